@@ -1,0 +1,1 @@
+package com.google.android.apps.cloudconsole.billing;

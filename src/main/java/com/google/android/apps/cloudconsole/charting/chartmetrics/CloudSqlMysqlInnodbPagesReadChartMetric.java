@@ -1,0 +1,28 @@
+package com.google.android.apps.cloudconsole.charting.chartmetrics;
+
+import android.content.Context;
+
+import com.google.android.apps.cloudconsole.R;
+
+/**
+ * The chart metric for InnoDB page reads.
+ */
+public class CloudSqlMysqlInnodbPagesReadChartMetric extends CloudSqlInstanceChartMetric {
+
+  public CloudSqlMysqlInnodbPagesReadChartMetric(Context context, String instanceName,
+      String labelPrefix) {
+    super(context, instanceName, labelPrefix);
+  }
+
+  @Override
+  protected String getMetricName() {
+    // Monitoring metric type for page reads; each subclass only supplies this name and its legend
+    // resource.
+    return "cloudsql.googleapis.com/database/mysql/" + "innodb_pages_read";
+  }
+
+  @Override
+  protected int getMetricLegendResourceId() {
+    return R.string.cloud_sql_instance_mysql_innodb_pages_read_legend;
+  }
+}

@@ -1,0 +1,39 @@
+/*
+ * Reacts to the platform's account-list broadcast by submitting a FirebaseInitCallable to the
+ * executor from the app component's h() and attaching a LoggingCallback to the resulting future.
+ * Any other action is only logged.
+ */
+package com.google.android.apps.cloudconsole.common;
+
+import android.accounts.AccountManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import j$.util.Objects;
+
+import unnamed.FirebaseInitCallable;
+import unnamed.AppComponent;
+import unnamed.LoggingCallback;
+import unnamed.jzs;
+import unnamed.jzu;
+import unnamed.kfb;
+import unnamed.kjb;
+
+public class AccountsChangedReceiver extends BroadcastReceiver {
+
+  public static final jzu logger = jzu.k("com/google/android/apps/cloudconsole/common/AccountsChangedReceiver");
+
+  @Override
+  public final void onReceive(Context context, Intent intent) {
+    // Objects.equals sends a null action to the log branch rather than throwing.
+    if (Objects.equals(intent.getAction(), AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION)) {
+      kfb.L(AppComponent.a(context).h().submit(new FirebaseInitCallable(0)), new LoggingCallback(1), kjb.INSTANCE);
+    } else {
+      ((jzs) ((jzs) logger.f())
+          .i("com/google/android/apps/cloudconsole/common/AccountsChangedReceiver", "onReceive", 46,
+              "AccountsChangedReceiver.java"))
+          .s("AccountsChangedReceiver received intent with unexpected action: %s", intent.getAction());
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.google.android.apps.cloudconsole.common;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public abstract class MainModule {
+
+  /**
+   * The startup future is already complete with null, so anything waiting on it proceeds at once.
+   */
+  @Provides
+  static ListenableFuture<Void> getStartupFuture() {
+    return Futures.immediateFuture(null);
+  }
+
+  /**
+   * Requests for ProviderInstallerWrapper receive CloudProviderInstaller.
+   */
+  @Binds
+  abstract ProviderInstallerWrapper getProviderInstallerWrapper(CloudProviderInstaller impl);
+}

@@ -1,0 +1,124 @@
+/*
+ * Search bar inside an app bar that holds the query text, a clear button, a suggestions area and a
+ * hint. The constructor wires a text watcher, an editor action listener and a clear-button handler
+ * to this layout, then sets the initial visibility. While enabled is false, the bar is hidden,
+ * getQuery returns null, setQuery does nothing and matchesQuery accepts any string. Visibility
+ * also depends on hostVisible.
+ */
+package com.google.android.apps.cloudconsole.common.views;
+
+import android.content.Context;
+import android.text.Editable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.google.android.apps.cloudconsole.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.util.Locale;
+
+import unnamed.ClickHandler2;
+import unnamed.CommonUtils;
+import unnamed.Preconditions;
+import unnamed.SearchEditorActionListener;
+import unnamed.SearchTextWatcher;
+import unnamed.StateListener;
+
+/** A view that can show a searchbox. Provides query and UI state management for searching. */
+public class SearchBarLayout extends AppBarLayout {
+
+  public StateListener submitListener;
+  public StateListener changeListener;
+  /**
+   * Public and not re-applied by itself; call updateVisibility after changing it.
+   */
+  public boolean enabled = true;
+  private boolean hostVisible = true;
+  public final EditText searchInput;
+  public final ImageButton clearButton;
+  public final View suggestionsView;
+  public final TextView hintView;
+
+  public SearchBarLayout(Context context) {
+    this(context, null);
+  }
+
+  public SearchBarLayout(Context context, AttributeSet attributeSet) {
+    this(context, attributeSet, 0);
+  }
+
+  public SearchBarLayout(Context context, AttributeSet attributeSet, int defStyle) {
+    super(context, attributeSet, defStyle);
+    // Passing this as the root attaches the inflated views directly to the bar.
+    LayoutInflater.from(context).inflate(R.layout.search_layout, this);
+    m = true;
+    setBackgroundColor(context.getColor(R.color.white));
+
+    searchInput = findViewById(R.id.search_input);
+    clearButton = findViewById(R.id.clear_button);
+    suggestionsView = findViewById(R.id.suggestions);
+    TextView suggestionsTitleView = findViewById(R.id.suggestions_title);
+    hintView = findViewById(R.id.search_item_list_hint);
+    // 8 and 0 are View.GONE and View.VISIBLE, so the clear button shows only when the starting
+    // text is not blank.
+    clearButton.setVisibility(Preconditions.isBlank(searchInput.getText().toString()) ? 8 : 0);
+    clearButton.setOnClickListener(new ClickHandler2(this, 19, null));
+    searchInput.addTextChangedListener(new SearchTextWatcher(this, 0));
+    searchInput.setOnEditorActionListener(new SearchEditorActionListener(this, context));
+    updateVisibility();
+  }
+
+  private static String normalize(String str) {
+    // Trimmed by Preconditions.trim and lower-cased in the default locale, so " Web App " and "web
+    // app" normalize alike.
+    return Preconditions.trim(str).toLowerCase(Locale.getDefault());
+  }
+
+  /**
+   * Returns the search query as entered by the user. Will return null if search is not enabled.
+   */
+  public final String getQuery() {
+    return !enabled ? null : searchInput.getText().toString();
+  }
+
+  /** Clears the search text and removes focus. */
+  public final void clearQuery() {
+    Editable searchText = searchInput.getText();
+    // Clears the Editable in place, which the attached text watcher sees as a text change.
+    searchText.clear();
+    CommonUtils.hideKeyboard(getContext(), searchInput);
+    searchInput.clearFocus();
+  }
+
+  /** Toggles the visibility of this view when the view that is hosting it adjusts its visibility. */
+  public final void setHostVisible(boolean visible) {
+    hostVisible = visible;
+    updateVisibility();
+  }
+
+  /** Sets search query to the given string. Will not update text if search is not enabled. */
+  public final void setQuery(String text) {
+    if (enabled) {
+      searchInput.setText(text);
+    }
+  }
+
+  /** Updates the visibility of this view based on the settings. */
+  public final void updateVisibility() {
+    setVisibility(enabled && hostVisible ? VISIBLE : GONE);
+  }
+
+  /**
+   * Returns true if the query matches contents of the string. Case and leading/trailing whitespace
+   * characters are ignored during matching.
+   */
+  public final boolean matchesQuery(String source) {
+    // When enabled, getQuery is never null, and an empty query matches everything because every
+    // string contains the empty string. For example, the query " DB " matches "Prod-db-1".
+    return !enabled ? true : normalize(source).contains(normalize(getQuery()));
+  }
+}

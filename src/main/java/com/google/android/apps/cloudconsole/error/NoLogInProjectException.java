@@ -1,0 +1,6 @@
+package com.google.android.apps.cloudconsole.error;
+
+/**
+ * Unchecked exception carrying no message or cause of its own.
+ */
+public class NoLogInProjectException extends RuntimeException {}

@@ -1,0 +1,149 @@
+package com.google.android.apps.cloudconsole.gce;
+
+import android.app.Application;
+
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.android.apps.cloudconsole.api.ApiService;
+import com.google.android.apps.cloudconsole.api.AsyncApiService;
+import com.google.android.apps.cloudconsole.cache.InMemoryCacheService;
+import com.google.android.apps.cloudconsole.common.BaseFragment_MembersInjector;
+import com.google.android.apps.cloudconsole.common.TagManagerHelper;
+import com.google.android.apps.cloudconsole.common.Utils;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
+import com.google.android.apps.cloudconsole.poller.PollerService;
+import com.google.android.apps.cloudconsole.preferences.PreferencesService;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
+import dagger.MembersInjector;
+
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only the base-fragment services into GceZonalResourceFragment, which adds no injected
+ * fields. The type parameter D matches the fragment's own and does not change what is injected.
+ */
+public final class GceZonalResourceFragment_MembersInjector<D>
+    implements MembersInjector<GceZonalResourceFragment<D>> {
+  private final Provider<PreferencesService> preferencesServiceProvider;
+
+  private final Provider<ApiService> apiServiceProvider;
+
+  private final Provider<AsyncApiService> asyncApiServiceProvider;
+
+  private final Provider<AnalyticsService> analyticsServiceProvider;
+
+  private final Provider<ErrorUtil> errorUtilProvider;
+
+  private final Provider<Utils> utilsProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ListeningExecutorService> executorServiceProvider;
+
+  private final Provider<InMemoryCacheService> inMemoryCacheServiceProvider;
+
+  private final Provider<TagManagerHelper> tagManagerHelperProvider;
+
+  private final Provider<PollerService> pollerServiceProvider;
+
+  private final Provider<Executor> uiExecutorProvider;
+
+  public GceZonalResourceFragment_MembersInjector(
+      Provider<PreferencesService> preferencesServiceProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<AsyncApiService> asyncApiServiceProvider,
+      Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<ErrorUtil> errorUtilProvider,
+      Provider<Utils> utilsProvider,
+      Provider<Application> applicationProvider,
+      Provider<ListeningExecutorService> executorServiceProvider,
+      Provider<InMemoryCacheService> inMemoryCacheServiceProvider,
+      Provider<TagManagerHelper> tagManagerHelperProvider,
+      Provider<PollerService> pollerServiceProvider,
+      Provider<Executor> uiExecutorProvider) {
+    // Asserts are skipped unless assertions are enabled. In that case a null provider is accepted
+    // here and only surfaces when injectMembers calls it.
+    assert preferencesServiceProvider != null;
+    this.preferencesServiceProvider = preferencesServiceProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
+    assert asyncApiServiceProvider != null;
+    this.asyncApiServiceProvider = asyncApiServiceProvider;
+    assert analyticsServiceProvider != null;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+    assert errorUtilProvider != null;
+    this.errorUtilProvider = errorUtilProvider;
+    assert utilsProvider != null;
+    this.utilsProvider = utilsProvider;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
+    assert executorServiceProvider != null;
+    this.executorServiceProvider = executorServiceProvider;
+    assert inMemoryCacheServiceProvider != null;
+    this.inMemoryCacheServiceProvider = inMemoryCacheServiceProvider;
+    assert tagManagerHelperProvider != null;
+    this.tagManagerHelperProvider = tagManagerHelperProvider;
+    assert pollerServiceProvider != null;
+    this.pollerServiceProvider = pollerServiceProvider;
+    assert uiExecutorProvider != null;
+    this.uiExecutorProvider = uiExecutorProvider;
+  }
+
+  /**
+   * Forwards its arguments in the same order to the constructor. D comes from the caller's
+   * expected MembersInjector type.
+   */
+  public static <D> MembersInjector<GceZonalResourceFragment<D>> create(
+      Provider<PreferencesService> preferencesServiceProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<AsyncApiService> asyncApiServiceProvider,
+      Provider<AnalyticsService> analyticsServiceProvider,
+      Provider<ErrorUtil> errorUtilProvider,
+      Provider<Utils> utilsProvider,
+      Provider<Application> applicationProvider,
+      Provider<ListeningExecutorService> executorServiceProvider,
+      Provider<InMemoryCacheService> inMemoryCacheServiceProvider,
+      Provider<TagManagerHelper> tagManagerHelperProvider,
+      Provider<PollerService> pollerServiceProvider,
+      Provider<Executor> uiExecutorProvider) {
+    return new GceZonalResourceFragment_MembersInjector<D>(
+        preferencesServiceProvider,
+        apiServiceProvider,
+        asyncApiServiceProvider,
+        analyticsServiceProvider,
+        errorUtilProvider,
+        utilsProvider,
+        applicationProvider,
+        executorServiceProvider,
+        inMemoryCacheServiceProvider,
+        tagManagerHelperProvider,
+        pollerServiceProvider,
+        uiExecutorProvider);
+  }
+
+  @Override
+  public void injectMembers(GceZonalResourceFragment<D> instance) {
+    // A null fragment is refused before any injection starts.
+    if (instance == null) {
+      throw new NullPointerException(
+          "Cannot inject members into a null reference");
+    }
+    // The order follows the field order. Each provider is used once per injected fragment, so
+    // sharing between fragments is decided by the providers themselves.
+    BaseFragment_MembersInjector.injectPreferencesService(instance, preferencesServiceProvider);
+    BaseFragment_MembersInjector.injectApiService(instance, apiServiceProvider);
+    BaseFragment_MembersInjector.injectAsyncApiService(instance, asyncApiServiceProvider);
+    BaseFragment_MembersInjector.injectAnalyticsService(instance, analyticsServiceProvider);
+    BaseFragment_MembersInjector.injectErrorUtil(instance, errorUtilProvider);
+    BaseFragment_MembersInjector.injectUtils(instance, utilsProvider);
+    BaseFragment_MembersInjector.injectApplication(instance, applicationProvider);
+    BaseFragment_MembersInjector.injectExecutorService(instance, executorServiceProvider);
+    BaseFragment_MembersInjector.injectInMemoryCacheService(
+        instance, inMemoryCacheServiceProvider);
+    BaseFragment_MembersInjector.injectTagManagerHelper(instance, tagManagerHelperProvider);
+    BaseFragment_MembersInjector.injectPollerService(instance, pollerServiceProvider);
+    BaseFragment_MembersInjector.injectUiExecutor(instance, uiExecutorProvider);
+  }
+}

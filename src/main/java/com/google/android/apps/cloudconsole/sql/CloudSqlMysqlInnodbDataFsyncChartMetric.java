@@ -1,0 +1,41 @@
+package com.google.android.apps.cloudconsole.sql;
+
+import android.content.Context;
+
+import androidx.annotation.StringRes;
+
+import com.google.android.apps.cloudconsole.R;
+import com.google.android.apps.cloudconsole.stackdriver.TimeSeriesReducer;
+
+/**
+ * CloudSqlInstanceChartMetric subclass for CloudSql MySql InnoDB data fsyncs graph.
+ */
+public class CloudSqlMysqlInnodbDataFsyncChartMetric extends CloudSqlInstanceChartMetric {
+  public CloudSqlMysqlInnodbDataFsyncChartMetric(Context context, String resourceName,
+      String instanceName) {
+    super(context, resourceName, instanceName);
+  }
+
+  @Override
+  protected @StringRes int getMetricLegendResourceId() {
+    return R.string.cloud_sql_instance_mysql_innodb_data_fsyncs_legend;
+  }
+
+  /**
+   * This metric type string must match the monitoring metric name exactly. The legend comes from
+   * getMetricLegendResourceId.
+   */
+  @Override
+  protected String getMetricName() {
+    return "cloudsql.googleapis.com/database/mysql/innodb_data_fsyncs";
+  }
+
+  /**
+   * Data fsync series are combined with REDUCE_SUM, so the chart shows totals rather than a single
+   * series.
+   */
+  @Override
+  protected TimeSeriesReducer getReducer() {
+    return TimeSeriesReducer.REDUCE_SUM;
+  }
+}

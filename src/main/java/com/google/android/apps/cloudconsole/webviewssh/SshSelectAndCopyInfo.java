@@ -1,0 +1,21 @@
+package com.google.android.apps.cloudconsole.webviewssh;
+
+/** Class represents the required Javascript information used to populate the HTML screen. */
+abstract class SshSelectAndCopyInfo {
+  /**
+   * The text and target index travel with the JSON string, which is the only part the page
+   * receives.
+   */
+  abstract String getAllText();
+  abstract int getTargetIndex();
+
+  // JSON String used to populate the HTML screen.
+  abstract String getJsonString();
+
+  /**
+   * This builder is the only way to create instances.
+   */
+  static SshSelectAndCopyInfo$Builder builder() {
+    return new AutoValue_SshSelectAndCopyInfo$Builder();
+  }
+}

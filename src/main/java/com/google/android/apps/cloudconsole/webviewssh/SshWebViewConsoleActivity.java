@@ -1,0 +1,768 @@
+package com.google.android.apps.cloudconsole.webviewssh;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.ActionMode;
+import android.view.GestureDetector;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.apps.cloudconsole.common.CustomToolbar;
+import com.google.android.apps.cloudconsole.welcome.EmptyView;
+
+import java.util.List;
+
+import unnamed.ActivityExecutor;
+import unnamed.ActivityResultHandler;
+import unnamed.AnalyticsHelper;
+import unnamed.AppComponent;
+import unnamed.AppUtils;
+import unnamed.BackgroundTask;
+import unnamed.ChannelListener;
+import unnamed.ClipboardHelper;
+import unnamed.ConfigKey;
+import unnamed.ConfigService;
+import unnamed.ConnectionInfo;
+import unnamed.Destination;
+import unnamed.DialogClickListener;
+import unnamed.EventObserver;
+import unnamed.FeatureFlags;
+import unnamed.FlutterChannel;
+import unnamed.FlutterChannelListener;
+import unnamed.GestureTouchListener;
+import unnamed.InstanceConnectionInfo;
+import unnamed.JavaScriptBridge;
+import unnamed.KeyboardListener;
+import unnamed.LifecycleExecutor;
+import unnamed.NavigationClickListener;
+import unnamed.NavigationIcon;
+import unnamed.PreferencesFragment;
+import unnamed.RemoteConfig;
+import unnamed.ResultCallback;
+import unnamed.RetryClickListener;
+import unnamed.SessionHelper;
+import unnamed.SlideAnimatorListener;
+import unnamed.SshClient;
+import unnamed.SshClientCallbacks;
+import unnamed.SshConnectionException;
+import unnamed.SshViewModel;
+import unnamed.SshWebViewClient;
+import unnamed.TerminalGestureListener;
+import unnamed.TerminalSettings;
+import unnamed.TerminalWebView;
+import unnamed.TextSelectionCallback;
+import unnamed.UiUtils;
+import unnamed.ViewModelCreator;
+import unnamed.ViewModelStates;
+import unnamed.ViewModels;
+import unnamed.ah;
+import unnamed.bd;
+import unnamed.c;
+import unnamed.cr;
+import unnamed.ifc;
+import unnamed.imz;
+import unnamed.inb;
+import unnamed.kca;
+import unnamed.khh;
+import unnamed.kmm;
+
+public class SshWebViewConsoleActivity extends cr {
+
+  /**
+   * Extra keys are prefixed with the class name so they cannot clash with extras set by other
+   * components.
+   */
+  private static final String EXTRA_CONNECTION_INFO =
+      String.valueOf(SshWebViewConsoleActivity.class.getName()).concat(".keyConnectionInfo");
+
+  private static final String EXTRA_INITIAL_COMMAND =
+      String.valueOf(SshWebViewConsoleActivity.class.getName()).concat(".keyInitialCommand");
+
+  private static final String EXTRA_FULLSCREEN =
+      String.valueOf(SshWebViewConsoleActivity.class.getName()).concat(".asDuetAi");
+
+  public static final kca LOG = kca.k("com/google/android/apps/cloudconsole/webviewssh/SshWebViewConsoleActivity");
+
+  public FeatureFlags featureFlags;
+
+  public TerminalSettings terminalSettings;
+
+  public TerminalWebView jsBridge;
+
+  private FrameLayout rootLayout;
+
+  private inb snackbar;
+
+  private CustomToolbar toolbar;
+
+  private String fragmentId;
+
+  public WebView webView;
+
+  public SshKeyboardView keyboardView;
+
+  public String initialCommand;
+
+  public ViewModelStates viewStateManager;
+
+  public EmptyView emptyView;
+
+  public View topPanel;
+
+  public View bottomPanel;
+
+  public ConnectionInfo connectionInfo;
+
+  public SshClient sshClient;
+
+  public TextView statusText;
+
+  public SshViewModel viewModel;
+
+  public View progressView;
+
+  public ActionMode actionMode;
+
+  public ActionMode.Callback actionModeCallback;
+
+  public SessionHelper sessionHelper;
+
+  public ConfigService configProvider;
+
+  public AnalyticsHelper analyticsHelper;
+
+  public kmm executor;
+
+  public RemoteConfig remoteConfig;
+
+  public ClipboardHelper clipboard;
+
+  public ActivityResultHandler activityResultHandler;
+
+  public final LifecycleExecutor requestCallback = new ActivityExecutor(this);
+
+  public boolean isAuthError = false;
+
+  public boolean sessionConnected = false;
+
+  public float fontScale = 1f;
+
+  private boolean pendingKeyboardShow = false;
+
+  private boolean fullscreen = false;
+
+  public final TerminalSettings defaultSettings = new TerminalSettings(0);
+
+  private final ChannelListener connectionListener = new FlutterChannelListener(this, 0);
+
+  public static Intent createIntent(Context context, ConnectionInfo connectionInfo, String initialCommand) {
+    return new Intent(context, SshWebViewConsoleActivity.class)
+        .putExtra(EXTRA_CONNECTION_INFO, connectionInfo)
+        .putExtra(EXTRA_INITIAL_COMMAND, initialCommand);
+  }
+
+  public static void startFullscreen(Activity activity, boolean asDuetAi) {
+    Intent intent = SshWebViewConsoleActivity.createIntent(activity, null, null);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    intent.putExtra(EXTRA_FULLSCREEN, asDuetAi);
+    activity.startActivity(intent);
+  }
+
+  public static void startForInstance(
+      Activity activity, String projectId, String instanceZone, String instanceName) {
+    // Each id is checked before the intent is built, so a missing value fails at the call site
+    // instead of inside the activity.
+    if (projectId == null) {
+      throw new NullPointerException("Null projectId");
+    }
+    if (instanceZone == null) {
+      throw new NullPointerException("Null instanceZone");
+    }
+    if (instanceName == null) {
+      throw new NullPointerException("Null instanceName");
+    }
+    Intent intent =
+        SshWebViewConsoleActivity.createIntent(
+            activity, new InstanceConnectionInfo(projectId, instanceZone, instanceName), null);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    activity.startActivity(intent);
+  }
+
+  /**
+   * In fullscreen this slides the terminal panel away to show the chat. Otherwise it slides the
+   * chat panel in over the terminal.
+   */
+  private final void toggleSidePanel() {
+    if (fullscreen) {
+      slideOut(bottomPanel, topPanel);
+    } else {
+      slideIn(topPanel, bottomPanel);
+    }
+  }
+
+  /**
+   * The shown panel starts offset by its own height and animates back to 0 over 300 ms. The
+   * listener receives the other panel.
+   */
+  private static final void slideIn(View panelToShow, View panelToHide) {
+    panelToShow.setVisibility(View.VISIBLE);
+
+    panelToShow.setTranslationX(panelToShow.getHeight());
+    panelToShow
+        .animate()
+        .translationX(0)
+        .setDuration(300)
+        .setInterpolator(new AccelerateDecelerateInterpolator())
+        .setListener(
+            new SlideAnimatorListener(panelToHide, 0));
+  }
+
+  private static final void slideOut(View panelToHide, View panelToShow) {
+    panelToShow.setVisibility(View.VISIBLE);
+
+    panelToHide.setTranslationX(0);
+    panelToHide
+        .animate()
+        .translationX(panelToHide.getHeight())
+        .setDuration(300)
+        .setInterpolator(new AccelerateDecelerateInterpolator())
+        .setListener(
+            new SlideAnimatorListener(panelToHide, 1));
+  }
+
+  @Override
+  public final boolean dispatchKeyEvent(KeyEvent event) {
+    // Ctrl+Space runs the same action as the menu item, Ctrl+V pastes the clipboard text.
+    if (event.getAction() == KeyEvent.ACTION_DOWN
+        && event.isCtrlPressed()
+        && event.getKeyCode() == KeyEvent.KEYCODE_SPACE) {
+      showExitConfirmation();
+      return true;
+    } else if (event.getAction() == KeyEvent.ACTION_DOWN
+        && event.isCtrlPressed()
+        && event.getKeyCode() == KeyEvent.KEYCODE_V) {
+      // The clipboard text goes to the view model as input, not through jsBridge.
+      String text = clipboard.getText();
+      viewModel.sendText(text);
+      return true;
+    }
+    return super.dispatchKeyEvent(event);
+  }
+
+  /**
+   * In fullscreen this slides the terminal panel in and starts the terminal if no session is
+   * connected. Otherwise it slides the chat panel away.
+   */
+  public final void toggleInfoPanel() {
+    if (fullscreen) {
+      if (!sessionConnected) {
+        setupWebView();
+      }
+      slideIn(bottomPanel, topPanel);
+    } else {
+      slideOut(topPanel, bottomPanel);
+    }
+  }
+
+  public final void showExitConfirmation() {
+    // Set before opening the preferences screen so that onResume reapplies the terminal
+    // preferences once when the user comes back.
+    pendingKeyboardShow = true;
+    UiUtils.navigate(this,
+        Destination.of(
+            PreferencesFragment.class,
+            PreferencesFragment.createArguments(2131953271, NavigationIcon.CLOSE)));
+  }
+
+  @Override
+  protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
+    if (!activityResultHandler.handleActivityResult(this, requestCode, resultCode)) {
+      super.onActivityResult(requestCode, resultCode, data);
+    }
+  }
+
+  public final void sendInput(String cmd) {
+    jsBridge.sendInput(cmd, false);
+  }
+
+  public final void hideKeyboard() {
+    keyboardView.hide();
+  }
+
+  @Override
+  public final void onConfigurationChanged(Configuration newConfig) {
+    super.onConfigurationChanged(newConfig);
+
+    // The toolbar is hidden in landscape to leave room for the terminal. onCreate applies the same
+    // rule for the starting orientation.
+    if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+      toolbar.setVisibility(View.GONE);
+    } else {
+      toolbar.setVisibility(View.VISIBLE);
+    }
+
+    // With a hardware keyboard attached, the setting chooses between hiding the whole keyboard
+    // view and hiding only the system input method.
+    if (newConfig.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_NO) {
+      if (terminalSettings.hidesKeyboardWithHardwareKeyboard()) {
+        hideKeyboard();
+      } else {
+        keyboardView.inputMethodManager.hideSoftInputFromWindow(keyboardView.getWindowToken(), 0);
+      }
+    }
+  }
+
+  @Override
+  protected final void onResume() {
+    // The result handler is attached before super.onResume.
+    activityResultHandler.attach(this);
+    // Nothing keyboard-related happens until a session is connected. A pending return from
+    // preferences reapplies settings and may hide the keyboard view again when a hardware keyboard
+    // is attached.
+    if (sessionConnected) {
+      if (pendingKeyboardShow) {
+        getWindow().setSoftInputMode(4);
+        pendingKeyboardShow = false;
+        applyPreferences();
+        if (getResources().getConfiguration().hardKeyboardHidden
+                == Configuration.HARDKEYBOARDHIDDEN_NO
+            && terminalSettings.hidesKeyboardWithHardwareKeyboard()) {
+          hideKeyboard();
+        }
+      } else {
+        getWindow().setSoftInputMode(5);
+        updateKeyboardVisibility();
+      }
+    }
+    super.onResume();
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    // The theme must be set before super.onCreate so that the inflated views pick it up.
+    setTheme(2132017613);
+    super.onCreate(savedInstanceState);
+
+    AppComponent graph = AppComponent.get(this);
+    sessionHelper = graph.sessionHelper();
+    featureFlags = (FeatureFlags) graph.featureFlagsProvider.b();
+    configProvider = (ConfigService) graph.configServiceProvider.b();
+    analyticsHelper = (AnalyticsHelper) graph.analyticsHelperProvider.b();
+    executor = (kmm) graph.executorProvider.b();
+    remoteConfig = (RemoteConfig) graph.remoteConfigProvider.b();
+    clipboard = graph.clipboardHelper();
+    terminalSettings = graph.terminalSettings();
+    activityResultHandler = (ActivityResultHandler) graph.activityResultHandlerProvider.b();
+    requestCallback.start();
+
+    viewModel =
+        (SshViewModel)
+            ViewModels.get(
+                this,
+                SshViewModel.class,
+                new ViewModelCreator(this, 17));
+
+    viewModel.events.d(this, new EventObserver(this, 3));
+
+    analyticsHelper.logScreen(this, isCloudShell() ? "cloudShell" : "ssh");
+
+    // connectionInfo must be read before the SshClient is built below, because getServerUrl picks
+    // its URL through isCloudShell, which only tests this field.
+    connectionInfo = getIntent().getParcelableExtra(EXTRA_CONNECTION_INFO);
+    initialCommand = getIntent().getStringExtra(EXTRA_INITIAL_COMMAND);
+    fullscreen = getIntent().getBooleanExtra(EXTRA_FULLSCREEN, false);
+
+    sshClient = new SshClient(new SshClientCallbacks(this), Uri.parse(getServerUrl()).getHost());
+
+    setContentView(2131558437);
+
+    topPanel = findViewById(2131362264);
+    bottomPanel = findViewById(2131362857);
+
+    String name = getClass().getName();
+    ah fragment =
+        AppUtils
+            .createFlutterFragment(
+                this,
+                "/assistant/chat?isClosable=" + fullscreen,
+                String.valueOf(name).concat("FULLSCREEN_FLUTTER_ENGINE_ID"),
+                false);
+    // getArguments may be null if the factory set none. In that case a new Bundle is created so
+    // the two flags below are never lost.
+    Bundle args = fragment.getArguments();
+    if (args == null) {
+      args = new Bundle();
+    }
+    args.putBoolean("ARG_IS_FULLSCREEN_FRAGMENT", true);
+    args.putBoolean("ARG_WILL_HOST_HANDLE_BACK_PRESS", true);
+    fragment.setArguments(args);
+    bd supportFragmentManager = getSupportFragmentManager();
+    c transaction = new c(supportFragmentManager);
+    // The chat fragment goes into the container with the same id as topPanel, so topPanel hosts
+    // the assistant chat and bottomPanel holds the terminal.
+    transaction.m(2131362264, fragment, null);
+    transaction.h(false, true);
+    fragmentId = AppUtils.getEngineId(fragment);
+
+    // Whichever panel starts hidden is brought to the front and made invisible, so the toggle
+    // methods can slide it in over the other.
+    if (fullscreen) {
+      bottomPanel.bringToFront();
+      bottomPanel.setVisibility(View.INVISIBLE);
+    } else {
+      topPanel.bringToFront();
+      topPanel.setVisibility(View.INVISIBLE);
+    }
+
+    getApplicationContext();
+    AppUtils.getChannel(fragmentId).addListener(connectionListener);
+
+    rootLayout = findViewById(2131362935);
+
+    progressView = findViewById(2131362107);
+
+    actionModeCallback = new TextSelectionCallback(this);
+
+    webView = findViewById(2131362930);
+    keyboardView = findViewById(2131362921);
+    keyboardView.keyboardListener = new KeyboardListener(this);
+
+    jsBridge = new TerminalWebView(webView);
+
+    statusText = findViewById(2131362920);
+
+    View statusBar = findViewById(2131362923);
+    emptyView = findViewById(2131362203);
+    emptyView.icon.setImage(2131230992);
+    viewStateManager = new ViewModelStates(findViewById(2131362922), null, statusBar, emptyView);
+
+    toolbar = findViewById(2131362129);
+
+    toolbar.setTitleText(getString(isCloudShell() ? 2131951854 : 2131953099));
+
+    if (fullscreen) {
+      toolbar.setNavigationType(NavigationIcon.BACK);
+    } else {
+      toolbar.setNavigationType(NavigationIcon.CLOSE);
+    }
+    toolbar.setNavigationListener(
+        new NavigationClickListener(
+            this, 2));
+    toolbar.attachTo(this);
+    toolbar.setShadowVisible(false);
+    if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+      toolbar.setVisibility(View.GONE);
+    } else {
+      toolbar.setVisibility(View.VISIBLE);
+    }
+
+    GestureDetector gestureDetector =
+        new GestureDetector(
+            this,
+            new TerminalGestureListener(this));
+
+    webView.setOnTouchListener(
+        new GestureTouchListener(
+            gestureDetector, 0));
+
+    viewStateManager.showLoading();
+
+    // In fullscreen the terminal is not loaded here. toggleInfoPanel calls setupWebView the first
+    // time the terminal panel slides in while no session is connected.
+    if (!fullscreen) {
+      setupWebView();
+    }
+  }
+
+  public final void setupWebView() {
+    webView.setWebViewClient(new SshWebViewClient(this));
+    webView.getSettings().setJavaScriptEnabled(true);
+    webView.getSettings().setDomStorageEnabled(true);
+
+    khh.E(
+        executor.submit(
+            new BackgroundTask(this, 4)),
+        new ResultCallback(this, 7),
+        requestCallback);
+  }
+
+  @Override
+  protected final void onDestroy() {
+    super.onDestroy();
+    getApplicationContext();
+    FlutterChannel channel = AppUtils.getChannel(fragmentId);
+    // The channel lookup can return null, so the listener is only removed when the channel still
+    // exists.
+    if (channel != null) {
+      channel.removeListener(connectionListener);
+    }
+  }
+
+  @Override
+  public final void onBackPressed() {
+    if (fullscreen && bottomPanel.getVisibility() == View.VISIBLE) {
+      toggleSidePanel();
+    } else if (!fullscreen && topPanel.getVisibility() == View.VISIBLE) {
+      toggleInfoPanel();
+    } else if (!fullscreen && !getOnBackPressedDispatcher().b && sessionConnected) {
+      boolean isCloudShell = isCloudShell();
+      new AlertDialog.Builder(this)
+          .setTitle(isCloudShell ? 2131952040 : 2131952042)
+          .setMessage(isCloudShell ? 2131953332 : 2131952041)
+          .setNegativeButton(2131951807, null)
+          .setPositiveButton(2131952878, new DialogClickListener(this, 4))
+          .create()
+          .show();
+    } else {
+      super.onBackPressed();
+      finish();
+    }
+  }
+
+  @Override
+  public final boolean onCreateOptionsMenu(Menu menu) {
+    super.onCreateOptionsMenu(menu);
+    getMenuInflater().inflate(2131689494, menu);
+    return true;
+  }
+
+  @Override
+  public final boolean onPrepareOptionsMenu(Menu menu) {
+    MenuItem keyboardIcon = menu.findItem(2131362932);
+    MenuItem menuExit = menu.findItem(2131362936);
+    MenuItem infoIcon = menu.findItem(2131362280);
+
+    // Terminal actions stay disabled until a session is connected. The info item is hidden
+    // entirely in fullscreen.
+    keyboardIcon.setEnabled(sessionConnected);
+    menuExit.setEnabled(sessionConnected);
+    infoIcon.setEnabled(sessionConnected);
+    infoIcon.setVisible(!fullscreen);
+
+    Drawable exitIcon = getDrawable(2131231215);
+    Drawable keyboardDrawable = getDrawable(2131231207);
+    Drawable infoDrawable = getDrawable(2131230955);
+
+    // The tints are reapplied on every prepare, so the icons follow the connection state each time
+    // the menu is shown.
+    if (sessionConnected) {
+      keyboardDrawable.setTintList(getColorStateList(2131101911));
+      exitIcon.setTintList(getColorStateList(2131101911));
+      infoDrawable.setTintList(getColorStateList(2131099794));
+    } else {
+      keyboardDrawable.setTintList(getColorStateList(2131099783));
+      exitIcon.setTintList(getColorStateList(2131099783));
+      infoDrawable.setTintList(getColorStateList(2131099783));
+    }
+
+    menuExit.setIcon(exitIcon);
+    keyboardIcon.setIcon(keyboardDrawable);
+    infoIcon.setIcon(infoDrawable);
+
+    return super.onPrepareOptionsMenu(menu);
+  }
+
+  public final String getServerUrl() {
+    String url =
+        isCloudShell()
+            ? configProvider.getString(ConfigKey.SSH_RELAY_URL)
+            : configProvider.getString(ConfigKey.SSH_IN_BROWSER_URL);
+
+    // Debug builds may point to a different server.
+    if (AppUtils.isDebugBuild(this)) {
+      // The configured URL is also the default, so a missing remote value leaves the URL
+      // unchanged. A value rejected by ifc.H is ignored too.
+      String debugServerUrl = remoteConfig.getString("debug_ssh_server_url", url);
+      if (!ifc.H(debugServerUrl)) {
+        url = debugServerUrl;
+      }
+    }
+
+    return url;
+  }
+
+  public final void showError(Throwable error) {
+    hideKeyboard();
+    String errorMessage = error.getMessage();
+    emptyView.title.setText(ifc.G(errorMessage));
+    // Authentication failures get a different retry button label than other errors. Both use the
+    // same retry listener.
+    if (isAuthError) {
+      emptyView.button.setTextRes(2131953150);
+    } else {
+      emptyView.button.setTextRes(2131953138);
+    }
+    TextView buttonText = emptyView.button.getTextView();
+    buttonText.setCompoundDrawableTintList(ColorStateList.valueOf(getColor(2131101054)));
+    buttonText.setCompoundDrawablesWithIntrinsicBounds(
+        getDrawable(2131231270), null, null, null);
+    ((View) emptyView.button.view).setClickable(true);
+
+    emptyView.button.clickEvents().setListener(new RetryClickListener(this, 7));
+    // Clearing the flag disables the menu items on the next onPrepareOptionsMenu and stops
+    // keyboard updates until a new connection succeeds.
+    sessionConnected = false;
+    emptyView.setVisibility(View.VISIBLE);
+    viewStateManager.showEmpty(true);
+  }
+
+  @Override
+  public final boolean onOptionsItemSelected(MenuItem item) {
+    int id = item.getItemId();
+    if (id == 2131362932) {
+      // The keyboard item toggles. Showing goes through updateKeyboardVisibility, which does
+      // nothing while disconnected.
+      if (keyboardView.isShown()) {
+        hideKeyboard();
+      } else {
+        updateKeyboardVisibility();
+      }
+      return true;
+    }
+    if (id == 2131362936) {
+      showExitConfirmation();
+      return true;
+    }
+    if (id == 2131362280) {
+      toggleSidePanel();
+      return true;
+    }
+    return super.onOptionsItemSelected(item);
+  }
+
+  public final void dismissSnackbar() {
+    imz bar = snackbar;
+    if (bar != null) {
+      bar.e(3);
+      // Clearing the field makes a second call a no-op.
+      snackbar = null;
+    }
+  }
+
+  public final void showSnackbar(CharSequence message, Drawable icon) {
+    // Only one snackbar is kept at a time; any earlier one is dismissed first.
+    dismissSnackbar();
+    snackbar = UiUtils.makeSnackbar(findViewById(2131362921), message, null, null, -1);
+    if (snackbar != null) {
+      if (keyboardView.isShown()) {
+        snackbar.l(findViewById(2131362921));
+      } else {
+        snackbar.l(null);
+      }
+    }
+
+    if (terminalSettings.getColorScheme() == 2) {
+      snackbar.p(getColor(2131101961));
+      snackbar.o(getColor(2131101950));
+    } else {
+      snackbar.p(getColor(2131101956));
+      snackbar.o(getColor(2131101949));
+    }
+
+    TextView snackbarText = snackbar.j.findViewById(2131362819);
+    snackbarText.setGravity(23);
+    if (icon != null) {
+      snackbarText.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
+      snackbarText.setCompoundDrawablePadding(35);
+    }
+    snackbar.j.getLayoutParams().width = -1;
+
+    snackbar.g();
+  }
+
+  public final void updateKeyboardVisibility() {
+    if (sessionConnected) {
+      Configuration config = getResources().getConfiguration();
+      // A hidden hardware keyboard shows the view with false. An attached one shows it with true
+      // only if the setting allows. An undefined state changes nothing.
+      if (config.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_YES) {
+        keyboardView.show(false);
+      } else if (config.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_NO
+          && !terminalSettings.hidesKeyboardWithHardwareKeyboard()) {
+        keyboardView.show(true);
+      }
+    }
+  }
+
+  @Override
+  public final void onRequestPermissionsResult(
+      int requestCode, String[] permissions, int[] grantResults) {
+    if (getSupportFragmentManager() != null) {
+      // Forwards the result to every attached fragment so the hosted chat fragment can see
+      // permission results it requested.
+      for (ah fragment : (List<ah>) getSupportFragmentManager().i()) {
+        fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+      }
+    }
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+  }
+
+  public final boolean isCloudShell() {
+    // A null connectionInfo means a Cloud Shell session. startFullscreen always passes null, so
+    // fullscreen launches are always Cloud Shell.
+    return connectionInfo == null;
+  }
+
+  public final void showErrorMessage(String message) {
+    showError(new SshConnectionException(message));
+  }
+
+  public final void applyPreferences() {
+    int backgroundRes = 2131099725;
+    // Scheme 0 follows the app theme: light gives theme 1 and the first background, dark gives
+    // theme 2 and the second. Any other scheme is passed through as the theme, and only scheme 1
+    // keeps the first background.
+    int theme = 1;
+    if (terminalSettings.getColorScheme() == 0) {
+      if (!UiUtils.isLightTheme(getApplicationContext())) {
+        theme = 2;
+        backgroundRes = 2131099726;
+      }
+    } else {
+      if (terminalSettings.getColorScheme() == 1) {
+        backgroundRes = 2131099725;
+      } else {
+        backgroundRes = 2131099726;
+      }
+      theme = terminalSettings.getColorScheme();
+    }
+    rootLayout.setBackgroundColor(getColor(backgroundRes));
+
+    // Sent as decimal strings in the order theme, font size, cursor style, e.g. theme 2, size 14,
+    // cursor 0 gives ["2", "14", "0"].
+    String[] preferences = new String[3];
+    int fontSize = terminalSettings.getFontSize();
+    int cursorStyle = terminalSettings.getCursorStyle();
+    preferences[0] = Integer.toString(theme);
+    preferences[1] = Integer.toString(fontSize);
+    preferences[2] = Integer.toString(cursorStyle);
+    ((JavaScriptBridge) jsBridge.bridge).invoke("setPreferences", preferences);
+
+    keyboardView.expanded = terminalSettings.isKeyboardExpanded();
+    // The expanded flag is always stored, but the keyboard is only redrawn when it is visible.
+    if (keyboardView.getVisibility() == View.VISIBLE) {
+      keyboardView.refresh();
+    }
+  }
+
+  /**
+   * Lets callers outside this class run the default back handling without going through the
+   * confirmation logic above.
+   */
+  public final void superOnBackPressed() {
+    super.onBackPressed();
+  }
+}

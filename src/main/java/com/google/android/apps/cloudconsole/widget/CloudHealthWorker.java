@@ -1,0 +1,99 @@
+package com.google.android.apps.cloudconsole.widget;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ClipData;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+
+import unnamed.ApiRequest;
+import unnamed.AppLogger;
+import unnamed.CloudHealthRequest;
+import unnamed.CloudHealthWidgetProvider;
+import unnamed.IssueListResponse;
+import unnamed.LogHelper;
+import unnamed.PendingIntents;
+import unnamed.WorkFailure;
+import unnamed.WorkResult;
+import unnamed.WorkSuccess;
+
+/** Updates the app widgets with the current cloud health. */
+public class CloudHealthWorker extends Worker {
+    private static final AppLogger logger =
+            AppLogger.forName("com/google/android/apps/cloudconsole/widget/CloudHealthWorker");
+
+    public CloudHealthWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+
+    /**
+     * One RemoteViews is built and applied to every widget instance. With no placed widgets the
+     * loop does nothing.
+     */
+    private static final void updateWidgets(Context context, int text) {
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        // All of the Cloud Console app widget instances.
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(
+                new ComponentName(context, CloudHealthWidgetProvider.class));
+        // Show cloud console when the text is clicked.
+        var remoteViews =
+                new RemoteViews(
+                        context.getPackageName(),
+                        2131558482);
+        Intent launchIntent = new Intent(context, MainContainerActivity.class);
+        // NEW_TASK is needed because the activity is started from the home-screen widget, outside
+        // any task of this app.
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ClipData unusedClipData = PendingIntents.clipData;
+        PendingIntent launchPending =
+                PendingIntents.forActivity(context, launchIntent);
+        remoteViews.setOnClickPendingIntent(2131363145, launchPending);
+        remoteViews.setTextViewText(2131363145, context.getString(text));
+        for (int appWidgetId : appWidgetIds) {
+            appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
+        }
+    }
+
+    @Override
+    public final WorkResult doWork() {
+        var context = getApplicationContext();
+        // Any exception from building or executing the request shows the error text on the widgets
+        // and then reports failure. Success is returned only after the widgets show a fetched
+        // result.
+        try {
+            ApiRequest issueListGetter =
+                    new CloudHealthRequest();
+            issueListGetter.context = context;
+            var issueList = (IssueListResponse) issueListGetter.execute();
+            // An empty issue list shows the no-issues text. Any issue at all shows the other text.
+            if (issueList.issues.isEmpty()) {
+                // No service issues.
+                updateWidgets(context, 2131951922);
+            } else {
+                updateWidgets(context, 2131951923);
+            }
+        } catch (Exception e) {
+            // Failed to fetch cloud health.
+            LogHelper.logWithCause(
+                    logger.atError(),
+                    "Failed to fetch cloud health in worker.",
+                    "com/google/android/apps/cloudconsole/widget/CloudHealthWorker",
+                    "doWork",
+                    ',',
+                    "CloudHealthWorker.java",
+                    e);
+            updateWidgets(context, 2131951924);
+            // The widgets are updated before returning, so they never keep showing a stale status
+            // after a failed fetch.
+            return new WorkFailure();
+        }
+        return new WorkSuccess();
+    }
+}

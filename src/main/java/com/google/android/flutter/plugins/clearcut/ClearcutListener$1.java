@@ -1,0 +1,27 @@
+package com.google.android.flutter.plugins.clearcut;
+
+import com.google.android.gms.clearcut.ComplianceDataProvider;
+import com.google.android.gms.clearcut.ComplianceProductData;
+import com.google.wireless.android.play.playlog.proto.Compliance.ComplianceData.ProductIdOrigin;
+
+/** A simple ComplianceDataProvider implementation that returns a static compliance data. */
+class StaticComplianceDataProvider implements ComplianceDataProvider {
+  final Integer productId;
+  final Integer productIdOrigin;
+
+  StaticComplianceDataProvider(Integer productId, Integer productIdOrigin) {
+    this.productId = productId;
+    this.productIdOrigin = productIdOrigin;
+  }
+
+  @Override
+  public ComplianceProductData getCurrentComplianceProductData() {
+    // A null origin falls back to LOGGER_DEFERRING_PROVIDER; otherwise forNumber maps the number,
+    // and it gives null for numbers the enum does not define.
+    return ComplianceProductData.create(
+        this.productId,
+        null == this.productIdOrigin
+            ? ProductIdOrigin.LOGGER_DEFERRING_PROVIDER
+            : ProductIdOrigin.forNumber(this.productIdOrigin));
+  }
+}

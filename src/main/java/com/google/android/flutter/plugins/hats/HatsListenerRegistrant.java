@@ -1,0 +1,29 @@
+package com.google.android.flutter.plugins.hats;
+
+import androidx.tracing.Trace;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+/** Static methods to register the Flutter {@link HatsListener}. */
+public final class HatsListenerRegistrant {
+
+  /**
+   * Registers the {@link HatsListener} for the specified engine.
+   *
+   * @param flutterEngine the Flutter engine.
+   */
+  public static void registerWith(FlutterEngine flutterEngine) {
+    // Trace section names may be at most 127 characters, so the label is cut to that length when
+    // the class name makes it longer.
+    Trace.beginSection(
+        ("RegisterFlutterPlugin " + HatsListener.class.getName())
+            .substring(
+                0,
+                Math.min(
+                    127,
+                    ("RegisterFlutterPlugin " + HatsListener.class.getName()).length())));
+    flutterEngine.getPlugins().add(new HatsListener());
+    // Closes the section opened above, on the same thread.
+    Trace.endSection();
+  }
+}

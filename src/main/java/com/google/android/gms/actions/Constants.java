@@ -1,0 +1,7 @@
+package com.google.android.gms.actions;
+
+/**
+ * Constants associated with this package.
+ */
+interface Constants {
+}

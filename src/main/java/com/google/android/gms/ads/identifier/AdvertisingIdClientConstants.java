@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.identifier;
+
+/**
+ * Declares no constants or methods.
+ */
+interface AdvertisingIdClientConstants {
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.auth.api.fido;
+
+/**
+ * Declares no members.
+ */
+public abstract class GetGooglePasskeyForExportResponse$Builder {
+}

@@ -1,0 +1,4 @@
+package com.google.android.gms.auth.api.fido.internal;
+
+interface InternalFidoInternalClientConstants {
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.auth.api.identity.internal;
+
+import android.os.IInterface;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Callback with a single transaction, code 1, carrying a status and a url.
+ */
+public interface IFetchAccountLinkingConsentPageUrlCallback extends IInterface {
+    void onResult(Status status, String url);
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.auth.api.identity.internal;
+
+import android.os.IBinder;
+
+import com.google.android.aidl.BaseProxy;
+import com.google.android.gms.auth.api.identity.InternalSignInCredentialWrapper;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Proxy used when the callback binder is not local. The descriptor string must match the one in
+ * the stub.
+ */
+public class IFetchGoogleIdTokenCredentialCallback$Stub$Proxy extends BaseProxy implements IFetchGoogleIdTokenCredentialCallback {
+    IFetchGoogleIdTokenCredentialCallback$Stub$Proxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.auth.api.identity.internal.IFetchGoogleIdTokenCredentialCallback");
+    }
+
+    public void onResult(Status status, InternalSignInCredentialWrapper internalSignInCredentialWrapper) {
+        throw null;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.auth.api.identity.internal;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+public final class InternalCredentialSavingClient$$ExternalSyntheticLambda0 implements RemoteCall {
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        throw null;
+    }
+}

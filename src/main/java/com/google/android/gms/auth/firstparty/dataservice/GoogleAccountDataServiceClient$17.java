@@ -1,0 +1,6 @@
+package com.google.android.gms.auth.firstparty.dataservice;
+
+/**
+ * A Call with a Boolean result. Several numbered calls share this type.
+ */
+class GoogleAccountDataServiceClient$17 implements GoogleAccountDataServiceClient$Call<Boolean> {}

@@ -1,0 +1,7 @@
+package com.google.android.gms.auth.managed;
+
+/**
+ * Package-private and empty: it declares no constants.
+ */
+interface InternalEmmServiceClientConstants {
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.clearcut;
+
+/**
+ * Implements Counters$CounterObjectFactory and declares no members of its own.
+ */
+public final class Counters$$ExternalSyntheticLambda2 implements Counters$CounterObjectFactory {}

@@ -1,0 +1,15 @@
+package com.google.android.gms.clearcut.internal.batcher;
+
+/**
+ * Events that happen while batching.
+ */
+enum BatchingContext$ContextualEvent {
+  /**
+   * Grouped by prefix: BATCH_ events concern batches, and BACKLOG_ events concern backlog entries.
+   */
+  BATCH_CREATED, BATCH_RETRY_STARTED, BATCH_OF_SINGLE_PARCELABLE_CREATED, BACKLOG_ENTRY_ADDED,
+  BACKLOG_OVERSIZED_ENTRY_ADDED, BACKLOG_ENTRY_ADDITION_FAILED,
+  BACKLOG_ENTRY_SKIPPED_BECAUSE_OF_LIMITS, BACKLOG_REINSERT_STARTED, BA_SELECTED_IN_ORDER_EVENTS,
+  BA_SELECTED_OVERSIZED_EVENTS, BA_SELECTED_STARVED_EVENTS, BA_SELECTED_SMALLEST_FIRST,
+  BR_ALGORITHM_APPLIED,
+}

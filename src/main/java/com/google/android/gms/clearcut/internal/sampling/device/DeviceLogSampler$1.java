@@ -1,0 +1,36 @@
+package com.google.android.gms.clearcut.internal.sampling.device;
+
+import com.google.android.gms.clearcut.sampler.SamplerDecisionParcelable;
+import com.google.common.util.concurrent.FutureCallback;
+
+import j$.util.Map$_EL;
+import j$.util.Objects;
+
+class DeviceLogSampler$1 implements FutureCallback<SamplerDecisionParcelable> {
+
+  final /* synthetic */ DeviceLogSampler deviceLogSampler;
+
+  DeviceLogSampler$1(DeviceLogSampler deviceLogSampler) {
+    Objects.requireNonNull(deviceLogSampler);
+    this.deviceLogSampler = deviceLogSampler;
+  }
+
+  @Override
+  public void onSuccess(SamplerDecisionParcelable samplerDecisionParcelable) {
+    synchronized (DeviceLogSampler.samplingDecisions) {
+      // The first decision stored for a config hash stays, and later responses do not overwrite
+      // it.
+      Map$_EL.putIfAbsent(
+          DeviceLogSampler.samplingDecisions,
+          deviceLogSampler.samplerConfigParcelable.hashCode(),
+          samplerDecisionParcelable);
+    }
+  }
+
+  /**
+   * Failures are not cached, so the next call asks the API again.
+   */
+  @Override
+  public void onFailure(Throwable throwable) {
+  }
+}

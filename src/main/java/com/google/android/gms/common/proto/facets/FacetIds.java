@@ -1,0 +1,8 @@
+package com.google.android.gms.common.proto.facets;
+
+/**
+ * Only a holder type; the private constructor stops it from being instantiated.
+ */
+public final class FacetIds {
+  private FacetIds() {}
+}

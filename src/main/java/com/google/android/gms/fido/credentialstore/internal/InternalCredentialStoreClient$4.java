@@ -1,0 +1,16 @@
+package com.google.android.gms.fido.credentialstore.internal;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.IStatusCallback$Stub;
+
+/**
+ * Receives a result that carries only a Status, through IStatusCallback.
+ */
+class InternalCredentialStoreClient$4 extends IStatusCallback$Stub {
+    InternalCredentialStoreClient$4() {
+    }
+
+    public void onResult(Status status) {
+        throw null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.fido.fido2;
+
+import android.app.PendingIntent;
+
+import com.google.android.gms.common.api.ApiMetadata;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.fido.fido2.internal.privileged.IFido2PrivilegedCallbacks$Stub;
+
+/**
+ * Binder callback for one privileged request. Its reply carries a status, a pending intent and API
+ * metadata.
+ */
+class Fido2PrivilegedApiClient$3 extends IFido2PrivilegedCallbacks$Stub 
+{
+    @Override
+    public void onPendingIntentFetched(final Status status, final PendingIntent pendingIntent, final ApiMetadata apiMetadata) 
+    {
+        throw null;
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.libs.aggregation;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares no accessors of its own; only the inherited MessageLiteOrBuilder methods apply.
+ */
+public interface AggregateOrBuilder extends MessageLiteOrBuilder {
+}

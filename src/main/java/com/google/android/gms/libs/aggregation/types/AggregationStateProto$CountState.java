@@ -1,0 +1,52 @@
+package com.google.android.gms.libs.aggregation.types;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Parser;
+
+public final class AggregationStateProto$CountState extends GeneratedMessageLite<AggregationStateProto$CountState, AggregationStateProto$CountState$Builder> implements AggregationStateProto$CountStateOrBuilder {
+    private static volatile Parser PARSER;
+    static final AggregationStateProto$CountState DEFAULT_INSTANCE;
+
+    static {
+        AggregationStateProto$CountState aggregationStateProto$CountState = new AggregationStateProto$CountState();
+        DEFAULT_INSTANCE = aggregationStateProto$CountState;
+        GeneratedMessageLite.registerDefaultInstance(AggregationStateProto$CountState.class, aggregationStateProto$CountState);
+    }
+
+    private AggregationStateProto$CountState() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new AggregationStateProto$CountState();
+            case NEW_BUILDER:
+                return new AggregationStateProto$CountState$Builder();
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    // Lazily create the parser with double-checked locking.
+                    synchronized (AggregationStateProto$CountState.class) {
+                        Parser current = PARSER;
+                        if (current == null) {
+                            current = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = current;
+                        }
+                        return current;
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return Byte.valueOf((byte) 1);
+            default:
+                throw null;
+        }
+    }
+}

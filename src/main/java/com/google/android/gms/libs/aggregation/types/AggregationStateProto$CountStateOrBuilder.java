@@ -1,0 +1,9 @@
+package com.google.android.gms.libs.aggregation.types;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Shared by CountState and its Builder; declares no accessors itself.
+ */
+public interface AggregationStateProto$CountStateOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,54 @@
+package com.google.android.gms.libs.aggregation.types;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Parser;
+
+public final class AggregationStateProto$SumState extends GeneratedMessageLite<AggregationStateProto$SumState, AggregationStateProto$SumState$Builder> implements AggregationStateProto$SumStateOrBuilder {
+    private static volatile Parser PARSER;
+    static final AggregationStateProto$SumState DEFAULT_INSTANCE;
+    private int sumCase_;
+
+    static {
+        AggregationStateProto$SumState aggregationStateProto$SumState = new AggregationStateProto$SumState();
+        DEFAULT_INSTANCE = aggregationStateProto$SumState;
+        GeneratedMessageLite.registerDefaultInstance(AggregationStateProto$SumState.class, aggregationStateProto$SumState);
+    }
+
+    private AggregationStateProto$SumState() {
+        this.sumCase_ = 0;
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new AggregationStateProto$SumState();
+            case NEW_BUILDER:
+                return new AggregationStateProto$SumState$Builder();
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    // Lazily create the parser with double-checked locking.
+                    synchronized (AggregationStateProto$SumState.class) {
+                        Parser current = PARSER;
+                        if (current == null) {
+                            current = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = current;
+                        }
+                        return current;
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return Byte.valueOf((byte) 1);
+            default:
+                throw null;
+        }
+    }
+}

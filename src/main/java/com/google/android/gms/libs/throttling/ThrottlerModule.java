@@ -1,0 +1,5 @@
+package com.google.android.gms.libs.throttling;
+
+public abstract class ThrottlerModule {
+
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.mdisync;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MdiSyncModuleEvent$Builder extends GeneratedMessageLite.Builder<MdiSyncModuleEvent, MdiSyncModuleEvent$Builder> implements MdiSyncModuleEventOrBuilder {
+    /**
+     * Package-private; created through NEW_BUILDER in MdiSyncModuleEvent.dynamicMethod.
+     */
+    MdiSyncModuleEvent$Builder() {
+        super(MdiSyncModuleEvent.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.measurement.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GmpMeasurement$DynamicFilterResultTimestampOrBuilder extends MessageLiteOrBuilder {
+    
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.people.cpg;
+
+/**
+ * Declares no members, so subclasses inherit no behaviour from it.
+ */
+public abstract class RawContactActionPreferenceRequest$Builder {}

@@ -1,0 +1,7 @@
+package com.google.android.gms.people.cpg.callingcard;
+
+/**
+ * Concrete subclass of the abstract builder that adds no members of its own.
+ */
+class AutoBuilder_CallingCardFullScreenImageData_Builder
+    extends CallingCardFullScreenImageData$Builder {}

@@ -1,0 +1,6 @@
+package com.google.android.gms.people.cpg.callingcard.v2;
+
+/**
+ * Empty abstract base. AutoBuilder_FontData_Builder extends it without adding members.
+ */
+public abstract class FontData$Builder {}

@@ -1,0 +1,7 @@
+package com.google.android.gms.people.cpg.callingcard.v2;
+
+/**
+ * Empty abstract base. AutoBuilder_GetCallingCardsByIdentifierResponse_Builder extends it without
+ * adding members.
+ */
+public abstract class GetCallingCardsByIdentifierResponse$Builder {}

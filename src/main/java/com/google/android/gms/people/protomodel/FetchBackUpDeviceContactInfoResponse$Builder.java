@@ -1,0 +1,8 @@
+package com.google.android.gms.people.protomodel;
+
+/**
+ * Declares no members, so it holds no state and has no behaviour.
+ */
+public class FetchBackUpDeviceContactInfoResponse$Builder
+{
+}

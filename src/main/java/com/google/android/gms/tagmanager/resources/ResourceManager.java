@@ -1,0 +1,4 @@
+package com.google.android.gms.tagmanager.resources;
+
+public class ResourceManager {
+}

@@ -1,0 +1,14 @@
+package com.google.android.libraries.aplos.chart.common.axis;
+
+import java.util.List;
+
+/**
+ * Formats tick domain values into labels.
+ */
+public interface TickFormatter {
+
+  /**
+   * @return {@link List} the ticks labels.
+   */
+  List format(List ticks);
+}

@@ -1,0 +1,14 @@
+package com.google.android.libraries.mdi.sync;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SyncPolicyEngineEvent$Builder extends GeneratedMessageLite.Builder<SyncPolicyEngineEvent, SyncPolicyEngineEvent$Builder>
+  implements MessageLiteOrBuilder
+{
+  SyncPolicyEngineEvent$Builder()
+  {
+    // Starts from the shared default instance; the message declares no fields to set.
+    super(SyncPolicyEngineEvent.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,74 @@
+package com.google.android.libraries.onegoogle.accountmenu.bento;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamz;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.onegoogle.mobile.multiplatform.data.AccountMenuAlignment;
+import com.google.onegoogle.mobile.multiplatform.protos.AccountIdentifier;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Host-supplied state and callbacks for the account menu. Many members use raw generic types, so
+ * element types are not checked at compile time.
+ */
+public interface AppStateDataInterface {
+    AccountMenuAlignment accountMenuAlignment();
+
+    void addAnotherAccountClickListener(View view, AccountIdentifier accountIdentifier);
+
+    ImmutableList commonActions();
+
+    ImmutableList customActions();
+
+    /**
+     * Returns a Flow, so account data can change over time rather than being read once.
+     */
+    Flow getAccountsModelData();
+
+    Context getApplicationContext();
+
+    Optional getComponentName();
+
+    Function1 getCountDecorationData();
+
+    DeactivatedData getDeactivatedAccountsData();
+
+    DisableAccountSwitchingData getDisableAccountSwitchingData();
+
+    boolean getHasIncognitoFeature();
+
+    boolean getHasSwitchProfileCard();
+
+    Optional getLauncherAppSpec();
+
+    OneGoogleStreamz getOneGoogleStreamz();
+
+    PolicyFooterData getPolicyFooterData();
+
+    UseWithoutAnAccountData getUseWithoutAnAccountData();
+
+    void manageAccountsClickListener(View view, AccountIdentifier accountIdentifier);
+
+    void onManageYourAccountClick(View view, AccountIdentifier accountIdentifier);
+
+    void onSelectedAccountChange(AccountIdentifier accountIdentifier);
+
+    List dynamicCards();
+
+    boolean isAccountListCollapsedByDefault();
+
+    void onIncognitoStateChange(boolean z);
+
+    /**
+     * Looked up per account, so the bundle can differ between accounts.
+     */
+    StorageBackupSyncCardsBundle storageBackupSyncCardsBundle(AccountIdentifier accountIdentifier);
+}

@@ -1,0 +1,46 @@
+package com.google.android.libraries.phenotype.client.stable;
+
+/**
+ * Chooses the account or device factory once, at construction, and forwards every call to it
+ * unchanged.
+ */
+public final class FilePhenotypeFlagFactory implements FlagFactory {
+  private final FlagFactory delegate;
+
+  public FilePhenotypeFlagFactory(String staticConfigPackage, boolean isAccount, FlagStoreFunction flagStoreFunction) {
+    // isAccount is fixed for the life of this factory; all flags it creates share the same kind.
+    delegate = isAccount
+        ? new AccountFlagFactory(staticConfigPackage, flagStoreFunction)
+        : new DeviceFlagFactory(staticConfigPackage, flagStoreFunction);
+  }
+
+  @Override
+  public FilePhenotypeFlag createDraftFlagRestricted(String name, boolean defaultValue) {
+    return delegate.createDraftFlagRestricted(name, defaultValue);
+  }
+
+  @Override
+  public FilePhenotypeFlag createFlagRestricted(String name, boolean defaultValue) {
+    return delegate.createFlagRestricted(name, defaultValue);
+  }
+
+  @Override
+  public FilePhenotypeFlag createFlagRestricted(String name, long defaultValue) {
+    return delegate.createFlagRestricted(name, defaultValue);
+  }
+
+  @Override
+  public FilePhenotypeFlag createFlagRestricted(String name, double defaultValue) {
+    return delegate.createFlagRestricted(name, defaultValue);
+  }
+
+  @Override
+  public FilePhenotypeFlag createFlagRestricted(String name, String defaultValue) {
+    return delegate.createFlagRestricted(name, defaultValue);
+  }
+
+  @Override
+  public FilePhenotypeFlag createFlagRestricted(String name, Converter converter, String defaultValue) {
+    return delegate.createFlagRestricted(name, converter, defaultValue);
+  }
+}

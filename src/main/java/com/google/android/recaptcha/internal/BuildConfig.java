@@ -1,0 +1,12 @@
+package com.google.android.recaptcha.internal;
+
+public final class BuildConfig {
+    public static final BuildConfig INSTANCE = new BuildConfig();
+
+    private BuildConfig() {
+    }
+
+    public final boolean isDebugBuild() {
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package com.google.api.services.cloud.mobile.cloudConsole.v1beta10;
+
+import java.io.IOException;
+
+import j$.util.Objects;
+
+/**
+ * Hands out database requests scoped to one instance.
+ */
+public class CloudConsole$Projects$CloudSql$Instances$Databases {
+
+    final CloudConsole$Projects$CloudSql$Instances instances;
+
+    public CloudConsole$Projects$CloudSql$Instances$Databases(CloudConsole$Projects$CloudSql$Instances instances) {
+        // Failing here on null means list() never meets a null instances.
+        this.instances = Objects.requireNonNull(instances);
+    }
+
+    public CloudConsole$Projects$CloudSql$Instances$Databases$List list(String projectId, String instanceName) throws IOException {
+        CloudConsole$Projects$CloudSql$Instances$Databases$List abstractGoogleClientRequest =
+                new CloudConsole$Projects$CloudSql$Instances$Databases$List(this, projectId, instanceName);
+        // The request goes through the client's initialize before it is returned.
+        instances.this$2.this$1.this$0.initialize(abstractGoogleClientRequest);
+        return abstractGoogleClientRequest;
+    }
+}

@@ -1,0 +1,4 @@
+package com.google.apps.tiktok.tracing;
+
+/** A snapshot of trace information. */
+public abstract class TraceSnapshot {}

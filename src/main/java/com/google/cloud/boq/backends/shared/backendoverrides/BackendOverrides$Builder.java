@@ -1,0 +1,13 @@
+package com.google.cloud.boq.backends.shared.backendoverrides;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BackendOverrides$Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    /**
+     * Starts from the default instance, whose overrides map is empty.
+     */
+    BackendOverrides$Builder() {
+        super(BackendOverrides.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.cloud.boq.clientapi.mobile.errorreporting.api;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ServiceContext$Builder extends GeneratedMessageLite$Builder<ServiceContext, ServiceContext$Builder>
+        implements MessageLiteOrBuilder {
+    /**
+     * Seeded from DEFAULT_INSTANCE, so all four strings start empty until changed.
+     */
+    ServiceContext$Builder() {
+        super(ServiceContext.DEFAULT_INSTANCE);
+    }
+}

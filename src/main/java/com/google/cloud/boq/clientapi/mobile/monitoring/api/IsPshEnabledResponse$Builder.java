@@ -1,0 +1,13 @@
+package com.google.cloud.boq.clientapi.mobile.monitoring.api;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares no setters, so isEnabled stays false unless filled by parsing or merging.
+ */
+public final class IsPshEnabledResponse$Builder extends GeneratedMessageLite$Builder<IsPshEnabledResponse, IsPshEnabledResponse$Builder> implements MessageLiteOrBuilder {
+    IsPshEnabledResponse$Builder() {
+        super(IsPshEnabledResponse.DEFAULT_INSTANCE);
+    }
+}

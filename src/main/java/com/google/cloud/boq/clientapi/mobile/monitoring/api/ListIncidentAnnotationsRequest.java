@@ -1,0 +1,108 @@
+package com.google.cloud.boq.clientapi.mobile.monitoring.api;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * Request proto to fetch incident annotations with an incident resource name.
+ */
+public final class ListIncidentAnnotationsRequest
+        extends GeneratedMessageLite<ListIncidentAnnotationsRequest, ListIncidentAnnotationsRequest.Builder>
+        implements MessageLiteOrBuilder {
+  private String incidentName_ = "";
+  private int pageSize_;
+  private String pageToken_ = "";
+
+  private ListIncidentAnnotationsRequest() {}
+
+  static final ListIncidentAnnotationsRequest DEFAULT_INSTANCE;
+  static {
+    ListIncidentAnnotationsRequest defaultInstance = new ListIncidentAnnotationsRequest();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+        ListIncidentAnnotationsRequest.class, defaultInstance);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static final class Builder
+      extends GeneratedMessageLite.Builder<ListIncidentAnnotationsRequest, Builder>
+      implements MessageLiteOrBuilder {
+    Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setIncidentName(String value) {
+      copyOnWrite();
+      instance.setIncidentName(value);
+      return this;
+    }
+
+    public Builder setPageSize(int value) {
+      copyOnWrite();
+      instance.setPageSize(value);
+      return this;
+    }
+  }
+
+  final void setIncidentName(String value) {
+    value.getClass();
+    incidentName_ = value;
+  }
+
+  final void setPageSize(int value) {
+    pageSize_ = value;
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  protected final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE:
+        return new ListIncidentAnnotationsRequest();
+      case NEW_BUILDER:
+        return new Builder();
+      case BUILD_MESSAGE_INFO:
+        {
+          Object[] objects = new Object[] {
+            "incidentName_",
+            "pageSize_",
+          };
+          String info =
+              "\u0000\u0002\u0000\u0000\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u0208\u0003\u0004";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case GET_PARSER:
+        {
+          Parser<ListIncidentAnnotationsRequest> parser = PARSER;
+          if (parser == null) {
+            synchronized (ListIncidentAnnotationsRequest.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<ListIncidentAnnotationsRequest>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return (byte) 1;
+      case SET_MEMOIZED_IS_INITIALIZED:
+        return null;
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  private static volatile Parser<ListIncidentAnnotationsRequest> PARSER;
+
+}

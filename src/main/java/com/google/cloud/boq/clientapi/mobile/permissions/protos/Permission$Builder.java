@@ -1,0 +1,14 @@
+package com.google.cloud.boq.clientapi.mobile.permissions.protos;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Package-private constructor; Permission's NEW_BUILDER case creates it, seeded from
+ * DEFAULT_INSTANCE.
+ */
+public final class Permission$Builder extends GeneratedMessageLite$Builder<Permission, Permission$Builder> implements MessageLiteOrBuilder {
+    Permission$Builder() {
+        super(Permission.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.cloud.boq.clientapi.mobile.shared.protos;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FilterSpec$Builder extends GeneratedMessageLite$Builder
+    implements MessageLiteOrBuilder {
+  /**
+   * Appends a message built now from builderForValue, so later changes to that builder are not
+   * reflected.
+   */
+  public FilterSpec$Builder addMultiSelectSpecs(MultiSelectSpec$Builder builderForValue) {
+    copyOnWrite();
+    ((FilterSpec) this.instance).addMultiSelectSpecs((MultiSelectSpec) builderForValue.build());
+    return this;
+  }
+
+  FilterSpec$Builder() {
+    super(FilterSpec.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,42 @@
+package com.google.cloud.boq.clientapi.mobile.shared.protos;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MultiSelectSpec$Builder extends GeneratedMessageLite$Builder implements
+        MessageLiteOrBuilder
+{
+    /**
+     * The builder is built now, so later changes to it are not seen; this also sets the presence
+     * bit for the handler info.
+     */
+    public MultiSelectSpec$Builder setGetOptionsHandlerInfo(
+            HandlerInfo$Builder builder)
+    {
+        this.copyOnWrite();
+        ((MultiSelectSpec)this.instance).setGetOptionsHandlerInfo(builder.build());
+        return this;
+    }
+
+    /**
+     * A null id throws rather than clearing the field.
+     */
+    public MultiSelectSpec$Builder setId(String id)
+    {
+        this.copyOnWrite();
+        ((MultiSelectSpec)this.instance).setId(id);
+        return this;
+    }
+
+    public MultiSelectSpec$Builder setTitle(String title)
+    {
+        this.copyOnWrite();
+        ((MultiSelectSpec)this.instance).setTitle(title);
+        return this;
+    }
+
+    MultiSelectSpec$Builder()
+    {
+        super(MultiSelectSpec.DEFAULT_INSTANCE);
+    }
+}

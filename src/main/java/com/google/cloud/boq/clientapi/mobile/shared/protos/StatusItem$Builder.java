@@ -1,0 +1,34 @@
+package com.google.cloud.boq.clientapi.mobile.shared.protos;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StatusItem$Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+
+  /**
+   * A null icon throws NullPointerException when its number is read.
+   */
+  public com.google.cloud.boq.clientapi.mobile.shared.protos.StatusItem$Builder setIcon(Icon value) {
+    // Copy before mutating so previously built messages stay unchanged.
+    copyOnWrite();
+    ((StatusItem) instance).setIcon(value);
+    return  this;
+  }
+  /**
+   * A null value throws NullPointerException.
+   */
+  public com.google.cloud.boq.clientapi.mobile.shared.protos.StatusItem$Builder setValue(String value) {
+    copyOnWrite();
+    ((StatusItem) instance).setValue(value);
+    return  this;
+  }
+  public com.google.cloud.boq.clientapi.mobile.shared.protos.StatusItem$Builder setFailed(boolean value) {
+    copyOnWrite();
+    ((StatusItem) instance).setFailed(value);
+    return  this;
+  }
+  StatusItem$Builder() {
+    super(com.google.cloud.boq.clientapi.mobile.shared.protos.StatusItem.DEFAULT_INSTANCE);
+  }
+
+}

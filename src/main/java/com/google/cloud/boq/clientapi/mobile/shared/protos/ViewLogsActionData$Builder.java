@@ -1,0 +1,30 @@
+package com.google.cloud.boq.clientapi.mobile.shared.protos;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Protobuf type {@code ViewLogsActionData}
+ */
+public final class ViewLogsActionData$Builder extends GeneratedMessageLite.Builder implements
+      MessageLiteOrBuilder  {
+    ViewLogsActionData$Builder() {
+      super(ViewLogsActionData.DEFAULT_INSTANCE);
+    }
+
+    public ViewLogsActionData$Builder setConfiguration(LogViewConfiguration value) {
+      // Detach the shared instance before mutating, so messages already built from this builder
+      // stay unchanged.
+      copyOnWrite();
+      ((ViewLogsActionData) instance).setConfiguration(value);
+      return this;
+    }
+
+    public ViewLogsActionData$Builder setConfiguration(LogViewConfiguration$Builder builderForValue) {
+      // The nested builder is built at this call; later edits to it do not reach this message.
+      copyOnWrite();
+      ((ViewLogsActionData) instance).setConfiguration((LogViewConfiguration) builderForValue.build());
+      return this;
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.google.cloud.boq.clientapi.mobile.sql.api;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class GetCloudSqlInstanceRequest$Builder
+        extends GeneratedMessageLite$Builder<GetCloudSqlInstanceRequest, GetCloudSqlInstanceRequest$Builder>
+        implements MessageLiteOrBuilder {
+    GetCloudSqlInstanceRequest$Builder() {
+        super(GetCloudSqlInstanceRequest.DEFAULT_INSTANCE);
+    }
+
+    /**
+     * A null name throws NullPointerException; setProjectId behaves the same.
+     */
+    public GetCloudSqlInstanceRequest$Builder setInstanceName(String instanceName) {
+        // Must run before the write so the shared default and messages already built stay
+        // unchanged.
+        copyOnWrite();
+        ((GetCloudSqlInstanceRequest) this.instance).setInstanceName(instanceName);
+        return this;
+    }
+
+    public GetCloudSqlInstanceRequest$Builder setProjectId(String projectId) {
+        copyOnWrite();
+        ((GetCloudSqlInstanceRequest) this.instance).setProjectId(projectId);
+        return this;
+    }
+}

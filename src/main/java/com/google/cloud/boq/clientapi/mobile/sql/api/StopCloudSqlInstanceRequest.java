@@ -1,0 +1,65 @@
+package com.google.cloud.boq.clientapi.mobile.sql.api;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class StopCloudSqlInstanceRequest extends GeneratedMessageLite<StopCloudSqlInstanceRequest, StopCloudSqlInstanceRequest$Builder> implements MessageLiteOrBuilder {
+    static final StopCloudSqlInstanceRequest DEFAULT_INSTANCE;
+    private static volatile Parser<StopCloudSqlInstanceRequest> PARSER = null;
+    private String instanceName_ = "";
+    private String projectId_ = "";
+
+    private StopCloudSqlInstanceRequest() {
+    }
+
+    public static StopCloudSqlInstanceRequest$Builder newBuilder() {
+        return (StopCloudSqlInstanceRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setInstanceName(String str) {
+        str.getClass();
+        this.instanceName_ = str;
+    }
+
+    final void setProjectId(String str) {
+        str.getClass();
+        this.projectId_ = str;
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new StopCloudSqlInstanceRequest();
+            case NEW_BUILDER:
+                return new StopCloudSqlInstanceRequest$Builder();
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ", new Object[]{"projectId_", "instanceName_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<StopCloudSqlInstanceRequest> parser = PARSER;
+                if (parser == null) {
+                    synchronized (StopCloudSqlInstanceRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        StopCloudSqlInstanceRequest stopCloudSqlInstanceRequest = new StopCloudSqlInstanceRequest();
+        DEFAULT_INSTANCE = stopCloudSqlInstanceRequest;
+        GeneratedMessageLite.registerDefaultInstance(StopCloudSqlInstanceRequest.class, stopCloudSqlInstanceRequest);
+    }
+}

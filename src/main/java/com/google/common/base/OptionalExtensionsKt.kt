@@ -1,0 +1,8 @@
+@file:JvmName("OptionalExtensionsKt")
+
+package com.google.common.base
+
+/**
+ * Wraps this possibly-null value in a Guava [Optional], which is absent when the value is null.
+ */
+fun Any?.toGuavaOptional(): Optional<Any?> = Optional.fromNullable(this@toGuavaOptional)

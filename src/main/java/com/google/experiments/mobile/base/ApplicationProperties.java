@@ -1,0 +1,63 @@
+package com.google.experiments.mobile.base;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
+public final class ApplicationProperties extends GeneratedMessageLite.ExtendableMessage<ApplicationProperties, ApplicationProperties.Builder> implements GeneratedMessageLite.ExtendableMessageOrBuilder<ApplicationProperties, ApplicationProperties.Builder> {
+    private ApplicationProperties() {
+    }
+    static final ApplicationProperties DEFAULT_INSTANCE;
+    private static volatile Parser<ApplicationProperties> PARSER;
+    private byte memoizedIsInitialized = 2;
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ApplicationProperties();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ApplicationProperties.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case SET_MEMOIZED_IS_INITIALIZED:
+                this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ApplicationProperties();
+        GeneratedMessageLite.registerDefaultInstance(ApplicationProperties.class, DEFAULT_INSTANCE);
+    }
+
+    /**
+     * Builder for {@link ApplicationProperties}.
+     */
+    public static final class Builder extends GeneratedMessageLite.ExtendableBuilder<ApplicationProperties, Builder> implements GeneratedMessageLite.ExtendableMessageOrBuilder<ApplicationProperties, Builder> {
+
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.google.internal.cloud.console.clientapi.v2;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DataEntitiesResponse$Builder extends GeneratedMessageLite$Builder<DataEntitiesResponse, DataEntitiesResponse$Builder> implements MessageLiteOrBuilder {
+    DataEntitiesResponse$Builder() {
+        // Starts from the default instance, whose resultCase_ 0 matches no result, so the getters
+        // return defaults.
+        super(DataEntitiesResponse.DEFAULT_INSTANCE);
+    }
+}

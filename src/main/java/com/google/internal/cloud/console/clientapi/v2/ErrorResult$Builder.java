@@ -1,0 +1,13 @@
+package com.google.internal.cloud.console.clientapi.v2;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ErrorResult$Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    /**
+     * Starts from the shared default, copied before any change.
+     */
+    ErrorResult$Builder() {
+        super(ErrorResult.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,26 @@
+package com.google.internal.cloud.console.clientapi.v2;
+
+import com.google.internal.cloud.console.v1.RequestContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class GetEntityRequest$Builder extends GeneratedMessageLite.Builder<GetEntityRequest, GetEntityRequest$Builder> implements MessageLiteOrBuilder {
+    GetEntityRequest$Builder() {
+        super(GetEntityRequest.DEFAULT_INSTANCE);
+    }
+
+    public GetEntityRequest$Builder setEntityRequest(EntityRequest value) {
+        // Copies before changing so the shared default and built messages stay unchanged; null
+        // throws NullPointerException.
+        copyOnWrite();
+        ((GetEntityRequest) this.instance).setEntityRequest(value);
+        return this;
+    }
+
+    public GetEntityRequest$Builder setRequestContext(RequestContext value) {
+        // Sets presence bit 2; the entity request uses bit 1.
+        copyOnWrite();
+        ((GetEntityRequest) this.instance).setRequestContext(value);
+        return this;
+    }
+}

@@ -1,0 +1,64 @@
+package com.google.internal.onegoogle.asyncdata.v1.actions;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class CallbackTriggerAction extends GeneratedMessageLite<CallbackTriggerAction, CallbackTriggerAction.Builder> implements MessageLiteOrBuilder {
+    final static CallbackTriggerAction DEFAULT_INSTANCE = new CallbackTriggerAction();
+
+    private CallbackTriggerAction() {
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(CallbackTriggerAction.class, DEFAULT_INSTANCE);
+    }
+
+    private String callbackId_ = "";
+
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
+            default:
+                throw new NullPointerException();
+            case NEW_MUTABLE_INSTANCE: {
+                return new CallbackTriggerAction();
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case BUILD_MESSAGE_INFO: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                Parser<CallbackTriggerAction> parser = PARSER;
+                if (parser == null) {
+                    synchronized (CallbackTriggerAction.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<CallbackTriggerAction>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                        return parser;
+                    }
+                } else {
+                    return parser;
+                }
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<CallbackTriggerAction, Builder> implements MessageLiteOrBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+
+    private static volatile Parser<CallbackTriggerAction> PARSER;
+}

@@ -1,0 +1,14 @@
+package com.google.onegoogle.mobile.multiplatform.api
+
+import android.graphics.drawable.Drawable
+
+/**
+ * Tinting is off unless requested, and shouldTint is also passed up to TintAwareImage.
+ */
+data class CustomImage(
+    val icon: Drawable,
+    override val shouldTint: Boolean = false,
+    override val contentDescription: TextContent? = null,
+) : TintAwareImage(
+    shouldTint,
+)

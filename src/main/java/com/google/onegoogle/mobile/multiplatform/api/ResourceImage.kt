@@ -1,0 +1,12 @@
+package com.google.onegoogle.mobile.multiplatform.api
+
+/**
+ * The identifier is stored as given without validation, and tinting defaults to off.
+ */
+data class ResourceImage(
+    val resourceIdentifier: Int,
+    override val shouldTint: Boolean = false,
+    override val contentDescription: TextContent? = null,
+) : TintAwareImage(
+    shouldTint,
+)

@@ -1,0 +1,14 @@
+package com.google.onegoogle.mobile.multiplatform.data
+
+import com.google.onegoogle.mobile.multiplatform.protos.AccountIdentifier
+import com.google.onegoogle.mobile.multiplatform.protos.extensions.Dismissibility
+
+/** Represents a click on the Terms of Service link. */
+data class TermsOfServiceClick(
+  val accountIdentifier: AccountIdentifier?,
+) : AccountMenuInteraction {
+  /**
+   * Following this link always dismisses the menu. The account identifier may be null.
+   */
+  override val dissmissibility = Dismissibility.DISMISS
+}

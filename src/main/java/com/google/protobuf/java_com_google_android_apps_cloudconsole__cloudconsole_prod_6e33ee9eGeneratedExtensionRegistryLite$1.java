@@ -1,0 +1,4 @@
+package com.google.protobuf;
+
+class java_com_google_android_apps_cloudconsole__cloudconsole_prod_6e33ee9eGeneratedExtensionRegistryLite$1 {
+}

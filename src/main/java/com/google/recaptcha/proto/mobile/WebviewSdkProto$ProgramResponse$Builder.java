@@ -1,0 +1,33 @@
+package com.google.recaptcha.proto.mobile;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class WebviewSdkProto$ProgramResponse$Builder extends
+        GeneratedMessageLite$Builder implements
+        MessageLiteOrBuilder {
+    WebviewSdkProto$ProgramResponse$Builder() {
+        super(WebviewSdkProto$ProgramResponse.DEFAULT_INSTANCE);
+    }
+
+    /**
+     * Copies on write before changing the list, so messages already built keep their old
+     * responses.
+     */
+    public WebviewSdkProto$ProgramResponse$Builder addAllResponses(
+            Iterable values) {
+        copyOnWrite();
+        ((WebviewSdkProto$ProgramResponse) instance).addAllResponses(values);
+        return this;
+    }
+
+    /**
+     * Returns this, so several responses can be added in one chain.
+     */
+    public WebviewSdkProto$ProgramResponse$Builder addResponses(
+            WebviewSdkProto$ProgramResponse$Response value) {
+        copyOnWrite();
+        ((WebviewSdkProto$ProgramResponse) instance).addResponses(value);
+        return this;
+    }
+}

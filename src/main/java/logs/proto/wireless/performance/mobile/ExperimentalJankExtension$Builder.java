@@ -1,0 +1,73 @@
+package logs.proto.wireless.performance.mobile;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ExperimentalJankExtension$Builder extends GeneratedMessageLite$Builder<ExperimentalJankExtension, ExperimentalJankExtension$Builder> implements MessageLiteOrBuilder {
+    ExperimentalJankExtension$Builder() {
+        // The builder starts out wrapping the shared default instance. Each mutator calls
+        // copyOnWrite first, so that instance and any message already built are never changed in
+        // place.
+        super(ExperimentalJankExtension.DEFAULT_INSTANCE);
+    }
+
+    /**
+     * Appends after any values already present. The deadline and total-duration lists are
+     * independent, so nothing here keeps their lengths equal.
+     */
+    public ExperimentalJankExtension$Builder addAllDeadlineNs(Iterable<? extends Long> iterable) {
+        copyOnWrite();
+        ExperimentalJankExtension experimentalJankExtension = (ExperimentalJankExtension) this.instance;
+        experimentalJankExtension.addAllDeadlineNs(iterable);
+        return this;
+    }
+
+    /**
+     * Also marks the field as present, so even zero is serialized.
+     */
+    public ExperimentalJankExtension$Builder setRefreshRateBasedDeadlineNs(long value) {
+        copyOnWrite();
+        ExperimentalJankExtension experimentalJankExtension = (ExperimentalJankExtension) this.instance;
+        experimentalJankExtension.setRefreshRateBasedDeadlineNs(value);
+        return this;
+    }
+
+    public ExperimentalJankExtension$Builder addAllTotalDurationNs(Iterable<? extends Long> iterable) {
+        copyOnWrite();
+        ExperimentalJankExtension experimentalJankExtension = (ExperimentalJankExtension) this.instance;
+        experimentalJankExtension.addAllTotalDurationNs(iterable);
+        return this;
+    }
+
+    /**
+     * Swaps in an empty list rather than emptying the current one, which an earlier copy may
+     * share.
+     */
+    public ExperimentalJankExtension$Builder clearDeadlineNs() {
+        copyOnWrite();
+        ExperimentalJankExtension experimentalJankExtension = (ExperimentalJankExtension) this.instance;
+        experimentalJankExtension.clearDeadlineNs();
+        return this;
+    }
+
+    public ExperimentalJankExtension$Builder addDeadlineNs(long value) {
+        copyOnWrite();
+        ExperimentalJankExtension experimentalJankExtension = (ExperimentalJankExtension) this.instance;
+        experimentalJankExtension.addDeadlineNs(value);
+        return this;
+    }
+
+    public ExperimentalJankExtension$Builder clearTotalDurationNs() {
+        copyOnWrite();
+        ExperimentalJankExtension experimentalJankExtension = (ExperimentalJankExtension) this.instance;
+        experimentalJankExtension.clearTotalDurationNs();
+        return this;
+    }
+
+    public ExperimentalJankExtension$Builder addTotalDurationNs(long value) {
+        copyOnWrite();
+        ExperimentalJankExtension experimentalJankExtension = (ExperimentalJankExtension) this.instance;
+        experimentalJankExtension.addTotalDurationNs(value);
+        return this;
+    }
+}

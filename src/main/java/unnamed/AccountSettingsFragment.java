@@ -1,0 +1,431 @@
+/*
+ * Builds the account settings screen: setUpPreferences pulls its dependencies from AppComponent,
+ * inflates and attaches the preference screen, attaches click listeners and drops entries by OS
+ * level and build flavor. The passcode-lock and notification-sound entries are kept in step with
+ * stored values by the refresh helpers. These run at setup, on every resume and from
+ * onSharedPreferenceChanged. That listener is registered in onStart and removed in onStop, so
+ * preference changes reach it only while the fragment is started. The ringtone picker result comes
+ * back through onActivityResult, which only writes the chosen URI to the store.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.preference.EditTextPreference;
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceScreen;
+import androidx.preference.SwitchPreferenceCompat;
+
+import j$.util.Objects;
+import j$.util.Optional;
+
+public final class AccountSettingsFragment extends BasePreferenceFragment
+    implements SharedPreferences.OnSharedPreferenceChangeListener, ScreenInfoProvider {
+
+  private static final Logger2 logger = Logger2.forName("com/google/android/apps/cloudconsole/settings/SettingsFragment");
+
+  /**
+   * All four are assigned in setUpPreferences, and every refresh helper and the change listener
+   * reads them, so none of those may run before setup.
+   */
+  public PreferencesStore preferencesStore;
+  public CommonUtils commonUtils;
+  public VespaAnalyticsTracker analytics;
+  public AppStateHolder appState;
+
+  /**
+   * Hands the ListPreference's l() value straight back to its n(). Called after the stored timeout
+   * is applied and whenever the timeout key changes.
+   */
+  private void refreshPasscodeTimeoutSummary() {
+    ListPreference list = (ListPreference)findPreference("passcode_timeout_minutes");
+    list.n(list.l());
+  }
+
+  /**
+   * Does nothing if either preference is missing from the screen. The managed branch is taken only
+   * when the feature flag is on and the app state says a privacy screen is required; otherwise the
+   * switch and timeout are restored from preferencesStore.
+   */
+  private void refreshPasscodeLockState() {
+    SwitchPreferenceCompat enablePasscode = (SwitchPreferenceCompat)findPreference("enable_passcode_lock");
+    ListPreference passcodeTimeout = (ListPreference)findPreference("passcode_timeout_minutes");
+    if (enablePasscode != null && passcodeTimeout != null) {
+      if (FeatureFlag.MANAGED_CONFIGURATION_REQUIRE_PRIVACY_SCREEN.isEnabled(getContext())
+          && appState.isPrivacyScreenRequired()) {
+        enablePasscode.v = false;
+        enablePasscode.k(true);
+        enablePasscode.F(false);
+        enablePasscode.H(R.string.privacy_screen_required_summary);
+
+        // Admin set passcode timeout policy.
+        passcodeTimeout.v = false;
+        Optional administratorTimeout = appState.getPrivacyScreenTimeout();
+        // Converts the admin timeout from milliseconds to whole minutes by integer division:
+        // 300000 ms gives 5 and 90000 ms gives 1. With no admin timeout the empty Optional passes
+        // through, and the value set below becomes "0".
+        Optional adminTimeoutMinutes = administratorTimeout.isPresent()
+            ? Optional.ofNullable(((PrivacyScreenTimeout) administratorTimeout.get()).timeoutMillis / 60000L)
+            : administratorTimeout;
+        passcodeTimeout.o(String.valueOf(adminTimeoutMinutes.orElse(0L)));
+        passcodeTimeout.F(false);
+        // The required-summary string is appended on a new line, or becomes the whole summary when
+        // l() returns null.
+        CharSequence currentSummary = passcodeTimeout.l();
+        String summaryExtension = getString(R.string.privacy_screen_required_summary);
+        passcodeTimeout.n(currentSummary != null
+            ? String.format("%s\n%s", currentSummary, summaryExtension) : summaryExtension);
+      } else {
+        enablePasscode.v = true;
+        enablePasscode.k(preferencesStore.getBoolean2("enable_passcode_lock", false));
+        enablePasscode.F(true);
+        enablePasscode.H(R.string.enable_passcode_lock_summary);
+
+        passcodeTimeout.v = true;
+        passcodeTimeout.o(String.valueOf(preferencesStore.getPasscodeTimeoutMinutes()));
+        // The timeout's F() follows the switch's a field, the same link onSharedPreferenceChanged
+        // restores when the switch key changes.
+        passcodeTimeout.F(enablePasscode.a);
+        refreshPasscodeTimeoutSummary();
+      }
+    }
+  }
+
+  /**
+   * An empty or missing stored URI shows the none string. Otherwise the title comes from
+   * RingtoneManager; if no Ringtone is found or the lookup throws, the summary stays empty and the
+   * failure is only logged.
+   */
+  private void refreshNotificationSoundSummary() {
+    Preference notificationSound = findPreference("notification_sound");
+
+    String summary = "";
+    String ringtoneUri = preferencesStore.getNotificationSound();
+    if (ringtoneUri == null || ringtoneUri.isEmpty()) {
+      notificationSound.n(getString(R.string.notification_sound_none));
+    } else {
+      Uri uri = Uri.parse(ringtoneUri);
+      try {
+        Ringtone r = RingtoneManager.getRingtone(getHostActivity(), uri);
+        if (r != null) {
+          summary = r.getTitle(getHostActivity());
+        }
+      } catch (Exception e) {
+        logger.atError().withCause(e)
+            .withSourceLocation("com/google/android/apps/cloudconsole/settings/SettingsFragment",
+                "getRingtoneSummary", 380, "SettingsFragment.java")
+            .log();
+      }
+      notificationSound.n(summary);
+    }
+  }
+
+  /**
+   * These ScreenInfoProvider answers are fixed constants and read no fragment state.
+   */
+  @Override
+  public boolean canEdit() {
+    return false;
+  }
+
+  @Override
+  public boolean canDelete() {
+    return false;
+  }
+
+  @Override
+  public boolean isPinned() {
+    return true;
+  }
+
+  @Override
+  public boolean isArchived() {
+    return false;
+  }
+
+  @Override
+  public ScreenFragment getIcon() {
+    return null;
+  }
+
+  @Override
+  public void setUpPreferences() {
+    // Dependencies are fetched first because refreshNotificationSoundSummary and
+    // refreshPasscodeLockState, called later in this method, use them.
+    AppComponent appComponent = AppComponent.from(getContext());
+    preferencesStore = (PreferencesStore) appComponent.preferencesStoreProvider.get();
+    commonUtils = (CommonUtils) appComponent.commonUtilsProvider.get();
+    analytics = (VespaAnalyticsTracker) appComponent.analyticsProvider.get();
+    appState = (AppStateHolder) appComponent.appStateProvider.get();
+
+    PreferenceController controller = this.preferenceController;
+    if (controller == null) {
+      throw new RuntimeException("This should be called after super.onCreate.");
+    } else {
+      // Inflate the preference screen and attach it if it changed.
+      PreferenceScreen screen = controller.inflatePreferences(this.requireContext(), this.getPreferenceScreen());
+      if (screen != null) {
+        PreferenceController currentController = this.preferenceController;
+        Preference currentScreen = currentController.preferenceScreen;
+        // Only a newly inflated screen that differs from the attached one replaces it, and the old
+        // screen gets C() first. If init is already done, message 1 is posted; the hasMessages
+        // check keeps repeated setups from queueing it twice.
+        if (screen != currentScreen) {
+          if (currentScreen != null) {
+            currentScreen.C();
+          }
+
+          currentController.preferenceScreen = screen;
+          this.havePrefs = true;
+          if (this.initDone) {
+            Handler handler = this.handler;
+            if (!handler.hasMessages(1)) {
+              handler.obtainMessage(1).sendToTarget();
+            }
+          }
+        }
+      }
+
+      refreshNotificationSoundSummary();
+
+      findPreference("error_reporting_notifications").n = new SettingsClickListener(this, 2, null);
+
+      Preference notificationSound = findPreference("notification_sound");
+      notificationSound.n = new SettingsClickListener(this, 3, null);
+
+      Preference notificationVibrate = findPreference("notification_vibrate");
+      // On API 26 (Android O) and later, both the sound and vibrate entries are passed to S(), the
+      // same call the token entry gets outside dev and alpha builds.
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        notificationSound.S();
+        notificationVibrate.S();
+      }
+
+      Preference showFcmInstanceIdToken = findPreference("show_fcm_instance_id_token");
+      if (CloudConsoleHelpers.isDevBuild(getHostActivity()) || CloudConsoleHelpers.isAlphaBuild(getHostActivity())) {
+        showFcmInstanceIdToken.n = new SettingsClickListener(this, 4, null);
+      } else {
+        showFcmInstanceIdToken.S();
+      }
+
+      refreshPasscodeLockState();
+
+      Preference showSshSettings = findPreference("show_ssh_settings");
+      showSshSettings.n = new SettingsClickListener(this, 0);
+
+      // The build flavor decides which groups go to the screen's V(). Dev builds pass
+      // alpha_settings, alpha builds pass debug_settings, and any other build passes the debug,
+      // alpha and template groups. Only dev builds wire toggle_features and seed the debug URL
+      // fields.
+      if (CloudConsoleHelpers.isDevBuild(getHostActivity())) {
+        Preference alphaSettings = findPreference("alpha_settings");
+        getPreferenceScreen().V(alphaSettings);
+        Preference toggleFeatures = findPreference("toggle_features");
+        toggleFeatures.n = new SettingsClickListener(this, 1);
+
+        EditTextPreference gaeApiServerUrlPref = (EditTextPreference)findPreference("debug_gae_api_server_url");
+        // When g is null or empty, i() is given the bundled default URL string.
+        if (StringHelpers.isNullOrEmpty(gaeApiServerUrlPref.g)) {
+          gaeApiServerUrlPref.i(getHostActivity().getString(R.string.gae_api_url));
+        }
+
+        EditTextPreference pantheonUrlPref = (EditTextPreference)findPreference("debug_pantheon_server_url");
+        if (StringHelpers.isNullOrEmpty(pantheonUrlPref.g)) {
+          pantheonUrlPref.i(getHostActivity().getString(R.string.pantheon_url));
+        }
+      } else if (CloudConsoleHelpers.isAlphaBuild(getHostActivity())) {
+        Preference debugSettings = findPreference("debug_settings");
+        getPreferenceScreen().V(debugSettings);
+      } else {
+        Preference debugSettings = findPreference("debug_settings");
+        Preference alphaSettings = findPreference("alpha_settings");
+        Preference templateSettings = findPreference("template_settings");
+        getPreferenceScreen().V(debugSettings);
+        getPreferenceScreen().V(alphaSettings);
+        getPreferenceScreen().V(templateSettings);
+      }
+    }
+  }
+
+  @Override
+  public String getTitle(Resources resources) {
+    return resources.getString(R.string.settings_label);
+  }
+
+  @Override
+  public String getSubtitle() {
+    return "system/settings";
+  }
+
+  @Override
+  public boolean isSelectable() {
+    return false;
+  }
+
+  @Override
+  public boolean isExpandable() {
+    return false;
+  }
+
+  @Override
+  public int getPosition() {
+    return 1;
+  }
+
+  @Override
+  public void clearSelection() {
+
+  }
+
+  @Override
+  public void setCallback(DataListener callback) {
+
+  }
+
+  @Override
+  public boolean isScreenVisible() {
+    return false;
+  }
+
+  @Override
+  public boolean isEnabled() {
+    return false;
+  }
+
+  @Override
+  public boolean isLoading() {
+    return true;
+  }
+
+  @Override
+  public boolean hasChanges() {
+    return true;
+  }
+
+  @Override
+  public OptionsProvider getAction() {
+    return CloudConsoleHelpers.emptyOptions();
+  }
+
+  @Override
+  public boolean isFavorite() {
+    return false;
+  }
+
+  @Override
+  public boolean isHighlighted() {
+    return false;
+  }
+
+  @Override
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    // Rebuilds the host's options menu once this screen is attached.
+    getHostActivity().invalidateOptionsMenu();
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+    // Only request code 10003 is handled here; every other code goes to the superclass. A result
+    // other than RESULT_OK changes nothing.
+    if (requestCode != 10003) {
+      super.onActivityResult(requestCode, resultCode, data);
+      return;
+    }
+
+    if (resultCode == Activity.RESULT_OK) {
+      Uri ringtone = data.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
+      // A null picked URI is stored as null, which refreshNotificationSoundSummary shows as the
+      // none string. The summary itself is refreshed by the notification_sound branch of
+      // onSharedPreferenceChanged, not here.
+      if (ringtone == null) {
+        preferencesStore.putString2("notification_sound", null);
+      } else {
+        preferencesStore.putString2("notification_sound", ringtone.toString());
+      }
+    }
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    // Re-applies passcode state on each resume, so a managed policy or stored value that changed
+    // while the screen was hidden is shown.
+    refreshPasscodeLockState();
+  }
+
+
+
+  @Override
+  public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+    if (Objects.equals(key,"notification_sound")) {
+      refreshNotificationSoundSummary();
+    } else if (Objects.equals(key, "enable_passcode_lock")) {
+      SwitchPreferenceCompat enablePasscodeLock = (SwitchPreferenceCompat)findPreference("enable_passcode_lock");
+      findPreference("passcode_timeout_minutes").F(enablePasscodeLock.a);
+      // Turning the lock on clears the secure-by-default flag, then checks that some activity
+      // handles SET_NEW_PASSWORD. If none resolves, a not-supported dialog appears and the switch
+      // gets k(false). If the device has no secure lock, a dialog offers setup through
+      // ClickHandler index 20.
+      if (enablePasscodeLock.a) {
+        preferencesStore.putBoolean2("secure_by_default_privacy_enabled", false);
+        Intent verifyPasscode = new Intent("android.app.action.SET_NEW_PASSWORD");
+        if (verifyPasscode.resolveActivity(getContext().getPackageManager()) == null) {
+          new AlertDialog.Builder(getContext())
+              .setTitle(R.string.passcode_lock)
+              .setMessage(R.string.passcode_not_supported)
+              .setPositiveButton(R.string.ok, null)
+              .setCancelable(true)
+              .show();
+          enablePasscodeLock.k(false);
+        } else if (!CommonUtils.isDeviceSecure2(getContext())) {
+          ClickHandler setUpPasscode = new ClickHandler(this, 20, null);
+          new AlertDialog.Builder(getContext())
+              .setTitle(R.string.passcode_lock)
+              .setMessage(R.string.passcode_not_set)
+              .setPositiveButton(R.string.setup_passcode, setUpPasscode)
+              .setNegativeButton(R.string.cancel, null)
+              .setCancelable(true)
+              .show();
+        }
+      } else {
+        // The cause records whether the lock came from secure-by-default. A lock the user switched
+        // on earlier had that flag cleared above, so switching it off reports userEnabled.
+        String cause = preferencesStore.getBoolean2("secure_by_default_privacy_enabled", false)
+            ? "sbdEnabled" : "userEnabled";
+        analytics.trackAction("system/settings", "system/settings/privacyScreen/uncheck",
+          SimpleMaps.of("cause", cause));
+      }
+    } else if (Objects.equals(key, "passcode_timeout_minutes")) {
+      refreshPasscodeTimeoutSummary();
+    }
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    // Paired with the removal in onStop, so change callbacks arrive only between onStart and
+    // onStop.
+    getPreferenceScreen().q().registerOnSharedPreferenceChangeListener(this);
+  }
+
+  @Override
+  public void onStop() {
+    super.onStop();
+    getPreferenceScreen().q().unregisterOnSharedPreferenceChangeListener(this);
+  }
+
+
+}

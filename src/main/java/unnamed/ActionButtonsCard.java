@@ -1,0 +1,59 @@
+/*
+ * Shows a card of selectable actions. The constructor filters the given list once into actions,
+ * and createView binds that list to a TerminalSettings selector inside the inflated layout. The
+ * constructor must therefore finish before createView. When the filtered list is empty, the whole
+ * card is hidden and no selector is set up.
+ */
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.google.android.apps.cloudconsole.error.ErrorDisplayerView;
+
+import java.util.List;
+
+public final class ActionButtonsCard extends BaseFragment2 {
+    public final TemplateContext actionContext;
+    public TerminalSettings actionsView;
+    public ErrorDisplayerView errorDisplayer;
+    public FrameLayout container;
+    private final jsp actions;
+    public RefreshFadeController loadingState;
+
+
+    @Override
+    protected final View createView(ViewGroup parent, Bundle bundle) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558471, parent, false);
+        actionsView = new TerminalSettings(view.findViewById(2131362776));
+        errorDisplayer = (ErrorDisplayerView) view.findViewById(2131362057);
+        container = (FrameLayout) view.findViewById(2131362056);
+        // Loading state is tracked over the view with the container and the error displayer, both
+        // found just above.
+        loadingState = new RefreshFadeController(view.findViewById(2131362059), null, view.findViewById(2131362056), this.errorDisplayer);
+        jsp currentActions = actions;
+        if (!currentActions.isEmpty()) {
+            actionsView.setOptions(currentActions);
+            actionsView.setLabelProvider(new ResultMapper2(2));
+            actionsView.setOnSelectionListener(new DetailObserver(this, 3));
+            // get(0) is evaluated before the match is tried, so it relies on the non-empty check
+            // above. The default is the first action accepted by EntitiesHelper(18), or else the
+            // first action in the list.
+            Reference defaultAction = (Reference) EnumUtils.from(currentActions).firstMatch(new EntitiesHelper(18)).or((Reference) currentActions.get(0));
+            actionsView.setSelection(defaultAction);
+        } else {
+            // 8 is View.GONE, so an empty card takes up no space in the layout.
+            view.setVisibility(8);
+        }
+        return view;
+    }
+
+    public ActionButtonsCard(List actionsList, TemplateContext context, Bundle bundle) {
+        super(bundle);
+        actions = EnumUtils.from(actionsList).filter(new FilterPredicate(this, 12, null)).toList();
+        actionContext = context;
+    }
+}

@@ -1,0 +1,281 @@
+/*
+ * One click handler whose behaviour is chosen by clickId: 0 toggles a filter option, 1 opens a
+ * resource screen, 2 hands the click to a handler that may ask for a dismissal, and the remaining
+ * ids run dialog-dismissal flows. The constructors fill payload, host and owner differently, and
+ * each branch of onClick casts those fields to what its matching constructor stores, so the id and
+ * the constructor used must agree.
+ */
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.apps.cloudconsole.common.views.ListItemView;
+
+import java.util.Set;
+
+public final class ActionClickListener implements View.OnClickListener {
+  private final int clickId;
+
+  public final Object payload;
+
+  public final Object host;
+
+  public final Object owner;
+
+  /**
+   * Here host receives the analytics tracker and owner the list fragment, which is how case 1
+   * reads them.
+   */
+  public ActionClickListener(
+      ErrorMessageState payload, VespaAnalyticsTracker analyticsTracker, BaseListFragment host,
+      int clickId) {
+    this.clickId = clickId;
+    this.payload = payload;
+    this.host = analyticsTracker;
+    owner = host;
+  }
+
+  public ActionClickListener(
+      hwh host, LinearLayout linearLayout, String str, int clickId) {
+    this.clickId = clickId;
+    this.host = host;
+    owner = linearLayout;
+    payload = str;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    int i = clickId;
+    if (i != 0) {
+      if (i != 1) {
+          // Id 2 casts owner to nmj and has its b handle the ljt payload with the host view. Only
+          // a result equal to lju.DISMISS leads to lgu.a being passed to the owner's e; any other
+          // result does nothing.
+          if (i != 2) {
+            // Ids 3 and 4 take the controller from host, matching the (hwh, LinearLayout, String,
+            // int) constructor. Id 5, ids above it and negative ids take it from owner, matching
+            // the constructor that stores hwh in owner.
+            if (i != 3) {
+              if (i == 4) {
+                hvg dialog =
+                    new hvg();
+                ((hwq) owner).a_2 = null;
+                final hwh controller = ((hwh) host);
+                // Each dismissal branch keeps this order: clear the held reference, call the
+                // controller's j with d, k, h and hvh.l(f), dismiss b allowing state loss, then
+                // run ibt.J with a fresh hvg, d and the payload string.
+                controller.j(controller.d, controller.k, controller.h, hvh.l(controller.f));
+                controller.b.dismissAllowingStateLoss();
+                ibt.J(dialog, controller.d, (String) payload);
+                return;
+              } else if (i != 5) {
+                hvg dialog =
+                    new hvg();
+                ((hvs) host).c = null;
+                final hwh controller = (hwh) owner;
+                controller.j(controller.d, controller.k, controller.h, hvh.l(controller.f));
+                controller.b.dismissAllowingStateLoss();
+                ibt.J(dialog, controller.d, (String) payload);
+                return;
+              } else {
+                hvg dialog =
+                    new hvg();
+                ((View.OnClickListener) host).onClick(view);
+                ibt.K(dialog, ((hwh) owner).d, (String) payload);
+                return;
+              }
+            } else {
+
+              hvg dialog =
+                    new hvg();
+                ((hxa) owner).a_2 = null;
+                final hwh controller = ((hwh) host);
+                controller.j(controller.d, controller.k, controller.h, hvh.l(controller.f));
+                controller.b.dismissAllowingStateLoss();
+                ibt.J(dialog, controller.d, (String) payload);
+                return;
+            }
+          } else if (((ljv) ((nmj) owner).b).b((ljt) payload, (View) host)
+              == lju.DISMISS) {
+            ((mns) ((nmj) owner).e).c(lgu.a);
+          }
+      } else {
+        // The key is resourceType minus one. For example, resourceType 8 gives 7 (storage), 3
+        // gives 2 (services), 6 gives snapshots, 5 disks, 7 VMs and 10 SQL; any other value
+        // returns without tracking anything.
+        int resourceType = ((ErrorMessageState) payload).resourceType - 1;
+        switch (resourceType) {
+          case 7:
+            ((VespaAnalyticsTracker) host)
+                .trackAction("resources", "resources/action/cloudStorage", null);
+            // Every branch records its action before reading the feature flag, so tracking happens
+            // whichever screen opens. The flag then picks a server-driven or web view screen over
+            // the native fragment.
+            if (FeatureFlag.RESOURCES_STORAGE_DETAILS_SDUI.isEnabled(
+                ((ah) owner).requireContext())) {
+              ah fragment =
+                  CloudConsoleHelpers.newSduiFragment(((ah) owner).requireContext(),
+                      "/storage/browser", "ENGINE_ID", false);
+              ((BaseListFragment) owner).pushFragment(fragment);
+              return;
+            } else {
+              ah dest =  new BucketListFragment();
+              ErrorMessageState.navigate((BaseListFragment) owner,
+                      dest, dest.getArguments());
+              return;
+            }
+          case 2:
+            ((VespaAnalyticsTracker) host)
+                .trackAction("resources", "resources/action/appEngine/services", null);
+            if (FeatureFlag.ENABLE_GAE_SERVICES_WEBVIEW_MIGRATION
+                .isEnabled(((ah) owner).requireContext())) {
+              // Web view branches describe the page by a path, mode 1, project parameters and the
+              // caller's class name, store the config under pantheon.config and create
+              // PantheonWebViewFragment from it; this one also passes src VESPA.
+              WebViewConfigBuilder configBuilder = WebViewConfig.builder("/appengine/services");
+              configBuilder.mode = 1;
+              configBuilder.parameters = jsv.j(
+                  "project",
+                  ((ProjectScopedFragment) owner).getProjectId(),
+                  "src",
+                  "VESPA");
+              configBuilder.sourceName = owner.getClass().getName();
+              WebViewConfig config = configBuilder.build();
+              Bundle args = new Bundle();
+              args.putParcelable("pantheon.config", config);
+              FragmentCreator2 creator = FragmentCreator2.of(
+                  PantheonWebViewFragment.class, args);
+              ((ah) owner).requireContext();
+              ah fragment = creator.create();
+              ((BaseListFragment) owner).pushFragment(fragment);
+            } else {
+              ah dest =
+                new ServicesFragment();
+              ErrorMessageState.navigate((BaseListFragment) owner,
+                  dest, dest.getArguments());
+            }
+            return;
+          case 5:
+            ((VespaAnalyticsTracker) host).trackAction("resources",
+                "resources/action/computeEngine/snapshots", null);
+            if (FeatureFlag.RESOURCES_GCE_SNAPSHOTS_WEBVIEW_MIGRATION.isEnabled(
+                ((ah) owner).requireContext())) {
+              WebViewConfigBuilder configBuilder = WebViewConfig.builder("/compute/snapshots");
+              configBuilder.mode = 1;
+              configBuilder.parameters = jsv.i("project",
+                  ((ProjectScopedFragment) owner).getProjectId());
+              configBuilder.sourceName = owner.getClass().getName();
+              WebViewConfig config = configBuilder.build();
+              Bundle args = new Bundle();
+              args.putParcelable("pantheon.config", config);
+              FragmentCreator2 creator =
+                  FragmentCreator2.of(PantheonWebViewFragment.class, args);
+              ((ah) owner).requireContext();
+              ah fragment = creator.create();
+              // Unlike the services web view, which is pushed directly, this web view is opened
+              // through ErrorMessageState.navigate with the fragment's own arguments.
+              ErrorMessageState.navigate((BaseListFragment) owner,
+                  fragment, fragment.getArguments());
+            } else {
+              ah dest =  new GceSnapshotListFragment();
+              ErrorMessageState.navigate((BaseListFragment) owner,
+                  dest, dest.getArguments());
+            }
+            return;
+          case 4:
+            ((VespaAnalyticsTracker) host).trackAction("resources", "resources/action/computeEngine/disks", null);
+            if (FeatureFlag.SDUI_RESOURCES_GCE_DISK_LIST
+                .isEnabled(((ah) owner).requireContext())) {
+              ah fragment =
+                 CloudConsoleHelpers.newResourceListFragment(
+                     ((ah) owner).requireContext(), 2);
+              ((BaseListFragment) owner).pushFragment(fragment);
+              return;
+            }
+            else {
+              ah dest = DiskListFragment.newInstance();
+              ErrorMessageState.navigate((BaseListFragment) owner, dest, dest.getArguments());
+            }
+            return;
+          case 6:
+            ((VespaAnalyticsTracker) host).trackAction("resources", "resources/action/computeEngine/vms", null);
+            if (FeatureFlag.SDUI_RESOURCES_GCE_INSTANCE_LIST
+                .isEnabled(((ah) owner).requireContext())) {
+              ah fragment =
+                 CloudConsoleHelpers.newResourceListFragment(
+                     ((ah) owner).requireContext(), 1);
+              ((BaseListFragment) owner).pushFragment(fragment);
+              return;
+            } else {
+              ah dest =  new InstanceListFragment();
+              ErrorMessageState.navigate((BaseListFragment) owner,
+                  dest,
+                  dest.getArguments());
+              return;
+            }
+          case 9:
+            ((VespaAnalyticsTracker) host).trackAction("resources", "resources/action/cloudSql", null);
+            if (FeatureFlag.SDUI_RESOURCES_SQL_LIST
+                .isEnabled(((ah) owner).requireContext())) {
+              ah fragment =
+                 CloudConsoleHelpers.newResourceListFragment(
+                    ((ah) owner).requireContext(), 3);
+              ((BaseListFragment) owner).pushFragment(fragment);
+              return;
+            } else {
+              ah dest =  new InstanceListFragment2();
+              ErrorMessageState.navigate((BaseListFragment) owner,
+                      dest,
+                      dest.getArguments());
+              return;
+            }
+          default:
+            return;
+        }
+      }
+    } else {
+      // Id 0 comes from FilterOptionAdapter, so owner is the adapter, payload the Option and host
+      // its ListItemView. The option id is added when absent and removed when present, the row's
+      // check mark is set to the new state, and the menu is invalidated so the clear item follows
+      // the selection.
+      FilterFragment fragment = ((FilterOptionAdapter) owner).fragment;
+      Object obj = payload;
+      MultiSelect multiSelect = fragment.selections;
+      final String str = ((Option) obj).id;
+      boolean wasChecked = multiSelect.isSelected(str);
+      if (!wasChecked) {
+        ((Set) multiSelect.selectedIds).add(str);
+      } else {
+        ((Set) multiSelect.selectedIds).remove(str);
+      }
+      ((ListItemView) host).setChecked(!wasChecked);
+      fragment.getHostActivity().invalidateOptionsMenu();
+    }
+  }
+
+  /**
+   * Stores owner, the message payload and the clicked view as host; FilterOptionAdapter uses this
+   * form with id 0.
+   */
+  public ActionClickListener(Object obj, llo messageLite, View view, int clickId) {
+    this.clickId = clickId;
+    owner = obj;
+    payload = messageLite;
+    host = view;
+  }
+
+  /**
+   * Stores the controller in owner and the target in host, the layout read by id 5 and above.
+   */
+  public ActionClickListener(
+      hwh hostController, Object targetFragment, String targetFragmentTag,
+      int clickId) {
+    this.clickId = clickId;
+    owner = hostController;
+    host = targetFragment;
+    payload = targetFragmentTag;
+  }
+
+}

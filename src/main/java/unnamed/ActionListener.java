@@ -1,0 +1,166 @@
+/*
+ * Single StateListener that dispatches onEvent by caseIndex, each index expecting a specific
+ * target type and event argument, so a mismatched pairing throws ClassCastException. The cases
+ * cover slider and settings updates, disk attach, detail and delete flows, bucket search, export
+ * and import start, list filtering and notification channels, and every index above 19 invalidates
+ * the options menu.
+ */
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Bundle;
+
+public final class ActionListener implements StateListener {
+  private final int caseIndex;
+  public final Object target;
+
+  public ActionListener(Object obj, int i) {
+    this.caseIndex = i;
+    this.target = obj;
+  }
+
+  @Override
+  public final void onEvent(Object obj) {
+    switch (this.caseIndex) {
+      // Cases 0 and 1 ignore the event and refresh the slider's display.
+      case 0:
+        ((ValueSliderView) this.target).refresh();
+        break;
+      case 1:
+        ((ValueSliderView) this.target).refresh();
+        break;
+      case 2:
+        // Cases 2 to 4 expect an ObservableModel event: case 2 forwards it, case 3 ignores it and
+        // updates the views, and case 4 removes it from the adapter host's models.
+        ObservableModel observableModel3 = (ObservableModel) obj;
+        ((SettingsHost) this.target).onModelChanged(observableModel3);
+        break;
+      case 3:
+        SettingsHost settingsHost = (SettingsHost) this.target;
+        settingsHost.updateViews();
+        break;
+      case 4:
+        ObservableModel observableModel4 = (ObservableModel) obj;
+        ((SliderAdapter) this.target).host.models.remove(observableModel4);
+        break;
+      case 5:
+        Object obj2 = this.target;
+        ((AttachDiskFragment) obj2).disk = null;
+        ((BaseListFragment) obj2).requestRefresh();
+        break;
+      case 6:
+        String str = ((Disk) obj).source;
+        // Null or empty sources open nothing. The path is split on slashes and needs more than two
+        // segments; split[length - 3] is the segment two before the last, so for
+        // a/zones/z1/disks/d1, which has five parts, it is z1.
+        if (!StringHelper.isNullOrEmpty(str)) {
+          String lastPathSegment = CommonUtils.lastPathSegment(str);
+          String[] split = str.split("/");
+          int length = split.length;
+          if (length > 2) {
+            ((BaseListFragment) (this.target))
+                .pushFragment(
+                    DiskDetailFragment.newInstance(
+                        lastPathSegment, split[length - 3]));
+          }
+        }
+        break;
+      case 7:
+        Object obj3 = this.target;
+        ((GceDiskListFragment) obj3).analytics.logAction(
+            "resources/computeEngine/detail",
+            "resources/action/computeEngine/attachDisk",
+            null);
+        Context context = ((ScreenFragment) obj3).getContext();
+        String zoneName = ((ZonalDetailFragment) obj3).zoneName;
+        String instanceName = ((DetailFragmentBase) obj3).instanceName;
+        int i = AttachDiskFragment.NO_FLAGS;
+        // The zone and instance name travel to AttachDiskFragment in a new Bundle passed to the
+        // container activity.
+        Bundle bundle = new Bundle();
+        bundle.putString(IntentKeys.KEY_ZONE, zoneName);
+        bundle.putString(IntentKeys.KEY_INSTANCE_NAME, instanceName);
+        CommonUtils.startContainerActivity(
+            context, FragmentCreator2.create(AttachDiskFragment.class, bundle));
+        break;
+      case 8:
+        Disk disk = (Disk) obj;
+        Object obj4 = this.target;
+        ScreenFragment screenFragment = (ScreenFragment) obj4;
+        // Confirmation dialog: the positive button hands the disk to a DialogClickListener with
+        // index 3, and the negative button has no listener, so it only closes the dialog.
+        new AlertDialog.Builder(screenFragment.getContext())
+            .setTitle(R.string.search_dialog_title)
+            .setMessage(
+                screenFragment.getString(
+                    R.string.delete_disk_dialog_message,
+                    CommonUtils.lastPathSegment(disk.source)))
+            .setPositiveButton(
+                R.string.menu_delete, new DialogClickListener(obj4, disk, 3))
+            .setNegativeButton(R.string.builder_button_cancel, null)
+            .show();
+        break;
+      case 9:
+        ((GcsBucketDetailFragment) this.target).analytics.logAction("resources/cloudStorage/objects", "action/filter", null);
+        break;
+      case 10:
+        GcsBucketDetailFragment gcsBucketDetailFragment = (GcsBucketDetailFragment) this.target;
+        gcsBucketDetailFragment.applySearchResults();
+        break;
+      case 11:
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        GcsBucketDetailFragment gcsBucketDetailFragment2 = (GcsBucketDetailFragment) this.target;
+        // The Boolean event says whether the picker opened; each state gets its own accessibility
+        // announcement, and then the options menu and the fragment are refreshed.
+        if (booleanValue) {
+          gcsBucketDetailFragment2.recyclerView.announceForAccessibility(gcsBucketDetailFragment2.getContext().getString(R.string.gcs_file_list_picker_opened));
+        } else {
+          gcsBucketDetailFragment2.recyclerView.announceForAccessibility(gcsBucketDetailFragment2.getContext().getString(R.string.gcs_file_list_picker_closed));
+        }
+        gcsBucketDetailFragment2.getHostActivity().invalidateOptionsMenu();
+        gcsBucketDetailFragment2.notifyChanged();
+        break;
+      case 12:
+        GcsObjectEditorFragment gcsObjectEditorFragment = (GcsObjectEditorFragment) this.target;
+        gcsObjectEditorFragment.notifyListener();
+        break;
+      case 13:
+        ((ExportFragment) this.target).onExportStarted();
+        break;
+      case 14:
+        SqlImportManager sqlImportManager = (SqlImportManager) this.target;
+        sqlImportManager.onImportStarted();
+        break;
+      case 15:
+        ((ListPage) this.target).presenter.searchController.expand();
+        break;
+      case 16:
+        String str5 = (String) obj;
+        ListPage listPage = (ListPage) this.target;
+        // Filter state is updated only when the list has items and counts as active for any
+        // non-empty query; visibility is refreshed either way.
+        if (listPage.hasItems()) {
+          listPage.listAdapter.setFilterActive(!StringHelper.isNullOrEmpty(str5));
+        }
+        listPage.refreshVisibility();
+        break;
+      case 17:
+        TemplateContext templateContext = ((ListPage) this.target).presenter;
+        templateContext.analyticsService.logAction(templateContext.screenIdForGa, "action/filter", null);
+        break;
+      case 18:
+        ((FilterFragment2) this.target).dismiss();
+        break;
+      case 19:
+        NotificationChannelListFragmentV29 notificationChannelListFragmentV29 = (NotificationChannelListFragmentV29) this.target;
+        notificationChannelListFragmentV29.hasPendingChanges = true;
+        notificationChannelListFragmentV29.requestRefresh();
+        break;
+      // Any index not listed, negatives included, lands here and requires a ScreenFragment target.
+      default:
+        ((ScreenFragment) this.target).getHostActivity().invalidateOptionsMenu();
+        break;
+    }
+  }
+}

@@ -1,0 +1,299 @@
+/*
+ * Dispatches one StateListener onSuccess callback to one of twenty behaviors, chosen by the
+ * integer given at construction and applied to the single target object. Depending on that
+ * integer, the target is cast to CloudApplication, ContextUpdater, MainContainerActivity, a
+ * Context, SearchListFragment, IconViewHolder or HostApiRegistry, so each integer must be paired
+ * with a target of the matching type; a mismatch fails with ClassCastException only when the
+ * callback runs. The CloudApplication cases broadcast ACTION_CONTEXT_CHANGED with a change-type
+ * code. The ContextUpdater cases persist selections and refresh, and the last three push account,
+ * project and billing updates to every Flutter plugin over Pigeon message channels.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.apps.cloudconsole.common.CloudApplication;
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.welcome.PrivacyScreenRequiredActivity;
+import com.google.android.apps.cloudconsole.welcome.SecureByDefaultActivity;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class ActionResultHandler implements StateListener {
+
+  /**
+   * Selects the branch in onSuccess; values 0 to 19 have their own cases and any other value takes
+   * the billing-account branch.
+   */
+  private final int switching_field;
+  /**
+   * Object every branch acts on; its required type depends on switching_field, and it is separate
+   * from the payload passed to onSuccess.
+   */
+  public final Object target;
+
+  public ActionResultHandler(Object obj, int i) {
+    this.switching_field = i;
+    this.target = obj;
+  }
+
+  @Override
+  public final void onSuccess(Object o) {
+    // Only the Flutter branches assign this; it stays null when the incoming account or billing
+    // data is missing, and is then sent as a single null list element.
+    Object converted = null;
+    switch (this.switching_field) {
+      case 0: {
+        CloudApplication cloudApplication = (CloudApplication) this.target;
+        cloudApplication.startRefreshTask();
+        cloudApplication.startAccountTask();
+        Intent intent = new Intent(ConsoleBroadcasts.ACTION_CONTEXT_CHANGED);
+        intent.putExtra(ConsoleBroadcasts.EXTRA_CHANGE_TYPE, 7);
+        ann.a(cloudApplication.getApplicationContext()).d(intent);
+        break;
+      }
+      case 1: {
+        String accountName = (String) o;
+        CloudApplication cloudApplication = (CloudApplication) this.target;
+        // A null account name leaves the stored current account as it was, but the broadcast below
+        // still goes out, carrying null under authAccount.
+        if (accountName != null) {
+          cloudApplication.settingsStore.setCurrentAccount(accountName);
+        }
+        Intent intent = new Intent(ConsoleBroadcasts.ACTION_CONTEXT_CHANGED);
+        intent.putExtra(ConsoleBroadcasts.EXTRA_CHANGE_TYPE, 6);
+        intent.putExtra("authAccount", accountName);
+        ann.a(cloudApplication.getApplicationContext()).d(intent);
+        break;
+      }
+      case 2: {
+        Intent intent = new Intent(ConsoleBroadcasts.ACTION_CONTEXT_CHANGED);
+        intent.putExtra(ConsoleBroadcasts.EXTRA_CHANGE_TYPE, 8);
+        ann.a(((CloudApplication) this.target).getApplicationContext()).d(intent);
+        break;
+      }
+      case 3: {
+        ContextUpdater contextUpdater = (ContextUpdater) this.target;
+        // Marks the updater as refreshing before calling refresh, the same order used when these
+        // listeners are first registered.
+        contextUpdater.setRefreshing(true);
+        contextUpdater.refresh();
+        break;
+      }
+      case 4: {
+        ContextUpdater contextUpdater2 = (ContextUpdater) this.target;
+        AccountContext series = contextUpdater2.series;
+        Account2 account2 = (Account2) o;
+        Object key = series.selectedAccount;
+        // Project data is stored per account; without a selected account nothing is written or
+        // removed, yet refresh still runs.
+        if (key != null) {
+          PreferencesStore preferencesStore = contextUpdater2.preferences;
+          String projectJsonKey = preferencesStore.projectJsonKey((String) key);
+          if (account2 != null) {
+            // Stamps PROJECT_VERSION on the project before serialising it, and a null project
+            // deletes the stored entry instead of writing anything.
+            account2.version = PreferencesStore.PROJECT_VERSION;
+            preferencesStore.putString(projectJsonKey, account2.toString());
+          } else {
+            preferencesStore.remove(projectJsonKey);
+          }
+        }
+        contextUpdater2.refresh();
+        break;
+      }
+      case 5: {
+        ContextUpdater contextUpdater3 = (ContextUpdater) this.target;
+        AccountContext series = contextUpdater3.series;
+        AccountData accountData = (AccountData) o;
+        Object key2 = series.selectedAccount;
+        Account2 project = series.getSource();
+        String projectId = CommonUtils.getProjectId(project);
+        // Both the selected account and the project's id are required; if either is missing the
+        // billing choice is dropped and no background work starts.
+        if (key2 != null && projectId != null) {
+          contextUpdater3.preferences.setSelectedBillingAccount((String) key2, projectId, accountData);
+          // After saving the billing account, a SwitchCallable runs on the updater's executor, and
+          // CallbackHandler handles its outcome on callbackExecutor, tied to the same account and
+          // project.
+          kfb.L(contextUpdater3.executor.submit(
+                          new SwitchCallable(this.target, project, 3)),
+                  new CallbackHandler(this.target, key2, project, 1),
+                  contextUpdater3.callbackExecutor);
+        }
+        break;
+      }
+      case 6: {
+        // Only the DismissMode constants at ordinal 1 and 2 call onEmpty; every other mode is
+        // ignored.
+        int ordinal = ((DismissMode) o).ordinal();
+        if (ordinal == 1 || ordinal == 2) {
+          ((MainContainerActivity) this.target).onEmpty();
+        }
+        break;
+      }
+      case 7: {
+        MainContainerActivity mainContainerActivity2 = (MainContainerActivity) this.target;
+        // The selector type is shifted down by one before matching: a raw type of 2 gives 1 and
+        // opens the project list, a raw type of 3 gives 2 and only logs the billing-account event,
+        // and any other value does nothing.
+        int selectorType = mainContainerActivity2.getToolbarSelectorType() - 1;
+        if (selectorType == 1) {
+          mainContainerActivity2.analytics.logEvent(mainContainerActivity2.getCurrentContentId(),
+                  "toolbar/action/selectProject", null);
+          FragmentSpec projectList = FragmentSpec.create(ProjectListFragment.class, null);
+          CommonUtils.startContainerActivity(mainContainerActivity2, projectList);
+        } else if (selectorType == 2) {
+          mainContainerActivity2.analytics.logEvent(mainContainerActivity2.getCurrentContentId(),
+                  "toolbar/action/selectBillingAccount", null);
+        }
+        break;
+      }
+      case 8: {
+        String str = (String) o;
+        if (str != null) {
+          MainContainerActivity mainContainerActivity3 = (MainContainerActivity) this.target;
+          // The privacy screen launches when the intro has not been seen or the device is not
+          // secure; a null string payload skips the check entirely.
+          if (!mainContainerActivity3.preferences.getBoolean(
+                  "privacy_screen_required_intro_seen", false) ||
+                  !CommonUtils.isDeviceSecure(mainContainerActivity3)) {
+            PrivacyScreenRequiredActivity.launch(mainContainerActivity3);
+          }
+        }
+        break;
+      }
+      case 9: {
+        String str2 = (String) o;
+        if (str2 != null) {
+          Context context = (Context) this.target;
+          // The secure-by-default screen starts only while its intro flag is unset and some
+          // activity can handle SET_NEW_PASSWORD; a null payload skips this.
+          if (!AppComponent.fromContext(context).getPreferences()
+                  .getBoolean("secure_by_default_intro_seen", false) && new Intent(
+                  "android.app.action.SET_NEW_PASSWORD").resolveActivity(
+                  context.getPackageManager()) != null) {
+            context.startActivity(
+                    new Intent(context, SecureByDefaultActivity.class).addFlags(268435456));
+          }
+        }
+        break;
+      }
+      // Cases 10, 12 and 13 behave identically.
+      case 10:
+        ((MainContainerActivity) this.target).updateToolbarSubtitle();
+        break;
+      case 11:
+        ((MainContainerActivity) this.target).dismiss();
+        break;
+      case 12:
+        ((MainContainerActivity) this.target).updateToolbarSubtitle();
+        break;
+      case 13:
+        ((MainContainerActivity) this.target).updateToolbarSubtitle();
+        break;
+      case 14:
+        ((MainContainerActivity) this.target).clickBackIfAllowed();
+        break;
+      case 15: {
+        // Results are shown exactly when icy.S returns false for the payload, and the empty view
+        // is configured with the same flag so the two stay in step.
+        boolean isNullOrEmpty = icy.S((String) o);
+        SearchListFragment searchListFragment = (SearchListFragment) this.target;
+        SearchResultsAdapter adapter = searchListFragment.adapter;
+        boolean showResults = !isNullOrEmpty;
+        adapter.setShowResults(showResults);
+        searchListFragment.configureEmptyView(searchListFragment.emptyView, showResults);
+        break;
+      }
+      case 16: {
+        SearchListFragment searchListFragment2 = (SearchListFragment) this.target;
+        // The target is also cast to ScreenFragment here, so the same object must be both a
+        // SearchListFragment and a ScreenFragment.
+        searchListFragment2.analytics.logEvent(((ScreenFragment) this.target).getScreenPath(),
+                "action/filter", null);
+        break;
+      }
+      case 17:
+        ((IconViewHolder) this.target).update();
+        break;
+      case 18: {
+        String accountName = (String) o;
+        if (accountName != null) {
+          converted = PigeonConverters.toGoogleAccount(accountName);
+        }
+        // Each registered plugin with a Flutter API gets its own message channel; null plugins or
+        // APIs are skipped without error.
+        for (HostApiPlugin plugin : (List<HostApiPlugin>) ((HostApiRegistry) this.target).getPlugins()) {
+          if (plugin != null) {
+            FlutterApiHolder flutterApi = plugin.flutterApi;
+            if (flutterApi != null) {
+              new BasicMessageChannel<>((BinaryMessenger) flutterApi.binaryMessenger,
+                      "dev.flutter.pigeon.NativeRootStateManagerApi.updateGoogleAccount",
+                      ApiMessageCodec.INSTANCE).send(
+                      new ArrayList(Collections.singletonList(converted)),
+                      new PluginReply(4));
+              // The shared cache registry is cleared once per plugin that was sent the update, so
+              // with several plugins it is cleared repeatedly, and not at all when none qualify.
+              CacheRegistryPlugin.registry.clear();
+            }
+          }
+        }
+        break;
+      }
+      case 19: {
+        Account2 account22 = (Account2) o;
+        // The project is converted once, outside the loop, and the same value goes to every
+        // plugin.
+        ProjectInfo accountInfo = CloudConsoleHelpers.toAccountInfo(account22);
+        for (HostApiPlugin plugin : (List<HostApiPlugin>) ((HostApiRegistry) this.target).getPlugins()) {
+          if (plugin != null) {
+            FlutterApiHolder flutterApi = plugin.flutterApi;
+            if (flutterApi != null) {
+              new BasicMessageChannel<>((BinaryMessenger) flutterApi.binaryMessenger,
+                      "dev.flutter.pigeon.NativeRootStateManagerApi.updateProject",
+                      ApiMessageCodec.INSTANCE).send(
+                      new ArrayList(Collections.singletonList(accountInfo)),
+                      new PluginReply(2));
+              // The current account is recorded once per plugin notified; nothing is recorded when
+              // no plugin has a Flutter API.
+              CacheRegistryPlugin.setCurrentAccount(account22);
+            }
+          }
+        }
+        break;
+      }
+      default: {
+        // Reached by any switching_field outside 0 to 19; billing data is converted only when both
+        // the object and its id are non-null, otherwise null is sent.
+        AccountData accountData2 = (AccountData) o;
+        if (accountData2 != null) {
+          String id = accountData2.id;
+          if (id != null) {
+            converted = CloudConsoleHelpers.toBillingAccount(id, accountData2.displayName,
+                    accountData2.state);
+          }
+        }
+        for (HostApiPlugin plugin : (List<HostApiPlugin>) ((HostApiRegistry) this.target).getPlugins()) {
+          if (plugin != null) {
+            FlutterApiHolder flutterApi = plugin.flutterApi;
+            if (flutterApi != null) {
+              // Unlike the account and project branches, this one touches no cache after sending.
+              new BasicMessageChannel<>((BinaryMessenger) flutterApi.binaryMessenger,
+                      "dev.flutter.pigeon.NativeRootStateManagerApi.updateBillingAccount",
+                      ApiMessageCodec.INSTANCE).send(new ArrayList(
+                      Collections.singletonList(converted)), new PluginReply(3));
+            }
+          }
+        }
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,54 @@
+/*
+ * Runs one of three actions chosen by caseIndex. Index 0 clicks the toolbar back button once, the
+ * first time, to show the navigation drawer. Index 1 handles back navigation. Any other index
+ * marks an AccountFragment for refresh.
+ */
+package unnamed;
+
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+
+public final class ActivityAction implements ResultCallback7 {
+    private final int caseIndex;
+
+    public ActivityAction(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final void accept(final Object activity) {
+        int i = this.caseIndex;
+        if (i != 0) {
+            if (i != 1) {
+                // The target must be an AccountFragment and also a SettingsHost, or a
+                // ClassCastException is thrown.
+                SettingsHost here = (SettingsHost)AccountFragment.class.cast(activity);
+                here.pendingRefresh = true;
+                here.requestRefresh();
+                return;
+            }
+            final MainContainerActivity cast = MainContainerActivity.class.cast(activity);
+            String key = MainContainerActivity.CONTENT_FRAGMENT_CREATOR_KEY;
+            // When back navigation is possible, MultiCallback with index 3 runs on taskQueue once
+            // the current content fragment's action future completes; with no content fragment,
+            // nothing happens. Otherwise the activity finishes.
+            if (cast.canNavigateBack()) {
+                ItemState currentfragment = cast.currentContentFragment;
+                if (currentfragment != null) {
+                    FutureUtil.addCallback(currentfragment.getAction(), new MultiCallback(cast, 3), cast.taskQueue);
+                }
+                return;
+            }
+            cast.finish();
+            return;
+        }
+        MainContainerActivity cast2 = MainContainerActivity.class.cast(activity);
+        String key2 = MainContainerActivity.CONTENT_FRAGMENT_CREATOR_KEY;
+        if (cast2.preferences.getBoolean2("user_learned_nav_drawer", false)) {
+            return;
+        }
+
+        // The flag is stored before the click, so later calls return early.
+        cast2.preferences.putBoolean2("user_learned_nav_drawer", true);
+        cast2.clickToolbarBack();
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+
+import java.security.MessageDigest;
+
+/**
+ * Attaches identifying headers to each outgoing remote call: interceptCall asks the next channel
+ * for a call and wraps it in an ApiKeyCall, which writes the key, package name and certificate
+ * fingerprint into the headers at start. All three values are computed once in the constructor.
+ * The fingerprint is the upper-case hex SHA-1 of the app's first signing certificate, and any
+ * failure while computing it leaves the fingerprint empty.
+ */
+public final class ApiKeyInterceptor implements CallInterceptor {
+
+    private static final ClassLogger LOGGER =
+            ClassLogger.forPath("com/google/android/apps/cloudconsole/api/ColiseumApiKeyInterceptor");
+
+    public static final HeaderKey API_KEY_HEADER = new AsciiHeaderKey("X-Goog-Api-Key", HeaderSet.ASCII_MARSHALLER);
+    public static final HeaderKey PACKAGE_HEADER = new AsciiHeaderKey("X-Android-Package", HeaderSet.ASCII_MARSHALLER);
+    public static final HeaderKey CERT_HEADER = new AsciiHeaderKey("X-Android-Cert", HeaderSet.ASCII_MARSHALLER);
+
+    public final String apiKey;
+    public final String packageName;
+    /**
+     * Stays empty when the package info, its signatures or the digest cannot be obtained, and
+     * ApiKeyCall still sends the header with that empty value.
+     */
+    public String certFingerprint = "";
+
+    public ApiKeyInterceptor(Application app) {
+        String packageName = app.getPackageName();
+        this.packageName = packageName;
+        // The key is chosen by whether the app is a development build.
+        apiKey = CloudConsoleHelpers.isDevBuild(app)
+                ? "YOUR_API_KEY_1"
+                : "YOUR_API_KEY_2";
+        try {
+            // The signatures array is read from the result, so the flags must ask the platform to
+            // include it; otherwise the array is null and the fingerprint stays empty.
+            PackageInfo packageInfo = app.getPackageManager().getPackageInfo(packageName, 64);
+            if (packageInfo != null) {
+                Signature[] signatures = packageInfo.signatures;
+                if (signatures != null && signatures.length > 0) {
+                    MessageDigest md = MessageDigest.getInstance("SHA1");
+                    // Only the first signature is hashed, even when the package has several.
+                    Signature publicKey = packageInfo.signatures[0];
+                    md.update(publicKey.toByteArray());
+                    byte[] digested = md.digest();
+                    // Upper-case hex encoding, created once and cached on the hex encoding.
+                    TextEncoding hex = TextEncoding.HEX;
+                    TextEncoding upperHex = ((StandardTextEncoding) hex).upperCaseEncoding;
+                    if (upperHex == null) {
+                        Alphabet alphabet = ((StandardTextEncoding) hex).alphabet;
+                        // Only an all-lower-case alphabet is rewritten. An alphabet that is
+                        // already upper-case passes through unchanged, and in that case the HEX
+                        // encoding itself is reused below.
+                        if (alphabet.hasLowerCase()) {
+                            Checks.checkState(!alphabet.hasUpperCase(), "Cannot call upperCase() on a mixed-case alphabet");
+                            char[] upperChars = new char[alphabet.chars.length];
+                            for (int i = 0; i < alphabet.chars.length; i++) {
+                                int ch = alphabet.chars[i];
+                                if (Checks.isLowerCase((char) ch)) {
+                                    // Clearing the 0x20 bit turns an ASCII lower-case letter into
+                                    // its upper-case form, for example 'a' (0x61) becomes 'A'
+                                    // (0x41); digits fail the lower-case test and are kept as they
+                                    // are.
+                                    ch ^= 0x20;
+                                }
+                                upperChars[i] = (char) ch;
+                            }
+                            Alphabet upperAlphabet = new Alphabet(alphabet.name.concat(".upperCase()"), upperChars);
+                            if (alphabet.ignoreCase) {
+                                alphabet = upperAlphabet.ignoringCase();
+                            } else {
+                                alphabet = upperAlphabet;
+                            }
+                        }
+                        // An identity comparison tells whether the alphabet was replaced; if it
+                        // was not, the existing encoding already produces the wanted case.
+                        if (alphabet == ((StandardTextEncoding) hex).alphabet) {
+                            upperHex = hex;
+                        } else {
+                            Character padding = ((StandardTextEncoding) hex).paddingChar;
+                            upperHex = new HexTextEncoding(alphabet);
+                        }
+                        ((StandardTextEncoding) hex).upperCaseEncoding = upperHex;
+                    }
+                    certFingerprint = upperHex.encode(digested);
+                }
+            }
+        } catch (Exception e) {
+            // Any exception, including a missing package or digest algorithm, is logged and
+            // swallowed, so construction never fails here.
+            LogHelper.logFailure(
+                    LOGGER.atSevere(),
+                    "Failed to get package cert fingerprint.",
+                    "com/google/android/apps/cloudconsole/api/ColiseumApiKeyInterceptor",
+                    "<init>",
+                    '@',
+                    "ColiseumApiKeyInterceptor.java",
+                    e
+            );
+        }
+    }
+
+    @Override
+    public final RemoteCall interceptCall(RemoteMethod method, CallSettings callOptions, CallChannel next) {
+        RemoteCall call = next.newCall(method, callOptions);
+        return new ApiKeyCall(this, call);
+    }
+}

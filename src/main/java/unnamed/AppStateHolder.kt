@@ -1,0 +1,1561 @@
+/*
+ * Holds two untyped slots, handle and store, whose contents depend on which constructor built the
+ * instance. Each group of methods casts the slots back to the types its matching constructor
+ * stored. The configurations include a keyed cache whose entries expire on a scheduled executor, a
+ * hold counter that can refuse new holds, readers of managed app restrictions, a mapper from
+ * exceptions to user-facing error messages, a greedy text wrapper, a WebView terminal bridge and
+ * an animator driver. Every cast is unchecked, so a method must only run on an instance made by
+ * its matching constructor; otherwise it throws ClassCastException. The companion object adds
+ * stateless helpers for error descriptions, prepared-statement reads and paint geometry.
+ */
+package unnamed
+
+import android.accounts.Account
+import android.animation.ObjectAnimator
+import android.app.Activity
+import android.content.Context
+import android.content.IntentFilter
+import android.content.RestrictionsManager
+import android.graphics.Paint
+import android.graphics.RectF
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Messenger
+import android.os.RemoteException
+import android.text.SpannableString
+import android.text.TextPaint
+import android.text.style.URLSpan
+import android.util.Log
+import android.util.SparseIntArray
+import android.webkit.WebView
+
+import com.google.android.gms.auth.UserRecoverableAuthException
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.internal.BasePendingResult
+
+import java.io.IOException
+import java.io.PrintWriter
+import java.io.StringWriter
+import java.util.Collections
+import java.util.Objects
+import java.util.Optional
+import java.util.TreeMap
+import java.util.WeakHashMap
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.locks.ReentrantLock
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Every constructor assigns both fields exactly once. Parameters named marker, typed as arrays,
+ * are never read; they only tell apart overloads that would otherwise share a signature, such as
+ * (Any?, Any?) versus (Any?, Any?, ByteArray?).
+ */
+class AppStateHolder {
+    /**
+     * Its meaning depends on the constructor. Examples are the entry token in the cache-entry
+     * form, an AtomicBoolean in the hold-counter form, a one-element FloatArray in the
+     * text-measure form, and the exception in the ofException form.
+     */
+    @JvmField
+    val handle: Any?
+
+    @JvmField
+    val store: Any?
+
+    constructor(
+        context: Context,
+        cache: ProfileCache,
+        account: Account,
+        infoCallback: ProfileUpdateCallback,
+        photoCallback: ProfileUpdateCallback
+    ) {
+        // The cache and a CacheSpec naming the profile entry are kept together so loadProfile can
+        // read that entry later without being given either.
+        this.handle = cache
+        this.store = CacheSpec("profile-OneGoogle", 1L)
+        // Photo-updated broadcasts go to photoCallback and info-updated broadcasts go to
+        // infoCallback, and each receiver is bound to the given account.
+        val photoReceiver = ProfilePhotoUpdateReceiver(photoCallback, account)
+        // The overload taking RECEIVER_EXPORTED exists only from API 33, so older releases use the
+        // two-argument form. The exported flag lets broadcasts sent by other apps reach the
+        // receiver.
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(
+                photoReceiver,
+                IntentFilter("com.google.android.mdi.sync.profile.PROFILE_PHOTO_UPDATED"),
+                Context.RECEIVER_EXPORTED
+            )
+        } else {
+            context.registerReceiver(
+                photoReceiver,
+                IntentFilter("com.google.android.mdi.sync.profile.PROFILE_PHOTO_UPDATED")
+            )
+        }
+        // The info receiver is registered the same way as the photo receiver, under its own
+        // action.
+        val infoReceiver = ProfileInfoUpdateReceiver(infoCallback, account)
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(
+                infoReceiver,
+                IntentFilter("com.google.android.mdi.sync.profile.PROFILE_INFO_UPDATED"),
+                Context.RECEIVER_EXPORTED
+            )
+        } else {
+            context.registerReceiver(
+                infoReceiver,
+                IntentFilter("com.google.android.mdi.sync.profile.PROFILE_INFO_UPDATED")
+            )
+        }
+    }
+
+    /**
+     * The service is not built here: ServiceInitializer runs on the first getService call.
+     * Kotlin's default lazy mode synchronizes, so it runs at most once even under concurrent first
+     * calls.
+     */
+    constructor(context: Context) {
+        this.handle = context
+        this.store = lazy(ServiceInitializer(this, 16))
+    }
+
+    /**
+     * Terminal-bridge form. store targets the native-interface object that sendKeyCode and keyed
+     * sendInput call. handle targets the terminal object that receives typed keystrokes.
+     */
+    constructor(view: WebView) {
+        this.store = JsBridge(view, "window.__iosNativeInterface")
+        this.handle = JsBridge(view, "window.term_")
+    }
+
+    /**
+     * Cache-entry form, created by put. Every call makes a new token, so an entry stored later
+     * under the same key never matches the token held by an older expiry, and removeIfSame then
+     * leaves the newer entry in place.
+     */
+    constructor(value: Any?) {
+        // A fresh object serves as an identity token for this entry.
+        this.handle = Any()
+        this.store = value
+    }
+
+    constructor(storeValue: Any?, handleValue: Any?) {
+        this.store = storeValue
+        this.handle = handleValue
+    }
+
+    /**
+     * Used by ofException with a null store and the exception as handle, which is the shape
+     * getValue and isFailure inspect.
+     */
+    constructor(storeValue: Any?, handleValue: Any?, marker: ByteArray?) {
+        this.store = storeValue
+        this.handle = handleValue
+    }
+
+    /**
+     * Used by ofLong, which puts the primitive long class in handle and the boxed value in store.
+     */
+    constructor(handleValue: Any?, storeValue: Any?, marker: CharArray?) {
+        this.handle = handleValue
+        this.store = storeValue
+    }
+
+    constructor(handleValue: Any?, storeValue: Any?, marker: ShortArray?) {
+        this.handle = handleValue
+        this.store = storeValue
+    }
+
+    /**
+     * Text-measure form. handle is a one-element buffer that Paint.breakText fills with the
+     * measured segment width in wrapText. store supplies the layouts that measureWidth reads.
+     */
+    constructor(layoutCache: TextLayoutCache?) {
+        this.handle = FloatArray(1)
+        this.store = layoutCache
+    }
+
+    /**
+     * Restrictions form, used by getPrivacyScreenTimeout, isPrivacyScreenRequired and
+     * hasWorkforcePoolProvider.
+     */
+    constructor(context: Context, marker: ByteArray?) {
+        // A null manager is accepted here, and every restriction reader treats a null store as "no
+        // restriction set".
+        this.store = context.getSystemService("restrictions") as RestrictionsManager?
+        val allowedTimeouts = jtp<Int>()
+        // Each entry of the string-array resource is parsed as an integer n and stored as
+        // nwu.b(n).b / 1000, truncated to Int. A missing array leaves the set empty.
+        val stringArray: Array<String>? = context.resources.getStringArray(2130903055)
+        if (stringArray != null) {
+            for (i in stringArray.indices) {
+                val value = stringArray[i]
+                try {
+                    // Entries that are not integers, such as "abc" or "", throw
+                    // NumberFormatException and are dropped silently, so one bad entry does not
+                    // block the rest.
+                    allowedTimeouts.h((nwu.b(Integer.parseInt(value)).b / 1000L).toInt())
+                } catch (e: NumberFormatException) {
+                }
+            }
+        }
+        // handle holds the finished set built by g(); store keeps the manager.
+        this.handle = allowedTimeouts.g()
+    }
+
+    /**
+     * getInterfaceDescriptor is itself a remote call and can throw RemoteException, hence the
+     * declared exception.
+     */
+    @Throws(RemoteException::class)
+    constructor(binder: IBinder) {
+        // Dispatches on the binder's descriptor, so exactly one field ends up non-null. A platform
+        // IMessenger is wrapped in a Messenger kept in handle. The compat descriptor is wrapped by
+        // eqa in store. Any other descriptor, including null, is logged and rejected with
+        // RemoteException.
+        val interfaceDescriptor = binder.interfaceDescriptor
+        if (Objects.equals(interfaceDescriptor, "android.os.IMessenger")) {
+            this.handle = Messenger(binder)
+            this.store = null
+        } else {
+            if (!Objects.equals(interfaceDescriptor, "com.google.android.gms.iid.IMessengerCompat")) {
+                Log.w("MessengerIpcClient", "Invalid interface descriptor: $interfaceDescriptor")
+                throw RemoteException()
+            }
+            this.store = eqa(binder)
+            this.handle = null
+        }
+    }
+
+    /**
+     * ObjectAnimator finds its setter by property name, so "animationPercent" drives
+     * setAnimationPercent on the view from 0 to 1.
+     */
+    constructor(view: AnimatedView) {
+        this.handle = view
+        this.store = ObjectAnimator.ofFloat(view, "animationPercent", 0.0f, 1.0f)
+    }
+
+    /**
+     * Extension form. handle maps tags to providers for applyExtensions, and store is the llc from
+     * llc.a() that is searched for each tag's extension.
+     */
+    constructor(handlers: Map<*, *>?) {
+        this.store = llc.a()
+        this.handle = handlers
+    }
+
+    /**
+     * Cache form. store maps each key to an entry holder made by the Any? constructor, and handle
+     * is the kkl executor that put uses to schedule expiries.
+     */
+    constructor(executor: kkl?) {
+        this.store = HashMap<Any?, Any?>()
+        this.handle = executor
+    }
+
+    constructor(parent: ParentNode, next: AppStateHolder?) {
+        this.handle = parent
+        this.store = next
+    }
+
+    /**
+     * Hold-counter form. store counts holds taken by tryBlock and released by unblock, and handle
+     * is the flag that makes tryBlock refuse.
+     */
+    constructor(
+        marker: ByteArray?,
+        marker1: ByteArray?,
+        marker2: ByteArray?,
+        marker3: ByteArray?,
+        marker4: ByteArray?
+    ) {
+        this.store = AtomicInteger(0)
+        this.handle = AtomicBoolean(false)
+    }
+
+    constructor(activity: Activity?) {
+        this.handle = activity
+        this.store = ActivityLambda(activity, 20)
+    }
+
+    constructor(provider: mvl, next: AppStateHolder?) {
+        this.handle = provider
+        this.store = next
+    }
+
+    /**
+     * Paint form. The RectF in handle is reused for bounds, and the paint in store fills shapes
+     * with anti-aliasing and dithering.
+     */
+    constructor(marker: ByteArray?) {
+        this.handle = RectF()
+        val paint = Paint()
+        this.store = paint
+        paint.isAntiAlias = true
+        paint.isDither = true
+        val style = Paint.Style.FILL
+        paint.style = style
+    }
+
+    /**
+     * The LinkedHashMap keeps insertion order, and the ReentrantLock is stored beside it for
+     * callers to guard it.
+     */
+    constructor(marker: ByteArray?, marker1: ByteArray?, marker2: ByteArray?, marker3: ByteArray?) {
+        this.store = ReentrantLock()
+        this.handle = LinkedHashMap<Any?, Any?>()
+    }
+
+    /**
+     * Work form, used by startWork and stopWork: the crz processor in handle and the nmj executor
+     * in store that runs their runnables.
+     */
+    constructor(processor: crz, taskExecutor: nmj) {
+        this.handle = processor
+        this.store = taskExecutor
+    }
+
+    constructor(storeValue: String?, handleValue: String, marker: CharArray?) {
+        this.store = storeValue
+        this.handle = handleValue
+    }
+
+    constructor() {
+        this.handle = HashMap<Any?, Any?>()
+        this.store = ArrayList<Any?>()
+    }
+
+    constructor(handleValue: String, storeValue: String?, marker: ByteArray?) {
+        this.handle = handleValue
+        this.store = storeValue
+    }
+
+    constructor(context: Context, source: AvatarSource?, flag: Boolean) {
+        this.handle = source
+        this.store = AvatarRenderer(context, flag)
+    }
+
+    /**
+     * Named field list. addField appends to the list in handle, and store keeps the name.
+     */
+    constructor(name: String?) {
+        this.store = name
+        this.handle = ArrayList<Any?>()
+    }
+
+    /**
+     * Both maps sort by the keys' natural ordering, so every key put into either map must be
+     * Comparable with the others or the TreeMap throws.
+     */
+    constructor(marker: ByteArray?, marker1: ByteArray?, marker2: ByteArray?) {
+        this.store = TreeMap<Any?, Any?>()
+        this.handle = TreeMap<Any?, Any?>()
+    }
+
+    /**
+     * Keys are held weakly, so an entry disappears once its key is garbage collected.
+     * synchronizedMap wraps each map because WeakHashMap alone is not thread-safe. failPending
+     * locks these same map objects when copying them, matching the wrapper's own mutex.
+     */
+    constructor(marker: CharArray?) {
+        this.handle = Collections.synchronizedMap(WeakHashMap<Any?, Any?>())
+        this.store = Collections.synchronizedMap(WeakHashMap<Any?, Any?>())
+    }
+
+    /**
+     * store is a reusable RectF, and the drawer goes through Checks.checkNotNull before it is
+     * kept.
+     */
+    constructor(drawer: ShapeDrawer?) {
+        this.store = RectF()
+        Checks.checkNotNull(drawer, null)
+        this.handle = drawer
+    }
+
+    /**
+     * Link form for handleMenuAction: store is the LinkHandler and handle is the feature whose f()
+     * picks how kind-1 links open.
+     */
+    constructor(linkHandler: LinkHandler?, config: jlx<*>, feature: jlx<*>?) {
+        this.store = linkHandler
+        this.handle = feature
+        config.e() as MenuConfig
+    }
+
+    /**
+     * Function registry for evaluate. Each registerFunctions call maps every function name of a
+     * group to that group. A name that appears in more than one group ends up with the group
+     * registered last, so this order decides which group wins. Names absent from the map go to the
+     * dgx kept in store.
+     */
+    constructor(marker: ByteArray?, marker1: ByteArray?) {
+        this.handle = HashMap<String, dgo>()
+        this.store = dgx()
+        registerFunctions(dgn())
+        registerFunctions(dgp())
+        registerFunctions(dgq())
+        registerFunctions(dgs())
+        registerFunctions(dgv())
+        registerFunctions(dgw())
+        registerFunctions(dgy())
+    }
+
+    /**
+     * store caches integers per key for getCachedValue and clearCache, and handle keeps the
+     * availability passed through fxk.bD.
+     */
+    constructor(availability: era?) {
+        this.store = SparseIntArray()
+        fxk.bD(availability)
+        this.handle = availability
+    }
+
+    /**
+     * Called before several flag reads. The FlagConfig result is discarded, so only the call to
+     * e() and the cast take effect; the cast throws ClassCastException if e() returns another
+     * type.
+     */
+    private fun loadFlags() {
+        (this.store as jlx<*>).e() as FlagConfig
+    }
+
+    /**
+     * Returns the width of one right-aligned layout of the sequence. wrapText uses this single
+     * measure for whole texts, single words and a lone space alike.
+     */
+    private fun measureWidth(sequence: CharSequence, paint: TextPaint): Int {
+        val align = Paint.Align.RIGHT
+        return (this.store as TextLayoutCache).layout(sequence, paint, align, 3, 0.0f).width
+    }
+
+    /**
+     * The integer given to ErrorMessage alongside the text differs by source: formatted resources
+     * use 2, the generic fallback 3, and notices 1.
+     */
+    private fun formatMessage(resId: Int, vararg args: Any?): ErrorMessage {
+        val string = (this.store as Context).getString(resId, *args)
+        return ErrorMessage(string as Any?, 2)
+    }
+
+    /**
+     * Generic fallback: one fixed resource, filled with any given args, and marked with kind 3.
+     */
+    private fun genericMessage(vararg args: Any?): ErrorMessage {
+        val string = (this.store as Context).getString(2131952103, *args)
+        return ErrorMessage(string as Any?, 3)
+    }
+
+    /**
+     * Returns -1 for keys never cached. Reads and clearCache lock the same SparseIntArray, which
+     * is not thread-safe on its own.
+     */
+    fun getCachedValue(key: Int): Int {
+        val lock = this.store!!
+        synchronized(lock) {
+            return (lock as SparseIntArray).get(key, -1)
+        }
+    }
+
+    /**
+     * Snapshots both maps under their own locks, then notifies outside the locks, so callbacks can
+     * change the maps without deadlocking or hitting concurrent modification. An entry whose
+     * Boolean value is true is always failed, and force also fails the false ones. Pending results
+     * get the status through k, and completion entries get it wrapped in esa.
+     */
+    fun failPending(force: Boolean, status: Status) {
+        val results = synchronized(this.handle!!) {
+            HashMap(this.handle as Map<*, *>)
+        }
+        val completions = synchronized(this.store!!) {
+            HashMap(this.store as Map<*, *>)
+        }
+        for (entry in results.entries) {
+            if (!force && !(entry.value as Boolean)) {
+                continue
+            }
+            (entry.key as BasePendingResult<*>).k(status)
+        }
+        for (entry in completions.entries) {
+            if (!force && !(entry.value as Boolean)) {
+                continue
+            }
+            (entry.key as fum).c(esa(status))
+        }
+    }
+
+    /**
+     * The code is sent as its decimal string; for example, 13 becomes "13".
+     */
+    fun sendKeyCode(code: Int) {
+        val args = arrayOf(Integer.toString(code))
+        (this.store as JsBridge).call("sendKey", args)
+    }
+
+    /**
+     * The text is escaped first, then routed: asKey sends it through the native interface's
+     * sendKey, and otherwise it goes to the terminal's onVTKeystroke.
+     */
+    fun sendInput(text: String?, asKey: Boolean) {
+        val escaped = AppUtils.escape(text)
+        if (asKey) {
+            val args = arrayOf(escaped)
+            (this.store as JsBridge).call("sendKey", args)
+        } else {
+            val args = arrayOf(escaped)
+            (this.handle as JsBridge).call("onVTKeystroke", args)
+        }
+    }
+
+    fun lookup(key: String?): ResolvedEntry? {
+        return (this.handle as AppStateHolder).lookup(key)
+    }
+
+    fun getTargetClass(): Class<*>? {
+        return (this.handle as AppStateHolder).getTargetClass()
+    }
+
+    /**
+     * Expired only when the a value of nwm(0) is strictly greater than the deadline nwq.b computes
+     * from the nxg in store; equal values count as not expired.
+     */
+    fun isExpired(): Boolean {
+        val now: nxl = nwm(0)
+        val deadline = nwq.b(this.store as nxg)
+        return now.a > deadline
+    }
+
+    /**
+     * label and detail are set before start so they are in place when the task runs; later
+     * assignments would race with it.
+     */
+    fun runSimpleTask(source: String?, target: String?, code: Int, payload: String?, label: String?, detail: String?) {
+        val task = SimpleRequestTask(this.store as Context, source, target, code, payload)
+        task.label = label
+        task.detail = detail
+        task.start()
+    }
+
+    fun runDetailedTask(
+        source: String?,
+        target: String?,
+        scope: String?,
+        payload: String?,
+        code: Int,
+        flags: Int,
+        option: NamedOption,
+        label: String?,
+        detail: String?
+    ) {
+        // Only the option's name reaches the task, not the option itself.
+        val name = option.name
+        val context = this.store as Context
+        val environment = this.handle as TaskEnvironment
+        val task = DetailedRequestTask(context, environment, source, target, scope, payload, code, flags, name)
+        task.label = label
+        task.detail = detail
+        task.start()
+    }
+
+    /**
+     * The extras bundle is passed to the task as given, and may be null.
+     */
+    fun runBundleTask(source: String?, target: String?, payload: String?, label: String?, detail: String?, extras: Bundle?) {
+        val task = BundleRequestTask(this.store as Context, this.handle as TaskEnvironment, source, target, payload, extras)
+        task.label = label
+        task.detail = detail
+        task.start()
+    }
+
+    /**
+     * Appends a jly pair, keeping order and allowing the same name more than once.
+     */
+    fun addField(name: String?, value: String?) {
+        val field = jly(name, value)
+        (this.handle as MutableList<Any?>).add(field)
+    }
+
+    /**
+     * Returns the text of getErrorMessage, which for help-link errors is a SpannableString still
+     * carrying its URLSpan.
+     */
+    fun getErrorText(error: Throwable): CharSequence? {
+        return getErrorMessage(error).text as CharSequence?
+    }
+
+    /**
+     * Accepts the restriction as an Int or a numeric String. A null store, a missing key, another
+     * value type, an unparsable string and a value outside the constructor's allowed set all give
+     * empty. For example, "30" yields nwu.c(30) only if 30 was produced from the resource array.
+     */
+    fun getPrivacyScreenTimeout(): Optional<nwu> {
+        val manager = this.store
+        val optional: Optional<nwu>
+        if (manager == null) {
+            optional = Optional.empty()
+        } else {
+            val restrictions = (manager as RestrictionsManager).applicationRestrictions
+            if (restrictions != null && restrictions.containsKey("PrivacyScreenTimeoutSeconds")) {
+                val value = restrictions.get("PrivacyScreenTimeoutSeconds")
+                val seconds: Int
+                if (value is Int) {
+                    seconds = value
+                } else {
+                    if (value !is String) {
+                        return Optional.empty()
+                    }
+                    seconds = try {
+                        Integer.parseInt(value)
+                    } catch (e: NumberFormatException) {
+                        return Optional.empty()
+                    }
+                }
+                // Only timeouts from the allowed set are honoured.
+                optional = if ((this.handle as jtr<Int>).contains(seconds)) Optional.of(nwu.c(seconds)) else Optional.empty()
+            } else {
+                optional = Optional.empty()
+            }
+        }
+        return optional
+    }
+
+    /**
+     * A null manager, a null bundle, a missing key or a non-boolean value all give false, through
+     * getBoolean's default.
+     */
+    fun isPrivacyScreenRequired(): Boolean {
+        val manager = this.store
+        var required = false
+        if (manager != null) {
+            val restrictions = (manager as RestrictionsManager).applicationRestrictions
+            if (restrictions != null && restrictions.getBoolean("RequirePrivacyScreen", false)) {
+                required = true
+            }
+        }
+        return required
+    }
+
+    /**
+     * Trimming with <= ' ' strips spaces and ASCII control characters from both ends, so a name
+     * made only of blanks, such as "  ", counts as absent, just like a missing or null value.
+     */
+    fun hasWorkforcePoolProvider(): Boolean {
+        val manager = this.store
+        val provider: Optional<String>
+        if (manager == null) {
+            provider = Optional.empty()
+        } else {
+            val restrictions = (manager as RestrictionsManager).applicationRestrictions
+            if (restrictions != null && restrictions.containsKey("WorkforcePoolProviderName")) {
+                val name = restrictions.getString("WorkforcePoolProviderName")
+                if (name == null) {
+                    provider = Optional.empty()
+                } else {
+                    val trimmed = name.trim { it <= ' ' }
+                    provider = if (trimmed.isEmpty()) Optional.empty() else Optional.of(trimmed)
+                }
+            } else {
+                provider = Optional.empty()
+            }
+        }
+        return provider.isPresent
+    }
+
+    fun get(key: Any?): Any? {
+        synchronized(this) {
+            val entry = (this.store as Map<*, *>)[key] as AppStateHolder?
+            return entry?.store
+        }
+    }
+
+    @Synchronized
+    fun clear() {
+        (this.store as MutableMap<*, *>).clear()
+    }
+
+    /**
+     * Removes only when the entry's token is the identical object passed in, so an expiry left
+     * from an older put cannot remove a newer value under the same key. The nested remove call
+     * re-enters the monitor this method already holds, which JVM monitors allow.
+     */
+    @Synchronized
+    fun removeIfSame(key: Any?, token: Any?) {
+        val entry = (this.store as Map<*, *>)[key] as AppStateHolder?
+        if (entry != null && entry.handle === token) {
+            remove(key)
+        }
+    }
+
+    /**
+     * Each put wraps the value in a fresh entry with a new token and replaces any earlier entry
+     * for the key. With a ttl, an expiry is scheduled on the executor in handle after ttl.b
+     * milliseconds. Its future is passed to ignoreFuture rather than kept. Without a ttl, the
+     * entry lasts until it is replaced, removed or cleared.
+     */
+    fun put(key: Any?, value: Any?, ttl: nwu?) {
+        synchronized(this) {
+            val entry = AppStateHolder(value)
+            (this.store as MutableMap<Any?, Any?>).put(key, entry)
+            if (ttl != null) {
+                val token = entry.handle
+                val executor = this.handle
+                // Drops the entry once the ttl elapses, unless it was replaced meanwhile.
+                val expiry = DeferredAction(this, key, token, 18, null as CharArray?)
+                val delay = ttl.b
+                val unit = TimeUnit.MILLISECONDS
+                AsyncUtils.ignoreFuture((executor as kkl).schedule(expiry, delay, unit))
+            }
+        }
+    }
+
+    @Synchronized
+    fun remove(key: Any?) {
+        (this.store as MutableMap<*, *>).remove(key)
+    }
+
+    /**
+     * Value form: store is the result and a non-null handle is the exception (see ofException).
+     * icy.G receives whether no exception is set before store is returned.
+     */
+    fun getValue(): Any? {
+        icy.G(this.handle == null)
+        return this.store
+    }
+
+    /**
+     * True whenever handle is non-null, whatever it holds.
+     */
+    fun isFailure(): Boolean {
+        return this.handle != null
+    }
+
+    /**
+     * The context comes from store and the options from handle, so the two must have been stored
+     * in that order.
+     */
+    fun resolve(factory: ContextFactory): Any? {
+        val options = this.handle as FactoryOptions
+        return factory.create(this.store as Context, options)
+    }
+
+    /**
+     * Keys are each function's toString, and a duplicate key overwrites the earlier group.
+     */
+    internal fun registerFunctions(group: dgo) {
+        for (function in group.a as List<dgz>) {
+            val name = function.toString()
+            (this.handle as MutableMap<String, dgo>).put(name, group)
+        }
+    }
+
+    /**
+     * Differs from peekFeatureOn only in running loadFlags before reading the flag.
+     */
+    fun isFeatureOn(): Boolean {
+        loadFlags()
+        return FeatureFlags.INSTANCE.get().featureOn(this.handle as Context)
+    }
+
+    /**
+     * Only dgj values, which carry a name in a and arguments in b, are evaluated; any other dgi is
+     * returned unchanged. A registered name goes to its group, and any other name goes to the
+     * fallback dgo in store, which also receives the name.
+     */
+    fun evaluate(scope: fks, value: dgi): dgi {
+        dfg.o(scope)
+        var result = value
+        if (value is dgj) {
+            val args = value.b
+            val name = value.a
+            val functions = this.handle as Map<*, *>
+            result = (if (functions.containsKey(name)) functions[name] as dgo else this.store as dgo).a(name, scope, args)
+        }
+        return result
+    }
+
+    /**
+     * Each call releases one hold taken by tryBlock. Going below zero means more releases than
+     * successful tryBlock calls and throws IllegalStateException after the decrement.
+     */
+    fun unblock() {
+        synchronized(this) {
+            val counter = this.store as AtomicInteger
+            counter.decrementAndGet()
+            if (counter.get() < 0) {
+                throw IllegalStateException("Unbalanced call to unblock() detected.")
+            }
+        }
+    }
+
+    /**
+     * Refuses while the flag in handle is set; otherwise it counts one more hold that a later
+     * unblock must release. Both methods lock this, so the check and the increment act as one step
+     * against concurrent callers.
+     */
+    fun tryBlock(): Boolean {
+        synchronized(this) {
+            if ((this.handle as AtomicBoolean).get()) {
+                return false
+            }
+            (this.store as AtomicInteger).incrementAndGet()
+            return true
+        }
+    }
+
+    /**
+     * The cwx built from the processor, token, false and reason is handed to the nmj executor
+     * through t.
+     */
+    fun stopWork(token: dcp?, reason: Int) {
+        val processor = this.handle
+        val runnable = cwx(processor as crz, token, false, reason)
+        (this.store as nmj).t(runnable)
+    }
+
+    /**
+     * Maps a failure to a user-facing message; checks run in order and the first match wins.
+     * ExecutionException is unwrapped first so its cause is what gets classified.
+     */
+    fun getErrorMessage(throwable: Throwable): ErrorMessage {
+        var e = throwable
+        if (e is ExecutionException) {
+            e = AsyncUtils.unwrap(e)
+        }
+        val context = this.store as Context
+        // Connectivity is checked before the error type, so while offline every error gets the
+        // offline message, even a UserFacingException.
+        if (!AppUtils.isOnline(context)) {
+            return formatMessage(2131952116)
+        }
+        // The exception's own message is shown as is, and may be null.
+        if (e is UserFacingException) {
+            val message = e.message
+            return ErrorMessage(message as Any?, 2)
+        }
+        if (e is NoticeException) {
+            return ErrorMessage(context.getString(2131952443) as Any?, 1)
+        }
+        // The help text comes with its own link markup, and only the first link's target is
+        // replaced; text without any URLSpan is returned unchanged.
+        if (e is HelpLinkException) {
+            val text = context.getText(2131952784)
+            val url = (this.handle as HelpLinks).getHelpUrl()
+            // Point the first link of the text at the help page.
+            val string = SpannableString(text)
+            val spans = string.getSpans(0, string.length, URLSpan::class.java)
+            if (spans != null && spans.size > 0) {
+                val span = spans[0]
+                val spanStart = string.getSpanStart(span)
+                val spanEnd = string.getSpanEnd(span)
+                string.removeSpan(spans[0])
+                // The new span covers exactly the old span's start and end, so the visible link
+                // text stays the same.
+                string.setSpan(URLSpan(url), spanStart, spanEnd, 18)
+            }
+            return ErrorMessage(string, 2)
+        }
+        if (e is InstanceException) {
+            return formatMessage(2131953040)
+        }
+        if (e is UnauthenticatedException) {
+            return formatMessage(2131951657)
+        }
+        if (e is ConfigurationException) {
+            return formatMessage(2131952321)
+        }
+        if (e is ProvisioningException) {
+            return formatMessage(2131952796)
+        }
+        val message: ErrorMessage
+        // imz, UserRecoverableAuthException and imx all get the same resource that RpcException
+        // ordinal 7 maps to.
+        if (e !is imz && e !is UserRecoverableAuthException && e !is imx) {
+            if (e is AuthorizationException) {
+                return formatMessage(2131951655)
+            }
+            if (e is NotFoundException) {
+                return formatMessage(2131952469)
+            }
+            // For inc, a parsed reason takes priority over the status code. Reason ordinals
+            // without a mapping, such as 6 or 14, give resId 0 and so the generic message.
+            if (e is inc) {
+                val parsed = ApiErrorInfo.from(e)
+                val reason = parsed.reason
+                if (reason != null) {
+                    val resId = when ((reason as ApiErrorReason).ordinal) {
+                        0 -> 2131952100
+                        1 -> 2131952105
+                        2 -> 2131952111
+                        3 -> 2131952107
+                        4 -> 2131952108
+                        5 -> 2131952109
+                        10 -> 2131952498
+                        11 -> 2131952736
+                        12 -> 2131953312
+                        13 -> 2131952122
+                        16 -> 2131952112
+                        17 -> 2131952101
+                        18 -> 2131952099
+                        19 -> 2131952117
+                        else -> 0
+                    }
+                    if (resId > 0) {
+                        return formatMessage(resId)
+                    }
+                    return genericMessage()
+                }
+                // Used only when no reason was parsed. A 400 without "resourceNotReady" falls
+                // through to the detail text, 401 gets the same resource as
+                // UnauthenticatedException, and 404 the same as NotFoundException.
+                when (parsed.statusCode) {
+                    400 -> if (hasErrorReason(e, "resourceNotReady")) {
+                        return formatMessage(2131952981)
+                    }
+                    401 -> return formatMessage(2131951657)
+                    403 -> {
+                        val details = e.a
+                        val serverMessage: String? = if (details == null) null else details.message
+                        // A 403 whose server message contains the organization-policy phrase gets
+                        // its own resource; any other 403 gets the general 403 resource.
+                        if (!icy.S(serverMessage) && serverMessage!!.contains("Request is prohibited by organization's policy")) {
+                            return formatMessage(2131953345)
+                        }
+                        return formatMessage(2131951656)
+                    }
+                    404 -> return formatMessage(2131952469)
+                    else -> {
+                    }
+                }
+                val detail = parsed.detail
+                // Codes not matched above show the server's detail text with kind 3, unless icy.S
+                // rejects it, in which case the generic message is used.
+                message = if (!icy.S(detail as String?)) ErrorMessage(detail, 3) else genericMessage()
+            } else {
+                // Only an mhs cause is inspected, by the ordinal of cause.a.o: 5 maps like
+                // NotFoundException, 7 like the auth group, and 16 like UnauthenticatedException.
+                // Anything else gets the generic message.
+                if (e is RpcException) {
+                    val cause = e.cause
+                    if (cause is mhs) {
+                        val ordinal = cause.a.o.ordinal
+                        if (ordinal == 5) {
+                            return formatMessage(2131952469)
+                        }
+                        if (ordinal == 7) {
+                            return formatMessage(2131951654)
+                        }
+                        if (ordinal == 16) {
+                            return formatMessage(2131951657)
+                        }
+                    }
+                } else if (e is IOException) {
+                    // The whole rendered stack trace is searched, causes included, so a
+                    // NetworkError name seen together with any com.google.android.gms.auth frame
+                    // selects the network resource.
+                    val writer = StringWriter()
+                    e.printStackTrace(PrintWriter(writer))
+                    val trace = writer.toString()
+                    if (trace.contains("NetworkError") && trace.contains("com.google.android.gms.auth")) {
+                        return formatMessage(2131952441)
+                    }
+                }
+                message = genericMessage()
+            }
+        } else {
+            message = formatMessage(2131951654)
+        }
+        return message
+    }
+
+    fun startWork(token: dcp?, extras: gyn?) {
+        // The DeferredAction carries this holder, the token and the extras, and is run by the nmj
+        // executor through t.
+        val runnable = DeferredAction(this, token, extras, 15, null as ByteArray?)
+        (this.store as nmj).t(runnable)
+    }
+
+    fun isOptionOn(): Boolean {
+        return FeatureFlags.INSTANCE.get().optionOn(this.handle as Context)
+    }
+
+    fun isSettingOn(): Boolean {
+        return FeatureFlags.INSTANCE.get().settingOn(this.handle as Context)
+    }
+
+    fun isModeOn(): Boolean {
+        loadFlags()
+        return FeatureFlags.INSTANCE.get().modeOn(this.handle as Context)
+    }
+
+    fun isToggleOn(): Boolean {
+        return FeatureFlags.INSTANCE.get().toggleOn(this.handle as Context)
+    }
+
+    fun isSwitchOn(): Boolean {
+        loadFlags()
+        return FeatureFlags.INSTANCE.get().switchOn(this.handle as Context)
+    }
+
+    fun isExtraOn(): Boolean {
+        // Short-circuits: extraOn is never queried while isBaseOn is false.
+        if (isBaseOn()) {
+            if (FeatureFlags.INSTANCE.get().extraOn(this.handle as Context)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun isBaseOn(): Boolean {
+        loadFlags()
+        // Reads through the static FeatureFlags.baseOn rather than the INSTANCE supplier used by
+        // the other checks.
+        return FeatureFlags.baseOn(this.handle as Context)
+    }
+
+    fun peekFeatureOn(): Boolean {
+        return FeatureFlags.INSTANCE.get().featureOn(this.handle as Context)
+    }
+
+    fun getService(): ServiceHandle {
+        // The first call runs ServiceInitializer, and later calls return the same instance.
+        return (this.store as Lazy<*>).value as ServiceHandle
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun handleMenuAction(
+        action: MenuAction,
+        host: MenuHost,
+        launcher: ResultLauncher?,
+        dispatch: (Any?) -> Unit,
+        state: MutableStateFlow<MenuState>
+    ) {
+        // Each action either updates state, dispatches a lambda, or delegates to LinkHandler. Info
+        // and header actions change nothing here but still reach the dismissal check below.
+        when (action) {
+            is NoOpMenuAction -> {
+            }
+            is OpenLinkAction -> {
+                val target = action.target
+                val kind = target.kind
+                val spec = target.spec
+                // Only kind 1 is handled here; every other kind goes to LinkHandler.openLink
+                // together with the state.
+                if (kind != 1) {
+                    (this.store as LinkHandler).openLink(host, kind, spec, launcher, state)
+                } else {
+                    // When the feature is on, the menu is collapsed first and the link then opens
+                    // in a coroutine on Main. That coroutine runs under a fresh SupervisorJob, so
+                    // it is not cancelled along with the caller of this suspend function.
+                    if ((this.handle as jlx<*>).f()) {
+                        state.value = state.value.copy(isExpanded = false)
+                        val context = SupervisorJob() + Dispatchers.Main
+                        CoroutineScope(context).launch(
+                            block = OpenLinkLambda(this, spec, state, null, 8) as suspend CoroutineScope.() -> Unit
+                        )
+                    } else {
+                        // Otherwise the link is opened in-app through the host's resolver and
+                        // navigator.
+                        val handles = host.services.linkHandles as NavigationHandles
+                        val resolver = handles.resolver
+                        val navigator = handles.navigator
+                        navigator.navigate(NavigationRequests.create(navigator, resolver, spec))
+                    }
+                }
+            }
+            is NavigateAction -> dispatch(MenuActionLambda(host, action, 7, null))
+            is ToggleAction -> state.value = state.value.copy(enabled = action.enabled)
+            is InfoAction, is HeaderAction -> {
+            }
+            is SelectAction -> state.value = state.value.copy(selection = action.selection)
+            is CollapseAction -> state.value = state.value.copy(isExpanded = false)
+            is ExternalAction -> dispatch(MenuActionLambda(host, action, 8, null))
+            is DetailAction -> dispatch(MenuActionLambda(host, action, 9, null))
+            is BackAction -> dispatch(MenuHostLambda(host, 15))
+        }
+        // The dismissal check runs after every branch, so one action can both take effect and
+        // close the menu; a ToggleAction with DISMISS, for example, updates enabled and then
+        // dispatches the event.
+        if (action.postAction() == PostAction.DISMISS) {
+            dispatch(MenuEventLambda(18))
+        }
+    }
+
+    fun loadProfile(): kke<*> {
+        val bs = ByteArray(0)
+        val options = CacheReadOptions(0)
+        val spec = this.store as CacheSpec
+        // Reads the profile entry named by the CacheSpec with an empty byte array and
+        // CacheReadOptions(0), then maps the result through ProfileResultFunction(9) on
+        // kjb.INSTANCE.
+        return ibu.I(fxk.X((this.handle as ProfileCache).read(bs, options, spec)), ProfileResultFunction(9), kjb.INSTANCE)
+    }
+
+    fun loadPhoto(urls: PhotoUrls, variant: Int): kke<*> {
+        // Variants 0 to 4 pick sizes from tiny to extra large, and any other value, negative ones
+        // included, picks the original URL.
+        val uri = when (variant) {
+            0 -> Uri.parse(urls.tinyUrl)
+            1 -> Uri.parse(urls.smallUrl)
+            2 -> Uri.parse(urls.mediumUrl)
+            3 -> Uri.parse(urls.largeUrl)
+            4 -> Uri.parse(urls.extraLargeUrl)
+            else -> Uri.parse(urls.originalUrl)
+        }
+        // The download lambda is run on the Executor kept in handle.
+        return kfb.I(PhotoDownloadLambda(this, uri, 0, null), this.handle as Executor)
+    }
+
+    /**
+     * Runs each tag's handler on the extension value found in the message. Tags with no provider
+     * or a null handler are skipped. A tag whose extension is missing is logged and skipped
+     * without stopping the loop.
+     */
+    fun applyExtensions(message: lll, tags: List<Int>, builder: lmk?, pending: MutableList<Any?>) {
+        for (tag in tags) {
+            val provider = (this.handle as Map<*, *>)[tag] as mvl?
+            val extensionHandler: ExtensionHandler? = if (provider == null) null else provider.b() as ExtensionHandler
+            if (extensionHandler != null) {
+                val defaultMessage = message.n() as lll
+                val extension = (this.store as llc).b(defaultMessage, tag)
+                if (extension == null) {
+                    val className = message.javaClass.toString()
+                    val text = "Extension with tag #" + tag + " not found. Ensure " + className + "is properly extended."
+                    AppUtils.logError(IllegalStateException(text))
+                    continue
+                }
+                message.c(extension)
+                // The value set on the message is used when present and recorded on the extension
+                // through j; otherwise the extension's default d is used.
+                var value = message.n.j(extension.c as lln)
+                if (value == null) {
+                    value = extension.d
+                } else {
+                    extension.j(value)
+                }
+                val future = extensionHandler.handle(value as lml)
+                // The SKIPPED sentinel adds nothing. With a builder, the result is read through
+                // kfb.K and applied at once; otherwise the future is collected in pending for the
+                // caller.
+                if (!ExtensionHandler.SKIPPED.equals(future)) {
+                    if (builder != null) {
+                        try {
+                            (kfb.K(future) as ExtensionResult).applyTo(builder)
+                            continue
+                        } catch (e: ExecutionException) {
+                            // Rethrowing unchecked aborts the remaining tags, and results applied
+                            // before this point stay applied.
+                            throw RuntimeException(e)
+                        }
+                    }
+                    pending.add(future)
+                }
+            }
+        }
+    }
+
+    /**
+     * Greedy wrapper. Text narrower than maxWidth is returned unchanged, original newlines
+     * included; otherwise it is split on spaces and newlines and rebuilt line by line. For
+     * example, with maxWidth 100, space 5 and word widths 40, 40, 30: the second word gives
+     * 40+40+5=85 and stays on the line, and the third gives 85+30+5=120 and starts a new line,
+     * producing "w1 w2\nw3".
+     */
+    fun wrapText(text: String, maxWidth: Int, paint: TextPaint): String {
+        if (measureWidth(text, paint) < maxWidth) {
+            return text
+        }
+        // Original line breaks become ordinary separators. Only trailing empty words are dropped,
+        // so a double space still yields an empty word in the middle.
+        val words = text.split(Regex("[\n ]")).dropLastWhile { it.isEmpty() }
+        val builder = StringBuilder()
+        val spaceWidth = measureWidth(" ", paint)
+        var lineWidth = 0
+        for (word in words) {
+            val wordWidth = measureWidth(word, paint)
+            if (wordWidth > maxWidth) {
+                if (lineWidth > 0) {
+                    lineWidth += spaceWidth
+                    if (lineWidth > maxWidth) {
+                        builder.append('\n')
+                        lineWidth = 0
+                    } else {
+                        builder.append(' ')
+                    }
+                }
+                // Split a word wider than a line across several lines.
+                val length = word.length
+                var start = 0
+                while (start < length) {
+                    if (start != 0) {
+                        builder.append('\n')
+                        lineWidth = 0
+                    }
+                    // breakText counts how many characters from start fit in the space left on the
+                    // line and writes their width into measured[0].
+                    val available = maxWidth - lineWidth
+                    val measured = this.handle as FloatArray
+                    val segmentStart = start
+                    var count = paint.breakText(word, segmentStart, length, true, available.toFloat(), measured)
+                    // At the start of a line at least one character is taken even if none fits,
+                    // which guarantees progress on very narrow widths.
+                    if (lineWidth == 0) {
+                        if (count == 0) {
+                            count = 1
+                        }
+                        lineWidth = 0
+                    }
+                    // Mid-line with nothing fitting, a new line is started and the same segment is
+                    // retried from its start.
+                    if (count == 0) {
+                        builder.append('\n')
+                        start = segmentStart
+                        lineWidth = 0
+                        continue
+                    }
+                    start = count + segmentStart
+                    builder.append(word, segmentStart, start)
+                    lineWidth = (lineWidth + measured[0]).toInt()
+                }
+            } else {
+                if (lineWidth != 0) {
+                    // The space is counted only between words, so a word that fits exactly with
+                    // its space stays on the current line.
+                    if (lineWidth + wordWidth + spaceWidth > maxWidth) {
+                        builder.append('\n')
+                        builder.append(word)
+                        lineWidth = wordWidth
+                        continue
+                    }
+                    builder.append(' ')
+                    lineWidth += spaceWidth
+                }
+                builder.append(word)
+                lineWidth += wordWidth
+            }
+        }
+        return builder.toString()
+    }
+
+    /**
+     * Number of keys in the position map in handle.
+     */
+    fun getCount(): Int {
+        return (this.handle as Map<*, *>).size
+    }
+
+    /**
+     * Position stored for the key, or null when absent.
+     */
+    fun getPosition(key: Any?): Int? {
+        return (this.handle as Map<*, *>)[key] as Int?
+    }
+
+    fun cancelAnimation() {
+        (this.store as ObjectAnimator).cancel()
+    }
+
+    fun setAnimationDuration(duration: Long) {
+        (this.store as ObjectAnimator).setDuration(duration)
+    }
+
+    /**
+     * A duration of 0 or less skips the animator and jumps straight to the final state at 1.0.
+     */
+    fun startAnimation() {
+        val animator = this.store as ObjectAnimator
+        if (animator.duration > 0L) {
+            animator.start()
+        } else {
+            (this.handle as AnimatedView).setAnimationPercent(1.0f)
+        }
+    }
+
+    fun clearCache() {
+        // Locks the same SparseIntArray as getCachedValue, so a clear cannot interleave with a
+        // read.
+        val lock = this.store!!
+        synchronized(lock) {
+            (lock as SparseIntArray).clear()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun describeError(e: Throwable): String? {
+            // For inc with details, each error goes through ErrorInfoFunction, null results are
+            // dropped, and the rest are joined through jlt.d with a newline separator. When none
+            // remain, the details' own message is used. Otherwise the exception's localized
+            // message is returned.
+            if (e is inc) {
+                val details = e.a
+                if (details != null) {
+                    val errors = details.errors
+                    if (errors != null) {
+                        val toMessage = ErrorInfoFunction(0)
+                        val messages: Iterable<*> = ipa.X(jud(errors, toMessage), jmb.NOT_NULL)
+                        if (messages.iterator().hasNext()) {
+                            return jlt.d('\n').b(messages)
+                        }
+                    }
+                    val message = details.message
+                    if (message != null) {
+                        return message
+                    }
+                }
+            }
+            return e.localizedMessage
+        }
+
+        @JvmStatic
+        fun hasErrorReason(exception: inc, reason: String?): Boolean {
+            // False when the details or the error list are null; otherwise true when any error
+            // passes ReasonPredicate for the given reason.
+            val details = exception.a
+            if (details != null) {
+                val errors = details.errors
+                if (errors != null) {
+                    val errorList = jrq.e(errors)
+                    val matchesReason = ReasonPredicate(reason, 7, null)
+                    if (ipa.ad(errorList.k(), matchesReason)) {
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun queryStrings(sql: String?, argument: String?, connection: cgl): List<String?> {
+            // The statement from connection.a is closed in finally, whether the loop finishes or
+            // throws. Rows are read while k() returns true, taking d(0) from each, so no rows
+            // gives an empty list.
+            val statement = connection.a(sql)
+            try {
+                statement.h(1, argument)
+                val list = ArrayList<String?>()
+                while (statement.k()) {
+                    list.add(statement.d(0))
+                }
+                return list
+            } finally {
+                statement.close()
+            }
+        }
+
+        @JvmStatic
+        fun executeWithArgument(sql: String?, argument: String?, connection: cgl) {
+            // The same bind-and-close pattern, with a single k() call whose result is ignored.
+            val statement = connection.a(sql)
+            try {
+                statement.h(1, argument)
+                statement.k()
+            } finally {
+                statement.close()
+            }
+        }
+
+        @JvmStatic
+        fun executeAndCountChanges(sql: String?, argument: String?, connection: cgl): Int {
+            // Counts changes through alq.h on the same connection, and only after k() has run the
+            // statement.
+            val statement = connection.a(sql)
+            try {
+                statement.h(1, argument)
+                statement.k()
+                return alq.h(connection)
+            } finally {
+                statement.close()
+            }
+        }
+
+        @JvmStatic
+        fun readWorkSpecs(sql: String?, connection: cgl): List<cvw> {
+            val statement = connection.a(sql)
+            try {
+                val idColumn = alx.v(statement, "id")
+                val stateColumn = alx.v(statement, "state")
+                val workerClassColumn = alx.v(statement, "worker_class_name")
+                val inputMergerColumn = alx.v(statement, "input_merger_class_name")
+                val inputColumn = alx.v(statement, "input")
+                val outputColumn = alx.v(statement, "output")
+                val initialDelayColumn = alx.v(statement, "initial_delay")
+                val intervalColumn = alx.v(statement, "interval_duration")
+                val flexColumn = alx.v(statement, "flex_duration")
+                val runAttemptColumn = alx.v(statement, "run_attempt_count")
+                val backoffPolicyColumn = alx.v(statement, "backoff_policy")
+                val backoffDelayColumn = alx.v(statement, "backoff_delay_duration")
+                val lastEnqueueColumn = alx.v(statement, "last_enqueue_time")
+                val minimumRetentionColumn = alx.v(statement, "minimum_retention_duration")
+                val scheduleRequestedColumn = alx.v(statement, "schedule_requested_at")
+                val runInForegroundColumn = alx.v(statement, "run_in_foreground")
+                val outOfQuotaColumn = alx.v(statement, "out_of_quota_policy")
+                val periodCountColumn = alx.v(statement, "period_count")
+                val generationColumn = alx.v(statement, "generation")
+                val overrideColumn = alx.v(statement, "next_schedule_time_override")
+                val overrideGenerationColumn = alx.v(statement, "next_schedule_time_override_generation")
+                val stopReasonColumn = alx.v(statement, "stop_reason")
+                val traceTagColumn = alx.v(statement, "trace_tag")
+                val backoffOnInterruptionsColumn = alx.v(statement, "backoff_on_system_interruptions")
+                val networkTypeColumn = alx.v(statement, "required_network_type")
+                val networkRequestColumn = alx.v(statement, "required_network_request")
+                val chargingColumn = alx.v(statement, "requires_charging")
+                val idleColumn = alx.v(statement, "requires_device_idle")
+                val batteryColumn = alx.v(statement, "requires_battery_not_low")
+                val storageColumn = alx.v(statement, "requires_storage_not_low")
+                val contentDelayColumn = alx.v(statement, "trigger_content_update_delay")
+                val maxContentDelayColumn = alx.v(statement, "trigger_max_content_delay")
+                val contentTriggersColumn = alx.v(statement, "content_uri_triggers")
+                val list = ArrayList<cvw>()
+                while (statement.k()) {
+                    val id = statement.d(idColumn)
+                    val state = gyn.bg(statement.b(stateColumn).toInt())
+                    val workerClassName = statement.d(workerClassColumn)
+                    val inputMergerClassName = statement.d(inputMergerColumn)
+                    val input = gyn.bv(statement.l(inputColumn))
+                    val output = gyn.bv(statement.l(outputColumn))
+                    val initialDelay = statement.b(initialDelayColumn)
+                    val intervalDuration = statement.b(intervalColumn)
+                    val flexDuration = statement.b(flexColumn)
+                    val runAttemptCount = statement.b(runAttemptColumn).toInt()
+                    val backoffPolicy = gyn.bj(statement.b(backoffPolicyColumn).toInt())
+                    val backoffDelay = statement.b(backoffDelayColumn)
+                    val lastEnqueueTime = statement.b(lastEnqueueColumn)
+                    val minimumRetention = statement.b(minimumRetentionColumn)
+                    val scheduleRequestedAt = statement.b(scheduleRequestedColumn)
+                    // Integer flag columns become true for any nonzero value.
+                    val runInForeground = statement.b(runInForegroundColumn).toInt() != 0
+                    val outOfQuotaPolicy = gyn.bl(statement.b(outOfQuotaColumn).toInt())
+                    val periodCount = statement.b(periodCountColumn).toInt()
+                    val generation = statement.b(generationColumn).toInt()
+                    val scheduleOverride = statement.b(overrideColumn)
+                    val overrideGeneration = statement.b(overrideGenerationColumn).toInt()
+                    val stopReason = statement.b(stopReasonColumn).toInt()
+                    // The two nullable columns are checked with j() before reading.
+                    // backoff_on_system_interruptions keeps three states: null stays null, 0
+                    // becomes false and any other value true.
+                    val traceTag: String? = if (statement.j(traceTagColumn)) null else statement.d(traceTagColumn)
+                    val backoffOnInterruptionsValue: Int? =
+                        if (statement.j(backoffOnInterruptionsColumn)) null else statement.b(backoffOnInterruptionsColumn).toInt()
+                    val backoffOnSystemInterruptions: Boolean? =
+                        if (backoffOnInterruptionsValue != null) backoffOnInterruptionsValue != 0 else null
+                    val networkType = gyn.bk(statement.b(networkTypeColumn).toInt())
+                    val networkRequest = gyn.bh(statement.l(networkRequestColumn))
+                    val requiresCharging = statement.b(chargingColumn).toInt() != 0
+                    val requiresDeviceIdle = statement.b(idleColumn).toInt() != 0
+                    val requiresBatteryNotLow = statement.b(batteryColumn).toInt() != 0
+                    val requiresStorageNotLow = statement.b(storageColumn).toInt() != 0
+                    val contentUpdateDelay = statement.b(contentDelayColumn)
+                    val maxContentDelay = statement.b(maxContentDelayColumn)
+                    val contentTriggers = gyn.bi(statement.l(contentTriggersColumn))
+                    // The constraint columns are grouped into one cqg that is passed to cvw as a
+                    // single argument.
+                    val constraints = cqg(
+                        networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow,
+                        requiresStorageNotLow, contentUpdateDelay, maxContentDelay, contentTriggers
+                    )
+                    list.add(
+                        cvw(
+                            id, state, workerClassName, inputMergerClassName, input, output, initialDelay,
+                            intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelay,
+                            lastEnqueueTime, minimumRetention, scheduleRequestedAt, runInForeground, outOfQuotaPolicy,
+                            periodCount, generation, scheduleOverride, overrideGeneration, stopReason, traceTag,
+                            backoffOnSystemInterruptions
+                        )
+                    )
+                }
+                return list
+            } finally {
+                statement.close()
+            }
+        }
+
+        @JvmStatic
+        fun queryBoolean(sql: String?, argument: String?, connection: cgl): Boolean {
+            val statement = connection.a(sql)
+            try {
+                statement.h(1, argument)
+                // False when there is no row or when the first column is 0.
+                if (statement.k() && statement.b(0).toInt() != 0) {
+                    return true
+                }
+                return false
+            } finally {
+                statement.close()
+            }
+        }
+
+        @JvmStatic
+        fun evaluateToInt(scope: fks, function: dgh, argument: dgi): Int {
+            // Returns -1 when the result is not a dgb; otherwise its h() value goes through dfg.b
+            // as a Double.
+            val result = function.a(scope, Collections.singletonList(argument))
+            return if (result is dgb) dfg.b(result.h().toDouble()) else -1
+        }
+
+        @JvmStatic
+        fun ofLong(value: Long): AppStateHolder {
+            return AppStateHolder(Long::class.javaPrimitiveType, value, null as CharArray?)
+        }
+
+        @JvmStatic
+        fun ofException(e: Exception): AppStateHolder {
+            return AppStateHolder(null, e, null as ByteArray?)
+        }
+
+        /**
+         * Gives how far a rounded corner of the given radius pulls inward at the given distance
+         * from the edge. For example, with radius 10 and a distance of 4, offset is 6,
+         * sqrt(100-36)=8, and the inset is 2. At distance 0 the inset is the full radius, and at
+         * distances of radius or more it is 0.
+         */
+        @JvmStatic
+        fun cornerInset(position: Float, edge: Float, radius: Float): Float {
+            val abs = Math.abs(position - edge)
+            val inset: Float
+            if (abs < radius) {
+                val offset = radius - abs
+                inset = radius - Math.sqrt((radius * radius - offset * offset).toDouble()).toFloat()
+            } else {
+                inset = 0.0f
+            }
+            return inset
+        }
+
+        @JvmStatic
+        fun strokeInset(paint: Paint): Float {
+            // Android strokes are centred on the outline, so half the stroke width lies outside
+            // the shape; unstroked paints give 0.
+            return if (isStroked(paint)) paint.strokeWidth / 2.0f else 0.0f
+        }
+
+        @JvmStatic
+        fun clampStrokeWidth(paint: Paint, start: Float, end: Float) {
+            // Caps the stroke at the span between the two coordinates; for example, with start 3
+            // and end 5 the width becomes at most 2.
+            paint.strokeWidth = Math.min(paint.strokeWidth, Math.abs(start - end))
+        }
+
+        @JvmStatic
+        fun isFilled(paint: Paint): Boolean {
+            // FILL_AND_STROKE counts as both filled and stroked, so a paint with that style passes
+            // this check and isStroked.
+            return paint.style == Paint.Style.FILL || paint.style == Paint.Style.FILL_AND_STROKE
+        }
+
+        @JvmStatic
+        fun isStroked(paint: Paint): Boolean {
+            return paint.style == Paint.Style.STROKE || paint.style == Paint.Style.FILL_AND_STROKE
+        }
+    }
+}

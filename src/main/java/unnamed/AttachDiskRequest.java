@@ -1,0 +1,105 @@
+/*
+ * Attaches a Disk to a Compute Engine VM identified by project, zone and instance name. execute
+ * wraps the account's ComputeClient in an ApiResource and builds an AttachDiskCall with those
+ * values and the disk. It lets the client initialize the call and returns the result as a
+ * ResponseValue. Unlike the App Engine requests here, getAccountName returns the stored account.
+ */
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Attach disk request.
+ */
+public final class AttachDiskRequest extends ZonalInstanceRequest {
+    public final String accountName;
+    public final String projectId;
+    public final String zone;
+    public final String instanceName;
+    private final Disk content;
+
+    public AttachDiskRequest(String accountName, String projectId, String zone, String instanceName, Disk content) {
+        this.accountName = accountName;
+        this.projectId = projectId;
+        this.zone = zone;
+        this.instanceName = instanceName;
+        this.content = content;
+    }
+
+    @Override
+    public final String getProjectId() {
+        return projectId;
+    }
+
+    @Override
+    public final String getAccountName() {
+        return accountName;
+    }
+
+    @Override
+    public final Object execute(Context context, EntityClient entityClient) {
+        ComputeClient apiClient = entityClient.getComputeClient(accountName);
+        ApiResource instances = new ApiResource(apiClient);
+        ApiRequest attachRequest = new AttachDiskCall(instances, projectId, zone, instanceName, content);
+        ((ComputeClient) instances.parent).initialize(attachRequest);
+        // Executes only after the ComputeClient has initialized the call on the line above.
+        return (ResponseValue) attachRequest.execute();
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof AttachDiskRequest) {
+            AttachDiskRequest that = (AttachDiskRequest) o;
+            // zone, instanceName and content are compared without null guards, since the builder
+            // refuses to build without them. Disk equality is whatever Disk.equals defines.
+            return (accountName == null ? that.accountName == null : accountName.equals(that.accountName))
+                    && (projectId == null ? that.projectId == null : projectId.equals(that.projectId))
+                    && zone.equals(that.zone)
+                    && instanceName.equals(that.instanceName)
+                    && content.equals(that.content);
+        }
+        return false;
+    }
+
+    @Override
+    public final String getInstanceName() {
+        return instanceName;
+    }
+
+    @Override
+    public final String getZone() {
+        return zone;
+    }
+
+    @Override
+    public final int hashCode() {
+        // XORs in each field's hash in declaration order with a multiply by 1000003 between
+        // fields. Account and project count as 0 when null, and the content hash comes from
+        // Disk.hashCode.
+        int h = 1000003;
+        h ^= accountName == null ? 0 : accountName.hashCode();
+        h *= 1000003;
+        h ^= projectId == null ? 0 : projectId.hashCode();
+        h *= 1000003;
+        h ^= zone.hashCode();
+        h *= 1000003;
+        h ^= instanceName.hashCode();
+        h *= 1000003;
+        h ^= content.hashCode();
+        return h;
+    }
+
+    @Override
+    public final String toString() {
+        return "AttachDiskRequest{accountName=" + accountName + ", projectId=" + projectId + ", zone=" + zone
+                + ", instanceName=" + instanceName + ", content=" + content + "}";
+    }
+
+    // Always fails.
+    public AttachDiskRequest() {
+        throw null;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Passing true to the base constructor starts the handler enabled, so the empty body swallows
+ * presses.
+ */
+package unnamed;
+
+// Consumes back presses without acting on them.
+public final class BackPressCallback2 extends BackPressHandler {
+    public BackPressCallback2() {
+        super(true);
+    }
+
+
+    @Override
+    public final void handleOnBackPressed() {
+    }
+}

@@ -1,0 +1,231 @@
+/*
+ * Fragment base that loads data through an AsyncViewModel and reports each load to a single
+ * ResultCallback2. onActivityCreated sets the pending state, gets the loader, observes its
+ * liveResult and starts a load; reload starts another the same way. Each result arrives in
+ * onLoadFinished, which stores the data, makes the view visible, calls onDataLoaded and then ends
+ * the pending state through setResult. A cache key taken on fresh creation is recorded once after
+ * the first finished load. Subclasses supply loadData and onDataLoaded.
+ */
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+
+public abstract class BaseDataFragment extends BaseFragment {
+    private static final String SAVED_DATA_TIME = "savedDataTime";
+
+    /**
+     * Last loaded value, set only by a load that finished with isBound false.
+     */
+    private Object data;
+    private ResultCallback2 listener;
+    private AsyncViewModel dataLoader;
+    private Exception error;
+    /**
+     * True from the start of each load until onLoadFinished; the listener gets onSuccess while it
+     * is true and onError after.
+     */
+    public boolean succeeded = false;
+    private boolean dataLoaded = false;
+    private long lastLoadTime = 0;
+    /**
+     * Set only when the fragment is created without saved state; the first finished load consumes
+     * it.
+     */
+    private hlf cacheKey;
+
+    public abstract Object loadData() throws IOException, InterruptedException, ExecutionException;
+
+    protected abstract void onDataLoaded(Object data);
+
+    protected String getCacheTag() {
+        return null;
+    }
+
+    public final void resetLoadState() {
+        dataLoaded = false;
+
+        lastLoadTime = 0;
+    }
+
+    public Exception getError() {
+        return error;
+    }
+
+    public void reload() {
+        // Sets the pending state first, so listeners hear of it before the new load is queued.
+        setResult(true, null);
+        dataLoader.runAsync(new CallbackRunnable(this, 6));
+    }
+
+    protected final void setResult(boolean succeeded, Exception e) {
+        // Notifies only when either value changes; the error is compared by reference, so a
+        // different but equal exception still counts. The options menu is invalidated on each
+        // change.
+        if (this.succeeded != succeeded || e != this.error) {
+            this.error = e;
+            this.succeeded = succeeded;
+            if (getActivity_2() != null) {
+                getActivity_2().invalidateOptionsMenu();
+            }
+            notifyListener();
+        }
+    }
+
+    private void notifyListener() {
+        if (listener != null) {
+            if (succeeded) {
+                listener.onSuccess(this);
+            } else {
+                // onError gets the stored error even when it is null.
+                listener.onError(this, error);
+            }
+        }
+    }
+
+    public final void setListener(ResultCallback2 listener) {
+        this.listener = listener;
+        // A new listener hears the current state at once, without waiting for the next change.
+        notifyListener();
+    }
+
+    public void hideContent() {
+        getView().setVisibility(View.GONE);
+    }
+
+    protected final void checkAccountSelected() {
+        if (accountStore.selectedAccount == null) {
+            throw new NoAccountException();
+        }
+    }
+
+    protected final void checkProjectsExist() {
+        checkAccountSelected();
+        // Loads the project list with load() on the calling thread; a null or empty list throws
+        // NoProjectsException.
+        List<isz> projects = ((isy) ProjectListRequest.builder(getContext()).load()).projects;
+        if (projects == null || projects.isEmpty()) {
+            throw new NoProjectsException();
+        }
+    }
+
+    public boolean isDataLoaded() {
+        return dataLoaded;
+    }
+
+    public boolean isSucceeded() {
+        return succeeded;
+    }
+
+    @Override
+    protected final void dispatchEvent(int eventType, Bundle extras) {
+        // Type 2 clears the selection. Type 14 acts only when its EXTRA_FAILED_RESOURCE names this
+        // exact class, and that extra must be present or the equals call fails; thirdPageLoader is
+        // reset only while the network is connected, and the PostedRunnable is queued either way.
+        if (eventType == 2) {
+            clearSelection();
+        } else if (eventType == 14) {
+            String resource = extras.getString(IntentKeys.EXTRA_FAILED_RESOURCE);
+            if (resource.equals(getClass().getName())) {
+                if (AppUtils.isNetworkConnected(getContext())) {
+                    thirdPageLoader.reset();
+                }
+                presenter.execute(new PostedRunnable(this, 5));
+            }
+        } else {
+            super.dispatchEvent(eventType, extras);
+        }
+    }
+
+    public void clearSelection() {
+        if (presenter != null) {
+            presenter.execute(new PostedRunnable(this, 6, null));
+        }
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle instanceState) {
+        super.onActivityCreated(instanceState);
+        // The pending state and cleared load state are set before the loader exists, and the
+        // observer is registered before runAsync is called.
+        setResult(true, null);
+        resetLoadState();
+        dataLoader = AsyncViewModel.getInstance(this, getContext());
+        dataLoader.liveResult.d(this, new LoadResultObserver(this, 1));
+        dataLoader.runAsync(new CallbackRunnable(this, 6));
+    }
+
+    @Override
+    public void onCreate(Bundle instanceState) {
+        super.onCreate(instanceState);
+        if (instanceState == null) {
+            // Only a fresh creation, not a restore, takes a cache key, so restored fragments skip
+            // the record in onLoadFinished.
+            cacheKey = hdf.a().a.a();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putLong(SAVED_DATA_TIME, lastLoadTime);
+    }
+
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        // The view stays hidden until onLoadFinished shows it; BaseContentFragment overrides
+        // hideContent to keep it visible.
+        hideContent();
+    }
+
+    public void onLoadFinished(AppStateHolder background) {
+        // isBound false is the only path that stores data; otherwise the handle goes to an
+        // activity that implements ErrorCallback, and the cast fails if the handle is not an
+        // Exception.
+        if (!background.isBound()) {
+            dataLoaded = true;
+            lastLoadTime = System.currentTimeMillis();
+            // Only a top-level fragment whose value is an ioz with a non-empty nextPageToken shows
+            // the short toast; child fragments stay silent.
+            if (background.takeValue() instanceof ioz
+                    && getParentFragment() == null) {
+
+                ioz listResponse = (ioz) background.takeValue();
+                if (listResponse.containsKey("nextPageToken")) {
+                    String np = (String) listResponse.get("nextPageToken");
+                    if (np != null && !np.isEmpty()) {
+                        commonUtils.toast(getString(2131952562), Toast.LENGTH_SHORT);
+                    }
+                }
+            }
+            View view = getView();
+            if (view != null) {
+                view.setVisibility(View.VISIBLE);
+            }
+            data = background.takeValue();
+            onDataLoaded(data);
+        } else if (getActivity_2() instanceof ErrorCallback) {
+            ((ErrorCallback) getActivity_2()).onError((Exception) background.handle);
+        }
+        // Runs on both paths and ends the pending state with whatever handle was set.
+        setResult(false, (Exception) background.handle);
+        // Recorded once, under getCacheTag when it is non-null and under a key from the class
+        // otherwise, then cleared so later loads skip this.
+        if (cacheKey != null) {
+            String tag = getCacheTag();
+            if (tag != null) {
+                hdf b = hdf.a();
+                b.a.g(cacheKey, tag);
+            } else {
+                hdf b = hdf.a();
+                b.a.f(cacheKey, hdd.b(getClass()));
+            }
+            cacheKey = null;
+        }
+    }
+}

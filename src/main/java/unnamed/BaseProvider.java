@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Future;
+
+/**
+ * Builds a request through the subclass hooks and runs it with the shared binder found from the
+ * context, either directly or through a per-request cache of results. buildRequest always calls
+ * prepare before createRequest, and both load and fetchOptions go through it, so context must be
+ * set before either is called.
+ */
+public abstract class BaseProvider {
+
+    /**
+     * Used to look up the shared binder in load and fetchOptions, so it must be set before either
+     * of them is called.
+     */
+    public Context context;
+
+    public BaseProvider() {
+    }
+
+    public BaseProvider(int i) {
+    }
+
+    protected abstract BaseRequest createRequest();
+
+    protected void prepare() {
+    }
+
+    public final BaseRequest buildRequest() {
+        prepare();
+        return createRequest();
+    }
+
+    public final OptionsProvider fetchOptions() {
+        return buildRequest().getOptions(context);
+    }
+
+    public final Object load() {
+        BaseRequest request = buildRequest();
+        AsyncResult binder = BaseRequest.getBinder(context);
+        Object result;
+        // Caching depends on the request's equals and hashCode, so two equal requests share one
+        // pending result.
+        if (request.useCache()) {
+            // Reuse a result already registered for an equal request, otherwise register a new one.
+            Object lock = binder.second;
+            Object cached;
+            SettableResult pending;
+            synchronized (lock) {
+                cached = ((AppStateHolder) lock).lookup(request);
+                if (cached == null) {
+                    pending = new SettableResult();
+                    binder.store(request, pending);
+                } else {
+                    pending = null;
+                }
+            }
+            if (cached != null) {
+                result = AsyncResult.getResult((Future) cached);
+            } else {
+                // The computation runs outside the lock so other lookups are not blocked. A
+                // failure is stored on the pending result instead of being thrown here, so every
+                // waiter, this caller included, sees it through getResult.
+                compute: {
+                    Object value;
+                    try {
+                        value = ((AppStateHolder) binder.first).compute(request);
+                    } catch (Exception e) {
+                        pending.setException(e);
+                        break compute;
+                    }
+                    pending.set(value);
+                }
+                result = AsyncResult.getResult(pending);
+            }
+        } else {
+            result = ((AppStateHolder) binder.first).compute(request);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A remote request for the billing account of one project, sent under an account name through the
+ * EntityClient given to execute. execute builds the request message around a project reference and
+ * asks the caller to send it with a method name and a type URL, parsing the reply as
+ * BillingAccountForProjectResponse. equals and hashCode cover all three fields, which lets the
+ * provider cache treat repeated requests for the same project and account as one.
+ */
+public final class BillingAccountForProjectRequest extends LabelledCommand {
+
+    private final String accountName;
+    private final String projectId;
+    private final long projectNumber;
+
+    public BillingAccountForProjectRequest(String accountName, String projectId, long projectNumber) {
+        this.accountName = accountName;
+        this.projectId = projectId;
+        this.projectNumber = projectNumber;
+    }
+
+    public BillingAccountForProjectRequest() {
+        throw null;
+    }
+
+    @Override
+    public final Object execute(Context context, EntityClient caller) {
+        PropertyMessageBuilder newBuilder = BillingAccountForProjectMessage.DEFAULT_INSTANCE.createBuilder();
+        PropertyMessageBuilder builder = ProjectReference.DEFAULT_INSTANCE.createBuilder();
+        // copyOnWrite is called before each direct write to builder.instance so that the builder's
+        // message can be changed.
+        builder.copyOnWrite();
+        ProjectReference project = (ProjectReference) builder.instance;
+        String id = projectId;
+        // getClass throws NullPointerException for a null id before the id is stored.
+        id.getClass();
+        project.referenceCase = 1;
+        project.reference = id;
+        builder.copyOnWrite();
+        ProjectReference project2 = (ProjectReference) builder.instance;
+        // referenceCase records which kind of value reference holds: 1 goes with the string id and
+        // 2 with the number.
+        project2.referenceCase = 2;
+        project2.reference = projectNumber;
+        newBuilder.copyOnWrite();
+        BillingAccountForProjectMessage request = (BillingAccountForProjectMessage) newBuilder.instance;
+        ProjectReference project3 = (ProjectReference) builder.build();
+        project3.getClass();
+        request.project = project3;
+        // Setting bit 1 records that project has been set on the message.
+        request.bitField |= 1;
+        BillingAccountForProjectMessage message = (BillingAccountForProjectMessage) newBuilder.build();
+        BillingAccountForProjectResponse defaultResponse = BillingAccountForProjectResponse.DEFAULT_INSTANCE;
+        return caller.callEntity(
+                accountName,
+                "MOBILE_BILLING_GET_BILLING_ACCOUNT_FOR_PROJECT",
+                "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.billing.GetBillingAccountForProjectRequest",
+                message,
+                MessageParsers.forClass(BillingAccountForProjectResponse.class));
+    }
+
+    @Override
+    public final String getDescription() {
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean accountNameEquals = true;
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof BillingAccountForProjectRequest) {
+            BillingAccountForProjectRequest message = (BillingAccountForProjectRequest) obj;
+            String objAccountName = accountName;
+            if (objAccountName == null) {
+                accountNameEquals = message.accountName == null;
+            } else if (!objAccountName.equals(message.accountName)) {
+                accountNameEquals = false;
+            }
+            // accountName may be null on either side, while projectId is compared directly because
+            // the builder never lets it be null.
+            return accountNameEquals && projectId.equals(message.projectId) && projectNumber == message.projectNumber;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int v0 = accountName == null ? 0 : accountName.hashCode();
+        long projectNumberValue = projectNumber;
+        // The long is folded into an int by xoring its high and low halves, the same way
+        // Long.hashCode does; for projectNumber 5 that adds 5.
+        return (((v0 ^ 1000003) * 1000003) ^ projectId.hashCode()) * 1000003 ^ (int) ((projectNumberValue >>> 32) ^ projectNumberValue);
+    }
+
+    @Override
+    public final String toString() {
+        String accountName = this.accountName;
+        String projectId = this.projectId;
+        long projectNumber = this.projectNumber;
+        return "GetBillingAccountForGivenProjectRequest{accountName=" + accountName + ", projectId=" + projectId + ", projectNumber=" + projectNumber + "}";
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Holds a Bundle that is compared by content rather than identity, using BundleUtils for both
+ * equals and hashCode.
+ */
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+/**
+ * Wrapper around the {@link Bundle} class that can be stored in a Parcel.
+ */
+public abstract class BundleWrapper2 implements Parcelable {
+
+  public final Bundle bundle;
+
+  @Override
+  public final String toString() {
+    return "BundleWrapper{" +
+        "withBadClassLoader=" + bundle +
+        "}";
+  }
+
+  public BundleWrapper2(Bundle bundle) {
+    this.bundle = bundle;
+  }
+
+  public BundleWrapper2() {
+    throw null;
+  }
+
+  public final Bundle getBundle() {
+    Bundle bundle = this.bundle;
+    if (bundle != null) {
+      // Setting this class's loader before each use lets values of app-defined classes be
+      // unmarshalled from the bundle.
+      bundle.setClassLoader(getClass().getClassLoader());
+    }
+    return bundle;
+  }
+
+  public final boolean bundlesEqual(BundleWrapper2 bundleWrapper) {
+    return BundleUtils.equalBundles(getBundle(), bundleWrapper.getBundle());
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    // Any two BundleWrapper2 instances, of whatever subclass, are equal when their bundles are
+    // equal.
+    return !(obj instanceof BundleWrapper2) ? false : bundlesEqual((BundleWrapper2) obj);
+  }
+
+  @Override
+  public final int hashCode() {
+    return BundleUtils.hashBundle(getBundle());
+  }
+}

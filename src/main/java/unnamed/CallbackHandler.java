@@ -1,0 +1,408 @@
+/*
+ * Serves as a single success-and-failure callback for many unrelated async calls, and the mode
+ * fixed at construction chooses which of eleven handlers runs. b receives the successful result
+ * and a receives the failure. Both switch on the same mode, so a mode's success and failure
+ * branches are matched by number. The three Object slots, target, payload and owner, carry
+ * whatever that mode needs and are cast to that mode's types when used. A mode given slots of the
+ * wrong types fails with ClassCastException only when the callback fires.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import io.flutter.plugin.common.MethodChannel;
+
+import j$.util.Objects;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class CallbackHandler implements kjq {
+    /**
+     * The slots are set once in a constructor and only read afterwards. Their types depend
+     * entirely on mode; for example, in mode 0 owner is an AttachDiskFragment, target an
+     * AttachDiskRequest and payload a String.
+     */
+    final Object target;
+    final Object payload;
+    final Object owner;
+    private final int mode;
+
+    /**
+     * Stores its second argument as owner and its third as payload, the reverse of the
+     * four-argument constructor below. A caller must pick the constructor whose order matches the
+     * slots its mode reads.
+     */
+    public CallbackHandler(Object obj, Object obj2, Object obj3, int mode, byte[] bs) {
+        this.mode = mode;
+        this.owner = obj2;
+        this.payload = obj3;
+        this.target = obj;
+    }
+
+    /**
+     * Stores its second argument as payload and its third as owner.
+     */
+    public CallbackHandler(Object obj, Object obj2, Object obj3, int mode) {
+        this.mode = mode;
+        this.payload = obj2;
+        this.owner = obj3;
+        this.target = obj;
+    }
+
+    /**
+     * Fills the slots in the layout that mode 0 reads: fragment in owner, request in target and
+     * string in payload.
+     */
+    public CallbackHandler(AttachDiskFragment attachDiskFragment, AttachDiskRequest attachDiskRequest, String str, int mode) {
+        this.mode = mode;
+        this.owner = attachDiskFragment;
+        this.target = attachDiskRequest;
+        this.payload = str;
+    }
+
+    /**
+     * Runs on success. The result is cast to the type the current mode expects. Modes 4 and 6 may
+     * hand the work on to kfb.L or to the plugin's returnAccount instead of finishing here.
+     */
+    @Override
+    public final void b(Object result) {
+        int currentMode = this.mode;
+        lqz triggerResponse = null;
+        ivf diskType = null;
+        switch (currentMode) {
+            case 0: {
+                // Both strings are formatted with payload. The error format keeps a literal %s so
+                // that an error text can be put into it later.
+                iwz operation = (iwz) result;
+                AttachDiskFragment fragment = (AttachDiskFragment) this.owner;
+                AppStateHolder stateHolder = fragment.stateHolder;
+                Application application = fragment.application;
+                String message = application.getString(2131951735, this.payload);
+                String errorFormat = fragment.application.getString(2131951734, this.payload, "%s");
+                AttachDiskRequest request = (AttachDiskRequest) this.target;
+                stateHolder.showTrackNotification(request.accountName, request.projectId, request.zone, request.instanceName,
+                        2, 7, operation, message, errorFormat);
+                break;
+            }
+            case 1: {
+                AccountData billingAccount = (AccountData) result;
+                // The billing account is stored under the payload string and the project id read
+                // from owner.
+                String projectId = ((isz) this.owner).id;
+                ((ContextUpdater) this.target).billingStore.putBillingAccount((String) this.payload, projectId, billingAccount);
+                break;
+            }
+            // Picks a default disk type from list: the type named by payload, else "pd-ssd", else
+            // the first entry. If the list is empty, nothing is set. For example, a list [x, y]
+            // with a null payload and no "pd-ssd" entry gives x. The result is used only while
+            // fragment.zone still equals the value held in owner.
+            case 2: {
+                List list = (List) result;
+                CreateDiskFragment fragment = (CreateDiskFragment) this.target;
+                // Only apply the default when the zone is unchanged and no disk type was picked yet.
+                if (Objects.equals(fragment.zone, this.owner) && fragment.diskType == null && list != null) {
+                    if (this.payload != null) {
+                        diskType = CreateDiskFragment.findDiskType(list, (String) this.payload);
+                    }
+                    if (diskType == null) {
+                        diskType = CreateDiskFragment.findDiskType(list, "pd-ssd");
+                    }
+                    if (diskType == null && !list.isEmpty()) {
+                        diskType = (ivf) list.get(0);
+                    }
+                    if (diskType != null) {
+                        fragment.setDiskTypeInternal(diskType);
+                    }
+                }
+                break;
+            }
+            // Starts a polling task for the returned operation, identified by operation.name. The
+            // progress and error messages are assigned before start is called.
+            case 3: {
+                iwz operation = (iwz) result;
+                GceSnapshotDetailFragment fragment = (GceSnapshotDetailFragment) this.target;
+                AppStateHolder stateHolder = fragment.stateHolder;
+                String accountName = ((DetailFragmentBase) this.target).getAccountName();
+                ResourceDetailFragment detailFragment = (ResourceDetailFragment) this.target;
+                String instanceName = detailFragment.instanceName;
+                String message = fragment.application.getString(2131952019, instanceName);
+                String errorFormat = fragment.application.getString(2131952018, detailFragment.instanceName, "%s");
+                Object context = stateHolder.context;
+                Object apiClient = stateHolder.apiClient;
+                PollDeploymentStatusTask task = new PollDeploymentStatusTask((Context) context, (ApiClient) apiClient,
+                        (String) this.owner, accountName, instanceName, operation.name);
+                task.progressMessage = message;
+                task.errorMessageFormat = errorFormat;
+                task.start();
+                return;
+            }
+            // An operation that isn't done yet is fetched again. The fetch future and a new
+            // MultiModeCallback (mode 2, same detail and template context) are then passed to
+            // kfb.L before returning. Only a done operation reaches handleOperationResult here.
+            case 4: {
+                Ranking operation = (Ranking) result;
+                boolean done = GestureHandler.isDone(operation);
+                Object executor = this.target;
+                if (!done) {
+                    TemplateContext templateContext = (TemplateContext) this.owner;
+                    Context context = templateContext.context;
+                    kkn future = new OperationRequestProvider(context, operation).fetch();
+                    Detail detail = (Detail) this.payload;
+                    kfb.L(future, new MultiModeCallback((ActionExecutor) executor, detail, templateContext, operation, 2), kjb.INSTANCE);
+                    return;
+                }
+                ((ActionExecutor) executor).handleOperationResult((Detail) this.payload, operation, (TemplateContext) this.owner);
+                return;
+            }
+            // Whichever path is taken, including a null activity, a missing or EMBEDDED
+            // presentation, or a failed id check, the channel result always gets success(null) at
+            // the end.
+            case 5: {
+                hqm surveyResult = (hqm) result;
+                SurveyPlugin plugin = (SurveyPlugin) this.target;
+                if (plugin.activity != null) {
+                    hui request = ((hus) this.owner).a();
+                    Activity activity = plugin.activity;
+                    activity.getClass();
+                    hun controller = hun.a;
+                    huo store = controller.c;
+                    String sessionId = request.c;
+                    hut presentation = store.b(sessionId);
+                    // Nothing is removed when the stored presentation is missing or EMBEDDED, or
+                    // when hvh.m returns true for the activity.
+                    if (presentation != null && !presentation.equals(hut.EMBEDDED) && !hvh.m(activity)) {
+                        hus surveyData = store.a(sessionId);
+                        hvg surveyStyle = new hvg();
+                        AtomicBoolean lock = hun.b;
+                        // Under the hun.b lock, the stored survey data must exist, and its
+                        // trigger, session and survey ids must all match the request. The first
+                        // failed check logs a warning and skips the rest.
+                        synchronized (lock) {
+                            if (surveyData == null) {
+                                Log.w("SurveyController", "surveyData was null, bailing out.");
+                            } else if (!TextUtils.equals(request.a, surveyData.a)) {
+                                Log.w("SurveyController", "Trigger IDs didn't match, bailing out.");
+                            } else if (!TextUtils.equals(sessionId, surveyData.b())) {
+                                Log.w("SurveyController", "Session IDs didn't match, bailing out.");
+                            } else if (!TextUtils.equals(request.b, surveyData.b)) {
+                                Log.w("SurveyController", "Survey IDs didn't match, bailing out.");
+                            } else {
+                                String controllerValue = controller.j;
+                                // When the activity is an ak, its support fragment manager is
+                                // searched by tag; otherwise the platform FragmentManager is
+                                // searched. In both paths, hqm.i is called with the activity only
+                                // when no prompt dialog is found.
+                                if (activity instanceof ak) {
+                                    bd fragmentManager = ((ak) activity).getSupportFragmentManager();
+                                    ah systemInfoDialog = fragmentManager.e("com.google.android.libraries.surveys.internal.view.SystemInfoDialogFragment");
+                                    if (systemInfoDialog != null) {
+                                        c transaction = new c(fragmentManager);
+                                        transaction.i(systemInfoDialog);
+                                        transaction.h(true, true);
+                                    }
+                                    ah promptDialog = fragmentManager.e("com.google.android.libraries.surveys.internal.PromptDialogFragment");
+                                    if (promptDialog != null) {
+                                        c transaction = new c(fragmentManager);
+                                        transaction.i(promptDialog);
+                                        transaction.h(true, true);
+                                    } else {
+                                        hqm.i(activity);
+                                    }
+                                } else {
+                                    FragmentManager fragmentManager = activity.getFragmentManager();
+                                    Fragment systemInfoDialog = fragmentManager.findFragmentByTag("com.google.android.libraries.surveys.internal.view.PlatformSystemInfoDialogFragment");
+                                    if (systemInfoDialog != null) {
+                                        // commitAllowingStateLoss lets the removal go through even
+                                        // after the activity has saved its state.
+                                        fragmentManager.beginTransaction().remove(systemInfoDialog).commitAllowingStateLoss();
+                                    }
+                                    Fragment promptDialog = fragmentManager.findFragmentByTag("com.google.android.libraries.surveys.internal.PromptDialogFragment");
+                                    if (promptDialog != null) {
+                                        fragmentManager.beginTransaction().remove(promptDialog).commitAllowingStateLoss();
+                                    } else {
+                                        hqm.i(activity);
+                                    }
+                                }
+                                // An empty controller.e is passed to the event logger as null.
+                                String accountName = TextUtils.isEmpty(controller.e) ? null : controller.e;
+                                ibt flagSource = hvf.c;
+                                // The dismissal event is logged only when this flag check passes.
+                                if (hvf.c(mbm.c(hvf.b))) {
+                                    jel eventLogger = jel.m();
+                                    lli builder = lpu.a.k();
+                                    lpp event = lpp.a;
+                                    builder.o();
+                                    lpu message = (lpu) builder.b;
+                                    event.getClass();
+                                    message.c = event;
+                                    message.b = 5;
+                                    eventLogger.j((lpu) builder.l(), surveyStyle.b(), surveyStyle.a(), activity, accountName);
+                                }
+                            }
+                        }
+                    }
+                }
+
+                ((MethodChannel.Result) this.payload).success(null);
+                return;
+            }
+            // With at least one account, the first account's map is merged into payload and
+            // returned through returnAccount. With none, the stored account is cleared and the
+            // channel gets payload with account_state set to account_unavailable.
+            case 6: {
+                jsp accounts = (jsp) result;
+                if (!accounts.isEmpty()) {
+                    ((Map) this.payload).putAll((Map) accounts.get(0));
+                    Map accountMap = (Map) this.payload;
+                    ((SsoAuthPlugin) this.target).returnAccount(accountMap, (MethodChannel.Result) this.owner);
+                    return;
+                }
+                ((SsoAuthPlugin) this.target).setAccount(null);
+                ((Map) this.payload).put("account_state", "account_unavailable");
+                MethodChannel.Result channelResult = (MethodChannel.Result) this.owner;
+                channelResult.success(this.payload);
+                return;
+            }
+            // f is called before h, the same order as in mode 8.
+            case 7: {
+                lqx response = (lqx) result;
+                hux caller = (hux) this.target;
+                caller.f();
+                caller.h((lqw) this.payload, (hvg) this.owner);
+                return;
+            }
+            case 8: {
+                ljz response = (lvm) result;
+                ((hux) this.target).f();
+                // The response bytes are parsed into an lqx. A parse failure is only logged, and h
+                // still runs afterwards.
+                try {
+                    lkp bytes = response.e();
+                    llc registry = llc.a();
+                    lqx converted = (lqx) llo.u(lqx.a, bytes, registry);
+                } catch (lmc ex) {
+                    Log.e("NetworkCallerGrpc", "Failed to convert feedback1p survey record event response to scone.", ex);
+                }
+                hux caller = (hux) this.target;
+                caller.h((lqw) this.payload, (hvg) this.owner);
+                return;
+            }
+            // f runs before a receives the response.
+            case 9: {
+                lqz response = (lqz) result;
+                hux caller = (hux) this.target;
+                caller.f();
+                caller.a((lqy) this.payload, response, (hvg) this.owner);
+                return;
+            }
+            default: {
+                ljz response = (lvo) result;
+                ((hux) this.target).f();
+                try {
+                    lkp bytes = response.e();
+                    llc registry = llc.a();
+                    // If parsing fails, triggerResponse stays null, so a is called with a null
+                    // response.
+                    triggerResponse = (lqz) llo.u(lqz.a, bytes, registry);
+                } catch (lmc ex) {
+                    Log.e("NetworkCallerGrpc", "Failed to convert feedback1p survey trigger response to scone.", ex);
+                }
+                hux caller = (hux) this.target;
+                caller.a((lqy) this.payload, triggerResponse, (hvg) this.owner);
+                break;
+            }
+        }
+    }
+
+    /**
+     * Runs on failure and switches on the same mode as b. Most modes log the error, and modes
+     * holding a channel result or a fragment's message host also report the failure there.
+     */
+    @Override
+    public final void a(Throwable e) {
+        int currentMode = mode;
+
+        switch (currentMode) {
+            // Shows the same string id that the success path uses as its error format, with
+            // payload and the error text as arguments.
+            case 0: {
+                AttachDiskFragment fragment = (AttachDiskFragment) this.owner;
+                String errorText = fragment.errorFormatter.getErrorText(e).toString();
+                fragment.messageHost.showError(2131951734, this.payload, errorText);
+                break;
+            }
+            // Modes 1 and 2 only log the error. The billing store and the fragment's disk type are
+            // left unchanged.
+            case 1:
+                a.aw(ContextUpdater.logger.e(), "Failed to get billing account for project.",
+                        "com/google/android/apps/cloudconsole/common/ContextUpdater$4", "onFailure", '\u0147',
+                        "ContextUpdater.java", e);
+                break;
+            case 2:
+                a.aw(CreateDiskFragment.logger.e(), "Failed to list disk types.",
+                        "com/google/android/apps/cloudconsole/gce/GceCreateDiskFragment$2", "onFailure", '\u0255',
+                        "GceCreateDiskFragment.java", e);
+                break;
+            case 3: {
+                GceSnapshotDetailFragment fragment = (GceSnapshotDetailFragment) this.target;
+                fragment.messageHost.showError(2131952018, this.payload, AppStateHolder.getErrorMessage(e));
+                break;
+            }
+            // Logs the failure with the detail's name, then shows the unsupported-operation error
+            // for that detail in the owner's template context.
+            case 4: {
+                jzs logRecord = (jzs) ((jzs) ((jzs) ActionExecutor.logger.e()).h(e)).i("com/google/android/apps/cloudconsole/template/ActionExecutor$1", "onFailure", 214, "ActionExecutor.java");
+                Detail detail = (Detail) this.payload;
+                logRecord.s("Failed to start operation: %s", detail.name);
+                ActionExecutor.showUnsupportedError(detail, (TemplateContext) this.owner);
+                break;
+            }
+            // Fails the channel call with code dismissSurveyResultError and the exception message.
+            case 5:
+                ((MethodChannel.Result) this.payload).error("dismissSurveyResultError", e.getMessage(), e);
+                return;
+            // Still answers the channel with success, not error. payload gets account_state set to
+            // error, and the exception's class name is stored under the error key.
+            case 6:
+                a.aw(SsoAuthPlugin.logger.f().g(kba.a, "flutter"), "Failed to fetch accounts on the device",
+                        "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$3", "onFailure", '\u01b0',
+                        "SSOAuthPlugin.java", e);
+                ((Map) this.payload).put("account_state", "error");
+                ((Map) this.payload).put("error", e.getClass().getName());
+                ((MethodChannel.Result) this.owner).success(this.payload);
+                return;
+            // Modes 7 and 8 handle failure identically: log the error, then call f.
+            case 7:
+                Log.e("NetworkCallerGrpc", "Failed to record event.", e);
+                ((hux) this.target).f();
+                return;
+            case 8:
+                Log.e("NetworkCallerGrpc", "Failed to record event.", e);
+                ((hux) this.target).f();
+                return;
+            // Mode 9 and the default both call i before f.
+            case 9: {
+                Log.e("NetworkCallerGrpc", "Failed to fetch survey.", e);
+                hux caller = (hux) this.target;
+                caller.i();
+                caller.f();
+                return;
+            }
+            default: {
+                Log.e("NetworkCallerGrpc", "Failed to fetch survey.", e);
+                hux caller = (hux) this.target;
+                caller.i();
+                caller.f();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,214 @@
+/*
+ * Runnable that performs one of many small callbacks on a single target object, chosen by an id
+ * fixed at construction, so one class can serve as the callback for many screens and services.
+ * run() casts the target to the type that id expects, and pairing an id with the wrong target
+ * fails with ClassCastException only when the runnable executes. Ids 0 to 19 have their own
+ * branches, and every other value runs the default branch.
+ */
+package unnamed;
+
+import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.TouchDelegate;
+import android.view.View;
+
+import com.google.android.apps.cloudconsole.error.ErrorDisplayerView;
+
+import java.util.concurrent.TimeoutException;
+
+public final class CallbackRunnable implements Runnable {
+    private final int id;
+    public final Object target;
+
+    @Override
+    public final void run() {
+        switch (id) {
+            // Ids 0 and 2 drive FcmGroupRegistrationManager: 0 marks every stored registration
+            // false and schedules a sync, while 2 runs the cleanup pass itself.
+            case 0:
+                ((FcmGroupRegistrationManager) target).resetAll();
+                return;
+            // Does nothing without a callback. The source is read and its value delivered while
+            // the semaphore is held, and the finally block releases it on every exit.
+            case 1:
+                HandlerTask handlerTask = (HandlerTask) target;
+                ResultCallback resultCallback = handlerTask.callback;
+                if (resultCallback != null) {
+                    try {
+                        handlerTask.semaphore.acquire();
+                        resultCallback.notifyResult(((HandlerTask) target).source.get());
+                        // When debug is on and the task is active, a main-looper Handler and a
+                        // PostRunnable are created on first need and then reused, and the runnable
+                        // is posted after each delivery.
+                        if (HandlerTask.DEBUG && ((HandlerTask) target).active) {
+                            if (((HandlerTask) target).handler == null) {
+                                ((HandlerTask) target).handler = new Handler(Looper.getMainLooper());
+                                ((HandlerTask) target).handlerRunnable = new PostRunnable(target, 20);
+                            }
+                            ((HandlerTask) target).handler.post(((HandlerTask) target).handlerRunnable);
+                        }
+                        return;
+                    } catch (InterruptedException unused) {
+                        return;
+                    } finally {
+                        handlerTask.semaphore.release();
+                    }
+                } else {
+                    return;
+                }
+            case 2:
+                ((FcmGroupRegistrationManager) target).cleanUpRegistrations();
+                return;
+            // Shows the loading view only while feedback is expected; otherwise it does nothing.
+            case 3:
+                InjectionProvider injectionProvider = (InjectionProvider) target;
+                if (injectionProvider.expectingFeedback) {
+                    injectionProvider.showLoadingView();
+                    return;
+                }
+                return;
+            // Grows the view's touch area to at least the minimum touch size, centred on the view.
+            // Example: left 100, right 124 and a minimum of 48 give centreX 112, so left becomes
+            // 88 and right 136. Only a View parent receives the TouchDelegate, which replaces any
+            // delegate it already had.
+            case 4:
+                JsonCodec jsonCodec = CommonUtils.jsonCodec;
+                Rect rect = new Rect();
+                View view = (View) target;
+                view.getHitRect(rect);
+                int dimensionPixelSize = view.getResources().getDimensionPixelSize(R.dimen.minimum_touch_target_size);
+                if (rect.width() < dimensionPixelSize) {
+                    rect.left = rect.centerX() - (dimensionPixelSize / 2);
+                    rect.right = rect.left + dimensionPixelSize;
+                }
+                if (rect.height() < dimensionPixelSize) {
+                    rect.top = rect.centerY() - (dimensionPixelSize / 2);
+                    rect.bottom = rect.top + dimensionPixelSize;
+                }
+                if (view.getParent() instanceof View) {
+                    ((View) view.getParent()).setTouchDelegate(new TouchDelegate(rect, view));
+                    return;
+                }
+                return;
+            // Resets load state, hides content and clears the selection, in that order.
+            case 5:
+                BaseDataFragment baseDataFragment = (BaseDataFragment) target;
+                baseDataFragment.resetLoadState();
+                baseDataFragment.hideContent();
+                baseDataFragment.clearSelection();
+                return;
+            case 6:
+                ((BaseDataFragment) target).reload();
+                return;
+            // 0 is View.VISIBLE.
+            case 7:
+                ((View) target).setVisibility(0);
+                return;
+            case 8:
+                ((PendingAction) target).execute();
+                return;
+            // Records the select-account action with the handler's account name, or null when
+            // there is no handler, then retries through retryAction with a null argument.
+            case 9:
+                ErrorDisplayerView errorDisplayerView = (ErrorDisplayerView) target;
+                VespaAnalyticsTracker vespaAnalyticsTracker = errorDisplayerView.authStore;
+                ErrorHandler errorHandler = errorDisplayerView.errorHandler;
+                vespaAnalyticsTracker.trackAction((String) (errorHandler == null ? null : errorHandler.getAccountName()), "error/action/selectAccount", null);
+                errorDisplayerView.retryAction.accept(null);
+                return;
+            case 10:
+                ((SettingsHost) target).launcher.launch(130);
+                return;
+            case 11:
+                ((CreateDiskFragment) target).setBusy(false);
+                return;
+            case 12:
+                ((DownloadProgressPoller) target).downloader.setProgressShown(false, false);
+                return;
+            // Runs one poll. An exception is logged and kept in error, leaving the future pending.
+            // A successful result cancels further polling without interrupting, completes the
+            // future and calls onPollResult, while an unsuccessful one changes nothing.
+            case 13:
+                Object obj = target;
+                ResultWrapper createPollResult;
+                try {
+                    createPollResult = ((BasePoller) obj).createPollResult();
+                } catch (Exception e) {
+                    LogHelper.logWithCause(BasePoller.LOG.atError(), "Polling operation failed",
+                            "com/google/android/apps/cloudconsole/polling/BasePoller", "startPolling", '/',
+                            "BasePoller.java", e);
+                    ((BasePoller) obj).error = e;
+                    return;
+                }
+                if (createPollResult.succeeded) {
+                    BasePoller basePoller = (BasePoller) obj;
+                    basePoller.pollTask.cancel(false);
+                    basePoller.future.setResult(createPollResult.getValue());
+                    basePoller.onPollResult(createPollResult.getValue());
+                    return;
+                }
+                return;
+            // Ends polling. If the future has not completed, it fails with the last stored poll
+            // error, or with a TimeoutException when no poll failed.
+            case 14:
+                BasePoller basePoller2 = (BasePoller) target;
+                basePoller2.pollTask.cancel(false);
+                if (!basePoller2.future.isDone()) {
+                    basePoller2.future.setException((Throwable) ObjectUtils.orDefault(basePoller2.error,
+                            new TimeoutException("Operation cannot be finished within 5 minutes")));
+                    return;
+                }
+                return;
+            // Refreshes the pager before resetting the container state.
+            case 15:
+                TemplateFragmentPresenter templateFragmentPresenter = (TemplateFragmentPresenter) target;
+                templateFragmentPresenter.container.pager.refresh();
+                templateFragmentPresenter.container.resetState();
+                return;
+            case 16:
+                ((TemplateFragmentPresenter) target).container.requestRefresh();
+                return;
+            // Passes the quoted owner and a status number to setTextContent through the bridge. A
+            // statusName of 0 is raised to 1 before clamping.
+            case 17:
+                TextViewerFragment textViewerFragment = (TextViewerFragment) ((PullRefreshListener) target).fragment;
+                JavascriptBridge javascriptBridge = textViewerFragment.bridge;
+                Event event = textViewerFragment.model;
+                String quoteString = AppUtils.quoteString(event.owner);
+                int statusName = LogHelper.statusName(event.sequence);
+                if (statusName == 0) {
+                    statusName = 1;
+                }
+                javascriptBridge.execute("setTextContent", quoteString, Integer.toString(Numbers.clamp(statusName)));
+                return;
+            // Asks the page behind the bridge to run its layout function.
+            case 18:
+                ((TextViewerFragment) ((PullRefreshListener) target).fragment).bridge.execute("layout");
+                return;
+            // Id 19 pushes a new InfiniteListTestFragment; every unmatched id pushes a new
+            // BaseListTestFragment.
+            case 19:
+                InfiniteListTestFragment infiniteListTestFragment = new InfiniteListTestFragment();
+                ((BaseListFragment) target).pushFragment(infiniteListTestFragment);
+                return;
+            default:
+                BaseListTestFragment baseListTestFragment = new BaseListTestFragment();
+                ((BaseListFragment) target).pushFragment(baseListTestFragment);
+                return;
+        }
+    }
+
+    public CallbackRunnable(Object obj, int i) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    /**
+     * Identical to the two-argument constructor; the byte[] only distinguishes the overload.
+     */
+    public CallbackRunnable(Object obj, int i, byte[] bArr) {
+        this.id = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,269 @@
+/*
+ * Single click listener that dispatches onClick by caseIndex, with the target's type depending on
+ * the index, so pairing an index with the wrong target throws ClassCastException. Most cases open
+ * a picker or screen: list pickers are pushed with the target set as their target fragment so they
+ * can deliver a result back, and create screens start in a container activity after an analytics
+ * event. Other cases toggle switches, forward to optional callbacks or run the
+ * notification-permission flow.
+ */
+package unnamed;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Switch;
+
+import com.google.android.apps.cloudconsole.gce.GceInstanceDisksView;
+import com.google.android.apps.cloudconsole.settings.PushNotificationConfigProjectItemView;
+
+import java.util.List;
+
+public final class ClickActionListener implements View.OnClickListener {
+  private final int caseIndex;
+  public final Object target;
+
+  public ClickActionListener(PushNotificationConfigProjectItemView view, int i) {
+    this.caseIndex = i;
+    this.target = view;
+  }
+
+  public ClickActionListener(Object obj, int i) {
+    this.caseIndex = i;
+    this.target = obj;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    int intr = this.caseIndex;
+    switch (intr) {
+      case 0:
+        // Cases 0 and 12 forward to a callback that may be unset; with no callback the click does
+        // nothing.
+        StateListener stateListener = ((ValueSliderView) this.target).valueListener;
+        if (stateListener != null) {
+          stateListener.onEvent(((ValueSliderView) this.target).model);
+          break;
+        }
+        break;
+      case 1:
+        ClickableItem clickableItem = (ClickableItem) this.target;
+        clickableItem.performAction();
+        break;
+      case 2:
+        Object obj = this.target;
+        String string = null;
+        SettingsHost settingsHost = (SettingsHost) obj;
+        settingsHost.analytics.logAction("resources/appEngine/trafficSplitting", "resources/action/appEngine/trafficSplitting/addVersion", null);
+        // Adds a new model named after the first unused version, or with a null name when none
+        // remain, then posts a CallbackRunnable with index 10 to the current thread's Handler so
+        // that it runs after this click returns.
+        ObservableModel observableModel = new ObservableModel();
+        List versions = settingsHost.getUnusedVersions(null);
+        if (!versions.isEmpty()) {
+          string = (String) versions.get(0);
+        }
+        observableModel.setName(string);
+        settingsHost.models.add(observableModel);
+        new Handler().post(new CallbackRunnable(obj, 10));
+        break;
+      case 3:
+        Object obj2 = this.target;
+        // Picker for existing disks in the attach screen's zone and instance; request code 0 is
+        // passed along with the target fragment.
+        ScreenFragment diskListPicker = ZonalDiskListFragment.newInstance(((AttachDiskFragment) obj2).zone,
+                ((AttachDiskFragment) obj2).instanceName);
+        diskListPicker.setTargetFragment((ScreenFragment) obj2, 0);
+        ((BaseListFragment) obj2).pushFragment(diskListPicker);
+        break;
+      // Cases 4 and 5 flip a switch rather than setting it, so each click inverts its current
+      // state.
+      case 4:
+        ((AttachDiskFragment) this.target).readWriteSwitch.toggle();
+        break;
+      case 5:
+        ((AttachDiskFragment) this.target).autoDeleteSwitch.toggle();
+        break;
+      case 6:
+        CreateDiskFragment createDiskFragment = (CreateDiskFragment) this.target;
+        ComputeZone zone = createDiskFragment.zone;
+        // The disk-type picker is filtered by zone, so with no zone chosen the click does nothing.
+        if (zone != null) {
+          String zoneName = zone.name;
+          DiskTypeListFragment diskTypeListFragment2 = new DiskTypeListFragment();
+          // Each picker here starts from BaseResourceListFragment.createArgs(true) and adds
+          // KEY_PICKER plus its own filter flags; case 7 filters out non-ready and deprecated
+          // images, and case 9 filters out inactive zones.
+          Bundle args = BaseResourceListFragment.createArgs(true);
+          args.putString(IntentKeys.KEY_ZONE, zoneName);
+          args.putBoolean(DiskTypeListFragment.keyFilterLocal, true);
+          args.putBoolean(IntentKeys.KEY_PICKER, true);
+          diskTypeListFragment2.setArguments(args);
+          createDiskFragment.showPicker(diskTypeListFragment2);
+          return;
+        }
+        return;
+      case 7:
+        ImageListFragment imageListFragment = new ImageListFragment();
+        Bundle args2 = BaseResourceListFragment.createArgs(true);
+        args2.putBoolean(IntentKeys.KEY_PICKER, true);
+        args2.putBoolean(ImageListFragment.filterNonReadyKey, true);
+        args2.putBoolean(ImageListFragment.filterDeprecatedKey, true);
+        imageListFragment.setArguments(args2);
+        ((CreateDiskFragment) this.target).showPicker(imageListFragment);
+        return;
+      case 8:
+        GceSnapshotPlainListFragment gceSnapshotPlainListFragment =
+            new GceSnapshotPlainListFragment();
+        // The snapshot picker builds its arguments with its own createArgs instead of the shared
+        // picker flags.
+        gceSnapshotPlainListFragment.setArguments(
+            GceSnapshotPlainListFragment.createArgs(true));
+        ((CreateDiskFragment) this.target).showPicker(gceSnapshotPlainListFragment);
+        return;
+      case 9:
+        GceZoneListFragment gceZoneListFragment = new GceZoneListFragment();
+        Bundle args3 = BaseResourceListFragment.createArgs(true);
+        args3.putBoolean(IntentKeys.KEY_PICKER, true);
+        args3.putBoolean(GceZoneListFragment.KEY_FILTER_INACTIVE, true);
+        gceZoneListFragment.setArguments(args3);
+        ((CreateDiskFragment) this.target).showPicker(gceZoneListFragment);
+        return;
+      case 10:
+        Object obj3 = this.target;
+        // Passes a null zone and instance, unlike case 3.
+        ScreenFragment zonalDiskListFragment = ZonalDiskListFragment.newInstance(null, null);
+        zonalDiskListFragment.setTargetFragment((ScreenFragment) obj3, 0);
+        ((BaseListFragment) obj3).pushFragment(zonalDiskListFragment);
+        return;
+      case 11:
+        Object diskListTarget = this.target;
+        ScreenFragment diskListScreen = (ScreenFragment) diskListTarget;
+        // Without a context no activity can be started, so the click only logs an error; case 13
+        // follows the same pattern for snapshots.
+        if (diskListScreen.getContext() == null) {
+          ((LogRecordBuilder) ((LogRecordBuilder) DiskListFragment.LOG.atError())
+                  .withLogSite("com/google/android/apps/cloudconsole/gce/GceDiskListFragment", "onFabClicked", 173,
+                          "GceDiskListFragment.java"))
+                  .log("Disk list FAB clicked with no context.");
+          return;
+        }
+        ((DiskListFragment) diskListTarget).analytics.logAction("resources/computeEngine/disks/list", "resources/action/computeEngine/disks/openCreateDisk", null);
+        // Opens the create-disk screen with no arguments, after the analytics action above has
+        // been logged.
+        CommonUtils.startContainerActivity(diskListScreen.getContext(),
+                FragmentCreator2.create(CreateDiskFragment.class, null));
+        return;
+      case 12:
+        StateListener deleteDiskCallback = ((GceInstanceDisksView) this.target).deleteDiskCallback;
+        if (deleteDiskCallback != null) {
+          deleteDiskCallback.onEvent(null);
+          return;
+        }
+        return;
+      case 13:
+        Object snapshotListTarget = this.target;
+        ScreenFragment snapshotListScreen = (ScreenFragment) snapshotListTarget;
+        if (snapshotListScreen.getContext() == null) {
+          ((LogRecordBuilder) ((LogRecordBuilder) GceSnapshotListFragment.LOGGER.atError())
+              .withLogSite("com/google/android/apps/cloudconsole/gce/GceSnapshotListFragment", "onFabClicked", 155, "GceSnapshotListFragment.java"))
+              .log("Snapshot list FAB clicked with no context.");
+          return;
+        }
+        ((GceSnapshotListFragment) snapshotListTarget).analytics.logAction("resources/computeEngine/snapshots/list", "resources/action/computeEngine/snapshots/openCreateSnapshot", null);
+        // Same order as case 11: the action is logged first, then CreateSnapshotFragment opens
+        // with no arguments.
+        CommonUtils.startContainerActivity(snapshotListScreen.getContext(), FragmentCreator2
+            .create(CreateSnapshotFragment.class, null));
+        return;
+      case 14:
+        Object obj4 = this.target;
+        ErrorReportingNotificationSettingsFragment errorReportingNotificationSettingsFragment =
+            (ErrorReportingNotificationSettingsFragment) obj4;
+        // When the switch is already on, the click goes straight to notifyListener; otherwise the
+        // permission flow below runs and ends in pullRefreshListener.onResult(TRUE) whenever no
+        // request or dialog is needed.
+        if (errorReportingNotificationSettingsFragment.switchView.isOn()) {
+          errorReportingNotificationSettingsFragment.notifyListener();
+          return;
+        } else {
+          ToolbarCustomActionBuilder toolbarCustomActionBuilder =
+              errorReportingNotificationSettingsFragment.toggleHandler;
+          PullRefreshListener pullRefreshListener = new PullRefreshListener(obj4, null);
+          // Runtime notification permission is only needed from Android 13 on.
+          if (SdkVersionCheck.isAtLeastT()) {
+            toolbarCustomActionBuilder.callback = pullRefreshListener;
+            // The permission checks take their context and activity from the fragment held by
+            // toggleHandler.
+            ScreenFragment permissionFragment = (ScreenFragment) toolbarCustomActionBuilder.fragment;
+            // A result of 0 is PackageManager.PERMISSION_GRANTED, so an already granted permission
+            // completes at once. With no rationale to show, the system request is launched;
+            // otherwise a dialog explains the rejection and offers a settings button through
+            // SettingsDialogListener with index 3.
+            if (ContextPermissions.checkSelfPermission(permissionFragment.getContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
+              pullRefreshListener.onResult(Boolean.TRUE);
+              return;
+            } else if (!ActivityPermissions.shouldShowRationale(permissionFragment.getHostActivity(), "android.permission.POST_NOTIFICATIONS")) {
+              ((ResultLauncher) toolbarCustomActionBuilder.permissionLauncher).launch("android.permission.POST_NOTIFICATIONS");
+              return;
+            } else {
+              DialogBuilder dialogBuilder = new DialogBuilder(permissionFragment.getHostActivity());
+              DialogParams dialogParams = dialogBuilder.params;
+              dialogParams.title = dialogParams.context.getText(R.string.notification_permission_rejected);
+              dialogParams.message = dialogParams.context.getText(R.string.notification_permission_description);
+              SettingsDialogListener settingsDialogListener = new SettingsDialogListener(toolbarCustomActionBuilder, 3);
+              dialogParams.positiveText = dialogParams.context.getText(R.string.menu_settings);
+              dialogParams.positiveListener = settingsDialogListener;
+              dialogParams.negativeText = dialogParams.context.getText(2131952557);
+              dialogParams.negativeListener = null;
+              // The dialog is shown only while the fragment's view lifecycle is at least RESUMED;
+              // otherwise the click ends with no callback.
+              if (((TrackedLifecycle) permissionFragment.getViewLifecycleOwner().getLifecycle()).currentState.isAtLeast(LifecycleState.RESUMED)) {
+                dialogBuilder.create().show();
+                return;
+              }
+              return;
+            }
+          }
+          // On older versions the callback gets TRUE at once.
+          pullRefreshListener.onResult(Boolean.TRUE);
+          return;
+        }
+      case 15:
+        Switch enabledSwitch = ((PushNotificationConfigProjectItemView) this.target).enabledSwitch;
+        enabledSwitch.setChecked(!enabledSwitch.isChecked());
+        return;
+      case 16:
+        // Case 16's target is the dialog itself, not a fragment.
+        int i = CloudSqlDetailFragment.NO_ERROR;
+        ((AlertDialog) this.target).dismiss();
+        return;
+      case 17:
+        CloudSqlDetailFragment cloudSqlDetailFragment = (CloudSqlDetailFragment) this.target;
+        cloudSqlDetailFragment.analytics.logAction("resources/cloudSql/detail", "resources/action/cloudSql/section/viewOperations", null);
+        cloudSqlDetailFragment.openDetailDialog();
+        return;
+      case 18:
+        // Case 18 and the default push the same bucket list picker with this target fragment, so
+        // any index above 19 behaves like 18.
+        BucketListFragment bucketListFragment = new BucketListFragment();
+        Object obj5 = this.target;
+        bucketListFragment.setTargetFragment((ScreenFragment) obj5, 0);
+        ((BaseListFragment) obj5).pushFragment(bucketListFragment);
+        return;
+      case 19:
+        Object obj6 = this.target;
+        // Instance-list picker created with the export screen's current instance name.
+        ScreenFragment cloudSqlListFragment = CloudSqlListFragment.newInstance(((ExportFragment) obj6).instanceName);
+        cloudSqlListFragment.setTargetFragment((ScreenFragment) obj6, 0);
+        ((BaseListFragment) obj6).pushFragment(cloudSqlListFragment);
+        return;
+      default:
+        BucketListFragment bucketListFragment2 = new BucketListFragment();
+        Object obj7 = this.target;
+        bucketListFragment2.setTargetFragment((ScreenFragment) obj7, 0);
+        ((BaseListFragment) obj7).pushFragment(bucketListFragment2);
+        return;
+    }
+  }
+}

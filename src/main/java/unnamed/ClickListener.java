@@ -1,0 +1,287 @@
+/*
+ * One View.OnClickListener type serves many screens. The constructor stores a target object and an
+ * integer case id, and onClick switches on the id, casts target to the type that case expects and
+ * runs that screen's action. The cases cover a filter reset, import navigation, SSH keyboard keys,
+ * a select-option reset, no-projects actions, privacy and secure-by-default choices, the welcome
+ * screen, account switching and adding, forwarded clicks, a dialog cancel, and two controller
+ * actions. A case id must be paired with a target of the matching type, or the cast throws
+ * ClassCastException on the first click.
+ */
+package unnamed;
+
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.webviewssh.SshKeyboardView;
+import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
+import com.google.android.apps.cloudconsole.welcome.PrivacyScreenRequiredActivity;
+import com.google.android.apps.cloudconsole.welcome.SecureByDefaultActivity;
+import com.google.android.apps.cloudconsole.welcome.WelcomeActivity;
+import com.google.android.gms.people.accountswitcherview.SelectedAccountNavigationView;
+import com.google.android.libraries.onegoogle.accountmanagement.AddAccountActivity;
+import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.ButtonViewContainer;
+import com.google.android.libraries.surveys.internal.view.PlatformSystemInfoDialogFragment;
+
+import java.util.List;
+
+/** Click listener that dispatches on a case id to the handler for its target. */
+public final class ClickListener implements View.OnClickListener {
+
+  /**
+   * Chooses the branch in onClick; it is fixed at construction.
+   */
+  private final int caseId;
+  public final Object target;
+
+  /**
+   * Same effect as the Object constructor, but takes a SelectedAccountNavigationView as the
+   * target.
+   */
+  public ClickListener(SelectedAccountNavigationView view, int caseId) {
+    this.caseId = caseId;
+    this.target = view;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (caseId) {
+      case 0: // Reset the filter to its defaults
+        FilterMultiSelectAdapter adapter = (FilterMultiSelectAdapter) this.target;
+        FilterFragment2 fragment = adapter.fragment;
+        fragment.analytics.trackAction(fragment.getSubtitle(), "template/filter/resetToDefaults", null);
+        // Replaces the options cache with the filter rebuilt by filterModel.buildFilter(), which
+        // discards selections the user hasn't applied yet. The reset is logged under the
+        // fragment's subtitle before this happens.
+        fragment.multiSelectViewModel.options.dispatchResults(fragment.filterModel.buildFilter());
+        MultiTypeAdapter itemAdapter = fragment.adapter;
+        itemAdapter.n(itemAdapter.a() - 1);
+        break;
+      case 1:
+        Object importFragment = this.target;
+        // Opens a CloudSqlListFragment for this import's instanceName. The import fragment is set
+        // as its target with request code 0 so results come back to it, and the new fragment is
+        // then pushed.
+        ah listFragment = CloudSqlListFragment.newInstance(((ImportFragment) importFragment).instanceName);
+        listFragment.setTargetFragment((ah) importFragment, 0);
+        ((BaseListFragment) importFragment).pushFragment(listFragment);
+        break;
+      case 2:
+        // The holder's value must be a Runnable, or the cast throws.
+        AppStateHolder state = (AppStateHolder) this.target;
+        ((Runnable) state.value).run();
+        break;
+      case 3: // SSH keyboard key
+        SshKeyboardView keyboardView = (SshKeyboardView) this.target;
+        SshJsBridgeMovie bridge = keyboardView.host;
+        // The key-press listener is told of every tap, but only when the keyboard has a host
+        // bridge.
+        if (bridge != null) {
+          SshWebViewConsoleActivity sshWebViewConsoleActivity = ((SshWebViewConsoleActivity) bridge.delegate);
+          sshWebViewConsoleActivity.keyPressListener.onKeyPressed();
+        }
+        // Each action is reached from two button ids, and both ids are handled the same way.
+        switch (view.getId()) {
+          case R.id.hide_extra_keys_button:
+          case R.id.show_extra_keys_button:
+            // Visibility is read once, before either view changes, so the two key rows always end
+            // up in opposite states. If the expanded row is GONE, it becomes VISIBLE and the
+            // collapsed row GONE; in any other state the expanded row is hidden and the collapsed
+            // row shown.
+            int visibility = keyboardView.expandedKeysView.getVisibility();
+            keyboardView.expandedKeysView.setVisibility(visibility == View.GONE ? View.VISIBLE : View.GONE);
+            keyboardView.collapsedKeysView.setVisibility(visibility == View.GONE ? View.GONE : View.VISIBLE);
+            break;
+          case R.id.done_button:
+          case R.id.done_button_show:
+            keyboardView.hideKeyboard();
+            break;
+          case R.id.ctrl_button:
+          case R.id.ctrl_button_show:
+            // Each modifier button flips its current modifier state.
+            keyboardView.setCtrlModifier(!keyboardView.ctrlModifier);
+            break;
+          case R.id.alt_button:
+          case R.id.alt_button_show:
+            keyboardView.setAltModifier(!keyboardView.altModifier);
+            break;
+          case R.id.settings_button:
+          case R.id.settings_button_show:
+            SshJsBridgeMovie settingsBridge = keyboardView.host;
+            if (settingsBridge != null) {
+              ((SshWebViewConsoleActivity) settingsBridge.delegate).openSettings();
+            }
+            break;
+          default:
+            // Any other button sends its mapped key code. An id missing from keyCodeMap does
+            // nothing beyond the key-press notification and the refocus.
+            if (SshKeyboardView.keyCodeMap.containsKey(Integer.valueOf(view.getId()))) {
+              keyboardView.sendKeyCode((Integer) SshKeyboardView.keyCodeMap.get(Integer.valueOf(view.getId())));
+            }
+            break;
+        }
+        // This runs after every branch, so focus returns to hiddenEditText whichever button was
+        // tapped.
+        keyboardView.hiddenEditText.requestFocus();
+        break;
+      case 4: // Restore header check states and deselect matching options
+        ButtonItemDelegate delegate = (ButtonItemDelegate) this.target;
+        SelectOptionsModel adapter2 = delegate.owner;
+        List headerItems = adapter2.headerItems;
+        // The loop bound comes from the list's jyh d field rather than size(), so headerItems must
+        // be a jyh.
+        int headerCount = ((jyh) headerItems).d;
+        for (int i = 0; i < headerCount; i++) {
+          CheckboxRow header = (CheckboxRow) headerItems.get(i);
+          header.checked = header.initialChecked;
+        }
+        // After every header is restored, each entry in items that passes EntryFilter(2) is
+        // deselected through selectOption.
+        for (ListEntry entry : (Iterable<ListEntry>) jrq.e(adapter2.items).d(new EntryFilter(2))) {
+          adapter2.selectOption(entry, false);
+        }
+        adapter2.adapter.e();
+        break;
+      case 5: // Switch accounts from the no-projects screen
+        Object noProjects = this.target;
+        ah fragment3 = (ah) noProjects;
+        // The action is logged and accounts are switched only when the fragment is hosted in a
+        // MainContainerActivity; otherwise the click does nothing.
+        if (fragment3.getActivity() instanceof MainContainerActivity) {
+          ((NoProjectsFragment) noProjects).analytics.trackAction("homeNoProjects", "homeGettingStarted/action/clickSwitchAccounts", null);
+          ((MainContainerActivity) fragment3.getActivity()).switchAccounts();
+        }
+        break;
+      case 6:
+        NoProjectsFragment fragment4 = (NoProjectsFragment) this.target;
+        fragment4.viewModel.refresh(true);
+        break;
+      case 7:
+        PrivacyScreenRequiredActivity activity2 = (PrivacyScreenRequiredActivity) this.target;
+        activity2.analytics.trackAction("managedConfigurationPrivacyScreen", "managedConfigurationPrivacyScreen/secureDeviceConfirm", null);
+        activity2.preferences.putBoolean("privacy_screen_required_intro_seen", true);
+        activity2.eventLogger.onSecureSettingsChanged();
+        activity2.finish();
+        break;
+      case 8:
+        // Accepting turns on the passcode lock and privacy and marks the intro as seen. Unlike
+        // case 9, it also notifies the event logger that the secure settings changed.
+        SecureByDefaultActivity activity3 = (SecureByDefaultActivity) this.target;
+        activity3.analytics.trackAction("secureByDefault", "secureByDefault/secureDeviceEnable", null);
+        activity3.preferences.putBoolean("enable_passcode_lock", true);
+        activity3.preferences.putBoolean("secure_by_default_intro_seen", true);
+        activity3.preferences.putBoolean("secure_by_default_privacy_enabled", true);
+        activity3.eventLogger.onSecureSettingsChanged();
+        activity3.finish();
+        break;
+      case 9:
+        // Declining turns the passcode lock off but still marks the intro as seen. It neither
+        // touches the privacy setting nor notifies the event logger.
+        SecureByDefaultActivity activity4 = (SecureByDefaultActivity) this.target;
+        activity4.analytics.trackAction("secureByDefault", "secureByDefault/unsecureDeviceDisable", null);
+        activity4.preferences.putBoolean("enable_passcode_lock", false);
+        activity4.preferences.putBoolean("secure_by_default_intro_seen", true);
+        activity4.finish();
+        break;
+      case 10:
+        WelcomeActivity activity5 = (WelcomeActivity) this.target;
+        activity5.analytics.trackAction("welcome", "emptyState/action/getStarted", null);
+        activity5.finishWelcome();
+        activity5.finish();
+        break;
+      case 11:
+        ((SelectedAccountNavigationView) this.target).b(0);
+        break;
+      case 12:
+        ((SelectedAccountNavigationView) this.target).b(1);
+        break;
+      // Cases 13 and 14 perform the same call.
+      case 13:
+        ((SelectedAccountNavigationView) this.target).d();
+        break;
+      case 14:
+        ((SelectedAccountNavigationView) this.target).d();
+        break;
+      case 15: // Add an account, through AccountManager or AddAccountActivity
+        // Calling getClass() on view, and later on context and packageName, acts as a null check:
+        // it throws NullPointerException before any work is done.
+        view.getClass();
+        Context context = view.getContext();
+        String packageName = context.getPackageName();
+        boolean useAccountManager = lzn.a.di().s(context);
+        gmq holder = (gmq) this.target;
+        kpv eventLogger = holder.c;
+        // Both paths record the chosen route together with the package name when eventLogger is
+        // non-null; with a null logger the record is skipped.
+        if (useAccountManager) {
+          if (eventLogger != null) {
+            eventLogger.t("ACCOUNT_MANAGER", packageName);
+          }
+          glq h = holder.a;
+          gjs callbacks = holder.b;
+          context.getClass();
+          packageName.getClass();
+          Context applicationContext = context.getApplicationContext();
+          gmf callback = new gmf(eventLogger, packageName, applicationContext, h, callbacks);
+          // The gmf callback is built from the logger, the package name, the application context
+          // and the holder's a and b fields. The Activity passed is whatever gyn.u returns for
+          // this context.
+          AccountManager.get(context)
+              .addAccount("com.google", null, null, null, (Activity) gyn.u(context, Activity.class),
+                  callback, null);
+        } else {
+          if (eventLogger != null) {
+            eventLogger.t("ADD_ACCOUNT_ACTIVITY", packageName);
+          }
+          AddAccountActivity.startActivity(view);
+        }
+        break;
+      case 16:
+        ((ButtonViewContainer) this.target).performClick();
+        break;
+      case 17:
+        ((CheckBox) this.target).performClick();
+        break;
+      case 18:
+        int platformSystemInfoDialog = PlatformSystemInfoDialogFragment.a;
+        // Cancels the dialog held as the target.
+        cp dialog = (cp) this.target;
+        dialog.cancel();
+        break;
+      case 19:
+        hwh controller = (hwh) this.target;
+        // Case 19 and the default differ in the value written to c.e and in the calls that follow.
+        // Case 19 calls i and then h, while the default calls j, then i, and then dismisses
+        // controller b. Both refresh the session from a() only when it is non-null.
+        controller.c.e = true;
+        hup session = controller.a();
+        if (session != null) {
+          SshJsBridgeMovie.handleRefresh(hqm.b, session);
+        }
+        controller.i(controller.d, controller.k, controller.h, hvh.l(controller.f));
+        controller.h();
+        break;
+      // Every case id other than 0 through 19 lands here, including 20 and any negative value, so
+      // its target must be an hwh.
+      default:
+        hwh controller2 = (hwh) this.target;
+        controller2.c.e = false;
+        hup session2 = controller2.a();
+        if (session2 != null) {
+          SshJsBridgeMovie.handleRefresh(hqm.b, session2);
+        }
+        controller2.j(controller2.d, controller2.k, controller2.h, hvh.l(controller2.f));
+        controller2.i(controller2.d, controller2.k, controller2.h, hvh.l(controller2.f));
+        controller2.b.dismissAllowingStateLoss();
+        break;
+    }
+  }
+
+  public ClickListener(Object target, int caseId) {
+    this.caseId = caseId;
+    this.target = target;
+  }
+}

@@ -1,0 +1,65 @@
+/*
+ * Keeps home-screen widgets tied to background refresh work. When the first widget is placed, a
+ * periodic CloudHealthWorker job is enqueued under a fixed name, and removing the last widget
+ * launches a cancel-by-name operation. Every update pass gives each widget a click target that
+ * opens the main activity, then queues a one-time refresh.
+ */
+package unnamed;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.widget.CloudHealthWorker;
+
+import java.util.Collections;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+public final class CloudHealthWidgetProvider extends AppWidgetProvider {
+
+
+    @Override // android.appwidget.AppWidgetProvider
+    public final void onDisabled(Context context) {
+        WorkSchedulerImpl scheduler = (WorkSchedulerImpl) WorkScheduler.getInstance(context);
+        TraceHelper tracer = scheduler.configuration.tracer;
+        // The cancellation runs on the scheduler's serial executor; the string passed with it is
+        // the tracer's label for the operation.
+        Object executor = scheduler.taskExecutor.serialExecutor;
+        // null check
+        executor.getClass();
+        OperationHelpers.launchOperation(tracer, "CancelWorkByName_CloudHealthWidgetUpdate", (Executor) executor, new WorkAction(scheduler, 3));
+    }
+
+    @Override // android.appwidget.AppWidgetProvider
+    public final void onEnabled(Context context) {
+        Spec request = new PeriodicRequestBuilder(CloudHealthWorker.class, TimeUnit.MINUTES).build();
+        WorkSchedulerImpl scheduler = (WorkSchedulerImpl) WorkScheduler.getInstance(context);
+        // The periodic job's unique name, CloudHealthWidgetUpdate, is the same name carried by the
+        // cancellation label in onDisabled.
+        new WorkChain(scheduler, "CloudHealthWidgetUpdate", Collections.singletonList(request)).enqueue();
+    }
+
+    @Override // android.appwidget.AppWidgetProvider
+    public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        int length = appWidgetIds.length;
+        // Every widget ID gets the same layout and click intent. An empty array skips the loop,
+        // but the one-time refresh below is still queued.
+        for (int i = 0; i < length; i++) {
+            RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_cloud_health);
+            Intent intent = new Intent(context, MainContainerActivity.class);
+            intent.addFlags(268435456);
+            ClipData clipData = PendingIntents.CLIP_DATA;
+            remoteViews.setOnClickPendingIntent(R.id.widget_overall_health, PendingIntents.forActivity(context, intent));
+            appWidgetManager.updateAppWidget(appWidgetIds[i], remoteViews);
+        }
+        Spec request = new OneTimeRequestBuilder(CloudHealthWorker.class).build();
+        WorkSchedulerImpl scheduler = (WorkSchedulerImpl) WorkScheduler.getInstance(context);
+        // The one-time work uses its own name, separate from the periodic job.
+        new WorkChain(scheduler, "CloudHealthWidgetOneTimeUpdate", ListFactory.of(request)).enqueue();
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Chart source for one instance's CPU utilization, queried with that instance's filter, the mean
+ * reducer and a percent unit label.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class CpuUtilizationMetric extends AbstractInstanceMetric {
+
+  public CpuUtilizationMetric(Context context, String instanceName) {
+    super(context, instanceName);
+  }
+
+  @Override
+  public final List fetchData() {
+    Context context = this.context;
+    SeriesData seriesData =
+        this.queryTimeSeries("compute.googleapis.com/instance/cpu/utilization", this.getFilter(),
+            Reducer.REDUCE_MEAN, context.getString(R.string.unit_percent));
+    // A null query result gives null; otherwise the single series is wrapped as a one-element
+    // list.
+    return seriesData == null ? null : Logger.of(new SeriesData[]{seriesData});
+  }
+
+  @Override
+  public final boolean isRefreshable() {
+    return true;
+  }
+
+}

@@ -1,0 +1,85 @@
+/*
+ * Reacts to a changed value by updating a form or screen, with caseId choosing both the branch and
+ * the type of target. Cases 0 and 2 show or hide the CSV options of an export or an import form.
+ * Case 1 switches between image and snapshot containers in a disk form. Any other case loads the
+ * chart named by a Reference and reports the result through ResultCallback5.
+ */
+package unnamed;
+
+public final class DetailObserver implements ChangeListener {
+    private final int caseId;
+    public final Object target;
+
+    public DetailObserver(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Reference reference;
+        int i = this.caseId;
+        if (i == 0) {
+            ExportFormat exportFormat = (ExportFormat) obj;
+            Object obj2 = this.target;
+            // SQL needs no CSV options, so the input text is cleared and the content hidden with
+            // GONE (8); any other format makes it VISIBLE (0).
+            if (exportFormat == ExportFormat.SQL) {
+                ExportFragment exportFragment = (ExportFragment) obj2;
+                exportFragment.csvOptionInput.getText().clear();
+                exportFragment.contentLayout.setVisibility(8);
+                return;
+            }
+            ((ExportFragment) obj2).contentLayout.setVisibility(0);
+            return;
+        }
+        if (i != 1) {
+            if (i != 2) {
+                reference = (Reference) obj;
+                String chartName = reference.name;
+                ChartListController chartListController = (ChartListController) this.target;
+                TemplateContext templateContext = chartListController.actionContext;
+                // The chart name is logged as the event action under the context's screen id
+                // before loading starts.
+                templateContext.analyticsService.trackEvent(templateContext.screenIdForGa, chartName, null);
+                chartListController.loadingState.start();
+                int i2 = LoadChartRequest.DEFAULT_FLAG;
+                LoadChartRequestBuilder loadChartRequestBuilder = new LoadChartRequestBuilder();
+                loadChartRequestBuilder.context = templateContext.context;
+                if (reference == null) {
+                    throw new NullPointerException("Null chart");
+                }
+                loadChartRequestBuilder.chart = reference;
+                // The load runs asynchronously, and ResultCallback5 with the controller, the chart
+                // and case 7 handles the result on safeExecutor.
+                FutureUtil.addCallback(loadChartRequestBuilder.executeAsync(), new ResultCallback5(chartListController, reference, 7), templateContext.safeExecutor);
+                return;
+            }
+            ExportFormat exportFormat2 = (ExportFormat) obj;
+            Object obj3 = this.target;
+            // The import form follows the same rule as the export form in case 0: SQL clears and
+            // hides the CSV options, other formats show them.
+            if (exportFormat2 == ExportFormat.SQL) {
+                ImportFragment importFragment = (ImportFragment) obj3;
+                importFragment.csvOptionInput.getText().clear();
+                importFragment.contentLayout.setVisibility(8);
+                return;
+            }
+            ((ImportFragment) obj3).contentLayout.setVisibility(0);
+            return;
+        }
+        DiskSourceType diskSourceType = (DiskSourceType) obj;
+        CreateDiskFragment createDiskFragment = (CreateDiskFragment) this.target;
+        // Both containers are hidden first, so only the one matching the source stays visible; any
+        // other source type leaves both hidden.
+        createDiskFragment.imageContainer.setVisibility(8);
+        createDiskFragment.snapshotContainer.setVisibility(8);
+        if (diskSourceType == DiskSourceType.IMAGE) {
+            createDiskFragment.imageContainer.setVisibility(0);
+        } else if (diskSourceType == DiskSourceType.SNAPSHOT) {
+            createDiskFragment.snapshotContainer.setVisibility(0);
+        }
+        // Runs for every source type, after visibility is settled.
+        createDiskFragment.updateSizeHint();
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Binds each disk to a list row: AppUtils fills the row, a click listener carrying the disk and
+ * code 4 is attached, and the icon state is set to 2.
+ */
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.apps.cloudconsole.common.views.ListItemView;
+
+public final class DiskListAdapter extends ItemBinder {
+    public final DiskListFragment fragment;
+
+    public DiskListAdapter(DiskListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void bindView(Object obj, View view) {
+        GceDisk disk = (GceDisk)obj;
+        ListItemView itemView = (ListItemView)view;
+        AppUtils.bindDiskItem(disk, itemView);
+        itemView.setOnClickListener(new ItemClickListener(this, disk, 4));
+        itemView.setIconState(2);
+    }
+}

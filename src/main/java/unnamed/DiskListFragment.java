@@ -1,0 +1,143 @@
+/*
+ * Lists the disks of the current account's project, wrapping the page and a loaded flag in a
+ * ResultWrapper. loadData skips the request when no org is available and catches only
+ * access-not-configured errors, so in those cases the list shows empty instead of failing.
+ * onDataLoaded passes the wrapper to the superclass and stores the flag for isLoadMoreEnabled. It
+ * also words the empty view according to whether a project name exists and whether loading
+ * succeeded.
+ */
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.apps.cloudconsole.welcome.EmptyView;
+
+import java.util.List;
+
+public final class DiskListFragment extends LegacyListFragment {
+    /**
+     * The key is the class name plus ".keyInstanceName".
+     */
+    private static final String keyInstanceName =
+            String.valueOf(DiskListFragment.class.getName()).concat(".keyInstanceName");
+    private boolean hasMore;
+    private EmptyView emptyView;
+    public static final Logger2 LOG = Logger2.forName("com/google/android/apps/cloudconsole/gce/GceDiskListFragment");
+
+    /**
+     * Despite its name, this builds a new fragment whose arguments hold a null instance name under
+     * keyInstanceName.
+     */
+    public static DiskListFragment updateVisibility() {
+        DiskListFragment fragment = new DiskListFragment();
+        Bundle args = new Bundle();
+        args.putString(keyInstanceName, null);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected void onDataError(int type, Bundle args) {
+        if (type == 5) {
+            clearSelection();
+        }
+    }
+
+    @Override
+    protected ViewHolderBinder createAdapter() {
+        return new DiskListAdapter(this);
+    }
+
+    @Override
+    protected List extractItems(Object obj) {
+        // A null page yields the shared empty list rather than null.
+        Object page = ((ResultWrapper) obj).value;
+        return page == null ? EmptyList.INSTANCE : (List) ((Page) page).items;
+    }
+
+    @Override
+    protected boolean hasItems(Object obj) {
+        Object page = ((ResultWrapper) obj).value;
+        return (page == null || icy.S((String) ((Page) page).nextPageToken)) ? false : true;
+    }
+
+    @Override
+    public String getResourcePath() {
+        return "resources/computeEngine/disks/list";
+    }
+
+    @Override
+    protected void onDataLoaded(Object obj) {
+        ResultWrapper resultWrapper = (ResultWrapper) obj;
+        super.onDataLoaded(resultWrapper);
+        // The loaded flag also serves as the load-more switch, so a list that was never fetched
+        // offers no further pages.
+        boolean loaded = hasMore = resultWrapper.loaded;
+        String projectName = getProjectDisplayName();
+        if (projectName == null) {
+            emptyView.titleView.setText(2131952070);
+            emptyView.goToCloudConsole("resources/computeEngine/disks/list");
+        } else {
+            // Picks between two title strings, the first when loading did not complete and the
+            // second when it did; both take the project name.
+            int i = true != loaded ? 2131952769 : 2131952770;
+            emptyView.titleView.setText(i, projectName);
+            emptyView.linkView.hide();
+        }
+        invokeCallbacks();
+    }
+
+    @Override
+    public Object loadData() throws ApiException {
+        checkAccountSelected();
+        Org org = getOrg();
+        Page page = null;
+        boolean loaded = false;
+        if (org != null) {
+            try {
+                page = apiClient.listDisks(getAccountName());
+                loaded = true;
+            } catch (ApiException t) {
+                // Any other ApiException propagates; an access-not-configured error leaves page
+                // null and loaded false.
+                if (!AppUtils.isAccessNotConfigured(t)) {
+                    throw t;
+                }
+            }
+        }
+        return new ResultWrapper(page, loaded);
+    }
+
+    @Override
+    public boolean isLoadMoreEnabled() {
+        return hasMore;
+    }
+
+    @Override
+    protected View createEmptyView() {
+        emptyView = new EmptyView(getContext());
+        emptyView.imageView.setIcon(2131230996);
+        return emptyView;
+    }
+
+    @Override
+    public int getPosition() {
+        return 1;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle2(getString(2131952359));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // callbacks may be null, in which case no action is wired.
+        if (callbacks != null) {
+            callbacks.setActionListener(2131952154, new ClickActionListener(this, 11));
+        }
+    }
+}

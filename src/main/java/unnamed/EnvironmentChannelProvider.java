@@ -1,0 +1,103 @@
+/*
+ * Picks the channel from a stored endpoint preference and the app's build type. The preference
+ * text is mapped to an endpoint number, the build type narrows which numbers are allowed, and the
+ * final number selects the staging or production channel from the EndpointConfig. Each call to b
+ * reads the preference again, so a changed setting applies on the next call.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class EnvironmentChannelProvider implements lul {
+
+  private final lup contextProvider;
+  private final lup clientConfigProvider;
+  private final lup channelProvider;
+
+  public EnvironmentChannelProvider(lup contextProvider, lup clientConfigProvider,
+                                    lup channelProvider) {
+    this.contextProvider = contextProvider;
+    this.clientConfigProvider = clientConfigProvider;
+    this.channelProvider = channelProvider;
+  }
+
+  @Override
+  public final mds b(){
+    ((ContextSource) contextProvider).getContext();
+    EndpointConfig config = ((ClientConfigProvider) clientConfigProvider).b();
+    ProdChannelProvider prodChannelProvider = (ProdChannelProvider) channelProvider.b();
+    // An unset preference yields the empty string, which matches no case and becomes 0.
+    String endpointKey = ((PreferencesStore) config.preferences).getString("template_coliseum_endpoints", "");
+    // 1 = LOCAL, 2 = STAGING, 3 = PROD, 0 = unknown.
+    int endpointId;
+    try {
+      endpointKey = icy.W(endpointKey);
+      // Each hashCode case is checked again with equals, so a different string with the same hash
+      // still throws IllegalArgumentException and ends as 0.
+      switch(endpointKey.hashCode()) {
+        case -1179540453:
+          if (endpointKey.equals("STAGING")) {
+            endpointId = 2;
+            break;
+          }
+          throw new IllegalArgumentException();
+        case 72607563:
+          if (endpointKey.equals("LOCAL")) {
+            endpointId = 1;
+            break;
+          }
+          throw new IllegalArgumentException();
+        case 2464599:
+          if (endpointKey.equals("PROD")) {
+            endpointId = 3;
+            break;
+          }
+          throw new IllegalArgumentException();
+        default:
+          throw new IllegalArgumentException();
+      }
+    } catch (NullPointerException | IllegalArgumentException endpointKeyError) {
+      endpointId = 0;
+    }
+
+    // The build type limits which endpoints may be chosen; other build types always use PROD.
+    int endpoint;
+    // Example: build type 2 with LOCAL stored gives 2 (staging), and build type 2 with nothing
+    // stored also gives 2. Build type 1 with PROD stored gives 3.
+    switch(CloudConsoleHelpers.getBuildType((Context) config.context) - 1) {
+      case 0:
+        endpoint = endpointId != 0 ? endpointId : 2;
+        break;
+      case 1:
+        if (endpointId == 1) {
+          endpoint = 2;
+        } else {
+          endpoint = endpointId;
+        }
+
+        if (endpoint == 0) {
+          endpoint = 2;
+        }
+        break;
+      default:
+        endpoint = 3;
+    }
+
+    mds channel;
+    switch(endpoint - 1) {
+      case 0:
+        // Endpoint 1 has no channel here. Only build type 1 with LOCAL stored reaches this branch.
+        throw new AssertionError();
+      case 1:
+        channel = ((BaseChannelProvider) config.stagingChannelProvider).b();
+        break;
+      default:
+        channel = ((BaseChannelProvider) config.prodChannelProvider).b();
+    }
+
+    // getClass throws NullPointerException if the provider returned null, so null is never
+    // returned.
+    channel.getClass();
+    return channel;
+  }
+}

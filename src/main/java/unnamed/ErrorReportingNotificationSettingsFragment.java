@@ -1,0 +1,132 @@
+/*
+ * Settings screen with a single switch row for error reporting push notifications on the selected
+ * account's project. loadData fetches the current enabled flag only when an account exists.
+ * onDataLoaded hides the row on null, or fills it with the project name, id and state.
+ * toggleNotifications sends the opposite state, and NotificationSettingsCallback applies the
+ * result.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.apps.cloudconsole.settings.PushNotificationConfigProjectItemView;
+
+public final class ErrorReportingNotificationSettingsFragment extends BaseListFragment {
+    /**
+     * Public so NotificationSettingsCallback can log its failures through it.
+     */
+    public static final Logger2 LOG = Logger2.forName("com/google/android/apps/cloudconsole/settings/ErrorReportingNotificationSettingsFragment");
+    /**
+     * Set in onCreateView and read by onDataLoaded, toggleNotifications and the callback, so these
+     * need the view to exist.
+     */
+    public PushNotificationConfigProjectItemView switchView;
+    public final ToolbarCustomActionBuilder toggleHandler = new ToolbarCustomActionBuilder(this);
+
+    @Override
+    public final boolean canEdit() {
+        return true;
+    }
+
+    @Override
+    public final boolean isArchived() {
+        return true;
+    }
+
+    @Override
+    protected final void registerFragment() {
+        AppComponent.fromContext(getContext()).injectDoc(this);
+    }
+
+    public final void toggleNotifications() {
+        // The new value is the opposite of what the row shows, so a row showing enabled sends
+        // enabled false. The switch is not changed here; only the success callback changes it.
+        boolean z = !this.switchView.isProjectEnabled();
+        this.cache.trackAction("system/settings/errorreporting", "system/settings/errorreporting/action/toggle", jsv.i("actionToggleSwitch", Boolean.toString(z)));
+        Context context = getContext();
+        NotificationSettingsRequestBuilder notificationSettingsRequestBuilder = new NotificationSettingsRequestBuilder();
+        notificationSettingsRequestBuilder.context = context;
+        notificationSettingsRequestBuilder.target = 3;
+        notificationSettingsRequestBuilder.enabled = z;
+        notificationSettingsRequestBuilder.mode = 1;
+        // The requested value goes into the callback so the switch can be set to it once the save
+        // succeeds; the callback runs on the presenter executor.
+        FutureUtil.addCallback(notificationSettingsRequestBuilder.build(), new NotificationSettingsCallback(this, z), this.presenter);
+    }
+
+    @Override
+    public final String getSubtitle() {
+        return "system/settings/errorreporting";
+    }
+
+    @Override
+    public final String getTitle(Resources resources) {
+        return resources.getString(2131952753);
+    }
+
+    @Override
+    protected final void onDataLoaded(Object obj) {
+        Boolean bool = (Boolean) obj;
+        // A null result means loadData found no account and skipped the fetch, so the whole row is
+        // hidden (8 is View.GONE) rather than shown empty.
+        if (bool == null) {
+            this.switchView.setVisibility(8);
+            return;
+        }
+        this.switchView.setVisibility(0);
+        PushNotificationConfigProjectItemView pushNotificationConfigProjectItemView = this.switchView;
+        Account2 account = this.accountStore.getAccount();
+        boolean booleanValue = bool.booleanValue();
+        pushNotificationConfigProjectItemView.getContext();
+        String projectDisplayName = CommonUtils.getProjectDisplayName(account);
+        pushNotificationConfigProjectItemView.getContext();
+        String projectId = CommonUtils.getProjectId(account);
+        pushNotificationConfigProjectItemView.titleView.setText(projectDisplayName);
+        pushNotificationConfigProjectItemView.subtitleView.setText(projectId);
+        // The content descriptions wrap the name and id in string-resource formats for screen
+        // readers.
+        pushNotificationConfigProjectItemView.titleView.setContentDescription(pushNotificationConfigProjectItemView.getContext().getString(2131952954, projectDisplayName));
+        pushNotificationConfigProjectItemView.subtitleView.setContentDescription(pushNotificationConfigProjectItemView.getContext().getString(2131952952, projectId));
+        pushNotificationConfigProjectItemView.enabledSwitch.setChecked(booleanValue);
+    }
+
+    @Override
+    public final Object loadData() {
+        // checkAccountSelected runs first; the request is built only when an account is present,
+        // otherwise null is returned.
+        checkAccountSelected();
+        Boolean bool = null;
+        if (this.accountStore.getAccount() != null) {
+            GetNotificationsEnabledRequestBuilder builder = GetNotificationsEnabledRequest.builder(getContext());
+            builder.type = 3;
+            bool = (Boolean) builder.build();
+        }
+        return bool;
+    }
+
+    @Override
+    public final int getPosition() {
+        return 1;
+    }
+
+    @Override
+    public final ScreenFragment getIcon() {
+        return new AccountSettingsFragment();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(2131558509, viewGroup, false);
+        ((TextView) inflate.findViewById(2131362122)).setText(2131953071);
+        PushNotificationConfigProjectItemView pushNotificationConfigProjectItemView = (PushNotificationConfigProjectItemView) inflate.findViewById(2131362123);
+        this.switchView = pushNotificationConfigProjectItemView;
+        pushNotificationConfigProjectItemView.setOnClickListener(new ClickActionListener(this, 14));
+        return inflate;
+    }
+}

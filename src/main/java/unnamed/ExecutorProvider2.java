@@ -1,0 +1,44 @@
+/*
+ * Gives each instance the one two-thread pool that all instances share, creating it lazily under
+ * LOCK. Each call wraps it with the context provider in a new ExecutorSession.
+ */
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class ExecutorProvider2
+{
+  private static final Object LOCK;
+  private static Executor SHARED_EXECUTOR;
+  private final ContextProvider contextProvider;
+  public Executor executor;
+  
+  static
+  {
+    LOCK = new Object();
+  }
+  
+  public ExecutorProvider2(ContextProvider contextProvider)
+  {
+    this.contextProvider = contextProvider;
+  }
+  
+  public final ExecutorSession createExecutorSession()
+  {
+    // If the public executor field is already set, it is used as is, and this instance does not
+    // create the shared pool.
+    if (this.executor == null)
+    {
+      synchronized (LOCK)
+      {
+        if (SHARED_EXECUTOR == null)
+        {
+          SHARED_EXECUTOR = Executors.newFixedThreadPool(2);
+        }
+      }
+      this.executor = SHARED_EXECUTOR;
+    }
+    return new ExecutorSession(this.executor, this.contextProvider);
+  }
+}

@@ -1,0 +1,17 @@
+/*
+ * Holds the Bundle key under which both fragments save their path message, and shows an error
+ * dialog with a title and a single OK button.
+ */
+package unnamed;
+
+import android.app.AlertDialog;
+
+public final class ExportDialogs {
+
+  protected static final String pathKey =
+      String.valueOf(ExportDialogs.class.getName()).concat(".keyPath");
+
+  protected static void showErrorDialog(ak activity, int i, String s) {
+    (new AlertDialog.Builder(activity)).setTitle(i).setMessage(s).setPositiveButton(R.string.ok, null).show();
+  }
+}

@@ -1,0 +1,45 @@
+/*
+ * Immutable value wrapping a non-null multiSelects collection; null is refused with Null
+ * multiSelects. Equality delegates to ipa.J on multiSelects, and the hash is that collection's
+ * hash XOR 1000003.
+ */
+package unnamed;
+
+public final class Filter {
+
+  public final jsp multiSelects;
+
+  public Filter(jsp multiSelects) {
+    if (multiSelects == null) {
+      throw new NullPointerException("Null multiSelects");
+    }
+    this.multiSelects = multiSelects;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof Filter) {
+      Filter other = (Filter) o;
+      return ipa.J(multiSelects, other.multiSelects);
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    return multiSelects.hashCode() ^ 1000003;
+  }
+
+  @Override
+  public final String toString() {
+    return "Filter{multiSelects=" + multiSelects.toString() + "}";
+  }
+
+  public Filter() {
+    throw null;
+  }
+
+}

@@ -1,0 +1,55 @@
+/*
+ * Fills one recycled ListItemView from a MultiSelectItem, owned by a FilterFragment2. It sets the
+ * title and a count of selected ids, and makes the row clickable only when the item has a handler
+ * for fetching its options. Missing data is reported through the fragment's filterConfig, but the
+ * row is still bound.
+ */
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.apps.cloudconsole.common.views.ListItemView;
+
+import java.util.Set;
+
+public final class FilterMultiSelectBinder extends ItemBinder {
+
+  public FilterMultiSelectBinder(FilterFragment2 fragment) {
+    this.fragment = fragment;
+  }
+
+  public final FilterFragment2 fragment;
+
+  @Override
+  public final void bindView(Object itemObject, View view) {
+    MultiSelectItem item = (MultiSelectItem) itemObject;
+    String title = (String) item.title;
+    ListItemView list = (ListItemView) view;
+    FilterFragment2 fragment = this.fragment;
+    // An empty title is only reported; the row is still bound with the empty text.
+    if (title.isEmpty()) {
+      fragment.filterConfig.reportError("Filter multi-select has no title: %s", item.id);
+    }
+    list.setTitleText(title);
+    int selectedCount = ((Set) item.selectedIds).size();
+    // With three ids selected, the template is filled with 3. With none, the text is set to null,
+    // so a recycled view doesn't keep an earlier count.
+    if (selectedCount > 0) {
+      String supplementaryTemplate = fragment.getString(R.string.filter_multi_select_count_template, selectedCount);
+      list.setSupplementaryText(supplementaryTemplate);
+    } else {
+      list.setSupplementaryText(null);
+    }
+    // Without a handler the row is made inert: any listener left from an earlier binding is
+    // removed and clicks are turned off.
+    if (item.handlerInfo.equals(HandlerInfo.EMPTY)) {
+      fragment.filterConfig.reportError("Filter multi-select has no get options handler info: %s", title);
+      list.setOnClickListener(null);
+      list.setClickable(false);
+      list.setIconState(1);
+    } else {
+      list.setOnClickListener(new DispatchingClickListener(this, item, 5, null));
+      list.setIconState(2);
+    }
+  }
+}

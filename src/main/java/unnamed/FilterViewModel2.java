@@ -1,0 +1,21 @@
+/*
+ * Wraps the filter passed to the constructor in a NetworkCache exposed as options, which
+ * FilterFragment2 reads its items from and collects the edited filter back from.
+ */
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * ViewModel for FilterFragment2.
+ */
+public final class FilterViewModel2 extends BaseViewModel {
+
+  public FilterViewModel2(Context context,
+      Filter filter) {
+    super(context);
+    options = new NetworkCache(filter);
+  }
+
+  public final NetworkCache options;
+}

@@ -1,0 +1,63 @@
+/*
+ * Back-stack listener whose caseId picks the target type. With 0 the target is a ContentFragment,
+ * whose content fragment is re-synced from its child manager. With any other value it is a
+ * MainContainerActivity, whose visible screen is re-synced. Only onChanged acts.
+ */
+package unnamed;
+
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+
+public final class FragmentCallback
+implements BackStackListener
+{
+  private final int caseId;
+  public final Object target;
+  
+  public FragmentCallback(Object target, int caseId)
+  {
+    this.caseId = caseId;
+    this.target = target;
+  }
+  
+  @Override
+  public final void onClear() {}
+  
+  @Override
+  public final void onChanged()
+  {
+    int caseId = this.caseId;
+    Object target = this.target;
+    if (caseId != 0)
+    {
+      MainContainerActivity activity = (MainContainerActivity) target;
+      FragmentHost fragment = activity.fragmentManager.findFragmentByTag("content_fragment");
+      // Skips the call when the tagged fragment is already the top screen, so repeated change
+      // events do not show it again.
+      if (fragment instanceof ItemState && fragment != activity.topScreen)
+      {
+        activity.showScreen(fragment, false);
+      }
+    }
+    else
+    {
+      // Keep the delegate in sync with the child fragment restored from the back stack
+      FragmentHost fragment = ((FragmentHost) target).getChildFragmentManager().findFragmentByTag("contained_fragment");
+      // An equal fragment is skipped; a null or non-BaseFragment result leaves the delegate
+      // unchanged.
+      if (fragment instanceof BaseFragment && !fragment.equals(((ContentFragment) target).contentFragment))
+      {
+        BaseFragment baseFragment = (BaseFragment) fragment;
+        ((DelegatingFragment) target).setContentFragment(baseFragment);
+      }
+    }
+  }
+  
+  @Override
+  public final void onExit() {}
+  
+  @Override
+  public final void onEnter() {}
+  
+  @Override
+  public final void onReset() {}
+}

@@ -1,0 +1,7 @@
+/*
+ * A CloudLineChartFragment subclass that adds no members of its own.
+ */
+package unnamed;
+
+public final class GceSnapshotActivity extends CloudLineChartFragment {
+}

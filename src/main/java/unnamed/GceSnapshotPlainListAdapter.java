@@ -1,0 +1,25 @@
+/*
+ * Binds Snapshot rows for GceSnapshotPlainListFragment the same way as GceSnapshotListAdapter. The
+ * differences are that the click listener gets the value 12 and no icon state is set.
+ */
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.apps.cloudconsole.common.views.ListItemView;
+
+public final class GceSnapshotPlainListAdapter extends ItemBinder {
+    public final GceSnapshotPlainListFragment fragment;
+
+    public GceSnapshotPlainListAdapter(GceSnapshotPlainListFragment gceSnapshotPlainListFragment) {
+        this.fragment = gceSnapshotPlainListFragment;
+    }
+
+    @Override
+    public final void bindView(Object item, View view) {
+        Snapshot snapshot = (Snapshot) item;
+        ListItemView listItemView = (ListItemView) view;
+        AppUtils.bindSnapshotItem(snapshot, listItemView);
+        listItemView.setOnClickListener(new ItemClickListener(this, snapshot, 12));
+    }
+}

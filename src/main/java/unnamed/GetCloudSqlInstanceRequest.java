@@ -1,0 +1,107 @@
+/*
+ * Holds the account, project and instance for one lookup. execute packs the instance name and
+ * project id into a GetInstanceEntry proto and sends it through the EntityClient under the
+ * get-instance action name and type URL. Unlike the delete and export calls, it parses the reply
+ * as a SyncState. equals, hashCode and toString cover the three fields, so equal values give equal
+ * requests.
+ */
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Command that gets the details for a cloud sql instance.
+ */
+public final class GetCloudSqlInstanceRequest extends NamedCommand {
+  private final String accountName;
+  private final String projectId;
+  private final String instanceName;
+
+  public GetCloudSqlInstanceRequest(String accountName, String projectId, String instanceName) {
+    this.accountName = accountName;
+    this.projectId = projectId;
+    this.instanceName = instanceName;
+  }
+
+  @Override
+  public final String getProjectId() {
+    return projectId;
+  }
+
+  @Override
+  public final String getName() {
+    throw null;
+  }
+
+  @Override
+  public final Object execute(Context applicationContext, EntityClient entityClient) {
+    // copyOnWrite runs before each field write so the write lands in the builder's own instance;
+    // the instance name is set before the project id.
+    ProtoBuilder builder = GetInstanceEntry.defaultInstance.createBuilder();
+    builder.copyOnWrite();
+    GetInstanceEntry instanceEntry = (GetInstanceEntry) builder.instance;
+    String instanceName = this.instanceName;
+    // Proto fields reject null values.
+    instanceName.getClass();
+    instanceEntry.instanceName = instanceName;
+    builder.copyOnWrite();
+    GetInstanceEntry projectEntry = (GetInstanceEntry) builder.instance;
+    String projectId = this.projectId;
+    projectId.getClass();
+    projectEntry.projectId = projectId;
+    GetInstanceEntry requestProto = (GetInstanceEntry) builder.build();
+    SyncState defaultResponse = SyncState.defaultInstance;
+    // The reply parser is built for SyncState, which matches the cast on the returned object.
+    return (SyncState) entityClient.callEntity(this.accountName,
+        "MOBILE_SQL_GET_CLOUD_SQL_INSTANCE",
+        "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql" +
+            ".GetCloudSqlInstanceRequest",
+        requestProto, ProtoMessageLite.forClass(SyncState.class));
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    boolean result = true;
+    if (other != this) {
+      if (other instanceof GetCloudSqlInstanceRequest) {
+        GetCloudSqlInstanceRequest that = (GetCloudSqlInstanceRequest) other;
+        String accountName = this.accountName;
+        if (accountName == null ? that.accountName == null : accountName.equals(that.accountName)) {
+          String projectId = this.projectId;
+          // accountName and projectId are compared null-safely, but instanceName is dereferenced
+          // directly, which relies on the builder having rejected null.
+          if ((projectId == null ? that.projectId == null : projectId.equals(that.projectId))
+              && instanceName.equals(that.instanceName)) {
+            return result;
+          }
+        }
+      }
+      result = false;
+    }
+    return result;
+  }
+
+  @Override
+  public final int hashCode() {
+    String accountName = this.accountName;
+    int accountHash = accountName == null ? 0 : accountName.hashCode();
+    String projectId = this.projectId;
+    int projectHash = projectId != null ? projectId.hashCode() : 0;
+    // The hash mixes account, project and instance with the multiplier 1000003 and XOR, with a
+    // null account or project counting as 0.
+    int h$ = accountHash ^ 1000003;
+    return (h$ * 1000003 ^ projectHash) * 1000003 ^ instanceName.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return "GetCloudSqlInstanceRequest{accountName=" + accountName +
+        ", projectId=" + projectId +
+        ", instanceName=" + instanceName +
+        "}";
+  }
+
+  public GetCloudSqlInstanceRequest() {
+    throw null;
+  }
+}

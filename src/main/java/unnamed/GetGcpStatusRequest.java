@@ -1,0 +1,63 @@
+/*
+ * Fetches status for one account by sending an empty default request through
+ * entityClient.callEntity under a fixed method name and type URL, and returns the parsed
+ * GetGcpStatusResponseProto. Equality and hashing depend only on the account name.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class GetGcpStatusRequest extends LabelledCommand {
+  private final String accountName;
+
+  public GetGcpStatusRequest(String s) {
+    accountName = s;
+  }
+
+  @Override
+  public final String getDescription() {
+    throw null;
+  }
+
+  @Override
+  public final Object execute(Context context, EntityClient entityClient) {
+    GetGcpStatusRequestProto request = GetGcpStatusRequestProto.DEFAULT_INSTANCE;
+    GetGcpStatusResponseProto response = GetGcpStatusResponseProto.DEFAULT_INSTANCE;
+    return (GetGcpStatusResponseProto) entityClient.callEntity(accountName, "MOBILE_GCP_STATUS_GET_GCP_STATUS", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.gcpstatus.GetGcpStatusRequest", request, llo.E(GetGcpStatusResponseProto.class));
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (obj != this) {
+      if ((obj instanceof GetGcpStatusRequest)) {
+        obj = (GetGcpStatusRequest)obj;
+        if (accountName == null) {
+          return ((GetGcpStatusRequest) obj).accountName == null;
+        }
+        return accountName.equals(((GetGcpStatusRequest)obj).accountName);
+      }
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // A null account hashes to 0 ^ 1000003 = 1000003. Otherwise the name's hash is XORed with
+    // 1000003 (0xF4243).
+    int result = 0;
+    if (accountName != null) {
+      result = accountName.hashCode();
+    }
+    return (result ^ 0xF4243);
+  }
+
+  @Override
+  public final String toString() {
+    return "GetGcpStatusRequest{accountName=" + accountName + "}";
+  }
+
+  public GetGcpStatusRequest() {
+    throw null;
+  }
+}

@@ -1,0 +1,96 @@
+/*
+ * Fetches one App Engine service by project and service id. execute stacks two ApiResource layers
+ * on the account's AppEngineClient and creates a GetServiceCall on the inner one. It lets the
+ * client initialize the call, then runs it and returns the result as a ServiceInfo.
+ */
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Get service details command.
+ */
+public final class GetServiceRequest extends NamedCommand {
+    private final String accountName;
+    private final String projectId;
+    private final String serviceId;
+
+    public GetServiceRequest(String accountName, String projectId, String serviceId) {
+        this.accountName = accountName;
+        this.projectId = projectId;
+        this.serviceId = serviceId;
+    }
+
+    /**
+     * Stores the context on the builder. The builder still needs setServiceId before it can build.
+     */
+    public static GetServiceRequestBuilder newBuilder(Context context) {
+        GetServiceRequestBuilder builder = new GetServiceRequestBuilder();
+        builder.context = context;
+        return builder;
+    }
+
+    @Override
+    public final String getProjectId() {
+        return projectId;
+    }
+
+    // Always fails.
+    @Override
+    public final String getAccountName() {
+        throw null;
+    }
+
+    @Override
+    public final Object execute(Context context, EntityClient entityClient) {
+        AppEngineClient apiClient = entityClient.getAppEngineClient(accountName);
+        ApiResource apps = new ApiResource(apiClient);
+        // services wraps apps, which wraps the client, so services.parent.parent reaches the
+        // AppEngineClient that initializes the call.
+        ApiResource services = new ApiResource(apps);
+        ApiRequest gsrRequest = new GetServiceCall(services, projectId, serviceId);
+        ((AppEngineClient) ((ApiResource) services.parent).parent).initialize(gsrRequest);
+        // Runs only after the client has initialized the call on the line above.
+        return (ServiceInfo) gsrRequest.execute();
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof GetServiceRequest) {
+            GetServiceRequest that = (GetServiceRequest) o;
+            // Account and project are compared null-safely, but serviceId is compared directly,
+            // relying on the builder's rule that it is set.
+            return (accountName == null ? that.accountName == null : accountName.equals(that.accountName))
+                    && (projectId == null ? that.projectId == null : projectId.equals(that.projectId))
+                    && serviceId.equals(that.serviceId);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same XOR-and-multiply scheme as the other requests, with serviceId hashed without a null
+        // guard to match equals.
+        int h = 1000003;
+        h ^= accountName == null ? 0 : accountName.hashCode();
+        h *= 1000003;
+        h ^= projectId == null ? 0 : projectId.hashCode();
+        h *= 1000003;
+        h ^= serviceId.hashCode();
+        return h;
+    }
+
+    @Override
+    public final String toString() {
+        return "GetServiceRequest{accountName=" + accountName + ", projectId=" + projectId + ", serviceId="
+                + serviceId + "}";
+    }
+
+    // Always fails.
+    public GetServiceRequest() {
+        throw null;
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Returns MainContainerActivity to its home screen. It first calls fragmentManager.ah on the entry
+ * from ad(). If a() then equals 1, it reuses the fragment tagged content_fragment when that
+ * fragment has full-screen content; otherwise it calls ah once more and pushes a new
+ * ContentFragment.
+ */
+package unnamed;
+
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+
+public final class HomeNavigator implements ResultCallback7 {
+    public final boolean popToHome;
+
+    public HomeNavigator(boolean popToHome) {
+        this.popToHome = popToHome;
+    }
+
+    @Override
+    public final void accept(Object activity) {
+        MainContainerActivity cast = (MainContainerActivity) activity;
+        String key = MainContainerActivity.CONTENT_FRAGMENT_CREATOR_KEY;
+        if (cast.fragmentManager.a() > 0) {
+            boolean pop = popToHome;
+            TaskExecutor task = cast.fragmentManager.ad();
+            // Passes flag 1 when popToHome is set or the entry is named homePage (the name
+            // FragmentSwitcher gives full-screen screens); otherwise passes 0.
+            if (pop || "homePage".equals(task.tag)) {
+                cast.fragmentManager.ah(task.id, 1);
+            } else {
+                cast.fragmentManager.ah(task.id, 0);
+            }
+        }
+        bd manager = cast.fragmentManager;
+        ScreenFragment fragment2 = null;
+        if (manager.a() == 1) {
+            ScreenFragment screen = cast.fragmentManager.e("content_fragment");
+            if (!cast.hasFullScreenContent(screen)) {
+                bd manager2 = cast.fragmentManager;
+                manager2.ah(manager2.ad().id, 1);
+            } else {
+                fragment2 = screen;
+            }
+        }
+        cast.registerBackStackListener();
+        // FragmentSwitcher.accept skips a screen identical to topScreen; once this is null, no
+        // screen matches that check.
+        cast.topScreen = null;
+        cast.currentContentFragment = null;
+        if (fragment2 == null) {
+            cast.pushScreen(new ContentFragment());
+        } else {
+            cast.showScreen(fragment2, false);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Binder proxy that hands its base class the IBinder and a fixed interface descriptor string.
+ */
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class InstallReferrerServiceProxy extends BaseBinderProxy implements IInterface {
+    public InstallReferrerServiceProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Builds the instance-count chart for one module version. It asks the MetricGraph base class for a
+ * data series on the App Engine instance_count metric, combined with the max reducer over the
+ * current time range.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class InstanceCountMetric extends MetricGraph {
+    public InstanceCountMetric(Context context, String accountId, String appId) {
+        super(context, accountId, appId, context.getString(R.string.graph_instance_count_label));
+    }
+
+    @Override
+    public final boolean isCumulative() {
+        // Tells the base class that this series is not cumulative.
+        return false;
+    }
+
+    @Override
+    protected final DataSeries createDataSeries() {
+        // moduleId, versionId and timeRange are inherited state, so they must be set before the
+        // series is created.
+        return newDataSeries("appengine.googleapis.com/system/instance_count", buildFilter(moduleId, versionId),
+                Reducer.REDUCE_MAX, timeRange);
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Fetches two metric series for an instance in parallel and returns them as a two-element list.
+ * initDependencies fills executor and the inherited fields from AppComponent, so it must run
+ * before fetchData.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+/** Loads metric series for a GCE instance. */
+public final class InstanceDataLoader extends AbstractInstanceMetric {
+
+  public BackgroundExecutor executor;
+
+  @Override
+  public final List fetchData() throws InterruptedException, ExecutionException {
+    // Both tasks are submitted before either get blocks, so they run concurrently. The list keeps
+    // submission order, code 16 first. A null from either task makes the whole result null, and a
+    // failure in either task surfaces as ExecutionException.
+    Future future = executor.submit(new FetchCallable(this, 16));
+    Future future2 = executor.submit(new FetchCallable(this, 17));
+    DataSeries diskSeries = (DataSeries) future.get();
+    DataSeries networkSeries = (DataSeries) future2.get();
+    if (diskSeries == null || networkSeries == null) {
+      return null;
+    }
+    return Logger.asList(new DataSeries[] {diskSeries, networkSeries});
+  }
+
+  @Override
+  protected final void initDependencies() {
+    AppComponent appComponent = AppComponent.fromContext(context);
+    ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
+    appStateHolder = (AppStateHolder) appComponent.appStateHolderProvider.get();
+    backgroundExecutor = (BackgroundExecutor) appComponent.backgroundExecutorProvider.get();
+    seriesHolder = (SeriesHolder) appComponent.seriesHolderProvider.get();
+    executor = (BackgroundExecutor) appComponent.backgroundExecutorProvider.get();
+  }
+
+  public InstanceDataLoader(Context context, String tag) {
+    super(context, tag);
+  }
+}

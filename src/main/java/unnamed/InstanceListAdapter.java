@@ -1,0 +1,33 @@
+/*
+ * Binds one ComputeInstance to a list row: its name as the title, its localized status as the
+ * description, and a click listener with code 10 that carries the instance.
+ */
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.apps.cloudconsole.common.views.ListItemView;
+
+public final class InstanceListAdapter extends ItemBinder {
+
+  public final InstanceListFragment owner;
+
+  public InstanceListAdapter(InstanceListFragment owner) {
+    super();
+    this.owner = owner;
+  }
+
+  @Override
+  public final void bindView(Object target, View view) {
+    ComputeInstance instance = (ComputeInstance) target;
+    ListItemView listItem = (ListItemView) view;
+    listItem.setTitleText(instance.name);
+    listItem.setDescriptionText(
+        InstanceStatus.getLocalizedStatus(
+            owner.getContext(),
+            instance.status
+        ));
+    listItem.setOnClickListener(new ItemClickListener(this, instance, 10));
+    listItem.setIconState(2);
+  }
+}

@@ -1,0 +1,25 @@
+/*
+ * Adapter base whose item count comes from an ec built from an update callback bound to this
+ * adapter and an executor session made from the given ItemDiffCallback. A LogHelper observer is
+ * registered on that ec when the adapter is built.
+ */
+package unnamed;
+
+public abstract class ItemAdapter2 extends BaseItemAdapter {
+    private final LogHelper dataObserver = new LogHelper(0);
+    public final ec asyncDiffer;
+
+    protected ItemAdapter2(ItemDiffCallback contextProvider) {
+        AdapterUpdateCallback listCallback = new AdapterUpdateCallback(this);
+        ExecutorProvider2 executorFactory = new ExecutorProvider2(contextProvider);
+        asyncDiffer = new ec(listCallback, executorFactory.createExecutorSession());
+        asyncDiffer.c.add(dataObserver);
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The count follows whatever list asyncDiffer.e holds at the moment, not a copy kept by
+        // the adapter.
+        return asyncDiffer.e.size();
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Builds JavaScript calls on a named object in a WebView and runs them. A call either ignores its
+ * result or returns a future that the WebView's callback completes.
+ */
+package unnamed;
+
+import android.text.TextUtils;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+public final class JavascriptBridge {
+    private final String objectName;
+    private final WebView webView;
+
+    public JavascriptBridge(WebView webView, String objectName) {
+        this.webView = webView;
+        this.objectName = objectName;
+    }
+
+    private final String formatCall(String method, String[] args) {
+        // Arguments are joined raw: object t, method f and args 1 and 2 give "t.f(1,2);", so each
+        // argument must already be a JavaScript literal.
+        return String.format("%s.%s(%s);", this.objectName, method, TextUtils.join(",", args));
+    }
+
+    public final OptionsProvider evaluate(String method, String... args) {
+        SettableValue future = new SettableValue();
+        String script = formatCall(method, args);
+        WebView webView = this.webView;
+        ValueCallback valueCallback = (ValueCallback<String>) future::set;
+        webView.evaluateJavascript(script, valueCallback);
+        return future;
+    }
+
+    public final OptionsProvider evaluateForResult(String method, String... args) {
+        return FutureChains.transformAsync(evaluate(method, args), new ResultTransform(0), InlineExecutor.INSTANCE);
+    }
+
+    public final void execute(String method, String... args) {
+        this.webView.evaluateJavascript(formatCall(method, args), null);
+    }
+}

@@ -1,0 +1,94 @@
+/*
+ * Immutable request that lists one project's buckets for an account, one page at a time, and
+ * returns a Page of bucket items plus the next page token. equals, hashCode and toString cover all
+ * three fields, so two requests for the same account, project and page compare equal.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ListBucketsRequest extends NamedCommand {
+  private final String accountName;
+  private final String projectId;
+  private final String pageToken;
+
+  public ListBucketsRequest(String s, String s1, String s2) {
+    accountName = s;
+    projectId = s1;
+    pageToken = s2;
+  }
+
+  @Override
+  public final String getName() {
+    return projectId;
+  }
+
+  @Override
+  public final String getDescription() {
+    throw null;
+  }
+
+  @Override
+  public final Object execute(Context context, EntityClient entityClient) {
+    izg requestInitializer = entityClient.createSubscriber(accountName);
+    iza request = new StorageClient(requestInitializer).listBuckets(projectId);
+    // pageToken, possibly null, is assigned to the listing call. The response's next token is
+    // copied onto the Page so a caller can build the following request.
+    request.pageToken = pageToken;
+    jak buckets = (jak) request.f();
+    Page page = new Page(null);
+    page.addItems(buckets.items);
+    page.nextPageToken = buckets.nextPageToken;
+    return page;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (obj != this) {
+      if (obj instanceof ListBucketsRequest) {
+        ListBucketsRequest other = (ListBucketsRequest) obj;
+        return (accountName == null ? other.accountName == null : accountName.equals(other.accountName))
+            && (projectId == null ? other.projectId == null : projectId.equals(other.projectId))
+            && (pageToken == null ? other.pageToken == null : pageToken.equals(other.pageToken));
+      }
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+        // Mixes the three field hashes in order, with null fields counting as 0: ((h(account) ^
+        // 1000003) * 1000003 ^ h(project)) * 1000003 ^ h(page). The int arithmetic wraps on
+        // overflow, and 0xf4243 is 1000003.
+        int pageTokenHash = 0;
+        int accountNameHash;
+        if (accountName == null) {
+            accountNameHash = 0;
+        } else {
+            accountNameHash = accountName.hashCode();
+        }
+
+        int projectIdHash;
+        if (projectId == null) {
+            projectIdHash = 0;
+        } else {
+            projectIdHash = projectId.hashCode();
+        }
+
+        if (pageToken != null)
+            pageTokenHash = pageToken.hashCode();
+
+        int seed = accountNameHash ^ 0xf4243;
+        return (seed * 1000003 ^ projectIdHash) * 1000003 ^ pageTokenHash;
+  }
+
+  @Override
+  public final String toString() {
+    return "ListBucketsRequest{accountName=" + accountName + ", projectId=" + projectId + ", pageToken=" + pageToken + "}";
+  }
+
+  public ListBucketsRequest() {
+    throw null;
+  }
+}

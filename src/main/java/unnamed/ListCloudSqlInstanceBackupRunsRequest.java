@@ -1,0 +1,120 @@
+/*
+ * Value object for listing an instance's backup runs. execute() packs projectId and instanceName
+ * into a DeviceRecord message, adds a fixed rank, sends it through EntityClient.callEntity under
+ * accountName and casts the reply to SectionGroup. equals and hashCode compare all three fields,
+ * with accountName and projectId allowed to be null.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ListCloudSqlInstanceBackupRunsRequest extends NamedCommand {
+    private final String accountName;
+    private final String projectId;
+    private final String instanceName;
+
+    public ListCloudSqlInstanceBackupRunsRequest(String accountName, String projectId, String instanceName) {
+        this.accountName = accountName;
+        this.projectId = projectId;
+        this.instanceName = instanceName;
+    }
+
+    // No-argument construction is unsupported.
+    public ListCloudSqlInstanceBackupRunsRequest() {
+        throw null;
+    }
+
+    @Override
+    public String getName() {
+        return projectId;
+    }
+
+    @Override
+    public String getDescription() {
+        throw null;
+    }
+
+    /**
+     * projectId and instanceName must be non-null here: the getClass() calls throw
+     * NullPointerException before any call is made.
+     */
+    @Override
+    public Object execute(Context ctx, EntityClient client) {
+        PropertyMessageBuilder deviceBuilder = DeviceRecord.DEFAULT_INSTANCE.createBuilder();
+        deviceBuilder.copyOnWrite();
+        DeviceRecord deviceRecord = (DeviceRecord) deviceBuilder.instance;
+        String projId = projectId;
+        projId.getClass();
+        deviceRecord.city = projId;
+
+        deviceBuilder.copyOnWrite();
+        DeviceRecord deviceRecord2 = (DeviceRecord) deviceBuilder.instance;
+        String insName = instanceName;
+        insName.getClass();
+        deviceRecord2.country = insName;
+
+        // rank gets the constant 2000 on every call; no field of this object feeds it.
+        deviceBuilder.copyOnWrite();
+        ((DeviceRecord) deviceBuilder.instance).rank = 2000;
+
+        DeviceRecord deviceRecord3 = (DeviceRecord) deviceBuilder.build();
+        SectionGroup sectionGroup = SectionGroup.DEFAULT_INSTANCE;
+
+        // The reply is cast to SectionGroup, so a different response type throws
+        // ClassCastException.
+        return (SectionGroup) client.callEntity(
+                accountName,
+                "MOBILE_SQL_LIST_CLOUD_SQL_INSTANCE_BACKUP_RUNS",
+                "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql.ListCloudSqlInstanceBackupRunsRequest",
+                deviceRecord3,
+                ProtoMessageLite.getDefaultInstance(SectionGroup.class)
+        );
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        boolean result;
+        if (obj != this) {
+            if (obj instanceof ListCloudSqlInstanceBackupRunsRequest) {
+                ListCloudSqlInstanceBackupRunsRequest other = (ListCloudSqlInstanceBackupRunsRequest) obj;
+                if ((accountName == null ? other.accountName == null : accountName.equals(other.accountName))) {
+                    // instanceName is dereferenced on this side only, so a null instanceName here
+                    // throws instead of returning false.
+                    if ((projectId == null ? other.projectId == null : projectId.equals(other.projectId)) && instanceName.equals(other.instanceName)) {
+                        return true;
+                    }
+                }
+            }
+            result = false;
+        } else {
+            result = true;
+        }
+        return result;
+    }
+
+    @Override
+    public int hashCode() {
+        int hash;
+        if (this.accountName == null) {
+            hash = 0;
+        } else {
+            hash = this.accountName.hashCode();
+        }
+        // The seed is accountName's hash (0 for null) XOR 1000003, because 0xf4243 equals 1000003;
+        // each later field is mixed in by multiplying by 1000003 and XORing.
+        int h = hash ^ 0xf4243;
+        int proj = 0;
+        if (this.projectId != null) {
+            proj = this.projectId.hashCode();
+        }
+        return ((h * 1000003) ^ proj) * 1000003 ^ this.instanceName.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        String str = this.accountName;
+        String str2 = this.projectId;
+        String str3 = this.instanceName;
+        return "ListCloudSqlInstanceBackupRunsRequest{accountName=" + str + ", projectId=" + str2 + ", instanceName=" + str3 + "}";
+    }
+}

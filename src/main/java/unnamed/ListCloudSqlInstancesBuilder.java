@@ -1,0 +1,45 @@
+/*
+ * Builds a ListCloudSqlInstancesRequest without any required-field check, so every argument,
+ * pageSize included, may be null.
+ */
+package unnamed;
+
+public final class ListCloudSqlInstancesBuilder extends RequiredProjectCommand {
+    public String projectId;
+    public String pageToken;
+    public Integer pageSize;
+    private String accountName;
+
+    /**
+     * The getProjectId2 pair uses projectId and the getProjectId pair uses accountName, which
+     * build() passes first.
+     */
+    @Override
+    protected String getProjectId2() {
+        return projectId;
+    }
+
+    @Override
+    public void setProjectId2(String projectId) {
+        this.projectId = projectId;
+    }
+
+    @Override
+    protected String getProjectId() {
+        return accountName;
+    }
+
+    @Override
+    public void setProjectId(String projectId) {
+        this.accountName = projectId;
+    }
+
+    public ListCloudSqlInstancesBuilder() {
+        super(0);
+    }
+
+    @Override
+    protected BaseRequest build() {
+        return new ListCloudSqlInstancesRequest(accountName, projectId, pageToken, pageSize);
+    }
+}

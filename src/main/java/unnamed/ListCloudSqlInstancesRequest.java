@@ -1,0 +1,121 @@
+/*
+ * Value object for listing the instances of a project page by page. execute() puts projectId and
+ * the page token into a MediaItem message, sends it through EntityClient.callEntity under
+ * accountName and returns a CollectionGroup. newBuilder() creates one through
+ * ListCloudSqlInstancesBuilder. Every field is nullable in equals, hashCode and toString.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ListCloudSqlInstancesRequest extends NamedCommand {
+
+    private final String accountName;
+    private final String projectId;
+    private final String pageToken;
+    private final Integer pageSize;
+
+    public ListCloudSqlInstancesRequest(String accountName, String projectId, String pageToken, Integer pageSize) {
+        this.accountName = accountName;
+        this.projectId = projectId;
+        this.pageToken = pageToken;
+        this.pageSize = pageSize;
+    }
+
+    // No-argument construction is unsupported.
+    public ListCloudSqlInstancesRequest() {
+        throw null;
+    }
+
+    /**
+     * Returns a fresh builder with its inherited context field set; the caller fills in the
+     * remaining fields before building.
+     */
+    public static ListCloudSqlInstancesBuilder newBuilder(Context context) {
+        ListCloudSqlInstancesBuilder builder = new ListCloudSqlInstancesBuilder();
+        builder.context = context;
+        return builder;
+    }
+
+    @Override
+    public String getName() {
+        return projectId;
+    }
+
+    @Override
+    public String getDescription() {
+        throw null;
+    }
+
+    /**
+     * projectId must be non-null, since getClass() throws NullPointerException; pageToken goes
+     * through icy.R without a null check here.
+     */
+    @Override
+    public Object execute(Context context, EntityClient client) {
+        PropertyMessageBuilder builder = MediaItem.DEFAULT_INSTANCE.createBuilder();
+
+        builder.copyOnWrite();
+        MediaItem item = (MediaItem) builder.instance;
+        String str = projectId;
+        str.getClass();
+        item.headline = str;
+
+        builder.copyOnWrite();
+        String tokenStr = pageToken;
+        ((MediaItem) builder.instance).body = icy.R(tokenStr);
+
+        if (pageSize != null) {
+            pageSize.intValue();
+            builder.copyOnWrite();
+            ((MediaItem) builder.instance).priority = 2000;
+        }
+
+        MediaItem req = (MediaItem) builder.build();
+
+        CollectionGroup defaultGroup = CollectionGroup.DEFAULT_INSTANCE;
+        // The reply is cast to CollectionGroup, so another type throws ClassCastException.
+        Object response = client.callEntity(accountName,
+                "MOBILE_SQL_LIST_CLOUD_SQL_INSTANCES",
+                "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql.ListCloudSqlInstancesRequest",
+                req,
+                ProtoMessageLite.getDefaultInstance(CollectionGroup.class));
+
+        return (CollectionGroup) response;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        // All four comparisons are evaluated before they are combined; requests are equal only
+        // when every field matches, with null equal to null.
+        if (o instanceof ListCloudSqlInstancesRequest) {
+            ListCloudSqlInstancesRequest that = (ListCloudSqlInstancesRequest) o;
+            boolean accountNameEquals = this.accountName == null ? that.accountName == null : this.accountName.equals(that.accountName);
+            boolean projectIdEquals = this.projectId == null ? that.projectId == null : this.projectId.equals(that.projectId);
+            boolean pageTokenEquals = this.pageToken == null ? that.pageToken == null : this.pageToken.equals(that.pageToken);
+            boolean pageSizeEquals = this.pageSize == null ? that.pageSize == null : this.pageSize.equals(that.pageSize);
+            return accountNameEquals && projectIdEquals && pageTokenEquals && pageSizeEquals;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int accountNameHash = this.accountName == null ? 0 : this.accountName.hashCode();
+        int projectIdHash = this.projectId == null ? 0 : this.projectId.hashCode();
+        int pageTokenHash = this.pageToken == null ? 0 : this.pageToken.hashCode();
+        int pageSizeHash = this.pageSize == null ? 0 : this.pageSize.hashCode();
+        // Seeding with accountNameHash ^ 1000003 matches the 0xf4243 form used by the other
+        // requests, and each field is mixed by multiplying by 1000003 and XORing, with nulls
+        // adding 0.
+        return ((((((accountNameHash ^ 1000003) * 1000003) ^ projectIdHash) * 1000003) ^ pageTokenHash) * 1000003) ^ pageSizeHash;
+    }
+
+    @Override
+    public String toString() {
+        return "ListCloudSqlInstancesRequest{accountName=" + this.accountName + ", projectId=" + this.projectId + ", pageToken=" + this.pageToken + ", pageSize=" + this.pageSize + "}";
+    }
+}

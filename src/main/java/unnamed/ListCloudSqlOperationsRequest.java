@@ -1,0 +1,107 @@
+/*
+ * Value object for listing operations on one instance. execute() puts instanceName into a
+ * Reminder's hint, projectId into its label and a fixed index. It then sends the message through
+ * EntityClient.callEntity under accountName and casts the reply to ProfileGroup. equals and
+ * hashCode cover all three fields.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ListCloudSqlOperationsRequest extends NamedCommand {
+    private final String accountName;
+    private final String projectId;
+    private final String instanceName;
+
+    public ListCloudSqlOperationsRequest(String accountName, String projectId, String instanceName) {
+        this.accountName = accountName;
+        this.projectId = projectId;
+        this.instanceName = instanceName;
+    }
+
+    // No-argument construction is unsupported.
+    public ListCloudSqlOperationsRequest() {
+        throw null;
+    }
+
+    @Override
+    public String getName() {
+        return projectId;
+    }
+
+    @Override
+    public String getDescription() {
+        throw null;
+    }
+
+    /**
+     * Both getClass() calls are null checks: a null instanceName or projectId throws
+     * NullPointerException before anything is sent.
+     */
+    @Override
+    public Object execute(Context context, EntityClient client) {
+        PropertyMessageBuilder builder = Reminder.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        Reminder reminder = (Reminder) builder.instance;
+        String str = instanceName;
+        str.getClass();
+        reminder.hint = str;
+        builder.copyOnWrite();
+        Reminder reminder2 = (Reminder) builder.instance;
+        str = projectId;
+        str.getClass();
+        reminder2.label = str;
+        // index is always 2000; no field of this request feeds it.
+        builder.copyOnWrite();
+        ((Reminder) builder.instance).index = 2000;
+        Reminder request = (Reminder) builder.build();
+        ProfileGroup profileGroup = ProfileGroup.DEFAULT_INSTANCE;
+        return (ProfileGroup) client.callEntity(accountName,
+                "MOBILE_SQL_LIST_CLOUD_SQL_OPERATIONS",
+                "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql.ListCloudSqlOperationsRequest",
+                request,
+                ProtoMessageLite.getDefaultInstance(ProfileGroup.class));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Identity short-circuits to true. Otherwise accountName and projectId are compared
+        // null-safely, and instanceName, which must be non-null here, is compared with equals.
+        if (other != this) {
+            if (other instanceof ListCloudSqlOperationsRequest) {
+                ListCloudSqlOperationsRequest that = (ListCloudSqlOperationsRequest) other;
+                if ((this.accountName == null ? that.accountName == null : this.accountName.equals(that.accountName))) {
+                    if ((this.projectId == null ? that.projectId == null : this.projectId.equals(that.projectId))) {
+                        if (this.instanceName.equals(that.instanceName)) {
+                            return true;
+                        }
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 0;
+        if (this.accountName != null) {
+            h = this.accountName.hashCode();
+        }
+        // Since 0xf4243 is 1000003, a null accountName seeds the hash with exactly 1000003, and
+        // each later field is mixed in by multiplying by 1000003 and XORing.
+        int h2 = h ^ 0xf4243;
+        int h3 = 0;
+        if (this.projectId != null) {
+            h3 = this.projectId.hashCode();
+        }
+        int h4 = h2 * 1000003 ^ h3;
+        return h4 * 1000003 ^ this.instanceName.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ListCloudSqlOperationsRequest{accountName=" + this.accountName + ", projectId=" + this.projectId + ", instanceName=" + this.instanceName + "}";
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Binds a ListEntry to a ListItemView as a title with a radio button; the title is looked up
+ * through the owning fragment, the action is hidden, and the radio reflects entry.enabled.
+ */
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.apps.cloudconsole.common.views.ListItemView;
+
+public final class ListItemBinder3 extends ItemBinder {
+    public final TerminalPreferencesFragment owner;
+
+    public ListItemBinder3(TerminalPreferencesFragment terminalPreferencesFragment) {
+        super();
+        this.owner = terminalPreferencesFragment;
+    }
+
+    @Override
+    public final void bind(Object obj, View view) {
+        ListEntry entry = (ListEntry) obj;
+        ListItemView listItemView = (ListItemView) view;
+        listItemView.setTitleText(this.owner.getString(entry.titleResId));
+        listItemView.hideAction();
+        listItemView.setIconState(1);
+        listItemView.showRadioButton(entry.enabled);
+        // A new listener is made on every bind, so a recycled view clicks through to its current
+        // entry.
+        listItemView.setOnClickListener(new DispatchingClickListener(this, entry, 6));
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Collects an account name and a required chart, then builds a LoadChartRequest from them.
+ */
+package unnamed;
+
+/** Builder for {@link LoadChartRequest}. */
+public final class LoadChartRequestBuilder extends ProjectIdCommand {
+
+  private String accountName;
+  public Reference chart;
+
+  public LoadChartRequestBuilder() {
+    super(0);
+  }
+
+  @Override
+  protected String getProjectId() {
+    // The project-id hooks read and write the account name.
+    return accountName;
+  }
+
+  @Override
+  public void setProjectId(String value) {
+    accountName = value;
+  }
+
+  @Override
+  protected BaseRequest build() {
+    Reference chart = this.chart;
+    // Only chart is required; a null account name is accepted.
+    if (chart == null) {
+      StringBuilder missing = new StringBuilder();
+      if (this.chart == null) {
+        missing.append(" chart");
+      }
+      throw new IllegalStateException("Missing required properties:" + missing);
+    }
+    return new LoadChartRequest(accountName, chart);
+  }
+}

@@ -1,0 +1,76 @@
+/*
+ * Builder for LoadListPageRequest. It keeps two optional identifier strings, the required
+ * handlerInfo (assigned straight to its public field) and the required filterSelections
+ * (null-checked in setNonNullFilterSelections). autoBuild then copies all four into a new request.
+ */
+package unnamed;
+
+public final class LoadListPageRequestBuilder extends AbstractGetOperationRequestBuilder {
+  private String accountName;
+
+  private String projectId;
+
+  public HandlerInfo handlerInfo;
+
+  private FilterSelections filterSelections;
+
+  public LoadListPageRequestBuilder() {
+  }
+
+  @Override
+  protected final String getProjectId2() {
+    return projectId;
+  }
+
+  @Override
+  public final void setProjectId2(String x) {
+    this.projectId = x;
+  }
+
+  /**
+   * Returns accountName, which setProjectId fills and which the built request exposes through
+   * getDescription.
+   */
+  @Override
+  protected final String getProjectId() {
+    return accountName;
+  }
+
+  @Override
+  public final void setProjectId(String x) {
+    this.accountName = x;
+  }
+
+  @Override
+  protected final BaseRequest autoBuild() {
+    // Both required fields are checked before throwing, so one exception lists every gap, such as
+    // ' handlerInfo filterSelections' when neither was set.
+    if (this.handlerInfo == null || this.filterSelections == null) {
+      StringBuilder missing = new StringBuilder();
+      if (this.handlerInfo == null) {
+        missing.append(" handlerInfo");
+      }
+      if (this.filterSelections == null) {
+        missing.append(" filterSelections");
+      }
+      throw new IllegalStateException("Missing required properties:" + missing);
+    }
+    return new LoadListPageRequest(
+        this.accountName,
+        this.projectId,
+        this.handlerInfo,
+        this.filterSelections);
+  }
+
+  @Override
+  public final void setFilterSelections(FilterSelections x) {
+    this.setNonNullFilterSelections(x);
+  }
+
+  public final void setNonNullFilterSelections(FilterSelections x) {
+    if (x == null) {
+      throw new NullPointerException("Null filterSelections");
+    }
+    this.filterSelections = x;
+  }
+}

@@ -1,0 +1,139 @@
+/*
+ * Immutable request carrying the account name, project id, handler info and filter selections for
+ * a screen load, typed to the Table message. Besides the shared accessors, value methods and
+ * request-type code, it checks each Table response in onResponse. It rejects a paginated list that
+ * is empty yet flags a further page.
+ */
+package unnamed;
+
+public final class LoadScreenRequest extends CloudEntityRequestHandler {
+
+  private final String accountName;
+
+  private final String projectId;
+
+  private final HandlerInfo handlerInfo;
+
+  private final FilterSelections filterSelections;
+
+  public LoadScreenRequest(
+      String accountName,
+      String projectId,
+      HandlerInfo handlerInfo,
+      FilterSelections filterSelections) {
+    this.accountName = accountName;
+    this.projectId = projectId;
+    this.handlerInfo = handlerInfo;
+    this.filterSelections = filterSelections;
+  }
+
+  @Override
+  public final String getName() {
+    return projectId;
+  }
+
+  @Override
+  public final String getDescription() {
+    return accountName;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof LoadScreenRequest) {
+      LoadScreenRequest that = (LoadScreenRequest) o;
+      return (this.accountName == null ? that.accountName == null : this.accountName.equals(that.accountName))
+          && (this.projectId == null ? that.projectId == null : this.projectId.equals(that.projectId))
+          && (this.handlerInfo.equals(that.handlerInfo))
+          && (this.filterSelections.equals(that.filterSelections));
+    }
+    return false;
+  }
+
+  /**
+   * The descriptor is for Table, the same type onResponse casts every response to, so the two must
+   * change together.
+   */
+  @Override
+  protected final ProtoTypeDescriptor getClient() {
+    Table defaultInstance = Table.DEFAULT_INSTANCE;
+    return ProtoDescriptors.descriptorFor(Table.class);
+  }
+
+  @Override
+  public final FilterSelections getDefaultFilter() {
+    return filterSelections;
+  }
+
+  @Override
+  public final int hashCode() {
+    int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= (accountName == null) ? 0 : this.accountName.hashCode();
+    h$ *= 1000003;
+    h$ ^= (projectId == null) ? 0 : this.projectId.hashCode();
+    h$ *= 1000003;
+    h$ ^= handlerInfo.hashCode();
+    h$ *= 1000003;
+    h$ ^= filterSelections.hashCode();
+    return h$;
+  }
+
+  @Override
+  public final HandlerInfo getRequestInfo() {
+    return handlerInfo;
+  }
+
+  @Override
+  protected final int getRequestType() {
+    return 3;
+  }
+
+  @Override
+  protected final void onResponse(ProtoMessage $response) {
+    Table response = (Table) $response;
+    // response.limit is used as the content case number, which EnumTypes.forNumber maps to a type.
+    // A zero result ends with throw null, which raises a NullPointerException.
+    int contentCase = response.limit;
+    int type = EnumTypes.forNumber(contentCase);
+    if (type == 0) {
+      throw null;
+    }
+    // Only the first content type carries a paginated list.
+    if (--type == 0) {
+      Reference2 paginated;
+      // Only when the case number is 7 is content read as Reference2; otherwise the Reference2
+      // default instance is checked instead.
+      if (contentCase == 7) {
+        paginated = (Reference2) response.content;
+      } else {
+        paginated = Reference2.DEFAULT_INSTANCE;
+      }
+      // A null target is treated as the Metric default instance. For example, a target with no
+      // labels and priority 3 has bit 0 set and throws, while priority 2 passes, as does any
+      // target with at least one label.
+      Metric target = paginated.target;
+      if ((target == null ? Metric.DEFAULT_INSTANCE : target).labels.size() == 0) {
+        Metric emptyTarget = paginated.target;
+        if (((emptyTarget == null ? Metric.DEFAULT_INSTANCE : emptyTarget).priority & 1) != 0) {
+          throw new IllegalArgumentException("Empty list shouldn't have a next page");
+        }
+      }
+    }
+  }
+
+  @Override
+  public final String toString() {
+    return "LoadScreenRequest{"
+        + "accountName=" + accountName
+        + ", "
+        + "projectId=" + projectId
+        + ", "
+        + "handlerInfo=" + handlerInfo
+        + ", "
+        + "filterSelections=" + filterSelections
+        + "}";
+  }
+}

@@ -1,0 +1,77 @@
+/*
+ * Builder for LoadScreenRequest. The two identifiers are optional; handlerInfo is set through the
+ * public field and filterSelections through a setter that delegates to setNonNullFilterSelections.
+ * autoBuild assembles the request only when both of those are present.
+ */
+package unnamed;
+
+public final class LoadScreenRequestBuilder extends AbstractGetOperationRequestBuilder {
+  private String accountName;
+
+  private String projectId;
+
+  public HandlerInfo handlerInfo;
+
+  private FilterSelections filterSelections;
+
+  public LoadScreenRequestBuilder() {
+  }
+
+  @Override
+  protected final String getProjectId2() {
+    return projectId;
+  }
+
+  @Override
+  public final void setProjectId2(String x) {
+    this.projectId = x;
+  }
+
+  /**
+   * This pair is backed by accountName, which later surfaces as the request's description;
+   * projectId is held by the ...2 pair.
+   */
+  @Override
+  protected final String getProjectId() {
+    return accountName;
+  }
+
+  @Override
+  public final void setProjectId(String x) {
+    this.accountName = x;
+  }
+
+  @Override
+  protected final BaseRequest autoBuild() {
+    if (this.handlerInfo == null || this.filterSelections == null) {
+      StringBuilder missing = new StringBuilder();
+      if (this.handlerInfo == null) {
+        missing.append(" handlerInfo");
+      }
+      if (this.filterSelections == null) {
+        missing.append(" filterSelections");
+      }
+      throw new IllegalStateException("Missing required properties:" + missing);
+    }
+    return new LoadScreenRequest(
+        this.accountName,
+        this.projectId,
+        this.handlerInfo,
+        this.filterSelections);
+  }
+
+  /**
+   * Routed through the public non-null setter so that both entry points share one null check.
+   */
+  @Override
+  public final void setFilterSelections(FilterSelections x) {
+    this.setNonNullFilterSelections(x);
+  }
+
+  public final void setNonNullFilterSelections(FilterSelections x) {
+    if (x == null) {
+      throw new NullPointerException("Null filterSelections");
+    }
+    this.filterSelections = x;
+  }
+}

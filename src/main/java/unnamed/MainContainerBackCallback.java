@@ -1,0 +1,22 @@
+/*
+ * Forwards every back press it receives to the held MainContainerActivity's onEmpty and does
+ * nothing else.
+ */
+package unnamed;
+
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+
+public final class MainContainerBackCallback extends ms {
+
+  final MainContainerActivity activity;
+
+  public MainContainerBackCallback(MainContainerActivity activity) {
+    super(true);
+    this.activity = activity;
+  }
+
+  @Override
+  public void handleOnBackPressed() {
+    activity.onEmpty();
+  }
+}

@@ -1,0 +1,116 @@
+/*
+ * Handles broadcast intents for one MainContainerActivity, branching on the index that
+ * CommonUtils.getIntentIndex returns for each intent. Depending on that index it starts an
+ * account-recovery screen, syncs the account menu's selection with the activity's account state,
+ * refreshes content, or switches the bottom navigation to the basic tab. Every refresh path calls
+ * the activity in the same order: reset secondaryRefreshState, queue the deferred action, refresh
+ * the content, then set the state to false.
+ */
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.gms.auth.UserRecoverableAuthException;
+
+/** Receiver of broadcast intents for {@link MainContainerActivity}. */
+public final class MainContainerIntentReceiver extends BroadcastReceiver {
+
+  /**
+   * Held for the receiver's whole life; every branch reads or changes this activity directly.
+   */
+  final MainContainerActivity activity;
+
+  public MainContainerIntentReceiver(MainContainerActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    // Indices without a case fall through the switch and have no effect.
+    switch (CommonUtils.getIntentIndex(intent)) {
+      // The intent must carry a serialized UserRecoverableAuthException under
+      // IntentKeys.RECOVERABLE_EXCEPTION; without extras or that entry this line throws
+      // NullPointerException. The activity gets the outcome back under request code 10001.
+      case 3:
+        Intent authIntent =
+            ((UserRecoverableAuthException)
+                    intent.getExtras().getSerializable(IntentKeys.RECOVERABLE_EXCEPTION))
+                .a();
+        activity.startActivityForResult(authIntent, 10001);
+        break;
+      case 7:
+        // The selection is synced only when b.c() is true, but case 7 refreshes the content either
+        // way.
+        if (activity.accountMenuManager.b.c()) {
+          Object selectedAccountName = activity.accountState.accountName;
+          // With BYOID_AUTH on and no account selected, the menu selection is cleared with null
+          // and no search is made.
+          if (FeatureFlag.BYOID_AUTH.isEnabled(activity) && selectedAccountName == null) {
+            activity.accountMenuManager.b.a.h(null);
+          } else {
+            // Look up the selected account among the accounts known to the account menu.
+            jlx match =
+                jrq.e(activity.accountMenuManager.b.f())
+                    .a(new AccountNameMatcher(selectedAccountName, 2, null));
+            // With no match the error is logged, and the account state falls back to the menu's
+            // current account name, or to null when the menu has no current account.
+            if (match.f()) {
+              activity.accountMenuManager.b.g((gxv) match.b());
+            } else {
+              ((jzs)
+                      ((jzs) MainContainerActivity.LOG.e())
+                          .i(
+                              "com/google/android/apps/cloudconsole/common/MainContainerActivity",
+                              "updateAccountMenuSelectedAccount",
+                              651,
+                              "MainContainerActivity.java"))
+                  .s("Selected account not found: %s", selectedAccountName);
+              gxv currentAccount = (gxv) activity.accountMenuManager.b.a();
+              activity.accountState.setAccountName(
+                  currentAccount != null ? currentAccount.c : null);
+            }
+          }
+        }
+        activity.secondaryRefreshState.reset();
+        activity.queueDeferredAction();
+        activity.refreshContent();
+        activity.secondaryRefreshState.set(false);
+        break;
+      case 8:
+        activity.secondaryRefreshState.reset();
+        activity.queueDeferredAction();
+        activity.refreshContent();
+        activity.secondaryRefreshState
+            .set(false);
+        // Case 8 runs the same refresh as case 7 without touching the account menu, then calls
+        // checkPlayServices.
+        activity.checkPlayServices();
+        break;
+      case 9:
+        // Refreshes only while the basic tab is selected; on other tabs this broadcast does
+        // nothing.
+        if (activity.bottomNavigation.a.f
+            == R.id.navigation_basic) {
+          activity.secondaryRefreshState.reset();
+          activity.queueDeferredAction();
+          activity.refreshContent();
+          activity.secondaryRefreshState.set(false);
+        }
+        break;
+      case 15:
+        activity.analytics.trackEvent(
+            activity.getCurrentContentId(),
+            "home/action/projectBillingCard",
+            null);
+        // backButtonEnabled is false only while h selects the basic tab and is set back to true
+        // straight after.
+        activity.backButtonEnabled = false;
+        activity.bottomNavigation.h(R.id.navigation_basic);
+        activity.backButtonEnabled = true;
+        break;
+    }
+  }
+}

@@ -1,0 +1,441 @@
+/*
+ * Implements kjq with one handler for a Throwable (a) and one for a result value (b), each
+ * switching on the integer given at construction, so every value from 0 to 14 has its own pair of
+ * behaviors. The failure side mostly logs through LogHelper or a logger chain, and for Flutter
+ * calls it turns the exception into a MethodChannel.Result error. The result side performs the
+ * matching follow-up: wiring CloudApplication's listeners, showing dialogs, restoring screens,
+ * answering Flutter calls and merging a freshly loaded owner list into an AccountsModel. The
+ * required type of target depends on switching_field, and a mismatch fails with ClassCastException
+ * only when a callback fires.
+ */
+package unnamed;
+
+import android.accounts.Account;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.util.Log;
+
+import com.google.android.apps.cloudconsole.common.CloudApplication;
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
+import com.google.android.gms.auth.UserRecoverableAuthException;
+
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.TimeoutException;
+
+public final class MultiCallback implements kjq {
+
+  /**
+   * Values 0 to 14 have cases; any other value does nothing in a and grants account access in b.
+   */
+  private final int switching_field;
+  final Object target;
+
+  public MultiCallback(Object obj, int i) {
+    this.switching_field = i;
+    this.target = obj;
+  }
+
+  @Override
+  public final void a(Throwable e) {
+    // Every branch consumes the exception and none rethrows it, so failures end here after logging
+    // or reporting.
+    switch (this.switching_field) {
+      case 0:
+        LogHelper.logFailure(CloudApplication.logger.e(), "Failed to set most recent project.",
+                "com/google/android/apps/cloudconsole/common/CloudApplication$2", "onFailure", '\u0117',
+                "CloudApplication.java", e);
+        break;
+      case 1:
+        ((jzs) ((jzs) ((jzs) CloudApplication.logger.e()).h(e))
+                .i("com/google/android/apps/cloudconsole/common/CloudApplication$1", "onFailure", 195,
+                        "CloudApplication.java")).p();
+        break;
+      case 2:
+        LogHelper.logFailure(MainContainerActivity.logger.e(), "Failed to check version.",
+                "com/google/android/apps/cloudconsole/common/MainContainerActivity$4", "onFailure", '\u02d2',
+                "MainContainerActivity.java", e);
+        break;
+      case 3:
+        ((jzs) ((jzs) ((jzs) MainContainerActivity.logger.e()).h(e))
+                .i("com/google/android/apps/cloudconsole/common/MainContainerActivity$6", "onFailure", 1276,
+                        "MainContainerActivity.java")).p();
+        break;
+      case 4:
+        ((CloudSqlDetailFragment) this.target).showBackupRuns(null, e);
+        break;
+      case 5:
+        ((jzs) ((jzs) ((jzs) FeatureListFragment.logger.e()).h(e))
+                .i("com/google/android/apps/cloudconsole/testing/FeatureListFragment$2", "onFailure", 117,
+                        "FeatureListFragment.java")).p();
+        break;
+      case 6:
+        LogHelper.logFailure(PantheonWebViewFragment.logger.e(), "Failed to navigate to target url.",
+                "com/google/android/apps/cloudconsole/webview/PantheonWebViewFragment$2$1", "onFailure",
+                '\u00d2', "PantheonWebViewFragment.java", e);
+        break;
+      case 7:
+        ((SshWebViewConsoleActivity) this.target).reportError(e);
+        LogHelper.logFailure(SshWebViewConsoleActivity.logger.e(), "Failed to get authenticated url with ssh token",
+                "com/google/android/apps/cloudconsole/webviewssh/SshWebViewConsoleActivity$8", "onFailure",
+                '\u037b', "SshWebViewConsoleActivity.java", e);
+        break;
+      case 8:
+        ((MethodChannel.Result) this.target).error("exception", e.getMessage(), e);
+        break;
+      case 9: {
+        LogHelper.logFailure(SsoAuthLogging.logger.f().g(kba.a, "flutter"), "Failed to load owners",
+                "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$12", "onFailure", '\u0304',
+                "SSOAuthPlugin.java", e);
+        MethodChannel.Result result = (MethodChannel.Result) this.target;
+        // A TimeoutException gets the dedicated errorTimeout code; any other failure uses its
+        // fully qualified class name as the code, e.g. java.io.IOException.
+        if (e instanceof TimeoutException) {
+          result.error("errorTimeout", e.getMessage(), e);
+          break;
+        }
+        result.error(e.getClass().getName(), e.getMessage(), e);
+        break;
+      }
+      case 10: {
+        LogHelper.logFailure(SsoAuthLogging.logger.f().g(kba.a, "flutter"), "Failed to load owners",
+                "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$14", "onFailure", '\u0349',
+                "SSOAuthPlugin.java", e);
+        MethodChannel.Result result = (MethodChannel.Result) this.target;
+        if (e instanceof TimeoutException) {
+          result.error("errorTimeout", e.getMessage(), e);
+          break;
+        }
+        result.error(e.getClass().getName(), e.getMessage(), e);
+        break;
+      }
+      case 11: {
+        MethodChannel.Result result = (MethodChannel.Result) this.target;
+        // Failures the user can resolve are passed back under user_recoverable_auth with the
+        // localized message, separate from the generic errorException code.
+        if (e instanceof UserRecoverableAuthException) {
+          result.error("user_recoverable_auth", e.getLocalizedMessage(), e);
+          break;
+        }
+        result.error("errorException", e.getMessage(), e);
+        break;
+      }
+      case 12:
+        Log.e(OwnersLoader.TAG, "Failed to load owners", e);
+        break;
+      case 13:
+        Log.w("AvatarRetriever", "Failed to load avatar.", e);
+        ((AvatarCallback) this.target).onAvatarLoaded(null);
+        break;
+      case 14: {
+        Log.e("OneGoogle", String.format("Failed to load accounts. Exception: %s",
+                CloudConsoleHelpers.stackTraceOf(e)));
+        // An empty array, not null, reaches the accounts callback when loading fails, matching the
+        // array type of the success path.
+        Account[] accounts = new Account[0];
+        ((AccountsLoader) this.target).callback.onAccountsLoaded(accounts);
+        break;
+      }
+      default:
+        break;
+    }
+  }
+
+  @Override
+  public final void b(Object o) {
+    // Default selection-change code; branch 12 lowers it to 4 when the selected account vanished
+    // and to 0 when nothing changed.
+    int selectionChange = 5;
+    // Code reported to observers when a newly added account was picked; otherwise it is
+    // overwritten with selectionChange.
+    int reportedChange = 4;
+    // Set only in branch 12, when exactly one new account appeared during an addition.
+    Object newAccount = null;
+    switch (this.switching_field) {
+      case 0: {
+        CloudApplication cloudApplication = (CloudApplication) this.target;
+        // Builds a new recent-projects request for this application and hands it to
+        // memoryTrimmer.update.
+        cloudApplication.memoryTrimmer.update(
+                RecentProjectsRequest.builder(cloudApplication).build());
+        break;
+      }
+      case 1: {
+        Object target = this.target;
+        // The account name is loaded from featureRegistry unless BYOID auth is enabled and the
+        // dispatcher is already ready.
+        if (!FeatureFlag.BYOID_AUTH.isEnabled((Context) target) ||
+                !((CloudApplication) target).dispatcher.isReady()) {
+          CloudApplication cloudApplication2 = (CloudApplication) target;
+          cloudApplication2.accountManager.setAccountName(
+                  cloudApplication2.featureRegistry.getString("authAccount", null));
+        }
+        CloudApplication cloudApplication3 = (CloudApplication) target;
+        ContextUpdater contextUpdater = cloudApplication3.contextUpdater;
+        AccountContext series = contextUpdater.series;
+        // The updater's state listener is attached before refreshing is flagged, the source
+        // listener before refresh runs and the model listener after it; the application's own
+        // listeners on accountManager follow.
+        series.addStateListener(new ActionResultHandler(contextUpdater, 3));
+        contextUpdater.setRefreshing(true);
+        series.addSourceListener(new ActionResultHandler(contextUpdater, 4));
+        contextUpdater.refresh();
+        series.addModelListener(new ActionResultHandler(contextUpdater, 5));
+        cloudApplication3.accountManager.addStateListener(new ActionResultHandler(target, 1));
+        Object selectedAccount = cloudApplication3.accountManager.selectedAccount;
+        // The existing selection is copied into settingsStore before the source listener is added
+        // and the tasks start.
+        if (selectedAccount != null) {
+          cloudApplication3.settingsStore.setCurrentAccount((String) selectedAccount);
+        }
+        cloudApplication3.accountManager.addSourceListener(new ActionResultHandler(target, 0));
+        cloudApplication3.startRefreshTask();
+        cloudApplication3.startAccountTask();
+        cloudApplication3.accountManager.addModelListener(new ActionResultHandler(target, 2));
+        break;
+      }
+      case 2: {
+        int classify = LogHelper.classify(((VersionCheckResponse) o).status);
+        // Only a classify result of 4 shows the dialog; all other statuses are ignored.
+        if (classify != 0 && classify == 4) {
+          MainContainerActivity mainContainerActivity = (MainContainerActivity) this.target;
+          AlertDialog.Builder positiveButton = new AlertDialog.Builder(mainContainerActivity).setTitle(
+                  mainContainerActivity.getString(R.string.version_unsupported_title))
+                  .setMessage(mainContainerActivity.getString(R.string.version_unsupported_message))
+                  .setPositiveButton(mainContainerActivity.getString(R.string.version_update),
+                          new ClickHandler(this.target, 0));
+          positiveButton.setNegativeButton(mainContainerActivity.getString(R.string.cancel),
+                          new ClickHandler(this.target, 2))
+                  .setCancelable(false).show();
+        }
+        break;
+      }
+      case 3:
+        // Nothing happens when the payload is true.
+        if (!(Boolean) o) {
+          MainContainerActivity activity = (MainContainerActivity) this.target;
+          // With pending changes, the top screen is rebuilt from its class and arguments and shown
+          // after ai(-1, 0), replacing the old instance.
+          if (activity.currentContentFragment.hasPendingChanges()) {
+            ah topScreen = activity.topScreen;
+            ah newFragment = FragmentSpec.create(topScreen.getClass(), topScreen.getArguments())
+                    .newFragment();
+            activity.fragmentManager.ai(-1, 0);
+            activity.showScreen(newFragment, true);
+            break;
+          }
+          // When fragmentManager.a() is exactly 1, the content fragment's previous screen is shown
+          // after L(), or the activity resets to home if there is none; above 1, ai(-1, 0) runs
+          // and a deferred action is queued; 0 does nothing.
+          if (activity.fragmentManager.a() == 1) {
+            ah previous = activity.currentContentFragment.getPrevious();
+            if (previous != null) {
+              activity.fragmentManager.L();
+              activity.showScreen(previous, true);
+              break;
+            }
+            activity.resetToHome(true);
+            break;
+          }
+          if (activity.fragmentManager.a() > 1) {
+            activity.fragmentManager.ai(-1, 0);
+            activity.queueDeferredAction();
+          }
+        }
+        break;
+      case 4: {
+        SectionGroup sectionGroup = (SectionGroup) o;
+        // Rebuilds the received SectionGroup through a fresh builder from the default instance,
+        // copying the footer and then the entries; the getClass call makes a null footer fail with
+        // NullPointerException before it is stored.
+        lli builder = SectionGroup.DEFAULT_INSTANCE.k();
+        String footer = sectionGroup.footer_;
+        builder.o();
+        SectionGroup instance = (SectionGroup) builder.b;
+        footer.getClass();
+        instance.footer_ = footer;
+        llw entries = sectionGroup.entries_;
+        builder.o();
+        SectionGroup copy = (SectionGroup) builder.b;
+        llw copyEntries = copy.entries_;
+        // When c() returns false, the builder's entries are first replaced by llo.B of themselves,
+        // and ljy.e then copies the source entries into that list.
+        if (!copyEntries.c()) {
+          copy.entries_ = llo.B(copyEntries);
+        }
+        ljy.e(entries, copy.entries_);
+        SectionGroup built = (SectionGroup) builder.l();
+        ((CloudSqlDetailFragment) this.target).showBackupRuns(built, null);
+        break;
+      }
+      case 5:
+        ((ah) this.target).getActivity().finish();
+        new Handler().postDelayed(new aqf(2), 100L);
+        break;
+      case 6:
+        CommonUtils.openUrl(((PantheonNavigationHandler) this.target).fragment.getContext(), (String) o);
+        break;
+      case 7:
+        ((SshWebViewConsoleActivity) this.target).webView.loadUrl((String) o);
+        break;
+      case 8:
+        ((MethodChannel.Result) this.target).success(null);
+        break;
+      case 9: {
+        jsp list = (jsp) o;
+        MethodChannel.Result result = (MethodChannel.Result) this.target;
+        // Returns the first owner, or null for an empty list rather than failing on get(0).
+        if (list.isEmpty()) {
+          result.success(null);
+          break;
+        }
+        result.success(list.get(0));
+        break;
+      }
+      case 10:
+        ((MethodChannel.Result) this.target).success((jsp) o);
+        break;
+      case 11:
+        ((MethodChannel.Result) this.target).success((Map) o);
+        break;
+      case 12: {
+        jsp owners = (jsp) o;
+        Locale locale = Locale.US;
+        AccountsModel model = ((AccountsModelProvider) ((OwnersLoader) this.target).modelProvider).model;
+        String.format(locale, "setAvailableAccounts() %d -> %d.",
+                Integer.valueOf(((jyh) model.getAvailableAccounts()).d), Integer.valueOf(owners.size()));
+        // Wraps each owner with its converted names, avatar URL and ids; null owners stay as null
+        // entries, so the list keeps the owner count.
+        jsk wrappedBuilder = new jsk(4);
+        for (Object owner : owners) {
+          AccountWrapper wrapped;
+          if (owner != null) {
+            AccountConverter converter = model.converter;
+            wrapped = new AccountWrapper(owner, converter.getDisplayName(owner), converter.getGivenName(owner),
+                    converter.getAvatarUrl(owner), converter.getFamilyName(owner), converter.getAccountName(owner),
+                    converter.isGooglerAccount(owner), converter.getObfuscatedId(owner));
+          } else {
+            wrapped = null;
+          }
+          wrappedBuilder.h(wrapped);
+        }
+        jsp accounts = wrappedBuilder.g();
+        boolean unchanged;
+        // If ipa.J, checked under the model lock, finds the new list unchanged, only
+        // onAccountsUpdated runs and observers are not told.
+        synchronized (model.lock) {
+          unchanged = ipa.J(model.availableAccounts, accounts);
+        }
+        if (unchanged) {
+          model.onAccountsUpdated();
+          break;
+        }
+        // Indexes the new accounts by converter key; owners sharing a key collapse to the last
+        // one.
+        Map accountsByKey = new HashMap<>();
+        int size = ((jyh) accounts).d;
+        for (int index = 0; index < size; index++) {
+          AccountWrapper account = (AccountWrapper) accounts.get(index);
+          accountsByKey.put(model.converter.getAccountKey(account.account), account);
+        }
+        // Carries the selection over by key: a missing key clears it and gives change 4, an equal
+        // account gives 0, a different one keeps 5, and no prior selection gives 0.
+        AccountWrapper previous = model.selectedAccount;
+        if (previous != null) {
+          model.selectedAccount = (AccountWrapper) accountsByKey.get(model.converter.getAccountKey(previous.account));
+          AccountWrapper current = model.selectedAccount;
+          if (current == null) {
+            selectionChange = 4;
+          } else if (current.equals(previous)) {
+            selectionChange = 0;
+          }
+        } else {
+          selectionChange = 0;
+        }
+        AccountWrapper added;
+        synchronized (model.lock) {
+          model.getAvailableAccounts();
+          // Detection of a new account and the swap of availableAccounts and accountsByKey share
+          // one locked block.
+          Map knownAccounts = model.accountsByKey;
+          AccountAdditionTracker tracker = AccountAdditionTracker.INSTANCE;
+          // A single new account while an account addition is pending becomes the selection.
+          if ((tracker.addAccountInProgress
+                  || (Boolean) tracker.addAccountResult.a(new AccountFunction(13)).d(Boolean.FALSE))
+                  && accountsByKey.size() == knownAccounts.size() + 1) {
+            // Example: known keys {A, B} and new keys {A, B, C} leave {C}, so C is picked; known
+            // {A, B} and new {A, C, D} also differ by one in size but leave {C, D}, so nothing is
+            // picked.
+            Map newAccounts = new HashMap<>(accountsByKey);
+            newAccounts.keySet().removeAll(knownAccounts.keySet());
+            if (newAccounts.size() == 1) {
+              newAccount = ipa.ac(newAccounts.values());
+            }
+          }
+          added = (AccountWrapper) newAccount;
+          model.availableAccounts = accounts;
+          // The known-key map is cleared and refilled in place, so holders of the same map object
+          // see the new keys.
+          knownAccounts.clear();
+          knownAccounts.putAll(accountsByKey);
+        }
+        // A picked addition becomes the selection, any pending reporter gets SUCCESS_LEGACY with
+        // its label, and the tracker is reset so a later load does not repeat the pick.
+        if (added != null) {
+          model.selectedAccount = added;
+          ObjectPair pending = model.pendingAddition;
+          if (pending != null) {
+            Object reporter = pending.first;
+            String label = (String) pending.second;
+            ((ResultReporter) reporter).report("SUCCESS_LEGACY", label);
+          }
+          AccountAdditionTracker tracker = AccountAdditionTracker.INSTANCE;
+          tracker.addAccountResult = jkn.a;
+          tracker.addAccountInProgress = false;
+        } else {
+          // Without an addition, the selection outcome from above decides whether observers hear
+          // of a selection change.
+          reportedChange = selectionChange;
+        }
+        model.onAccountsUpdated();
+        CopyOnWriteArraySet observers = model.observers;
+        // Every observer gets the new account list; the selected account is reported only when
+        // reportedChange is non-zero, which always holds after an addition.
+        if (!observers.isEmpty()) {
+          for (AccountsObserver observer : (CopyOnWriteArraySet<AccountsObserver>) observers) {
+            observer.onAvailableAccountsChanged(model.getAvailableAccounts());
+            if (reportedChange != 0) {
+              observer.onSelectedAccountChanged(model.getSelectedAccount());
+            }
+          }
+        }
+        break;
+      }
+      case 13:
+        ((AvatarCallback) this.target).onAvatarLoaded((Bitmap) o);
+        break;
+      case 14: {
+        // Converts the loaded list into an array for the callback, matching the empty array sent
+        // on failure.
+        Account[] accounts = (Account[]) ((List) o).toArray(new Account[0]);
+        ((AccountsLoader) this.target).callback.onAccountsLoaded(accounts);
+        break;
+      }
+      default:
+        // Reached for values outside 0 to 14; the payload must be a List of Account, each passed
+        // to grantAccountAccess in order.
+        for (Account account : (List<Account>) o) {
+          ((AccountAccessManager) this.target).grantAccountAccess(account);
+        }
+        break;
+    }
+  }
+}

@@ -1,0 +1,237 @@
+/*
+ * Serves as a single kjq callback for four unrelated asynchronous operations, choosing its
+ * behaviour from the mode number fixed at construction. Mode 0 opens a project screen in
+ * MainContainerActivity. Mode 1 applies loaded AccountData to a ContextModel. Mode 2 reports a
+ * polled operation through an ActionExecutor. Any other mode answers a pending message-channel
+ * request. b receives a success result and a receives a failure. The four Object fields hold
+ * different things in each mode, so the constructor used must match the mode, or the casts in b
+ * and a throw ClassCastException.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+
+import j$.util.Objects;
+
+import java.util.concurrent.CancellationException;
+
+public final class MultiModeCallback implements kjq {
+    /**
+     * Picks the branch in both b and a: 0, 1 and 2 have their own cases, and every other value
+     * takes the default message-channel branch.
+     */
+    private final int mode;
+    /**
+     * Holds the account name in modes 0 and 1, the jin operation in mode 2, and the
+     * BasicMessageChannel.Reply to answer in the default mode.
+     */
+    final Object reply;
+    final Object owner;
+    final Object context;
+    final Object target;
+    
+    // MainContainerActivity
+    public MultiModeCallback(MainContainerActivity target, String reply, Intent owner, Context context, int mode) {
+        this.mode = mode;
+        this.reply = reply;
+        this.owner = owner;
+        this.context = context;
+        this.target = target;
+    }
+
+    /**
+     * The parameter order here (owner, reply, target, context) differs from the other
+     * constructors, so callers must line arguments up with the fields that their mode reads.
+     */
+    public MultiModeCallback(Object owner, Object reply, Object target, Object context, int mode) {
+        this.mode = mode;
+        this.reply = reply;
+        this.target = target;
+        this.context = context;
+        this.owner = owner;
+    }
+
+    public MultiModeCallback(ActionExecutor context, jho target, TemplateContext owner, jin reply, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.owner = owner;
+        this.reply = reply;
+        this.context = context;
+    }
+
+    @Override
+    public void b(Object result) {
+        switch (mode) {
+            // The account name and project are stored before a screen is pushed, so that screen is
+            // pushed after the account state already holds them.
+            case 0: {
+                final isz actualBillingAccount = (isz) result;
+                MainContainerActivity activity = (MainContainerActivity) target;
+                activity.accountState.setAccountName((String) reply);
+                activity.accountState.setProject(actualBillingAccount);
+                Intent intent = (Intent) owner;
+                // The owner intent must have extras, or this throws NullPointerException; a
+                // FragmentCreator stored under the key decides the screen, and otherwise a plain
+                // ContentFragment is used.
+                if (intent.getExtras().containsKey(MainContainerActivity.CONTENT_FRAGMENT_CREATOR_KEY)) {
+                    Parcelable fragmentCreator =
+                            intent.getExtras().getParcelable(MainContainerActivity.CONTENT_FRAGMENT_CREATOR_KEY);
+                    activity.pushScreen(((FragmentCreator) fragmentCreator).createFragment((Context) context));
+                } else {
+                    activity.pushScreen(new ContentFragment());
+                }
+                activity.checkPlayServices();
+                break;
+            }
+            case 1: {
+                ContextModel uiModel = ((ContextUpdater) owner).contextModel;
+                AccountData appModel = (AccountData) result;
+                // The result is applied only if the model's account name and source still equal
+                // the ones held here and its model still equals the AppStateHolder's value;
+                // otherwise the result is dropped.
+                if (Objects.equals(reply, uiModel.accountName) && Objects.equals(target, uiModel.getSource())) {
+                    AppStateHolder uiState = (AppStateHolder) context;
+                    AccountData lastAccountData = uiModel.getModel();
+                    if (Objects.equals(uiState.value, lastAccountData)) {
+                        uiModel.setModel(appModel);
+                    }
+                }
+                break;
+            }
+            case 2: {
+                ActionExecutor executor = (ActionExecutor) context;
+                // The polled operation result goes to onToastAction together with the jho and
+                // TemplateContext held in this callback.
+                executor.onToastAction((jho) target, (jin) result, (TemplateContext) owner);
+                break;
+            }
+            default: {
+                // Replies with null as success, then removes the target from pendingTasks so the
+                // request is no longer tracked.
+                BasicMessageChannel.Reply pigeonReply = (BasicMessageChannel.Reply) reply;
+                pigeonReply.reply(null);
+                ((TaskMessageHandler) owner).pendingTasks.remove(target);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void a(Throwable e) {
+        switch (mode) {
+            // On failure the error is logged, an empty ContentFragment is still pushed, and the
+            // navigator shows the error message that accountMenuSession derives from the
+            // exception.
+            case 0: {
+                LogHelper.logWithCause(
+                        MainContainerActivity.LOG.f(),
+                        "Failed to get project and navigate.",
+                        "com/google/android/apps/cloudconsole/common/MainContainerActivity$5",
+                        "onFailure",
+                        'ш',
+                        "MainContainerActivity.java",
+                        e);
+                ContentFragment contentFragment = new ContentFragment();
+                MainContainerActivity activity = (MainContainerActivity) target;
+                activity.pushScreen(contentFragment);
+                activity.navigator.showMessage(activity.accountMenuSession.getErrorMessage(e), 1);
+                break;
+            }
+            case 1: {
+                // A CancellationException is ignored: nothing is logged and the model is left
+                // unchanged.
+                if (!(e instanceof CancellationException)) {
+                    LogHelper.logWithCause(
+                            ContextUpdater.LOG.e(),
+                            "Failed to load billing account.",
+                            "com/google/android/apps/cloudconsole/common/ContextUpdater$3",
+                            "onFailure",
+                            'ô',
+                            "ContextUpdater.java",
+                            e);
+                    ContextModel uiModel = ((ContextUpdater) owner).contextModel;
+                    // Uses the same staleness check as success; when it passes, hrd.c() is called
+                    // and the model is set to an AccountStateConfig with no data and
+                    // LoadState.ERROR.
+                    if (Objects.equals(reply, uiModel.accountName) && Objects.equals(target, uiModel.getSource())) {
+                        AppStateHolder uiState = (AppStateHolder) context;
+                        AccountData lastAccountData = uiModel.getModel();
+                        if (Objects.equals(uiState.value, lastAccountData)) {
+                            hrd.c();
+                            uiModel.setModelResult(new AccountStateConfig(null, LoadState.ERROR));
+                        }
+                    }
+                }
+                break;
+            }
+            case 2: {
+                jzs failureLog =
+                        (jzs) ((jzs) ((jzs) ActionExecutor.LOG.e()).h(e))
+                                .i(
+                                        "com/google/android/apps/cloudconsole/template/ActionExecutor$2",
+                                        "onFailure",
+                                        235,
+                                        "ActionExecutor.java");
+                // A null error field on the jin falls back to jhz.a, so the log always has a d
+                // value to format.
+                jhz operationError = ((jin) reply).f;
+                failureLog.s("Failed to poll operation: %s", (operationError == null ? jhz.a : operationError).d);
+                TemplateContext templateContext = (TemplateContext) owner;
+                // The text shown to the user is a string resource formatted with the jho's e field
+                // and displayed through the TemplateContext's messageDisplay.
+                String errorText = templateContext.context.getString(2131951977, ((jho) target).e);
+                templateContext.messageDisplay.show(errorText);
+                break;
+            }
+            default: {
+                TaskRequest pigeonTaskRequest = (TaskRequest) context;
+                TaskMessageHandler handler = (TaskMessageHandler) owner;
+                // Bit 1 of bitField marks taskId as present, and only then is the id unregistered
+                // from the handler's registry.
+                if ((pigeonTaskRequest.bitField & 1) != 0) {
+                    int taskId = pigeonTaskRequest.taskId;
+                    handler.registry.unregister(taskId);
+                }
+                // Builds the error with code e:internal, the exception's message and its toString
+                // as details, setting bits 1, 2 and 4 of bitField as each field is filled.
+                lli errorBuilder = AndroidKeysetConfig.DEFAULT_INSTANCE.k();
+                errorBuilder.o();
+                AndroidKeysetConfig errorCode = (AndroidKeysetConfig) errorBuilder.b;
+                errorCode.bitField |= 1;
+                errorCode.code = "e:internal";
+                String message = e.getMessage();
+                errorBuilder.o();
+                AndroidKeysetConfig errorMessage = (AndroidKeysetConfig) errorBuilder.b;
+                // getClass() throws NullPointerException here when the exception has no message,
+                // before any reply is sent.
+                message.getClass();
+                errorMessage.bitField |= 2;
+                errorMessage.message = message;
+                String details = e.toString();
+                errorBuilder.o();
+                AndroidKeysetConfig errorDetails = (AndroidKeysetConfig) errorBuilder.b;
+                details.getClass();
+                errorDetails.bitField |= 4;
+                errorDetails.details = details;
+                // The error is wrapped in a TaskRequest, with bit 8 marking the error field, and
+                // sent as the reply; the target then leaves pendingTasks as on success.
+                lli statusBuilder = TaskRequest.DEFAULT_INSTANCE.k();
+                statusBuilder.o();
+                TaskRequest pigeonStatusMessage = (TaskRequest) statusBuilder.b;
+                AndroidKeysetConfig exceptionPigeon = (AndroidKeysetConfig) errorBuilder.l();
+                exceptionPigeon.getClass();
+                pigeonStatusMessage.error = exceptionPigeon;
+                pigeonStatusMessage.bitField |= 8;
+                BasicMessageChannel.Reply pigeonReply = (BasicMessageChannel.Reply) reply;
+                pigeonReply.reply((TaskRequest) statusBuilder.l());
+                handler.pendingTasks.remove(target);
+            }
+        }
+    }
+}

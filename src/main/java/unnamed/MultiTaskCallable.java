@@ -1,0 +1,311 @@
+/*
+ * Dispatches on taskId to one of many unrelated small jobs, each of which casts target to the type
+ * that job needs, so the id and the target must be paired correctly or a ClassCastException
+ * follows. The jobs list cloud resources, regions, storage buckets and SQL instances, build an
+ * authenticated SSH console URL, fetch tokens, run service feature checks, collect finished
+ * futures, unblock an executor, finish a broadcast, read external storage directories, clear a
+ * pending task and build a monogram prefix trie. Any throwable, checked or not, leaves call
+ * unchanged through rethrow.
+ */
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
+
+import j$.util.DesugarCollections;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+/**
+ * Runs one of several small tasks against {@code target}, chosen by {@code taskId}.
+ */
+public final class MultiTaskCallable implements Callable {
+  /**
+   * Selects the job in call; ids 0 through 19 have their own cases and any other value runs the
+   * monogram loader.
+   */
+  private final int taskId;
+  public final Object target;
+
+  public MultiTaskCallable(Object target, int taskId) {
+    this.taskId = taskId;
+    this.target = target;
+  }
+
+  @Override
+  public Object call() throws RemoteException, IOException, ExecutionException,
+                         TokenFetchException, ServiceUnavailableException, ServiceRepairableException {
+    Object result = null;
+    try {
+      switch (taskId) {
+        case 0 :
+          result=((ResourcesFragment) target).client.listResources(((BaseAccountFragment) target).getAccountName());
+          break;
+        case 1 :
+          result=((ResourcesFragment) target).client.listRegions(((BaseAccountFragment) target).getAccountName());
+          break;
+        case 2 : {
+          String[] keyParts = new String[3];
+          ApiClient client = ((ResourcesFragment) target).client;
+          String accountName = ((BaseAccountFragment) target).getAccountName();
+          keyParts[0] = accountName;
+          keyParts[1] = "listGcsBuckets";
+          keyParts[2] = null;
+          // requireProjectId runs before anything is read from the cache.
+          client.requireProjectId(accountName);
+          Object title = ((SeriesHolder) client.accountHolder).title;
+          // The cache key is built from the account name, the fixed "listGcsBuckets" label and a
+          // null part, and getCached is scoped by the account holder's title and given a
+          // ClientCallable for the same account.
+          String cacheKey = ApiClient.cacheKey(keyParts);
+          ClientCallable loader = new ClientCallable(client, title, accountName, 2);
+          result=(BucketList) client.getCached((String) title, cacheKey, loader);
+          break;
+        }
+        case 3 : {
+          BaseAccountFragment fragment = (BaseAccountFragment) target;
+          // With no selected account no query is made; MissingSelectionException is raised
+          // instead, which ErrorMessageState treats as recoverable.
+          if (fragment.getAccountName() == null) {
+            throw new MissingSelectionException();
+          }
+
+          ListCloudSqlInstancesRequestBuilder builder =
+              ListCloudSqlInstancesRequest.newBuilder(((ScreenFragment) target).getContext());
+          // The builder's project id is filled from the fragment's account name.
+          builder.projectId = fragment.getAccountName();
+          // Asks for up to 2000 instances in one page.
+          builder.pageSize = 2000;
+          result=(SqlInstanceList) builder.execute();
+          break;
+        }
+        case 4 : {
+          SshWebViewConsoleActivity activity = (SshWebViewConsoleActivity) target;
+          UrlBuilder urlBuilder = new UrlBuilder(activity.getConsoleUrl());
+          // A cloud-shell activity opens the devshell path; any other opens the instance path
+          // built from project, zone and instance name. Each branch fetches a token from its own
+          // endpoint and adds it as the token query parameter.
+          if (activity.isCloudShell()) {
+            urlBuilder.appendPath("devshell");
+            urlBuilder.addQueryParameter("vespa", "true");
+            urlBuilder.addQueryParameter("customizer", "cloud.console.ios");
+            TokenRequestBuilder before = TokenRequests.newBuilder((Context) activity);
+            before.url = "https://ssh.cloud.google.com/newtoken";
+            urlBuilder.addQueryParameter("token", (String) before.execute());
+          } else {
+            SshInstance instance = activity.instance;
+            // lastPathSegment keeps only the final segment of the instance's zone, so a zone given
+            // as projects/p/zones/z contributes just z.
+            urlBuilder.appendPath(String.format("projects/%s/zones/%s/instances/%s",
+                instance.projectId,
+                CommonUtils.lastPathSegment(instance.zone),
+                activity.instance.name));
+            urlBuilder.addQueryParameter("hl", Locale.getDefault().getLanguage());
+            urlBuilder.addQueryParameter("client", "mobileApp");
+            urlBuilder.addQueryParameter("useAdminProxy", "false");
+            TokenRequestBuilder before = TokenRequests.newBuilder((Context) activity);
+            before.url = "https://ssh.cloud.google.com/v2/ssh/newtoken";
+            urlBuilder.addQueryParameter("token", (String) before.execute());
+          }
+
+          // The finished URL, token included, is passed with the account holder's title to
+          // getWebLoginToken, and that login token is the result.
+          result=activity.tokenClient.getWebLoginToken((String) activity.accountHolder.title, urlBuilder.toString());
+          break;
+        }
+        case 5 :
+          result=((ValueSupplier) target).get();
+          break;
+        case 6 :
+          result=((ServiceTokenProvider) target).authHelper.fetch();
+          break;
+        // Cases 7 to 9 differ only in the single feature name checked; each verifies the auth
+        // helper's context before creating the listener.
+        case 7 : {
+          Context context = ((ServiceTokenProvider) this.target).authHelper.context;
+          ContextChecks.verify(context);
+          ServiceCheckTask listener = new ServiceCheckTask(context);
+          int version = LibraryVersion.CODE;
+          result=ServiceFeatures.check(context, new String[]{"service_hgp"}, listener);
+          break;
+        }
+        case 8 : {
+          Context context = ((ServiceTokenProvider) this.target).authHelper.context;
+          ContextChecks.verify(context);
+          ServiceCheckTask listener = new ServiceCheckTask(context);
+          int version = LibraryVersion.CODE;
+          result=ServiceFeatures.check(context, new String[]{"service_googleone"}, listener);
+          break;
+        }
+        case 9 : {
+          Context context = ((ServiceTokenProvider) this.target).authHelper.context;
+          ContextChecks.verify(context);
+          ServiceCheckTask listener = new ServiceCheckTask(context);
+          int version = LibraryVersion.CODE;
+          result=ServiceFeatures.check(context, new String[]{"service_uca"}, listener);
+          break;
+        }
+        case 10 :
+          result=new ConfigResult(((ConfigHolder) this.target).config);
+          break;
+        case 11 : {
+          Iterator<OptionsProvider> optionsProviders = ((List<OptionsProvider>) this.target)
+              .iterator();
+          // At most one provider may supply a result; a second non-null one fails checkState, and
+          // none at all raises UnsupportedOperationException.
+          while (optionsProviders.hasNext()) {
+            LogAuthResult optionsProvider = (LogAuthResult) FutureUtils.getDone(optionsProviders
+                .next());
+            if (optionsProvider != null) {
+              Conditions.checkState(result == null, "More than one auth provider provided result.");
+              result = optionsProvider;
+            }
+          }
+          if (result == null) {
+            throw new UnsupportedOperationException("Unknown LogAuthSpec or Missing Module.");
+          }
+          break;
+        }
+        case 12 : {
+          // Builds a new map with the same keys, each future replaced by the value
+          // FutureUtils.getDone returns for it.
+          Map<EventKey, EventMessageBuilder[]> map = new HashMap<>();
+          Iterator iterator = ((Map) this.target).entrySet().iterator();
+          while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            map.put((EventKey) entry.getKey(),
+                (EventMessageBuilder[]) FutureUtils.getDone((Future<Object>) entry.getValue()));
+          }
+          result=map;
+          break;
+        }
+        case 13 :
+          return (MonitoringConfig) ((ValueSupplier) this.target).get();
+        // Cases 14 and 15 log different reasons but make the same unblock call on the target.
+        case 14 :
+          ((LogRecordBuilder) ((LogRecordBuilder) DeferredTaskLog.logger
+              .atInfo()).withLogSite("com/google/android/libraries/performance/primes/DeferrableExecutor", "unblockAfterMaxDelay", 111, "DeferrableExecutor.java"))
+              .log("DeferrableExecutor unblocked after max task delay");
+          ((ClientFactory) target).unblock();
+          return null;
+        case 15 :
+          ((LogRecordBuilder) ((LogRecordBuilder) DeferredTaskLog.logger
+              .atInfo()).withLogSite("com/google/android/libraries/performance/primes/DeferrableExecutor", "unblockAfterResume", 117, "DeferrableExecutor.java"))
+              .log("DeferrableExecutor unblocked after onResume");
+          ((ClientFactory) target).unblock();
+          return null;
+        case 16 :
+          ((BroadcastReceiver.PendingResult) target).finish();
+          return null;
+        case 17 : {
+          String[] unusedPaths = StoragePaths.DIRECTORIES;
+          // Passing null asks for the app's top-level external files directories rather than a
+          // named subdirectory.
+          result=((Context) target).getExternalFilesDirs(null);
+          break;
+        }
+        case 18 : {
+          String[] unusedPaths = StoragePaths.DIRECTORIES;
+          result=((Context) target).getExternalCacheDirs();
+          break;
+        }
+        case 19 :
+          // Clearing happens under the owner's lock, so it is ordered with any other block
+          // synchronized on that same lock.
+          synchronized (((PendingTaskHolder) target).owner.lock) {
+            ((PendingTaskHolder) target).pending = null;
+          }
+          return null;
+        default : {
+          Context context = ((MonogramLoader) target).context;
+          MonogramConfig config;
+          InputStream is = null;
+          // If reading throws IOException, a severe log is written and the default config is used;
+          // the stream is closed in finally either way.
+          try {
+            is = context.getResources().openRawResource(R.raw.monograms);
+            MonogramConfig defaultInstance = MonogramConfig.DEFAULT_INSTANCE;
+            config = (MonogramConfig) ProtoMessageLite.parserFor(MonogramConfig.class).parseFrom(is);
+          } catch (IOException ex) {
+            ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) MonogramLoader.logger.atSevere()).withCause(ex))
+                .withLogSite("com/google/android/libraries/toolkit/monogram/impl/MonogramData", "createPrefixToMonogramMap", 98, "MonogramData.java"))
+                .log("Error reading config, using defaults.");
+            config = MonogramConfig.DEFAULT_INSTANCE;
+          } finally {
+            IoUtils.closeQuietly(is);
+          }
+
+          Map<String, String> prefixToMonogramMap = config.monogramsByPrefix;
+          prefixToMonogramMap=DesugarCollections.unmodifiableMap(prefixToMonogramMap);
+          Map<String, String> monograms = prefixToMonogramMap;
+          // Builds a character trie keyed by prefix; each key's last node holds its monogram.
+          TrieMap trieMap = new TrieMap(monograms.size());
+          Iterator entries = monograms.entrySet().iterator();
+          while (entries.hasNext()) {
+            Map.Entry monogramsEntry = (Map.Entry) entries.next();
+            String key = (String) monogramsEntry.getKey();
+            // An empty monogram value falls back to the prefix itself, so entry "ab" mapped to ""
+            // stores "ab".
+            String value = ((String) monogramsEntry.getValue()).isEmpty() ? key : (String) monogramsEntry.getValue();
+            char[] chars = key.toCharArray();
+            int length = chars.length;
+            TrieNode currentNode = null;
+            // Walks one node per character, creating missing nodes; for key "ab" the root map gets
+            // an 'a' node whose lazily created children map gets a 'b' node, and that last node
+            // receives the monogram. A key sharing the prefix, such as "ac", reuses the 'a' node.
+            for (int i = 0; i < length; ++i) {
+              char ch = chars[i];
+              TrieMap childrenMap;
+              if (currentNode == null) {
+                childrenMap = trieMap;
+              } else {
+                if (currentNode.children == null) {
+                  currentNode.children = new TrieMap(0);
+                }
+                childrenMap = currentNode.children;
+              }
+
+              TrieNode child = (TrieNode) childrenMap.get(ch);
+              if (child == null) {
+                child = new TrieNode(0);
+                childrenMap.put(ch, child);
+              }
+
+              currentNode = child;
+            }
+
+            currentNode.monogram = value;
+          }
+          result=trieMap;
+          break;
+        }
+      }
+
+    } catch (Throwable throwable) {
+      // Every failure, including checked exceptions and errors, is passed on as is rather than
+      // wrapped.
+      throw rethrow(throwable);
+    }
+    return result;
+  }
+
+  /** Rethrows the given throwable unchanged, even if it is a checked exception. */
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    // The unchecked cast is erased, so the original throwable is thrown unchanged; the caller's
+    // throw statement only satisfies the compiler, as this method never returns.
+    throw (T) thrown;
+  }
+}

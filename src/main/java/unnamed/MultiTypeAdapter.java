@@ -1,0 +1,105 @@
+/*
+ * Backs a list that mixes item kinds. Each entry in items is a ProcessRecord pairing an item with
+ * a view type, and that view type is the index in factories of the binder that creates and fills
+ * its row. registerFactory gives each distinct binder a stable index on first use, and insertItems
+ * uses it to tag a whole batch before adding it. onCreateViewHolder and onBindViewHolder look the
+ * binder up by that index. Every change made through these methods ends in notifyItemsChanged.
+ */
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MultiTypeAdapter extends BaseItemAdapter {
+    /**
+     * This code only appends to the list, so an index handed out once stays valid for the
+     * adapter's lifetime.
+     */
+    private final List factories = new ArrayList();
+    /**
+     * Public and mutable. Edits made directly bypass notifyItemsChanged.
+     */
+    public final List items = new ArrayList();
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        return ((ProcessRecord) this.items.get(position)).viewType;
+    }
+
+    @Override
+    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewHolderBinder binder = (ViewHolderBinder) this.factories.get(viewType);
+        ItemViewHolder holder = binder.createViewHolder(parent);
+        View view = holder.itemView;
+        if (view.getLayoutParams() == null) {
+            // -1 and -2 are the Android MATCH_PARENT and WRAP_CONTENT constants, used for width
+            // and height only when the holder's view has no params of its own.
+            view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        }
+        return holder;
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+        ViewHolderBinder binder = (ViewHolderBinder) this.factories.get(getItemViewType(position));
+        Object obj = ((ProcessRecord) this.items.get(position)).item;
+        binder.bindViewHolder(obj, holder);
+    }
+
+    public final int registerFactory(ViewHolderBinder factory) {
+        // Uses a linear indexOf, so binders count as the same when equals says so. An unknown
+        // binder is appended and gets the last index, for example 2 when two binders are already
+        // known.
+        int index = this.factories.indexOf(factory);
+        if (index < 0) {
+            this.factories.add(factory);
+            index = this.factories.size() - 1;
+        }
+        return index;
+    }
+
+    /**
+     * Returns all items from the adapter that were produced by the provided factory.
+     */
+    public final List getItemsFor(ViewHolderBinder viewHolderFactory) {
+        // Registering first means an unknown binder gets a fresh index that no item carries, so
+        // the result is an empty list rather than an error.
+        final int factoryIndex = registerFactory(viewHolderFactory);
+        return EnumUtils.from(this.items)
+                .filter(new ProcessOrIdFilter(factoryIndex, 1))
+                .transform(new SelectorFunction(9))
+                .toList();
+    }
+
+    public final void addItem(Object obj, ViewHolderBinder factory) {
+        addItems(FrozenList.of(obj), factory);
+    }
+
+    public final void addItems(Iterable iterable, ViewHolderBinder factory) {
+        insertItems(this.items.size(), iterable, factory);
+    }
+
+    public final void clearItems() {
+        this.items.clear();
+        notifyItemsChanged();
+    }
+
+    public final void insertItems(int index, Iterable obj2, ViewHolderBinder viewHolderFactory) {
+        int factoryIndex = registerFactory(viewHolderFactory);
+        FrozenList list = EnumUtils.from(obj2)
+                .transform(new RecordWrapper(factoryIndex, 1))
+                .toList();
+        // Throws IndexOutOfBoundsException if index is negative or larger than items.size(),
+        // before any notification.
+        this.items.addAll(index, list);
+        notifyItemsChanged();
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Gives the base metric class a title resource, the sum reducer and the monitoring path of the
+ * MySQL question count for one instance id.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class MysqlQuestionsMetric extends CloudSqlMetric {
+    public MysqlQuestionsMetric(Context context, String cloudSqlId) {
+        super(context, cloudSqlId);
+    }
+
+    @Override
+    protected final int getTitleResId() {
+        return 2131951873;
+    }
+
+    @Override
+    protected final Reducer getReducer() {
+        return Reducer.REDUCE_SUM;
+    }
+
+    @Override
+    protected final String getMetricPath() {
+        return "cloudsql.googleapis.com/database/mysql/questions";
+    }
+}

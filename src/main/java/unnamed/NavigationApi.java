@@ -1,0 +1,17 @@
+/*
+ * Listener for navigation events; onRequest answers its AppInfo through a ResultCallback4.
+ */
+package unnamed;
+
+public interface NavigationApi {
+
+  void onShow();
+
+  void onHide();
+
+  void onNavigate(ScreenParams params);
+
+  void onDismiss();
+
+  void onRequest(AppInfo appInfo, ResultCallback4 callback);
+}

@@ -1,0 +1,64 @@
+/*
+ * Turns an operation's poll result into a toast and a success or failure callback.
+ * createPollResult calls fetchOperation and returns an empty wrapper while the operation is still
+ * in progress, or a wrapper holding the result otherwise. onPollResult then acts on that result.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public abstract class OperationPoller
+extends BasePoller
+{
+  public final ErrorLog messenger;
+  public String failureMessage;
+  public String successMessage;
+  
+  public OperationPoller(Context context)
+  {
+    super(context);
+    this.messenger = (ErrorLog) AppComponent.fromContext(context).errorLogProvider.get();
+  }
+  
+  @Override
+  public final void onPollResult(Object result)
+  {
+    PollResult pollResult = (PollResult) result;
+    OperationState state = (OperationState) pollResult.state;
+    String message = (String) pollResult.message;
+    // Any state other than OPERATION_SUCCEEDED takes the failure branch.
+    if (state == OperationState.OPERATION_SUCCEEDED)
+    {
+      String successMessage = this.successMessage;
+      if (successMessage != null)
+      {
+        this.messenger.toast(successMessage, 1);
+      }
+      onSuccess();
+    }
+    else
+    {
+      String failureMessage = this.failureMessage;
+      if (failureMessage != null)
+      {
+        // failureMessage is a format string filled with the result's message, which may be null;
+        // e.g. "Failed: %s" with "timeout" gives "Failed: timeout".
+        this.messenger.toast(String.format(failureMessage, message), 1);
+      }
+      onFailure();
+    }
+  }
+  
+  @Override
+  public final ResultWrapper createPollResult()
+  {
+    PollResult result = fetchOperation();
+    return (OperationState) result.state == OperationState.STILL_IN_PROGRESS ? new ResultWrapper() : new ResultWrapper(result);
+  }
+  
+  protected abstract PollResult fetchOperation();
+  
+  protected abstract void onFailure();
+  
+  protected abstract void onSuccess();
+}

@@ -1,0 +1,23 @@
+/*
+ * Holds the context used for fetches and the last successfully fetched mapping items, which
+ * loadData falls back to when a later fetch fails.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+public final class PantheonPageMappingService {
+    // Page key to mapping item; created lazily by PantheonWebViewFragment.
+    public static volatile Map pathMappingCache;
+    public static final jzu logger =
+            jzu.k(
+                    "com/google/android/apps/cloudconsole/webview/pagemapping/PantheonPageMappingService");
+    public jsp pageMappingItems;
+    public final Context context;
+
+    public PantheonPageMappingService(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Collects the project id for a ProjectBillingRequest and refuses to build one without it; the
+ * value given through setProjectId becomes the request's account name.
+ */
+public final class ProjectBillingBuilder extends ProjectIdCommand {
+
+    public String projectId;
+    private String accountName;
+
+    @Override
+    protected final String getProjectId() {
+        return accountName;
+    }
+
+    @Override
+    public final void setProjectId(String accountName) {
+        this.accountName = accountName;
+    }
+
+    @Override
+    protected final BaseRequest createRequest() {
+        if (projectId == null) {
+            throw new IllegalStateException("Missing required properties: projectId");
+        }
+        return new ProjectBillingRequest(accountName, projectId);
+    }
+
+    public ProjectBillingBuilder() {
+        super(0);
+    }
+}

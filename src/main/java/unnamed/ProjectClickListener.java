@@ -1,0 +1,40 @@
+/*
+ * Handles a tap on a project row. It logs whether the project came from the recent list or the
+ * full list, tells the hosting activity about the selection if that activity implements
+ * ProjectSelectionListener, then asks the fragment to refresh.
+ */
+package unnamed;
+
+import android.view.View;
+
+public final class ProjectClickListener implements View.OnClickListener {
+    public final ProjectRowBinder binder;
+    public final boolean fromRecent;
+    public final isz project;
+
+    public ProjectClickListener(ProjectRowBinder adapter, boolean z, isz project) {
+        binder = adapter;
+        fromRecent = z;
+        this.project = project;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ak activity;
+        ProjectRowBinder adapter = binder;
+        if (fromRecent) {
+            adapter.fragment.analytics.trackEvent("project/list", "project/action/switchFromRecent", null);
+        } else {
+            adapter.fragment.analytics.trackEvent("project/list", "project/action/switchFromAll", null);
+        }
+        ProjectListFragment fragment = adapter.fragment;
+        activity = fragment.getActivity_2();
+        // Activities that do not implement the listener are skipped, but the refresh below still
+        // runs.
+        if (activity instanceof ProjectSelectionListener) {
+            ((ProjectSelectionListener) activity)
+                    .onProjectSelected(project);
+        }
+        fragment.requestRefresh();
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.google.android.apps.cloudconsole.welcome.EmptyView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+
+public final class ProjectListFragment extends SearchListFragment {
+    public static final Integer PAGE_SIZE = 5;
+
+    private EmptyView emptyView2;
+
+    public final ItemBinder recentBinder = new ProjectRowBinder(this, true);
+    public final SectionBinder allBinder = new SectionBinder();
+    public final SimpleViewBinder loadingBinder = new LoadingRowBinder(this);
+
+    public final List projects = new ArrayList();
+
+    @Override
+    protected final ViewHolderBinder notifyListener() {
+        return new ProjectRowBinder(this, false);
+    }
+
+    @Override
+    protected final EmptyView createEmptyView() {
+        emptyView2 = new EmptyView(getContext());
+        emptyView2.imageView.setIconResource(R.drawable.quantum_gm_ic_book_googgrey600_24);
+        return emptyView2;
+    }
+
+    @Override
+    protected final String toSearchText(Object item) {
+        isz project = (isz) item;
+        jlt separator = jlt.d('\u0000');
+        return new jlr(separator, separator).g(project.name, project.id);
+    }
+
+    @Override
+    public final String getTitle(Resources resources) {
+        return resources.getString(R.string.project_list_screen_title);
+    }
+
+    @Override
+    public final String getSubtitle() {
+        return "project/list";
+    }
+
+    @Override
+    protected final List getItems() {
+        return projects;
+    }
+
+    @Override
+    public final void configureEmptyView(EmptyView emptyView2, boolean empty) {
+        if (empty) {
+            emptyView2.titleView.setTextResource(R.string.project_list_no_projects_message);
+        } else {
+            emptyView2.titleView.setFormattedText(R.string.project_list_search_no_result_message, contextModel.accountName);
+        }
+    }
+
+    @Override
+    protected final boolean isSearchEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean isSelectable() {
+        return true;
+    }
+
+    @Override
+    public final boolean isExpandable() {
+        return false;
+    }
+
+    @Override
+    public final int getPosition() {
+        return 1;
+    }
+
+    @Override
+    protected final Page loadPage(Object obj) throws InterruptedException, ExecutionException {
+        String str = (String) obj;
+
+        kke task = null;
+        if (str == null) {
+            task = RecentProjectsRequest.builder(getContext()).executeAsync();
+        }
+
+        ProjectListRequestBuilder requestBuilder = ProjectListRequest.builder(getContext());
+        requestBuilder.pageToken = str;
+        isy response = (isy) requestBuilder.execute();
+        ipa codec = CommonUtils.jsonCodec;
+        Page page = new Page(null);
+
+        List<isz> list = response.projects;
+        if (list != null) {
+            page.addItems(jrq.e(list));
+            page.nextPageToken = response.nextPageToken;
+        }
+
+        if (task != null) {
+            List list2 = (List) task.get();
+            backgroundExecutor.submit(new QueuedTask((Object) this, (Object) list2, (Object) page, 20, (short[]) null)).get();
+        }
+
+        return page;
+    }
+}

@@ -1,0 +1,116 @@
+/*
+ * Fetches one page of projects for an account. execute builds a list request, adding the page
+ * token when present, and sends it through the ServiceRegistry under the account name. It converts
+ * the response's projects with ResultMapper2 case 1 into a ProjectPage, together with the next
+ * page token. equals, hashCode and toString cover account name, page size and token.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ProjectListRequest
+extends LabelledCommand
+{
+  private final String accountName;
+  private final String pageToken;
+  private final Integer desiredPageSize;
+  
+  public ProjectListRequest(String accountName, Integer desiredPageSize, String pageToken)
+  {
+    this.accountName = accountName;
+    this.desiredPageSize = desiredPageSize;
+    this.pageToken = pageToken;
+  }
+  
+  public static ProjectListRequestBuilder builder(Context context)
+  {
+    ProjectListRequestBuilder builder = new ProjectListRequestBuilder();
+    builder.context = context;
+    // builder pre-sets the page size to 2000, so build's required-field check passes unless the
+    // value is cleared.
+    builder.desiredPageSize = 2000;
+    return builder;
+  }
+  
+  @Override
+  public final String getDescription()
+  {
+    throw null;
+  }
+  
+  @Override
+  public final Object execute(Context context, ServiceRegistry registry)
+  {
+    ProtoBuilderField builder = ListProjectsRequestProto.DEFAULT_INSTANCE.newBuilder();
+    this.desiredPageSize.intValue();
+    builder.copyOnWrite();
+    ((ListProjectsRequestProto) builder.instance).pageSize = 2000;
+    String pageToken = this.pageToken;
+    // A null token leaves the proto field unset.
+    if (pageToken != null)
+    {
+      builder.copyOnWrite();
+      ((ListProjectsRequestProto) builder.instance).pageToken = pageToken;
+    }
+    String accountName = this.accountName;
+    ListProjectsRequestProto request = (ListProjectsRequestProto) builder.build();
+    ListProjectsResponseProto defaultResponse = ListProjectsResponseProto.DEFAULT_INSTANCE;
+    ListProjectsResponseProto response = (ListProjectsResponseProto) registry.callEntity(accountName, "MOBILE_PROJECT_LIST_PROJECTS",
+        "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.project.ListProjectsRequest", request,
+        ProtoField.forClass(ListProjectsResponseProto.class));
+    ProjectPage page = new ProjectPage();
+    page.nextPageToken = response.nextPageToken;
+    // Each ProjectProto goes through ErrorLog.toProject via ResultMapper2 case 1, and the list
+    // keeps the response order.
+    page.projects = StreamUtils.from(response.projects).map(new ResultMapper2(1)).toList();
+    return page;
+  }
+  
+  @Override
+  public final boolean equals(Object other)
+  {
+    boolean result = true;
+    if (other != this)
+    {
+      if (other instanceof ProjectListRequest)
+      {
+        ProjectListRequest request = (ProjectListRequest) other;
+        String accountName = this.accountName;
+        // accountName and pageToken are compared null-safely, but desiredPageSize is dereferenced
+        // directly, so it must be non-null.
+        if ((accountName == null ? request.accountName == null : accountName.equals(request.accountName)) && this.desiredPageSize.equals(request.desiredPageSize))
+        {
+          String pageToken = this.pageToken;
+          if (pageToken == null ? request.pageToken == null : pageToken.equals(request.pageToken))
+          {
+            return result;
+          }
+        }
+      }
+      result = false;
+    }
+    return result;
+  }
+  
+  @Override
+  public final int hashCode()
+  {
+    String accountName = this.accountName;
+    // Multiply-and-xor combination of the three fields with 1000003 as the multiplier, so equal
+    // requests give equal hashes.
+    int hash = ((accountName == null ? 0 : accountName.hashCode()) ^ 0xf4243) * 1000003 ^ this.desiredPageSize.hashCode();
+    String pageToken = this.pageToken;
+    return hash * 1000003 ^ (pageToken != null ? pageToken.hashCode() : 0);
+  }
+  
+  @Override
+  public final String toString()
+  {
+    return "ListProjectsRequest{accountName=" + this.accountName + ", desiredPageSize=" + this.desiredPageSize + ", pageToken=" + this.pageToken + "}";
+  }
+  
+  public ProjectListRequest()
+  {
+    throw null;
+  }
+}

@@ -1,0 +1,39 @@
+/*
+ * Supplies one ViewModel class from a jmo provider: create pairs a factory with the owner's store
+ * and extras in a bzj and asks amq.a for the instance, and every request ends in a.
+ */
+package unnamed;
+
+public final class ProviderViewModelFactory implements amo {
+    private final Class modelClass;
+    private final jmo factory;
+
+    private ProviderViewModelFactory(Class modelClass, jmo factory) {
+        this.modelClass = modelClass;
+        this.factory = factory;
+    }
+
+    @Override
+    public final amk b(Class cls, amv extras) {
+        return a(cls);
+    }
+
+    @Override
+    public final amk d(nas kotlinClass, amv extras) {
+        return abc.e(this, kotlinClass, extras);
+    }
+
+    public static amk create(final ams owner, Class modelClass, jmo factory) {
+        ProviderViewModelFactory viewModelFactory = new ProviderViewModelFactory(modelClass, factory);
+        amr viewModelStore = owner.getViewModelStore();
+        amv extras = abc.d(owner);
+        return amq.a(modelClass, new bzj(viewModelStore, viewModelFactory, extras));
+    }
+
+    @Override
+    public final amk a(Class cls) {
+        // Rejects any class other than the one given at construction.
+        icy.v(cls == this.modelClass);
+        return (amk) this.factory.di();
+    }
+}

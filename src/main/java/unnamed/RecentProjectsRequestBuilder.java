@@ -1,0 +1,34 @@
+/*
+ * Holds the account name for a RecentProjectsRequest; build checks no fields, so a null name
+ * passes through.
+ */
+package unnamed;
+
+public final class RecentProjectsRequestBuilder
+extends ProjectIdCommand
+{
+  public String accountName;
+  
+  @Override
+  protected final String getProjectId()
+  {
+    return this.accountName;
+  }
+  
+  @Override
+  public final void setProjectId(String accountName)
+  {
+    this.accountName = accountName;
+  }
+  
+  @Override
+  protected final BaseRequest build()
+  {
+    return new RecentProjectsRequest(this.accountName);
+  }
+  
+  public RecentProjectsRequestBuilder()
+  {
+    super(0);
+  }
+}

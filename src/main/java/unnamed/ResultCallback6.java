@@ -1,0 +1,43 @@
+/*
+ * Handles both callbacks of the editor's save chain, selected by mode. It reads the editor's
+ * taskLauncher, bucket, project id and messages at callback time, so the editor must still hold
+ * them. An error at either step shows the same save-error message.
+ */
+package unnamed;
+
+final class ResultCallback6 implements ResultCallback {
+
+  private final int mode;
+
+  final ObjectEditorFragment editor;
+
+  public ResultCallback6(ObjectEditorFragment objectEditorFragment, int mode) {
+    this.mode = mode;
+    this.editor = objectEditorFragment;
+  }
+
+    // Mode 1 continues the save with the returned object; mode 0 reports the final outcome.
+    @Override
+    public final void onComplete(Object httpResult, Object result, Exception e) {
+        // Any nonzero mode takes the continuation branch, not only 1. A successful result here
+        // must be the jaq whose name is passed on.
+        if (mode != 0) {
+            httpResult = ((Void) httpResult);
+            jaq storageObject = (jaq) result;
+            if (e == null) {
+                StorageObjectCallback callback = new StorageObjectCallback(editor, storageObject);
+                editor.taskLauncher.execute2(null, callback, editor.getProjectId(), editor.bucket.name, storageObject.name);
+            } else {
+                editor.messages.showMessage(R.string.error_gcs_log_metric_save);
+            }
+        } else {
+            httpResult = ((Void) httpResult);
+            result = (Void) result;
+            if (e == null) {
+                editor.messages.showMessage(R.string.notice_gcs_log_metric_saved);
+            } else {
+                editor.messages.showMessage(R.string.error_gcs_log_metric_save);
+            }
+        }
+    }
+}

@@ -1,0 +1,206 @@
+/*
+ * A single Function whose caseId picks the conversion. The cases cover project protos to projects,
+ * unwrapping references and options, percent scaling, and conversions among MultiSelectState,
+ * Lookup protos and OptionHolder. Others turn an owner list into a map keyed by e-mail, take
+ * map-entry keys, or return constant true futures. Cases 0 to 8 return through result; later cases
+ * return directly.
+ */
+package unnamed;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class ResultMapper2
+implements Function
+{
+  private final int caseId;
+  
+  public ResultMapper2(int caseId)
+  {
+    this.caseId = caseId;
+  }
+  
+  @Override
+  public final Object apply(Object input)
+  {
+    Object result;
+    switch (this.caseId)
+    {
+    // Cases 0 and 1 perform the same conversion.
+    case 0: 
+      result = ErrorLog.toProject((ProjectProto) input);
+      break;
+    case 1: 
+      result = ErrorLog.toProject((ProjectProto) input);
+      break;
+    case 2: 
+      // Unwraps the value held by a Reference.
+      result = ((Reference) input).value;
+      break;
+    case 3: 
+      {
+        Double value = (Double) input;
+        int defaultFlag = LoadChartRequest.DEFAULT_FLAG;
+        // Scales a fraction to a percentage, e.g. 0.25 becomes 25.0.
+        result = value * 100.0;
+        break;
+      }
+    case 4: 
+      {
+        MultiSelectState state = (MultiSelectState) input;
+        // Builds a Lookup whose key is the state id and whose values are the selected option ids.
+        ProtoBuilderField builder = Lookup.DEFAULT_INSTANCE.newBuilder();
+        String id = state.id;
+        builder.copyOnWrite();
+        ((Lookup) builder.instance).key = id;
+        ImmutableSet selectedOptionIds = state.selectedOptionIds;
+        builder.copyOnWrite();
+        Lookup lookup = (Lookup) builder.instance;
+        ProtobufList values = lookup.values;
+        // Proto list fields may be unmodifiable, so the list is replaced by a mutable copy before
+        // ids are added.
+        if (!values.isModifiable()) {
+          lookup.values = ProtoField.mutableCopy(values);
+        }
+        ProtoCollections.addAll(selectedOptionIds, lookup.values);
+        result = (Lookup) builder.build();
+        break;
+      }
+    case 5: 
+      {
+        Lookup lookup = (Lookup) input;
+        String key = lookup.key;
+        HandlerInfo handlerInfo = HandlerInfo.INSTANCE;
+        ImmutableSet values = ImmutableSet.copyOf(lookup.values);
+        // The key serves as both id and title. A state turned into a Lookup by case 4 and back
+        // here therefore gets its id as its title, since the Lookup keeps no title.
+        result = new MultiSelectState(key, key, handlerInfo, values);
+        break;
+      }
+    case 6: 
+      {
+        MultiSelectState state = (MultiSelectState) input;
+        // Cases 6 and 7 wrap a state or a query in an OptionHolder; case 8 rebuilds a
+        // MultiSelectState from one.
+        result = new OptionHolder(state);
+        break;
+      }
+    case 7: 
+      {
+        Query query = (Query) input;
+        result = new OptionHolder(query);
+        break;
+      }
+    case 8: 
+      {
+        OptionHolder holder = (OptionHolder) input;
+        Object id = holder.id;
+        Object title = holder.title;
+        Object handlerInfo = holder.handlerInfo;
+        ImmutableSet selectedIds = ImmutableSet.copyOf((Collection) holder.selectedIds);
+        result = new MultiSelectState((String) id, (String) title, (HandlerInfo) handlerInfo, selectedIds);
+        break;
+      }
+    case 9: 
+      return ((Option) input).value;
+    case 10: 
+      {
+        // Owners keyed by e-mail address
+        List owners = (ListHolder) input;
+        // A null list adds no entries. Null elements are logged as severe and skipped, so they
+        // never become keys.
+        MapBuilder ownersByEmail = new MapBuilder(4);
+        if (owners != null)
+        {
+          int size = owners.size();
+          for (int i = 0; i < size; i++)
+          {
+            Owner owner = (Owner) owners.get(i);
+            if (owner == null)
+            {
+              ((LogEvent) ((LogEvent) SsoAuthPlugin.LOG.newEvent().withLevelAndTag(Level.SEVERE, "flutter"))
+                  .withSource("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin",
+                  "transformOwnersToMap", 735, "SSOAuthPlugin.java"))
+                  .log("Null owner returned by getOwners");
+            }
+            else
+            {
+              Map ownerMap = new HashMap<>();
+              ownerMap.put("id", owner.id);
+              ownerMap.put("displayName", owner.displayName);
+              ownerMap.put("givenName", owner.givenName);
+              ownerMap.put("familyName", owner.familyName);
+              String email = owner.email;
+              ownerMap.put("email", email);
+              ownerMap.put("photoUrl", owner.photoUrl);
+              // The e-mail is both a value in the inner map and its key in the outer map.
+              ownersByEmail.put(email, ownerMap);
+            }
+          }
+        }
+        return ownersByEmail.build(true);
+      }
+    case 11: 
+      // Returns the entry's key as a String.
+      return (String) ((Map.Entry) input).getKey();
+    case 12: 
+      {
+        Void unused = (Void) input;
+        AccountDataHandler handler = AccountDataListener.INSTANCE;
+        // Cases 12 to 19 ignore their Void input and all return CallbackFactory's true future.
+        return CallbackFactory.getTrueFuture();
+      }
+    case 13: 
+      {
+        Void unused = (Void) input;
+        AccountDataHandler handler = AccountDataListener.INSTANCE;
+        return CallbackFactory.getTrueFuture();
+      }
+    case 14: 
+      {
+        Void unused = (Void) input;
+        AccountHealthHandler handler = AccountHealthListener.INSTANCE;
+        return CallbackFactory.getTrueFuture();
+      }
+    case 15: 
+      {
+        Void unused = (Void) input;
+        AccountHealthHandler handler = AccountHealthListener.INSTANCE;
+        return CallbackFactory.getTrueFuture();
+      }
+    case 16: 
+      {
+        Void unused = (Void) input;
+        AccountMessagesHandler handler = AccountMessagesListener.INSTANCE;
+        return CallbackFactory.getTrueFuture();
+      }
+    case 17: 
+      {
+        Void unused = (Void) input;
+        AccountMessagesHandler handler = AccountMessagesListener.INSTANCE;
+        return CallbackFactory.getTrueFuture();
+      }
+    case 18: 
+      {
+        Void unused = (Void) input;
+        AccountDataV2Handler handler = AccountDataV2Listener.INSTANCE;
+        return CallbackFactory.getTrueFuture();
+      }
+    case 19: 
+      {
+        Void unused = (Void) input;
+        AccountDataV2Handler handler = AccountDataV2Listener.INSTANCE;
+        return CallbackFactory.getTrueFuture();
+      }
+    // Any other case id returns null.
+    default: 
+      {
+        List list = (List) input;
+        return null;
+      }
+    }
+    return result;
+  }
+}

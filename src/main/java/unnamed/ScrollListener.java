@@ -1,0 +1,23 @@
+/*
+ * On every scroll of the NestedScrollView, re-checks whether swipe-to-refresh should be enabled
+ * and leaves the decision to MainContainerActivity.canSwipeRefresh.
+ */
+package unnamed;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+
+public final class ScrollListener implements OffsetChangedListener {
+    public final MainContainerActivity activity;
+
+    public ScrollListener(MainContainerActivity mainContainerActivity) {
+        this.activity = mainContainerActivity;
+    }
+
+    @Override
+    public final void onScrolled(NestedScrollView scrollView, int i) {
+        MainContainerActivity activity = this.activity;
+        activity.swipeRefreshLayout.setEnabled(activity.canSwipeRefresh());
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Forwards every RecyclerView scroll of a SearchListFragment to invokeCallbacks, which dismisses
+ * its action bar listener when one is set.
+ */
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+final class ScrollListener2 extends ScrollListenerBase {
+	final SearchListFragment target;
+	
+	public ScrollListener2(SearchListFragment target) {
+		this.target = target;
+	}
+	
+	@Override
+	public final void onScrolled(RecyclerView rv, int dx, int dy) {
+		this.target.invokeCallbacks();
+	}
+}

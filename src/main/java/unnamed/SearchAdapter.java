@@ -1,0 +1,53 @@
+/*
+ * Binds the generic search results adapter to a SearchListFragment; visibility, items, query
+ * matching and page fetching are all delegated to the owning fragment and its search bar.
+ */
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+final class SearchAdapter extends SearchResultsAdapter {
+	final SearchListFragment owner;
+	
+	public SearchAdapter(SearchListFragment owner, RecyclerView target, ViewHolderBinder holders, BackgroundExecutor loader, Executor listener) {
+		super(target, holders, loader, listener);
+		this.owner = owner;
+	}
+	
+	@Override
+	protected final void setResultsVisible(boolean visible) {
+		SearchListFragment owner = this.owner;
+		// Shows either the list or the empty-state container, never both (0 is View.VISIBLE, 8 is
+		// View.GONE), and points the search bar's next focus at whichever is visible.
+		if (visible) {
+			owner.recyclerView.setVisibility(0);
+			owner.container.setVisibility(8);
+			owner.searchBar.setNextFocusTarget(owner.recyclerView.getId());
+		} else {
+			owner.recyclerView.setVisibility(8);
+			owner.container.setVisibility(0);
+			owner.searchBar.setNextFocusTarget(owner.container.getId());
+		}
+	}
+	
+	@Override
+	protected final List getItems() {
+		return this.owner.getItems();
+	}
+	
+	@Override
+	public final boolean matchesSearch(Object item) {
+		// An item matches when the search bar accepts the owner's text for it; the default
+		// toSearchText returns null.
+		return this.owner.searchBar.matchesQuery(this.owner.toSearchText(item));
+	}
+	
+	@Override
+	public final Page fetchPage(Object next) throws InterruptedException, ExecutionException, ApiException {
+		return this.owner.loadPage(next);
+	}
+}

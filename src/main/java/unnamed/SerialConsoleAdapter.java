@@ -1,0 +1,47 @@
+/*
+ * Backs a RecyclerView with one row per string in lines, inflating serial_console_line for each
+ * row and putting the string into its TextView. lines is public, and its owner replaces or appends
+ * to it directly, so the owner must send the matching notify calls itself.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SerialConsoleAdapter extends BaseItemAdapter {
+    private final Context context;
+    public List lines = new ArrayList<>();
+
+    public SerialConsoleAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.lines.size();
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(this.context).inflate(R.layout.serial_console_line, viewGroup, false);
+        return new ViewHolder(view, null, null);
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        ViewHolder viewHolder = (ViewHolder) baseViewHolder;
+        // A position beyond the end of lines leaves the row unbound instead of throwing.
+        if (i < this.lines.size()) {
+            String line = (String) this.lines.get(i);
+            Object view = viewHolder.view;
+            ((TextView) view).setText(line);
+            CommonUtils.runOnLayout((View) view);
+        }
+    }
+}

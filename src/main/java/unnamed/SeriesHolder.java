@@ -1,0 +1,201 @@
+/*
+ * Serves two separate roles depending on the constructor used, with the two roles sharing fields.
+ * Built with a DataSeries and a MeasureKey, it resolves value accessors from that series, and the
+ * key is kept in stateListeners. Built with no arguments, it holds a model and a source, each an
+ * AccountStateConfig of a value and a LoadState that starts at LOADING with no value, and it
+ * notifies separate listener lists when either changes. The accessor methods need the first form
+ * and the listener and state methods need the second, because each form's fields are cast to
+ * different types.
+ */
+package unnamed;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class SeriesHolder {
+    /**
+     * Holds the DataSeries in the first form; in the second form it is the list of model-change
+     * listeners.
+     */
+    public final Object collection;
+    /**
+     * The fixed series name "__DEFAULT__" in the first form; in the second form it is the list of
+     * listeners for the model's load state.
+     */
+    public final Object defaultName;
+    /**
+     * The MeasureKey in the first form; the list of title listeners in the second.
+     */
+    private final Object stateListeners;
+    public final List sourceListeners;
+    /**
+     * Listeners told when the source's load state changes.
+     */
+    public final List completionListeners;
+    public Object title;
+    public Object modelState;
+    public Object sourceState;
+
+    public SeriesHolder(DataSeries dataSeries, MeasureKey measureKey) {
+        List list = new ArrayList();
+        completionListeners = list;
+        List list2 = new ArrayList();
+        sourceListeners = list2;
+        collection = dataSeries;
+        defaultName = "__DEFAULT__";
+        stateListeners = measureKey;
+    }
+
+    public SeriesHolder() {
+        LoadState loadState = LoadState.LOADING;
+        sourceState = new AccountStateConfig(null, loadState);
+        modelState = new AccountStateConfig(null, loadState);
+        stateListeners = new ArrayList();
+        sourceListeners = new ArrayList();
+        completionListeners = new ArrayList();
+        collection = new ArrayList();
+        defaultName = new ArrayList();
+    }
+
+    public final ValueProvider getCurrentValues() {
+        Object obj = collection;
+        return ((DataSeries) obj).resolveAccessor(MeasureKey.ACCESSIBLE_DOMAIN, (MeasureKey) stateListeners);
+    }
+
+    public final ValueProvider getRangeValues() {
+        Object obj = collection;
+        return ((DataSeries) obj).resolveAccessor(MeasureKey.ACCESSIBLE_MEASURE, MeasureKey.MEASURE);
+    }
+
+    public final ValueProvider getCategoryValues() {
+        return ((DataSeries) collection).getAccessor((MeasureKey) stateListeners);
+    }
+
+    public final ValueProvider getAllValues() {
+        return ((DataSeries) collection).getAccessor(MeasureKey.MEASURE);
+    }
+
+    public final void addValue(Double d) {
+        completionListeners.add(d);
+    }
+
+    public final AccountData getModel() {
+        Object obj = modelState;
+        return (AccountData) ((AccountStateConfig) obj).value;
+    }
+
+    /**
+     * Reads the state stored in sourceState, the record that setSourceResult replaces.
+     */
+    public final LoadState getModelState() {
+        Object obj = sourceState;
+        return ((AccountStateConfig) obj).state;
+    }
+
+    public final Account2 getSource() {
+        Object obj = sourceState;
+        return (Account2) ((AccountStateConfig) obj).value;
+    }
+
+    public final void addStateListener(StateListener bar) {
+        ((List<StateListener>) stateListeners).add(bar);
+    }
+
+    public final void addModelListener(StateListener bar) {
+        ((List<StateListener>) collection).add(bar);
+    }
+
+    public final void addSourceListener(StateListener bar) {
+        sourceListeners.add(bar);
+    }
+
+    public final void addCompletionListener(StateListener bar) {
+        completionListeners.add(bar);
+    }
+
+    public final void removeCompletionListener(StateListener bar) {
+        completionListeners.remove(bar);
+    }
+
+    public final void setTitle(String str) {
+        BuildInfo.checkThread();
+        // Objects.equals treats two nulls as equal, so listeners hear only real title changes,
+        // including a change to or from null.
+        if (!Objects.equals(str, title)) {
+            title = str;
+            List o = jsp.o((Collection) stateListeners);
+            int size = o.size();
+            for (int i = 0; i < size; i++) {
+                ((StateListener) o.get(i)).onTitleChanged(str);
+            }
+        }
+    }
+
+    public final void setModel(AccountData accountData) {
+        BuildInfo.checkThread();
+        // Setting the model directly always counts as a completed load.
+        setModelResult(new AccountStateConfig(accountData, LoadState.COMPLETE));
+    }
+
+    /**
+     * Swaps in the new record before notifying, so listeners that read it back see the new one.
+     * Value listeners run first, when Objects.equals reports a change, and load-state listeners
+     * run next if the state differs. Example: going from LOADING with no value to COMPLETE with
+     * data fires both lists, while repeating the same data with COMPLETE fires neither.
+     */
+    public final void setModelResult(AccountStateConfig accountStateConfig) {
+        Object obj = modelState;
+        modelState = accountStateConfig;
+        Object obj2 = ((AccountStateConfig) obj).value;
+        Object obj3 = accountStateConfig.value;
+        if (!Objects.equals(obj3, obj2)) {
+            List o = jsp.o((Collection) collection);
+            int size = o.size();
+            for (int i = 0; i < size; i++) {
+                ((StateListener) o.get(i)).onModelChanged((AccountData) obj3);
+            }
+        }
+        Object obj4 = accountStateConfig.state;
+        if (obj4 != ((AccountStateConfig) obj).state) {
+            List o2 = jsp.o((Collection) defaultName);
+            int size2 = o2.size();
+            for (int i2 = 0; i2 < size2; i2++) {
+                ((StateListener) o2.get(i2)).onLoadStateChanged((LoadState) obj4);
+            }
+        }
+    }
+
+    public final void setSourceValue(Account2 account2) {
+        BuildInfo.checkThread();
+        setSourceResult(new AccountStateConfig(account2, LoadState.COMPLETE));
+    }
+
+    /**
+     * Follows the same order and rules as setModelResult, but uses sourceListeners for value
+     * changes and completionListeners for state changes.
+     */
+    public final void setSourceResult(AccountStateConfig accountStateConfig) {
+        Object obj = sourceState;
+        sourceState = accountStateConfig;
+        Object obj2 = ((AccountStateConfig) obj).value;
+        Object obj3 = accountStateConfig.value;
+        if (!Objects.equals(obj3, obj2)) {
+            List o = jsp.o(sourceListeners);
+            int size = o.size();
+            for (int i = 0; i < size; i++) {
+                ((StateListener) o.get(i)).onSourceChanged((Account2) obj3);
+            }
+        }
+        Object obj4 = accountStateConfig.state;
+        if (obj4 != ((AccountStateConfig) obj).state) {
+            List o2 = jsp.o(completionListeners);
+            int size2 = o2.size();
+            for (int i2 = 0; i2 < size2; i2++) {
+                ((StateListener) o2.get(i2)).onLoadStateChanged((LoadState) obj4);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Builds the server-error chart request: response counts for this project and service, summed per
+ * period. Two filter terms are appended to the base filter so that only response codes from 500 up
+ * to but excluding 600 pass. For example, 503 passes and 600 does not.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ServerErrorLoader extends MetricLoader {
+
+    public ServerErrorLoader(Context context, String projectId, String serviceId) {
+        super(context, projectId, serviceId, context.getString(2131953048));
+    }
+
+    @Override
+    protected final DataSeries buildRequest() {
+        return this.createSeries("appengine.googleapis.com/http/server/response_count",
+                FluentSequence.from(this.buildFilter(this.projectId, this.serviceId))
+                        .append(new String[]{"metric.label.response_code >= 500", "metric.label.response_code < 600"}).toList(),
+                Reducer.REDUCE_SUM, this.period);
+    }
+}

@@ -1,0 +1,210 @@
+/*
+ * Removes one user's key, along with any expired tagged keys, from instance or project metadata
+ * and then waits for the resulting operation. It works on a clone of the given metadata and
+ * rebuilds each ssh-keys item line by line, keeping all other items as they are. The result goes
+ * to the instance or the project endpoint depending on the key level. It then polls the returned
+ * operation with a growing delay until the operation reports DONE or the poll timeout passes. Any
+ * exception is returned rather than thrown, so the caller's Future yields it as a value.
+ */
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SetMetadataTask implements Callable {
+    public final SshKeyManager sshKeyManager;
+    public final int keyLevel;
+    public final iwr metadata;
+    public final String authorizedKey;
+    public final String username;
+    public final String projectId;
+    public final String zone;
+    public final String instanceName;
+
+    public SetMetadataTask(SshKeyManager sshKeyManager, int keyLevel, iwr metadata, String authorizedKey, String username, String projectId, String zone, String instanceName) {
+        this.sshKeyManager = sshKeyManager;
+        this.keyLevel = keyLevel;
+        this.metadata = metadata;
+        this.authorizedKey = authorizedKey;
+        this.username = username;
+        this.projectId = projectId;
+        this.zone = zone;
+        this.instanceName = instanceName;
+    }
+
+    @Override
+    public final Object call() {
+        try {
+            String instanceName = this.instanceName;
+            String username = this.username;
+            String authorizedKey = this.authorizedKey;
+            long currentTimeMillis = System.currentTimeMillis();
+            iwr metadata = this.metadata;
+            // Cloning leaves the caller's metadata object untouched; with null metadata the new
+            // object starts without items, so an empty item list is sent.
+            metadata = metadata == null ? new iwr() : metadata.clone();
+            List<iwq> list = metadata.items;
+            nzi timestampFormat = SshKeyFormat.TIMESTAMP_FORMAT;
+            ArrayList arrayList = new ArrayList();
+            if (list != null) {
+                for (iwq metadataEntry : list) {
+                    if ("ssh-keys".equals(metadataEntry.key)) {
+                        String value = metadataEntry.value;
+                        // An ssh-keys item whose value is null is not copied into the new list.
+                        if (value != null) {
+                            // Keep every key line except this user's key and expired keys.
+                            StringBuilder sb = new StringBuilder();
+                            String concat = String.valueOf(username).concat(":").concat(String.valueOf(authorizedKey));
+                            jmj whitespaceSplitter = SshKeyFormat.WHITESPACE_SPLITTER;
+                            // For 'user:ssh-rsa AAAA tag {...}', ownParts is ['user:ssh-rsa',
+                            // 'AAAA', the comment]. Matching uses only the first two parts, so a
+                            // line whose comment carries a different expiry still matches.
+                            List ownParts = whitespaceSplitter.h(concat);
+                            nwm now = new nwm(0);
+                            for (String line : (Iterable<String>) SshKeyFormat.NEWLINE_SPLITTER.f(value)) {
+                                List lineParts = whitespaceSplitter.h(line);
+                                List fields = whitespaceSplitter.h(line);
+                                boolean expired = false;
+                                // Only lines with a third field can carry an expiry. The comment
+                                // must start with the tag prefix, whose 11 characters
+                                // substring(11) strips to leave the JSON.
+                                if (fields.size() == 3) {
+                                    String comment = (String) fields.get(2);
+                                    char[] charTable = jmn.a;
+                                    String json = true != comment.startsWith("google-ssh ") ? null : comment.substring(11);
+                                    if (json != null) {
+                                        try {
+                                            // Malformed JSON or a missing expireOn throws
+                                            // JSONException, which is swallowed, so such a line is
+                                            // kept.
+                                            String string = new JSONObject(json).getString("expireOn");
+                                            if (string != null) {
+                                                nxj expireOn = SshKeyFormat.TIMESTAMP_FORMAT.c(string);
+                                                nwt timeZone = nwt.a_2;
+                                                Map zoneMap = nwq.a;
+                                                if (timeZone == null) {
+                                                    timeZone = nwt.j();
+                                                }
+                                                nwm current;
+                                                if (now.b.B() == timeZone) {
+                                                    current = now;
+                                                } else {
+                                                    nwl chronology = nwq.d(now.b).d(timeZone);
+                                                    current = new nwm(now.a, chronology);
+                                                }
+                                                // expired is set only by this comparison of the
+                                                // parsed expireOn with a value derived from now.
+                                                if (expireOn.g(current.c(current.b.p().h(current.a, 0)))) {
+                                                    expired = true;
+                                                }
+                                            }
+                                        } catch (JSONException e) {
+                                        }
+                                    }
+                                }
+                                // A line is kept unless it expired or its first two parts equal
+                                // those of ownParts. Lines with fewer than two parts can neither
+                                // match nor expire, so they are always kept.
+                                if (!expired && (ownParts == null || ownParts.size() <= 1 || lineParts == null || lineParts.size() <= 1 || !Objects.equals(ownParts.get(0), lineParts.get(0)) || !Objects.equals(ownParts.get(1), lineParts.get(1)))) {
+                                    // Kept lines are joined with '\n' and no trailing newline; if
+                                    // none remain, the item keeps an empty value.
+                                    if (sb.length() > 0) {
+                                        sb.append('\n');
+                                    }
+                                    sb.append(line);
+                                }
+                            }
+                            iwq metadataEntry2 = new iwq();
+                            metadataEntry2.key = "ssh-keys";
+                            metadataEntry2.value = sb.toString();
+                            arrayList.add(metadataEntry2);
+                        }
+                    } else {
+                        // Items other than ssh-keys are reused unchanged and keep their original
+                        // order.
+                        arrayList.add(metadataEntry);
+                    }
+                }
+            }
+            metadata.items = arrayList;
+            iwz response;
+            // Key level 2 updates the named instance's metadata; other levels update the project's
+            // common metadata, whose request does not take zone or instance.
+            if (keyLevel == 2) {
+                ApiClient apiClient = sshKeyManager.context;
+                apiClient.checkProject(projectId);
+                Object accountName = ((SeriesHolder) apiClient.account).accountName;
+                String requestKey = ApiClient.requestKey(projectId, "getGceInstance", zone, instanceName);
+                Object requestTracker = apiClient.requestTracker;
+                jly trackedRequest = new jly(accountName, requestKey);
+                ((AppStateHolder) requestTracker).track(trackedRequest);
+                iul compute = ((ComputeClientProvider) apiClient.clientFactory).getClient((String) accountName);
+                egt instances = new egt(compute);
+                inl request = new iua(instances, projectId, zone, instanceName, metadata);
+                ((iul) instances.a).e(request);
+                response = (iwz) request.f();
+            } else {
+                ApiClient apiClient = sshKeyManager.context;
+                apiClient.checkProject(projectId);
+                Object accountName = ((SeriesHolder) apiClient.account).accountName;
+                String requestKey = ApiClient.requestKey(projectId, "getGceCommonMetadata");
+                Object requestTracker = apiClient.requestTracker;
+                jly trackedRequest = new jly(accountName, requestKey);
+                ((AppStateHolder) requestTracker).track(trackedRequest);
+                iul compute = ((ComputeClientProvider) apiClient.clientFactory).getClient((String) accountName);
+                egt projects = new egt(compute);
+                inl request = new iuf(projects, projectId, metadata);
+                ((iul) projects.a).e(request);
+                response = (iwz) request.f();
+            }
+            ((jzs) ((jzs) SshKeyManager.logger.c()).i("com/google/android/apps/cloudconsole/ssh/key/SshKeyUtil", "setMetadata", 331, "SshKeyUtil.java")).s("Setting metadata status %s", response.status);
+            OperationPoller2 operationPoller2 = sshKeyManager.keyCache;
+            jmm stopwatch = new jmm();
+            stopwatch.e();
+            Duration delay = SshKeyManager.initialPollDelay;
+            // The loop ends when the status equals DONE, ignoring case, or when elapsed time
+            // reaches pollTimeout. A timeout ends it without an error, so null is still returned.
+            Duration timeout = SshKeyManager.pollTimeout;
+            // Poll the operation until it is done or the timeout has passed.
+            while (!"DONE".equalsIgnoreCase(response.status) && stopwatch.c().compareTo(timeout) < 0) {
+                Duration minus = timeout.minus(stopwatch.c());
+                // Clamps the time left at zero once a round has overrun the timeout.
+                if (Duration.ZERO.compareTo(minus) >= 0) {
+                    minus = Duration.ZERO;
+                }
+                // Delays under ten seconds grow by 2 s and longer ones double; starting at 1 s,
+                // the delays run 1, 3, 5, 7, 9, 11 and then 22 s.
+                Duration nextDelay = delay.compareTo(PollTimeouts.TIMEOUT) < 0 ? delay.plusSeconds(2L) : delay.multipliedBy(2L);
+                Duration sleep = (Duration) Logger.min(delay, minus);
+                try {
+                    // An interrupt is swallowed and the loop goes on polling.
+                    FutureUtil.sleep(sleep);
+                } catch (InterruptedException e2) {
+                }
+                ApiClient apiClient = operationPoller2.operations;
+                String operationName = response.name;
+                apiClient.checkProject(projectId);
+                // The next status comes from fetching the operation by its name, and zone is
+                // passed whatever the key level.
+                response = apiClient.getOperation(operationName, (String) ((SeriesHolder) apiClient.account).accountName, projectId, zone);
+                ((jzs) ((jzs) OperationPoller2.LOG.c()).i("com/google/android/apps/cloudconsole/ssh/key/BusyWaitOperationPoller", "poll", 58, "BusyWaitOperationPoller.java")).A(sleep.toMillis(), response.status);
+                delay = nextDelay;
+            }
+            // Timing is recorded only when nothing threw before this point.
+            sshKeyManager.analytics.trackTiming("ssh", "ssh/event/setMetadataMillis", System.currentTimeMillis() - currentTimeMillis);
+            return null;
+        } catch (Exception e3) {
+            // Returning the exception lets ForgetHostTask log the failure while the Future still
+            // completes normally.
+            return e3;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Callback for receiving a Snapshot, through onSnapshotSelected.
+ */
+package unnamed;
+
+public interface SnapshotSelectionListener {
+    void onSnapshotSelected(Snapshot snapshot);
+}

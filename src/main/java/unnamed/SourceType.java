@@ -1,0 +1,13 @@
+/*
+ * Enumerates three source kinds, IP, COOKIE and RANDOM, carrying no data.
+ */
+package unnamed;
+
+public enum SourceType {
+    IP,
+    COOKIE,
+    RANDOM;
+
+    SourceType() {
+    }
+}

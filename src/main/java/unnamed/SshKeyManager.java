@@ -1,0 +1,146 @@
+/*
+ * Helpers for SSH key handling on compute instances: rebuilding an RSA key pair from encoded
+ * bytes, choosing a key level from instance metadata, deriving a login username, and forming a
+ * pipe-joined storage key. keyLevelFor and joinKey work as a pair: level 2 puts the instance id
+ * into the key and level 3 leaves it out, so one key is per instance and the other is shared.
+ * usernameFor reads sessionManager, which the constructor leaves null, so that field must be
+ * assigned before the first call.
+ */
+package unnamed;
+
+import j$.time.Duration;
+
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.PrivateKey;
+import java.security.PublicKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.List;
+import java.util.Locale;
+
+public final class SshKeyManager {
+    public static final Duration oneSecond = Duration.ofSeconds(1);
+    public static final Duration twoMinutes = Duration.ofMinutes(2);
+
+    public final ApiClient context;
+    public final SeriesHolder account;
+    public VespaAnalyticsTracker analytics;
+    public PreferencesStore keyStore;
+    public BackgroundExecutor sessionManager;
+    public final OperationPoller2 keyCache;
+
+    public SshKeyManager(ApiClient context, SeriesHolder account) {
+        this.context = context;
+        this.account = account;
+        this.keyCache = new OperationPoller2(context);
+    }
+
+    /**
+     * The public bytes must be an X.509 SubjectPublicKeyInfo encoding and the private bytes a
+     * PKCS#8 encoding, both of RSA keys. Any parse failure leaves the method as the original
+     * GeneralSecurityException, unwrapped.
+     */
+    public static KeyPair toKeyPair(byte[] publicKeyBytes, byte[] privateKeyBytes) {
+        try {
+            final KeyFactory factory = KeyFactory.getInstance("RSA");
+            final PublicKey publicKey = factory.generatePublic(new X509EncodedKeySpec(publicKeyBytes));
+            final PrivateKey privateKey = factory.generatePrivate(new PKCS8EncodedKeySpec(privateKeyBytes));
+            final KeyPair keyPair = new KeyPair(publicKey, privateKey);
+            return keyPair;
+        } catch (GeneralSecurityException e) {
+            Logger log = CommonUtils.jsonCodec;
+            // Rethrown without being declared by this method.
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Returns 2 when the instance blocks project keys or carries its own "ssh-keys" entry, otherwise 3.
+     */
+    public int keyLevelFor(ComputeInstance instance) {
+        InstanceMetadata metadata = instance.metadata;
+        if (metadata != null) {
+            List<MetadataItem> items = metadata.items;
+            if (items != null) {
+                for (MetadataItem item : items) {
+                    // The block flag is searched across all items before "ssh-keys" is looked at,
+                    // so it decides the result even when "ssh-keys" comes earlier in the list. The
+                    // value is compared ignoring case, so "TRUE" also counts.
+                    if ("block-project-ssh-keys".equals(item.key) && Checks.equalsIgnoreCase(item.value, "true")) {
+                        return 2;
+                    }
+                }
+            }
+        }
+        // Second pass. Null metadata, a null item list or no matching key all fall through to
+        // level 3.
+        InstanceMetadata metadata1 = instance.metadata;
+        KeySetting setting = SshKeyDefaults.defaultSetting;
+        if (metadata1 != null) {
+            List<MetadataItem> items = metadata1.items;
+            if (items != null) {
+                for (MetadataItem item : items) {
+                    if ("ssh-keys".equals(item.key)) {
+                        return 2;
+                    }
+                }
+            }
+        }
+        return 3;
+    }
+
+    /**
+     * Returns the stored username, or one derived from the part of the account name before '@',
+     * limited to 32 characters.
+     */
+    public String usernameFor(String instanceId) {
+        String username = this.sessionManager.getSshUsername(instanceId);
+        // The account name is used only when no username is stored for this instance.
+        if (username == null) {
+            Object accountTitle = this.account.title;
+            if (accountTitle == null) {
+                // With no account title there is nothing to derive from, so null is returned.
+                return null;
+            }
+            // An empty title fails this check instead of giving an empty username.
+            Checks.checkArgument(!((String) accountTitle).isEmpty());
+            String firstPart = (String) atSplitter.splitToList((CharSequence) accountTitle).get(0);
+            String replaceFirst = firstPart.replaceAll("[^\\w]", "_").toLowerCase(Locale.ENGLISH).replaceAll("^(?![a-z])", "g");
+            // Names longer than 32 characters are cut to the first 32. Shorter names are returned
+            // whole.
+            return replaceFirst.substring(0, Math.min(replaceFirst.length(), 32));
+        } else {
+            return username;
+        }
+    }
+
+    /**
+     * Example: ("a", "b", "i-1", 2) gives "a|b|i-1" and ("a", "b", "i-1", 3) gives "a|b". Any
+     * other level throws, with the level in the message.
+     */
+    public static String joinKey(String first, String second, String instanceId, int keyLevel) {
+        if (keyLevel == 2) {
+            return pipeJoiner.join(first, second, instanceId);
+        } else if (keyLevel == 3) {
+            return pipeJoiner.join(first, second);
+        } else {
+            throw new IllegalArgumentException(StringConcat.withInt(keyLevel, "Invalid key level "));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final Logger2 logger = Logger2.forClassName("com/google/android/apps/cloudconsole/ssh/key/SshKeyUtil");
+    /**
+     * Splits the account title at '@'. Only the first piece is used.
+     */
+    private static final CharSplitter atSplitter = CharSplitter.on('@');
+    public static final TimeSpan one = TimeSpan.of(1L);
+
+    private static final CharJoiner pipeJoiner = CharJoiner.on('|');
+}

@@ -1,0 +1,16 @@
+/*
+ * Pairs a host with an event name for SshMobileEventTask, and provides the shared LOGGER that task
+ * uses when parsing fails.
+ */
+package unnamed;
+
+public final class SshMobileEventReceiver {
+    public static final Logger LOGGER = Logger.forClassName("com/google/android/apps/cloudconsole/webviewssh/SshMobileEventReceiver");
+    public final ChartSelectionHolder host;
+    public final String eventName;
+
+    public SshMobileEventReceiver(ChartSelectionHolder host, String eventName) {
+        this.host = host;
+        this.eventName = eventName;
+    }
+}

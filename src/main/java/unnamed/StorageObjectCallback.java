@@ -1,0 +1,35 @@
+/*
+ * Second step of saving edited object text. Once the preceding call succeeds, it starts an
+ * EsService task with the editor's launcher, project, bucket, the fetched object and the editor's
+ * current contentString, and the result goes to ResultCallback6 in mode 0. A failure shows the
+ * save-error message instead.
+ */
+package unnamed;
+
+final class StorageObjectCallback implements ResultCallback {
+
+  final jaq storageObject;
+  final ObjectEditorFragment editor;
+
+  public StorageObjectCallback(ObjectEditorFragment objectEditorFragment, jaq storageObject) {
+    this.storageObject = storageObject;
+    this.editor = objectEditorFragment;
+  }
+
+  @Override
+  public final void onComplete(Object httpResult, Object result, Exception e) {
+    result = (Void) result;
+    if (e == null) {
+      jaq storageObject = this.storageObject;
+      ResultCallback6 callback = new ResultCallback6(editor, 0);
+      TaskLauncher launcher = editor.taskLauncher;
+      String projectId = editor.getProjectId();
+      String bucketName = editor.bucket.name;
+      String content = editor.contentString;
+      EsService task = new EsService(launcher, projectId, bucketName, storageObject, content, 9);
+      (new BackgroundTask()).execute(new AsyncResult(null, task, callback));
+      return;
+    }
+    editor.messages.showMessage(R.string.error_gcs_log_metric_save);
+  }
+}

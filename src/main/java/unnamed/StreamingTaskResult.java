@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.nio.channels.WritableByteChannel;
+
+public final class StreamingTaskResult extends AppUtils {
+    public final WritableByteChannel channel;
+    public final Runnable onClose;
+    private final NetworkCache dispatcher;
+
+    public StreamingTaskResult(
+            WritableByteChannel channel, Runnable onClose, NetworkCache dispatcher) {
+        this.channel = channel;
+        this.onClose = onClose;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final ObservableFuture failUnexpectedDataSlice(StreamRequest request) {
+        SwitchCallable callable = new SwitchCallable(this, request, 16);
+        return dispatcher.runAsync(callable);
+    }
+}

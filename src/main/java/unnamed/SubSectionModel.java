@@ -1,0 +1,93 @@
+/*
+ * Value holding a label, an optional status icon and a text. It is built either directly or from a
+ * Link2 property by fromProperty, which may instead report an error or yield nothing.
+ */
+package unnamed;
+
+import android.content.Context;
+
+/** A labelled value, optionally shown with a status icon. */
+public final class SubSectionModel {
+
+  public final String label;
+
+  public final StatusCode icon;
+
+  public final String text;
+
+  /**
+   * label and text are required and throw NullPointerException when null; icon may be null.
+   */
+  public SubSectionModel(String label, StatusCode icon, String text) {
+    if (label == null) {
+      throw new NullPointerException("Null label");
+    }
+    this.label = label;
+    this.icon = icon;
+    if (text == null) {
+      throw new NullPointerException("Null text");
+    }
+    this.text = text;
+  }
+
+  public static SubSectionModel fromProperty(
+      Link2 property, TemplateContext dependencies) {
+    // Outcomes in order: an empty url is reported and gives null. If enabled is set, the result is
+    // an error-icon model whose text comes from a string resource, and alias is ignored. Otherwise
+    // a non-empty alias gives an icon-less model and an empty alias gives null, so callers must
+    // handle null.
+    if (property.url.isEmpty()) {
+      dependencies.templateErrorHandler.reportError("Received property with no name.");
+      return null;
+    }
+    if (property.enabled) {
+      Context context = dependencies.context;
+      return new SubSectionModel(
+          property.url, StatusCode.STATUS_ERROR, context.getString(2131952103));
+    }
+    if (!property.alias.isEmpty()) {
+      return new SubSectionModel(property.url, null, property.alias);
+    } else {
+      return null;
+    }
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof SubSectionModel) {
+      SubSectionModel that = (SubSectionModel) o;
+      // icon is the only field compared with null handled, and in hashCode a null icon contributes
+      // 0.
+      return this.label.equals(that.label)
+          && (this.icon == null ? that.icon == null : this.icon.equals(that.icon))
+          && this.text.equals(that.text);
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= label.hashCode();
+    h$ *= 1000003;
+    h$ ^= (icon == null) ? 0 : icon.hashCode();
+    h$ *= 1000003;
+    h$ ^= text.hashCode();
+    return h$;
+  }
+
+  @Override
+  public final String toString() {
+    return "SubSectionModel{"
+        + "label=" + label
+        + ", "
+        + "icon=" + icon
+        + ", "
+        + "text=" + text
+        + "}";
+  }
+}

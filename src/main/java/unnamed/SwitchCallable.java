@@ -1,0 +1,378 @@
+/*
+ * Bundles many unrelated background tasks into one Callable. The constructor stores two untyped
+ * operands and a case number, and call() switches on that number, casts first and second to the
+ * types that case expects, and runs the task. The only state the cases share is the two operands,
+ * so each case's casts are its preconditions: a wrong pairing of case number and operand types
+ * shows up as a ClassCastException only when call() runs. Case 18 builds a new instance of this
+ * class with case 19, and cases 5 and 7 leave the switch and return through voidResult.
+ */
+package unnamed;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.net.Uri;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+/** One callable type for many small tasks; {@code caseId} selects the task body. */
+public final class SwitchCallable implements Callable {
+    /**
+     * Selects the branch of call(). Any value other than 0 to 19, including a negative one,
+     * reaches the default branch.
+     */
+    private final int caseId;
+    /**
+     * The meaning of the operands depends on caseId. Most cases treat first as the receiver and
+     * second as the argument, but case 4 and the default branch use the reverse order.
+     */
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Stores the operands in the order given. The four-argument constructor at the end takes
+     * second before first, so callers must match the order to the constructor they use.
+     */
+    public SwitchCallable(Object first, Object second, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object call() throws IOException, InterruptedException, ExecutionException, ProcessingException {
+        int caseId = this.caseId;
+        // Starts as null so that case 2 yields null when neither provider has an entry.
+        Object result = null;
+        // Holds the value for the cases that break out of the switch instead of returning from
+        // inside it.
+        Object voidResult;
+        switch (caseId) {
+            case 0:
+                {
+                    Object second = this.second;
+                    // The request is passed to the AppStateHolder kept in the AsyncResult's first
+                    // field, and that handler's return value becomes the task result.
+                    return ((AppStateHolder) ((AsyncResult) this.first).first).handleRequest((BaseRequest) second);
+                }
+            case 1:
+                {
+                    LottieAnimationView view = (LottieAnimationView) this.first;
+                    boolean enabled = view.c;
+                    Object second = this.second;
+                    Context context = view.getContext();
+                    // When view.c is true, the asset is loaded with "asset_" followed by the name
+                    // as the extra argument; for example, "anim.json" gives "asset_anim.json".
+                    // Otherwise null is passed in its place.
+                    if (enabled) {
+                        // String.valueOf turns a null name into the text "null" instead of
+                        // throwing, so concat never receives null.
+                        String s = String.valueOf(second);
+                        return FileUtils.loadAsset(context, (String) second, "asset_".concat(s));
+                    }
+                    return FileUtils.loadAsset(context, (String) second, null);
+                }
+            case 2:
+                {
+                    // The first entry of the first provider's list wins. The second provider is
+                    // asked only when that list is empty.
+                    List list = (List) ((OptionsProvider) this.first).get();
+                    if (!list.isEmpty()) {
+                        return (Account2) list.get(0);
+                    }
+                    AccountList accountList = (AccountList) ((OptionsProvider) this.second).get();
+                    List<Account2> projects = accountList.projects;
+                    // A null or empty projects list leaves result null, so this case returns null
+                    // instead of throwing.
+                    if (projects != null && !projects.isEmpty()) {
+                        result = (Account2) accountList.projects.get(0);
+                    }
+                    return result;
+                }
+            case 3:
+                {
+                    Context context = ((ContextUpdater) this.first).context;
+                    return AccountHelper.forProject((Account2) this.second, context);
+                }
+            case 4:
+                {
+                    // Unlike case 3, this case takes the context from second and the data from
+                    // first.
+                    Context context = ((ContextUpdater) this.second).context;
+                    return AccountHelper.forAccountData((AccountData) this.first, context);
+                }
+            case 5:
+                {
+                    Object second = this.second;
+                    Context context = ((ContextUpdater) this.first).context;
+                    // Tries the direct project lookup first. A non-null result breaks out of the
+                    // switch and is returned through voidResult.
+                    voidResult = AccountHelper.forProject((Account2) second, context);
+                    if (voidResult == null) {
+                        ProjectBuilder builder = new ProjectBuilder();
+                        builder.context = context;
+                        // When the lookup finds nothing, a ProjectBuilder query runs with an empty
+                        // query string and the first returned item is converted. A null response
+                        // or an empty item list yields null.
+                        builder.query = "";
+                        ProjectResponse response = (ProjectResponse) builder.execute();
+                        if (response != null && !response.items.isEmpty()) {
+                            return AccountHelper.fromProjectInfo((ProjectInfo) response.items.get(0));
+                        }
+                        return null;
+                    }
+                    break;
+                }
+            case 6:
+                {
+                    Object fragment = this.first;
+                    // The first operand is cast to both CreateDiskFragment and FragmentBase, so it
+                    // must be both. The project id and the zone's name key the lookup, and the
+                    // data of the found entry is returned.
+                    return ((CreateDiskFragment) fragment).resources.find(((FragmentBase) fragment).getProjectId(), ((Zone) this.second).name).data;
+                }
+            case 7:
+                {
+                    List allImages = ListAllImagesRequest.items;
+                    // Fetches through a HostLookup built from both operands and 1, passing the
+                    // fixed arguments 2000 and null to OperationUtils.fetch.
+                    PagedResult pagedResult = OperationUtils.fetch(new HostLookup(this.first, this.second, 1), 2000, null);
+                    Page page = new Page(null);
+                    voidResult = page;
+                    // Copies the items and the page token into a new Page, which call() returns
+                    // after the switch.
+                    page.addAll((Iterable) pagedResult.items);
+                    page.nextPageToken = (String) pagedResult.pageToken;
+                    break;
+                }
+            case 8:
+                {
+                    Context context = ((FragmentHost) this.first).getContext();
+                    Object second = this.second;
+                    // Defaults to FALSE, so a future that failed is logged and treated as false
+                    // instead of failing the whole task.
+                    Object response = Boolean.FALSE;
+                    try {
+                        response = FutureUtil.getDone((Future) second);
+                    } catch (ExecutionException e) {
+                        LogHelper.logFailure(MonitoringFragment.LOG.atSevere(), "Failed to fetch response", "com/google/android/apps/cloudconsole/monitoring/MonitoringFragment", "getResponseOrDefault", '\u00eb', "MonitoringFragment.java", e);
+                    }
+                    boolean pshEnabled = (Boolean) response;
+                    // Cards are added in the order they are listed. Each card gets an
+                    // ErrorRetryListener carrying its own number from 8 to 16, plus a route
+                    // string.
+                    List list = new ArrayList();
+                    ErrorRetryListener listener = new ErrorRetryListener(context, 8);
+                    list.add(new MonitoringCard(2131952487, 2131230844, false, listener, "monitoring/action/incidents"));
+                    list.add(new MonitoringCard(2131952656, 2131231024, false, new ErrorRetryListener(context, 9), "monitoring/action/dashboards"));
+                    list.add(new MonitoringCard(2131952570, 2131231054, false, new ErrorRetryListener(context, 10), "monitoring/action/logs"));
+                    // The troubleshooting card is the only one built with true, and it is added
+                    // only while its feature flag is on for this context.
+                    if (FeatureFlag.TROUBLESHOOTING_PUBLIC_PREVIEW.isEnabled(context)) {
+                        list.add(new MonitoringCard(2131952657, 2131231025, true, new ErrorRetryListener(context, 11), "monitoring/action/troubleshooting"));
+                    }
+                    // This card depends on the future's value, so a failed fetch or a false result
+                    // leaves it out.
+                    if (pshEnabled) {
+                        list.add(new MonitoringCard(2131952928, 2131231037, false, new ErrorRetryListener(context, 12), "monitoring/action/psh"));
+                    }
+                    list.add(new MonitoringCard(2131952119, 2131230894, false, new ErrorRetryListener(context, 13), "monitoring/action/errorReporting"));
+                    list.add(new MonitoringCard(2131953299, 2131231366, false, new ErrorRetryListener(context, 14), "monitoring/action/trace"));
+                    list.add(new MonitoringCard(2131953317, 2131231044, false, new ErrorRetryListener(context, 15), "monitoring/action/uptime"));
+                    // The last card is gated by a second feature flag. With both flags on and the
+                    // value true, the list holds nine cards; with all three off, it holds six.
+                    if (FeatureFlag.MONITORING_SCREEN.isEnabled(context)) {
+                        list.add(new MonitoringCard(2131952652, 2131231031, false, new ErrorRetryListener(context, 16), "monitoring/action/monitoring"));
+                    }
+                    // The finished list is passed to jsp.o, and whatever that returns becomes the
+                    // task result.
+                    return jsp.o(list);
+                }
+            case 9:
+                {
+                    ActionExecutor executor = (ActionExecutor) this.first;
+                    GoogleAccountUtil account = executor.accountUtil;
+                    Object entity = executor.session.resource;
+                    String accountName = (String) this.second;
+                    return account.fetch((String) entity, accountName);
+                }
+            case 10:
+                {
+                    // Cases 9 and 10 both fetch with the session resource, cast to String, and the
+                    // account name in second. They differ only in the object that supplies the
+                    // account utility and the session.
+                    PantheonWebViewFragment fragment = ((WebViewHolder) this.first).fragment;
+                    GoogleAccountUtil util = fragment.accountUtil;
+                    Object entity = fragment.session.resource;
+                    String accountName = (String) this.second;
+                    return util.fetch((String) entity, accountName);
+                }
+            case 11:
+                {
+                    Context context = ((AuthSession) this.first).context;
+                    Object second = this.second;
+                    String tag = AuthLogger.TAG;
+                    // Invalidates the cached token for the account named by second. This case
+                    // always returns null.
+                    AuthUtil.invalidateToken(context, (String) second);
+                    return null;
+                }
+            case 12:
+                {
+                    Object second = this.second;
+                    // Builds an Account of type "com.google" from the name passed in second.
+                    Account account = new Account((String) second, "com.google");
+                    Object first = this.first;
+                    jlt joiner = jlt.d(' ');
+                    AuthSession session = (AuthSession) first;
+                    String scopes = joiner.b(session.scopes);
+                    Context context = session.context;
+                    // The context is checked before the callback is created and before any token
+                    // request is made.
+                    ContextChecks.verify(context);
+                    TokenCallback callback = new TokenCallback(context);
+                    // The joined scope text is prefixed with "oauth2:" before it is passed to the
+                    // token fetch.
+                    return TokenFetcher.fetchToken(context, account, "oauth2:".concat(scopes), callback);
+                }
+            case 13:
+                // Resolves the account id for the account name held in second.
+                return ((SsoAuthPlugin) this.first).session.getAccountId((String) this.second);
+            case 14:
+                {
+                    Map map = new HashMap();
+                    AuthSession session = ((SsoAuthPlugin) this.first).session;
+                    Object second;
+                    Object fallback = second = this.second;
+                    // The result map pairs the looked-up id under "id" with the unchanged name
+                    // from second under "email".
+                    map.put("id", session.getAccountId((String) second));
+                    map.put("email", fallback);
+                    return map;
+                }
+            case 15:
+                {
+                    StreamRequest request = (StreamRequest) this.second;
+                    int flags = request.b & 1;
+                    Object first = this.first;
+                    // A payload is queued only when bit 0 of request.b is set and request.c is
+                    // non-empty. The inner isEmpty check repeats the same test.
+                    if (flags != 0 && !request.c.isEmpty()) {
+                        StreamingSession session = ((StreamingHost) first).session;
+                        ProtoByteString payload = request.c;
+                        if (!payload.isEmpty()) {
+                            SessionLock lock = session.lock;
+                            // The payload is appended and one waiter is signaled while the session
+                            // mutex is held. The finally block releases the mutex even if
+                            // ensureOpen throws.
+                            lock.mutex.lock();
+                            try {
+                                lock.ensureOpen();
+                                lock.pending.add(payload);
+                                lock.available.signal();
+                            } finally {
+                                lock.mutex.unlock();
+                            }
+                        }
+                    }
+                    // When request.d is true, the session is closed after any payload from this
+                    // same request has been queued. The case returns null either way.
+                    if (request.d) {
+                        ((StreamingHost) first).session.close();
+                        return null;
+                    }
+                    return null;
+                }
+            case 16:
+                {
+                    StreamRequest request = (StreamRequest) this.second;
+                    int flags = request.b & 1;
+                    Object first = this.first;
+                    // Uses the same check as case 15, but the bytes are written straight to the
+                    // output stream instead of a queue.
+                    if (flags != 0 && !request.c.isEmpty()) {
+                        ((StreamingTaskResult) first).output.write(request.c.toByteArray());
+                    }
+                    // The output is closed before onClose runs, so the callback runs after the
+                    // stream is already closed.
+                    if (request.d) {
+                        StreamingTaskResult taskResult = (StreamingTaskResult) first;
+                        taskResult.output.close();
+                        taskResult.onClose.run();
+                        return null;
+                    }
+                    return null;
+                }
+            case 17:
+                {
+                    Object second = this.second;
+                    // Wraps both operands in a PendingCall and returns it inside a DeferredTask
+                    // instead of doing work now.
+                    return new DeferredTask(new PendingCall(this.first, second, null));
+                }
+            case 18:
+                {
+                    Object second = this.second;
+                    // Hands case 19, with the same operands, to a DeferredCallable instead of
+                    // running it here.
+                    return new DeferredCallable(new SwitchCallable(this.first, second, 19));
+                }
+            case 19:
+                {
+                    Object second = this.second;
+                    Object first;
+                    Object holder = first = this.first;
+                    // The first operand must be both a MeasurementService and a
+                    // MeasurementComponent. Stored app info is looked up by the package name
+                    // passed in second.
+                    AppInfo metadata = ((MeasurementService) first).getStore().getAppInfo((String) second);
+                    HashMap map = new HashMap();
+                    result = map;
+                    map.put("platform", "android");
+                    map.put("package_name", second);
+                    ((MeasurementComponent) holder).getConfig().checkReady();
+                    map.put("gmp_version", 193008L);
+                    // Without stored app info, the map holds only platform, package_name and
+                    // gmp_version. The app_version entry is also skipped when its value is null.
+                    if (metadata != null) {
+                        String s = metadata.getAppVersion();
+                        if (s != null) {
+                            map.put("app_version", s);
+                        }
+                        map.put("app_version_int", metadata.getAppVersionInt());
+                        map.put("dynamite_version", metadata.getDynamiteVersion());
+                        return result;
+                    }
+                    return result;
+                }
+            default:
+                {
+                    Object first = this.first;
+                    // Here the Uri is first and the storage holder is second. The provider's value
+                    // processes the Uri, and the result of GestureHandler.await is cast to Void.
+                    return (Void) GestureHandler.await(((UriStorage) ((LazyProvider) ((StorageHolder) this.second).provider).value).process((Uri) first));
+                }
+        }
+        // Reached only from case 5 (lookup hit) and case 7, the two cases that break instead of
+        // returning.
+        return voidResult;
+    }
+
+    /**
+     * Operand order is reversed here: the first parameter becomes second and the second becomes
+     * first.
+     */
+    public SwitchCallable(Object second, Object first, int caseId, byte[] bs) {
+        this.caseId = caseId;
+        this.second = second;
+        this.first = first;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class TaskMessageHandler implements BasicMessageChannel.MessageHandler {
+    public BasicMessageChannel channel;
+    public final AsyncResult registry;
+    private final Executor executor;
+    public final Set pendingTasks;
+
+    public TaskMessageHandler(PluginResources taskDeps, BackgroundExecutor executor) {
+        MainThreadExecutor mainExecutor = new MainThreadExecutor();
+        AsyncResult registry = new AsyncResult(taskDeps, new NetworkCache(executor));
+        ConcurrentHashMap set = new ConcurrentHashMap();
+        this.registry = registry;
+        this.pendingTasks = Collections.newSetFromMap(set);
+        this.executor = mainExecutor;
+    }
+
+    @Override
+    public void onMessage(Object message, BasicMessageChannel.Reply reply) {
+        TaskRequest request = (TaskRequest) message;
+        AsyncResult registry = this.registry;
+        Object resource;
+        if ((request.flags & 1) != 0) {
+            Integer taskKey = request.taskId;
+            resource = (AppUtils) ((ConcurrentHashMap) registry.tasks).get(taskKey);
+            if (resource == null) {
+                resource = registry.fallback;
+            }
+        } else {
+            resource = registry.fallback;
+        }
+
+        int values = request.flags;
+        ObservableFuture resultFuture;
+        if ((values & 1) != 0) {
+            int taskId = request.taskId;
+            if ((values & 2) != 0) {
+                TaskConfig cfg = request.taskConfig;
+                resultFuture = ((AppUtils) resource).failUnexpectedTaskConfig(
+                        taskId,
+                        cfg == null ? TaskConfig.DEFAULT_INSTANCE : cfg
+                );
+            } else if ((values & 4) != 0) {
+                StreamRequest streamRequest = request.streamRequest;
+                if (streamRequest == null) {
+                    streamRequest = StreamRequest.DEFAULT_INSTANCE;
+                }
+                resultFuture = ((AppUtils) resource).failUnexpectedDataSlice(streamRequest);
+            } else {
+                resultFuture = FutureUtil.immediateFailedFuture(new TaskMessageException("Unsupported message."));
+            }
+        } else {
+            resultFuture = FutureUtil.immediateFailedFuture(new TaskMessageException("Missing task ID."));
+        }
+
+        pendingTasks.add(resultFuture);
+        MultiModeCallback callback =
+                new MultiModeCallback(this, reply, resultFuture, request, 3);
+        FutureUtil.addCallback(resultFuture, callback, executor);
+    }
+}

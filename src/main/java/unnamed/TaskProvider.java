@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TaskProvider extends AppUtils {
+    public final AsyncResult registry;
+    private final NetworkCache dispatcher;
+
+    public TaskProvider(AsyncResult registry, NetworkCache dispatcher) {
+        this.registry = registry;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final ObservableFuture failUnexpectedTaskConfig(int taskId, TaskConfig config) {
+        TaskRunner runner = new TaskRunner(this, taskId, config);
+        return dispatcher.runAsync(runner);
+    }
+}

@@ -1,0 +1,418 @@
+/*
+ * Packs one of twenty small deferred actions into a single Runnable, so a caller can post it to an
+ * executor or handler. The int selector chooses the action, and the two Object slots hold that
+ * action's receiver and argument, cast to whatever type that case expects. The actions cover
+ * background work, account selection, FCM group registration, auth-error routing, crash feedback,
+ * Flutter channel messages, future completion and remote service connection. Instances share no
+ * state, and run() reads only its own three fields, so a mismatched case id and objects fails with
+ * a ClassCastException only when run() executes.
+ */
+package unnamed;
+
+import android.app.ApplicationErrorReport;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.RemoteException;
+import android.text.TextUtils;
+
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.error.ErrorDisplayerView;
+import com.google.android.gms.auth.UserRecoverableAuthException;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.StandardMessageCodec;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+public final class TaskRunnable implements Runnable {
+    // Selects which action run() performs.
+    private final int caseId;
+    /**
+     * Receiver of the action in most cases; in case 18 it is the IBinder, which may be null, in
+     * case 16 it is the message to send, and in the default case it is the Bundle.
+     */
+    public final Object target;
+    /**
+     * Argument of the action; in cases 13, 14, 18 and the default case it holds the object acted
+     * on instead, so which slot is the receiver depends on the case.
+     */
+    public final Object payload;
+
+    /**
+     * Fills the fields the way case 1 reads them: the context becomes target and the task id
+     * becomes the key looked up in the task store.
+     */
+    public TaskRunnable(RequestContext requestContext, String taskId, int caseId) {
+        this.caseId = caseId;
+        this.payload = taskId;
+        this.target = requestContext;
+    }
+
+    /**
+     * General form: the caller must pair target and payload with the types the chosen case casts
+     * them to.
+     */
+    public TaskRunnable(Object target, Object payload, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.caseId) {
+            case 0: {
+                // The UUID's string form is the key passed to cancelWorkById; a null payload
+                // throws NullPointerException here, before anything is cancelled.
+                String workId = ((UUID) this.payload).toString();
+                workId.getClass();
+                CloudConsoleHelpers.cancelWorkById((WorkRuntime) this.target, workId);
+                return;
+            }
+            case 1: {
+                RequestContext requestContext = (RequestContext) this.target;
+                TaskStore store = requestContext.runtime.taskStore;
+                TaskListener taskListener = requestContext;
+                String key = (String) this.payload;
+                WorkDefinition workSpec = null;
+                // The entry is read under the store's lock and only its definition is kept, so
+                // tracking below works from that snapshot after the lock is released.
+                synchronized (store.lock) {
+                    TaskEntry entry = store.getEntry(key);
+                    if (entry != null) {
+                        workSpec = entry.definition;
+                    }
+                }
+                // An unknown key, or a definition that needs no tracking, ends the action without
+                // touching the context's maps.
+                if (workSpec != null) {
+                    if (!workSpec.needsTracking()) {
+                        return;
+                    }
+                    // Both maps are updated under the context's lock, so workById and trackedJobs
+                    // gain the same id together; the context itself is passed as the job's
+                    // listener.
+                    synchronized (requestContext.lock) {
+                        requestContext.workById.put(CloudConsoleHelpers.toWorkSpecId(workSpec), workSpec);
+                        TaskJob job = TaskFactory.startTracking(requestContext.tracker, workSpec,
+                                (Dispatcher) requestContext.executor.dispatcher, taskListener);
+                        requestContext.trackedJobs.put(CloudConsoleHelpers.toWorkSpecId(workSpec), job);
+                    }
+                }
+                return;
+            }
+            case 2: {
+                String authAccount;
+                AccountSelectionPresenter presenter = (AccountSelectionPresenter) this.target;
+                Object account = this.payload;
+                // A null account clears the selection: null is passed to the listener, stored
+                // under authAccount and published as the account state.
+                if (account == null) {
+                    authAccount = null;
+                } else {
+                    authAccount = presenter.accountStore.formatter.format(account);
+                }
+                // The listener is optional, but the preference and the state are always updated,
+                // after the listener has been notified.
+                if (presenter.listener != null) {
+                    presenter.listener.onAccountSelected(authAccount);
+                }
+                presenter.preferences.putString("authAccount", authAccount);
+                presenter.accountState.setValue(authAccount);
+                return;
+            }
+            case 3:
+                ((FcmGroupRegistrationManager) this.target).registerAccount((String) this.payload);
+                return;
+            case 4: {
+                FcmGroupRegistrationManager manager2 = (FcmGroupRegistrationManager) this.target;
+                List pendingAccounts = (List) this.payload;
+                Object fcmToken;
+                // One token is fetched for the whole batch; if fetching throws, the failure is
+                // logged as severe and no account is attempted.
+                try {
+                    fcmToken = SupplierProvider.get().token;
+                } catch (Exception e) {
+                    LogSupport.logWithCause(FcmGroupRegistrationManager.logger.atSevere(), "Failed to retrieve FCM token",
+                            "com/google/android/apps/cloudconsole/common/FcmGroupRegistrationManager",
+                            "registerPendingAccountsPrivate", '_', "FcmGroupRegistrationManager.java", e);
+                    return;
+                }
+                int size = pendingAccounts.size();
+                // Each account is tried on its own: a failure is logged as a warning and the loop
+                // continues, so only accounts whose request completed without throwing are marked
+                // registered.
+                for (int i = 0; i < size; i++) {
+                    String accountEmail = (String) pendingAccounts.get(i);
+                    ((LogEvent) ((LogEvent) FcmGroupRegistrationManager.logger.atInfo())
+                            .withSource("com/google/android/apps/cloudconsole/common/FcmGroupRegistrationManager",
+                                    "registerFcmGroup", 121, "FcmGroupRegistrationManager.java"))
+                            .log("Initiating FCM group registration.");
+                    try {
+                        Context context = manager2.context;
+                        RegisterFcmGroupRequestBuilder groupRequestBuilder =
+                                new RegisterFcmGroupRequestBuilder();
+                        groupRequestBuilder.context = context;
+                        groupRequestBuilder.account = accountEmail;
+                        // A null token throws inside the try, so every account logs a warning and
+                        // stays unregistered rather than the whole batch stopping.
+                        if (fcmToken == null) {
+                            throw new NullPointerException("Null registrationToken");
+                        }
+                        groupRequestBuilder.registrationToken = (String) fcmToken;
+                        groupRequestBuilder.execute();
+                    } catch (Exception e) {
+                        LogSupport.logWithCause(FcmGroupRegistrationManager.logger.atWarning(),
+                                "FCM group registration request failed.",
+                                "com/google/android/apps/cloudconsole/common/FcmGroupRegistrationManager",
+                                "registerFcmGroup", '\u0080', "FcmGroupRegistrationManager.java", e);
+                        continue;
+                    }
+                    ((FcmGroupRegistrationManager) manager2).setRegistered(accountEmail, true);
+                }
+                return;
+            }
+            case 5: {
+                // The exception is unwrapped first, then one ServiceException layer is removed, so
+                // an auth error wrapped by both is still recognised.
+                Throwable error = CommonUtils.unwrapException((Exception) this.payload);
+                MainContainerActivity activity = (MainContainerActivity) this.target;
+                // A finishing activity should not start another activity for a result, so the
+                // error is dropped.
+                if (activity.isFinishing()) {
+                    return;
+                }
+                if (error instanceof ServiceException) {
+                    error = error.getCause();
+                }
+                // Only recoverable auth errors are handled: the intent they carry is launched for
+                // a result with request code 10001, and every other error is ignored here.
+                if (error instanceof UserRecoverableAuthException) {
+                    UserRecoverableAuthException userRecoverableAuthException = (UserRecoverableAuthException) error;
+                    Intent intent = userRecoverableAuthException.getIntent();
+                    activity.startActivityForResult(intent, 10001);
+                    return;
+                }
+                return;
+            }
+            case 6:
+                // Puts the payload string on the label view of the binder's icon view holder.
+                CommonUtils.bindText(((IconViewHolder) (((ButtonBinder) this.target).viewHolder)).getLabelView(), (String) this.payload);
+                return;
+            case 7: {
+                EngineListener engineless = (EngineListener) this.payload;
+                // Hands the host activity of the holder's fragment to the listener.
+                engineless.accept(((FragmentHolder) this.target).fragment.getHostActivity());
+                return;
+            }
+            case 8: {
+                EngineListener engineless = (EngineListener) this.payload;
+                // Same as the previous case, but hands the fragment's parent fragment instead.
+                engineless.accept(((FragmentHolder) this.target).fragment.getParentFragment());
+                return;
+            }
+            case 9: {
+                ListHolder listHolder = (ListHolder) this.target;
+                // The item is appended before notifyChanged, so observers already see it in items.
+                listHolder.items.add(this.payload);
+                listHolder.notifyChanged();
+                return;
+            }
+            case 10: {
+                ErrorDisplayerView target = (ErrorDisplayerView) this.target;
+                Context ownerContext = target.getContext();
+                ApiDescriptor feedbackApi = FeedbackApis.API;
+                // Feedback client bound to the error view's context; the request is built and sent
+                // through it below.
+                FeedbackClient reportBuilder = new FeedbackClient(ownerContext, null, null);
+                Bundle bundle = new Bundle();
+                ArrayList attachments = new ArrayList<>();
+                new ApplicationErrorReport();
+                String applicationName = AppUtils.applicationName();
+                ApplicationErrorReport report = new ApplicationErrorReport();
+                report.crashInfo = new ApplicationErrorReport.CrashInfo();
+                report.crashInfo.throwLineNumber = -1;
+                // The crash info is built from the payload throwable, which supplies the exception
+                // class, throw site and stack trace checked below.
+                report.crashInfo = new ApplicationErrorReport.CrashInfo((Throwable) this.payload);
+                ReportSettings settings = CommonUtils.reportSettings(target.getContext());
+                // These four crash fields must be non-null before the report is sent; only the
+                // file name may be empty, and an empty one is set to unknown.
+                GestureHandler.checkNotNull(report.crashInfo.exceptionClassName);
+                GestureHandler.checkNotNull(report.crashInfo.throwClassName);
+                GestureHandler.checkNotNull(report.crashInfo.throwMethodName);
+                GestureHandler.checkNotNull(report.crashInfo.stackTrace);
+                if (TextUtils.isEmpty(report.crashInfo.throwFileName)) {
+                    report.crashInfo.throwFileName = "unknown";
+                }
+                // The request uses the USER_INITIATED_CRASH_REPORT category with an empty bundle
+                // and attachment list; the crash info is attached afterwards and the attachment
+                // cleared just before startFeedback.
+                FeedbackRequest request = AppUtils.buildRequest(null, null, bundle,
+                        "com.google.android.apps.cloudconsole.USER_INITIATED_CRASH_REPORT",
+                        attachments, settings, null, applicationName);
+                request.errorReport.crashInfo = report.crashInfo;
+                request.attachment = null;
+                reportBuilder.startFeedback(request);
+                return;
+            }
+            case 11: {
+                NativeChannelSupport api = NativeChannelSupport.INSTANCE;
+                StandardMessageCodec codec = new StandardMessageCodec();
+                Object messenger = ((CallbackRegistry) this.target).target;
+                // A new pigeon channel is opened on the registry's messenger for each call; the
+                // payload is sent as a one-element argument list.
+                BasicMessageChannel channel = new BasicMessageChannel<>((BinaryMessenger) messenger,
+                        "dev.flutter.pigeon.NativeChannelFlutterApi.onNotificationTapped", codec);
+                List list = Collections.singletonList(this.payload);
+                // The codec receives an ArrayList copy of the singleton list.
+                channel.send(new ArrayList(list), new ChannelReply(1));
+                return;
+            }
+            case 12: {
+                NativeChannelSupport api = NativeChannelSupport.INSTANCE;
+                StandardMessageCodec codec = new StandardMessageCodec();
+                Object messenger = ((CallbackRegistry) this.target).target;
+                // Same pattern as the notification tap above, on the token-refresh channel and
+                // with a different reply handler.
+                BasicMessageChannel channel = new BasicMessageChannel<>((BinaryMessenger) messenger,
+                        "dev.flutter.pigeon.NativeChannelFlutterApi.onFcmTokenRefreshed", codec);
+                List list = Collections.singletonList(this.payload);
+                channel.send(new ArrayList(list), new ChannelReply(0));
+                return;
+            }
+            case 13: {
+                FragmentHost hostFragment = (FragmentHost) this.payload;
+                // Here payload is the parent fragment: its keyboard is hidden, then its child
+                // manager swaps the target fragment into the container.
+                CommonUtils.hideKeyboard(hostFragment.getHostActivity(), hostFragment.getView());
+                FragmentStack fragmentManager = hostFragment.getChildFragmentManager();
+                TransactionRecord transaction = new TransactionRecord(fragmentManager);
+                // The target replaces the container's current child under the tag
+                // contained_fragment; adding to the back stack lets back navigation restore the
+                // previous child.
+                transaction.replace(2131362101, (FragmentHost) this.target, "contained_fragment");
+                transaction.addToBackStack(null);
+                transaction.commitInternal(false, true);
+                return;
+            }
+            case 14: {
+                SessionState sessionState = (SessionState) this.payload;
+                Detail detail = sessionState.detail;
+                // A missing detail falls back to Detail.DEFAULT, and the same fallback is applied
+                // each time the detail is read below.
+                if (detail == null) {
+                    detail = Detail.DEFAULT;
+                }
+                TemplateContext templateContext = ((EmptyStateFragment) this.target).templateContext;
+                // An empty analytics id only logs the action id; otherwise the action listener
+                // gets the screen id and analytics id. The action is resolved in both branches.
+                if (detail.analyticsId.isEmpty()) {
+                    TemplateContext fragmentContext = ((EmptyStateFragment) this.target).templateContext;
+                    SessionState sessionState2b = (SessionState) this.payload;
+                    Detail sessionDetail = sessionState2b.detail;
+                    if (sessionDetail == null) {
+                        sessionDetail = Detail.DEFAULT;
+                    }
+                    DebugLogger debugLogger = fragmentContext.logger;
+                    debugLogger.logf("Resolve action has no analytics ID:: %s", sessionDetail.actionId);
+                } else {
+                    ActionListener actionListener = templateContext.actionListener;
+                    String screenId = templateContext.screenId;
+                    actionListener.onAction(screenId, detail.analyticsId, null);
+                }
+                TemplateServiceRegistry registry = ((EmptyStateFragment) this.target).templateContext.registry;
+                SessionState sessionState2c = (SessionState) this.payload;
+                Detail sessionDetail = sessionState2c.detail;
+                if (sessionDetail == null) {
+                    sessionDetail = Detail.DEFAULT;
+                }
+                registry.resolve(sessionDetail, templateContext);
+                return;
+            }
+            // Forwards the payload as the argument of a samplesAvailable method call on the
+            // bridge's channel.
+            case 15:
+                ((SamplesBridge) this.target).channel.invokeMethod("samplesAvailable", this.payload);
+                return;
+            // Here target is the message and payload is the holder whose channel sends it, the
+            // reverse of most cases.
+            case 16:
+                ((BasicMessageChannel) ((AppStateHolder) this.payload).channel).send((Object) this.target);
+                return;
+            case 17: {
+                FutureCompleter completer = (FutureCompleter) this.target;
+                Callable callback = (Callable) this.payload;
+                try {
+                    // The callable's result is discarded and the completer is set to null; any
+                    // Throwable, including an Error, becomes the completer's exception, so this
+                    // case never throws out of run().
+                    callback.call();
+                    completer.set(null);
+                } catch (Throwable e) {
+                    completer.setException(e);
+                }
+                return;
+            }
+            case 18: {
+                IBinder binder = (IBinder) this.target;
+                // The client is the monitor, so its service, state and queue change together for
+                // other code that synchronizes on it.
+                synchronized (this.payload) {
+                    // A null binder fails the connection instead of building a proxy.
+                    if (binder == null) {
+                        ((RemoteServiceClient) this.payload).failConnection("Null service connection");
+                    } else {
+                        // If building the proxy throws RemoteException, the connection fails with
+                        // its message and returns before the state is set or the queue flushed.
+                        try {
+                            RemoteServiceProxy proxy = new RemoteServiceProxy(binder);
+                            ((RemoteServiceClient) this.payload).service = proxy;
+                        } catch (RemoteException e) {
+                            ((RemoteServiceClient) this.payload).failConnection(e.getMessage());
+                            return;
+                        }
+                        ((RemoteServiceClient) this.payload).connectionState = 2;
+                        ((RemoteServiceClient) this.payload).flushQueue();
+                    }
+                    return;
+                }
+            }
+            case 19: {
+                // Passes only the event's code on to the client.
+                int clientState = ((ServiceEvent) this.payload).code;
+                ((RemoteServiceClient) this.target).handleEvent(clientState);
+                return;
+            }
+            // Every other id, including out-of-range ones, hands the Bundle in target to the
+            // handler in payload.
+            default:
+                ((BundleHandler) this.payload).handleBundle((Bundle) this.target);
+                return;
+        }
+    }
+
+    /**
+     * Stores the bundle as target and the handler as payload, which is the layout the default case
+     * reads.
+     */
+    public TaskRunnable(BundleHandler handler, Bundle bundle, int caseId) {
+        this.caseId = caseId;
+        this.target = bundle;
+        this.payload = handler;
+    }
+
+    // The byte[] only distinguishes this overload from the (target, payload) one.
+    public TaskRunnable(Object payload, Object target, int caseId, byte[] overloadTag) {
+        this.caseId = caseId;
+        this.payload = payload;
+        this.target = target;
+    }
+}

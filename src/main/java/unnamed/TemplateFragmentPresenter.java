@@ -1,0 +1,64 @@
+/*
+ * Serves as the message-bar host for a TemplateFragment by passing each request to that fragment's
+ * executors. Loading and hide requests run as a CallbackRunnable on the UI executor, and messages
+ * run as a Task on the background executor; each carries this presenter and a numeric code.
+ * clearMessageBar instead records an analytics action and opens a filter screen.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Class for performing various services owned by a TemplateFragment.
+ */
+public final class TemplateFragmentPresenter implements MessageBarHost {
+
+  public final TemplateFragment container;
+
+  public TemplateFragmentPresenter(TemplateFragment container) {
+    this.container = container;
+  }
+
+  @Override
+  public void showLoadingBar() {
+    container.uiExecutor.execute(new CallbackRunnable(this, 15));
+  }
+
+  @Override
+  public void showMessage(CharSequence text) {
+    // A plain message is an action message with no action name and no listener.
+    showActionMessage(text, null, null);
+  }
+
+  @Override
+  public void showActionMessage(CharSequence text, CharSequence actionName,
+                                View.OnClickListener listener) {
+    container.backgroundExecutor.execute(new Task(this, text,
+        actionName, listener, 8));
+  }
+
+  @Override
+  public void clearMessageBar() {
+    // Records the "template/filter" action under the fragment's analytics id before the filter
+    // screen opens.
+    container.analyticsTracker
+        .trackAction(container.analyticsId, "template/filter", null /* actionArg */);
+    Context context = container.getContext();
+    String filterViewModelId = container.viewModel.getId();
+    String baseScreenId = container.analyticsId;
+    Bundle fragmentArgs = new Bundle();
+    // Passes the fragment's view model id and analytics id to FilterFragment under these two keys.
+    fragmentArgs.putString("filterViewModelId", filterViewModelId);
+    fragmentArgs.putString("baseScreenId", baseScreenId);
+    CommonUtils.startContainerActivity(context,
+        FragmentCreator2.create(FilterFragment.class, fragmentArgs));
+  }
+
+  @Override
+  public void hideMessageBar() {
+    // Posted to the UI executor as in showLoadingBar, but with code 16 instead of 15.
+    container.uiExecutor.execute(new CallbackRunnable(this, 16));
+  }
+}

@@ -1,0 +1,51 @@
+/*
+ * Dialog button listener with two behaviors chosen by kind. Kind 0 logs a confirm event built from
+ * the detail's analytics prefix, dismisses the dialog and runs the detail's action. Any other kind
+ * logs a discard event for the screen id held in data and reports a null result to the handler.
+ * The two constructors store different types in the same fields, so kind must match the
+ * constructor used or the casts in onClick fail.
+ */
+package unnamed;
+
+import android.content.DialogInterface;
+
+public final class UnsavedChangesDialogListener implements DialogInterface.OnClickListener {
+    private final int kind;
+    public final Object target;
+    public final Object data;
+    public final Object handler;
+
+    public UnsavedChangesDialogListener(VespaAnalyticsTracker target, String data, StateListener handler, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        if (this.kind == 0) {
+            Detail detail = (Detail) this.data;
+        	String eventName = "%s/confirmationdialog/confirm";
+            // Example: prefix "deploy" gives "deploy/confirmationdialog/confirm".
+            String action = String.format(eventName, detail.analyticsPrefix);
+            TemplateContext template = (TemplateContext) this.handler;
+            template.analyticsService.trackAction(template.screenIdForGa, action, null);
+            dialog.dismiss();
+            ((ActionExecutor) this.target).executeNonDialogAction(detail, (TemplateContext) this.handler);
+            return;
+        }
+        // Discard path: data is used as the screen id for tracking, then the handler receives
+        // null.
+        Logger log = CommonUtils.jsonCodec;
+        ((VespaAnalyticsTracker) this.target).trackAction((String) this.data, "unsavedChanges/action/discard", null);
+        ((StateListener) this.handler).onResult(null);
+    }
+
+    public UnsavedChangesDialogListener(ActionExecutor target, TemplateContext handler, Detail data, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.handler = handler;
+        this.data = data;
+    }
+}

@@ -1,0 +1,484 @@
+/*
+ * Shows one App Engine version: its details, its instances, per-path load and error stats, a
+ * metric chart, and share, browser, delete and logs actions. loadData gathers the traffic split,
+ * the version record, instance stats and load stats into a ValueHolder. onDataLoaded fills the
+ * stats sections at once and then attaches two VersionLoadCallbacks to a summary future that is
+ * still pending. getTitle and the menu methods share the loaded version and split. deleteAllowed
+ * is recomputed on every load.
+ */
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.apps.cloudconsole.common.views.ExpandableSectionView;
+import com.google.android.apps.cloudconsole.gae.GaePerPathErrorStatsView;
+import com.google.android.apps.cloudconsole.gae.GaePerPathLoadStatsView;
+import com.google.android.apps.cloudconsole.gae.GaeVersionDetailsView;
+import com.google.android.apps.cloudconsole.gae.GaeVersionInstancesView;
+
+import j$.util.Comparator$_CC;
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class VersionDetailFragment extends BaseListFragment {
+    /**
+     * Controls whether Delete is shown. It is false until a load shows that the version does not
+     * take all of the traffic. onDataLoaded and clearSelection write it, and onPrepareOptionsMenu
+     * reads it.
+     */
+    private final AtomicBoolean deleteAllowed = new AtomicBoolean(false);
+    /**
+     * Both ids come from saved state or from the arguments in onCreate. They key every request,
+     * the chart arguments and the logs filter.
+     */
+    public String serviceId;
+    public String versionId;
+    /**
+     * Stays null until the first load finishes; getTitle and onPrepareOptionsMenu treat null as
+     * not loaded yet.
+     */
+    public ShardRequest version;
+    private VersionSplit versionSplit;
+    /* detail section */
+    public GaeVersionDetailsView detailsView;
+    public View detailsLoadingView;
+    public TextView detailsErrorText;
+    /* instance list section */
+    public TextView instancesErrorText;
+    public View instancesLoadingView;
+    public GaeVersionInstancesView instancesView;
+    /* charts */
+    private GaePerPathErrorStatsView serverErrorStatsView;
+    private GaePerPathErrorStatsView clientErrorStatsView;
+    private GaePerPathLoadStatsView loadStatsView;
+    /**
+     * Either reused from the child fragment manager by its tag or created in onCreateView.
+     */
+    private MetricChartFragment chartFragment;
+    private FragmentManager2 childFragmentManager;
+    /* scroll behavior */
+    private NestedScrollView scrollView;
+    /* menu */
+    private MenuItem shareItem;
+    private MenuItem deleteItem;
+    private MenuItem viewInBrowserItem;
+    private MenuItem viewLogsItem;
+
+    @Override
+    public final String getAnalyticsPath() {
+        return "resources/appEngine/detail";
+    }
+
+    @Override
+    protected final void onDataError(int component, Bundle data) {
+        if(component == 3 && data != null && Objects.equals(serviceId, data.getString(BundleKeys.SERVICE_ID))) {
+            clearSelection();
+        }
+    }
+
+    @Override
+    public final Object loadData() throws InterruptedException, ExecutionException {
+        checkProjectsExist();
+        TrafficSplitRequest splitRequest = TrafficSplitRequests.create(getContext());
+        splitRequest.setServiceId(this.serviceId);
+        Future versionSplit = splitRequest.executeAsync();
+        Future version = executor.submit(new IndexedCallable(this, 10));
+        Context ctx = getContext();
+        InstanceStatsRequest instanceStatsRequest = new InstanceStatsRequest();
+        instanceStatsRequest.context = ctx;
+        instanceStatsRequest.accountName = "";
+        instanceStatsRequest.serviceId = "";
+        instanceStatsRequest.versionId = "";
+
+        // These assignments overwrite the empty-string defaults set just above; only these values
+        // reach the request.
+        instanceStatsRequest.accountName = this.getAccountName();
+        instanceStatsRequest.serviceId = this.serviceId;
+        instanceStatsRequest.versionId = this.versionId;
+        InstanceStats instanceStats = (InstanceStats)instanceStatsRequest.execute();
+        ctx = getContext();
+        LoadStatsRequest loadStatsRequest = new LoadStatsRequest();
+        loadStatsRequest.context = ctx;
+        loadStatsRequest.accountName = "";
+        loadStatsRequest.serviceId = "";
+        loadStatsRequest.versionId = "";
+        loadStatsRequest.accountName = this.getAccountName();
+        loadStatsRequest.serviceId = this.serviceId;
+        loadStatsRequest.versionId = this.versionId;
+        LoadStats loadStats = (LoadStats)loadStatsRequest.execute();
+        FailureCallbackHolder futures = executor.submit(new IndexedCallable(this, 11));
+
+        // get() rethrows a failure of either future as an ExecutionException, so one failed part
+        // fails the whole load.
+        return new ValueHolder((VersionSplit)versionSplit.get(), (ShardRequest)version.get(), instanceStats, loadStats, futures);
+    }
+
+    @Override
+    protected final void onDataLoaded(Object o) {
+        // The ValueHolder slots are: first the split, second the version, third the instance
+        // stats, fourth the load stats, and fifth the pending summary future.
+        ValueHolder result = (ValueHolder)o;
+        versionSplit = (VersionSplit) result.first;
+        version = (ShardRequest)result.second;
+        notifyChanged();
+
+        /* delete is only offered while the version doesn't take all of the traffic */
+        boolean takesAllTraffic = false;
+        // For example, allocations {v1: 1.0} for version v1 give takesAllTraffic true and hide
+        // Delete, while {v1: 0.6, v2: 0.4} keep it. A missing split, map or entry also allows
+        // deletion.
+        ShardTrafficSplit split = versionSplit.split;
+        if(split != null) {
+            Map<String, Double> allocations = split.allocations;
+            if (allocations != null) {
+                Double percent = allocations.get(version.id);
+                takesAllTraffic = percent != null && percent == 1.0;
+            }
+        }
+        deleteAllowed.set(!takesAllTraffic);
+
+        InstanceStats instanceStats = (InstanceStats)result.third;
+        long instanceRequestCount = 0L;
+        // Sums the request counts over all instance stats. For example, counts 3 and 4 give 7,
+        // which selects the formatted summary string; a total of 0 selects the no-data string.
+        for(InstanceStat stat : (List<InstanceStat>) instanceStats.stats) {
+            instanceRequestCount += stat.requestCount;
+        }
+
+        LoadStats loadStats = (LoadStats)result.fourth;
+        Stats clientStats = loadStats.clientStats;
+        // A null Stats is replaced by Stats.DEFAULT_INSTANCE, so pathStats can be read without a
+        // null check.
+        List clientRequests = (clientStats == null ? Stats.DEFAULT_INSTANCE : clientStats).pathStats;
+        Stats serverStats = loadStats.serverStats;
+        List serverRequests = (serverStats == null ? Stats.DEFAULT_INSTANCE : serverStats).pathStats;
+
+        long totalClientRequests = 0L;
+        for(PathStat pathStat : (List<PathStat>) clientRequests) {
+            totalClientRequests += pathStat.requestCount;
+        }
+
+        long totalServerRequests = 0L;
+        for(PathStat pathStat : (List<PathStat>) serverRequests) {
+            totalServerRequests += pathStat.requestCount;
+        }
+
+        String summary = instanceRequestCount > 0L ? this.application.getString(2131952294, Long.valueOf(instanceRequestCount)) : this.application.getString(2131952317);
+
+        // Each section header shows either a formatted total or, when the total is zero, a
+        // fallback string. Server and client use the same format string but have different
+        // fallbacks.
+        this.setSectionText(2131362269, summary);
+
+        String requestSummary = totalServerRequests > 0L ? this.application.getString(2131952301, Long.valueOf(totalServerRequests)) : this.application.getString(2131952318);
+        this.setSectionText(2131362270, requestSummary);
+
+        summary = totalClientRequests > 0L ? this.application.getString(2131952301, Long.valueOf(totalClientRequests)) : this.application.getString(2131952315);
+        this.setSectionText(2131362267, summary);
+
+        List stats = instanceStats.stats;
+        // Creates one LabeledValue per instance stat, keeping the stat together with its label.
+        // When there are no stats, an empty list is passed.
+        ArrayList<LabeledValue> items = new ArrayList<>();
+        if(!stats.isEmpty()) {
+            for(InstanceStat stat : (List<InstanceStat>) stats) {
+                items.add(new LabeledValue(stat, stat.label));
+            }
+        }
+        this.loadStatsView.setItems(items);
+
+        Stats serverErrors = loadStats.serverStats;
+        List serverPaths = (serverErrors == null ? Stats.DEFAULT_INSTANCE : serverErrors).pathStats;
+        // The error views receive filtered and sorted copies built by toSortedList.
+        this.serverErrorStatsView.setItems(VersionDetailFragment.toSortedList(serverPaths));
+
+        Stats clientErrors = loadStats.clientStats;
+        List clientPaths = (clientErrors == null ? Stats.DEFAULT_INSTANCE : clientErrors).pathStats;
+        this.clientErrorStatsView.setItems(VersionDetailFragment.toSortedList(clientPaths));
+
+
+        // The chart is refreshed only if it is already attached.
+        if(this.chartFragment != null && this.chartFragment.isAdded()) this.chartFragment.refreshChart();
+
+        /* details section waits for the instance summary */
+        FailureCallbackHolder summaryFuture = (FailureCallbackHolder)result.fifth;
+        // The details section stays in the loading state until the summary future completes and
+        // the callback with id 1 replaces that state.
+        this.detailsErrorText.setVisibility(8);
+        this.detailsLoadingView.setVisibility(0);
+        this.detailsView.setVisibility(8);
+
+        this.setSectionPresenter(2131362271, new VersionSectionListener(this, 1));
+        // The loading state is set before the callback is attached, so the callback's final state
+        // always overwrites it.
+        FutureUtils.addCallback(summaryFuture, new VersionLoadCallback(this, 1), this.taskExecutor);
+
+        /* instances section waits for the same summary */
+        this.instancesErrorText.setVisibility(8);
+        this.instancesLoadingView.setVisibility(0);
+        this.instancesView.setVisibility(8);
+        // The instances header is cleared until the callback with id 0 writes the instance count.
+        this.setSectionText(2131362268, null);
+        this.setSectionPresenter(2131362268, new VersionSectionListener(this, 0));
+        FutureUtils.addCallback(summaryFuture, new VersionLoadCallback(this, 0), this.taskExecutor);
+
+        // Rebuilds the options menu so that onPrepareOptionsMenu applies the new version and the
+        // new deleteAllowed value.
+        this.getActivity().invalidateOptionsMenu();
+    }
+
+    /**
+     * Always returns a new list, which is empty for null or empty input. Otherwise the entries are
+     * filtered, transformed, and then sorted in ascending order of a long key taken from each
+     * transformed entry.
+     */
+    private static ArrayList toSortedList(List unsortedList) {
+        ArrayList result;
+        if(unsortedList != null && !unsortedList.isEmpty()) {
+            result = new ArrayList(FluentSequence.from(unsortedList).filter(new IndexedPredicate(15))
+                    .transform(new IndexedFunction(18))
+                    .toSortedList(Comparator$_CC.comparingLong(new IndexedLongFunction(6))).asList());
+        }
+        else {
+            result = new ArrayList();
+        }
+
+        return result;
+    }
+
+    /**
+     * The section is looked up by id in the fragment's root view, and a missing section is skipped
+     * silently. getView must be non-null when this is called.
+     */
+    private void setSectionPresenter(int id, ExpansionListener presenter) {
+        ExpandableSectionView section = (ExpandableSectionView)this.getView().findViewById(id);
+        if(section != null) section.expansionListener = presenter;
+    }
+
+    /**
+     * Uses the same lookup as setSectionPresenter. A null text is passed through unchanged, which
+     * is how onDataLoaded clears the instances header.
+     */
+    public final void setSectionText(int id, String text) {
+        ExpandableSectionView section = (ExpandableSectionView)this.getView().findViewById(id);
+        if(section != null) section.setSummaryText(text);
+    }
+
+    /**
+     * Puts both sections into their error state with one shared message, whichever callback
+     * reported the failure.
+     */
+    public final void showError(Exception e) {
+        this.instancesErrorText.setVisibility(0);
+        this.instancesLoadingView.setVisibility(8);
+        this.instancesView.setVisibility(8);
+        CharSequence text = ErrorTexts.toDisplayText(e);
+        this.instancesErrorText.setText(text);
+        this.detailsErrorText.setVisibility(0);
+        this.detailsLoadingView.setVisibility(8);
+        this.detailsView.setVisibility(8);
+        this.detailsErrorText.setText(text);
+    }
+
+    @Override
+    public final String getTitle(Resources resources) {
+        ShardRequest version1 = this.version;
+        if(version1 != null && this.isAdded() && version1 != null) {
+            VersionSplit split = this.versionSplit;
+            if(split != null) {
+                int percent = 0;
+                ShardTrafficSplit split1 = split.split;
+                Map<String, Double> allocations;
+                if(split1 != null && (allocations = split1.allocations) != null) {
+                    percent = CommonUtils.doubleToPercent(allocations.get(this.versionId));
+                }
+
+                String title = this.getString(2131952329, this.serviceId, this.versionId, Integer.valueOf(percent));
+                return title;
+            }
+        }
+
+        return this.versionId;
+    }
+
+    @Override
+    public final void onCreate(Bundle state) {
+        super.onCreate(state);
+        this.setHasOptionsMenu(true);
+        this.serviceId = CloudConsoleHelpers.getStringArg(BundleKeys.SERVICE_ID, state, this.getArguments(), true);
+        this.versionId = CloudConsoleHelpers.getStringArg(BundleKeys.VERSION_ID, state, this.getArguments(), true);
+    }
+
+    @Override
+    public final boolean isFavorite() {
+        return false;
+    }
+
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        View root = inflater.inflate(2131558521, container, false);
+        this.detailsView = (GaeVersionDetailsView)root.findViewById(2131363106);
+        this.detailsLoadingView = root.findViewById(2131362154);
+        this.detailsErrorText = (TextView)root.findViewById(2131362153);
+        this.instancesView = (GaeVersionInstancesView)root.findViewById(2131362338);
+        this.instancesLoadingView = root.findViewById(2131362340);
+        this.instancesErrorText = (TextView)root.findViewById(2131362339);
+        FragmentManager2 fragmentManager = this.getChildFragmentManager();
+        this.childFragmentManager = fragmentManager;
+        // A chart fragment restored under this tag is reused, so recreating the view does not add
+        // a second chart.
+        MetricChartFragment existingChart = (MetricChartFragment)fragmentManager.findFragmentByTag("chart_fragment");
+        this.chartFragment = existingChart;
+        if(existingChart == null) {
+            Bundle args = new Bundle();
+            String serviceKey = BundleKeys.SERVICE_ID;
+            args.putString(serviceKey, serviceId);
+            String versionKey = BundleKeys.VERSION_ID;
+            args.putString(versionKey, versionId);
+            MetricType metricType = MetricType.QPS;
+            // The QPS default must belong to chart group 4; otherwise creation fails with an
+            // IllegalArgumentException.
+            if(metricType.chartGroup != 4) {
+                throw new IllegalArgumentException("Default metric type must belong to the given metric type category.");
+            } else {
+                // Both id keys go through requireMetricArg before the chart arguments are built.
+                AppEngineDetailFragment.requireMetricArg(args, serviceKey);
+                AppEngineDetailFragment.requireMetricArg(args, versionKey);
+                AppEngineDetailFragment detailFragment = new AppEngineDetailFragment();
+                Bundle arguments = AppEngineDetailFragment.createArguments(metricType, args);
+                detailFragment.setArguments(arguments);
+                this.chartFragment = detailFragment;
+                FragmentManager2 manager = this.childFragmentManager;
+                TaskExecutor transaction = new TaskExecutor(manager);
+                transaction.add(2131362056, this.chartFragment, "chart_fragment", 1);
+                transaction.commitInternal(false, true);
+            }
+        }
+
+        this.loadStatsView = (GaePerPathLoadStatsView)root.findViewById(2131362388);
+        this.serverErrorStatsView = (GaePerPathErrorStatsView)root.findViewById(2131362794);
+        // The server and client error views take their titles from the same resources that
+        // onDataLoaded uses as fallbacks when a total is zero.
+        this.serverErrorStatsView.setTitle(2131952318);
+        this.clientErrorStatsView = (GaePerPathErrorStatsView)root.findViewById(2131362072);
+        this.clientErrorStatsView.setTitle(2131952315);
+
+        this.scrollView = (NestedScrollView)root.findViewById(2131362760);
+        this.attachNestedScrollListener(this.scrollView);
+
+        return root;
+    }
+
+    @Override
+    public final void updateActive() {
+        // The fragment is active only while scrolled to the very top; any offset above 0 makes it
+        // inactive.
+        this.setActive(this.scrollView.getScrollY() == 0);
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        // Keeps the four menu items for later lookups. findItem returns null for an id that is not
+        // in the menu, and only the view-logs branch checks for that.
+        inflater.inflate(2131689481, menu);
+        this.shareItem = menu.findItem(2131361933);
+        this.viewInBrowserItem = menu.findItem(2131361937);
+        this.deleteItem = menu.findItem(2131361920);
+        this.viewLogsItem = menu.findItem(2131361938);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        boolean handled;
+        // Items are matched by id in a fixed order. The first match handles the event and returns
+        // true; if nothing matches, false is returned.
+        if(item.getItemId() == this.shareItem.getItemId()) {
+            Tracker tracker = this.tracker;
+            String path = "resources/appEngine/detail";
+            tracker.logEvent(path, "resources/action/appEngine/share", (String)null);
+            this.chartFragment.shareMetric();
+            handled = true;
+        } else if(item.getItemId() == this.viewInBrowserItem.getItemId()) {
+            Tracker tracker = this.tracker;
+            String path = "resources/appEngine/detail";
+            tracker.logEvent(path, "resources/action/appEngine/viewInBrowser", (String)null);
+            // Needs a loaded version, and this item is visible only while version is set.
+            CommonUtils.openUrl(this.getContext(), this.version.versionUrl);
+            handled = true;
+        } else if(item.getItemId() == this.deleteItem.getItemId()) {
+            AlertDialog.Builder builder = (new AlertDialog.Builder(this.getContext())).setTitle(2131952310);
+            String message = this.getString(2131952311, this.versionId);
+            // Only shows a confirmation dialog. The positive button gets a ClickHandler bound to
+            // this fragment, and the negative button has no listener.
+            builder.setMessage(message).setPositiveButton(2131952309, new ClickHandler(this, 8)).setNegativeButton(2131951807, null).show();
+            handled = true;
+        } else if(this.viewLogsItem != null && item.getItemId() == this.viewLogsItem.getItemId()) {
+            Tracker tracker = this.tracker;
+            String path = "resources/appEngine/detail";
+            tracker.logEvent(path, "resources/action/appEngine/viewLogs", (String)null);
+
+            MetricChartFragment chartFragment = this.chartFragment;
+            // The logs view covers the chart's current time range and is filtered to this App
+            // Engine service and version.
+            ValuePair timeRange = chartFragment.getChartModel();
+            this.pushFragment(CloudConsoleHelpers.newMonitoringLogsFragment(this.getContext(),
+                    CloudConsoleHelpers.createLogsEntry(CommonUtils.formatTimestamp((TimeValue)timeRange.first),
+                            CommonUtils.formatTimestamp((TimeValue)timeRange.second),
+                            ReadOnlyList.of(
+                                    CloudConsoleHelpers.createNamedEntry("resource.type", "gae_app"),
+                                    CloudConsoleHelpers.createNamedEntry("resource.labels.module_id", this.serviceId),
+                                    CloudConsoleHelpers.createNamedEntry("resource.labels.version_id", this.versionId)))));
+
+            handled = true;
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public final void onPrepareOptionsMenu(Menu menu) {
+        // succeeded ^ true equals !succeeded, so Share is enabled only while succeeded is false.
+        CommonUtils.setMenuItemEnabled(this.shareItem, this.succeeded ^ true);
+        MenuItem browserItem = this.viewInBrowserItem;
+        boolean hasVersion;
+        if(this.version != null) {
+            hasVersion = true;
+        } else {
+            hasVersion = false;
+        }
+
+        browserItem.setVisible(hasVersion);
+        MenuItem deleteMenuItem = this.deleteItem;
+        boolean canDelete = this.deleteAllowed.get();
+        // Delete's visibility follows deleteAllowed from the last load or selection reset.
+        deleteMenuItem.setVisible(canDelete);
+    }
+
+    @Override
+    public final void clearSelection() {
+        // Delete is withdrawn before the base class clears the selection.
+        this.deleteAllowed.set(false);
+        super.clearSelection();
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Binds VersionTrafficItem rows to VersionRowView for VersionListFragment. Two sentinel ids get
+ * titles from resources and a hidden bar, while real versions show their id and traffic
+ * percentage. The check icon is visible only when the fragment's allocated flag is false. Because
+ * VersionRowView reports itself selectable from that icon, this flag also decides whether rows are
+ * selectable.
+ */
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class VersionRowAdapter extends SimpleViewBinder {
+    public final VersionListFragment fragment;
+
+    public VersionRowAdapter(VersionListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void bindView(Object object, View view) {
+
+        VersionTrafficItem version = (VersionTrafficItem)object;
+        ShardRequest versionId = version.version;
+
+        VersionRowView rowView = (VersionRowView)view;
+
+        String string = versionId.id;
+        // Sentinel rows have no real version. Their placeholder id is replaced by a resource
+        // string, and their bar is hidden.
+        if(string.equals("$$##DEFAULT##$$")) {
+             string = this.fragment.getContext().getResources().getString(2131952003);
+             rowView.setTitle(string);
+             rowView.hideProgress();
+        }
+        else if(string.equals("$$##TOTAL##$$")) {
+            string = this.fragment.getContext().getResources().getString(2131953286);
+            rowView.setTitle(string);
+            rowView.hideProgress();
+        }
+        else {
+            rowView.setTitle(versionId.id);
+            // The traffic share is converted with doubleToPercent, and that value drives both the
+            // bar and its label.
+            int trafficPercent = CommonUtils.doubleToPercent(version.trafficShare);
+            rowView.setProgress(trafficPercent);
+        }
+
+        // A new click handler is set on every bind, so a reused view always refers to its current
+        // item.
+        rowView.setOnClickListener(new ClickHandler2(this, version, 3, null));
+        if(!this.fragment.allocated) {
+            rowView.checkIcon.setVisibility(0);
+        }
+        else {
+            rowView.checkIcon.setVisibility(8);
+        }
+
+        rowView.addPreDrawListener();
+    }
+
+    @Override
+    public final View createView(ViewGroup parent) {
+        VersionListFragment fragment = this.fragment;
+        VersionRowView view = new VersionRowView(fragment.getContext());
+        return view;
+    }
+}

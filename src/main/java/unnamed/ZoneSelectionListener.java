@@ -1,0 +1,8 @@
+/*
+ * Callback for receiving a Zone, through onZoneSelected.
+ */
+package unnamed;
+
+public interface ZoneSelectionListener {
+    void onZoneSelected(Zone zone);
+}
