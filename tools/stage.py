@@ -1,28 +1,125 @@
 #!/usr/bin/env python3
-"""Recomputes the staged build's exclusion list in pom.xml (DESIGN.md section 1).
+"""Recomputes the staged build's exclusion lists in pom.xml (DESIGN.md section 1).
 
 Run from the project's root: python3 tools/stage.py
-It writes the compile class path to target/cp.txt, runs ../shared/closure.py over src/main/java and
-stubs (javac with an empty source path, dropping every file with an error and every file that names
-a dropped one), and puts the files left out between the EXCLUDES markers of pom.xml.
+Kotlin files: kotlinc compiles the candidates, with the included Java files as its Java sources;
+every .kt file with an error is dropped, until kotlinc is clean. Java files: ../shared/closure.py
+(javac with an empty source path, with the compiled Kotlin classes on the class path) drops every
+file with an error and every file that names a dropped one. The two repeat until neither set
+shrinks. The results go between the EXCLUDES and KOTLIN EXCLUDES markers of pom.xml.
 """
-import os, re, subprocess, sys
+import collections, os, re, shutil, subprocess, sys, tempfile
+
+ROOTS = ['src/main/java', 'stubs']
+KOTLINC_POM = '''<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion>
+<groupId>stage</groupId><artifactId>kotlinc</artifactId><version>1</version><dependencies><dependency>
+<groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compiler-embeddable</artifactId>
+<version>%s</version></dependency></dependencies></project>'''
+KT_ERR = re.compile(r'^(.+?\.kt):\d+:\d+: error', re.M)
+
+
+def files(ext):
+    out = []
+    for root in ROOTS:
+        for d, _, fs in os.walk(root):
+            out += [os.path.normpath(os.path.join(d, f)) for f in fs if f.endswith(ext)]
+    return sorted(out)
+
+
+def kotlinc_cp(version):
+    d = 'target/stage/kotlinc'
+    os.makedirs(d, exist_ok=True)
+    open(d + '/pom.xml', 'w').write(KOTLINC_POM % version)
+    subprocess.run(['mvn', '-q', '-f', d + '/pom.xml', 'dependency:build-classpath',
+                    '-Dmdep.outputFile=cp.txt'], check=True)
+    return open(d + '/cp.txt').read().strip()
+
+
+def kotlinc(kts, javas, cp, compiler_cp, out):
+    shutil.rmtree(out, ignore_errors=True)
+    args = 'target/stage/kotlin-args.txt'
+    open(args, 'w').write('\n'.join('"%s"' % f for f in kts + javas))
+    r = subprocess.run(['java', '-Xmx4g', '-cp', compiler_cp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+                        '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-cp', cp,
+                        '-d', out, '@' + args], capture_output=True, text=True)
+    return r.returncode, {os.path.normpath(f) for f in KT_ERR.findall(r.stdout + r.stderr)} & set(kts)
+
+
+def compile_kotlin(kts, javas, cp, compiler_cp, out):
+    """Drops .kt files with errors until kotlinc is clean; returns the files that compile."""
+    kts = list(kts)
+    while kts:
+        rc, failed = kotlinc(kts, javas, cp, compiler_cp, out)
+        print(f'kotlin: {len(kts)} files tried, {len(failed)} with errors', file=sys.stderr)
+        if rc == 0:
+            return kts
+        if not failed:  # the compiler crashed: find a file whose removal ends the crash
+            failed = set(kts)
+            for f in sorted(kts, key=lambda f: 'data class' not in open(f).read()):
+                rc, named = kotlinc([g for g in kts if g != f], javas, cp, compiler_cp, out)
+                if rc == 0 or named:
+                    failed = {f}
+                    break
+            print(f'kotlin: compiler crash, dropping {failed}', file=sys.stderr)
+        kts = [f for f in kts if f not in failed]
+    shutil.rmtree(out, ignore_errors=True)
+    os.makedirs(out)
+    return kts
+
+
+def patterns(bad, every, ext, fmt):
+    """Excluded files relative to their root; a folder pattern where all of a folder's files are out."""
+    per_dir = collections.Counter(os.path.dirname(f) for f in every)
+    out_dir = collections.Counter(os.path.dirname(f) for f in bad)
+    lines = set()
+    for f in bad:
+        d = os.path.dirname(f)
+        lines.add(d + '/*' + ext if out_dir[d] == per_dir[d] else f)
+    rel = []
+    for l in sorted(lines):
+        for r in ROOTS:
+            if l.startswith(r + '/'):
+                l = l[len(r) + 1:]
+        # Maven's interpolation turns "$$" into "$": match the first "$" with "?" instead
+        rel.append(fmt % l.replace('$$', '?$'))
+    return rel
+
+
+def put(pom, marker, lines):
+    indent = re.search(r'\n( *)<!-- %s BEGIN -->' % marker, pom).group(1)
+    block = ''.join(indent + '%s\n' % l for l in lines).rstrip('\n')
+    return re.sub(r'(<!-- %s BEGIN -->\n).*?(\s*<!-- %s END -->)' % (marker, marker),
+                  lambda m: m.group(1) + block + m.group(2), pom, flags=re.S)
+
 
 def main():
-    os.makedirs('target', exist_ok=True)
+    os.makedirs('target/stage', exist_ok=True)
     subprocess.run(['mvn', '-q', 'dependency:build-classpath', '-DincludeScope=compile',
                     '-Dmdep.outputFile=target/cp.txt'], check=True)
     cp = open('target/cp.txt').read().strip()
-    extra = [a for a in sys.argv[1:]]
-    subprocess.run([sys.executable, '../shared/closure.py', '--cp', cp, '--maven',
-                    '--out', 'target/excluded.txt', *extra], check=True)
-    # Maven's interpolation turns "$$" into "$": match the first "$" with "?" instead
-    lines = open('target/excluded.txt').read().replace('$$', '?$').splitlines()
-    block = ''.join('            %s\n' % l for l in lines).rstrip('\n')
     pom = open('pom.xml').read()
-    pom = re.sub(r'(<!-- EXCLUDES BEGIN -->\n).*?(\s*<!-- EXCLUDES END -->)',
-                 lambda m: m.group(1) + block + m.group(2), pom, flags=re.S)
+    compiler_cp = kotlinc_cp(re.search(r'<kotlin.version>(.+?)</kotlin.version>', pom).group(1))
+    all_kt = files('.kt')
+    all_java = files('.java')
+    kts = [f for f in all_kt if not re.search(r'\.\d+\.kt$', f)]
+    javas = all_java
+    kout = 'target/stage/kotlin-classes'
+    while True:
+        kts = compile_kotlin(kts, javas, cp, compiler_cp, kout)
+        subprocess.run([sys.executable, '../shared/closure.py', '--cp', cp, '--cp', kout,
+                        '--out', 'target/stage/java-excluded.txt'] + ROOTS, check=True)
+        out = set()
+        for l in open('target/stage/java-excluded.txt').read().split():
+            out |= {f for f in all_java if f == l or (l.endswith('/') and os.path.dirname(f) + '/' == l)}
+        kept = [f for f in all_java if f not in out]
+        if kept == javas:
+            break
+        javas = kept
+    pom = put(pom, 'EXCLUDES', patterns(set(all_java) - set(javas), all_java, '.java', '<exclude>%s</exclude>'))
+    pom = put(pom, 'KOTLIN EXCLUDES', patterns(set(all_kt) - set(kts), all_kt, '.kt', '<exclude name="%s"/>'))
     open('pom.xml', 'w').write(pom)
+    print(f'in: {len(javas)} of {len(all_java)} Java files, {len(kts)} of {len(all_kt)} Kotlin files')
+
 
 if __name__ == '__main__':
     main()
