@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.os.Bundle;
 
 import java.util.List;

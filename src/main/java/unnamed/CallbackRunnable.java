@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;

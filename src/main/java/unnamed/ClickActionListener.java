@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.Handler;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ClipData;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.webviewssh.SshSelectAndCopyActivity;
 
 public final class CopyTextCallback implements FailureCallback {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import java.util.List;
 
 public final class DiskOperationCallback implements ResultCallback {

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.content.Context;
 
 public final class DiskWriteOpsMetric extends CloudSqlMetric {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.app.ProgressDialog;

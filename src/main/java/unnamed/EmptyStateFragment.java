@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;

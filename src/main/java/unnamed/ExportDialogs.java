@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.app.AlertDialog;
 
 public final class ExportDialogs {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.view.View;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;

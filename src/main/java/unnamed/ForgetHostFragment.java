@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.os.Bundle;
 
 public final class ForgetHostFragment extends SshBaseFragment {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 
 public final class FragmentSwitcher implements ResultCallback7 {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.view.View;
 import android.view.ViewGroup;
 

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.Menu;

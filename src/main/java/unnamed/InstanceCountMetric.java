@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.content.Context;
 
 public final class InstanceCountMetric extends MetricGraph {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
+
 /**
  * Contains the values for the different metric options that a user can select in the metric fragment.
  */

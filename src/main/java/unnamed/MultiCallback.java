@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.accounts.Account;
 import android.app.AlertDialog;
 import android.content.Context;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import static unnamed.Preconditions.checkNotNull;
 
 import android.content.Context;

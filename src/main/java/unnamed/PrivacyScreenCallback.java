@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.widget.TextView;
 
 import com.google.android.apps.cloudconsole.welcome.PrivacyScreenRequiredActivity;

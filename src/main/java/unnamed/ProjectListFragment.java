@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.content.res.Resources;
 
 import com.google.android.apps.cloudconsole.welcome.EmptyView;

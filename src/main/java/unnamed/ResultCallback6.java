@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
+
 final class ResultCallback6 implements ResultCallback {
 
   private final int mode;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.ActionMode;

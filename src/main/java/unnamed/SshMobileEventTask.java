@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.net.Uri;
 
 import com.google.android.apps.cloudconsole.webviewssh.SshKeyboardView;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
+
 final class StorageObjectCallback implements ResultCallback {
 
   final jaq storageObject;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
+
 public final class TypedItem extends ListItem {
     public final int itemType;
 

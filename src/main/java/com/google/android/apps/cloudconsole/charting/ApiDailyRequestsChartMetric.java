@@ -2,7 +2,7 @@ package com.google.android.apps.cloudconsole.charting;
 
 import android.content.Context;
 
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.stackdriver.TimeSeriesReducer;
 import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 
@@ -25,7 +25,7 @@ public class ApiDailyRequestsChartMetric extends SingleSeriesChartMetric {
     super(
         context,
         endpointName,
-        context.getString(R$string.api_daily_requests_chart_label),
+        context.getString(R.string.api_daily_requests_chart_label),
         "barRenderer");
     this.apiId = apiId;
   }

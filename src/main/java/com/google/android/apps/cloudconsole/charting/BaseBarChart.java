@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.cloudconsole.R$id;
-import com.google.android.apps.cloudconsole.R$layout;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.libraries.aplos.chart.NumericCartesianChart;
 import com.google.android.libraries.aplos.chart.common.ChartBehavior;
 import com.google.android.libraries.aplos.chart.common.StyleFactory;
@@ -38,11 +37,11 @@ public abstract class BaseBarChart extends BaseCartesianChart {
 
   @Override
   protected NumericCartesianChart<SeriesFactory$SimpleNumericDatum> findChart(View view) {
-    return view.findViewById(R$id.barChart);
+    return view.findViewById(R.id.barChart);
   }
 
   @Override
   protected View getView(LayoutInflater inflater, ViewGroup container) {
-    return inflater.inflate(R$layout.bar_chart, container, false);
+    return inflater.inflate(R.layout.bar_chart, container, false);
   }
 }

@@ -7,8 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.cloudconsole.R$id;
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.libraries.aplos.chart.NumericCartesianChart;
 import com.google.android.libraries.aplos.chart.common.StyleFactory;
 import com.google.android.libraries.aplos.chart.common.axis.NumericAxis;
@@ -168,7 +167,7 @@ public abstract class BaseCartesianChart extends BaseChart {
   }
 
   protected int getNoDataTextRes() {
-    return R$string.no_chart_data;
+    return R.string.no_chart_data;
   }
 
   @Override
@@ -179,9 +178,9 @@ public abstract class BaseCartesianChart extends BaseChart {
     View view = getView(inflater, container);
 
     chart = findChart(view);
-    legend = view.findViewById(R$id.chart_legend);
+    legend = view.findViewById(R.id.chart_legend);
 
-    noDataView = view.findViewById(R$id.no_data);
+    noDataView = view.findViewById(R.id.no_data);
 
     // The domain axis starts on the initial span ending at view creation time.
     domainAxis = style.createTimeDateDomainAxis(chart.getContext(), null, false);
@@ -194,9 +193,9 @@ public abstract class BaseCartesianChart extends BaseChart {
     // Only a minimum window is set; the null leaves the maximum unbounded.
     panner.setZoomDomainBounds(getMinDomainWindow(), null);
 
-    ChartShadow leftShadow = view.findViewById(R$id.left_shadow);
+    ChartShadow leftShadow = view.findViewById(R.id.left_shadow);
     leftShadow.setIsLeftShadow(true);
-    ChartShadow rightShadow = view.findViewById(R$id.right_shadow);
+    ChartShadow rightShadow = view.findViewById(R.id.right_shadow);
     rightShadow.setIsLeftShadow(false);
 
     // show the left shadow and hide the right shadow by default

@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.cloudconsole.R$id;
-import com.google.android.apps.cloudconsole.R$layout;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.libraries.aplos.chart.NumericCartesianChart;
 import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericDatum;
 
@@ -23,18 +22,18 @@ public abstract class BaseCloudLineChart
   @Override
   protected void customizeChart(View view) {
     // attach the viewport marker to the line chart
-    ViewportMarker marker = view.findViewById(R$id.marker);
+    ViewportMarker marker = view.findViewById(R.id.marker);
     ((CloudLineChart) chart).setMarker(marker);
   }
 
   @Override
   protected NumericCartesianChart<SeriesFactory$SimpleNumericDatum> findChart(View view) {
     // Looks up R.id.chart in the line_chart layout that getView inflates.
-    return view.findViewById(R$id.chart);
+    return view.findViewById(R.id.chart);
   }
 
   @Override
   protected View getView(LayoutInflater inflater, ViewGroup container) {
-    return inflater.inflate(R$layout.line_chart, container, false);
+    return inflater.inflate(R.layout.line_chart, container, false);
   }
 }

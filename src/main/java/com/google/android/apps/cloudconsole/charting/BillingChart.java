@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.apps.cloudconsole.R$color;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.libraries.aplos.chart.bar.BarChart;
 import com.google.android.libraries.aplos.chart.common.ChartLayoutParams;
 import com.google.android.libraries.aplos.chart.common.Util;
@@ -59,11 +59,11 @@ public class BillingChart extends BarChart<SeriesFactory$SimpleOrdinalDatum> {
     getDefaultMeasureAxis().setTickProvider(tickProvider);
     RendererConfig tickRendererTickRendererConfig = getDefaultMeasureAxis().getTickRenderer().getConfig();
     tickRendererTickRendererConfig.setTickColor(
-        ContextCompat.getColor(getContext(), R$color.chart_tick_line));
+        ContextCompat.getColor(getContext(), R.color.chart_tick_line));
 
     RendererConfig renderConfig = getDefaultDomainAxis().getConfig();
     renderConfig.setBaselineColor(
-        ContextCompat.getColor(getContext(), R$color.chart_tick_mark));
+        ContextCompat.getColor(getContext(), R.color.chart_tick_mark));
     getDefaultDomainAxis().setDrawAxisBar(true);
 
     // Sets a fixed width and gap width between bars.

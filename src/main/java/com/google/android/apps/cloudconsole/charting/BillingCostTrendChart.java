@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.apps.cloudconsole.R$color;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.libraries.aplos.chart.common.axis.TickFormatters;
 import com.google.android.libraries.aplos.chart.common.selection.DomainSelectionModel;
@@ -51,7 +51,7 @@ public class BillingCostTrendChart extends BillingChart {
     getDefaultDomainAxis().getConfig().setLabelOffset(
         (int) Utils.dipToPixels(context, LABEL_OFFSET));
     getDefaultDomainAxis().getConfig().setTickColor(
-        ContextCompat.getColor(getContext(), R$color.chart_tick_mark));
+        ContextCompat.getColor(getContext(), R.color.chart_tick_mark));
   }
 
   /**
@@ -83,14 +83,14 @@ public class BillingCostTrendChart extends BillingChart {
     // Entry i here pairs with entry i of the deselected array. The order follows the series order
     // in draw: actual, then forecast.
     int[] highlightSciences = new int[NUMBER_OF_SERIES];
-    highlightSciences[0] = ContextCompat.getColor(getContext(), R$color.billing_top_data_chart1);
+    highlightSciences[0] = ContextCompat.getColor(getContext(), R.color.billing_top_data_chart1);
     highlightSciences[1] =
-        ContextCompat.getColor(getContext(), R$color.billing_top_data_chart1_shadow);
+        ContextCompat.getColor(getContext(), R.color.billing_top_data_chart1_shadow);
     int[] deselectedColorsArr = new int[NUMBER_OF_SERIES];
     deselectedColorsArr[0] =
-        ContextCompat.getColor(getContext(), R$color.billing_top_data_chart1_deselected);
+        ContextCompat.getColor(getContext(), R.color.billing_top_data_chart1_deselected);
     deselectedColorsArr[1] =
-        ContextCompat.getColor(getContext(), R$color.billing_top_data_chart1_shadow_deselected);
+        ContextCompat.getColor(getContext(), R.color.billing_top_data_chart1_shadow_deselected);
     return new MappingColorModifier(highlightSciences, deselectedColorsArr, 1.0f);
   }
 
@@ -108,9 +108,9 @@ public class BillingCostTrendChart extends BillingChart {
     S forecastedCostSeries = seriesList.get(1);
     // The same two colors are listed first in getHighlighterColorModifier, in the same order.
     actualCostSeries.setColor(
-        ContextCompat.getColor(getContext(), R$color.billing_top_data_chart1));
+        ContextCompat.getColor(getContext(), R.color.billing_top_data_chart1));
     forecastedCostSeries.setColor(
-        ContextCompat.getColor(getContext(), R$color.billing_top_data_chart1_shadow));
+        ContextCompat.getColor(getContext(), R.color.billing_top_data_chart1_shadow));
     // Panning is set up before super.draw, so the window is based on the data of this draw.
     addPanningBehaviour(actualCostSeries);
     super.draw(seriesList, forceNewLayout);

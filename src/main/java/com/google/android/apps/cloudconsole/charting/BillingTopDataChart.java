@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.apps.cloudconsole.R$color;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.libraries.aplos.data.Accessor;
 import com.google.android.libraries.aplos.data.AccessorRole;
 import com.google.android.libraries.aplos.data.Series;
@@ -30,18 +30,18 @@ public class BillingTopDataChart extends BillingChart {
    * this array by index.
    */
   private static final Integer[] COLORS = {
-      R$color.billing_top_data_chart1,
-      R$color.billing_top_data_chart2,
-      R$color.billing_top_data_chart3,
-      R$color.billing_top_data_chart4,
-      R$color.billing_top_data_chart5,
+      R.color.billing_top_data_chart1,
+      R.color.billing_top_data_chart2,
+      R.color.billing_top_data_chart3,
+      R.color.billing_top_data_chart4,
+      R.color.billing_top_data_chart5,
   };
   private static final Integer[] COLORS_SHADOWED = {
-      R$color.billing_top_data_chart1_shadow,
-      R$color.billing_top_data_chart2_shadow,
-      R$color.billing_top_data_chart3_shadow,
-      R$color.billing_top_data_chart4_shadow,
-      R$color.billing_top_data_chart5_shadow,
+      R.color.billing_top_data_chart1_shadow,
+      R.color.billing_top_data_chart2_shadow,
+      R.color.billing_top_data_chart3_shadow,
+      R.color.billing_top_data_chart4_shadow,
+      R.color.billing_top_data_chart5_shadow,
   };
 
   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(

@@ -9,9 +9,7 @@ import android.view.View;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import com.google.android.apps.cloudconsole.R$layout;
-import com.google.android.apps.cloudconsole.R$string;
-import com.google.android.apps.cloudconsole.R$styleable;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.libraries.aplos.chart.BaseChart;
 import com.google.android.libraries.aplos.chart.MutableSeriesHolder;
@@ -63,7 +61,7 @@ public class ChartLegend<T, D> extends SeriesLegend<T, D> {
    */
   private void addTimeRow(Context context) {
     TableRow row = new TableRow(context);
-    row.addView(View.inflate(context, R$layout.chart_time_image_view, null));
+    row.addView(View.inflate(context, R.layout.chart_time_image_view, null));
     int padding = (int) Util.dipToPixels(context, 7);
     int legendTopMargin = (int) Util.dipToPixels(context, 3);
     // The 7dp value is used as the start margin, and the 3dp value as the top padding.
@@ -136,10 +134,10 @@ public class ChartLegend<T, D> extends SeriesLegend<T, D> {
     textColor = StyleFactory.getStyle().getLegendLabelPaint(context, attributeSet).getColor();
 
     TypedArray a =
-        context.obtainStyledAttributes(attributeSet, R$styleable.ChartTimeComponent);
+        context.obtainStyledAttributes(attributeSet, R.styleable.ChartTimeComponent);
     int chartTimeFormatInt =
         a.getInt(
-            R$styleable.ChartTimeComponent_chartTimeFormatEnum,
+            R.styleable.ChartTimeComponent_chartTimeFormatEnum,
             ChartLegend$ChartTimeFormat.MINUTE.ordinal());
     // This relies on the XML enum values matching the enum's declaration order. An integer outside
     // that range throws ArrayIndexOutOfBoundsException.
@@ -193,7 +191,7 @@ public class ChartLegend<T, D> extends SeriesLegend<T, D> {
             return "";
           }
           return context.getString(
-              R$string.number_with_percent_sign_format,
+              R.string.number_with_percent_sign_format,
               Utils.getEngineeringStringForNumber(value));
         });
   }
@@ -243,12 +241,12 @@ public class ChartLegend<T, D> extends SeriesLegend<T, D> {
   public void setChartTimeFormat(ChartLegend$ChartTimeFormat chartTimeFormat) {
     switch (chartTimeFormat) {
       case MINUTE:
-        timeLabelResId = R$string.chart_time;
+        timeLabelResId = R.string.chart_time;
         formatFlags =
             DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME;
         break;
       case DATE_ONLY:
-        timeLabelResId = R$string.chart_date;
+        timeLabelResId = R.string.chart_date;
         formatFlags = DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_SHOW_DATE;
         break;
       // No current constant reaches this branch; a constant added later without a case here will

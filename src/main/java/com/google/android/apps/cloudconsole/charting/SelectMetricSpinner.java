@@ -3,7 +3,7 @@ package com.google.android.apps.cloudconsole.charting;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.views.CloudSpinner;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class SelectMetricSpinner extends CloudSpinner<MetricSpinnerItem> {
                   metricType, resources.getString(metricType.getDisplayNameResourceId())));
         } else {
           // Format of how the categorical metric string would be displayed.
-          int metricSelectorFormat = R$string.resource_prefixed_metrics_selector_format;
+          int metricSelectorFormat = R.string.resource_prefixed_metrics_selector_format;
           // The metric name without the cloud product prefix.
           String metricString = resources.getString(metricType.getDisplayNameResourceId());
 
@@ -51,28 +51,28 @@ public class SelectMetricSpinner extends CloudSpinner<MetricSpinnerItem> {
               metricItemDisplayString =
                   resources.getString(
                       metricSelectorFormat,
-                      resources.getString(R$string.api_metric_category_display_name),
+                      resources.getString(R.string.api_metric_category_display_name),
                       metricString);
               break;
             case CLOUD_SQL:
               metricItemDisplayString =
                   resources.getString(
                       metricSelectorFormat,
-                      resources.getString(R$string.cloud_sql_metric_category_display_name),
+                      resources.getString(R.string.cloud_sql_metric_category_display_name),
                       metricString);
               break;
             case GAE:
               metricItemDisplayString =
                   resources.getString(
                       metricSelectorFormat,
-                      resources.getString(R$string.gae),
+                      resources.getString(R.string.gae),
                       metricString);
               break;
             case GCE:
               metricItemDisplayString =
                   resources.getString(
                       metricSelectorFormat,
-                      resources.getString(R$string.gce),
+                      resources.getString(R.string.gce),
                       metricString);
               break;
             default:

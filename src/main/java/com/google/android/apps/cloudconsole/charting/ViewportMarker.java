@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.google.android.apps.cloudconsole.R$color;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.libraries.aplos.chart.common.Util;
 import com.google.android.libraries.aplos.chart.common.axis.NumericAxis;
 import com.google.android.libraries.aplos.chart.common.scale.Extents;
@@ -41,7 +41,7 @@ public class ViewportMarker extends View {
 
   private void init() {
     markerPaint = new Paint();
-    markerPaint.setColor(getContext().getResources().getColor(R$color.viewport_marker));
+    markerPaint.setColor(getContext().getResources().getColor(R.color.viewport_marker));
     markerPaint.setStrokeWidth(10);
     markerPaint.setDither(true);
   }

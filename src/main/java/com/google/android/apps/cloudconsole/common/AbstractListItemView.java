@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
-import com.google.android.apps.cloudconsole.R$dimen;
+import com.google.android.apps.cloudconsole.R;
 import com.google.common.base.Preconditions;
 
 /** Base class for list item views with a single child whose height and padding are adjusted. */
@@ -53,10 +53,10 @@ public abstract class AbstractListItemView extends LinearLayout {
     previousAreActionIconVisible = areActionIconsVisible;
     if (areActionIconsVisible) {
       Utils.setViewPaddingRight(getOnlyChildView(), getResources().getDimensionPixelSize(
-          R$dimen.list_item_small_padding));
+          R.dimen.list_item_small_padding));
     } else {
       Utils.setViewPaddingRight(getOnlyChildView(), getResources().getDimensionPixelSize(
-          R$dimen.default_content_padding));
+          R.dimen.default_content_padding));
     }
 
     return true;
@@ -81,7 +81,7 @@ public abstract class AbstractListItemView extends LinearLayout {
     switch (numLines) {
       case 1:
         onlyChild.getLayoutParams().height = onlyChild.getResources()
-            .getDimensionPixelSize(R$dimen.single_line_list_item_height);
+            .getDimensionPixelSize(R.dimen.single_line_list_item_height);
         layoutParams.topMargin = 0;
         layoutParams.gravity = Gravity.CENTER_VERTICAL;
         break;
@@ -89,19 +89,19 @@ public abstract class AbstractListItemView extends LinearLayout {
         if (isLeadingImageVisible) {
           // Account for larger icons in the layout
           onlyChild.getLayoutParams().height = getResources()
-              .getDimensionPixelSize(R$dimen.double_line_with_icon_list_item_height);
+              .getDimensionPixelSize(R.dimen.double_line_with_icon_list_item_height);
         } else {
           onlyChild.getLayoutParams().height = getResources()
-              .getDimensionPixelSize(R$dimen.double_line_list_item_height);
+              .getDimensionPixelSize(R.dimen.double_line_list_item_height);
         }
         layoutParams.topMargin = 0;
         layoutParams.gravity = Gravity.CENTER_VERTICAL;
         break;
       case 3:
         onlyChild.getLayoutParams().height = getResources()
-            .getDimensionPixelSize(R$dimen.triple_line_list_item_height);
+            .getDimensionPixelSize(R.dimen.triple_line_list_item_height);
         // At three lines the icon is pinned to the top with a margin instead of being centred.
-        layoutParams.topMargin = getResources().getDimensionPixelSize(R$dimen.list_item_icon_margin);
+        layoutParams.topMargin = getResources().getDimensionPixelSize(R.dimen.list_item_icon_margin);
         layoutParams.gravity = Gravity.TOP;
         break;
       default:

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
-import com.google.android.apps.cloudconsole.R$dimen;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.util.CloudAdapter;
 import com.google.common.base.Function;
 
@@ -40,7 +40,7 @@ public class CloudRadioGroup$CloudRadioGroupAdapter<T> extends CloudAdapter<T, R
             getContext()
                 .getResources()
                 .getDimensionPixelSize(
-                    R$dimen.min_touch_target));
+                    R.dimen.min_touch_target));
     radioButton.setLayoutParams(params);
 
     return radioButton;

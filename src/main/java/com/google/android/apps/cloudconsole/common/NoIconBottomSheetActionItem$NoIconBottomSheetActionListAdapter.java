@@ -3,14 +3,14 @@ package com.google.android.apps.cloudconsole.common;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.apps.cloudconsole.R$layout;
+import com.google.android.apps.cloudconsole.R;
 
 /** Adapter for bottom sheet action items without icons. */
 public class NoIconBottomSheetActionItem$NoIconBottomSheetActionListAdapter<T extends NoIconBottomSheetActionItem>
     extends BottomSheetActionAdapter<T> {
 
   public NoIconBottomSheetActionItem$NoIconBottomSheetActionListAdapter(Context context) {
-    super(context, R$layout.bottom_sheet_action_item_no_icon);
+    super(context, R.layout.bottom_sheet_action_item_no_icon);
   }
 
   /**

@@ -3,7 +3,7 @@ package com.google.android.apps.cloudconsole.common;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.apps.cloudconsole.R$id;
+import com.google.android.apps.cloudconsole.R;
 
 /** View holder for the list item. */
 public class NoIconBottomSheetActionItem$ResourceItemViewHolder {
@@ -15,7 +15,7 @@ public class NoIconBottomSheetActionItem$ResourceItemViewHolder {
    * text is null.
    */
   public NoIconBottomSheetActionItem$ResourceItemViewHolder(View view) {
-    this.text = (TextView) view.findViewById(R$id.action_name);
+    this.text = (TextView) view.findViewById(R.id.action_name);
   }
 
   public TextView getText() {

@@ -1,6 +1,6 @@
 package com.google.android.apps.cloudconsole.common;
 
-import com.google.android.apps.cloudconsole.R$layout;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.fragments.BottomSheetFragment$BottomSheetItem;
 
 /**
@@ -19,9 +19,9 @@ public class NoIconBottomSheetActionItem extends BottomSheetFragment$BottomSheet
     // type is compared with enum ordinals, so any other value, including unknown ones, gets the
     // plain action row.
     if (type == ListItemType.HEADER.ordinal()) {
-      return R$layout.bottom_sheet_header_item;
+      return R.layout.bottom_sheet_header_item;
     } else {
-      return R$layout.bottom_sheet_action_item_no_icon;
+      return R.layout.bottom_sheet_action_item_no_icon;
     }
   }
 

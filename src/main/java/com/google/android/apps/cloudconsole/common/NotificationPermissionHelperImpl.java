@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.os.BuildCompat;
 import androidx.lifecycle.Lifecycle$State;
 
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 
 /** Handles requesting user permissions required to post notifications to the notification center. */
 public final class NotificationPermissionHelperImpl implements NotificationPermissionHelper {
@@ -51,10 +51,10 @@ public final class NotificationPermissionHelperImpl implements NotificationPermi
   private void showRationaleDialog() {
     AlertDialog$Builder builder = new AlertDialog$Builder(fragment.getActivity());
     builder
-        .setMessage(R$string.notifications_permission_popup_body)
-        .setTitle(R$string.notifications_permission_popup_title)
-        .setPositiveButton(R$string.ok, (dialog, id) -> openAppSettings())
-        .setNegativeButton(R$string.later, null);
+        .setMessage(R.string.notifications_permission_popup_body)
+        .setTitle(R.string.notifications_permission_popup_title)
+        .setPositiveButton(R.string.ok, (dialog, id) -> openAppSettings())
+        .setNegativeButton(R.string.later, null);
 
     // The dialog is shown only while the view is resumed; otherwise the request is dropped.
     if (fragment

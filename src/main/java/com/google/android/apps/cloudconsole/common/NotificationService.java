@@ -10,9 +10,7 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat$BigTextStyle;
 import androidx.core.app.NotificationCompat$Builder;
 
-import com.google.android.apps.cloudconsole.R$drawable;
-import com.google.android.apps.cloudconsole.R$mipmap;
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.preferences.PreferencesService;
 import com.google.common.base.Preconditions;
 
@@ -51,8 +49,8 @@ public class NotificationService {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       notificationManager.createNotificationChannel(
           new NotificationChannel(
-              context.getString(R$string.alerts_notification_channel_id),
-              context.getString(R$string.alerts_notification_channel_name),
+              context.getString(R.string.alerts_notification_channel_id),
+              context.getString(R.string.alerts_notification_channel_name),
               NotificationManager.IMPORTANCE_DEFAULT));
     }
   }
@@ -62,13 +60,13 @@ public class NotificationService {
    */
   private int getIconResourceId(Context context) {
     if (BuildType.isProd(context)) {
-      return R$drawable.product_logo_google_cloud_color_48;
+      return R.drawable.product_logo_google_cloud_color_48;
     } else if (BuildType.isBeta(context)) {
-      return R$mipmap.product_logo_google_cloud_dogfood_color_48;
+      return R.mipmap.product_logo_google_cloud_dogfood_color_48;
     } else if (BuildType.isAlpha(context)) {
-      return R$mipmap.product_logo_google_cloud_fishfood_color_48;
+      return R.mipmap.product_logo_google_cloud_fishfood_color_48;
     } else {
-      return R$mipmap.product_logo_google_cloud_bugfood_color_48;
+      return R.mipmap.product_logo_google_cloud_bugfood_color_48;
     }
   }
 

@@ -7,9 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.google.android.apps.cloudconsole.R$color;
-import com.google.android.apps.cloudconsole.R$dimen;
-import com.google.android.apps.cloudconsole.R$layout;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 import com.google.android.apps.cloudconsole.preferences.PreferencesService;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileErrorGroupStats;
@@ -49,7 +47,7 @@ public class ErrorGroupListItemBarChart extends LinearLayout {
     // Inflated without attaching and then added, so the inner group gets its layout params from
     // this LinearLayout.
     view =
-        (ViewGroup) inflater.inflate(R$layout.error_group_list_item_bar_chart, this, /* attach= */ false);
+        (ViewGroup) inflater.inflate(R.layout.error_group_list_item_bar_chart, this, /* attach= */ false);
     addView(view);
   }
 
@@ -81,32 +79,32 @@ public class ErrorGroupListItemBarChart extends LinearLayout {
             errorGroupStats, preferencesService.getErrorReportingTimeRange());
 
     final int barWidth =
-        getResources().getDimensionPixelSize(R$dimen.error_group_list_item_bar_chart_bar_width);
+        getResources().getDimensionPixelSize(R.dimen.error_group_list_item_bar_chart_bar_width);
     // Kept at least 1 so the divisor is never zero when every count is 0.
     final long max = Math.max(1, Collections.max(counts));
     final int minHeight =
         getResources()
-            .getDimensionPixelSize(R$dimen.error_group_list_item_bar_chart_min_bar_height);
+            .getDimensionPixelSize(R.dimen.error_group_list_item_bar_chart_min_bar_height);
     final int maxHeight =
-        getResources().getDimensionPixelSize(R$dimen.error_group_list_item_bar_chart_height);
+        getResources().getDimensionPixelSize(R.dimen.error_group_list_item_bar_chart_height);
     final int spacing =
         getResources()
-            .getDimensionPixelSize(R$dimen.error_group_list_item_bar_chart_bar_padding);
+            .getDimensionPixelSize(R.dimen.error_group_list_item_bar_chart_bar_padding);
 
     // Clears bars from an earlier call, so the same view can be rebound.
     view.removeAllViews();
 
     boolean hasNonZeroBar = false;
     for (long count : counts) {
-      int color = R$color.secondary_text;
+      int color = R.color.secondary_text;
 
       if (count > 0) {
         // For a new error, only the first non-zero bar uses the error color. Later non-zero bars
         // use the sparkline color, and zero bars keep the secondary text color.
         if (isNewError && !hasNonZeroBar) {
-          color = R$color.error;
+          color = R.color.error;
         } else {
-          color = R$color.error_reporting_sparkline;
+          color = R.color.error_reporting_sparkline;
         }
 
         hasNonZeroBar = true;

@@ -2,7 +2,7 @@ package com.google.android.apps.cloudconsole.errorreporting;
 
 import android.content.Context;
 
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.charting.SingleSeriesChartMetric;
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 import com.google.android.apps.cloudconsole.common.Utils;
@@ -32,7 +32,7 @@ public class ErrorReportingErrorCountMetric extends SingleSeriesChartMetric {
   private final String groupId;
 
   public ErrorReportingErrorCountMetric(Context context, String groupId) {
-    super(context, null, context.getString(R$string.error_count_chart_label), "barRenderer");
+    super(context, null, context.getString(R.string.error_count_chart_label), "barRenderer");
     this.groupId = groupId;
   }
 

@@ -2,8 +2,7 @@ package com.google.android.apps.cloudconsole.gce;
 
 import android.os.Bundle;
 
-import com.google.android.apps.cloudconsole.R$drawable;
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.BundleUtils;
 import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.ResourceType;
@@ -98,8 +97,8 @@ public class GceInstanceSelectorFragment extends BaseInfiniteListFragment<Instan
   @Override
   protected EmptyView createNoItemView() {
     EmptyView emptyView = new EmptyView(getContext());
-    emptyView.icon().setImage(R$drawable.ic_empty_states_vespa_vminstances);
-    emptyView.textView().setText(R$string.gce_no_vm_found);
+    emptyView.icon().setImage(R.drawable.ic_empty_states_vespa_vminstances);
+    emptyView.textView().setText(R.string.gce_no_vm_found);
     return emptyView;
   }
 
@@ -117,7 +116,7 @@ public class GceInstanceSelectorFragment extends BaseInfiniteListFragment<Instan
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Bundle args = getArguments();
-    setTitle(getString(R$string.choose_a_gce_instance));
+    setTitle(getString(R.string.choose_a_gce_instance));
     // Both fields are read back under the same keys onSaveInstanceState writes, so the replaced
     // metric and the filter survive recreation.
     metricToReplace = BundleUtils.getJsonState(KEY_METRIC_TO_REPLACE_JSON, GraphMetric.class,

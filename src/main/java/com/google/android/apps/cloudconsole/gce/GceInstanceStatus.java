@@ -2,7 +2,7 @@ package com.google.android.apps.cloudconsole.gce;
 
 import android.content.Context;
 
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 
 /** Statuses of a GCE VM instance. */
 public enum GceInstanceStatus {
@@ -49,26 +49,26 @@ public enum GceInstanceStatus {
     }
     // Checked before the switch so the SSH label replaces the plain Running label.
     if (useRunningWithSSH && RUNNING.equals(gceInstanceStatus)) {
-      return context.getString(R$string.Running_with_SSH);
+      return context.getString(R.string.Running_with_SSH);
     }
     switch (gceInstanceStatus) {
       case PROVISIONING:
-        return context.getString(R$string.Provisioning);
+        return context.getString(R.string.Provisioning);
       case RUNNING:
-        return context.getString(R$string.Running);
+        return context.getString(R.string.Running);
       case STAGING:
-        return context.getString(R$string.Staging);
+        return context.getString(R.string.Staging);
       case STOPPED:
-        return context.getString(R$string.Stopped);
+        return context.getString(R.string.Stopped);
       case STOPPING:
-        return context.getString(R$string.Stopping);
+        return context.getString(R.string.Stopping);
       case SUSPENDING:
-        return context.getString(R$string.Suspending);
+        return context.getString(R.string.Suspending);
       case SUSPENDED:
-        return context.getString(R$string.Suspended);
+        return context.getString(R.string.Suspended);
       // TERMINATED shares the Stopped label.
       case TERMINATED:
-        return context.getString(R$string.Stopped);
+        return context.getString(R.string.Stopped);
     }
     // Reached only for INVALID, which has no case and shows its raw status.
     return status;

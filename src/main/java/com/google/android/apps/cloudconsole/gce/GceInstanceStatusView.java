@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.android.apps.cloudconsole.R$id;
-import com.google.android.apps.cloudconsole.R$layout;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.views.DetailsSubSectionView;
 import com.google.api.services.compute.v1.model.Instance;
 
@@ -41,7 +40,7 @@ public class GceInstanceStatusView extends LinearLayout {
     LayoutInflater inflater = LayoutInflater.from(context);
     // The layout is attached to this view. It must contain instance_status, or setData fails on a
     // null subsection.
-    View root = inflater.inflate(R$layout.gce_instance_status_view, this, /* attachToRoot= */ true);
-    instanceStatusSubSection = root.findViewById(R$id.instance_status);
+    View root = inflater.inflate(R.layout.gce_instance_status_view, this, /* attachToRoot= */ true);
+    instanceStatusSubSection = root.findViewById(R.id.instance_status);
   }
 }

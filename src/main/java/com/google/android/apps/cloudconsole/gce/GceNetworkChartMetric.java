@@ -2,7 +2,7 @@ package com.google.android.apps.cloudconsole.gce;
 
 import android.content.Context;
 
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 import com.google.android.apps.cloudconsole.stackdriver.TimeSeriesReducer;
 import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
@@ -40,7 +40,7 @@ public class GceNetworkChartMetric extends GceChartMetric {
       List<String> schemaIds = getSelectors();
       return loadSeries("compute.googleapis.com/instance/network/received_bytes_count",
           schemaIds, TimeSeriesReducer.REDUCE_SUM,
-          context.getString(R$string.network_traffic_chart_data_serie_name_incoming));
+          context.getString(R.string.network_traffic_chart_data_serie_name_incoming));
     });
 
     Future<SeriesFactory$SimpleNumericSeries> outgoingSeriesFuture = executorService.submit(() -> {
@@ -48,7 +48,7 @@ public class GceNetworkChartMetric extends GceChartMetric {
       return loadSeries("compute.googleapis.com/instance/network/sent_bytes_count",
           schemaIds,
           TimeSeriesReducer.REDUCE_SUM,
-          context.getString(R$string.network_traffic_chart_data_serie_name_outgoing));
+          context.getString(R.string.network_traffic_chart_data_serie_name_outgoing));
     });
 
     // Each get blocks until its task finishes. An exception inside a task surfaces here as

@@ -10,10 +10,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.apps.cloudconsole.R$color;
-import com.google.android.apps.cloudconsole.R$drawable;
-import com.google.android.apps.cloudconsole.R$id;
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.BundleUtils;
 import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.Utils;
@@ -43,8 +40,8 @@ public abstract class GceResourceDetailFragment<D> extends BaseWrappedFragmentIm
     new AlertDialog.Builder(getContext())
         .setTitle(getDeleteConfirmDialogTitle())
         .setMessage(getDeleteConfirmDialogMessage())
-        .setPositiveButton(R$string.delete, (dialogInterface, arg) -> delete())
-        .setNegativeButton(R$string.cancel, null)
+        .setPositiveButton(R.string.delete, (dialogInterface, arg) -> delete())
+        .setNegativeButton(R.string.cancel, null)
         .show();
   }
 
@@ -56,11 +53,11 @@ public abstract class GceResourceDetailFragment<D> extends BaseWrappedFragmentIm
   }
 
   protected String getDeleteConfirmDialogTitle() {
-    return getString(R$string.delete);
+    return getString(R.string.delete);
   }
 
   protected String getDeleteConfirmDialogMessage() {
-    return getString(R$string.delete_confirmation_message_format, getName());
+    return getString(R.string.delete_confirmation_message_format, getName());
   }
 
   protected String getName() {
@@ -88,10 +85,10 @@ public abstract class GceResourceDetailFragment<D> extends BaseWrappedFragmentIm
     // The item is added only when a subclass opts in. Otherwise deleteMenuItem stays null and the
     // select and prepare handlers skip it.
     if (useDeleteMenuItem()) {
-      deleteMenuItem = menu.add(Menu.NONE, R$id.action_delete, Menu.NONE, R$string.delete)
+      deleteMenuItem = menu.add(Menu.NONE, R.id.action_delete, Menu.NONE, R.string.delete)
           .setIcon(Utils.getDrawableWithTint(/* context= */ getContext(),
-              R$drawable.quantum_ic_delete_black_24,
-              R$color.navigation_icon));
+              R.drawable.quantum_ic_delete_black_24,
+              R.color.navigation_icon));
       deleteMenuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
     }
     super.onCreateOptionsMenu(menu, inflater);
@@ -119,7 +116,7 @@ public abstract class GceResourceDetailFragment<D> extends BaseWrappedFragmentIm
     super.onViewCreated(view, savedInstanceState);
     // The layout must contain scroll_view, because updateSwipeRefreshState reads its scroll
     // position.
-    scrollView = view.findViewById(R$id.scroll_view);
+    scrollView = view.findViewById(R.id.scroll_view);
     connectSwipeToRefreshStateToScrollView(scrollView);
   }
 

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView$Adapter;
 import android.view.ViewGroup;
 
-import com.google.android.apps.cloudconsole.R$color;
-import com.google.android.apps.cloudconsole.R$drawable;
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
 import com.google.android.apps.cloudconsole.common.views.ListItemView$NavigationIconType;
 import com.google.android.apps.cloudconsole.util.BasicRecyclerItemViewHolder;
@@ -116,9 +114,9 @@ public class GcsAdapter extends RecyclerView$Adapter<BasicRecyclerItemViewHolder
     // Views are recycled, so the check view is reset on every bind.
     view.setCheckViewVisible(false);
     if (element.getType() == StorageType.FOLDER) {
-      view.icon().setImage(R$drawable.quantum_ic_folder_grey600_24);
-      view.icon().setColorRes(R$color.product_icon);
-      view.icon().setContentDescription(R$string.folder);
+      view.icon().setImage(R.drawable.quantum_ic_folder_grey600_24);
+      view.icon().setColorRes(R.color.product_icon);
+      view.icon().setContentDescription(R.string.folder);
       view.setTitle(element.getData().getName());
       view.setOnClickListener(
           v -> {
@@ -128,9 +126,9 @@ public class GcsAdapter extends RecyclerView$Adapter<BasicRecyclerItemViewHolder
           });
       view.setNavigationIconType(ListItemView$NavigationIconType.CHEVRON);
     } else if (element.getType() == StorageType.FILE) {
-      view.icon().setImage(R$drawable.quantum_ic_insert_drive_file_grey600_24);
-      view.icon().setColorRes(R$color.product_icon);
-      view.icon().setContentDescription(R$string.file);
+      view.icon().setImage(R.drawable.quantum_ic_insert_drive_file_grey600_24);
+      view.icon().setColorRes(R.color.product_icon);
+      view.icon().setContentDescription(R.string.file);
       view.setTitle(element.getData().getName());
       view.setNavigationIconType(ListItemView$NavigationIconType.NONE);
       if (isSelectorOrSelectionModeEnabled()) {

@@ -2,8 +2,7 @@ package com.google.android.apps.cloudconsole.gcs;
 
 import android.content.res.Resources;
 
-import com.google.android.apps.cloudconsole.R$drawable;
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.ToolbarSelectorType;
 import com.google.android.apps.cloudconsole.common.fragments.BaseInfiniteListFragment;
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
@@ -44,7 +43,7 @@ public class GcsBucketListFragment extends BaseInfiniteListFragment<Bucket, Stri
   @Override
   protected EmptyView createNoItemView() {
     EmptyView emptyView = new EmptyView(getContext());
-    emptyView.icon().setImage(R$drawable.ic_empty_states_vespa_cloudstorage);
+    emptyView.icon().setImage(R.drawable.ic_empty_states_vespa_cloudstorage);
     return emptyView;
   }
 
@@ -65,7 +64,7 @@ public class GcsBucketListFragment extends BaseInfiniteListFragment<Bucket, Stri
 
   @Override
   public String getTitle(Resources resources) {
-    return resources.getString(R$string.cloud_buckets);
+    return resources.getString(R.string.cloud_buckets);
   }
 
   @Override
@@ -83,15 +82,15 @@ public class GcsBucketListFragment extends BaseInfiniteListFragment<Bucket, Stri
     // With no project, the empty view asks for one and offers the console button.
     if (projectName == null) {
       noItemView.icon().show();
-      noItemView.textView().setStyledText(R$string.buckets_no_project_message);
+      noItemView.textView().setStyledText(R.string.buckets_no_project_message);
       noItemView.showGoToCloudConsoleButton(getScreenIdForGa());
     } else if (result.getItems().isEmpty()) {
       noItemView.icon().show();
-      noItemView.textView().setStyledText(R$string.no_gcs_buckets_in_project, projectName);
+      noItemView.textView().setStyledText(R.string.no_gcs_buckets_in_project, projectName);
       noItemView.button().hide();
     } else {
       noItemView.icon().hide();
-      noItemView.textView().setStyledText(R$string.no_items_match_filter);
+      noItemView.textView().setStyledText(R.string.no_items_match_filter);
       noItemView.button().hide();
     }
   }

@@ -6,8 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 
-import com.google.android.apps.cloudconsole.R$plurals;
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 
 /**
  * DialogFragment used for showing the delete file confirmation dialog to the user. User can either
@@ -52,18 +51,18 @@ public class GcsFileDeleteConfirmationFragment extends DialogFragment {
     // numberOfFiles chooses the plural form and is also the formatted count. For example, 3
     // selects the form for 3 and shows "3".
     CharSequence message =
-        getResources().getQuantityString(R$plurals.gcs_delete_confirmation, numberOfFiles,
+        getResources().getQuantityString(R.plurals.gcs_delete_confirmation, numberOfFiles,
             numberOfFiles);
     return new AlertDialog.Builder(getContext())
-        .setTitle(getResources().getText(R$string.gcs_delete_confirmation_title))
+        .setTitle(getResources().getText(R.string.gcs_delete_confirmation_title))
         .setMessage(message)
-        .setPositiveButton(R$string.delete, new DialogInterface.OnClickListener() {
+        .setPositiveButton(R.string.delete, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             listener.onConfirmButtonPressed();
             }
         })
-           .setNegativeButton(R$string.cancel, new DialogInterface.OnClickListener() {
+           .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                @Override
                public void onClick(DialogInterface dialog, int which) {
                  listener.onCancelButtonPressed();

@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 
 /**
  * DialogFragment used for showing the delete file progress dialog to the user. User must wait for
@@ -26,7 +26,7 @@ public class GcsFileDeleteProgressFragment extends DialogFragment {
     ProgressDialog dialog = new ProgressDialog(getActivity());
     dialog.setIndeterminate(true);
     dialog.setCancelable(false);
-    dialog.setMessage(getString(R$string.gcs_delete_file_progress));
+    dialog.setMessage(getString(R.string.gcs_delete_file_progress));
     return dialog;
   }
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
 
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.api.AsyncApiCallback;
 import com.google.android.apps.cloudconsole.common.fragments.BaseWrappedFragmentImpl;
 import com.google.android.apps.cloudconsole.error.ErrorUtil;
@@ -82,7 +82,7 @@ public abstract class BaseHomeFragment extends BaseWrappedFragmentImpl<UserDashb
           // A client-side exception wins, and errorResponse is not looked at.
           if (exception != null) {
             logger.atSevere().withCause(exception).log("Failed to save dashboard.");
-            utils.showToast(R$string.dashboard_save_failed_format,
+            utils.showToast(R.string.dashboard_save_failed_format,
                 errorUtil.getErrorMessage(exception));
             return;
           }
@@ -102,23 +102,23 @@ public abstract class BaseHomeFragment extends BaseWrappedFragmentImpl<UserDashb
                 case USERDATASTORE_CONCURRENT_MODIFICATION:
                 case USERDATASTORE_CREATE_ENTITY_ALREADY_EXISTS:
                   showSaveConflictDialog(attemptedValue, errorResponse,
-                      getString(R$string.dashboard_save_conflict_format,
+                      getString(R.string.dashboard_save_conflict_format,
                           homeConfigResponse.getDeviceLabel()));
                   return;
 
                 case USERDATASTORE_UPDATE_ENTITY_NOT_FOUND:
                   showSaveConflictDialog(attemptedValue, errorResponse,
-                      getString(R$string.dashboard_save_conflict_message));
+                      getString(R.string.dashboard_save_conflict_message));
                   return;
 
                 default:
                   break;
               }
             }
-            utils.showToast(R$string.dashboard_save_failed);
+            utils.showToast(R.string.dashboard_save_failed);
           } else {
             // Save successful.
-            utils.showShortToast(getString(R$string.dashboard_save_successful));
+            utils.showShortToast(getString(R.string.dashboard_save_successful));
             saveHomeConfigSucceeded();
           }
         }
@@ -135,15 +135,15 @@ public abstract class BaseHomeFragment extends BaseWrappedFragmentImpl<UserDashb
     //  (1) Abandoning the changes on this device.
     //  (2) Saving anyway.
     new AlertDialog.Builder(getContext())
-        .setTitle(getString(R$string.dashboard_save_conflict_title))
+        .setTitle(getString(R.string.dashboard_save_conflict_title))
         .setMessage(message)
-        .setPositiveButton(getString(R$string.action_discard), new DialogInterface.OnClickListener() {
+        .setPositiveButton(getString(R.string.action_discard), new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
             clearDataAndRefresh();
           }
         })
-        .setNegativeButton(getString(R$string.save), new DialogInterface.OnClickListener() {
+        .setNegativeButton(getString(R.string.save), new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
             // errorResponse becomes the original response, so the retry sends the lastModified

@@ -2,7 +2,7 @@ package com.google.android.apps.cloudconsole.permission;
 
 import android.content.res.Resources;
 
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.cloud.mobile.sharedwithclient.SharedConstants$AccountType;
 import com.google.common.collect.ImmutableSet;
 
@@ -34,11 +34,11 @@ public abstract class PermissionFilterArguments implements Serializable {
   public static String getTypesDisplayName(Resources resources, SharedConstants$AccountType type) {
     switch (type) {
       case USER_ACCOUNT:
-        return resources.getString(R$string.user_account);
+        return resources.getString(R.string.user_account);
       case GROUP_ACCOUNT:
-        return resources.getString(R$string.group_account);
+        return resources.getString(R.string.group_account);
       case SERVICE_ACCOUNT:
-        return resources.getString(R$string.service_account);
+        return resources.getString(R.string.service_account);
       default:
         throw new UnsupportedOperationException(
             String.format("AccountType %s is not yet supported", type));

@@ -10,10 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import com.google.android.apps.cloudconsole.R$id;
-import com.google.android.apps.cloudconsole.R$layout;
-import com.google.android.apps.cloudconsole.R$menu;
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.BundleUtils;
 import com.google.android.apps.cloudconsole.common.CloudRadioGroup;
 import com.google.android.apps.cloudconsole.common.Constants;
@@ -65,7 +62,7 @@ public class PermissionFilterFragment extends BaseWrappedFragmentImpl<Void> {
 
   @Override
   public String getTitle(Resources resources) {
-    return resources.getString(R$string.sort_and_filter);
+    return resources.getString(R.string.sort_and_filter);
   }
 
   @Override
@@ -112,7 +109,7 @@ public class PermissionFilterFragment extends BaseWrappedFragmentImpl<Void> {
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     // Clears existing items so only the apply action is shown.
     menu.clear();
-    inflater.inflate(R$menu.apply_menu, menu);
+    inflater.inflate(R.menu.apply_menu, menu);
     super.onCreateOptionsMenu(menu, inflater);
   }
 
@@ -121,13 +118,13 @@ public class PermissionFilterFragment extends BaseWrappedFragmentImpl<Void> {
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
     // The fragment framework attaches the returned view itself.
-    return inflater.inflate(R$layout.permission_filter_fragment, container, /* attachToRoot= */
+    return inflater.inflate(R.layout.permission_filter_fragment, container, /* attachToRoot= */
         false);
   }
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    if (item.getItemId() == R$id.action_apply) {
+    if (item.getItemId() == R.id.action_apply) {
       // Raise the change before navigating away; close() also sets isClosing, so no
       // unsaved-changes prompt appears.
       save();
@@ -157,7 +154,7 @@ public class PermissionFilterFragment extends BaseWrappedFragmentImpl<Void> {
 
     // Runs after the view hierarchy's state is restored, so values from the builder override the
     // restored widget state.
-    sortByRadioGroup = new CloudRadioGroup<>(getView().findViewById(R$id.sort_group));
+    sortByRadioGroup = new CloudRadioGroup<>(getView().findViewById(R.id.sort_group));
     sortByRadioGroup.setItemToString(
         sortOption -> sortOption.toString(getResources()));
     sortByRadioGroup.setItems(PermissionFilterArguments$SortOption.values());
@@ -167,9 +164,9 @@ public class PermissionFilterFragment extends BaseWrappedFragmentImpl<Void> {
 
     ImmutableSet<SharedConstants$AccountType> selectedTypes =
         filterArgumentsBuilder.getSelectedTypes();
-    userAccount = getView().findViewById(R$id.user);
-    groupAccount = getView().findViewById(R$id.group);
-    serviceAccount = getView().findViewById(R$id.service);
+    userAccount = getView().findViewById(R.id.user);
+    groupAccount = getView().findViewById(R.id.group);
+    serviceAccount = getView().findViewById(R.id.service);
 
     userAccount.setChecked(selectedTypes.contains(SharedConstants$AccountType.USER_ACCOUNT));
     groupAccount.setChecked(selectedTypes.contains(SharedConstants$AccountType.GROUP_ACCOUNT));

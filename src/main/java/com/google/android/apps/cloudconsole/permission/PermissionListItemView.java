@@ -7,10 +7,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.apps.cloudconsole.R$drawable;
-import com.google.android.apps.cloudconsole.R$id;
-import com.google.android.apps.cloudconsole.R$layout;
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.AbstractListItemView;
 import com.google.cloud.mobile.sharedwithclient.SharedConstants$AccountType;
 import com.google.cloud.mobile.sharedwithclient.SharedConstants$ProjectRole;
@@ -28,12 +25,12 @@ public class PermissionListItemView extends AbstractListItemView {
     super(context);
     // Inflating with attachToRoot set to true adds the layout's children to this view, so the
     // findViewById calls below must come after it.
-    LayoutInflater.from(context).inflate(R$layout.permission_list_item, this, true);
+    LayoutInflater.from(context).inflate(R.layout.permission_list_item, this, true);
 
-    iconView = findViewById(R$id.icon);
-    action = findViewById(R$id.actions_icon);
-    emailTextView = findViewById(R$id.email);
-    roleTextView = findViewById(R$id.role);
+    iconView = findViewById(R.id.icon);
+    action = findViewById(R.id.actions_icon);
+    emailTextView = findViewById(R.id.email);
+    roleTextView = findViewById(R.id.role);
   }
 
   @Override
@@ -82,19 +79,19 @@ public class PermissionListItemView extends AbstractListItemView {
     // accountType must not be null, because switching on a null enum throws NullPointerException.
     switch (accountType) {
       case USER_ACCOUNT:
-        iconView.setImageResource(R$drawable.ic_user);
+        iconView.setImageResource(R.drawable.ic_user);
         iconView.setContentDescription(getResources()
-            .getString(R$string.user_icon_content_description));
+            .getString(R.string.user_icon_content_description));
         break;
       case GROUP_ACCOUNT:
-        iconView.setImageResource(R$drawable.ic_group);
+        iconView.setImageResource(R.drawable.ic_group);
         iconView.setContentDescription(getResources()
-            .getString(R$string.group_icon_content_description));
+            .getString(R.string.group_icon_content_description));
         break;
       case SERVICE_ACCOUNT:
-        iconView.setImageResource(R$drawable.ic_service_account);
+        iconView.setImageResource(R.drawable.ic_service_account);
         iconView.setContentDescription(getResources()
-            .getString(R$string.service_account_icon_content_description));
+            .getString(R.string.service_account_icon_content_description));
         break;
       default:
         // Other account types leave the icon unchanged.
@@ -106,7 +103,7 @@ public class PermissionListItemView extends AbstractListItemView {
     // localizedRole.
     if (SharedConstants$ProjectRole.valueOfOrDefault(role)
         .equals(SharedConstants$ProjectRole.INVITED_AS_OWNER)) {
-      roleTextView.setText(getResources().getString(R$string.owner_invitation_sent));
+      roleTextView.setText(getResources().getString(R.string.owner_invitation_sent));
     } else {
       roleTextView.setText(localizedRole);
       // A null or empty localizedRole hides the line so it adds no blank height.

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.EventType;
 import com.google.cloud.mobile.sharedwithclient.SharedConstants$ProjectRole;
@@ -32,9 +32,9 @@ public class PermissionUtil {
     // The order matches getSupportedProjectRoles, so entry i here names entry i there. Keep the
     // two lists in step.
     return new String[] {
-        context.getString(R$string.viewer),
-        context.getString(R$string.editor),
-        context.getString(R$string.owner)
+        context.getString(R.string.viewer),
+        context.getString(R.string.editor),
+        context.getString(R.string.owner)
     };
   }
 

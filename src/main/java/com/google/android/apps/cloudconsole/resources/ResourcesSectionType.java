@@ -2,7 +2,7 @@ package com.google.android.apps.cloudconsole.resources;
 
 import android.content.Context;
 
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -23,13 +23,13 @@ enum ResourcesSectionType {
    * that section.
    */
   KUBERNETES_ENGINE(
-      R$string.kubernetes_engine_section_title,
+      R.string.kubernetes_engine_section_title,
       HandlerInfo.newBuilder()
           .setEntityName("MOBILE_GKE_GRAPHQL")
           .setHandlerName("KUBERNETES_ENGINE")
           .build()),
   DEMO(
-      R$string.demo_section_title,
+      R.string.demo_section_title,
       HandlerInfo.newBuilder()
           .setEntityName("MOBILE_DEMO_GRAPHQL")
           .setHandlerName("DEMO_SECTION")

@@ -6,8 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 
-import com.google.android.apps.cloudconsole.R$id;
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 import com.google.android.apps.cloudconsole.common.BuildType;
 import com.google.android.apps.cloudconsole.common.Constants;
@@ -219,7 +218,7 @@ public class CloudConsoleMessagingService extends FirebaseMessagingService {
     // Prefer a channel ID included in the notification, otherwise use the alerts channel.
     String channelId =
         messageNotification.getChannelId() == null
-            ? getString(R$string.alerts_notification_channel_id)
+            ? getString(R.string.alerts_notification_channel_id)
             : messageNotification.getChannelId();
     // Without a tag, the uptime in milliseconds gives a tag that differs between notifications
     // shown in different milliseconds.
@@ -277,21 +276,21 @@ public class CloudConsoleMessagingService extends FirebaseMessagingService {
     return FragmentCreator.of(
         MyProjectsContainerFragment.class,
         MyProjectsContainerFragment.getCreationArgs(
-            R$id.action_monitoring, FragmentCreator.of(ErrorListFragment.class)));
+            R.id.action_monitoring, FragmentCreator.of(ErrorListFragment.class)));
   }
 
   private static FragmentCreator getErrorReportingNativeFragmentCreator(String errorGroupId) {
     return FragmentCreator.of(
         MyProjectsContainerFragment.class,
         MyProjectsContainerFragment.getCreationArgs(
-            R$id.action_monitoring, FragmentCreator.of(ErrorFragment.class, ErrorFragment.getCreationArgs(errorGroupId))));
+            R.id.action_monitoring, FragmentCreator.of(ErrorFragment.class, ErrorFragment.getCreationArgs(errorGroupId))));
   }
 
   private static FragmentCreator getErrorReportingFlutterFragmentCreator(String errorGroupId) {
     return FragmentCreator.of(
         MyProjectsContainerFragment.class,
         MyProjectsContainerFragment.getCreationArgs(
-            R$id.action_monitoring, FlutterFragmentCreator.errorReportingDetails(errorGroupId)));
+            R.id.action_monitoring, FlutterFragmentCreator.errorReportingDetails(errorGroupId)));
   }
 
   /**
@@ -329,7 +328,7 @@ public class CloudConsoleMessagingService extends FirebaseMessagingService {
     return FragmentCreator.of(
         MyProjectsContainerFragment.class,
         MyProjectsContainerFragment.getCreationArgs(
-            R$id.action_monitoring,
+            R.id.action_monitoring,
             incidentName == null
                 ? FlutterFragmentCreator.incidentsSummary()
                 : FlutterFragmentCreator.incidentDetails(incidentName)));
@@ -394,6 +393,6 @@ public class CloudConsoleMessagingService extends FirebaseMessagingService {
     return FragmentCreator.of(
         MyProjectsContainerFragment.class,
         MyProjectsContainerFragment.getCreationArgs(
-            R$id.action_monitoring, FlutterFragmentCreator.pshEventDetails(pshEventName)));
+            R.id.action_monitoring, FlutterFragmentCreator.pshEventDetails(pshEventName)));
   }
 }

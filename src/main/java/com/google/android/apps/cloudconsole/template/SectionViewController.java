@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.apps.cloudconsole.R$id;
-import com.google.android.apps.cloudconsole.R$layout;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.views.ListHeaderView;
 
 import java.util.List;
@@ -30,15 +29,15 @@ public class SectionViewController extends ViewController {
   @Override
   protected View createView(ViewGroup parent, @Nullable Bundle savedState) {
     View view =
-        LayoutInflater.from(parent.getContext()).inflate(R$layout.section_view, parent, false);
-    ListHeaderView headerView = view.findViewById(R$id.header);
+        LayoutInflater.from(parent.getContext()).inflate(R.layout.section_view, parent, false);
+    ListHeaderView headerView = view.findViewById(R.id.header);
     // An empty title hides the header entirely rather than showing a blank one.
     if (!title.isEmpty()) {
       headerView.setHeaderText(title);
     } else {
       headerView.setVisibility(View.GONE);
     }
-    ViewGroup viewContainer = view.findViewById(R$id.view_container);
+    ViewGroup viewContainer = view.findViewById(R.id.view_container);
 
     // Children are added in list order. Each builds its view with this container as parent before
     // it is added.

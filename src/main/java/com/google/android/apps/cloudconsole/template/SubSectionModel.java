@@ -2,7 +2,7 @@ package com.google.android.apps.cloudconsole.template;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Icon;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.NameItem;
@@ -43,7 +43,7 @@ public abstract class SubSectionModel {
       return SubSectionModel.create(
           property.getName(),
           Icon.STATUS_ERROR,
-          templateContext.getContext().getString(R$string.error_default));
+          templateContext.getContext().getString(R.string.error_default));
     } else {
       if (property.getValue().isEmpty()) {
         return null;
@@ -59,11 +59,11 @@ public abstract class SubSectionModel {
   public static SubSectionModel fromStatusItem(
       StatusItem statusItem, TemplateContext templateContext) {
     if (statusItem.getFailed()) {
-      String statusItemName = templateContext.getContext().getString(R$string.status);
+      String statusItemName = templateContext.getContext().getString(R.string.status);
       return SubSectionModel.create(
           statusItemName,
           Icon.STATUS_ERROR,
-          templateContext.getContext().getString(R$string.error_default));
+          templateContext.getContext().getString(R.string.error_default));
     } else {
       // An empty value with no icon hides the row. An empty value with an icon is reported but
       // still shown with the icon.
@@ -74,7 +74,7 @@ public abstract class SubSectionModel {
 
         templateContext.getTemplateErrorHandler().handleError("Status has icon but no value.");
       }
-      String statusItemName = templateContext.getContext().getString(R$string.status);
+      String statusItemName = templateContext.getContext().getString(R.string.status);
       return SubSectionModel.create(statusItemName, statusItem.getIcon(), statusItem.getValue());
     }
   }
@@ -87,7 +87,7 @@ public abstract class SubSectionModel {
     if (!nameItem.getLabel().isEmpty()) {
       name = nameItem.getLabel();
     } else {
-      name = templateContext.getContext().getString(R$string.name);
+      name = templateContext.getContext().getString(R.string.name);
     }
 
     // An empty value hides the row even when a label is present.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.apps.cloudconsole.R$id;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.BundleUtils;
 import com.google.android.apps.cloudconsole.common.fragments.BaseWrappedFragmentImpl;
 import com.google.android.apps.cloudconsole.common.fragments.ContainerFragment;
@@ -59,7 +59,7 @@ public abstract class ListItemPagerFragment<T extends BaseWrappedFragmentImpl> e
         this.viewPager = pager;
         // ViewPager needs an id to save and restore its state, including the adapter's page
         // fragments.
-        pager.setId(R$id.view_pager);
+        pager.setId(R.id.view_pager);
         this.viewPager.setAdapter(new ListItemPagerFragment$PagerAdapter<T>(this));
         // Must follow setAdapter, because ViewPager ignores setCurrentItem while it has no
         // adapter.

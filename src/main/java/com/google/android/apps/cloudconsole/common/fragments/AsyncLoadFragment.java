@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.api.DataOrException;
 import com.google.android.apps.cloudconsole.common.AuthExceptionHandler;
 import com.google.android.apps.cloudconsole.common.Constants;
@@ -138,7 +138,7 @@ public abstract class AsyncLoadFragment<D> extends BaseFragment {
                 if (json.containsKey("nextPageToken")) {
                     String nextPageToken = (String) json.get("nextPageToken");
                     if (nextPageToken != null && !nextPageToken.isEmpty() && !supportsPaging()) {
-                        utils.showShortToast(getString(R$string.list_items_truncated));
+                        utils.showShortToast(getString(R.string.list_items_truncated));
                     }
                 }
             }

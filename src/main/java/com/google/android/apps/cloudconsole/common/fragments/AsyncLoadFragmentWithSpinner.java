@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.apps.cloudconsole.R$id;
-import com.google.android.apps.cloudconsole.R$layout;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.LoadingListener;
 import com.google.android.apps.cloudconsole.common.LoadingViewDisplayer;
 
@@ -29,10 +28,10 @@ public abstract class AsyncLoadFragmentWithSpinner<D> extends AsyncLoadFragment<
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached here; the returned root is attached by the fragment system.
-        View root = inflater.inflate(R$layout.loading_container, container, false);
-        ViewGroup content = root.findViewById(R$id.content);
-        View spinnerView = root.findViewById(R$id.progress_bar);
-        errorView = root.findViewById(R$id.error);
+        View root = inflater.inflate(R.layout.loading_container, container, false);
+        ViewGroup content = root.findViewById(R.id.content);
+        View spinnerView = root.findViewById(R.id.progress_bar);
+        errorView = root.findViewById(R.id.error);
 
         loadingViewDisplayer =
                 new LoadingViewDisplayer(spinnerView, /* progressMessage= */ null, content, errorView);

@@ -2,7 +2,7 @@ package com.google.android.apps.cloudconsole.stackdriver.charting;
 
 import android.content.Context;
 
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.stackdriver.StackdriverUtils;
 import com.google.api.client.json.gson.GsonFactory;
@@ -91,9 +91,9 @@ public abstract class SeriesIdentifier implements Serializable {
           .skipNulls()
           .join(
               dynamic
-                  ? context.getString(R$string.gae_response_style_dynamic)
-                  : context.getString(R$string.gae_response_style_static),
-              cached ? context.getString(R$string.cached) : null,
+                  ? context.getString(R.string.gae_response_style_dynamic)
+                  : context.getString(R.string.gae_response_style_static),
+              cached ? context.getString(R.string.cached) : null,
               resourceLabels.get("module_id"),
               resourceLabels.get("version_id"));
     } else if (Objects.equals("appengine.googleapis.com/system/instance_count", type)) {
@@ -121,7 +121,7 @@ public abstract class SeriesIdentifier implements Serializable {
       return Constants.COMMA_JOINER
           .skipNulls()
           .join(
-              cached ? context.getString(R$string.cached) : null,
+              cached ? context.getString(R.string.cached) : null,
               resourceLabels.get("module_id"),
               resourceLabels.get("version_id"));
 

@@ -2,12 +2,12 @@ package com.google.android.apps.cloudconsole.stackdriver.charting;
 
 import android.content.res.Resources;
 
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 
 public enum SeriesSortOrder {
-  ALPHABETICAL(R$string.series_sort_alphabetical),
-  DESCENDING(R$string.series_sort_descending),
-  ASCENDING(R$string.series_sort_ascending);
+  ALPHABETICAL(R.string.series_sort_alphabetical),
+  DESCENDING(R.string.series_sort_descending),
+  ASCENDING(R.string.series_sort_ascending);
 
   private final int stringId;
 

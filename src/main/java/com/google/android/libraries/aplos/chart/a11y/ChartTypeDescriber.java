@@ -1,6 +1,6 @@
 package com.google.android.libraries.aplos.chart.a11y;
 
-import com.google.android.libraries.aplos.R$string;
+import com.google.android.libraries.aplos.R;
 import com.google.android.libraries.aplos.chart.BaseChart;
 import com.google.android.libraries.aplos.chart.ImmutableSeriesHolder;
 import com.google.android.libraries.aplos.guavalite.Sets;
@@ -37,13 +37,13 @@ public class ChartTypeDescriber<T, D> implements Describable {
     // More than one distinct description gives the combo text. Exactly one is placed into the
     // template. None, from no series or only null descriptions, gives the unknown type.
     if (renderDescriptions.size() > 1) {
-      return chart.getContext().getString(R$string.aplosA11yChartTypeCombo);
+      return chart.getContext().getString(R.string.aplosA11yChartTypeCombo);
     } else if (renderDescriptions.size() == 1) {
       return MessageFormat.format(
-          chart.getContext().getString(R$string.aplosA11yChartTypeTemplate),
+          chart.getContext().getString(R.string.aplosA11yChartTypeTemplate),
           renderDescriptions.iterator().next());
     } else {
-      return chart.getContext().getString(R$string.aplosA11yUnknownChartType);
+      return chart.getContext().getString(R.string.aplosA11yUnknownChartType);
     }
   }
 

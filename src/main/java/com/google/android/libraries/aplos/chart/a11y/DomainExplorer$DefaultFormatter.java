@@ -2,7 +2,7 @@ package com.google.android.libraries.aplos.chart.a11y;
 
 import android.content.Context;
 
-import com.google.android.libraries.aplos.R$string;
+import com.google.android.libraries.aplos.R;
 import com.google.android.libraries.aplos.data.SeriesAttribute;
 
 import java.text.MessageFormat;
@@ -17,8 +17,8 @@ class DomainExplorer$DefaultFormatter implements DomainExplorer$DomainSelectionF
   String valueAnnounceTemplate;
 
   public DomainExplorer$DefaultFormatter(Context context) {
-    domainAnnounceTemplate = context.getString(R$string.aplosA11yDomainExplorerDomainAnnounce);
-    valueAnnounceTemplate = context.getString(R$string.aplosA11yDomainExplorerValueAnnounce);
+    domainAnnounceTemplate = context.getString(R.string.aplosA11yDomainExplorerDomainAnnounce);
+    valueAnnounceTemplate = context.getString(R.string.aplosA11yDomainExplorerValueAnnounce);
   }
 
   @Override

@@ -36,25 +36,25 @@ public class AccountListItemViewHolder<T> extends RecyclerView$ViewHolder {
 
     public AccountListItemViewHolder(ViewGroup viewGroup, AccountConverter accountConverter, AvatarImageLoader avatarImageLoader, Optional optional, AdditionalAccountInformation additionalAccountInformation, int horizontalPadding, OneGoogleVisualElements oneGoogleVisualElements, ClickRunnables clickRunnables) {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        super(LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.account_list_item, viewGroup, false));
+        super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.account_list_item, viewGroup, false));
         // Adds to the layout's existing padding rather than replacing it.
         addHorizontalPaddingsForView(this.itemView, horizontalPadding, horizontalPadding);
-        AccountParticle particle = (AccountParticle) this.itemView.findViewById(R$id.account_list_item_particle);
+        AccountParticle particle = (AccountParticle) this.itemView.findViewById(R.id.account_list_item_particle);
         this.accountParticle = particle;
         this.deactivatedAccountsFeature = optional;
         this.observableAccountInformation = additionalAccountInformation.getObservableAccountInformation();
         this.visualElements = oneGoogleVisualElements;
         // Extra start padding equal to the avatar margin; the end padding stays unchanged.
-        addHorizontalPaddingsForView(particle, particle.getResources().getDimensionPixelSize(R$dimen.account_particle_avatar_margin_start), 0);
+        addHorizontalPaddingsForView(particle, particle.getResources().getDimensionPixelSize(R.dimen.account_particle_avatar_margin_start), 0);
         this.accountParticle.getAccountDiscView().setAllowRings(true);
         this.accountParticle.enableBadges();
         this.accountParticle.initialize(accountConverter, avatarImageLoader, additionalAccountInformation);
         // The icon is set once here; whether it is shown depends on each bound account, in
         // setAccount.
         if (optional.isPresent()) {
-            ((ImageView) this.accountParticle.findViewById(R$id.og_account_deactivated_help_tooltip)).setImageResource(((DeactivatedAccountsFeature) optional.get()).getInfoIconResId());
+            ((ImageView) this.accountParticle.findViewById(R.id.og_account_deactivated_help_tooltip)).setImageResource(((DeactivatedAccountsFeature) optional.get()).getInfoIconResId());
         }
-        ViewGroup criticalAlertContainer = (ViewGroup) this.itemView.findViewById(R$id.account_list_item_critical_alert_container);
+        ViewGroup criticalAlertContainer = (ViewGroup) this.itemView.findViewById(R.id.account_list_item_critical_alert_container);
         // Refreshes the critical alert view of the last bound account when health alerts change.
         this.onHealthAlertsObserverForAccount = alerts -> {
             // lastAccount is null until the first bind, so an alert arriving earlier is ignored.
@@ -97,7 +97,7 @@ public class AccountListItemViewHolder<T> extends RecyclerView$ViewHolder {
         accountDiscView.setGreyScale(isDeactivated);
         // 8 is View.GONE and 0 is View.VISIBLE; the tooltip is shown only for deactivated
         // accounts.
-        this.accountParticle.findViewById(R$id.og_account_deactivated_help_tooltip).setVisibility(!isDeactivated ? 8 : 0);
+        this.accountParticle.findViewById(R.id.og_account_deactivated_help_tooltip).setVisibility(!isDeactivated ? 8 : 0);
     }
 
     /**
@@ -108,7 +108,7 @@ public class AccountListItemViewHolder<T> extends RecyclerView$ViewHolder {
         if (this.deactivatedAccountsFeature.isPresent() && ((DeactivatedAccountsFeature) this.deactivatedAccountsFeature.get()).getAccountDeactivatedPredicate().apply(account)) {
             return ((DeactivatedAccountsFeature) this.deactivatedAccountsFeature.get()).getAccountDeactivatedA11yStringId();
         }
-        return R$string.og_use_account_a11y_no_period;
+        return R.string.og_use_account_a11y_no_period;
     }
 
     /**

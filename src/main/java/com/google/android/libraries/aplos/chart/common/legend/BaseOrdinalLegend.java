@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 
-import com.google.android.libraries.aplos.R$styleable;
+import com.google.android.libraries.aplos.R;
 import com.google.android.libraries.aplos.chart.BaseChart;
 import com.google.android.libraries.aplos.chart.MutableSeriesHolder;
 import com.google.android.libraries.aplos.chart.common.BaseDrawListener;
@@ -307,15 +307,15 @@ public abstract class BaseOrdinalLegend<T, D> extends TableLayout
     rowProvider = new SimpleLegendRowProvider<T, D>(context, attrs);
 
     TypedArray styledAttributes =
-        context.obtainStyledAttributes(attrs, R$styleable.AplosLegend);
+        context.obtainStyledAttributes(attrs, R.styleable.AplosLegend);
 
     // Set the interline margin.
     interRowMargin = styledAttributes.getDimensionPixelSize(
-        R$styleable.AplosLegend_aplosInterRowMargin, (int) Util.dipToPixels(context, 
+        R.styleable.AplosLegend_aplosInterRowMargin, (int) Util.dipToPixels(context, 
             DEFAULT_ROW_SPACE_DPS));
 
     // Setup aplosLegendShowValues: 1 shows plain values, 2 shows percentages.
-    int aplosLegendShowValuesAttribute = R$styleable.AplosLegend_aplosLegendShowValues;
+    int aplosLegendShowValuesAttribute = R.styleable.AplosLegend_aplosLegendShowValues;
     // Defaults to 1 when the attribute is absent. Any value other than 1 or 2 leaves showValues
     // false and sets no value formatter.
     int showValuesStyle = styledAttributes.getInt(aplosLegendShowValuesAttribute, 1);
@@ -335,7 +335,7 @@ public abstract class BaseOrdinalLegend<T, D> extends TableLayout
     }
 
     // reflect upon class and construct.
-    int rowProviderClassAttribute = R$styleable.AplosLegend_aplosRowProviderClass;
+    int rowProviderClassAttribute = R.styleable.AplosLegend_aplosRowProviderClass;
     String rowProviderClass = styledAttributes.getString(rowProviderClassAttribute);
 
     if (rowProviderClass != null) {

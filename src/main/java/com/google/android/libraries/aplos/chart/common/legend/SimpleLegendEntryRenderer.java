@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.google.android.libraries.aplos.R$styleable;
+import com.google.android.libraries.aplos.R;
 import com.google.android.libraries.aplos.guavalite.Lists;
 
 import java.util.List;
@@ -23,9 +23,9 @@ public class SimpleLegendEntryRenderer<T, D> implements LegendEntryRenderer<T, D
   public SimpleLegendEntryRenderer(Context context, AttributeSet attrs) {
     rowProvider = new SimpleLegendRowProvider<T, D>(context, attrs);
 
-    TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.AplosLegend, 0, 0);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AplosLegend, 0, 0);
     final int AplosLegendShowValues =
-        R$styleable.AplosLegend_aplosLegendShowValues;
+        R.styleable.AplosLegend_aplosLegendShowValues;
     // Any positive integer turns values on; a missing attribute reads as 0 and leaves them off.
     showValues = a.getInteger(AplosLegendShowValues, 0) > 0;
     a.recycle();

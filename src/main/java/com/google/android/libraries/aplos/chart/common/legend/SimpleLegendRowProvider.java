@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import com.google.android.libraries.aplos.R$attr;
+import com.google.android.libraries.aplos.R;
 import com.google.android.libraries.aplos.chart.common.StyleFactory;
 import com.google.android.libraries.aplos.chart.common.Util;
 import com.google.android.libraries.aplos.chart.common.VersionUtil;
@@ -46,9 +46,9 @@ public class SimpleLegendRowProvider<T, D> implements RowProvider<T, D> {
 
     // For more configuration, we load attributes.
     final int aplosLabelBeforeValue =
-        R$attr.aplosLabelBeforeValue;
+        R.attr.aplosLabelBeforeValue;
     final int aplosLabelsEllipsized =
-        R$attr.aplosLabelsEllipsized;
+        R.attr.aplosLabelsEllipsized;
 
     // The indices 0–3 read below follow this array's order, so reordering it changes which value
     // each read gets.

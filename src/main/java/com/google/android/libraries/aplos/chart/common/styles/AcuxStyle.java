@@ -8,7 +8,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import com.google.android.libraries.aplos.R$styleable;
+import com.google.android.libraries.aplos.R;
 import com.google.android.libraries.aplos.chart.BaseChart;
 import com.google.android.libraries.aplos.chart.bar.BarRendererLayer;
 import com.google.android.libraries.aplos.chart.bar.BarRendererLayerConfig;
@@ -75,16 +75,16 @@ public class AcuxStyle implements Style {
 
         NumericTickProvider tickProvider = new NumericTickProvider();
         TypedArray styleAttrs = context.obtainStyledAttributes(
-                attrs, R$styleable.AplosCartesianChart, 0, 0);
+                attrs, R.styleable.AplosCartesianChart, 0, 0);
         // When the tick count attribute is absent, a vertical chart's measure axis gets 0 ticks
         // and any other chart's gets 4.
         int defaultTicks = isVertical ? 0 : DEFAULT_TICKS;
         int numberOfTicks = styleAttrs.getInt(
-                R$styleable.AplosCartesianChart_aplosMeasureAxisTickCount,
+                R.styleable.AplosCartesianChart_aplosMeasureAxisTickCount,
                 defaultTicks);
         // The measure axis is zero-bound unless the attribute says otherwise.
         boolean zeroBound = styleAttrs.getBoolean(
-                R$styleable.AplosCartesianChart_aplosMeasureAxisZeroBound, true);
+                R.styleable.AplosCartesianChart_aplosMeasureAxisZeroBound, true);
 
         tickProvider.setTickCount(numberOfTicks);
         tickProvider.setZeroBound(zeroBound);
@@ -123,10 +123,10 @@ public class AcuxStyle implements Style {
 
         // If explicitly set, override number of ticks.
         TypedArray styleAttrs = context.obtainStyledAttributes(
-                attrs, R$styleable.AplosCartesianChart, 0, 0);
+                attrs, R.styleable.AplosCartesianChart, 0, 0);
         // A count of 0 is passed on when the attribute is absent.
         int numberOfTicks = styleAttrs.getInt(
-                R$styleable.AplosCartesianChart_aplosDomainAxisTickCount,
+                R.styleable.AplosCartesianChart_aplosDomainAxisTickCount,
                 0);
         tickProvider.setTickCount(numberOfTicks);
 
@@ -134,7 +134,7 @@ public class AcuxStyle implements Style {
         // explicit aplosDomainAxisMargin dimension overrides it.
         int defaultAxisMargin = (int) Util.dipToPixels(context, 10);
         axis.setAxisMargin(styleAttrs.getDimensionPixelSize(
-                R$styleable.AplosCartesianChart_aplosDomainAxisMargin,
+                R.styleable.AplosCartesianChart_aplosDomainAxisMargin,
                 defaultAxisMargin));
         styleAttrs.recycle();
         if (!isVertical) {
@@ -194,9 +194,9 @@ public class AcuxStyle implements Style {
         int defaultAxisMarginPixels = (int) Util
                 .dipToPixels(context, 10);
         TypedArray styleAttrs = context.obtainStyledAttributes(
-                attrs, R$styleable.AplosCartesianChart, 0, 0);
+                attrs, R.styleable.AplosCartesianChart, 0, 0);
         axis.setAxisMargin(styleAttrs.getDimensionPixelSize(
-                R$styleable.AplosCartesianChart_aplosDomainAxisMargin,
+                R.styleable.AplosCartesianChart_aplosDomainAxisMargin,
                 defaultAxisMarginPixels));
         styleAttrs.recycle();
         if (!isVertical) {

@@ -156,7 +156,7 @@ public final class ObakeBadgeApplier {
     Context context = disc.getContext();
     int themeResourceId =
         OneGoogleDrawableCompat.getThemeResourceId(
-            context, R$attr.actionBarItemBackground, /* defaultResourceId= */ 0);
+            context, R.attr.actionBarItemBackground, /* defaultResourceId= */ 0);
     if (themeResourceId == 0) {
       return null;
     }

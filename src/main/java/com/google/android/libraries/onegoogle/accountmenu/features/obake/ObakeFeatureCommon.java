@@ -29,11 +29,11 @@ public abstract class ObakeFeatureCommon implements ObakeFeature {
 
   @Override
   public int getBadgeDrawableId() {
-    return R$drawable.ic_camera_18px_obake_icon_14px;
+    return R.drawable.ic_camera_18px_obake_icon_14px;
   }
 
   @Override
   public int getObakeEntryPointContentDescriptionId() {
-    return R$string.og_obake_feature_a11y;
+    return R.string.og_obake_feature_a11y;
   }
 }
