@@ -12,7 +12,7 @@ public final class R {
     public static final int color = 2130970400;
     public static final int colorAdjustEnabled = 2130970401;
     public static final int colorPrimary = 2130968971;
-    public static final int colorPrimaryDark = 2130970402;
+    public static final int colorPrimaryDark = 2130968973;
     public static final int content_inset_end = 2130970403;
     public static final int content_inset_end_with_actions = 2130970404;
     public static final int content_inset_start = 2130970405;
