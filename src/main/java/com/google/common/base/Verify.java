@@ -1,0 +1,18 @@
+package com.google.common.base;
+
+/** Static convenience methods that check a condition the code itself is expected to guarantee. */
+public final class Verify {
+  private Verify() {}
+
+  /**
+   * Returns {@code reference}, which must not be null.
+   *
+   * @throws VerifyException if {@code reference} is null
+   */
+  public static <T> T verifyNotNull(T reference) {
+    if (reference == null) {
+      throw new VerifyException("expected a non-null reference");
+    }
+    return reference;
+  }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Dagger's @ElementsIntoSet: a provides method whose returned set joins a set binding.
+package dagger.multibindings;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface ElementsIntoSet {}
