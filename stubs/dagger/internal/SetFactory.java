@@ -26,9 +26,9 @@ public final class SetFactory<T> implements Factory<Set<T>> {
     this.collectionProviders = collectionProviders;
   }
 
-  /** Returns a factory of the empty set. */
+  /** Returns a factory of the empty set (of whatever set type the caller's provider needs). */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static <T> Factory<Set<T>> empty() {
+  public static <S extends Set<?>> Factory<S> empty() {
     return (Factory) EMPTY_FACTORY;
   }
 

@@ -48,6 +48,10 @@ public final class Instant implements Comparable<Instant>, Serializable {
     return new Instant(delegate.minus(amount.toJavaTime()));
   }
 
+  public boolean isBefore(Instant other) {
+    return delegate.isBefore(other.delegate);
+  }
+
   @Override
   public int compareTo(Instant other) {
     return delegate.compareTo(other.delegate);

@@ -2,6 +2,7 @@
 package com.google.common.collect;
 
 import com.google.common.base.Function;
+import com.google.common.base.Joiner;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Predicate;
@@ -33,6 +34,11 @@ public abstract class FluentIterable<E> implements Iterable<E> {
         return iterable.iterator();
       }
     };
+  }
+
+  /** Returns a fluent view of {@code elements}. */
+  public static <E> FluentIterable<E> from(E[] elements) {
+    return from(Arrays.asList(elements));
   }
 
   /** Returns a view of the elements of {@code a} followed by those of {@code b}. */
@@ -150,6 +156,11 @@ public abstract class FluentIterable<E> implements Iterable<E> {
       }
     }
     throw new IndexOutOfBoundsException("position (" + position + ") must be less than " + i);
+  }
+
+  /** Returns the string form of each element, joined by {@code joiner}. */
+  public final String join(Joiner joiner) {
+    return joiner.join(this);
   }
 
   /** Returns an immutable list of the elements, in order. */

@@ -130,6 +130,15 @@ public class ImmutableList<E> extends AbstractList<E> implements List<E>, Random
     return elements.length;
   }
 
+  /** Returns a list of the same elements in reverse order. */
+  public ImmutableList<E> reverse() {
+    Object[] reversed = new Object[elements.length];
+    for (int i = 0; i < elements.length; i++) {
+      reversed[i] = elements[elements.length - 1 - i];
+    }
+    return new ImmutableList<>(reversed);
+  }
+
   /** A builder for an {@link ImmutableList}: elements are kept in the order they are added. */
   public static final class Builder<E> {
     private final List<E> contents = new ArrayList<>();

@@ -21,6 +21,10 @@ public final class AndroidFluentLogger {
     return new AndroidFluentLogger(GoogleLogger.forInjectedClassName(name));
   }
 
+  public GoogleLogger$Api atInfo() {
+    return logger.at(Level.INFO);
+  }
+
   public GoogleLogger$Api atDebug() {
     return logger.at(Level.FINE);
   }

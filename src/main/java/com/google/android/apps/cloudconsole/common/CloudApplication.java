@@ -34,6 +34,7 @@ import com.google.android.libraries.phenotype.client.PhenotypeContext;
 import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.backend.android.AndroidLoggerConfig;
+import com.google.common.flogger.backend.android.AndroidLoggerConfig$CustomConfig;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -91,7 +92,7 @@ public class CloudApplication extends Application
     // Robolectric unit tests keep the default logger backend.
     if (!Utils.isRoboUnitTest()) {
       AndroidLoggerConfig.useCustomConfig(
-          AndroidLoggerConfig.CustomConfig.newCustomConfig()
+          AndroidLoggerConfig$CustomConfig.newCustomConfig()
               .withBackendFactory(new CustomLoggerBackend.Factory(this)));
     }
 

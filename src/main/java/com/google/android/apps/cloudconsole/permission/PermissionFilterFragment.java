@@ -21,7 +21,6 @@ import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.common.fragments.BaseWrappedFragmentImpl;
 import com.google.cloud.mobile.sharedwithclient.SharedConstants$AccountType;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
 
 import j$.util.Objects;
 
@@ -187,7 +186,7 @@ public class PermissionFilterFragment extends BaseWrappedFragmentImpl<Void> {
    * equality ignores order, so insertion order does not affect hasChanges.
    */
   private void updateSelectedTypesFilter() {
-    ImmutableSet$Builder<SharedConstants$AccountType> accountTypes = ImmutableSet.builder();
+    ImmutableSet.Builder<SharedConstants$AccountType> accountTypes = ImmutableSet.builder();
     if (userAccount.isChecked()) {
       accountTypes.add(SharedConstants$AccountType.USER_ACCOUNT);
     }

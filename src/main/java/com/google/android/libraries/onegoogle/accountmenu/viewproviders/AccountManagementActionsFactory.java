@@ -17,7 +17,6 @@ import com.google.android.libraries.onegoogle.actions.SimpleActionSpec;
 import com.google.android.libraries.onegoogle.common.OnClickListenerBuilder;
 import com.google.android.libraries.onegoogle.common.OnClickListenerBuilder$Logger;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
 import com.google.protos.onegoogle.mobile.metrics.OnegoogleEventCategory$OneGoogleMobileEventCategory;
 
@@ -36,7 +35,7 @@ final class AccountManagementActionsFactory {
     // Cards appear in the order they are added: switch profile, use without an account, use
     // another account, manage accounts. Any factory may return null, which drops that action, so
     // the result can be empty.
-    ImmutableList$Builder dynamicCards = new ImmutableList$Builder();
+    ImmutableList.Builder dynamicCards = new ImmutableList.Builder();
 
     // One logger is shared by every action, so all clicks are logged against the same event and
     // accounts model.
@@ -89,7 +88,7 @@ final class AccountManagementActionsFactory {
 
     ImmutableList<ActionSpec> actions = dynamicCards.build();
     // Convert actions into ActionCards.
-    ImmutableList$Builder cards = new ImmutableList$Builder();
+    ImmutableList.Builder cards = new ImmutableList.Builder();
     for (ActionSpec action : actions) {
       // Each retriever returns this same card instance, whatever model it is given.
       ActionCard actionCard = new ActionCard(action);

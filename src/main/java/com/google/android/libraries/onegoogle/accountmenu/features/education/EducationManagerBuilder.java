@@ -9,7 +9,6 @@ import com.google.android.libraries.onegoogle.accountmenu.features.education.db.
 import com.google.android.libraries.onegoogle.accountmenu.features.education.db.EducationDatabaseSingleton;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
@@ -23,7 +22,7 @@ public final class EducationManagerBuilder {
 	 * Kept in insertion order. Two educations with the same ID make build() throw, because the
 	 * manager keys them by ID name.
 	 */
-	private final ImmutableList$Builder<Education> educations = ImmutableList.builder();
+	private final ImmutableList.Builder<Education> educations = ImmutableList.builder();
 	private final Context context;
 	private final Executor sequentialExecutor;
 	

@@ -28,11 +28,8 @@ import com.google.android.libraries.onegoogle.tooltip.AnchorViewProvider;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
 import com.google.protos.onegoogle.mobile.metrics.OnegoogleFeatureEducationId$FeatureEducationId;
 
 import java.util.List;
@@ -73,10 +70,10 @@ public final class EducationManagerImpl extends EducationManager {
 		this.sequentialExecutor = sequentialExecutor;
 		this.clock = clock;
 		this.onDismissCallback = dismissCallback;
-		ImmutableList$Builder<EducationState> modelsBuilder = ImmutableList.builder();
-		ImmutableList$Builder<HighlightState> highlightModelsBuilder = ImmutableList.builder();
-		ImmutableMap$Builder<String, Education> checkedEducationsBuilder = ImmutableMap.builder();
-		ImmutableSet$Builder<Integer> highlightsBuilder = ImmutableSet.builder();
+		ImmutableList.Builder<EducationState> modelsBuilder = ImmutableList.builder();
+		ImmutableList.Builder<HighlightState> highlightModelsBuilder = ImmutableList.builder();
+		ImmutableMap.Builder<String, Education> checkedEducationsBuilder = ImmutableMap.builder();
+		ImmutableSet.Builder<Integer> highlightsBuilder = ImmutableSet.builder();
 		resources = context.getResources();
 		for (Education education : educations) {
 			// Rows are keyed by the enum name of the education ID.
