@@ -12,7 +12,7 @@ public final class InstanceFactory<T> implements Factory<T>, Lazy<T> {
 
   /** Returns a factory of {@code instance}, which must not be null. */
   public static <T> Factory<T> create(T instance) {
-    return new InstanceFactory<>(Preconditions.checkNotNull(instance, "instance cannot be null"));
+    return new InstanceFactory<>(Preconditions.checkNotNull(instance, "InstanceFactory.create: null instance"));
   }
 
   @Override

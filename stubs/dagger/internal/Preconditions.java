@@ -31,7 +31,7 @@ public final class Preconditions {
   /** Throws IllegalStateException if a component builder's {@code requirement} was not set. */
   public static <T> void checkBuilderRequirement(T requirement, Class<T> clazz) {
     if (requirement == null) {
-      throw new IllegalStateException(clazz.getCanonicalName() + " must be set");
+      throw new IllegalStateException("The component builder was not given its " + clazz.getCanonicalName());
     }
   }
 }

@@ -4,72 +4,41 @@ package com.google.common.collect;
 import java.util.Comparator;
 
 /**
- * A comparison that runs step by step; once a step gives a non-zero result, the later steps are
- * not evaluated and {@link #result} returns that result.
+ * A comparison made of steps: the first step that finds a difference decides the result, and the
+ * steps after it compare nothing.
  */
-public abstract class ComparisonChain {
-  private ComparisonChain() {}
+public final class ComparisonChain {
+  private static final ComparisonChain UNDECIDED = new ComparisonChain(0);
 
-  /** Begins a new chained comparison statement. */
-  public static ComparisonChain start() {
-    return ACTIVE;
+  /** Negative, zero or positive; zero while no step has found a difference. */
+  private final int result;
+
+  private ComparisonChain(int result) {
+    this.result = result;
   }
 
-  /** Compares two comparable objects by their natural order, unless a result is already known. */
-  public abstract ComparisonChain compare(Comparable<?> left, Comparable<?> right);
+  /** Begins a new chained comparison. */
+  public static ComparisonChain start() {
+    return UNDECIDED;
+  }
 
-  /** Compares two objects with {@code comparator}, unless a result is already known. */
-  public abstract <T> ComparisonChain compare(T left, T right, Comparator<T> comparator);
+  private ComparisonChain then(int comparison) {
+    return comparison == 0 ? this : new ComparisonChain(comparison);
+  }
 
-  /** Returns the result of the chain: zero if every step found the values equal. */
-  public abstract int result();
+  /** Compares two values by their natural order, unless an earlier step found a difference. */
+  @SuppressWarnings("unchecked")
+  public ComparisonChain compare(Comparable<?> left, Comparable<?> right) {
+    return result != 0 ? this : then(((Comparable<Object>) left).compareTo(right));
+  }
 
-  private static final ComparisonChain ACTIVE =
-      new ComparisonChain() {
-        @SuppressWarnings("unchecked")
-        @Override
-        public ComparisonChain compare(Comparable<?> left, Comparable<?> right) {
-          return classify(((Comparable<Object>) left).compareTo(right));
-        }
+  /** Compares two values with {@code comparator}, unless an earlier step found a difference. */
+  public <T> ComparisonChain compare(T left, T right, Comparator<T> comparator) {
+    return result != 0 ? this : then(comparator.compare(left, right));
+  }
 
-        @Override
-        public <T> ComparisonChain compare(T left, T right, Comparator<T> comparator) {
-          return classify(comparator.compare(left, right));
-        }
-
-        ComparisonChain classify(int result) {
-          return (result < 0) ? LESS : (result > 0) ? GREATER : ACTIVE;
-        }
-
-        @Override
-        public int result() {
-          return 0;
-        }
-      };
-
-  private static final ComparisonChain LESS = new InactiveComparisonChain(-1);
-  private static final ComparisonChain GREATER = new InactiveComparisonChain(1);
-
-  private static final class InactiveComparisonChain extends ComparisonChain {
-    final int result;
-
-    InactiveComparisonChain(int result) {
-      this.result = result;
-    }
-
-    @Override
-    public ComparisonChain compare(Comparable<?> left, Comparable<?> right) {
-      return this;
-    }
-
-    @Override
-    public <T> ComparisonChain compare(T left, T right, Comparator<T> comparator) {
-      return this;
-    }
-
-    @Override
-    public int result() {
-      return result;
-    }
+  /** The result: that of the first step that found a difference, or zero. */
+  public int result() {
+    return result;
   }
 }

@@ -12,7 +12,7 @@ public final class EvictingQueue<E> extends AbstractQueue<E> {
   private final int maxSize;
 
   private EvictingQueue(int maxSize) {
-    Preconditions.checkArgument(maxSize >= 0, "maxSize (%s) must >= 0", maxSize);
+    Preconditions.checkArgument(maxSize >= 0, "EvictingQueue.create(%s): size must not be negative", maxSize);
     this.delegate = new ArrayDeque<>(maxSize);
     this.maxSize = maxSize;
   }

@@ -64,7 +64,7 @@ public abstract class FluentIterable<E> implements Iterable<E> {
 
   /** Returns a view of at most the first {@code maxSize} elements. */
   public final FluentIterable<E> limit(int maxSize) {
-    Preconditions.checkArgument(maxSize >= 0, "limit is negative");
+    Preconditions.checkArgument(maxSize >= 0, "limit(%s): must not be negative", maxSize);
     FluentIterable<E> source = this;
     return new FluentIterable<E>() {
       @Override
@@ -93,7 +93,7 @@ public abstract class FluentIterable<E> implements Iterable<E> {
 
   /** Returns a view that skips the first {@code numberToSkip} elements. */
   public final FluentIterable<E> skip(int numberToSkip) {
-    Preconditions.checkArgument(numberToSkip >= 0, "number to skip cannot be negative");
+    Preconditions.checkArgument(numberToSkip >= 0, "skip(%s): must not be negative", numberToSkip);
     FluentIterable<E> source = this;
     return new FluentIterable<E>() {
       @Override
@@ -148,14 +148,14 @@ public abstract class FluentIterable<E> implements Iterable<E> {
    * @throws IndexOutOfBoundsException if there is no such element
    */
   public final E get(int position) {
-    Preconditions.checkArgument(position >= 0, "position (%s) must not be negative", position);
+    Preconditions.checkArgument(position >= 0, "get(%s): must not be negative", position);
     int i = 0;
     for (E element : this) {
       if (i++ == position) {
         return element;
       }
     }
-    throw new IndexOutOfBoundsException("position (" + position + ") must be less than " + i);
+    throw new IndexOutOfBoundsException("get(" + position + "): only " + i + " elements");
   }
 
   /** Returns the string form of each element, joined by {@code joiner}. */

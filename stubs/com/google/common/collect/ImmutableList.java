@@ -28,7 +28,7 @@ public class ImmutableList<E> extends AbstractList<E> implements List<E>, Random
   private static <E> ImmutableList<E> checkedOf(Object... elements) {
     for (int i = 0; i < elements.length; i++) {
       if (elements[i] == null) {
-        throw new NullPointerException("at index " + i);
+        throw new NullPointerException("ImmutableList: null element at index " + i);
       }
     }
     return elements.length == 0 ? of() : new ImmutableList<>(elements);

@@ -89,8 +89,8 @@ public class ImmutableMap<K, V> extends AbstractMap<K, V> implements Map<K, V> {
 
     /** Puts an entry; neither the key nor the value may be null. */
     public Builder<K, V> put(K key, V value) {
-      Preconditions.checkNotNull(key, "null key in entry: null=%s", value);
-      Preconditions.checkNotNull(value, "null value in entry: %s=null", key);
+      Preconditions.checkNotNull(key, "ImmutableMap: null key (value %s)", value);
+      Preconditions.checkNotNull(value, "ImmutableMap: null value for key %s", key);
       if (contents.put(key, value) != null && duplicateKey == null) {
         duplicateKey = key;
       }
@@ -112,7 +112,7 @@ public class ImmutableMap<K, V> extends AbstractMap<K, V> implements Map<K, V> {
      */
     public ImmutableMap<K, V> buildOrThrow() {
       if (duplicateKey != null) {
-        throw new IllegalArgumentException("Multiple entries with same key: " + duplicateKey);
+        throw new IllegalArgumentException("ImmutableMap: key put twice: " + duplicateKey);
       }
       return contents.isEmpty() ? ImmutableMap.of() : new ImmutableMap<>(new LinkedHashMap<>(contents));
     }

@@ -27,10 +27,6 @@ public abstract class Ordering<T> implements Comparator<T> {
           return left.compareTo(right);
         }
 
-        @Override
-        public String toString() {
-          return "Ordering.natural()";
-        }
       };
 
   /** Returns an ordering based on an existing comparator. */
@@ -55,10 +51,10 @@ public abstract class Ordering<T> implements Comparator<T> {
   @SafeVarargs
   public static <T> Ordering<T> explicit(T leastValue, T... remainingValuesInOrder) {
     Map<Object, Integer> ranks = new HashMap<>();
-    Preconditions.checkArgument(ranks.put(leastValue, 0) == null, "Duplicate value: %s", leastValue);
+    Preconditions.checkArgument(ranks.put(leastValue, 0) == null, "explicit: %s given twice", leastValue);
     for (int i = 0; i < remainingValuesInOrder.length; i++) {
       T value = remainingValuesInOrder[i];
-      Preconditions.checkArgument(ranks.put(value, i + 1) == null, "Duplicate value: %s", value);
+      Preconditions.checkArgument(ranks.put(value, i + 1) == null, "explicit: %s given twice", value);
     }
     return new Ordering<T>() {
       @Override
@@ -69,7 +65,7 @@ public abstract class Ordering<T> implements Comparator<T> {
       private int rank(T value) {
         Integer rank = ranks.get(value);
         if (rank == null) {
-          throw new IllegalArgumentException("Cannot compare value: " + value);
+          throw new IllegalArgumentException("explicit ordering: " + value + " was not given");
         }
         return rank;
       }

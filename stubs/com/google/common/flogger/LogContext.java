@@ -125,7 +125,7 @@ public final class LogContext implements GoogleLogger$Api, LogData {
   @Override
   public Object[] getArguments() {
     if (templateContext == null) {
-      throw new IllegalStateException("cannot get arguments unless a template context exists");
+      throw new IllegalStateException("getArguments: the statement has a literal argument, not a template");
     }
     return args;
   }
@@ -133,7 +133,7 @@ public final class LogContext implements GoogleLogger$Api, LogData {
   @Override
   public Object getLiteralArgument() {
     if (templateContext != null) {
-      throw new IllegalStateException("cannot get literal argument if a template context exists");
+      throw new IllegalStateException("getLiteralArgument: the statement has a template");
     }
     return args.length == 0 ? "" : args[0];
   }

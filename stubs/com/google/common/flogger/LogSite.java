@@ -3,7 +3,7 @@ package com.google.common.flogger;
 
 public final class LogSite {
   /** The site of a statement whose site is not known. */
-  public static final LogSite INVALID = new LogSite("<unknown class>", "<unknown method>", 0, null);
+  public static final LogSite INVALID = new LogSite("?", "?", 0, null);
 
   private final String className;
   private final String methodName;

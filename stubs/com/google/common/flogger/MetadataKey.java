@@ -26,9 +26,4 @@ public class MetadataKey<T> {
   public final T cast(Object value) {
     return clazz.cast(value);
   }
-
-  @Override
-  public final String toString() {
-    return getClass().getName() + "/" + label + "[" + clazz.getName() + "]";
-  }
 }

@@ -43,7 +43,7 @@ public final class HashCode {
    */
   public long asLong() {
     if (bytes.length < 8) {
-      throw new IllegalStateException("HashCode#asLong() requires >= 8 bytes, it only has " + bytes.length);
+      throw new IllegalStateException("asLong: the hash has only " + bytes.length + " bytes");
     }
     long value = 0;
     for (int i = 7; i >= 0; i--) {

@@ -92,7 +92,7 @@ abstract class AbstractFuture<V> implements ListenableFuture<V> {
       setFutureSource = null;
       if (future.isCancelled()) {
         state = State.CANCELLED;
-        exception = new CancellationException("Task was cancelled.");
+        exception = new CancellationException("the future this one was set to was cancelled");
       } else {
         try {
           value = Futures.getDone(future);
@@ -117,7 +117,7 @@ abstract class AbstractFuture<V> implements ListenableFuture<V> {
         return false;
       }
       state = State.CANCELLED;
-      exception = new CancellationException("Task was cancelled.");
+      exception = new CancellationException("cancelled");
       interrupted = mayInterruptIfRunning;
       source = setFutureSource;
       setFutureSource = null;
@@ -160,8 +160,8 @@ abstract class AbstractFuture<V> implements ListenableFuture<V> {
 
   @Override
   public void addListener(Runnable listener, Executor executor) {
-    Preconditions.checkNotNull(listener, "Runnable was null.");
-    Preconditions.checkNotNull(executor, "Executor was null.");
+    Preconditions.checkNotNull(listener, "listener");
+    Preconditions.checkNotNull(executor, "executor");
     Runnable task = () -> executeListener(listener, executor);
     synchronized (lock) {
       if (listeners != null) {
@@ -176,10 +176,7 @@ abstract class AbstractFuture<V> implements ListenableFuture<V> {
     try {
       executor.execute(listener);
     } catch (RuntimeException e) {
-      log.log(
-          Level.SEVERE,
-          "RuntimeException while executing runnable " + listener + " with executor " + executor,
-          e);
+      log.log(Level.SEVERE, "A future's listener could not be run: " + listener, e);
     }
   }
 
@@ -230,7 +227,7 @@ abstract class AbstractFuture<V> implements ListenableFuture<V> {
       case FAILURE:
         throw new ExecutionException(exception);
       case CANCELLED:
-        CancellationException cancellation = new CancellationException("Task was cancelled.");
+        CancellationException cancellation = new CancellationException("the future was cancelled");
         cancellation.initCause(exception);
         throw cancellation;
       default:

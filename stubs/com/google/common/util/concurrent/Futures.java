@@ -58,7 +58,7 @@ public final class Futures {
    * @throws IllegalStateException if it is not done
    */
   public static <V> V getDone(Future<V> future) throws ExecutionException {
-    Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
+    Preconditions.checkState(future.isDone(), "getDone: %s is not done", future);
     return Uninterruptibles.getUninterruptibly(future);
   }
 
@@ -133,9 +133,7 @@ public final class Futures {
             ListenableFuture<? extends O> result = function.apply(value);
             if (result == null) {
               output.setException(
-                  new NullPointerException(
-                      "AsyncFunction.apply returned null instead of a Future. "
-                          + "Did you mean to return immediateFuture(null)? " + function));
+                  new NullPointerException("the AsyncFunction returned null, not a future: " + function));
               return;
             }
             output.setFuture(result);
@@ -198,9 +196,7 @@ public final class Futures {
             ListenableFuture<? extends V> replacement = fallback.apply(exceptionType.cast(failure));
             if (replacement == null) {
               output.setException(
-                  new NullPointerException(
-                      "AsyncFunction.apply returned null instead of a Future. "
-                          + "Did you mean to return immediateFuture(null)? " + fallback));
+                  new NullPointerException("the AsyncFunction returned null, not a future: " + fallback));
               return;
             }
             output.setFuture(replacement);
@@ -379,9 +375,7 @@ public final class Futures {
                 ListenableFuture<O> result = callable.call();
                 if (result == null) {
                   output.setException(
-                      new NullPointerException(
-                          "AsyncCallable.call returned null instead of a Future. "
-                              + "Did you mean to return immediateFuture(null)? " + callable));
+                      new NullPointerException("the AsyncCallable returned null, not a future: " + callable));
                   return;
                 }
                 output.setFuture(result);

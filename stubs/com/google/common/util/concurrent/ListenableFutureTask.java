@@ -61,7 +61,7 @@ public class ListenableFutureTask<V> extends FutureTask<V> implements Listenable
     try {
       executor.execute(listener);
     } catch (RuntimeException e) {
-      log.log(Level.SEVERE, "RuntimeException while executing runnable " + listener, e);
+      log.log(Level.SEVERE, "A future's listener could not be run: " + listener, e);
     }
   }
 }

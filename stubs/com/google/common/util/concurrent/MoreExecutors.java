@@ -17,18 +17,7 @@ import java.util.concurrent.TimeoutException;
 public final class MoreExecutors {
   private MoreExecutors() {}
 
-  private static final Executor DIRECT_EXECUTOR =
-      new Executor() {
-        @Override
-        public void execute(Runnable command) {
-          command.run();
-        }
-
-        @Override
-        public String toString() {
-          return "MoreExecutors.directExecutor()";
-        }
-      };
+  private static final Executor DIRECT_EXECUTOR = Runnable::run;
 
   /** Returns an executor that runs each task in the thread that calls execute. */
   public static Executor directExecutor() {
@@ -101,10 +90,6 @@ public final class MoreExecutors {
       delegate.execute(command);
     }
 
-    @Override
-    public final String toString() {
-      return super.toString() + "[" + delegate + "]";
-    }
   }
 
   private static final class ScheduledListeningDecorator extends ListeningDecorator
@@ -270,14 +255,9 @@ public final class MoreExecutors {
           task.run();
         } catch (RuntimeException e) {
           java.util.logging.Logger.getLogger(SequentialExecutor.class.getName())
-              .log(java.util.logging.Level.SEVERE, "Exception while executing runnable " + task, e);
+              .log(java.util.logging.Level.SEVERE, "A task of a sequential executor threw: " + task, e);
         }
       }
-    }
-
-    @Override
-    public String toString() {
-      return "SequentialExecutor@" + System.identityHashCode(this) + "{" + delegate + "}";
     }
   }
 }

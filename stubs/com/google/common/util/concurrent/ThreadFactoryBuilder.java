@@ -31,9 +31,11 @@ public final class ThreadFactoryBuilder {
   /** Gives the new threads {@code priority}. */
   public ThreadFactoryBuilder setPriority(int priority) {
     Preconditions.checkArgument(
-        priority >= Thread.MIN_PRIORITY, "Thread priority (%s) must be >= %s", priority, Thread.MIN_PRIORITY);
-    Preconditions.checkArgument(
-        priority <= Thread.MAX_PRIORITY, "Thread priority (%s) must be <= %s", priority, Thread.MAX_PRIORITY);
+        priority >= Thread.MIN_PRIORITY && priority <= Thread.MAX_PRIORITY,
+        "setPriority(%s): outside %s..%s",
+        priority,
+        Thread.MIN_PRIORITY,
+        Thread.MAX_PRIORITY);
     this.priority = priority;
     return this;
   }

@@ -8,9 +8,7 @@ public final class Ascii {
   public static String toLowerCase(String string) {
     char[] chars = string.toCharArray();
     for (int i = 0; i < chars.length; i++) {
-      if (chars[i] >= 'A' && chars[i] <= 'Z') {
-        chars[i] ^= 0x20;
-      }
+      chars[i] = lower(chars[i]);
     }
     return new String(chars);
   }
@@ -20,7 +18,7 @@ public final class Ascii {
     char[] chars = string.toCharArray();
     for (int i = 0; i < chars.length; i++) {
       if (chars[i] >= 'a' && chars[i] <= 'z') {
-        chars[i] ^= 0x20;
+        chars[i] = (char) (chars[i] - ('a' - 'A'));
       }
     }
     return new String(chars);
@@ -28,24 +26,18 @@ public final class Ascii {
 
   /** Whether the two sequences are equal, ignoring the case of ASCII letters only. */
   public static boolean equalsIgnoreCase(CharSequence s1, CharSequence s2) {
-    int length = s1.length();
-    if (s1 == s2) {
-      return true;
-    }
-    if (length != s2.length()) {
+    if (s1.length() != s2.length()) {
       return false;
     }
-    for (int i = 0; i < length; i++) {
-      char c1 = s1.charAt(i);
-      char c2 = s2.charAt(i);
-      if (c1 == c2) {
-        continue;
-      }
-      int alphaIndex = (c1 | 0x20) - 'a';
-      if (alphaIndex < 0 || alphaIndex >= 26 || (c1 ^ c2) != 0x20) {
+    for (int i = 0; i < s1.length(); i++) {
+      if (lower(s1.charAt(i)) != lower(s2.charAt(i))) {
         return false;
       }
     }
     return true;
+  }
+
+  private static char lower(char c) {
+    return (c >= 'A' && c <= 'Z') ? (char) (c + ('a' - 'A')) : c;
   }
 }

@@ -4,149 +4,121 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
-/** Joins pieces of text (arrays, iterables, varargs or map entries) with a separator. */
-public class Joiner {
+/**
+ * Joins the string forms of parts with a separator. By default a null part throws
+ * NullPointerException; {@link #skipNulls} leaves nulls out and {@link #useForNull} writes a
+ * replacement text for them. Instances are immutable.
+ */
+public final class Joiner {
   private final String separator;
+  /** Written for a null part; null when nulls are not replaced. */
+  private final String nullText;
+  private final boolean skipNulls;
 
-  private Joiner(String separator) {
+  private Joiner(String separator, String nullText, boolean skipNulls) {
     this.separator = Preconditions.checkNotNull(separator);
+    this.nullText = nullText;
+    this.skipNulls = skipNulls;
   }
 
-  private Joiner(Joiner prototype) {
-    this.separator = prototype.separator;
-  }
-
-  /** Returns a joiner which places {@code separator} between consecutive elements. */
+  /** Returns a joiner which places {@code separator} between consecutive parts. */
   public static Joiner on(String separator) {
-    return new Joiner(separator);
+    return new Joiner(separator, null, false);
   }
 
-  /** Returns a joiner which places {@code separator} between consecutive elements. */
+  /** Returns a joiner which places {@code separator} between consecutive parts. */
   public static Joiner on(char separator) {
-    return new Joiner(String.valueOf(separator));
+    return on(String.valueOf(separator));
   }
 
-  /** Appends the string form of each of {@code parts}, separated, to {@code builder}. */
-  public StringBuilder appendTo(StringBuilder builder, Iterator<?> parts) {
-    if (parts.hasNext()) {
-      builder.append(toString(parts.next()));
-      while (parts.hasNext()) {
-        builder.append(separator);
-        builder.append(toString(parts.next()));
+  /** Returns a joiner like this one that writes {@code nullText} for each null part. */
+  public Joiner useForNull(String nullText) {
+    Preconditions.checkState(!skipNulls && this.nullText == null, "null handling is already set");
+    return new Joiner(separator, Preconditions.checkNotNull(nullText), false);
+  }
+
+  /** Returns a joiner like this one that leaves out null parts. */
+  public Joiner skipNulls() {
+    Preconditions.checkState(!skipNulls && nullText == null, "null handling is already set");
+    return new Joiner(separator, null, true);
+  }
+
+  /** Returns the string forms of {@code parts}, joined. */
+  public String join(Iterable<?> parts) {
+    StringBuilder out = new StringBuilder();
+    boolean first = true;
+    for (Iterator<?> iterator = parts.iterator(); iterator.hasNext(); ) {
+      Object part = iterator.next();
+      if (part == null && skipNulls) {
+        continue;
       }
+      if (!first) {
+        out.append(separator);
+      }
+      out.append(text(part));
+      first = false;
     }
-    return builder;
+    return out.toString();
   }
 
-  /** Returns the string form of each of {@code parts}, joined by the separator. */
-  public final String join(Iterable<?> parts) {
-    return appendTo(new StringBuilder(), parts.iterator()).toString();
-  }
-
-  /** Returns the string form of each of {@code parts}, joined by the separator. */
-  public final String join(Object[] parts) {
+  /** Returns the string forms of {@code parts}, joined. */
+  public String join(Object[] parts) {
     return join(Arrays.asList(parts));
   }
 
-  /** Returns the string form of each of the arguments, joined by the separator. */
-  public final String join(Object first, Object second, Object... rest) {
-    Object[] all = new Object[rest.length + 2];
-    all[0] = first;
-    all[1] = second;
-    System.arraycopy(rest, 0, all, 2, rest.length);
-    return join(all);
+  /** Returns the string forms of the arguments, joined. */
+  public String join(Object first, Object second, Object... rest) {
+    Object[] parts = new Object[rest.length + 2];
+    parts[0] = first;
+    parts[1] = second;
+    System.arraycopy(rest, 0, parts, 2, rest.length);
+    return join(parts);
   }
 
-  /** Returns a joiner like this one, but which writes {@code nullText} for any null element. */
-  public Joiner useForNull(String nullText) {
-    Preconditions.checkNotNull(nullText);
-    return new Joiner(this) {
-      @Override
-      CharSequence toString(Object part) {
-        return part == null ? nullText : Joiner.this.toString(part);
-      }
-
-      @Override
-      public Joiner useForNull(String nullText) {
-        throw new UnsupportedOperationException("already specified useForNull");
-      }
-
-      @Override
-      public Joiner skipNulls() {
-        throw new UnsupportedOperationException("already specified useForNull");
-      }
-    };
-  }
-
-  /** Returns a joiner like this one, but which leaves out null elements. */
-  public Joiner skipNulls() {
-    return new Joiner(this) {
-      @Override
-      public StringBuilder appendTo(StringBuilder builder, Iterator<?> parts) {
-        boolean first = true;
-        while (parts.hasNext()) {
-          Object part = parts.next();
-          if (part != null) {
-            if (!first) {
-              builder.append(separator);
-            }
-            builder.append(Joiner.this.toString(part));
-            first = false;
-          }
-        }
-        return builder;
-      }
-
-      @Override
-      public Joiner useForNull(String nullText) {
-        throw new UnsupportedOperationException("already specified skipNulls");
-      }
-    };
-  }
-
-  /** Returns a map joiner that joins each key and value with {@code keyValueSeparator}. */
+  /** Returns a joiner of map entries that writes each as key, {@code keyValueSeparator}, value. */
   public MapJoiner withKeyValueSeparator(char keyValueSeparator) {
     return withKeyValueSeparator(String.valueOf(keyValueSeparator));
   }
 
-  /** Returns a map joiner that joins each key and value with {@code keyValueSeparator}. */
+  /** Returns a joiner of map entries that writes each as key, {@code keyValueSeparator}, value. */
   public MapJoiner withKeyValueSeparator(String keyValueSeparator) {
-    return new MapJoiner(this, keyValueSeparator);
+    return new MapJoiner(this, Preconditions.checkNotNull(keyValueSeparator));
   }
 
-  CharSequence toString(Object part) {
-    Preconditions.checkNotNull(part);
-    return (part instanceof CharSequence) ? (CharSequence) part : part.toString();
+  private String text(Object part) {
+    if (part == null) {
+      if (nullText == null) {
+        throw new NullPointerException("null part; use skipNulls() or useForNull()");
+      }
+      return nullText;
+    }
+    return part.toString();
   }
 
-  /** Joins map entries as key, key-value separator, value, with the joiner's separator between. */
+  /** Joins map entries: key, key-value separator, value; entries apart by the separator. */
   public static final class MapJoiner {
     private final Joiner joiner;
     private final String keyValueSeparator;
 
     private MapJoiner(Joiner joiner, String keyValueSeparator) {
       this.joiner = joiner;
-      this.keyValueSeparator = Preconditions.checkNotNull(keyValueSeparator);
+      this.keyValueSeparator = keyValueSeparator;
     }
 
-    /** Returns the entries of {@code map}, joined. */
+    /** Returns the entries of {@code map}, in its iteration order, joined. */
     public String join(Map<?, ?> map) {
-      StringBuilder builder = new StringBuilder();
-      Iterator<? extends Map.Entry<?, ?>> parts = map.entrySet().iterator();
-      if (parts.hasNext()) {
-        appendEntry(builder, parts.next());
-        while (parts.hasNext()) {
-          builder.append(joiner.separator);
-          appendEntry(builder, parts.next());
+      StringBuilder out = new StringBuilder();
+      boolean first = true;
+      for (Map.Entry<?, ?> entry : map.entrySet()) {
+        if (!first) {
+          out.append(joiner.separator);
         }
+        first = false;
+        out.append(joiner.text(entry.getKey()))
+            .append(keyValueSeparator)
+            .append(joiner.text(entry.getValue()));
       }
-      return builder.toString();
-    }
-
-    private void appendEntry(StringBuilder builder, Map.Entry<?, ?> entry) {
-      builder.append(joiner.toString(entry.getKey()));
-      builder.append(keyValueSeparator);
-      builder.append(joiner.toString(entry.getValue()));
+      return out.toString();
     }
   }
 }

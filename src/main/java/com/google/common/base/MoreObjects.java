@@ -19,7 +19,7 @@ public final class MoreObjects {
     if (second != null) {
       return second;
     }
-    throw new NullPointerException("Both parameters are null");
+    throw new NullPointerException("firstNonNull: first and second are both null");
   }
 
   /** Creates a {@link ToStringHelper} named after the class of {@code self}. */
@@ -51,14 +51,7 @@ public final class MoreObjects {
         if (i > 0) {
           builder.append(", ");
         }
-        Object value = values.get(i);
-        builder.append(names.get(i)).append('=');
-        if (value != null && value.getClass().isArray()) {
-          String arrayString = java.util.Arrays.deepToString(new Object[] {value});
-          builder.append(arrayString, 1, arrayString.length() - 1);
-        } else {
-          builder.append(value);
-        }
+        builder.append(names.get(i)).append('=').append(values.get(i));
       }
       return builder.append('}').toString();
     }

@@ -67,12 +67,12 @@ public abstract class Optional<T> implements Serializable {
 
     @Override
     public Object get() {
-      throw new IllegalStateException("Optional.get() cannot be called on an absent value");
+      throw new IllegalStateException("get() on an absent Optional");
     }
 
     @Override
     public Object or(Object defaultValue) {
-      return Preconditions.checkNotNull(defaultValue, "use Optional.orNull() instead of Optional.or(null)");
+      return Preconditions.checkNotNull(defaultValue, "or(null): the default must not be null");
     }
 
     @SuppressWarnings("unchecked")
@@ -99,7 +99,7 @@ public abstract class Optional<T> implements Serializable {
 
     @Override
     public int hashCode() {
-      return 0x79a31aac;
+      return 0;
     }
 
     @Override
@@ -133,7 +133,7 @@ public abstract class Optional<T> implements Serializable {
 
     @Override
     public T or(T defaultValue) {
-      Preconditions.checkNotNull(defaultValue, "use Optional.orNull() instead of Optional.or(null)");
+      Preconditions.checkNotNull(defaultValue, "or(null): the default must not be null");
       return reference;
     }
 
@@ -153,7 +153,7 @@ public abstract class Optional<T> implements Serializable {
       return new Present<>(
           Preconditions.checkNotNull(
               function.apply(reference),
-              "the Function passed to Optional.transform() must not return null."));
+              "transform: the function returned null"));
     }
 
     @Override
@@ -163,7 +163,7 @@ public abstract class Optional<T> implements Serializable {
 
     @Override
     public int hashCode() {
-      return 0x598df91c + reference.hashCode();
+      return 31 + reference.hashCode();
     }
 
     @Override

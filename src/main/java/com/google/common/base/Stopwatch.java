@@ -3,49 +3,36 @@ package com.google.common.base;
 import j$.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-/** Measures elapsed time in nanoseconds, read from a {@link Ticker}. */
+/** Measures the time elapsed since it was created, read from a {@link Ticker}. */
 public final class Stopwatch {
   private final Ticker ticker;
-  private boolean isRunning;
-  private long elapsedNanos;
-  private long startTick;
+  private final long startTick;
 
   private Stopwatch(Ticker ticker) {
     this.ticker = Preconditions.checkNotNull(ticker, "ticker");
+    this.startTick = ticker.read();
   }
 
-  /** Creates and starts a stopwatch using {@link System#nanoTime} as its time source. */
+  /** Creates a running stopwatch that reads {@link System#nanoTime}. */
   public static Stopwatch createStarted() {
-    return new Stopwatch(Ticker.systemTicker()).start();
+    return new Stopwatch(Ticker.systemTicker());
   }
 
-  /** Creates and starts a stopwatch using the given time source. */
+  /** Creates a running stopwatch that reads {@code ticker}. */
   public static Stopwatch createStarted(Ticker ticker) {
-    return new Stopwatch(ticker).start();
-  }
-
-  /**
-   * Starts the stopwatch.
-   *
-   * @throws IllegalStateException if the stopwatch is already running
-   */
-  private Stopwatch start() {
-    Preconditions.checkState(!isRunning, "This stopwatch is already running.");
-    isRunning = true;
-    startTick = ticker.read();
-    return this;
+    return new Stopwatch(ticker);
   }
 
   private long elapsedNanos() {
-    return isRunning ? ticker.read() - startTick + elapsedNanos : elapsedNanos;
+    return ticker.read() - startTick;
   }
 
-  /** Returns the elapsed time shown on this stopwatch, in the given unit, rounded down. */
+  /** The elapsed time in {@code desiredUnit}, rounded down. */
   public long elapsed(TimeUnit desiredUnit) {
     return desiredUnit.convert(elapsedNanos(), TimeUnit.NANOSECONDS);
   }
 
-  /** Returns the elapsed time shown on this stopwatch as a {@link Duration}. */
+  /** The elapsed time. */
   public Duration elapsed() {
     return Duration.wrap(java.time.Duration.ofNanos(elapsedNanos()));
   }

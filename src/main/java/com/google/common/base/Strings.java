@@ -1,6 +1,6 @@
 package com.google.common.base;
 
-/** Static utility methods pertaining to {@code String} or {@code CharSequence} instances. */
+/** Static utility methods pertaining to {@code String} instances. */
 public final class Strings {
   private Strings() {}
 
@@ -20,53 +20,38 @@ public final class Strings {
   }
 
   /**
-   * Returns {@code template} with each {@code %s} replaced by the next of {@code args}. Extra
-   * arguments are appended in square brackets; missing ones leave the {@code %s} in place.
+   * Returns {@code template} with its {@code %s} placeholders replaced, in order, by the string
+   * forms of {@code args}. It never throws for a mismatch: placeholders without an argument stay
+   * as they are, and arguments without a placeholder are appended as " [a, b]". An argument whose
+   * toString() throws is shown by its class and identity instead.
    */
   public static String lenientFormat(String template, Object... args) {
-    template = String.valueOf(template);
-    if (args == null) {
-      args = new Object[] {"(Object[])null"};
-    } else {
-      for (int i = 0; i < args.length; i++) {
-        args[i] = lenientToString(args[i]);
+    Object[] values = (args == null) ? new Object[] {"(Object[])null"} : args;
+    String text = String.valueOf(template);
+    StringBuilder out = new StringBuilder(text.length() + 16 * values.length);
+    int used = 0;
+    int from = 0;
+    int placeholder;
+    while (used < values.length && (placeholder = text.indexOf("%s", from)) >= 0) {
+      out.append(text, from, placeholder).append(safeToString(values[used++]));
+      from = placeholder + 2;
+    }
+    out.append(text, from, text.length());
+    for (int i = used; i < values.length; i++) {
+      out.append(i == used ? " [" : ", ").append(safeToString(values[i]));
+      if (i == values.length - 1) {
+        out.append(']');
       }
     }
-    StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
-    int templateStart = 0;
-    int i = 0;
-    while (i < args.length) {
-      int placeholderStart = template.indexOf("%s", templateStart);
-      if (placeholderStart == -1) {
-        break;
-      }
-      builder.append(template, templateStart, placeholderStart);
-      builder.append(args[i++]);
-      templateStart = placeholderStart + 2;
-    }
-    builder.append(template, templateStart, template.length());
-    if (i < args.length) {
-      builder.append(" [");
-      builder.append(args[i++]);
-      while (i < args.length) {
-        builder.append(", ");
-        builder.append(args[i++]);
-      }
-      builder.append(']');
-    }
-    return builder.toString();
+    return out.toString();
   }
 
-  private static String lenientToString(Object o) {
-    if (o == null) {
-      return "null";
-    }
+  private static String safeToString(Object value) {
     try {
-      return o.toString();
-    } catch (Exception e) {
-      String objectToString =
-          o.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(o));
-      return "<" + objectToString + " threw " + e.getClass().getName() + ">";
+      return String.valueOf(value);
+    } catch (RuntimeException e) {
+      return "<" + value.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(value))
+          + ": toString() failed with " + e + ">";
     }
   }
 }

@@ -1,28 +1,27 @@
 package com.google.common.base;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 /** Static utility methods pertaining to instances of {@link Throwable}. */
 public final class Throwables {
   private Throwables() {}
 
   /**
-   * Returns the innermost cause of {@code throwable}: the first throwable in the chain with no
-   * cause. Throws {@link IllegalArgumentException} if the chain loops.
+   * Returns the innermost cause of {@code throwable}: following getCause() until it is null.
+   *
+   * @throws IllegalArgumentException if the chain of causes loops
    */
   public static Throwable getRootCause(Throwable throwable) {
-    // The slow pointer moves every other step, so a loop in the chain is found.
-    Throwable slowPointer = throwable;
-    boolean advanceSlowPointer = false;
-    Throwable cause;
-    while ((cause = throwable.getCause()) != null) {
-      throwable = cause;
-      if (throwable == slowPointer) {
-        throw new IllegalArgumentException("Loop in causal chain detected.", throwable);
+    Set<Throwable> seen = Collections.newSetFromMap(new IdentityHashMap<>());
+    Throwable current = throwable;
+    while (current.getCause() != null) {
+      if (!seen.add(current)) {
+        throw new IllegalArgumentException("The chain of causes loops", current);
       }
-      if (advanceSlowPointer) {
-        slowPointer = slowPointer.getCause();
-      }
-      advanceSlowPointer = !advanceSlowPointer;
+      current = current.getCause();
     }
-    return throwable;
+    return current;
   }
 }

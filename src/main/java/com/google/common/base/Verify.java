@@ -11,7 +11,7 @@ public final class Verify {
    */
   public static <T> T verifyNotNull(T reference) {
     if (reference == null) {
-      throw new VerifyException("expected a non-null reference");
+      throw new VerifyException("verifyNotNull: the reference is null");
     }
     return reference;
   }

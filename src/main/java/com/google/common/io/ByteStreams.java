@@ -28,7 +28,7 @@ public final class ByteStreams {
    * hint only sizes the first buffer, so a stream of another length is still read whole.
    */
   static byte[] toByteArray(InputStream in, long expectedSize) throws IOException {
-    Preconditions.checkArgument(expectedSize >= 0, "expectedSize (%s) must be non-negative", expectedSize);
+    Preconditions.checkArgument(expectedSize >= 0, "negative expected size %s", expectedSize);
     ByteArrayOutputStream out =
         new ByteArrayOutputStream((int) Math.min(expectedSize, Integer.MAX_VALUE - 8));
     in.transferTo(out);

@@ -22,7 +22,7 @@ public final class Resources {
       loader = Resources.class.getClassLoader();
     }
     URL url = loader.getResource(resourceName);
-    Preconditions.checkArgument(url != null, "resource %s not found.", resourceName);
+    Preconditions.checkArgument(url != null, "no resource named %s on the class path", resourceName);
     return url;
   }
 

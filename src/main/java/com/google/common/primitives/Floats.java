@@ -12,6 +12,6 @@ public final class Floats {
       return Math.min(Math.max(value, min), max);
     }
     throw new IllegalArgumentException(
-        Strings.lenientFormat("min (%s) must be less than or equal to max (%s)", min, max));
+        Strings.lenientFormat("constrainToRange: min %s is above max %s", min, max));
   }
 }

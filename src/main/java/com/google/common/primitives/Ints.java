@@ -23,7 +23,7 @@ public final class Ints {
 
   /** Returns {@code value} clamped to [min, max]; min must not exceed max. */
   public static int constrainToRange(int value, int min, int max) {
-    Preconditions.checkArgument(min <= max, "min (%s) must be less than or equal to max (%s)", min, max);
+    Preconditions.checkArgument(min <= max, "constrainToRange: min %s is above max %s", min, max);
     return Math.min(Math.max(value, min), max);
   }
 
