@@ -19,11 +19,9 @@ public final class GoogleLogger {
 
   /** Returns a logger named after the class that calls this method. */
   public static GoogleLogger forEnclosingClass() {
-    String caller =
-        StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE)
-            .walk(frames -> frames.skip(1).findFirst())
-            .map(frame -> frame.getClassName())
-            .orElse("unknown");
+    // Frame 0 is this method; frame 1 is the class that asked for a logger.
+    StackTraceElement[] stack = new Throwable().getStackTrace();
+    String caller = stack.length > 1 ? stack[1].getClassName() : "unknown";
     return new GoogleLogger(ProxyAndroidLoggerBackend.create(caller));
   }
 

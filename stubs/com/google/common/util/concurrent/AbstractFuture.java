@@ -122,18 +122,12 @@ abstract class AbstractFuture<V> implements ListenableFuture<V> {
       source = setFutureSource;
       setFutureSource = null;
     }
-    if (mayInterruptIfRunning) {
-      interruptTask();
-    }
     if (source != null) {
       source.cancel(mayInterruptIfRunning);
     }
     complete();
     return true;
   }
-
-  /** Called by {@link #cancel} when asked to interrupt; subclasses may stop their work. */
-  protected void interruptTask() {}
 
   /** Whether this future was cancelled with a request to interrupt. */
   protected final boolean wasInterrupted() {
@@ -142,9 +136,6 @@ abstract class AbstractFuture<V> implements ListenableFuture<V> {
     }
   }
 
-  /** Called once, after the future is done and before the listeners run. */
-  protected void afterDone() {}
-
   private void complete() {
     List<Runnable> toRun;
     synchronized (lock) {
@@ -152,7 +143,6 @@ abstract class AbstractFuture<V> implements ListenableFuture<V> {
       listeners = null;
       lock.notifyAll();
     }
-    afterDone();
     for (Runnable listener : toRun) {
       listener.run();
     }
