@@ -34,6 +34,10 @@ public final class Optional<T> {
     return delegate.isPresent();
   }
 
+  public boolean isEmpty() {
+    return delegate.isEmpty();
+  }
+
   public T orElse(T other) {
     return delegate.orElse(other);
   }

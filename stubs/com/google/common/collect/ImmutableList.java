@@ -2,6 +2,7 @@
 package com.google.common.collect;
 
 import com.google.common.base.Preconditions;
+import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,10 +16,13 @@ import java.util.RandomAccess;
  * An immutable list: its elements never change, no element is null, and every mutator throws
  * {@link UnsupportedOperationException}.
  */
-public class ImmutableList<E> extends AbstractList<E> implements List<E>, RandomAccess {
+public class ImmutableList<E> extends AbstractList<E>
+    implements List<E>, RandomAccess, Serializable {
   private static final ImmutableList<Object> EMPTY = new ImmutableList<>(new Object[0]);
 
   private final Object[] elements;
+
+  private static final long serialVersionUID = 0;
 
   /** Takes ownership of {@code elements}, which must hold no nulls. */
   ImmutableList(Object[] elements) {

@@ -2,6 +2,7 @@
 package com.google.common.collect;
 
 import com.google.common.base.Preconditions;
+import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -12,7 +13,7 @@ import java.util.Set;
  * An immutable map with a fixed iteration order (the order entries were given). Keys and values
  * are never null, and every mutator throws {@link UnsupportedOperationException}.
  */
-public class ImmutableMap<K, V> extends AbstractMap<K, V> implements Map<K, V> {
+public class ImmutableMap<K, V> extends AbstractMap<K, V> implements Map<K, V>, Serializable {
   private static final ImmutableMap<Object, Object> EMPTY =
       new ImmutableMap<>(new LinkedHashMap<>());
 
@@ -53,9 +54,21 @@ public class ImmutableMap<K, V> extends AbstractMap<K, V> implements Map<K, V> {
     return new Builder<K, V>().putAll(map).buildOrThrow();
   }
 
+  /** Returns an immutable map of {@code entries}, in order; a key given twice throws. */
+  public static <K, V> ImmutableMap<K, V> copyOf(
+      Iterable<? extends Map.Entry<? extends K, ? extends V>> entries) {
+    Builder<K, V> builder = new Builder<>();
+    for (Map.Entry<? extends K, ? extends V> entry : entries) {
+      builder.put(entry.getKey(), entry.getValue());
+    }
+    return builder.buildOrThrow();
+  }
+
   public static <K, V> Builder<K, V> builder() {
     return new Builder<>();
   }
+
+  private static final long serialVersionUID = 0;
 
   @Override
   public Set<Entry<K, V>> entrySet() {

@@ -2,6 +2,7 @@
 package com.google.common.collect;
 
 import com.google.common.base.Preconditions;
+import java.io.Serializable;
 import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Collections;
@@ -13,10 +14,12 @@ import java.util.Set;
  * An immutable set with a fixed iteration order (the order elements were first given). No element
  * is null, and every mutator throws {@link UnsupportedOperationException}.
  */
-public class ImmutableSet<E> extends AbstractSet<E> implements Set<E> {
+public class ImmutableSet<E> extends AbstractSet<E> implements Set<E>, Serializable {
   private static final ImmutableSet<Object> EMPTY = new ImmutableSet<>(new LinkedHashSet<>());
 
   private final Set<E> contents;
+
+  private static final long serialVersionUID = 0;
 
   /** Takes ownership of {@code contents}, which must hold no nulls. */
   ImmutableSet(LinkedHashSet<E> contents) {

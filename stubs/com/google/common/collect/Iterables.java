@@ -69,6 +69,18 @@ public final class Iterables {
     throw new NoSuchElementException();
   }
 
+  /** Returns the first element satisfying {@code predicate}, or {@code defaultValue}. */
+  public static <T> T find(
+      Iterable<? extends T> iterable, Predicate<? super T> predicate, T defaultValue) {
+    Preconditions.checkNotNull(predicate);
+    for (T element : iterable) {
+      if (predicate.apply(element)) {
+        return element;
+      }
+    }
+    return defaultValue;
+  }
+
   /** Returns the first element satisfying {@code predicate}, or absent if there is none. */
   public static <T> Optional<T> tryFind(Iterable<T> iterable, Predicate<? super T> predicate) {
     Preconditions.checkNotNull(predicate);
