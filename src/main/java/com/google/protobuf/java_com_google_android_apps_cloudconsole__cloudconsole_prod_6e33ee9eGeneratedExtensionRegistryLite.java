@@ -6,7 +6,7 @@ package com.google.protobuf;
  */
 final class java_com_google_android_apps_cloudconsole__cloudconsole_prod_6e33ee9eGeneratedExtensionRegistryLite extends ExtensionRegistryLite {
   @Override
-  public GeneratedMessageLite.GeneratedExtension findLiteExtensionByNumber(
+  public GeneratedMessageLite$GeneratedExtension findLiteExtensionByNumber(
       MessageLite containingTypeDefaultInstance, int fieldNumber) {
     // Matching is on the class name string, so renaming or moving a containing message class makes
     // its extensions unresolvable here. Nested classes are matched by their binary name with "$".
@@ -18,16 +18,16 @@ final class java_com_google_android_apps_cloudconsole__cloudconsole_prod_6e33ee9
           case 508: {
             // The cast turns the specifically typed extension field into the raw return type this
             // method declares.
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.common.logging.DedupeVisualElementExtensionLite.dedupeKey);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.DedupeVisualElementExtensionLite.dedupeKey);
           }
           case 618: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.common.logging.CoreMetadataOuterClass.coreVeMetadata);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.CoreMetadataOuterClass.coreVeMetadata);
           }
           case 772: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.common.logging.CausalEventTracking.causalEventTrackingVeMetadata);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.CausalEventTracking.causalEventTrackingVeMetadata);
           }
           case 571: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass.OnegoogleMobileVisualElementMetadata.onegoogleMobileVeMetadata);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass.OnegoogleMobileVisualElementMetadata.onegoogleMobileVeMetadata);
           }
           // Null tells the caller that no extension is registered for this number on this type.
           default: return null;
@@ -36,7 +36,7 @@ final class java_com_google_android_apps_cloudconsole__cloudconsole_prod_6e33ee9
       case "com.google.android.libraries.performance.primes.transmitter.MetricSnapshot": {
         switch (fieldNumber) {
           case 334728578: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshot.clearcutMetricSnapshot);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshot.clearcutMetricSnapshot);
           }
           default: return null;
         }
@@ -44,7 +44,7 @@ final class java_com_google_android_apps_cloudconsole__cloudconsole_prod_6e33ee9
       case "logs.proto.wireless.performance.mobile.ExtensionMetric$MetricExtension": {
         switch (fieldNumber) {
           case 508674538: {
-            return (GeneratedMessageLite.GeneratedExtension) (logs.proto.wireless.performance.mobile.AndroidDelphiExtension.androidDelphiExtension);
+            return (GeneratedMessageLite$GeneratedExtension) (logs.proto.wireless.performance.mobile.AndroidDelphiExtension.androidDelphiExtension);
           }
           default: return null;
         }
@@ -54,37 +54,37 @@ final class java_com_google_android_apps_cloudconsole__cloudconsole_prod_6e33ee9
       case "com.google.android.libraries.logging.ve.VeSnapshot": {
         switch (fieldNumber) {
           case 100000004: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.android.libraries.logging.ve.auth.GaiaSideChannelWrapper.gaia);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.auth.GaiaSideChannelWrapper.gaia);
           }
           case 100000005: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.android.libraries.logging.ve.primitives.MobileSpecSideChannelWrapper.mobileSpec);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.primitives.MobileSpecSideChannelWrapper.mobileSpec);
           }
           case 200000028: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.NvlVeMetadata.dedupeMetadata);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.NvlVeMetadata.dedupeMetadata);
           }
           case 100000018: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.RootIdSideChannelWrapper.rootIdSideChannel);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.RootIdSideChannelWrapper.rootIdSideChannel);
           }
           case 100000017: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.EventCodeSideChannelWrapper.eventCodeSideChannel);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.EventCodeSideChannelWrapper.eventCodeSideChannel);
           }
           case 100000015: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.android.libraries.logging.ve.views.ViewExtensions.visibilitySideChannel);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.views.ViewExtensions.visibilitySideChannel);
           }
           case 100000016: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.android.libraries.logging.ve.testcode.TestCodeSideChannelWrapper.testCodeSideChannel);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.testcode.TestCodeSideChannelWrapper.testCodeSideChannel);
           }
           case 100000022: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.LogSourceSideChannelWrapper.logSourceSideChannel);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.LogSourceSideChannelWrapper.logSourceSideChannel);
           }
           case 100000013: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.NvlVeSideChannel.parentEventIdSideChannel);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.NvlVeSideChannel.parentEventIdSideChannel);
           }
           case 100000007: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.NvlVeSideChannel.impressionTypeIdSideChannel);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.NvlVeSideChannel.impressionTypeIdSideChannel);
           }
           case 200000050: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.android.libraries.onegoogle.logger.ve.OneGoogleVeExtensions.onegoogleMetadata);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.onegoogle.logger.ve.OneGoogleVeExtensions.onegoogleMetadata);
           }
           default: return null;
         }
@@ -92,7 +92,7 @@ final class java_com_google_android_apps_cloudconsole__cloudconsole_prod_6e33ee9
       case "com.google.common.logging.Graft$VisualElementGraft": {
         switch (fieldNumber) {
           case 100: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.common.logging.CoreGraftMetadataOuterClass.coreGraftMetadata);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.CoreGraftMetadataOuterClass.coreGraftMetadata);
           }
           default: return null;
         }
@@ -100,10 +100,10 @@ final class java_com_google_android_apps_cloudconsole__cloudconsole_prod_6e33ee9
       case "com.google.common.logging.ClientInteractionMetadata": {
         switch (fieldNumber) {
           case 118: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.common.logging.OnegoogleMobileVisualElementInteractionMetadataOuterClass.OnegoogleMobileVisualElementInteractionMetadata.onegoogleMobileVeInteractionMetadata);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.OnegoogleMobileVisualElementInteractionMetadataOuterClass.OnegoogleMobileVisualElementInteractionMetadata.onegoogleMobileVeInteractionMetadata);
           }
           case 126: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.common.logging.CoreMetadataOuterClass.coreInteractionMetadata);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.CoreMetadataOuterClass.coreInteractionMetadata);
           }
           default: return null;
         }
@@ -111,7 +111,7 @@ final class java_com_google_android_apps_cloudconsole__cloudconsole_prod_6e33ee9
       case "logs.proto.wireless.performance.mobile.SystemHealthProto$JankMetric": {
         switch (fieldNumber) {
           case 100: {
-            return (GeneratedMessageLite.GeneratedExtension) (logs.proto.wireless.performance.mobile.ExperimentalJankExtension.jankMetricExtension);
+            return (GeneratedMessageLite$GeneratedExtension) (logs.proto.wireless.performance.mobile.ExperimentalJankExtension.jankMetricExtension);
           }
           default: return null;
         }
@@ -119,16 +119,16 @@ final class java_com_google_android_apps_cloudconsole__cloudconsole_prod_6e33ee9
       case "com.google.android.libraries.logging.ve.InteractionSnapshot": {
         switch (fieldNumber) {
           case 100000002: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.android.libraries.logging.ve.core.proto.CoreExtensions.uiState);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.core.proto.CoreExtensions.uiState);
           }
           case 100000003: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.NvlVeMetadata.interactionContext);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.NvlVeMetadata.interactionContext);
           }
           case 100000012: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.android.libraries.onegoogle.logger.ve.OneGoogleVeExtensions.onegoogleInteractionMetadata);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.onegoogle.logger.ve.OneGoogleVeExtensions.onegoogleInteractionMetadata);
           }
           case 100000001: {
-            return (GeneratedMessageLite.GeneratedExtension) (com.google.android.libraries.logging.ve.core.proto.CoreExtensions.direction);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.core.proto.CoreExtensions.direction);
           }
           default: return null;
         }

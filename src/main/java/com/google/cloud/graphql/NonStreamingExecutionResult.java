@@ -5,14 +5,18 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Value;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class NonStreamingExecutionResult extends GeneratedMessageLite<NonStreamingExecutionResult, NonStreamingExecutionResult.Builder> implements MessageLiteOrBuilder {
     private static volatile Parser<NonStreamingExecutionResult> PARSER;
     static final NonStreamingExecutionResult DEFAULT_INSTANCE = new NonStreamingExecutionResult();
     private int bitField0_;
     private Value data_;
-    private Internal.ProtobufList deferredData_;
-    private Internal.ProtobufList<GraphQLError> errors_;
+    private Internal$ProtobufList deferredData_;
+    private Internal$ProtobufList<GraphQLError> errors_;
 
     private NonStreamingExecutionResult() {
         this.deferredData_ = emptyProtobufList();
@@ -35,7 +39,7 @@ public final class NonStreamingExecutionResult extends GeneratedMessageLite<NonS
         return DEFAULT_INSTANCE;
     }
 
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch(method) {
         case NEW_MUTABLE_INSTANCE:
             return new NonStreamingExecutionResult();
@@ -53,7 +57,7 @@ public final class NonStreamingExecutionResult extends GeneratedMessageLite<NonS
                 synchronized(NonStreamingExecutionResult.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -72,7 +76,7 @@ public final class NonStreamingExecutionResult extends GeneratedMessageLite<NonS
         GeneratedMessageLite.registerDefaultInstance(NonStreamingExecutionResult.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<NonStreamingExecutionResult, NonStreamingExecutionResult.Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<NonStreamingExecutionResult, NonStreamingExecutionResult.Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(NonStreamingExecutionResult.DEFAULT_INSTANCE);
         }

@@ -1,18 +1,22 @@
 package com.google.protos.mendel;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite$ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class Extension$ExperimentExtension extends
-    GeneratedMessageLite.ExtendableMessage<
+    GeneratedMessageLite$ExtendableMessage<
         Extension$ExperimentExtension, Extension$ExperimentExtension$Builder> implements
-    GeneratedMessageLite.ExtendableMessageOrBuilder<
+    GeneratedMessageLite$ExtendableMessageOrBuilder<
         Extension$ExperimentExtension, Extension$ExperimentExtension$Builder> {
   private Extension$ExperimentExtension() {
   }
   private byte memoizedIsInitialized = 2;
   @Override
   protected final Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method,
+      GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -36,7 +40,7 @@ public final class Extension$ExperimentExtension extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite.DefaultInstanceBasedParser<Extension$ExperimentExtension>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<Extension$ExperimentExtension>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

@@ -2,6 +2,8 @@ package com.google.android.gms.mdisync;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class MdiSyncModuleEvent$ApiCallEvent$CallerInfo extends GeneratedMessageLite<MdiSyncModuleEvent$ApiCallEvent$CallerInfo, MdiSyncModuleEvent$ApiCallEvent$CallerInfo$Builder> implements MdiSyncModuleEvent$ApiCallEvent$CallerInfoOrBuilder {
     static final MdiSyncModuleEvent$ApiCallEvent$CallerInfo DEFAULT_INSTANCE;
@@ -20,7 +22,7 @@ public final class MdiSyncModuleEvent$ApiCallEvent$CallerInfo extends GeneratedM
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Parser<MdiSyncModuleEvent$ApiCallEvent$CallerInfo> parser;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -41,7 +43,7 @@ public final class MdiSyncModuleEvent$ApiCallEvent$CallerInfo extends GeneratedM
                 synchronized (MdiSyncModuleEvent$ApiCallEvent$CallerInfo.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -2,6 +2,8 @@ package com.google.android.gms.mdisync;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class MdiSyncModuleEvent$ApiCallEvent extends GeneratedMessageLite<MdiSyncModuleEvent$ApiCallEvent, MdiSyncModuleEvent$ApiCallEvent$Builder> implements MdiSyncModuleEvent$ApiCallEventOrBuilder {
     static final MdiSyncModuleEvent$ApiCallEvent DEFAULT_INSTANCE;
@@ -17,7 +19,7 @@ public final class MdiSyncModuleEvent$ApiCallEvent extends GeneratedMessageLite<
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Parser<MdiSyncModuleEvent$ApiCallEvent> parser;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -38,7 +40,7 @@ public final class MdiSyncModuleEvent$ApiCallEvent extends GeneratedMessageLite<
                 synchronized (MdiSyncModuleEvent$ApiCallEvent.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -2,6 +2,8 @@ package com.google.android.gms.mdisync;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class MdiSyncModuleEvent$BackgroundTaskEvent extends GeneratedMessageLite<MdiSyncModuleEvent$BackgroundTaskEvent, MdiSyncModuleEvent$BackgroundTaskEvent$Builder> implements MdiSyncModuleEvent$BackgroundTaskEventOrBuilder {
     static final MdiSyncModuleEvent$BackgroundTaskEvent DEFAULT_INSTANCE;
@@ -17,7 +19,7 @@ public final class MdiSyncModuleEvent$BackgroundTaskEvent extends GeneratedMessa
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Parser<MdiSyncModuleEvent$BackgroundTaskEvent> parser;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -38,7 +40,7 @@ public final class MdiSyncModuleEvent$BackgroundTaskEvent extends GeneratedMessa
                 synchronized (MdiSyncModuleEvent$BackgroundTaskEvent.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -2,6 +2,8 @@ package com.google.android.gms.mdisync;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class MdiSyncModuleEvent extends GeneratedMessageLite<MdiSyncModuleEvent, MdiSyncModuleEvent$Builder> implements MdiSyncModuleEventOrBuilder {
     static final MdiSyncModuleEvent DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class MdiSyncModuleEvent extends GeneratedMessageLite<MdiSyncModule
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Parser<MdiSyncModuleEvent> parser;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -39,7 +41,7 @@ public final class MdiSyncModuleEvent extends GeneratedMessageLite<MdiSyncModule
                 synchronized (MdiSyncModuleEvent.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

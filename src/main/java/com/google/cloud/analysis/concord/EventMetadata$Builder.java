@@ -2,8 +2,9 @@ package com.google.cloud.analysis.concord;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class EventMetadata$Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class EventMetadata$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
     EventMetadata$Builder() {
         super(EventMetadata.DEFAULT_INSTANCE);
     }

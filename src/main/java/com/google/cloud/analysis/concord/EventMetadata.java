@@ -3,6 +3,8 @@ package com.google.cloud.analysis.concord;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class EventMetadata extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final EventMetadata DEFAULT_INSTANCE;
@@ -35,7 +37,7 @@ public final class EventMetadata extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new EventMetadata();
@@ -52,7 +54,7 @@ public final class EventMetadata extends GeneratedMessageLite implements Message
                     synchronized (EventMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

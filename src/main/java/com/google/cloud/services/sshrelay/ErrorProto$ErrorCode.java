@@ -3,7 +3,7 @@ package com.google.cloud.services.sshrelay;
 /**
  * Protobuffer type {@code ErrorProto.ErrorCode}
  */
-public enum ErrorProto$ErrorCode implements com.google.protobuf.Internal.EnumLite {
+public enum ErrorProto$ErrorCode implements com.google.protobuf.Internal$EnumLite {
     /**
      * <code>UNKNOWN = 0;</code>
      */
@@ -408,9 +408,9 @@ public enum ErrorProto$ErrorCode implements com.google.protobuf.Internal.EnumLit
      * Delegates to forNumber, so map lookups and forNumber always agree, including null for
      * unlisted numbers.
      */
-    private static final com.google.protobuf.Internal.EnumLiteMap<
+    private static final com.google.protobuf.Internal$EnumLiteMap<
         ErrorProto$ErrorCode> internalValueMap =
-            new com.google.protobuf.Internal.EnumLiteMap<ErrorProto$ErrorCode>() {
+            new com.google.protobuf.Internal$EnumLiteMap<ErrorProto$ErrorCode>() {
                 @Override
                 public ErrorProto$ErrorCode findValueByNumber(int number) {
                     return ErrorProto$ErrorCode.forNumber(number);

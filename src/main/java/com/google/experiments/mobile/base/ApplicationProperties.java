@@ -1,10 +1,14 @@
 package com.google.experiments.mobile.base;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite$ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
-public final class ApplicationProperties extends GeneratedMessageLite.ExtendableMessage<ApplicationProperties, ApplicationProperties.Builder> implements GeneratedMessageLite.ExtendableMessageOrBuilder<ApplicationProperties, ApplicationProperties.Builder> {
+public final class ApplicationProperties extends GeneratedMessageLite$ExtendableMessage<ApplicationProperties, ApplicationProperties.Builder> implements GeneratedMessageLite$ExtendableMessageOrBuilder<ApplicationProperties, ApplicationProperties.Builder> {
     private ApplicationProperties() {
     }
     static final ApplicationProperties DEFAULT_INSTANCE;
@@ -12,7 +16,7 @@ public final class ApplicationProperties extends GeneratedMessageLite.Extendable
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new ApplicationProperties();
@@ -28,7 +32,7 @@ public final class ApplicationProperties extends GeneratedMessageLite.Extendable
                     synchronized (ApplicationProperties.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -52,7 +56,7 @@ public final class ApplicationProperties extends GeneratedMessageLite.Extendable
     /**
      * Builder for {@link ApplicationProperties}.
      */
-    public static final class Builder extends GeneratedMessageLite.ExtendableBuilder<ApplicationProperties, Builder> implements GeneratedMessageLite.ExtendableMessageOrBuilder<ApplicationProperties, Builder> {
+    public static final class Builder extends GeneratedMessageLite$ExtendableBuilder<ApplicationProperties, Builder> implements GeneratedMessageLite$ExtendableMessageOrBuilder<ApplicationProperties, Builder> {
 
         Builder() {
             super(DEFAULT_INSTANCE);

@@ -1,10 +1,14 @@
 package com.google.experiments.mobile.base;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite$ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
-public final class RuntimeProperties extends GeneratedMessageLite.ExtendableMessage<RuntimeProperties, RuntimeProperties.Builder> implements GeneratedMessageLite.ExtendableMessageOrBuilder<RuntimeProperties, RuntimeProperties.Builder> {
+public final class RuntimeProperties extends GeneratedMessageLite$ExtendableMessage<RuntimeProperties, RuntimeProperties.Builder> implements GeneratedMessageLite$ExtendableMessageOrBuilder<RuntimeProperties, RuntimeProperties.Builder> {
     private RuntimeProperties() {
     }
     static final RuntimeProperties DEFAULT_INSTANCE;
@@ -12,7 +16,7 @@ public final class RuntimeProperties extends GeneratedMessageLite.ExtendableMess
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new RuntimeProperties();
@@ -28,7 +32,7 @@ public final class RuntimeProperties extends GeneratedMessageLite.ExtendableMess
                     synchronized (RuntimeProperties.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -52,7 +56,7 @@ public final class RuntimeProperties extends GeneratedMessageLite.ExtendableMess
     /**
      * Builder for {@link RuntimeProperties}.
      */
-    public static final class Builder extends GeneratedMessageLite.ExtendableBuilder<RuntimeProperties, Builder> implements GeneratedMessageLite.ExtendableMessageOrBuilder<RuntimeProperties, Builder> {
+    public static final class Builder extends GeneratedMessageLite$ExtendableBuilder<RuntimeProperties, Builder> implements GeneratedMessageLite$ExtendableMessageOrBuilder<RuntimeProperties, Builder> {
 
         Builder() {
             super(DEFAULT_INSTANCE);

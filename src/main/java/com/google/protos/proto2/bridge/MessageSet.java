@@ -1,17 +1,21 @@
 package com.google.protos.proto2.bridge;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite$ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class MessageSet
-    extends GeneratedMessageLite.ExtendableMessage<MessageSet, MessageSet$Builder>
+    extends GeneratedMessageLite$ExtendableMessage<MessageSet, MessageSet$Builder>
     implements
-    GeneratedMessageLite.ExtendableMessageOrBuilder<MessageSet, MessageSet$Builder> {
+    GeneratedMessageLite$ExtendableMessageOrBuilder<MessageSet, MessageSet$Builder> {
   private MessageSet() {
   }
   private byte memoizedIsInitialized = 2;
   @Override
   protected final Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method,
+      GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -35,7 +39,7 @@ public final class MessageSet
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite.DefaultInstanceBasedParser<MessageSet>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<MessageSet>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

@@ -2,20 +2,25 @@ package com.google.security.data_access.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite$ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
 
 public final class AppSpecificResources extends
-    GeneratedMessageLite.ExtendableMessage<
+    GeneratedMessageLite$ExtendableMessage<
         AppSpecificResources, AppSpecificResources$Builder> implements
-    GeneratedMessageLite.ExtendableMessageOrBuilder<
+    GeneratedMessageLite$ExtendableMessageOrBuilder<
         AppSpecificResources, AppSpecificResources$Builder> {
-  private Internal.ProtobufList cloudResource_;
+  private Internal$ProtobufList cloudResource_;
   private AppSpecificResources() {
     cloudResource_ = emptyProtobufList();
   }
   private byte memoizedIsInitialized = 2;
   @Override
   protected final Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method,
+      GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -39,7 +44,7 @@ public final class AppSpecificResources extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite.DefaultInstanceBasedParser<AppSpecificResources>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<AppSpecificResources>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

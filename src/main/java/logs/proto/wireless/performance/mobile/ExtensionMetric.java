@@ -2,6 +2,11 @@ package logs.proto.wireless.performance.mobile;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite$ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class ExtensionMetric {
 
@@ -9,9 +14,9 @@ public final class ExtensionMetric {
    * Extensions for performance metrics.
    */
   public static final class MetricExtension extends
-      GeneratedMessageLite.ExtendableMessage<
+      GeneratedMessageLite$ExtendableMessage<
         MetricExtension, MetricExtension.Builder> implements
-      GeneratedMessageLite.ExtendableMessageOrBuilder<
+      GeneratedMessageLite$ExtendableMessageOrBuilder<
         MetricExtension, MetricExtension.Builder> {
     private byte memoizedIsInitialized = 2;
 
@@ -19,9 +24,9 @@ public final class ExtensionMetric {
     }
 
     public static final class Builder extends
-        GeneratedMessageLite.ExtendableBuilder<
+        GeneratedMessageLite$ExtendableBuilder<
           MetricExtension, Builder> implements
-        GeneratedMessageLite.ExtendableMessageOrBuilder<
+        GeneratedMessageLite$ExtendableMessageOrBuilder<
           MetricExtension, Builder> {
       // Construct using logs.proto.wireless.performance.mobile.ExtensionMetric.MetricExtension.newBuilder()
       Builder() {
@@ -36,7 +41,7 @@ public final class ExtensionMetric {
     @Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     protected final Object dynamicMethod(
-        MethodToInvoke method,
+        GeneratedMessageLite$MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -61,7 +66,7 @@ public final class ExtensionMetric {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new DefaultInstanceBasedParser<MetricExtension>(
+                    new GeneratedMessageLite$DefaultInstanceBasedParser<MetricExtension>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }

@@ -4,20 +4,24 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$IntList;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class InteractionContext extends
     GeneratedMessageLite <
       InteractionContext, InteractionContext.Builder> implements
     MessageLiteOrBuilder {
   private int pathToRootMemoizedSerializedSize = -1;
-  private Internal.IntList pathToRoot_;
+  private Internal$IntList pathToRoot_;
 
   private InteractionContext() {
     pathToRoot_ = emptyIntList();
   }
 
     public static final class Builder extends
-      GeneratedMessageLite.Builder<
+      GeneratedMessageLite$Builder<
         InteractionContext, Builder> implements
       MessageLiteOrBuilder {
     Builder() {
@@ -27,7 +31,7 @@ public final class InteractionContext extends
   @Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -52,7 +56,7 @@ public final class InteractionContext extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<InteractionContext>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<InteractionContext>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

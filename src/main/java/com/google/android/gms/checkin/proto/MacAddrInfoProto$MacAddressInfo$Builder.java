@@ -1,9 +1,10 @@
 package com.google.android.gms.checkin.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 public final class MacAddrInfoProto$MacAddressInfo$Builder
-        extends GeneratedMessageLite.Builder<MacAddrInfoProto$MacAddressInfo, MacAddrInfoProto$MacAddressInfo$Builder>
+        extends GeneratedMessageLite$Builder<MacAddrInfoProto$MacAddressInfo, MacAddrInfoProto$MacAddressInfo$Builder>
         implements
         MacAddrInfoProto$MacAddressInfoOrBuilder {
     MacAddrInfoProto$MacAddressInfo$Builder() {

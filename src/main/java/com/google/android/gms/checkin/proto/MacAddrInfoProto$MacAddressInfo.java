@@ -1,4 +1,6 @@
 package com.google.android.gms.checkin.proto;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class MacAddrInfoProto$MacAddressInfo extends
         com.google.protobuf.GeneratedMessageLite<
@@ -17,7 +19,7 @@ public final class MacAddrInfoProto$MacAddressInfo extends
 
     @Override
     protected final Object dynamicMethod(
-            MethodToInvoke method,
+            GeneratedMessageLite$MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -48,7 +50,7 @@ public final class MacAddrInfoProto$MacAddressInfo extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new DefaultInstanceBasedParser<MacAddrInfoProto$MacAddressInfo>(
+                                            new GeneratedMessageLite$DefaultInstanceBasedParser<MacAddrInfoProto$MacAddressInfo>(
                                                     DEFAULT_INSTANCE);
                         }
                     }

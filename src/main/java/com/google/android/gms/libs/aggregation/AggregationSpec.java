@@ -3,22 +3,26 @@ package com.google.android.gms.libs.aggregation;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
 
 public final class AggregationSpec extends GeneratedMessageLite<AggregationSpec, AggregationSpec.Builder> implements AggregationSpecOrBuilder {
     static final AggregationSpec DEFAULT_INSTANCE = new AggregationSpec();
     private static volatile Parser PARSER;
-    private Internal.ProtobufList agg_;
+    private Internal$ProtobufList agg_;
     private int bitField0_;
-    private Internal.ProtobufList dim_;
+    private Internal$ProtobufList dim_;
     private int periodSeconds_;
 
     private AggregationSpec() {
-        Internal.ProtobufList protobufList = emptyProtobufList();
+        Internal$ProtobufList protobufList = emptyProtobufList();
         this.dim_ = protobufList;
         this.agg_ = protobufList;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<AggregationSpec, Builder> implements AggregationSpecOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<AggregationSpec, Builder> implements AggregationSpecOrBuilder {
         Builder() {
             super(AggregationSpec.DEFAULT_INSTANCE);
         }
@@ -36,7 +40,7 @@ public final class AggregationSpec extends GeneratedMessageLite<AggregationSpec,
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AggregationSpec();
@@ -52,7 +56,7 @@ public final class AggregationSpec extends GeneratedMessageLite<AggregationSpec,
                     synchronized (AggregationSpec.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,20 +1,22 @@
 package com.google.android.gms.libs.aggregation;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$IntList;
 
 public final class Dimension extends GeneratedMessageLite<Dimension, Dimension.Builder> implements DimensionOrBuilder {
    private static volatile Parser<Dimension> PARSER;
    static final Dimension DEFAULT_INSTANCE;
    private int inputPathMemoizedSerializedSize = -1;
-   private Internal.IntList inputPath_ = emptyIntList();
+   private Internal$IntList inputPath_ = emptyIntList();
    private int outputPathMemoizedSerializedSize = -1;
-   private Internal.IntList outputPath_ = emptyIntList();
+   private Internal$IntList outputPath_ = emptyIntList();
    private int pathMemoizedSerializedSize = -1;
-   private Internal.IntList path_ = emptyIntList();
+   private Internal$IntList path_ = emptyIntList();
 
    static {
       Dimension defaultInstance = new Dimension();
@@ -26,7 +28,7 @@ public final class Dimension extends GeneratedMessageLite<Dimension, Dimension.B
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
       case NEW_MUTABLE_INSTANCE:
          return new Dimension();
@@ -43,7 +45,7 @@ public final class Dimension extends GeneratedMessageLite<Dimension, Dimension.B
             synchronized (Dimension.class) {
                Parser<Dimension> lockedParser = PARSER;
                if (lockedParser == null) {
-                  lockedParser = new DefaultInstanceBasedParser<Dimension>(DEFAULT_INSTANCE);
+                  lockedParser = new GeneratedMessageLite$DefaultInstanceBasedParser<Dimension>(DEFAULT_INSTANCE);
                   PARSER = lockedParser;
                }
                return lockedParser;
@@ -58,7 +60,7 @@ public final class Dimension extends GeneratedMessageLite<Dimension, Dimension.B
       }
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder<Dimension, Dimension.Builder> implements DimensionOrBuilder {
+   public static final class Builder extends GeneratedMessageLite$Builder<Dimension, Dimension.Builder> implements DimensionOrBuilder {
       Builder() {
          super(Dimension.DEFAULT_INSTANCE);
       }

@@ -1,6 +1,9 @@
 package com.google.android.gms.libs.partialprotospec;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 public final class Field extends
     GeneratedMessageLite<
@@ -20,7 +23,7 @@ public final class Field extends
 
   @Override
   protected final Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method,
+      GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -44,7 +47,7 @@ public final class Field extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<Field>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<Field>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -61,7 +64,7 @@ public final class Field extends
 
 
       public static final class Builder extends
-          GeneratedMessageLite.Builder<
+          GeneratedMessageLite$Builder<
             Field, Builder> implements
           FieldOrBuilder {
         Builder() {

@@ -1,6 +1,9 @@
 package com.google.android.gms.libs.partialprotospec;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 public final class MessageSpec extends
     GeneratedMessageLite<
@@ -12,7 +15,7 @@ public final class MessageSpec extends
 
   @Override
   protected final Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method,
+      GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -36,7 +39,7 @@ public final class MessageSpec extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<MessageSpec>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<MessageSpec>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -53,7 +56,7 @@ public final class MessageSpec extends
 
 
     public static final class Builder extends
-        GeneratedMessageLite.Builder<
+        GeneratedMessageLite$Builder<
           MessageSpec, Builder> implements
         MessageSpecOrBuilder {
       Builder() {
@@ -69,5 +72,5 @@ public final class MessageSpec extends
   }
 
   private static volatile com.google.protobuf.Parser<MessageSpec> PARSER;
-  private com.google.protobuf.Internal.ProtobufList<Field> field_;
+  private com.google.protobuf.Internal$ProtobufList<Field> field_;
   }

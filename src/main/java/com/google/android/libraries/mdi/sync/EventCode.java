@@ -1,12 +1,14 @@
 package com.google.android.libraries.mdi.sync;
 
 import com.google.protobuf.Internal;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
 
 /**
  * Numbers are grouped by thousands per component and are what gets serialized; keep each unique
  * and never reuse or renumber one.
  */
-public enum EventCode implements Internal.EnumLite
+public enum EventCode implements Internal$EnumLite
 {
   UNKNOWN_EVENT_CODE(0),
 
@@ -168,7 +170,7 @@ public enum EventCode implements Internal.EnumLite
    * Lookup hook for the protobuf runtime; it delegates to forNumber, so unknown numbers map to
    * null here too.
    */
-  private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap()
+  private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap()
   {
     public EventCode findValueByNumber(int value) {
       return EventCode.forNumber(value);

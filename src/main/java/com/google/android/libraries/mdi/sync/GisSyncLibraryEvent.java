@@ -3,6 +3,8 @@ package com.google.android.libraries.mdi.sync;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 /**
  * Declares no fields, so an instance carries only its type.
@@ -18,7 +20,7 @@ public final class GisSyncLibraryEvent extends GeneratedMessageLite<GisSyncLibra
 
   private GisSyncLibraryEvent() {}
 
-  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) { switch (methodToInvoke)
+  protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) { switch (methodToInvoke)
     {
     case NEW_MUTABLE_INSTANCE:
       return new GisSyncLibraryEvent();
@@ -38,7 +40,7 @@ public final class GisSyncLibraryEvent extends GeneratedMessageLite<GisSyncLibra
         synchronized (GisSyncLibraryEvent.class) {
           localParser = PARSER;
           if (localParser == null) {
-            localParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            localParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = localParser;
           }
         }

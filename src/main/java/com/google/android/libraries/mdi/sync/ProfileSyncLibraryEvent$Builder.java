@@ -2,8 +2,9 @@ package com.google.android.libraries.mdi.sync;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class ProfileSyncLibraryEvent$Builder extends GeneratedMessageLite.Builder<ProfileSyncLibraryEvent, ProfileSyncLibraryEvent$Builder>
+public final class ProfileSyncLibraryEvent$Builder extends GeneratedMessageLite$Builder<ProfileSyncLibraryEvent, ProfileSyncLibraryEvent$Builder>
   implements MessageLiteOrBuilder
 {
   ProfileSyncLibraryEvent$Builder()

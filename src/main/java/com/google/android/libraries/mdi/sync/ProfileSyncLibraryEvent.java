@@ -3,6 +3,8 @@ package com.google.android.libraries.mdi.sync;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class ProfileSyncLibraryEvent extends GeneratedMessageLite<ProfileSyncLibraryEvent, ProfileSyncLibraryEvent$Builder>
   implements MessageLiteOrBuilder
@@ -44,7 +46,7 @@ public final class ProfileSyncLibraryEvent extends GeneratedMessageLite<ProfileS
     return (ProfileSyncLibraryEvent$Builder)DEFAULT_INSTANCE.createBuilder();
   }
 
-  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) { switch (methodToInvoke)
+  protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) { switch (methodToInvoke)
     {
     case NEW_MUTABLE_INSTANCE:
       return new ProfileSyncLibraryEvent();
@@ -64,7 +66,7 @@ public final class ProfileSyncLibraryEvent extends GeneratedMessageLite<ProfileS
         synchronized (ProfileSyncLibraryEvent.class) {
           localParser = PARSER;
           if (localParser == null) {
-            localParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            localParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = localParser;
           }
         }

@@ -2,8 +2,9 @@ package com.google.android.libraries.mdi.sync;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class SyncPolicyEngineEvent$Builder extends GeneratedMessageLite.Builder<SyncPolicyEngineEvent, SyncPolicyEngineEvent$Builder>
+public final class SyncPolicyEngineEvent$Builder extends GeneratedMessageLite$Builder<SyncPolicyEngineEvent, SyncPolicyEngineEvent$Builder>
   implements MessageLiteOrBuilder
 {
   SyncPolicyEngineEvent$Builder()

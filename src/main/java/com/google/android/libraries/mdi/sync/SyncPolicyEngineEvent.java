@@ -3,6 +3,8 @@ package com.google.android.libraries.mdi.sync;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class SyncPolicyEngineEvent extends GeneratedMessageLite<SyncPolicyEngineEvent, SyncPolicyEngineEvent$Builder>
   implements MessageLiteOrBuilder
@@ -17,7 +19,7 @@ public final class SyncPolicyEngineEvent extends GeneratedMessageLite<SyncPolicy
 
   private SyncPolicyEngineEvent() {}
 
-  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) { switch (methodToInvoke)
+  protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) { switch (methodToInvoke)
     {
     case NEW_MUTABLE_INSTANCE:
       return new SyncPolicyEngineEvent();
@@ -35,7 +37,7 @@ public final class SyncPolicyEngineEvent extends GeneratedMessageLite<SyncPolicy
         synchronized (SyncPolicyEngineEvent.class) {
           localParser = PARSER;
           if (localParser == null) {
-            localParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            localParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = localParser;
           }
         }

@@ -6,7 +6,7 @@ package com.google.internal.cloud.clientapi.v3;
  * </pre>
  */
 public final class GraphqlQueryPrimitive$Builder extends
-    com.google.protobuf.GeneratedMessageLite.Builder<
+    com.google.protobuf.GeneratedMessageLite$Builder<
       GraphqlQueryPrimitive, GraphqlQueryPrimitive$Builder>
     implements
     GraphqlQueryPrimitiveOrBuilder {

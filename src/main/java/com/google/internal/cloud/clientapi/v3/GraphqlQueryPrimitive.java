@@ -1,4 +1,5 @@
 package com.google.internal.cloud.clientapi.v3;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 @SuppressWarnings("all")
 public final class GraphqlQueryPrimitive extends
@@ -412,7 +413,7 @@ public final class GraphqlQueryPrimitive extends
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
   protected final java.lang.Object dynamicMethod(
-      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      com.google.protobuf.GeneratedMessageLite$MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -444,7 +445,7 @@ public final class GraphqlQueryPrimitive extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<GraphqlQueryPrimitive>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<GraphqlQueryPrimitive>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

@@ -3,7 +3,7 @@ package com.google.internal.onegoogle.asyncdata.v1;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class BadgeInfo$Builder extends
-    com.google.protobuf.GeneratedMessageLite.Builder<
+    com.google.protobuf.GeneratedMessageLite$Builder<
       BadgeInfo, BadgeInfo$Builder> implements
     MessageLiteOrBuilder {
   /**

@@ -1,8 +1,8 @@
 package com.google.internal.onegoogle.asyncdata.v1;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class BadgeInfo  extends GeneratedMessageLite<
@@ -13,7 +13,7 @@ public final class BadgeInfo  extends GeneratedMessageLite<
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -43,7 +43,7 @@ public final class BadgeInfo  extends GeneratedMessageLite<
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<BadgeInfo>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<BadgeInfo>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

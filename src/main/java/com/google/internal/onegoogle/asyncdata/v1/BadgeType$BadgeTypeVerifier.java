@@ -1,8 +1,8 @@
 package com.google.internal.onegoogle.asyncdata.v1;
 
 final class BadgeType$BadgeTypeVerifier implements 
-       com.google.protobuf.Internal.EnumVerifier { 
-          static final com.google.protobuf.Internal.EnumVerifier           INSTANCE = new BadgeType$BadgeTypeVerifier();
+       com.google.protobuf.Internal$EnumVerifier { 
+          static final com.google.protobuf.Internal$EnumVerifier           INSTANCE = new BadgeType$BadgeTypeVerifier();
           private BadgeType$BadgeTypeVerifier() {
           }
           @java.lang.Override

@@ -1,7 +1,7 @@
 package com.google.internal.onegoogle.asyncdata.v1;
 
 public enum BadgeType
-    implements com.google.protobuf.Internal.EnumLite {
+    implements com.google.protobuf.Internal$EnumLite {
   /**
    * <code>BADGE_TYPE_UNDEFINED = 0;</code>
    */
@@ -39,9 +39,9 @@ public enum BadgeType
     }
   }
 
-  private static final com.google.protobuf.Internal.EnumLiteMap<
+  private static final com.google.protobuf.Internal$EnumLiteMap<
       BadgeType> internalValueMap =
-        new com.google.protobuf.Internal.EnumLiteMap<BadgeType>() {
+        new com.google.protobuf.Internal$EnumLiteMap<BadgeType>() {
           @java.lang.Override
           public BadgeType findValueByNumber(int number) {
             return BadgeType.forNumber(number);
@@ -51,7 +51,7 @@ public enum BadgeType
   /**
    * Passed into BadgeInfo's message info to check numbers for the badgeType_ field.
    */
-  public static com.google.protobuf.Internal.EnumVerifier 
+  public static com.google.protobuf.Internal$EnumVerifier 
       internalGetVerifier() {
     return BadgeType$BadgeTypeVerifier.INSTANCE;
   }

@@ -1,11 +1,12 @@
 package com.google.internal.onegoogle.asyncdata.v1;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import java.util.List;
 
@@ -24,9 +25,9 @@ public final class CardsLayout extends GeneratedMessageLite<CardsLayout, CardsLa
     }
 
 
-    private ProtobufList<CardsForLocation> cardsForLocation_ = emptyProtobufList();
+    private Internal$ProtobufList<CardsForLocation> cardsForLocation_ = emptyProtobufList();
 
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         final Object[] objects = new Object[2];
         switch (methodToInvoke) {
             default:
@@ -50,7 +51,7 @@ public final class CardsLayout extends GeneratedMessageLite<CardsLayout, CardsLa
                     synchronized (CardsLayout.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<CardsLayout>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<CardsLayout>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                         return parser;
@@ -65,7 +66,7 @@ public final class CardsLayout extends GeneratedMessageLite<CardsLayout, CardsLa
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<CardsLayout, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<CardsLayout, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,10 +1,10 @@
 package com.google.internal.onegoogle.asyncdata.v1;
 
-import com.google.protobuf.Internal.EnumLite;
-import com.google.protobuf.Internal.EnumLiteMap;
-import com.google.protobuf.Internal.EnumVerifier;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
 
-public enum Color implements EnumLite {
+public enum Color implements Internal$EnumLite {
 
     /**
      * Number 0 is what an unset field decodes to.
@@ -18,7 +18,7 @@ public enum Color implements EnumLite {
         return value;
     }
 
-    private static final EnumLiteMap internalValueMap = new EnumLiteMap() {
+    private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap() {
 
         public Color findValueByNumber(int number) {
             return Color.forNumber(number);
@@ -41,8 +41,8 @@ public enum Color implements EnumLite {
     }
 
 
-    static final class ColorVerifier implements EnumVerifier {
-        final static EnumVerifier INSTANCE = new ColorVerifier();
+    static final class ColorVerifier implements Internal$EnumVerifier {
+        final static Internal$EnumVerifier INSTANCE = new ColorVerifier();
 
         private ColorVerifier() {
         }
@@ -63,7 +63,7 @@ public enum Color implements EnumLite {
         this.value = value;
     }
 
-    public static EnumVerifier internalGetVerifier() {
+    public static Internal$EnumVerifier internalGetVerifier() {
         return ColorVerifier.INSTANCE;
     }
 

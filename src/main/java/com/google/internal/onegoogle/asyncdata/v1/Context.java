@@ -4,6 +4,11 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class Context extends GeneratedMessageLite implements MessageLiteOrBuilder {
    static final Context DEFAULT_INSTANCE = new Context();
@@ -33,14 +38,14 @@ public final class Context extends GeneratedMessageLite implements MessageLiteOr
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new Context();
       case NEW_BUILDER:
          return new Builder();
       case BUILD_MESSAGE_INFO:
-         Internal.EnumVerifier verifier = TriggeringEvent.internalGetVerifier();
+         Internal$EnumVerifier verifier = TriggeringEvent.internalGetVerifier();
          Object[] objects = new Object[]{"clientVersion_", "clientVersionCase_", "bitField0_", AndroidClientVersion.class, IOSClientVersion.class, "triggeringEvent_", verifier};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003\u180c\u0000", objects);
       case GET_DEFAULT_INSTANCE:
@@ -51,7 +56,7 @@ public final class Context extends GeneratedMessageLite implements MessageLiteOr
             synchronized(Context.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -80,7 +85,7 @@ public final class Context extends GeneratedMessageLite implements MessageLiteOr
       }
 
       @Override
-      protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
          switch(method) {
          case NEW_MUTABLE_INSTANCE:
             return new IOSClientVersion();
@@ -96,7 +101,7 @@ public final class Context extends GeneratedMessageLite implements MessageLiteOr
                synchronized(IOSClientVersion.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -114,7 +119,7 @@ public final class Context extends GeneratedMessageLite implements MessageLiteOr
          GeneratedMessageLite.registerDefaultInstance(IOSClientVersion.class, DEFAULT_INSTANCE);
       }
 
-      public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+      public static final class Builder extends com.google.protobuf.GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
          Builder() {
             super(IOSClientVersion.DEFAULT_INSTANCE);
          }
@@ -153,7 +158,7 @@ public final class Context extends GeneratedMessageLite implements MessageLiteOr
       }
 
       @Override
-      protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
          switch(method) {
          case NEW_MUTABLE_INSTANCE:
             return new AndroidClientVersion();
@@ -170,7 +175,7 @@ public final class Context extends GeneratedMessageLite implements MessageLiteOr
                synchronized(AndroidClientVersion.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -188,7 +193,7 @@ public final class Context extends GeneratedMessageLite implements MessageLiteOr
          GeneratedMessageLite.registerDefaultInstance(AndroidClientVersion.class, DEFAULT_INSTANCE);
       }
 
-      public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+      public static final class Builder extends com.google.protobuf.GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
          Builder() {
             super(AndroidClientVersion.DEFAULT_INSTANCE);
          }
@@ -213,7 +218,7 @@ public final class Context extends GeneratedMessageLite implements MessageLiteOr
       }
    }
 
-   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
       Builder() {
          super(Context.DEFAULT_INSTANCE);
       }
@@ -231,7 +236,7 @@ public final class Context extends GeneratedMessageLite implements MessageLiteOr
       }
    }
 
-   public static enum TriggeringEvent implements Internal.EnumLite {
+   public static enum TriggeringEvent implements Internal$EnumLite {
       ONE_GOOGLE_TRIGGERING_EVENT_REASON_UNSPECIFIED(0),
       ACCOUNT_MENU_OPENED(1),
       ACCOUNT_SWITCHED(2),
@@ -240,7 +245,7 @@ public final class Context extends GeneratedMessageLite implements MessageLiteOr
       COLD_START(5),
       WARM_START(6);
 
-      private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
+      private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap() {
          @Override
          public TriggeringEvent findValueByNumber(int number) {
             return TriggeringEvent.forNumber(number);
@@ -273,7 +278,7 @@ public final class Context extends GeneratedMessageLite implements MessageLiteOr
          }
       }
 
-      public static Internal.EnumVerifier internalGetVerifier() {
+      public static Internal$EnumVerifier internalGetVerifier() {
          return TriggeringEventVerifier.INSTANCE;
       }
 
@@ -287,8 +292,8 @@ public final class Context extends GeneratedMessageLite implements MessageLiteOr
          return Integer.toString(this.value);
       }
 
-      static final class TriggeringEventVerifier implements Internal.EnumVerifier {
-         static final Internal.EnumVerifier INSTANCE = new TriggeringEventVerifier();
+      static final class TriggeringEventVerifier implements Internal$EnumVerifier {
+         static final Internal$EnumVerifier INSTANCE = new TriggeringEventVerifier();
 
          private TriggeringEventVerifier() {
          }

@@ -4,12 +4,17 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.Internal$IntList;
+import com.google.protobuf.Internal$IntListAdapter;
+import com.google.protobuf.Internal$IntListAdapter$IntConverter;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 import java.util.List;
 
 public final class MobileDataRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    // Unknown enum numbers are reported as BADGE_SOURCE_UNDEFINED
-   private static final Internal.IntListAdapter.IntConverter badgeSources_converter_ = new Internal.IntListAdapter.IntConverter() {
+   private static final Internal$IntListAdapter$IntConverter badgeSources_converter_ = new Internal$IntListAdapter$IntConverter() {
       @Override
       public BadgeSource convert(int number) {
          BadgeSource source = BadgeSource.forNumber(number);
@@ -19,7 +24,7 @@ public final class MobileDataRequest extends GeneratedMessageLite implements Mes
    static final MobileDataRequest DEFAULT_INSTANCE = new MobileDataRequest();
    private int bitField0_;
    private Context context_;
-   private Internal.IntList badgeSources_;
+   private Internal$IntList badgeSources_;
    private static volatile Parser PARSER;
 
    private MobileDataRequest() {
@@ -33,7 +38,7 @@ public final class MobileDataRequest extends GeneratedMessageLite implements Mes
    }
 
    private void ensureBadgeSourcesIsMutable() {
-      Internal.IntList list = this.badgeSources_;
+      Internal$IntList list = this.badgeSources_;
       if (!list.isModifiable()) {
          this.badgeSources_ = GeneratedMessageLite.mutableCopy(list);
       }
@@ -51,7 +56,7 @@ public final class MobileDataRequest extends GeneratedMessageLite implements Mes
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new MobileDataRequest();
@@ -68,7 +73,7 @@ public final class MobileDataRequest extends GeneratedMessageLite implements Mes
             synchronized(MobileDataRequest.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -83,10 +88,10 @@ public final class MobileDataRequest extends GeneratedMessageLite implements Mes
    }
 
    public List getBadgeSourcesList() {
-      return new Internal.IntListAdapter(this.badgeSources_, badgeSources_converter_);
+      return new Internal$IntListAdapter(this.badgeSources_, badgeSources_converter_);
    }
 
-   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
       Builder() {
          super(MobileDataRequest.DEFAULT_INSTANCE);
       }

@@ -4,6 +4,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class OAuthLoginForOsidResponse extends GeneratedMessageLite<OAuthLoginForOsidResponse, OAuthLoginForOsidResponse.Builder> implements OAuthLoginForOsidResponseOrBuilder {
     static final OAuthLoginForOsidResponse DEFAULT_INSTANCE = new OAuthLoginForOsidResponse();
@@ -11,7 +14,7 @@ public final class OAuthLoginForOsidResponse extends GeneratedMessageLite<OAuthL
     private int bitField0_;
     private OAuthMultiLoginJsonResponse response_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<OAuthLoginForOsidResponse, Builder> implements OAuthLoginForOsidResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<OAuthLoginForOsidResponse, Builder> implements OAuthLoginForOsidResponseOrBuilder {
         Builder() {
             super(OAuthLoginForOsidResponse.DEFAULT_INSTANCE);
         }
@@ -39,7 +42,7 @@ public final class OAuthLoginForOsidResponse extends GeneratedMessageLite<OAuthL
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new OAuthLoginForOsidResponse();
@@ -59,7 +62,7 @@ public final class OAuthLoginForOsidResponse extends GeneratedMessageLite<OAuthL
                     synchronized (OAuthLoginForOsidResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                         return parser;

@@ -1,10 +1,10 @@
 package com.google.android.gms.common.util.proto;
 
-import com.google.protobuf.Internal.EnumLite;
-import com.google.protobuf.Internal.EnumLiteMap;
-import com.google.protobuf.Internal.EnumVerifier;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
 
-public enum GCoreProcessName implements EnumLite {
+public enum GCoreProcessName implements Internal$EnumLite {
    UNSPECIFIED_PROCESS(0),
    UNKNOWN_PROCESS(1),
    GMS(2),
@@ -34,7 +34,7 @@ public enum GCoreProcessName implements EnumLite {
    /**
     * Delegates to forNumber, so unknown numbers map to null here.
     */
-   private static final EnumLiteMap internalValueMap = new EnumLiteMap<GCoreProcessName>() {
+   private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap<GCoreProcessName>() {
       public GCoreProcessName findValueByNumber(int number) {
          return GCoreProcessName.forNumber(number);
       }
@@ -114,8 +114,8 @@ public enum GCoreProcessName implements EnumLite {
       return Integer.toString(this.value);
    }
 
-   static final class GCoreProcessNameVerifier implements EnumVerifier {
-      static final EnumVerifier INSTANCE = new GCoreProcessName.GCoreProcessNameVerifier();
+   static final class GCoreProcessNameVerifier implements Internal$EnumVerifier {
+      static final Internal$EnumVerifier INSTANCE = new GCoreProcessName.GCoreProcessNameVerifier();
 
       private GCoreProcessNameVerifier() {
       }

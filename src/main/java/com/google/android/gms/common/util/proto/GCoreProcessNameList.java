@@ -1,15 +1,18 @@
 package com.google.android.gms.common.util.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.Internal;
-import com.google.protobuf.Internal.IntListAdapter.IntConverter;
+import com.google.protobuf.Internal$IntListAdapter$IntConverter;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$IntList;
 
 public final class GCoreProcessNameList extends GeneratedMessageLite<GCoreProcessNameList, GCoreProcessNameList.Builder> implements GCoreProcessNameListOrBuilder {
    static final GCoreProcessNameList DEFAULT_INSTANCE = new GCoreProcessNameList();
    private static volatile Parser PARSER;
-   private static final IntConverter processes_converter_ = new IntConverter<GCoreProcessName>() {
+   private static final Internal$IntListAdapter$IntConverter processes_converter_ = new Internal$IntListAdapter$IntConverter<GCoreProcessName>() {
       public GCoreProcessName convert(int number) {
          GCoreProcessName name = GCoreProcessName.forNumber(number);
          if (name == null) {
@@ -19,7 +22,7 @@ public final class GCoreProcessNameList extends GeneratedMessageLite<GCoreProces
          return name;
       }
    };
-   private Internal.IntList processes_ = emptyIntList();
+   private Internal$IntList processes_ = emptyIntList();
 
    static {
       GeneratedMessageLite.registerDefaultInstance(GCoreProcessNameList.class, DEFAULT_INSTANCE);
@@ -28,7 +31,7 @@ public final class GCoreProcessNameList extends GeneratedMessageLite<GCoreProces
    private GCoreProcessNameList() {
    }
 
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
          case NEW_MUTABLE_INSTANCE:
             return new GCoreProcessNameList();
@@ -45,7 +48,7 @@ public final class GCoreProcessNameList extends GeneratedMessageLite<GCoreProces
                synchronized (GCoreProcessNameList.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                   return parser;
@@ -60,7 +63,7 @@ public final class GCoreProcessNameList extends GeneratedMessageLite<GCoreProces
       }
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder<GCoreProcessNameList, Builder> implements GCoreProcessNameListOrBuilder {
+   public static final class Builder extends GeneratedMessageLite$Builder<GCoreProcessNameList, Builder> implements GCoreProcessNameListOrBuilder {
       Builder() {
          super(GCoreProcessNameList.DEFAULT_INSTANCE);
       }

@@ -1,12 +1,15 @@
 package com.google.android.gms.identity.common.logging;
 
 import com.google.protobuf.Internal;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
 
 /**
  * Each constant's number is what gets serialized, so changing or reusing a number breaks reading
  * values already stored.
  */
-public enum AuthApiCredentialsRubicSequenceFlowName implements Internal.EnumLite {
+public enum AuthApiCredentialsRubicSequenceFlowName implements Internal$EnumLite {
     AUTH_API_CREDENTIALS_RUBIC_SEQUENCE_FLOW_NAME_UNSPECIFIED(0),
     AUTH_API_CREDENTIALS_RUBIC_SEQUENCE_FLOW_NAME_ASSISTED_SIGN_IN(1),
     AUTH_API_CREDENTIALS_RUBIC_SEQUENCE_FLOW_NAME_GOOGLE_SIGN_IN(2),
@@ -23,7 +26,7 @@ public enum AuthApiCredentialsRubicSequenceFlowName implements Internal.EnumLite
      * Lets the protobuf runtime turn a parsed number back into a constant; it defers to forNumber,
      * so unknown numbers map to null.
      */
-    private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap<AuthApiCredentialsRubicSequenceFlowName>() {
+    private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap<AuthApiCredentialsRubicSequenceFlowName>() {
         @Override
         public AuthApiCredentialsRubicSequenceFlowName findValueByNumber(int number) {
             return AuthApiCredentialsRubicSequenceFlowName.forNumber(number);
@@ -79,8 +82,8 @@ public enum AuthApiCredentialsRubicSequenceFlowName implements Internal.EnumLite
         return Integer.toString(this.value);
     }
 
-    static final class AuthApiCredentialsRubicSequenceFlowNameVerifier implements Internal.EnumVerifier {
-        static final Internal.EnumVerifier INSTANCE = new AuthApiCredentialsRubicSequenceFlowNameVerifier();
+    static final class AuthApiCredentialsRubicSequenceFlowNameVerifier implements Internal$EnumVerifier {
+        static final Internal$EnumVerifier INSTANCE = new AuthApiCredentialsRubicSequenceFlowNameVerifier();
 
         private AuthApiCredentialsRubicSequenceFlowNameVerifier() {
         }

@@ -1,8 +1,11 @@
 package com.google.android.gms.identity.common.logging;
 
 import com.google.protobuf.Internal;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
 
-public enum ChromeSyncKeyDeletionInvocationType implements Internal.EnumLite {
+public enum ChromeSyncKeyDeletionInvocationType implements Internal$EnumLite {
     DELETION_INVOCATION_TYPE_UNSPECIFIED(0),
     DELETION_INVOCATION_TYPE_FIRST_PARTY_API(1),
     DELETION_INVOCATION_TYPE_CLEANUP_SERVICE(2);
@@ -10,7 +13,7 @@ public enum ChromeSyncKeyDeletionInvocationType implements Internal.EnumLite {
     /**
      * Parsed numbers are resolved through forNumber, so unknown values come back null.
      */
-    private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap<ChromeSyncKeyDeletionInvocationType>() {
+    private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap<ChromeSyncKeyDeletionInvocationType>() {
         @Override
         public ChromeSyncKeyDeletionInvocationType findValueByNumber(int number) {
             return ChromeSyncKeyDeletionInvocationType.forNumber(number);
@@ -49,8 +52,8 @@ public enum ChromeSyncKeyDeletionInvocationType implements Internal.EnumLite {
         return Integer.toString(this.value);
     }
 
-    static final class ChromeSyncKeyDeletionInvocationTypeVerifier implements Internal.EnumVerifier {
-        static final Internal.EnumVerifier INSTANCE = new ChromeSyncKeyDeletionInvocationTypeVerifier();
+    static final class ChromeSyncKeyDeletionInvocationTypeVerifier implements Internal$EnumVerifier {
+        static final Internal$EnumVerifier INSTANCE = new ChromeSyncKeyDeletionInvocationTypeVerifier();
 
         private ChromeSyncKeyDeletionInvocationTypeVerifier() {
         }

@@ -1,11 +1,11 @@
 package com.google.android.gms.libs.aggregation.functions;
 
 import com.google.protobuf.Internal;
-import com.google.protobuf.Internal.EnumLite;
-import com.google.protobuf.Internal.EnumLiteMap;
-import com.google.protobuf.Internal.EnumVerifier;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
 
-public enum AggregationFunctionId implements EnumLite {
+public enum AggregationFunctionId implements Internal$EnumLite {
    FUNCTION_UNSPECIFIED(0),
    COUNT(1),
    COUNT_IF(2),
@@ -22,7 +22,7 @@ public enum AggregationFunctionId implements EnumLite {
     */
    UNRECOGNIZED(-1);
 
-   private static final EnumLiteMap<AggregationFunctionId> internalValueMap = new EnumLiteMap<AggregationFunctionId>() {
+   private static final Internal$EnumLiteMap<AggregationFunctionId> internalValueMap = new Internal$EnumLiteMap<AggregationFunctionId>() {
       public AggregationFunctionId findValueByNumber(int number) {
          return AggregationFunctionId.forNumber(number);
       }
@@ -78,8 +78,8 @@ public enum AggregationFunctionId implements EnumLite {
       return Integer.toString(this.value);
    }
 
-   static final class AggregationFunctionIdVerifier implements EnumVerifier {
-      static final EnumVerifier INSTANCE = new AggregationFunctionId.AggregationFunctionIdVerifier();
+   static final class AggregationFunctionIdVerifier implements Internal$EnumVerifier {
+      static final Internal$EnumVerifier INSTANCE = new AggregationFunctionId.AggregationFunctionIdVerifier();
 
       private AggregationFunctionIdVerifier() {
       }

@@ -1,16 +1,18 @@
 package com.google.android.gms.libs.aggregation.functions;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
 
 public final class FunctionMetadata extends GeneratedMessageLite<FunctionMetadata, FunctionMetadata.Builder> implements FunctionMetadataOrBuilder {
    private static volatile Parser<FunctionMetadata> PARSER;
    static final FunctionMetadata DEFAULT_INSTANCE;
-   private Internal.ProtobufList<FunctionMetadata.InputOutput> accept_ = emptyProtobufList();
+   private Internal$ProtobufList<FunctionMetadata.InputOutput> accept_ = emptyProtobufList();
 
    static {
       FunctionMetadata defaultInstance = new FunctionMetadata();
@@ -22,7 +24,7 @@ public final class FunctionMetadata extends GeneratedMessageLite<FunctionMetadat
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
       case NEW_MUTABLE_INSTANCE:
          return new FunctionMetadata();
@@ -39,7 +41,7 @@ public final class FunctionMetadata extends GeneratedMessageLite<FunctionMetadat
             synchronized (FunctionMetadata.class) {
                Parser<FunctionMetadata> lockedParser = PARSER;
                if (lockedParser == null) {
-                  lockedParser = new DefaultInstanceBasedParser<FunctionMetadata>(DEFAULT_INSTANCE);
+                  lockedParser = new GeneratedMessageLite$DefaultInstanceBasedParser<FunctionMetadata>(DEFAULT_INSTANCE);
                   PARSER = lockedParser;
                }
                return lockedParser;
@@ -54,7 +56,7 @@ public final class FunctionMetadata extends GeneratedMessageLite<FunctionMetadat
       }
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder<FunctionMetadata, FunctionMetadata.Builder> implements FunctionMetadataOrBuilder {
+   public static final class Builder extends GeneratedMessageLite$Builder<FunctionMetadata, FunctionMetadata.Builder> implements FunctionMetadataOrBuilder {
       Builder() {
          super(FunctionMetadata.DEFAULT_INSTANCE);
       }
@@ -74,7 +76,7 @@ public final class FunctionMetadata extends GeneratedMessageLite<FunctionMetadat
       }
 
       @Override
-      protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
          switch (method) {
          case NEW_MUTABLE_INSTANCE:
             return new FunctionMetadata.InputOutput();
@@ -91,7 +93,7 @@ public final class FunctionMetadata extends GeneratedMessageLite<FunctionMetadat
                synchronized (FunctionMetadata.InputOutput.class) {
                   Parser<FunctionMetadata.InputOutput> lockedParser = PARSER;
                   if (lockedParser == null) {
-                     lockedParser = new DefaultInstanceBasedParser<FunctionMetadata.InputOutput>(DEFAULT_INSTANCE);
+                     lockedParser = new GeneratedMessageLite$DefaultInstanceBasedParser<FunctionMetadata.InputOutput>(DEFAULT_INSTANCE);
                      PARSER = lockedParser;
                   }
                   return lockedParser;
@@ -106,7 +108,7 @@ public final class FunctionMetadata extends GeneratedMessageLite<FunctionMetadat
          }
       }
 
-      public static final class Builder extends GeneratedMessageLite.Builder<FunctionMetadata.InputOutput, FunctionMetadata.InputOutput.Builder> implements FunctionMetadata.InputOutputOrBuilder {
+      public static final class Builder extends GeneratedMessageLite$Builder<FunctionMetadata.InputOutput, FunctionMetadata.InputOutput.Builder> implements FunctionMetadata.InputOutputOrBuilder {
          Builder() {
             super(FunctionMetadata.InputOutput.DEFAULT_INSTANCE);
          }

@@ -1,12 +1,15 @@
 package com.google.android.gms.libs.aggregation.types;
 
 import com.google.protobuf.Internal;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
 
 /**
  * Enum for id of all persistent types.
  */
 public enum PersistentTypeId
-    implements Internal.EnumLite {
+    implements Internal$EnumLite {
   TYPE_UNSPECIFIED(0),
   INT(1),
   LONG(2),
@@ -61,9 +64,9 @@ public enum PersistentTypeId
     }
   }
 
-  private static final Internal.EnumLiteMap<
+  private static final Internal$EnumLiteMap<
       PersistentTypeId> internalValueMap =
-        new Internal.EnumLiteMap<PersistentTypeId>() {
+        new Internal$EnumLiteMap<PersistentTypeId>() {
           @Override
           public PersistentTypeId findValueByNumber(int number) {
             return PersistentTypeId.forNumber(number);
@@ -71,8 +74,8 @@ public enum PersistentTypeId
         };
 
   private static final class PersistentTypeIdVerifier implements 
-       Internal.EnumVerifier {
-    static final Internal.EnumVerifier 
+       Internal$EnumVerifier {
+    static final Internal$EnumVerifier 
         INSTANCE = new PersistentTypeIdVerifier();
 
     private PersistentTypeIdVerifier() {

@@ -1,6 +1,9 @@
 package com.google.android.gms.libs.aggregation.types;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 public final class TypeMetadata extends
     GeneratedMessageLite<
@@ -11,7 +14,7 @@ public final class TypeMetadata extends
 
   @Override
   protected final Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method,
+      GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -35,7 +38,7 @@ public final class TypeMetadata extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<TypeMetadata>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<TypeMetadata>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -52,7 +55,7 @@ public final class TypeMetadata extends
 
 
     public static final class Builder extends
-        GeneratedMessageLite.Builder<
+        GeneratedMessageLite$Builder<
           TypeMetadata, Builder> implements
         TypeMetadataOrBuilder {
       Builder() {

@@ -3,7 +3,8 @@ package com.google.android.libraries.onegoogle.logger.ve;
 import com.google.android.libraries.logging.ve.InteractionSnapshot;
 import com.google.android.libraries.logging.ve.VeSnapshot;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.WireFormat$FieldType;
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 
 /**
  * Functional extensions for use in VisualElement metadata and interaction metadata.
@@ -12,13 +13,13 @@ public final class OneGoogleVeExtensions {
   /**
    * Extension of VisualElement metadata for OneGoogle-specific fields.
    */
-  public static final GeneratedMessageLite.GeneratedExtension<VeSnapshot, OneGoogleVeMetadata>
+  public static final GeneratedMessageLite$GeneratedExtension<VeSnapshot, OneGoogleVeMetadata>
       onegoogleMetadata;
 
   /**
    * Extension of InteractionSnapshot for OneGoogle-specific fields.
    */
-  public static final GeneratedMessageLite.GeneratedExtension<
+  public static final GeneratedMessageLite$GeneratedExtension<
           InteractionSnapshot, OneGoogleVeInteractionMetadata>
       onegoogleInteractionMetadata;
 
@@ -33,7 +34,7 @@ public final class OneGoogleVeExtensions {
             OneGoogleVeMetadata.getDefaultInstance(),
             null,
             200000050,
-            FieldType.MESSAGE,
+            WireFormat$FieldType.MESSAGE,
             OneGoogleVeMetadata.class);
     // Field number 100000012 keys the payload on InteractionSnapshot. It is a separate extension,
     // so impression metadata never lands on interactions.
@@ -44,7 +45,7 @@ public final class OneGoogleVeExtensions {
             OneGoogleVeInteractionMetadata.getDefaultInstance(),
             null,
             100000012,
-            FieldType.MESSAGE,
+            WireFormat$FieldType.MESSAGE,
             OneGoogleVeInteractionMetadata.class);
   }
 }

@@ -4,6 +4,9 @@ import com.google.common.logging.OnegoogleMobileVisualElementInteractionMetadata
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 /**
  * Represents metadata for a interaction performed on an element, attached to the Interaction.
@@ -26,7 +29,7 @@ public final class OneGoogleVeInteractionMetadata
 
   /** Builder for {@link OneGoogleVeInteractionMetadata}. */
   public static final class Builder
-      extends GeneratedMessageLite.Builder<
+      extends GeneratedMessageLite$Builder<
               OneGoogleVeInteractionMetadata, OneGoogleVeInteractionMetadata.Builder>
       implements MessageLiteOrBuilder {
     // Construct using OneGoogleVeInteractionMetadata.newBuilder()
@@ -45,7 +48,7 @@ public final class OneGoogleVeInteractionMetadata
   @Override
   @SuppressWarnings("unchecked")
   protected final Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
         {
@@ -79,7 +82,7 @@ public final class OneGoogleVeInteractionMetadata
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.DefaultInstanceBasedParser<
+                    new GeneratedMessageLite$DefaultInstanceBasedParser<
                         OneGoogleVeInteractionMetadata>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }

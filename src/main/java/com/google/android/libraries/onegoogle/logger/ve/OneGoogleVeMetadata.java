@@ -4,6 +4,9 @@ import com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass.
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 /** Represents metadata for a VisualElement. */
 public final class OneGoogleVeMetadata
@@ -23,7 +26,7 @@ public final class OneGoogleVeMetadata
 
   /** Builder for {@link OneGoogleVeMetadata}. */
   public static final class Builder
-      extends GeneratedMessageLite.Builder<OneGoogleVeMetadata, OneGoogleVeMetadata.Builder>
+      extends GeneratedMessageLite$Builder<OneGoogleVeMetadata, OneGoogleVeMetadata.Builder>
       implements MessageLiteOrBuilder {
     // Construct using OneGoogleVeMetadata.newBuilder()
     Builder() {
@@ -46,7 +49,7 @@ public final class OneGoogleVeMetadata
   @Override
   @SuppressWarnings("unchecked")
   protected final Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
         {
@@ -80,7 +83,7 @@ public final class OneGoogleVeMetadata
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.DefaultInstanceBasedParser<OneGoogleVeMetadata>(
+                    new GeneratedMessageLite$DefaultInstanceBasedParser<OneGoogleVeMetadata>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }

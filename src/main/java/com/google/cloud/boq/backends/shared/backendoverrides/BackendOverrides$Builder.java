@@ -2,8 +2,9 @@ package com.google.cloud.boq.backends.shared.backendoverrides;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class BackendOverrides$Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class BackendOverrides$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
     /**
      * Starts from the default instance, whose overrides map is empty.
      */

@@ -5,6 +5,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Struct;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class GraphqlQuery extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
@@ -47,7 +50,7 @@ public final class GraphqlQuery extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new GraphqlQuery();
@@ -63,7 +66,7 @@ public final class GraphqlQuery extends GeneratedMessageLite implements MessageL
                     synchronized (GraphqlQuery.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -78,7 +81,7 @@ public final class GraphqlQuery extends GeneratedMessageLite implements MessageL
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
         Builder() {
             super(GraphqlQuery.DEFAULT_INSTANCE);
         }

@@ -3,8 +3,9 @@ package com.google.internal.cloud.console.clientapi.v2;
 import com.google.protobuf.Any;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class EntityRequest$Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class EntityRequest$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
     EntityRequest$Builder() {
         super(EntityRequest.DEFAULT_INSTANCE);
     }

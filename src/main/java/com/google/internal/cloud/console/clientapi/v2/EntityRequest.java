@@ -5,6 +5,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
 
 public final class EntityRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser PARSER = null;
@@ -13,7 +16,7 @@ public final class EntityRequest extends GeneratedMessageLite implements Message
     private Any requestPayload_;
     private String queryId_ = "";
     private String entityName_ = "";
-    private Internal.ProtobufList ifNoneMatch_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal$ProtobufList ifNoneMatch_ = GeneratedMessageLite.emptyProtobufList();
     private String entityVariant_ = "";
 
     static {
@@ -39,7 +42,7 @@ public final class EntityRequest extends GeneratedMessageLite implements Message
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new EntityRequest();
@@ -55,7 +58,7 @@ public final class EntityRequest extends GeneratedMessageLite implements Message
                     synchronized (EntityRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,8 +3,9 @@ package com.google.internal.cloud.console.clientapi.v2;
 import com.google.internal.cloud.console.v1.RequestContext;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class GetEntityRequest$Builder extends GeneratedMessageLite.Builder<GetEntityRequest, GetEntityRequest$Builder> implements MessageLiteOrBuilder {
+public final class GetEntityRequest$Builder extends GeneratedMessageLite$Builder<GetEntityRequest, GetEntityRequest$Builder> implements MessageLiteOrBuilder {
     GetEntityRequest$Builder() {
         super(GetEntityRequest.DEFAULT_INSTANCE);
     }

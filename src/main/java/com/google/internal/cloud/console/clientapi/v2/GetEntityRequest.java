@@ -4,6 +4,8 @@ import com.google.internal.cloud.console.v1.RequestContext;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class GetEntityRequest extends GeneratedMessageLite<GetEntityRequest, GetEntityRequest$Builder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER = null;
@@ -40,7 +42,7 @@ public final class GetEntityRequest extends GeneratedMessageLite<GetEntityReques
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new GetEntityRequest();
@@ -56,7 +58,7 @@ public final class GetEntityRequest extends GeneratedMessageLite<GetEntityReques
                     synchronized (GetEntityRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,10 +3,11 @@ package com.google.internal.onegoogle.asyncdata.v1.actions;
 import com.google.common.html.types.SafeUrlProto;
 import com.google.internal.identity.accountsettings.mobile.v1.ResourceKey;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 public final class AccountOptionsAction extends GeneratedMessageLite<AccountOptionsAction, AccountOptionsAction.Builder> implements MessageLiteOrBuilder {
     final static AccountOptionsAction DEFAULT_INSTANCE = new AccountOptionsAction();
@@ -27,7 +28,7 @@ public final class AccountOptionsAction extends GeneratedMessageLite<AccountOpti
     private SafeUrlProto destination_;
     private ResourceKey resourceKey_;
 
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         final Object[] objects = new Object[3];
         switch (methodToInvoke) {
             default:
@@ -52,7 +53,7 @@ public final class AccountOptionsAction extends GeneratedMessageLite<AccountOpti
                     synchronized (AccountOptionsAction.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<AccountOptionsAction>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<AccountOptionsAction>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                         return parser;
@@ -66,7 +67,7 @@ public final class AccountOptionsAction extends GeneratedMessageLite<AccountOpti
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<AccountOptionsAction, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<AccountOptionsAction, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,10 +1,11 @@
 package com.google.internal.onegoogle.asyncdata.v1.actions;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 public final class CallbackTriggerAction extends GeneratedMessageLite<CallbackTriggerAction, CallbackTriggerAction.Builder> implements MessageLiteOrBuilder {
     final static CallbackTriggerAction DEFAULT_INSTANCE = new CallbackTriggerAction();
@@ -18,7 +19,7 @@ public final class CallbackTriggerAction extends GeneratedMessageLite<CallbackTr
 
     private String callbackId_ = "";
 
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             default:
                 throw new NullPointerException();
@@ -39,7 +40,7 @@ public final class CallbackTriggerAction extends GeneratedMessageLite<CallbackTr
                     synchronized (CallbackTriggerAction.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<CallbackTriggerAction>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<CallbackTriggerAction>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                         return parser;
@@ -54,7 +55,7 @@ public final class CallbackTriggerAction extends GeneratedMessageLite<CallbackTr
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<CallbackTriggerAction, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<CallbackTriggerAction, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,10 +1,11 @@
 package com.google.internal.onegoogle.asyncdata.v1.actions;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 public final class DismissAction extends GeneratedMessageLite<DismissAction, DismissAction.Builder> implements MessageLiteOrBuilder {
     final static DismissAction DEFAULT_INSTANCE = new DismissAction();
@@ -16,7 +17,7 @@ public final class DismissAction extends GeneratedMessageLite<DismissAction, Dis
         GeneratedMessageLite.registerDefaultInstance(DismissAction.class, DEFAULT_INSTANCE);
     }
 
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             default:
                 throw new NullPointerException();
@@ -37,7 +38,7 @@ public final class DismissAction extends GeneratedMessageLite<DismissAction, Dis
                     synchronized (DismissAction.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<DismissAction>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<DismissAction>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                         return parser;
@@ -52,7 +53,7 @@ public final class DismissAction extends GeneratedMessageLite<DismissAction, Dis
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<DismissAction, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<DismissAction, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -4,6 +4,8 @@ import com.google.android.libraries.logging.ve.InteractionSnapshot;
 import com.google.common.logging.proto2api.UiStateEnum;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+import com.google.protobuf.WireFormat$FieldType;
 
 /**
  * Extensions of {@link InteractionSnapshot}.
@@ -13,7 +15,7 @@ public final class CoreExtensions {
   /**
    * Extension of {@link InteractionSnapshot} that carries a {@link Direction}.
    */
-  public static final GeneratedMessageLite.GeneratedExtension<InteractionSnapshot, Direction>
+  public static final GeneratedMessageLite$GeneratedExtension<InteractionSnapshot, Direction>
       direction =
         GeneratedMessageLite.newSingularGeneratedExtension(
             /* containingTypeDefaultInstance= */ InteractionSnapshot.getDefaultInstance(),
@@ -21,13 +23,13 @@ public final class CoreExtensions {
             /* messageDefaultInstance= */ Direction.getDefaultInstance(),
             /* enumTypeMap= */ null,
             /* number= */ 100000001,
-            /* type= */ WireFormat.FieldType.MESSAGE,
+            /* type= */ WireFormat$FieldType.MESSAGE,
             Direction.class);
 
   /**
    * Extension of {@link InteractionSnapshot} that carries the UI state of an item.
    */
-  public static final GeneratedMessageLite.GeneratedExtension<InteractionSnapshot, UiStateEnum.UIState>
+  public static final GeneratedMessageLite$GeneratedExtension<InteractionSnapshot, UiStateEnum.UIState>
       uiState =
         GeneratedMessageLite.newSingularGeneratedExtension(
             /* containingTypeDefaultInstance= */ InteractionSnapshot.getDefaultInstance(),
@@ -35,6 +37,6 @@ public final class CoreExtensions {
             /* messageDefaultInstance= */ UiStateEnum.UIState.getDefaultInstance(),
             /* enumTypeMap= */ null,
             /* number= */ 100000002,
-            /* type= */ WireFormat.FieldType.MESSAGE,
+            /* type= */ WireFormat$FieldType.MESSAGE,
             UiStateEnum.UIState.class);
 }

@@ -3,9 +3,10 @@ package com.google.android.libraries.logging.ve.core.proto;
 import com.google.common.logging.proto2api.UserActionEnum;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 public  final class Direction$Builder extends
-        GeneratedMessageLite.Builder<com.google.android.libraries.logging.ve.core.proto.Direction, Direction$Builder> implements
+        GeneratedMessageLite$Builder<com.google.android.libraries.logging.ve.core.proto.Direction, Direction$Builder> implements
         MessageLiteOrBuilder {
     // Construct using com.google.android.libraries.logging.ve.core.proto.Direction.newBuilder()
     Direction$Builder() {

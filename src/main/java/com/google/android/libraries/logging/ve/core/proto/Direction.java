@@ -3,6 +3,7 @@ package com.google.android.libraries.logging.ve.core.proto;
 import com.google.common.logging.proto2api.UserActionEnum;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 public final class Direction extends
     GeneratedMessageLite<Direction, Direction$Builder> implements
@@ -38,7 +39,7 @@ public final class Direction extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      com.google.protobuf.GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -68,7 +69,7 @@ public final class Direction extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<com.google.android.libraries.logging.ve.core.proto.Direction>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<com.google.android.libraries.logging.ve.core.proto.Direction>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

@@ -2,6 +2,7 @@ package com.google.android.libraries.logging.ve.core.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 public final class OrderMetadata extends
     GeneratedMessageLite<OrderMetadata, OrderMetadata$Builder> implements
@@ -20,7 +21,7 @@ public final class OrderMetadata extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-          com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+          com.google.protobuf.GeneratedMessageLite$MethodToInvoke method,
           Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -49,7 +50,7 @@ public final class OrderMetadata extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                      new DefaultInstanceBasedParser<OrderMetadata>(
+                      new GeneratedMessageLite$DefaultInstanceBasedParser<OrderMetadata>(
                               DEFAULT_INSTANCE);
               PARSER = parser;
             }

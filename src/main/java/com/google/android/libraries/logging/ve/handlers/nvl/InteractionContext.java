@@ -3,6 +3,8 @@ package com.google.android.libraries.logging.ve.handlers.nvl;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class InteractionContext extends GeneratedMessageLite<InteractionContext, InteractionContext$Builder> implements MessageLiteOrBuilder {
    static final InteractionContext DEFAULT_INSTANCE;
@@ -21,7 +23,7 @@ public final class InteractionContext extends GeneratedMessageLite<InteractionCo
       return DEFAULT_INSTANCE;
    }
 
-   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
          case GET_MEMOIZED_IS_INITIALIZED:
             return (byte)1;
@@ -43,7 +45,7 @@ public final class InteractionContext extends GeneratedMessageLite<InteractionCo
                synchronized(InteractionContext.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

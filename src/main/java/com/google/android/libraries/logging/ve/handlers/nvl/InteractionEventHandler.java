@@ -21,6 +21,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.Internal$EnumLite;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -79,9 +80,9 @@ final class InteractionEventHandler implements EventHandler {
          // Semantic events take the event code from the target snapshot, others from the root. In
          // both cases a side channel code wins over the provider's enum number.
          if (event.isSemantic()) {
-            eventCode = event.getTargetSnapshot().hasExtension(EventCodeSideChannelWrapper.eventCodeSideChannel) ? Optional.of(((EventCodeSideChannel)event.getTargetSnapshot().getExtension(EventCodeSideChannelWrapper.eventCodeSideChannel)).getEventCode()) : this.payloadProvider.getClearcutEventCode(event).transform((Function<Internal.EnumLite, Integer>) Internal.EnumLite::getNumber);
+            eventCode = event.getTargetSnapshot().hasExtension(EventCodeSideChannelWrapper.eventCodeSideChannel) ? Optional.of(((EventCodeSideChannel)event.getTargetSnapshot().getExtension(EventCodeSideChannelWrapper.eventCodeSideChannel)).getEventCode()) : this.payloadProvider.getClearcutEventCode(event).transform((Function<Internal$EnumLite, Integer>) Internal$EnumLite::getNumber);
          } else {
-            eventCode = event.getRootSnapshot().hasExtension(EventCodeSideChannelWrapper.eventCodeSideChannel) ? Optional.of(((EventCodeSideChannel)event.getRootSnapshot().getExtension(EventCodeSideChannelWrapper.eventCodeSideChannel)).getEventCode()) : this.payloadProvider.getClearcutEventCode(event).transform((Function<Internal.EnumLite, Integer>) Internal.EnumLite::getNumber);
+            eventCode = event.getRootSnapshot().hasExtension(EventCodeSideChannelWrapper.eventCodeSideChannel) ? Optional.of(((EventCodeSideChannel)event.getRootSnapshot().getExtension(EventCodeSideChannelWrapper.eventCodeSideChannel)).getEventCode()) : this.payloadProvider.getClearcutEventCode(event).transform((Function<Internal$EnumLite, Integer>) Internal$EnumLite::getNumber);
          }
 
          // If any of the four futures fails, the returned future fails and nothing is transmitted.

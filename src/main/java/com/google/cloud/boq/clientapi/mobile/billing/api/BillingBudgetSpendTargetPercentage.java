@@ -3,6 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 /** Spend target percentage of a billing budget. */
 public final class BillingBudgetSpendTargetPercentage extends GeneratedMessageLite<
@@ -26,7 +28,7 @@ public final class BillingBudgetSpendTargetPercentage extends GeneratedMessageLi
   @java.lang.Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -53,7 +55,7 @@ public final class BillingBudgetSpendTargetPercentage extends GeneratedMessageLi
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<BillingBudgetSpendTargetPercentage>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<BillingBudgetSpendTargetPercentage>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

@@ -3,6 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.type.Money;
 
 /** Usage of a billing budget */
@@ -32,7 +34,7 @@ public final class BillingBudgetUsage extends GeneratedMessageLite<
   @java.lang.Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -60,7 +62,7 @@ public final class BillingBudgetUsage extends GeneratedMessageLite<
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<BillingBudgetUsage>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<BillingBudgetUsage>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

@@ -5,6 +5,9 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Timestamp;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 import java.util.List;
 
@@ -18,7 +21,7 @@ public final class BillingReportingGraphData extends GeneratedMessageLite<
     this.latestUsageTime_ = null;
   }
   private int bitField0_;
-  private Internal.ProtobufList<ItemBillingReport> items_;
+  private Internal$ProtobufList<ItemBillingReport> items_;
   /**
    * <code>repeated ItemBillingReport items = 4;</code>
    */
@@ -67,7 +70,7 @@ public final class BillingReportingGraphData extends GeneratedMessageLite<
   @java.lang.Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -99,7 +102,7 @@ public final class BillingReportingGraphData extends GeneratedMessageLite<
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<BillingReportingGraphData>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<BillingReportingGraphData>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

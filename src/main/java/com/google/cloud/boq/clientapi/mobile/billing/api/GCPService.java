@@ -3,6 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 /**
  * Encapsulates information about a GCP service.
@@ -20,7 +22,7 @@ public final class GCPService extends GeneratedMessageLite<GCPService, GCPServic
   }
 
   protected final Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
         return new GCPService();
@@ -43,7 +45,7 @@ public final class GCPService extends GeneratedMessageLite<GCPService, GCPServic
             parser = PARSER;
             if (parser == null) {
               PARSER = parser =
-                  new GeneratedMessageLite.DefaultInstanceBasedParser<GCPService>(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<GCPService>(DEFAULT_INSTANCE);
             }
           }
         }

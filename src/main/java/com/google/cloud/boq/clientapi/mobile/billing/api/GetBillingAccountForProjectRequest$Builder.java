@@ -2,8 +2,9 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class GetBillingAccountForProjectRequest$Builder extends GeneratedMessageLite.Builder<GetBillingAccountForProjectRequest, GetBillingAccountForProjectRequest$Builder> implements MessageLiteOrBuilder {
+public final class GetBillingAccountForProjectRequest$Builder extends GeneratedMessageLite$Builder<GetBillingAccountForProjectRequest, GetBillingAccountForProjectRequest$Builder> implements MessageLiteOrBuilder {
    GetBillingAccountForProjectRequest$Builder() {
       super(GetBillingAccountForProjectRequest.DEFAULT_INSTANCE);
    }

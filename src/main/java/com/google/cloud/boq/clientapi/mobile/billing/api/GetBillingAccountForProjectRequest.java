@@ -3,6 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class GetBillingAccountForProjectRequest extends GeneratedMessageLite<GetBillingAccountForProjectRequest, GetBillingAccountForProjectRequest$Builder> implements MessageLiteOrBuilder {
    private static volatile Parser<GetBillingAccountForProjectRequest> PARSER;
@@ -23,7 +25,7 @@ public final class GetBillingAccountForProjectRequest extends GeneratedMessageLi
       this.bitField0_ |= 1;
    }
 
-   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new GetBillingAccountForProjectRequest();
@@ -40,7 +42,7 @@ public final class GetBillingAccountForProjectRequest extends GeneratedMessageLi
             synchronized(GetBillingAccountForProjectRequest.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

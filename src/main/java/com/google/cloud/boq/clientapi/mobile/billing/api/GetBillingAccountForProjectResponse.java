@@ -3,6 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class GetBillingAccountForProjectResponse extends GeneratedMessageLite<GetBillingAccountForProjectResponse, GetBillingAccountForProjectResponse$Builder> implements MessageLiteOrBuilder {
    private static volatile Parser<GetBillingAccountForProjectResponse> PARSER;
@@ -17,7 +19,7 @@ public final class GetBillingAccountForProjectResponse extends GeneratedMessageL
       return DEFAULT_INSTANCE.getParserForType();
    }
 
-   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new GetBillingAccountForProjectResponse();
@@ -34,7 +36,7 @@ public final class GetBillingAccountForProjectResponse extends GeneratedMessageL
             synchronized(GetBillingAccountForProjectResponse.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

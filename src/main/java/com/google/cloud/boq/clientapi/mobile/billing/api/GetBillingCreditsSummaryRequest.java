@@ -3,6 +3,9 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class GetBillingCreditsSummaryRequest extends GeneratedMessageLite<GetBillingCreditsSummaryRequest, GetBillingCreditsSummaryRequest.Builder> implements MessageLiteOrBuilder {
     static final GetBillingCreditsSummaryRequest DEFAULT_INSTANCE;
@@ -18,7 +21,7 @@ public final class GetBillingCreditsSummaryRequest extends GeneratedMessageLite<
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new GetBillingCreditsSummaryRequest();
@@ -39,7 +42,7 @@ public final class GetBillingCreditsSummaryRequest extends GeneratedMessageLite<
                     synchronized (GetBillingCreditsSummaryRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<GetBillingCreditsSummaryRequest>(DEFAULT_INSTANCE);
+                            PARSER = parser = new GeneratedMessageLite$DefaultInstanceBasedParser<GetBillingCreditsSummaryRequest>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -64,7 +67,7 @@ public final class GetBillingCreditsSummaryRequest extends GeneratedMessageLite<
     }
 
     public static final class Builder
-    extends GeneratedMessageLite.Builder<GetBillingCreditsSummaryRequest, Builder>
+    extends GeneratedMessageLite$Builder<GetBillingCreditsSummaryRequest, Builder>
     implements MessageLiteOrBuilder {
         public Builder setCreditQuery(CreditQuery creditQuery) {
             this.copyOnWrite();

@@ -3,6 +3,9 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class GetBillingReportingGraphsRequest extends GeneratedMessageLite<GetBillingReportingGraphsRequest, GetBillingReportingGraphsRequest.Builder> implements MessageLiteOrBuilder {
     static final GetBillingReportingGraphsRequest DEFAULT_INSTANCE;
@@ -18,7 +21,7 @@ public final class GetBillingReportingGraphsRequest extends GeneratedMessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new GetBillingReportingGraphsRequest();
@@ -39,7 +42,7 @@ public final class GetBillingReportingGraphsRequest extends GeneratedMessageLite
                     synchronized (GetBillingReportingGraphsRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<GetBillingReportingGraphsRequest>(DEFAULT_INSTANCE);
+                            PARSER = parser = new GeneratedMessageLite$DefaultInstanceBasedParser<GetBillingReportingGraphsRequest>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -64,7 +67,7 @@ public final class GetBillingReportingGraphsRequest extends GeneratedMessageLite
     }
 
     public static final class Builder
-    extends GeneratedMessageLite.Builder<GetBillingReportingGraphsRequest, Builder>
+    extends GeneratedMessageLite$Builder<GetBillingReportingGraphsRequest, Builder>
     implements MessageLiteOrBuilder {
         public Builder setBillingReportingQuery(BillingReportingGraphsQuery.Builder builder) {
             this.copyOnWrite();

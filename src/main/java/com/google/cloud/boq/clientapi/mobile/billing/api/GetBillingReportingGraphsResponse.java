@@ -4,9 +4,13 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class GetBillingReportingGraphsResponse extends GeneratedMessageLite<GetBillingReportingGraphsResponse, GetBillingReportingGraphsResponse.Builder> implements MessageLiteOrBuilder {
-    private Internal.ProtobufList<BillingReportingGraphData> billingReportingGraphs_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal$ProtobufList<BillingReportingGraphData> billingReportingGraphs_ = GeneratedMessageLite.emptyProtobufList();
     static final GetBillingReportingGraphsResponse DEFAULT_INSTANCE;
     private static volatile Parser<GetBillingReportingGraphsResponse> PARSER;
 
@@ -18,7 +22,7 @@ public final class GetBillingReportingGraphsResponse extends GeneratedMessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new GetBillingReportingGraphsResponse();
@@ -39,7 +43,7 @@ public final class GetBillingReportingGraphsResponse extends GeneratedMessageLit
                     synchronized (GetBillingReportingGraphsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<GetBillingReportingGraphsResponse>(DEFAULT_INSTANCE);
+                            PARSER = parser = new GeneratedMessageLite$DefaultInstanceBasedParser<GetBillingReportingGraphsResponse>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -62,7 +66,7 @@ public final class GetBillingReportingGraphsResponse extends GeneratedMessageLit
     }
 
     public static final class Builder
-    extends GeneratedMessageLite.Builder<GetBillingReportingGraphsResponse, Builder>
+    extends GeneratedMessageLite$Builder<GetBillingReportingGraphsResponse, Builder>
     implements MessageLiteOrBuilder {
         Builder() {
             super(DEFAULT_INSTANCE);

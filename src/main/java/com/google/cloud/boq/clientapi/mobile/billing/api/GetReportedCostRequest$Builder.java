@@ -3,7 +3,7 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class GetReportedCostRequest$Builder
-    extends com.google.protobuf.GeneratedMessageLite.Builder<
+    extends com.google.protobuf.GeneratedMessageLite$Builder<
         GetReportedCostRequest, GetReportedCostRequest$Builder>
     implements MessageLiteOrBuilder {
   // Construct using GetReportedCostRequest.newBuilder()

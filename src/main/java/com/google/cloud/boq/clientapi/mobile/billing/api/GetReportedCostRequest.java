@@ -1,6 +1,7 @@
 package com.google.cloud.boq.clientapi.mobile.billing.api;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 public final class GetReportedCostRequest extends
     com.google.protobuf.GeneratedMessageLite<
@@ -23,7 +24,7 @@ public final class GetReportedCostRequest extends
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
   protected final java.lang.Object dynamicMethod(
-      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      com.google.protobuf.GeneratedMessageLite$MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -51,7 +52,7 @@ public final class GetReportedCostRequest extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<GetReportedCostRequest>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<GetReportedCostRequest>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

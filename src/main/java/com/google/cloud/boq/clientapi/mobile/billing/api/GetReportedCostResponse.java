@@ -1,6 +1,7 @@
 package com.google.cloud.boq.clientapi.mobile.billing.api;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 public final class GetReportedCostResponse extends
     com.google.protobuf.GeneratedMessageLite<
@@ -17,7 +18,7 @@ public final class GetReportedCostResponse extends
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
   protected final java.lang.Object dynamicMethod(
-      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      com.google.protobuf.GeneratedMessageLite$MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -45,7 +46,7 @@ public final class GetReportedCostResponse extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<GetReportedCostResponse>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<GetReportedCostResponse>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

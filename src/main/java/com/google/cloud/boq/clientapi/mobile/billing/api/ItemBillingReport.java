@@ -2,6 +2,7 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Timestamp;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.type.Money;
 
 public final class ItemBillingReport extends
@@ -51,7 +52,7 @@ public final class ItemBillingReport extends
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
   protected final java.lang.Object dynamicMethod(
-      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      com.google.protobuf.GeneratedMessageLite$MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -85,7 +86,7 @@ public final class ItemBillingReport extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<ItemBillingReport>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<ItemBillingReport>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

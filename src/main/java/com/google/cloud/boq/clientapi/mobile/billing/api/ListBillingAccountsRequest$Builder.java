@@ -3,7 +3,7 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ListBillingAccountsRequest$Builder
-    extends com.google.protobuf.GeneratedMessageLite.Builder<
+    extends com.google.protobuf.GeneratedMessageLite$Builder<
         ListBillingAccountsRequest, ListBillingAccountsRequest$Builder>
     implements MessageLiteOrBuilder {
   // Construct using ListBillingAccountsRequest.newBuilder()

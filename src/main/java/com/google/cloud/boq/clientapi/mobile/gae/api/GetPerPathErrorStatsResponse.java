@@ -4,6 +4,10 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
 
 import java.util.List;
 
@@ -32,7 +36,7 @@ public final class GetPerPathErrorStatsResponse extends GeneratedMessageLite<Get
     }
 
     @Override
-    protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE:
           return new PerPathErrorStats();
@@ -51,7 +55,7 @@ public final class GetPerPathErrorStatsResponse extends GeneratedMessageLite<Get
             synchronized (PerPathErrorStats.class) {
               Parser<PerPathErrorStats> lockedParser = PARSER;
               if (lockedParser == null) {
-                lockedParser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathErrorStatsResponse.PerPathErrorStats>(DEFAULT_INSTANCE);
+                lockedParser = new com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser<com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathErrorStatsResponse.PerPathErrorStats>(DEFAULT_INSTANCE);
                 PARSER = lockedParser;
               }
               return lockedParser;
@@ -78,7 +82,7 @@ public final class GetPerPathErrorStatsResponse extends GeneratedMessageLite<Get
       return this.requestsInLast24Hours_;
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathErrorStatsResponse.PerPathErrorStats, com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathErrorStatsResponse.PerPathErrorStats.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite$Builder<com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathErrorStatsResponse.PerPathErrorStats, com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathErrorStatsResponse.PerPathErrorStats.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       Builder() {
         super(PerPathErrorStats.DEFAULT_INSTANCE);
       }
@@ -89,7 +93,7 @@ public final class GetPerPathErrorStatsResponse extends GeneratedMessageLite<Get
   public static final class AggregatedErrorStats extends GeneratedMessageLite<AggregatedErrorStats, AggregatedErrorStats.Builder> implements MessageLiteOrBuilder {
     static final AggregatedErrorStats DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    private Internal.ProtobufList perPathErrors_ = emptyProtobufList();
+    private Internal$ProtobufList perPathErrors_ = emptyProtobufList();
 
     static {
       AggregatedErrorStats instance = new AggregatedErrorStats();
@@ -105,7 +109,7 @@ public final class GetPerPathErrorStatsResponse extends GeneratedMessageLite<Get
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE:
           return new AggregatedErrorStats();
@@ -124,7 +128,7 @@ public final class GetPerPathErrorStatsResponse extends GeneratedMessageLite<Get
             synchronized (AggregatedErrorStats.class) {
               Parser lockedParser = PARSER;
               if (lockedParser == null) {
-                lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                lockedParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = lockedParser;
               }
               return lockedParser;
@@ -143,7 +147,7 @@ public final class GetPerPathErrorStatsResponse extends GeneratedMessageLite<Get
       return this.perPathErrors_;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<AggregatedErrorStats, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<AggregatedErrorStats, Builder> implements MessageLiteOrBuilder {
       Builder() {
         super(AggregatedErrorStats.DEFAULT_INSTANCE);
       }
@@ -165,7 +169,7 @@ public final class GetPerPathErrorStatsResponse extends GeneratedMessageLite<Get
   }
 
   @Override
-  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
         return new GetPerPathErrorStatsResponse();
@@ -184,7 +188,7 @@ public final class GetPerPathErrorStatsResponse extends GeneratedMessageLite<Get
           synchronized (GetPerPathErrorStatsResponse.class) {
             Parser lockedParser = PARSER;
             if (lockedParser == null) {
-              lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              lockedParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = lockedParser;
             }
             return lockedParser;
@@ -199,7 +203,7 @@ public final class GetPerPathErrorStatsResponse extends GeneratedMessageLite<Get
     }
   }
 
-  public static final class Builder extends GeneratedMessageLite.Builder<GetPerPathErrorStatsResponse, Builder> implements MessageLiteOrBuilder {
+  public static final class Builder extends GeneratedMessageLite$Builder<GetPerPathErrorStatsResponse, Builder> implements MessageLiteOrBuilder {
     Builder() {
       super(GetPerPathErrorStatsResponse.DEFAULT_INSTANCE);
     }

@@ -3,6 +3,9 @@ package com.google.cloud.boq.clientapi.mobile.gcpstatus.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 public final class GcpServiceStatus extends GeneratedMessageLite<GcpServiceStatus, GcpServiceStatus.Builder> implements MessageLiteOrBuilder {
    private String serviceName_ = "";
@@ -12,7 +15,7 @@ public final class GcpServiceStatus extends GeneratedMessageLite<GcpServiceStatu
    static final GcpServiceStatus DEFAULT_INSTANCE = new GcpServiceStatus();
    private static volatile Parser PARSER;
 
-   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new GcpServiceStatus();
@@ -29,7 +32,7 @@ public final class GcpServiceStatus extends GeneratedMessageLite<GcpServiceStatu
             synchronized(GcpServiceStatus.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -63,7 +66,7 @@ public final class GcpServiceStatus extends GeneratedMessageLite<GcpServiceStatu
       GeneratedMessageLite.registerDefaultInstance(GcpServiceStatus.class, DEFAULT_INSTANCE);
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder<GcpServiceStatus, Builder> implements MessageLiteOrBuilder {
+   public static final class Builder extends GeneratedMessageLite$Builder<GcpServiceStatus, Builder> implements MessageLiteOrBuilder {
       Builder() {
          super(GcpServiceStatus.DEFAULT_INSTANCE);
       }

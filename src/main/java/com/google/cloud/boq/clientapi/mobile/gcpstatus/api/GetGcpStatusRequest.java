@@ -3,12 +3,15 @@ package com.google.cloud.boq.clientapi.mobile.gcpstatus.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 public final class GetGcpStatusRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    static final GetGcpStatusRequest DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
 
-   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new GetGcpStatusRequest();
@@ -25,7 +28,7 @@ public final class GetGcpStatusRequest extends GeneratedMessageLite implements M
             synchronized(GetGcpStatusRequest.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -52,7 +55,7 @@ public final class GetGcpStatusRequest extends GeneratedMessageLite implements M
       GeneratedMessageLite.registerDefaultInstance(GetGcpStatusRequest.class, DEFAULT_INSTANCE = defaultInstance);
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+   public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
       Builder() {
          super(GetGcpStatusRequest.DEFAULT_INSTANCE);
       }

@@ -4,15 +4,19 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 import java.util.List;
 
 public final class GetGcpStatusResponse extends GeneratedMessageLite<GetGcpStatusResponse, GetGcpStatusResponse.Builder> implements MessageLiteOrBuilder {
-   private Internal.ProtobufList gcpServiceStatuses_;
+   private Internal$ProtobufList gcpServiceStatuses_;
    static final GetGcpStatusResponse DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
 
-   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new GetGcpStatusResponse();
@@ -29,7 +33,7 @@ public final class GetGcpStatusResponse extends GeneratedMessageLite<GetGcpStatu
             synchronized(GetGcpStatusResponse.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -61,7 +65,7 @@ public final class GetGcpStatusResponse extends GeneratedMessageLite<GetGcpStatu
       GeneratedMessageLite.registerDefaultInstance(GetGcpStatusResponse.class, DEFAULT_INSTANCE = defaultInstance);
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder<GetGcpStatusResponse, Builder> implements MessageLiteOrBuilder {
+   public static final class Builder extends GeneratedMessageLite$Builder<GetGcpStatusResponse, Builder> implements MessageLiteOrBuilder {
       Builder() {
          super(GetGcpStatusResponse.DEFAULT_INSTANCE);
       }

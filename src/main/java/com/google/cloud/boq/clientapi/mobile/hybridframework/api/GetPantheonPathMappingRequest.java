@@ -3,6 +3,9 @@ package com.google.cloud.boq.clientapi.mobile.hybridframework.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class GetPantheonPathMappingRequest extends GeneratedMessageLite<GetPantheonPathMappingRequest, GetPantheonPathMappingRequest.Builder> implements MessageLiteOrBuilder {
     static final GetPantheonPathMappingRequest DEFAULT_INSTANCE;
@@ -15,14 +18,14 @@ public final class GetPantheonPathMappingRequest extends GeneratedMessageLite<Ge
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<GetPantheonPathMappingRequest, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<GetPantheonPathMappingRequest, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(GetPantheonPathMappingRequest.DEFAULT_INSTANCE);
         }
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new GetPantheonPathMappingRequest();
@@ -38,7 +41,7 @@ public final class GetPantheonPathMappingRequest extends GeneratedMessageLite<Ge
                     synchronized (GetPantheonPathMappingRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,25 +4,29 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
 
 import java.util.List;
 
 public final class GetPantheonPathMappingResponse extends GeneratedMessageLite<GetPantheonPathMappingResponse, GetPantheonPathMappingResponse.Builder> implements MessageLiteOrBuilder {
     static final GetPantheonPathMappingResponse DEFAULT_INSTANCE;
     private static volatile Parser<GetPantheonPathMappingResponse> PARSER;
-    private Internal.ProtobufList<PantheonPathMappingItem> pantheonPathMappingItems_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal$ProtobufList<PantheonPathMappingItem> pantheonPathMappingItems_ = GeneratedMessageLite.emptyProtobufList();
 
     private GetPantheonPathMappingResponse() {
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<GetPantheonPathMappingResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<GetPantheonPathMappingResponse, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(GetPantheonPathMappingResponse.DEFAULT_INSTANCE);
         }
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new GetPantheonPathMappingResponse();
@@ -38,7 +42,7 @@ public final class GetPantheonPathMappingResponse extends GeneratedMessageLite<G
                     synchronized (GetPantheonPathMappingResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,6 +3,9 @@ package com.google.cloud.boq.clientapi.mobile.hybridframework.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class PantheonPathMappingItem extends GeneratedMessageLite<PantheonPathMappingItem, PantheonPathMappingItem.Builder> implements MessageLiteOrBuilder {
     static final PantheonPathMappingItem DEFAULT_INSTANCE;
@@ -13,14 +16,14 @@ public final class PantheonPathMappingItem extends GeneratedMessageLite<Pantheon
     private PantheonPathMappingItem() {
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<PantheonPathMappingItem, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<PantheonPathMappingItem, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(PantheonPathMappingItem.DEFAULT_INSTANCE);
         }
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new PantheonPathMappingItem();
@@ -36,7 +39,7 @@ public final class PantheonPathMappingItem extends GeneratedMessageLite<Pantheon
                     synchronized (PantheonPathMappingItem.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

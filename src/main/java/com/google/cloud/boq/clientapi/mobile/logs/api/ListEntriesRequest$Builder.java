@@ -2,9 +2,10 @@ package com.google.cloud.boq.clientapi.mobile.logs.api;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 public final class ListEntriesRequest$Builder
-    extends GeneratedMessageLite.Builder<ListEntriesRequest, ListEntriesRequest$Builder>
+    extends GeneratedMessageLite$Builder<ListEntriesRequest, ListEntriesRequest$Builder>
     implements MessageLiteOrBuilder {
   ListEntriesRequest$Builder() {
     super(com.google.cloud.boq.clientapi.mobile.logs.api.ListEntriesRequest.DEFAULT_INSTANCE);

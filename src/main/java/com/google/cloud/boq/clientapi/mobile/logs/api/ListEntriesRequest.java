@@ -3,6 +3,9 @@ package com.google.cloud.boq.clientapi.mobile.logs.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 import java.util.Objects;
 
@@ -12,7 +15,7 @@ public final class ListEntriesRequest
 
   private int pageSize_;
   private String projectId_;
-  private Internal.ProtobufList resourceNames_;
+  private Internal$ProtobufList resourceNames_;
   private String filter_;
   private String pageToken_;
   private String incidentName_;
@@ -51,7 +54,7 @@ public final class ListEntriesRequest
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -82,7 +85,7 @@ public final class ListEntriesRequest
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<ListEntriesRequest>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<ListEntriesRequest>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

@@ -2,13 +2,14 @@ package com.google.cloud.boq.clientapi.mobile.logs.api;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 /**
  * This builder has no setters. It starts from DEFAULT_INSTANCE and is created through the
  * NEW_BUILDER case.
  */
 public final class ListEntriesResponse$Builder
-    extends GeneratedMessageLite.Builder<ListEntriesResponse, ListEntriesResponse$Builder>
+    extends GeneratedMessageLite$Builder<ListEntriesResponse, ListEntriesResponse$Builder>
     implements MessageLiteOrBuilder {
   ListEntriesResponse$Builder() {
     super(com.google.cloud.boq.clientapi.mobile.logs.api.ListEntriesResponse.DEFAULT_INSTANCE);

@@ -4,6 +4,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Timestamp;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 import java.util.List;
 
@@ -13,7 +16,7 @@ public final class ListEntriesResponse
     MessageLiteOrBuilder {
   private int bitField0_;
   private Timestamp searchedThroughTimestamp_;
-  private Internal.ProtobufList<Entry> entries_;
+  private Internal$ProtobufList<Entry> entries_;
   private String nextPageToken_;
 
   private ListEntriesResponse() {
@@ -37,7 +40,7 @@ public final class ListEntriesResponse
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final java.lang.Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method,
+      GeneratedMessageLite$MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -69,7 +72,7 @@ public final class ListEntriesResponse
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<ListEntriesResponse>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<ListEntriesResponse>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

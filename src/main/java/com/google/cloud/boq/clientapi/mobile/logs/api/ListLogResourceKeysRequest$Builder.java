@@ -2,9 +2,10 @@ package com.google.cloud.boq.clientapi.mobile.logs.api;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 public final class ListLogResourceKeysRequest$Builder
-    extends GeneratedMessageLite.Builder<ListLogResourceKeysRequest, ListLogResourceKeysRequest$Builder>
+    extends GeneratedMessageLite$Builder<ListLogResourceKeysRequest, ListLogResourceKeysRequest$Builder>
     implements MessageLiteOrBuilder {
   ListLogResourceKeysRequest$Builder() {
     super(com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceKeysRequest.DEFAULT_INSTANCE);

@@ -3,6 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.logs.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 import java.util.Objects;
 
@@ -55,7 +57,7 @@ public final class ListLogResourceKeysRequest
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final java.lang.Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method,
+      GeneratedMessageLite$MethodToInvoke method,
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -85,7 +87,7 @@ public final class ListLogResourceKeysRequest
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<ListLogResourceKeysRequest>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<ListLogResourceKeysRequest>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

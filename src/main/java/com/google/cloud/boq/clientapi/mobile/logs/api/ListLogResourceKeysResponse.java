@@ -4,6 +4,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
 
 import java.util.List;
 
@@ -11,7 +14,7 @@ public final class ListLogResourceKeysResponse extends GeneratedMessageLite<List
     private static volatile Parser<ListLogResourceKeysResponse> PARSER;
     static final ListLogResourceKeysResponse DEFAULT_INSTANCE;
     private String nextPageToken_ = "";
-    private Internal.ProtobufList<MobileLogResourceKeys> resourceKeys_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal$ProtobufList<MobileLogResourceKeys> resourceKeys_ = GeneratedMessageLite.emptyProtobufList();
 
     private ListLogResourceKeysResponse() {
     }
@@ -21,7 +24,7 @@ public final class ListLogResourceKeysResponse extends GeneratedMessageLite<List
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new ListLogResourceKeysResponse();
@@ -40,7 +43,7 @@ public final class ListLogResourceKeysResponse extends GeneratedMessageLite<List
                     synchronized (ListLogResourceKeysResponse.class) {
                         Parser<ListLogResourceKeysResponse> lockedParser = PARSER;
                         if (lockedParser == null) {
-                            lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<ListLogResourceKeysResponse>(DEFAULT_INSTANCE);
+                            lockedParser = new GeneratedMessageLite$DefaultInstanceBasedParser<ListLogResourceKeysResponse>(DEFAULT_INSTANCE);
                             PARSER = lockedParser;
                         }
                         return lockedParser;

@@ -2,8 +2,9 @@ package com.google.cloud.boq.clientapi.mobile.logs.api;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class ListLogResourceValuesRequest$Builder extends GeneratedMessageLite.Builder<ListLogResourceValuesRequest, ListLogResourceValuesRequest$Builder> implements MessageLiteOrBuilder {
+public final class ListLogResourceValuesRequest$Builder extends GeneratedMessageLite$Builder<ListLogResourceValuesRequest, ListLogResourceValuesRequest$Builder> implements MessageLiteOrBuilder {
     ListLogResourceValuesRequest$Builder() {
         super(ListLogResourceValuesRequest.DEFAULT_INSTANCE);
     }

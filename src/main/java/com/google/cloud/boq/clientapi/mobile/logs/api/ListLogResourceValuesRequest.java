@@ -3,6 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.logs.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class ListLogResourceValuesRequest extends GeneratedMessageLite<ListLogResourceValuesRequest, ListLogResourceValuesRequest$Builder> implements MessageLiteOrBuilder {
     static final ListLogResourceValuesRequest DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class ListLogResourceValuesRequest extends GeneratedMessageLite<Lis
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new ListLogResourceValuesRequest();
@@ -39,7 +41,7 @@ public final class ListLogResourceValuesRequest extends GeneratedMessageLite<Lis
                     synchronized (ListLogResourceValuesRequest.class) {
                         Parser<ListLogResourceValuesRequest> lockedParser = PARSER;
                         if (lockedParser == null) {
-                            lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<ListLogResourceValuesRequest>(DEFAULT_INSTANCE);
+                            lockedParser = new GeneratedMessageLite$DefaultInstanceBasedParser<ListLogResourceValuesRequest>(DEFAULT_INSTANCE);
                             PARSER = lockedParser;
                         }
                         return lockedParser;

@@ -4,6 +4,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
 
 import java.util.List;
 
@@ -11,7 +14,7 @@ public final class ListLogResourceValuesResponse extends GeneratedMessageLite<Li
     private static volatile Parser<ListLogResourceValuesResponse> PARSER;
     static final ListLogResourceValuesResponse DEFAULT_INSTANCE;
     private String nextPageToken_ = "";
-    private Internal.ProtobufList<String> resourceValuePrefixes_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal$ProtobufList<String> resourceValuePrefixes_ = GeneratedMessageLite.emptyProtobufList();
 
     private ListLogResourceValuesResponse() {
     }
@@ -21,7 +24,7 @@ public final class ListLogResourceValuesResponse extends GeneratedMessageLite<Li
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new ListLogResourceValuesResponse();
@@ -40,7 +43,7 @@ public final class ListLogResourceValuesResponse extends GeneratedMessageLite<Li
                     synchronized (ListLogResourceValuesResponse.class) {
                         Parser<ListLogResourceValuesResponse> lockedParser = PARSER;
                         if (lockedParser == null) {
-                            lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<ListLogResourceValuesResponse>(DEFAULT_INSTANCE);
+                            lockedParser = new GeneratedMessageLite$DefaultInstanceBasedParser<ListLogResourceValuesResponse>(DEFAULT_INSTANCE);
                             PARSER = lockedParser;
                         }
                         return lockedParser;

@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 /** Builder for {@link ListRecentQueriesRequest}. */
 public  final class ListRecentQueriesRequest$Builder extends
-    com.google.protobuf.GeneratedMessageLite.Builder<
+    com.google.protobuf.GeneratedMessageLite$Builder<
       ListRecentQueriesRequest, ListRecentQueriesRequest$Builder> implements
     MessageLiteOrBuilder {
   ListRecentQueriesRequest$Builder() {

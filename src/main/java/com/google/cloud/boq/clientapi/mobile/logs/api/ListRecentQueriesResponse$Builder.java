@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 /** Builder for {@link ListRecentQueriesResponse}. */
 public  final class ListRecentQueriesResponse$Builder extends
-    com.google.protobuf.GeneratedMessageLite.Builder<
+    com.google.protobuf.GeneratedMessageLite$Builder<
       ListRecentQueriesResponse, ListRecentQueriesResponse$Builder> implements
     MessageLiteOrBuilder {
   ListRecentQueriesResponse$Builder() {

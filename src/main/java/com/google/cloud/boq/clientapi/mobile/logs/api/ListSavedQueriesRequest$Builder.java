@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 /** Builder for {@link ListSavedQueriesRequest}. */
 public  final class ListSavedQueriesRequest$Builder extends
-    com.google.protobuf.GeneratedMessageLite.Builder<
+    com.google.protobuf.GeneratedMessageLite$Builder<
       ListSavedQueriesRequest, ListSavedQueriesRequest$Builder> implements
     MessageLiteOrBuilder {
   ListSavedQueriesRequest$Builder() {

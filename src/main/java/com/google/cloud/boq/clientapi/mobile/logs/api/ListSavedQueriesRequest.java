@@ -1,9 +1,10 @@
 package com.google.cloud.boq.clientapi.mobile.logs.api;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 /** Represents a request to list saved queries for a project. */
 public final class ListSavedQueriesRequest
@@ -40,7 +41,7 @@ public final class ListSavedQueriesRequest
   @Override
   @SuppressWarnings({"unchecked"})
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -70,7 +71,7 @@ public final class ListSavedQueriesRequest
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<ListSavedQueriesRequest>(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<ListSavedQueriesRequest>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 /** Builder for {@link ListSavedQueriesResponse}. */
 public  final class ListSavedQueriesResponse$Builder extends
-    com.google.protobuf.GeneratedMessageLite.Builder<
+    com.google.protobuf.GeneratedMessageLite$Builder<
       ListSavedQueriesResponse, ListSavedQueriesResponse$Builder> implements
     MessageLiteOrBuilder {
   ListSavedQueriesResponse$Builder() {

@@ -1,10 +1,12 @@
 package com.google.cloud.boq.clientapi.mobile.logs.api;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 import java.util.List;
 
@@ -22,7 +24,7 @@ public final class ListSavedQueriesResponse
   @Override
   @SuppressWarnings({"unchecked"})
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -51,7 +53,7 @@ public final class ListSavedQueriesResponse
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<ListSavedQueriesResponse>(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<ListSavedQueriesResponse>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -75,7 +77,7 @@ public final class ListSavedQueriesResponse
     return nextPageToken_;
   }
 
-  private Internal.ProtobufList<SavedQuery> savedQueries_ =
+  private Internal$ProtobufList<SavedQuery> savedQueries_ =
       emptyProtobufList();
   /**
    * List of saved queries.

@@ -1,9 +1,11 @@
 package com.google.cloud.boq.clientapi.mobile.monitoring.api;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 /**
  * Request proto to fetch incident annotations with an incident resource name.
@@ -30,7 +32,7 @@ public final class ListIncidentAnnotationsRequest
   }
 
   public static final class Builder
-      extends GeneratedMessageLite.Builder<ListIncidentAnnotationsRequest, Builder>
+      extends GeneratedMessageLite$Builder<ListIncidentAnnotationsRequest, Builder>
       implements MessageLiteOrBuilder {
     Builder() {
       super(DEFAULT_INSTANCE);
@@ -61,7 +63,7 @@ public final class ListIncidentAnnotationsRequest
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
         return new ListIncidentAnnotationsRequest();
@@ -87,7 +89,7 @@ public final class ListIncidentAnnotationsRequest
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new DefaultInstanceBasedParser<ListIncidentAnnotationsRequest>(
+                    new GeneratedMessageLite$DefaultInstanceBasedParser<ListIncidentAnnotationsRequest>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }

@@ -1,10 +1,13 @@
 package com.google.cloud.boq.clientapi.mobile.monitoring.api;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
 
 import java.util.List;
 
@@ -14,7 +17,7 @@ import java.util.List;
 public final class ListIncidentAnnotationsResponse
     extends GeneratedMessageLite<ListIncidentAnnotationsResponse, ListIncidentAnnotationsResponse.Builder>
     implements MessageLiteOrBuilder {
-  private Internal.ProtobufList<MobileAnnotation> annotations_ = emptyProtobufList();
+  private Internal$ProtobufList<MobileAnnotation> annotations_ = emptyProtobufList();
   private String nextPageToken_ = "";
 
   private ListIncidentAnnotationsResponse() {}
@@ -28,7 +31,7 @@ public final class ListIncidentAnnotationsResponse
   }
 
   public static final class Builder
-      extends GeneratedMessageLite.Builder<ListIncidentAnnotationsResponse, Builder>
+      extends GeneratedMessageLite$Builder<ListIncidentAnnotationsResponse, Builder>
       implements MessageLiteOrBuilder {
     Builder() {
       super(DEFAULT_INSTANCE);
@@ -38,7 +41,7 @@ public final class ListIncidentAnnotationsResponse
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
         return new ListIncidentAnnotationsResponse();
@@ -65,7 +68,7 @@ public final class ListIncidentAnnotationsResponse
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new DefaultInstanceBasedParser<ListIncidentAnnotationsResponse>(
+                    new GeneratedMessageLite$DefaultInstanceBasedParser<ListIncidentAnnotationsResponse>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }

@@ -1,9 +1,11 @@
 package com.google.cloud.boq.clientapi.mobile.monitoring.api;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 /**
  * Request proto to fetch violations for an incident.
@@ -29,7 +31,7 @@ public final class ListIncidentViolationsRequest
   }
 
   public static final class Builder
-      extends GeneratedMessageLite.Builder<ListIncidentViolationsRequest, Builder>
+      extends GeneratedMessageLite$Builder<ListIncidentViolationsRequest, Builder>
       implements MessageLiteOrBuilder {
     Builder() {
       super(DEFAULT_INSTANCE);
@@ -50,7 +52,7 @@ public final class ListIncidentViolationsRequest
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
         return new ListIncidentViolationsRequest();
@@ -75,7 +77,7 @@ public final class ListIncidentViolationsRequest
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new DefaultInstanceBasedParser<ListIncidentViolationsRequest>(
+                    new GeneratedMessageLite$DefaultInstanceBasedParser<ListIncidentViolationsRequest>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }

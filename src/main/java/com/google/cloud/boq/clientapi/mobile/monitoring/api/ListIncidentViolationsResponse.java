@@ -1,10 +1,13 @@
 package com.google.cloud.boq.clientapi.mobile.monitoring.api;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
 
 import java.util.List;
 
@@ -14,7 +17,7 @@ import java.util.List;
 public final class ListIncidentViolationsResponse
     extends GeneratedMessageLite<ListIncidentViolationsResponse, ListIncidentViolationsResponse.Builder>
     implements MessageLiteOrBuilder {
-  private Internal.ProtobufList<MobileViolation> violations_ = emptyProtobufList();
+  private Internal$ProtobufList<MobileViolation> violations_ = emptyProtobufList();
   private String nextPageToken_ = "";
   private int totalSize_;
 
@@ -29,7 +32,7 @@ public final class ListIncidentViolationsResponse
   }
 
   public static final class Builder
-      extends GeneratedMessageLite.Builder<ListIncidentViolationsResponse, Builder>
+      extends GeneratedMessageLite$Builder<ListIncidentViolationsResponse, Builder>
       implements MessageLiteOrBuilder {
     Builder() {
       super(DEFAULT_INSTANCE);
@@ -39,7 +42,7 @@ public final class ListIncidentViolationsResponse
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
         return new ListIncidentViolationsResponse();
@@ -67,7 +70,7 @@ public final class ListIncidentViolationsResponse
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new DefaultInstanceBasedParser<ListIncidentViolationsResponse>(
+                    new GeneratedMessageLite$DefaultInstanceBasedParser<ListIncidentViolationsResponse>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }

@@ -3,6 +3,9 @@ package com.google.cloud.boq.clientapi.mobile.notifications.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class CreateNotificationChannelRequest extends GeneratedMessageLite<CreateNotificationChannelRequest, CreateNotificationChannelRequest.Builder> implements MessageLiteOrBuilder {
     static final CreateNotificationChannelRequest DEFAULT_INSTANCE = new CreateNotificationChannelRequest();
@@ -16,7 +19,7 @@ public final class CreateNotificationChannelRequest extends GeneratedMessageLite
     private CreateNotificationChannelRequest() {
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<CreateNotificationChannelRequest, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<CreateNotificationChannelRequest, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(CreateNotificationChannelRequest.DEFAULT_INSTANCE);
         }
@@ -29,7 +32,7 @@ public final class CreateNotificationChannelRequest extends GeneratedMessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new CreateNotificationChannelRequest();
@@ -47,7 +50,7 @@ public final class CreateNotificationChannelRequest extends GeneratedMessageLite
                     synchronized (CreateNotificationChannelRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

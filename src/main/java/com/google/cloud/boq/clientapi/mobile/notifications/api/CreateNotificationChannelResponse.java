@@ -3,6 +3,9 @@ package com.google.cloud.boq.clientapi.mobile.notifications.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class CreateNotificationChannelResponse extends GeneratedMessageLite<CreateNotificationChannelResponse, CreateNotificationChannelResponse.Builder> implements MessageLiteOrBuilder {
     static final CreateNotificationChannelResponse DEFAULT_INSTANCE = new CreateNotificationChannelResponse();
@@ -15,14 +18,14 @@ public final class CreateNotificationChannelResponse extends GeneratedMessageLit
     private CreateNotificationChannelResponse() {
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<CreateNotificationChannelResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<CreateNotificationChannelResponse, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(CreateNotificationChannelResponse.DEFAULT_INSTANCE);
         }
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new CreateNotificationChannelResponse();
@@ -39,7 +42,7 @@ public final class CreateNotificationChannelResponse extends GeneratedMessageLit
                     synchronized (CreateNotificationChannelResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,6 +3,9 @@ package com.google.cloud.boq.clientapi.mobile.notifications.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class GetNotificationsEnabledRequest extends GeneratedMessageLite<GetNotificationsEnabledRequest, GetNotificationsEnabledRequest.Builder> implements MessageLiteOrBuilder {
     static final GetNotificationsEnabledRequest DEFAULT_INSTANCE = new GetNotificationsEnabledRequest();
@@ -17,7 +20,7 @@ public final class GetNotificationsEnabledRequest extends GeneratedMessageLite<G
     private GetNotificationsEnabledRequest() {
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<GetNotificationsEnabledRequest, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<GetNotificationsEnabledRequest, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(GetNotificationsEnabledRequest.DEFAULT_INSTANCE);
         }
@@ -36,7 +39,7 @@ public final class GetNotificationsEnabledRequest extends GeneratedMessageLite<G
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new GetNotificationsEnabledRequest();
@@ -54,7 +57,7 @@ public final class GetNotificationsEnabledRequest extends GeneratedMessageLite<G
                     synchronized (GetNotificationsEnabledRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

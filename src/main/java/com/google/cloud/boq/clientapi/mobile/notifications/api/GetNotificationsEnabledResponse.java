@@ -3,6 +3,9 @@ package com.google.cloud.boq.clientapi.mobile.notifications.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class GetNotificationsEnabledResponse extends GeneratedMessageLite<GetNotificationsEnabledResponse, GetNotificationsEnabledResponse.Builder> implements MessageLiteOrBuilder {
     static final GetNotificationsEnabledResponse DEFAULT_INSTANCE = new GetNotificationsEnabledResponse();
@@ -16,14 +19,14 @@ public final class GetNotificationsEnabledResponse extends GeneratedMessageLite<
     private GetNotificationsEnabledResponse() {
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<GetNotificationsEnabledResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<GetNotificationsEnabledResponse, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(GetNotificationsEnabledResponse.DEFAULT_INSTANCE);
         }
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new GetNotificationsEnabledResponse();
@@ -41,7 +44,7 @@ public final class GetNotificationsEnabledResponse extends GeneratedMessageLite<
                     synchronized (GetNotificationsEnabledResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

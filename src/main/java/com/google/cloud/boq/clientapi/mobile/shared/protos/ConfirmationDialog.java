@@ -1,9 +1,10 @@
 package com.google.cloud.boq.clientapi.mobile.shared.protos;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 /** Texts of a confirmation dialog: title, content and button labels. */
 public final class ConfirmationDialog extends GeneratedMessageLite
@@ -49,7 +50,7 @@ public final class ConfirmationDialog extends GeneratedMessageLite
     }
     
     @Override
-    protected final Object dynamicMethod(MethodToInvoke invoke, Object object1,
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke invoke, Object object1,
         Object object2) {
         switch (invoke) {
             case NEW_MUTABLE_INSTANCE: return new ConfirmationDialog();
@@ -67,7 +68,7 @@ public final class ConfirmationDialog extends GeneratedMessageLite
                     synchronized (ConfirmationDialog.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,8 +2,9 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class DetailsContent$Builder extends GeneratedMessageLite.Builder<DetailsContent, DetailsContent$Builder>
+public final class DetailsContent$Builder extends GeneratedMessageLite$Builder<DetailsContent, DetailsContent$Builder>
     implements MessageLiteOrBuilder {
     DetailsContent$Builder() {
         super(DetailsContent.DEFAULT_INSTANCE);

@@ -1,10 +1,12 @@
 package com.google.cloud.boq.clientapi.mobile.shared.protos;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
 
 import java.util.List;
 
@@ -14,11 +16,11 @@ public final class DetailsContent extends GeneratedMessageLite<DetailsContent, D
     static final DetailsContent DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;
-    private Internal.ProtobufList labelViewers_;
-    private Internal.ProtobufList listItems_;
+    private Internal$ProtobufList labelViewers_;
+    private Internal$ProtobufList listItems_;
     private NameItem name_;
-    private Internal.ProtobufList properties_;
-    private Internal.ProtobufList sections_;
+    private Internal$ProtobufList properties_;
+    private Internal$ProtobufList sections_;
     private StatusItem status_;
     private ViewFullDetailsAction viewFullDetailsAction_;
     
@@ -61,28 +63,28 @@ public final class DetailsContent extends GeneratedMessageLite<DetailsContent, D
     
     // The ensure*IsMutable methods replace a shared, unmodifiable list with a mutable copy before writing.
     private void ensureLabelViewersIsMutable() {
-        Internal.ProtobufList local = labelViewers_;
+        Internal$ProtobufList local = labelViewers_;
         if (!local.isModifiable()) {
             labelViewers_ = GeneratedMessageLite.mutableCopy(local);
         }
     }
     
     private void ensureListItemsIsMutable() {
-        Internal.ProtobufList local = listItems_;
+        Internal$ProtobufList local = listItems_;
         if (!local.isModifiable()) {
             listItems_ = GeneratedMessageLite.mutableCopy(local);
         }
     }
     
     private void ensurePropertiesIsMutable() {
-        Internal.ProtobufList local = properties_;
+        Internal$ProtobufList local = properties_;
         if (!local.isModifiable()) {
             properties_ = GeneratedMessageLite.mutableCopy(local);
         }
     }
     
     private void ensureSectionsIsMutable() {
-        Internal.ProtobufList local = sections_;
+        Internal$ProtobufList local = sections_;
         if (!local.isModifiable()) {
             sections_ = GeneratedMessageLite.mutableCopy(local);
         }
@@ -146,7 +148,7 @@ public final class DetailsContent extends GeneratedMessageLite<DetailsContent, D
     }
     
     @Override
-    protected final Object dynamicMethod(MethodToInvoke invoke, Object object1,
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke invoke, Object object1,
         Object object2) {
         switch (invoke) {
             case NEW_MUTABLE_INSTANCE: return new DetailsContent();
@@ -164,7 +166,7 @@ public final class DetailsContent extends GeneratedMessageLite<DetailsContent, D
                     synchronized (DetailsContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,8 +2,9 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class FilterOption$Builder extends GeneratedMessageLite.Builder<FilterOption, FilterOption$Builder>
+public final class FilterOption$Builder extends GeneratedMessageLite$Builder<FilterOption, FilterOption$Builder>
     implements MessageLiteOrBuilder {
     FilterOption$Builder() {
         super(FilterOption.DEFAULT_INSTANCE);

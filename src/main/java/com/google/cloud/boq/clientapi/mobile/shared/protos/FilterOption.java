@@ -1,9 +1,10 @@
 package com.google.cloud.boq.clientapi.mobile.shared.protos;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 /** An option to filter results by. */
 public final class FilterOption extends GeneratedMessageLite<FilterOption, FilterOption$Builder>
@@ -57,7 +58,7 @@ public final class FilterOption extends GeneratedMessageLite<FilterOption, Filte
     }
     
     @Override
-    protected final Object dynamicMethod(MethodToInvoke invoke, Object object1,
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke invoke, Object object1,
         Object object2) {
         switch (invoke) {
             case NEW_MUTABLE_INSTANCE: return new FilterOption();
@@ -75,7 +76,7 @@ public final class FilterOption extends GeneratedMessageLite<FilterOption, Filte
                     synchronized (FilterOption.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

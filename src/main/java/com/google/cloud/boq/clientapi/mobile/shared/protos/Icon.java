@@ -1,7 +1,7 @@
 package com.google.cloud.boq.clientapi.mobile.shared.protos;
 
 public enum Icon
-    implements com.google.protobuf.Internal.EnumLite {
+    implements com.google.protobuf.Internal$EnumLite {
   /**
    * <code>UNSET = 0;</code>
    */
@@ -113,9 +113,9 @@ public enum Icon
     }
   }
 
-  private static final com.google.protobuf.Internal.EnumLiteMap<
+  private static final com.google.protobuf.Internal$EnumLiteMap<
       Icon> internalValueMap =
-        new com.google.protobuf.Internal.EnumLiteMap<Icon>() {
+        new com.google.protobuf.Internal$EnumLiteMap<Icon>() {
           public Icon findValueByNumber(int number) {
             return Icon.forNumber(number);
           }

@@ -1,7 +1,7 @@
 package com.google.cloud.boq.clientapi.mobile.shared.protos;
 
 public final class IconWithDescription$Builder
-    extends com.google.protobuf.GeneratedMessageLite.Builder<IconWithDescription, IconWithDescription$Builder>
+    extends com.google.protobuf.GeneratedMessageLite$Builder<IconWithDescription, IconWithDescription$Builder>
     implements com.google.protobuf.MessageLiteOrBuilder {
     public IconWithDescription$Builder setDescription(java.lang.String value) {
       // Copies first, so the default instance the builder starts from stays unchanged.

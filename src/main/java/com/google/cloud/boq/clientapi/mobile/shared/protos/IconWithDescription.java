@@ -1,4 +1,5 @@
 package com.google.cloud.boq.clientapi.mobile.shared.protos;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 public final class IconWithDescription extends
     com.google.protobuf.GeneratedMessageLite<
@@ -52,7 +53,7 @@ public final class IconWithDescription extends
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      com.google.protobuf.GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -80,7 +81,7 @@ public final class IconWithDescription extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<IconWithDescription>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<IconWithDescription>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

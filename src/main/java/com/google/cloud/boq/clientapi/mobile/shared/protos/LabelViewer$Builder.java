@@ -4,7 +4,7 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
  * A viewer type for information identified by a name and a list of labels
  */
 public final class LabelViewer$Builder
-    extends com.google.protobuf.GeneratedMessageLite.Builder<LabelViewer, LabelViewer$Builder>
+    extends com.google.protobuf.GeneratedMessageLite$Builder<LabelViewer, LabelViewer$Builder>
     implements com.google.protobuf.MessageLiteOrBuilder {
     /**
      * Appends to the labels already present and never replaces them.

@@ -1,4 +1,5 @@
 package com.google.cloud.boq.clientapi.mobile.shared.protos;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 /**
  * A viewer type for information identified by a name and a list of labels
@@ -28,7 +29,7 @@ public final class LabelViewer extends
     name_ = value;
   }
 
-  private com.google.protobuf.Internal.ProtobufList<
+  private com.google.protobuf.Internal$ProtobufList<
       String> labels_;
   /**
    * @return A list containing the labels.
@@ -46,7 +47,7 @@ public final class LabelViewer extends
 
   // Replaces a shared, unmodifiable list with a private copy before writing.
   private void ensureLabelsIsMutable() {
-    com.google.protobuf.Internal.ProtobufList<String> tmp = labels_;
+    com.google.protobuf.Internal$ProtobufList<String> tmp = labels_;
     if (!tmp.isModifiable()) {
       labels_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
@@ -79,7 +80,7 @@ public final class LabelViewer extends
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      com.google.protobuf.GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -108,7 +109,7 @@ public final class LabelViewer extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<LabelViewer>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<LabelViewer>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

@@ -1,7 +1,7 @@
 package com.google.cloud.boq.clientapi.mobile.shared.protos;
 
 public final class ListContent$Builder
-    extends com.google.protobuf.GeneratedMessageLite.Builder<ListContent, ListContent$Builder>
+    extends com.google.protobuf.GeneratedMessageLite$Builder<ListContent, ListContent$Builder>
     implements com.google.protobuf.MessageLiteOrBuilder {
     /**
      * A null page throws NullPointerException. Setting a page also marks the field present in

@@ -1,4 +1,5 @@
 package com.google.cloud.boq.clientapi.mobile.shared.protos;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 public final class ListContent extends
     com.google.protobuf.GeneratedMessageLite<
@@ -30,7 +31,7 @@ public final class ListContent extends
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      com.google.protobuf.GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -58,7 +59,7 @@ public final class ListContent extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<ListContent>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<ListContent>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

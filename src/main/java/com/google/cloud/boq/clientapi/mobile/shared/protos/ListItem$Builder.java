@@ -2,8 +2,9 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class ListItem$Builder extends GeneratedMessageLite.Builder<ListItem, ListItem$Builder> implements MessageLiteOrBuilder
+public final class ListItem$Builder extends GeneratedMessageLite$Builder<ListItem, ListItem$Builder> implements MessageLiteOrBuilder
 {
   public ListItem$Builder addSubtitles(final String value)
   {

@@ -4,6 +4,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 import java.util.List;
 
@@ -15,11 +18,11 @@ public final class ListItem extends GeneratedMessageLite
   // Presence bits: 0x1 marks icon_ as set, 0x2 marks clickAction_ as set.
   private int bitField0_;
   private String title_;
-  private Internal.ProtobufList<String> subtitles_;
+  private Internal$ProtobufList<String> subtitles_;
   private IconWithDescription icon_;
   private String sideText_;
   private Action clickAction_;
-  private Internal.ProtobufList<Action> extraActions_;
+  private Internal$ProtobufList<Action> extraActions_;
 
   private ListItem() {
     title_ = "";
@@ -33,7 +36,7 @@ public final class ListItem extends GeneratedMessageLite
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object otherArgument) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new ListItem();
@@ -66,7 +69,7 @@ public final class ListItem extends GeneratedMessageLite
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -107,7 +110,7 @@ public final class ListItem extends GeneratedMessageLite
   }
 
   private void ensureSubtitlesIsMutable() {
-    Internal.ProtobufList<String> tmp = subtitles_;
+    Internal$ProtobufList<String> tmp = subtitles_;
     if (!tmp.isModifiable()) {
       subtitles_ =
           GeneratedMessageLite.mutableCopy(tmp);

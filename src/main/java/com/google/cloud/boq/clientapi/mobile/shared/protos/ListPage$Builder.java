@@ -2,8 +2,9 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class ListPage$Builder extends GeneratedMessageLite.Builder<ListPage, ListPage$Builder> implements MessageLiteOrBuilder
+public final class ListPage$Builder extends GeneratedMessageLite$Builder<ListPage, ListPage$Builder> implements MessageLiteOrBuilder
 {
   public ListPage$Builder addListItems(final ListItem value)
   {

@@ -4,6 +4,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 import java.util.List;
 
@@ -14,7 +17,7 @@ public final class ListPage extends GeneratedMessageLite
     <ListPage, ListPage$Builder> implements MessageLiteOrBuilder {
   // Presence bit 0x1 marks getNextPageHandlerInfo_ as set.
   private int bitField0_;
-  private Internal.ProtobufList<ListItem> listItems_;
+  private Internal$ProtobufList<ListItem> listItems_;
   private HandlerInfo getNextPageHandlerInfo_;
 
   private ListPage() {
@@ -23,7 +26,7 @@ public final class ListPage extends GeneratedMessageLite
 
   @SuppressWarnings("unchecked")
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object otherArgument) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new ListPage();
@@ -54,7 +57,7 @@ public final class ListPage extends GeneratedMessageLite
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -86,7 +89,7 @@ public final class ListPage extends GeneratedMessageLite
   }
 
   private void ensureListItemsIsMutable() {
-    Internal.ProtobufList<ListItem> tmp = listItems_;
+    Internal$ProtobufList<ListItem> tmp = listItems_;
     if (!tmp.isModifiable()) {
       listItems_ =
           GeneratedMessageLite.mutableCopy(tmp);

@@ -4,6 +4,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 import java.util.List;
 
@@ -16,7 +19,7 @@ public final class LoadMonitoringTimeSeriesRequest extends GeneratedMessageLite
   private int crossSeriesReducer_;
   private String metricType_ = "";
   private String filter_ = "";
-  private Internal.ProtobufList<String> groupByFields_;
+  private Internal$ProtobufList<String> groupByFields_;
   private String label_ = "";
 
   private LoadMonitoringTimeSeriesRequest() {
@@ -49,7 +52,7 @@ public final class LoadMonitoringTimeSeriesRequest extends GeneratedMessageLite
 
   @SuppressWarnings("unchecked")
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object otherArgument) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new LoadMonitoringTimeSeriesRequest();
@@ -82,7 +85,7 @@ public final class LoadMonitoringTimeSeriesRequest extends GeneratedMessageLite
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

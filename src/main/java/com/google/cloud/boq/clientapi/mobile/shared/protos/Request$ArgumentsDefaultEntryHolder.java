@@ -2,6 +2,7 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.WireFormat$FieldType;
 
 final class Request$ArgumentsDefaultEntryHolder {
   /**
@@ -11,8 +12,8 @@ final class Request$ArgumentsDefaultEntryHolder {
   static final MapEntryLite<String, String> defaultEntry =
       MapEntryLite
       .newDefaultInstance(
-          WireFormat.FieldType.STRING,
+          WireFormat$FieldType.STRING,
           "",
-          WireFormat.FieldType.STRING,
+          WireFormat$FieldType.STRING,
           "");
 }

@@ -2,11 +2,12 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import java.util.Map;
 
 public final class Request$Builder
-    extends GeneratedMessageLite.Builder<Request, Request$Builder>
+    extends GeneratedMessageLite$Builder<Request, Request$Builder>
     implements MessageLiteOrBuilder {
   // Construct using Request.newBuilder()
   Request$Builder() {

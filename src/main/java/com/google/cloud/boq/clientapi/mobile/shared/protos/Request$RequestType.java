@@ -4,7 +4,7 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
  * Enum indicating the request type.
  */
 public enum Request$RequestType
-    implements com.google.protobuf.Internal.EnumLite {
+    implements com.google.protobuf.Internal$EnumLite {
   /**
    * <code>TYPE_UNSPECIFIED = 0;</code>
    */
@@ -67,7 +67,7 @@ public enum Request$RequestType
     }
   }
 
-  private static final com.google.protobuf.Internal.EnumLiteMap<
+  private static final com.google.protobuf.Internal$EnumLiteMap<
       Request$RequestType> internalValueMap =
         new Request$RequestType$1();
 

@@ -2,9 +2,10 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 public final class ResourceValue$Builder
-    extends GeneratedMessageLite.Builder<ResourceValue, ResourceValue$Builder>
+    extends GeneratedMessageLite$Builder<ResourceValue, ResourceValue$Builder>
     implements MessageLiteOrBuilder {
   // Construct using ResourceValue.newBuilder()
   ResourceValue$Builder() {

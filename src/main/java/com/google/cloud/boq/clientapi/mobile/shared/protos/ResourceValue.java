@@ -3,6 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class ResourceValue extends GeneratedMessageLite<ResourceValue, ResourceValue$Builder> implements MessageLiteOrBuilder {
     private String value_ = "";
@@ -33,7 +35,7 @@ public final class ResourceValue extends GeneratedMessageLite<ResourceValue, Res
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new ResourceValue();
@@ -49,7 +51,7 @@ public final class ResourceValue extends GeneratedMessageLite<ResourceValue, Res
                     synchronized (ResourceValue.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

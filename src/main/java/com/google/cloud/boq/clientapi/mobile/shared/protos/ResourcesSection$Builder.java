@@ -2,11 +2,12 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 /**
  * Container for holding listed items with a section title.
  */
-public final class ResourcesSection$Builder extends GeneratedMessageLite.Builder<ResourcesSection, ResourcesSection$Builder> implements
+public final class ResourcesSection$Builder extends GeneratedMessageLite$Builder<ResourcesSection, ResourcesSection$Builder> implements
     MessageLiteOrBuilder {
   // Construct using ResourcesSection.newBuilder()
   ResourcesSection$Builder() {

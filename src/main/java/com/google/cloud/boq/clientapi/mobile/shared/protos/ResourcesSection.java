@@ -4,6 +4,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 import java.util.List;
 
@@ -13,7 +16,7 @@ import java.util.List;
 public final class ResourcesSection
     extends GeneratedMessageLite<ResourcesSection, ResourcesSection$Builder> implements MessageLiteOrBuilder {
   private String title_ = "";
-  private Internal.ProtobufList<ListItem> listItems_ = emptyProtobufList();
+  private Internal$ProtobufList<ListItem> listItems_ = emptyProtobufList();
 
   static final ResourcesSection DEFAULT_INSTANCE;
   static {
@@ -51,7 +54,7 @@ public final class ResourcesSection
   }
 
   private void ensureListItemsIsMutable() {
-    Internal.ProtobufList<ListItem> protobufList = this.listItems_;
+    Internal$ProtobufList<ListItem> protobufList = this.listItems_;
     if (!protobufList.isModifiable()) {
       this.listItems_ = GeneratedMessageLite.mutableCopy(protobufList);
     }
@@ -63,7 +66,7 @@ public final class ResourcesSection
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+  protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
     switch (methodToInvoke) {
       case NEW_MUTABLE_INSTANCE:
         return new ResourcesSection();
@@ -79,7 +82,7 @@ public final class ResourcesSection
           synchronized (ResourcesSection.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

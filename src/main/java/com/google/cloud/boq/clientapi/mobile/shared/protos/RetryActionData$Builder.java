@@ -2,8 +2,9 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class RetryActionData$Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class RetryActionData$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
 
   RetryActionData$Builder() {
     // Starts from the shared default instance; this message has no fields.

@@ -3,6 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class RetryActionData extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -10,7 +12,7 @@ public final class RetryActionData extends GeneratedMessageLite implements Messa
   }
 
   @Override
-  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0,
+  protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0,
       Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -29,7 +31,7 @@ public final class RetryActionData extends GeneratedMessageLite implements Messa
                             synchronized (com.google.cloud.boq.clientapi.mobile.shared.protos.RetryActionData.class) {
                 parser = PARSER;
                 if (parser == null) {
-                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(
+                  parser = new GeneratedMessageLite$DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
                   PARSER = parser;
                 }

@@ -2,8 +2,9 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class Section$Builder extends GeneratedMessageLite.Builder<Section, Section$Builder> implements MessageLiteOrBuilder {
+public final class Section$Builder extends GeneratedMessageLite$Builder<Section, Section$Builder> implements MessageLiteOrBuilder {
 
   /**
    * A null title throws NullPointerException.

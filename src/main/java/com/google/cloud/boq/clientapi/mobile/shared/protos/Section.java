@@ -4,6 +4,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
 
 import java.util.List;
 
@@ -17,7 +20,7 @@ public final class Section extends GeneratedMessageLite<Section, Section$Builder
   }
 
   @Override
-  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0,
+  protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0,
       Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -47,7 +50,7 @@ public final class Section extends GeneratedMessageLite<Section, Section$Builder
                             synchronized (com.google.cloud.boq.clientapi.mobile.shared.protos.Section.class) {
                 parser = PARSER;
                 if (parser == null) {
-                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<com.google.cloud.boq.clientapi.mobile.shared.protos.Section>(
+                  parser = new GeneratedMessageLite$DefaultInstanceBasedParser<com.google.cloud.boq.clientapi.mobile.shared.protos.Section>(
                       DEFAULT_INSTANCE);
                   PARSER = parser;
                 }
@@ -70,7 +73,7 @@ public final class Section extends GeneratedMessageLite<Section, Section$Builder
     value.getClass();
     title_ = value;
   }
-  private Internal.ProtobufList<Property> properties_ ;
+  private Internal$ProtobufList<Property> properties_ ;
   public List<Property> getPropertiesList() {
     return properties_;
   }
@@ -79,7 +82,7 @@ public final class Section extends GeneratedMessageLite<Section, Section$Builder
     ensurePropertiesIsMutable();
     properties_.add(value);
   }
-  private Internal.ProtobufList<LabelViewer> labelViewers_ ;
+  private Internal$ProtobufList<LabelViewer> labelViewers_ ;
   public List<LabelViewer> getLabelViewersList() {
     return labelViewers_;
   }
@@ -88,7 +91,7 @@ public final class Section extends GeneratedMessageLite<Section, Section$Builder
     ensureLabelViewersIsMutable();
     labelViewers_.add(value);
   }
-  private Internal.ProtobufList<ListItem> listItems_ ;
+  private Internal$ProtobufList<ListItem> listItems_ ;
   public List<ListItem> getListItemsList() {
     return listItems_;
   }
@@ -112,7 +115,7 @@ public final class Section extends GeneratedMessageLite<Section, Section$Builder
   }
 
   private void ensurePropertiesIsMutable() {
-    Internal.ProtobufList<com.google.cloud.boq.clientapi.mobile.shared.protos.Property> tmp = properties_;
+    Internal$ProtobufList<com.google.cloud.boq.clientapi.mobile.shared.protos.Property> tmp = properties_;
     if (!tmp.isModifiable()) {
       properties_ =
           GeneratedMessageLite.mutableCopy(tmp);
@@ -120,7 +123,7 @@ public final class Section extends GeneratedMessageLite<Section, Section$Builder
   }
 
   private void ensureLabelViewersIsMutable() {
-    Internal.ProtobufList<com.google.cloud.boq.clientapi.mobile.shared.protos.LabelViewer> tmp = labelViewers_;
+    Internal$ProtobufList<com.google.cloud.boq.clientapi.mobile.shared.protos.LabelViewer> tmp = labelViewers_;
     if (!tmp.isModifiable()) {
       labelViewers_ =
           GeneratedMessageLite.mutableCopy(tmp);
@@ -128,7 +131,7 @@ public final class Section extends GeneratedMessageLite<Section, Section$Builder
   }
 
   private void ensureListItemsIsMutable() {
-    Internal.ProtobufList<com.google.cloud.boq.clientapi.mobile.shared.protos.ListItem> tmp = listItems_;
+    Internal$ProtobufList<com.google.cloud.boq.clientapi.mobile.shared.protos.ListItem> tmp = listItems_;
     if (!tmp.isModifiable()) {
       listItems_ =
           GeneratedMessageLite.mutableCopy(tmp);

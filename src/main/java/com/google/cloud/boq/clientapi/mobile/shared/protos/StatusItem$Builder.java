@@ -2,8 +2,9 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class StatusItem$Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class StatusItem$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
 
   /**
    * A null icon throws NullPointerException when its number is read.

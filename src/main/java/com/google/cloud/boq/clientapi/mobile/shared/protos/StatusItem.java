@@ -3,6 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class StatusItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -11,7 +13,7 @@ public final class StatusItem extends GeneratedMessageLite implements MessageLit
   }
 
   @Override
-  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0,
+  protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0,
       Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -37,7 +39,7 @@ public final class StatusItem extends GeneratedMessageLite implements MessageLit
                             synchronized (com.google.cloud.boq.clientapi.mobile.shared.protos.StatusItem.class) {
                 parser = PARSER;
                 if (parser == null) {
-                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(
+                  parser = new GeneratedMessageLite$DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
                   PARSER = parser;
                 }

@@ -2,11 +2,12 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 /**
  * Protobuf type {@code ViewLogsActionData}
  */
-public final class ViewLogsActionData$Builder extends GeneratedMessageLite.Builder implements
+public final class ViewLogsActionData$Builder extends GeneratedMessageLite$Builder implements
       MessageLiteOrBuilder  {
     ViewLogsActionData$Builder() {
       super(ViewLogsActionData.DEFAULT_INSTANCE);

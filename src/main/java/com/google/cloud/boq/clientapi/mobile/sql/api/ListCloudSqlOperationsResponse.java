@@ -1,11 +1,12 @@
 package com.google.cloud.boq.clientapi.mobile.sql.api;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class ListCloudSqlOperationsResponse extends GeneratedMessageLite<
     }
 
     public static final class Builder
-            extends GeneratedMessageLite.Builder<
+            extends GeneratedMessageLite$Builder<
             ListCloudSqlOperationsResponse, ListCloudSqlOperationsResponse.Builder>
             implements MessageLiteOrBuilder {
         Builder() {
@@ -30,7 +31,7 @@ public final class ListCloudSqlOperationsResponse extends GeneratedMessageLite<
     }
 
     protected final Object dynamicMethod(
-            MethodToInvoke method, Object arg0, Object arg1) {
+            GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new ListCloudSqlOperationsResponse();
@@ -49,7 +50,7 @@ public final class ListCloudSqlOperationsResponse extends GeneratedMessageLite<
                     synchronized (ListCloudSqlOperationsResponse.class) {
                         Parser current = PARSER;
                         if (current == null) {
-                            DefaultInstanceBasedParser created = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            GeneratedMessageLite$DefaultInstanceBasedParser created = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                             return created;
                         } else {
@@ -86,6 +87,6 @@ public final class ListCloudSqlOperationsResponse extends GeneratedMessageLite<
 
     private String nextPageToken_;
     static final ListCloudSqlOperationsResponse DEFAULT_INSTANCE;
-    private ProtobufList items_;
+    private Internal$ProtobufList items_;
     private static volatile Parser PARSER;
 }

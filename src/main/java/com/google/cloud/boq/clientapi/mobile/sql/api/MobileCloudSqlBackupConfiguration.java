@@ -1,10 +1,11 @@
 package com.google.cloud.boq.clientapi.mobile.sql.api;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 /**
  * Protobuf message for Cloud SQL backup configuration.
@@ -17,7 +18,7 @@ public final class MobileCloudSqlBackupConfiguration extends GeneratedMessageLit
     }
 
     public static final class Builder
-            extends GeneratedMessageLite.Builder<
+            extends GeneratedMessageLite$Builder<
             MobileCloudSqlBackupConfiguration,
             MobileCloudSqlBackupConfiguration.Builder>
             implements MessageLiteOrBuilder {
@@ -27,7 +28,7 @@ public final class MobileCloudSqlBackupConfiguration extends GeneratedMessageLit
     }
 
     protected final Object dynamicMethod(
-            MethodToInvoke method, Object arg0, Object arg1) {
+            GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new MobileCloudSqlBackupConfiguration();
@@ -46,7 +47,7 @@ public final class MobileCloudSqlBackupConfiguration extends GeneratedMessageLit
                     synchronized (MobileCloudSqlBackupConfiguration.class) {
                         Parser current = PARSER;
                         if (current == null) {
-                            DefaultInstanceBasedParser created = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            GeneratedMessageLite$DefaultInstanceBasedParser created = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                             return created;
                         } else {

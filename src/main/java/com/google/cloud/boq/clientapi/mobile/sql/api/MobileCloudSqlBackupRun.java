@@ -1,13 +1,14 @@
 package com.google.cloud.boq.clientapi.mobile.sql.api;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.Internal.EnumLite;
-import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Timestamp;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 /**
  * Protobuf message for a Cloud SQL instance backup run.
@@ -21,7 +22,7 @@ public final class MobileCloudSqlBackupRun extends GeneratedMessageLite<
         errorMessage_ = "";
     }
 
-    public enum CloudSqlBackupRunStatus implements EnumLite {
+    public enum CloudSqlBackupRunStatus implements Internal$EnumLite {
         SQL_BACKUP_RUN_STATUS_UNSPECIFIED(0),
         ENQUEUED(1),
         OVERDUE(2),
@@ -73,7 +74,7 @@ public final class MobileCloudSqlBackupRun extends GeneratedMessageLite<
             }
         }
 
-        private static final EnumLiteMap internalValueMap = new EnumLiteMap() {
+        private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap() {
             public CloudSqlBackupRunStatus findValueByNumber(int number) {
                 return CloudSqlBackupRunStatus.forNumber(number);
             }
@@ -86,7 +87,7 @@ public final class MobileCloudSqlBackupRun extends GeneratedMessageLite<
     }
 
     public static final class Builder
-            extends GeneratedMessageLite.Builder<
+            extends GeneratedMessageLite$Builder<
             MobileCloudSqlBackupRun, MobileCloudSqlBackupRun.Builder>
             implements MessageLiteOrBuilder {
         Builder() {
@@ -95,7 +96,7 @@ public final class MobileCloudSqlBackupRun extends GeneratedMessageLite<
     }
 
     protected final Object dynamicMethod(
-            MethodToInvoke method, Object arg0, Object arg1) {
+            GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new MobileCloudSqlBackupRun();
@@ -114,7 +115,7 @@ public final class MobileCloudSqlBackupRun extends GeneratedMessageLite<
                     synchronized (MobileCloudSqlBackupRun.class) {
                         Parser current = PARSER;
                         if (current == null) {
-                            DefaultInstanceBasedParser created = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            GeneratedMessageLite$DefaultInstanceBasedParser created = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                             return created;
                         } else {

@@ -3,6 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.sql.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class MobileCloudSqlDatabase extends GeneratedMessageLite<MobileCloudSqlDatabase, MobileCloudSqlDatabase$Builder> implements MessageLiteOrBuilder {
     static final MobileCloudSqlDatabase DEFAULT_INSTANCE;
@@ -21,7 +23,7 @@ public final class MobileCloudSqlDatabase extends GeneratedMessageLite<MobileClo
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new MobileCloudSqlDatabase();
@@ -37,7 +39,7 @@ public final class MobileCloudSqlDatabase extends GeneratedMessageLite<MobileClo
                     synchronized (MobileCloudSqlDatabase.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,8 +2,9 @@ package com.google.cloud.boq.clientapi.mobile.sql.api;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class RestartCloudSqlInstanceRequest$Builder extends GeneratedMessageLite.Builder<RestartCloudSqlInstanceRequest, RestartCloudSqlInstanceRequest$Builder> implements MessageLiteOrBuilder {
+public final class RestartCloudSqlInstanceRequest$Builder extends GeneratedMessageLite$Builder<RestartCloudSqlInstanceRequest, RestartCloudSqlInstanceRequest$Builder> implements MessageLiteOrBuilder {
     RestartCloudSqlInstanceRequest$Builder() {
         super(RestartCloudSqlInstanceRequest.DEFAULT_INSTANCE);
     }

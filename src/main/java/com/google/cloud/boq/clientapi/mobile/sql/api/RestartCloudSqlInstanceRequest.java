@@ -3,6 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.sql.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class RestartCloudSqlInstanceRequest extends GeneratedMessageLite<RestartCloudSqlInstanceRequest, RestartCloudSqlInstanceRequest$Builder> implements MessageLiteOrBuilder {
     static final RestartCloudSqlInstanceRequest DEFAULT_INSTANCE;
@@ -28,7 +30,7 @@ public final class RestartCloudSqlInstanceRequest extends GeneratedMessageLite<R
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new RestartCloudSqlInstanceRequest();
@@ -44,7 +46,7 @@ public final class RestartCloudSqlInstanceRequest extends GeneratedMessageLite<R
                     synchronized (RestartCloudSqlInstanceRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

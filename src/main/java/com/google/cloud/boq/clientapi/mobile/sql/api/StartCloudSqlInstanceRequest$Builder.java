@@ -2,8 +2,9 @@ package com.google.cloud.boq.clientapi.mobile.sql.api;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class StartCloudSqlInstanceRequest$Builder extends GeneratedMessageLite.Builder<StartCloudSqlInstanceRequest, StartCloudSqlInstanceRequest$Builder> implements MessageLiteOrBuilder {
+public final class StartCloudSqlInstanceRequest$Builder extends GeneratedMessageLite$Builder<StartCloudSqlInstanceRequest, StartCloudSqlInstanceRequest$Builder> implements MessageLiteOrBuilder {
     StartCloudSqlInstanceRequest$Builder() {
         super(StartCloudSqlInstanceRequest.DEFAULT_INSTANCE);
     }

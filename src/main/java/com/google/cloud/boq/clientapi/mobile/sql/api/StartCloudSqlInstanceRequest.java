@@ -3,6 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.sql.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class StartCloudSqlInstanceRequest extends GeneratedMessageLite<StartCloudSqlInstanceRequest, StartCloudSqlInstanceRequest$Builder> implements MessageLiteOrBuilder {
     static final StartCloudSqlInstanceRequest DEFAULT_INSTANCE;
@@ -33,7 +35,7 @@ public final class StartCloudSqlInstanceRequest extends GeneratedMessageLite<Sta
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new StartCloudSqlInstanceRequest();
@@ -49,7 +51,7 @@ public final class StartCloudSqlInstanceRequest extends GeneratedMessageLite<Sta
                     synchronized (StartCloudSqlInstanceRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

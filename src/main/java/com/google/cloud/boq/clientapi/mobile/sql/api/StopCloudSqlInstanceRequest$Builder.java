@@ -2,8 +2,9 @@ package com.google.cloud.boq.clientapi.mobile.sql.api;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class StopCloudSqlInstanceRequest$Builder extends GeneratedMessageLite.Builder<StopCloudSqlInstanceRequest, StopCloudSqlInstanceRequest$Builder> implements MessageLiteOrBuilder {
+public final class StopCloudSqlInstanceRequest$Builder extends GeneratedMessageLite$Builder<StopCloudSqlInstanceRequest, StopCloudSqlInstanceRequest$Builder> implements MessageLiteOrBuilder {
     StopCloudSqlInstanceRequest$Builder() {
         super(StopCloudSqlInstanceRequest.DEFAULT_INSTANCE);
     }

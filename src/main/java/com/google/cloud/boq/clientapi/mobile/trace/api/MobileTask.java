@@ -1,12 +1,13 @@
 package com.google.cloud.boq.clientapi.mobile.trace.api;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Timestamp;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import java.util.List;
 
@@ -115,7 +116,7 @@ public final class MobileTask extends GeneratedMessageLite<MobileTask, MobileTas
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new MobileTask();
@@ -132,7 +133,7 @@ public final class MobileTask extends GeneratedMessageLite<MobileTask, MobileTas
                     synchronized (MobileTask.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new DefaultInstanceBasedParser<MobileTask>(DEFAULT_INSTANCE);
+                            PARSER = parser = new GeneratedMessageLite$DefaultInstanceBasedParser<MobileTask>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -163,7 +164,7 @@ public final class MobileTask extends GeneratedMessageLite<MobileTask, MobileTas
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<MobileTask, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<MobileTask, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -191,13 +192,13 @@ public final class MobileTask extends GeneratedMessageLite<MobileTask, MobileTas
     private Timestamp baseEndTime_;
     private Timestamp targetStartTime_;
     private Timestamp targetEndTime_;
-    private ProtobufList<com.google.cloud.boq.clientapi.mobile.trace.api.TraceLatencyPercentile> percentiles_;
+    private Internal$ProtobufList<com.google.cloud.boq.clientapi.mobile.trace.api.TraceLatencyPercentile> percentiles_;
     private boolean hasTargetLatencies_;
     private java.lang.String uri_ = "";
-    private ProtobufList<?> bottlenecks_;
-    private ProtobufList<?> baseOverviewData_;
-    private ProtobufList<?> targetOverviewData_;
-    private ProtobufList<?> baseTailLatencyData_;
-    private ProtobufList<?> targetTailLatencyData_;
+    private Internal$ProtobufList<?> bottlenecks_;
+    private Internal$ProtobufList<?> baseOverviewData_;
+    private Internal$ProtobufList<?> targetOverviewData_;
+    private Internal$ProtobufList<?> baseTailLatencyData_;
+    private Internal$ProtobufList<?> targetTailLatencyData_;
 
 }

@@ -1,10 +1,11 @@
 package com.google.cloud.boq.clientapi.mobile.trace.api;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 public final class TraceLatencyPercentile extends GeneratedMessageLite<com.google.cloud.boq.clientapi.mobile.trace.api.TraceLatencyPercentile, com.google.cloud.boq.clientapi.mobile.trace.api.TraceLatencyPercentile.Builder> implements MessageLiteOrBuilder {
 
@@ -44,7 +45,7 @@ public final class TraceLatencyPercentile extends GeneratedMessageLite<com.googl
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new com.google.cloud.boq.clientapi.mobile.trace.api.TraceLatencyPercentile();
@@ -61,7 +62,7 @@ public final class TraceLatencyPercentile extends GeneratedMessageLite<com.googl
                     synchronized (com.google.cloud.boq.clientapi.mobile.trace.api.TraceLatencyPercentile.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new DefaultInstanceBasedParser<TraceLatencyPercentile>(DEFAULT_INSTANCE);
+                            PARSER = parser = new GeneratedMessageLite$DefaultInstanceBasedParser<TraceLatencyPercentile>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -78,7 +79,7 @@ public final class TraceLatencyPercentile extends GeneratedMessageLite<com.googl
     private TraceLatencyPercentile() {
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<TraceLatencyPercentile, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<TraceLatencyPercentile, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(DEFAULT_INSTANCE);
         }

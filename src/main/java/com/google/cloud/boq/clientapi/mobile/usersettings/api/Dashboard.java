@@ -5,6 +5,10 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
 
 import java.util.Collections;
 import java.util.List;
@@ -12,13 +16,13 @@ import java.util.List;
 public final class Dashboard extends GeneratedMessageLite<Dashboard, Dashboard.Builder> implements MessageLiteOrBuilder {
     static final Dashboard DEFAULT_INSTANCE;
     private static volatile Parser<Dashboard> PARSER;
-    private Internal.ProtobufList<DashboardCard> cards_;
+    private Internal$ProtobufList<DashboardCard> cards_;
 
     private Dashboard() {
         this.cards_ = GeneratedMessageLite.emptyProtobufList();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Dashboard, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<Dashboard, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(Dashboard.DEFAULT_INSTANCE);
         }
@@ -59,7 +63,7 @@ public final class Dashboard extends GeneratedMessageLite<Dashboard, Dashboard.B
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         Parser<Dashboard> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -78,7 +82,7 @@ public final class Dashboard extends GeneratedMessageLite<Dashboard, Dashboard.B
                 synchronized (Dashboard.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -123,7 +127,7 @@ public final class Dashboard extends GeneratedMessageLite<Dashboard, Dashboard.B
     }
 
     private void ensureCardsIsMutable() {
-        Internal.ProtobufList<DashboardCard> tmp = this.cards_;
+        Internal$ProtobufList<DashboardCard> tmp = this.cards_;
         if (!tmp.isModifiable()) {
             this.cards_ = GeneratedMessageLite.mutableCopy(tmp);
         }

@@ -3,6 +3,9 @@ package com.google.cloud.boq.clientapi.mobile.usersettings.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class GetDashboardResponse extends GeneratedMessageLite<GetDashboardResponse, GetDashboardResponse.Builder> implements MessageLiteOrBuilder {
     static final GetDashboardResponse DEFAULT_INSTANCE;
@@ -13,14 +16,14 @@ public final class GetDashboardResponse extends GeneratedMessageLite<GetDashboar
     private GetDashboardResponse() {
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<GetDashboardResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder<GetDashboardResponse, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(GetDashboardResponse.DEFAULT_INSTANCE);
         }
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         Parser<GetDashboardResponse> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -39,7 +42,7 @@ public final class GetDashboardResponse extends GeneratedMessageLite<GetDashboar
                 synchronized (GetDashboardResponse.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

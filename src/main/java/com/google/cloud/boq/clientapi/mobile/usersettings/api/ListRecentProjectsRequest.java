@@ -3,6 +3,9 @@ package com.google.cloud.boq.clientapi.mobile.usersettings.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class ListRecentProjectsRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final ListRecentProjectsRequest DEFAULT_INSTANCE;
@@ -12,7 +15,7 @@ public final class ListRecentProjectsRequest extends GeneratedMessageLite implem
     private ListRecentProjectsRequest() {
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
         Builder() {
             super(ListRecentProjectsRequest.DEFAULT_INSTANCE);
         }
@@ -25,7 +28,7 @@ public final class ListRecentProjectsRequest extends GeneratedMessageLite implem
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         Parser<ListRecentProjectsRequest> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -44,7 +47,7 @@ public final class ListRecentProjectsRequest extends GeneratedMessageLite implem
                 synchronized (ListRecentProjectsRequest.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

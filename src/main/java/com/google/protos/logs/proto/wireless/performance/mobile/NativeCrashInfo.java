@@ -2,18 +2,18 @@ package com.google.protos.logs.proto.wireless.performance.mobile;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.Internal.EnumLite;
-import com.google.protobuf.Internal.EnumLiteMap;
-import com.google.protobuf.Internal.EnumVerifier;
-import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo, NativeCrashInfo.Builder> implements MessageLiteOrBuilder {
 
-    public enum Abi implements EnumLite {
+    public enum Abi implements Internal$EnumLite {
         ABI_UNKNOWN(0),
         ABI_ARMEABI_V7A(1),
         ABI_ARM64_V8A(2),
@@ -23,16 +23,16 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
 
         private final int value;
 
-        private static final EnumLiteMap<Abi> internalValueMap =
-                new EnumLiteMap<Abi>() {
+        private static final Internal$EnumLiteMap<Abi> internalValueMap =
+                new Internal$EnumLiteMap<Abi>() {
                     @Override
                     public Abi findValueByNumber(int number) {
                         return Abi.forNumber(number);
                     }
                 };
 
-        static final class AbiVerifier implements EnumVerifier {
-            static final EnumVerifier INSTANCE = new AbiVerifier();
+        static final class AbiVerifier implements Internal$EnumVerifier {
+            static final Internal$EnumVerifier INSTANCE = new AbiVerifier();
 
             private AbiVerifier() {
             }
@@ -79,7 +79,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
             return ABI_RISCV64;
         }
 
-        public static EnumVerifier internalGetVerifier() {
+        public static Internal$EnumVerifier internalGetVerifier() {
             return AbiVerifier.INSTANCE;
         }
     }
@@ -94,16 +94,16 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
     private int signalNumber_;
     private String javaThreadName_ = "";
     private NativeThreadMetadata crashedNativeThreadMetadata_;
-    private ProtobufList<StackFrame> stackFrames_ = emptyProtobufList();
-    private ProtobufList<SharedObject> sharedObjects_ = emptyProtobufList();
-    private ProtobufList javaStackTraceElement_ = emptyProtobufList();
-    private ProtobufList<NativeThread> nonCrashedNativeThreads_ = emptyProtobufList();
+    private Internal$ProtobufList<StackFrame> stackFrames_ = emptyProtobufList();
+    private Internal$ProtobufList<SharedObject> sharedObjects_ = emptyProtobufList();
+    private Internal$ProtobufList javaStackTraceElement_ = emptyProtobufList();
+    private Internal$ProtobufList<NativeThread> nonCrashedNativeThreads_ = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(NativeCrashInfo.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<NativeCrashInfo, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite$Builder<NativeCrashInfo, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(NativeCrashInfo.DEFAULT_INSTANCE);
         }
@@ -168,13 +168,13 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
         private static volatile Parser<NativeThread> PARSER = null;
         private int bitField0_;
         private NativeThreadMetadata metadata_;
-        private ProtobufList<StackFrame> stackFrames_ = emptyProtobufList();
+        private Internal$ProtobufList<StackFrame> stackFrames_ = emptyProtobufList();
 
         static {
             GeneratedMessageLite.registerDefaultInstance(NativeThread.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<NativeThread, Builder> implements MessageLiteOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite$Builder<NativeThread, Builder> implements MessageLiteOrBuilder {
             Builder() {
                 super(NativeThread.DEFAULT_INSTANCE);
             }
@@ -200,7 +200,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
         }
 
         @Override
-        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new NativeThread();
@@ -216,7 +216,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
                         synchronized (NativeThread.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -241,7 +241,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
         }
 
         private void ensureStackFramesIsMutable() {
-            ProtobufList<StackFrame> tmp = this.stackFrames_;
+            Internal$ProtobufList<StackFrame> tmp = this.stackFrames_;
             if (!tmp.isModifiable()) {
                 this.stackFrames_ = GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -259,7 +259,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
             GeneratedMessageLite.registerDefaultInstance(NativeThreadMetadata.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<NativeThreadMetadata, Builder> implements MessageLiteOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite$Builder<NativeThreadMetadata, Builder> implements MessageLiteOrBuilder {
             Builder() {
                 super(NativeThreadMetadata.DEFAULT_INSTANCE);
             }
@@ -285,7 +285,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
         }
 
         @Override
-        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new NativeThreadMetadata();
@@ -301,7 +301,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
                         synchronized (NativeThreadMetadata.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -337,7 +337,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
             GeneratedMessageLite.registerDefaultInstance(SharedObject.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SharedObject, Builder> implements MessageLiteOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite$Builder<SharedObject, Builder> implements MessageLiteOrBuilder {
             Builder() {
                 super(SharedObject.DEFAULT_INSTANCE);
             }
@@ -363,7 +363,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
         }
 
         @Override
-        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new SharedObject();
@@ -379,7 +379,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
                         synchronized (SharedObject.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -417,7 +417,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
             GeneratedMessageLite.registerDefaultInstance(StackFrame.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<StackFrame, Builder> implements MessageLiteOrBuilder {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite$Builder<StackFrame, Builder> implements MessageLiteOrBuilder {
             Builder() {
                 super(StackFrame.DEFAULT_INSTANCE);
             }
@@ -449,7 +449,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
         }
 
         @Override
-        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new StackFrame();
@@ -465,7 +465,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
                         synchronized (StackFrame.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -503,7 +503,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new NativeCrashInfo();
@@ -519,7 +519,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
                     synchronized (NativeCrashInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -558,7 +558,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
     }
 
     private void ensureStackFramesIsMutable() {
-        ProtobufList<StackFrame> tmp = this.stackFrames_;
+        Internal$ProtobufList<StackFrame> tmp = this.stackFrames_;
         if (!tmp.isModifiable()) {
             this.stackFrames_ = GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -571,7 +571,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
     }
 
     private void ensureSharedObjectsIsMutable() {
-        ProtobufList<SharedObject> tmp = this.sharedObjects_;
+        Internal$ProtobufList<SharedObject> tmp = this.sharedObjects_;
         if (!tmp.isModifiable()) {
             this.sharedObjects_ = GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -596,7 +596,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
     }
 
     private void ensureNonCrashedNativeThreadsIsMutable() {
-        ProtobufList<NativeThread> tmp = this.nonCrashedNativeThreads_;
+        Internal$ProtobufList<NativeThread> tmp = this.nonCrashedNativeThreads_;
         if (!tmp.isModifiable()) {
             this.nonCrashedNativeThreads_ = GeneratedMessageLite.mutableCopy(tmp);
         }

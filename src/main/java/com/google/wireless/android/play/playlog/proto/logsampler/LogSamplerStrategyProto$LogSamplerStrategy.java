@@ -2,10 +2,14 @@ package com.google.wireless.android.play.playlog.proto.logsampler;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$ExtendableMessage;
+import com.google.protobuf.GeneratedMessageLite$ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class LogSamplerStrategyProto$LogSamplerStrategy extends
-        GeneratedMessageLite.ExtendableMessage<LogSamplerStrategyProto$LogSamplerStrategy, LogSamplerStrategyProto$LogSamplerStrategy$Builder>
-        implements GeneratedMessageLite.ExtendableMessageOrBuilder<LogSamplerStrategyProto$LogSamplerStrategy, LogSamplerStrategyProto$LogSamplerStrategy$Builder> {
+        GeneratedMessageLite$ExtendableMessage<LogSamplerStrategyProto$LogSamplerStrategy, LogSamplerStrategyProto$LogSamplerStrategy$Builder>
+        implements GeneratedMessageLite$ExtendableMessageOrBuilder<LogSamplerStrategyProto$LogSamplerStrategy, LogSamplerStrategyProto$LogSamplerStrategy$Builder> {
     private static volatile Parser PARSER;
     static final LogSamplerStrategyProto$LogSamplerStrategy DEFAULT_INSTANCE;
 
@@ -32,7 +36,7 @@ public final class LogSamplerStrategyProto$LogSamplerStrategy extends
     }
 
     @Override  // com.google.protobuf.GeneratedMessageLite
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg1, Object arg2) {
         boolean z;
         switch(method) {
             case BUILD_MESSAGE_INFO: {
@@ -54,7 +58,7 @@ public final class LogSamplerStrategyProto$LogSamplerStrategy extends
                     synchronized(lock) {
                         parser = LogSamplerStrategyProto$LogSamplerStrategy.PARSER;
                         if(parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(LogSamplerStrategyProto$LogSamplerStrategy.DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(LogSamplerStrategyProto$LogSamplerStrategy.DEFAULT_INSTANCE);
                             LogSamplerStrategyProto$LogSamplerStrategy.PARSER = parser;
                         }
                     }
