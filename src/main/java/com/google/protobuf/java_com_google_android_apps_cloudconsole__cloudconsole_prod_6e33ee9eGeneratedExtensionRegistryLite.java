@@ -27,7 +27,7 @@ final class java_com_google_android_apps_cloudconsole__cloudconsole_prod_6e33ee9
             return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.CausalEventTracking.causalEventTrackingVeMetadata);
           }
           case 571: {
-            return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass.OnegoogleMobileVisualElementMetadata.onegoogleMobileVeMetadata);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata.onegoogleMobileVeMetadata);
           }
           // Null tells the caller that no extension is registered for this number on this type.
           default: return null;
@@ -100,7 +100,7 @@ final class java_com_google_android_apps_cloudconsole__cloudconsole_prod_6e33ee9
       case "com.google.common.logging.ClientInteractionMetadata": {
         switch (fieldNumber) {
           case 118: {
-            return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.OnegoogleMobileVisualElementInteractionMetadataOuterClass.OnegoogleMobileVisualElementInteractionMetadata.onegoogleMobileVeInteractionMetadata);
+            return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata.onegoogleMobileVeInteractionMetadata);
           }
           case 126: {
             return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.CoreMetadataOuterClass.coreInteractionMetadata);

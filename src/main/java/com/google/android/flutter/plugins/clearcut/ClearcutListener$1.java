@@ -2,7 +2,7 @@ package com.google.android.flutter.plugins.clearcut;
 
 import com.google.android.gms.clearcut.ComplianceDataProvider;
 import com.google.android.gms.clearcut.ComplianceProductData;
-import com.google.wireless.android.play.playlog.proto.Compliance.ComplianceData.ProductIdOrigin;
+import com.google.wireless.android.play.playlog.proto.Compliance$ComplianceData$ProductIdOrigin;
 
 /** A simple ComplianceDataProvider implementation that returns a static compliance data. */
 class StaticComplianceDataProvider implements ComplianceDataProvider {
@@ -21,7 +21,7 @@ class StaticComplianceDataProvider implements ComplianceDataProvider {
     return ComplianceProductData.create(
         this.productId,
         null == this.productIdOrigin
-            ? ProductIdOrigin.LOGGER_DEFERRING_PROVIDER
-            : ProductIdOrigin.forNumber(this.productIdOrigin));
+            ? Compliance$ComplianceData$ProductIdOrigin.LOGGER_DEFERRING_PROVIDER
+            : Compliance$ComplianceData$ProductIdOrigin.forNumber(this.productIdOrigin));
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.clearcut.RestrictedByteStringClearcutLogger;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.logging.ClientVisualElements.ClientVisualElementsProto;
+import com.google.common.logging.ClientVisualElements$ClientVisualElementsProto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -144,7 +144,7 @@ public class ClearcutListener implements FlutterPlugin, MethodChannel.MethodCall
         if (call.hasArgument("clientVisualElements")) {
           try {
             eventBuilder.setClientVisualElements(
-                ClientVisualElementsProto.parseFrom(
+                ClientVisualElements$ClientVisualElementsProto.parseFrom(
                     (byte[]) call.argument("clientVisualElements"),
                     ExtensionRegistryLite.getGeneratedRegistry()));
           } catch (InvalidProtocolBufferException e) {

@@ -4,7 +4,6 @@ import com.google.android.libraries.clock.Clock;
 import com.google.common.hash.HashCode;
 import com.google.common.hash.HashFunction;
 import com.google.common.hash.Hashing;
-import com.google.common.logging.proto2api.PlaylogIcingProto;
 
 import j$.util.DesugarTimeZone;
 
@@ -13,6 +12,7 @@ import java.util.GregorianCalendar;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.TimeZone;
+import com.google.common.logging.proto2api.PlaylogIcingProto$DailyActiveScenarioEvent;
 
 /** Logs scenario for an account no more than once a day (per Pacific Time date). */
 public class DailyActiveScenarioLogging {
@@ -132,7 +132,7 @@ public class DailyActiveScenarioLogging {
         : correctShouldLog(hash, samplingInterval);
   }
 
-  public PlaylogIcingProto.DailyActiveScenarioEvent getEvent(String scenario) {
+  public PlaylogIcingProto$DailyActiveScenarioEvent getEvent(String scenario) {
     // A zero interval turns logging off and keeps the modulo below from dividing by zero.
     if (samplingInterval == 0) {
       return null;
@@ -145,7 +145,7 @@ public class DailyActiveScenarioLogging {
     if (shouldLog(fingerprint, samplingInterval)) {
       // Each sampled scenario is reported at most once per day.
       if (!seenToday(fingerprint, date)) {
-        return PlaylogIcingProto.DailyActiveScenarioEvent.newBuilder()
+        return PlaylogIcingProto$DailyActiveScenarioEvent.newBuilder()
             .setScenario(scenario)
             .setDate(date)
             .setSamplingInterval(samplingInterval)

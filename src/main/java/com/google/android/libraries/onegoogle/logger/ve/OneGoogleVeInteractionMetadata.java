@@ -1,12 +1,13 @@
 package com.google.android.libraries.onegoogle.logger.ve;
 
-import com.google.common.logging.OnegoogleMobileVisualElementInteractionMetadataOuterClass.OnegoogleMobileVisualElementInteractionMetadata;
+import com.google.common.logging.OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.common.logging.OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata$Builder;
 
 /**
  * Represents metadata for a interaction performed on an element, attached to the Interaction.
@@ -23,7 +24,7 @@ public final class OneGoogleVeInteractionMetadata
   }
 
   private int bitField0_;
-  private OnegoogleMobileVisualElementInteractionMetadata metadata_;
+  private OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata metadata_;
 
   private OneGoogleVeInteractionMetadata() {}
 
@@ -38,7 +39,7 @@ public final class OneGoogleVeInteractionMetadata
     }
 
     public Builder setMetadata(
-        OnegoogleMobileVisualElementInteractionMetadata.Builder builderForValue) {
+        OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata$Builder builderForValue) {
       copyOnWrite();
       instance.setMetadata(builderForValue.build());
       return this;
@@ -103,15 +104,15 @@ public final class OneGoogleVeInteractionMetadata
   }
 
   final void setMetadata(
-      OnegoogleMobileVisualElementInteractionMetadata value) {
+      OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata value) {
     value.getClass();
     metadata_ = value;
     bitField0_ |= 0x00000001;
   }
 
-  public OnegoogleMobileVisualElementInteractionMetadata getMetadata() {
+  public OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata getMetadata() {
     return (metadata_ == null)
-        ? OnegoogleMobileVisualElementInteractionMetadata.getDefaultInstance()
+        ? OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata.getDefaultInstance()
         : metadata_;
   }
 

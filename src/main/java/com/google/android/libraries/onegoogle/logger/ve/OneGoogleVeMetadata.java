@@ -1,12 +1,13 @@
 package com.google.android.libraries.onegoogle.logger.ve;
 
-import com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass.OnegoogleMobileVisualElementMetadata;
+import com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata$Builder;
 
 /** Represents metadata for a VisualElement. */
 public final class OneGoogleVeMetadata
@@ -20,7 +21,7 @@ public final class OneGoogleVeMetadata
   }
 
   private int bitField0_;
-  private OnegoogleMobileVisualElementMetadata metadata_;
+  private OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata metadata_;
 
   private OneGoogleVeMetadata() {}
 
@@ -33,13 +34,13 @@ public final class OneGoogleVeMetadata
       super(DEFAULT_INSTANCE);
     }
 
-    public Builder setMetadata(OnegoogleMobileVisualElementMetadata value) {
+    public Builder setMetadata(OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata value) {
       copyOnWrite();
       instance.setMetadata(value);
       return this;
     }
 
-    public Builder setMetadata(OnegoogleMobileVisualElementMetadata.Builder builderForValue) {
+    public Builder setMetadata(OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata$Builder builderForValue) {
       copyOnWrite();
       instance.setMetadata(builderForValue.build());
       return this;
@@ -103,15 +104,15 @@ public final class OneGoogleVeMetadata
     return (OneGoogleVeMetadata.Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  final void setMetadata(OnegoogleMobileVisualElementMetadata value) {
+  final void setMetadata(OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata value) {
     value.getClass();
     metadata_ = value;
     bitField0_ |= 0x00000001;
   }
 
-  public OnegoogleMobileVisualElementMetadata getMetadata() {
+  public OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata getMetadata() {
     return (metadata_ == null)
-        ? OnegoogleMobileVisualElementMetadata.getDefaultInstance()
+        ? OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata.getDefaultInstance()
         : metadata_;
   }
 

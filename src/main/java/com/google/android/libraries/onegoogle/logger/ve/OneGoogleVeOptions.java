@@ -4,11 +4,11 @@ import com.google.android.libraries.logging.ve.ClientVisualElement;
 import com.google.android.libraries.logging.ve.ClientVisualElement.Metadata;
 import com.google.android.libraries.logging.ve.Interaction;
 import com.google.android.libraries.logging.ve.Interaction.InteractionInfo;
-import com.google.common.logging.OnegoogleBackupSyncInfo.OneGoogleBackupSyncInfo;
-import com.google.common.logging.OnegoogleEducationInfo.OneGoogleEducationInfo;
-import com.google.common.logging.OnegoogleMobileVisualElementInteractionMetadataOuterClass.OnegoogleMobileVisualElementInteractionMetadata;
-import com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass.OnegoogleMobileVisualElementMetadata;
-import com.google.common.logging.OnegoogleStorageInfo.OneGoogleStorageInfo;
+import com.google.common.logging.OnegoogleBackupSyncInfo$OneGoogleBackupSyncInfo;
+import com.google.common.logging.OnegoogleEducationInfo$OneGoogleEducationInfo;
+import com.google.common.logging.OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata;
+import com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata;
+import com.google.common.logging.OnegoogleStorageInfo$OneGoogleStorageInfo;
 import com.google.protos.onegoogle.mobile.metrics.OnegoogleFeatureEducationId.FeatureEducationId;
 
 /**
@@ -21,14 +21,14 @@ public final class OneGoogleVeOptions {
    * Returns the {@link ClientVisualElement.Metadata} for the impression of a Backup and Sync card.
    */
   public static ClientVisualElement.Metadata backupSyncCardImpressionMetadata(
-      OneGoogleBackupSyncInfo metadata) {
+      OnegoogleBackupSyncInfo$OneGoogleBackupSyncInfo metadata) {
     // The inner message is wrapped in OneGoogleVeMetadata because only that wrapper type can be
     // attached under the onegoogleMetadata extension.
     return Metadata.of(
         OneGoogleVeExtensions.onegoogleMetadata,
         OneGoogleVeMetadata.newBuilder()
             .setMetadata(
-                OnegoogleMobileVisualElementMetadata.newBuilder()
+                OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata.newBuilder()
                     .setBackupSyncInfo(metadata)
                     .build())
             .build());
@@ -46,9 +46,9 @@ public final class OneGoogleVeOptions {
         OneGoogleVeExtensions.onegoogleMetadata,
         OneGoogleVeMetadata.newBuilder()
             .setMetadata(
-                OnegoogleMobileVisualElementMetadata.newBuilder()
+                OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata.newBuilder()
                     .setEducationInfo(
-                        OneGoogleEducationInfo.newBuilder()
+                        OnegoogleEducationInfo$OneGoogleEducationInfo.newBuilder()
                             .setFeatureEducationId(featureEducationId)))
             .build());
   }
@@ -65,23 +65,23 @@ public final class OneGoogleVeOptions {
         OneGoogleVeExtensions.onegoogleInteractionMetadata,
         OneGoogleVeInteractionMetadata.newBuilder()
             .setMetadata(
-                OnegoogleMobileVisualElementInteractionMetadata.newBuilder()
+                OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata.newBuilder()
                     .setEducationInfo(
-                        OneGoogleEducationInfo.newBuilder()
+                        OnegoogleEducationInfo$OneGoogleEducationInfo.newBuilder()
                             .setFeatureEducationId(featureEducationId)))
             .build());
   }
 
   /** Returns the {@link ClientVisualElement.Metadata} for a storage card impression. */
   public static ClientVisualElement.Metadata storageCardImpressionMetadata(
-      OneGoogleStorageInfo metadata) {
+      OnegoogleStorageInfo$OneGoogleStorageInfo metadata) {
     // Storage data travels in the same wrapper and extension as backup and education data. It is
     // only told apart by which inner field is set.
     return Metadata.of(
         OneGoogleVeExtensions.onegoogleMetadata,
         OneGoogleVeMetadata.newBuilder()
             .setMetadata(
-                OnegoogleMobileVisualElementMetadata.newBuilder().setStorageInfo(metadata).build())
+                OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata.newBuilder().setStorageInfo(metadata).build())
             .build());
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.logging.ve.core.context;
+import com.google.common.logging.VisualElementLite$VisualElementLiteProto$Visibility;
 
-import com.google.common.logging.VisualElementLite;
 
 /** Listener for state changes to visual elements. */
 public interface OnStateChangedListener {
@@ -26,6 +26,6 @@ public interface OnStateChangedListener {
   /** The visibility of a ve has changed. */
   void onVisibilityChanged(
       Object node,
-      VisualElementLite.VisualElementLiteProto.Visibility previous,
-      VisualElementLite.VisualElementLiteProto.Visibility current);
+      VisualElementLite$VisualElementLiteProto$Visibility previous,
+      VisualElementLite$VisualElementLiteProto$Visibility current);
 }

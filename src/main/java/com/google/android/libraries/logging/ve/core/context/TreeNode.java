@@ -1,6 +1,6 @@
 package com.google.android.libraries.logging.ve.core.context;
+import com.google.common.logging.VisualElementLite$VisualElementLiteProto$Visibility;
 
-import com.google.common.logging.VisualElementLite;
 
 public interface TreeNode {
   /** Visitor of ClientVisualElements. */
@@ -30,7 +30,7 @@ public interface TreeNode {
 
   boolean isAttached();
 
-  VisualElementLite.VisualElementLiteProto.Visibility getVisibility();
+  VisualElementLite$VisualElementLiteProto$Visibility getVisibility();
 
   void destroy();
 }

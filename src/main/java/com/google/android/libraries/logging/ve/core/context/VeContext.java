@@ -3,9 +3,9 @@ package com.google.android.libraries.logging.ve.core.context;
 import android.util.Log;
 
 import com.google.common.base.Strings;
-import com.google.common.logging.VisualElementLite;
 
 import java.util.Set;
+import com.google.common.logging.VisualElementLite$VisualElementLiteProto$Visibility;
 
 /** Shared context for all {@link ClientVisualElement}s related to an {@link com.google.android.libraries.logging.ve.VisualElements} instance. */
 public final class VeContext {
@@ -104,8 +104,8 @@ public final class VeContext {
 
   public void notifyVisibilityChange(
       Object ve,
-      VisualElementLite.VisualElementLiteProto.Visibility previous,
-      VisualElementLite.VisualElementLiteProto.Visibility current) {
+      VisualElementLite$VisualElementLiteProto$Visibility previous,
+      VisualElementLite$VisualElementLiteProto$Visibility current) {
     if (!stateChangedListeners.isEmpty()) {
       if (Log.isLoggable("GIL", Log.VERBOSE)) {
         // previous and current are dereferenced only when verbose logging is on, so null fails

@@ -1,9 +1,9 @@
 package com.google.android.libraries.logging.ve.core.proto;
 
-import com.google.common.logging.proto2api.UserActionEnum;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.common.logging.proto2api.UserActionEnum$CardinalDirection;
 
 public final class Direction extends
     GeneratedMessageLite<Direction, Direction$Builder> implements
@@ -18,11 +18,11 @@ public final class Direction extends
    * Returns the stored direction, or {@code UNASSIGNED_DIRECTIONAL_MOVEMENT_ID} if the stored
    * number is not a known direction.
    */
-  public UserActionEnum.CardinalDirection getCardinalDirection() {
-    UserActionEnum.CardinalDirection result = UserActionEnum.CardinalDirection.forNumber(cardinalDirection_);
-    return result == null ? UserActionEnum.CardinalDirection.UNASSIGNED_DIRECTIONAL_MOVEMENT_ID : result;
+  public UserActionEnum$CardinalDirection getCardinalDirection() {
+    UserActionEnum$CardinalDirection result = UserActionEnum$CardinalDirection.forNumber(cardinalDirection_);
+    return result == null ? UserActionEnum$CardinalDirection.UNASSIGNED_DIRECTIONAL_MOVEMENT_ID : result;
   }
-  final void setCardinalDirection(UserActionEnum.CardinalDirection value) {
+  final void setCardinalDirection(UserActionEnum$CardinalDirection value) {
     cardinalDirection_ = value.getNumber();
     bitField0_ |= 0x00000001;
     }
@@ -52,7 +52,7 @@ public final class Direction extends
         Object[] objects = new Object[] {
           "bitField0_",
           "cardinalDirection_",
-          com.google.common.logging.proto2api.UserActionEnum.CardinalDirection.internalGetVerifier()
+          com.google.common.logging.proto2api.UserActionEnum$CardinalDirection.internalGetVerifier()
 
         };
         java.lang.String info =

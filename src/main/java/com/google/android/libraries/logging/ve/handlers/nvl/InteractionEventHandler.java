@@ -14,7 +14,7 @@ import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.logging.ClientVisualElements.ClientVisualElementsProto;
+import com.google.common.logging.ClientVisualElements$ClientVisualElementsProto;
 import com.google.common.primitives.Ints;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -89,7 +89,7 @@ final class InteractionEventHandler implements EventHandler {
          // getDone inside the callback cannot block, since all inputs have completed. The callback
          // runs on whichever thread finishes the last input.
          return Futures.whenAllSucceed(new ListenableFuture[]{payloadFuture, visualElementsFuture, experimentIdsFuture, testCodesFuture}).callAsync(TracePropagation.propagateAsyncCallable(() -> {
-            ClearcutData.Builder dataBuilder = ClearcutData.builder().setLogSource(logSource).setComplianceProductData(complianceProductData).setMessage((MessageLite)Futures.getDone(payloadFuture)).setVisualElements((ClientVisualElementsProto)Futures.getDone(visualElementsFuture)).setEventCode((Integer)eventCode.orNull()).setExperimentIds((int[])Futures.getDone(experimentIdsFuture)).setQosTier(this.payloadProvider.getClearcutQosTier(event)).setLogVerifier((LogVerifier)this.payloadProvider.getCollectionBasisLogVerifier(event).orNull());
+            ClearcutData.Builder dataBuilder = ClearcutData.builder().setLogSource(logSource).setComplianceProductData(complianceProductData).setMessage((MessageLite)Futures.getDone(payloadFuture)).setVisualElements((ClientVisualElements$ClientVisualElementsProto)Futures.getDone(visualElementsFuture)).setEventCode((Integer)eventCode.orNull()).setExperimentIds((int[])Futures.getDone(experimentIdsFuture)).setQosTier(this.payloadProvider.getClearcutQosTier(event)).setLogVerifier((LogVerifier)this.payloadProvider.getCollectionBasisLogVerifier(event).orNull());
             int[] testCodes = (int[])Futures.getDone(testCodesFuture);
             // Side channel codes and provider codes are merged into a set, so duplicates collapse
             // and order is not kept. For example, [5, 7] and [7, 9] give {5, 7, 9} in any order.

@@ -11,7 +11,7 @@ import dagger.Lazy;
 
 import javax.inject.Provider;
 
-import logs.proto.wireless.performance.mobile.ExtensionMetric$MetricExtension;
+import logs.proto.wireless.performance.mobile.ExtensionMetric;
 
 /**
  * Pull data source that adds the metric extension from the application exit configurations to the
@@ -44,7 +44,7 @@ final class MetricExtensionPullDataSource implements PullDataSource {
             builder.addMetadata(
                 FlightRecord$Metadata.newBuilder()
                     .setMetricExtension(
-                        (ExtensionMetric$MetricExtension) metricExtensionProvider.get()));
+                        (ExtensionMetric.MetricExtension) metricExtensionProvider.get()));
             return true;
           }
         });

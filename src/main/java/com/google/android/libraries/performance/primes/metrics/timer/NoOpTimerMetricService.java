@@ -5,7 +5,7 @@ import com.google.android.libraries.performance.primes.RestrictedPiiStringToken;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import logs.proto.wireless.performance.mobile.ExtensionMetric$MetricExtension;
+import logs.proto.wireless.performance.mobile.ExtensionMetric;
 
 /** A no-op implementation of {@link TimerMetricService}. */
 final class NoOpTimerMetricService extends TimerMetricService {
@@ -21,7 +21,7 @@ final class NoOpTimerMetricService extends TimerMetricService {
       RestrictedPiiStringToken timerName,
       TimerEvent timer,
       String metricName,
-      ExtensionMetric$MetricExtension extension,
+      ExtensionMetric.MetricExtension extension,
       TimerEvent$TimerStatus timerStatus) {
     // Nothing is recorded. The future is already complete, so callers waiting on it never block.
     return Futures.immediateVoidFuture();
@@ -31,7 +31,7 @@ final class NoOpTimerMetricService extends TimerMetricService {
   public ListenableFuture<Void> stopAsFuture(
       TimerEvent timer,
       NoPiiString metricName,
-      ExtensionMetric$MetricExtension extension,
+      ExtensionMetric.MetricExtension extension,
       TimerEvent$TimerStatus timerStatus) {
     return Futures.immediateVoidFuture();
   }

@@ -1,0 +1,19 @@
+package logs.proto.wireless.performance.mobile;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/** Builder of SystemHealthProto$CrashMetric$CrashLoopInfo. */
+public final class SystemHealthProto$CrashMetric$CrashLoopInfo$Builder extends GeneratedMessageLite$Builder<SystemHealthProto$CrashMetric$CrashLoopInfo, SystemHealthProto$CrashMetric$CrashLoopInfo$Builder>
+    implements MessageLiteOrBuilder {
+  SystemHealthProto$CrashMetric$CrashLoopInfo$Builder() {
+    super(SystemHealthProto$CrashMetric$CrashLoopInfo.DEFAULT_INSTANCE);
+  }
+
+  public SystemHealthProto$CrashMetric$CrashLoopInfo$Builder setLoopState(SystemHealthProto$CrashMetric$CrashLoopInfo$LoopState value) {
+    copyOnWrite();
+    instance.setLoopState(value);
+    return this;
+  }
+
+}

@@ -1,0 +1,72 @@
+package logs.proto.wireless.performance.mobile;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/** Crash loop state recorded with a crash. */
+public final class SystemHealthProto$CrashMetric$CrashLoopInfo extends GeneratedMessageLite<SystemHealthProto$CrashMetric$CrashLoopInfo, SystemHealthProto$CrashMetric$CrashLoopInfo$Builder>
+    implements MessageLiteOrBuilder {
+  static final SystemHealthProto$CrashMetric$CrashLoopInfo DEFAULT_INSTANCE;
+  private static volatile Parser<SystemHealthProto$CrashMetric$CrashLoopInfo> PARSER;
+
+  private int bitField0_;
+  private int loopState_;
+
+  final void setLoopState(SystemHealthProto$CrashMetric$CrashLoopInfo$LoopState value) {
+    loopState_ = value.getNumber();
+    bitField0_ |= 0x1;
+  }
+
+  private SystemHealthProto$CrashMetric$CrashLoopInfo() {}
+
+  public static SystemHealthProto$CrashMetric$CrashLoopInfo$Builder newBuilder() {
+    return DEFAULT_INSTANCE.createBuilder();
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE:
+        return new SystemHealthProto$CrashMetric$CrashLoopInfo();
+      case NEW_BUILDER:
+        return new SystemHealthProto$CrashMetric$CrashLoopInfo$Builder();
+      case BUILD_MESSAGE_INFO:
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000",
+            new Object[] {"bitField0_", "loopState_", SystemHealthProto$CrashMetric$CrashLoopInfo$LoopState.internalGetVerifier()});
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case GET_PARSER:
+        Parser<SystemHealthProto$CrashMetric$CrashLoopInfo> parser = PARSER;
+        if (parser == null) {
+          synchronized (SystemHealthProto$CrashMetric$CrashLoopInfo.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return (byte) 1;
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+
+  static {
+    SystemHealthProto$CrashMetric$CrashLoopInfo defaultInstance = new SystemHealthProto$CrashMetric$CrashLoopInfo();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(SystemHealthProto$CrashMetric$CrashLoopInfo.class, defaultInstance);
+  }
+
+  public static SystemHealthProto$CrashMetric$CrashLoopInfo getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+}
