@@ -27,26 +27,9 @@ public final class LogSite {
         internalClassName.replace('/', '.'), methodName, encodedLineNumber & 0xFFFF, sourceFileName);
   }
 
-  /** The fully qualified name of the class. */
-  public String getClassName() {
-    return className;
-  }
-
-  public String getMethodName() {
-    return methodName;
-  }
-
-  public int getLineNumber() {
-    return lineNumber;
-  }
-
-  /** The source file name, or null if not known. */
-  public String getFileName() {
-    return fileName;
-  }
-
+  /** The site as "a.b.Class.method:line (File.java)". */
   @Override
   public String toString() {
-    return className + "." + methodName + ":" + lineNumber;
+    return className + "." + methodName + ":" + lineNumber + (fileName != null ? " (" + fileName + ")" : "");
   }
 }
