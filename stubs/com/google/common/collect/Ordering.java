@@ -5,7 +5,6 @@ import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /** A comparator with added methods to build related comparators and sort collections. */
