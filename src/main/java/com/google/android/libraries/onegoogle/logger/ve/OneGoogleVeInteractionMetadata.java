@@ -1,9 +1,13 @@
 package com.google.android.libraries.onegoogle.logger.ve;
 
-import com.google.common.logging.OnegoogleMobileVisualElementInteractionMetadataOuterClass.OnegoogleMobileVisualElementInteractionMetadata;
+import com.google.common.logging.OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.common.logging.OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata$Builder;
 
 /**
  * Represents metadata for a interaction performed on an element, attached to the Interaction.
@@ -20,13 +24,13 @@ public final class OneGoogleVeInteractionMetadata
   }
 
   private int bitField0_;
-  private OnegoogleMobileVisualElementInteractionMetadata metadata_;
+  private OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata metadata_;
 
   private OneGoogleVeInteractionMetadata() {}
 
   /** Builder for {@link OneGoogleVeInteractionMetadata}. */
   public static final class Builder
-      extends GeneratedMessageLite.Builder<
+      extends GeneratedMessageLite$Builder<
               OneGoogleVeInteractionMetadata, OneGoogleVeInteractionMetadata.Builder>
       implements MessageLiteOrBuilder {
     // Construct using OneGoogleVeInteractionMetadata.newBuilder()
@@ -35,7 +39,7 @@ public final class OneGoogleVeInteractionMetadata
     }
 
     public Builder setMetadata(
-        OnegoogleMobileVisualElementInteractionMetadata.Builder builderForValue) {
+        OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata$Builder builderForValue) {
       copyOnWrite();
       instance.setMetadata(builderForValue.build());
       return this;
@@ -45,7 +49,7 @@ public final class OneGoogleVeInteractionMetadata
   @Override
   @SuppressWarnings("unchecked")
   protected final Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
         {
@@ -79,7 +83,7 @@ public final class OneGoogleVeInteractionMetadata
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.DefaultInstanceBasedParser<
+                    new GeneratedMessageLite$DefaultInstanceBasedParser<
                         OneGoogleVeInteractionMetadata>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -100,15 +104,15 @@ public final class OneGoogleVeInteractionMetadata
   }
 
   final void setMetadata(
-      OnegoogleMobileVisualElementInteractionMetadata value) {
+      OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata value) {
     value.getClass();
     metadata_ = value;
     bitField0_ |= 0x00000001;
   }
 
-  public OnegoogleMobileVisualElementInteractionMetadata getMetadata() {
+  public OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata getMetadata() {
     return (metadata_ == null)
-        ? OnegoogleMobileVisualElementInteractionMetadata.getDefaultInstance()
+        ? OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata.getDefaultInstance()
         : metadata_;
   }
 

@@ -1,9 +1,13 @@
 package com.google.android.libraries.onegoogle.logger.ve;
 
-import com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass.OnegoogleMobileVisualElementMetadata;
+import com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata$Builder;
 
 /** Represents metadata for a VisualElement. */
 public final class OneGoogleVeMetadata
@@ -17,26 +21,26 @@ public final class OneGoogleVeMetadata
   }
 
   private int bitField0_;
-  private OnegoogleMobileVisualElementMetadata metadata_;
+  private OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata metadata_;
 
   private OneGoogleVeMetadata() {}
 
   /** Builder for {@link OneGoogleVeMetadata}. */
   public static final class Builder
-      extends GeneratedMessageLite.Builder<OneGoogleVeMetadata, OneGoogleVeMetadata.Builder>
+      extends GeneratedMessageLite$Builder<OneGoogleVeMetadata, OneGoogleVeMetadata.Builder>
       implements MessageLiteOrBuilder {
     // Construct using OneGoogleVeMetadata.newBuilder()
     Builder() {
       super(DEFAULT_INSTANCE);
     }
 
-    public Builder setMetadata(OnegoogleMobileVisualElementMetadata value) {
+    public Builder setMetadata(OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata value) {
       copyOnWrite();
       instance.setMetadata(value);
       return this;
     }
 
-    public Builder setMetadata(OnegoogleMobileVisualElementMetadata.Builder builderForValue) {
+    public Builder setMetadata(OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata$Builder builderForValue) {
       copyOnWrite();
       instance.setMetadata(builderForValue.build());
       return this;
@@ -46,7 +50,7 @@ public final class OneGoogleVeMetadata
   @Override
   @SuppressWarnings("unchecked")
   protected final Object dynamicMethod(
-      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
         {
@@ -80,7 +84,7 @@ public final class OneGoogleVeMetadata
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.DefaultInstanceBasedParser<OneGoogleVeMetadata>(
+                    new GeneratedMessageLite$DefaultInstanceBasedParser<OneGoogleVeMetadata>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -100,15 +104,15 @@ public final class OneGoogleVeMetadata
     return (OneGoogleVeMetadata.Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  final void setMetadata(OnegoogleMobileVisualElementMetadata value) {
+  final void setMetadata(OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata value) {
     value.getClass();
     metadata_ = value;
     bitField0_ |= 0x00000001;
   }
 
-  public OnegoogleMobileVisualElementMetadata getMetadata() {
+  public OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata getMetadata() {
     return (metadata_ == null)
-        ? OnegoogleMobileVisualElementMetadata.getDefaultInstance()
+        ? OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata.getDefaultInstance()
         : metadata_;
   }
 

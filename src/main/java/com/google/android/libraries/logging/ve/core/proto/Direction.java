@@ -1,8 +1,9 @@
 package com.google.android.libraries.logging.ve.core.proto;
 
-import com.google.common.logging.proto2api.UserActionEnum;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.common.logging.proto2api.UserActionEnum$CardinalDirection;
 
 public final class Direction extends
     GeneratedMessageLite<Direction, Direction$Builder> implements
@@ -17,11 +18,11 @@ public final class Direction extends
    * Returns the stored direction, or {@code UNASSIGNED_DIRECTIONAL_MOVEMENT_ID} if the stored
    * number is not a known direction.
    */
-  public UserActionEnum.CardinalDirection getCardinalDirection() {
-    UserActionEnum.CardinalDirection result = UserActionEnum.CardinalDirection.forNumber(cardinalDirection_);
-    return result == null ? UserActionEnum.CardinalDirection.UNASSIGNED_DIRECTIONAL_MOVEMENT_ID : result;
+  public UserActionEnum$CardinalDirection getCardinalDirection() {
+    UserActionEnum$CardinalDirection result = UserActionEnum$CardinalDirection.forNumber(cardinalDirection_);
+    return result == null ? UserActionEnum$CardinalDirection.UNASSIGNED_DIRECTIONAL_MOVEMENT_ID : result;
   }
-  final void setCardinalDirection(UserActionEnum.CardinalDirection value) {
+  final void setCardinalDirection(UserActionEnum$CardinalDirection value) {
     cardinalDirection_ = value.getNumber();
     bitField0_ |= 0x00000001;
     }
@@ -38,7 +39,7 @@ public final class Direction extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      com.google.protobuf.GeneratedMessageLite$MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -51,7 +52,7 @@ public final class Direction extends
         Object[] objects = new Object[] {
           "bitField0_",
           "cardinalDirection_",
-          com.google.common.logging.proto2api.UserActionEnum.CardinalDirection.internalGetVerifier()
+          com.google.common.logging.proto2api.UserActionEnum$CardinalDirection.internalGetVerifier()
 
         };
         java.lang.String info =
@@ -68,7 +69,7 @@ public final class Direction extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<com.google.android.libraries.logging.ve.core.proto.Direction>(
+                  new GeneratedMessageLite$DefaultInstanceBasedParser<com.google.android.libraries.logging.ve.core.proto.Direction>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
