@@ -86,29 +86,33 @@ def java_closure(cp, kout):
     closure.main()
 
 
+def relative(f):
+    for r in ROOTS:
+        if f.startswith(r + '/'):
+            return f[len(r) + 1:]
+    return f
+
+
 def patterns(bad, every, ext, fmt):
-    """Excluded files relative to their root; a folder pattern where all of a folder's files are out."""
-    per_dir = collections.Counter(os.path.dirname(f) for f in every)
-    out_dir = collections.Counter(os.path.dirname(f) for f in bad)
+    """Excluded files relative to their root; a folder pattern where all of a folder's files are
+    out (the patterns apply to every root, so a folder counts across the roots)."""
+    per_dir = collections.Counter(os.path.dirname(relative(f)) for f in every)
+    out_dir = collections.Counter(os.path.dirname(relative(f)) for f in bad)
     lines = set()
-    for f in bad:
+    for f in map(relative, bad):
         d = os.path.dirname(f)
         lines.add(d + '/*' + ext if out_dir[d] == per_dir[d] else f)
-    rel = []
-    for l in sorted(lines):
-        for r in ROOTS:
-            if l.startswith(r + '/'):
-                l = l[len(r) + 1:]
-        # Maven's interpolation turns "$$" into "$": match the first "$" with "?" instead
-        rel.append(fmt % l.replace('$$', '?$'))
-    return rel
+    # Maven's interpolation turns "$$" into "$": match the first "$" with "?" instead
+    return [fmt % l.replace('$$', '?$') for l in sorted(lines)]
 
 
 def put(pom, marker, lines):
     indent = re.search(r'\n( *)<!-- %s BEGIN -->' % marker, pom).group(1)
     block = ''.join(indent + l + '\n' for l in lines)
-    return re.sub(r'(<!-- %s BEGIN -->\n).*?\n *(<!-- %s END -->)' % (marker, marker),
-                  lambda m: m.group(1) + block + indent + m.group(2), pom, flags=re.S)
+    pom, n = re.subn(r'(<!-- %s BEGIN -->)\s.*?(<!-- %s END -->)' % (marker, marker),
+                     lambda m: m.group(1) + '\n' + block + indent + m.group(2), pom, flags=re.S)
+    assert n == 1, marker
+    return pom
 
 
 def main():
