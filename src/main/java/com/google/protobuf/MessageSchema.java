@@ -1084,6 +1084,17 @@ final class MessageSchema {
         appendValue(text, value, indent);
       }
     }
+    if (message instanceof GeneratedMessageLite$ExtendableMessage) {
+      for (ExtensionSet.Entry entry :
+          ((GeneratedMessageLite$ExtendableMessage<?, ?>) message).extensions.entries()) {
+        List<?> values =
+            entry.value instanceof List ? (List<?>) entry.value : List.of(entry.value);
+        for (Object value : values) {
+          newLine(text, indent).append('[').append(entry.extension.number).append("]: ");
+          appendValue(text, value, indent);
+        }
+      }
+    }
   }
 
   private static void appendValue(StringBuilder text, Object value, int indent) {
