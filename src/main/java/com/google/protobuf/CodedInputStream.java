@@ -60,10 +60,6 @@ public final class CodedInputStream {
     return lastTag;
   }
 
-  int getLastTag() {
-    return lastTag;
-  }
-
   void checkLastTagWas(int value) throws InvalidProtocolBufferException {
     if (lastTag != value) {
       throw InvalidProtocolBufferException.invalidEndTag();

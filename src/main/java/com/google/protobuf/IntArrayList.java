@@ -13,10 +13,6 @@ final class IntArrayList extends AbstractProtobufList<Integer> implements Intern
   private int[] array;
   private int size;
 
-  IntArrayList() {
-    this(new int[10], 0, true);
-  }
-
   private IntArrayList(int[] array, int size, boolean isMutable) {
     super(isMutable);
     this.array = array;

@@ -13,10 +13,6 @@ final class LongArrayList extends AbstractProtobufList<Long> implements Internal
   private long[] array;
   private int size;
 
-  LongArrayList() {
-    this(new long[10], 0, true);
-  }
-
   private LongArrayList(long[] array, int size, boolean isMutable) {
     super(isMutable);
     this.array = array;

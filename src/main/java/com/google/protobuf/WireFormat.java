@@ -10,7 +10,6 @@ public final class WireFormat {
   static final int WIRETYPE_FIXED32 = 5;
 
   static final int TAG_TYPE_BITS = 3;
-  static final int MAX_FIELD_NUMBER = (1 << 29) - 1;
 
   private WireFormat() {}
 
