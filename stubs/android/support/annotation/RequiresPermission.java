@@ -1,0 +1,14 @@
+// Stand-in for the support library annotation @RequiresPermission: a marker for tools, with no behaviour.
+package android.support.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface RequiresPermission {
+  String value() default "";
+
+  String[] allOf() default {};
+
+  String[] anyOf() default {};
+}

@@ -1,0 +1,10 @@
+// Stand-in for the AndroidX annotation @CheckResult: a marker for tools, with no behaviour.
+package androidx.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface CheckResult {
+  String suggest() default "";
+}
