@@ -1,7 +1,6 @@
 package com.google.android.apps.cloudconsole.common;
 
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,7 +16,7 @@ import java.util.List;
 /**
  * An adapter for RecyclerViews that allows multiple view types.
  */
-public class CloudRecyclerViewAdapter extends RecyclerView$Adapter<RecyclerView$ViewHolder> {
+public class CloudRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   /**
    * A manager's index here is its RecyclerView view-type id. Entries are only appended and never
    * removed, even by clear(), so the ids stay stable.
@@ -109,7 +108,7 @@ public class CloudRecyclerViewAdapter extends RecyclerView$Adapter<RecyclerView$
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     int viewTypePosition = getItemViewType(position);
     // Raw type, because the wrapper drops the item's type. The pairing made at insertion keeps
     // each item matched to its manager.
@@ -118,8 +117,8 @@ public class CloudRecyclerViewAdapter extends RecyclerView$Adapter<RecyclerView$
   }
 
   @Override
-  public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    RecyclerView$ViewHolder viewHolder = viewTypes.get(viewType).createItemViewHolder(parent);
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    RecyclerView.ViewHolder viewHolder = viewTypes.get(viewType).createItemViewHolder(parent);
     setDefaultLayoutParams(viewHolder.itemView);
     return viewHolder;
   }

@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts$RequestPermissi
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.os.BuildCompat;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.apps.cloudconsole.R$string;
 
@@ -61,7 +61,7 @@ public final class NotificationPermissionHelperImpl implements NotificationPermi
         .getViewLifecycleOwner()
         .getLifecycle()
         .getCurrentState()
-        .isAtLeast(Lifecycle$State.RESUMED)) {
+        .isAtLeast(Lifecycle.State.RESUMED)) {
       builder.show();
     }
   }

@@ -1,7 +1,7 @@
 package com.google.android.apps.cloudconsole.gcs;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$Adapter;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.google.android.apps.cloudconsole.R$color;
@@ -26,7 +26,7 @@ import java.util.List;
  * Lists folders and files. In selection mode only files are listed, through a view of the same
  * backing list.
  */
-public class GcsAdapter extends RecyclerView$Adapter<BasicRecyclerItemViewHolder<ListItemView>> {
+public class GcsAdapter extends RecyclerView.Adapter<BasicRecyclerItemViewHolder<ListItemView>> {
   private boolean isSingleFileSelector;
   private boolean selectionModeEnabled;
   private SimpleListener<Boolean> selectionModeChangedListener;

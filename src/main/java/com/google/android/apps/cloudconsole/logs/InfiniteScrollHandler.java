@@ -3,7 +3,6 @@ package com.google.android.apps.cloudconsole.logs;
 import android.os.AsyncTask;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$OnScrollListener;
 
 import com.google.android.apps.cloudconsole.api.AsyncApiCallback;
 import com.google.common.base.Strings;
@@ -65,9 +64,9 @@ public class InfiniteScrollHandler<P, R> {
     display.clearInfiniteScrollLoadingState();
   }
 
-  /** Returns the {@link RecyclerView$OnScrollListener} to use */
-  public RecyclerView$OnScrollListener createRecyclerViewScrollListener() {
-    return new RecyclerView$OnScrollListener() {
+  /** Returns the {@link RecyclerView.OnScrollListener} to use */
+  public RecyclerView.OnScrollListener createRecyclerViewScrollListener() {
+    return new RecyclerView.OnScrollListener() {
       @Override
       public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);

@@ -1,9 +1,9 @@
 package com.google.android.apps.cloudconsole.trace;
 
-import androidx.viewpager.widget.ViewPager$OnPageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 /** Tracks swipes and keeps the fragment's position and refresh state in sync with the pager. */
-class ListItemPagerFragment$1 implements ViewPager$OnPageChangeListener {
+class ListItemPagerFragment$1 implements ViewPager.OnPageChangeListener {
     final ListItemPagerFragment<?> fragment;
 
     ListItemPagerFragment$1(ListItemPagerFragment<?> fragment) {

@@ -1,7 +1,6 @@
 package com.google.android.libraries.onegoogle.common;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$Adapter;
 import android.view.View;
 
 /**
@@ -10,10 +9,10 @@ import android.view.View;
  */
 class AdapterAttachListener implements View.OnAttachStateChangeListener {
 
-    final RecyclerView$Adapter adapter;
+    final RecyclerView.Adapter adapter;
     final RecyclerView recyclerView;
 
-    AdapterAttachListener(RecyclerView recyclerView, RecyclerView$Adapter adapter) {
+    AdapterAttachListener(RecyclerView recyclerView, RecyclerView.Adapter adapter) {
         this.recyclerView = recyclerView;
         this.adapter = adapter;
     }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.onegoogle.accountmanagement.recyclerview;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ import com.google.common.base.Optional;
  * Row view holder for one account. It registers a health-alert observer on each bind and must have
  * onViewRecycled called to remove it again.
  */
-public class AccountListItemViewHolder<T> extends RecyclerView$ViewHolder {
+public class AccountListItemViewHolder<T> extends RecyclerView.ViewHolder {
     private final AccountParticle accountParticle;
     private final Optional deactivatedAccountsFeature;
     private Object lastAccount;
