@@ -125,6 +125,13 @@ public class LocalBroadcastManager {
     }
   }
 
+  /** Like sendBroadcast, but delivers to the matching receivers before returning. */
+  public void sendBroadcastSync(Intent intent) {
+    if (sendBroadcast(intent)) {
+      executePendingBroadcasts();
+    }
+  }
+
   private boolean matchesAny(List<ReceiverRecord> records, Intent intent) {
     for (ReceiverRecord record : records) {
       if (matches(record, intent)) {

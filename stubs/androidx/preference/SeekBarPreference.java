@@ -1,0 +1,61 @@
+// Stand-in for AndroidX SeekBarPreference: a number setting between a minimum and a maximum,
+// stored as an int.
+package androidx.preference;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class SeekBarPreference extends Preference {
+  private int min;
+  private int max = 100;
+  private int value;
+
+  public SeekBarPreference(
+      Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    super(context, attrs, defStyleAttr, defStyleRes);
+    if (attrs != null) {
+      min = attrInt(context, attrs, "min", 0);
+      max = Math.max(min, attrInt(context, attrs, "max", 100));
+    }
+  }
+
+  public SeekBarPreference(Context context, AttributeSet attrs) {
+    this(context, attrs, 0, 0);
+  }
+
+  public int getMin() {
+    return min;
+  }
+
+  public int getMax() {
+    return max;
+  }
+
+  public int getValue() {
+    return value;
+  }
+
+  /** Sets the value, kept between the minimum and the maximum. */
+  public void setValue(int seekBarValue) {
+    int clamped = Math.max(min, Math.min(max, seekBarValue));
+    if (clamped != value) {
+      value = clamped;
+      persistInt(clamped);
+    }
+  }
+
+  @Override
+  Object onGetDefaultValue(AttributeSet attrs, int index) {
+    int id = attrs.getAttributeResourceValue(index, 0);
+    return id != 0 ? getContext().getResources().getInteger(id) : attrs.getAttributeIntValue(index, 0);
+  }
+
+  @Override
+  protected void onSetInitialValue(Object defaultValue) {
+    if (defaultValue == null) {
+      defaultValue = 0;
+    }
+    value = getPersistedInt((Integer) defaultValue);
+    persistInt(value);
+  }
+}

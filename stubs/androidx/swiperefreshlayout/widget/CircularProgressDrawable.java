@@ -1,0 +1,91 @@
+// Stand-in for AndroidX CircularProgressDrawable: a spinning progress ring.
+package androidx.swiperefreshlayout.widget;
+
+import android.animation.ValueAnimator;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.view.animation.LinearInterpolator;
+
+public class CircularProgressDrawable extends Drawable implements Animatable {
+  private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+  private final RectF arcBounds = new RectF();
+  private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+  private int[] colors = {0xff000000};
+  private float rotation;
+
+  public CircularProgressDrawable() {
+    paint.setStyle(Paint.Style.STROKE);
+    paint.setStrokeCap(Paint.Cap.SQUARE);
+    paint.setStrokeWidth(5f);
+    animator.setRepeatCount(ValueAnimator.INFINITE);
+    animator.setRepeatMode(ValueAnimator.RESTART);
+    animator.setInterpolator(new LinearInterpolator());
+    animator.setDuration(1332);
+    animator.addUpdateListener(
+        a -> {
+          rotation = (float) a.getAnimatedValue();
+          invalidateSelf();
+        });
+  }
+
+  /** The colors the ring cycles through. */
+  public void setColorSchemeColors(int... colors) {
+    this.colors = colors.clone();
+    invalidateSelf();
+  }
+
+  @Override
+  public void draw(Canvas canvas) {
+    Rect bounds = getBounds();
+    float inset = paint.getStrokeWidth() / 2f;
+    arcBounds.set(bounds);
+    arcBounds.inset(inset, inset);
+    paint.setColor(colors[(int) (rotation * colors.length) % colors.length]);
+    canvas.drawArc(arcBounds, rotation * 360f - 90f, 270f, false, paint);
+  }
+
+  @Override
+  public void setAlpha(int alpha) {
+    paint.setAlpha(alpha);
+    invalidateSelf();
+  }
+
+  @Override
+  public int getAlpha() {
+    return paint.getAlpha();
+  }
+
+  @Override
+  public void setColorFilter(ColorFilter colorFilter) {
+    paint.setColorFilter(colorFilter);
+    invalidateSelf();
+  }
+
+  @Override
+  public int getOpacity() {
+    return PixelFormat.TRANSLUCENT;
+  }
+
+  @Override
+  public void start() {
+    animator.start();
+  }
+
+  @Override
+  public void stop() {
+    animator.cancel();
+    rotation = 0;
+    invalidateSelf();
+  }
+
+  @Override
+  public boolean isRunning() {
+    return animator.isRunning();
+  }
+}
