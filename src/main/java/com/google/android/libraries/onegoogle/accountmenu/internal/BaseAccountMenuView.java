@@ -125,6 +125,7 @@ public abstract class BaseAccountMenuView<T> extends LinearLayout {
   protected final void setupHeaderElevationOnScroll() {
     // NestedScrollView holds a single listener, so this replaces any listener set earlier.
     scrollView.setOnScrollChangeListener(
+        (NestedScrollView.OnScrollChangeListener)
         (scrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> {
           // The subclass updates its own views before the shared header styling is applied.
           updateViewByScroll(scrollY);
