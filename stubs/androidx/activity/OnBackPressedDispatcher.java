@@ -51,15 +51,6 @@ public final class OnBackPressedDispatcher {
     lifecycle.addObserver(observer);
   }
 
-  public boolean hasEnabledCallbacks() {
-    for (OnBackPressedCallback callback : callbacks) {
-      if (callback.isEnabled()) {
-        return true;
-      }
-    }
-    return false;
-  }
-
   public void onBackPressed() {
     Iterator<OnBackPressedCallback> it = callbacks.descendingIterator();
     while (it.hasNext()) {

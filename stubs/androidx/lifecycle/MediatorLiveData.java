@@ -32,13 +32,6 @@ public class MediatorLiveData<T> extends MutableLiveData<T> {
     }
   }
 
-  public <S> void removeSource(LiveData<S> toRemove) {
-    Source<?> source = sources.remove(toRemove);
-    if (source != null) {
-      source.unplug();
-    }
-  }
-
   @Override
   protected void onActive() {
     for (Source<?> source : sources.values()) {

@@ -30,22 +30,6 @@ public class ListPreference extends Preference {
     this(context, attrs, 0, 0);
   }
 
-  public CharSequence[] getEntries() {
-    return entries;
-  }
-
-  public void setEntries(CharSequence[] entries) {
-    this.entries = entries;
-  }
-
-  public CharSequence[] getEntryValues() {
-    return entryValues;
-  }
-
-  public void setEntryValues(CharSequence[] entryValues) {
-    this.entryValues = entryValues;
-  }
-
   public String getValue() {
     return value;
   }

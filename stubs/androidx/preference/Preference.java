@@ -171,14 +171,6 @@ public class Preference {
     this.visible = visible;
   }
 
-  public boolean isPersistent() {
-    return persistent;
-  }
-
-  public void setPersistent(boolean persistent) {
-    this.persistent = persistent;
-  }
-
   public PreferenceGroup getParent() {
     return parent;
   }

@@ -37,14 +37,6 @@ public abstract class PreferenceGroup extends Preference {
     return removed;
   }
 
-  public int getPreferenceCount() {
-    return preferences.size();
-  }
-
-  public Preference getPreference(int index) {
-    return preferences.get(index);
-  }
-
   /** The preference with the key, here or in a group below. */
   public <T extends Preference> T findPreference(CharSequence key) {
     if (TextUtils.equals(getKey(), key)) {

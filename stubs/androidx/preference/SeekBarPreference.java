@@ -23,14 +23,6 @@ public class SeekBarPreference extends Preference {
     this(context, attrs, 0, 0);
   }
 
-  public int getMin() {
-    return min;
-  }
-
-  public int getMax() {
-    return max;
-  }
-
   public int getValue() {
     return value;
   }

@@ -151,14 +151,6 @@ public class CoordinatorLayout extends FrameLayout {
     public LayoutParams(ViewGroup.LayoutParams source) {
       super(source);
     }
-
-    public Behavior getBehavior() {
-      return behavior;
-    }
-
-    public void setBehavior(Behavior behavior) {
-      this.behavior = behavior;
-    }
   }
 
   static Behavior parseBehavior(Context context, AttributeSet attrs, String name) {

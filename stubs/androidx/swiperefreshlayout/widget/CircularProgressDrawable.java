@@ -34,12 +34,6 @@ public class CircularProgressDrawable extends Drawable implements Animatable {
         });
   }
 
-  /** The colors the ring cycles through. */
-  public void setColorSchemeColors(int... colors) {
-    this.colors = colors.clone();
-    invalidateSelf();
-  }
-
   @Override
   public void draw(Canvas canvas) {
     Rect bounds = getBounds();

@@ -55,14 +55,6 @@ public class SwipeRefreshLayout extends FrameLayout {
     void onRefresh();
   }
 
-  public void setOnRefreshListener(OnRefreshListener listener) {
-    mListener = listener;
-  }
-
-  public boolean isRefreshing() {
-    return refreshing;
-  }
-
   /** Shows or hides the refresh spinner; doesn't call the listener. */
   public void setRefreshing(boolean refreshing) {
     setRefreshing(refreshing, false);

@@ -117,13 +117,6 @@ public class Fragment
     return arguments;
   }
 
-  public final Bundle requireArguments() {
-    if (arguments == null) {
-      throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
-    }
-    return arguments;
-  }
-
   public void setTargetFragment(Fragment fragment, int requestCode) {
     target = fragment;
     targetRequestCode = requestCode;
@@ -311,16 +304,6 @@ public class Fragment
 
   public View getView() {
     return view;
-  }
-
-  public final View requireView() {
-    View v = getView();
-    if (v == null) {
-      throw new IllegalStateException(
-          "Fragment " + this + " did not return a View from onCreateView() or this was called"
-              + " before onCreateView().");
-    }
-    return v;
   }
 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {

@@ -18,8 +18,4 @@ public abstract class LoaderManager {
   public abstract <D> Loader<D> initLoader(int id, Bundle args, LoaderCallbacks<D> callback);
 
   public abstract <D> Loader<D> restartLoader(int id, Bundle args, LoaderCallbacks<D> callback);
-
-  public abstract void destroyLoader(int id);
-
-  public abstract <D> Loader<D> getLoader(int id);
 }

@@ -78,22 +78,6 @@ final class LoaderManagerImpl extends LoaderManager {
     return info;
   }
 
-  @Override
-  public void destroyLoader(int id) {
-    LoaderInfo<?> info = loaders.get(id);
-    if (info != null) {
-      loaders.remove(id);
-      info.destroy();
-    }
-  }
-
-  @Override
-  public <D> Loader<D> getLoader(int id) {
-    @SuppressWarnings("unchecked")
-    LoaderInfo<D> info = (LoaderInfo<D>) loaders.get(id);
-    return info != null ? info.loader : null;
-  }
-
   /** Starts or stops every loader, with the fragment. */
   void setStarted(boolean started) {
     if (this.started == started) {

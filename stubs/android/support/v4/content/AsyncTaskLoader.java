@@ -48,10 +48,6 @@ public abstract class AsyncTaskLoader<D> extends Loader<D> {
     return true;
   }
 
-  public boolean isLoadInBackgroundCanceled() {
-    return task == null || task.cancelled;
-  }
-
   private final class LoadTask implements Runnable {
     volatile boolean cancelled;
 
@@ -81,11 +77,7 @@ public abstract class AsyncTaskLoader<D> extends Loader<D> {
               return;
             }
             task = null;
-            if (isAbandoned()) {
-              onCanceled(result);
-            } else {
-              deliverResult(result);
-            }
+            deliverResult(result);
           });
     }
   }

@@ -9,9 +9,7 @@ public class Loader<D> {
   OnLoadCompleteListener<D> listener;
   private final Context context;
   boolean started;
-  boolean abandoned;
   boolean reset = true;
-  boolean contentChanged;
 
   /** Told when a loader has its data. */
   public interface OnLoadCompleteListener<D> {
@@ -59,18 +57,9 @@ public class Loader<D> {
     return started;
   }
 
-  public boolean isAbandoned() {
-    return abandoned;
-  }
-
-  public boolean isReset() {
-    return reset;
-  }
-
   public final void startLoading() {
     started = true;
     reset = false;
-    abandoned = false;
     onStartLoading();
   }
 
@@ -97,35 +86,11 @@ public class Loader<D> {
 
   protected void onStopLoading() {}
 
-  public void abandon() {
-    abandoned = true;
-    onAbandon();
-  }
-
-  protected void onAbandon() {}
-
   public void reset() {
     onReset();
     reset = true;
     started = false;
-    abandoned = false;
-    contentChanged = false;
   }
 
   protected void onReset() {}
-
-  public boolean takeContentChanged() {
-    boolean res = contentChanged;
-    contentChanged = false;
-    return res;
-  }
-
-  /** Reloads now if started, else remembers that the content changed. */
-  public void onContentChanged() {
-    if (started) {
-      forceLoad();
-    } else {
-      contentChanged = true;
-    }
-  }
 }

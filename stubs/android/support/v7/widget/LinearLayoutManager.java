@@ -53,20 +53,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
   }
 
-  public int findFirstVisibleItemPosition() {
-    return findVisible(true, false);
-  }
-
-  public int findFirstCompletelyVisibleItemPosition() {
-    return findVisible(true, true);
-  }
-
   public int findLastVisibleItemPosition() {
     return findVisible(false, false);
-  }
-
-  public int findLastCompletelyVisibleItemPosition() {
-    return findVisible(false, true);
   }
 
   /** The adapter position of the first (or last) child inside the visible window, or NO_POSITION. */

@@ -161,10 +161,6 @@ public class RecyclerView extends ViewGroup {
     scrollListeners.remove(listener);
   }
 
-  public int getScrollState() {
-    return scrollState;
-  }
-
   void setScrollState(int newState) {
     if (newState == scrollState) {
       return;
@@ -178,10 +174,6 @@ public class RecyclerView extends ViewGroup {
   /** Scrolls so that the item at the position starts at the top (or left) edge, as far as it can. */
   public void scrollToPosition(int position) {
     scrollToPositionWithOffset(position, 0);
-  }
-
-  public void smoothScrollToPosition(int position) {
-    scrollToPosition(position);
   }
 
   void scrollToPositionWithOffset(int position, int offset) {
@@ -345,11 +337,6 @@ public class RecyclerView extends ViewGroup {
   public int getChildAdapterPosition(View child) {
     ViewHolder holder = holderOf(child);
     return holder != null ? holder.getAdapterPosition() : NO_POSITION;
-  }
-
-  public int getChildLayoutPosition(View child) {
-    ViewHolder holder = holderOf(child);
-    return holder != null ? holder.getLayoutPosition() : NO_POSITION;
   }
 
   public ViewHolder findViewHolderForAdapterPosition(int position) {
@@ -730,10 +717,6 @@ public class RecyclerView extends ViewGroup {
       this.hasStableIds = hasStableIds;
     }
 
-    public final boolean hasStableIds() {
-      return hasStableIds;
-    }
-
     public final VH createViewHolder(ViewGroup parent, int viewType) {
       VH holder = onCreateViewHolder(parent, viewType);
       if (holder.itemView.getParent() != null) {
@@ -851,14 +834,6 @@ public class RecyclerView extends ViewGroup {
       return owner == null ? NO_POSITION : position;
     }
 
-    public final int getBindingAdapterPosition() {
-      return getAdapterPosition();
-    }
-
-    public final int getAbsoluteAdapterPosition() {
-      return getAdapterPosition();
-    }
-
     public final int getLayoutPosition() {
       return position;
     }
@@ -921,12 +896,6 @@ public class RecyclerView extends ViewGroup {
     public int getPosition(View view) {
       ViewHolder holder = holderOf(view);
       return holder != null ? holder.getLayoutPosition() : NO_POSITION;
-    }
-
-    public View findViewByPosition(int position) {
-      ViewHolder holder =
-          recyclerView != null ? recyclerView.findViewHolderForAdapterPosition(position) : null;
-      return holder != null ? holder.itemView : null;
     }
 
     public void scrollToPosition(int position) {
@@ -1033,14 +1002,6 @@ public class RecyclerView extends ViewGroup {
 
     public LayoutParams(LayoutParams source) {
       super((MarginLayoutParams) source);
-    }
-
-    public int getViewAdapterPosition() {
-      return viewHolder != null ? viewHolder.getAdapterPosition() : NO_POSITION;
-    }
-
-    public int getViewLayoutPosition() {
-      return viewHolder != null ? viewHolder.getLayoutPosition() : NO_POSITION;
     }
   }
 }

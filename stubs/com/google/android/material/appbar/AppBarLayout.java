@@ -35,10 +35,6 @@ public class AppBarLayout extends LinearLayout {
     }
   }
 
-  public void removeOnOffsetChangedListener(OnOffsetChangedListener listener) {
-    listeners.remove(listener);
-  }
-
   /** The id of the scrolling view whose position lifts the bar. */
   public void setLiftOnScrollTargetViewId(int liftOnScrollTargetViewId) {
     this.liftOnScrollTargetViewId = liftOnScrollTargetViewId;

@@ -124,10 +124,6 @@ public class TabLayout extends HorizontalScrollView {
     }
   }
 
-  public void removeOnTabSelectedListener(OnTabSelectedListener listener) {
-    listeners.remove(listener);
-  }
-
   public void selectTab(Tab tab) {
     Tab previous = selected;
     if (previous == tab) {
