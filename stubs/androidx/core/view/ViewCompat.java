@@ -79,4 +79,19 @@ public class ViewCompat {
   public static int getLayoutDirection(View view) {
     return view.getLayoutDirection();
   }
+
+  public static void setAccessibilityDelegate(View view, AccessibilityDelegateCompat delegate) {
+    view.setAccessibilityDelegate(delegate == null ? null : delegate.bridge);
+  }
+
+  public static void setOnApplyWindowInsetsListener(
+      View view, OnApplyWindowInsetsListener listener) {
+    view.setOnApplyWindowInsetsListener(
+        listener == null
+            ? null
+            : (v, insets) ->
+                listener
+                    .onApplyWindowInsets(v, WindowInsetsCompat.toWindowInsetsCompat(insets))
+                    .toWindowInsets());
+  }
 }

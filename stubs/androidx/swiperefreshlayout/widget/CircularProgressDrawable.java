@@ -16,10 +16,15 @@ public class CircularProgressDrawable extends Drawable implements Animatable {
   private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final RectF arcBounds = new RectF();
   private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-  private int[] colors = {0xff000000};
   private float rotation;
 
   public CircularProgressDrawable() {
+    this(0xff000000);
+  }
+
+  /** A ring of the one color. */
+  protected CircularProgressDrawable(int color) {
+    paint.setColor(color);
     paint.setStyle(Paint.Style.STROKE);
     paint.setStrokeCap(Paint.Cap.SQUARE);
     paint.setStrokeWidth(5f);
@@ -40,7 +45,6 @@ public class CircularProgressDrawable extends Drawable implements Animatable {
     float inset = paint.getStrokeWidth() / 2f;
     arcBounds.set(bounds);
     arcBounds.inset(inset, inset);
-    paint.setColor(colors[(int) (rotation * colors.length) % colors.length]);
     canvas.drawArc(arcBounds, rotation * 360f - 90f, 270f, false, paint);
   }
 

@@ -20,6 +20,13 @@ public class DiffUtil {
     public abstract boolean areContentsTheSame(int oldItemPosition, int newItemPosition);
   }
 
+  /** Compares two items of a list. */
+  public abstract static class ItemCallback<T> {
+    public abstract boolean areItemsTheSame(T oldItem, T newItem);
+
+    public abstract boolean areContentsTheSame(T oldItem, T newItem);
+  }
+
   /** Finds the edits through the longest run of items the two lists share, in order. */
   public static DiffResult calculateDiff(Callback cb) {
     int n = cb.getOldListSize();
@@ -65,20 +72,46 @@ public class DiffUtil {
 
     /** Notifies the adapter of each edit, applied in order from the start of the list. */
     public void dispatchUpdatesTo(RecyclerView.Adapter<?> adapter) {
+      dispatchUpdatesTo(
+          new ListUpdateCallback() {
+            @Override
+            public void onInserted(int position, int count) {
+              adapter.notifyItemRangeInserted(position, count);
+            }
+
+            @Override
+            public void onRemoved(int position, int count) {
+              adapter.notifyItemRangeRemoved(position, count);
+            }
+
+            @Override
+            public void onMoved(int fromPosition, int toPosition) {
+              adapter.notifyItemMoved(fromPosition, toPosition);
+            }
+
+            @Override
+            public void onChanged(int position, int count, Object payload) {
+              adapter.notifyItemRangeChanged(position, count, payload);
+            }
+          });
+    }
+
+    /** Tells the callback each edit, applied in order from the start of the list. */
+    public void dispatchUpdatesTo(ListUpdateCallback callback) {
       int position = 0;
       for (int[] step : script) {
         switch (step[0]) {
           case KEEP:
             if (step[1] != 0) {
-              adapter.notifyItemRangeChanged(position, 1, null);
+              callback.onChanged(position, 1, null);
             }
             position++;
             break;
           case REMOVE:
-            adapter.notifyItemRangeRemoved(position, 1);
+            callback.onRemoved(position, 1);
             break;
           default:
-            adapter.notifyItemRangeInserted(position, 1);
+            callback.onInserted(position, 1);
             position++;
             break;
         }

@@ -35,6 +35,7 @@ public class RecyclerView extends ViewGroup {
   private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
   private final AdapterDataObserver observer = new DataObserver();
   private final State state = new State();
+  private ItemAnimator itemAnimator = new DefaultItemAnimator();
   private final Rect tmpRect = new Rect();
   private boolean dataSetChanged;
   private int scrollState = SCROLL_STATE_IDLE;
@@ -104,6 +105,15 @@ public class RecyclerView extends ViewGroup {
 
   public LayoutManager getLayoutManager() {
     return layout;
+  }
+
+  /** The item animator; items are moved without animation here, whatever it says. */
+  public ItemAnimator getItemAnimator() {
+    return itemAnimator;
+  }
+
+  public void setItemAnimator(ItemAnimator animator) {
+    itemAnimator = animator;
   }
 
   /** Whether the size of this view doesn't depend on the adapter's content; only a hint here. */
@@ -934,6 +944,9 @@ public class RecyclerView extends ViewGroup {
       }
     }
   }
+
+  /** Animates item changes (the stand-in RecyclerView doesn't). */
+  public abstract static class ItemAnimator {}
 
   /** Draws around items and gives them insets. */
   public abstract static class ItemDecoration {

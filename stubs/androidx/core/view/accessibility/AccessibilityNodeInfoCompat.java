@@ -18,6 +18,10 @@ public class AccessibilityNodeInfoCompat {
     return info;
   }
 
+  public void setTraversalAfter(android.view.View view) {
+    info.setTraversalAfter(view);
+  }
+
   public void setCollectionInfo(Object collectionInfo) {
     info.setCollectionInfo(
         collectionInfo == null ? null : ((CollectionInfoCompat) collectionInfo).info);

@@ -1,0 +1,16 @@
+// Stand-in for the support library AppCompatTextView: the platform TextView under the support name.
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class AppCompatTextView extends TextView {
+  public AppCompatTextView(Context context) {
+    super(context);
+  }
+
+  public AppCompatTextView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}
