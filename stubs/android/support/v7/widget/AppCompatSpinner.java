@@ -12,4 +12,8 @@ public class AppCompatSpinner extends android.widget.Spinner {
   public AppCompatSpinner(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
+
+  public AppCompatSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
 }
