@@ -20,14 +20,14 @@ import com.google.android.libraries.security.content.SafeContentResolver$SourceP
 import com.google.common.io.ByteStreams;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.embedding.engine.plugins.FlutterPlugin$FlutterPluginBinding;
+import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
-import io.flutter.plugin.common.MethodChannel$MethodCallHandler;
-import io.flutter.plugin.common.MethodChannel$Result;
-import io.flutter.plugin.common.PluginRegistry$RequestPermissionsResultListener;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
+import io.flutter.plugin.common.MethodChannel.Result;
+import io.flutter.plugin.common.PluginRegistry.RequestPermissionsResultListener;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -40,12 +40,12 @@ import java.io.OutputStream;
  * finish or finishWithError clears them. A call arriving before that replaces both fields.
  */
 public class TextFileSaverListener
-    implements MethodChannel$MethodCallHandler,
+    implements MethodChannel.MethodCallHandler,
         FlutterPlugin,
         ActivityAware,
-        PluginRegistry$RequestPermissionsResultListener {
+        PluginRegistry.RequestPermissionsResultListener {
 
-  private MethodChannel$Result currentFlutterResult = null;
+  private MethodChannel.Result currentFlutterResult = null;
   private MethodChannel channel = null;
   private Activity activity = null;
   private String currentFilePath = null;
@@ -186,7 +186,7 @@ public class TextFileSaverListener
   }
 
   @Override
-  public void onAttachedToEngine(FlutterPlugin$FlutterPluginBinding binding) {
+  public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
     channel =
         new MethodChannel(binding.getBinaryMessenger(), "plugins.flutter.io/textfilesaver");
     channel.setMethodCallHandler(this);
@@ -204,12 +204,12 @@ public class TextFileSaverListener
   }
 
   @Override
-  public void onDetachedFromEngine(FlutterPlugin$FlutterPluginBinding binding) {
+  public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
     channel.setMethodCallHandler(null);
   }
 
   @Override
-  public void onMethodCall(MethodCall call, final MethodChannel$Result result) {
+  public void onMethodCall(MethodCall call, final MethodChannel.Result result) {
     if (call.method.equals("saveFile")) {
       // Path and result are stored first because, after a permission request, the save continues
       // in onRequestPermissionsResult.
