@@ -31,7 +31,8 @@ import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.common.fragments.BaseWrappedFragmentImpl;
 import com.google.android.apps.cloudconsole.common.views.DetailsSubSectionView;
 import com.google.android.apps.cloudconsole.flutter.FlutterController;
-import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$LogsListFilterDefaults$Builder;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$LogsListResourcePair$Builder;
 import com.google.android.apps.cloudconsole.logs.LogsParameters;
 import com.google.android.apps.cloudconsole.logs.LogsViewerFragment;
 import com.google.cloud.boq.clientapi.mobile.errorreporting.api.ErrorGroupStats;
@@ -290,7 +291,7 @@ public class ErrorFragment extends BaseWrappedFragmentImpl<ErrorGroupStats> {
         navigateToFragment(
             FlutterController.createMonitoringLogsListScreen(
                 getContext(),
-                new NativeChannelPigeon.LogsListFilterDefaults.Builder()
+                new NativeChannelPigeon$LogsListFilterDefaults$Builder()
                     .setStartTime(Utils.toRfc3339TimestampString(DateTime.now().minus(duration)))
                     .setEndTime(Utils.toRfc3339TimestampString(DateTime.now()))
                     .setQueryStringAppendage(
@@ -302,7 +303,7 @@ public class ErrorFragment extends BaseWrappedFragmentImpl<ErrorGroupStats> {
                                 .getRequestId()))
                     .setResources(
                         ImmutableList.of(
-                            new NativeChannelPigeon.LogsListResourcePair.Builder()
+                            new NativeChannelPigeon$LogsListResourcePair$Builder()
                                 .setKey("resource.type")
                                 .setValue("gae_app")
                                 .build()))

@@ -12,13 +12,17 @@ import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.ContextManager;
 import com.google.android.apps.cloudconsole.common.Feature;
 import com.google.android.apps.cloudconsole.common.FlutterPluginRegistrant;
-import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$LogsListFilterDefaults;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$ResourceDetailsData;
 import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPlugin;
 import com.google.android.apps.cloudconsole.flutter.plugins.nativememoryapi.NativeMemoryApiPlugin;
-import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPigeon.BillingAccount;
-import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPigeon.FlutterRootStateManagerApi;
-import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPigeon.GoogleAccount;
-import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPigeon.Project;
+import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPigeon$BillingAccount$Builder;
+import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPigeon$BillingAccount;
+import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPigeon$FlutterRootStateManagerApi;
+import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPigeon$GoogleAccount$Builder;
+import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPigeon$GoogleAccount;
+import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPigeon$Project$Builder;
+import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPigeon$Project;
 import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPlugin;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.cloud.boq.clientapi.mobile.billing.api.MobileBillingAccount;
@@ -87,7 +91,7 @@ public interface FlutterController {
   /** Create the flutter Logs list Screen. */
   @NonNull
   static Fragment createMonitoringLogsListScreen(
-      Context context, NativeChannelPigeon.LogsListFilterDefaults logsListFilterDefaults) {
+      Context context, NativeChannelPigeon$LogsListFilterDefaults logsListFilterDefaults) {
     Fragment fragment = createFlutterFragment(context, MONITORING_LOGS_LIST_ROUTE_NAME);
     // Relies on createFlutterFragment having already cached the engine under the id stored in the
     // fragment's arguments.
@@ -172,7 +176,7 @@ public interface FlutterController {
 
   /** Create the resource details screen. */
   static Fragment createResourceDetailsScreen(
-      Context context, NativeChannelPigeon.ResourceDetailsData request) {
+      Context context, NativeChannelPigeon$ResourceDetailsData request) {
     Fragment fragment = createFlutterFragment(context, RESOURCES_DETAILS_ROUTE_NAME);
     getNativeChannelPluginByFragment(context, fragment).setResourceDetailsData(request);
     return fragment;
@@ -212,17 +216,17 @@ public interface FlutterController {
   }
 
   /** Create the FlutterRootStateManagerApi implementation. */
-  static FlutterRootStateManagerApi createRootStateManagerPluginListener(Context context) {
+  static RootStateManagerPigeon$FlutterRootStateManagerApi createRootStateManagerPluginListener(Context context) {
     ContextManager contextManager = ApplicationComponent.fromContext(context).getContextManager();
-    return new FlutterRootStateManagerApi() {
+    return new RootStateManagerPigeon$FlutterRootStateManagerApi() {
       @Nullable
       @Override
-      public Project getProject() {
+      public RootStateManagerPigeon$Project getProject() {
         return createFlutterProject(contextManager.getProject());
       }
 
       @Override
-      public void setBillingAccount(@NonNull BillingAccount billingAccount) {
+      public void setBillingAccount(@NonNull RootStateManagerPigeon$BillingAccount billingAccount) {
         // Only currency code, display name and name come from Flutter. The status is always OPEN,
         // and the last flag is always false.
         contextManager.setBillingAccount(BillingUtils.BillingAccount.create(billingAccount.getCurrencyCode(), billingAccount.getDisplayName(), billingAccount.getName(), MobileBillingAccount.BillingAccountStatus.OPEN, false));
@@ -230,23 +234,23 @@ public interface FlutterController {
 
       @Nullable
       @Override
-      public GoogleAccount getGoogleAccount() {
+      public RootStateManagerPigeon$GoogleAccount getGoogleAccount() {
         String email = contextManager.getAccountName();
         if (email == null) {
           return null;
         }
-        return new GoogleAccount.Builder().setEmail(email).build();
+        return new RootStateManagerPigeon$GoogleAccount$Builder().setEmail(email).build();
       }
 
       @Nullable
       @Override
-      public BillingAccount getBillingAccount() {
+      public RootStateManagerPigeon$BillingAccount getBillingAccount() {
         BillingUtils.BillingAccount billingAccount = contextManager.getBillingAccount();
         // An account without a name is reported to Flutter as no account.
         if (billingAccount == null || billingAccount.name() == null) {
           return null;
         }
-        return new BillingAccount.Builder()
+        return new RootStateManagerPigeon$BillingAccount$Builder()
             .setName(billingAccount.name())
             .setDisplayName(billingAccount.displayName())
             .setCurrencyCode(billingAccount.currencyCode())
@@ -255,7 +259,7 @@ public interface FlutterController {
     };
   }
 
-  static Project createFlutterProject(MobileProject project) {
+  static RootStateManagerPigeon$Project createFlutterProject(MobileProject project) {
     if (project == null) {
       return null;
     }
@@ -265,7 +269,7 @@ public interface FlutterController {
       displayName = project.getId();
     }
 
-    return new Project.Builder()
+    return new RootStateManagerPigeon$Project$Builder()
         .setProjectId(project.getId())
         .setProjectDisplayName(displayName)
         .setProjectNumber(project.getNumber().toString())

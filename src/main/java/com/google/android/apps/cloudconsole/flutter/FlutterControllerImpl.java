@@ -8,7 +8,12 @@ import androidx.annotation.Nullable;
 import com.google.android.apps.cloudconsole.billing.BillingUtils;
 import com.google.android.apps.cloudconsole.common.ContextManager;
 import com.google.android.apps.cloudconsole.flutter.plugins.nativememoryapi.NativeMemoryApiPlugin;
-import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPigeon;
+import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPigeon$BillingAccount$Builder;
+import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPigeon$BillingAccount;
+import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPigeon$FlutterRootStateManagerApi;
+import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPigeon$GoogleAccount$Builder;
+import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPigeon$GoogleAccount;
+import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPigeon$Project;
 import com.google.android.apps.cloudconsole.flutter.plugins.rootstatemanager.RootStateManagerPlugin;
 import com.google.android.apps.cloudconsole.util.SimpleListener;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
@@ -46,9 +51,9 @@ public class FlutterControllerImpl implements FlutterController {
      * sign-out.
      */
     private final SimpleListener<String> accountChangeListener = (email) -> {
-        RootStateManagerPigeon.GoogleAccount googleAccount = null;
+        RootStateManagerPigeon$GoogleAccount googleAccount = null;
         if (email != null) {
-            googleAccount = new RootStateManagerPigeon.GoogleAccount.Builder().setEmail(email).build();
+            googleAccount = new RootStateManagerPigeon$GoogleAccount$Builder().setEmail(email).build();
         }
         for (RootStateManagerPlugin plugin : getListOfPluginsToNotify()) {
             // The reply callback is ignored, so the update is fire and forget.
@@ -61,7 +66,7 @@ public class FlutterControllerImpl implements FlutterController {
     };
 
     private final SimpleListener<MobileProject> projectChangeListener = project -> {
-        RootStateManagerPigeon.Project flutterProject = FlutterController.createFlutterProject(project);
+        RootStateManagerPigeon$Project flutterProject = FlutterController.createFlutterProject(project);
         for (RootStateManagerPlugin plugin : getListOfPluginsToNotify()) {
             plugin.nativeRootStateManagerApi.updateProject(flutterProject, unused -> {
             });
@@ -73,11 +78,11 @@ public class FlutterControllerImpl implements FlutterController {
 
 
     private final SimpleListener<BillingUtils.BillingAccount> billingAccountChangeListener = (billingAccount) -> {
-        RootStateManagerPigeon.BillingAccount flutterBillingAccount = null;
+        RootStateManagerPigeon$BillingAccount flutterBillingAccount = null;
         // An account without a name is sent as null, matching getBillingAccount below so that
         // pushed and pulled state agree.
         if (billingAccount != null && billingAccount.name() != null) {
-            flutterBillingAccount = new RootStateManagerPigeon.BillingAccount.Builder()
+            flutterBillingAccount = new RootStateManagerPigeon$BillingAccount$Builder()
                     .setName(billingAccount.name())
                     .setDisplayName(billingAccount.displayName())
                     .setCurrencyCode(billingAccount.currencyCode())
@@ -91,7 +96,7 @@ public class FlutterControllerImpl implements FlutterController {
 
     // This is the listener that flutter code will communicate with to read/write common state like the currently selected
     // account and project
-    private RootStateManagerPigeon.FlutterRootStateManagerApi flutterRootStateManagerListener;
+    private RootStateManagerPigeon$FlutterRootStateManagerApi flutterRootStateManagerListener;
 
     /**
      * The listener fields are initialised before this body runs, so they are non-null when
@@ -107,15 +112,15 @@ public class FlutterControllerImpl implements FlutterController {
     }
 
     @NonNull
-    private RootStateManagerPigeon.FlutterRootStateManagerApi createRootStateManagerPluginListener(ContextManager manager) {
-        return new RootStateManagerPigeon.FlutterRootStateManagerApi() {
+    private RootStateManagerPigeon$FlutterRootStateManagerApi createRootStateManagerPluginListener(ContextManager manager) {
+        return new RootStateManagerPigeon$FlutterRootStateManagerApi() {
             @Nullable
             @Override
-            public RootStateManagerPigeon.BillingAccount getBillingAccount() {
+            public RootStateManagerPigeon$BillingAccount getBillingAccount() {
                 BillingUtils.BillingAccount currentBillingAccount = manager.getBillingAccount();
-                RootStateManagerPigeon.BillingAccount flutterBillingAccount = null;
+                RootStateManagerPigeon$BillingAccount flutterBillingAccount = null;
                 if (currentBillingAccount != null && currentBillingAccount.name() != null) {
-                    flutterBillingAccount = new RootStateManagerPigeon.BillingAccount.Builder()
+                    flutterBillingAccount = new RootStateManagerPigeon$BillingAccount$Builder()
                             .setName(currentBillingAccount.name())
                             .setDisplayName(currentBillingAccount.displayName())
                             .setCurrencyCode(currentBillingAccount.currencyCode())
@@ -126,22 +131,22 @@ public class FlutterControllerImpl implements FlutterController {
 
             @Nullable
             @Override
-            public RootStateManagerPigeon.GoogleAccount getGoogleAccount() {
+            public RootStateManagerPigeon$GoogleAccount getGoogleAccount() {
                 String email = manager.getAccountName();
                 if (email == null) {
                     return null;
                 }
-                return new RootStateManagerPigeon.GoogleAccount.Builder().setEmail(email).build();
+                return new RootStateManagerPigeon$GoogleAccount$Builder().setEmail(email).build();
             }
 
             @Nullable
             @Override
-            public RootStateManagerPigeon.Project getProject() {
+            public RootStateManagerPigeon$Project getProject() {
                 return FlutterController.createFlutterProject(manager.getProject());
             }
 
             @Override
-            public void setBillingAccount(@NonNull RootStateManagerPigeon.BillingAccount billingAccount) {
+            public void setBillingAccount(@NonNull RootStateManagerPigeon$BillingAccount billingAccount) {
                 // Flutter supplies only currency, display name and name. The status is always OPEN
                 // and the last flag always false.
                 manager.setBillingAccount(BillingUtils.BillingAccount.create(billingAccount.getCurrencyCode(),

@@ -22,8 +22,14 @@ import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.common.ProjectSelectorFragment;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.common.fragments.BaseWrappedFragmentImpl;
-import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$AlertDialogData;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$NativeScreen;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$NativeScreenWithArgs;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$Result;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$ShellCommand;
 import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPlugin;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPlugin$FlutterAiChatListener;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPlugin$FlutterNavigationListener;
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
 
 import io.flutter.embedding.android.FlutterFragment;
@@ -69,7 +75,7 @@ public class FlutterWrapperFragment extends BaseWrappedFragmentImpl<Void> {
             };
 
     /* listener to handle flutter to navigation requests */
-    final NativeChannelPlugin.FlutterNavigationListener flutterNavigationListener = new NativeChannelPlugin.FlutterNavigationListener() {
+    final NativeChannelPlugin$FlutterNavigationListener flutterNavigationListener = new NativeChannelPlugin$FlutterNavigationListener() {
         @Override
         public void navigateBack() {
             // The flag is never reset, so only the first back request acts during this fragment's
@@ -113,7 +119,7 @@ public class FlutterWrapperFragment extends BaseWrappedFragmentImpl<Void> {
         }
 
         @Override
-        public void openNativeScreen(@NonNull NativeChannelPigeon.NativeScreenWithArgs nativeScreenWithArgs) {
+        public void openNativeScreen(@NonNull NativeChannelPigeon$NativeScreenWithArgs nativeScreenWithArgs) {
             if (isDetached()) {
                 return;
             }
@@ -121,7 +127,7 @@ public class FlutterWrapperFragment extends BaseWrappedFragmentImpl<Void> {
             if (activity == null) {
                 return;
             }
-            @NonNull NativeChannelPigeon.NativeScreen nativeScreenId = nativeScreenWithArgs.getScreen();
+            @NonNull NativeChannelPigeon$NativeScreen nativeScreenId = nativeScreenWithArgs.getScreen();
             switch (nativeScreenId) {
                 case GOOGLE_ONE_MENU:
                     activity.showAccounts();
@@ -139,7 +145,7 @@ public class FlutterWrapperFragment extends BaseWrappedFragmentImpl<Void> {
         }
 
         @Override
-        public void showDialog(@NonNull NativeChannelPigeon.AlertDialogData alertDialogData, @NonNull NativeChannelPigeon.Result<Boolean> result) {
+        public void showDialog(@NonNull NativeChannelPigeon$AlertDialogData alertDialogData, @NonNull NativeChannelPigeon$Result<Boolean> result) {
             if (isDetached()) {
                 return;
             }
@@ -170,7 +176,7 @@ public class FlutterWrapperFragment extends BaseWrappedFragmentImpl<Void> {
     };
 
     /* listener to handle flutter to ai chat requests */
-    private final NativeChannelPlugin.FlutterAiChatListener flutterAiChatListener = new NativeChannelPlugin.FlutterAiChatListener() {
+    private final NativeChannelPlugin$FlutterAiChatListener flutterAiChatListener = new NativeChannelPlugin$FlutterAiChatListener() {
         @Override
         public void openAiChat() {
             AppCompatActivity activity = ((AppCompatActivity) getActivity());
@@ -180,7 +186,7 @@ public class FlutterWrapperFragment extends BaseWrappedFragmentImpl<Void> {
         }
 
         @Override
-        public void runCommandInCloudShell(@NonNull NativeChannelPigeon.ShellCommand shellCommand, @NonNull NativeChannelPigeon.Result<Boolean> result) {
+        public void runCommandInCloudShell(@NonNull NativeChannelPigeon$ShellCommand shellCommand, @NonNull NativeChannelPigeon$Result<Boolean> result) {
             AppCompatActivity activity = ((AppCompatActivity) getActivity());
             if (activity == null) {
                 return;

@@ -32,8 +32,10 @@ import com.google.android.apps.cloudconsole.common.fragments.BaseWrappedFragment
 import com.google.android.apps.cloudconsole.common.views.ExpandableSectionView;
 import com.google.android.apps.cloudconsole.common.views.ExpandableSectionView.OnExpandedStateChanged;
 import com.google.android.apps.cloudconsole.flutter.FlutterController;
-import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon.LogsListFilterDefaults;
-import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon.LogsListResourcePair;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$LogsListFilterDefaults$Builder;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$LogsListFilterDefaults;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$LogsListResourcePair$Builder;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$LogsListResourcePair;
 import com.google.android.apps.cloudconsole.logs.LogsParameters;
 import com.google.android.apps.cloudconsole.logs.LogsViewerFragment;
 import com.google.android.apps.cloudconsole.logs.LogsViewerUtil;
@@ -370,15 +372,15 @@ public class GaeVersionDetailFragment extends BaseWrappedFragmentImpl<VersionDet
     if (Feature.LOGS_VIEWER_ADDITIONAL_PARAMS.isEnabled(getContext())) {
       navigateToFragment(FlutterController.createMonitoringLogsListScreen(
           getContext(),
-          new LogsListFilterDefaults.Builder()
+          new NativeChannelPigeon$LogsListFilterDefaults$Builder()
           .setStartTime(Utils.toRfc3339TimestampString(dateTimeRange.first))
           .setEndTime(Utils.toRfc3339TimestampString(dateTimeRange.second))
           .setResources(ImmutableList.of(
-              new LogsListResourcePair.Builder().setKey("resource.type").setValue("gae_app")
+              new NativeChannelPigeon$LogsListResourcePair$Builder().setKey("resource.type").setValue("gae_app")
                   .build(),
-              new LogsListResourcePair.Builder().setKey("resource.labels.module_id")
+              new NativeChannelPigeon$LogsListResourcePair$Builder().setKey("resource.labels.module_id")
                   .setValue(serviceId).build(),
-              new LogsListResourcePair.Builder().setKey("resource.labels.version_id")
+              new NativeChannelPigeon$LogsListResourcePair$Builder().setKey("resource.labels.version_id")
                   .setValue(versionId).build()))
           .build()));
     } else {

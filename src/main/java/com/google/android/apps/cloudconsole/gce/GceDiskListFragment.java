@@ -15,7 +15,8 @@ import com.google.android.apps.cloudconsole.common.fragments.BaseListFragment;
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
 import com.google.android.apps.cloudconsole.common.views.ListItemViewManager;
 import com.google.android.apps.cloudconsole.flutter.FlutterController;
-import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$ResourceDetailsData;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$ResourceDetailsData$Builder;
 import com.google.android.apps.cloudconsole.util.ItemViewHolderManager;
 import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
@@ -216,8 +217,8 @@ public class GceDiskListFragment extends BaseListFragment<Disk, GceDiskListFragm
     // The feature flag picks the Flutter details screen, keyed by self link. The native screen
     // instead takes the disk name and the last path segment of the zone.
     if (Feature.RESOURCES_GCE_DISKS_DETAILS_SDUI.isEnabled(getContext())) {
-      NativeChannelPigeon.ResourceDetailsData resourceData =
-          new NativeChannelPigeon.ResourceDetailsData.Builder()
+      NativeChannelPigeon$ResourceDetailsData resourceData =
+          new NativeChannelPigeon$ResourceDetailsData$Builder()
               .setResourceName(disk.getName())
               .setResourceType(GCE_DISK_OFFICIAL_NAME)
               .setSelfLink(disk.getSelfLink())

@@ -25,7 +25,8 @@ import com.google.android.apps.cloudconsole.common.ResourceType;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.common.views.ExpandableSectionView;
 import com.google.android.apps.cloudconsole.flutter.FlutterController;
-import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$LogsListFilterDefaults$Builder;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$LogsListResourcePair$Builder;
 import com.google.android.apps.cloudconsole.logs.LogsParameters;
 import com.google.android.apps.cloudconsole.logs.LogsViewerFragment;
 import com.google.android.apps.cloudconsole.ssh.SshForgetHostDialogFragment;
@@ -378,19 +379,19 @@ public class GceInstanceDetailFragment extends GceZonalResourceFragment<Instance
                 // RFC 3339 start and end times. Otherwise the older viewer filters by instance
                 // name and uses rounded times. Both use the range currently shown on the chart.
                 if (Feature.LOGS_VIEWER_ADDITIONAL_PARAMS.isEnabled(getContext())) {
-                  NativeChannelPigeon.LogsListFilterDefaults.Builder builder =
-                      new NativeChannelPigeon.LogsListFilterDefaults.Builder()
+                  NativeChannelPigeon$LogsListFilterDefaults$Builder builder =
+                      new NativeChannelPigeon$LogsListFilterDefaults$Builder()
                           .setStartTime(
                               Utils.toRfc3339TimestampString(chartDateTimeRange.first))
                           .setEndTime(
                               Utils.toRfc3339TimestampString(chartDateTimeRange.second))
                           .setResources(
                               ImmutableList.of(
-                                  new NativeChannelPigeon.LogsListResourcePair.Builder()
+                                  new NativeChannelPigeon$LogsListResourcePair$Builder()
                                       .setKey("resource.type")
                                       .setValue("gce_instance")
                                       .build(),
-                                  new NativeChannelPigeon.LogsListResourcePair.Builder()
+                                  new NativeChannelPigeon$LogsListResourcePair$Builder()
                                       .setKey("resource.labels.instance_id")
                                       .setValue(instance.getId().toString())
                                       .build()));

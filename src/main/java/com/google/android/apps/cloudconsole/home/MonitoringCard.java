@@ -16,7 +16,8 @@ import com.google.android.apps.cloudconsole.common.Feature;
 import com.google.android.apps.cloudconsole.common.ShareChartUtil;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.flutter.FlutterController;
-import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$LogsListFilterDefaults$Builder;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$LogsListResourcePair$Builder;
 import com.google.android.apps.cloudconsole.gae.GaeChart;
 import com.google.android.apps.cloudconsole.gce.GceVmChart;
 import com.google.android.apps.cloudconsole.logs.LogsParameters;
@@ -289,20 +290,20 @@ public class MonitoringCard extends Card {
             getCardActionHandler().navigateToFragment(
                 FlutterController.createMonitoringLogsListScreen(
                     getContext(),
-                    new NativeChannelPigeon.LogsListFilterDefaults.Builder()
+                    new NativeChannelPigeon$LogsListFilterDefaults$Builder()
                         .setStartTime(Utils.toRfc3339TimestampString(chartTimeRange.first))
                         .setEndTime(Utils.toRfc3339TimestampString(chartTimeRange.second))
                         .setResources(
                             ImmutableList.of(
-                                new NativeChannelPigeon.LogsListResourcePair.Builder()
+                                new NativeChannelPigeon$LogsListResourcePair$Builder()
                                     .setKey("resource.type")
                                     .setValue("gae_app")
                                     .build(),
-                                new NativeChannelPigeon.LogsListResourcePair.Builder()
+                                new NativeChannelPigeon$LogsListResourcePair$Builder()
                                     .setKey("resource.labels.module_id")
                                     .setValue(serviceId)
                                     .build(),
-                                new NativeChannelPigeon.LogsListResourcePair.Builder()
+                                new NativeChannelPigeon$LogsListResourcePair$Builder()
                                     .setKey("resource.labels.version_id")
                                     .setValue(versionId)
                                     .build()))
@@ -333,12 +334,12 @@ public class MonitoringCard extends Card {
             getCardActionHandler().navigateToFragment(
                 FlutterController.createMonitoringLogsListScreen(
                     getContext(),
-                    new NativeChannelPigeon.LogsListFilterDefaults.Builder()
+                    new NativeChannelPigeon$LogsListFilterDefaults$Builder()
                         .setStartTime(Utils.toRfc3339TimestampString(chartTimeRange.first))
                         .setEndTime(Utils.toRfc3339TimestampString(chartTimeRange.second))
                         .setResources(
                             ImmutableList.of(
-                                new NativeChannelPigeon.LogsListResourcePair.Builder()
+                                new NativeChannelPigeon$LogsListResourcePair$Builder()
                                     .setKey("resource.type")
                                     .setValue("gce_instance")
                                     .build()))

@@ -12,7 +12,8 @@ import com.google.android.apps.cloudconsole.common.views.ListItemView;
 import com.google.android.apps.cloudconsole.common.views.ListItemView.NavigationIconType;
 import com.google.android.apps.cloudconsole.common.views.ListItemViewManager;
 import com.google.android.apps.cloudconsole.flutter.FlutterController;
-import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$ResourceDetailsData;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$ResourceDetailsData$Builder;
 import com.google.android.apps.cloudconsole.util.ItemViewHolderManager;
 import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
@@ -33,8 +34,8 @@ public class CloudSqlInstanceListFragment extends
     // The Flutter screen is built from name, type and project. The native screen needs only the
     // instance name.
     if (Feature.SDUI_RESOURCES_SQL_DETAILS.isEnabled(getContext())) {
-      NativeChannelPigeon.ResourceDetailsData resourceDetailsData =
-          new NativeChannelPigeon.ResourceDetailsData.Builder()
+      NativeChannelPigeon$ResourceDetailsData resourceDetailsData =
+          new NativeChannelPigeon$ResourceDetailsData$Builder()
               .setResourceName(instance.getName())
               .setResourceType(SQL_INSTANCE_OFFICIAL_NAME)
               .setProjectId(getProjectId())

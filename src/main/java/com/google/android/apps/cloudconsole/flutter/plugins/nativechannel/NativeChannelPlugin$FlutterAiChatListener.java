@@ -12,6 +12,6 @@ public interface NativeChannelPlugin$FlutterAiChatListener {
   void openAiChat();
 
   void runCommandInCloudShell(
-      NativeChannelPigeon.ShellCommand command,
-      NativeChannelPigeon.Result<Boolean> result);
+      NativeChannelPigeon$ShellCommand command,
+      NativeChannelPigeon$Result<Boolean> result);
 }

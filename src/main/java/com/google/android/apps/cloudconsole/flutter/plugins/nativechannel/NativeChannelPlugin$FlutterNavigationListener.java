@@ -10,12 +10,12 @@ public interface NativeChannelPlugin$FlutterNavigationListener {
   void navigateToBilling();
   void navigateToBillingOverview();
 
-  void openNativeScreen(NativeChannelPigeon.NativeScreenWithArgs screenWithArgs);
+  void openNativeScreen(NativeChannelPigeon$NativeScreenWithArgs screenWithArgs);
 
   /**
    * The plugin passes the result through and never completes it, so the listener must reply.
    */
   void showDialog(
-      NativeChannelPigeon.AlertDialogData dialogData,
-      NativeChannelPigeon.Result<Boolean> result);
+      NativeChannelPigeon$AlertDialogData dialogData,
+      NativeChannelPigeon$Result<Boolean> result);
 }

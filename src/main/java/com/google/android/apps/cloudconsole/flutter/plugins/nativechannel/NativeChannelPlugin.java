@@ -17,7 +17,7 @@ import java.util.Locale;
  * from Flutter.
  */
 public class NativeChannelPlugin
-    implements FlutterPlugin, NativeChannelPigeon.NativeChannelApi {
+    implements FlutterPlugin, NativeChannelPigeon$NativeChannelApi {
 
   /**
    * The constructor sets this, so it refers to the most recently constructed plugin.
@@ -43,20 +43,20 @@ public class NativeChannelPlugin
    * This is static, unlike the other state, so the pending chat command is shared by all plugin
    * instances.
    */
-  private static NativeChannelPigeon.ChatCommand aiChatCommand;
+  private static NativeChannelPigeon$ChatCommand aiChatCommand;
 
   private String userId;
   private String billingAccountId;
   private String currentProjectId;
   private String currentProjectNumber;
   private List<PermissionPolicyBinding> permissionsToEdit;
-  private NativeChannelPigeon.ResourceDetailsData resourceDetailsData;
+  private NativeChannelPigeon$ResourceDetailsData resourceDetailsData;
   private String initialRoute;
   private String selectedIncidentName;
   private String selectedPshEventName;
   private String selectedErrorGroupId;
   private Integer incidentState;
-  private NativeChannelPigeon.LogsListFilterDefaults logsListFilterDefaults;
+  private NativeChannelPigeon$LogsListFilterDefaults logsListFilterDefaults;
 
   /**
    * Each construction replaces NativeChannelPlugin.instance.
@@ -71,12 +71,12 @@ public class NativeChannelPlugin
    * "owner". Other roles keep the display name unchanged. Locale.ROOT keeps the result independent
    * of the device locale.
    */
-  private NativeChannelPigeon.PermissionDetails toPermissionDetails(
+  private NativeChannelPigeon$PermissionDetails toPermissionDetails(
       PermissionPolicyBinding binding) {
     String roleDisplayName = binding.getRoleDisplayName();
     String role = (PROJECT_ROLE_NAMES.contains(binding.getRole()))
         ? roleDisplayName.toLowerCase(Locale.ROOT) : roleDisplayName;
-    return new NativeChannelPigeon.PermissionDetails.Builder()
+    return new NativeChannelPigeon$PermissionDetails$Builder()
         .setAccountType(binding.getAccountType())
         .setMember(binding.getMember())
         .setRole(role)
@@ -117,7 +117,7 @@ public class NativeChannelPlugin
   }
 
   public void setLogsListFilterDefaults(
-      NativeChannelPigeon.LogsListFilterDefaults logsListFilterDefaults) {
+      NativeChannelPigeon$LogsListFilterDefaults logsListFilterDefaults) {
     this.logsListFilterDefaults = logsListFilterDefaults;
   }
 
@@ -125,7 +125,7 @@ public class NativeChannelPlugin
     this.permissionsToEdit = permissionsToEdit;
   }
 
-  public void setResourceDetailsData(NativeChannelPigeon.ResourceDetailsData resourceDetailsData) {
+  public void setResourceDetailsData(NativeChannelPigeon$ResourceDetailsData resourceDetailsData) {
     this.resourceDetailsData = resourceDetailsData;
   }
 
@@ -186,7 +186,7 @@ public class NativeChannelPlugin
   }
 
   @Override
-  public NativeChannelPigeon.ChatCommand getAiChatCommand() {
+  public NativeChannelPigeon$ChatCommand getAiChatCommand() {
     return NativeChannelPlugin.aiChatCommand;
   }
 
@@ -211,13 +211,13 @@ public class NativeChannelPlugin
   }
 
   @Override
-  public NativeChannelPigeon.LogsListFilterDefaults getLogsListFilterDefaults() {
+  public NativeChannelPigeon$LogsListFilterDefaults getLogsListFilterDefaults() {
     return logsListFilterDefaults;
   }
 
   @Override
-  public NativeChannelPigeon.NativeSettings getNativeSettings() {
-    return new NativeChannelPigeon.NativeSettings.Builder()
+  public NativeChannelPigeon$NativeSettings getNativeSettings() {
+    return new NativeChannelPigeon$NativeSettings$Builder()
         .setBillingAccountId(this.billingAccountId)
         .setCurrentProjectNumber(this.currentProjectNumber)
         .setCurrentProjectId(this.currentProjectId)
@@ -226,14 +226,14 @@ public class NativeChannelPlugin
   }
 
   @Override
-  public List<NativeChannelPigeon.PermissionDetails> getPermissionRolesToEdit() {
+  public List<NativeChannelPigeon$PermissionDetails> getPermissionRolesToEdit() {
     // Returns an empty list when nothing was set. Each call builds a new list of converted
     // bindings.
     if (this.permissionsToEdit == null) {
       return new ArrayList<>();
     }
 
-    List<NativeChannelPigeon.PermissionDetails> permissionDetailsList = new ArrayList<>();
+    List<NativeChannelPigeon$PermissionDetails> permissionDetailsList = new ArrayList<>();
     for (PermissionPolicyBinding binding : this.permissionsToEdit) {
       permissionDetailsList.add(toPermissionDetails(binding));
     }
@@ -241,7 +241,7 @@ public class NativeChannelPlugin
   }
 
   @Override
-  public NativeChannelPigeon.ResourceDetailsData getResourceDetailsData() {
+  public NativeChannelPigeon$ResourceDetailsData getResourceDetailsData() {
     return this.resourceDetailsData;
   }
 
@@ -255,25 +255,25 @@ public class NativeChannelPlugin
   }
 
   @Override
-  public NativeChannelPigeon.IncidentData getSelectedIncident() {
+  public NativeChannelPigeon$IncidentData getSelectedIncident() {
     // Only the incident name is sent, and it must be set first.
     if (this.selectedIncidentName == null) {
       throw new IllegalStateException("setSelectedIncidentName hasn't been called yet");
     }
 
-    return new NativeChannelPigeon.IncidentData.Builder()
+    return new NativeChannelPigeon$IncidentData$Builder()
         .setName(this.selectedIncidentName)
         .build();
   }
 
   @Override
-  public NativeChannelPigeon.PshEventData getSelectedPshEvent() {
+  public NativeChannelPigeon$PshEventData getSelectedPshEvent() {
     // Only the event name is sent, and it must be set first.
     if (this.selectedPshEventName == null) {
       throw new IllegalStateException("setSelectedPshEventName hasn't been called yet");
     }
 
-    return new NativeChannelPigeon.PshEventData.Builder()
+    return new NativeChannelPigeon$PshEventData$Builder()
         .setName(this.selectedPshEventName)
         .build();
   }
@@ -309,16 +309,16 @@ public class NativeChannelPlugin
    */
   @Override
   public void onAttachedToEngine(FlutterPluginBinding binding) {
-    NativeChannelPigeon.NativeChannelApi.setup(binding.getBinaryMessenger(), this);
+    NativeChannelPigeon$NativeChannelApi.setup(binding.getBinaryMessenger(), this);
   }
 
   @Override
   public void onDetachedFromEngine(FlutterPluginBinding binding) {
-    NativeChannelPigeon.NativeChannelApi.setup(binding.getBinaryMessenger(), null);
+    NativeChannelPigeon$NativeChannelApi.setup(binding.getBinaryMessenger(), null);
   }
 
   @Override
-  public void openAiChat(NativeChannelPigeon.ChatCommand command) {
+  public void openAiChat(NativeChannelPigeon$ChatCommand command) {
     // The command is stored before listeners are notified, so they can read it through
     // getAiChatCommand.
     NativeChannelPlugin.aiChatCommand = command;
@@ -328,7 +328,7 @@ public class NativeChannelPlugin
   }
 
   @Override
-  public void openNativeScreen(NativeChannelPigeon.NativeScreenWithArgs screenWithArgs) {
+  public void openNativeScreen(NativeChannelPigeon$NativeScreenWithArgs screenWithArgs) {
     for (NativeChannelPlugin$FlutterNavigationListener flutterNavigationListener : flutterNavigationListeners) {
       flutterNavigationListener.openNativeScreen(screenWithArgs);
     }
@@ -340,8 +340,8 @@ public class NativeChannelPlugin
 
   @Override
   public void runCommandInCloudShell(
-      NativeChannelPigeon.ShellCommand command,
-      NativeChannelPigeon.Result<Boolean> result) {
+      NativeChannelPigeon$ShellCommand command,
+      NativeChannelPigeon$Result<Boolean> result) {
     // Every listener gets the same result object. With no listener the result is never completed,
     // and with several each may complete it.
     for (NativeChannelPlugin$FlutterAiChatListener flutterAiChatListener : flutterAiChatListeners) {
@@ -351,8 +351,8 @@ public class NativeChannelPlugin
 
   @Override
   public void showDialog(
-      NativeChannelPigeon.AlertDialogData dialogData,
-      NativeChannelPigeon.Result<Boolean> result) {
+      NativeChannelPigeon$AlertDialogData dialogData,
+      NativeChannelPigeon$Result<Boolean> result) {
     // Same rule as runCommandInCloudShell: every navigation listener receives the one result
     // object.
     for (NativeChannelPlugin$FlutterNavigationListener flutterNavigationListener : flutterNavigationListeners) {
