@@ -15,7 +15,7 @@ class PermissionsPlugin : FlutterPlugin, ActivityAware {
   }
 
   override fun onAttachedToEngine(binding: FlutterPluginBinding) {
-    callHandler = PermissionsMethodCallHandler.fromBinding(binding, hasActivity = true)
+    callHandler = PermissionsMethodCallHandler.fromBinding(binding, trackRequests = true)
   }
 
   override fun onDetachedFromActivity() {
