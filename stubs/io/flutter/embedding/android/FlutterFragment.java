@@ -3,6 +3,7 @@ package io.flutter.embedding.android;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -113,6 +114,14 @@ public class FlutterFragment extends Fragment {
       flutterEngine
           .getActivityControlSurface()
           .onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+  }
+
+  /** Hands an activity result to the plugins of the engine attached to this fragment's activity. */
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    if (attachedEngineToActivity) {
+      flutterEngine.getActivityControlSurface().onActivityResult(requestCode, resultCode, data);
     }
   }
 
