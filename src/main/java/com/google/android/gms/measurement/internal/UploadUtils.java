@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.measurement.proto.GmpAudience$EventFilter;
 import com.google.android.gms.measurement.proto.GmpAudience$Filter;
 import com.google.android.gms.measurement.proto.GmpAudience$NumberFilter;
@@ -1336,7 +1336,7 @@ public class UploadUtils extends UploadComponent {
       parcel.unmarshall(byteArray, 0, byteArray.length);
       parcel.setDataPosition(0);
       return (Parcelable) parcelableCreator.createFromParcel(parcel);
-    } catch (SafeParcelReader$ParseException e) {
+    } catch (SafeParcelReader.ParseException e) {
       getMonitor().error().log("Failed to load parcelable from buffer");
       return null;
     } finally {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class AccountTransferMsgCreator implements Parcelable.Creator<Accou
 
         // Ending past the end means a field claimed more bytes than the object holds.
         if (dest.dataPosition() != length) {
-            throw new SafeParcelReader$ParseException("Overread allowed size end=" + length, dest);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + length, dest);
         } else {
             // parsedFields records which ids were present, so writing the object again emits the
             // same fields.

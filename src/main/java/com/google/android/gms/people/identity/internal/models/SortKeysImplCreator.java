@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -62,7 +62,7 @@ public final class SortKeysImplCreator
     }
     // Catches a field whose size carried reading past this object's end.
     if (parcel.dataPosition() != end) {
-      throw new SafeParcelReader$ParseException("Overread allowed size end=" + end, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
     return new PersonImpl$SortKeysImpl(indicatorSet, interactionRank, name);
   }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -61,7 +61,7 @@ public final class TaglinesImplCreator
     }
     // Position beyond end means a field overran this object's bounds.
     if (parcel.dataPosition() != end) {
-      throw new SafeParcelReader$ParseException("Overread allowed size end=" + end, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
     return new PersonImpl$TaglinesImpl(indicatorSet, metadata, value);
   }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -77,7 +77,7 @@ public final class UrlsImplCreator
     }
     // Throws when the last field read ran past the end taken from the header.
     if (parcel.dataPosition() != end) {
-      throw new SafeParcelReader$ParseException("Overread allowed size end=" + end, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
     // Arguments follow field id order 2 to 5, not the order the locals are declared.
     return new PersonImpl$UrlsImpl(indicatorSet, metadata, formattedType, type, value);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class PeopleMutateCircleMembershipsRequestEntityCreator implements 
         // Stopping anywhere other than the exact end offset means a field was read past the
         // object's bounds.
         if (parcel.dataPosition() != validateObjectHeader) {
-            throw new SafeParcelReader$ParseException("Overread allowed size end=" + validateObjectHeader, parcel);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + validateObjectHeader, parcel);
         }
         return new PeopleMutateCircleMembershipsRequestEntity(set, memberItems);
     }

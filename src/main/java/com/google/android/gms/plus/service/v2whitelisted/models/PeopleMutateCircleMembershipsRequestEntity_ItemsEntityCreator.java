@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -68,7 +68,7 @@ public final class PeopleMutateCircleMembershipsRequestEntity_ItemsEntityCreator
         // Ending short of or past the header's end offset means the parcel does not match its
         // declared size.
         if (parcel.dataPosition() != validateObjectHeader) {
-            throw new SafeParcelReader$ParseException("Overread allowed size end=" + validateObjectHeader, parcel);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + validateObjectHeader, parcel);
         }
         return new PeopleMutateCircleMembershipsRequestEntity$ItemsEntity(set, memberCircleId, memberCircleMemberId, memberMutationType);
     }

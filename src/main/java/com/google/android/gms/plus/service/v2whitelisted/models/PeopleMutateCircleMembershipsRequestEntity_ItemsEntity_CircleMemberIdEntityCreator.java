@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -66,7 +66,7 @@ public final class PeopleMutateCircleMembershipsRequestEntity_ItemsEntity_Circle
         // Any position other than the exact end offset means the fields did not fit the declared
         // object size.
         if (parcel.dataPosition() != validateObjectHeader) {
-            throw new SafeParcelReader$ParseException("Overread allowed size end=" + validateObjectHeader, parcel);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + validateObjectHeader, parcel);
         }
         return new PeopleMutateCircleMembershipsRequestEntity$ItemsEntity$CircleMemberIdEntity(set, memberEmail, memberName, memberProfileId);
     }

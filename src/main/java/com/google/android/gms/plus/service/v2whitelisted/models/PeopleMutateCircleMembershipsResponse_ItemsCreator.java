@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -65,7 +65,7 @@ public final class PeopleMutateCircleMembershipsResponse_ItemsCreator implements
         if (parcel.dataPosition() == validateObjectHeader) {
             return new PeopleMutateCircleMembershipsResponse$Items(hashSet, peopleMutateCircleMembershipsResponse$Items$CircleMemberId, person, str);
         }
-        throw new SafeParcelReader$ParseException("Overread allowed size end=" + validateObjectHeader, parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + validateObjectHeader, parcel);
     }
 
     @Override

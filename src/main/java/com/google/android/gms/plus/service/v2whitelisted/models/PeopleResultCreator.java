@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public final class PeopleResultCreator implements Parcelable.Creator<PeopleResul
 
       // A position past the declared end means a field ran over the object's boundary.
       if(parcel.dataPosition() != parcelSize) {
-         throw new SafeParcelReader$ParseException("Overread allowed size end=" + parcelSize, parcel);
+         throw new SafeParcelReader.ParseException("Overread allowed size end=" + parcelSize, parcel);
       } else {
          return new PeopleResult(indicatorSet, items, nextPageToken, querySuggestions, totalItems);
       }

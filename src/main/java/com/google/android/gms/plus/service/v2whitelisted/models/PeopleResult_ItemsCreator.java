@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -46,7 +46,7 @@ public final class PeopleResult_ItemsCreator implements Parcelable.Creator<Peopl
       // Ending past parcelSize means a field overran this object, so the read fails instead of
       // returning partial data.
       if(parcel.dataPosition() != parcelSize) {
-         throw new SafeParcelReader$ParseException("Overread allowed size end=" + parcelSize, parcel);
+         throw new SafeParcelReader.ParseException("Overread allowed size end=" + parcelSize, parcel);
       } else {
          return new PeopleResult$Items(indicatorSet, person);
       }

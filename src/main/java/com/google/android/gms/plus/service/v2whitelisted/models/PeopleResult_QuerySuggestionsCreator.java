@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -59,7 +59,7 @@ public final class PeopleResult_QuerySuggestionsCreator implements Parcelable.Cr
       // Stopping exactly at parcelSize is required. Overrunning means a field's size went past
       // this object.
       if(parcel.dataPosition() != parcelSize) {
-         throw new SafeParcelReader$ParseException("Overread allowed size end=" + parcelSize, parcel);
+         throw new SafeParcelReader.ParseException("Overread allowed size end=" + parcelSize, parcel);
       } else {
          return new PeopleResult$QuerySuggestions(indicatorSet, id, query);
       }

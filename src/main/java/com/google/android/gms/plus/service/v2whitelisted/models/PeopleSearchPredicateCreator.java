@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -124,7 +124,7 @@ public final class PeopleSearchPredicateCreator implements Parcelable.Creator<Pe
       // more bytes than this object holds, so the read fails instead of returning a partial
       // predicate.
       if(parcel.dataPosition() != parcelSize) {
-         throw new SafeParcelReader$ParseException("Overread allowed size end=" + parcelSize, parcel);
+         throw new SafeParcelReader.ParseException("Overread allowed size end=" + parcelSize, parcel);
       } else {
          // The arguments follow the constructor's order: and, collection, email, location, name,
          // not, or, organization. Swapping two would put a predicate in the wrong field.

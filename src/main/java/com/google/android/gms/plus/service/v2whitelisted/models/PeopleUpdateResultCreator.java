@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -52,6 +52,6 @@ public final class PeopleUpdateResultCreator implements Parcelable.Creator<Peopl
         if (parcel.dataPosition() == objectId) {
             return new PeopleUpdateResult(indicatorSet, resource);
         }
-        throw new SafeParcelReader$ParseException("Overread allowed size end=" + objectId, parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + objectId, parcel);
     }
 }

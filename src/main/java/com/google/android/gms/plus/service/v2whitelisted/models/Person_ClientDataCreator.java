@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -82,7 +82,7 @@ public final class Person_ClientDataCreator implements Parcelable.Creator<Person
         StringBuilder sb = new StringBuilder();
         sb.append("Overread allowed size end=");
         sb.append(objectHeaderEnd);
-        throw new SafeParcelReader$ParseException(sb.toString(), in);
+        throw new SafeParcelReader.ParseException(sb.toString(), in);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public final class Person_EmailsCreator implements Parcelable.Creator<Person$Ema
         if (parcel.dataPosition() == validateObjectHeader) {
             return new Person$Emails(hashSet, certificates, formattedType, mergedpeoplemetadata, type, value);
         }
-        throw new SafeParcelReader$ParseException("Overread allowed size end=" + validateObjectHeader, parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + validateObjectHeader, parcel);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -48,7 +48,7 @@ public final class Person_Emails_Certificates_StatusCreator implements Parcelabl
             return new Person$Emails$Certificates$Status(hashSet, code, expiration, expirationSeconds);
         }
         // A position past the end means a field read more bytes than the object header allowed.
-        throw new SafeParcelReader$ParseException("Overread allowed size end=" + validateObjectHeader, parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + validateObjectHeader, parcel);
     }
 
     @Override

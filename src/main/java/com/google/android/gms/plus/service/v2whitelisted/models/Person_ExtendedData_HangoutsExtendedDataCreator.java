@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -61,7 +61,7 @@ public final class Person_ExtendedData_HangoutsExtendedDataCreator implements Pa
             // values of the same type.
             return new Person$ExtendedData$HangoutsExtendedData(hashSet, hadPastHangoutState, invitationStatus, isDismissed, isFavorite, isPinned);
         }
-        throw new SafeParcelReader$ParseException("Overread allowed size end=" + validateObjectHeader, parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + validateObjectHeader, parcel);
     }
 
     @Override

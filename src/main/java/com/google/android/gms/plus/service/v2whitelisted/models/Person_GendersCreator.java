@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -47,7 +47,7 @@ public final class Person_GendersCreator implements Parcelable.Creator<Person$Ge
             return new Person$Genders(hashSet, formattedValue, mergedpeoplemetadata, value);
         }
         // Thrown when reading passed the end recorded in the object header.
-        throw new SafeParcelReader$ParseException("Overread allowed size end=" + validateObjectHeader, parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + validateObjectHeader, parcel);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -63,7 +63,7 @@ public final class Person_SipAddressCreator implements Parcelable.Creator<Person
     }
     // Ending anywhere but exactly at the object's end means a field read went past its bounds.
     if (in.dataPosition() != size) {
-      throw new SafeParcelReader$ParseException("Overread allowed size end=" + size, in);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, in);
     }
     return new Person$SipAddress(indicatorSet, memberMetadata, memberType, memberValue);
   }

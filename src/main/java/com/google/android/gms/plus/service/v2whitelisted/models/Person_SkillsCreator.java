@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -52,7 +52,7 @@ public final class Person_SkillsCreator implements Parcelable.Creator<Person$Ski
     }
     // Guards against a field read running past this object's end.
     if (in.dataPosition() != size) {
-      throw new SafeParcelReader$ParseException("Overread allowed size end=" + size, in);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, in);
     }
     // Fields never seen stay null, and their ids stay out of the set.
     return new Person$Skills(indicatorSet, memberMetadata, memberValue);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public final class Person_SortKeysCreator implements Parcelable.Creator<Person$S
     }
     // A position past the end means a nested read overran this object.
     if (in.dataPosition() != size) {
-      throw new SafeParcelReader$ParseException("Overread allowed size end=" + size, in);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, in);
     }
     return new Person$SortKeys(indicatorSet, memberAffinities, memberFirstName, memberInteractionRank, memberLastName, memberName);
   }

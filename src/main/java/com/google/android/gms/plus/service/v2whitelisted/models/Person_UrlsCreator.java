@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -71,7 +71,7 @@ public final class Person_UrlsCreator implements Parcelable.Creator<Person$Urls>
     }
     // Overrunning the end throws rather than returning a partly read object.
     if (in.dataPosition() != size) {
-      throw new SafeParcelReader$ParseException("Overread allowed size end=" + size, in);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, in);
     }
     // Argument order follows the ids 2, 3, 5, 6. Swapping two of the strings would still compile.
     return new Person$Urls(indicatorSet, memberFormattedType, memberMetadata, memberType, memberValue);

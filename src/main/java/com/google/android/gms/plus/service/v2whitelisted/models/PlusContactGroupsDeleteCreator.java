@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class PlusContactGroupsDeleteCreator implements Parcelable.Creator<
     }
     // Throws if reading ran past the object's end.
     if (in.dataPosition() != size) {
-      throw new SafeParcelReader$ParseException("Overread allowed size end=" + size, in);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, in);
     }
     return new PlusContactGroupsDelete(indicatorSet, memberItems);
   }

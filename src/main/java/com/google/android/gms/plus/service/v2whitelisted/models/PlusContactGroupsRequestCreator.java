@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -65,7 +65,7 @@ public final class PlusContactGroupsRequestCreator implements Parcelable.Creator
       // Ending past end means a field ran beyond the object's bounds. This throws rather than
       // return a partly read object.
       if(parcel.dataPosition() != end) {
-         throw new SafeParcelReader$ParseException("Overread allowed size end=" + end, parcel);
+         throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
       } else {
          return new PlusContactGroupsRequest(indicatorSet, etag, id, name);
       }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -46,7 +46,7 @@ public final class PlusContactGroupsRequest_NameCreator implements Parcelable.Cr
       // Reading past end means a field overran the object's bounds, so this throws instead of
       // building the object.
       if(parcel.dataPosition() != end) {
-         throw new SafeParcelReader$ParseException("Overread allowed size end=" + end, parcel);
+         throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
       } else {
          return new PlusContactGroupsRequest$Name(indicatorSet, value);
       }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
@@ -163,7 +163,7 @@ public final class PlusContactGroupsResourceCreator
         // Finishing past end means an entry ran beyond the object's declared size.
         if (parcel.dataPosition() != end)
         {
-            throw new SafeParcelReader$ParseException((new StringBuilder("Overread allowed size end=")).append(end).toString(), parcel);
+            throw new SafeParcelReader.ParseException((new StringBuilder("Overread allowed size end=")).append(end).toString(), parcel);
         } else
         {
             // Argument order must match the constructor exactly. Several of these arguments are

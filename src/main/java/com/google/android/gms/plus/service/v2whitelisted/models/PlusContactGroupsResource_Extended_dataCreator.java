@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public final class PlusContactGroupsResource_Extended_dataCreator
             if (parcel.dataPosition() != end)
             {
                 // Reached when an entry read past the object's declared size.
-                throw new SafeParcelReader$ParseException((new StringBuilder("Overread allowed size end=")).append(end).toString(), parcel);
+                throw new SafeParcelReader.ParseException((new StringBuilder("Overread allowed size end=")).append(end).toString(), parcel);
             } else
             {
                 return new PlusContactGroupsResource$Extended_data(set, list);

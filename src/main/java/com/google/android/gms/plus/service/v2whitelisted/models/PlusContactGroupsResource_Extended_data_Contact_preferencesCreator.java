@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -45,7 +45,7 @@ public final class PlusContactGroupsResource_Extended_data_Contact_preferencesCr
                 // A position past end means a field read more than its header declared, so the
                 // parcel is rejected instead of returned.
                 if (parcel.dataPosition() != end)
-                    throw new SafeParcelReader$ParseException((new StringBuilder()).append("Overread allowed size end=").append(end).toString(), parcel);
+                    throw new SafeParcelReader.ParseException((new StringBuilder()).append("Overread allowed size end=").append(end).toString(), parcel);
                 else
                     return new PlusContactGroupsResource$Extended_data$Contact_preferences(indicatorSet, email, id, name);
             }

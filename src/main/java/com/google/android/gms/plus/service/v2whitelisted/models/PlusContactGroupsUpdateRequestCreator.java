@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class PlusContactGroupsUpdateRequestCreator
                 // Ending past end means the last field overran its declared size, and the parcel
                 // is rejected.
                 if (parcel.dataPosition() != end)
-                    throw new SafeParcelReader$ParseException((new StringBuilder()).append("Overread allowed size end=").append(end).toString(), parcel);
+                    throw new SafeParcelReader.ParseException((new StringBuilder()).append("Overread allowed size end=").append(end).toString(), parcel);
                 else
                     return new PlusContactGroupsUpdateRequest(indicatorSet, items);
             }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class PlusContactGroupsUpdateResponseCreator
                 // Only a position exactly at end counts as a complete read. Overrunning it throws
                 // ParseException.
                 if (parcel.dataPosition() != end)
-                    throw new SafeParcelReader$ParseException((new StringBuilder()).append("Overread allowed size end=").append(end).toString(), parcel);
+                    throw new SafeParcelReader.ParseException((new StringBuilder()).append("Overread allowed size end=").append(end).toString(), parcel);
                 else
                     return new PlusContactGroupsUpdateResponse(indicatorSet, items);
             }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -48,7 +48,7 @@ public final class PlusMergedpeoplePhotoDownloadResponseCreator
             }
         }
         if(parcel.dataPosition() != end)
-            throw new SafeParcelReader$ParseException((new StringBuilder()).append("Overread allowed size end=").append(end).toString(), parcel);
+            throw new SafeParcelReader.ParseException((new StringBuilder()).append("Overread allowed size end=").append(end).toString(), parcel);
         else
             return new PlusMergedpeoplePhotoDownloadResponse(indicatorSet, memberImage_data);
     }

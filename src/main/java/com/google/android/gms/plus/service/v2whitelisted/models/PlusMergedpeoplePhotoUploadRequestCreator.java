@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -58,7 +58,7 @@ public final class PlusMergedpeoplePhotoUploadRequestCreator implements Parcelab
     
     // Ending past the limit means a field's length ran beyond this object's bounds.
     if (in.dataPosition() != currentParcelSize) {
-      throw new SafeParcelReader$ParseException("Overread allowed size end=" + currentParcelSize, in);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + currentParcelSize, in);
     }
     
     

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.HashSet;
@@ -86,7 +86,7 @@ public final class PlusMergedpeoplePhotoUploadStatusCreator implements Parcelabl
     
     // A position past the end means some field's length overran this object's bounds.
     if (in.dataPosition() != currentParcelSize) {
-      throw new SafeParcelReader$ParseException("Overread allowed size end=" + currentParcelSize, in);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + currentParcelSize, in);
     }
     
     
