@@ -20,6 +20,13 @@ public final class Tasks {
     return task;
   }
 
+  /** A task that has already failed with the given exception. */
+  public static <TResult> Task<TResult> forException(Exception e) {
+    TaskImpl<TResult> task = new TaskImpl<>();
+    task.setException(e);
+    return task;
+  }
+
   /**
    * Blocks until the task completes and returns its result. Must not be called on the main thread,
    * which would deadlock a task whose listeners run there.

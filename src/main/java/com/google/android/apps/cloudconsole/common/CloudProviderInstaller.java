@@ -3,7 +3,7 @@ package com.google.android.apps.cloudconsole.common;
 import android.content.Context;
 
 import com.google.android.gms.security.ProviderInstaller;
-import com.google.android.gms.security.ProviderInstaller$ProviderInstallListener;
+import com.google.android.gms.security.ProviderInstaller.ProviderInstallListener;
 
 /**
  * Instance wrapper over the static ProviderInstaller call, so the call can be replaced behind
@@ -12,7 +12,7 @@ import com.google.android.gms.security.ProviderInstaller$ProviderInstallListener
 public class CloudProviderInstaller implements ProviderInstallerWrapper {
 
     @Override
-    public void installIfNeededAsync(Context context, ProviderInstaller$ProviderInstallListener listener) {
+    public void installIfNeededAsync(Context context, ProviderInstaller.ProviderInstallListener listener) {
         ProviderInstaller.installIfNeededAsync(context, listener);
     }
 
