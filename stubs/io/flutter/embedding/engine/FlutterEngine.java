@@ -26,9 +26,10 @@ public class FlutterEngine {
   FlutterEngine(Context context, boolean automaticallyRegisterPlugins) {
     this.dartExecutor = new DartExecutor();
     this.renderer = new FlutterRenderer();
+    Context applicationContext =
+        context.getApplicationContext() != null ? context.getApplicationContext() : context;
     this.pluginRegistry =
-        new FlutterEngineConnectionRegistry(
-            context.getApplicationContext(), this, dartExecutor, renderer);
+        new FlutterEngineConnectionRegistry(applicationContext, this, dartExecutor, renderer);
     if (automaticallyRegisterPlugins) {
       registerGeneratedPlugins();
     }
