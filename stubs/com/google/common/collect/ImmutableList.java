@@ -28,7 +28,7 @@ public class ImmutableList<E> extends AbstractList<E> implements List<E>, Random
   private static <E> ImmutableList<E> checkedOf(Object... elements) {
     for (int i = 0; i < elements.length; i++) {
       if (elements[i] == null) {
-        throw new NullPointerException("at index " + i);
+        throw new NullPointerException("ImmutableList: null element at index " + i);
       }
     }
     return elements.length == 0 ? of() : new ImmutableList<>(elements);
@@ -128,6 +128,15 @@ public class ImmutableList<E> extends AbstractList<E> implements List<E>, Random
   @Override
   public int size() {
     return elements.length;
+  }
+
+  /** Returns a list of the same elements in reverse order. */
+  public ImmutableList<E> reverse() {
+    Object[] reversed = new Object[elements.length];
+    for (int i = 0; i < elements.length; i++) {
+      reversed[i] = elements[elements.length - 1 - i];
+    }
+    return new ImmutableList<>(reversed);
   }
 
   /** A builder for an {@link ImmutableList}: elements are kept in the order they are added. */
