@@ -28,6 +28,8 @@ import com.google.android.apps.cloudconsole.accountswitcher.CloudAccountSwitcher
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.GoogleApiClient$ConnectionCallbacks;
+import com.google.android.gms.common.api.GoogleApiClient$OnConnectionFailedListener;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.people.Graph;
 import com.google.android.gms.people.model.Owner;
@@ -44,8 +46,8 @@ import roboguice.util.Strings;
 /**
  * This class manages the UI related to the Navigation Drawer and Project Switcher.
  */
-public class NavDrawerFragment extends BaseFragment implements GoogleApiClient.ConnectionCallbacks,
-        GoogleApiClient.OnConnectionFailedListener {
+public class NavDrawerFragment extends BaseFragment implements GoogleApiClient$ConnectionCallbacks,
+        GoogleApiClient$OnConnectionFailedListener {
     // This interface is used to provide a way for this Fragment to interact with the hosting
     // activity
     public interface DrawerActionHandler {

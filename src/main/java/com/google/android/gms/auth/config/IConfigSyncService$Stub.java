@@ -6,7 +6,6 @@ import android.os.Parcel;
 
 import com.google.android.aidl.BaseStub;
 import com.google.android.gms.common.api.internal.IStatusCallback;
-import com.google.android.gms.common.api.internal.IStatusCallback$Stub;
 
 public abstract class IConfigSyncService$Stub extends BaseStub implements IConfigSyncService {
     public IConfigSyncService$Stub() {
@@ -33,7 +32,7 @@ public abstract class IConfigSyncService$Stub extends BaseStub implements IConfi
         if (i != 1) {
             return false;
         }
-        IStatusCallback asInterface = IStatusCallback$Stub.asInterface(parcel.readStrongBinder());
+        IStatusCallback asInterface = IStatusCallback.Stub.asInterface(parcel.readStrongBinder());
         // Runs after the single argument is read and before the implementation is called, so the
         // parcel is checked before doInitialConfigSync runs.
         enforceNoDataAvail(parcel);

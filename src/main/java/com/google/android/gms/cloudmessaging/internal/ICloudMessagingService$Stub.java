@@ -10,7 +10,6 @@ import com.google.android.gms.cloudmessaging.RegisterRequest;
 import com.google.android.gms.cloudmessaging.UnregisterRequest;
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.internal.IStatusCallback;
-import com.google.android.gms.common.api.internal.IStatusCallback$Stub;
 
 public abstract class ICloudMessagingService$Stub extends BaseStub implements ICloudMessagingService {
 
@@ -43,7 +42,7 @@ public abstract class ICloudMessagingService$Stub extends BaseStub implements IC
             }
             // Read order has to match the write order: callback binder, then request, then
             // metadata.
-            IStatusCallback statusCallback = IStatusCallback$Stub.asInterface(data.readStrongBinder());
+            IStatusCallback statusCallback = IStatusCallback.Stub.asInterface(data.readStrongBinder());
             UnregisterRequest unregisterRequest = (UnregisterRequest) Codecs.createParcelable(data, UnregisterRequest.CREATOR);
             ApiMetadata apiMetadata = (ApiMetadata) Codecs.createParcelable(data, ApiMetadata.CREATOR);
             // Fails if bytes remain unread, so a mismatched argument list surfaces here.

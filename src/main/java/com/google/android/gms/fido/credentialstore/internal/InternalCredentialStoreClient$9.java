@@ -1,12 +1,12 @@
 package com.google.android.gms.fido.credentialstore.internal;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.IStatusCallback$Stub;
+import com.google.android.gms.common.api.internal.IStatusCallback;
 
 /**
  * Receives a result that carries only a Status, through IStatusCallback.
  */
-class InternalCredentialStoreClient$9 extends IStatusCallback$Stub {
+class InternalCredentialStoreClient$9 extends IStatusCallback.Stub {
     InternalCredentialStoreClient$9() {
     }
 

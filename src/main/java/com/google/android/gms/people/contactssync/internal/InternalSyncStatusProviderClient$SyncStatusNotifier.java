@@ -1,13 +1,13 @@
 package com.google.android.gms.people.contactssync.internal;
 
-import com.google.android.gms.common.api.internal.ListenerHolder$Notifier;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.people.contactssync.SyncStatusProviderClient$SyncStatusListener;
 
 /**
  * ListenerHolder notifier for SyncStatusListener. The holder calls notifyListener to deliver, or
  * onNotifyListenerFailed when it cannot deliver.
  */
-final class InternalSyncStatusProviderClient$SyncStatusNotifier implements ListenerHolder$Notifier<SyncStatusProviderClient$SyncStatusListener> {
+final class InternalSyncStatusProviderClient$SyncStatusNotifier implements ListenerHolder.Notifier<SyncStatusProviderClient$SyncStatusListener> {
     @Override
     public void notifyListener(Object syncStatusListener) {
         throw null;

@@ -7,7 +7,10 @@ import android.os.Looper;
 import com.google.android.gms.auth.api.fido.FidoInternalApiOptions;
 import com.google.android.gms.auth.api.fido.FidoInternalClient;
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Api$AbstractClientBuilder;
+import com.google.android.gms.common.api.Api$ClientKey;
 import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.GoogleApi$Settings;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
@@ -18,12 +21,12 @@ public class InternalFidoInternalClient extends GoogleApi<FidoInternalApiOptions
      * Key under which the connection manager stores and finds the FidoInternalClientImpl built for
      * this API.
      */
-    private static final Api.ClientKey<FidoInternalClientImpl> CLIENT_KEY = new Api.ClientKey<>();
+    private static final Api$ClientKey<FidoInternalClientImpl> CLIENT_KEY = new Api$ClientKey<>();
     /**
      * Builds the connected client, passing the context, looper, settings, options and connection
      * callbacks straight through.
      */
-    private static final Api.AbstractClientBuilder<FidoInternalClientImpl, FidoInternalApiOptions> clientBuilder = new Api.AbstractClientBuilder<FidoInternalClientImpl, FidoInternalApiOptions>() {
+    private static final Api$AbstractClientBuilder<FidoInternalClientImpl, FidoInternalApiOptions> clientBuilder = new Api$AbstractClientBuilder<FidoInternalClientImpl, FidoInternalApiOptions>() {
         @Override // com.google.android.gms.common.api.Api.AbstractClientBuilder
         public FidoInternalClientImpl buildClient(Context context, Looper looper, ClientSettings clientSettings, FidoInternalApiOptions fidoInternalApiOptions, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
             return new FidoInternalClientImpl(context, looper, clientSettings, fidoInternalApiOptions, connectionCallbacks, onConnectionFailedListener);
@@ -36,6 +39,6 @@ public class InternalFidoInternalClient extends GoogleApi<FidoInternalApiOptions
     private static final Api<FidoInternalApiOptions> API = new Api<>("Auth.Api.Fido.Internal.API", clientBuilder, CLIENT_KEY);
 
     protected InternalFidoInternalClient() {
-        super((Activity) null, (Api) null, (FidoInternalApiOptions) null, (GoogleApi.Settings) null);
+        super((Activity) null, (Api) null, (FidoInternalApiOptions) null, (GoogleApi$Settings) null);
     }
 }

@@ -7,7 +7,10 @@ import android.os.Looper;
 import com.google.android.gms.auth.api.fido.FidoPersistentApiOptions;
 import com.google.android.gms.auth.api.fido.FidoPersistentClient;
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Api$AbstractClientBuilder;
+import com.google.android.gms.common.api.Api$ClientKey;
 import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.GoogleApi$Settings;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
@@ -18,13 +21,13 @@ public class InternalFidoPersistentClient extends GoogleApi<FidoPersistentApiOpt
      * Key under which the connection manager stores and finds the FidoPersistentClientImpl built
      * for this API.
      */
-    private static final Api.ClientKey<FidoPersistentClientImpl> CLIENT_KEY = new Api.ClientKey<>();
+    private static final Api$ClientKey<FidoPersistentClientImpl> CLIENT_KEY = new Api$ClientKey<>();
     /**
      * Builds the connected client, passing the context, looper, settings, options and connection
      * callbacks straight through.
      */
-    private static final Api.AbstractClientBuilder<FidoPersistentClientImpl, FidoPersistentApiOptions>
-            clientBuilder = new Api.AbstractClientBuilder<
+    private static final Api$AbstractClientBuilder<FidoPersistentClientImpl, FidoPersistentApiOptions>
+            clientBuilder = new Api$AbstractClientBuilder<
                     FidoPersistentClientImpl, FidoPersistentApiOptions>() {
         @Override
         public FidoPersistentClientImpl buildClient(
@@ -44,6 +47,6 @@ public class InternalFidoPersistentClient extends GoogleApi<FidoPersistentApiOpt
     private static final Api<FidoPersistentApiOptions> API = new Api<>("Auth.Api.Fido.Persistent.API", clientBuilder, CLIENT_KEY);
 
     protected InternalFidoPersistentClient() {
-        super((Activity) null, (Api) null, (FidoPersistentApiOptions) null, (GoogleApi.Settings) null);
+        super((Activity) null, (Api) null, (FidoPersistentApiOptions) null, (GoogleApi$Settings) null);
     }
 }

@@ -11,7 +11,6 @@ import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
 import com.google.android.gms.auth.api.identity.GetSignInIntentRequest;
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.internal.IStatusCallback;
-import com.google.android.gms.common.api.internal.IStatusCallback$Stub;
 
 public abstract class ISignInService$Stub extends BaseStub implements ISignInService {
   public ISignInService$Stub()  {
@@ -54,7 +53,7 @@ public abstract class ISignInService$Stub extends BaseStub implements ISignInSer
       case 2:
         // The cases share one scope, so apiMetadata and str are declared once and reused by later
         // cases.
-        IStatusCallback iStatusCallback = IStatusCallback$Stub.asInterface(data.readStrongBinder());
+        IStatusCallback iStatusCallback = IStatusCallback.Stub.asInterface(data.readStrongBinder());
         String str = data.readString();
         apiMetadata = (ApiMetadata)Codecs.createParcelable(data, ApiMetadata.CREATOR);
         enforceNoDataAvail(data);
