@@ -16,6 +16,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.feedback.Feedback;
 import com.google.android.gms.people.Graph;
 import com.google.android.gms.people.People;
+import com.google.android.gms.people.People$PeopleOptions1p;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.client.json.gson.GsonFactory;
 import com.google.inject.AbstractModule;
@@ -48,7 +49,7 @@ public class MainModule extends AbstractModule {
   @Provides
   GoogleApiClient getGoogleApiClient(Application application) {
     // The People API requires a client application id, passed here as a fixed constant.
-    People.PeopleOptions1p opts = new People.PeopleOptions1p.Builder()
+    People$PeopleOptions1p opts = new People$PeopleOptions1p.Builder()
         .setClientApplicationId(CLOUD_PLATFORM_SOCIAL_APP_ID)
         .build();
     return new GoogleApiClient.Builder(application)

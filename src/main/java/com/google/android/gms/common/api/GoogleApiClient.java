@@ -20,6 +20,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public abstract class GoogleApiClient {
 
+  /** The application context the clients run in. */
+  public abstract Context getContext();
+
   public abstract void connect();
 
   public abstract void disconnect();
@@ -88,6 +91,11 @@ public abstract class GoogleApiClient {
     ClientGroup(Context context, Map<Api<?>, Object> apis) {
       this.context = context;
       this.apis = apis;
+    }
+
+    @Override
+    public Context getContext() {
+      return context;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -7,7 +7,7 @@ import com.google.android.gms.people.GraphClient;
 import com.google.android.gms.people.ImagesClient;
 import com.google.android.gms.people.NotificationsClient;
 import com.google.android.gms.people.People;
-import com.google.android.gms.people.People.PeopleOptions1p;
+import com.google.android.gms.people.People$PeopleOptions1p;
 import com.google.android.libraries.clock.Clock;
 import com.google.android.libraries.clock.impl.SystemClockImpl;
 import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamz;
@@ -35,8 +35,8 @@ final class MenagerieGoogleOwnersProviderBuilder {
     Preconditions.checkNotNull(context);
     Preconditions.checkNotNull(backgroundExecutor);
     // The same options are passed to all three People clients.
-    PeopleOptions1p peopleOptions =
-        PeopleOptions1p.builder().setClientApplicationId(641).build();
+    People$PeopleOptions1p peopleOptions =
+        People$PeopleOptions1p.builder().setClientApplicationId(641).build();
     GraphClient graphClient = new GraphClient(context, peopleOptions);
     NotificationsClient notificationsClient = People.getNotificationsClient(context, peopleOptions);
     ImagesClient imagesClient = new ImagesClient(context, peopleOptions);

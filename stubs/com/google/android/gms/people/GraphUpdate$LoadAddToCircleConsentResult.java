@@ -1,0 +1,7 @@
+// Stand-in for Play services' People GraphUpdate.LoadAddToCircleConsentResult.
+package com.google.android.gms.people;
+
+import com.google.android.gms.common.api.Result;
+
+/** The result of a People graph update. */
+public interface GraphUpdate$LoadAddToCircleConsentResult extends Result {}
