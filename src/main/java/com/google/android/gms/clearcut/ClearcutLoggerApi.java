@@ -10,7 +10,7 @@ public interface ClearcutLoggerApi {
     /**
      * Each builder kind has its own overload, and each returns a Task.
      */
-    Task logEvent(ClearcutLogger$LogEventBuilder logEventBuilder);
+    Task logEvent(ClearcutLogger.LogEventBuilder logEventBuilder);
 
-    Task logEvent(RestrictedByteStringClearcutLogger$LogEventBuilder logEventBuilder);
+    Task logEvent(RestrictedByteStringClearcutLogger.LogEventBuilder logEventBuilder);
 }
