@@ -29,7 +29,7 @@ import j$.util.Objects;
       * through the access group's incidents and monitoredProjects chain.
       */
      protected CloudConsole$MonitoredProjects$Incidents$Access$Get(CloudConsole$MonitoredProjects$Incidents$Access access, String projectId) {
-      super(access.incidents.monitoredProjects.console, "GET", REST_PATH, null, StackdriverAccess.class);
+      super(access.incidents.projects.console, "GET", REST_PATH, null, StackdriverAccess.class);
       Objects.requireNonNull(access);
       this.projectId = Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");
     }

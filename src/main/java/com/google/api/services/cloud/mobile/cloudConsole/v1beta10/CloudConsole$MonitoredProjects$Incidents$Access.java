@@ -24,7 +24,7 @@ import j$.util.Objects;
      */
     public CloudConsole$MonitoredProjects$Incidents$Access$Get get(String projectId) throws IOException {
       CloudConsole$MonitoredProjects$Incidents$Access$Get result = new CloudConsole$MonitoredProjects$Incidents$Access$Get(this, projectId);
-      incidents.monitoredProjects.console.initialize(result);
+      incidents.projects.console.initialize(result);
       return result;
     }
   }

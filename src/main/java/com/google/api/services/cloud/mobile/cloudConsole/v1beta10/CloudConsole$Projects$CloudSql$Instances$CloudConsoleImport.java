@@ -28,7 +28,7 @@ public class CloudConsole$Projects$CloudSql$Instances$CloudConsoleImport extends
             CloudConsole$Projects$CloudSql$Instances instances, String projectId, String instance, MobileCloudSqlInstanceImportRequest content) {
         // A null instances throws before the superclass constructor runs. The content is passed on
         // without a null check.
-        super(Objects.requireNonNull(instances).this$2.this$1.this$0, "POST", REST_PATH, content, CloudSqlOperation.class);
+        super(Objects.requireNonNull(instances).sql.projects.console, "POST", REST_PATH, content, CloudSqlOperation.class);
         // Both path values are required at construction, and a null throws NullPointerException
         // with this message.
         this.projectId = Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");

@@ -32,7 +32,7 @@ public class CloudConsole$Projects$CloudSql$Instances$Databases$List extends Clo
             CloudConsole$Projects$CloudSql$Instances$Databases databases, String projectId, String instanceName) {
         // A GET sends no body, hence the null content. A null databases throws before the
         // superclass is reached.
-        super(Objects.requireNonNull(databases).instances.this$2.this$1.this$0, "GET", REST_PATH, null,
+        super(Objects.requireNonNull(databases).instances.sql.projects.console, "GET", REST_PATH, null,
                 ListCloudSqlDatabasesResponse.class);
         // Null path values are rejected here with the given message. The setters below do not
         // check again.

@@ -20,7 +20,7 @@ public class CloudConsole$Projects$CloudSql$Instances$Databases {
         CloudConsole$Projects$CloudSql$Instances$Databases$List abstractGoogleClientRequest =
                 new CloudConsole$Projects$CloudSql$Instances$Databases$List(this, projectId, instanceName);
         // The request goes through the client's initialize before it is returned.
-        instances.this$2.this$1.this$0.initialize(abstractGoogleClientRequest);
+        instances.sql.projects.console.initialize(abstractGoogleClientRequest);
         return abstractGoogleClientRequest;
     }
 }

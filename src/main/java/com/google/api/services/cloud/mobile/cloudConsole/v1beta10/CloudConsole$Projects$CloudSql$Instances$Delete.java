@@ -29,7 +29,7 @@ public class CloudConsole$Projects$CloudSql$Instances$Delete extends CloudConsol
     protected CloudConsole$Projects$CloudSql$Instances$Delete(
             CloudConsole$Projects$CloudSql$Instances instances, String projectId, String instance) {
         // DELETE carries no body, hence the null content.
-        super(Objects.requireNonNull(instances).this$2.this$1.this$0, "DELETE", REST_PATH, null, CloudSqlOperation.class);
+        super(Objects.requireNonNull(instances).sql.projects.console, "DELETE", REST_PATH, null, CloudSqlOperation.class);
         // Null path values fail here with NullPointerException and this message. The setters below
         // do not check.
         this.projectId = Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");

@@ -32,7 +32,7 @@ public class CloudConsole$Projects$CloudSql$Instances$Export extends CloudConsol
             CloudConsole$Projects$CloudSql$Instances instances, String projectId, String instance, MobileCloudSqlInstanceExportRequest content) {
         // The content is forwarded unchecked. Only instances, projectId and instance are tested
         // for null.
-        super(Objects.requireNonNull(instances).this$2.this$1.this$0, "POST", REST_PATH, content, CloudSqlOperation.class);
+        super(Objects.requireNonNull(instances).sql.projects.console, "POST", REST_PATH, content, CloudSqlOperation.class);
         // Both path values are required at construction, and a null throws NullPointerException
         // with this message.
         this.projectId = Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");

@@ -30,7 +30,7 @@ public class CloudConsole$Projects$CloudSql$Instances$Get extends CloudConsoleRe
     protected CloudConsole$Projects$CloudSql$Instances$Get(
             CloudConsole$Projects$CloudSql$Instances instances, String projectId, String instanceName) {
         // A GET sends no body, hence the null content.
-        super(Objects.requireNonNull(instances).this$2.this$1.this$0, "GET", REST_PATH, null, MobileCloudSqlInstance.class);
+        super(Objects.requireNonNull(instances).sql.projects.console, "GET", REST_PATH, null, MobileCloudSqlInstance.class);
         // Null path values throw NullPointerException with these messages. The setters do not
         // repeat the check.
         this.projectId = Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");

@@ -41,7 +41,7 @@ public class CloudConsole$Projects$CloudSql$Instances$List extends CloudConsoleR
             CloudConsole$Projects$CloudSql$Instances instances, String projectId) {
         // A GET sends no body, hence the null content. A null instances throws before the
         // superclass is reached.
-        super(Objects.requireNonNull(instances).this$2.this$1.this$0, "GET", REST_PATH, null, ListCloudSqlInstancesResponse.class);
+        super(Objects.requireNonNull(instances).sql.projects.console, "GET", REST_PATH, null, ListCloudSqlInstancesResponse.class);
         // Only projectId is required. The paging values stay null until set.
         this.projectId = Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");
     }

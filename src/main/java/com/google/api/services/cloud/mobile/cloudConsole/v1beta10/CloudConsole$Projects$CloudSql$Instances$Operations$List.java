@@ -23,7 +23,7 @@ public class CloudConsole$Projects$CloudSql$Instances$Operations$List extends Cl
             String instanceName) {
         // Null content means this GET sends no body. The root client is reached through the parent
         // chain.
-        super(operations.instances.sql.projects.cloudConsole, "GET", REST_PATH, null,
+        super(operations.instances.sql.projects.console, "GET", REST_PATH, null,
                 com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.ListCloudSqlOperationsResponse.class);
         // A null argument throws NullPointerException with the given message. Only the constructor
         // checks this; the setters below accept null.
@@ -36,12 +36,12 @@ public class CloudConsole$Projects$CloudSql$Instances$Operations$List extends Cl
      * superclass's.
      */
     @Override
-    public com.google.api.client.http.HttpRequest buildHttpRequestUsingHead() {
+    public com.google.api.client.http.HttpRequest buildHttpRequestUsingHead() throws java.io.IOException {
         return super.buildHttpRequestUsingHead();
     }
 
     @Override
-    public com.google.api.client.http.HttpResponse executeUsingHead() {
+    public com.google.api.client.http.HttpResponse executeUsingHead() throws java.io.IOException {
         return super.executeUsingHead();
     }
 

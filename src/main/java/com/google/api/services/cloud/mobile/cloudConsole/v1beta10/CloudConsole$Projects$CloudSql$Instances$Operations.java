@@ -9,7 +9,7 @@ public class CloudConsole$Projects$CloudSql$Instances$Operations {
 
     /**
      * This is the parent collection. The root client is reached as
-     * instances.sql.projects.cloudConsole.
+     * instances.sql.projects.console.
      */
     final CloudConsole$Projects$CloudSql$Instances instances;
 
@@ -33,7 +33,7 @@ public class CloudConsole$Projects$CloudSql$Instances$Operations {
         // The constructor rejects null arguments before the client-wide initializer runs, so the
         // initializer sees both values already set. The request is returned unsent.
         CloudConsole$Projects$CloudSql$Instances$Operations$List result = new CloudConsole$Projects$CloudSql$Instances$Operations$List(this, projectId, instanceName);
-        instances.sql.projects.cloudConsole.initialize(result);
+        instances.sql.projects.console.initialize(result);
         return result;
     }
 }

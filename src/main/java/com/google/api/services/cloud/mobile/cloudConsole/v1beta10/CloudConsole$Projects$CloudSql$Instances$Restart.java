@@ -26,7 +26,7 @@ public class CloudConsole$Projects$CloudSql$Instances$Restart extends CloudConso
             String instance) {
         // This is a POST with null content, so no request body is sent and all input travels in
         // the path.
-        super(instances.sql.projects.cloudConsole, "POST", REST_PATH, null,
+        super(instances.sql.projects.console, "POST", REST_PATH, null,
                 com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.CloudSqlOperation.class);
         // A null argument throws NullPointerException here. Later setters accept null without any
         // check.

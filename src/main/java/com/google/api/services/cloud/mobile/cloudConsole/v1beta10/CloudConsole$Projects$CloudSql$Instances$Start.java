@@ -25,7 +25,7 @@ public class CloudConsole$Projects$CloudSql$Instances$Start extends CloudConsole
     protected CloudConsole$Projects$CloudSql$Instances$Start(CloudConsole$Projects$CloudSql$Instances instances, String projectId,
             String instance) {
         // This is a POST with null content, so no request body is sent.
-        super(instances.sql.projects.cloudConsole, "POST", REST_PATH, null,
+        super(instances.sql.projects.console, "POST", REST_PATH, null,
                 com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.CloudSqlOperation.class);
         // A null argument throws NullPointerException here. The setters below accept null without
         // any check.

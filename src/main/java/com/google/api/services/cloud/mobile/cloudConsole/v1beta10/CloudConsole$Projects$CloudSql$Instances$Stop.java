@@ -26,7 +26,7 @@ public class CloudConsole$Projects$CloudSql$Instances$Stop extends CloudConsoleR
             String instance) {
         // This is a POST with null content, so no request body is sent and all input travels in
         // the path.
-        super(instances.sql.projects.cloudConsole, "POST", REST_PATH, null, CloudSqlOperation.class);
+        super(instances.sql.projects.console, "POST", REST_PATH, null, CloudSqlOperation.class);
         // A null argument throws NullPointerException here. Later setters accept null without any
         // check.
         this.projectId = com.google.api.client.util.Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");

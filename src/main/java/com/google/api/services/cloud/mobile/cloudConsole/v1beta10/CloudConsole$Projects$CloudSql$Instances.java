@@ -9,7 +9,7 @@ public class CloudConsole$Projects$CloudSql$Instances {
 
     /**
      * This is the parent collection. Every request built here reaches the root client as
-     * sql.projects.cloudConsole.
+     * sql.projects.console.
      */
     final CloudConsole$Projects$CloudSql sql;
 
@@ -47,7 +47,7 @@ public class CloudConsole$Projects$CloudSql$Instances {
         // without being sent.
         CloudConsole$Projects$CloudSql$Instances$CloudConsoleImport result = new CloudConsole$Projects$CloudSql$Instances$CloudConsoleImport(this, projectId, instance, content);
         // Without this call the request would lack the client's initializer settings.
-        sql.projects.cloudConsole.initialize(result);
+        sql.projects.console.initialize(result);
         return result;
     }
 
@@ -69,7 +69,7 @@ public class CloudConsole$Projects$CloudSql$Instances {
      */
     public CloudConsole$Projects$CloudSql$Instances$Delete delete(String projectId, String instance) {
         CloudConsole$Projects$CloudSql$Instances$Delete result = new CloudConsole$Projects$CloudSql$Instances$Delete(this, projectId, instance);
-        sql.projects.cloudConsole.initialize(result);
+        sql.projects.console.initialize(result);
         return result;
     }
 
@@ -87,7 +87,7 @@ public class CloudConsole$Projects$CloudSql$Instances {
     public CloudConsole$Projects$CloudSql$Instances$Export export(String projectId, String instance,
             com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileCloudSqlInstanceExportRequest content) {
         CloudConsole$Projects$CloudSql$Instances$Export result = new CloudConsole$Projects$CloudSql$Instances$Export(this, projectId, instance, content);
-        sql.projects.cloudConsole.initialize(result);
+        sql.projects.console.initialize(result);
         return result;
     }
 
@@ -103,7 +103,7 @@ public class CloudConsole$Projects$CloudSql$Instances {
      */
     public CloudConsole$Projects$CloudSql$Instances$Get get(String projectId, String instance) {
         CloudConsole$Projects$CloudSql$Instances$Get result = new CloudConsole$Projects$CloudSql$Instances$Get(this, projectId, instance);
-        sql.projects.cloudConsole.initialize(result);
+        sql.projects.console.initialize(result);
         return result;
     }
 
@@ -117,7 +117,7 @@ public class CloudConsole$Projects$CloudSql$Instances {
      */
     public CloudConsole$Projects$CloudSql$Instances$List list(String projectId) {
         CloudConsole$Projects$CloudSql$Instances$List result = new CloudConsole$Projects$CloudSql$Instances$List(this, projectId);
-        sql.projects.cloudConsole.initialize(result);
+        sql.projects.console.initialize(result);
         return result;
     }
 
@@ -142,7 +142,7 @@ public class CloudConsole$Projects$CloudSql$Instances {
         // The returned request only describes the call. Nothing is restarted until the caller
         // executes it.
         CloudConsole$Projects$CloudSql$Instances$Restart result = new CloudConsole$Projects$CloudSql$Instances$Restart(this, projectId, instance);
-        sql.projects.cloudConsole.initialize(result);
+        sql.projects.console.initialize(result);
         return result;
     }
 
@@ -159,7 +159,7 @@ public class CloudConsole$Projects$CloudSql$Instances {
         // The returned request only describes the call. Nothing is started until the caller
         // executes it.
         CloudConsole$Projects$CloudSql$Instances$Start result = new CloudConsole$Projects$CloudSql$Instances$Start(this, projectId, instance);
-        sql.projects.cloudConsole.initialize(result);
+        sql.projects.console.initialize(result);
         return result;
     }
 
@@ -176,7 +176,7 @@ public class CloudConsole$Projects$CloudSql$Instances {
         // The returned request only describes the call. Nothing is stopped until the caller
         // executes it.
         CloudConsole$Projects$CloudSql$Instances$Stop result = new CloudConsole$Projects$CloudSql$Instances$Stop(this, projectId, instance);
-        sql.projects.cloudConsole.initialize(result);
+        sql.projects.console.initialize(result);
         return result;
     }
 }

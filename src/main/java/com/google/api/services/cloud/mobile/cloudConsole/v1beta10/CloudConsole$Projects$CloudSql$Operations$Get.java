@@ -27,7 +27,7 @@ public class CloudConsole$Projects$CloudSql$Operations$Get extends CloudConsoleR
             String operationName) {
         // Null content means this GET sends no body. The root client is reached through the parent
         // chain.
-        super(operations.sql.projects.cloudConsole, "GET", REST_PATH, null, CloudSqlOperation.class);
+        super(operations.sql.projects.console, "GET", REST_PATH, null, CloudSqlOperation.class);
         // A null argument throws NullPointerException with the given message. Only the constructor
         // checks this; the setters below accept null.
         this.projectId = com.google.api.client.util.Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");
@@ -39,12 +39,12 @@ public class CloudConsole$Projects$CloudSql$Operations$Get extends CloudConsoleR
      * superclass's.
      */
     @Override
-    public com.google.api.client.http.HttpRequest buildHttpRequestUsingHead() {
+    public com.google.api.client.http.HttpRequest buildHttpRequestUsingHead() throws java.io.IOException {
         return super.buildHttpRequestUsingHead();
     }
 
     @Override
-    public com.google.api.client.http.HttpResponse executeUsingHead() {
+    public com.google.api.client.http.HttpResponse executeUsingHead() throws java.io.IOException {
         return super.executeUsingHead();
     }
 

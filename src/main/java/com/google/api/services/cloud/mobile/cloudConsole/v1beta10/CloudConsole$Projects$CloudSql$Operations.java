@@ -8,7 +8,7 @@ import j$.util.Objects;
 public class CloudConsole$Projects$CloudSql$Operations {
 
     /**
-     * This is the parent collection. The root client is reached as sql.projects.cloudConsole.
+     * This is the parent collection. The root client is reached as sql.projects.console.
      */
     final CloudConsole$Projects$CloudSql sql;
 
@@ -32,7 +32,7 @@ public class CloudConsole$Projects$CloudSql$Operations {
         // Required arguments are checked in the constructor before initialize applies the
         // client-wide settings. The request is returned unsent.
         CloudConsole$Projects$CloudSql$Operations$Get result = new CloudConsole$Projects$CloudSql$Operations$Get(this, projectId, operationName);
-        sql.projects.cloudConsole.initialize(result);
+        sql.projects.console.initialize(result);
         return result;
     }
 }

@@ -26,7 +26,7 @@ public class CloudConsole$Projects$ErrorReporting$ErrorGroups$Mute$Update extend
     // Reaches the root client through the parent resource chain. Content is null, so the PUT
     // carries no body and the new status travels in the query. Void.class means no response
     // payload is parsed.
-    super(muteResource.errorGroups.errorReporting.projects.cloudConsole, "PUT", REST_PATH, null, Void.class);
+    super(muteResource.errorGroups.errorReporting.projects.console, "PUT", REST_PATH, null, Void.class);
     // Null checks run only here, at construction. A null argument throws NullPointerException with
     // this message before any request object exists.
     this.projectId = com.google.api.client.util.Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");

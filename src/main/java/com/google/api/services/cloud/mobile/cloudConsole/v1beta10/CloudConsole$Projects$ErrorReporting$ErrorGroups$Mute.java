@@ -7,7 +7,7 @@ public class CloudConsole$Projects$ErrorReporting$ErrorGroups$Mute {
 
   /**
    * Parent link, kept so requests can reach the root client through
-   * errorGroups.errorReporting.projects.cloudConsole.
+   * errorGroups.errorReporting.projects.console.
    */
   final CloudConsole$Projects$ErrorReporting$ErrorGroups errorGroups;
 
@@ -36,7 +36,7 @@ public class CloudConsole$Projects$ErrorReporting$ErrorGroups$Mute {
     // Applies the client's request initializer, if one is configured, before the caller gets the
     // request. A request built directly with the protected constructor skips this step. Null
     // arguments already failed in the constructor, before this line.
-    errorGroups.errorReporting.projects.cloudConsole.initialize(result);
+    errorGroups.errorReporting.projects.console.initialize(result);
     return result;
   }
 }

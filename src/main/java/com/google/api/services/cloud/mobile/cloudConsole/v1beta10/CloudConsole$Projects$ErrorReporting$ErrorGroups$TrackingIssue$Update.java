@@ -27,7 +27,7 @@ public class CloudConsole$Projects$ErrorReporting$ErrorGroups$TrackingIssue$Upda
    */
   protected CloudConsole$Projects$ErrorReporting$ErrorGroups$TrackingIssue$Update(CloudConsole$Projects$ErrorReporting$ErrorGroups$TrackingIssue trackingIssue, java.lang.String projectId, java.lang.String groupId) {
     // Content is null and the response type is Void, so no body is sent and none is parsed.
-    super(trackingIssue.errorGroups.errorReporting.projects.cloudConsole, "PUT", REST_PATH, null, Void.class);
+    super(trackingIssue.errorGroups.errorReporting.projects.console, "PUT", REST_PATH, null, Void.class);
     // Only projectId and groupId are required. trackingIssueUrl is optional, is not checked, and
     // stays null until setTrackingIssueUrl is called.
     this.projectId = com.google.api.client.util.Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");

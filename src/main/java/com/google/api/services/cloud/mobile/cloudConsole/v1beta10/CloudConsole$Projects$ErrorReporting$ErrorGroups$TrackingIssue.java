@@ -7,7 +7,7 @@ public class CloudConsole$Projects$ErrorReporting$ErrorGroups$TrackingIssue {
 
   /**
    * Parent link, kept so requests can reach the root client through
-   * errorGroups.errorReporting.projects.cloudConsole.
+   * errorGroups.errorReporting.projects.console.
    */
   final CloudConsole$Projects$ErrorReporting$ErrorGroups errorGroups;
 
@@ -34,7 +34,7 @@ public class CloudConsole$Projects$ErrorReporting$ErrorGroups$TrackingIssue {
     CloudConsole$Projects$ErrorReporting$ErrorGroups$TrackingIssue$Update result = new CloudConsole$Projects$ErrorReporting$ErrorGroups$TrackingIssue$Update(this, projectId, groupId);
     // Applies the client's request initializer, if one is configured, before returning. A request
     // built with the constructor alone does not get it.
-    errorGroups.errorReporting.projects.cloudConsole.initialize(result);
+    errorGroups.errorReporting.projects.console.initialize(result);
     return result;
   }
 }

@@ -7,7 +7,7 @@ public class CloudConsole$Projects$ErrorReporting$ErrorGroups {
 
   /**
    * Parent link. Child resources reach the root client through
-   * errorReporting.projects.cloudConsole.
+   * errorReporting.projects.console.
    */
   final CloudConsole$Projects$ErrorReporting errorReporting;
 

@@ -28,7 +28,7 @@ public class CloudConsole$Projects$ErrorReporting$Services$List extends CloudCon
    */
   protected CloudConsole$Projects$ErrorReporting$Services$List(CloudConsole$Projects$ErrorReporting$Services services, java.lang.String projectId) {
     // A GET with null content, so no request body is sent.
-    super(services.errorReporting.projects.cloudConsole, "GET", REST_PATH, null, MobileListServicesResponse.class);
+    super(services.errorReporting.projects.console, "GET", REST_PATH, null, MobileListServicesResponse.class);
     this.projectId = com.google.api.client.util.Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");
   }
 

@@ -6,7 +6,7 @@ package com.google.api.services.cloud.mobile.cloudConsole.v1beta10;
 public class CloudConsole$Projects$ErrorReporting$Services {
 
   /**
-   * Parent link. Requests reach the root client through errorReporting.projects.cloudConsole.
+   * Parent link. Requests reach the root client through errorReporting.projects.console.
    */
   final CloudConsole$Projects$ErrorReporting errorReporting;
 
@@ -32,7 +32,7 @@ public class CloudConsole$Projects$ErrorReporting$Services {
     CloudConsole$Projects$ErrorReporting$Services$List result = new CloudConsole$Projects$ErrorReporting$Services$List(this, projectId);
     // Applies the client's request initializer, if one is configured, before returning. A null
     // projectId has already thrown in the constructor.
-    errorReporting.projects.cloudConsole.initialize(result);
+    errorReporting.projects.console.initialize(result);
     return result;
   }
 }

@@ -7,7 +7,7 @@ public class CloudConsole$Projects$ErrorReporting {
 
   /**
    * Parent link. Every descendant resource and request reaches the root client through
-   * projects.cloudConsole.
+   * projects.console.
    */
   final CloudConsole$Projects projects;
 

@@ -31,7 +31,7 @@ public class CloudConsole$Projects$Gae$PerPathErrorStats$Get extends CloudConsol
   protected CloudConsole$Projects$Gae$PerPathErrorStats$Get(CloudConsole$Projects$Gae$PerPathErrorStats stats, java.lang.String projectId) {
     // Reaches the root client through stats.gae.projects. A GET with null content, parsed into
     // GetPerPathErrorStatsResponse.
-    super(stats.gae.projects.cloudConsole, "GET", REST_PATH, null, GetPerPathErrorStatsResponse.class);
+    super(stats.gae.projects.console, "GET", REST_PATH, null, GetPerPathErrorStatsResponse.class);
     // Only projectId is required. serviceId and versionId start null and are not checked.
     this.projectId = com.google.api.client.util.Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");
   }

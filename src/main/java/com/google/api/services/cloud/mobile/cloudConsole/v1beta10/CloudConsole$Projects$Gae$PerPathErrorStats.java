@@ -6,7 +6,7 @@ package com.google.api.services.cloud.mobile.cloudConsole.v1beta10;
 public class CloudConsole$Projects$Gae$PerPathErrorStats {
 
   /**
-   * Parent link. Requests reach the root client through gae.projects.cloudConsole.
+   * Parent link. Requests reach the root client through gae.projects.console.
    */
   final CloudConsole$Projects$Gae gae;
 
@@ -34,7 +34,7 @@ public class CloudConsole$Projects$Gae$PerPathErrorStats {
     CloudConsole$Projects$Gae$PerPathErrorStats$Get result = new CloudConsole$Projects$Gae$PerPathErrorStats$Get(this, projectId);
     // Applies the client's request initializer, if one is configured, before the caller can set
     // optional fields or execute.
-    gae.projects.cloudConsole.initialize(result);
+    gae.projects.console.initialize(result);
     return result;
   }
 }

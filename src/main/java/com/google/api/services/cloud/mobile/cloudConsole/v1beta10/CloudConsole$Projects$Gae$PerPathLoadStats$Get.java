@@ -24,7 +24,7 @@ public class CloudConsole$Projects$Gae$PerPathLoadStats$Get extends CloudConsole
     protected CloudConsole$Projects$Gae$PerPathLoadStats$Get(CloudConsole$Projects$Gae$PerPathLoadStats loadStats, String projectId) {
         // The parent chain leads to the shared client, so a null resource throws
         // NullPointerException here. The content is null because a GET sends no body.
-        super(Objects.requireNonNull(loadStats).gae.projects.cloudConsole, "GET", "projects/{projectId}/gae/perPathLoadStats", null, GetPerPathLoadStatsResponse.class);
+        super(Objects.requireNonNull(loadStats).gae.projects.console, "GET", "projects/{projectId}/gae/perPathLoadStats", null, GetPerPathLoadStatsResponse.class);
         // projectId fills {projectId} in the path, so a null value fails at construction with this
         // message instead of later, when the URL is built.
         this.projectId = Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");

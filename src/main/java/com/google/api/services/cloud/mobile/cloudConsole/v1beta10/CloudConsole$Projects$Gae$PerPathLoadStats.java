@@ -14,7 +14,7 @@ public class CloudConsole$Projects$Gae$PerPathLoadStats {
         CloudConsole$Projects$Gae$PerPathLoadStats$Get request = new CloudConsole$Projects$Gae$PerPathLoadStats$Get(this, projectId);
         // The client initializes the request before the caller receives it, so values the caller
         // sets afterwards take precedence.
-        this.gae.projects.cloudConsole.initialize(request);
+        this.gae.projects.console.initialize(request);
         return request;
     }
 }

@@ -16,7 +16,7 @@ public class CloudConsole$Projects$Gae$Timeseries$ClientErrorsPerSecond {
      */
     public CloudConsole$Projects$Gae$Timeseries$ClientErrorsPerSecond$Get get(String projectId) {
         CloudConsole$Projects$Gae$Timeseries$ClientErrorsPerSecond$Get request = new CloudConsole$Projects$Gae$Timeseries$ClientErrorsPerSecond$Get(this, projectId);
-        this.timeseries.gae.projects.cloudConsole.initialize(request);
+        this.timeseries.gae.projects.console.initialize(request);
         return request;
     }
 }

@@ -24,7 +24,7 @@ public class CloudConsole$Projects$Gae$Timeseries$Qps$Get extends CloudConsoleRe
     protected CloudConsole$Projects$Gae$Timeseries$Qps$Get(CloudConsole$Projects$Gae$Timeseries$Qps qps, String projectId) {
         // A null resource throws NullPointerException before the client is reached. A GET carries
         // no body, so the content is null.
-        super(Objects.requireNonNull(qps).timeseries.gae.projects.cloudConsole, "GET", "projects/{projectId}/gae/timeseries/qps", null, MobileTimeSeries.class);
+        super(Objects.requireNonNull(qps).timeseries.gae.projects.console, "GET", "projects/{projectId}/gae/timeseries/qps", null, MobileTimeSeries.class);
         // projectId is the only required value because it fills {projectId}. A null is rejected
         // here with this message.
         this.projectId = Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");

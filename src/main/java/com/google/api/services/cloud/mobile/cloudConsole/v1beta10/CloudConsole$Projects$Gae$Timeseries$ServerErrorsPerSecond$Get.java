@@ -24,7 +24,7 @@ public class CloudConsole$Projects$Gae$Timeseries$ServerErrorsPerSecond$Get exte
     protected CloudConsole$Projects$Gae$Timeseries$ServerErrorsPerSecond$Get(CloudConsole$Projects$Gae$Timeseries$ServerErrorsPerSecond serverErrorsPerSecond, String projectId) {
         // The client is reached through the timeseries, gae and projects parents, so a null
         // resource throws NullPointerException. No request body is sent.
-        super(Objects.requireNonNull(serverErrorsPerSecond).timeseries.gae.projects.cloudConsole, "GET", "projects/{projectId}/gae/timeseries/serverErrorsPerSecond", null, MobileTimeSeries.class);
+        super(Objects.requireNonNull(serverErrorsPerSecond).timeseries.gae.projects.console, "GET", "projects/{projectId}/gae/timeseries/serverErrorsPerSecond", null, MobileTimeSeries.class);
         // This value is required because it fills {projectId}. A null throws at construction with
         // this message.
         this.projectId = Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");

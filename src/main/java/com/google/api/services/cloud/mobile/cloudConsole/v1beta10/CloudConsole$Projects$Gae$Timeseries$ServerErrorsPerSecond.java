@@ -16,7 +16,7 @@ public class CloudConsole$Projects$Gae$Timeseries$ServerErrorsPerSecond {
      */
     public CloudConsole$Projects$Gae$Timeseries$ServerErrorsPerSecond$Get get(String projectId) {
         CloudConsole$Projects$Gae$Timeseries$ServerErrorsPerSecond$Get request = new CloudConsole$Projects$Gae$Timeseries$ServerErrorsPerSecond$Get(this, projectId);
-        this.timeseries.gae.projects.cloudConsole.initialize(request);
+        this.timeseries.gae.projects.console.initialize(request);
         return request;
     }
 }

@@ -33,7 +33,7 @@ public class CloudConsole$Projects$Gae$Timeseries$TotalInstances$Get extends  Cl
       String projectId) {
     // The client is reached through the parent chain. A GET has no content, hence the null, and
     // the response body is parsed as MobileTimeSeries.
-    super(totalInstances.timeseries.gae.projects.cloudConsole, 
+    super(totalInstances.timeseries.gae.projects.console, 
           "GET", REST_PATH, null, MobileTimeSeries.class);
     // A null projectId fails here with a NullPointerException, before the request can be
     // initialized, because the path cannot be expanded without it.

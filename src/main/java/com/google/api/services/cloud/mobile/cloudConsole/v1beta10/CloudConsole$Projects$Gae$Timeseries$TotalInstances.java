@@ -29,7 +29,7 @@ public class CloudConsole$Projects$Gae$Timeseries$TotalInstances {
     // The constructor runs the projectId null check before the client initializes the request, so
     // a missing id never yields an initialized request.
     CloudConsole$Projects$Gae$Timeseries$TotalInstances$Get result = new CloudConsole$Projects$Gae$Timeseries$TotalInstances$Get(this, projectId);
-    timeseries.gae.projects.cloudConsole.initialize(result);
+    timeseries.gae.projects.console.initialize(result);
     return result;
   }
 }

@@ -7,7 +7,7 @@ public class CloudConsole$Projects$Gae$Timeseries {
 
   /**
    * This is a back-reference only. Request constructors reach the client through
-   * gae.projects.cloudConsole.
+   * gae.projects.console.
    */
   final CloudConsole$Projects$Gae gae;
 

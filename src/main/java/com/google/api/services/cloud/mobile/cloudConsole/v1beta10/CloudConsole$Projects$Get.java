@@ -28,7 +28,7 @@ public class CloudConsole$Projects$Get extends  CloudConsoleRequest<MobileProjec
    */
   protected CloudConsole$Projects$Get(CloudConsole$Projects projects, String projectId) {
     // A GET carries no content, hence the null. The response body is parsed as MobileProject.
-    super(projects.cloudConsole, "GET", REST_PATH, null, MobileProject.class);
+    super(projects.console, "GET", REST_PATH, null, MobileProject.class);
     // A null id fails here with a NullPointerException, because the path cannot be expanded
     // without it.
     this.projectId = Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");

@@ -28,7 +28,7 @@ public class CloudConsole$Projects$List extends  CloudConsoleRequest<MobileListP
   protected CloudConsole$Projects$List(CloudConsole$Projects projects) {
     // There is no required parameter, so nothing is checked here. A request with no fields set
     // sends no query parameters.
-    super(projects.cloudConsole, "GET", REST_PATH, null, MobileListProjectsResponse.class);
+    super(projects.console, "GET", REST_PATH, null, MobileListProjectsResponse.class);
   }
   
   /**

@@ -31,7 +31,7 @@ public class CloudConsole$Projects$Logs$ResourceKeys$List extends  CloudConsoleR
   protected CloudConsole$Projects$Logs$ResourceKeys$List(CloudConsole$Projects$Logs$ResourceKeys resourceKeys, String projectId) {
     // The client is reached through the parent chain. A GET has no content, hence the null, and
     // the body is parsed as MobileListLogResourceKeysResponse.
-    super(resourceKeys.logs.projects.cloudConsole, 
+    super(resourceKeys.logs.projects.console, 
           "GET", REST_PATH, null, MobileListLogResourceKeysResponse.class);
     // A null projectId fails here with a NullPointerException, before the request is initialized.
     this.projectId = Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");

@@ -28,7 +28,7 @@ public class CloudConsole$Projects$Logs$ResourceKeys {
   public CloudConsole$Projects$Logs$ResourceKeys$List list(String projectId) throws IOException {
     // The constructor checks projectId for null before the client initializes the request.
     CloudConsole$Projects$Logs$ResourceKeys$List result = new CloudConsole$Projects$Logs$ResourceKeys$List(this, projectId);
-    logs.projects.cloudConsole.initialize(result);
+    logs.projects.console.initialize(result);
     return result;
   }
 }

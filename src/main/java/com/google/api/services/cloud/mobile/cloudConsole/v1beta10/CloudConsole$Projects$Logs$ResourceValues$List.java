@@ -33,7 +33,7 @@ public class CloudConsole$Projects$Logs$ResourceValues$List extends  CloudConsol
       String resourceType) {
     // The client is reached through the parent chain. A GET has no content, hence the null, and
     // the body is parsed as MobileListLogResourceValuesResponse.
-    super(resourceValues.logs.projects.cloudConsole, "GET", REST_PATH, null, MobileListLogResourceValuesResponse.class);
+    super(resourceValues.logs.projects.console, "GET", REST_PATH, null, MobileListLogResourceValuesResponse.class);
     // projectId is checked before resourceType. If both are null, the exception names projectId.
     this.projectId = Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");
     this.resourceType = Preconditions.checkNotNull(resourceType, "Required parameter resourceType must be specified.");

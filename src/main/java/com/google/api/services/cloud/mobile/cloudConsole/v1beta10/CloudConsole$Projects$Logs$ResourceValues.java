@@ -30,7 +30,7 @@ public class CloudConsole$Projects$Logs$ResourceValues {
     // Both required values are null-checked in the constructor, before the client initializes the
     // request.
     CloudConsole$Projects$Logs$ResourceValues$List result = new CloudConsole$Projects$Logs$ResourceValues$List(this, projectId, resourceType);
-    logs.projects.cloudConsole.initialize(result);
+    logs.projects.console.initialize(result);
     return result;
   }
 }

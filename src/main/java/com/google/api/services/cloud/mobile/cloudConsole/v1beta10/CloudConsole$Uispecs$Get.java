@@ -43,12 +43,12 @@ public class CloudConsole$Uispecs$Get extends CloudConsoleRequest<UiSpec> {
    * superclass's.
    */
   @Override
-  public HttpRequest buildHttpRequestUsingHead() {
+  public HttpRequest buildHttpRequestUsingHead() throws java.io.IOException {
     return super.buildHttpRequestUsingHead();
   }
 
   @Override
-  public HttpResponse executeUsingHead() {
+  public HttpResponse executeUsingHead() throws java.io.IOException {
     return super.executeUsingHead();
   }
 

@@ -37,7 +37,7 @@ public class CloudConsole$UserData$RecentProjects$Get extends CloudConsoleReques
    * Widened to public so callers can build a HEAD request for the same URL without executing it.
    */
   @Override
-  public HttpRequest buildHttpRequestUsingHead() {
+  public HttpRequest buildHttpRequestUsingHead() throws java.io.IOException {
     return super.buildHttpRequestUsingHead();
   }
 
@@ -45,7 +45,7 @@ public class CloudConsole$UserData$RecentProjects$Get extends CloudConsoleReques
    * Widened to public so a HEAD request can be executed. The behaviour is the superclass's.
    */
   @Override
-  public HttpResponse executeUsingHead() {
+  public HttpResponse executeUsingHead() throws java.io.IOException {
     return super.executeUsingHead();
   }
 

@@ -40,7 +40,7 @@ public class CloudConsole$UserProfile$Name$Get extends CloudConsoleRequest<Mobil
    * Widened to public so callers can build a HEAD request for the same URL.
    */
   @Override
-  public HttpRequest buildHttpRequestUsingHead() {
+  public HttpRequest buildHttpRequestUsingHead() throws java.io.IOException {
     return super.buildHttpRequestUsingHead();
   }
 
@@ -48,7 +48,7 @@ public class CloudConsole$UserProfile$Name$Get extends CloudConsoleRequest<Mobil
    * Widened to public so a HEAD request can be executed.
    */
   @Override
-  public HttpResponse executeUsingHead() {
+  public HttpResponse executeUsingHead() throws java.io.IOException {
     return super.executeUsingHead();
   }
 
