@@ -210,9 +210,14 @@ public abstract class AbstractGoogleClientRequest<T> extends GenericData {
     return response;
   }
 
-  /** Sends the request and parses the response into the response class. */
+  /** Sends the request and parses the response into the response class (Void: no body). */
   public T execute() throws IOException {
-    return executeUnparsed().parseAs(responseClass);
+    HttpResponse response = executeUnparsed();
+    if (Void.class.equals(responseClass)) {
+      response.ignore();
+      return null;
+    }
+    return response.parseAs(responseClass);
   }
 
   public InputStream executeAsInputStream() throws IOException {

@@ -3,7 +3,7 @@ package com.google.android.apps.cloudconsole.gce;
 import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
-import com.google.api.services.compute.Compute;
+import com.google.api.services.compute.v1.Compute;
 import com.google.api.services.compute.v1.model.AttachedDisk;
 import com.google.api.services.compute.v1.model.Operation;
 

@@ -3,6 +3,7 @@
 package com.google.api.client.googleapis.extensions.android.gms.auth;
 
 import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.Context;
 import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.GoogleAuthUtil;
@@ -70,6 +71,23 @@ public class GoogleAccountCredential implements HttpRequestInitializer {
     this.selectedAccount = selectedAccount;
     this.accountName = selectedAccount == null ? null : selectedAccount.name;
     return this;
+  }
+
+  /**
+   * Selects the device's Google account of that name (none when the device holds no such
+   * account, or with null).
+   */
+  public final GoogleAccountCredential setSelectedAccountName(String accountName) {
+    Account found = null;
+    if (accountName != null) {
+      for (Account account : AccountManager.get(context).getAccountsByType("com.google")) {
+        if (accountName.equals(account.name)) {
+          found = account;
+          break;
+        }
+      }
+    }
+    return setSelectedAccount(found);
   }
 
   /** A token for the selected account and the scope. */

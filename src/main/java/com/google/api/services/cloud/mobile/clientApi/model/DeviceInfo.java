@@ -1,0 +1,17 @@
+package com.google.api.services.cloud.mobile.clientApi.model;
+
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
+
+public final class DeviceInfo extends GenericJson {
+
+  @Override
+  public DeviceInfo set(String fieldName, Object value) {
+    return (DeviceInfo) super.set(fieldName, value);
+  }
+
+  @Override
+  public DeviceInfo clone() {
+    return (DeviceInfo) super.clone();
+  }
+}

@@ -1,0 +1,17 @@
+package com.google.api.services.compute.v1.model;
+
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
+
+public final class Policy extends GenericJson {
+
+  @Override
+  public Policy set(String fieldName, Object value) {
+    return (Policy) super.set(fieldName, value);
+  }
+
+  @Override
+  public Policy clone() {
+    return (Policy) super.clone();
+  }
+}

@@ -1,0 +1,42 @@
+package com.google.api.services.compute.v1.model;
+
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
+import java.util.List;
+
+public final class ServiceAccount extends GenericJson {
+
+  @Key
+  private String email;
+
+  @Key
+  private List<String> scopes;
+
+  public String getEmail() {
+    return email;
+  }
+
+  public ServiceAccount setEmail(String email) {
+    this.email = email;
+    return this;
+  }
+
+  public List<String> getScopes() {
+    return scopes;
+  }
+
+  public ServiceAccount setScopes(List<String> scopes) {
+    this.scopes = scopes;
+    return this;
+  }
+
+  @Override
+  public ServiceAccount set(String fieldName, Object value) {
+    return (ServiceAccount) super.set(fieldName, value);
+  }
+
+  @Override
+  public ServiceAccount clone() {
+    return (ServiceAccount) super.clone();
+  }
+}

@@ -1,0 +1,29 @@
+package com.google.api.services.compute.v1.model;
+
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
+
+public final class Zone extends GenericJson {
+
+  @Key
+  private String name;
+
+  public String getName() {
+    return name;
+  }
+
+  public Zone setName(String name) {
+    this.name = name;
+    return this;
+  }
+
+  @Override
+  public Zone set(String fieldName, Object value) {
+    return (Zone) super.set(fieldName, value);
+  }
+
+  @Override
+  public Zone clone() {
+    return (Zone) super.clone();
+  }
+}
