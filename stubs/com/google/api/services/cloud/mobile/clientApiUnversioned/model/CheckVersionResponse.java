@@ -1,4 +1,4 @@
-// Stand-in for the unversioned client API model CheckVersionResponse.
+// Stand-in for the unversioned mobile client API model CheckVersionResponse.
 package com.google.api.services.cloud.mobile.clientApiUnversioned.model;
 
 import com.google.api.client.json.GenericJson;
