@@ -6,11 +6,14 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.internal.BaseImplementation$ApiMethodImpl;
 import com.google.android.gms.common.internal.ICancelToken;
-import com.google.android.gms.people.internal.PeopleClientImpl;
 
-/** A People call; a running request can be canceled through its token. */
+/**
+ * A People call; a running request can be canceled through its token. The People calls are
+ * written against the erased forms of doExecute and createFailedResult, so the base is raw.
+ */
+@SuppressWarnings("rawtypes")
 public abstract class People$BasePeopleApiMethodImpl<R extends Result>
-    extends BaseImplementation$ApiMethodImpl<R, PeopleClientImpl> {
+    extends BaseImplementation$ApiMethodImpl {
   private ICancelToken cancelToken;
 
   protected People$BasePeopleApiMethodImpl(GoogleApiClient client) {

@@ -2,6 +2,7 @@
 package com.google.android.gms.people;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /** A People call whose result is its Status. */
@@ -17,7 +18,7 @@ public abstract class People$BasePeopleSimpleApiMethodImpl
   }
 
   @Override
-  protected Status createFailedResult(Status status) {
+  protected Result createFailedResult(Status status) {
     return status;
   }
 }

@@ -5,6 +5,7 @@ package com.google.android.gms.common.server.response;
 public class FastJsonResponse$Field {
   static final int TYPE_INTEGER = 0;
   static final int TYPE_LONG = 2;
+  static final int TYPE_BOOLEAN = 6;
   static final int TYPE_STRING = 7;
   static final int TYPE_CONCRETE = 11;
 
@@ -33,6 +34,10 @@ public class FastJsonResponse$Field {
 
   public static FastJsonResponse$Field forLong(String outputFieldName, int safeParcelableFieldId) {
     return new FastJsonResponse$Field(outputFieldName, safeParcelableFieldId, TYPE_LONG, false, null);
+  }
+
+  public static FastJsonResponse$Field forBoolean(String outputFieldName, int safeParcelableFieldId) {
+    return new FastJsonResponse$Field(outputFieldName, safeParcelableFieldId, TYPE_BOOLEAN, false, null);
   }
 
   public static FastJsonResponse$Field forString(String outputFieldName, int safeParcelableFieldId) {

@@ -28,8 +28,11 @@ public class GoogleApi<O extends Api$ApiOptions> implements HasApiKey<O> {
     this(context, null, api, apiOptions, settings);
   }
 
-  protected GoogleApi(Activity activity, Api<O> api, O apiOptions, GoogleApi$Settings settings) {
-    this(activity, null, api, apiOptions, settings);
+  /** The options are typed loosely here, as the API's subclasses pass them. */
+  @SuppressWarnings("unchecked")
+  protected GoogleApi(
+      Activity activity, Api<O> api, Api$ApiOptions apiOptions, GoogleApi$Settings settings) {
+    this(activity, null, api, (O) apiOptions, settings);
   }
 
   @SuppressWarnings("unchecked")

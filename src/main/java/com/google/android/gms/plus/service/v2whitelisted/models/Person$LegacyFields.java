@@ -1,0 +1,19 @@
+package com.google.android.gms.plus.service.v2whitelisted.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+/** Parcelable value read and written by Person_LegacyFieldsCreator. */
+public final class Person$LegacyFields extends AbstractSafeParcelable {
+  public static final Parcelable.Creator<Person$LegacyFields> CREATOR = new Person_LegacyFieldsCreator();
+
+
+  Person$LegacyFields() {
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    Person_LegacyFieldsCreator.writeToParcel(this, parcel, flags);
+  }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.plus.service.v2whitelisted.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+/** Parcelable value read and written by Person_OccupationsCreator. */
+public final class Person$Occupations extends AbstractSafeParcelable {
+  public static final Parcelable.Creator<Person$Occupations> CREATOR = new Person_OccupationsCreator();
+
+
+  Person$Occupations() {
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    Person_OccupationsCreator.writeToParcel(this, parcel, flags);
+  }
+}
