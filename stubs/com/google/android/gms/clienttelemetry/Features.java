@@ -11,5 +11,9 @@ public final class Features {
   public static final Feature CLIENT_THROTTLING_TELEMETRY =
       new Feature("CLIENT_THROTTLING_TELEMETRY", 1L);
 
+  public static final Feature[] ALL_FEATURES = {
+    CLIENT_TELEMETRY, CLIENT_NOTIFICATION_TELEMETRY, CLIENT_THROTTLING_TELEMETRY
+  };
+
   private Features() {}
 }
