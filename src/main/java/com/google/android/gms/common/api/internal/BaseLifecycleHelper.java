@@ -10,6 +10,7 @@ public abstract class BaseLifecycleHelper extends LifecycleCallback {
   protected final GoogleApiAvailability googleApiAvailability;
 
   protected BaseLifecycleHelper(Activity activity, GoogleApiAvailability googleApiAvailability) {
+    super(activity);
     this.activity = activity;
     this.googleApiAvailability = googleApiAvailability;
   }
