@@ -1,0 +1,30 @@
+// Stand-in for the Compute Engine API model AccessConfig (the older client library's package).
+package com.google.api.services.compute.model;
+
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
+
+public final class AccessConfig extends GenericJson {
+
+  @Key
+  private String natIP;
+
+  public String getNatIP() {
+    return natIP;
+  }
+
+  public AccessConfig setNatIP(String natIP) {
+    this.natIP = natIP;
+    return this;
+  }
+
+  @Override
+  public AccessConfig set(String fieldName, Object value) {
+    return (AccessConfig) super.set(fieldName, value);
+  }
+
+  @Override
+  public AccessConfig clone() {
+    return (AccessConfig) super.clone();
+  }
+}
