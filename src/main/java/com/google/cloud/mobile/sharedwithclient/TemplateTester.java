@@ -7,19 +7,23 @@ import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelection
 import com.google.cloud.boq.clientapi.mobile.shared.protos.DetailsContent;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOption;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOptionsPage;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOptionsPage$Builder;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterSpec;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo$Builder;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.IconWithDescription;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.LabelViewer;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ListContent;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ListItem;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ListPage;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ListPage$Builder;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.LogViewConfiguration;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.MessageBar;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.MultiSelectSpec;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.NameItem;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.NavigationActionData;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.OperationResponse;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.OperationResponse$OperationStatus;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Property;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Request;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ResourceValue;
@@ -78,7 +82,7 @@ public final class TemplateTester {
             .filter((TestItem item) -> item.matchesFilter(filterSelections))
             .toList();
     int pageSize = 20;
-    ListPage.Builder builder = ListPage.newBuilder();
+    ListPage$Builder builder = ListPage.newBuilder();
     for (int i = 0; i < pageSize; i++) {
       int position = pageCount * pageSize + i;
       if (position >= items.size()) {
@@ -541,7 +545,7 @@ public final class TemplateTester {
       // Five pages of 20 ids cover 1 to 100, matching the item numbers. For example, pageCount 2
       // gives 41 to 60. Ids are plain decimal strings, the form TestItem compares against.
       int pageCount = Integer.parseInt(request.getArgumentsOrDefault("pageCount", "0"));
-      FilterOptionsPage.Builder builder = FilterOptionsPage.newBuilder();
+      FilterOptionsPage$Builder builder = FilterOptionsPage.newBuilder();
       for (int i = 0; i < 20; i++) {
         int itemNumber = pageCount * 20 + i + 1;
         builder.addOptions(
@@ -596,7 +600,7 @@ public final class TemplateTester {
     String handlerName = request.getHandlerName();
     if (handlerName.equals("testSlow")) {
       return OperationResponse.newBuilder()
-          .setOperationStatus(OperationResponse.OperationStatus.SUCCEEDED)
+          .setOperationStatus(OperationResponse$OperationStatus.SUCCEEDED)
           .setCompletionMessage("Slow operation completed.")
           .build();
     } else {
@@ -665,7 +669,7 @@ public final class TemplateTester {
    * arguments such as pageCount or position. The method is package-private because TestItem uses
    * it.
    */
-  static HandlerInfo.Builder handlerInfoFor(String handlerName) {
+  static HandlerInfo$Builder handlerInfoFor(String handlerName) {
     return HandlerInfo.newBuilder().setEntityName("VESPA_TESTING").setHandlerName(handlerName);
   }
 
@@ -677,13 +681,13 @@ public final class TemplateTester {
     String handlerName = request.getHandlerName();
     if (handlerName.equals("testFast")) {
       return OperationResponse.newBuilder()
-          .setOperationStatus(OperationResponse.OperationStatus.SUCCEEDED)
+          .setOperationStatus(OperationResponse$OperationStatus.SUCCEEDED)
           .setCompletionMessage("Fast operation completed.")
           .build();
     } else if (handlerName.equals("testSlow")) {
       return OperationResponse.newBuilder()
           .setGetOperationHandlerInfo(handlerInfoFor("testSlow"))
-          .setOperationStatus(OperationResponse.OperationStatus.IN_PROGRESS)
+          .setOperationStatus(OperationResponse$OperationStatus.IN_PROGRESS)
           .build();
     } else {
       throw new RuntimeException();

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.common.views.DetailsSubSectionView;
-import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathLoadStatsResponse.PerPathLoadStats;
+import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathLoadStatsResponse$PerPathLoadStats;
 
 /**
  * View to show per-path load metric.
  */
-public class GaePerPathLoadStatsView extends BaseSelectStatsView<PerPathLoadStats> {
+public class GaePerPathLoadStatsView extends BaseSelectStatsView<GetPerPathLoadStatsResponse$PerPathLoadStats> {
   private DetailsSubSectionView uri;
   private DetailsSubSectionView currentRequestsPerMinute;
   private DetailsSubSectionView requestsInLast24Hours;
@@ -52,7 +52,7 @@ public class GaePerPathLoadStatsView extends BaseSelectStatsView<PerPathLoadStat
   }
 
   @Override
-  protected void setStats(PerPathLoadStats stats) {
+  protected void setStats(GetPerPathLoadStatsResponse$PerPathLoadStats stats) {
     uri.setText(stats.getPath());
 
     currentRequestsPerMinute.setText(Utils.formatDecimal(stats.getRequestsPerMinute()));

@@ -46,7 +46,7 @@ import com.google.api.services.appengine.v1.model.Version;
 import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathErrorStatsResponse;
 import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathErrorStatsResponse.PerPathErrorStats;
 import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathLoadStatsResponse;
-import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathLoadStatsResponse.PerPathLoadStats;
+import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathLoadStatsResponse$PerPathLoadStats;
 import com.google.common.base.Pair;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
@@ -455,7 +455,7 @@ public class GaeVersionDetailFragment extends BaseWrappedFragmentImpl<VersionDet
     // The sums use long so that large daily counts add without overflow. For example, paths with
     // 10 and 5 requests give 15.
     long totalLoad = 0;
-    for (PerPathLoadStats loadStat : getPerPathLoadStatsResponse.getPerPathLoadStatsList()) {
+    for (GetPerPathLoadStatsResponse$PerPathLoadStats loadStat : getPerPathLoadStatsResponse.getPerPathLoadStatsList()) {
       totalLoad += loadStat.getRequestsInLast24Hours();
     }
 
@@ -529,11 +529,11 @@ public class GaeVersionDetailFragment extends BaseWrappedFragmentImpl<VersionDet
 
   private void renderCurrentLoadSection(
       GetPerPathLoadStatsResponse getPerPathLoadStatsResponse) {
-    List<PerPathLoadStats> perPathLoadStats = getPerPathLoadStatsResponse.getPerPathLoadStatsList();
-    ArrayList<CloudSpinnerDataHolder<PerPathLoadStats>> loadStatsHolder = new ArrayList<>();
+    List<GetPerPathLoadStatsResponse$PerPathLoadStats> perPathLoadStats = getPerPathLoadStatsResponse.getPerPathLoadStatsList();
+    ArrayList<CloudSpinnerDataHolder<GetPerPathLoadStatsResponse$PerPathLoadStats>> loadStatsHolder = new ArrayList<>();
     // An empty list still reaches setItems, so rows from an earlier load are cleared.
     if (!perPathLoadStats.isEmpty()) {
-      for (PerPathLoadStats stats : perPathLoadStats) {
+      for (GetPerPathLoadStatsResponse$PerPathLoadStats stats : perPathLoadStats) {
         loadStatsHolder.add(new CloudSpinnerDataHolder<>(stats, stats.getPath()));
       }
     }

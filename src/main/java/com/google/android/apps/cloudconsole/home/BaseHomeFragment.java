@@ -14,7 +14,7 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.UserDash
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.UserDashboardResponse;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.UserDashboardUpdate;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.UserGraph;
-import com.google.cloud.mobile.sharedwithclient.SharedConstants$ErrorCode;
+import com.google.cloud.mobile.sharedwithclient.SharedConstants;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public abstract class BaseHomeFragment extends BaseWrappedFragmentImpl<UserDashb
           if (errorContent != null) {
             logger.atSevere().log("Failed to save dashboard: %s", errorContent.getMessage());
 
-            SharedConstants$ErrorCode errorCode = ErrorUtil
+            SharedConstants.ErrorCode errorCode = ErrorUtil
                 .getErrorCodeFromGoogleJsonError(errorContent.toString());
             if (errorCode != null) {
               // Only these conflict codes offer the discard-or-save dialog; any other code, or

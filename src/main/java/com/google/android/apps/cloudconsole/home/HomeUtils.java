@@ -4,10 +4,7 @@ import com.google.android.apps.cloudconsole.charting.MetricType;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMetric;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.UserGraph;
 import com.google.cloud.boq.clientapi.mobile.usersettings.api.Dashboard;
-import com.google.cloud.boq.clientapi.mobile.usersettings.api.Dashboard$Builder;
 import com.google.cloud.boq.clientapi.mobile.usersettings.api.DashboardCard;
-import com.google.cloud.boq.clientapi.mobile.usersettings.api.DashboardCard$CardType;
-import com.google.cloud.boq.clientapi.mobile.usersettings.api.DashboardCard$ChartType;
 import com.google.cloud.boq.clientapi.mobile.usersettings.api.GraphMetric$MetricType;
 import com.google.common.base.Function;
 import com.google.common.base.Strings;
@@ -100,7 +97,7 @@ public final class HomeUtils {
    * chartType must be non-null, because a switch on a null enum throws. NONE and any unlisted
    * chart type map to UNSPECIFIED.
    */
-  public static GraphMetric$MetricType getMetricType(DashboardCard$ChartType chartType) {
+  public static GraphMetric$MetricType getMetricType(DashboardCard.ChartType chartType) {
     switch (chartType) {
       case CPU:
       case DISK:
@@ -163,7 +160,7 @@ public final class HomeUtils {
    * Resets the order value of all the {@link DashboardCard card} of a {@link Dashboard dashboard}
    * according to the order in which they are listed.
    */
-  public static void resetCardOrder(Dashboard$Builder dashboardBuilder) {
+  public static void resetCardOrder(Dashboard.Builder dashboardBuilder) {
     List<DashboardCard> dashboardCardList = new ArrayList<>();
     int order = 0;
     for (DashboardCard card : dashboardBuilder.getCardsList()) {
@@ -175,22 +172,22 @@ public final class HomeUtils {
   /**
    * valueOf throws on a null or unknown name. Catching Exception maps both cases to UNSPECIFIED.
    */
-  private static DashboardCard$CardType toCardType(String cardTypeStr) {
+  private static DashboardCard.CardType toCardType(String cardTypeStr) {
     try {
-      return DashboardCard$CardType.valueOf(cardTypeStr);
+      return DashboardCard.CardType.valueOf(cardTypeStr);
     } catch (Exception e) {
-      return DashboardCard$CardType.UNSPECIFIED;
+      return DashboardCard.CardType.UNSPECIFIED;
     }
   }
 
   /**
    * A null or unknown chart type name falls back to NONE instead of throwing.
    */
-  private static DashboardCard$ChartType toChartType(String chartTypeStr) {
+  private static DashboardCard.ChartType toChartType(String chartTypeStr) {
     try {
-      return DashboardCard$ChartType.valueOf(chartTypeStr);
+      return DashboardCard.ChartType.valueOf(chartTypeStr);
     } catch (Exception e) {
-      return DashboardCard$ChartType.NONE;
+      return DashboardCard.ChartType.NONE;
     }
   }
 
@@ -279,11 +276,11 @@ public final class HomeUtils {
   }
 
   // Methods for converting between ChartType and MetricType.
-  public static DashboardCard$ChartType toChartType(MetricType metricType) {
-    return DashboardCard$ChartType.valueOf(metricType.name());
+  public static DashboardCard.ChartType toChartType(MetricType metricType) {
+    return DashboardCard.ChartType.valueOf(metricType.name());
   }
 
-  public static MetricType toMetricType(DashboardCard$ChartType chartType) {
+  public static MetricType toMetricType(DashboardCard.ChartType chartType) {
     return MetricType.safeValueOf(chartType.name());
   }
 

@@ -38,7 +38,7 @@ import com.google.cloud.boq.clientapi.mobile.usersettings.api.DashboardCard;
 import com.google.cloud.boq.clientapi.mobile.usersettings.api.DashboardCard.CardType;
 import com.google.cloud.boq.clientapi.mobile.usersettings.api.DashboardCard.ChartType;
 import com.google.cloud.boq.clientapi.mobile.usersettings.api.GraphMetric;
-import com.google.cloud.boq.clientapi.mobile.usersettings.api.GraphMetric.MetricType;
+import com.google.cloud.boq.clientapi.mobile.usersettings.api.GraphMetric$MetricType;
 import com.google.cloud.boq.clientapi.mobile.usersettings.api.UpdateDashboardResponse;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
@@ -715,7 +715,7 @@ public class MonitoringCardEditor extends BaseWrappedFragmentImpl<Void>
     replaceOrAddMetric(
         HomeUtils.toGraphMetric(enabledApi),
             GraphMetric.newBuilder()
-            .setMetricType(MetricType.API)
+            .setMetricType(GraphMetric$MetricType.API)
             .setApiId(api.getId())
             .setApiDisplayName(api.getDisplayName())
             .build());
@@ -738,7 +738,7 @@ public class MonitoringCardEditor extends BaseWrappedFragmentImpl<Void>
       String instance,
       com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMetric oldMetric) {
     GraphMetric newMetric = GraphMetric.newBuilder()
-        .setMetricType(MetricType.CLOUD_SQL)
+        .setMetricType(GraphMetric$MetricType.CLOUD_SQL)
         .setInstance(instance)
         .build();
     replaceOrAddMetric(HomeUtils.toGraphMetric(oldMetric), newMetric);
@@ -910,7 +910,7 @@ public class MonitoringCardEditor extends BaseWrappedFragmentImpl<Void>
       GaeVersionInfo versionInfo,
       com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMetric oldMetric) {
     GraphMetric.Builder builder = GraphMetric.newBuilder();
-    builder.setMetricType(MetricType.GAE);
+    builder.setMetricType(GraphMetric$MetricType.GAE);
     // The marker id for the default version becomes a default-version metric with the service
     // kept. The marker for the total becomes an all-versions metric with no module id. In both
     // cases, the stored version id is a localized label.
@@ -934,7 +934,7 @@ public class MonitoringCardEditor extends BaseWrappedFragmentImpl<Void>
       String instance,
       com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMetric oldMetric) {
     GraphMetric.Builder builder = GraphMetric.newBuilder();
-    builder.setMetricType(MetricType.GCE);
+    builder.setMetricType(GraphMetric$MetricType.GCE);
     builder.setInstance(instance);
     builder.setZone(zone);
     replaceOrAddMetric(HomeUtils.toGraphMetric(oldMetric), builder.build());

@@ -1,12 +1,12 @@
 package com.google.android.apps.cloudconsole.permission;
 
-import com.google.cloud.mobile.sharedwithclient.SharedConstants$AccountType;
+import com.google.cloud.mobile.sharedwithclient.SharedConstants;
 import com.google.common.collect.ImmutableSet;
 
 final class AutoValue_PermissionFilterArguments$Builder extends PermissionFilterArguments$Builder {
 
   private PermissionFilterArguments$SortOption sortOption;
-  private ImmutableSet<SharedConstants$AccountType> selectedTypes;
+  private ImmutableSet<SharedConstants.AccountType> selectedTypes;
 
   /**
    * Starts empty. Both properties must be set before build succeeds.
@@ -35,7 +35,7 @@ final class AutoValue_PermissionFilterArguments$Builder extends PermissionFilter
   }
 
   @Override
-  public PermissionFilterArguments$Builder setSelectedTypes(ImmutableSet<SharedConstants$AccountType> selectedTypes) {
+  public PermissionFilterArguments$Builder setSelectedTypes(ImmutableSet<SharedConstants.AccountType> selectedTypes) {
     if (selectedTypes == null) {
       throw new NullPointerException("Null selectedTypes");
     }
@@ -44,7 +44,7 @@ final class AutoValue_PermissionFilterArguments$Builder extends PermissionFilter
   }
 
   @Override
-  public ImmutableSet<SharedConstants$AccountType> getSelectedTypes() {
+  public ImmutableSet<SharedConstants.AccountType> getSelectedTypes() {
     // Throws instead of returning null while the property is unset, so a read is only valid after
     // the matching setter.
     if (selectedTypes == null) {

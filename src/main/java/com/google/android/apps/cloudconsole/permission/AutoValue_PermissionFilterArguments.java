@@ -1,6 +1,6 @@
 package com.google.android.apps.cloudconsole.permission;
 
-import com.google.cloud.mobile.sharedwithclient.SharedConstants$AccountType;
+import com.google.cloud.mobile.sharedwithclient.SharedConstants;
 import com.google.common.collect.ImmutableSet;
 
 /**
@@ -11,11 +11,11 @@ final class AutoValue_PermissionFilterArguments extends PermissionFilterArgument
 
   private final PermissionFilterArguments$SortOption sortOption;
 
-  private final ImmutableSet<SharedConstants$AccountType> selectedTypes;
+  private final ImmutableSet<SharedConstants.AccountType> selectedTypes;
 
   AutoValue_PermissionFilterArguments(
       PermissionFilterArguments$SortOption sortOption,
-      ImmutableSet<SharedConstants$AccountType> selectedTypes) {
+      ImmutableSet<SharedConstants.AccountType> selectedTypes) {
     this.sortOption = sortOption;
     this.selectedTypes = selectedTypes;
   }
@@ -26,7 +26,7 @@ final class AutoValue_PermissionFilterArguments extends PermissionFilterArgument
   }
 
   @Override
-  public ImmutableSet<SharedConstants$AccountType> getSelectedTypes() {
+  public ImmutableSet<SharedConstants.AccountType> getSelectedTypes() {
     return selectedTypes;
   }
 

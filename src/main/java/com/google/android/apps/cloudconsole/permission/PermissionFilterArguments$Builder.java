@@ -1,6 +1,6 @@
 package com.google.android.apps.cloudconsole.permission;
 
-import com.google.cloud.mobile.sharedwithclient.SharedConstants$AccountType;
+import com.google.cloud.mobile.sharedwithclient.SharedConstants;
 import com.google.common.collect.ImmutableSet;
 
 /** A builder for {@link PermissionFilterArguments}. */
@@ -12,9 +12,9 @@ public abstract class PermissionFilterArguments$Builder {
    */
   public abstract PermissionFilterArguments$SortOption getSortOption();
 
-  public abstract PermissionFilterArguments$Builder setSelectedTypes(ImmutableSet<SharedConstants$AccountType> value);
+  public abstract PermissionFilterArguments$Builder setSelectedTypes(ImmutableSet<SharedConstants.AccountType> value);
 
-  public abstract ImmutableSet<SharedConstants$AccountType> getSelectedTypes();
+  public abstract ImmutableSet<SharedConstants.AccountType> getSelectedTypes();
 
   /**
    * Called repeatedly on one builder: when saving state, applying, and checking for changes.

@@ -3,7 +3,7 @@ package com.google.android.apps.cloudconsole.permission;
 import android.content.res.Resources;
 
 import com.google.android.apps.cloudconsole.R$string;
-import com.google.cloud.mobile.sharedwithclient.SharedConstants$AccountType;
+import com.google.cloud.mobile.sharedwithclient.SharedConstants;
 import com.google.common.collect.ImmutableSet;
 
 import java.io.Serializable;
@@ -19,8 +19,8 @@ public abstract class PermissionFilterArguments implements Serializable {
   public static PermissionFilterArguments newDefaultArguments() {
     // Built from every enum constant, so a newly added account type is selected by default, while
     // getTypesDisplayName throws for it until a case is added.
-    ImmutableSet<SharedConstants$AccountType> allAccountTypes =
-        ImmutableSet.copyOf(SharedConstants$AccountType.values());
+    ImmutableSet<SharedConstants.AccountType> allAccountTypes =
+        ImmutableSet.copyOf(SharedConstants.AccountType.values());
     return builder()
         .setSortOption(PermissionFilterArguments$SortOption.EMAIL_ALPHABETICAL)
         .setSelectedTypes(allAccountTypes)
@@ -31,7 +31,7 @@ public abstract class PermissionFilterArguments implements Serializable {
    * Only the three listed account types have labels; any other type throws
    * UnsupportedOperationException.
    */
-  public static String getTypesDisplayName(Resources resources, SharedConstants$AccountType type) {
+  public static String getTypesDisplayName(Resources resources, SharedConstants.AccountType type) {
     switch (type) {
       case USER_ACCOUNT:
         return resources.getString(R$string.user_account);
@@ -52,5 +52,5 @@ public abstract class PermissionFilterArguments implements Serializable {
   /**
    * May be empty when every account type checkbox is cleared.
    */
-  public abstract ImmutableSet<SharedConstants$AccountType> getSelectedTypes();
+  public abstract ImmutableSet<SharedConstants.AccountType> getSelectedTypes();
 }

@@ -19,7 +19,7 @@ import com.google.android.apps.cloudconsole.common.CloudRadioGroup;
 import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.common.fragments.BaseWrappedFragmentImpl;
-import com.google.cloud.mobile.sharedwithclient.SharedConstants$AccountType;
+import com.google.cloud.mobile.sharedwithclient.SharedConstants;
 import com.google.common.collect.ImmutableSet;
 
 import j$.util.Objects;
@@ -164,15 +164,15 @@ public class PermissionFilterFragment extends BaseWrappedFragmentImpl<Void> {
     sortByRadioGroup.setOnCheckedChangeListener(
         (sortOption) -> filterArgumentsBuilder.setSortOption(sortOption));
 
-    ImmutableSet<SharedConstants$AccountType> selectedTypes =
+    ImmutableSet<SharedConstants.AccountType> selectedTypes =
         filterArgumentsBuilder.getSelectedTypes();
     userAccount = getView().findViewById(R$id.user);
     groupAccount = getView().findViewById(R$id.group);
     serviceAccount = getView().findViewById(R$id.service);
 
-    userAccount.setChecked(selectedTypes.contains(SharedConstants$AccountType.USER_ACCOUNT));
-    groupAccount.setChecked(selectedTypes.contains(SharedConstants$AccountType.GROUP_ACCOUNT));
-    serviceAccount.setChecked(selectedTypes.contains(SharedConstants$AccountType.SERVICE_ACCOUNT));
+    userAccount.setChecked(selectedTypes.contains(SharedConstants.AccountType.USER_ACCOUNT));
+    groupAccount.setChecked(selectedTypes.contains(SharedConstants.AccountType.GROUP_ACCOUNT));
+    serviceAccount.setChecked(selectedTypes.contains(SharedConstants.AccountType.SERVICE_ACCOUNT));
 
     // Listeners are attached after setChecked, so applying the initial state does not rebuild the
     // set.
@@ -186,15 +186,15 @@ public class PermissionFilterFragment extends BaseWrappedFragmentImpl<Void> {
    * equality ignores order, so insertion order does not affect hasChanges.
    */
   private void updateSelectedTypesFilter() {
-    ImmutableSet.Builder<SharedConstants$AccountType> accountTypes = ImmutableSet.builder();
+    ImmutableSet.Builder<SharedConstants.AccountType> accountTypes = ImmutableSet.builder();
     if (userAccount.isChecked()) {
-      accountTypes.add(SharedConstants$AccountType.USER_ACCOUNT);
+      accountTypes.add(SharedConstants.AccountType.USER_ACCOUNT);
     }
     if (groupAccount.isChecked()) {
-      accountTypes.add(SharedConstants$AccountType.GROUP_ACCOUNT);
+      accountTypes.add(SharedConstants.AccountType.GROUP_ACCOUNT);
     }
     if (serviceAccount.isChecked()) {
-      accountTypes.add(SharedConstants$AccountType.SERVICE_ACCOUNT);
+      accountTypes.add(SharedConstants.AccountType.SERVICE_ACCOUNT);
     }
     filterArgumentsBuilder.setSelectedTypes(accountTypes.build());
   }

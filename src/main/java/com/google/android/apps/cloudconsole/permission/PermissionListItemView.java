@@ -12,8 +12,7 @@ import com.google.android.apps.cloudconsole.R$id;
 import com.google.android.apps.cloudconsole.R$layout;
 import com.google.android.apps.cloudconsole.R$string;
 import com.google.android.apps.cloudconsole.common.AbstractListItemView;
-import com.google.cloud.mobile.sharedwithclient.SharedConstants$AccountType;
-import com.google.cloud.mobile.sharedwithclient.SharedConstants$ProjectRole;
+import com.google.cloud.mobile.sharedwithclient.SharedConstants;
 import com.google.common.base.Strings;
 
 /** A view representing an item in a permission list. */
@@ -78,7 +77,7 @@ public class PermissionListItemView extends AbstractListItemView {
     adjustLayout();
   }
 
-  public void setIcon(SharedConstants$AccountType accountType) {
+  public void setIcon(SharedConstants.AccountType accountType) {
     // accountType must not be null, because switching on a null enum throws NullPointerException.
     switch (accountType) {
       case USER_ACCOUNT:
@@ -104,8 +103,8 @@ public class PermissionListItemView extends AbstractListItemView {
   public void setRole(String role, String localizedRole) {
     // role is only compared with INVITED_AS_OWNER. In that case the invitation text replaces
     // localizedRole.
-    if (SharedConstants$ProjectRole.valueOfOrDefault(role)
-        .equals(SharedConstants$ProjectRole.INVITED_AS_OWNER)) {
+    if (SharedConstants.ProjectRole.valueOfOrDefault(role)
+        .equals(SharedConstants.ProjectRole.INVITED_AS_OWNER)) {
       roleTextView.setText(getResources().getString(R$string.owner_invitation_sent));
     } else {
       roleTextView.setText(localizedRole);

@@ -8,7 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.android.apps.cloudconsole.R$string;
 import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.EventType;
-import com.google.cloud.mobile.sharedwithclient.SharedConstants$ProjectRole;
+import com.google.cloud.mobile.sharedwithclient.SharedConstants;
 
 import java.util.Arrays;
 import java.util.List;
@@ -43,11 +43,11 @@ public class PermissionUtil {
    *
    * @return a list of the supported project roles
    */
-  public static List<SharedConstants$ProjectRole> getSupportedProjectRoles() {
+  public static List<SharedConstants.ProjectRole> getSupportedProjectRoles() {
     // Arrays.asList returns a fixed-size list, so add or remove throws
     // UnsupportedOperationException.
-    return Arrays.asList(SharedConstants$ProjectRole.VIEWER, SharedConstants$ProjectRole.EDITOR,
-        SharedConstants$ProjectRole.OWNER);
+    return Arrays.asList(SharedConstants.ProjectRole.VIEWER, SharedConstants.ProjectRole.EDITOR,
+        SharedConstants.ProjectRole.OWNER);
   }
 
   /**

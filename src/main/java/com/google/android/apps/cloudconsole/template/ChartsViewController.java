@@ -26,7 +26,7 @@ import com.google.android.libraries.aplos.chart.common.styles.Style;
 import com.google.android.libraries.aplos.data.SeriesFactory.SimpleNumericDatum;
 import com.google.android.libraries.aplos.data.SeriesFactory.SimpleNumericSeries;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart;
-import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart.ValueType;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart$ValueType;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
@@ -98,7 +98,7 @@ public class ChartsViewController extends ViewController {
   /**
    * The view is inflated without attaching to the container; drawChartSeries adds it.
    */
-  private View getLineChartView(final ValueType valueType, List<SimpleNumericSeries> chartSeries) {
+  private View getLineChartView(final Chart$ValueType valueType, List<SimpleNumericSeries> chartSeries) {
     View root =
         LayoutInflater.from(chartContainer.getContext())
             .inflate(R.layout.line_chart_view, chartContainer, false);
@@ -127,7 +127,7 @@ public class ChartsViewController extends ViewController {
    * Sets up the domain axis, pan and zoom with edge shadows, measure ticks, and tooltip and legend
    * formats that match valueType.
    */
-  private void initCartesianChart(ValueType valueType, CloudLineChart<SimpleNumericDatum> chart) {
+  private void initCartesianChart(Chart$ValueType valueType, CloudLineChart<SimpleNumericDatum> chart) {
     // Add a pan and zoom behavior and initialize the viewport with a new range.
     Style baseStyle = StyleFactory.getStyle();
 

@@ -3,7 +3,7 @@ package com.google.android.apps.cloudconsole.template;
 import android.content.Context;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.OperationResponse;
-import com.google.cloud.boq.clientapi.mobile.shared.protos.Request.RequestType;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Request$RequestType;
 import com.google.protobuf.Parser;
 
 /**
@@ -26,8 +26,8 @@ public abstract class GetOperationRequest
   }
 
   @Override
-  protected RequestType getRequestType() {
-    return RequestType.GET_OPERATION;
+  protected Request$RequestType getRequestType() {
+    return Request$RequestType.GET_OPERATION;
   }
 
   @Override

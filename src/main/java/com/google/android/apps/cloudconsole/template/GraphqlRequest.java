@@ -9,7 +9,7 @@ import com.google.cloud.boq.clientapi.mobile.shared.protos.Client;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Request;
-import com.google.cloud.boq.clientapi.mobile.shared.protos.Request.RequestType;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Request$RequestType;
 import com.google.cloud.boq.clientapi.mobile.sharedwithclient.TemplateUtils;
 import com.google.cloud.mobile.sharedwithclient.TemplateTester;
 import com.google.common.base.Strings;
@@ -31,7 +31,7 @@ public abstract class GraphqlRequest<R extends MessageLite>
 
   public abstract ClientFilterSelections getFilterSelections();
 
-  protected abstract RequestType getRequestType();
+  protected abstract Request$RequestType getRequestType();
 
   protected abstract Parser<R> getResponseParser();
 

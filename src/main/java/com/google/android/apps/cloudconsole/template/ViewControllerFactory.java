@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.apps.cloudconsole.R;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Action$Builder;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.DetailsContent;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.LabelViewer;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ListItem;
@@ -176,7 +177,7 @@ public class ViewControllerFactory {
       return null;
     }
     String title;
-    Action.Builder action = Action.newBuilder().setAnalyticsId("template/viewFullDetails");
+    Action$Builder action = Action.newBuilder().setAnalyticsId("template/viewFullDetails");
     switch (viewFullDetailsAction.getActionDataCase()) {
       case WEB_VIEW_NAVIGATION_DATA:
         action.setWebViewNavigationData(viewFullDetailsAction.getWebViewNavigationData());

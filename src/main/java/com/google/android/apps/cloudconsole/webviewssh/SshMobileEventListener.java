@@ -1,6 +1,6 @@
 package com.google.android.apps.cloudconsole.webviewssh;
 
-import com.google.cloud.services.sshrelay.ErrorProto.ErrorCode;
+import com.google.cloud.services.sshrelay.ErrorProto$ErrorCode;
 
 /** Interface used for handling SSH events. */
 public interface SshMobileEventListener {
@@ -15,7 +15,7 @@ public interface SshMobileEventListener {
   void onConnectionTimeout();
 
   /** A listener that notifies the host of the failed device connection. */
-  void onFailedConnection(ErrorCode errorCode, String errorMessage);
+  void onFailedConnection(ErrorProto$ErrorCode errorCode, String errorMessage);
 
   /**
    * Called whenever the connecting state has changed and the UI should be modified.

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
-import com.google.cloud.services.sshrelay.ErrorProto.ErrorCode;
+import com.google.cloud.services.sshrelay.ErrorProto$ErrorCode;
 import com.google.common.base.Ascii;
 import com.google.common.base.MoreObjects;
 import com.google.common.flogger.GoogleLogger;
@@ -91,7 +91,7 @@ public class SshMobileEventReceiver {
         // UNKNOWN and an empty message stay in place when errorInfo is absent or is not valid
         // JSON. If "errorCode" parses but "errorMessage" does not, the parsed code is kept and the
         // message stays empty.
-        int errorCode = ErrorCode.UNKNOWN.getNumber();
+        int errorCode = ErrorProto$ErrorCode.UNKNOWN.getNumber();
         String errorMessage ="";
 
         String errorInfo = uri.getQueryParameter("errorInfo");
@@ -107,8 +107,8 @@ public class SshMobileEventReceiver {
         }
 
         // forNumber returns null for a number with no enum constant, so such codes become UNKNOWN.
-        ErrorCode error = MoreObjects.firstNonNull(ErrorCode.forNumber(errorCode),
-            ErrorCode.UNKNOWN);
+        ErrorProto$ErrorCode error = MoreObjects.firstNonNull(ErrorProto$ErrorCode.forNumber(errorCode),
+            ErrorProto$ErrorCode.UNKNOWN);
 
         sshMobileEventListener.onFailedConnection(error, errorMessage);
         break;

@@ -6,6 +6,7 @@ import com.google.android.apps.cloudconsole.template.GraphqlRequest;
 import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOptionsPage;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Request;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Request$RequestType;
 import com.google.protobuf.Parser;
 
 /**
@@ -33,8 +34,8 @@ public abstract class GetFilterOptionsRequest extends
   }
 
   @Override
-  protected Request.RequestType getRequestType() {
-    return Request.RequestType.GET_FILTER_OPTIONS;
+  protected Request$RequestType getRequestType() {
+    return Request$RequestType.GET_FILTER_OPTIONS;
   }
 
   @Override

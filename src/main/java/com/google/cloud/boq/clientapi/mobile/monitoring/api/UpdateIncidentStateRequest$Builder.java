@@ -19,7 +19,7 @@ public final class UpdateIncidentStateRequest$Builder extends GeneratedMessageLi
   /**
    * A null state throws NullPointerException when its number is read.
    */
-  public final UpdateIncidentStateRequest$Builder setIncidentState(MobileIncident$MobileIncidentState incidentState) {
+  public final UpdateIncidentStateRequest$Builder setIncidentState(MobileIncident.MobileIncidentState incidentState) {
     copyOnWrite();
     ((UpdateIncidentStateRequest)instance).setIncidentState(incidentState);
     return this;

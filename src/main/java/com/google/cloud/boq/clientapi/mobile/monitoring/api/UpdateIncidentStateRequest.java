@@ -28,7 +28,7 @@ public final class UpdateIncidentStateRequest extends GeneratedMessageLite imple
     }
   }
 
-  final void setIncidentState(MobileIncident$MobileIncidentState value) {
+  final void setIncidentState(MobileIncident.MobileIncidentState value) {
     incidentState_ = value.getNumber();
   }
 

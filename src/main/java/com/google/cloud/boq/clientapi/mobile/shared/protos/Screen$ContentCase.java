@@ -1,0 +1,40 @@
+package com.google.cloud.boq.clientapi.mobile.shared.protos;
+
+/** Which field of the "content" oneof is set. */
+public enum Screen$ContentCase {
+  LIST_CONTENT(10),
+  DETAILS_CONTENT(11),
+  OVERVIEW_CONTENT(12),
+  UNUSUAL_CONTENT(13),
+  TEXT_VIEWER_CONTENT(14),
+  CONTENT_NOT_SET(0);
+
+  private final int value;
+
+  Screen$ContentCase(int value) {
+    this.value = value;
+  }
+
+  public int getNumber() {
+    return value;
+  }
+
+  public static Screen$ContentCase forNumber(int value) {
+    switch (value) {
+      case 10:
+        return LIST_CONTENT;
+      case 11:
+        return DETAILS_CONTENT;
+      case 12:
+        return OVERVIEW_CONTENT;
+      case 13:
+        return UNUSUAL_CONTENT;
+      case 14:
+        return TEXT_VIEWER_CONTENT;
+      case 0:
+        return CONTENT_NOT_SET;
+      default:
+        return null;
+    }
+  }
+}
