@@ -32,8 +32,10 @@ import com.google.android.apps.cloudconsole.common.fragments.BaseWrappedFragment
 import com.google.android.apps.cloudconsole.common.views.ExpandableSectionView;
 import com.google.android.apps.cloudconsole.common.views.ExpandableSectionView.OnExpandedStateChanged;
 import com.google.android.apps.cloudconsole.flutter.FlutterController;
-import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon.LogsListFilterDefaults;
-import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon.LogsListResourcePair;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$LogsListFilterDefaults$Builder;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$LogsListFilterDefaults;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$LogsListResourcePair$Builder;
+import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$LogsListResourcePair;
 import com.google.android.apps.cloudconsole.logs.LogsParameters;
 import com.google.android.apps.cloudconsole.logs.LogsViewerFragment;
 import com.google.android.apps.cloudconsole.logs.LogsViewerUtil;
@@ -46,7 +48,7 @@ import com.google.api.services.appengine.v1.model.Version;
 import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathErrorStatsResponse;
 import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathErrorStatsResponse.PerPathErrorStats;
 import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathLoadStatsResponse;
-import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathLoadStatsResponse.PerPathLoadStats;
+import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathLoadStatsResponse$PerPathLoadStats;
 import com.google.common.base.Pair;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
@@ -370,15 +372,15 @@ public class GaeVersionDetailFragment extends BaseWrappedFragmentImpl<VersionDet
     if (Feature.LOGS_VIEWER_ADDITIONAL_PARAMS.isEnabled(getContext())) {
       navigateToFragment(FlutterController.createMonitoringLogsListScreen(
           getContext(),
-          new LogsListFilterDefaults.Builder()
+          new NativeChannelPigeon$LogsListFilterDefaults$Builder()
           .setStartTime(Utils.toRfc3339TimestampString(dateTimeRange.first))
           .setEndTime(Utils.toRfc3339TimestampString(dateTimeRange.second))
           .setResources(ImmutableList.of(
-              new LogsListResourcePair.Builder().setKey("resource.type").setValue("gae_app")
+              new NativeChannelPigeon$LogsListResourcePair$Builder().setKey("resource.type").setValue("gae_app")
                   .build(),
-              new LogsListResourcePair.Builder().setKey("resource.labels.module_id")
+              new NativeChannelPigeon$LogsListResourcePair$Builder().setKey("resource.labels.module_id")
                   .setValue(serviceId).build(),
-              new LogsListResourcePair.Builder().setKey("resource.labels.version_id")
+              new NativeChannelPigeon$LogsListResourcePair$Builder().setKey("resource.labels.version_id")
                   .setValue(versionId).build()))
           .build()));
     } else {
@@ -455,7 +457,7 @@ public class GaeVersionDetailFragment extends BaseWrappedFragmentImpl<VersionDet
     // The sums use long so that large daily counts add without overflow. For example, paths with
     // 10 and 5 requests give 15.
     long totalLoad = 0;
-    for (PerPathLoadStats loadStat : getPerPathLoadStatsResponse.getPerPathLoadStatsList()) {
+    for (GetPerPathLoadStatsResponse$PerPathLoadStats loadStat : getPerPathLoadStatsResponse.getPerPathLoadStatsList()) {
       totalLoad += loadStat.getRequestsInLast24Hours();
     }
 
@@ -529,11 +531,11 @@ public class GaeVersionDetailFragment extends BaseWrappedFragmentImpl<VersionDet
 
   private void renderCurrentLoadSection(
       GetPerPathLoadStatsResponse getPerPathLoadStatsResponse) {
-    List<PerPathLoadStats> perPathLoadStats = getPerPathLoadStatsResponse.getPerPathLoadStatsList();
-    ArrayList<CloudSpinnerDataHolder<PerPathLoadStats>> loadStatsHolder = new ArrayList<>();
+    List<GetPerPathLoadStatsResponse$PerPathLoadStats> perPathLoadStats = getPerPathLoadStatsResponse.getPerPathLoadStatsList();
+    ArrayList<CloudSpinnerDataHolder<GetPerPathLoadStatsResponse$PerPathLoadStats>> loadStatsHolder = new ArrayList<>();
     // An empty list still reaches setItems, so rows from an earlier load are cleared.
     if (!perPathLoadStats.isEmpty()) {
-      for (PerPathLoadStats stats : perPathLoadStats) {
+      for (GetPerPathLoadStatsResponse$PerPathLoadStats stats : perPathLoadStats) {
         loadStatsHolder.add(new CloudSpinnerDataHolder<>(stats, stats.getPath()));
       }
     }
