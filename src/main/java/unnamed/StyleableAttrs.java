@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
+
 // Attribute id sets read when resolving styled attributes.
 public final class StyleableAttrs {
     /**
@@ -115,4 +117,7 @@ public final class StyleableAttrs {
         BACKGROUND_ATTRS = new int[] { 16842964, 2130968738, 2130968739 };
         INFLATED_ID_ATTRS = new int[] { 16842960, 16842994, 16842995 };
     }
+
+    public static final int[] colorAttrs = {R.attr.color, R.attr.colorAdjustEnabled, R.attr.disabledColor, R.attr.disabledTextColor, R.attr.fadeInDuration, R.attr.htmlLinksEnabled, R.attr.isCompound, R.attr.lineHeight, R.attr.strikeThrough, R.attr.tint, R.attr.untintedBorder, R.attr.untintedDrawable};
+    public static final int[] dimensionAttrs = {R.attr.adaptiveToFamilyStyle, R.attr.content_inset_end, R.attr.content_inset_end_with_actions, R.attr.content_inset_start, R.attr.counterMaxLength, R.attr.counterSize, R.attr.errorSize, R.attr.hintSize, R.attr.iconSize, R.attr.textSize};
 }
