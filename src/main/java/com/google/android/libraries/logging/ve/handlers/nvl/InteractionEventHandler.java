@@ -14,13 +14,14 @@ import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.logging.ClientVisualElements.ClientVisualElementsProto;
+import com.google.common.logging.ClientVisualElements$ClientVisualElementsProto;
 import com.google.common.primitives.Ints;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.Internal$EnumLite;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -79,16 +80,16 @@ final class InteractionEventHandler implements EventHandler {
          // Semantic events take the event code from the target snapshot, others from the root. In
          // both cases a side channel code wins over the provider's enum number.
          if (event.isSemantic()) {
-            eventCode = event.getTargetSnapshot().hasExtension(EventCodeSideChannelWrapper.eventCodeSideChannel) ? Optional.of(((EventCodeSideChannel)event.getTargetSnapshot().getExtension(EventCodeSideChannelWrapper.eventCodeSideChannel)).getEventCode()) : this.payloadProvider.getClearcutEventCode(event).transform((Function<Internal.EnumLite, Integer>) Internal.EnumLite::getNumber);
+            eventCode = event.getTargetSnapshot().hasExtension(EventCodeSideChannelWrapper.eventCodeSideChannel) ? Optional.of(((EventCodeSideChannel)event.getTargetSnapshot().getExtension(EventCodeSideChannelWrapper.eventCodeSideChannel)).getEventCode()) : this.payloadProvider.getClearcutEventCode(event).transform((Function<Internal$EnumLite, Integer>) Internal$EnumLite::getNumber);
          } else {
-            eventCode = event.getRootSnapshot().hasExtension(EventCodeSideChannelWrapper.eventCodeSideChannel) ? Optional.of(((EventCodeSideChannel)event.getRootSnapshot().getExtension(EventCodeSideChannelWrapper.eventCodeSideChannel)).getEventCode()) : this.payloadProvider.getClearcutEventCode(event).transform((Function<Internal.EnumLite, Integer>) Internal.EnumLite::getNumber);
+            eventCode = event.getRootSnapshot().hasExtension(EventCodeSideChannelWrapper.eventCodeSideChannel) ? Optional.of(((EventCodeSideChannel)event.getRootSnapshot().getExtension(EventCodeSideChannelWrapper.eventCodeSideChannel)).getEventCode()) : this.payloadProvider.getClearcutEventCode(event).transform((Function<Internal$EnumLite, Integer>) Internal$EnumLite::getNumber);
          }
 
          // If any of the four futures fails, the returned future fails and nothing is transmitted.
          // getDone inside the callback cannot block, since all inputs have completed. The callback
          // runs on whichever thread finishes the last input.
          return Futures.whenAllSucceed(new ListenableFuture[]{payloadFuture, visualElementsFuture, experimentIdsFuture, testCodesFuture}).callAsync(TracePropagation.propagateAsyncCallable(() -> {
-            ClearcutData.Builder dataBuilder = ClearcutData.builder().setLogSource(logSource).setComplianceProductData(complianceProductData).setMessage((MessageLite)Futures.getDone(payloadFuture)).setVisualElements((ClientVisualElementsProto)Futures.getDone(visualElementsFuture)).setEventCode((Integer)eventCode.orNull()).setExperimentIds((int[])Futures.getDone(experimentIdsFuture)).setQosTier(this.payloadProvider.getClearcutQosTier(event)).setLogVerifier((LogVerifier)this.payloadProvider.getCollectionBasisLogVerifier(event).orNull());
+            ClearcutData.Builder dataBuilder = ClearcutData.builder().setLogSource(logSource).setComplianceProductData(complianceProductData).setMessage((MessageLite)Futures.getDone(payloadFuture)).setVisualElements((ClientVisualElements$ClientVisualElementsProto)Futures.getDone(visualElementsFuture)).setEventCode((Integer)eventCode.orNull()).setExperimentIds((int[])Futures.getDone(experimentIdsFuture)).setQosTier(this.payloadProvider.getClearcutQosTier(event)).setLogVerifier((LogVerifier)this.payloadProvider.getCollectionBasisLogVerifier(event).orNull());
             int[] testCodes = (int[])Futures.getDone(testCodesFuture);
             // Side channel codes and provider codes are merged into a set, so duplicates collapse
             // and order is not kept. For example, [5, 7] and [7, 9] give {5, 7, 9} in any order.
