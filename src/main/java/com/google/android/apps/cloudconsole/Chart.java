@@ -39,11 +39,11 @@ public abstract class Chart extends AsyncLoadFragmentWithSpinner<List<ChartMetri
   public static final String DEFAULT_CHART_TIME_SPAN = "7d";
   private static final String LOG_TAG = Chart.class.getSimpleName();
   
-  private CloudLineChart<SeriesFactory.SimpleNumericDatum> chart;
-  private ChartLegend<SeriesFactory.SimpleNumericDatum, SeriesFactory.SimpleNumericDatum> legend;
+  private CloudLineChart<SeriesFactory$SimpleNumericDatum> chart;
+  private ChartLegend<SeriesFactory$SimpleNumericDatum, SeriesFactory$SimpleNumericDatum> legend;
   private View noDataView;
-  private CloudPanAndZoomBehavior<SeriesFactory.SimpleNumericDatum> panner =
-      new CloudPanAndZoomBehavior<SeriesFactory.SimpleNumericDatum>();
+  private CloudPanAndZoomBehavior<SeriesFactory$SimpleNumericDatum> panner =
+      new CloudPanAndZoomBehavior<SeriesFactory$SimpleNumericDatum>();
 
   /**
    * Set by renderMainContent and read by updateContentVisibility to choose between the chart and
@@ -124,8 +124,8 @@ public abstract class Chart extends AsyncLoadFragmentWithSpinner<List<ChartMetri
       // class then has to cope with a null chart.
       dataChartView = inflater.inflate(R.layout.chart, container, false);
       
-      chart = (CloudLineChart<SeriesFactory.SimpleNumericDatum>) dataChartView.findViewById(R.id.chart);
-      legend = (ChartLegend<SeriesFactory.SimpleNumericDatum, SeriesFactory.SimpleNumericDatum>)
+      chart = (CloudLineChart<SeriesFactory$SimpleNumericDatum>) dataChartView.findViewById(R.id.chart);
+      legend = (ChartLegend<SeriesFactory$SimpleNumericDatum, SeriesFactory$SimpleNumericDatum>)
           dataChartView.findViewById(R.id.chart_legend);
       noDataView = dataChartView.findViewById(R.id.no_data);
       
@@ -192,7 +192,7 @@ public abstract class Chart extends AsyncLoadFragmentWithSpinner<List<ChartMetri
     }
   }
   
-  protected LineChart<SeriesFactory.SimpleNumericDatum> getAplosChart() {
+  protected LineChart<SeriesFactory$SimpleNumericDatum> getAplosChart() {
     return chart;
   }
 
@@ -247,8 +247,8 @@ public abstract class Chart extends AsyncLoadFragmentWithSpinner<List<ChartMetri
 
   @Override
   protected void renderMainContent(List<ChartMetric> chartMetrics) {
-    ArrayList<SeriesFactory.SimpleNumericSeries> combinedSeries =
-        new ArrayList<SeriesFactory.SimpleNumericSeries>();
+    ArrayList<SeriesFactory$SimpleNumericSeries> combinedSeries =
+        new ArrayList<SeriesFactory$SimpleNumericSeries>();
     
     for (ChartMetric metric : chartMetrics) {
       // Metrics with null or empty series add no lines, but they are still adjusted below.

@@ -39,7 +39,7 @@ public abstract class ChartMetric {
   /**
    * The list of all data series currently loaded for this metric.
    */
-  private List<SeriesFactory.SimpleNumericSeries> allSeries;
+  private List<SeriesFactory$SimpleNumericSeries> allSeries;
 
   private ApiService apiService;
 
@@ -86,16 +86,16 @@ public abstract class ChartMetric {
     return prefService;
   }
 
-  protected void addSeries(SeriesFactory.SimpleNumericSeries newSeries) {
+  protected void addSeries(SeriesFactory$SimpleNumericSeries newSeries) {
     // The list is created lazily, so getAllSeries returns null until the first addSeries.
     // Duplicates are not filtered out.
     if (allSeries == null) {
-      allSeries = new ArrayList<SeriesFactory.SimpleNumericSeries>();
+      allSeries = new ArrayList<SeriesFactory$SimpleNumericSeries>();
     }
     allSeries.add(newSeries);
   }
 
-  protected List<SeriesFactory.SimpleNumericSeries> getAllSeries() {
+  protected List<SeriesFactory$SimpleNumericSeries> getAllSeries() {
     // Returns the live list, not a copy, so caller changes affect this metric. Null if nothing has
     // been added yet.
     return allSeries;

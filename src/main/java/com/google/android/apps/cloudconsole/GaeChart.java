@@ -78,7 +78,7 @@ public class GaeChart extends Chart {
         // For example, prefix "v2" and label "Memory" give "v2 Memory".
         label = getLabelPrefix() + " " + label;
       }
-      SeriesFactory.SimpleNumericSeries series = SeriesFactory.numericFrom(label, domains,
+      SeriesFactory$SimpleNumericSeries series = SeriesFactory.numericFrom(label, domains,
           measures);
       addSeries(series);
     }
@@ -144,7 +144,7 @@ public class GaeChart extends Chart {
       if (getLabelPrefix() != null) {
         label = getLabelPrefix() + " " + label;
       }
-      SeriesFactory.SimpleNumericSeries series = SeriesFactory.numericFrom(label, domains, measures);
+      SeriesFactory$SimpleNumericSeries series = SeriesFactory.numericFrom(label, domains, measures);
       addSeries(series);
     }
 
@@ -203,7 +203,7 @@ public class GaeChart extends Chart {
       if (getLabelPrefix() != null) {
         qps = getLabelPrefix() + " " + qps;
       }
-      SeriesFactory.SimpleNumericSeries series = SeriesFactory.numericFrom(qps, domains, measures);
+      SeriesFactory$SimpleNumericSeries series = SeriesFactory.numericFrom(qps, domains, measures);
       addSeries(series);
     }
 
@@ -262,7 +262,7 @@ public class GaeChart extends Chart {
       if (getLabelPrefix() != null) {
         qps = getLabelPrefix() + " " + qps;
       }
-      SeriesFactory.SimpleNumericSeries series = SeriesFactory.numericFrom(qps, domains, measures);
+      SeriesFactory$SimpleNumericSeries series = SeriesFactory.numericFrom(qps, domains, measures);
       addSeries(series);
     }
 

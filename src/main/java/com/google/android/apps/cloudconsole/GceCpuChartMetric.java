@@ -60,7 +60,7 @@ public class GceCpuChartMetric extends GceChartMetric {
             + String.valueOf(temp).length()).append(cpuChartTitle).append(" ")
             .append(temp).toString();
       }
-      SeriesFactory.SimpleNumericSeries cpuChartSerie = SeriesFactory.numericFrom(cpuChartTitle,
+      SeriesFactory$SimpleNumericSeries cpuChartSerie = SeriesFactory.numericFrom(cpuChartTitle,
           cpuChartDomains, cpuChartMeasures);
       addSeries(cpuChartSerie);
     }

@@ -31,8 +31,8 @@ public class GceDiskChartMetric extends GceChartMetric {
       List<Double> diskChartMeasures = new ArrayList<Double>();
       Chart.processMobileSeries(data.get(0), diskChartDomains, diskChartMeasures);
       String temp;
-      SeriesFactory.SimpleNumericSeries diskReadChartSerie;
-      SeriesFactory.SimpleNumericSeries diskWriteChartSerie;
+      SeriesFactory$SimpleNumericSeries diskReadChartSerie;
+      SeriesFactory$SimpleNumericSeries diskWriteChartSerie;
       if (getLabelPrefix() != null) {
         temp = diskChartReadTitle;
         diskChartReadTitle = getLabelPrefix();

@@ -42,7 +42,7 @@ public class GceNetworkChartMetric extends GceChartMetric {
             receivedSeriesName = getLabelPrefix() + " " + receivedSeriesName;
         }
 
-        SeriesFactory.SimpleNumericSeries receivedSeries =
+        SeriesFactory$SimpleNumericSeries receivedSeries =
                 SeriesFactory.numericFrom(receivedSeriesName, xValues, yValues);
 
         xValues.clear();
@@ -54,7 +54,7 @@ public class GceNetworkChartMetric extends GceChartMetric {
             sentSeriesName = getLabelPrefix() + " " + sentSeriesName;
         }
 
-        SeriesFactory.SimpleNumericSeries sentSeries =
+        SeriesFactory$SimpleNumericSeries sentSeries =
                 SeriesFactory.numericFrom(sentSeriesName, xValues, yValues);
         // Received is added before sent, matching the order the series were read.
         addSeries(receivedSeries);

@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * Fragment for status page incident list, individual lists are shards by IncidentState.
  */
 public class IncidentListPagerFragment extends BaseWrappedFragmentImpl<Pair<Boolean, Boolean>>
-    implements WrappedFragment.StateChangedListener {
+    implements WrappedFragment$StateChangedListener {
 
   @Inject
   StackdriverHelper stackdriverHelper;

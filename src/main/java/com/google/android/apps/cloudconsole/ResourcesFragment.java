@@ -43,7 +43,7 @@ public class ResourcesFragment extends BaseWrappedFragmentImpl<Void> {
   private ResourceTypeListAdapter resourceTypeListAdapter;
   private AtomicInteger asyncLoadId = new AtomicInteger(0);
 
-  private WrappedFragment.StateChangedListener containedFragmentStateChanged;
+  private WrappedFragment$StateChangedListener containedFragmentStateChanged;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {

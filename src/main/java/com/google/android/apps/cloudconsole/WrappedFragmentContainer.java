@@ -60,7 +60,7 @@ public class WrappedFragmentContainer
   private LoadingViewDisplayer loadingViewDisplayer;
   private WrappedFragment containedFragment;
 
-  private WrappedFragment.StateChangedListener stateChangedListener;
+  private WrappedFragment$StateChangedListener stateChangedListener;
 
   @Override
   public View onCreateView(
@@ -104,7 +104,7 @@ public class WrappedFragmentContainer
     }
     // The listener is set on every view creation, including for a restored child, which is a new
     // object without it.
-    containedFragment.setStateChangedListener(new WrappedFragment.StateChangedListener() {
+    containedFragment.setStateChangedListener(new WrappedFragment$StateChangedListener() {
       @Override
       public void onLoadStart(Object loadingFragment) {
         loadingViewDisplayer.setLoading();
@@ -181,7 +181,7 @@ public class WrappedFragmentContainer
   }
 
   @Override
-  public void setStateChangedListener(WrappedFragment.StateChangedListener listener) {
+  public void setStateChangedListener(WrappedFragment$StateChangedListener listener) {
     stateChangedListener = listener;
   }
 

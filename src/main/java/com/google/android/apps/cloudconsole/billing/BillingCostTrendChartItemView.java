@@ -12,7 +12,7 @@ import com.google.android.apps.cloudconsole.common.AbstractListItemView;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.libraries.aplos.chart.common.legend.SeriesLegend;
 import com.google.android.libraries.aplos.data.SeriesFactory;
-import com.google.android.libraries.aplos.data.SeriesFactory.SimpleOrdinalSeries;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleOrdinalSeries;
 import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.billing.api.BillingReportingGraphData;
 import com.google.cloud.boq.clientapi.mobile.billing.api.ItemBillingReport;
@@ -36,7 +36,7 @@ public class BillingCostTrendChartItemView extends AbstractListItemView {
   private static final String NONE_SYMBOL = "-";
 
   private final BillingCostTrendChart chart;
-  private final SeriesLegend<SeriesFactory.SimpleOrdinalDatum, String> legend;
+  private final SeriesLegend<SeriesFactory$SimpleOrdinalDatum, String> legend;
   private final TextView sectionTitle;
   private final TextView dateRange;
   private final TextView averageMonthlyCostView;
@@ -152,12 +152,12 @@ public class BillingCostTrendChartItemView extends AbstractListItemView {
     chart.setCurrencyTickFormatter(currencyCode);
     setLegendValueFormatter(currencyCode);
 
-    SimpleOrdinalSeries actualCostSeries =
+    SeriesFactory$SimpleOrdinalSeries actualCostSeries =
         SeriesFactory.ordinalFrom(
             getContext().getString(R.string.billing_chart_legend_cost_title),
             domainValues,
             actualCost);
-    SimpleOrdinalSeries forecastedCostSeries =
+    SeriesFactory$SimpleOrdinalSeries forecastedCostSeries =
         SeriesFactory.ordinalFrom(
             getContext().getString(R.string.billing_chart_legend_forecasted_cost_title),
             domainValues,

@@ -7,5 +7,5 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileBi
  * Declares nothing of its own. The setters for both fields and for the context are inherited.
  */
 public abstract class ListBillingBudgetsRequest$Builder extends
-    BaseBillingRequest$Builder<ListBillingBudgetsRequest$Builder, ListBillingBudgetsRequest, PagedResult<MobileBillingBudget, Void>> {
+    BaseBillingRequest.Builder<ListBillingBudgetsRequest$Builder, ListBillingBudgetsRequest, PagedResult<MobileBillingBudget, Void>> {
 }

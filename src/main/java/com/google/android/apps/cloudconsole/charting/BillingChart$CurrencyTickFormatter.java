@@ -3,9 +3,9 @@ package com.google.android.apps.cloudconsole.charting;
 import android.content.Context;
 
 import com.google.android.apps.cloudconsole.billing.BillingUtils;
-import com.google.android.libraries.aplos.chart.common.axis.TickFormatters$SingleTickFormatter;
+import com.google.android.libraries.aplos.chart.common.axis.TickFormatters.SingleTickFormatter;
 
-final class BillingChart$CurrencyTickFormatter implements TickFormatters$SingleTickFormatter {
+final class BillingChart$CurrencyTickFormatter implements SingleTickFormatter {
     private final Context context;
     private final String currencyCode;
 

@@ -1,9 +1,9 @@
 package com.google.android.apps.cloudconsole.charting;
 
 import com.google.android.apps.cloudconsole.common.Utils;
-import com.google.android.libraries.aplos.chart.common.axis.TickFormatters$SingleTickFormatter;
+import com.google.android.libraries.aplos.chart.common.axis.TickFormatters.SingleTickFormatter;
 
-final class BillingCostTrendChart$DateTickFormatter implements TickFormatters$SingleTickFormatter {
+final class BillingCostTrendChart$DateTickFormatter implements SingleTickFormatter {
     @Override
     public String format(Object dateTime) {
       // Domain values are strings; other types throw ClassCastException. Only the month is shown.

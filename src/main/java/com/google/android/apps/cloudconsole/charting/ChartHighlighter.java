@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import com.google.android.libraries.aplos.chart.ImmutableSeriesHolder;
 import com.google.android.libraries.aplos.chart.common.CanvasUtil;
-import com.google.android.libraries.aplos.chart.common.CanvasUtil$Feature;
+import com.google.android.libraries.aplos.chart.common.CanvasUtil.Feature;
 import com.google.android.libraries.aplos.chart.common.Util;
 import com.google.android.libraries.aplos.chart.common.scale.Scale;
 import com.google.android.libraries.aplos.chart.common.selection.SelectionModel;
@@ -180,7 +180,7 @@ public class ChartHighlighter<T, D> extends LinePointHighlighter<T, D> {
     }
     // Dashes are 4dp on and 4dp off, and are only used where the canvas supports path effects;
     // otherwise the line stays solid. The effect is never removed once set.
-    if (CanvasUtil.canUseFeature(this, CanvasUtil$Feature.PATH_EFFECT)) {
+    if (CanvasUtil.canUseFeature(this, Feature.PATH_EFFECT)) {
       float interval = Util.dipToPixels(null, 4);
       linePaint.setPathEffect(new DashPathEffect(new float[] {interval, interval}, 0));
     }

@@ -16,7 +16,7 @@ import com.google.android.apps.cloudconsole.stackdriver.TimeSeriesReducer;
 import com.google.android.apps.cloudconsole.stackdriver.charting.ListTimeSeriesRequest;
 import com.google.android.apps.cloudconsole.stackdriver.metrics.MetricType;
 import com.google.android.libraries.aplos.data.SeriesFactory;
-import com.google.android.libraries.aplos.data.SeriesFactory.SimpleNumericSeries;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileDataPoint;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileTimeSeries;
 import com.google.api.services.monitoring.v3.model.ListTimeSeriesResponse;
@@ -232,19 +232,19 @@ public abstract class ChartMetric {
    * @throws InterruptedException if the execution might be interrupted.
    * @throws ExecutionException if an exception occurred during the execution.
    */
-  public List<SimpleNumericSeries> getDataInBackground()
+  public List<SeriesFactory$SimpleNumericSeries> getDataInBackground()
       throws InterruptedException, ExecutionException {
     // The cache holds the Future, not its result, so calls for the same account and key within ten
     // minutes reuse one load, including a failed one, whose get throws again.
-    Future<List<SimpleNumericSeries>> future =
+    Future<List<SeriesFactory$SimpleNumericSeries>> future =
         (Future)
             cacheManager.get(CacheUtils.createKey(this.account, getCacheKey()));
     if (future == null) {
       future =
           executorService.submit(
-              new Callable<List<SimpleNumericSeries>>() {
+              new Callable<List<SeriesFactory$SimpleNumericSeries>>() {
                 @Override
-                public List<SimpleNumericSeries> call() throws InterruptedException, ExecutionException {
+                public List<SeriesFactory$SimpleNumericSeries> call() throws InterruptedException, ExecutionException {
                   return loadDataInBackground();
                 }
               });
@@ -268,7 +268,7 @@ public abstract class ChartMetric {
   /**
    * Processes the results and returns a chart series.
    */
-  protected SimpleNumericSeries getSeriesFromMobileTimeSeries(
+  protected SeriesFactory$SimpleNumericSeries getSeriesFromMobileTimeSeries(
       MobileTimeSeries mobileTimeSeries, String seriesName) {
     // Returns null when there is no data; callers must handle null.
     if (mobileTimeSeries.getData() == null || mobileTimeSeries.getData().isEmpty()) {
@@ -306,7 +306,7 @@ public abstract class ChartMetric {
    * @return Returns all the data for this metric in the form of a list of {@link SimpleNumericSeries}
    *     objects.
    */
-  protected abstract List<SimpleNumericSeries> loadDataInBackground()
+  protected abstract List<SeriesFactory$SimpleNumericSeries> loadDataInBackground()
       throws InterruptedException, ExecutionException;
 
   @Override public int hashCode() {
@@ -343,7 +343,7 @@ public abstract class ChartMetric {
    * @throws InterruptedException if the execution might be interrupted.
    * @throws ExecutionException if an exception occurred during the execution.
    */
-  protected SimpleNumericSeries loadSeries(
+  protected SeriesFactory$SimpleNumericSeries loadSeries(
       String metricTypeUri,
       List<String> resourceLabels,
       TimeSeriesReducer reducingOperation,

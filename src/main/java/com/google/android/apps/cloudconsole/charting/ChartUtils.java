@@ -74,7 +74,7 @@ public final class ChartUtils {
   }
 
   public static void formatMeasuresAsByte(
-      NumericCartesianChart<SeriesFactory.SimpleNumericDatum> chart) {
+      NumericCartesianChart<SeriesFactory$SimpleNumericDatum> chart) {
     chart
         .getDefaultMeasureAxis()
         .setTickFormatter(
@@ -83,12 +83,12 @@ public final class ChartUtils {
   }
 
   public static void formatMeasuresAsEngineeringNumeric(
-      NumericCartesianChart<SeriesFactory.SimpleNumericDatum> chart) {
+      NumericCartesianChart<SeriesFactory$SimpleNumericDatum> chart) {
     chart.getDefaultMeasureAxis().setTickFormatter(new EngineeringNumericTickFormatter());
   }
 
   public static void formatMeasuresAsPercent(
-      NumericCartesianChart<SeriesFactory.SimpleNumericDatum> chart) {
+      NumericCartesianChart<SeriesFactory$SimpleNumericDatum> chart) {
     chart
         .getDefaultMeasureAxis()
         .setTickFormatter(
@@ -97,7 +97,7 @@ public final class ChartUtils {
   }
 
   public static void formatMeasuresAsPercentWithTrailingZeros(
-      NumericCartesianChart<SeriesFactory.SimpleNumericDatum> chart) {
+      NumericCartesianChart<SeriesFactory$SimpleNumericDatum> chart) {
     Context context = chart.getContext();
 
     chart
@@ -124,7 +124,7 @@ public final class ChartUtils {
   }
 
   public static void formatMeasuresAsScientificNumeric(
-      NumericCartesianChart<SeriesFactory.SimpleNumericDatum> chart) {
+      NumericCartesianChart<SeriesFactory$SimpleNumericDatum> chart) {
     chart
         .getDefaultMeasureAxis()
         .setTickFormatter(
@@ -264,7 +264,7 @@ public final class ChartUtils {
   }
 
   public static void setUpChartExploration(
-      NumericCartesianChart<SeriesFactory.SimpleNumericDatum> chart) {
+      NumericCartesianChart<SeriesFactory$SimpleNumericDatum> chart) {
     setUpChartExploration(chart, new DomainSelectionModel());
   }
 
@@ -273,8 +273,8 @@ public final class ChartUtils {
    * given selection model.
    */
   public static void setUpChartExploration(
-      NumericCartesianChart<SeriesFactory.SimpleNumericDatum> chart,
-      SelectionModel<SeriesFactory.SimpleNumericDatum, Double> selectionModel) {
+      NumericCartesianChart<SeriesFactory$SimpleNumericDatum> chart,
+      SelectionModel<SeriesFactory$SimpleNumericDatum, Double> selectionModel) {
 
     // The explorer uses a fixed id, so the else branch can remove one added by an earlier call
     // when touch exploration is later turned off.

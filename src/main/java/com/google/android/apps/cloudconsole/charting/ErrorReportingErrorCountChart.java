@@ -54,13 +54,13 @@ public class ErrorReportingErrorCountChart extends BaseBarChart {
    * @return time format to display in time range legend.
    */
   @Override
-  protected ChartLegend.ChartTimeFormat getChartTimeFormat() {
+  protected ChartLegend$ChartTimeFormat getChartTimeFormat() {
     // Only the 30-day range shows dates alone. Every other range shows times to the minute.
     if (preferencesService.getErrorReportingTimeRange()
         == SharedConstants.ErrorReportingQueryTimeRange.PERIOD_30_DAYS) {
-      return ChartLegend.ChartTimeFormat.DATE_ONLY;
+      return ChartLegend$ChartTimeFormat.DATE_ONLY;
     } else {
-      return ChartLegend.ChartTimeFormat.MINUTE;
+      return ChartLegend$ChartTimeFormat.MINUTE;
     }
   }
 

@@ -309,7 +309,7 @@ public abstract class BaseWrappedFragmentImpl<D> extends AsyncLoadFragment<D>
   }
 
   public void setWrappedFragmentActionHandler(
-      WrappedFragment.WrappedFragmentActionHandler wrappedFragmentActionHandler) {
+      WrappedFragment$WrappedFragmentActionHandler wrappedFragmentActionHandler) {
     this.wrappedFragmentActionHandler = wrappedFragmentActionHandler;
   }
 

@@ -3,8 +3,8 @@ package com.google.android.apps.cloudconsole.common;
 import android.content.Context;
 import android.os.Build;
 
-import com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass.CloudConsoleMobileExtension;
-import com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass.CloudConsoleMobileExtension.ClientLogEntry;
+import com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension;
+import com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry;
 import com.google.android.gms.clearcut.ClearcutLogger;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.common.flogger.backend.LogData;
@@ -94,15 +94,15 @@ public class CustomLoggerBackend extends AbstractAndroidBackend {
 
   private void logToServer(LogData logData) {
     String rawMessage = getRawMessage(logData);
-    CloudConsoleMobileExtension.Builder mobileExtension =
-        CloudConsoleMobileExtension.newBuilder()
+    CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension.Builder mobileExtension =
+        CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension.newBuilder()
             .setOsType("Android")
             .setOsVersion(Integer.toString(Build.VERSION.SDK_INT))
             .setDeviceModel(Build.MODEL)
             .setDeviceLocale(Locale.getDefault().toString())
             .setAppVersion(Utils.getPackageVersion(context))
             .setIsGoogler(Utils.isInternalUser(contextManagerLazy.get().getAccountName()))
-            .setClientLog(ClientLogEntry.newBuilder().setMessage(rawMessage))
+            .setClientLog(CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry.newBuilder().setMessage(rawMessage))
             .setLogLevel(logData.getLevel().toString());
 
     MobileProject mobileProject = contextManagerLazy.get().getProject();

@@ -37,15 +37,15 @@ package com.google.android.apps.cloudconsole.common;
       try {
         $SwitchMap$com$google$android$apps$cloudconsole$common$ToolbarSelectorType[ToolbarSelectorType.BILLING_ACCOUNT.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$com$google$android$apps$cloudconsole$common$CustomToolbar$NavigationButtonType = new int[CustomToolbar$NavigationButtonType.values().length];
+      $SwitchMap$com$google$android$apps$cloudconsole$common$CustomToolbar$NavigationButtonType = new int[CustomToolbar.NavigationButtonType.values().length];
       try {
-        $SwitchMap$com$google$android$apps$cloudconsole$common$CustomToolbar$NavigationButtonType[CustomToolbar$NavigationButtonType.NONE.ordinal()] = 1;
+        $SwitchMap$com$google$android$apps$cloudconsole$common$CustomToolbar$NavigationButtonType[CustomToolbar.NavigationButtonType.NONE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$com$google$android$apps$cloudconsole$common$CustomToolbar$NavigationButtonType[CustomToolbar$NavigationButtonType.BACK.ordinal()] = 2;
+        $SwitchMap$com$google$android$apps$cloudconsole$common$CustomToolbar$NavigationButtonType[CustomToolbar.NavigationButtonType.BACK.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$com$google$android$apps$cloudconsole$common$CustomToolbar$NavigationButtonType[CustomToolbar$NavigationButtonType.CLOSE.ordinal()] = 3;
+        $SwitchMap$com$google$android$apps$cloudconsole$common$CustomToolbar$NavigationButtonType[CustomToolbar.NavigationButtonType.CLOSE.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
     }
   }

@@ -5,7 +5,7 @@ import com.google.cloud.boq.clientapi.mobile.errorreporting.api.ErrorTimeRange;
 /**
  * Mutable builder in which only groupId and timeRange are required; the other three may stay null.
  */
-final class AutoValue_GetErrorGroupStatsRequest$Builder extends GetErrorGroupStatsRequest$Builder {
+final class AutoValue_GetErrorGroupStatsRequest$Builder extends GetErrorGroupStatsRequest.Builder {
 
   private String accountName;
   private String projectId;
@@ -23,12 +23,12 @@ final class AutoValue_GetErrorGroupStatsRequest$Builder extends GetErrorGroupSta
     return projectId;
   }
 @Override
-  public GetErrorGroupStatsRequest$Builder setAccountName(String accountName) {
+  public GetErrorGroupStatsRequest.Builder setAccountName(String accountName) {
     this.accountName = accountName;
     return this;
   }
   @Override
-  public GetErrorGroupStatsRequest$Builder setProjectId(String projectId) {
+  public GetErrorGroupStatsRequest.Builder setProjectId(String projectId) {
     this.projectId = projectId;
     return this;
   }
@@ -37,7 +37,7 @@ final class AutoValue_GetErrorGroupStatsRequest$Builder extends GetErrorGroupSta
    * setter may never be called.
    */
   @Override
-  public GetErrorGroupStatsRequest$Builder setGroupId(String groupId) {
+  public GetErrorGroupStatsRequest.Builder setGroupId(String groupId) {
     if (groupId == null) {
       throw new NullPointerException("Null groupId");
     }
@@ -45,13 +45,13 @@ final class AutoValue_GetErrorGroupStatsRequest$Builder extends GetErrorGroupSta
     return this;
   }
   @Override
-  public GetErrorGroupStatsRequest$Builder setServiceFilter(
+  public GetErrorGroupStatsRequest.Builder setServiceFilter(
       String serviceFilter) {
     this.serviceFilter = serviceFilter;
     return this;
   }
   @Override
-  public GetErrorGroupStatsRequest$Builder setTimeRange(ErrorTimeRange timeRange) {
+  public GetErrorGroupStatsRequest.Builder setTimeRange(ErrorTimeRange timeRange) {
     if (timeRange == null) {
       throw new NullPointerException("Null timeRange");
     }

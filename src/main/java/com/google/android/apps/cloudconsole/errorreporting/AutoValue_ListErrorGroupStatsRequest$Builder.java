@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableSet;
  * Builder in which resolutionStatuses, timeRange, order and pageSize are required; the rest may
  * stay null.
  */
-final class AutoValue_ListErrorGroupStatsRequest$Builder extends ListErrorGroupStatsRequest$Builder {
+final class AutoValue_ListErrorGroupStatsRequest$Builder extends ListErrorGroupStatsRequest.Builder {
 
   private String accountName;
   private String projectId;
@@ -35,23 +35,23 @@ final class AutoValue_ListErrorGroupStatsRequest$Builder extends ListErrorGroupS
     return projectId;
   }
 @Override
-  public ListErrorGroupStatsRequest$Builder setAccountName(String accountName) {
+  public ListErrorGroupStatsRequest.Builder setAccountName(String accountName) {
     this.accountName = accountName;
     return this;
   }
   @Override
-  public ListErrorGroupStatsRequest$Builder setProjectId(String projectId) {
+  public ListErrorGroupStatsRequest.Builder setProjectId(String projectId) {
     this.projectId = projectId;
     return this;
   }
   @Override
-  public ListErrorGroupStatsRequest$Builder setServiceFilter(
+  public ListErrorGroupStatsRequest.Builder setServiceFilter(
       String serviceFilter) {
     this.serviceFilter = serviceFilter;
     return this;
   }
   @Override
-  public ListErrorGroupStatsRequest$Builder setResolutionStatuses(
+  public ListErrorGroupStatsRequest.Builder setResolutionStatuses(
       ImmutableSet<ResolutionStatus> resolutionStatuses) {
     if (resolutionStatuses == null) {
       throw new NullPointerException("Null resolutionStatuses");
@@ -60,7 +60,7 @@ final class AutoValue_ListErrorGroupStatsRequest$Builder extends ListErrorGroupS
     return this;
   }
   @Override
-  public ListErrorGroupStatsRequest$Builder setTimeRange(ErrorTimeRange timeRange) {
+  public ListErrorGroupStatsRequest.Builder setTimeRange(ErrorTimeRange timeRange) {
     if (timeRange == null) {
       throw new NullPointerException("Null timeRange");
     }
@@ -68,7 +68,7 @@ final class AutoValue_ListErrorGroupStatsRequest$Builder extends ListErrorGroupS
     return this;
   }
   @Override
-  public ListErrorGroupStatsRequest$Builder setOrder(ErrorGroupOrder order) {
+  public ListErrorGroupStatsRequest.Builder setOrder(ErrorGroupOrder order) {
     if (order == null) {
       throw new NullPointerException("Null order");
     }
@@ -76,14 +76,14 @@ final class AutoValue_ListErrorGroupStatsRequest$Builder extends ListErrorGroupS
     return this;
   }
   @Override
-  public ListErrorGroupStatsRequest$Builder setPageSize(int pageSize) {
+  public ListErrorGroupStatsRequest.Builder setPageSize(int pageSize) {
     this.pageSize = pageSize;
     // The bit stays set on later calls, and the last pageSize given wins.
     set$0 |= (byte) 1;
     return this;
   }
   @Override
-  public ListErrorGroupStatsRequest$Builder setPageToken(String pageToken) {
+  public ListErrorGroupStatsRequest.Builder setPageToken(String pageToken) {
     this.pageToken = pageToken;
     return this;
   }

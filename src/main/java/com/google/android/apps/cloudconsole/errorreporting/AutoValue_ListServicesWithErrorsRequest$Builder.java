@@ -1,6 +1,6 @@
 package com.google.android.apps.cloudconsole.errorreporting;
 
-final class AutoValue_ListServicesWithErrorsRequest$Builder extends ListServicesWithErrorsRequest$Builder {
+final class AutoValue_ListServicesWithErrorsRequest$Builder extends ListServicesWithErrorsRequest.Builder {
 
   private String accountName;
   private String projectId;
@@ -15,12 +15,12 @@ final class AutoValue_ListServicesWithErrorsRequest$Builder extends ListServices
     return projectId;
   }
 @Override
-  public ListServicesWithErrorsRequest$Builder setAccountName(String accountName) {
+  public ListServicesWithErrorsRequest.Builder setAccountName(String accountName) {
     this.accountName = accountName;
     return this;
   }
   @Override
-  public ListServicesWithErrorsRequest$Builder setProjectId(String projectId) {
+  public ListServicesWithErrorsRequest.Builder setProjectId(String projectId) {
     this.projectId = projectId;
     return this;
   }

@@ -6,7 +6,7 @@ import com.google.cloud.boq.clientapi.mobile.errorreporting.api.ResolutionStatus
  * Builder in which groupId and resolutionStatus are required and accountName and projectId are
  * optional.
  */
-final class AutoValue_SetErrorGroupResolutionStatusRequest$Builder extends SetErrorGroupResolutionStatusRequest$Builder {
+final class AutoValue_SetErrorGroupResolutionStatusRequest$Builder extends SetErrorGroupResolutionStatusRequest.Builder {
 
   private String accountName;
   private String projectId;
@@ -23,17 +23,17 @@ final class AutoValue_SetErrorGroupResolutionStatusRequest$Builder extends SetEr
     return projectId;
   }
 @Override
-  public SetErrorGroupResolutionStatusRequest$Builder setAccountName(String accountName) {
+  public SetErrorGroupResolutionStatusRequest.Builder setAccountName(String accountName) {
     this.accountName = accountName;
     return this;
   }
   @Override
-  public SetErrorGroupResolutionStatusRequest$Builder setProjectId(String projectId) {
+  public SetErrorGroupResolutionStatusRequest.Builder setProjectId(String projectId) {
     this.projectId = projectId;
     return this;
   }
   @Override
-  public SetErrorGroupResolutionStatusRequest$Builder setGroupId(String groupId) {
+  public SetErrorGroupResolutionStatusRequest.Builder setGroupId(String groupId) {
     if (groupId == null) {
       throw new NullPointerException("Null groupId");
     }
@@ -44,7 +44,7 @@ final class AutoValue_SetErrorGroupResolutionStatusRequest$Builder extends SetEr
    * Null is rejected immediately. A status that was simply never set is caught later in buildImpl.
    */
   @Override
-  public SetErrorGroupResolutionStatusRequest$Builder setResolutionStatus(
+  public SetErrorGroupResolutionStatusRequest.Builder setResolutionStatus(
       ResolutionStatus resolutionStatus) {
     if (resolutionStatus == null) {
       throw new NullPointerException("Null resolutionStatus");

@@ -3,7 +3,7 @@ package com.google.android.apps.cloudconsole.errorreporting;
 /**
  * Builder in which groupId is the only required property.
  */
-final class AutoValue_SetErrorGroupTrackingIssueRequest$Builder extends SetErrorGroupTrackingIssueRequest$Builder {
+final class AutoValue_SetErrorGroupTrackingIssueRequest$Builder extends SetErrorGroupTrackingIssueRequest.Builder {
 
   private String accountName;
   private String projectId;
@@ -20,17 +20,17 @@ final class AutoValue_SetErrorGroupTrackingIssueRequest$Builder extends SetError
     return projectId;
   }
 @Override
-  public SetErrorGroupTrackingIssueRequest$Builder setAccountName(String accountName) {
+  public SetErrorGroupTrackingIssueRequest.Builder setAccountName(String accountName) {
     this.accountName = accountName;
     return this;
   }
   @Override
-  public SetErrorGroupTrackingIssueRequest$Builder setProjectId(String projectId) {
+  public SetErrorGroupTrackingIssueRequest.Builder setProjectId(String projectId) {
     this.projectId = projectId;
     return this;
   }
   @Override
-  public SetErrorGroupTrackingIssueRequest$Builder setGroupId(String groupId) {
+  public SetErrorGroupTrackingIssueRequest.Builder setGroupId(String groupId) {
     if (groupId == null) {
       throw new NullPointerException("Null groupId");
     }
@@ -41,7 +41,7 @@ final class AutoValue_SetErrorGroupTrackingIssueRequest$Builder extends SetError
    * Accepts null, so a built request can carry no tracking issue URL.
    */
   @Override
-  public SetErrorGroupTrackingIssueRequest$Builder setTrackingIssueUrl(
+  public SetErrorGroupTrackingIssueRequest.Builder setTrackingIssueUrl(
       String trackingIssueUrl) {
     this.trackingIssueUrl = trackingIssueUrl;
     return this;

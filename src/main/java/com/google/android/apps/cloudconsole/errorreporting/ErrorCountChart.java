@@ -41,10 +41,10 @@ public class ErrorCountChart extends BaseBarChart {
     }
 
     @Override
-    protected ChartLegend.ChartTimeFormat getChartTimeFormat() {
+    protected ChartLegend$ChartTimeFormat getChartTimeFormat() {
         // Only the 30-day range shows dates alone; every other range shows minutes.
         return preferencesService.getErrorReportingTimeRange() == ErrorTimeRange.PERIOD_30_DAYS ?
-            ChartLegend.ChartTimeFormat.DATE_ONLY : ChartLegend.ChartTimeFormat.MINUTE;
+            ChartLegend$ChartTimeFormat.DATE_ONLY : ChartLegend$ChartTimeFormat.MINUTE;
     }
 
     /**

@@ -94,7 +94,7 @@ public class ErrorCountChartMetric extends SingleSeriesChartMetric {
   }
 
   @Override
-  protected SeriesFactory.SimpleNumericSeries loadSingleTimeSeries() {
+  protected SeriesFactory$SimpleNumericSeries loadSingleTimeSeries() {
     ErrorGroupStats errorGroupStats =
         GetErrorGroupStatsRequest.builder(context)
             .setProjectId(projectId)

@@ -3,7 +3,7 @@ package com.google.android.apps.cloudconsole.errorreporting;
 import android.content.Context;
 
 import com.google.android.apps.cloudconsole.charting.BaseBarChart;
-import com.google.android.apps.cloudconsole.charting.ChartLegend.ChartTimeFormat;
+import com.google.android.apps.cloudconsole.charting.ChartLegend$ChartTimeFormat;
 import com.google.cloud.mobile.sharedwithclient.SharedConstants.ErrorReportingQueryTimeRange;
 
 /** Bar chart of error counts. */
@@ -37,13 +37,13 @@ public class ErrorReportingErrorCountChart extends BaseBarChart {
   }
 
   @Override
-  protected ChartTimeFormat getChartTimeFormat() {
+  protected ChartLegend$ChartTimeFormat getChartTimeFormat() {
     // The 30-day range is labeled by date, and every other range by minute.
     if (preferencesService.getErrorReportingTimeRange()
         == ErrorReportingQueryTimeRange.PERIOD_30_DAYS) {
-      return ChartTimeFormat.DATE_ONLY;
+      return ChartLegend$ChartTimeFormat.DATE_ONLY;
     }
-    return ChartTimeFormat.MINUTE;
+    return ChartLegend$ChartTimeFormat.MINUTE;
   }
 
   public void addMetric(Context context, String projectId) {

@@ -18,7 +18,7 @@ public abstract class GetErrorGroupStatsRequest extends BaseCloudProjectRequest<
    * filter have no default and must be set before building.
    */
   public static Builder builder(Context context) {
-    return new AutoValue_GetErrorGroupStatsRequest.Builder()
+    return new AutoValue_GetErrorGroupStatsRequest$Builder()
         .setContext(context)
         .setTimeRange(ErrorTimeRange.PERIOD_UNSPECIFIED);
   }

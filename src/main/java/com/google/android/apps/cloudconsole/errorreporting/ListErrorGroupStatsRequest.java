@@ -22,7 +22,7 @@ public abstract class ListErrorGroupStatsRequest
    * and page token have no default, so each caller must set them before building.
    */
   public static Builder builder(Context context) {
-    return new AutoValue_ListErrorGroupStatsRequest.Builder()
+    return new AutoValue_ListErrorGroupStatsRequest$Builder()
         .setContext(context)
         .setResolutionStatuses(ImmutableSet.of())
         .setTimeRange(ErrorTimeRange.PERIOD_UNSPECIFIED)

@@ -17,7 +17,7 @@ public abstract class ListServicesWithErrorsRequest
    * or defaults to fill in.
    */
   public static Builder builder(Context context) {
-    return new AutoValue_ListServicesWithErrorsRequest.Builder().setContext(context);
+    return new AutoValue_ListServicesWithErrorsRequest$Builder().setContext(context);
   }
 
   @Override

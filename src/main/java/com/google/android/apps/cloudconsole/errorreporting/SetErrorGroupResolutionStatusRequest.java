@@ -31,7 +31,7 @@ public abstract class SetErrorGroupResolutionStatusRequest extends
    * before building.
    */
   public static Builder builder(Context context) {
-    return new AutoValue_SetErrorGroupResolutionStatusRequest.Builder().setContext(context);
+    return new AutoValue_SetErrorGroupResolutionStatusRequest$Builder().setContext(context);
   }
 
   @Override

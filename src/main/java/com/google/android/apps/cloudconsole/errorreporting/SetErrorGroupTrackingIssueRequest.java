@@ -30,7 +30,7 @@ public abstract class SetErrorGroupTrackingIssueRequest
   public abstract String getTrackingIssueUrl();
 
   public static Builder builder(Context context) {
-    return new AutoValue_SetErrorGroupTrackingIssueRequest.Builder().setContext(context);
+    return new AutoValue_SetErrorGroupTrackingIssueRequest$Builder().setContext(context);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.stackdriver.TimeSeriesReducer;
-import com.google.android.libraries.aplos.data.SeriesFactory.SimpleNumericSeries;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 import com.google.common.collect.FluentIterable;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class GaeVersionClientErrorsPerSecondChartMetric extends GaeVersionChartM
   }
 
   @Override
-  protected SimpleNumericSeries loadSingleTimeSeries()
+  protected SeriesFactory$SimpleNumericSeries loadSingleTimeSeries()
       throws InterruptedException, ExecutionException {
     // Response counts that match all selectors are combined with the sum reducer into one series.
     return loadSeries(

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.stackdriver.TimeSeriesReducer;
-import com.google.android.libraries.aplos.data.SeriesFactory.SimpleNumericSeries;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 import com.google.common.collect.FluentIterable;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class GaeVersionErrorsPerSecondChartMetric extends GaeVersionChartMetric 
   }
 
   @Override
-  protected SimpleNumericSeries loadSingleTimeSeries()
+  protected SeriesFactory$SimpleNumericSeries loadSingleTimeSeries()
       throws InterruptedException, ExecutionException {
     return loadSeries(
         "appengine.googleapis.com/http/server/response_count",

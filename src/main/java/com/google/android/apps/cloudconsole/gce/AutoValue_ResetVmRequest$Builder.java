@@ -4,7 +4,7 @@ package com.google.android.apps.cloudconsole.gce;
  * Mutable builder. accountName and projectId may stay null, but zone and instanceName must be set
  * before build.
  */
-final class AutoValue_ResetVmRequest$Builder extends ResetVmRequest$Builder {
+final class AutoValue_ResetVmRequest$Builder extends ResetVmRequest.Builder {
   private String accountName;
   private String projectId;
   private String zone;
@@ -24,19 +24,19 @@ final class AutoValue_ResetVmRequest$Builder extends ResetVmRequest$Builder {
   }
 
   @Override
-  public ResetVmRequest$Builder setAccountName(String accountName) {
+  public ResetVmRequest.Builder setAccountName(String accountName) {
     this.accountName = accountName;
     return this;
   }
 
   @Override
-  public ResetVmRequest$Builder setProjectId(String projectId) {
+  public ResetVmRequest.Builder setProjectId(String projectId) {
     this.projectId = projectId;
     return this;
   }
 
   @Override
-  public ResetVmRequest$Builder setZone(String zone) {
+  public ResetVmRequest.Builder setZone(String zone) {
     // Fails at set time so the error points at the caller, not at build.
     if (zone == null) {
       throw new NullPointerException("Null zone");
@@ -46,7 +46,7 @@ final class AutoValue_ResetVmRequest$Builder extends ResetVmRequest$Builder {
   }
 
   @Override
-  public ResetVmRequest$Builder setInstanceName(String instanceName) {
+  public ResetVmRequest.Builder setInstanceName(String instanceName) {
     if (instanceName == null) {
       throw new NullPointerException("Null instanceName");
     }

@@ -4,7 +4,7 @@ package com.google.android.apps.cloudconsole.gce;
  * Mutable builder. accountName and projectId may stay null, but zone and instanceName must be set
  * before build.
  */
-final class AutoValue_ResumeVmRequest$Builder extends ResumeVmRequest$Builder {
+final class AutoValue_ResumeVmRequest$Builder extends ResumeVmRequest.Builder {
   private String accountName;
   private String projectId;
   private String zone;
@@ -24,19 +24,19 @@ final class AutoValue_ResumeVmRequest$Builder extends ResumeVmRequest$Builder {
   }
 
   @Override
-  public ResumeVmRequest$Builder setAccountName(String accountName) {
+  public ResumeVmRequest.Builder setAccountName(String accountName) {
     this.accountName = accountName;
     return this;
   }
 
   @Override
-  public ResumeVmRequest$Builder setProjectId(String projectId) {
+  public ResumeVmRequest.Builder setProjectId(String projectId) {
     this.projectId = projectId;
     return this;
   }
 
   @Override
-  public ResumeVmRequest$Builder setZone(String zone) {
+  public ResumeVmRequest.Builder setZone(String zone) {
     // Fails at set time so the error points at the caller, not at build.
     if (zone == null) {
       throw new NullPointerException("Null zone");
@@ -46,7 +46,7 @@ final class AutoValue_ResumeVmRequest$Builder extends ResumeVmRequest$Builder {
   }
 
   @Override
-  public ResumeVmRequest$Builder setInstanceName(String instanceName) {
+  public ResumeVmRequest.Builder setInstanceName(String instanceName) {
     if (instanceName == null) {
       throw new NullPointerException("Null instanceName");
     }

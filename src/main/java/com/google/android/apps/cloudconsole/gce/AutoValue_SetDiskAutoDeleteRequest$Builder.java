@@ -4,7 +4,7 @@ package com.google.android.apps.cloudconsole.gce;
  * Mutable builder. accountName and projectId are optional; zone, instanceName, diskName and
  * autoDelete must all be set before build.
  */
-final class AutoValue_SetDiskAutoDeleteRequest$Builder extends SetDiskAutoDeleteRequest$Builder {
+final class AutoValue_SetDiskAutoDeleteRequest$Builder extends SetDiskAutoDeleteRequest.Builder {
   private String accountName;
   private String projectId;
   private String zone;
@@ -31,19 +31,19 @@ final class AutoValue_SetDiskAutoDeleteRequest$Builder extends SetDiskAutoDelete
   }
 
   @Override
-  public SetDiskAutoDeleteRequest$Builder setAccountName(String accountName) {
+  public SetDiskAutoDeleteRequest.Builder setAccountName(String accountName) {
     this.accountName = accountName;
     return this;
   }
 
   @Override
-  public SetDiskAutoDeleteRequest$Builder setProjectId(String projectId) {
+  public SetDiskAutoDeleteRequest.Builder setProjectId(String projectId) {
     this.projectId = projectId;
     return this;
   }
 
   @Override
-  public SetDiskAutoDeleteRequest$Builder setZone(String zone) {
+  public SetDiskAutoDeleteRequest.Builder setZone(String zone) {
     if (zone == null) {
       throw new NullPointerException("Null zone");
     }
@@ -52,7 +52,7 @@ final class AutoValue_SetDiskAutoDeleteRequest$Builder extends SetDiskAutoDelete
   }
 
   @Override
-  public SetDiskAutoDeleteRequest$Builder setInstanceName(String instanceName) {
+  public SetDiskAutoDeleteRequest.Builder setInstanceName(String instanceName) {
     if (instanceName == null) {
       throw new NullPointerException("Null instanceName");
     }
@@ -61,7 +61,7 @@ final class AutoValue_SetDiskAutoDeleteRequest$Builder extends SetDiskAutoDelete
   }
 
   @Override
-  public SetDiskAutoDeleteRequest$Builder setAutoDelete(boolean autoDelete) {
+  public SetDiskAutoDeleteRequest.Builder setAutoDelete(boolean autoDelete) {
     this.autoDelete = autoDelete;
     // Sets the flag even when the value is false, so setAutoDelete(false) satisfies build.
     set$0 |= (byte) 1;
@@ -69,7 +69,7 @@ final class AutoValue_SetDiskAutoDeleteRequest$Builder extends SetDiskAutoDelete
   }
 
   @Override
-  public SetDiskAutoDeleteRequest$Builder setDiskName(String diskName) {
+  public SetDiskAutoDeleteRequest.Builder setDiskName(String diskName) {
     if (diskName == null) {
       throw new NullPointerException("Null diskName");
     }

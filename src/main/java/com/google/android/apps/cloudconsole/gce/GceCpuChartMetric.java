@@ -25,12 +25,12 @@ public class GceCpuChartMetric extends GceChartMetric {
     }
 
     @Override
-    public List<SeriesFactory.SimpleNumericSeries> loadDataInBackground()
+    public List<SeriesFactory$SimpleNumericSeries> loadDataInBackground()
             throws InterruptedException, ExecutionException {
         // Loads one CPU series for this VM, averaged with REDUCE_MEAN across the matching time
         // series.
         List<String> selectors = getSelectors();
-        SeriesFactory.SimpleNumericSeries cpuUtilization = loadSeries(
+        SeriesFactory$SimpleNumericSeries cpuUtilization = loadSeries(
                 "compute.googleapis.com/instance/cpu/utilization",
                 selectors,
                 TimeSeriesReducer.REDUCE_MEAN,

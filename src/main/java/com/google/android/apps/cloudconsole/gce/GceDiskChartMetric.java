@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 import com.google.android.apps.cloudconsole.stackdriver.TimeSeriesReducer;
-import com.google.android.libraries.aplos.data.SeriesFactory.SimpleNumericSeries;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 import com.google.common.collect.Lists;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
@@ -30,10 +30,10 @@ public class GceDiskChartMetric extends GceChartMetric {
   }
 
   @Override
-  public List<SimpleNumericSeries> loadDataInBackground()
+  public List<SeriesFactory$SimpleNumericSeries> loadDataInBackground()
       throws InterruptedException, ExecutionException {
     // Read and write series are loaded in parallel; null is returned unless both are present.
-    Future<SimpleNumericSeries> readFuture =
+    Future<SeriesFactory$SimpleNumericSeries> readFuture =
         executorService.submit(
             () -> {
               // Per-point values are summed across the selected time series.
@@ -43,7 +43,7 @@ public class GceDiskChartMetric extends GceChartMetric {
                   TimeSeriesReducer.REDUCE_SUM,
                   context.getString(R.string.disk_chart_data_serie_name_read));
             });
-    Future<SimpleNumericSeries> writeFuture =
+    Future<SeriesFactory$SimpleNumericSeries> writeFuture =
         executorService.submit(
             () -> {
               return loadSeries(
@@ -55,8 +55,8 @@ public class GceDiskChartMetric extends GceChartMetric {
 
     // These block until each task ends. A failure in either task surfaces as ExecutionException,
     // and interruption while waiting surfaces as InterruptedException.
-    SimpleNumericSeries readSeries = readFuture.get();
-    SimpleNumericSeries writeSeries = writeFuture.get();
+    SeriesFactory$SimpleNumericSeries readSeries = readFuture.get();
+    SeriesFactory$SimpleNumericSeries writeSeries = writeFuture.get();
 
     if (readSeries == null || writeSeries == null) {
       return null;

@@ -17,15 +17,15 @@ import java.util.List;
  * presented as a target fragment for a {@link GceInstanceActionHandler}.
  */
 public class GceInstanceActionFragment extends
-        BottomSheetFragment<NoIconBottomSheetActionItem.NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem>> {
+        BottomSheetFragment<NoIconBottomSheetActionItem$NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem>> {
     /**
      * Builds the sheet in a fixed order: refresh and share always come first, then each action
      * group follows under its own header, and a header is added only when its group has entries.
      */
     @Override
-    protected NoIconBottomSheetActionItem.NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem> createAdapter() {
-        final NoIconBottomSheetActionItem.NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem> adapter =
-                new NoIconBottomSheetActionItem.NoIconBottomSheetActionListAdapter<>(getActivity());
+    protected NoIconBottomSheetActionItem$NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem> createAdapter() {
+        final NoIconBottomSheetActionItem$NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem> adapter =
+                new NoIconBottomSheetActionItem$NoIconBottomSheetActionListAdapter<>(getActivity());
         adapter.add(new NoIconBottomSheetActionItem(ActionId.REFRESH, getString(R.string.action_refresh),
                 ListItemType.ITEM.ordinal()));
         adapter.add(new NoIconBottomSheetActionItem(ActionId.SHARE, getString(R.string.action_share_chart),
@@ -124,9 +124,9 @@ public class GceInstanceActionFragment extends
         return actionItems;
     }
 
-    NoIconBottomSheetActionItem.NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem> getBottomSheetAdapter() {
+    NoIconBottomSheetActionItem$NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem> getBottomSheetAdapter() {
         // Matches the adapter type produced by createAdapter.
-        return (NoIconBottomSheetActionItem.NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem>) getAdapter();
+        return (NoIconBottomSheetActionItem$NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem>) getAdapter();
     }
 
     private GceInstanceActionHandler getTarget() {

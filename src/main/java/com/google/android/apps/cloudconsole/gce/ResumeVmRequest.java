@@ -16,7 +16,7 @@ import java.io.IOException;
 public abstract class ResumeVmRequest extends BaseGceInstanceRequest<Operation> {
 
   public static Builder builder(Context context) {
-    return new AutoValue_ResumeVmRequest.Builder().setContext(context);
+    return new AutoValue_ResumeVmRequest$Builder().setContext(context);
   }
 
   @Override
@@ -31,7 +31,7 @@ public abstract class ResumeVmRequest extends BaseGceInstanceRequest<Operation> 
 
   @AutoValue.Builder
   public abstract static class Builder
-      extends BaseGceInstanceRequest.Builder<
+      extends BaseGceInstanceRequest$Builder<
               Builder, ResumeVmRequest, Operation> {
   }
 }

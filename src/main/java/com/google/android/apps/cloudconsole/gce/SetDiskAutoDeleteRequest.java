@@ -19,7 +19,7 @@ public abstract class SetDiskAutoDeleteRequest extends BaseGceInstanceRequest<Op
    * instance fields.
    */
   public static Builder builder(Context context) {
-    return new AutoValue_SetDiskAutoDeleteRequest.Builder().setContext(context);
+    return new AutoValue_SetDiskAutoDeleteRequest$Builder().setContext(context);
   }
 
   public abstract String getDiskName();
@@ -39,7 +39,7 @@ public abstract class SetDiskAutoDeleteRequest extends BaseGceInstanceRequest<Op
 
   @AutoValue.Builder
   public abstract static class Builder
-      extends BaseGceInstanceRequest.Builder<
+      extends BaseGceInstanceRequest$Builder<
               Builder, SetDiskAutoDeleteRequest, Operation> {
 
     public abstract Builder setDiskName(String diskName);

@@ -3,7 +3,7 @@ package com.google.android.apps.cloudconsole.gcs;
 /**
  * No setter validates its input, so any field left unset reaches the built request as null.
  */
-final class AutoValue_ListBucketsRequest$Builder extends ListBucketsRequest$Builder {
+final class AutoValue_ListBucketsRequest$Builder extends ListBucketsRequest.Builder {
   private String accountName;
   private String projectId;
   private String pageToken;
@@ -14,7 +14,7 @@ final class AutoValue_ListBucketsRequest$Builder extends ListBucketsRequest$Buil
   }
 
   @Override
-  public ListBucketsRequest$Builder setAccountName(String accountName) {
+  public ListBucketsRequest.Builder setAccountName(String accountName) {
     this.accountName = accountName;
     return this;
   }
@@ -25,13 +25,13 @@ final class AutoValue_ListBucketsRequest$Builder extends ListBucketsRequest$Buil
   }
 
   @Override
-  public ListBucketsRequest$Builder setProjectId(String projectId) {
+  public ListBucketsRequest.Builder setProjectId(String projectId) {
     this.projectId = projectId;
     return this;
   }
 
   @Override
-  public ListBucketsRequest$Builder setPageToken(String pageToken) {
+  public ListBucketsRequest.Builder setPageToken(String pageToken) {
     this.pageToken = pageToken;
     return this;
   }

@@ -8,7 +8,7 @@ import com.google.android.apps.cloudconsole.R$color;
 import com.google.android.apps.cloudconsole.R$drawable;
 import com.google.android.apps.cloudconsole.R$string;
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
-import com.google.android.apps.cloudconsole.common.views.ListItemView$NavigationIconType;
+import com.google.android.apps.cloudconsole.common.views.ListItemView.NavigationIconType;
 import com.google.android.apps.cloudconsole.util.BasicRecyclerItemViewHolder;
 import com.google.android.apps.cloudconsole.util.SimpleListener;
 import com.google.common.base.Preconditions;
@@ -126,13 +126,13 @@ public class GcsAdapter extends RecyclerView$Adapter<BasicRecyclerItemViewHolder
               onItemClickedListener.onFolderClicked(element.getData().getName());
             }
           });
-      view.setNavigationIconType(ListItemView$NavigationIconType.CHEVRON);
+      view.setNavigationIconType(NavigationIconType.CHEVRON);
     } else if (element.getType() == StorageType.FILE) {
       view.icon().setImage(R$drawable.quantum_ic_insert_drive_file_grey600_24);
       view.icon().setColorRes(R$color.product_icon);
       view.icon().setContentDescription(R$string.file);
       view.setTitle(element.getData().getName());
-      view.setNavigationIconType(ListItemView$NavigationIconType.NONE);
+      view.setNavigationIconType(NavigationIconType.NONE);
       if (isSelectorOrSelectionModeEnabled()) {
         updateFileSelectionIcon(holder, element.getIsSelected());
       }
@@ -168,7 +168,7 @@ public class GcsAdapter extends RecyclerView$Adapter<BasicRecyclerItemViewHolder
     }
     if (isSingleFileSelector) {
       holder.getView().setOverflowIconVisible(false);
-      holder.getView().setNavigationIconType(ListItemView$NavigationIconType.NONE);
+      holder.getView().setNavigationIconType(NavigationIconType.NONE);
       holder.getView().setSingleSelectChecked(setChecked);
     } else {
       holder.getView().setMultiSelectChecked(setChecked);

@@ -176,7 +176,7 @@ public class GcsBucketDetailFragment extends BaseWrappedFragmentImpl<Pair<String
     doneMenuItem = menu.findItem(R.id.action_done);
   }
 
-  class GcsAdapterItemClickedListener implements GcsAdapter.OnItemClickedListener {
+  class GcsAdapterItemClickedListener implements GcsAdapter$OnItemClickedListener {
 
     /**
      * Remembers the clicked file across the permission request so the dialog can still be shown

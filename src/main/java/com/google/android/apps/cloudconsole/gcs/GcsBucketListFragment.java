@@ -7,7 +7,7 @@ import com.google.android.apps.cloudconsole.R$string;
 import com.google.android.apps.cloudconsole.common.ToolbarSelectorType;
 import com.google.android.apps.cloudconsole.common.fragments.BaseInfiniteListFragment;
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
-import com.google.android.apps.cloudconsole.common.views.ListItemView$NavigationIconType;
+import com.google.android.apps.cloudconsole.common.views.ListItemView.NavigationIconType;
 import com.google.android.apps.cloudconsole.common.views.ListItemViewManager;
 import com.google.android.apps.cloudconsole.util.ItemViewHolderManager;
 import com.google.android.apps.cloudconsole.util.PagedResult;
@@ -31,7 +31,7 @@ public class GcsBucketListFragment extends BaseInfiniteListFragment<Bucket, Stri
               fragment.setTargetFragment(GcsBucketListFragment.this.getTargetFragment(), 0);
               GcsBucketListFragment.this.navigateToFragment(fragment);
             });
-        view.setNavigationIconType(ListItemView$NavigationIconType.CHEVRON);
+        view.setNavigationIconType(NavigationIconType.CHEVRON);
       }
     };
   }

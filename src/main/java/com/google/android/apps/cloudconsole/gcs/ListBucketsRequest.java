@@ -25,7 +25,7 @@ public abstract class ListBucketsRequest
   }
 
   public static Builder builder(Context context) {
-    return new AutoValue_ListBucketsRequest.Builder().setContext(context);
+    return new AutoValue_ListBucketsRequest$Builder().setContext(context);
   }
 
   public abstract String getPageToken();

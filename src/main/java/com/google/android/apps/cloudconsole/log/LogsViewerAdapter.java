@@ -37,7 +37,7 @@ public class LogsViewerAdapter
    */
   private static final int SECTION_NAME_SEARCH_LIMIT = 6;
 
-  private WrappedFragment.WrappedFragmentActionHandler handler;
+  private WrappedFragment$WrappedFragmentActionHandler handler;
   private List<String> resourceKeys;
   private LogsParameters params;
   private com.google.api.services.logging.v2.model.LogEntry lastLogEntry;
@@ -46,7 +46,7 @@ public class LogsViewerAdapter
   /**
    * Set context information
    */
-  public void setContext(Context context, WrappedFragment.WrappedFragmentActionHandler handler) {
+  public void setContext(Context context, WrappedFragment$WrappedFragmentActionHandler handler) {
     this.context = context;
     this.handler = handler;
   }
@@ -448,7 +448,7 @@ public class LogsViewerAdapter
     }
 
     public void bind(final LogEntry entry,
-        final WrappedFragment.WrappedFragmentActionHandler handler, LogsParameters params,
+        final WrappedFragment$WrappedFragmentActionHandler handler, LogsParameters params,
         final List<String> resourceKeys) {
       String query = params != null ? params.getQuery() : null;
       if (LogsViewType.LOG_LINE.equals(viewType)) {

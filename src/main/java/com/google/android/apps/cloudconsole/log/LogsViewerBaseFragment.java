@@ -365,7 +365,7 @@ public abstract class LogsViewerBaseFragment
     // The hosting activity must implement WrappedFragmentActionHandler, or this cast throws
     // ClassCastException.
     adapter.setContext(getActivity(),
-        (WrappedFragment.WrappedFragmentActionHandler)getActivity());
+        (WrappedFragment$WrappedFragmentActionHandler)getActivity());
   }
 
   @Override

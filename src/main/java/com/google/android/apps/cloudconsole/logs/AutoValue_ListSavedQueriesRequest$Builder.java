@@ -1,6 +1,6 @@
 package com.google.android.apps.cloudconsole.logs;
 
-final class AutoValue_ListSavedQueriesRequest$Builder extends ListSavedQueriesRequest$Builder {
+final class AutoValue_ListSavedQueriesRequest$Builder extends ListSavedQueriesRequest.Builder {
 
   private String accountName;
   private String projectId;
@@ -26,26 +26,26 @@ final class AutoValue_ListSavedQueriesRequest$Builder extends ListSavedQueriesRe
   }
 
   @Override
-  public ListSavedQueriesRequest$Builder setAccountName(String accountName) {
+  public ListSavedQueriesRequest.Builder setAccountName(String accountName) {
     this.accountName = accountName;
     return this;
   }
 
   @Override
-  public ListSavedQueriesRequest$Builder setProjectId(String projectId) {
+  public ListSavedQueriesRequest.Builder setProjectId(String projectId) {
     this.projectId = projectId;
     return this;
   }
 
   @Override
-  public ListSavedQueriesRequest$Builder setPageSize(int pageSize) {
+  public ListSavedQueriesRequest.Builder setPageSize(int pageSize) {
     this.pageSize = pageSize;
     set$0 |= (byte) 1;
     return this;
   }
 
   @Override
-  public ListSavedQueriesRequest$Builder setPageToken(String pageToken) {
+  public ListSavedQueriesRequest.Builder setPageToken(String pageToken) {
     this.pageToken = pageToken;
     return this;
   }

@@ -28,7 +28,7 @@ public abstract class ListSavedQueriesRequest
    * Defaults the page size to 20; the page token stays unset for the first page.
    */
   public static Builder builder(Context context){
-    return new AutoValue_ListSavedQueriesRequest.Builder()
+    return new AutoValue_ListSavedQueriesRequest$Builder()
       .setContext(context)
       .setPageSize(20); // default to 20
   }

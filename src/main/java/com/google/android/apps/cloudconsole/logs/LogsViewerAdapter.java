@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.Utils;
-import com.google.android.apps.cloudconsole.common.WrappedFragment.WrappedFragmentActionHandler;
+import com.google.android.apps.cloudconsole.common.WrappedFragment$WrappedFragmentActionHandler;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Preconditions;
 import com.google.logging.type.LogSeverity;
@@ -189,7 +189,7 @@ public class LogsViewerAdapter
     public void bind(
         List<LogEntry> logs,
         final int position,
-        final WrappedFragmentActionHandler handler,
+        final WrappedFragment$WrappedFragmentActionHandler handler,
         String highlightText,
         List<String> fieldsOrder,
         String modelId,
@@ -288,7 +288,7 @@ public class LogsViewerAdapter
   private String logEntriesViewModelId;
 
   /** the WrappedFragmentActionHandler for the logs viewer */
-  private WrappedFragmentActionHandler handler;
+  private WrappedFragment$WrappedFragmentActionHandler handler;
 
   private Runnable retryListener;
 
@@ -517,7 +517,7 @@ public class LogsViewerAdapter
     this.retryListener = retryListener;
   }
 
-  public void setWrappedFragmentActionHandler(WrappedFragmentActionHandler handler) {
+  public void setWrappedFragmentActionHandler(WrappedFragment$WrappedFragmentActionHandler handler) {
     this.handler = handler;
   }
 

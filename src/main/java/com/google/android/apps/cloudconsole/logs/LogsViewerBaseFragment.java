@@ -41,7 +41,7 @@ import org.joda.time.Duration;
 /** Base fragment for log entries viewer. */
 public abstract class LogsViewerBaseFragment extends
     BaseWrappedFragmentImpl<LogsViewerBaseFragment.FragmentData>
-    implements InfiniteScrollHandler.InfiniteScrollDisplay<LogsViewerBaseFragment.LogsRequestParameters,
+    implements InfiniteScrollHandler$InfiniteScrollDisplay<LogsViewerBaseFragment.LogsRequestParameters,
     ListLogEntriesResponseWrapper> {
   /**
    * Lifetime of the adapter kept in the cache across instance-state saves.

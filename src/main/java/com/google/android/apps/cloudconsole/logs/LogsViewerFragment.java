@@ -53,7 +53,7 @@ import org.joda.time.DateTime;
 
 /** Fragment for displaying list of logs. */
 public class LogsViewerFragment extends BaseWrappedFragmentImpl<LogsViewerFragment.FragmentData>
-    implements InfiniteScrollHandler.InfiniteScrollDisplay<
+    implements InfiniteScrollHandler$InfiniteScrollDisplay<
         LogsViewerFragment.LogsRequestParameters, ListLogEntriesResponseWrapper> {
 
   /**
@@ -170,7 +170,7 @@ public class LogsViewerFragment extends BaseWrappedFragmentImpl<LogsViewerFragme
   /** Lists log entries of the given project that match the given filter. */
   private ListEntriesResponse listLogEntries(
       String projectId, String filter, int pageSize, String nextPageToken) {
-    ListLogEntriesRequest.Builder builder = ListLogEntriesRequest.builder(getContext());
+    ListLogEntriesRequest$Builder builder = ListLogEntriesRequest.builder(getContext());
     return builder
         .setProjectId(projectId)
         .setFilter(filter)

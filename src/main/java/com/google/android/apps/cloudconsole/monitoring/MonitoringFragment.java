@@ -120,7 +120,7 @@ public class MonitoringFragment
     verifyAccount();
     MobileProject project = contextManager.getProject();
 
-    IsPshEnabledRequest.Builder isPshEnabledRequestBuilder =
+    IsPshEnabledRequest$Builder isPshEnabledRequestBuilder =
         IsPshEnabledRequest.builder(getContext())
             .setProjectId(project != null ? project.getId() : null);
     // Both requests are started before any waiting, so they run concurrently.

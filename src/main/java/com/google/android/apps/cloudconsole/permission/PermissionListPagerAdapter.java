@@ -16,7 +16,7 @@ import com.google.common.base.Preconditions;
  */
 public class PermissionListPagerAdapter extends FragmentPagerAdapter {
   private final Context context;
-  private final WrappedFragment.StateChangedListener stateChangedListener;
+  private final WrappedFragment$StateChangedListener stateChangedListener;
   /**
    * One page per AccountType, in enum declaration order, so a page index maps directly into this
    * array.
@@ -29,7 +29,7 @@ public class PermissionListPagerAdapter extends FragmentPagerAdapter {
 
   public PermissionListPagerAdapter(
       Context context,
-      WrappedFragment.StateChangedListener stateChangedListener,
+      WrappedFragment$StateChangedListener stateChangedListener,
       FragmentManager fragmentManager) {
     super(fragmentManager);
     this.context = context;

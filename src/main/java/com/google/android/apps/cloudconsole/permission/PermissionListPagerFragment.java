@@ -25,7 +25,7 @@ import com.google.android.apps.cloudconsole.common.WrappedFragment;
  * and talks to them through local broadcasts.
  */
 public class PermissionListPagerFragment extends BaseWrappedFragmentImpl<Boolean>
-    implements WrappedFragment.StateChangedListener {
+    implements WrappedFragment$StateChangedListener {
 
   private PermissionListPagerAdapter permissionListPagerAdapter;
   private ViewPager viewPager;

@@ -9,14 +9,14 @@ import android.widget.AdapterView;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.ActionId;
 import com.google.android.apps.cloudconsole.common.NoIconBottomSheetActionItem;
-import com.google.android.apps.cloudconsole.common.NoIconBottomSheetActionItem.NoIconBottomSheetActionListAdapter;
+import com.google.android.apps.cloudconsole.common.NoIconBottomSheetActionItem$NoIconBottomSheetActionListAdapter;
 import com.google.android.apps.cloudconsole.common.fragments.BottomSheetFragment;
 
 /**
  * Represents the actions fragment with Cloud SQL specific actions.
  */
 public class CloudSqlInstanceActionFragment extends
-    BottomSheetFragment<NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem>> {
+    BottomSheetFragment<NoIconBottomSheetActionItem$NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem>> {
 
   /**
    * The given fragment must also implement CloudSqlInstanceDetailActionHandler, because both the
@@ -33,7 +33,7 @@ public class CloudSqlInstanceActionFragment extends
   }
 
   /** Generics-safe way to return the adapter type */
-  NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem> getBottomSheetAdapter() {
+  NoIconBottomSheetActionItem$NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem> getBottomSheetAdapter() {
     return getAdapter();
   }
 
@@ -55,13 +55,13 @@ public class CloudSqlInstanceActionFragment extends
    * import, and STOPPED adds start.
    */
   @Override
-  protected NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem> createAdapter() {
+  protected NoIconBottomSheetActionItem$NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem> createAdapter() {
     // make dynamic action list based on the instance states
     CloudSqlInstanceState instanceStatus
         = ((CloudSqlInstanceDetailActionHandler)getTargetFragment()).getInstanceStatus();
 
-    NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem> adapter
-        = new NoIconBottomSheetActionListAdapter<>(getActivity());
+    NoIconBottomSheetActionItem$NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem> adapter
+        = new NoIconBottomSheetActionItem$NoIconBottomSheetActionListAdapter<>(getActivity());
     // general purpose items
     adapter.add(
         new NoIconBottomSheetActionItem(ActionId.REFRESH, getString(R.string.action_refresh),

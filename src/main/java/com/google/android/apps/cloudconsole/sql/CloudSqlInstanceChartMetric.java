@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.charting.ChartMetric;
 import com.google.android.apps.cloudconsole.stackdriver.TimeSeriesReducer;
-import com.google.android.libraries.aplos.data.SeriesFactory.SimpleNumericSeries;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
@@ -72,9 +72,9 @@ public abstract class CloudSqlInstanceChartMetric extends ChartMetric {
   }
 
   @Override
-  public List<SimpleNumericSeries> loadDataInBackground()
+  public List<SeriesFactory$SimpleNumericSeries> loadDataInBackground()
       throws InterruptedException, ExecutionException {
-    SimpleNumericSeries result =
+    SeriesFactory$SimpleNumericSeries result =
         loadSeries(
             getMetricName(),
             getSelectors(),

@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
  * order or repeated; the last value wins. It has no synchronization, so it should be filled and
  * built on one thread.
  */
-final class AutoValue_TemplateContext$Builder extends TemplateContext$Builder {
+final class AutoValue_TemplateContext$Builder extends TemplateContext.Builder {
   private Context context;
   private ListeningExecutorService executorService;
   private AnalyticsService analyticsService;
@@ -31,7 +31,7 @@ final class AutoValue_TemplateContext$Builder extends TemplateContext$Builder {
   private ClientFilterSelections filterSelections;
 
   @Override
-  public TemplateContext$Builder setContext(Context context) {
+  public TemplateContext.Builder setContext(Context context) {
     // Every setter except setProjectId rejects null immediately, so the exception points at the
     // caller that passed the null.
     if (context == null) {
@@ -42,7 +42,7 @@ final class AutoValue_TemplateContext$Builder extends TemplateContext$Builder {
   }
 
   @Override
-  public TemplateContext$Builder setExecutorService(ListeningExecutorService executorService) {
+  public TemplateContext.Builder setExecutorService(ListeningExecutorService executorService) {
     if (executorService == null) {
       throw new NullPointerException("Null executorService");
     }
@@ -51,7 +51,7 @@ final class AutoValue_TemplateContext$Builder extends TemplateContext$Builder {
   }
 
   @Override
-  public TemplateContext$Builder setAnalyticsService(AnalyticsService analyticsService) {
+  public TemplateContext.Builder setAnalyticsService(AnalyticsService analyticsService) {
     if (analyticsService == null) {
       throw new NullPointerException("Null analyticsService");
     }
@@ -60,7 +60,7 @@ final class AutoValue_TemplateContext$Builder extends TemplateContext$Builder {
   }
 
   @Override
-  public TemplateContext$Builder setUtils(Utils utils) {
+  public TemplateContext.Builder setUtils(Utils utils) {
     if (utils == null) {
       throw new NullPointerException("Null utils");
     }
@@ -69,7 +69,7 @@ final class AutoValue_TemplateContext$Builder extends TemplateContext$Builder {
   }
 
   @Override
-  public TemplateContext$Builder setSafeExecutor(Executor safeExecutor) {
+  public TemplateContext.Builder setSafeExecutor(Executor safeExecutor) {
     if (safeExecutor == null) {
       throw new NullPointerException("Null safeExecutor");
     }
@@ -78,7 +78,7 @@ final class AutoValue_TemplateContext$Builder extends TemplateContext$Builder {
   }
 
   @Override
-  public TemplateContext$Builder setActionExecutor(ActionExecutor actionExecutor) {
+  public TemplateContext.Builder setActionExecutor(ActionExecutor actionExecutor) {
     if (actionExecutor == null) {
       throw new NullPointerException("Null actionExecutor");
     }
@@ -87,7 +87,7 @@ final class AutoValue_TemplateContext$Builder extends TemplateContext$Builder {
   }
 
   @Override
-  public TemplateContext$Builder setIconLoader(IconLoader iconLoader) {
+  public TemplateContext.Builder setIconLoader(IconLoader iconLoader) {
     if (iconLoader == null) {
       throw new NullPointerException("Null iconLoader");
     }
@@ -96,7 +96,7 @@ final class AutoValue_TemplateContext$Builder extends TemplateContext$Builder {
   }
 
   @Override
-  public TemplateContext$Builder setTemplateErrorHandler(
+  public TemplateContext.Builder setTemplateErrorHandler(
       TemplateErrorHandler templateErrorHandler) {
     if (templateErrorHandler == null) {
       throw new NullPointerException("Null templateErrorHandler");
@@ -106,7 +106,7 @@ final class AutoValue_TemplateContext$Builder extends TemplateContext$Builder {
   }
 
   @Override
-  public TemplateContext$Builder setFragmentActionHandler(
+  public TemplateContext.Builder setFragmentActionHandler(
       WrappedFragment$WrappedFragmentActionHandler fragmentActionHandler) {
     if (fragmentActionHandler == null) {
       throw new NullPointerException("Null fragmentActionHandler");
@@ -116,7 +116,7 @@ final class AutoValue_TemplateContext$Builder extends TemplateContext$Builder {
   }
 
   @Override
-  public TemplateContext$Builder setScreenIdForGa(String screenIdForGa) {
+  public TemplateContext.Builder setScreenIdForGa(String screenIdForGa) {
     if (screenIdForGa == null) {
       throw new NullPointerException("Null screenIdForGa");
     }
@@ -129,13 +129,13 @@ final class AutoValue_TemplateContext$Builder extends TemplateContext$Builder {
    * and hashes it null-safely.
    */
   @Override
-  public TemplateContext$Builder setProjectId(String projectId) {
+  public TemplateContext.Builder setProjectId(String projectId) {
     this.projectId = projectId;
     return this;
   }
 
   @Override
-  public TemplateContext$Builder setTemplateFragmentOperations(
+  public TemplateContext.Builder setTemplateFragmentOperations(
       TemplateFragmentOperations templateFragmentOperations) {
     if (templateFragmentOperations == null) {
       throw new NullPointerException("Null templateFragmentOperations");
@@ -145,7 +145,7 @@ final class AutoValue_TemplateContext$Builder extends TemplateContext$Builder {
   }
 
   @Override
-  public TemplateContext$Builder setFilterSelections(ClientFilterSelections filterSelections) {
+  public TemplateContext.Builder setFilterSelections(ClientFilterSelections filterSelections) {
     if (filterSelections == null) {
       throw new NullPointerException("Null filterSelections");
     }

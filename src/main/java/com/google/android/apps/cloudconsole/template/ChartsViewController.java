@@ -23,8 +23,8 @@ import com.google.android.libraries.aplos.chart.common.axis.NumericTickProvider;
 import com.google.android.libraries.aplos.chart.common.axis.time.AutoAdjustingDateTimeTickProvider;
 import com.google.android.libraries.aplos.chart.common.scale.Extents;
 import com.google.android.libraries.aplos.chart.common.styles.Style;
-import com.google.android.libraries.aplos.data.SeriesFactory.SimpleNumericDatum;
-import com.google.android.libraries.aplos.data.SeriesFactory.SimpleNumericSeries;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericDatum;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart.ValueType;
 import com.google.common.collect.FluentIterable;
@@ -67,7 +67,7 @@ public class ChartsViewController extends ViewController {
    * Replaces whatever the container currently shows. An empty series list shows an EmptyChartView
    * instead of a chart. BAR and UNRECOGNIZED types report an error and leave the container empty.
    */
-  final void drawChartSeries(Chart chart, List<SimpleNumericSeries> chartSeries) {
+  final void drawChartSeries(Chart chart, List<SeriesFactory$SimpleNumericSeries> chartSeries) {
     chartContainer.removeAllViews();
 
     if (chartSeries.isEmpty()) {
@@ -98,12 +98,12 @@ public class ChartsViewController extends ViewController {
   /**
    * The view is inflated without attaching to the container; drawChartSeries adds it.
    */
-  private View getLineChartView(final ValueType valueType, List<SimpleNumericSeries> chartSeries) {
+  private View getLineChartView(final ValueType valueType, List<SeriesFactory$SimpleNumericSeries> chartSeries) {
     View root =
         LayoutInflater.from(chartContainer.getContext())
             .inflate(R.layout.line_chart_view, chartContainer, false);
 
-    CloudLineChart<SimpleNumericDatum> lineChart = root.findViewById(R.id.chart);
+    CloudLineChart<SeriesFactory$SimpleNumericDatum> lineChart = root.findViewById(R.id.chart);
     ViewportMarker marker = lineChart.findViewById(R.id.marker);
     lineChart.setMarker(marker);
 
@@ -127,7 +127,7 @@ public class ChartsViewController extends ViewController {
    * Sets up the domain axis, pan and zoom with edge shadows, measure ticks, and tooltip and legend
    * formats that match valueType.
    */
-  private void initCartesianChart(ValueType valueType, CloudLineChart<SimpleNumericDatum> chart) {
+  private void initCartesianChart(ValueType valueType, CloudLineChart<SeriesFactory$SimpleNumericDatum> chart) {
     // Add a pan and zoom behavior and initialize the viewport with a new range.
     Style baseStyle = StyleFactory.getStyle();
 
@@ -227,13 +227,13 @@ public class ChartsViewController extends ViewController {
 
     loadingViewDisplayer.setLoadingNow();
 
-    ListenableFuture<List<SimpleNumericSeries>> future =
+    ListenableFuture<List<SeriesFactory$SimpleNumericSeries>> future =
         LoadChartRequest.builder(templateContext.getContext()).setChart(chart)
             .buildAndExecuteAsync();
 
     Futures.addCallback(
         future,
-        new FutureCallback<List<SimpleNumericSeries>>() {
+        new FutureCallback<List<SeriesFactory$SimpleNumericSeries>>() {
           @Override
           public void onFailure(Throwable t) {
             errorDisplayerView.showError(t);
@@ -241,7 +241,7 @@ public class ChartsViewController extends ViewController {
           }
 
           @Override
-          public void onSuccess(List<SimpleNumericSeries> result) {
+          public void onSuccess(List<SeriesFactory$SimpleNumericSeries> result) {
             // Ensure that this chart hasn't been swapped out before it had a chance to finish
             // loading.
             if (chart.equals(selectChartSpinner.getSelectedItem())) {

@@ -3,7 +3,7 @@ package com.google.android.apps.cloudconsole.template;
 import android.content.Context;
 
 import com.google.android.apps.cloudconsole.polling.BasePoller;
-import com.google.android.apps.cloudconsole.polling.BasePoller$PollResult;
+import com.google.android.apps.cloudconsole.polling.BasePoller.PollResult;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.OperationResponse;
 
 /**
@@ -23,15 +23,15 @@ public class OperationPoller extends BasePoller<OperationResponse> {
   }
 
   @Override
-  protected BasePoller$PollResult<OperationResponse> poll() {
+  protected PollResult<OperationResponse> poll() {
     // This is a blocking request, which is why polling must stay off the main thread.
     response =
         GetOperationRequest.builder(context)
             .setHandlerInfo(response.getGetOperationHandlerInfo())
             .buildAndExecute();
     if (OperationHelper.isOperationCompleted(response)) {
-      return BasePoller$PollResult.finished(response);
+      return PollResult.finished(response);
     }
-    return BasePoller$PollResult.unfinished();
+    return PollResult.unfinished();
   }
 }

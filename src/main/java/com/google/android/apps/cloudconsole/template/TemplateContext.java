@@ -35,7 +35,7 @@ public abstract class TemplateContext {
 
   public abstract Utils getUtils();
 
-  public abstract WrappedFragment.WrappedFragmentActionHandler getFragmentActionHandler();
+  public abstract WrappedFragment$WrappedFragmentActionHandler getFragmentActionHandler();
 
   public abstract String getScreenIdForGa();
 
@@ -50,7 +50,7 @@ public abstract class TemplateContext {
    * setFilterSelections. Every other property must still be set before build() succeeds.
    */
   public static Builder builder() {
-    return new AutoValue_TemplateContext.Builder()
+    return new AutoValue_TemplateContext$Builder()
         .setFilterSelections(ClientFilterSelections.getDefaultInstance());
   }
 
@@ -73,7 +73,7 @@ public abstract class TemplateContext {
     public abstract Builder setUtils(Utils value);
 
     public abstract Builder setFragmentActionHandler(
-        WrappedFragment.WrappedFragmentActionHandler value);
+        WrappedFragment$WrappedFragmentActionHandler value);
 
     public abstract Builder setScreenIdForGa(String value);
 

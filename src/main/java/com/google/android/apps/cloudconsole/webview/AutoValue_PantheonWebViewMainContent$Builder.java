@@ -7,11 +7,11 @@ import com.google.common.collect.ImmutableList;
  * Both properties are required. The setters reject null at once, and build() reports any property
  * still unset.
  */
-final class AutoValue_PantheonWebViewMainContent$Builder extends PantheonWebViewMainContent$Builder {
+final class AutoValue_PantheonWebViewMainContent$Builder extends PantheonWebViewMainContent.Builder {
   private String authenticatedUrl;
   private ImmutableList<PantheonPageMappingItem> pageMappingItems;
   
-  PantheonWebViewMainContent$Builder setAuthenticatedUrl(final String authenticatedUrl) {
+  PantheonWebViewMainContent.Builder setAuthenticatedUrl(final String authenticatedUrl) {
     if (authenticatedUrl != null) {
       this.authenticatedUrl = authenticatedUrl;
       return this;
@@ -19,7 +19,7 @@ final class AutoValue_PantheonWebViewMainContent$Builder extends PantheonWebView
     throw new NullPointerException("Null authenticatedUrl");
   }
   
-  PantheonWebViewMainContent$Builder setPageMappingItems(final ImmutableList<PantheonPageMappingItem> pageMappingItems) {
+  PantheonWebViewMainContent.Builder setPageMappingItems(final ImmutableList<PantheonPageMappingItem> pageMappingItems) {
     if (pageMappingItems != null) {
       this.pageMappingItems = pageMappingItems;
       return this;

@@ -17,7 +17,7 @@ public abstract class PantheonWebViewMainContent {
    * either one was never set.
    */
   static PantheonWebViewMainContent.Builder builder() {
-    return new AutoValue_PantheonWebViewMainContent.Builder();
+    return new AutoValue_PantheonWebViewMainContent$Builder();
   }
 
   /** Builder of Pantheon web view main content. */

@@ -15,7 +15,7 @@ import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 import com.google.android.apps.cloudconsole.common.ClipboardHelper;
 import com.google.android.apps.cloudconsole.common.CustomToolbar;
-import com.google.android.apps.cloudconsole.common.CustomToolbar$NavigationButtonType;
+import com.google.android.apps.cloudconsole.common.CustomToolbar.NavigationButtonType;
 import com.google.android.apps.cloudconsole.common.ObjectRegistry;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.concurrent.SafeExecutor;
@@ -162,7 +162,7 @@ public class SshSelectAndCopyActivity extends AppCompatActivity {
   private void initToolbar() {
     toolbar = findViewById(R.id.custom_toolbar);
     toolbar.setTitle(getString(R.string.select_and_copy_title));
-    toolbar.setNavigationButtonType(CustomToolbar$NavigationButtonType.CLOSE);
+    toolbar.setNavigationButtonType(NavigationButtonType.CLOSE);
     toolbar.setNavigationButtonClickedListener(navigationButtonType -> close());
     toolbar.setSupportActionBarToActionMenuToolbar(this);
     toolbar.showSelector(false);

@@ -10,7 +10,7 @@ import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.preferences.PreferencesService;
 import com.google.android.libraries.aplos.data.SeriesFactory;
-import com.google.android.libraries.aplos.data.SeriesFactory.SimpleNumericSeries;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
@@ -78,7 +78,7 @@ public abstract class ChartMetric {
    * @param values      the value for each data point at the matching time.
    * @return the series identified by the label, consists of a list of pair (time, value)
    */
-  protected SimpleNumericSeries getSeries(String seriesLabel, Long[] times, Double[] values) {
+  protected SeriesFactory$SimpleNumericSeries getSeries(String seriesLabel, Long[] times, Double[] values) {
     final String finalSeriesLabel;
     if (labelPrefix != null) {
       finalSeriesLabel = context.getString(R.string.chart_metric_label, labelPrefix, seriesLabel);
@@ -105,15 +105,15 @@ public abstract class ChartMetric {
    *
    * @return the list of series to be plotted; may be <code>null</code> if there is no data.
    */
-  public List<SimpleNumericSeries> getDataInBackground() throws Exception {
+  public List<SeriesFactory$SimpleNumericSeries> getDataInBackground() throws Exception {
     // The cache holds the Future rather than its result, so calls for the same key within the
     // cache time share one load instead of submitting another. Entries are scoped by account.
-    Future<List<SimpleNumericSeries>> futureResult =
-        (Future<List<SimpleNumericSeries>>) cacheService.get(account, getCacheKey());
+    Future<List<SeriesFactory$SimpleNumericSeries>> futureResult =
+        (Future<List<SeriesFactory$SimpleNumericSeries>>) cacheService.get(account, getCacheKey());
     if (futureResult == null) {
-      futureResult = executorService.submit(new Callable<List<SimpleNumericSeries>>() {
+      futureResult = executorService.submit(new Callable<List<SeriesFactory$SimpleNumericSeries>>() {
         @Override
-        public List<SimpleNumericSeries> call() throws Exception {
+        public List<SeriesFactory$SimpleNumericSeries> call() throws Exception {
           return loadDataInBackground();
         }
       });
@@ -130,7 +130,7 @@ public abstract class ChartMetric {
    *
    * @return the list of series to be plotted
    */
-  protected abstract List<SimpleNumericSeries> loadDataInBackground() throws Exception;
+  protected abstract List<SeriesFactory$SimpleNumericSeries> loadDataInBackground() throws Exception;
 
   protected String getCacheKey() {
     // Built once per instance, so key parts that read changing state are frozen at the first call.

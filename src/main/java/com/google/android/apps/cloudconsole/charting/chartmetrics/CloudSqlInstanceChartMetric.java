@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.StringRes;
 
 import com.google.android.apps.cloudconsole.model.ArrayTimeSeries;
-import com.google.android.libraries.aplos.data.SeriesFactory.SimpleNumericSeries;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 import com.google.common.base.MoreObjects;
 import com.google.common.collect.Lists;
 
@@ -70,7 +70,7 @@ public abstract class CloudSqlInstanceChartMetric extends ChartMetric {
   }
 
   @Override
-  public List<SimpleNumericSeries> loadDataInBackground() throws Exception {
+  public List<SeriesFactory$SimpleNumericSeries> loadDataInBackground() throws Exception {
     // The request starts from now and covers the span in DEFAULT_DATA_TIME_SPAN ("7d").
     String startTime = DateTime.now().toString();
     ArrayTimeSeries timeSeries = apiService

@@ -22,7 +22,7 @@ public class GceCpuChartMetric extends GceChartMetric {
   }
 
   @Override
-  public List<SeriesFactory.SimpleNumericSeries> loadDataInBackground() throws Exception {
+  public List<SeriesFactory$SimpleNumericSeries> loadDataInBackground() throws Exception {
     String now = DateTime.now().toString();
     ArrayTimeSeries data = apiService.listMonitoringTimeSeries(projectId,
             "cloud-mobile-prod.appspot.com/instance/cpu/usage_ratio",

@@ -45,7 +45,7 @@ public class GceDiskChartMetric extends GceChartMetric {
   }
 
   @Override
-  public List<SeriesFactory.SimpleNumericSeries> loadDataInBackground() throws Exception {
+  public List<SeriesFactory$SimpleNumericSeries> loadDataInBackground() throws Exception {
     // Both queries share one timestamp, so the read and write series cover the same window.
     final String now = DateTime.now().toString();
 

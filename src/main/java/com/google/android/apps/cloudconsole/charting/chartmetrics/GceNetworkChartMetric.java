@@ -45,7 +45,7 @@ public class GceNetworkChartMetric extends GceChartMetric {
   }
 
   @Override
-  public List<SeriesFactory.SimpleNumericSeries> loadDataInBackground() throws Exception {
+  public List<SeriesFactory$SimpleNumericSeries> loadDataInBackground() throws Exception {
     // Both queries share one timestamp, so incoming and outgoing traffic cover the same window.
     final String now = DateTime.now().toString();
 

@@ -47,13 +47,13 @@ public abstract class SingleSeriesChartMetric extends ChartMetric {
    * no data. Otherwise the list holds exactly one series.
    */
   @Override
-  public List<SeriesFactory.SimpleNumericSeries> loadDataInBackground() throws Exception {
+  public List<SeriesFactory$SimpleNumericSeries> loadDataInBackground() throws Exception {
     ArrayTimeSeries single_series = loadSingleTimeSeries();
-    ArrayList<SeriesFactory.SimpleNumericSeries> list;
+    ArrayList<SeriesFactory$SimpleNumericSeries> list;
     if (single_series.isEmpty()) {
       list = null;
     } else {
-      SeriesFactory.SimpleNumericSeries se =
+      SeriesFactory$SimpleNumericSeries se =
           getSeries(label, single_series.getTime(), single_series.getValue());
       //set the renderer name for the series if there is one
       if (rendererName != null && se != null) {

@@ -18,8 +18,8 @@ import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.FloatingActionButtonController;
 import com.google.android.apps.cloudconsole.common.ToolbarSelectorType;
 import com.google.android.apps.cloudconsole.common.WrappedFragment;
-import com.google.android.apps.cloudconsole.common.WrappedFragment.StateChangedListener;
-import com.google.android.apps.cloudconsole.common.WrappedFragment.WrappedFragmentActionHandler;
+import com.google.android.apps.cloudconsole.common.WrappedFragment$StateChangedListener;
+import com.google.android.apps.cloudconsole.common.WrappedFragment$WrappedFragmentActionHandler;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener;
 import com.google.api.client.googleapis.json.GoogleJsonResponseException;
@@ -40,9 +40,9 @@ public abstract class BaseWrappedFragmentImpl<D> extends AsyncLoadFragment<D>
   /** Controller of FAB */
   public FloatingActionButtonController fabController;
 
-  protected StateChangedListener stateListener;
+  protected WrappedFragment$StateChangedListener stateListener;
 
-  protected WrappedFragmentActionHandler wrappedFragmentActionHandler;
+  protected WrappedFragment$WrappedFragmentActionHandler wrappedFragmentActionHandler;
 
   /**
    * Kept in sync by updateSwipeRefreshState. It changes only through setEnableSwipeRefresh, so the
@@ -223,7 +223,7 @@ public abstract class BaseWrappedFragmentImpl<D> extends AsyncLoadFragment<D>
   }
 
   @Override
-  public void setStateChangedListener(StateChangedListener stateChangedListener) {
+  public void setStateChangedListener(WrappedFragment$StateChangedListener stateChangedListener) {
     stateListener = stateChangedListener;
     // Loading events go to the same listener as state changes.
     setLoadingEventsListener(stateListener);
@@ -235,7 +235,7 @@ public abstract class BaseWrappedFragmentImpl<D> extends AsyncLoadFragment<D>
   }
 
   public void setWrappedFragmentActionHandler(
-      WrappedFragmentActionHandler wrappedFragmentActionHandler) {
+      WrappedFragment$WrappedFragmentActionHandler wrappedFragmentActionHandler) {
     this.wrappedFragmentActionHandler = wrappedFragmentActionHandler;
   }
 
@@ -354,14 +354,14 @@ public abstract class BaseWrappedFragmentImpl<D> extends AsyncLoadFragment<D>
     for (Fragment parent = getParentFragment();
         parent != null;
         parent = parent.getParentFragment()) {
-      if (parent instanceof WrappedFragmentActionHandler) {
-        wrappedFragmentActionHandler = (WrappedFragmentActionHandler) parent;
+      if (parent instanceof WrappedFragment$WrappedFragmentActionHandler) {
+        wrappedFragmentActionHandler = (WrappedFragment$WrappedFragmentActionHandler) parent;
         return;
       }
     }
     // Couldn't find WrappedFragmentActionHandler from fragment hierarchy, search from context.
-    if (context instanceof WrappedFragmentActionHandler) {
-      wrappedFragmentActionHandler = (WrappedFragmentActionHandler) context;
+    if (context instanceof WrappedFragment$WrappedFragmentActionHandler) {
+      wrappedFragmentActionHandler = (WrappedFragment$WrappedFragmentActionHandler) context;
     }
   }
 }

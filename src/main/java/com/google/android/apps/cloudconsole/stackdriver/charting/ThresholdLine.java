@@ -13,7 +13,7 @@ import com.google.android.libraries.aplos.chart.BaseCartesianChart;
 import com.google.android.libraries.aplos.chart.BaseChart;
 import com.google.android.libraries.aplos.chart.common.BaseDrawListener;
 import com.google.android.libraries.aplos.chart.common.CanvasUtil;
-import com.google.android.libraries.aplos.chart.common.CanvasUtil$Feature;
+import com.google.android.libraries.aplos.chart.common.CanvasUtil.Feature;
 import com.google.android.libraries.aplos.chart.common.ChartBehavior;
 import com.google.android.libraries.aplos.chart.common.ChartLayoutParams;
 import com.google.android.libraries.aplos.chart.common.DrawListener;
@@ -86,7 +86,7 @@ public class ThresholdLine extends View
    */
   final void update() {
     linePaint.setStrokeWidth(Util.dipToPixels(null, 1));
-    if (CanvasUtil.canUseFeature(this, CanvasUtil$Feature.PATH_EFFECT)) {
+    if (CanvasUtil.canUseFeature(this, Feature.PATH_EFFECT)) {
       DashPathEffect dashPathEffect = new DashPathEffect(dashedPattern, 0);
       linePaint.setPathEffect(dashPathEffect);
     }
@@ -135,7 +135,7 @@ public class ThresholdLine extends View
     int leftX = getWidth() - getPaddingRight();
     int rightX = getPaddingLeft();
 
-    if (CanvasUtil.canUseFeature(this, CanvasUtil$Feature.PATH_EFFECT)) {
+    if (CanvasUtil.canUseFeature(this, Feature.PATH_EFFECT)) {
       canvas.drawLine(leftX, measurePixels, rightX, measurePixels, linePaint);
     } else {
       CanvasUtil.drawDashedPatternLineWithoutPathEffect(canvas, leftX, measurePixels, rightX,

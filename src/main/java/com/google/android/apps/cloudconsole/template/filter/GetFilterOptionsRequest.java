@@ -21,7 +21,7 @@ public abstract class GetFilterOptionsRequest extends
    */
   @AutoValue.Builder
   public abstract static class Builder extends
-      GraphqlRequest.Builder<Builder, GetFilterOptionsRequest, FilterOptionsPage> {
+      GraphqlRequest$Builder<Builder, GetFilterOptionsRequest, FilterOptionsPage> {
 
   }
 

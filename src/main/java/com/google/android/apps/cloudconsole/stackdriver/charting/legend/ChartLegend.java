@@ -18,7 +18,7 @@ import com.google.android.libraries.aplos.chart.common.ChartBehavior;
 import com.google.android.libraries.aplos.chart.common.DrawListener;
 import com.google.android.libraries.aplos.chart.common.selection.SelectionModel;
 import com.google.android.libraries.aplos.data.Series;
-import com.google.android.libraries.aplos.data.SeriesFactory.SimpleNumericDatum;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericDatum;
 import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ComparisonChain;
@@ -35,20 +35,20 @@ import java.util.Map;
  * Legend drawn as a vertical list of entry views. It rebuilds itself from the chart's series on
  * every draw, but only while it is both enabled and attached to a chart.
  */
-public class ChartLegend extends LinearLayout implements ChartBehavior<SimpleNumericDatum, Double> {
+public class ChartLegend extends LinearLayout implements ChartBehavior<SeriesFactory$SimpleNumericDatum, Double> {
   /**
    * Created once so that the same instance is added and later removed. A fresh listener passed to
    * removeDrawListener would not match the registered one.
    */
-  private final DrawListener<SimpleNumericDatum, Double> drawListener = createDrawListener();
+  private final DrawListener<SeriesFactory$SimpleNumericDatum, Double> drawListener = createDrawListener();
 
   private SeriesSortOrder seriesSortOrder = SeriesSortOrder.ALPHABETICAL;
-  private BaseChart<SimpleNumericDatum, Double> chart;
+  private BaseChart<SeriesFactory$SimpleNumericDatum, Double> chart;
   /**
    * Starts false, so nothing renders until setIsEnabled(true) is called.
    */
   private boolean isEnabled;
-  private SimpleListener<Series<SimpleNumericDatum, Double>> seriesClickedListener;
+  private SimpleListener<Series<SeriesFactory$SimpleNumericDatum, Double>> seriesClickedListener;
 
   public ChartLegend(Context context) {
     super(context);
@@ -58,11 +58,11 @@ public class ChartLegend extends LinearLayout implements ChartBehavior<SimpleNum
     super(context, attrs);
   }
 
-  private DrawListener<SimpleNumericDatum, Double> createDrawListener() {
-    return new BaseDrawListener<SimpleNumericDatum, Double>() {
+  private DrawListener<SeriesFactory$SimpleNumericDatum, Double> createDrawListener() {
+    return new BaseDrawListener<SeriesFactory$SimpleNumericDatum, Double>() {
       @Override
-      public void preprocessSeries(Map<String, List<MutableSeriesHolder<SimpleNumericDatum, Double>>> seriesHolders,
-          SelectionModel<SimpleNumericDatum, Double> selectionModel) {
+      public void preprocessSeries(Map<String, List<MutableSeriesHolder<SeriesFactory$SimpleNumericDatum, Double>>> seriesHolders,
+          SelectionModel<SeriesFactory$SimpleNumericDatum, Double> selectionModel) {
         renderLegend(seriesHolders, selectionModel);
       }
     };
@@ -77,17 +77,17 @@ public class ChartLegend extends LinearLayout implements ChartBehavior<SimpleNum
     view.setLegendEntry(legendEntry);
     view.setSymbolClickedListener(unused -> {
       // Each child view carries its series as the tag
-      List<Series<SimpleNumericDatum, Double>> allSeries =
+      List<Series<SeriesFactory$SimpleNumericDatum, Double>> allSeries =
           FluentIterable.from(Utils.asList(ChartLegend.this))
-              .transform((Function<View, Series<SimpleNumericDatum, Double>>) child ->
-                  (Series<SimpleNumericDatum, Double>) child.getTag())
+              .transform((Function<View, Series<SeriesFactory$SimpleNumericDatum, Double>>) child ->
+                  (Series<SeriesFactory$SimpleNumericDatum, Double>) child.getTag())
               .toList();
 
       // Compute the next selection state for the series of this legend entry
       switch (legendEntry.getSelectionState()) {
         case DEFAULT:
           // Unselect all series, and set this series to selected
-          for (Series<SimpleNumericDatum, Double> series : allSeries) {
+          for (Series<SeriesFactory$SimpleNumericDatum, Double> series : allSeries) {
             SeriesUtils.setSelectionState(series, SeriesSelectionState.UNSELECTED);
           }
           SeriesUtils.setSelectionState(legendEntry.getSeries(), SeriesSelectionState.SELECTED);
@@ -99,7 +99,7 @@ public class ChartLegend extends LinearLayout implements ChartBehavior<SimpleNum
           // unselected, clicking A leaves all three unselected, and they all reset to DEFAULT.
           if (Iterables.all(allSeries, series ->
               SeriesUtils.getSelectionState(series) == SeriesSelectionState.UNSELECTED)) {
-            for (Series<SimpleNumericDatum, Double> series : allSeries) {
+            for (Series<SeriesFactory$SimpleNumericDatum, Double> series : allSeries) {
               SeriesUtils.setSelectionState(series, SeriesSelectionState.DEFAULT);
             }
           }
@@ -131,16 +131,16 @@ public class ChartLegend extends LinearLayout implements ChartBehavior<SimpleNum
    * Called from the draw listener's preprocessSeries on every draw. Views are never reused, so
    * each draw reflects the current selection states and selected values.
    */
-  final void renderLegend(Map<String, List<MutableSeriesHolder<SimpleNumericDatum, Double>>> seriesHolders,
-      SelectionModel<SimpleNumericDatum, Double> selectionModel) {
+  final void renderLegend(Map<String, List<MutableSeriesHolder<SeriesFactory$SimpleNumericDatum, Double>>> seriesHolders,
+      SelectionModel<SeriesFactory$SimpleNumericDatum, Double> selectionModel) {
     // Clears the old entries first, so the children and their tags hold only the series of this
     // draw.
     removeAllViews();
 
     // Move all entries from the chart into a single list
     final List<ChartLegendEntry> allEntries = new ArrayList<>();
-    for (List<MutableSeriesHolder<SimpleNumericDatum, Double>> listOfHolders : seriesHolders.values()) {
-      for (MutableSeriesHolder<SimpleNumericDatum, Double> holder : listOfHolders) {
+    for (List<MutableSeriesHolder<SeriesFactory$SimpleNumericDatum, Double>> listOfHolders : seriesHolders.values()) {
+      for (MutableSeriesHolder<SeriesFactory$SimpleNumericDatum, Double> holder : listOfHolders) {
         allEntries.add(new ChartLegendEntry(getContext(), holder, selectionModel));
       }
     }
@@ -180,7 +180,7 @@ public class ChartLegend extends LinearLayout implements ChartBehavior<SimpleNum
   }
 
   @Override
-  public void attachTo(BaseChart<SimpleNumericDatum, Double> chart) {
+  public void attachTo(BaseChart<SeriesFactory$SimpleNumericDatum, Double> chart) {
     Preconditions.checkNotNull(chart, "chart");
     // A legend serves one chart at a time, so it must be detached before attaching elsewhere.
     Preconditions.checkState(this.chart == null, "Already attached to a chart");
@@ -191,7 +191,7 @@ public class ChartLegend extends LinearLayout implements ChartBehavior<SimpleNum
   }
 
   @Override
-  public void detachFrom(BaseChart<SimpleNumericDatum, Double> chart) {
+  public void detachFrom(BaseChart<SeriesFactory$SimpleNumericDatum, Double> chart) {
     Preconditions.checkNotNull(chart, "chart");
     // Compared by identity: only the chart passed to attachTo is accepted.
     Preconditions.checkState(this.chart != null && this.chart == chart,

@@ -8,7 +8,7 @@ import com.google.android.apps.cloudconsole.stackdriver.charting.SeriesUtils;
 import com.google.android.libraries.aplos.chart.MutableSeriesHolder;
 import com.google.android.libraries.aplos.chart.common.selection.SelectionModel;
 import com.google.android.libraries.aplos.data.Series;
-import com.google.android.libraries.aplos.data.SeriesFactory.SimpleNumericDatum;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericDatum;
 import com.google.common.base.MoreObjects;
 
 /**
@@ -16,14 +16,14 @@ import com.google.common.base.MoreObjects;
  * selection state are read from the series on each call.
  */
 public class ChartLegendEntry {
-  private final MutableSeriesHolder<SimpleNumericDatum, Double> seriesHolder;
+  private final MutableSeriesHolder<SeriesFactory$SimpleNumericDatum, Double> seriesHolder;
   private final Double selectedValue;
   private final Context context;
 
   public ChartLegendEntry(
       Context context,
-      MutableSeriesHolder<SimpleNumericDatum, Double> seriesHolder,
-      SelectionModel<SimpleNumericDatum, Double> selectionModel) {
+      MutableSeriesHolder<SeriesFactory$SimpleNumericDatum, Double> seriesHolder,
+      SelectionModel<SeriesFactory$SimpleNumericDatum, Double> selectionModel) {
     this.context = context;
     this.seriesHolder = seriesHolder;
     // Null means no value at the selection. The view then shows the no-data text, and sorting
@@ -59,7 +59,7 @@ public class ChartLegendEntry {
     return SeriesUtils.getSelectionState(getSeries());
   }
 
-  public Series<SimpleNumericDatum, Double> getSeries() {
+  public Series<SeriesFactory$SimpleNumericDatum, Double> getSeries() {
     return seriesHolder.getSeries();
   }
 }
