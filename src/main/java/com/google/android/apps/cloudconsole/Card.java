@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.home.ErrorReportingCard;
 import com.google.android.apps.cloudconsole.model.CardDataType;
-import com.google.android.apps.cloudconsole.model.MetricType;
+import com.google.android.apps.cloudconsole.charting.MetricType;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta9.model.UserGraph;
 import com.google.common.annotations.VisibleForTesting;
 

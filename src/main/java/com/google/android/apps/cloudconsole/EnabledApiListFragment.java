@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.apps.cloudconsole.common.BaseListFragment;
-import com.google.android.apps.cloudconsole.common.CloudAdapter;
+import com.google.android.apps.cloudconsole.util.CloudAdapter;
 import com.google.android.apps.cloudconsole.common.ListItemView;
 import com.google.android.apps.cloudconsole.common.NavItemIdEnum;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta9.model.GraphMetric;

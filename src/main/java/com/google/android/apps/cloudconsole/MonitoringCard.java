@@ -19,7 +19,7 @@ import com.google.android.apps.cloudconsole.log.LogsParameters;
 import com.google.android.apps.cloudconsole.log.LogsViewerFragment;
 import com.google.android.apps.cloudconsole.log.LogsViewerUtil;
 import com.google.android.apps.cloudconsole.model.CardDataType;
-import com.google.android.apps.cloudconsole.model.MetricType;
+import com.google.android.apps.cloudconsole.charting.MetricType;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta9.model.GraphMetric;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta9.model.UserGraph;
 import com.google.common.base.Pair;

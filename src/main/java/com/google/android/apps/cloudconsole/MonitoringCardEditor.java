@@ -32,7 +32,7 @@ import com.google.android.apps.cloudconsole.gce.GceInstanceListActionHandler;
 import com.google.android.apps.cloudconsole.gce.GceInstanceListFragment;
 import com.google.android.apps.cloudconsole.home.BaseHomeFragment;
 import com.google.android.apps.cloudconsole.model.CardDataType;
-import com.google.android.apps.cloudconsole.model.MetricType;
+import com.google.android.apps.cloudconsole.charting.MetricType;
 import com.google.android.apps.cloudconsole.model.MetricTypeCategory;
 import com.google.android.apps.cloudconsole.sql.CloudSqlInstanceListActionHandler;
 import com.google.android.apps.cloudconsole.sql.CloudSqlInstanceListFragment;

@@ -32,7 +32,7 @@ public class AsyncApiService {
     public <S> void createDisk(S tag, AsyncApiCallback<S, Operation> callback, String project,
             String zone, Disk disk) {
         // The lambda defers the API call until the task runs it; nothing is sent at this point.
-        new CloudAsyncTask<S, Void, Operation>().execute(new CloudAsyncTask.Params<>(tag,
+        new CloudAsyncTask<S, Operation>().execute(new CloudAsyncTask.Params<>(tag,
                 () -> apiService.createDisk(project, zone, disk), callback));
     }
 
@@ -40,7 +40,7 @@ public class AsyncApiService {
             String bucket, StorageObject storageObject, String data) {
         // Calls with no result return null from the lambda to fit the same task shape. On success
         // the callback therefore receives a null result.
-        new CloudAsyncTask<S, Void, Void>().execute(new CloudAsyncTask.Params<S, Void, Void>(tag,
+        new CloudAsyncTask<S, Void>().execute(new CloudAsyncTask.Params<S, Void>(tag,
                 () -> {
                     apiService.createGcsFile(project, bucket, storageObject, data);
                     return null;
@@ -49,13 +49,13 @@ public class AsyncApiService {
 
     public <S> void createSnapshot(S tag, AsyncApiCallback<S, Operation> callback, String project,
             String zone, String disk, Snapshot snapshot) {
-        new CloudAsyncTask<S, Void, Operation>().execute(new CloudAsyncTask.Params<>(tag,
+        new CloudAsyncTask<S, Operation>().execute(new CloudAsyncTask.Params<>(tag,
                 () -> apiService.createSnapshot(project, zone, disk, snapshot), callback));
     }
 
     public <S> void deleteGcsFile(S tag, AsyncApiCallback<S, Void> callback, String project,
             String bucket, String data) {
-        new CloudAsyncTask<S, Void, Void>().execute(new CloudAsyncTask.Params<S, Void, Void>(tag,
+        new CloudAsyncTask<S, Void>().execute(new CloudAsyncTask.Params<S, Void>(tag,
                 () -> {
                     apiService.deleteGcsFile(project, bucket, data);
                     return null;
@@ -65,27 +65,27 @@ public class AsyncApiService {
     public <S> void getMetadataAndPermissionsForGcsFile(S tag,
             AsyncApiCallback<S, StorageObject> callback, String project, String bucket,
             String object) {
-        new CloudAsyncTask<S, Void, StorageObject>().execute(
+        new CloudAsyncTask<S, StorageObject>().execute(
                 new CloudAsyncTask.Params<>(tag, () -> apiService
                         .getMetadataAndPermissionsForGcsFile(project, bucket, object), callback));
     }
 
     public <S> void listAllGceInstances(S tag,
             AsyncApiCallback<S, PagedResult<Instance, String>> callback, String project) {
-        new CloudAsyncTask<S, Void, PagedResult<Instance, String>>().execute(new CloudAsyncTask.Params<>(
+        new CloudAsyncTask<S, PagedResult<Instance, String>>().execute(new CloudAsyncTask.Params<>(
                 tag, () -> apiService.listAllGceInstances(project), callback));
     }
 
     public <S> void listAllGceSnapshots(S tag,
             AsyncApiCallback<S, PagedResult<Snapshot, String>> callback, String project) {
-        new CloudAsyncTask<S, Void, PagedResult<Snapshot, String>>().execute(new CloudAsyncTask.Params<>(
+        new CloudAsyncTask<S, PagedResult<Snapshot, String>>().execute(new CloudAsyncTask.Params<>(
                 tag, () -> apiService.listAllGceSnapshots(project), callback));
     }
 
     public <S> void performGcsPrefixSearch(S tag,
             AsyncApiCallback<S, List<StorageListElement>> callback, String project, String bucket,
             String prefixName, String path) {
-        new CloudAsyncTask<S, Void, List<StorageListElement>>().execute(new CloudAsyncTask.Params<>(tag,
+        new CloudAsyncTask<S, List<StorageListElement>>().execute(new CloudAsyncTask.Params<>(tag,
                 () -> apiService.performGcsPrefixSearch(project, bucket, prefixName, path),
                 callback));
     }

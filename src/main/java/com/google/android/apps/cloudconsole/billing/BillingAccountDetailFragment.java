@@ -23,7 +23,7 @@ import com.google.android.apps.cloudconsole.common.NavItemIdEnum;
 import com.google.android.apps.cloudconsole.common.SlidingTabLayout;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.model.EventType;
-import com.google.android.apps.cloudconsole.model.ResourceType;
+import com.google.android.apps.cloudconsole.common.ResourceType;
 import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta9.model.MobileBillingAccount;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta9.model.StringCollection;

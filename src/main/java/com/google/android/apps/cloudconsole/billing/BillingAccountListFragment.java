@@ -6,7 +6,7 @@ import android.support.v4.content.ContextCompat;
 
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.BaseListFragment;
-import com.google.android.apps.cloudconsole.common.CloudAdapter;
+import com.google.android.apps.cloudconsole.util.CloudAdapter;
 import com.google.android.apps.cloudconsole.common.ListItemView;
 import com.google.android.apps.cloudconsole.common.NavItemIdEnum;
 import com.google.android.apps.cloudconsole.common.Utils;

@@ -12,7 +12,7 @@ import com.google.android.apps.cloudconsole.charting.chartmetrics.CloudSqlMysqlQ
 import com.google.android.apps.cloudconsole.charting.chartmetrics.CloudSqlMysqlQuestionsChartMetric;
 import com.google.android.apps.cloudconsole.charting.chartmetrics.CloudSqlNetworkConnectionsChartMetric;
 import com.google.android.apps.cloudconsole.charting.chartmetrics.CloudSqlNetworkSentBytesChartMetric;
-import com.google.android.apps.cloudconsole.model.MetricType;
+import com.google.android.apps.cloudconsole.charting.MetricType;
 
 /**
  * Encapsulates chart data and UI required for displaying a Cloud SQL

@@ -7,7 +7,7 @@ import com.google.android.apps.cloudconsole.charting.chartmetrics.GaeVersionErro
 import com.google.android.apps.cloudconsole.charting.chartmetrics.GaeVersionMemoryUsageChartMetric;
 import com.google.android.apps.cloudconsole.charting.chartmetrics.GaeVersionQpsChartMetric;
 import com.google.android.apps.cloudconsole.charting.chartmetrics.GaeVersionTotalInstancesChartMetric;
-import com.google.android.apps.cloudconsole.model.MetricType;
+import com.google.android.apps.cloudconsole.charting.MetricType;
 
 /**
  * GAE application version line chart.

@@ -6,7 +6,7 @@ import com.google.android.apps.cloudconsole.charting.chartmetrics.GceChartMetric
 import com.google.android.apps.cloudconsole.charting.chartmetrics.GceCpuChartMetric;
 import com.google.android.apps.cloudconsole.charting.chartmetrics.GceDiskChartMetric;
 import com.google.android.apps.cloudconsole.charting.chartmetrics.GceNetworkChartMetric;
-import com.google.android.apps.cloudconsole.model.MetricType;
+import com.google.android.apps.cloudconsole.charting.MetricType;
 
 /**
  * GCE VM charts.

@@ -14,7 +14,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.google.android.apps.cloudconsole.R;
-import com.google.android.apps.cloudconsole.model.MetricType;
+import com.google.android.apps.cloudconsole.charting.MetricType;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 

@@ -21,7 +21,7 @@ import com.google.android.apps.cloudconsole.cache.InMemoryCacheService;
 import com.google.android.apps.cloudconsole.error.ErrorUtil;
 import com.google.android.apps.cloudconsole.error.NoGaeInProjectException;
 import com.google.android.apps.cloudconsole.model.EventType;
-import com.google.android.apps.cloudconsole.model.ResourceType;
+import com.google.android.apps.cloudconsole.common.ResourceType;
 import com.google.android.apps.cloudconsole.poller.PollerService;
 import com.google.android.apps.cloudconsole.preferences.PreferencesService;
 import com.google.android.libraries.cloud.concurrent.SafeExecutor;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.api.AsyncApiService;
+import com.google.android.apps.cloudconsole.util.CloudAdapter;
 import com.google.android.apps.cloudconsole.loader.LoaderDataWrapper;
 import com.google.common.annotations.VisibleForTesting;
 

@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.apps.cloudconsole.R;
+import com.google.android.apps.cloudconsole.util.CloudAdapter;
 import com.google.common.base.Function;
 import com.google.common.base.Predicate;
 import com.google.common.collect.Iterables;

@@ -3,6 +3,8 @@ package com.google.android.apps.cloudconsole.common;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.apps.cloudconsole.BottomSheetActionAdapter;
+
 import com.google.android.apps.cloudconsole.R$layout;
 
 /** Adapter for bottom sheet action items without icons. */

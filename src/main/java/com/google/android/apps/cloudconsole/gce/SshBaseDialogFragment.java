@@ -15,9 +15,9 @@ import android.os.IBinder;
 import android.support.v4.app.DialogFragment;
 import android.util.Log;
 
-import com.google.android.apps.cloudconsole.MainContainerActivity;
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.R;
-import com.google.android.apps.cloudconsole.SerialConsoleOutputFragment;
+import com.google.android.apps.cloudconsole.gce.SerialConsoleOutputFragment;
 import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 import com.google.android.apps.cloudconsole.ssh.SshSessionUtil;

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.ActionId;
-import com.google.android.apps.cloudconsole.model.ResourceType;
+import com.google.android.apps.cloudconsole.common.ResourceType;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta9.CloudConsole;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta9.model.CloudSqlOperation;
 import com.google.common.base.Pair;

@@ -5,7 +5,7 @@ import static com.google.common.base.Preconditions.checkNotNull;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.apps.cloudconsole.model.ResourceType;
+import com.google.android.apps.cloudconsole.common.ResourceType;
 import com.google.api.services.appengine.v1.Appengine;
 import com.google.api.services.appengine.v1.model.Operation;
 import com.google.common.base.Pair;

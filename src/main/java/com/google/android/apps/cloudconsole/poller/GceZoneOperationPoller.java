@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.ActionId;
-import com.google.android.apps.cloudconsole.model.ResourceType;
+import com.google.android.apps.cloudconsole.common.ResourceType;
 import com.google.api.services.compute.v1.Compute;
 import com.google.api.services.compute.v1.model.Operation;
 import com.google.common.base.Pair;

@@ -6,7 +6,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.google.android.apps.cloudconsole.common.ActionId;
-import com.google.android.apps.cloudconsole.model.ResourceType;
+import com.google.android.apps.cloudconsole.common.ResourceType;
 import com.google.android.libraries.cloud.api.ApiClientProviderService;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.services.appengine.v1.Appengine;

@@ -10,7 +10,7 @@ import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.ActionId;
 import com.google.android.apps.cloudconsole.common.NoIconBottomSheetActionItem;
 import com.google.android.apps.cloudconsole.common.NoIconBottomSheetActionItem$NoIconBottomSheetActionListAdapter;
-import com.google.android.apps.cloudconsole.common.fragments.BottomSheetFragment;
+import com.google.android.apps.cloudconsole.BottomSheetFragment;
 
 /**
  * Represents the actions fragment with Cloud SQL specific actions.

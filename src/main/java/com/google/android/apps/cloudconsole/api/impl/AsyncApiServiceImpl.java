@@ -3,6 +3,7 @@ package com.google.android.apps.cloudconsole.api.impl;
 import com.google.android.apps.cloudconsole.api.ApiService;
 import com.google.android.apps.cloudconsole.api.AsyncApiCallback;
 import com.google.android.apps.cloudconsole.api.AsyncApiService;
+import com.google.android.apps.cloudconsole.api.CloudAsyncTask;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.services.cloud.mobile.clientApi.model.IncidentUser;
 import com.google.api.services.cloud.mobile.clientApi.model.ListGaeInstancesResponse;

@@ -1,4 +1,4 @@
-package com.google.android.apps.cloudconsole.api.impl;
+package com.google.android.apps.cloudconsole.api;
 
 import android.os.AsyncTask;
 

@@ -1,4 +1,4 @@
-package com.google.android.apps.cloudconsole.model;
+package com.google.android.apps.cloudconsole.charting;
 
 import com.google.android.apps.cloudconsole.R;
 

@@ -1,4 +1,4 @@
-package com.google.android.apps.cloudconsole.model;
+package com.google.android.apps.cloudconsole.common;
 
 public enum ResourceType {
     BILLING,

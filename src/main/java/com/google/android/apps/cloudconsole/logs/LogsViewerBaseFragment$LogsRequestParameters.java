@@ -1,1 +1,0 @@
-package com.google.android.apps.cloudconsole.logs;
