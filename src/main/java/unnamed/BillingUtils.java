@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.apps.cloudconsole.api.ColiseumException;
+
 /**
  * Looks up a project's billing account through up to three dependent remote loads. The project's
  * billing data is fetched first. Only when billing is enabled and the project has a number is the
@@ -173,7 +175,7 @@ public final class BillingUtils {
             billingData = (BillingAdminsResponse) listAdmins.load();
         } catch (Exception e) {
             // Only a permission error means the account is not accessible; anything else propagates.
-            if (!(e instanceof TrackingException) || !(e.getCause() instanceof RpcStatusException)
+            if (!(e instanceof ColiseumException) || !(e.getCause() instanceof RpcStatusException)
                     || !((RpcStatusException) e.getCause()).status.code.equals(RpcCode.PERMISSION_DENIED)) {
                 throw e;
             }

@@ -77,7 +77,7 @@ public abstract class GoogleHttpRequest extends BaseGoogleRequest<GenericJson> {
 
   @AutoValue.Builder
   public abstract static class Builder
-      extends BaseGoogleRequest.Builder<Builder, GoogleHttpRequest, GenericJson> {
+      extends BaseGoogleRequest$Builder<Builder, GoogleHttpRequest, GenericJson> {
     public abstract Builder setUrl(String value);
 
     public abstract Builder setParams(Map<String, String> value);

@@ -1,6 +1,7 @@
 package com.google.android.apps.cloudconsole.billing;
 
 import com.google.android.apps.cloudconsole.api.BaseGoogleRequest;
+import com.google.android.apps.cloudconsole.api.BaseGoogleRequest$Builder;
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 
 /**
@@ -15,7 +16,7 @@ public abstract class BaseBillingRequest<R> extends BaseGoogleRequest<R> {
 
   /** Builder for {@link BaseBillingRequest}. */
   public abstract static class Builder<B extends Builder<B, Q, R>, Q extends BaseBillingRequest<R>, R>
-      extends BaseGoogleRequest.Builder<B, Q, R> {
+      extends BaseGoogleRequest$Builder<B, Q, R> {
     /** Sets the billing account ID to be used for this request. */
     public abstract B setBillingAccountId(String billingAccountId);
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest;
+import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest$Builder;
 import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.notifications.api.CreateNotificationChannelResponse;
 
@@ -39,7 +40,7 @@ public abstract class CreateNotificationChannelRequest
    */
   @AutoValue.Builder
   public abstract static class Builder
-      extends BaseCloudProjectRequest.Builder<
+      extends BaseCloudProjectRequest$Builder<
       Builder,
       CreateNotificationChannelRequest,
       Void> {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest;
+import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest$Builder;
 import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.errorreporting.api.ErrorTimeRange;
 import com.google.cloud.boq.clientapi.mobile.errorreporting.api.GetErrorGroupStatsResponse;
@@ -53,7 +54,7 @@ public abstract class GetErrorGroupStatsRequest extends BaseCloudProjectRequest<
 
   @AutoValue.Builder
   public abstract static class Builder
-      extends BaseCloudProjectRequest.Builder<Builder, GetErrorGroupStatsRequest, GetErrorGroupStatsResponse> {
+      extends BaseCloudProjectRequest$Builder<Builder, GetErrorGroupStatsRequest, GetErrorGroupStatsResponse> {
 
     public abstract Builder setServiceFilter(String value);
 

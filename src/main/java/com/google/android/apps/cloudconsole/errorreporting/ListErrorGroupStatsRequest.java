@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest;
+import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest$Builder;
 import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.errorreporting.api.ErrorGroupOrder;
 import com.google.cloud.boq.clientapi.mobile.errorreporting.api.ErrorTimeRange;
@@ -73,7 +74,7 @@ public abstract class ListErrorGroupStatsRequest
 
   @AutoValue.Builder
   public abstract static class Builder
-      extends BaseCloudProjectRequest.Builder<
+      extends BaseCloudProjectRequest$Builder<
           Builder, ListErrorGroupStatsRequest, ListErrorGroupStatsResponse> {
 
     public abstract Builder setResolutionStatuses(ImmutableSet<ResolutionStatus> value);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest;
+import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest$Builder;
 import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.errorreporting.api.ListServicesWithErrorsResponse;
 
@@ -45,6 +46,6 @@ public abstract class ListServicesWithErrorsRequest
 
   @AutoValue.Builder
   public abstract static class Builder
-      extends BaseCloudProjectRequest.Builder<
+      extends BaseCloudProjectRequest$Builder<
           Builder, ListServicesWithErrorsRequest, ListServicesWithErrorsResponse> {}
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest;
+import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest$Builder;
 import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.errorreporting.api.ResolutionStatus;
 import com.google.cloud.boq.clientapi.mobile.errorreporting.api.SetErrorGroupResolutionStatusResponse;
@@ -14,7 +15,7 @@ public abstract class SetErrorGroupResolutionStatusRequest extends
 
   @AutoValue.Builder
   public abstract static class Builder extends
-      BaseCloudProjectRequest.Builder<Builder, SetErrorGroupResolutionStatusRequest, SetErrorGroupResolutionStatusResponse> {
+      BaseCloudProjectRequest$Builder<Builder, SetErrorGroupResolutionStatusRequest, SetErrorGroupResolutionStatusResponse> {
 
     public abstract Builder setGroupId(String groupId);
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest;
+import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest$Builder;
 import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.errorreporting.api.SetErrorGroupTrackingIssueResponse;
 import com.google.common.base.Strings;
@@ -17,7 +18,7 @@ public abstract class SetErrorGroupTrackingIssueRequest
 
   @AutoValue.Builder
   public abstract static class Builder
-      extends BaseCloudProjectRequest.Builder<Builder, SetErrorGroupTrackingIssueRequest, SetErrorGroupTrackingIssueResponse> {
+      extends BaseCloudProjectRequest$Builder<Builder, SetErrorGroupTrackingIssueRequest, SetErrorGroupTrackingIssueResponse> {
 
     public abstract Builder setGroupId(String groupId);
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest;
+import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest$Builder;
 import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.api.services.storage.Storage;
 import com.google.api.services.storage.model.Bucket;
@@ -19,7 +20,7 @@ public abstract class ListBucketsRequest
 
   @AutoValue.Builder
   public abstract static class Builder
-      extends BaseCloudProjectRequest.Builder<Builder, ListBucketsRequest,
+      extends BaseCloudProjectRequest$Builder<Builder, ListBucketsRequest,
           PagedResult<Bucket, String>> {
     public abstract Builder setPageToken(String value);
   }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest;
+import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest$Builder;
 import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.inception.api.CheckProjectTrustedTestersSettingRequest.TrustedTestersSetting;
 import com.google.cloud.boq.clientapi.mobile.inception.api.CheckProjectTrustedTestersSettingResponse;
@@ -18,7 +19,7 @@ public abstract class CheckProjectTrustedTestersSettingRequest extends BaseCloud
 
   @AutoValue.Builder
   public abstract static class Builder
-      extends BaseCloudProjectRequest.Builder<Builder, CheckProjectTrustedTestersSettingRequest, Boolean> {
+      extends BaseCloudProjectRequest$Builder<Builder, CheckProjectTrustedTestersSettingRequest, Boolean> {
 
     public abstract Builder setTrustedTesterSetting(TrustedTestersSetting setting);
   }

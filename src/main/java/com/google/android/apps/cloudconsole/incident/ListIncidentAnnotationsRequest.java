@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import com.google.android.apps.cloudconsole.api.BaseGoogleRequest;
+import com.google.android.apps.cloudconsole.api.BaseGoogleRequest$Builder;
 import com.google.android.apps.cloudconsole.common.Feature;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileListAnnotationsResponse;
 import com.google.auto.value.AutoValue;
@@ -97,7 +98,7 @@ public abstract class ListIncidentAnnotationsRequest extends BaseGoogleRequest<M
    * will throw an exception if any non-null parameters have not been provided
    */
   @AutoValue.Builder
-  public abstract static class Builder extends BaseGoogleRequest.Builder<Builder,
+  public abstract static class Builder extends BaseGoogleRequest$Builder<Builder,
       ListIncidentAnnotationsRequest, MobileListAnnotationsResponse> {
 
     public abstract Builder setIncidentName(String incidentName);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest;
+import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest$Builder;
 import com.google.android.apps.cloudconsole.common.Feature;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileListIncidentsResponse;
 import com.google.auto.value.AutoValue;
@@ -128,7 +129,7 @@ public abstract class ListStackdriverIncidentsRequest
    * any non-null values have not been provided.
    */
   @AutoValue.Builder
-  public abstract static class Builder extends BaseCloudProjectRequest.Builder<Builder,
+  public abstract static class Builder extends BaseCloudProjectRequest$Builder<Builder,
       ListStackdriverIncidentsRequest, WrappedListIncidentsResponse> {
 
     public abstract Builder setPageToken(@Nullable String pageToken);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import com.google.android.apps.cloudconsole.api.BaseGoogleRequest;
+import com.google.android.apps.cloudconsole.api.BaseGoogleRequest$Builder;
 import com.google.android.apps.cloudconsole.common.Feature;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileIncident;
 import com.google.auto.value.AutoValue;
@@ -34,7 +35,7 @@ public abstract class UpdateIncidentStateRequest extends BaseGoogleRequest<Mobil
 
     @AutoValue.Builder
     public abstract static class Builder extends
-            BaseGoogleRequest.Builder<Builder, UpdateIncidentStateRequest, MobileIncident> {
+            BaseGoogleRequest$Builder<Builder, UpdateIncidentStateRequest, MobileIncident> {
         public abstract Builder setIncidentState(IncidentState state);
 
         public abstract Builder setIncidentName(String incidentName);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest;
+import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest$Builder;
 import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceValuesResponse;
 
@@ -66,7 +67,7 @@ public abstract class ListLogResourceValuesRequest
 
 
   @AutoValue.Builder
-  public abstract static class Builder extends BaseCloudProjectRequest.Builder<Builder, ListLogResourceValuesRequest,
+  public abstract static class Builder extends BaseCloudProjectRequest$Builder<Builder, ListLogResourceValuesRequest,
     ListLogResourceValuesResponse> {
     public abstract Builder setDepth(int depth);
     public abstract Builder setIndexPrefix(String indexPrefix);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest;
+import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest$Builder;
 import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceKeysRequest;
 import com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceKeysResponse;
@@ -57,7 +58,7 @@ public abstract class ListResourceKeysRequest
   }
 
   @AutoValue.Builder
-  public abstract static class Builder extends BaseCloudProjectRequest.Builder<Builder, ListResourceKeysRequest,
+  public abstract static class Builder extends BaseCloudProjectRequest$Builder<Builder, ListResourceKeysRequest,
     ListLogResourceKeysResponse> {
     public abstract ListResourceKeysRequest.Builder setPageSize(int pageSize);
     public abstract ListResourceKeysRequest.Builder setPageToken(String pageToken);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest;
+import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest$Builder;
 import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.logs.api.ListSavedQueriesResponse;
 
@@ -56,7 +57,7 @@ public abstract class ListSavedQueriesRequest
   }
 
   @AutoValue.Builder
-  public abstract static class Builder extends BaseCloudProjectRequest.Builder<Builder, ListSavedQueriesRequest,
+  public abstract static class Builder extends BaseCloudProjectRequest$Builder<Builder, ListSavedQueriesRequest,
     ListSavedQueriesResponse> {
     public abstract Builder setPageSize(int pageSize);
     public abstract Builder setPageToken(String pageToken);

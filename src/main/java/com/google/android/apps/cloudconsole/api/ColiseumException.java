@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.apps.cloudconsole.api;
 
 import java.io.IOException;
 
@@ -6,11 +6,11 @@ import java.io.IOException;
  * An IOException whose message is prefixed with a tracking id. For id 42, getMessage returns
  * "Tracking id is 42", then a newline and a space, then the message built from the cause.
  */
-public final class TrackingException extends IOException {
+public final class ColiseumException extends IOException {
 
     private final long trackingId;
 
-    public TrackingException(long trackingId, Throwable cause) {
+    public ColiseumException(long trackingId, Throwable cause) {
         super(cause);
         this.trackingId = trackingId;
     }
