@@ -14,7 +14,7 @@ import com.google.android.apps.cloudconsole.common.NavItemIdEnum;
 import com.google.android.apps.cloudconsole.common.PagedResult;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.common.WrappedFragment;
-import com.google.android.apps.cloudconsole.model.ResourceType;
+import com.google.android.apps.cloudconsole.common.ResourceType;
 import com.google.android.apps.cloudconsole.resources.ResourceTypeListAdapter;
 import com.google.android.apps.cloudconsole.resources.ResourceTypeListItem;
 import com.google.api.services.appengine.v1.model.Service;
@@ -43,7 +43,7 @@ public class ResourcesFragment extends BaseWrappedFragmentImpl<Void> {
   private ResourceTypeListAdapter resourceTypeListAdapter;
   private AtomicInteger asyncLoadId = new AtomicInteger(0);
 
-  private WrappedFragment.StateChangedListener containedFragmentStateChanged;
+  private WrappedFragment$StateChangedListener containedFragmentStateChanged;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {

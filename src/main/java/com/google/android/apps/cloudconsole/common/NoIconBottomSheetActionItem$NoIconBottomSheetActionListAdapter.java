@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.android.apps.cloudconsole.R;
+import com.google.android.apps.cloudconsole.BottomSheetActionAdapter;
 
 /** Adapter for bottom sheet action items without icons. */
 public class NoIconBottomSheetActionItem$NoIconBottomSheetActionListAdapter<T extends NoIconBottomSheetActionItem>

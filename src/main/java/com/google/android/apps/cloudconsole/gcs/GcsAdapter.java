@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
-import com.google.android.apps.cloudconsole.common.views.ListItemView$NavigationIconType;
+import com.google.android.apps.cloudconsole.common.views.ListItemView.NavigationIconType;
 import com.google.android.apps.cloudconsole.util.BasicRecyclerItemViewHolder;
 import com.google.android.apps.cloudconsole.util.SimpleListener;
 import com.google.common.base.Preconditions;
@@ -124,13 +124,13 @@ public class GcsAdapter extends RecyclerView.Adapter<BasicRecyclerItemViewHolder
               onItemClickedListener.onFolderClicked(element.getData().getName());
             }
           });
-      view.setNavigationIconType(ListItemView$NavigationIconType.CHEVRON);
+      view.setNavigationIconType(NavigationIconType.CHEVRON);
     } else if (element.getType() == StorageType.FILE) {
       view.icon().setImage(R.drawable.quantum_ic_insert_drive_file_grey600_24);
       view.icon().setColorRes(R.color.product_icon);
       view.icon().setContentDescription(R.string.file);
       view.setTitle(element.getData().getName());
-      view.setNavigationIconType(ListItemView$NavigationIconType.NONE);
+      view.setNavigationIconType(NavigationIconType.NONE);
       if (isSelectorOrSelectionModeEnabled()) {
         updateFileSelectionIcon(holder, element.getIsSelected());
       }
@@ -166,7 +166,7 @@ public class GcsAdapter extends RecyclerView.Adapter<BasicRecyclerItemViewHolder
     }
     if (isSingleFileSelector) {
       holder.getView().setOverflowIconVisible(false);
-      holder.getView().setNavigationIconType(ListItemView$NavigationIconType.NONE);
+      holder.getView().setNavigationIconType(NavigationIconType.NONE);
       holder.getView().setSingleSelectChecked(setChecked);
     } else {
       holder.getView().setMultiSelectChecked(setChecked);

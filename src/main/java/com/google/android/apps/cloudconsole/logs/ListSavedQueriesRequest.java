@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest;
+import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest$Builder;
 import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.logs.api.ListSavedQueriesResponse;
 
@@ -28,7 +29,7 @@ public abstract class ListSavedQueriesRequest
    * Defaults the page size to 20; the page token stays unset for the first page.
    */
   public static Builder builder(Context context){
-    return new AutoValue_ListSavedQueriesRequest.Builder()
+    return new AutoValue_ListSavedQueriesRequest$Builder()
       .setContext(context)
       .setPageSize(20); // default to 20
   }
@@ -56,7 +57,7 @@ public abstract class ListSavedQueriesRequest
   }
 
   @AutoValue.Builder
-  public abstract static class Builder extends BaseCloudProjectRequest.Builder<Builder, ListSavedQueriesRequest,
+  public abstract static class Builder extends BaseCloudProjectRequest$Builder<Builder, ListSavedQueriesRequest,
     ListSavedQueriesResponse> {
     public abstract Builder setPageSize(int pageSize);
     public abstract Builder setPageToken(String pageToken);
