@@ -8,6 +8,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public abstract class AbstractInstanceMetric extends MetricChartDataSource {
   public final String instanceName;
@@ -38,7 +39,7 @@ public abstract class AbstractInstanceMetric extends MetricChartDataSource {
   }
 
   public final List getFilter() {
-    return jsp.q("metric.label.instance_name = \"" + instanceName + "\"");
+    return ImmutableList.of("metric.label.instance_name = \"" + instanceName + "\"");
   }
 
 }

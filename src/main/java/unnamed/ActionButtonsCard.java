@@ -15,13 +15,14 @@ import android.widget.FrameLayout;
 import com.google.android.apps.cloudconsole.error.ErrorDisplayerView;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public final class ActionButtonsCard extends BaseFragment2 {
     public final TemplateContext actionContext;
     public TerminalSettings actionsView;
     public ErrorDisplayerView errorDisplayer;
     public FrameLayout container;
-    private final jsp actions;
+    private final ImmutableList actions;
     public RefreshFadeController loadingState;
 
 
@@ -34,7 +35,7 @@ public final class ActionButtonsCard extends BaseFragment2 {
         // Loading state is tracked over the view with the container and the error displayer, both
         // found just above.
         loadingState = new RefreshFadeController(view.findViewById(2131362059), null, view.findViewById(2131362056), this.errorDisplayer);
-        jsp currentActions = actions;
+        ImmutableList currentActions = actions;
         if (!currentActions.isEmpty()) {
             actionsView.setOptions(currentActions);
             actionsView.setLabelProvider(new ResultMapper2(2));

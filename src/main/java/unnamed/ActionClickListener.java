@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableMap;
 
 public final class ActionClickListener implements View.OnClickListener {
   private final int clickId;
@@ -136,7 +137,7 @@ public final class ActionClickListener implements View.OnClickListener {
               // PantheonWebViewFragment from it; this one also passes src VESPA.
               WebViewConfigBuilder configBuilder = WebViewConfig.builder("/appengine/services");
               configBuilder.mode = 1;
-              configBuilder.parameters = jsv.j(
+              configBuilder.parameters = ImmutableMap.of(
                   "project",
                   ((ProjectScopedFragment) owner).getProjectId(),
                   "src",
@@ -164,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((ah) owner).requireContext())) {
               WebViewConfigBuilder configBuilder = WebViewConfig.builder("/compute/snapshots");
               configBuilder.mode = 1;
-              configBuilder.parameters = jsv.i("project",
+              configBuilder.parameters = ImmutableMap.of("project",
                   ((ProjectScopedFragment) owner).getProjectId());
               configBuilder.sourceName = owner.getClass().getName();
               WebViewConfig config = configBuilder.build();

@@ -13,6 +13,8 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.net.Uri;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class ActionExecutor {
 	public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/cloudconsole/template/ActionExecutor");
@@ -89,7 +91,7 @@ public final class ActionExecutor {
                         // The "project" page parameter is added only when a project is selected;
                         // otherwise the page opens with no parameters.
                         if (projectId != null) {
-                            configBuilder.pageParams = jsv.i("project", projectId);
+                            configBuilder.pageParams = ImmutableMap.of("project", projectId);
                         }
                         templateContext.fragmentActionHandler.showFragment(PantheonWebViewFragment.newInstance(configBuilder.build()));
                         return;
@@ -97,7 +99,7 @@ public final class ActionExecutor {
                         String projectId = templateContext.projectId;
                         WebViewConfigBuilder configBuilder = WebViewConfig.builder("/kubernetes/gateways");
                         if (projectId != null) {
-                            configBuilder.pageParams = jsv.i("project", projectId);
+                            configBuilder.pageParams = ImmutableMap.of("project", projectId);
                         }
                         templateContext.fragmentActionHandler.showFragment(PantheonWebViewFragment.newInstance(configBuilder.build()));
                         return;
@@ -111,7 +113,7 @@ public final class ActionExecutor {
                 WebViewConfigBuilder configBuilder = WebViewConfig.builder(data.text);
                 String currentProjectId = templateContext.projectId;
                 if (currentProjectId != null) {
-                    configBuilder.pageParams = jsv.i("project", currentProjectId);
+                    configBuilder.pageParams = ImmutableMap.of("project", currentProjectId);
                 }
                 templateContext.fragmentActionHandler.showFragment(PantheonWebViewFragment.newInstance(configBuilder.build()));
                 return;
@@ -134,11 +136,11 @@ public final class ActionExecutor {
                 }
 
                 startBuilder.handlerInfo = info;
-                // The operation's outcome is handled by CallbackHandler on kjb.INSTANCE; this
+                // The operation's outcome is handled by CallbackHandler on MoreExecutors.directExecutor(); this
                 // method returns without waiting.
                 FutureUtil.addCallback(startBuilder.execute(),
                         new CallbackHandler(this, action, templateContext, 4),
-                        kjb.INSTANCE);
+                        MoreExecutors.directExecutor());
                 return;
             case 4:
                 // An empty URL is both reported to the error handler and shown to the user as an

@@ -24,6 +24,7 @@ import io.flutter.plugin.common.BinaryMessenger;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.common.util.concurrent.Futures;
 
 public final class ActionResultHandler implements StateListener {
 
@@ -122,7 +123,7 @@ public final class ActionResultHandler implements StateListener {
           // After saving the billing account, a SwitchCallable runs on the updater's executor, and
           // CallbackHandler handles its outcome on callbackExecutor, tied to the same account and
           // project.
-          kfb.L(contextUpdater3.executor.submit(
+          Futures.addCallback(contextUpdater3.executor.submit(
                           new SwitchCallable(this.target, project, 3)),
                   new CallbackHandler(this.target, key2, project, 1),
                   contextUpdater3.callbackExecutor);

@@ -53,6 +53,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public class AppUtils {
    /**
@@ -636,7 +638,7 @@ public class AppUtils {
     * sets the node id from the metadata (or kgb.a) together with presence bit 1. Nodes that have
     * extensions pass their builder to applyExtensions, which may add ApiTasks to arrayList. With
     * no tasks, the builders go straight to FutureUtil.E; otherwise FutureUtil.P over the tasks is
-    * chained with ghd on kjb.INSTANCE.
+    * chained with ghd on MoreExecutors.directExecutor().
     */
    public static OptionsProvider buildPlaceholderList(List placeholderLeaves, AppStateHolder appStateHolder) {
       int size = placeholderLeaves.size();
@@ -675,7 +677,7 @@ public class AppUtils {
       if (arrayList.isEmpty()) {
          return FutureUtil.E(builderArr);
       }
-      return FutureUtil.P(arrayList).b(new ghd(arrayList, builderArr, 2, null), kjb.INSTANCE);
+      return FutureUtil.P(arrayList).b(new ghd(arrayList, builderArr, 2, null), MoreExecutors.directExecutor());
    }
 
    /**
@@ -1317,7 +1319,7 @@ public class AppUtils {
    /**
     * These three callbacks accept their calls and do nothing.
     */
-   public void handleEvent(jsp event) {
+   public void handleEvent(ImmutableList event) {
    }
 
    public void onDataReady(Object obj) {

@@ -1,11 +1,12 @@
 /*
- * Works as a per-account SettingToggle, turning fuk tasks from an fsw client into kke futures.
+ * Works as a per-account SettingToggle, turning fuk tasks from an fsw client into ListenableFuture futures.
  * reset and setEnabled each start a request for the stored account, and setEnabled sends the flag
  * as the string true or false. isEnabled reads the cached flag, which defaults to false.
  */
 package unnamed;
 
 import android.content.Context;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AuthTokenFetcher implements SettingToggle {
     public static final int INIT_TOKEN;
@@ -24,20 +25,20 @@ public final class AuthTokenFetcher implements SettingToggle {
     /**
      * The returned kkn is completed by a CompletionForwarder once the task finishes.
      */
-    private static final kke toTask(fuk task) {
+    private static final ListenableFuture toTask(fuk task) {
         kkn completer = new kkn();
         task.l(new CompletionForwarder(completer));
         return completer;
     }
 
     @Override
-    public final kke reset(Context context) {
+    public final ListenableFuture reset(Context context) {
         zz api = fss.a;
         return toTask(new fsw(context).q(lvs.a(context), accountName));
     }
 
     @Override
-    public final kke setEnabled(Context context, boolean z) {
+    public final ListenableFuture setEnabled(Context context, boolean z) {
         zz api = fss.a;
         return toTask(new fsw(context).r(lvs.a(context), "*", accountName, 2, Boolean.toString(z)));
     }

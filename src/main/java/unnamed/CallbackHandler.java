@@ -23,6 +23,9 @@ import j$.util.Objects;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class CallbackHandler implements kjq {
     /**
@@ -70,7 +73,7 @@ public final class CallbackHandler implements kjq {
 
     /**
      * Runs on success. The result is cast to the type the current mode expects. Modes 4 and 6 may
-     * hand the work on to kfb.L or to the plugin's returnAccount instead of finishing here.
+     * hand the work on to Futures.addCallback or to the plugin's returnAccount instead of finishing here.
      */
     @Override
     public final void b(Object result) {
@@ -146,7 +149,7 @@ public final class CallbackHandler implements kjq {
             }
             // An operation that isn't done yet is fetched again. The fetch future and a new
             // MultiModeCallback (mode 2, same detail and template context) are then passed to
-            // kfb.L before returning. Only a done operation reaches handleOperationResult here.
+            // Futures.addCallback before returning. Only a done operation reaches handleOperationResult here.
             case 4: {
                 Ranking operation = (Ranking) result;
                 boolean done = GestureHandler.isDone(operation);
@@ -156,7 +159,7 @@ public final class CallbackHandler implements kjq {
                     Context context = templateContext.context;
                     kkn future = new OperationRequestProvider(context, operation).fetch();
                     Detail detail = (Detail) this.payload;
-                    kfb.L(future, new MultiModeCallback((ActionExecutor) executor, detail, templateContext, operation, 2), kjb.INSTANCE);
+                    Futures.addCallback(future, new MultiModeCallback((ActionExecutor) executor, detail, templateContext, operation, 2), MoreExecutors.directExecutor());
                     return;
                 }
                 ((ActionExecutor) executor).handleOperationResult((Detail) this.payload, operation, (TemplateContext) this.owner);
@@ -258,7 +261,7 @@ public final class CallbackHandler implements kjq {
             // returned through returnAccount. With none, the stored account is cleared and the
             // channel gets payload with account_state set to account_unavailable.
             case 6: {
-                jsp accounts = (jsp) result;
+                ImmutableList accounts = (ImmutableList) result;
                 if (!accounts.isEmpty()) {
                     ((Map) this.payload).putAll((Map) accounts.get(0));
                     Map accountMap = (Map) this.payload;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.common.collect.ImmutableMap;
 
 public final class ChainedInterceptor implements HttpInterceptor {
     private final int caseId;
@@ -29,14 +30,14 @@ public final class ChainedInterceptor implements HttpInterceptor {
                 Object delegate = this.delegate;
                 request.headers.setUserAgent((String) delegate);
             } else {
-                jsv map = EntityClient.entityClasses;
+                ImmutableMap map = EntityClient.entityClasses;
                 ((HttpInterceptor) this.delegate).intercept(request);
                 // Assigned after the delegate runs, so it replaces any response handler the
                 // delegate set.
                 request.responseHandler = new RetryPolicy(Codecs.INSTANCE);
             }
         } else {
-            jsv map = EntityClient.entityClasses;
+            ImmutableMap map = EntityClient.entityClasses;
             Object delegate = this.delegate;
             if (delegate != null) {
                 ((AccountHandle) delegate).intercept(request);

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class ClickHandler implements DialogInterface.OnClickListener {
     /**
@@ -102,7 +103,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 version.analytics.logEvent("resources/appEngine/detail", "resources/action/appEngine/migrateTraffic", null);
                 Object name = version.details.name;
                 TaskCallable task = new TaskCallable(target, 9);
-                FutureUtil.addCallback(version.executor.submit(task), new ResultCallback5(target, name, 2), kjb.INSTANCE);
+                FutureUtil.addCallback(version.executor.submit(task), new ResultCallback5(target, name, 2), MoreExecutors.directExecutor());
                 return;
             }
             case 9: {

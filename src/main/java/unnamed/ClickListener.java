@@ -28,6 +28,7 @@ import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.But
 import com.google.android.libraries.surveys.internal.view.PlatformSystemInfoDialogFragment;
 
 import java.util.List;
+import com.google.common.collect.FluentIterable;
 
 /** Click listener that dispatches on a case id to the handler for its target. */
 public final class ClickListener implements View.OnClickListener {
@@ -141,7 +142,7 @@ public final class ClickListener implements View.OnClickListener {
         }
         // After every header is restored, each entry in items that passes EntryFilter(2) is
         // deselected through selectOption.
-        for (ListEntry entry : (Iterable<ListEntry>) jrq.e(adapter2.items).d(new EntryFilter(2))) {
+        for (ListEntry entry : (Iterable<ListEntry>) FluentIterable.from(adapter2.items).d(new EntryFilter(2))) {
           adapter2.selectOption(entry, false);
         }
         adapter2.adapter.e();

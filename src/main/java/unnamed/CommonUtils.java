@@ -49,6 +49,10 @@ import java.util.concurrent.ExecutionException;
 import java.util.function.Consumer;
 import java.util.logging.Level;
 import java.util.regex.Pattern;
+import com.google.common.collect.FluentIterable;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class CommonUtils {
     private final AppStateHolder settings;
@@ -85,10 +89,10 @@ public final class CommonUtils {
 
     /**
      * Wraps the fetcher and both consumers in one LoadCallable and hands it, with the executor
-     * field, to kfb.I; the kke from that call is returned unchanged.
+     * field, to Futures.submit; the ListenableFuture from that call is returned unchanged.
      */
-    public final kke loadAsync(jlz fetcher, Consumer loader, Consumer listener) {
-        return kfb.I(new LoadCallable(this, fetcher, loader, listener), executor);
+    public final ListenableFuture loadAsync(jlz fetcher, Consumer loader, Consumer listener) {
+        return Futures.submit(new LoadCallable(this, fetcher, loader, listener), executor);
     }
 
     static {
@@ -404,7 +408,7 @@ public final class CommonUtils {
         // Each argument passes through FormatArgFunction before formatting, and the formatted
         // result is then parsed as HTML, so markup in the resource string becomes spans.
         return CommonUtils.fromHtml(context.getString(formatResId,
-                jrq.f(args).h(new FormatArgFunction(12)).m(Object.class)));
+                FluentIterable.from(args).h(new FormatArgFunction(12)).m(Object.class)));
     }
 
     /**
@@ -592,10 +596,10 @@ public final class CommonUtils {
         }
     }
 
-    public static void reportSevereErrors(kke future) {
+    public static void reportSevereErrors(ListenableFuture future) {
         Level severe = Level.SEVERE;
         // Only attaches a callback built from Level.SEVERE; the future is not waited on here.
-        kfb.L(future, new kfc(severe), kjb.INSTANCE);
+        Futures.addCallback(future, new kfc(severe), MoreExecutors.directExecutor());
     }
 
     public static ikw makeSnackbar(View view, CharSequence snackbarText, CharSequence actionLabel, View.OnClickListener actionListener, int duration) {

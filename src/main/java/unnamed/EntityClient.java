@@ -18,13 +18,14 @@ import java.lang.reflect.Method;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
+import com.google.common.collect.ImmutableMap;
 
 public final class EntityClient {
     /**
      * Maps entity names to gRPC classes. A name missing from this map makes callWithChannel throw
      * IllegalStateException, and many names share one class.
      */
-    public static final jsv entityClasses;
+    public static final ImmutableMap entityClasses;
     /**
      * Logger shared by the uploader, downloader, listener and subscriber factories.
      */

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.apps.cloudconsole.settings.PushNotificationConfigProjectItemView;
+import com.google.common.collect.ImmutableMap;
 
 public final class ErrorReportingNotificationSettingsFragment extends BaseListFragment {
     /**
@@ -48,7 +49,7 @@ public final class ErrorReportingNotificationSettingsFragment extends BaseListFr
         // The new value is the opposite of what the row shows, so a row showing enabled sends
         // enabled false. The switch is not changed here; only the success callback changes it.
         boolean z = !this.switchView.isProjectEnabled();
-        this.cache.trackAction("system/settings/errorreporting", "system/settings/errorreporting/action/toggle", jsv.i("actionToggleSwitch", Boolean.toString(z)));
+        this.cache.trackAction("system/settings/errorreporting", "system/settings/errorreporting/action/toggle", ImmutableMap.of("actionToggleSwitch", Boolean.toString(z)));
         Context context = getContext();
         NotificationSettingsRequestBuilder notificationSettingsRequestBuilder = new NotificationSettingsRequestBuilder();
         notificationSettingsRequestBuilder.context = context;

@@ -24,6 +24,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ExportFragment extends BaseListFragment
     implements ExportListener, SelectionHost {
@@ -164,7 +166,7 @@ public final class ExportFragment extends BaseListFragment
       String s = csvOptionInput.getText().toString().trim();
       ExportFormat exportformat = (ExportFormat) formatSelector.getSelected();
       // Built from the current selection before any of the checks run.
-      jsp databases = jsp.o(selectedDatabases);
+      ImmutableList databases = ImmutableList.copyOf(selectedDatabases);
       // The checks run in the order file name, path, CSV option, and only the first failure is
       // shown; the CSV option is required only when the CSV format is chosen.
       if (fileName.isEmpty()) {
@@ -196,7 +198,7 @@ public final class ExportFragment extends BaseListFragment
           // At this point a CSV choice always has a non-empty option, so CSV sends the trimmed
           // option and SQL sends null.
           builder.csvOption = exportformat != csv || s.isEmpty() ? null : s;
-          kke future = builder.build();
+          ListenableFuture future = builder.build();
           String accountName = getAccountName();
           // The result reaches ResultCallback5 on taskExecutor, together with the account name
           // read at submit time.

@@ -18,6 +18,9 @@ import android.view.MenuItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Function;
+import com.google.common.collect.FluentIterable;
+import com.google.common.util.concurrent.Futures;
 
 public final class FeatureListFragment extends SearchListFragment {
 
@@ -100,7 +103,7 @@ public final class FeatureListFragment extends SearchListFragment {
     super.onCreate(savedInstanceState);
     setHasOptionsMenu(true);
     // features is set here and only here, so the page methods depend on onCreate having run first.
-    features = jrq.f(FeatureFlag.values()).h(new ResultMapper(this, 8)).i();
+    features = FluentIterable.from(FeatureFlag.values()).transform(new ResultMapper(this, 8)).i();
   }
 
   @Override
@@ -156,7 +159,7 @@ public final class FeatureListFragment extends SearchListFragment {
   }
 
   // Applies the callback to every feature once and waits for all resulting futures.
-  private final void saveFeatures(jln callback) {
+  private final void saveFeatures(Function callback) {
     // loaded is set before any work and never cleared. The first save in this fragment's lifetime
     // runs; any later save call, including the other menu item, is ignored.
     if (!this.loaded) {
@@ -165,9 +168,9 @@ public final class FeatureListFragment extends SearchListFragment {
       for (ShardStore feature : (List<ShardStore>) this.features) {
         futures.add(callback.apply(feature));
       }
-      // The futures from every feature are combined by kfb.B and handed to kfb.L together with
+      // The futures from every feature are combined by Futures.allAsList and handed to Futures.addCallback together with
       // MultiCallback case 5, which runs on callbackExecutor.
-      kfb.L(kfb.B(futures), new MultiCallback(this, 5), this.callbackExecutor);
+      Futures.addCallback(Futures.allAsList(futures), new MultiCallback(this, 5), this.callbackExecutor);
     }
   }
 }

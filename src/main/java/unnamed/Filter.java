@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class Filter {
 
-  public final jsp multiSelects;
+  public final ImmutableList multiSelects;
 
-  public Filter(jsp multiSelects) {
+  public Filter(ImmutableList multiSelects) {
     if (multiSelects == null) {
       throw new NullPointerException("Null multiSelects");
     }

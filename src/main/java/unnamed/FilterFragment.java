@@ -16,6 +16,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import java.util.Set;
+import com.google.common.collect.FluentIterable;
 
 public final class FilterFragment extends SearchListFragment {
     public TemplateErrorHandler viewModelHandler;
@@ -37,7 +38,7 @@ public final class FilterFragment extends SearchListFragment {
             String multiSelectId = getArguments().getString("multiSelectId");
             // The multi-select is chosen from the view model's options with a FilterPredicate
             // built on the multiSelectId argument, and its title becomes the screen title.
-            selections = (MultiSelect) jrq.e((Iterable) filterViewModel.options.multiSelects).a(new FilterPredicate(multiSelectId, 14, null)).e();
+            selections = (MultiSelect) FluentIterable.from((Iterable) filterViewModel.options.multiSelects).firstMatch(new FilterPredicate(multiSelectId, 14, null)).e();
             setTitle2((String) selections.title);
             setHasOptionsMenu(true);
         }

@@ -7,6 +7,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
 
 public final class FilterViewModel extends BaseViewModel {
   public final all isLoading;
@@ -17,7 +19,7 @@ public final class FilterViewModel extends BaseViewModel {
     super(context);
     this.filterState = Extras.DEFAULT_INSTANCE;
     this.isLoading = new all<>(0);
-    jsp fromSelections = jrq.e(filterSelections.multiSelections)
+    ImmutableList fromSelections = FluentIterable.from(filterSelections.multiSelections)
         .h(new ResultMapper2(5))
         .i();
     this.filter = new Filter(fromSelections);
@@ -30,8 +32,8 @@ public final class FilterViewModel extends BaseViewModel {
 
   public final FilterSelections buildSelections() {
     lli selections = FilterSelections.DEFAULT_INSTANCE.k();
-    jsp multiSelects = filter.multiSelects;
-    jrq multiSelections = jrq.e(multiSelects).h(new ResultMapper2(4));
+    ImmutableList multiSelects = filter.multiSelects;
+    FluentIterable multiSelections = FluentIterable.from(multiSelects).transform(new ResultMapper2(4));
     selections.o();
     FilterSelections selectionsProto = (FilterSelections) selections.b;
     llw multiSelectionsProto = selectionsProto.multiSelections;

@@ -15,8 +15,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.base.Function;
+import com.google.common.collect.FluentIterable;
 
-public final class GceListFunction implements jln {
+public final class GceListFunction implements Function {
     /**
      * Picks the branch of apply: 0 to 4 are the listing jobs, and any other value runs the chart
      * conversion.
@@ -132,7 +134,7 @@ public final class GceListFunction implements jln {
                 // types keep the raw measures.
                 int chartType = StyleSearchView.resolveType(((LoadChartRequest) this.project).config.chartType);
                 if (chartType != 0 && chartType == 3) {
-                    measures = jrq.e(measures).h(new ValueMapper(3)).i();
+                    measures = FluentIterable.from(measures).h(new ValueMapper(3)).i();
                 }
                 String title = ((Panel) this.account).title;
                 List domains = Arrays.asList(CloudConsoleHelpers.domains(timeSeries.get(0)));

@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 public final class IdentityMerger implements Callable {
 
@@ -25,9 +27,9 @@ public final class IdentityMerger implements Callable {
             EmailCollector unicornEmails,
             OptionsProvider griffinAccounts,
             EmailCollector griffinEmails,
-            jsv peopleData,
+            ImmutableMap peopleData,
             EmailCollector peopleEmails,
-            jsv gaiaIdFutures) {
+            ImmutableMap gaiaIdFutures) {
         this.googleOneAccounts = googleOneAccounts;
         this.googleOneEmails = googleOneEmails;
         this.unicornAccounts = unicornAccounts;
@@ -97,7 +99,7 @@ public final class IdentityMerger implements Callable {
                     e3);
         }
         EmailCollector emailCollector4 = this.peopleEmails;
-        jsv immutableMap = this.peopleData;
+        ImmutableMap immutableMap = this.peopleData;
         // Entries are added and removed on this copy, so the key set of peopleData itself is left
         // unchanged.
         HashMap hashMap = new HashMap(immutableMap);
@@ -148,7 +150,7 @@ public final class IdentityMerger implements Callable {
             }
         }
         // Whatever entries survive the ID step are returned, in HashMap iteration order.
-        return jsp.o(hashMap.values());
+        return ImmutableList.copyOf(hashMap.values());
     }
 
     /**
@@ -161,7 +163,7 @@ public final class IdentityMerger implements Callable {
     public final EmailCollector unicornEmails;
     public final OptionsProvider griffinAccounts;
     public final EmailCollector griffinEmails;
-    public final jsv peopleData;
+    public final ImmutableMap peopleData;
     public final EmailCollector peopleEmails;
-    public final jsv gaiaIdFutures;
+    public final ImmutableMap gaiaIdFutures;
 }

@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Objects;
 
@@ -229,7 +230,7 @@ public final class ImportFragment extends BaseListFragment
           builder.fileType = exportformat.getFormatCode();
           // For CSV the option is already known to be non-empty; other formats send null.
           builder.csvOption = exportformat != csv ? null : s;
-          kke future = builder.build();
+          ListenableFuture future = builder.build();
           String accountName = getAccountName();
           // The result reaches ResultCallback5 on taskExecutor, together with the account name
           // read at submit time.

@@ -17,6 +17,7 @@ import com.google.android.apps.cloudconsole.welcome.EmptyView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Fragment used for development testing of infinite list views.
@@ -60,7 +61,7 @@ public final class InfiniteListTestFragment extends SearchListFragment {
   protected final List getItems() {
     ListTextBinder factory = new ListTextBinder();
     // Both header rows share one ListTextBinder instance.
-    return jsp.r(new AppStateHolder("Header Item 1", (Object) factory, (short[]) null),
+    return ImmutableList.r(new AppStateHolder("Header Item 1", (Object) factory, (short[]) null),
         new AppStateHolder("Header Item 2", (Object) factory, (short[]) null));
   }
 

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface ItemState {
     boolean canEdit();
@@ -28,7 +29,7 @@ public interface ItemState {
 
     ah getIcon();
 
-    kke getAction();
+    ListenableFuture getAction();
 
     void clearSelection();
 

@@ -15,6 +15,8 @@ import android.content.Intent;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.gms.auth.UserRecoverableAuthException;
+import com.google.common.base.Optional;
+import com.google.common.collect.FluentIterable;
 
 /** Receiver of broadcast intents for {@link MainContainerActivity}. */
 public final class MainContainerIntentReceiver extends BroadcastReceiver {
@@ -53,13 +55,13 @@ public final class MainContainerIntentReceiver extends BroadcastReceiver {
             activity.accountMenuManager.b.a.h(null);
           } else {
             // Look up the selected account among the accounts known to the account menu.
-            jlx match =
-                jrq.e(activity.accountMenuManager.b.f())
+            Optional match =
+                FluentIterable.from(activity.accountMenuManager.b.f())
                     .a(new AccountNameMatcher(selectedAccountName, 2, null));
             // With no match the error is logged, and the account state falls back to the menu's
             // current account name, or to null when the menu has no current account.
-            if (match.f()) {
-              activity.accountMenuManager.b.g((gxv) match.b());
+            if (match.isPresent()) {
+              activity.accountMenuManager.b.g((gxv) match.get());
             } else {
               ((jzs)
                       ((jzs) MainContainerActivity.LOG.e())

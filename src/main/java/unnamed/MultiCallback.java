@@ -31,6 +31,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeoutException;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 
 public final class MultiCallback implements kjq {
 
@@ -291,7 +293,7 @@ public final class MultiCallback implements kjq {
         ((MethodChannel.Result) this.target).success(null);
         break;
       case 9: {
-        jsp list = (jsp) o;
+        ImmutableList list = (ImmutableList) o;
         MethodChannel.Result result = (MethodChannel.Result) this.target;
         // Returns the first owner, or null for an empty list rather than failing on get(0).
         if (list.isEmpty()) {
@@ -302,13 +304,13 @@ public final class MultiCallback implements kjq {
         break;
       }
       case 10:
-        ((MethodChannel.Result) this.target).success((jsp) o);
+        ((MethodChannel.Result) this.target).success((ImmutableList) o);
         break;
       case 11:
         ((MethodChannel.Result) this.target).success((Map) o);
         break;
       case 12: {
-        jsp owners = (jsp) o;
+        ImmutableList owners = (ImmutableList) o;
         Locale locale = Locale.US;
         AccountsModel model = ((AccountsModelProvider) ((OwnersLoader) this.target).modelProvider).model;
         String.format(locale, "setAvailableAccounts() %d -> %d.",
@@ -328,7 +330,7 @@ public final class MultiCallback implements kjq {
           }
           wrappedBuilder.h(wrapped);
         }
-        jsp accounts = wrappedBuilder.g();
+        ImmutableList accounts = wrappedBuilder.g();
         boolean unchanged;
         // If ipa.J, checked under the model lock, finds the new list unchanged, only
         // onAccountsUpdated runs and observers are not told.
@@ -399,7 +401,7 @@ public final class MultiCallback implements kjq {
             ((ResultReporter) reporter).report("SUCCESS_LEGACY", label);
           }
           AccountAdditionTracker tracker = AccountAdditionTracker.INSTANCE;
-          tracker.addAccountResult = jkn.a;
+          tracker.addAccountResult = Optional.absent();
           tracker.addAccountInProgress = false;
         } else {
           // Without an addition, the selection outcome from above decides whether observers hear

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public final class NestedActionsCard extends BaseFragment2 {
     private final List children;
@@ -20,9 +21,9 @@ public final class NestedActionsCard extends BaseFragment2 {
     protected final View createView(ViewGroup parent, Bundle bundle) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558737, parent, false);
         LinearLayout linearLayout = (LinearLayout) view.findViewById(2131363123);
-        // children is cast to jsp here, so the list given to the constructor must be a jsp and
+        // children is cast to ImmutableList here, so the list given to the constructor must be a ImmutableList and
         // hold only BaseFragment2 items, or this throws ClassCastException.
-        Iterator iterator = ((jsp) children).listIterator(0);
+        Iterator iterator = ((ImmutableList) children).listIterator(0);
         while (iterator.hasNext()) {
             BaseFragment2 fragment = (BaseFragment2) iterator.next();
             // attachView runs before getView, so each child is attached before its view is

@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.widget.Switch;
+import com.google.common.collect.ImmutableMap;
 
 final class NotificationSettingsCallback implements FailureCallback {
     /**
@@ -37,6 +38,6 @@ final class NotificationSettingsCallback implements FailureCallback {
         errorReportingNotificationSettingsFragment.commonUtils.showLongToast(2131953001);
         // Uses the same page and action names as the trackAction call made when the toggle starts,
         // so a start and its success share keys.
-        errorReportingNotificationSettingsFragment.cache.trackActionSuccess("system/settings/errorreporting", "system/settings/errorreporting/action/toggle", jsv.i("actionToggleSwitch", Boolean.toString(enabled)));
+        errorReportingNotificationSettingsFragment.cache.trackActionSuccess("system/settings/errorreporting", "system/settings/errorreporting/action/toggle", ImmutableMap.of("actionToggleSwitch", Boolean.toString(enabled)));
     }
 }

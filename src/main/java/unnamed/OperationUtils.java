@@ -8,6 +8,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.google.common.base.Function;
 
 public final class OperationUtils {
   private static final Pattern OPERATION_PATTERN = Pattern.compile("apps/[^/]+/operations/([^/]+)");
@@ -19,7 +20,7 @@ public final class OperationUtils {
     }
     return matcher.group(1);
   }
-  public static PagedList fetchAll(jln callback,
+  public static PagedList fetchAll(Function callback,
           Integer pageSize, Comparator comparator) {
     try {
       List allItems = new ArrayList<>();

@@ -7,6 +7,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 public final class PantheonPageMappingService {
     // Page key to mapping item; created lazily by PantheonWebViewFragment.
@@ -14,7 +15,7 @@ public final class PantheonPageMappingService {
     public static final jzu logger =
             jzu.k(
                     "com/google/android/apps/cloudconsole/webview/pagemapping/PantheonPageMappingService");
-    public jsp pageMappingItems;
+    public ImmutableList pageMappingItems;
     public final Context context;
 
     public PantheonPageMappingService(Context context) {

@@ -29,6 +29,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.common.collect.ImmutableList;
 
 public final class PantheonWebViewFragment extends BaseListFragment {
     public static final jzu logger =
@@ -45,7 +46,7 @@ public final class PantheonWebViewFragment extends BaseListFragment {
      * Set by onDataLoaded and read by onTargetURLMatched; it stays null until data loads, and its
      * positions are the indices the page sends back.
      */
-    private jsp pageMappingItems;
+    private ImmutableList pageMappingItems;
 
     @Override
     public final boolean canEdit() {
@@ -169,14 +170,14 @@ public final class PantheonWebViewFragment extends BaseListFragment {
     public final Object loadData() {
         checkAccountSelected();
         PantheonPageMappingService service = this.pageMappingService;
-        jsp pageMappingItems;
+        ImmutableList pageMappingItems;
         // Fetches the path mapping; on failure the previously loaded mapping is reused if any.
         try {
             Context context = service.context;
             CommandBuilder builder = new PantheonPathMappingRequestBuilder();
             builder.context = context;
             List items = ((PathMappingResponse) builder.fetch()).items;
-            // Collects the accepted items; its g() result becomes the service's jsp list.
+            // Collects the accepted items; its g() result becomes the service's ImmutableList list.
             jsk itemsBuilder = new jsk(4);
             // Double-checked creation of the shared static map; the volatile field lets other
             // threads see the map only once it is fully built.

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class PantheonWebViewMainContent {
     public final String authenticatedUrl;
-    public final jsp pageMappingItems;
+    public final ImmutableList pageMappingItems;
 
-    public PantheonWebViewMainContent(String authenticatedUrl, jsp pageMappingItems) {
+    public PantheonWebViewMainContent(String authenticatedUrl, ImmutableList pageMappingItems) {
         this.authenticatedUrl = authenticatedUrl;
         this.pageMappingItems = pageMappingItems;
     }

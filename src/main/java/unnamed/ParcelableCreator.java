@@ -20,6 +20,7 @@ import com.google.android.flexbox.FlexboxLayoutManager$LayoutParams;
 import com.google.android.gms.auth.TokenData;
 
 import java.util.ArrayList;
+import com.google.common.collect.ImmutableMap;
 
 public final class ParcelableCreator implements Parcelable.Creator {
     /**
@@ -59,7 +60,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String readString = parcel.readString();
                 // The string is read before the map; swapping these reads would misalign every
                 // later value.
-                return new KeyedValues(readString, jsv.h(parcel.readHashMap(String.class.getClassLoader())));
+                return new KeyedValues(readString, ImmutableMap.copyOf(parcel.readHashMap(String.class.getClassLoader())));
             case 10:
                 // The class comes first as a Serializable and the parcelable second; either cast
                 // throws ClassCastException if the parcel holds another type at that position.
@@ -68,7 +69,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new ParcelableClassWrapper(cls, bundleWrapper2);
             case 11:
                 String readString2 = parcel.readString();
-                jsv values = jsv.h(parcel.readHashMap(String.class.getClassLoader()));
+                ImmutableMap values = ImmutableMap.copyOf(parcel.readHashMap(String.class.getClassLoader()));
                 String readString3 = parcel.readString();
                 int launchType;
                 // Launch type is stored by name: POPUP_FIRST becomes 1, FORWARD becomes 2, any

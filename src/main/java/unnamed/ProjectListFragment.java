@@ -8,6 +8,8 @@ import com.google.android.apps.cloudconsole.welcome.EmptyView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import com.google.common.collect.FluentIterable;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ProjectListFragment extends SearchListFragment {
     public static final Integer PAGE_SIZE = 5;
@@ -87,7 +89,7 @@ public final class ProjectListFragment extends SearchListFragment {
     protected final Page loadPage(Object obj) throws InterruptedException, ExecutionException {
         String str = (String) obj;
 
-        kke task = null;
+        ListenableFuture task = null;
         if (str == null) {
             task = RecentProjectsRequest.builder(getContext()).executeAsync();
         }
@@ -100,7 +102,7 @@ public final class ProjectListFragment extends SearchListFragment {
 
         List<isz> list = response.projects;
         if (list != null) {
-            page.addItems(jrq.e(list));
+            page.addItems(FluentIterable.from(list));
             page.nextPageToken = response.nextPageToken;
         }
 

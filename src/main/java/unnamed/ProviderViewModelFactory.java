@@ -1,14 +1,16 @@
 /*
- * Supplies one ViewModel class from a jmo provider: create pairs a factory with the owner's store
+ * Supplies one ViewModel class from a Supplier provider: create pairs a factory with the owner's store
  * and extras in a bzj and asks amq.a for the instance, and every request ends in a.
  */
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 public final class ProviderViewModelFactory implements amo {
     private final Class modelClass;
-    private final jmo factory;
+    private final Supplier factory;
 
-    private ProviderViewModelFactory(Class modelClass, jmo factory) {
+    private ProviderViewModelFactory(Class modelClass, Supplier factory) {
         this.modelClass = modelClass;
         this.factory = factory;
     }
@@ -23,7 +25,7 @@ public final class ProviderViewModelFactory implements amo {
         return abc.e(this, kotlinClass, extras);
     }
 
-    public static amk create(final ams owner, Class modelClass, jmo factory) {
+    public static amk create(final ams owner, Class modelClass, Supplier factory) {
         ProviderViewModelFactory viewModelFactory = new ProviderViewModelFactory(modelClass, factory);
         amr viewModelStore = owner.getViewModelStore();
         amv extras = abc.d(owner);
@@ -34,6 +36,6 @@ public final class ProviderViewModelFactory implements amo {
     public final amk a(Class cls) {
         // Rejects any class other than the one given at construction.
         icy.v(cls == this.modelClass);
-        return (amk) this.factory.di();
+        return (amk) this.factory.get();
     }
 }

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.Futures;
 
 public final class ResultCallable implements Callable {
     private final int caseId;
@@ -259,12 +261,12 @@ public final class ResultCallable implements Callable {
                 extension3.b |= 16;
                 extension3.h = false;
                 try {
-                    // Each future is awaited through kfb.K in its own try, so one failure is
-                    // logged and skipped without losing the other fields. An empty jlx leaves f
+                    // Each future is awaited through Futures.getDone in its own try, so one failure is
+                    // logged and skipped without losing the other fields. An empty Optional leaves f
                     // unset.
-                    jlx accountName = (jlx) kfb.K((Future) this.resource);
-                    if (accountName.f()) {
-                        String name = (String) accountName.b();
+                    Optional accountName = (Optional) Futures.getDone((Future) this.resource);
+                    if (accountName.isPresent()) {
+                        String name = (String) accountName.get();
                         builder.o();
                         hmk extension4 = (hmk) builder.b;
                         extension4.b |= 8;
@@ -274,7 +276,7 @@ public final class ResultCallable implements Callable {
                     StyleSearchView.logError(hdn.a.b(), "Failed to set Account Name, falling back to Zwieback logging.", "com/google/android/libraries/performance/primes/transmitter/clearcut/ClearcutMetricSnapshotBuilder", "buildExtension", 'e', "ClearcutMetricSnapshotBuilder.java", e);
                 }
                 try {
-                    List experimentIds = (List) kfb.K((Future) this.projectId);
+                    List experimentIds = (List) Futures.getDone((Future) this.projectId);
                     builder.o();
                     hmk extension5 = (hmk) builder.b;
                     // When g.c() is false, g is replaced by llo.z(g) before ljy.e adds the
@@ -288,11 +290,11 @@ public final class ResultCallable implements Callable {
                     StyleSearchView.logError(hdn.a.b(), "Failed to set external Experiment Ids.", "com/google/android/libraries/performance/primes/transmitter/clearcut/ClearcutMetricSnapshotBuilder", "buildExtension", 'm', "ClearcutMetricSnapshotBuilder.java", e2);
                 }
                 try {
-                    // The future held in zone supplies field e, which is set only when the jlx
+                    // The future held in zone supplies field e, which is set only when the Optional
                     // holds a value.
-                    jlx zwieback = (jlx) kfb.K((Future) this.zone);
-                    if (zwieback.f()) {
-                        String value = (String) zwieback.b();
+                    Optional zwieback = (Optional) Futures.getDone((Future) this.zone);
+                    if (zwieback.isPresent()) {
+                        String value = (String) zwieback.get();
                         builder.o();
                         hmk extension6 = (hmk) builder.b;
                         extension6.b |= 4;

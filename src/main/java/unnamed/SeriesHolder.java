@@ -14,6 +14,7 @@ import j$.util.Objects;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 public final class SeriesHolder {
     /**
@@ -126,7 +127,7 @@ public final class SeriesHolder {
         // including a change to or from null.
         if (!Objects.equals(str, title)) {
             title = str;
-            List o = jsp.o((Collection) stateListeners);
+            List o = ImmutableList.copyOf((Collection) stateListeners);
             int size = o.size();
             for (int i = 0; i < size; i++) {
                 ((StateListener) o.get(i)).onTitleChanged(str);
@@ -152,7 +153,7 @@ public final class SeriesHolder {
         Object obj2 = ((AccountStateConfig) obj).value;
         Object obj3 = accountStateConfig.value;
         if (!Objects.equals(obj3, obj2)) {
-            List o = jsp.o((Collection) collection);
+            List o = ImmutableList.copyOf((Collection) collection);
             int size = o.size();
             for (int i = 0; i < size; i++) {
                 ((StateListener) o.get(i)).onModelChanged((AccountData) obj3);
@@ -160,7 +161,7 @@ public final class SeriesHolder {
         }
         Object obj4 = accountStateConfig.state;
         if (obj4 != ((AccountStateConfig) obj).state) {
-            List o2 = jsp.o((Collection) defaultName);
+            List o2 = ImmutableList.copyOf((Collection) defaultName);
             int size2 = o2.size();
             for (int i2 = 0; i2 < size2; i2++) {
                 ((StateListener) o2.get(i2)).onLoadStateChanged((LoadState) obj4);
@@ -183,7 +184,7 @@ public final class SeriesHolder {
         Object obj2 = ((AccountStateConfig) obj).value;
         Object obj3 = accountStateConfig.value;
         if (!Objects.equals(obj3, obj2)) {
-            List o = jsp.o(sourceListeners);
+            List o = ImmutableList.copyOf(sourceListeners);
             int size = o.size();
             for (int i = 0; i < size; i++) {
                 ((StateListener) o.get(i)).onSourceChanged((Account2) obj3);
@@ -191,7 +192,7 @@ public final class SeriesHolder {
         }
         Object obj4 = accountStateConfig.state;
         if (obj4 != ((AccountStateConfig) obj).state) {
-            List o2 = jsp.o(completionListeners);
+            List o2 = ImmutableList.copyOf(completionListeners);
             int size2 = o2.size();
             for (int i2 = 0; i2 < size2; i2++) {
                 ((StateListener) o2.get(i2)).onLoadStateChanged((LoadState) obj4);

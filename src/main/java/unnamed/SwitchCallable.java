@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.common.collect.ImmutableList;
 
 /** One callable type for many small tasks; {@code caseId} selects the task body. */
 public final class SwitchCallable implements Callable {
@@ -192,9 +193,9 @@ public final class SwitchCallable implements Callable {
                     if (FeatureFlag.MONITORING_SCREEN.isEnabled(context)) {
                         list.add(new MonitoringCard(2131952652, 2131231031, false, new ErrorRetryListener(context, 16), "monitoring/action/monitoring"));
                     }
-                    // The finished list is passed to jsp.o, and whatever that returns becomes the
+                    // The finished list is passed to ImmutableList.copyOf, and whatever that returns becomes the
                     // task result.
-                    return jsp.o(list);
+                    return ImmutableList.copyOf(list);
                 }
             case 9:
                 {

@@ -27,6 +27,7 @@ import j$.util.Objects;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.collect.FluentIterable;
 
 public final class TemplateFragment extends BaseDataFragment {
   private static final jzu LOG =
@@ -430,7 +431,7 @@ public final class TemplateFragment extends BaseDataFragment {
             groupBuilder.h(group);
           }
         }
-        jrq sections = jrq.e(groupBuilder.g());
+        FluentIterable sections = FluentIterable.from(groupBuilder.g());
 
         // Any non-default request adds a final group with one list item whose action has the ID
         // template/viewFullDetails.
@@ -490,8 +491,8 @@ public final class TemplateFragment extends BaseDataFragment {
         }
 
         // The full-details group always comes after the server-sent groups.
-        jrq allSections = fullDetailsSection != null
-            ? sections.b(new DetailsGroup[] {fullDetailsSection}) : sections;
+        FluentIterable allSections = fullDetailsSection != null
+            ? sections.append(new DetailsGroup[] {fullDetailsSection}) : sections;
         // Each group becomes a GroupSectionController under the group's name, holding its property
         // rows, label sections and list items in that order.
         for (Object sectionObject : allSections) {

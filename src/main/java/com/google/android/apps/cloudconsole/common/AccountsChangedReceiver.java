@@ -17,8 +17,8 @@ import unnamed.AppComponent;
 import unnamed.LoggingCallback;
 import unnamed.jzs;
 import unnamed.jzu;
-import unnamed.kfb;
-import unnamed.kjb;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public class AccountsChangedReceiver extends BroadcastReceiver {
 
@@ -28,7 +28,7 @@ public class AccountsChangedReceiver extends BroadcastReceiver {
   public final void onReceive(Context context, Intent intent) {
     // Objects.equals sends a null action to the log branch rather than throwing.
     if (Objects.equals(intent.getAction(), AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION)) {
-      kfb.L(AppComponent.a(context).h().submit(new FirebaseInitCallable(0)), new LoggingCallback(1), kjb.INSTANCE);
+      Futures.addCallback(AppComponent.a(context).h().submit(new FirebaseInitCallable(0)), new LoggingCallback(1), MoreExecutors.directExecutor());
     } else {
       ((jzs) ((jzs) logger.f())
           .i("com/google/android/apps/cloudconsole/common/AccountsChangedReceiver", "onReceive", 46,
