@@ -27,6 +27,7 @@ import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreferenceCompat;
+import com.google.common.flogger.GoogleLogger;
 
 import j$.util.Objects;
 import j$.util.Optional;
@@ -34,7 +35,7 @@ import j$.util.Optional;
 public final class AccountSettingsFragment extends BasePreferenceFragment
     implements SharedPreferences.OnSharedPreferenceChangeListener, ScreenInfoProvider {
 
-  private static final Logger2 logger = Logger2.forName("com/google/android/apps/cloudconsole/settings/SettingsFragment");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/settings/SettingsFragment");
 
   /**
    * All four are assigned in setUpPreferences, and every refresh helper and the change listener
@@ -123,8 +124,8 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
           summary = r.getTitle(getHostActivity());
         }
       } catch (Exception e) {
-        logger.atError().withCause(e)
-            .withSourceLocation("com/google/android/apps/cloudconsole/settings/SettingsFragment",
+        logger.atSevere().withCause(e)
+            .withInjectedLogSite("com/google/android/apps/cloudconsole/settings/SettingsFragment",
                 "getRingtoneSummary", 380, "SettingsFragment.java")
             .log();
       }

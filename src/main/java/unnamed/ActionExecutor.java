@@ -15,6 +15,7 @@ import android.content.Context;
 import android.net.Uri;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger$Api;
 
 public final class ActionExecutor {
 	public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/cloudconsole/template/ActionExecutor");
@@ -306,10 +307,10 @@ public final class ActionExecutor {
                             templateContext.templateFragmentOperations.hideMessageBar();
                             break;
                         default:
-                            LogRecordBuilder logBuilder = (LogRecordBuilder) logger.logEntry();
+                            GoogleLogger$Api logBuilder = (GoogleLogger$Api) logger.logEntry();
                             int actionCode = LogHelper.postActionOf((action.actionDataCase == 5 ? (ApiData) action.actionData : ApiData.DEFAULT_INSTANCE).postAction);
                             int normalizedCode = actionCode != 0 ? actionCode : 1;
-                            ((LogRecordBuilder) logBuilder.withLogSite("com/google/android/apps/cloudconsole/template/ActionExecutor",
+                            ((GoogleLogger$Api) logBuilder.withInjectedLogSite("com/google/android/apps/cloudconsole/template/ActionExecutor",
                                     "onApiOperationCompleted", 302, "ActionExecutor.java"))
                                     .log("Unrecognized api post action: %d", ldl.e(normalizedCode));
                             break;

@@ -8,11 +8,12 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Callable;
+import com.google.common.flogger.GoogleLogger;
 
 /** Generic view model that runs a task on a background executor. */
 public final class AsyncViewModel extends BaseViewModel {
-  public static final Logger logger =
-      Logger.forName("com/google/android/apps/cloudconsole/common/GenericViewModel");
+  public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/common/GenericViewModel");
 
   final BackgroundExecutor backgroundExecutor;
   protected final BackgroundExecutor mainExecutor;

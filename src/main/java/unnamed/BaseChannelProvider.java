@@ -10,9 +10,10 @@ import android.content.Context;
 import android.os.Build;
 
 import org.chromium.net.CronetEngine;
+import com.google.common.flogger.GoogleLogger;
 
 public abstract class BaseChannelProvider implements mvl {
-  private static final jzu LOG = jzu.k("com/google/android/apps/cloudconsole/grpc/ChannelProvider");
+  private static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/grpc/ChannelProvider");
 
   private final mvl cronetEngineProvider;
   /**
@@ -60,7 +61,7 @@ public abstract class BaseChannelProvider implements mvl {
         channel = ldb.m(built, interceptors);
         this.channel = channel;
       } catch (Throwable tr) {
-        LogHelper.logFailure(LOG.e(), "Failed to load Cronet Engine. Fall back on OkHttp.", "com/google/android/apps/cloudconsole/grpc/ChannelProvider", "get", '2', "ChannelProvider.java", tr);
+        LogHelper.logFailure(LOG.atSevere(), "Failed to load Cronet Engine. Fall back on OkHttp.", "com/google/android/apps/cloudconsole/grpc/ChannelProvider", "get", '2', "ChannelProvider.java", tr);
         mrh okhttpbuilder = new mrh(mlo.h(this.getHost()));
         kkg backgroundExecutor = this.authProvider;
         mni transport = okhttpbuilder.h;

@@ -8,10 +8,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger;
 
 public abstract class BasePoller
 {
-  public static final Logger LOG;
+  public static final GoogleLogger LOG;
   protected final Context context;
   protected final ClientHolder scheduler;
   public PollFuture future;
@@ -48,6 +49,6 @@ public abstract class BasePoller
   
   static
   {
-    LOG = Logger.forName("com/google/android/apps/cloudconsole/polling/BasePoller");
+    LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/polling/BasePoller");
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ColiseumException;
+import com.google.common.flogger.GoogleLogger$Api;
 
 /**
  * Looks up a project's billing account through up to three dependent remote loads. The project's
@@ -50,7 +51,7 @@ public final class BillingUtils {
                 // A missing project number is only logged; the method then goes on and returns
                 // null.
                 if (pn == null) {
-                    LogRecordBuilder record = (LogRecordBuilder) ((LogRecordBuilder) LOGGER.atSevere()).withSourceLocation(
+                    GoogleLogger$Api record = (GoogleLogger$Api) ((GoogleLogger$Api) LOGGER.atSevere()).withInjectedLogSite(
                             "com/google/android/apps/cloudconsole/billing/BillingUtils",
                             "getBillingAccountForProject",
                             68,

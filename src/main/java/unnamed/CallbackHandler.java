@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger$Api;
 
 public final class CallbackHandler implements kjq {
     /**
@@ -362,7 +363,7 @@ public final class CallbackHandler implements kjq {
             // Logs the failure with the detail's name, then shows the unsupported-operation error
             // for that detail in the owner's template context.
             case 4: {
-                jzs logRecord = (jzs) ((jzs) ((jzs) ActionExecutor.logger.e()).h(e)).i("com/google/android/apps/cloudconsole/template/ActionExecutor$1", "onFailure", 214, "ActionExecutor.java");
+                GoogleLogger$Api logRecord = (GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) ActionExecutor.logger.e()).withCause(e)).withInjectedLogSite("com/google/android/apps/cloudconsole/template/ActionExecutor$1", "onFailure", 214, "ActionExecutor.java");
                 Detail detail = (Detail) this.payload;
                 logRecord.s("Failed to start operation: %s", detail.name);
                 ActionExecutor.showUnsupportedError(detail, (TemplateContext) this.owner);

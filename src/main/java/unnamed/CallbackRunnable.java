@@ -136,7 +136,7 @@ public final class CallbackRunnable implements Runnable {
                 try {
                     createPollResult = ((BasePoller) obj).createPollResult();
                 } catch (Exception e) {
-                    LogHelper.logWithCause(BasePoller.LOG.atError(), "Polling operation failed",
+                    LogHelper.logWithCause(BasePoller.LOG.atSevere(), "Polling operation failed",
                             "com/google/android/apps/cloudconsole/polling/BasePoller", "startPolling", '/',
                             "BasePoller.java", e);
                     ((BasePoller) obj).error = e;

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.MenuItem;
 
 import com.google.android.apps.cloudconsole.stackdriver.charting.ChartView;
+import com.google.common.flogger.GoogleLogger$Api;
 
 public final class ChartShareListener implements MenuItemClickHandler {
 
@@ -28,7 +29,7 @@ public final class ChartShareListener implements MenuItemClickHandler {
         // When the chart is not hosted by an Activity, a warning is logged with the context's
         // class and the click is left unhandled.
         if (!(chartView.getContext() instanceof Activity)) {
-            ((LogRecordBuilder) ((LogRecordBuilder) ChartView.logger.atWarning()).withInjectedLogSite("com/google/android/apps/cloudconsole/stackdriver/charting/ChartView", "onActionMenuItemSelected", 239, "ChartView.java")).log("Expect ChartView's context to be an Activity, but it is: %s", chartView.getContext().getClass().getName());
+            ((GoogleLogger$Api) ((GoogleLogger$Api) ChartView.logger.atWarning()).withInjectedLogSite("com/google/android/apps/cloudconsole/stackdriver/charting/ChartView", "onActionMenuItemSelected", 239, "ChartView.java")).log("Expect ChartView's context to be an Activity, but it is: %s", chartView.getContext().getClass().getName());
             CommonUtils.checkNotRestricted(chartView.getContext());
             return false;
         }

@@ -17,9 +17,10 @@ import io.flutter.plugin.common.StandardMethodCodec;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ClearcutPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler {
-    private static final Logger2 LOG = Logger2.forClassName("com/google/android/flutter/plugins/clearcut/ClearcutListener");
+    private static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/flutter/plugins/clearcut/ClearcutListener");
     protected Context context;
     protected MethodChannel channel;
     /**
@@ -112,7 +113,7 @@ public final class ClearcutPlugin implements FlutterPlugin, MethodChannel.Method
                         } catch (ProtoParseException e) {
                             // A bad clientVisualElements payload is only logged; the event is
                             // still logged below.
-                            LogHelper.log(LOG.atError(), "unable to parse client visual elements proto", "com/google/android/flutter/plugins/clearcut/ClearcutListener", "onMethodCall", 'e', "ClearcutListener.java", e);
+                            LogHelper.log(LOG.atSevere(), "unable to parse client visual elements proto", "com/google/android/flutter/plugins/clearcut/ClearcutListener", "onMethodCall", 'e', "ClearcutListener.java", e);
                         }
                     }
                     if (call.hasArgument("eventCode")) {

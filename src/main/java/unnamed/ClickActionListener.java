@@ -19,6 +19,7 @@ import com.google.android.apps.cloudconsole.gce.GceInstanceDisksView;
 import com.google.android.apps.cloudconsole.settings.PushNotificationConfigProjectItemView;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger$Api;
 
 public final class ClickActionListener implements View.OnClickListener {
   private final int caseIndex;
@@ -143,8 +144,8 @@ public final class ClickActionListener implements View.OnClickListener {
         // Without a context no activity can be started, so the click only logs an error; case 13
         // follows the same pattern for snapshots.
         if (diskListScreen.getContext() == null) {
-          ((LogRecordBuilder) ((LogRecordBuilder) DiskListFragment.LOG.atError())
-                  .withLogSite("com/google/android/apps/cloudconsole/gce/GceDiskListFragment", "onFabClicked", 173,
+          ((GoogleLogger$Api) ((GoogleLogger$Api) DiskListFragment.LOG.atSevere())
+                  .withInjectedLogSite("com/google/android/apps/cloudconsole/gce/GceDiskListFragment", "onFabClicked", 173,
                           "GceDiskListFragment.java"))
                   .log("Disk list FAB clicked with no context.");
           return;
@@ -166,8 +167,8 @@ public final class ClickActionListener implements View.OnClickListener {
         Object snapshotListTarget = this.target;
         ScreenFragment snapshotListScreen = (ScreenFragment) snapshotListTarget;
         if (snapshotListScreen.getContext() == null) {
-          ((LogRecordBuilder) ((LogRecordBuilder) GceSnapshotListFragment.LOGGER.atError())
-              .withLogSite("com/google/android/apps/cloudconsole/gce/GceSnapshotListFragment", "onFabClicked", 155, "GceSnapshotListFragment.java"))
+          ((GoogleLogger$Api) ((GoogleLogger$Api) GceSnapshotListFragment.LOGGER.atSevere())
+              .withInjectedLogSite("com/google/android/apps/cloudconsole/gce/GceSnapshotListFragment", "onFabClicked", 155, "GceSnapshotListFragment.java"))
               .log("Snapshot list FAB clicked with no context.");
           return;
         }

@@ -53,6 +53,7 @@ import com.google.common.collect.FluentIterable;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CommonUtils {
     private final AppStateHolder settings;
@@ -77,7 +78,7 @@ public final class CommonUtils {
         this.executor = executor;
         this.shortAnimTime = context.getResources().getInteger(android.R.integer.config_shortAnimTime);
     }
-    private static final jzu logger = jzu.k("com/google/android/apps/cloudconsole/common/Utils");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/common/Utils");
     /**
      * Shared JSON codec; parseJsonList creates its parser from it.
      */
@@ -503,7 +504,7 @@ public final class CommonUtils {
         try {
             return nzh.b(0, 0).d(nwt.j()).a(instant);
         } catch (IllegalArgumentException exception) {
-            LogHelper.logWithCause(logger.e(), "Failed to format a timestamp.",
+            LogHelper.logWithCause(logger.atSevere(), "Failed to format a timestamp.",
                     "com/google/android/apps/cloudconsole/common/Utils", "formatInstantAsFullDateTime",
                     '\u045b', "Utils.java", exception);
             return instant.toString();
@@ -517,14 +518,14 @@ public final class CommonUtils {
                 // input, so callers cannot tell the two apart.
                 return oad.b.c(timestampString);
             } catch (IllegalArgumentException e) {
-                logger.e()
-                        .h(e)
-                        .i(
+                logger.atSevere()
+                        .withCause(e)
+                        .withInjectedLogSite(
                                 "com/google/android/apps/cloudconsole/common/Utils",
                                 "parseRfc3339TimestampString",
                                 253,
                                 "Utils.java")
-                        .s("Failed to parse timestamp string %s.", timestampString);
+                        .log("Failed to parse timestamp string %s.", timestampString);
             }
         }
         return null;
@@ -659,7 +660,7 @@ public final class CommonUtils {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException e) {
             ((CommonUtils) ComponentHolder.get(context).commonUtilsProvider.b()).showLongToast(2131951976);
-            LogHelper.logWithCause(CommonUtils.logger.e(), "Could not open URL.", "com/google/android/apps/cloudconsole/common/Utils", "navigateToUrl", '\u0507', "Utils.java", e);
+            LogHelper.logWithCause(CommonUtils.logger.atSevere(), "Could not open URL.", "com/google/android/apps/cloudconsole/common/Utils", "navigateToUrl", '\u0507', "Utils.java", e);
         }
     }
 

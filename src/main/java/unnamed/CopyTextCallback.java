@@ -23,7 +23,7 @@ public final class CopyTextCallback implements FailureCallback {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        LogHelper.logFailure(SshSelectAndCopyActivity.logger.atError(),
+        LogHelper.logFailure(SshSelectAndCopyActivity.logger.atSevere(),
             "Failed to read the text from ssh copy screen.",
             "com/google/android/apps/cloudconsole/webviewssh/SshSelectAndCopyActivity$1",
             "onFailure", '\u00b8', "SshSelectAndCopyActivity.java", throwable);

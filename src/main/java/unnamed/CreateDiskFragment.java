@@ -30,13 +30,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CreateDiskFragment extends BaseListFragment
     implements ZoneSelectionListener, DiskTypeCallback, SelectionListener,
         SnapshotSelectionListener {
 
-  public static final Logger2 LOG =
-      Logger2.getLogger("com/google/android/apps/cloudconsole/gce/GceCreateDiskFragment");
+  public static final GoogleLogger LOG =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/gce/GceCreateDiskFragment");
 
   public EditText nameField;
   private EditText descriptionField;

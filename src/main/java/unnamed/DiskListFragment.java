@@ -14,6 +14,7 @@ import android.view.View;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
 
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DiskListFragment extends LegacyListFragment {
     /**
@@ -23,7 +24,7 @@ public final class DiskListFragment extends LegacyListFragment {
             String.valueOf(DiskListFragment.class.getName()).concat(".keyInstanceName");
     private boolean hasMore;
     private EmptyView emptyView;
-    public static final Logger2 LOG = Logger2.forName("com/google/android/apps/cloudconsole/gce/GceDiskListFragment");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/gce/GceDiskListFragment");
 
     /**
      * Despite its name, this builds a new fragment whose arguments hold a null instance name under

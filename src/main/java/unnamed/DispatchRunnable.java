@@ -29,6 +29,7 @@ import java.util.Queue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger$Api;
 
 public final class DispatchRunnable implements Runnable {
     /**
@@ -126,7 +127,7 @@ public final class DispatchRunnable implements Runnable {
                 if (consoleActivity.sessionClosed || consoleActivity.overlayView.isShown()) {
                     return;
                 }
-                ((LogRecordBuilder) ((LogRecordBuilder) SshWebViewConsoleActivity.logger.atWarning()).withLogSite("com/google/android/apps/cloudconsole/webviewssh/SshWebViewConsoleActivity$7", "onPageFinished", 855, "SshWebViewConsoleActivity.java")).log("Ssh web view hits timeout issue.");
+                ((GoogleLogger$Api) ((GoogleLogger$Api) SshWebViewConsoleActivity.logger.atWarning()).withInjectedLogSite("com/google/android/apps/cloudconsole/webviewssh/SshWebViewConsoleActivity$7", "onPageFinished", 855, "SshWebViewConsoleActivity.java")).log("Ssh web view hits timeout issue.");
                 new PullRefreshListener(consoleActivity).trigger();
                 return;
             case 8:

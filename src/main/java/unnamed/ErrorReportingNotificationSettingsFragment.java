@@ -17,12 +17,13 @@ import android.widget.TextView;
 
 import com.google.android.apps.cloudconsole.settings.PushNotificationConfigProjectItemView;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ErrorReportingNotificationSettingsFragment extends BaseListFragment {
     /**
      * Public so NotificationSettingsCallback can log its failures through it.
      */
-    public static final Logger2 LOG = Logger2.forName("com/google/android/apps/cloudconsole/settings/ErrorReportingNotificationSettingsFragment");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/settings/ErrorReportingNotificationSettingsFragment");
     /**
      * Set in onCreateView and read by onDataLoaded, toggleNotifications and the callback, so these
      * need the view to exist.

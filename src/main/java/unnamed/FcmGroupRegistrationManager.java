@@ -11,9 +11,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
+import com.google.common.flogger.GoogleLogger;
 
 public final class FcmGroupRegistrationManager {
-    public static final Logger2 logger = Logger2.forName("com/google/android/apps/cloudconsole/common/FcmGroupRegistrationManager");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/common/FcmGroupRegistrationManager");
     public final Context context;
     private final BackgroundExecutor executor;
     public final GoogleAccountUtil registrationRepository;

@@ -21,6 +21,7 @@ import java.util.List;
 import com.google.common.base.Function;
 import com.google.common.collect.FluentIterable;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.flogger.GoogleLogger;
 
 public final class FeatureListFragment extends SearchListFragment {
 
@@ -28,7 +29,7 @@ public final class FeatureListFragment extends SearchListFragment {
   protected final ViewHolderBinder notifyListener() {
     return new FeatureSwitchAdapter(this);
   }
-  public static final jzu logger = jzu.k("com/google/android/apps/cloudconsole/testing/FeatureListFragment");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/testing/FeatureListFragment");
   private List features;
   public boolean hasPendingChanges;
   private boolean loaded;

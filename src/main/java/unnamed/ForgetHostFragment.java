@@ -7,10 +7,11 @@ package unnamed;
 
 import com.google.android.apps.cloudconsole.R;
 import android.os.Bundle;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ForgetHostFragment extends SshBaseFragment {
 
-  public static final jzu LOG = jzu.k("com/google/android/apps/cloudconsole/ssh/SshForgetHostDialogFragment");
+  public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/ssh/SshForgetHostDialogFragment");
   public static final String KEY_KEY_LEVEL = String.valueOf(ForgetHostFragment.class.getName()).concat(".keyKeyLevel");
   public static final String KEY_INSTANCE_EXTERNAL_IP = String.valueOf(ForgetHostFragment.class.getName()).concat(".keyInstanceExternalIp");
   private AsyncViewModel loader;

@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import com.google.common.flogger.GoogleLogger$Api;
 
 public final class ForgetHostTask implements Callable {
   public final ForgetHostFragment fragment;
@@ -59,7 +60,7 @@ public final class ForgetHostTask implements Callable {
           keyFile.delete();
         }
       } catch (IOException e) {
-        LogHelper.logWithCause(KeyPairManager.LOG.e(), "Failed to read SSH key pair from file.",
+        LogHelper.logWithCause(KeyPairManager.LOG.atSevere(), "Failed to read SSH key pair from file.",
                       "com/google/android/apps/cloudconsole/ssh/SshKeyPairManager", "removeExpiredKeys", 'R', "SshKeyPairManager.java", e);
       }
     }
@@ -132,7 +133,7 @@ public final class ForgetHostTask implements Callable {
         // remote update proceeds; the Future is joined near the end.
         callable = sshKeyManager.executor.submit(new SetMetadataTask(sshKeyManager, keyLevel, metadata, authorizedKey, username, keyName, project, zone));
       } catch (Exception exception) {
-        LogHelper.logWithCause(ForgetHostFragment.LOG.e(), "Error clearing key from metadata", "com/google/android/apps/cloudconsole/ssh/SshForgetHostDialogFragment", "doWork", '\u0080', "SshForgetHostDialogFragment.java", exception);
+        LogHelper.logWithCause(ForgetHostFragment.LOG.atSevere(), "Error clearing key from metadata", "com/google/android/apps/cloudconsole/ssh/SshForgetHostDialogFragment", "doWork", '\u0080', "SshForgetHostDialogFragment.java", exception);
         callable = null;
       }
     } else {
@@ -163,7 +164,7 @@ public final class ForgetHostTask implements Callable {
           bufferedWriter.close();
         }
       } catch (IOException e) {
-        LogHelper.logWithCause(KnownHostManager.LOG.e(), "Failed to save known SSH hosts to file.",
+        LogHelper.logWithCause(KnownHostManager.LOG.atSevere(), "Failed to save known SSH hosts to file.",
                       "com/google/android/apps/cloudconsole/ssh/SshKnownHostManager", "saveToFile", '`', "SshKnownHostManager.java", e);
       }
     }
@@ -172,11 +173,11 @@ public final class ForgetHostTask implements Callable {
         // SetMetadataTask returns its exception instead of throwing, so a non-null result marks a
         // failure; get() blocks until the task ends.
         if (((Exception) callable.get()) != null) {
-          ((jzs) ((jzs) ForgetHostFragment.LOG.e()).i("com/google/android/apps/cloudconsole/ssh/SshForgetHostDialogFragment", "doWork", 144, "SshForgetHostDialogFragment.java")).q("Error clearing key from metadata");
+          ((GoogleLogger$Api) ((GoogleLogger$Api) ForgetHostFragment.LOG.atSevere()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/SshForgetHostDialogFragment", "doWork", 144, "SshForgetHostDialogFragment.java")).log("Error clearing key from metadata");
         }
       }
     } catch (Exception exception2) {
-      ((jzs) ((jzs) ForgetHostFragment.LOG.e()).i("com/google/android/apps/cloudconsole/ssh/SshForgetHostDialogFragment", "doWork", 147, "SshForgetHostDialogFragment.java")).q("Error clearing key from metadata");
+      ((GoogleLogger$Api) ((GoogleLogger$Api) ForgetHostFragment.LOG.atSevere()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/SshForgetHostDialogFragment", "doWork", 147, "SshForgetHostDialogFragment.java")).log("Error clearing key from metadata");
     }
 
     long duration = System.currentTimeMillis() - startTime;

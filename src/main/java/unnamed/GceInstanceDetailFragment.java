@@ -32,6 +32,8 @@ import j$.util.Objects;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger$Api;
 
 /** Shows details and actions for a GCE instance. */
 public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
@@ -39,7 +41,7 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
   /**
    * Used to report a status string that InstanceStatus cannot parse.
    */
-  private static final Logger2 logger = Logger2.forClassName("com/google/android/apps/cloudconsole/gce/GceInstanceDetailFragment");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/gce/GceInstanceDetailFragment");
 
   /**
    * These three fields are filled in registerFragment from the key pair, known host and SSH key
@@ -152,8 +154,8 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
         try {
           instanceStatus = InstanceStatus.fromName(status);
         } catch (IllegalArgumentException e) {
-          ((LogRecordBuilder) ((LogRecordBuilder) logger.atError())
-              .withLogSite("com/google/android/apps/cloudconsole/gce/GceInstanceDetailFragment", "getInstanceStatus", 668, "GceInstanceDetailFragment.java"))
+          ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atSevere())
+              .withInjectedLogSite("com/google/android/apps/cloudconsole/gce/GceInstanceDetailFragment", "getInstanceStatus", 668, "GceInstanceDetailFragment.java"))
               .log("Received unexpected instance status: %s", status);
         }
       }

@@ -15,9 +15,10 @@ import com.google.android.apps.cloudconsole.welcome.EmptyView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 public final class GceSnapshotListFragment extends LegacyListFragment {
-    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/cloudconsole/gce/GceSnapshotListFragment");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/gce/GceSnapshotListFragment");
     /**
      * Created in createEmptyView and updated in every onDataLoaded, so it must exist before the
      * first load finishes.

@@ -11,6 +11,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 import java.util.Collection;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Utility for working with Google accounts on Android.
@@ -18,8 +19,8 @@ import java.util.Collection;
  * <p>Queries which Google accounts are available on a device and gets tokens for a specific user.
  */
 public final class GoogleAccountUtil {
-  private static final Logger logger =
-      Logger.forName("com/google/android/apps/cloudconsole/common/GoogleAccountUtil");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/common/GoogleAccountUtil");
 
   public static void setAccount(TokenRequest request, String accountName) {
     String accountName2 = null;
@@ -67,7 +68,7 @@ public final class GoogleAccountUtil {
       AccountQuery query = new AccountQuery(context);
       return AccountLoader.load(context, query);
     } catch (Exception e) {
-      LogHelper.logWithCause(logger.atError(), "Could not load Google accounts.", "com/google/android/apps/cloudconsole/common/GoogleAccountUtil", "getAccounts", 'D', "GoogleAccountUtil.java", e);
+      LogHelper.logWithCause(logger.atSevere(), "Could not load Google accounts.", "com/google/android/apps/cloudconsole/common/GoogleAccountUtil", "getAccounts", 'D', "GoogleAccountUtil.java", e);
       CommonUtils.checkNotRestricted(context);
       return new Account[0];
     }

@@ -17,9 +17,10 @@ import java.io.InputStreamReader;
 import java.security.KeyPair;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 public final class KeyPairManager {
-    public static final jzu LOG = jzu.k("com/google/android/apps/cloudconsole/ssh/SshKeyPairManager");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/ssh/SshKeyPairManager");
     public final Map keyPairs = new HashMap();
     private final Context context;
 
@@ -61,7 +62,7 @@ public final class KeyPairManager {
             }
             return keyPair;
         } catch (IOException e) {
-            LogHelper.logWithCause(LOG.e(), "Failed to read SSH key pair from file.",
+            LogHelper.logWithCause(LOG.atSevere(), "Failed to read SSH key pair from file.",
                           "com/google/android/apps/cloudconsole/ssh/SshKeyPairManager", "getKeyPair", '2', "SshKeyPairManager.java", e);
             // Read failures are logged and treated as a missing pair.
             return null;

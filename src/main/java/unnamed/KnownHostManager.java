@@ -13,9 +13,10 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.HashMap;
+import com.google.common.flogger.GoogleLogger;
 
 public final class KnownHostManager {
-    public static final jzu LOG = jzu.k("com/google/android/apps/cloudconsole/ssh/SshKnownHostManager");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/ssh/SshKnownHostManager");
     public final HashMap knownHosts = new HashMap();
     public final File file;
 
@@ -52,7 +53,7 @@ public final class KnownHostManager {
                 }
             }
         } catch (IOException e) {
-            LogHelper.logWithCause(LOG.e(), "Failed to load known SSH hosts from file.",
+            LogHelper.logWithCause(LOG.atSevere(), "Failed to load known SSH hosts from file.",
                           "com/google/android/apps/cloudconsole/ssh/SshKnownHostManager", "loadFromFile", 'K', "SshKnownHostManager.java", e);
         }
     }

@@ -16,9 +16,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.apps.cloudconsole.welcome.PrivacyScreenRequiredActivity;
+import com.google.common.flogger.GoogleLogger;
 
 public final class LockScreenManager {
-    private static final Logger2 logger = Logger2.k("com/google/android/apps/cloudconsole/common/LockScreenManager");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/common/LockScreenManager");
     public final Context context;
     private final PreferencesStore settings;
     private final AppStateHolder privacyConfig;
@@ -93,7 +94,7 @@ public final class LockScreenManager {
             // The result comes back with request code 10004, which onActivityResult matches.
             activity.startActivityForResult(confirmDeviceCredentials, 10004);
         } catch (ActivityNotFoundException exception) {
-            LogHelper.logWithCause(logger.e(), "Showing lock screen failed with ActivityNotFoundException.", "com/google/android/apps/cloudconsole/common/LockScreenManager", "showLockScreen", '\u008b', "LockScreenManager.java", exception);
+            LogHelper.logWithCause(logger.atSevere(), "Showing lock screen failed with ActivityNotFoundException.", "com/google/android/apps/cloudconsole/common/LockScreenManager", "showLockScreen", '\u008b', "LockScreenManager.java", exception);
         }
 
     }

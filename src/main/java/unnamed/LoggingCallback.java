@@ -21,12 +21,12 @@ public final class LoggingCallback implements kjq {
   public final void a(Throwable th) {
     switch (this.switching_field) {
       case 0:
-        LogHelper.logFailure(CloudApplication.logger.e(), "Failed to create notification channel.",
+        LogHelper.logFailure(CloudApplication.logger.atSevere(), "Failed to create notification channel.",
                 "com/google/android/apps/cloudconsole/common/CloudApplication$3", "onFailure", '\u012b',
                 "CloudApplication.java", th);
         break;
       case 1:
-        LogHelper.logFailure(AccountsChangedReceiver.logger.e(), "Could not delete Firebase Instance ID.",
+        LogHelper.logFailure(AccountsChangedReceiver.logger.atSevere(), "Could not delete Firebase Instance ID.",
                 "com/google/android/apps/cloudconsole/common/AccountsChangedReceiver$1", "onFailure", ')',
                 "AccountsChangedReceiver.java", th);
         break;

@@ -17,6 +17,7 @@ import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.gms.auth.UserRecoverableAuthException;
 import com.google.common.base.Optional;
 import com.google.common.collect.FluentIterable;
+import com.google.common.flogger.GoogleLogger$Api;
 
 /** Receiver of broadcast intents for {@link MainContainerActivity}. */
 public final class MainContainerIntentReceiver extends BroadcastReceiver {
@@ -63,14 +64,14 @@ public final class MainContainerIntentReceiver extends BroadcastReceiver {
             if (match.isPresent()) {
               activity.accountMenuManager.b.g((gxv) match.get());
             } else {
-              ((jzs)
-                      ((jzs) MainContainerActivity.LOG.e())
-                          .i(
+              ((GoogleLogger$Api)
+                      ((GoogleLogger$Api) MainContainerActivity.LOG.atSevere())
+                          .withInjectedLogSite(
                               "com/google/android/apps/cloudconsole/common/MainContainerActivity",
                               "updateAccountMenuSelectedAccount",
                               651,
                               "MainContainerActivity.java"))
-                  .s("Selected account not found: %s", selectedAccountName);
+                  .log("Selected account not found: %s", selectedAccountName);
               gxv currentAccount = (gxv) activity.accountMenuManager.b.a();
               activity.accountState.setAccountName(
                   currentAccount != null ? currentAccount.c : null);

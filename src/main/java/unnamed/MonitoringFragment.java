@@ -17,11 +17,12 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 public final class MonitoringFragment
 extends BaseFragment
 {
-  public static final Logger LOG;
+  public static final GoogleLogger LOG;
   /**
    * Binder paired with every card row; the same instance is reused for all cards.
    */
@@ -123,6 +124,6 @@ extends BaseFragment
   
   static
   {
-    LOG = Logger.forName("com/google/android/apps/cloudconsole/monitoring/MonitoringFragment");
+    LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/monitoring/MonitoringFragment");
   }
 }

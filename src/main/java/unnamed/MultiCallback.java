@@ -33,6 +33,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeoutException;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger$Api;
 
 public final class MultiCallback implements kjq {
 
@@ -53,14 +54,14 @@ public final class MultiCallback implements kjq {
     // or reporting.
     switch (this.switching_field) {
       case 0:
-        LogHelper.logFailure(CloudApplication.logger.e(), "Failed to set most recent project.",
+        LogHelper.logFailure(CloudApplication.logger.atSevere(), "Failed to set most recent project.",
                 "com/google/android/apps/cloudconsole/common/CloudApplication$2", "onFailure", '\u0117',
                 "CloudApplication.java", e);
         break;
       case 1:
-        ((jzs) ((jzs) ((jzs) CloudApplication.logger.e()).h(e))
-                .i("com/google/android/apps/cloudconsole/common/CloudApplication$1", "onFailure", 195,
-                        "CloudApplication.java")).p();
+        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) CloudApplication.logger.atSevere()).withCause(e))
+                .withInjectedLogSite("com/google/android/apps/cloudconsole/common/CloudApplication$1", "onFailure", 195,
+                        "CloudApplication.java")).log();
         break;
       case 2:
         LogHelper.logFailure(MainContainerActivity.logger.e(), "Failed to check version.",
@@ -68,20 +69,20 @@ public final class MultiCallback implements kjq {
                 "MainContainerActivity.java", e);
         break;
       case 3:
-        ((jzs) ((jzs) ((jzs) MainContainerActivity.logger.e()).h(e))
-                .i("com/google/android/apps/cloudconsole/common/MainContainerActivity$6", "onFailure", 1276,
-                        "MainContainerActivity.java")).p();
+        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) MainContainerActivity.logger.e()).withCause(e))
+                .withInjectedLogSite("com/google/android/apps/cloudconsole/common/MainContainerActivity$6", "onFailure", 1276,
+                        "MainContainerActivity.java")).log();
         break;
       case 4:
         ((CloudSqlDetailFragment) this.target).showBackupRuns(null, e);
         break;
       case 5:
-        ((jzs) ((jzs) ((jzs) FeatureListFragment.logger.e()).h(e))
-                .i("com/google/android/apps/cloudconsole/testing/FeatureListFragment$2", "onFailure", 117,
-                        "FeatureListFragment.java")).p();
+        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) FeatureListFragment.logger.atSevere()).withCause(e))
+                .withInjectedLogSite("com/google/android/apps/cloudconsole/testing/FeatureListFragment$2", "onFailure", 117,
+                        "FeatureListFragment.java")).log();
         break;
       case 6:
-        LogHelper.logFailure(PantheonWebViewFragment.logger.e(), "Failed to navigate to target url.",
+        LogHelper.logFailure(PantheonWebViewFragment.logger.atSevere(), "Failed to navigate to target url.",
                 "com/google/android/apps/cloudconsole/webview/PantheonWebViewFragment$2$1", "onFailure",
                 '\u00d2', "PantheonWebViewFragment.java", e);
         break;

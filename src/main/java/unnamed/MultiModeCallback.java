@@ -20,6 +20,7 @@ import io.flutter.plugin.common.BasicMessageChannel;
 import j$.util.Objects;
 
 import java.util.concurrent.CancellationException;
+import com.google.common.flogger.GoogleLogger$Api;
 
 public final class MultiModeCallback implements kjq {
     /**
@@ -130,7 +131,7 @@ public final class MultiModeCallback implements kjq {
             // exception.
             case 0: {
                 LogHelper.logWithCause(
-                        MainContainerActivity.LOG.f(),
+                        MainContainerActivity.LOG.atWarning(),
                         "Failed to get project and navigate.",
                         "com/google/android/apps/cloudconsole/common/MainContainerActivity$5",
                         "onFailure",
@@ -171,9 +172,9 @@ public final class MultiModeCallback implements kjq {
                 break;
             }
             case 2: {
-                jzs failureLog =
-                        (jzs) ((jzs) ((jzs) ActionExecutor.LOG.e()).h(e))
-                                .i(
+                GoogleLogger$Api failureLog =
+                        (GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) ActionExecutor.LOG.e()).withCause(e))
+                                .withInjectedLogSite(
                                         "com/google/android/apps/cloudconsole/template/ActionExecutor$2",
                                         "onFailure",
                                         235,

@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.common.flogger.GoogleLogger$Api;
 
 /**
  * Runs one of several small tasks against {@code target}, chosen by {@code taskId}.
@@ -196,14 +197,14 @@ public final class MultiTaskCallable implements Callable {
           return (MonitoringConfig) ((ValueSupplier) this.target).get();
         // Cases 14 and 15 log different reasons but make the same unblock call on the target.
         case 14 :
-          ((LogRecordBuilder) ((LogRecordBuilder) DeferredTaskLog.logger
-              .atInfo()).withLogSite("com/google/android/libraries/performance/primes/DeferrableExecutor", "unblockAfterMaxDelay", 111, "DeferrableExecutor.java"))
+          ((GoogleLogger$Api) ((GoogleLogger$Api) DeferredTaskLog.logger
+              .atInfo()).withInjectedLogSite("com/google/android/libraries/performance/primes/DeferrableExecutor", "unblockAfterMaxDelay", 111, "DeferrableExecutor.java"))
               .log("DeferrableExecutor unblocked after max task delay");
           ((ClientFactory) target).unblock();
           return null;
         case 15 :
-          ((LogRecordBuilder) ((LogRecordBuilder) DeferredTaskLog.logger
-              .atInfo()).withLogSite("com/google/android/libraries/performance/primes/DeferrableExecutor", "unblockAfterResume", 117, "DeferrableExecutor.java"))
+          ((GoogleLogger$Api) ((GoogleLogger$Api) DeferredTaskLog.logger
+              .atInfo()).withInjectedLogSite("com/google/android/libraries/performance/primes/DeferrableExecutor", "unblockAfterResume", 117, "DeferrableExecutor.java"))
               .log("DeferrableExecutor unblocked after onResume");
           ((ClientFactory) target).unblock();
           return null;
@@ -240,8 +241,8 @@ public final class MultiTaskCallable implements Callable {
             MonogramConfig defaultInstance = MonogramConfig.DEFAULT_INSTANCE;
             config = (MonogramConfig) ProtoMessageLite.parserFor(MonogramConfig.class).parseFrom(is);
           } catch (IOException ex) {
-            ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) MonogramLoader.logger.atSevere()).withCause(ex))
-                .withLogSite("com/google/android/libraries/toolkit/monogram/impl/MonogramData", "createPrefixToMonogramMap", 98, "MonogramData.java"))
+            ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) MonogramLoader.logger.atSevere()).withCause(ex))
+                .withInjectedLogSite("com/google/android/libraries/toolkit/monogram/impl/MonogramData", "createPrefixToMonogramMap", 98, "MonogramData.java"))
                 .log("Error reading config, using defaults.");
             config = MonogramConfig.DEFAULT_INSTANCE;
           } finally {

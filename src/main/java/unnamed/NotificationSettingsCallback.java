@@ -24,7 +24,7 @@ final class NotificationSettingsCallback implements FailureCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        LogHelper.log(ErrorReportingNotificationSettingsFragment.LOG.severe(), "Saving notification settings failed.", "com/google/android/apps/cloudconsole/settings/ErrorReportingNotificationSettingsFragment$1", "onFailure", '\u00a1', "ErrorReportingNotificationSettingsFragment.java", th);
+        LogHelper.log(ErrorReportingNotificationSettingsFragment.LOG.atSevere(), "Saving notification settings failed.", "com/google/android/apps/cloudconsole/settings/ErrorReportingNotificationSettingsFragment$1", "onFailure", '\u00a1', "ErrorReportingNotificationSettingsFragment.java", th);
         ErrorReportingNotificationSettingsFragment errorReportingNotificationSettingsFragment = owner;
         errorReportingNotificationSettingsFragment.commonUtils.showLongToast(2131953000, errorReportingNotificationSettingsFragment.secondPageLoader.getErrorText(th));
     }

@@ -3,13 +3,15 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class OperationPoller2 {
 
-  public static final jzu LOG;
+  public static final GoogleLogger LOG;
   public final ApiClient operations;
 
   static {
-    LOG = jzu.k("com/google/android/apps/cloudconsole/ssh/key/BusyWaitOperationPoller");
+    LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/ssh/key/BusyWaitOperationPoller");
   }
 
   public OperationPoller2(ApiClient operations) {

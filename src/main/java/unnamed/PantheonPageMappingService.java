@@ -8,12 +8,13 @@ import android.content.Context;
 
 import java.util.Map;
 import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 public final class PantheonPageMappingService {
     // Page key to mapping item; created lazily by PantheonWebViewFragment.
     public static volatile Map pathMappingCache;
-    public static final jzu logger =
-            jzu.k(
+    public static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName(
                     "com/google/android/apps/cloudconsole/webview/pagemapping/PantheonPageMappingService");
     public ImmutableList pageMappingItems;
     public final Context context;

@@ -30,10 +30,11 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 public final class PantheonWebViewFragment extends BaseListFragment {
-    public static final jzu logger =
-            jzu.k(
+    public static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName(
                     "com/google/android/apps/cloudconsole/webview/PantheonWebViewFragment");
     protected WebView webView;
     public RefreshFadeController webViewController;
@@ -213,7 +214,7 @@ public final class PantheonWebViewFragment extends BaseListFragment {
                 throw e;
             }
             LogHelper.log(
-                    PantheonPageMappingService.logger.e(),
+                    PantheonPageMappingService.logger.atSevere(),
                     "Exception happened to get pantheon path mapping items.",
                     "com/google/android/apps/cloudconsole/webview/pagemapping/PantheonPageMappingService",
                     "getPantheonPathMappingItems",
@@ -302,7 +303,7 @@ public final class PantheonWebViewFragment extends BaseListFragment {
             }
         } catch (JSONException e) {
             LogHelper.log(
-                    logger.e(),
+                    logger.atSevere(),
                     "Invalid Json Data format.",
                     "com/google/android/apps/cloudconsole/webview/PantheonWebViewFragment",
                     "onTargetURLMatched",

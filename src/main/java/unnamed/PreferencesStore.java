@@ -14,12 +14,14 @@ import android.content.SharedPreferences;
 import android.media.RingtoneManager;
 
 import java.io.IOException;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger$Api;
 
 /** Provides access to the shared-pref-backed key-value store. */
 public final class PreferencesStore {
   private static final KeyJoiner KEY_JOINER = KeyJoiner.on('_');
 
-  public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/cloudconsole/preferences/PreferencesService");
+  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/preferences/PreferencesService");
   public static final Logger JSON_CONVERTER = JsonSerialization.DEFAULT;
 
   private final Context context;
@@ -120,8 +122,8 @@ public final class PreferencesStore {
       try {
         putString2(key, JSON_CONVERTER.toJson(accountData, false));
       } catch (IOException ex) {
-        ((LogRecordBuilder) ((LogRecordBuilder) ((LogRecordBuilder) LOGGER.atWarning()).withCause(ex))
-            .withLogSite("com/google/android/apps/cloudconsole/preferences/PreferencesService", "setSelectedBillingAccount", 423, "PreferencesService.java"))
+        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) LOGGER.atWarning()).withCause(ex))
+            .withInjectedLogSite("com/google/android/apps/cloudconsole/preferences/PreferencesService", "setSelectedBillingAccount", 423, "PreferencesService.java"))
             .log("Failed to generate billing account JSON: %s", accountData);
       }
     } else {

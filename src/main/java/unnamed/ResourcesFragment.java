@@ -18,9 +18,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.concurrent.Future;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ResourcesFragment extends BaseListFragment {
-  private static final Logger2 LOG = Logger2.forName("com/google/android/apps/cloudconsole/resources/ResourcesFragment");
+  private static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/resources/ResourcesFragment");
   /**
    * Created in onCreate and attached in onCreateView, so it exists before data arrives;
    * onDataLoaded clears and refills it on every load.
@@ -55,7 +56,7 @@ public final class ResourcesFragment extends BaseListFragment {
         appStateHolder = new AppStateHolder(future.get(), (Object) null, (byte[]) null);
       } catch (Exception e) {
         Exception unwrapExecutionException = CommonUtils.unwrapExecutionException(e);
-        LogHelper.log(LOG.severe(), "Failed to load resource section/count.", "com/google/android/apps/cloudconsole/resources/ResourcesFragment", "getDataOrException", '\u00dd', "ResourcesFragment.java", unwrapExecutionException);
+        LogHelper.log(LOG.atSevere(), "Failed to load resource section/count.", "com/google/android/apps/cloudconsole/resources/ResourcesFragment", "getDataOrException", '\u00dd', "ResourcesFragment.java", unwrapExecutionException);
         appStateHolder = AppStateHolder.ofError(unwrapExecutionException);
       }
     }

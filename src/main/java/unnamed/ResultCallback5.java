@@ -113,7 +113,7 @@ public final class ResultCallback5 implements FailureCallback {
             }
             case 3: {
                 // Logs only, leaving the fragment's zone unset.
-                LogHelper.logWithCause(CreateDiskFragment.LOG.warning(), "Failed to list zones.",
+                LogHelper.logWithCause(CreateDiskFragment.LOG.atWarning(), "Failed to list zones.",
                         "com/google/android/apps/cloudconsole/gce/GceCreateDiskFragment$1", "onFailure", '\u0128',
                         "GceCreateDiskFragment.java", error);
                 break;

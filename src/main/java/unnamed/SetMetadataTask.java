@@ -18,6 +18,7 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.common.flogger.GoogleLogger$Api;
 
 public final class SetMetadataTask implements Callable {
     public final SshKeyManager sshKeyManager;
@@ -165,7 +166,7 @@ public final class SetMetadataTask implements Callable {
                 ((iul) projects.a).e(request);
                 response = (iwz) request.f();
             }
-            ((jzs) ((jzs) SshKeyManager.logger.c()).i("com/google/android/apps/cloudconsole/ssh/key/SshKeyUtil", "setMetadata", 331, "SshKeyUtil.java")).s("Setting metadata status %s", response.status);
+            ((GoogleLogger$Api) ((GoogleLogger$Api) SshKeyManager.logger.atFinest()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/key/SshKeyUtil", "setMetadata", 331, "SshKeyUtil.java")).s("Setting metadata status %s", response.status);
             OperationPoller2 operationPoller2 = sshKeyManager.keyCache;
             jmm stopwatch = new jmm();
             stopwatch.e();
@@ -195,7 +196,7 @@ public final class SetMetadataTask implements Callable {
                 // The next status comes from fetching the operation by its name, and zone is
                 // passed whatever the key level.
                 response = apiClient.getOperation(operationName, (String) ((SeriesHolder) apiClient.account).accountName, projectId, zone);
-                ((jzs) ((jzs) OperationPoller2.LOG.c()).i("com/google/android/apps/cloudconsole/ssh/key/BusyWaitOperationPoller", "poll", 58, "BusyWaitOperationPoller.java")).A(sleep.toMillis(), response.status);
+                ((GoogleLogger$Api) ((GoogleLogger$Api) OperationPoller2.LOG.atFinest()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/key/BusyWaitOperationPoller", "poll", 58, "BusyWaitOperationPoller.java")).A(sleep.toMillis(), response.status);
                 delay = nextDelay;
             }
             // Timing is recorded only when nothing threw before this point.

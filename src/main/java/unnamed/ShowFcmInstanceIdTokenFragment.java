@@ -19,10 +19,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ShowFcmInstanceIdTokenFragment extends BaseListFragment {
 
-  private static final Logger2 logger = Logger2.forName("com/google/android/apps/cloudconsole/settings/ShowFcmInstanceIdTokenFragment");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/settings/ShowFcmInstanceIdTokenFragment");
   /**
    * Assigned in onCreateView; onDataLoaded and the share action both read it.
    */
@@ -69,7 +70,7 @@ public final class ShowFcmInstanceIdTokenFragment extends BaseListFragment {
   @Override
   protected void onDataLoaded(Object data) {
     String token = (String) data;
-    logger.atDebug()
+    logger.atFine()
         .withSourceLocation("com/google/android/apps/cloudconsole/settings/ShowFcmInstanceIdTokenFragment", "renderMainContent", 67, "ShowFcmInstanceIdTokenFragment.java")
         .logFormat("FCM Token: %s", token);
     fcmTokenView.setText(token);

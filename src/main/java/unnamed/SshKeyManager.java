@@ -19,6 +19,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.List;
 import java.util.Locale;
+import com.google.common.flogger.GoogleLogger;
 
 public final class SshKeyManager {
     public static final Duration oneSecond = Duration.ofSeconds(1);
@@ -135,7 +136,7 @@ public final class SshKeyManager {
         throw (T) thrown;
     }
 
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/apps/cloudconsole/ssh/key/SshKeyUtil");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/ssh/key/SshKeyUtil");
     /**
      * Splits the account title at '@'. Only the first piece is used.
      */

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class SshMobileEventReceiver {
-    public static final Logger LOGGER = Logger.forClassName("com/google/android/apps/cloudconsole/webviewssh/SshMobileEventReceiver");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/webviewssh/SshMobileEventReceiver");
     public final ChartSelectionHolder host;
     public final String eventName;
 

@@ -110,7 +110,7 @@ public final class SshMobileEventTask implements Runnable {
                 try {
                     i = Integer.parseInt(queryParameter);
                 } catch (NumberFormatException e) {
-                    ((LogEvent) ((LogEvent) ((LogEvent) SshMobileEventReceiver.LOGGER.atError()).withCause(e)).withLogSite("com/google/android/apps/cloudconsole/webviewssh/SshMobileEventReceiver", "raiseEvent", 90, "SshMobileEventReceiver.java")).log("Receive unexpected SSH connection state: %s", queryParameter);
+                    ((LogEvent) ((LogEvent) ((LogEvent) SshMobileEventReceiver.LOGGER.atSevere()).withCause(e)).withLogSite("com/google/android/apps/cloudconsole/webviewssh/SshMobileEventReceiver", "raiseEvent", 90, "SshMobileEventReceiver.java")).log("Receive unexpected SSH connection state: %s", queryParameter);
                 }
                 SshWebViewConsoleActivity connectingActivity = (SshWebViewConsoleActivity) receiver.host.activity;
                 // Cloud Shell sessions always show the one additional-user message whatever the
@@ -219,7 +219,7 @@ public final class SshMobileEventTask implements Runnable {
                         errorMessage = json.getString("errorMessage");
                         errorCodeValue = parsedCode;
                     } catch (JSONException e) {
-                        LogHelper.logWithCause(SshMobileEventReceiver.LOGGER.atError(), "Failed to parse error from Json.", "com/google/android/apps/cloudconsole/webviewssh/SshMobileEventReceiver", "raiseEvent", 'n', "SshMobileEventReceiver.java", e);
+                        LogHelper.logWithCause(SshMobileEventReceiver.LOGGER.atSevere(), "Failed to parse error from Json.", "com/google/android/apps/cloudconsole/webviewssh/SshMobileEventReceiver", "raiseEvent", 'n', "SshMobileEventReceiver.java", e);
                     }
                 }
                 final ChartSelectionHolder chartSelectionHolder = receiver.host;

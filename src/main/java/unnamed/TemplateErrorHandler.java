@@ -5,14 +5,15 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Utility class for handling template errors.
  */
 public final class TemplateErrorHandler {
 
-  private static final Logger2 logger =
-      Logger2.forClassName("com/google/android/apps/cloudconsole/template/TemplateErrorHandler");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/template/TemplateErrorHandler");
 
   private final Context context;
 
@@ -31,8 +32,8 @@ public final class TemplateErrorHandler {
       throw new RuntimeException(String.format(error, params));
     } else {
       // The logging path hands the format and arguments unformatted to logVarargs.
-      logger.atError()
-          .withLogSite("com/google/android/apps/cloudconsole/template/TemplateErrorHandler",
+      logger.atSevere()
+          .withInjectedLogSite("com/google/android/apps/cloudconsole/template/TemplateErrorHandler",
               "handleError", 30, "TemplateErrorHandler.java")
           .logVarargs(error, params);
     }

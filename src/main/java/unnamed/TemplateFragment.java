@@ -28,10 +28,12 @@ import j$.util.Objects;
 import java.util.Arrays;
 import java.util.List;
 import com.google.common.collect.FluentIterable;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger$Api;
 
 public final class TemplateFragment extends BaseDataFragment {
-  private static final jzu LOG =
-      jzu.k("com/google/android/apps/cloudconsole/template/TemplateFragment");
+  private static final GoogleLogger LOG =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/template/TemplateFragment");
   /**
    * Argument key for the serialized NavigationData, prefixed with the class name so the key is
    * scoped to this fragment.
@@ -215,10 +217,10 @@ public final class TemplateFragment extends BaseDataFragment {
     // A single null part, such as a missing user ID, makes the whole key null. That in turn hides
     // the filter bar and skips loading saved filters.
     if (CollectionHelper.anyMatch(partList, Objects::isNull)) {
-      ((jzs) ((jzs) LOG.f())
-          .i("com/google/android/apps/cloudconsole/template/TemplateFragment",
+      ((GoogleLogger$Api) ((GoogleLogger$Api) LOG.atWarning())
+          .withInjectedLogSite("com/google/android/apps/cloudconsole/template/TemplateFragment",
               "createFilterPartialKey", 304, "TemplateFragment.java"))
-          .q("Missing info for filter partial key.");
+          .log("Missing info for filter partial key.");
       return null;
     }
     return jlt.d('_').b(partList);
@@ -794,10 +796,10 @@ public final class TemplateFragment extends BaseDataFragment {
               ket.e.k(filterString),
               llc.a());
         } catch (lmc e) {
-          ((jzs) ((jzs) PreferencesService.LOG.f())
-              .i("com/google/android/apps/cloudconsole/preferences/PreferencesService",
+          ((GoogleLogger$Api) ((GoogleLogger$Api) PreferencesService.LOG.f())
+              .withInjectedLogSite("com/google/android/apps/cloudconsole/preferences/PreferencesService",
                   "getTemplateFilter", 656, "PreferencesService.java"))
-              .q("Saved filter could not be parsed.");
+              .log("Saved filter could not be parsed.");
           initialFilters = SavedFilters.DEFAULT_INSTANCE;
         }
       }

@@ -15,14 +15,14 @@ import j$.util.Objects;
 import unnamed.FirebaseInitCallable;
 import unnamed.AppComponent;
 import unnamed.LoggingCallback;
-import unnamed.jzs;
-import unnamed.jzu;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger$Api;
 
 public class AccountsChangedReceiver extends BroadcastReceiver {
 
-  public static final jzu logger = jzu.k("com/google/android/apps/cloudconsole/common/AccountsChangedReceiver");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/common/AccountsChangedReceiver");
 
   @Override
   public final void onReceive(Context context, Intent intent) {
@@ -30,10 +30,10 @@ public class AccountsChangedReceiver extends BroadcastReceiver {
     if (Objects.equals(intent.getAction(), AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION)) {
       Futures.addCallback(AppComponent.a(context).h().submit(new FirebaseInitCallable(0)), new LoggingCallback(1), MoreExecutors.directExecutor());
     } else {
-      ((jzs) ((jzs) logger.f())
-          .i("com/google/android/apps/cloudconsole/common/AccountsChangedReceiver", "onReceive", 46,
+      ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atWarning())
+          .withInjectedLogSite("com/google/android/apps/cloudconsole/common/AccountsChangedReceiver", "onReceive", 46,
               "AccountsChangedReceiver.java"))
-          .s("AccountsChangedReceiver received intent with unexpected action: %s", intent.getAction());
+          .log("AccountsChangedReceiver received intent with unexpected action: %s", intent.getAction());
     }
   }
 }

@@ -120,8 +120,6 @@ import unnamed.Lifecycle;
 import unnamed.LocalBroadcastManager;
 import unnamed.LockScreenManager;
 import unnamed.LogHelper;
-import unnamed.LogRecordBuilder;
-import unnamed.Logger2;
 import unnamed.MainContainerBackCallback;
 import unnamed.MainContainerIntentReceiver;
 import unnamed.MaterialBackground;
@@ -168,6 +166,8 @@ import unnamed.UrlFactory;
 import unnamed.VersionCheckProvider;
 import unnamed.VespaAnalyticsTracker;
 import unnamed.WelcomeConfig;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger$Api;
 
 /**
  * Implements several callback interfaces so that content fragments, the toolbar and project
@@ -175,7 +175,7 @@ import unnamed.WelcomeConfig;
  * current screen fields.
  */
 public class MainContainerActivity extends BaseActivity implements ResultCallback2, DataListener, ResultCallback3, ErrorCallback, ContentReadyListener, ActionBarListener, ProjectSelectionListener {
-    public static final Logger2 LOG = Logger2.forName("com/google/android/apps/cloudconsole/common/MainContainerActivity");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/common/MainContainerActivity");
 
     /**
      * Intent extra key under which a FragmentCreator travels. It is built from this class's full
@@ -765,7 +765,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
     private final boolean handleNotificationIntent(Intent intent) {
         boolean handled = false;
         if (intent != null) {
-            Logger2 serviceLogger = CloudConsoleMessagingService.logger;
+            GoogleLogger serviceLogger = CloudConsoleMessagingService.logger;
             String typeExtra = intent.getStringExtra("type");
             String incidentName = null;
             NotificationType notificationType;
@@ -811,8 +811,8 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
                     if (userEmail != null) {
                         intent.putExtra("selected_account", userEmail);
                     } else {
-                        ((LogRecordBuilder) ((LogRecordBuilder) CloudConsoleMessagingService.logger.severe())
-                                .withSource("com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService",
+                        ((GoogleLogger$Api) ((GoogleLogger$Api) CloudConsoleMessagingService.logger.atSevere())
+                                .withInjectedLogSite("com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService",
                                 "translateIncidentNotificationIntent", 216, "CloudConsoleMessagingService.java"))
                                 .log("Got an incident push notification without user email.");
                     }
@@ -820,8 +820,8 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
                     if (projectId != null) {
                         intent.putExtra("selected_project_id", projectId);
                     } else {
-                        ((LogRecordBuilder) ((LogRecordBuilder) CloudConsoleMessagingService.logger.severe())
-                                .withSource("com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService",
+                        ((GoogleLogger$Api) ((GoogleLogger$Api) CloudConsoleMessagingService.logger.atSevere())
+                                .withInjectedLogSite("com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService",
                                 "translateIncidentNotificationIntent", 222, "CloudConsoleMessagingService.java"))
                                 .log("Got an incident push notification without project ID.");
                     }
@@ -874,8 +874,8 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
                     if (userEmail != null) {
                         intent.putExtra("selected_account", userEmail);
                     } else {
-                        ((LogRecordBuilder) ((LogRecordBuilder) CloudConsoleMessagingService.logger.severe())
-                                .withSource("com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService",
+                        ((GoogleLogger$Api) ((GoogleLogger$Api) CloudConsoleMessagingService.logger.atSevere())
+                                .withInjectedLogSite("com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService",
                                 "translateErrorReportingNotificationIntent", 337, "CloudConsoleMessagingService.java"))
                                 .log("Got an error reporting push notification without user email.");
                     }
@@ -883,8 +883,8 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
                     if (projectId != null) {
                         intent.putExtra("selected_project_id", projectId);
                     } else {
-                        ((LogRecordBuilder) ((LogRecordBuilder) CloudConsoleMessagingService.logger.severe())
-                                .withSource("com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService",
+                        ((GoogleLogger$Api) ((GoogleLogger$Api) CloudConsoleMessagingService.logger.atSevere())
+                                .withInjectedLogSite("com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService",
                                 "translateErrorReportingNotificationIntent", 343, "CloudConsoleMessagingService.java"))
                                 .log("Got an error reporting push notification without project ID.");
                     }
@@ -901,15 +901,15 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
                 // warns. Neither adds a screen creator.
                 case 3:
                     if (CloudConsoleHelpers.isProdBuild(this)) {
-                        ((LogRecordBuilder) ((LogRecordBuilder) CloudConsoleMessagingService.logger.warning())
-                                .withSource("com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService",
+                        ((GoogleLogger$Api) ((GoogleLogger$Api) CloudConsoleMessagingService.logger.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService",
                                 "translateNotificationIntent", 164, "CloudConsoleMessagingService.java"))
                                 .log("Unexpected notification type.");
                     }
                     break;
                 case 4:
-                    ((LogRecordBuilder) ((LogRecordBuilder) CloudConsoleMessagingService.logger.warning())
-                            .withSource("com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService",
+                    ((GoogleLogger$Api) ((GoogleLogger$Api) CloudConsoleMessagingService.logger.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService",
                             "translateNotificationIntent", 167, "CloudConsoleMessagingService.java"))
                             .log("Unexpected notification type.");
                     break;
@@ -934,10 +934,10 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
                         // During a BYOID session, a tap naming a known Google account is dropped.
                         if (this.isByoidSession()) {
                             if (this.isKnownAccount(selectedAccount)) {
-                                ((LogRecordBuilder) ((LogRecordBuilder) LOG.fine())
-                                        .withSource("com/google/android/apps/cloudconsole/common/MainContainerActivity",
+                                ((GoogleLogger$Api) ((GoogleLogger$Api) LOG.atFine())
+                                        .withInjectedLogSite("com/google/android/apps/cloudconsole/common/MainContainerActivity",
                                         "initContentFragmentFromIntent", 1016, "MainContainerActivity.java"))
-                                        .logWithArgs("Ignoring Google account notification tap while active session is BYOID (account: %s)",
+                                        .log("Ignoring Google account notification tap while active session is BYOID (account: %s)",
                                         selectedAccount);
                                 return false;
                             }
@@ -1004,10 +1004,10 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
                         // During a Google-account session, a tap naming an account the registry
                         // does not know is dropped.
                         if (!this.isKnownAccount(selectedAccount)) {
-                            ((LogRecordBuilder) ((LogRecordBuilder) LOG.fine())
-                                    .withSource("com/google/android/apps/cloudconsole/common/MainContainerActivity",
+                            ((GoogleLogger$Api) ((GoogleLogger$Api) LOG.atFine())
+                                    .withInjectedLogSite("com/google/android/apps/cloudconsole/common/MainContainerActivity",
                                     "initContentFragmentFromIntent", 1035, "MainContainerActivity.java"))
-                                    .logWithArgs("Ignoring BYOID notification tap while active session is a Google account (account: %s)",
+                                    .log("Ignoring BYOID notification tap while active session is a Google account (account: %s)",
                                     selectedAccount);
                             return handled;
                         }
