@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 
 import java.security.MessageDigest;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Attaches identifying headers to each outgoing remote call: interceptCall asks the next channel
@@ -15,8 +16,8 @@ import java.security.MessageDigest;
  */
 public final class ApiKeyInterceptor implements CallInterceptor {
 
-    private static final ClassLogger LOGGER =
-            ClassLogger.forPath("com/google/android/apps/cloudconsole/api/ColiseumApiKeyInterceptor");
+    private static final GoogleLogger LOGGER =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/api/ColiseumApiKeyInterceptor");
 
     public static final HeaderKey API_KEY_HEADER = new AsciiHeaderKey("X-Goog-Api-Key", HeaderSet.ASCII_MARSHALLER);
     public static final HeaderKey PACKAGE_HEADER = new AsciiHeaderKey("X-Android-Package", HeaderSet.ASCII_MARSHALLER);

@@ -55,6 +55,7 @@ import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger$Api;
 
 public class AppUtils {
    /**
@@ -1116,7 +1117,7 @@ public class AppUtils {
     * method, line and file through i(), and emits it with p().
     */
    public static void logError(RuntimeException runtimeException) {
-      ((LogBuilder) ((LogBuilder) ((LogBuilder) ghj.a.e()).h(runtimeException)).i("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "provideErrorHandler", 18, "FloggerResultDaggerModule.java")).p();
+      ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) ghj.a.e()).withCause(runtimeException)).withInjectedLogSite("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "provideErrorHandler", 18, "FloggerResultDaggerModule.java")).log();
    }
 
    public static StrictMode.VmPolicy.Builder allowUnsafeIntentLaunch(StrictMode.VmPolicy.Builder builder) {

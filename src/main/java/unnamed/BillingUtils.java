@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ColiseumException;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger$Api;
 
 /**
@@ -13,8 +14,8 @@ import com.google.common.flogger.GoogleLogger$Api;
  */
 public final class BillingUtils {
 
-    private static final ClassLogger LOGGER =
-            ClassLogger.forPath("com/google/android/apps/cloudconsole/billing/BillingUtils");
+    private static final GoogleLogger LOGGER =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/billing/BillingUtils");
 
     /**
      * Returns null for a null project, when no response arrives, when billing is disabled, or when

@@ -29,14 +29,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Detail UI for a GCS bucket
  */
 public final class GcsBucketDetailFragment extends BaseListFragment {
 
-  public static final AppLogger LOGGER =
-      AppLogger.forClassName("com/google/android/apps/cloudconsole/gcs/GcsBucketDetailFragment");
+  public static final GoogleLogger LOGGER =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/gcs/GcsBucketDetailFragment");
     
   /**
    * Keys are the class's full name plus a suffix, so they do not clash with other arguments in the

@@ -11,6 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger$Api;
 
 public final class VespaAnalyticsTracker {
     private static final Logger3 logger = Logger3.forTag("VespaAnalyticsEvents");
@@ -152,8 +153,8 @@ public final class VespaAnalyticsTracker {
     }
 
     public final void trackScreen(Activity activity, String screenName) {
-        ((LogBuilder) ((LogBuilder) logger.atInfo())
-            .atLogSite("com/google/android/apps/cloudconsole/analytics/AnalyticsService", "sendScreenHit", 72, "AnalyticsService.java"))
+        ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atInfo())
+            .withInjectedLogSite("com/google/android/apps/cloudconsole/analytics/AnalyticsService", "sendScreenHit", 72, "AnalyticsService.java"))
             .log("Screen: %s", screenName);
         if (!this.enabled) {
             return;
@@ -176,9 +177,9 @@ public final class VespaAnalyticsTracker {
     }
 
     public final void trackActionSuccess(String screen, String action, Map metadata) {
-        ((LogBuilder) ((LogBuilder) logger.atFine())
-            .atLogSite("com/google/android/apps/cloudconsole/analytics/AnalyticsService", "trackActionSuccessWithMetadata", 140, "AnalyticsService.java"))
-            .logPair("Action Success: %s\nScreen: %s", action, screen);
+        ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atFine())
+            .withInjectedLogSite("com/google/android/apps/cloudconsole/analytics/AnalyticsService", "trackActionSuccessWithMetadata", 140, "AnalyticsService.java"))
+            .log("Action Success: %s\nScreen: %s", action, screen);
         if (!this.enabled) {
             return;
         }
@@ -186,9 +187,9 @@ public final class VespaAnalyticsTracker {
     }
 
     public final void trackAction(String screen, String action, Map metadata) {
-        ((LogBuilder) ((LogBuilder) logger.atConfig())
-            .atLogSite("com/google/android/apps/cloudconsole/analytics/AnalyticsService", "trackActionWithMetadata", 95, "AnalyticsService.java"))
-            .logPair("Action: %s\nScreen: %s", action, screen);
+        ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atConfig())
+            .withInjectedLogSite("com/google/android/apps/cloudconsole/analytics/AnalyticsService", "trackActionWithMetadata", 95, "AnalyticsService.java"))
+            .log("Action: %s\nScreen: %s", action, screen);
         if (!this.enabled) {
             return;
         }
@@ -196,9 +197,9 @@ public final class VespaAnalyticsTracker {
     }
 
     public final void trackTime(String screen, String action, long elapsedMillis) {
-        ((LogBuilder) ((LogBuilder) logger.atFine())
-            .atLogSite("com/google/android/apps/cloudconsole/analytics/AnalyticsService", "trackTime", 168, "AnalyticsService.java"))
-            .logTriple("Time: %s\nScreen: %s\nAction: %s", elapsedMillis, screen, action);
+        ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atFine())
+            .withInjectedLogSite("com/google/android/apps/cloudconsole/analytics/AnalyticsService", "trackTime", 168, "AnalyticsService.java"))
+            .log("Time: %s\nScreen: %s\nAction: %s", elapsedMillis, screen, action);
         if (!this.enabled) {
             return;
         }

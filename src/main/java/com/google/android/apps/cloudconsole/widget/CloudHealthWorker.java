@@ -14,7 +14,6 @@ import androidx.work.WorkerParameters;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 
 import unnamed.ApiRequest;
-import unnamed.AppLogger;
 import unnamed.CloudHealthRequest;
 import unnamed.CloudHealthWidgetProvider;
 import unnamed.IssueListResponse;
@@ -23,11 +22,12 @@ import unnamed.PendingIntents;
 import unnamed.WorkFailure;
 import unnamed.WorkResult;
 import unnamed.WorkSuccess;
+import com.google.common.flogger.GoogleLogger;
 
 /** Updates the app widgets with the current cloud health. */
 public class CloudHealthWorker extends Worker {
-    private static final AppLogger logger =
-            AppLogger.forName("com/google/android/apps/cloudconsole/widget/CloudHealthWorker");
+    private static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/widget/CloudHealthWorker");
 
     public CloudHealthWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
@@ -82,7 +82,7 @@ public class CloudHealthWorker extends Worker {
         } catch (Exception e) {
             // Failed to fetch cloud health.
             LogHelper.logWithCause(
-                    logger.atError(),
+                    logger.atSevere(),
                     "Failed to fetch cloud health in worker.",
                     "com/google/android/apps/cloudconsole/widget/CloudHealthWorker",
                     "doWork",
