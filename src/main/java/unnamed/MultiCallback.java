@@ -31,6 +31,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeoutException;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger$Api;
 
 public final class MultiCallback implements kjq {
 
@@ -51,14 +54,14 @@ public final class MultiCallback implements kjq {
     // or reporting.
     switch (this.switching_field) {
       case 0:
-        LogHelper.logFailure(CloudApplication.logger.e(), "Failed to set most recent project.",
+        LogHelper.logFailure(CloudApplication.logger.atSevere(), "Failed to set most recent project.",
                 "com/google/android/apps/cloudconsole/common/CloudApplication$2", "onFailure", '\u0117',
                 "CloudApplication.java", e);
         break;
       case 1:
-        ((jzs) ((jzs) ((jzs) CloudApplication.logger.e()).h(e))
-                .i("com/google/android/apps/cloudconsole/common/CloudApplication$1", "onFailure", 195,
-                        "CloudApplication.java")).p();
+        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) CloudApplication.logger.atSevere()).withCause(e))
+                .withInjectedLogSite("com/google/android/apps/cloudconsole/common/CloudApplication$1", "onFailure", 195,
+                        "CloudApplication.java")).log();
         break;
       case 2:
         LogHelper.logFailure(MainContainerActivity.logger.e(), "Failed to check version.",
@@ -66,20 +69,20 @@ public final class MultiCallback implements kjq {
                 "MainContainerActivity.java", e);
         break;
       case 3:
-        ((jzs) ((jzs) ((jzs) MainContainerActivity.logger.e()).h(e))
-                .i("com/google/android/apps/cloudconsole/common/MainContainerActivity$6", "onFailure", 1276,
-                        "MainContainerActivity.java")).p();
+        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) MainContainerActivity.logger.e()).withCause(e))
+                .withInjectedLogSite("com/google/android/apps/cloudconsole/common/MainContainerActivity$6", "onFailure", 1276,
+                        "MainContainerActivity.java")).log();
         break;
       case 4:
         ((CloudSqlDetailFragment) this.target).showBackupRuns(null, e);
         break;
       case 5:
-        ((jzs) ((jzs) ((jzs) FeatureListFragment.logger.e()).h(e))
-                .i("com/google/android/apps/cloudconsole/testing/FeatureListFragment$2", "onFailure", 117,
-                        "FeatureListFragment.java")).p();
+        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) FeatureListFragment.logger.atSevere()).withCause(e))
+                .withInjectedLogSite("com/google/android/apps/cloudconsole/testing/FeatureListFragment$2", "onFailure", 117,
+                        "FeatureListFragment.java")).log();
         break;
       case 6:
-        LogHelper.logFailure(PantheonWebViewFragment.logger.e(), "Failed to navigate to target url.",
+        LogHelper.logFailure(PantheonWebViewFragment.logger.atSevere(), "Failed to navigate to target url.",
                 "com/google/android/apps/cloudconsole/webview/PantheonWebViewFragment$2$1", "onFailure",
                 '\u00d2', "PantheonWebViewFragment.java", e);
         break;
@@ -291,7 +294,7 @@ public final class MultiCallback implements kjq {
         ((MethodChannel.Result) this.target).success(null);
         break;
       case 9: {
-        jsp list = (jsp) o;
+        ImmutableList list = (ImmutableList) o;
         MethodChannel.Result result = (MethodChannel.Result) this.target;
         // Returns the first owner, or null for an empty list rather than failing on get(0).
         if (list.isEmpty()) {
@@ -302,13 +305,13 @@ public final class MultiCallback implements kjq {
         break;
       }
       case 10:
-        ((MethodChannel.Result) this.target).success((jsp) o);
+        ((MethodChannel.Result) this.target).success((ImmutableList) o);
         break;
       case 11:
         ((MethodChannel.Result) this.target).success((Map) o);
         break;
       case 12: {
-        jsp owners = (jsp) o;
+        ImmutableList owners = (ImmutableList) o;
         Locale locale = Locale.US;
         AccountsModel model = ((AccountsModelProvider) ((OwnersLoader) this.target).modelProvider).model;
         String.format(locale, "setAvailableAccounts() %d -> %d.",
@@ -328,7 +331,7 @@ public final class MultiCallback implements kjq {
           }
           wrappedBuilder.h(wrapped);
         }
-        jsp accounts = wrappedBuilder.g();
+        ImmutableList accounts = wrappedBuilder.g();
         boolean unchanged;
         // If ipa.J, checked under the model lock, finds the new list unchanged, only
         // onAccountsUpdated runs and observers are not told.
@@ -399,7 +402,7 @@ public final class MultiCallback implements kjq {
             ((ResultReporter) reporter).report("SUCCESS_LEGACY", label);
           }
           AccountAdditionTracker tracker = AccountAdditionTracker.INSTANCE;
-          tracker.addAccountResult = jkn.a;
+          tracker.addAccountResult = Optional.absent();
           tracker.addAccountInProgress = false;
         } else {
           // Without an addition, the selection outcome from above decides whether observers hear
