@@ -86,14 +86,14 @@ public class JsonGenerator implements Closeable, Flushable {
     } else if (value instanceof Iterable) {
       generator.writeStartArray();
       for (Object item : (Iterable<?>) value) {
-        serialize(isJsonString, item);
+        serializeElement(isJsonString, item);
       }
       generator.writeEndArray();
     } else if (value.getClass().isArray()) {
       generator.writeStartArray();
       int length = Array.getLength(value);
       for (int i = 0; i < length; i++) {
-        serialize(isJsonString, Array.get(value, i));
+        serializeElement(isJsonString, Array.get(value, i));
       }
       generator.writeEndArray();
     } else {
@@ -116,6 +116,15 @@ public class JsonGenerator implements Closeable, Flushable {
         serialize(fieldIsJsonString, fieldValue);
       }
       generator.writeEndObject();
+    }
+  }
+
+  /** An array element: a null element stays in place as JSON null. */
+  private void serializeElement(boolean isJsonString, Object item) throws IOException {
+    if (item == null) {
+      generator.writeNull();
+    } else {
+      serialize(isJsonString, item);
     }
   }
 

@@ -13,8 +13,9 @@ import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ClassInfo {
-  private static final Map<Class<?>, ClassInfo> CACHE = new ConcurrentHashMap<>();
-  private static final Map<Class<?>, ClassInfo> CACHE_IGNORE_CASE = new ConcurrentHashMap<>();
+  private static final ConcurrentHashMap<Class<?>, ClassInfo> CACHE = new ConcurrentHashMap<>();
+  private static final ConcurrentHashMap<Class<?>, ClassInfo> CACHE_IGNORE_CASE =
+      new ConcurrentHashMap<>();
 
   private final Class<?> clazz;
   private final boolean ignoreCase;
@@ -30,8 +31,17 @@ public final class ClassInfo {
     if (underlyingClass == null) {
       return null;
     }
-    Map<Class<?>, ClassInfo> cache = ignoreCase ? CACHE_IGNORE_CASE : CACHE;
-    return cache.computeIfAbsent(underlyingClass, c -> new ClassInfo(c, ignoreCase));
+    ConcurrentHashMap<Class<?>, ClassInfo> cache = ignoreCase ? CACHE_IGNORE_CASE : CACHE;
+    ClassInfo classInfo = cache.get(underlyingClass);
+    if (classInfo == null) {
+      // Built outside the map: building a class's info builds its superclasses' infos first.
+      classInfo = new ClassInfo(underlyingClass, ignoreCase);
+      ClassInfo previous = cache.putIfAbsent(underlyingClass, classInfo);
+      if (previous != null) {
+        classInfo = previous;
+      }
+    }
+    return classInfo;
   }
 
   private ClassInfo(Class<?> clazz, boolean ignoreCase) {
