@@ -1,0 +1,40 @@
+package com.google.android.gms.auth.api.identity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import android.app.PendingIntent;
+
+/** Reads and writes {@link SaveAccountLinkingTokenResult}; the fields are numbered in constructor order. */
+public final class SaveAccountLinkingTokenResultCreator implements Parcelable.Creator<SaveAccountLinkingTokenResult> {
+
+  static void writeToParcel(SaveAccountLinkingTokenResult obj, Parcel parcel, int flags) {
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeParcelable(parcel, 1, obj.getPendingIntent(), flags, false);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
+  }
+
+  @Override
+  public SaveAccountLinkingTokenResult createFromParcel(Parcel parcel) {
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    PendingIntent pendingIntent = null;
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
+        case 1:
+          pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+          break;
+        default:
+          SafeParcelReader.skipUnknownField(parcel, header);
+      }
+    }
+    SafeParcelReader.ensureAtEnd(parcel, end);
+    return new SaveAccountLinkingTokenResult(pendingIntent);
+  }
+
+  @Override
+  public SaveAccountLinkingTokenResult[] newArray(int size) {
+    return new SaveAccountLinkingTokenResult[size];
+  }
+}
