@@ -14,18 +14,50 @@ public final class ImportSimContactsSuggestion extends AbstractSafeParcelable {
   final int matchingRawContactCount;
   final int totalSimRecordCount;
   final int suggestionCode;
-  final boolean isDeletionSupported;
+  final boolean deletionSupported;
   final byte[] existingSimRecordsMaskBytes;
 
-  ImportSimContactsSuggestion(AccountWithDataSet destinationAccount, int simSubscriptionId, int efType, int matchingRawContactCount, int totalSimRecordCount, int suggestionCode, boolean isDeletionSupported, byte[] existingSimRecordsMaskBytes) {
+  ImportSimContactsSuggestion(AccountWithDataSet destinationAccount, int simSubscriptionId, int efType, int matchingRawContactCount, int totalSimRecordCount, int suggestionCode, boolean deletionSupported, byte[] existingSimRecordsMaskBytes) {
     this.destinationAccount = destinationAccount;
     this.simSubscriptionId = simSubscriptionId;
     this.efType = efType;
     this.matchingRawContactCount = matchingRawContactCount;
     this.totalSimRecordCount = totalSimRecordCount;
     this.suggestionCode = suggestionCode;
-    this.isDeletionSupported = isDeletionSupported;
+    this.deletionSupported = deletionSupported;
     this.existingSimRecordsMaskBytes = existingSimRecordsMaskBytes;
+  }
+
+  public AccountWithDataSet getDestinationAccount() {
+    return destinationAccount;
+  }
+
+  public int getSimSubscriptionId() {
+    return simSubscriptionId;
+  }
+
+  public int getEfType() {
+    return efType;
+  }
+
+  public int getMatchingRawContactCount() {
+    return matchingRawContactCount;
+  }
+
+  public int getTotalSimRecordCount() {
+    return totalSimRecordCount;
+  }
+
+  public int getSuggestionCode() {
+    return suggestionCode;
+  }
+
+  public boolean isDeletionSupported() {
+    return deletionSupported;
+  }
+
+  public byte[] getExistingSimRecordsMaskBytes() {
+    return existingSimRecordsMaskBytes;
   }
 
   @Override

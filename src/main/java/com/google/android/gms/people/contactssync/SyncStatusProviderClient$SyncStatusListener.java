@@ -1,0 +1,4 @@
+package com.google.android.gms.people.contactssync;
+
+/** Told of changes of the contacts sync status. */
+public interface SyncStatusProviderClient$SyncStatusListener {}
