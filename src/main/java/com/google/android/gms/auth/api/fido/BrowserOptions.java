@@ -19,6 +19,18 @@ public final class BrowserOptions extends AbstractSafeParcelable {
     this.chromeOptions = chromeOptions;
   }
 
+  public String getOrigin() {
+    return origin;
+  }
+
+  public byte[] getClientDataHashAsByteArray() {
+    return clientDataHash;
+  }
+
+  public ChromeOptions getChromeOptions() {
+    return chromeOptions;
+  }
+
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
     BrowserOptionsCreator.writeToParcel(this, parcel, flags);
