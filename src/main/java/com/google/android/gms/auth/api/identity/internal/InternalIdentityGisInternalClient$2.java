@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.List;
 
-class InternalIdentityGisInternalClient$2 extends IListSignInCredentialsCallback.Stub {
+class InternalIdentityGisInternalClient$2 extends IListSignInCredentialsCallback$Stub {
     @Override // com.google.android.gms.auth.api.identity.internal.IListSignInCredentialsCallback
     public void onResult(final Status status, final List list) {
         throw null;

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.List;
 
-class InternalIdentityGisInternalClient$22 extends IFetchAccountsWithZuulKeyRetrievalIntentsCallback.Stub {
+class InternalIdentityGisInternalClient$22 extends IFetchAccountsWithZuulKeyRetrievalIntentsCallback$Stub {
     @Override // com.google.android.gms.auth.api.identity.internal.IFetchAccountsWithZuulKeyRetrievalIntentsCallback
     public void onResult(final Status status, final List list) {
         throw null;

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.List;
 
-class InternalIdentityGisInternalClient$26 extends IListPasskeyCredentialsCallback.Stub {
+class InternalIdentityGisInternalClient$26 extends IListPasskeyCredentialsCallback$Stub {
     @Override // com.google.android.gms.auth.api.identity.internal.IListPasskeyCredentialsCallback
     public void onResult(final Status status, final List list) {
         throw null;
