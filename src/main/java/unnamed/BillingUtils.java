@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.apps.cloudconsole.api.ColiseumException;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger$Api;
+
 /**
  * Looks up a project's billing account through up to three dependent remote loads. The project's
  * billing data is fetched first. Only when billing is enabled and the project has a number is the
@@ -10,8 +14,8 @@ import android.content.Context;
  */
 public final class BillingUtils {
 
-    private static final ClassLogger LOGGER =
-            ClassLogger.forPath("com/google/android/apps/cloudconsole/billing/BillingUtils");
+    private static final GoogleLogger LOGGER =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/billing/BillingUtils");
 
     /**
      * Returns null for a null project, when no response arrives, when billing is disabled, or when
@@ -48,7 +52,7 @@ public final class BillingUtils {
                 // A missing project number is only logged; the method then goes on and returns
                 // null.
                 if (pn == null) {
-                    LogRecordBuilder record = (LogRecordBuilder) ((LogRecordBuilder) LOGGER.atSevere()).withSourceLocation(
+                    GoogleLogger$Api record = (GoogleLogger$Api) ((GoogleLogger$Api) LOGGER.atSevere()).withInjectedLogSite(
                             "com/google/android/apps/cloudconsole/billing/BillingUtils",
                             "getBillingAccountForProject",
                             68,
@@ -173,7 +177,7 @@ public final class BillingUtils {
             billingData = (BillingAdminsResponse) listAdmins.load();
         } catch (Exception e) {
             // Only a permission error means the account is not accessible; anything else propagates.
-            if (!(e instanceof TrackingException) || !(e.getCause() instanceof RpcStatusException)
+            if (!(e instanceof ColiseumException) || !(e.getCause() instanceof RpcStatusException)
                     || !((RpcStatusException) e.getCause()).status.code.equals(RpcCode.PERMISSION_DENIED)) {
                 throw e;
             }

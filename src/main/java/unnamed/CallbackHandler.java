@@ -23,6 +23,10 @@ import j$.util.Objects;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger$Api;
 
 public final class CallbackHandler implements kjq {
     /**
@@ -70,7 +74,7 @@ public final class CallbackHandler implements kjq {
 
     /**
      * Runs on success. The result is cast to the type the current mode expects. Modes 4 and 6 may
-     * hand the work on to kfb.L or to the plugin's returnAccount instead of finishing here.
+     * hand the work on to Futures.addCallback or to the plugin's returnAccount instead of finishing here.
      */
     @Override
     public final void b(Object result) {
@@ -146,7 +150,7 @@ public final class CallbackHandler implements kjq {
             }
             // An operation that isn't done yet is fetched again. The fetch future and a new
             // MultiModeCallback (mode 2, same detail and template context) are then passed to
-            // kfb.L before returning. Only a done operation reaches handleOperationResult here.
+            // Futures.addCallback before returning. Only a done operation reaches handleOperationResult here.
             case 4: {
                 Ranking operation = (Ranking) result;
                 boolean done = GestureHandler.isDone(operation);
@@ -156,7 +160,7 @@ public final class CallbackHandler implements kjq {
                     Context context = templateContext.context;
                     kkn future = new OperationRequestProvider(context, operation).fetch();
                     Detail detail = (Detail) this.payload;
-                    kfb.L(future, new MultiModeCallback((ActionExecutor) executor, detail, templateContext, operation, 2), kjb.INSTANCE);
+                    Futures.addCallback(future, new MultiModeCallback((ActionExecutor) executor, detail, templateContext, operation, 2), MoreExecutors.directExecutor());
                     return;
                 }
                 ((ActionExecutor) executor).handleOperationResult((Detail) this.payload, operation, (TemplateContext) this.owner);
@@ -258,7 +262,7 @@ public final class CallbackHandler implements kjq {
             // returned through returnAccount. With none, the stored account is cleared and the
             // channel gets payload with account_state set to account_unavailable.
             case 6: {
-                jsp accounts = (jsp) result;
+                ImmutableList accounts = (ImmutableList) result;
                 if (!accounts.isEmpty()) {
                     ((Map) this.payload).putAll((Map) accounts.get(0));
                     Map accountMap = (Map) this.payload;
@@ -359,7 +363,7 @@ public final class CallbackHandler implements kjq {
             // Logs the failure with the detail's name, then shows the unsupported-operation error
             // for that detail in the owner's template context.
             case 4: {
-                jzs logRecord = (jzs) ((jzs) ((jzs) ActionExecutor.logger.e()).h(e)).i("com/google/android/apps/cloudconsole/template/ActionExecutor$1", "onFailure", 214, "ActionExecutor.java");
+                GoogleLogger$Api logRecord = (GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) ActionExecutor.logger.e()).withCause(e)).withInjectedLogSite("com/google/android/apps/cloudconsole/template/ActionExecutor$1", "onFailure", 214, "ActionExecutor.java");
                 Detail detail = (Detail) this.payload;
                 logRecord.s("Failed to start operation: %s", detail.name);
                 ActionExecutor.showUnsupportedError(detail, (TemplateContext) this.owner);

@@ -49,6 +49,11 @@ import java.util.concurrent.ExecutionException;
 import java.util.function.Consumer;
 import java.util.logging.Level;
 import java.util.regex.Pattern;
+import com.google.common.collect.FluentIterable;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger;
 
 public final class CommonUtils {
     private final AppStateHolder settings;
@@ -73,7 +78,7 @@ public final class CommonUtils {
         this.executor = executor;
         this.shortAnimTime = context.getResources().getInteger(android.R.integer.config_shortAnimTime);
     }
-    private static final jzu logger = jzu.k("com/google/android/apps/cloudconsole/common/Utils");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/common/Utils");
     /**
      * Shared JSON codec; parseJsonList creates its parser from it.
      */
@@ -85,10 +90,10 @@ public final class CommonUtils {
 
     /**
      * Wraps the fetcher and both consumers in one LoadCallable and hands it, with the executor
-     * field, to kfb.I; the kke from that call is returned unchanged.
+     * field, to Futures.submit; the ListenableFuture from that call is returned unchanged.
      */
-    public final kke loadAsync(jlz fetcher, Consumer loader, Consumer listener) {
-        return kfb.I(new LoadCallable(this, fetcher, loader, listener), executor);
+    public final ListenableFuture loadAsync(jlz fetcher, Consumer loader, Consumer listener) {
+        return Futures.submit(new LoadCallable(this, fetcher, loader, listener), executor);
     }
 
     static {
@@ -404,7 +409,7 @@ public final class CommonUtils {
         // Each argument passes through FormatArgFunction before formatting, and the formatted
         // result is then parsed as HTML, so markup in the resource string becomes spans.
         return CommonUtils.fromHtml(context.getString(formatResId,
-                jrq.f(args).h(new FormatArgFunction(12)).m(Object.class)));
+                FluentIterable.from(args).h(new FormatArgFunction(12)).m(Object.class)));
     }
 
     /**
@@ -499,7 +504,7 @@ public final class CommonUtils {
         try {
             return nzh.b(0, 0).d(nwt.j()).a(instant);
         } catch (IllegalArgumentException exception) {
-            LogHelper.logWithCause(logger.e(), "Failed to format a timestamp.",
+            LogHelper.logWithCause(logger.atSevere(), "Failed to format a timestamp.",
                     "com/google/android/apps/cloudconsole/common/Utils", "formatInstantAsFullDateTime",
                     '\u045b', "Utils.java", exception);
             return instant.toString();
@@ -513,14 +518,14 @@ public final class CommonUtils {
                 // input, so callers cannot tell the two apart.
                 return oad.b.c(timestampString);
             } catch (IllegalArgumentException e) {
-                logger.e()
-                        .h(e)
-                        .i(
+                logger.atSevere()
+                        .withCause(e)
+                        .withInjectedLogSite(
                                 "com/google/android/apps/cloudconsole/common/Utils",
                                 "parseRfc3339TimestampString",
                                 253,
                                 "Utils.java")
-                        .s("Failed to parse timestamp string %s.", timestampString);
+                        .log("Failed to parse timestamp string %s.", timestampString);
             }
         }
         return null;
@@ -592,10 +597,10 @@ public final class CommonUtils {
         }
     }
 
-    public static void reportSevereErrors(kke future) {
+    public static void reportSevereErrors(ListenableFuture future) {
         Level severe = Level.SEVERE;
         // Only attaches a callback built from Level.SEVERE; the future is not waited on here.
-        kfb.L(future, new kfc(severe), kjb.INSTANCE);
+        Futures.addCallback(future, new kfc(severe), MoreExecutors.directExecutor());
     }
 
     public static ikw makeSnackbar(View view, CharSequence snackbarText, CharSequence actionLabel, View.OnClickListener actionListener, int duration) {
@@ -655,7 +660,7 @@ public final class CommonUtils {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException e) {
             ((CommonUtils) ComponentHolder.get(context).commonUtilsProvider.b()).showLongToast(2131951976);
-            LogHelper.logWithCause(CommonUtils.logger.e(), "Could not open URL.", "com/google/android/apps/cloudconsole/common/Utils", "navigateToUrl", '\u0507', "Utils.java", e);
+            LogHelper.logWithCause(CommonUtils.logger.atSevere(), "Could not open URL.", "com/google/android/apps/cloudconsole/common/Utils", "navigateToUrl", '\u0507', "Utils.java", e);
         }
     }
 

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -28,10 +29,12 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 public final class PantheonWebViewFragment extends BaseListFragment {
-    public static final jzu logger =
-            jzu.k(
+    public static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName(
                     "com/google/android/apps/cloudconsole/webview/PantheonWebViewFragment");
     protected WebView webView;
     public RefreshFadeController webViewController;
@@ -44,7 +47,7 @@ public final class PantheonWebViewFragment extends BaseListFragment {
      * Set by onDataLoaded and read by onTargetURLMatched; it stays null until data loads, and its
      * positions are the indices the page sends back.
      */
-    private jsp pageMappingItems;
+    private ImmutableList pageMappingItems;
 
     @Override
     public final boolean canEdit() {
@@ -168,14 +171,14 @@ public final class PantheonWebViewFragment extends BaseListFragment {
     public final Object loadData() {
         checkAccountSelected();
         PantheonPageMappingService service = this.pageMappingService;
-        jsp pageMappingItems;
+        ImmutableList pageMappingItems;
         // Fetches the path mapping; on failure the previously loaded mapping is reused if any.
         try {
             Context context = service.context;
             CommandBuilder builder = new PantheonPathMappingRequestBuilder();
             builder.context = context;
             List items = ((PathMappingResponse) builder.fetch()).items;
-            // Collects the accepted items; its g() result becomes the service's jsp list.
+            // Collects the accepted items; its g() result becomes the service's ImmutableList list.
             jsk itemsBuilder = new jsk(4);
             // Double-checked creation of the shared static map; the volatile field lets other
             // threads see the map only once it is fully built.
@@ -211,7 +214,7 @@ public final class PantheonWebViewFragment extends BaseListFragment {
                 throw e;
             }
             LogHelper.log(
-                    PantheonPageMappingService.logger.e(),
+                    PantheonPageMappingService.logger.atSevere(),
                     "Exception happened to get pantheon path mapping items.",
                     "com/google/android/apps/cloudconsole/webview/pagemapping/PantheonPageMappingService",
                     "getPantheonPathMappingItems",
@@ -300,7 +303,7 @@ public final class PantheonWebViewFragment extends BaseListFragment {
             }
         } catch (JSONException e) {
             LogHelper.log(
-                    logger.e(),
+                    logger.atSevere(),
                     "Invalid Json Data format.",
                     "com/google/android/apps/cloudconsole/webview/PantheonWebViewFragment",
                     "onTargetURLMatched",

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,10 +27,13 @@ import j$.util.Objects;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.common.collect.FluentIterable;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger$Api;
 
 public final class TemplateFragment extends BaseDataFragment {
-  private static final jzu LOG =
-      jzu.k("com/google/android/apps/cloudconsole/template/TemplateFragment");
+  private static final GoogleLogger LOG =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/template/TemplateFragment");
   /**
    * Argument key for the serialized NavigationData, prefixed with the class name so the key is
    * scoped to this fragment.
@@ -213,10 +217,10 @@ public final class TemplateFragment extends BaseDataFragment {
     // A single null part, such as a missing user ID, makes the whole key null. That in turn hides
     // the filter bar and skips loading saved filters.
     if (CollectionHelper.anyMatch(partList, Objects::isNull)) {
-      ((jzs) ((jzs) LOG.f())
-          .i("com/google/android/apps/cloudconsole/template/TemplateFragment",
+      ((GoogleLogger$Api) ((GoogleLogger$Api) LOG.atWarning())
+          .withInjectedLogSite("com/google/android/apps/cloudconsole/template/TemplateFragment",
               "createFilterPartialKey", 304, "TemplateFragment.java"))
-          .q("Missing info for filter partial key.");
+          .log("Missing info for filter partial key.");
       return null;
     }
     return jlt.d('_').b(partList);
@@ -429,7 +433,7 @@ public final class TemplateFragment extends BaseDataFragment {
             groupBuilder.h(group);
           }
         }
-        jrq sections = jrq.e(groupBuilder.g());
+        FluentIterable sections = FluentIterable.from(groupBuilder.g());
 
         // Any non-default request adds a final group with one list item whose action has the ID
         // template/viewFullDetails.
@@ -489,8 +493,8 @@ public final class TemplateFragment extends BaseDataFragment {
         }
 
         // The full-details group always comes after the server-sent groups.
-        jrq allSections = fullDetailsSection != null
-            ? sections.b(new DetailsGroup[] {fullDetailsSection}) : sections;
+        FluentIterable allSections = fullDetailsSection != null
+            ? sections.append(new DetailsGroup[] {fullDetailsSection}) : sections;
         // Each group becomes a GroupSectionController under the group's name, holding its property
         // rows, label sections and list items in that order.
         for (Object sectionObject : allSections) {
@@ -792,10 +796,10 @@ public final class TemplateFragment extends BaseDataFragment {
               ket.e.k(filterString),
               llc.a());
         } catch (lmc e) {
-          ((jzs) ((jzs) PreferencesService.LOG.f())
-              .i("com/google/android/apps/cloudconsole/preferences/PreferencesService",
+          ((GoogleLogger$Api) ((GoogleLogger$Api) PreferencesService.LOG.f())
+              .withInjectedLogSite("com/google/android/apps/cloudconsole/preferences/PreferencesService",
                   "getTemplateFilter", 656, "PreferencesService.java"))
-              .q("Saved filter could not be parsed.");
+              .log("Saved filter could not be parsed.");
           initialFilters = SavedFilters.DEFAULT_INSTANCE;
         }
       }
