@@ -5,7 +5,6 @@ import com.google.api.client.util.Data;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public final class UriTemplate {

@@ -2,7 +2,6 @@
 package com.google.api.services.appengine.v1.model;
 
 import com.google.api.client.json.GenericJson;
-import com.google.api.client.util.Key;
 
 public final class Instance extends GenericJson {
 

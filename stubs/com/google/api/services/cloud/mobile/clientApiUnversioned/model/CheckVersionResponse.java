@@ -2,7 +2,6 @@
 package com.google.api.services.cloud.mobile.clientApiUnversioned.model;
 
 import com.google.api.client.json.GenericJson;
-import com.google.api.client.util.Key;
 
 public final class CheckVersionResponse extends GenericJson {
 

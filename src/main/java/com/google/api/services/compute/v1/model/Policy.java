@@ -1,7 +1,6 @@
 package com.google.api.services.compute.v1.model;
 
 import com.google.api.client.json.GenericJson;
-import com.google.api.client.util.Key;
 
 public final class Policy extends GenericJson {
 

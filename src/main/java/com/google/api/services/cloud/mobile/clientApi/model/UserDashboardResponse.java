@@ -1,7 +1,6 @@
 package com.google.api.services.cloud.mobile.clientApi.model;
 
 import com.google.api.client.json.GenericJson;
-import com.google.api.client.util.Key;
 
 public final class UserDashboardResponse extends GenericJson {
 
