@@ -7,6 +7,8 @@ import com.google.api.services.compute.v1.Compute;
 import com.google.api.services.compute.v1.model.AttachedDisk;
 import com.google.api.services.compute.v1.model.Operation;
 
+import java.io.IOException;
+
 public abstract class AttachDiskRequest extends BaseGceInstanceRequest<Operation> {
 
   public static AttachDiskRequest$Builder builder(Context context) {
@@ -19,7 +21,8 @@ public abstract class AttachDiskRequest extends BaseGceInstanceRequest<Operation
   public abstract AttachedDisk getContent();
 
   @Override
-  protected Operation doExecute(Context context, ApiClientProviderService apiClientService) {
+  protected Operation doExecute(Context context, ApiClientProviderService apiClientService)
+      throws IOException {
 
     Compute.Instances.AttachDisk attachDiskRequest = apiClientService
         .createComputeApiClient(getAccountName())
