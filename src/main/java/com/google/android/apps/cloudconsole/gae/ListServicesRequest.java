@@ -10,6 +10,8 @@ import com.google.api.services.appengine.v1.Appengine;
 import com.google.api.services.appengine.v1.model.ListServicesResponse;
 import com.google.api.services.appengine.v1.model.Service;
 
+import java.io.IOException;
+
 public abstract class ListServicesRequest extends BaseCloudProjectRequest<PagedResult<Service, String>> {
 
   public static ListServicesRequest$Builder builder(Context context) {
@@ -24,7 +26,7 @@ public abstract class ListServicesRequest extends BaseCloudProjectRequest<PagedR
 
   @Override
   protected PagedResult<Service, String> doExecute(Context context,
-      ApiClientProviderService apiClientProvider) {
+      ApiClientProviderService apiClientProvider) throws IOException {
 
     Appengine.Apps.Services.List list = apiClientProvider
         .createAppengineApiClient(getAccountName())

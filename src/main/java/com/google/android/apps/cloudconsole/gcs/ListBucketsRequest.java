@@ -11,6 +11,8 @@ import com.google.api.services.storage.model.Bucket;
 import com.google.api.services.storage.model.Buckets;
 import com.google.auto.value.AutoValue;
 
+import java.io.IOException;
+
 /**
  * AutoValue generates the implementation and its builder.
  */
@@ -33,7 +35,7 @@ public abstract class ListBucketsRequest
 
   @Override
   protected PagedResult<Bucket, String> doExecute(Context context,
-      ApiClientProviderService apiClientProvider) {
+      ApiClientProviderService apiClientProvider) throws IOException {
     Storage storageApiClient = apiClientProvider.createStorageApiClient(getAccountName());
     Buckets buckets = storageApiClient.buckets().list(getProjectId())
         .setPageToken(getPageToken())

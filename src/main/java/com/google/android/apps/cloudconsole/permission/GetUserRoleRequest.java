@@ -9,6 +9,8 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.UserRole
 import com.google.api.services.cloudresourcemanager.model.TestIamPermissionsRequest;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
+
 /** Gets the current user's role for a project. */
 public abstract class GetUserRoleRequest extends BaseCloudProjectRequest<UserRole> {
 
@@ -21,7 +23,7 @@ public abstract class GetUserRoleRequest extends BaseCloudProjectRequest<UserRol
   }
 
   @Override
-  protected UserRole doExecute(Context context, ApiClientProviderService apiClientService) {
+  protected UserRole doExecute(Context context, ApiClientProviderService apiClientService) throws IOException {
     // With the feature on, the role comes from testing four resource manager permissions.
     // Otherwise the mobile API returns the UserRole directly.
     if (Feature.GAE_MIGRATION.isEnabled(context)) {

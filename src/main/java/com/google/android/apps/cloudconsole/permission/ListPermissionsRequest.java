@@ -12,6 +12,8 @@ import com.google.cloud.boq.clientapi.mobile.permissions.protos.Permission;
 import com.google.common.base.Function;
 import com.google.common.collect.FluentIterable;
 
+import java.io.IOException;
+
 /**
  * Lists permissions of a given project.
  */
@@ -58,7 +60,7 @@ public abstract class ListPermissionsRequest
 
   @Override
   protected PermissionPolicy doExecute(
-      Context context, ApiClientProviderService apiClientService) {
+      Context context, ApiClientProviderService apiClientService) throws IOException {
     // With the feature on, the listing goes through a data-entity call with a proto request.
     // Otherwise the mobile API list call is used.
     if (Feature.GAE_MIGRATION.isEnabled(context)) {
