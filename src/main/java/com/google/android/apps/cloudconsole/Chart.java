@@ -15,6 +15,8 @@ import com.google.android.libraries.aplos.chart.common.styles.Style;
 import com.google.android.libraries.aplos.chart.line.LineChart;
 import com.google.android.libraries.aplos.chart.line.LineRendererLayerConfig;
 import com.google.android.libraries.aplos.data.SeriesFactory;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericDatum;
 import com.google.api.services.cloud.mobile.clientApi.model.MobileDataPoint;
 import com.google.api.services.cloud.mobile.clientApi.model.MobileTimeSeries;
 

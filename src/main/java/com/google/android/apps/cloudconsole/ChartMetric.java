@@ -4,6 +4,7 @@ import com.google.android.apps.cloudconsole.api.ApiService;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.preferences.PreferencesService;
 import com.google.android.libraries.aplos.data.SeriesFactory;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 
 import java.util.ArrayList;
 import java.util.List;

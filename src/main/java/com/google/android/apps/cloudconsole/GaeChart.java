@@ -5,6 +5,7 @@ import com.google.android.apps.cloudconsole.common.MetricType;
 import com.google.android.apps.cloudconsole.preferences.PreferencesService;
 import com.google.android.libraries.aplos.chart.common.axis.NumericTickProvider;
 import com.google.android.libraries.aplos.data.SeriesFactory;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 import com.google.api.services.cloud.mobile.clientApi.model.MobileTimeSeries;
 
 import java.util.ArrayList;

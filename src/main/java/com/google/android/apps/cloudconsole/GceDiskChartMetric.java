@@ -3,6 +3,7 @@ package com.google.android.apps.cloudconsole;
 import com.google.android.apps.cloudconsole.api.ApiService;
 import com.google.android.apps.cloudconsole.preferences.PreferencesService;
 import com.google.android.libraries.aplos.data.SeriesFactory;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 import com.google.api.services.cloud.mobile.clientApi.model.MobileTimeSeries;
 
 import java.util.ArrayList;

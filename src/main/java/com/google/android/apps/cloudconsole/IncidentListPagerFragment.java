@@ -21,6 +21,7 @@ import com.google.android.apps.cloudconsole.common.NavItemIdEnum;
 import com.google.android.apps.cloudconsole.common.SlidingTabLayout;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.common.WrappedFragment;
+import com.google.android.apps.cloudconsole.common.WrappedFragment$StateChangedListener;
 import com.google.android.apps.cloudconsole.error.NoSelectedProjectException;
 import com.google.android.apps.cloudconsole.stackdriver.StackdriverHelper;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta9.model.UserRole;

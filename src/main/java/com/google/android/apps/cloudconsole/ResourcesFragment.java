@@ -14,6 +14,7 @@ import com.google.android.apps.cloudconsole.common.NavItemIdEnum;
 import com.google.android.apps.cloudconsole.common.PagedResult;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.common.WrappedFragment;
+import com.google.android.apps.cloudconsole.common.WrappedFragment$StateChangedListener;
 import com.google.android.apps.cloudconsole.common.ResourceType;
 import com.google.android.apps.cloudconsole.resources.ResourceTypeListAdapter;
 import com.google.android.apps.cloudconsole.resources.ResourceTypeListItem;

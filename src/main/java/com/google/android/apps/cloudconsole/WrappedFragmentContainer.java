@@ -17,6 +17,7 @@ import com.google.android.apps.cloudconsole.common.BaseFragment;
 import com.google.android.apps.cloudconsole.common.LoadingViewDisplayer;
 import com.google.android.apps.cloudconsole.common.NavItemIdEnum;
 import com.google.android.apps.cloudconsole.common.WrappedFragment;
+import com.google.android.apps.cloudconsole.common.WrappedFragment$StateChangedListener;
 import com.google.android.apps.cloudconsole.error.ErrorDisplayerView;
 
 /**

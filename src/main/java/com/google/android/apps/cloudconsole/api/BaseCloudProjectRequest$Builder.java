@@ -1,5 +1,7 @@
 package com.google.android.apps.cloudconsole.api;
 
+import androidx.annotation.Nullable;
+
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 import com.google.android.apps.cloudconsole.common.Utils;
 
@@ -15,6 +17,7 @@ public abstract class BaseCloudProjectRequest$Builder<
 
   public abstract B setProjectId(String projectId);
 
+  @Nullable
   protected abstract String getProjectId();
 
   @Override

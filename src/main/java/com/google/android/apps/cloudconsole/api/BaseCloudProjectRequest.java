@@ -1,5 +1,7 @@
 package com.google.android.apps.cloudconsole.api;
 
+import androidx.annotation.Nullable;
+
 /**
  * A request about one Cloud project, made on behalf of a Google account; its builder is {@link
  * BaseCloudProjectRequest$Builder}.
@@ -9,5 +11,6 @@ package com.google.android.apps.cloudconsole.api;
 public abstract class BaseCloudProjectRequest<R> extends BaseGoogleRequest<R> {
 
   /** The project the call is about. */
+  @Nullable
   public abstract String getProjectId();
 }

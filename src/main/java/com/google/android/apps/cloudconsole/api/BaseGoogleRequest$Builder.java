@@ -1,5 +1,7 @@
 package com.google.android.apps.cloudconsole.api;
 
+import androidx.annotation.Nullable;
+
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 
 /**
@@ -12,6 +14,7 @@ public abstract class BaseGoogleRequest$Builder<
 
   public abstract B setAccountName(String accountName);
 
+  @Nullable
   protected abstract String getAccountName();
 
   @Override

@@ -1,5 +1,7 @@
 package com.google.android.apps.cloudconsole.api;
 
+import androidx.annotation.Nullable;
+
 /**
  * A request made on behalf of a Google account; its builder is {@link BaseGoogleRequest$Builder}.
  *
@@ -8,5 +10,6 @@ package com.google.android.apps.cloudconsole.api;
 public abstract class BaseGoogleRequest<R> extends BaseRequest<R> {
 
   /** The account whose credentials the call is made with. */
+  @Nullable
   public abstract String getAccountName();
 }

@@ -12,6 +12,7 @@ import com.google.android.apps.cloudconsole.common.AbstractListItemView;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.libraries.aplos.chart.common.legend.SeriesLegend;
 import com.google.android.libraries.aplos.data.SeriesFactory;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleOrdinalDatum;
 import com.google.android.libraries.aplos.data.SeriesFactory$SimpleOrdinalSeries;
 import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.billing.api.BillingReportingGraphData;

@@ -21,6 +21,7 @@ import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.util.ItemViewManager;
 import com.google.android.libraries.aplos.chart.common.StyleFactory;
 import com.google.android.libraries.aplos.data.SeriesFactory;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleOrdinalSeries;
 import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.billing.api.BillingReportingGraphData;
 import com.google.cloud.boq.clientapi.mobile.billing.api.ItemBillingReport;

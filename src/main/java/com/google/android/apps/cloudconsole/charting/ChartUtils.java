@@ -17,6 +17,7 @@ import com.google.android.libraries.aplos.chart.common.selection.DomainSelection
 import com.google.android.libraries.aplos.chart.common.selection.NoSelectionModel;
 import com.google.android.libraries.aplos.chart.common.selection.SelectionModel;
 import com.google.android.libraries.aplos.data.SeriesFactory;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericDatum;
 import com.google.api.services.monitoring.v3.model.Point;
 import com.google.api.services.monitoring.v3.model.TimeSeries;
 import com.google.common.base.Joiner;

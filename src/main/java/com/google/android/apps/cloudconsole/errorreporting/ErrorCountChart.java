@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.charting.BaseBarChart;
 import com.google.android.apps.cloudconsole.charting.ChartLegend;
+import com.google.android.apps.cloudconsole.charting.ChartLegend$ChartTimeFormat;
 import com.google.cloud.boq.clientapi.mobile.errorreporting.api.ErrorTimeRange;
 
 /**

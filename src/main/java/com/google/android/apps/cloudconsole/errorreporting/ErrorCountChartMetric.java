@@ -7,6 +7,7 @@ import com.google.android.apps.cloudconsole.charting.SingleSeriesChartMetric;
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 import com.google.android.apps.cloudconsole.preferences.PreferencesService;
 import com.google.android.libraries.aplos.data.SeriesFactory;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileDataPoint;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileTimeSeries;
 import com.google.cloud.boq.clientapi.mobile.errorreporting.api.ErrorGroupStats;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.stackdriver.TimeSeriesReducer;
 import com.google.android.libraries.aplos.data.SeriesFactory;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 import com.google.common.collect.Lists;
 
 import java.util.List;

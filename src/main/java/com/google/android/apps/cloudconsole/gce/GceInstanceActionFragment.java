@@ -7,6 +7,7 @@ import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.ActionId;
 import com.google.android.apps.cloudconsole.common.ListItemType;
 import com.google.android.apps.cloudconsole.common.NoIconBottomSheetActionItem;
+import com.google.android.apps.cloudconsole.common.NoIconBottomSheetActionItem$NoIconBottomSheetActionListAdapter;
 import com.google.android.apps.cloudconsole.BottomSheetFragment;
 
 import java.util.ArrayList;

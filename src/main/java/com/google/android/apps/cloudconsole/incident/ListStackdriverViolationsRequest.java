@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import com.google.android.apps.cloudconsole.api.BaseGoogleRequest;
+import com.google.android.apps.cloudconsole.api.BaseGoogleRequest$Builder;
 import com.google.android.apps.cloudconsole.common.Feature;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.JsonMap;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileListViolationsResponse;
@@ -120,8 +121,8 @@ public abstract class ListStackdriverViolationsRequest extends
       * Note that build() will throw an exception if any non-null parameters have not been provided
       */
     @AutoValue.Builder
-    public abstract static class Builder extends BaseGoogleRequest
-            .Builder<Builder, ListStackdriverViolationsRequest, MobileListViolationsResponse> {
+    public abstract static class Builder extends BaseGoogleRequest$Builder
+            <Builder, ListStackdriverViolationsRequest, MobileListViolationsResponse> {
         /**
          * Required. build() fails if it is left unset.
          */

@@ -13,6 +13,7 @@ import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.FastScrollerSectionIndexer;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.common.WrappedFragment;
+import com.google.android.apps.cloudconsole.common.WrappedFragment$WrappedFragmentActionHandler;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Preconditions;
 import com.google.logging.type.LogSeverity;

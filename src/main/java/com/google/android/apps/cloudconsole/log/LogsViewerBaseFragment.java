@@ -19,6 +19,7 @@ import com.google.android.apps.cloudconsole.common.InfiniteScrollHandler;
 import com.google.android.apps.cloudconsole.common.RecyclerViewFastScroller;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.common.WrappedFragment;
+import com.google.android.apps.cloudconsole.common.WrappedFragment$WrappedFragmentActionHandler;
 import com.google.android.apps.cloudconsole.error.NoLogInProjectException;
 import com.google.android.apps.cloudconsole.model.EventType;
 import com.google.api.services.logging.v2.model.ListLogEntriesResponse;

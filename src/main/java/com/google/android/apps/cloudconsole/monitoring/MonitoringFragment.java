@@ -24,6 +24,7 @@ import com.google.android.apps.cloudconsole.errorreporting.ErrorListFragment;
 import com.google.android.apps.cloudconsole.flutter.FlutterController;
 import com.google.android.apps.cloudconsole.home.CheckProjectTrustedTestersSettingRequest;
 import com.google.android.apps.cloudconsole.home.IsPshEnabledRequest;
+import com.google.android.apps.cloudconsole.home.IsPshEnabledRequest$Builder;
 import com.google.android.apps.cloudconsole.logs.LogsViewerFragment;
 import com.google.android.apps.cloudconsole.trace.TraceReportListFragment;
 import com.google.android.apps.cloudconsole.util.ItemViewManager;

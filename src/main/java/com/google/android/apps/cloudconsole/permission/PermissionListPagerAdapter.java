@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.cloudconsole.WrappedFragmentContainer;
 import com.google.android.apps.cloudconsole.common.WrappedFragment;
+import com.google.android.apps.cloudconsole.common.WrappedFragment$StateChangedListener;
 import com.google.cloud.mobile.sharedwithclient.SharedConstants;
 import com.google.common.base.Preconditions;
 

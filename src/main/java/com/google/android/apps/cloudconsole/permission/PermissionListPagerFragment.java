@@ -19,6 +19,7 @@ import com.google.android.apps.cloudconsole.common.BaseWrappedFragmentImpl;
 import com.google.android.apps.cloudconsole.common.NavItemIdEnum;
 import com.google.android.apps.cloudconsole.common.SlidingTabLayout;
 import com.google.android.apps.cloudconsole.common.WrappedFragment;
+import com.google.android.apps.cloudconsole.common.WrappedFragment$StateChangedListener;
 
 /**
  * Hosts one permission list per account type behind tabs. It listens for the lists' state changes

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.common.WrappedFragment;
+import com.google.android.apps.cloudconsole.common.WrappedFragment$WrappedFragmentActionHandler;
 import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
 import com.google.common.util.concurrent.ListeningExecutorService;

@@ -3,6 +3,7 @@ package com.google.android.apps.cloudconsole.template.filter;
 import android.content.Context;
 
 import com.google.android.apps.cloudconsole.template.GraphqlRequest;
+import com.google.android.apps.cloudconsole.template.GraphqlRequest$Builder;
 import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOptionsPage;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Request;
