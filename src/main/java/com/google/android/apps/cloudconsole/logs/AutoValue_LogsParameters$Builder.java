@@ -9,7 +9,7 @@ import org.joda.time.DateTime;
  * Mutable builder for LogsParameters. useLatestEndTime, resourceValues and minSeverity are
  * required; the rest may be left null.
  */
-final class AutoValue_LogsParameters$Builder extends LogsParameters$Builder {
+final class AutoValue_LogsParameters$Builder extends LogsParameters.Builder {
   private String resourceType;
   private DateTime startTime;
   private DateTime endTime;
@@ -38,19 +38,19 @@ final class AutoValue_LogsParameters$Builder extends LogsParameters$Builder {
   }
 
   @Override
-  public LogsParameters$Builder setResourceType(String resourceType) {
+  public LogsParameters.Builder setResourceType(String resourceType) {
     this.resourceType = resourceType;
     return this;
   }
 
   @Override
-  public LogsParameters$Builder setStartTime(DateTime startTime) {
+  public LogsParameters.Builder setStartTime(DateTime startTime) {
     this.startTime = startTime;
     return this;
   }
 
   @Override
-  public LogsParameters$Builder setEndTime(DateTime endTime) {
+  public LogsParameters.Builder setEndTime(DateTime endTime) {
     this.endTime = endTime;
     return this;
   }
@@ -66,14 +66,14 @@ final class AutoValue_LogsParameters$Builder extends LogsParameters$Builder {
   }
 
   @Override
-  public LogsParameters$Builder setUseLatestEndTime(boolean useLatestEndTime) {
+  public LogsParameters.Builder setUseLatestEndTime(boolean useLatestEndTime) {
     this.useLatestEndTime = useLatestEndTime;
     set$0 |= (byte) 1;
     return this;
   }
 
   @Override
-  public LogsParameters$Builder setResourceValues(ImmutableList<LogsParameters$ResourceValue> resourceValues) {
+  public LogsParameters.Builder setResourceValues(ImmutableList<LogsParameters$ResourceValue> resourceValues) {
     // Null is rejected here so that build() and equals/hashCode on the result can rely on a
     // non-null list.
     if (resourceValues == null) {
@@ -84,7 +84,7 @@ final class AutoValue_LogsParameters$Builder extends LogsParameters$Builder {
   }
 
   @Override
-  public LogsParameters$Builder setMinSeverity(LogSeverity minSeverity) {
+  public LogsParameters.Builder setMinSeverity(LogSeverity minSeverity) {
     if (minSeverity == null) {
       throw new NullPointerException("Null minSeverity");
     }
@@ -115,13 +115,13 @@ final class AutoValue_LogsParameters$Builder extends LogsParameters$Builder {
   }
 
   @Override
-  public LogsParameters$Builder setRequestId(String requestId) {
+  public LogsParameters.Builder setRequestId(String requestId) {
     this.requestId = requestId;
     return this;
   }
 
   @Override
-  public LogsParameters$Builder setQuery(String query) {
+  public LogsParameters.Builder setQuery(String query) {
     this.query = query;
     return this;
   }

@@ -152,7 +152,7 @@ final class AutoValue_LogsParameters extends LogsParameters {
    * without re-setting the required ones.
    */
   @Override
-  public LogsParameters$Builder toBuilder() {
+  public LogsParameters.Builder toBuilder() {
     return new AutoValue_LogsParameters$Builder(this);
   }
 

@@ -336,7 +336,7 @@ public class LogsViewerFilterFragment extends BaseWrappedFragmentImpl<List<Cloud
     if (position > 0 && !paramsBuilder.getResourceValues().isEmpty()) {
       StringBuilder prefixBuilder = new StringBuilder();
       prefixBuilder.append("/");
-      for (LogsParameters.ResourceValue selectedValue : paramsBuilder.getResourceValues()) {
+      for (LogsParameters$ResourceValue selectedValue : paramsBuilder.getResourceValues()) {
         prefixBuilder.append(selectedValue.getValue());
         prefixBuilder.append("/");
         if (--position == 0) {

@@ -4,10 +4,10 @@ package com.google.android.apps.cloudconsole.trace;
  * Mutable builder. Fields stay null until set, and build refuses to produce a filter with any of
  * them missing.
  */
-final class AutoValue_TraceReportFilterArguments$Builder extends TraceReportFilterArguments$Builder {
-    private TraceReportFilterArguments$InitiatorType initiatorType;
-    private TraceReportFilterArguments$LatencyShift latencyShift;
-    private TraceReportFilterArguments$TimeRange timeRange;
+final class AutoValue_TraceReportFilterArguments$Builder extends TraceReportFilterArguments.Builder {
+    private TraceReportFilterArguments.InitiatorType initiatorType;
+    private TraceReportFilterArguments.LatencyShift latencyShift;
+    private TraceReportFilterArguments.TimeRange timeRange;
 
     AutoValue_TraceReportFilterArguments$Builder() {
     }
@@ -22,7 +22,7 @@ final class AutoValue_TraceReportFilterArguments$Builder extends TraceReportFilt
     }
 
     @Override
-    public TraceReportFilterArguments$InitiatorType getInitiatorType() {
+    public TraceReportFilterArguments.InitiatorType getInitiatorType() {
         // Reading an unset property throws instead of returning null, so callers never see a
         // half-built filter.
         if (this.initiatorType == null) {
@@ -32,7 +32,7 @@ final class AutoValue_TraceReportFilterArguments$Builder extends TraceReportFilt
     }
 
     @Override
-    public TraceReportFilterArguments$LatencyShift getLatencyShift() {
+    public TraceReportFilterArguments.LatencyShift getLatencyShift() {
         if (this.latencyShift == null) {
             throw new IllegalStateException("Property \"latencyShift\" has not been set");
         }
@@ -40,7 +40,7 @@ final class AutoValue_TraceReportFilterArguments$Builder extends TraceReportFilt
     }
 
     @Override
-    public TraceReportFilterArguments$TimeRange getTimeRange() {
+    public TraceReportFilterArguments.TimeRange getTimeRange() {
         if (this.timeRange == null) {
             throw new IllegalStateException("Property \"timeRange\" has not been set");
         }
@@ -48,7 +48,7 @@ final class AutoValue_TraceReportFilterArguments$Builder extends TraceReportFilt
     }
 
     @Override
-    public TraceReportFilterArguments$Builder setInitiatorType(TraceReportFilterArguments$InitiatorType initiatorType) {
+    public TraceReportFilterArguments.Builder setInitiatorType(TraceReportFilterArguments.InitiatorType initiatorType) {
         // Setters reject null so an explicit null is caught where it is passed, not later in
         // build.
         if (initiatorType == null) {
@@ -59,7 +59,7 @@ final class AutoValue_TraceReportFilterArguments$Builder extends TraceReportFilt
     }
 
     @Override
-    public TraceReportFilterArguments$Builder setLatencyShift(TraceReportFilterArguments$LatencyShift latencyShift) {
+    public TraceReportFilterArguments.Builder setLatencyShift(TraceReportFilterArguments.LatencyShift latencyShift) {
         if (latencyShift == null) {
             throw new NullPointerException("Null latencyShift");
         }
@@ -68,7 +68,7 @@ final class AutoValue_TraceReportFilterArguments$Builder extends TraceReportFilt
     }
 
     @Override
-    public TraceReportFilterArguments$Builder setTimeRange(TraceReportFilterArguments$TimeRange timeRange) {
+    public TraceReportFilterArguments.Builder setTimeRange(TraceReportFilterArguments.TimeRange timeRange) {
         if (timeRange == null) {
             throw new NullPointerException("Null timeRange");
         }

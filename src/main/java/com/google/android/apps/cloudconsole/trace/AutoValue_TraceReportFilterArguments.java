@@ -5,9 +5,9 @@ package com.google.android.apps.cloudconsole.trace;
  * callers change one and rebuild.
  */
 final class AutoValue_TraceReportFilterArguments extends TraceReportFilterArguments {
-    private final TraceReportFilterArguments$InitiatorType initiatorType;
-    private final TraceReportFilterArguments$LatencyShift latencyShift;
-    private final TraceReportFilterArguments$TimeRange timeRange;
+    private final TraceReportFilterArguments.InitiatorType initiatorType;
+    private final TraceReportFilterArguments.LatencyShift latencyShift;
+    private final TraceReportFilterArguments.TimeRange timeRange;
 
     @Override
     public boolean equals(Object object) {
@@ -25,17 +25,17 @@ final class AutoValue_TraceReportFilterArguments extends TraceReportFilterArgume
     }
 
     @Override
-    public TraceReportFilterArguments$InitiatorType getInitiatorType() {
+    public TraceReportFilterArguments.InitiatorType getInitiatorType() {
         return this.initiatorType;
     }
 
     @Override
-    public TraceReportFilterArguments$LatencyShift getLatencyShift() {
+    public TraceReportFilterArguments.LatencyShift getLatencyShift() {
         return this.latencyShift;
     }
 
     @Override
-    public TraceReportFilterArguments$TimeRange getTimeRange() {
+    public TraceReportFilterArguments.TimeRange getTimeRange() {
         return this.timeRange;
     }
 
@@ -53,7 +53,7 @@ final class AutoValue_TraceReportFilterArguments extends TraceReportFilterArgume
     }
 
     @Override
-    public TraceReportFilterArguments$Builder toBuilder() {
+    public TraceReportFilterArguments.Builder toBuilder() {
         // Copies the current values, so the new builder starts complete and build succeeds without
         // further setters.
         return new AutoValue_TraceReportFilterArguments$Builder(this);
@@ -64,7 +64,7 @@ final class AutoValue_TraceReportFilterArguments extends TraceReportFilterArgume
         return "TraceReportFilterArguments{latencyShift=" + this.latencyShift + ", initiatorType=" + this.initiatorType + ", timeRange=" + this.timeRange + "}";
     }
 
-    AutoValue_TraceReportFilterArguments(TraceReportFilterArguments$LatencyShift latencyShift, TraceReportFilterArguments$InitiatorType initiatorType, TraceReportFilterArguments$TimeRange timeRange) {
+    AutoValue_TraceReportFilterArguments(TraceReportFilterArguments.LatencyShift latencyShift, TraceReportFilterArguments.InitiatorType initiatorType, TraceReportFilterArguments.TimeRange timeRange) {
         this.latencyShift = latencyShift;
         this.initiatorType = initiatorType;
         this.timeRange = timeRange;
