@@ -2,6 +2,7 @@ package com.google.android.apps.cloudconsole.common;
 
 import android.content.Context;
 
+import androidx.test.espresso.idling.concurrent.IdlingThreadPoolExecutor;
 
 import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 import com.google.android.apps.cloudconsole.api.ApiCallExecutor;
