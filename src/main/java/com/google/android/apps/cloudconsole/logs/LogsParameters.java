@@ -24,7 +24,7 @@ public abstract class LogsParameters implements Serializable {
   public static Builder builder() {
     return new AutoValue_LogsParameters$Builder()
         .setUseLatestEndTime(true)
-        .setResourceValues(ImmutableList.of())
+        .clearResourceValues()
         .setMinSeverity(PreferencesService.DEFAULT_LOG_SEVERITY);
   }
 
@@ -116,7 +116,7 @@ public abstract class LogsParameters implements Serializable {
     }
 
     public Builder clearResourceValues() {
-      return setResourceValues(ImmutableList.of());
+      return setResourceValues(ImmutableList.<LogsParameters$ResourceValue>of());
     }
 
     /** Sets the start time rounded down to the minute, e.g. 10:15:42.500 becomes 10:15:00. */

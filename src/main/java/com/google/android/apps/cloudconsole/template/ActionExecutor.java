@@ -98,12 +98,12 @@ public class ActionExecutor {
   private void startOperation(ApiActionData apiData, TemplateContext templateContext) {
     Context context = templateContext.getContext();
     TemplateFragmentOperations operations = templateContext.getTemplateFragmentOperations();
-    if (!apiData.getStartMessage().isEmpty()) {
-      operations.showSnackbar(apiData.getStartMessage());
+    if (!apiData.getStartOperationMessage().isEmpty()) {
+      operations.showSnackbar(apiData.getStartOperationMessage());
     }
     ListenableFuture<OperationResponse> started =
         StartOperationRequest.builder(context)
-            .setHandlerInfo(apiData.getHandlerInfo())
+            .setHandlerInfo(apiData.getStartOperationHandlerInfo())
             .buildAndExecuteAsync();
     ListenableFuture<OperationResponse> finished =
         Futures.transformAsync(

@@ -55,7 +55,7 @@ public abstract class TraceReportFilterArguments implements Serializable {
   public enum InitiatorType {
     ALL(R.string.initiator_type_all_option, null),
     USER(R.string.initiator_type_user_option, TraceTaskInitiatorType.USER),
-    AUTO(R.string.initiator_type_auto_option, TraceTaskInitiatorType.PERIODIC_ANALYSIS);
+    AUTO(R.string.initiator_type_auto_option, TraceTaskInitiatorType.SYSTEM);
 
     private final int nameId;
     @Nullable private final TraceTaskInitiatorType traceTaskInitiatorType;
