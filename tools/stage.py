@@ -4,11 +4,11 @@
 Run from the project's root: python3 tools/stage.py
 Kotlin files: kotlinc compiles the candidates, with the included Java files as its Java sources;
 every .kt file with an error is dropped, until kotlinc is clean. Java files: ../shared/closure.py
-(javac with an empty source path, with the compiled Kotlin classes on the class path) drops every
-file with an error and every file that names a dropped one. The two repeat until neither set
+(javac with an empty source path, with the compiled Kotlin classes on the class path; R tables are
+taken as naming no class) drops every file with an error and every file that names a dropped one. The two repeat until neither set
 shrinks. The results go between the EXCLUDES and KOTLIN EXCLUDES markers of pom.xml.
 """
-import collections, os, re, shutil, subprocess, sys, tempfile
+import collections, importlib.util, os, re, shutil, subprocess, sys
 
 ROOTS = ['src/main/java', 'stubs']
 KOTLINC_POM = '''<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion>
@@ -67,29 +67,52 @@ def compile_kotlin(kts, javas, cp, compiler_cp, out):
     return kts
 
 
+def java_closure(cp, kout):
+    """../shared/closure.py, with R tables read as naming no class: their styleable fields carry
+    the names of view classes, which closure.py would otherwise take for references."""
+    spec = importlib.util.spec_from_file_location('closure', '../shared/closure.py')
+    closure = importlib.util.module_from_spec(spec)
+    spec.loader.exec_module(closure)
+    index = closure.index
+
+    def r_blind_index(files):
+        info, by_name = index(files)
+        for f, (pkg, imports, idents) in info.items():
+            if re.search(r'(^|/)R(\$\w+)?\.java$', f):
+                info[f] = (pkg, imports, set())
+        return info, by_name
+    closure.index = r_blind_index
+    sys.argv = ['closure.py', '--cp', cp, '--cp', kout, '--out', 'target/stage/java-excluded.txt'] + ROOTS
+    closure.main()
+
+
+def relative(f):
+    for r in ROOTS:
+        if f.startswith(r + '/'):
+            return f[len(r) + 1:]
+    return f
+
+
 def patterns(bad, every, ext, fmt):
-    """Excluded files relative to their root; a folder pattern where all of a folder's files are out."""
-    per_dir = collections.Counter(os.path.dirname(f) for f in every)
-    out_dir = collections.Counter(os.path.dirname(f) for f in bad)
+    """Excluded files relative to their root; a folder pattern where all of a folder's files are
+    out (the patterns apply to every root, so a folder counts across the roots)."""
+    per_dir = collections.Counter(os.path.dirname(relative(f)) for f in every)
+    out_dir = collections.Counter(os.path.dirname(relative(f)) for f in bad)
     lines = set()
-    for f in bad:
+    for f in map(relative, bad):
         d = os.path.dirname(f)
         lines.add(d + '/*' + ext if out_dir[d] == per_dir[d] else f)
-    rel = []
-    for l in sorted(lines):
-        for r in ROOTS:
-            if l.startswith(r + '/'):
-                l = l[len(r) + 1:]
-        # Maven's interpolation turns "$$" into "$": match the first "$" with "?" instead
-        rel.append(fmt % l.replace('$$', '?$'))
-    return rel
+    # Maven's interpolation turns "$$" into "$": match the first "$" with "?" instead
+    return [fmt % l.replace('$$', '?$') for l in sorted(lines)]
 
 
 def put(pom, marker, lines):
     indent = re.search(r'\n( *)<!-- %s BEGIN -->' % marker, pom).group(1)
-    block = ''.join(indent + '%s\n' % l for l in lines).rstrip('\n')
-    return re.sub(r'(<!-- %s BEGIN -->\n).*?(\s*<!-- %s END -->)' % (marker, marker),
-                  lambda m: m.group(1) + block + m.group(2), pom, flags=re.S)
+    block = ''.join(indent + l + '\n' for l in lines)
+    pom, n = re.subn(r'(<!-- %s BEGIN -->)\s.*?(<!-- %s END -->)' % (marker, marker),
+                     lambda m: m.group(1) + '\n' + block + indent + m.group(2), pom, flags=re.S)
+    assert n == 1, marker
+    return pom
 
 
 def main():
@@ -106,8 +129,7 @@ def main():
     kout = 'target/stage/kotlin-classes'
     while True:
         kts = compile_kotlin(kts, javas, cp, compiler_cp, kout)
-        subprocess.run([sys.executable, '../shared/closure.py', '--cp', cp, '--cp', kout,
-                        '--out', 'target/stage/java-excluded.txt'] + ROOTS, check=True)
+        java_closure(cp, kout)
         out = set()
         for l in open('target/stage/java-excluded.txt').read().split():
             out |= {f for f in all_java if f == l or (l.endswith('/') and os.path.dirname(f) + '/' == l)}

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ColiseumException;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.GoogleLogger$Api;
 
 /**
  * Looks up a project's billing account through up to three dependent remote loads. The project's
@@ -12,8 +14,8 @@ import com.google.android.apps.cloudconsole.api.ColiseumException;
  */
 public final class BillingUtils {
 
-    private static final ClassLogger LOGGER =
-            ClassLogger.forPath("com/google/android/apps/cloudconsole/billing/BillingUtils");
+    private static final GoogleLogger LOGGER =
+            GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/billing/BillingUtils");
 
     /**
      * Returns null for a null project, when no response arrives, when billing is disabled, or when
@@ -50,7 +52,7 @@ public final class BillingUtils {
                 // A missing project number is only logged; the method then goes on and returns
                 // null.
                 if (pn == null) {
-                    LogRecordBuilder record = (LogRecordBuilder) ((LogRecordBuilder) LOGGER.atSevere()).withSourceLocation(
+                    GoogleLogger$Api record = (GoogleLogger$Api) ((GoogleLogger$Api) LOGGER.atSevere()).withInjectedLogSite(
                             "com/google/android/apps/cloudconsole/billing/BillingUtils",
                             "getBillingAccountForProject",
                             68,

@@ -16,12 +16,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.apps.cloudconsole.settings.PushNotificationConfigProjectItemView;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.GoogleLogger;
 
 public final class ErrorReportingNotificationSettingsFragment extends BaseListFragment {
     /**
      * Public so NotificationSettingsCallback can log its failures through it.
      */
-    public static final Logger2 LOG = Logger2.forName("com/google/android/apps/cloudconsole/settings/ErrorReportingNotificationSettingsFragment");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/settings/ErrorReportingNotificationSettingsFragment");
     /**
      * Set in onCreateView and read by onDataLoaded, toggleNotifications and the callback, so these
      * need the view to exist.
@@ -48,7 +50,7 @@ public final class ErrorReportingNotificationSettingsFragment extends BaseListFr
         // The new value is the opposite of what the row shows, so a row showing enabled sends
         // enabled false. The switch is not changed here; only the success callback changes it.
         boolean z = !this.switchView.isProjectEnabled();
-        this.cache.trackAction("system/settings/errorreporting", "system/settings/errorreporting/action/toggle", jsv.i("actionToggleSwitch", Boolean.toString(z)));
+        this.cache.trackAction("system/settings/errorreporting", "system/settings/errorreporting/action/toggle", ImmutableMap.of("actionToggleSwitch", Boolean.toString(z)));
         Context context = getContext();
         NotificationSettingsRequestBuilder notificationSettingsRequestBuilder = new NotificationSettingsRequestBuilder();
         notificationSettingsRequestBuilder.context = context;

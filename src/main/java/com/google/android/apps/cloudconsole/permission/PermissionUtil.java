@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.google.android.apps.cloudconsole.R$string;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.EventType;
-import com.google.cloud.mobile.sharedwithclient.SharedConstants$ProjectRole;
+import com.google.cloud.mobile.sharedwithclient.SharedConstants;
 
 import java.util.Arrays;
 import java.util.List;
@@ -32,9 +32,9 @@ public class PermissionUtil {
     // The order matches getSupportedProjectRoles, so entry i here names entry i there. Keep the
     // two lists in step.
     return new String[] {
-        context.getString(R$string.viewer),
-        context.getString(R$string.editor),
-        context.getString(R$string.owner)
+        context.getString(R.string.viewer),
+        context.getString(R.string.editor),
+        context.getString(R.string.owner)
     };
   }
 
@@ -43,11 +43,11 @@ public class PermissionUtil {
    *
    * @return a list of the supported project roles
    */
-  public static List<SharedConstants$ProjectRole> getSupportedProjectRoles() {
+  public static List<SharedConstants.ProjectRole> getSupportedProjectRoles() {
     // Arrays.asList returns a fixed-size list, so add or remove throws
     // UnsupportedOperationException.
-    return Arrays.asList(SharedConstants$ProjectRole.VIEWER, SharedConstants$ProjectRole.EDITOR,
-        SharedConstants$ProjectRole.OWNER);
+    return Arrays.asList(SharedConstants.ProjectRole.VIEWER, SharedConstants.ProjectRole.EDITOR,
+        SharedConstants.ProjectRole.OWNER);
   }
 
   /**
