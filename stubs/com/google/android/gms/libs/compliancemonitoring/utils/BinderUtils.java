@@ -11,4 +11,9 @@ public final class BinderUtils {
   public static ApiMetadata getApiMetadata(Context context) {
     return new ApiMetadata(context.getPackageName());
   }
+
+  /** The same metadata, for services that read the newer form. */
+  public static ApiMetadata getApiMetadataV2(Context context) {
+    return getApiMetadata(context);
+  }
 }

@@ -34,6 +34,11 @@ public class ClearcutLoggerClientImpl implements Api$AnyClient, ClearcutLoggerAp
   }
 
   @Override
+  public Context getContext() {
+    return context;
+  }
+
+  @Override
   public boolean flush(long maxTime, TimeUnit timeUnit) {
     // Events are handed on as they are logged; nothing is held back.
     return true;

@@ -20,6 +20,7 @@ public class PeopleClientImpl implements Api$AnyClient {
     this.context = context;
   }
 
+  @Override
   public Context getContext() {
     return context;
   }

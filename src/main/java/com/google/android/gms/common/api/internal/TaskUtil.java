@@ -29,6 +29,15 @@ public class TaskUtil {
         : source.trySetException(toApiException(status));
   }
 
+  /** As above; the metadata the service sent with the status is not needed here. */
+  public static <TResult> boolean trySetResultOrApiException(
+      Status status,
+      TResult result,
+      TaskCompletionSource<TResult> source,
+      com.google.android.gms.common.api.ApiMetadata apiMetadata) {
+    return trySetResultOrApiException(status, result, source);
+  }
+
   static ApiException toApiException(Status status) {
     return status.hasResolution() ? new ResolvableApiException(status) : new ApiException(status);
   }
