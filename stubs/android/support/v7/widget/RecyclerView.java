@@ -35,6 +35,7 @@ public class RecyclerView extends ViewGroup {
   private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
   private final AdapterDataObserver observer = new DataObserver();
   private final State state = new State();
+  private ItemAnimator itemAnimator = new DefaultItemAnimator();
   private final Rect tmpRect = new Rect();
   private boolean dataSetChanged;
   private int scrollState = SCROLL_STATE_IDLE;
@@ -106,6 +107,15 @@ public class RecyclerView extends ViewGroup {
     return layout;
   }
 
+  /** The item animator; items are moved without animation here, whatever it says. */
+  public ItemAnimator getItemAnimator() {
+    return itemAnimator;
+  }
+
+  public void setItemAnimator(ItemAnimator animator) {
+    itemAnimator = animator;
+  }
+
   /** Whether the size of this view doesn't depend on the adapter's content; only a hint here. */
   public void setHasFixedSize(boolean hasFixedSize) {}
 
@@ -161,10 +171,6 @@ public class RecyclerView extends ViewGroup {
     scrollListeners.remove(listener);
   }
 
-  public int getScrollState() {
-    return scrollState;
-  }
-
   void setScrollState(int newState) {
     if (newState == scrollState) {
       return;
@@ -178,10 +184,6 @@ public class RecyclerView extends ViewGroup {
   /** Scrolls so that the item at the position starts at the top (or left) edge, as far as it can. */
   public void scrollToPosition(int position) {
     scrollToPositionWithOffset(position, 0);
-  }
-
-  public void smoothScrollToPosition(int position) {
-    scrollToPosition(position);
   }
 
   void scrollToPositionWithOffset(int position, int offset) {
@@ -345,11 +347,6 @@ public class RecyclerView extends ViewGroup {
   public int getChildAdapterPosition(View child) {
     ViewHolder holder = holderOf(child);
     return holder != null ? holder.getAdapterPosition() : NO_POSITION;
-  }
-
-  public int getChildLayoutPosition(View child) {
-    ViewHolder holder = holderOf(child);
-    return holder != null ? holder.getLayoutPosition() : NO_POSITION;
   }
 
   public ViewHolder findViewHolderForAdapterPosition(int position) {
@@ -730,10 +727,6 @@ public class RecyclerView extends ViewGroup {
       this.hasStableIds = hasStableIds;
     }
 
-    public final boolean hasStableIds() {
-      return hasStableIds;
-    }
-
     public final VH createViewHolder(ViewGroup parent, int viewType) {
       VH holder = onCreateViewHolder(parent, viewType);
       if (holder.itemView.getParent() != null) {
@@ -851,14 +844,6 @@ public class RecyclerView extends ViewGroup {
       return owner == null ? NO_POSITION : position;
     }
 
-    public final int getBindingAdapterPosition() {
-      return getAdapterPosition();
-    }
-
-    public final int getAbsoluteAdapterPosition() {
-      return getAdapterPosition();
-    }
-
     public final int getLayoutPosition() {
       return position;
     }
@@ -923,12 +908,6 @@ public class RecyclerView extends ViewGroup {
       return holder != null ? holder.getLayoutPosition() : NO_POSITION;
     }
 
-    public View findViewByPosition(int position) {
-      ViewHolder holder =
-          recyclerView != null ? recyclerView.findViewHolderForAdapterPosition(position) : null;
-      return holder != null ? holder.itemView : null;
-    }
-
     public void scrollToPosition(int position) {
       if (recyclerView != null) {
         recyclerView.scrollToPosition(position);
@@ -965,6 +944,9 @@ public class RecyclerView extends ViewGroup {
       }
     }
   }
+
+  /** Animates item changes (the stand-in RecyclerView doesn't). */
+  public abstract static class ItemAnimator {}
 
   /** Draws around items and gives them insets. */
   public abstract static class ItemDecoration {
@@ -1033,14 +1015,6 @@ public class RecyclerView extends ViewGroup {
 
     public LayoutParams(LayoutParams source) {
       super((MarginLayoutParams) source);
-    }
-
-    public int getViewAdapterPosition() {
-      return viewHolder != null ? viewHolder.getAdapterPosition() : NO_POSITION;
-    }
-
-    public int getViewLayoutPosition() {
-      return viewHolder != null ? viewHolder.getLayoutPosition() : NO_POSITION;
     }
   }
 }
