@@ -3,7 +3,6 @@ package com.google.android.libraries.onegoogle.accountmenu.viewproviders;
 import android.content.Context;
 
 import com.google.android.libraries.onegoogle.account.api.GaiaAccountData;
-import com.google.android.libraries.onegoogle.account.api.GaiaAccountData$TriState;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
 import com.google.android.libraries.onegoogle.accountmenu.actions.ManageAccountsActionFactory;
 import com.google.android.libraries.onegoogle.accountmenu.actions.SwitchProfileActionFactory;
@@ -148,7 +147,7 @@ final class AccountManagementActionsFactory {
     // Hidden for Unicorn accounts unless the feature allows showing it for them.
     if (!useWithoutAnAccountActionFeature.showForUnicorn()
         && gaiaAccountData != null
-        && gaiaAccountData.isUnicornUser() == GaiaAccountData$TriState.TRUE) {
+        && gaiaAccountData.isUnicornUser() == GaiaAccountData.TriState.TRUE) {
       return null;
     }
     return addLogAndDismiss(

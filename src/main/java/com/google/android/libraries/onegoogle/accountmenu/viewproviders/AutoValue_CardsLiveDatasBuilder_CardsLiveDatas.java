@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
  * Value type whose equality and hash depend only on importantCards and commonActions, either of
  * which may be null.
  */
-final class AutoValue_CardsLiveDatasBuilder_CardsLiveDatas extends CardsLiveDatasBuilder$CardsLiveDatas {
+final class AutoValue_CardsLiveDatasBuilder_CardsLiveDatas extends CardsLiveDatasBuilder.CardsLiveDatas {
 
   private final LiveData importantCards;
 
@@ -44,8 +44,8 @@ final class AutoValue_CardsLiveDatasBuilder_CardsLiveDatas extends CardsLiveData
     }
     // Compares through the accessors, so any CardsLiveDatas with equal fields is equal to this
     // one.
-    if (o instanceof CardsLiveDatasBuilder$CardsLiveDatas) {
-      CardsLiveDatasBuilder$CardsLiveDatas that = (CardsLiveDatasBuilder$CardsLiveDatas) o;
+    if (o instanceof CardsLiveDatasBuilder.CardsLiveDatas) {
+      CardsLiveDatasBuilder.CardsLiveDatas that = (CardsLiveDatasBuilder.CardsLiveDatas) o;
       return (this.importantCards == null
               ? that.importantCards() == null
               : this.importantCards.equals(that.importantCards()))

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import com.google.android.libraries.onegoogle.logger.OneGoogleStreamz;
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider;
-import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider$AvatarSize;
 import com.google.android.libraries.onegoogle.owners.mdi.SafeMdiOwnersProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -49,7 +48,7 @@ final class DarkLaunchOwnerAvatarLoader {
   }
 
   private ListenableFuture<Bitmap> loadOwnerAvatarInternal(
-      boolean isCached, String accountName, GoogleOwnersProvider$AvatarSize avatarSize) {
+      boolean isCached, String accountName, GoogleOwnersProvider.AvatarSize avatarSize) {
     ListenableFuture<Bitmap> mdiLoader;
     ListenableFuture<Bitmap> menagerieLoader;
     // Both delegates are always called, whatever the mode, so the comparison has two results.
@@ -74,13 +73,13 @@ final class DarkLaunchOwnerAvatarLoader {
 
   ListenableFuture<Bitmap> loadCachedOwnerAvatar(
       String accountName,
-      GoogleOwnersProvider$AvatarSize avatarSize) {
+      GoogleOwnersProvider.AvatarSize avatarSize) {
     return loadOwnerAvatarInternal(true, accountName, avatarSize);
   }
 
   ListenableFuture<Bitmap> loadOwnerAvatar(
       String accountName,
-      GoogleOwnersProvider$AvatarSize avatarSize) {
+      GoogleOwnersProvider.AvatarSize avatarSize) {
     return loadOwnerAvatarInternal(false, accountName, avatarSize);
   }
 }

@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 import com.google.android.libraries.onegoogle.logger.OneGoogleStreamz;
 import com.google.android.libraries.onegoogle.owners.GoogleOwner;
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider;
-import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider$AvatarSize;
-import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider$OnOwnersChangedListener;
 import com.google.android.libraries.onegoogle.owners.mdi.SafeMdiOwnersProvider;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -59,7 +57,7 @@ public final class DarkLaunchOwnersProvider implements GoogleOwnersProvider {
   }
 
   @Override
-  public void addOnOwnersChangedListener(GoogleOwnersProvider$OnOwnersChangedListener onOwnersChangedListener) {
+  public void addOnOwnersChangedListener(GoogleOwnersProvider.OnOwnersChangedListener onOwnersChangedListener) {
     // Listeners go only to the active delegate; changes on the other delegate are not reported.
     getActiveDelegate().addOnOwnersChangedListener(onOwnersChangedListener);
   }
@@ -67,7 +65,7 @@ public final class DarkLaunchOwnersProvider implements GoogleOwnersProvider {
   @Override
   public ListenableFuture<Bitmap> loadCachedOwnerAvatar(
       String accountName,
-      GoogleOwnersProvider$AvatarSize avatarSize) {
+      GoogleOwnersProvider.AvatarSize avatarSize) {
     // Loads go through the loaders so both delegates are queried and compared, while the caller
     // gets the active delegate's result.
     return ownerAvatarLoader.loadCachedOwnerAvatar(accountName, avatarSize);
@@ -81,7 +79,7 @@ public final class DarkLaunchOwnersProvider implements GoogleOwnersProvider {
   @Override
   public ListenableFuture<Bitmap> loadOwnerAvatar(
       String accountName,
-      GoogleOwnersProvider$AvatarSize avatarSize) {
+      GoogleOwnersProvider.AvatarSize avatarSize) {
     return ownerAvatarLoader.loadOwnerAvatar(accountName, avatarSize);
   }
 
@@ -91,7 +89,7 @@ public final class DarkLaunchOwnersProvider implements GoogleOwnersProvider {
   }
 
   @Override
-  public void removeOnOwnersChangedListener(GoogleOwnersProvider$OnOwnersChangedListener onOwnersChangedListener) {
+  public void removeOnOwnersChangedListener(GoogleOwnersProvider.OnOwnersChangedListener onOwnersChangedListener) {
     getActiveDelegate().removeOnOwnersChangedListener(onOwnersChangedListener);
   }
 }

@@ -1,29 +1,29 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings;
 
 import com.google.android.libraries.onegoogle.accountmenu.bento.common.PlatformStringResolver;
-import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.cards.ButtonViewBinding$Updater;
+import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.cards.ButtonViewBinding;
 import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.cards.ImageResolver;
-import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.cards.SingleCardViewBinding$Updater;
-import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.cards.TextViewBinding$Updater;
+import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.cards.SingleCardViewBinding;
+import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.cards.TextViewBinding;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Dagger factory for AccountMenuViewBinding$Updater, fed by eleven providers covering the child
+ * Dagger factory for AccountMenuViewBinding.Updater, fed by eleven providers covering the child
  * updaters and the string and image resolvers.
  */
-public final class AccountMenuViewBinding_Updater_Factory implements Factory<AccountMenuViewBinding$Updater> {
-  private final Provider<AccountMenuTitleViewBinding$Updater> accountMenuTitleUpdaterProvider;
+public final class AccountMenuViewBinding_Updater_Factory implements Factory<AccountMenuViewBinding.Updater> {
+  private final Provider<AccountMenuTitleViewBinding.Updater> accountMenuTitleUpdaterProvider;
   private final Provider<ToolbarViewBinding$Updater> toolbarUpdaterProvider;
-  private final Provider<SelectedAccountViewBinding$Updater> selectedAccountUpdaterProvider;
-  private final Provider<ButtonViewBinding$Updater> withoutAccountsButtonUpdaterProvider;
-  private final Provider<SingleCardViewBinding$Updater> cardViewBindingUpdaterProvider;
-  private final Provider<AccountManagementViewBinding$Updater> accountManagementUpdaterProvider;
-  private final Provider<FooterViewBinding$Updater> footerUpdaterProvider;
-  private final Provider<ProductSpaceViewBinding$Updater> productSpaceUpdaterProvider;
+  private final Provider<SelectedAccountViewBinding.Updater> selectedAccountUpdaterProvider;
+  private final Provider<ButtonViewBinding.Updater> withoutAccountsButtonUpdaterProvider;
+  private final Provider<SingleCardViewBinding.Updater> cardViewBindingUpdaterProvider;
+  private final Provider<AccountManagementViewBinding.Updater> accountManagementUpdaterProvider;
+  private final Provider<FooterViewBinding.Updater> footerUpdaterProvider;
+  private final Provider<ProductSpaceViewBinding.Updater> productSpaceUpdaterProvider;
   private final Provider<PlatformStringResolver> platformStringResolverProvider;
-  private final Provider<TextViewBinding$Updater> textViewUpdaterProvider;
+  private final Provider<TextViewBinding.Updater> textViewUpdaterProvider;
   private final Provider<ImageResolver> imageResolverProvider;
 
   /**
@@ -31,16 +31,16 @@ public final class AccountMenuViewBinding_Updater_Factory implements Factory<Acc
    * fail once get calls them.
    */
   private AccountMenuViewBinding_Updater_Factory(
-      Provider<AccountMenuTitleViewBinding$Updater> accountMenuTitleUpdaterProvider,
+      Provider<AccountMenuTitleViewBinding.Updater> accountMenuTitleUpdaterProvider,
       Provider<ToolbarViewBinding$Updater> toolbarUpdaterProvider,
-      Provider<SelectedAccountViewBinding$Updater> selectedAccountUpdaterProvider,
-      Provider<ButtonViewBinding$Updater> withoutAccountsButtonUpdaterProvider,
-      Provider<SingleCardViewBinding$Updater> cardViewBindingUpdaterProvider,
-      Provider<AccountManagementViewBinding$Updater> accountManagementUpdaterProvider,
-      Provider<FooterViewBinding$Updater> footerUpdaterProvider,
-      Provider<ProductSpaceViewBinding$Updater> productSpaceUpdaterProvider,
+      Provider<SelectedAccountViewBinding.Updater> selectedAccountUpdaterProvider,
+      Provider<ButtonViewBinding.Updater> withoutAccountsButtonUpdaterProvider,
+      Provider<SingleCardViewBinding.Updater> cardViewBindingUpdaterProvider,
+      Provider<AccountManagementViewBinding.Updater> accountManagementUpdaterProvider,
+      Provider<FooterViewBinding.Updater> footerUpdaterProvider,
+      Provider<ProductSpaceViewBinding.Updater> productSpaceUpdaterProvider,
       Provider<PlatformStringResolver> platformStringResolverProvider,
-      Provider<TextViewBinding$Updater> textViewUpdaterProvider,
+      Provider<TextViewBinding.Updater> textViewUpdaterProvider,
       Provider<ImageResolver> imageResolverProvider) {
     this.accountMenuTitleUpdaterProvider = accountMenuTitleUpdaterProvider;
     this.toolbarUpdaterProvider = toolbarUpdaterProvider;
@@ -60,7 +60,7 @@ public final class AccountMenuViewBinding_Updater_Factory implements Factory<Acc
    * comes only from the scope of each provider.
    */
   @Override
-  public AccountMenuViewBinding$Updater get() {
+  public AccountMenuViewBinding.Updater get() {
     return newInstance(accountMenuTitleUpdaterProvider.get(), toolbarUpdaterProvider.get(), selectedAccountUpdaterProvider.get(), withoutAccountsButtonUpdaterProvider.get(), cardViewBindingUpdaterProvider.get(), accountManagementUpdaterProvider.get(), footerUpdaterProvider.get(), productSpaceUpdaterProvider.get(), platformStringResolverProvider.get(), textViewUpdaterProvider.get(), imageResolverProvider.get());
   }
 
@@ -69,16 +69,16 @@ public final class AccountMenuViewBinding_Updater_Factory implements Factory<Acc
    * exists.
    */
   public static AccountMenuViewBinding_Updater_Factory create(
-      Provider<AccountMenuTitleViewBinding$Updater> accountMenuTitleUpdaterProvider,
+      Provider<AccountMenuTitleViewBinding.Updater> accountMenuTitleUpdaterProvider,
       Provider<ToolbarViewBinding$Updater> toolbarUpdaterProvider,
-      Provider<SelectedAccountViewBinding$Updater> selectedAccountUpdaterProvider,
-      Provider<ButtonViewBinding$Updater> withoutAccountsButtonUpdaterProvider,
-      Provider<SingleCardViewBinding$Updater> cardViewBindingUpdaterProvider,
-      Provider<AccountManagementViewBinding$Updater> accountManagementUpdaterProvider,
-      Provider<FooterViewBinding$Updater> footerUpdaterProvider,
-      Provider<ProductSpaceViewBinding$Updater> productSpaceUpdaterProvider,
+      Provider<SelectedAccountViewBinding.Updater> selectedAccountUpdaterProvider,
+      Provider<ButtonViewBinding.Updater> withoutAccountsButtonUpdaterProvider,
+      Provider<SingleCardViewBinding.Updater> cardViewBindingUpdaterProvider,
+      Provider<AccountManagementViewBinding.Updater> accountManagementUpdaterProvider,
+      Provider<FooterViewBinding.Updater> footerUpdaterProvider,
+      Provider<ProductSpaceViewBinding.Updater> productSpaceUpdaterProvider,
       Provider<PlatformStringResolver> platformStringResolverProvider,
-      Provider<TextViewBinding$Updater> textViewUpdaterProvider,
+      Provider<TextViewBinding.Updater> textViewUpdaterProvider,
       Provider<ImageResolver> imageResolverProvider) {
     return new AccountMenuViewBinding_Updater_Factory(accountMenuTitleUpdaterProvider, toolbarUpdaterProvider, selectedAccountUpdaterProvider, withoutAccountsButtonUpdaterProvider, cardViewBindingUpdaterProvider, accountManagementUpdaterProvider, footerUpdaterProvider, productSpaceUpdaterProvider, platformStringResolverProvider, textViewUpdaterProvider, imageResolverProvider);
   }
@@ -87,18 +87,18 @@ public final class AccountMenuViewBinding_Updater_Factory implements Factory<Acc
    * Builds the updater from already-resolved dependencies. This keeps the constructor argument
    * order in one place for get and for direct callers.
    */
-  public static AccountMenuViewBinding$Updater newInstance(
-      AccountMenuTitleViewBinding$Updater accountMenuTitleUpdater,
+  public static AccountMenuViewBinding.Updater newInstance(
+      AccountMenuTitleViewBinding.Updater accountMenuTitleUpdater,
       ToolbarViewBinding$Updater toolbarUpdater,
-      SelectedAccountViewBinding$Updater selectedAccountUpdater,
-      ButtonViewBinding$Updater withoutAccountsButtonUpdater,
-      SingleCardViewBinding$Updater cardViewBindingUpdater,
-      AccountManagementViewBinding$Updater accountManagementUpdater,
-      FooterViewBinding$Updater footerUpdater, ProductSpaceViewBinding$Updater productSpaceUpdater,
-      PlatformStringResolver platformStringResolver, TextViewBinding$Updater textViewUpdater,
+      SelectedAccountViewBinding.Updater selectedAccountUpdater,
+      ButtonViewBinding.Updater withoutAccountsButtonUpdater,
+      SingleCardViewBinding.Updater cardViewBindingUpdater,
+      AccountManagementViewBinding.Updater accountManagementUpdater,
+      FooterViewBinding.Updater footerUpdater, ProductSpaceViewBinding.Updater productSpaceUpdater,
+      PlatformStringResolver platformStringResolver, TextViewBinding.Updater textViewUpdater,
       ImageResolver imageResolver) {
     // All eleven parameter types differ, so reordering them here is a compile error, not a silent
     // swap.
-    return new AccountMenuViewBinding$Updater(accountMenuTitleUpdater, toolbarUpdater, selectedAccountUpdater, withoutAccountsButtonUpdater, cardViewBindingUpdater, accountManagementUpdater, footerUpdater, productSpaceUpdater, platformStringResolver, textViewUpdater, imageResolver);
+    return new AccountMenuViewBinding.Updater(accountMenuTitleUpdater, toolbarUpdater, selectedAccountUpdater, withoutAccountsButtonUpdater, cardViewBindingUpdater, accountManagementUpdater, footerUpdater, productSpaceUpdater, platformStringResolver, textViewUpdater, imageResolver);
   }
 }

@@ -3,11 +3,11 @@ package com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings;
 import dagger.internal.Factory;
 
 /**
- * Dagger factory for the dependency-free FooterViewBinding$Factory.
+ * Dagger factory for the dependency-free FooterViewBinding.Factory.
  */
-public final class FooterViewBinding_Factory_Factory implements Factory<FooterViewBinding$Factory> {
+public final class FooterViewBinding_Factory_Factory implements Factory<FooterViewBinding.Factory> {
   @Override
-  public FooterViewBinding$Factory get() {
+  public FooterViewBinding.Factory get() {
     // A shared factory still builds a new footer factory on every call.
     return newInstance();
   }
@@ -19,7 +19,7 @@ public final class FooterViewBinding_Factory_Factory implements Factory<FooterVi
     return FooterViewBinding_Factory_Factory$InstanceHolder.INSTANCE;
   }
 
-  public static FooterViewBinding$Factory newInstance() {
-    return new FooterViewBinding$Factory();
+  public static FooterViewBinding.Factory newInstance() {
+    return new FooterViewBinding.Factory();
   }
 }

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Dagger factory for FooterViewBinding$Updater. It needs a VisualElementHelper and a
+ * Dagger factory for FooterViewBinding.Updater. It needs a VisualElementHelper and a
  * PlatformStringResolver.
  */
-public final class FooterViewBinding_Updater_Factory implements Factory<FooterViewBinding$Updater> {
+public final class FooterViewBinding_Updater_Factory implements Factory<FooterViewBinding.Updater> {
   private final Provider<VisualElementHelper> visualElementHelperProvider;
 
   private final Provider<PlatformStringResolver> platformStringResolverProvider;
@@ -22,7 +22,7 @@ public final class FooterViewBinding_Updater_Factory implements Factory<FooterVi
   }
 
   @Override
-  public FooterViewBinding$Updater get() {
+  public FooterViewBinding.Updater get() {
     // Both providers are asked on every call, so each updater gets whatever instances their scopes
     // hand out.
     return newInstance(visualElementHelperProvider.get(), platformStringResolverProvider.get());
@@ -35,8 +35,8 @@ public final class FooterViewBinding_Updater_Factory implements Factory<FooterVi
     return new FooterViewBinding_Updater_Factory(visualElementHelperProvider, platformStringResolverProvider);
   }
 
-  public static FooterViewBinding$Updater newInstance(
+  public static FooterViewBinding.Updater newInstance(
       VisualElementHelper visualElementHelper, PlatformStringResolver platformStringResolver) {
-    return new FooterViewBinding$Updater(visualElementHelper, platformStringResolver);
+    return new FooterViewBinding.Updater(visualElementHelper, platformStringResolver);
   }
 }

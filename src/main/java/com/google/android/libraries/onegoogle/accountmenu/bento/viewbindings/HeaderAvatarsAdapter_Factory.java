@@ -10,13 +10,13 @@ import java.util.concurrent.ExecutorService;
  * avatars and for the remaining-accounts count, plus an ExecutorService.
  */
 public final class HeaderAvatarsAdapter_Factory implements Factory<HeaderAvatarsAdapter> {
-  private final Provider<HeaderAvatarItem$Factory> headerAvatarItemFactoryProvider;
+  private final Provider<HeaderAvatarItem.Factory> headerAvatarItemFactoryProvider;
 
-  private final Provider<HeaderAvatarItem$Updater> headerAvatarItemUpdaterProvider;
+  private final Provider<HeaderAvatarItem.Updater> headerAvatarItemUpdaterProvider;
 
-  private final Provider<RemainingAccountsNumberItem$Factory> remainingAccountsNumberFactoryProvider;
+  private final Provider<RemainingAccountsNumberItem.Factory> remainingAccountsNumberFactoryProvider;
 
-  private final Provider<RemainingAccountsNumberItem$Updater> remainingAccountsNumberItemUpdaterProvider;
+  private final Provider<RemainingAccountsNumberItem.Updater> remainingAccountsNumberItemUpdaterProvider;
 
   /**
    * The executor comes from the graph. The adapter does not own its lifecycle, and this factory
@@ -25,10 +25,10 @@ public final class HeaderAvatarsAdapter_Factory implements Factory<HeaderAvatars
   private final Provider<ExecutorService> backgroundExecutorProvider;
 
   private HeaderAvatarsAdapter_Factory(
-      Provider<HeaderAvatarItem$Factory> headerAvatarItemFactoryProvider,
-      Provider<HeaderAvatarItem$Updater> headerAvatarItemUpdaterProvider,
-      Provider<RemainingAccountsNumberItem$Factory> remainingAccountsNumberFactoryProvider,
-      Provider<RemainingAccountsNumberItem$Updater> remainingAccountsNumberItemUpdaterProvider,
+      Provider<HeaderAvatarItem.Factory> headerAvatarItemFactoryProvider,
+      Provider<HeaderAvatarItem.Updater> headerAvatarItemUpdaterProvider,
+      Provider<RemainingAccountsNumberItem.Factory> remainingAccountsNumberFactoryProvider,
+      Provider<RemainingAccountsNumberItem.Updater> remainingAccountsNumberItemUpdaterProvider,
       Provider<ExecutorService> backgroundExecutorProvider) {
     this.headerAvatarItemFactoryProvider = headerAvatarItemFactoryProvider;
     this.headerAvatarItemUpdaterProvider = headerAvatarItemUpdaterProvider;
@@ -47,10 +47,10 @@ public final class HeaderAvatarsAdapter_Factory implements Factory<HeaderAvatars
   }
 
   public static HeaderAvatarsAdapter_Factory create(
-      Provider<HeaderAvatarItem$Factory> headerAvatarItemFactoryProvider,
-      Provider<HeaderAvatarItem$Updater> headerAvatarItemUpdaterProvider,
-      Provider<RemainingAccountsNumberItem$Factory> remainingAccountsNumberFactoryProvider,
-      Provider<RemainingAccountsNumberItem$Updater> remainingAccountsNumberItemUpdaterProvider,
+      Provider<HeaderAvatarItem.Factory> headerAvatarItemFactoryProvider,
+      Provider<HeaderAvatarItem.Updater> headerAvatarItemUpdaterProvider,
+      Provider<RemainingAccountsNumberItem.Factory> remainingAccountsNumberFactoryProvider,
+      Provider<RemainingAccountsNumberItem.Updater> remainingAccountsNumberItemUpdaterProvider,
       Provider<ExecutorService> backgroundExecutorProvider) {
     return new HeaderAvatarsAdapter_Factory(headerAvatarItemFactoryProvider, headerAvatarItemUpdaterProvider, remainingAccountsNumberFactoryProvider, remainingAccountsNumberItemUpdaterProvider, backgroundExecutorProvider);
   }
@@ -59,10 +59,10 @@ public final class HeaderAvatarsAdapter_Factory implements Factory<HeaderAvatars
    * The item factory and updater for each row kind are passed side by side. The executor comes
    * last, matching the adapter's constructor.
    */
-  public static HeaderAvatarsAdapter newInstance(HeaderAvatarItem$Factory headerAvatarItemFactory,
-      HeaderAvatarItem$Updater headerAvatarItemUpdater,
-      RemainingAccountsNumberItem$Factory remainingAccountsNumberFactory,
-      RemainingAccountsNumberItem$Updater remainingAccountsNumberItemUpdater,
+  public static HeaderAvatarsAdapter newInstance(HeaderAvatarItem.Factory headerAvatarItemFactory,
+      HeaderAvatarItem.Updater headerAvatarItemUpdater,
+      RemainingAccountsNumberItem.Factory remainingAccountsNumberFactory,
+      RemainingAccountsNumberItem.Updater remainingAccountsNumberItemUpdater,
       ExecutorService backgroundExecutor) {
     return new HeaderAvatarsAdapter(headerAvatarItemFactory, headerAvatarItemUpdater, remainingAccountsNumberFactory, remainingAccountsNumberItemUpdater, backgroundExecutor);
   }

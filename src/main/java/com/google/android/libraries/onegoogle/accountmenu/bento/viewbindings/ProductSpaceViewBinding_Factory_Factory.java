@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Dagger factory for ProductSpaceViewBinding$Factory, which wraps a CardStackListAdapter.
+ * Dagger factory for ProductSpaceViewBinding.Factory, which wraps a CardStackListAdapter.
  */
-public final class ProductSpaceViewBinding_Factory_Factory implements Factory<ProductSpaceViewBinding$Factory> {
+public final class ProductSpaceViewBinding_Factory_Factory implements Factory<ProductSpaceViewBinding.Factory> {
   private final Provider<CardStackListAdapter> cardStackListAdapterProvider;
 
   private ProductSpaceViewBinding_Factory_Factory(
@@ -17,7 +17,7 @@ public final class ProductSpaceViewBinding_Factory_Factory implements Factory<Pr
   }
 
   @Override
-  public ProductSpaceViewBinding$Factory get() {
+  public ProductSpaceViewBinding.Factory get() {
     // The adapter provider is resolved on every call. An unscoped binding therefore gives each new
     // factory its own adapter.
     return newInstance(cardStackListAdapterProvider.get());
@@ -28,8 +28,8 @@ public final class ProductSpaceViewBinding_Factory_Factory implements Factory<Pr
     return new ProductSpaceViewBinding_Factory_Factory(cardStackListAdapterProvider);
   }
 
-  public static ProductSpaceViewBinding$Factory newInstance(
+  public static ProductSpaceViewBinding.Factory newInstance(
       CardStackListAdapter cardStackListAdapter) {
-    return new ProductSpaceViewBinding$Factory(cardStackListAdapter);
+    return new ProductSpaceViewBinding.Factory(cardStackListAdapter);
   }
 }

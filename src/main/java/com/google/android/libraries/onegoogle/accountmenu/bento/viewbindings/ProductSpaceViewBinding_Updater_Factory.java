@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Dagger factory for ProductSpaceViewBinding$Updater, whose only dependency is a
+ * Dagger factory for ProductSpaceViewBinding.Updater, whose only dependency is a
  * PlatformStringResolver.
  */
-public final class ProductSpaceViewBinding_Updater_Factory implements Factory<ProductSpaceViewBinding$Updater> {
+public final class ProductSpaceViewBinding_Updater_Factory implements Factory<ProductSpaceViewBinding.Updater> {
   private final Provider<PlatformStringResolver> platformStringResolverProvider;
 
   private ProductSpaceViewBinding_Updater_Factory(
@@ -18,7 +18,7 @@ public final class ProductSpaceViewBinding_Updater_Factory implements Factory<Pr
   }
 
   @Override
-  public ProductSpaceViewBinding$Updater get() {
+  public ProductSpaceViewBinding.Updater get() {
     // Each call resolves the string resolver and returns a new updater.
     return newInstance(platformStringResolverProvider.get());
   }
@@ -28,8 +28,8 @@ public final class ProductSpaceViewBinding_Updater_Factory implements Factory<Pr
     return new ProductSpaceViewBinding_Updater_Factory(platformStringResolverProvider);
   }
 
-  public static ProductSpaceViewBinding$Updater newInstance(
+  public static ProductSpaceViewBinding.Updater newInstance(
       PlatformStringResolver platformStringResolver) {
-    return new ProductSpaceViewBinding$Updater(platformStringResolver);
+    return new ProductSpaceViewBinding.Updater(platformStringResolver);
   }
 }

@@ -3,15 +3,15 @@ package com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings;
 import dagger.internal.Factory;
 
 /**
- * A Factory that provides new instances of {@code RemainingAccountsNumberItem$Factory}
+ * A Factory that provides new instances of {@code RemainingAccountsNumberItem.Factory}
  */
 public final class RemainingAccountsNumberItem_Factory_Factory
-    implements Factory<RemainingAccountsNumberItem$Factory> {
+    implements Factory<RemainingAccountsNumberItem.Factory> {
   /**
    * Every call builds a new instance, and nothing is cached here.
    */
   @Override
-  public RemainingAccountsNumberItem$Factory get() {
+  public RemainingAccountsNumberItem.Factory get() {
     return newInstance();
   }
 
@@ -22,7 +22,7 @@ public final class RemainingAccountsNumberItem_Factory_Factory
     return RemainingAccountsNumberItem_Factory_Factory$InstanceHolder.INSTANCE;
   }
 
-  public static RemainingAccountsNumberItem$Factory newInstance() {
-    return new RemainingAccountsNumberItem$Factory();
+  public static RemainingAccountsNumberItem.Factory newInstance() {
+    return new RemainingAccountsNumberItem.Factory();
   }
 }

@@ -3,15 +3,15 @@ package com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings;
 import dagger.internal.Factory;
 
 /**
- * A Factory class that provides new instances of {@code RemainingAccountsNumberItem$Updater}
+ * A Factory class that provides new instances of {@code RemainingAccountsNumberItem.Updater}
  */
 public final class RemainingAccountsNumberItem_Updater_Factory
-    implements Factory<RemainingAccountsNumberItem$Updater> {
+    implements Factory<RemainingAccountsNumberItem.Updater> {
   /**
    * Every call builds a new instance, and nothing is cached here.
    */
   @Override
-  public RemainingAccountsNumberItem$Updater get() {
+  public RemainingAccountsNumberItem.Updater get() {
     return newInstance();
   }
 
@@ -22,7 +22,7 @@ public final class RemainingAccountsNumberItem_Updater_Factory
     return RemainingAccountsNumberItem_Updater_Factory$InstanceHolder.INSTANCE;
   }
 
-  public static RemainingAccountsNumberItem$Updater newInstance() {
-    return new RemainingAccountsNumberItem$Updater();
+  public static RemainingAccountsNumberItem.Updater newInstance() {
+    return new RemainingAccountsNumberItem.Updater();
   }
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings;
 
 import com.google.android.libraries.onegoogle.accountmenu.bento.common.PlatformStringResolver;
-import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.cards.AvatarViewBinding$Updater;
+import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.cards.AvatarViewBinding;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -10,9 +10,9 @@ import dagger.internal.Provider;
  * Factory class to return a new Updater of {@code SelectedAccountViewBinding}
  */
 public final class SelectedAccountViewBinding_Updater_Factory
-    implements Factory<SelectedAccountViewBinding$Updater> {
+    implements Factory<SelectedAccountViewBinding.Updater> {
 
-  private final Provider<AvatarViewBinding$Updater> updaterProvider;
+  private final Provider<AvatarViewBinding.Updater> updaterProvider;
   private final Provider<VisualElementHelper> visualElementHelperProvider;
   private final Provider<PlatformStringResolver> platformStringResolverProvider;
 
@@ -20,7 +20,7 @@ public final class SelectedAccountViewBinding_Updater_Factory
    * The constructor is private, so create() is the only way to build this factory.
    */
   private SelectedAccountViewBinding_Updater_Factory(
-      Provider<AvatarViewBinding$Updater> updaterProvider,
+      Provider<AvatarViewBinding.Updater> updaterProvider,
       Provider<VisualElementHelper> visualElementHelperProvider,
       Provider<PlatformStringResolver> platformStringResolverProvider) {
     this.updaterProvider = updaterProvider;
@@ -29,7 +29,7 @@ public final class SelectedAccountViewBinding_Updater_Factory
   }
 
   @Override
-  public SelectedAccountViewBinding$Updater get() {
+  public SelectedAccountViewBinding.Updater get() {
     // All three providers are resolved on every call, in parameter order. Each result goes
     // straight into a new Updater.
     return newInstance(
@@ -39,7 +39,7 @@ public final class SelectedAccountViewBinding_Updater_Factory
   }
 
   public static SelectedAccountViewBinding_Updater_Factory create(
-      Provider<AvatarViewBinding$Updater> updaterProvider,
+      Provider<AvatarViewBinding.Updater> updaterProvider,
       Provider<VisualElementHelper> visualElementHelperProvider,
       Provider<PlatformStringResolver> platformStringResolverProvider) {
     return new SelectedAccountViewBinding_Updater_Factory(
@@ -51,11 +51,11 @@ public final class SelectedAccountViewBinding_Updater_Factory
    * differ, so passing them in the wrong order fails to compile instead of binding the wrong
    * dependency.
    */
-  public static SelectedAccountViewBinding$Updater newInstance(
-      AvatarViewBinding$Updater updater,
+  public static SelectedAccountViewBinding.Updater newInstance(
+      AvatarViewBinding.Updater updater,
       VisualElementHelper visualElementHelper,
       PlatformStringResolver platformStringResolver) {
-    return new SelectedAccountViewBinding$Updater(
+    return new SelectedAccountViewBinding.Updater(
         updater, visualElementHelper, platformStringResolver);
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings;
 
-import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.cards.AvatarViewBinding$Factory;
+import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.cards.AvatarViewBinding;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Provider;
  * A Factory class that provides a new Factory of {@code ToolbarViewBinding}
  */
 public final class ToolbarViewBinding_Factory_Factory implements Factory<ToolbarViewBinding$Factory> {
-  private final Provider<AvatarViewBinding$Factory> avatarViewFactoryProvider;
+  private final Provider<AvatarViewBinding.Factory> avatarViewFactoryProvider;
 
   private ToolbarViewBinding_Factory_Factory(
-      Provider<AvatarViewBinding$Factory> avatarViewFactoryProvider) {
+      Provider<AvatarViewBinding.Factory> avatarViewFactoryProvider) {
     this.avatarViewFactoryProvider = avatarViewFactoryProvider;
   }
 
@@ -24,14 +24,14 @@ public final class ToolbarViewBinding_Factory_Factory implements Factory<Toolbar
   }
 
   public static ToolbarViewBinding_Factory_Factory create(
-      Provider<AvatarViewBinding$Factory> avatarViewFactoryProvider) {
+      Provider<AvatarViewBinding.Factory> avatarViewFactoryProvider) {
     return new ToolbarViewBinding_Factory_Factory(avatarViewFactoryProvider);
   }
 
   /**
    * Builds directly from an existing avatar factory without going through a provider.
    */
-  public static ToolbarViewBinding$Factory newInstance(AvatarViewBinding$Factory avatarViewFactory) {
+  public static ToolbarViewBinding$Factory newInstance(AvatarViewBinding.Factory avatarViewFactory) {
     return new ToolbarViewBinding$Factory(avatarViewFactory);
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings;
 
-import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.cards.AvatarViewBinding$Updater;
+import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.cards.AvatarViewBinding;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 /** A Factory class to return a new Updater of {@code ToolbarViewBinding} */
 public final class ToolbarViewBinding_Updater_Factory
     implements Factory<ToolbarViewBinding$Updater> {
-  private final Provider<AvatarViewBinding$Updater> avatarViewBindingUpdaterProvider;
+  private final Provider<AvatarViewBinding.Updater> avatarViewBindingUpdaterProvider;
   private final Provider<VisualElementHelper> visualElementHelperProvider;
 
 
@@ -16,7 +16,7 @@ public final class ToolbarViewBinding_Updater_Factory
    * The constructor is private. create() stores the providers without resolving them.
    */
   private ToolbarViewBinding_Updater_Factory(
-      Provider<AvatarViewBinding$Updater> avatarViewBindingUpdaterProvider,
+      Provider<AvatarViewBinding.Updater> avatarViewBindingUpdaterProvider,
       Provider<VisualElementHelper> visualElementHelperProvider) {
     this.avatarViewBindingUpdaterProvider = avatarViewBindingUpdaterProvider;
     this.visualElementHelperProvider = visualElementHelperProvider;
@@ -30,7 +30,7 @@ public final class ToolbarViewBinding_Updater_Factory
   }
 
   public static ToolbarViewBinding_Updater_Factory create(
-      Provider<AvatarViewBinding$Updater> avatarViewBindingUpdaterProvider,
+      Provider<AvatarViewBinding.Updater> avatarViewBindingUpdaterProvider,
       Provider<VisualElementHelper> visualElementHelperProvider) {
     return new ToolbarViewBinding_Updater_Factory(
         avatarViewBindingUpdaterProvider, visualElementHelperProvider);
@@ -40,7 +40,7 @@ public final class ToolbarViewBinding_Updater_Factory
    * Builds directly. The argument order matches the Updater constructor.
    */
   public static ToolbarViewBinding$Updater newInstance(
-      AvatarViewBinding$Updater avatarViewBindingUpdater,
+      AvatarViewBinding.Updater avatarViewBindingUpdater,
       VisualElementHelper visualElementHelper) {
     return new ToolbarViewBinding$Updater(avatarViewBindingUpdater, visualElementHelper);
   }

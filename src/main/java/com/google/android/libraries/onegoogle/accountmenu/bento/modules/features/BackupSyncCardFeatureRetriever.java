@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.libraries.onegoogle.accountmenu.cards.BackupProgressCardIcon;
 import com.google.onegoogle.mobile.multiplatform.strings.PlatformResourceString;
-import com.google.onegoogle.mobile.multiplatform.strings.ResourceString$FormatWithOneArg;
+import com.google.onegoogle.mobile.multiplatform.strings.ResourceString;
 
 /**
  * Icons and text for the backup sync card. Only inProgressIcon and prepareIcon take a Context and
@@ -29,14 +29,14 @@ public interface BackupSyncCardFeatureRetriever {
    * Returns a format with one argument, filled with the count. For example, 3 fills the single
    * placeholder with 3.
    */
-  ResourceString$FormatWithOneArg failureTitleText(int failedItemsCount);
+  ResourceString.FormatWithOneArg failureTitleText(int failedItemsCount);
 
   PlatformResourceString prepareText();
 
   /**
    * backupCompletion is the one argument filled into the returned format.
    */
-  ResourceString$FormatWithOneArg inProgressText(int backupCompletion);
+  ResourceString.FormatWithOneArg inProgressText(int backupCompletion);
 
   PlatformResourceString completeText();
 
@@ -54,9 +54,9 @@ public interface BackupSyncCardFeatureRetriever {
 
   PlatformResourceString failureButtonShortText();
 
-  ResourceString$FormatWithOneArg itemsLeftToBackup(int itemsLeftToBackup);
+  ResourceString.FormatWithOneArg itemsLeftToBackup(int itemsLeftToBackup);
 
-  ResourceString$FormatWithOneArg itemsNotBackedUpOnStorageFailureText(int itemsLeftToBackup);
+  ResourceString.FormatWithOneArg itemsNotBackedUpOnStorageFailureText(int itemsLeftToBackup);
 
   PlatformResourceString storageCardBackupStoppedTitle();
 }

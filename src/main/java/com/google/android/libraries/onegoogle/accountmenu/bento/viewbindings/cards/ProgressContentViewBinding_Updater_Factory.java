@@ -12,15 +12,15 @@ import dagger.internal.Provider;
  * Each get() builds a new updater; nothing is cached here beyond what the providers themselves
  * cache.
  */
-public final class ProgressContentViewBinding_Updater_Factory implements Factory<ProgressContentViewBinding$Updater> {
-  private final Provider<TextViewBinding$Updater> textUpdaterProvider;
+public final class ProgressContentViewBinding_Updater_Factory implements Factory<ProgressContentViewBinding.Updater> {
+  private final Provider<TextViewBinding.Updater> textUpdaterProvider;
 
   private final Provider<ColorResolver> colorResolverProvider;
 
   private final Provider<PlatformStringResolver> platformStringResolverProvider;
 
   private ProgressContentViewBinding_Updater_Factory(
-      Provider<TextViewBinding$Updater> textUpdaterProvider,
+      Provider<TextViewBinding.Updater> textUpdaterProvider,
       Provider<ColorResolver> colorResolverProvider,
       Provider<PlatformStringResolver> platformStringResolverProvider) {
     this.textUpdaterProvider = textUpdaterProvider;
@@ -29,7 +29,7 @@ public final class ProgressContentViewBinding_Updater_Factory implements Factory
   }
 
   @Override
-  public ProgressContentViewBinding$Updater get() {
+  public ProgressContentViewBinding.Updater get() {
     // The color resolver is wrapped in DoubleCheck.lazy, so it is not fetched until the updater
     // first asks for it, and later requests return that same instance. The text updater and string
     // resolver are fetched eagerly on every get().
@@ -38,14 +38,14 @@ public final class ProgressContentViewBinding_Updater_Factory implements Factory
   }
 
   public static ProgressContentViewBinding_Updater_Factory create(
-      Provider<TextViewBinding$Updater> textUpdaterProvider,
+      Provider<TextViewBinding.Updater> textUpdaterProvider,
       Provider<ColorResolver> colorResolverProvider,
       Provider<PlatformStringResolver> platformStringResolverProvider) {
     return new ProgressContentViewBinding_Updater_Factory(textUpdaterProvider, colorResolverProvider, platformStringResolverProvider);
   }
 
-  public static ProgressContentViewBinding$Updater newInstance(TextViewBinding$Updater textUpdater,
+  public static ProgressContentViewBinding.Updater newInstance(TextViewBinding.Updater textUpdater,
       Lazy<ColorResolver> colorResolver, PlatformStringResolver platformStringResolver) {
-    return new ProgressContentViewBinding$Updater(textUpdater, colorResolver, platformStringResolver);
+    return new ProgressContentViewBinding.Updater(textUpdater, colorResolver, platformStringResolver);
   }
 }

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Builds TextViewBinding$Updater from a color resolver and a platform string resolver. The
- * progress, ready card and trailing content updaters all take a TextViewBinding$Updater.
+ * Builds TextViewBinding.Updater from a color resolver and a platform string resolver. The
+ * progress, ready card and trailing content updaters all take a TextViewBinding.Updater.
  */
-public final class TextViewBinding_Updater_Factory implements Factory<TextViewBinding$Updater> {
+public final class TextViewBinding_Updater_Factory implements Factory<TextViewBinding.Updater> {
   private final Provider<ColorResolver> colorResolverProvider;
 
   private final Provider<PlatformStringResolver> platformStringResolverProvider;
@@ -22,7 +22,7 @@ public final class TextViewBinding_Updater_Factory implements Factory<TextViewBi
   }
 
   @Override
-  public TextViewBinding$Updater get() {
+  public TextViewBinding.Updater get() {
     // The color resolver is fetched eagerly here. In the progress updater factory it is lazy.
     return newInstance(colorResolverProvider.get(), platformStringResolverProvider.get());
   }
@@ -33,8 +33,8 @@ public final class TextViewBinding_Updater_Factory implements Factory<TextViewBi
     return new TextViewBinding_Updater_Factory(colorResolverProvider, platformStringResolverProvider);
   }
 
-  public static TextViewBinding$Updater newInstance(ColorResolver colorResolver,
+  public static TextViewBinding.Updater newInstance(ColorResolver colorResolver,
       PlatformStringResolver platformStringResolver) {
-    return new TextViewBinding$Updater(colorResolver, platformStringResolver);
+    return new TextViewBinding.Updater(colorResolver, platformStringResolver);
   }
 }

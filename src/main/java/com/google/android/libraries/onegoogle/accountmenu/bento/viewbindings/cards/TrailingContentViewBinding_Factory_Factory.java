@@ -3,11 +3,11 @@ package com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.ca
 import dagger.internal.Factory;
 
 /**
- * {@link dagger.internal.Factory} for {@code TrailingContentViewBinding$Factory}.
+ * {@link dagger.internal.Factory} for {@code TrailingContentViewBinding.Factory}.
  */
-public final class TrailingContentViewBinding_Factory_Factory implements Factory<TrailingContentViewBinding$Factory> {
+public final class TrailingContentViewBinding_Factory_Factory implements Factory<TrailingContentViewBinding.Factory> {
   @Override
-  public TrailingContentViewBinding$Factory get() {
+  public TrailingContentViewBinding.Factory get() {
     return newInstance();
   }
 
@@ -17,7 +17,7 @@ public final class TrailingContentViewBinding_Factory_Factory implements Factory
     return TrailingContentViewBinding_Factory_Factory$InstanceHolder.INSTANCE;
   }
 
-  public static TrailingContentViewBinding$Factory newInstance() {
-    return new TrailingContentViewBinding$Factory();
+  public static TrailingContentViewBinding.Factory newInstance() {
+    return new TrailingContentViewBinding.Factory();
   }
 }

@@ -6,19 +6,19 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Builds TrailingContentViewBinding$Updater from an image updater, a text updater and a color
+ * Builds TrailingContentViewBinding.Updater from an image updater, a text updater and a color
  * resolver.
  */
-public final class TrailingContentViewBinding_Updater_Factory implements Factory<TrailingContentViewBinding$Updater> {
-  private final Provider<ImageViewBinding$Updater> imageUpdaterProvider;
+public final class TrailingContentViewBinding_Updater_Factory implements Factory<TrailingContentViewBinding.Updater> {
+  private final Provider<ImageViewBinding.Updater> imageUpdaterProvider;
 
-  private final Provider<TextViewBinding$Updater> textViewUpdaterProvider;
+  private final Provider<TextViewBinding.Updater> textViewUpdaterProvider;
 
   private final Provider<ColorResolver> colorResolverProvider;
 
   private TrailingContentViewBinding_Updater_Factory(
-      Provider<ImageViewBinding$Updater> imageUpdaterProvider,
-      Provider<TextViewBinding$Updater> textViewUpdaterProvider,
+      Provider<ImageViewBinding.Updater> imageUpdaterProvider,
+      Provider<TextViewBinding.Updater> textViewUpdaterProvider,
       Provider<ColorResolver> colorResolverProvider) {
     this.imageUpdaterProvider = imageUpdaterProvider;
     this.textViewUpdaterProvider = textViewUpdaterProvider;
@@ -26,7 +26,7 @@ public final class TrailingContentViewBinding_Updater_Factory implements Factory
   }
 
   @Override
-  public TrailingContentViewBinding$Updater get() {
+  public TrailingContentViewBinding.Updater get() {
     // The provider field textViewUpdaterProvider feeds the parameter named textUpdater. All three
     // providers are queried on every get(), and the color resolver is passed directly rather than
     // as a Lazy.
@@ -34,8 +34,8 @@ public final class TrailingContentViewBinding_Updater_Factory implements Factory
   }
 
   public static TrailingContentViewBinding_Updater_Factory create(
-      Provider<ImageViewBinding$Updater> imageUpdaterProvider,
-      Provider<TextViewBinding$Updater> textViewUpdaterProvider,
+      Provider<ImageViewBinding.Updater> imageUpdaterProvider,
+      Provider<TextViewBinding.Updater> textViewUpdaterProvider,
       Provider<ColorResolver> colorResolverProvider) {
     return new TrailingContentViewBinding_Updater_Factory(imageUpdaterProvider, textViewUpdaterProvider, colorResolverProvider);
   }
@@ -44,8 +44,8 @@ public final class TrailingContentViewBinding_Updater_Factory implements Factory
    * Builds the updater directly, for callers that already hold all three dependencies and need no
    * providers.
    */
-  public static TrailingContentViewBinding$Updater newInstance(ImageViewBinding$Updater imageUpdater,
-      TextViewBinding$Updater textUpdater, ColorResolver colorResolver) {
-    return new TrailingContentViewBinding$Updater(imageUpdater, textUpdater, colorResolver);
+  public static TrailingContentViewBinding.Updater newInstance(ImageViewBinding.Updater imageUpdater,
+      TextViewBinding.Updater textUpdater, ColorResolver colorResolver) {
+    return new TrailingContentViewBinding.Updater(imageUpdater, textUpdater, colorResolver);
   }
 }
