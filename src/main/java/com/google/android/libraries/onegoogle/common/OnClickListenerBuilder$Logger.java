@@ -4,7 +4,7 @@ import com.google.android.libraries.onegoogle.accountmanagement.AccountsModelInt
 import com.google.android.libraries.onegoogle.logger.OneGoogleEventLogger;
 import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
 import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent$Builder;
-import com.google.protos.onegoogle.mobile.metrics.OnegoogleEventCategory$OneGoogleMobileEventCategory;
+import com.google.protos.onegoogle.mobile.metrics.OnegoogleEventCategory;
 
 /**
  * Bundles a OneGoogleEventLogger, a logging context and the accounts model for logging in
@@ -22,7 +22,7 @@ public final class OnClickListenerBuilder$Logger {
         this.accountsModel = accountsModel;
     }
 
-    public void recordEvent(OnegoogleEventCategory$OneGoogleMobileEventCategory eventCategory) {
+    public void recordEvent(OnegoogleEventCategory.OneGoogleMobileEventCategory eventCategory) {
         // toBuilder copies the stored context, so every event starts from the same base and the
         // context itself is never changed.
         OnegoogleMobileEvent$OneGoogleMobileEvent$Builder builder = (OnegoogleMobileEvent$OneGoogleMobileEvent$Builder) this.loggingContext.toBuilder();

@@ -3,7 +3,7 @@ package com.google.android.libraries.onegoogle.common;
 import android.view.View;
 
 import com.google.common.base.Optional;
-import com.google.protos.onegoogle.mobile.metrics.OnegoogleEventCategory$OneGoogleMobileEventCategory;
+import com.google.protos.onegoogle.mobile.metrics.OnegoogleEventCategory;
 
 /**
  * Advanced builder for {@link GuardedClickListener}.
@@ -78,7 +78,7 @@ public final class OnClickListenerBuilder {
    */
   public OnClickListenerBuilder withPreLogging(
       OnClickListenerBuilder$Logger logger,
-      OnegoogleEventCategory$OneGoogleMobileEventCategory eventCategory) {
+      OnegoogleEventCategory.OneGoogleMobileEventCategory eventCategory) {
     // Only one pre-click logger is kept and a later call replaces it. The category is captured
     // now, but the event is recorded on each click.
     this.preClickLog = () -> logger.recordEvent(eventCategory);

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protos.onegoogle.mobile.metrics.OnegoogleComponentAppearanceCategory$OneGoogleMobileComponentAppearanceCategory;
 import com.google.protos.onegoogle.mobile.metrics.OnegoogleComponentCategory$OneGoogleMobileComponentCategory;
 import com.google.protos.onegoogle.mobile.metrics.OnegoogleComponentStyleCategory$OneGoogleMobileComponentStyleCategory;
-import com.google.protos.onegoogle.mobile.metrics.OnegoogleEventCategory$OneGoogleMobileEventCategory;
+import com.google.protos.onegoogle.mobile.metrics.OnegoogleEventCategory;
 
 /**
  * Builder for {@code com.google.protos.onegoogle.logging.mobile.OneGoogleMobileEvent}.
@@ -73,7 +73,7 @@ public final class OnegoogleMobileEvent$OneGoogleMobileEvent$Builder extends Gen
      * <code>optional .google.onegoogle.mobile.metrics.OneGoogleMobileEventCategory.OneGoogleMobileEventCategory event = 1;</code>
      * @return This builder for chaining.
      */
-    public OnegoogleMobileEvent$OneGoogleMobileEvent$Builder setEvent(OnegoogleEventCategory$OneGoogleMobileEventCategory value) {
+    public OnegoogleMobileEvent$OneGoogleMobileEvent$Builder setEvent(OnegoogleEventCategory.OneGoogleMobileEventCategory value) {
       // Sets presence bit 1. Null throws NullPointerException.
       this.copyOnWrite();
       ((OnegoogleMobileEvent$OneGoogleMobileEvent) this.instance).setEvent(value);

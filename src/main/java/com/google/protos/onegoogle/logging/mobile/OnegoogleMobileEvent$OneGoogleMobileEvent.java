@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
 import com.google.protos.onegoogle.mobile.metrics.OnegoogleComponentAppearanceCategory$OneGoogleMobileComponentAppearanceCategory;
 import com.google.protos.onegoogle.mobile.metrics.OnegoogleComponentCategory$OneGoogleMobileComponentCategory;
 import com.google.protos.onegoogle.mobile.metrics.OnegoogleComponentStyleCategory$OneGoogleMobileComponentStyleCategory;
-import com.google.protos.onegoogle.mobile.metrics.OnegoogleEventCategory$OneGoogleMobileEventCategory;
+import com.google.protos.onegoogle.mobile.metrics.OnegoogleEventCategory;
 
 public final class OnegoogleMobileEvent$OneGoogleMobileEvent extends GeneratedMessageLite<OnegoogleMobileEvent$OneGoogleMobileEvent, OnegoogleMobileEvent$OneGoogleMobileEvent$Builder> implements MessageLiteOrBuilder {
   private static volatile Parser<OnegoogleMobileEvent$OneGoogleMobileEvent> PARSER;
@@ -50,7 +50,7 @@ public final class OnegoogleMobileEvent$OneGoogleMobileEvent extends GeneratedMe
     this.bitField0_ |= 8;
   }
 
-  final void setEvent(OnegoogleEventCategory$OneGoogleMobileEventCategory value) {
+  final void setEvent(OnegoogleEventCategory.OneGoogleMobileEventCategory value) {
     this.event_ = value.getNumber();
     this.bitField0_ |= 1;
   }
@@ -70,7 +70,7 @@ public final class OnegoogleMobileEvent$OneGoogleMobileEvent extends GeneratedMe
       case NEW_BUILDER:
         return new OnegoogleMobileEvent$OneGoogleMobileEvent$Builder();
       case BUILD_MESSAGE_INFO:
-        Object newMessageInfo = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0007\u0005\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0004\u180c\u0003\u0006\u180c\u0005\u0007\u1008\u0006", new Object[]{"bitField0_", "event_", OnegoogleEventCategory$OneGoogleMobileEventCategory.internalGetVerifier(), "component_", OnegoogleComponentCategory$OneGoogleMobileComponentCategory.internalGetVerifier(), "componentStyle_", OnegoogleComponentStyleCategory$OneGoogleMobileComponentStyleCategory.internalGetVerifier(), "componentAppearance_", OnegoogleComponentAppearanceCategory$OneGoogleMobileComponentAppearanceCategory.internalGetVerifier(), "packageName_"});
+        Object newMessageInfo = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0007\u0005\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0004\u180c\u0003\u0006\u180c\u0005\u0007\u1008\u0006", new Object[]{"bitField0_", "event_", OnegoogleEventCategory.OneGoogleMobileEventCategory.internalGetVerifier(), "component_", OnegoogleComponentCategory$OneGoogleMobileComponentCategory.internalGetVerifier(), "componentStyle_", OnegoogleComponentStyleCategory$OneGoogleMobileComponentStyleCategory.internalGetVerifier(), "componentAppearance_", OnegoogleComponentAppearanceCategory$OneGoogleMobileComponentAppearanceCategory.internalGetVerifier(), "packageName_"});
         return newMessageInfo;
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
@@ -103,9 +103,9 @@ public final class OnegoogleMobileEvent$OneGoogleMobileEvent extends GeneratedMe
    * <code>optional .google.onegoogle.mobile.metrics.OneGoogleMobileEventCategory.OneGoogleMobileEventCategory event = 1;</code>
    * @return The event.
    */
-  public OnegoogleEventCategory$OneGoogleMobileEventCategory getEvent() {
-    OnegoogleEventCategory$OneGoogleMobileEventCategory forNumber = OnegoogleEventCategory$OneGoogleMobileEventCategory.forNumber(this.event_);
-    return forNumber == null ? OnegoogleEventCategory$OneGoogleMobileEventCategory.UNKNOWN_EVENT : forNumber;
+  public OnegoogleEventCategory.OneGoogleMobileEventCategory getEvent() {
+    OnegoogleEventCategory.OneGoogleMobileEventCategory forNumber = OnegoogleEventCategory.OneGoogleMobileEventCategory.forNumber(this.event_);
+    return forNumber == null ? OnegoogleEventCategory.OneGoogleMobileEventCategory.UNKNOWN_EVENT : forNumber;
   }
 
   /**

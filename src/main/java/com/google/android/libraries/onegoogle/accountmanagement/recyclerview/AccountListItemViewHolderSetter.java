@@ -8,7 +8,7 @@ import com.google.android.libraries.onegoogle.logger.OneGoogleEventLogger;
 import com.google.android.libraries.onegoogle.logger.ve.OneGoogleVisualElements;
 import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
 import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent$Builder;
-import com.google.protos.onegoogle.mobile.metrics.OnegoogleEventCategory$OneGoogleMobileEventCategory;
+import com.google.protos.onegoogle.mobile.metrics.OnegoogleEventCategory;
 
 /**
  * Connects list rows to click handling and account-switch event logging.
@@ -28,10 +28,10 @@ public final class AccountListItemViewHolderSetter {
         // Both events are copies of the caller's event that differ only in category; the passed
         // event is not modified.
         OnegoogleMobileEvent$OneGoogleMobileEvent$Builder willSwitchBuilder = (OnegoogleMobileEvent$OneGoogleMobileEvent$Builder) event.toBuilder();
-        willSwitchBuilder.setEvent(OnegoogleEventCategory$OneGoogleMobileEventCategory.WILL_SWITCH_TO_A_DIFFERENT_ACCOUNT_EVENT);
+        willSwitchBuilder.setEvent(OnegoogleEventCategory.OneGoogleMobileEventCategory.WILL_SWITCH_TO_A_DIFFERENT_ACCOUNT_EVENT);
         this.willSwitchEvent = (OnegoogleMobileEvent$OneGoogleMobileEvent) willSwitchBuilder.build();
         OnegoogleMobileEvent$OneGoogleMobileEvent$Builder hasSwitchedBuilder = (OnegoogleMobileEvent$OneGoogleMobileEvent$Builder) event.toBuilder();
-        hasSwitchedBuilder.setEvent(OnegoogleEventCategory$OneGoogleMobileEventCategory.SWITCHED_TO_A_DIFFERENT_ACCOUNT_EVENT);
+        hasSwitchedBuilder.setEvent(OnegoogleEventCategory.OneGoogleMobileEventCategory.SWITCHED_TO_A_DIFFERENT_ACCOUNT_EVENT);
         this.hasSwitchedEvent = (OnegoogleMobileEvent$OneGoogleMobileEvent) hasSwitchedBuilder.build();
         this.visualElements = visualElements;
         this.accountSelectedListener = accountSelectedListener;

@@ -29,7 +29,7 @@ import com.google.android.libraries.onegoogle.logger.ve.OneGoogleVisualElements;
 import com.google.common.base.Objects;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent;
+import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public final class AccountManagementAdapter<T> extends RecyclerView.Adapter<Recy
       LiveData<ImmutableList<SimpleActionSpec>> actions,
       AccountListItemViewHolderSetter.AccountSelectedListener<T> accountSelectedListener,
       Runnable createNewAccountClickListener,
-      OnegoogleMobileEvent.OneGoogleMobileEvent oneGoogleEvent,
+      OnegoogleMobileEvent$OneGoogleMobileEvent oneGoogleEvent,
       OneGoogleVisualElements visualElements,
       int additionalHorizontalPadding,
       Optional<DeactivatedAccountsFeature<T>> deactivatedAccountsFeature,

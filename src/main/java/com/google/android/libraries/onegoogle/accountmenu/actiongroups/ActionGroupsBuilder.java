@@ -11,11 +11,11 @@ import com.google.android.libraries.onegoogle.accountmenu.config.ActionSpec.Acti
 import com.google.android.libraries.onegoogle.accountmenu.features.CollapsibleAccountManagementFeature.CustomActionSpec;
 import com.google.android.libraries.onegoogle.common.ClickRunnables;
 import com.google.android.libraries.onegoogle.common.OnClickListenerBuilder;
-import com.google.android.libraries.onegoogle.common.OnClickListenerBuilder.Logger;
+import com.google.android.libraries.onegoogle.common.OnClickListenerBuilder$Logger;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Ordering;
-import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent.OneGoogleMobileEvent;
+import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public final class ActionGroupsBuilder<AccountT> {
   private final Context context;
   private final AccountMenuManager<AccountT> accountMenuManager;
   private final ClickRunnables clickRunnables;
-  private final OneGoogleMobileEvent loggingContext;
+  private final OnegoogleMobileEvent$OneGoogleMobileEvent loggingContext;
 
   private boolean hideIncognitoAction;
   private boolean hidePrivacyAdvisor;
@@ -77,7 +77,7 @@ public final class ActionGroupsBuilder<AccountT> {
       Context context,
       AccountMenuManager<AccountT> accountMenuManager,
       ClickRunnables clickRunnables,
-      OneGoogleMobileEvent loggingContext) {
+      OnegoogleMobileEvent$OneGoogleMobileEvent loggingContext) {
     this.context = context;
     this.accountMenuManager = accountMenuManager;
     this.clickRunnables = clickRunnables;
@@ -90,8 +90,8 @@ public final class ActionGroupsBuilder<AccountT> {
    * @return ImmutableList&lt;ImmutableList&lt;ActionSpec&gt;&gt;
    */
   public ImmutableList<ImmutableList<ActionSpec>> build() {
-    Logger<AccountT> logger =
-        new Logger<>(
+    OnClickListenerBuilder$Logger<AccountT> logger =
+        new OnClickListenerBuilder$Logger<>(
             accountMenuManager.oneGoogleEventLogger(),
             loggingContext,
             accountMenuManager.accountsModel());
@@ -140,7 +140,7 @@ public final class ActionGroupsBuilder<AccountT> {
     return this;
   }
 
-  private List<ActionSpec> getCommonActions(Logger<AccountT> logger) {
+  private List<ActionSpec> getCommonActions(OnClickListenerBuilder$Logger<AccountT> logger) {
     List<ActionSpec> actions = new ArrayList<>();
 
     for (ActionSpec actionSpec : accountMenuManager.features().commonActions()) {
@@ -155,7 +155,7 @@ public final class ActionGroupsBuilder<AccountT> {
     return actions;
   }
 
-  private List<ActionSpec> getCustomActions(Logger<AccountT> logger) {
+  private List<ActionSpec> getCustomActions(OnClickListenerBuilder$Logger<AccountT> logger) {
     // Returning an empty list here sends incognito to the common group.
     if (hideCustomActions || !accountMenuManager.features().collapsibleAccountManagementFeature().isPresent()) {
       return new ArrayList<>();
@@ -190,7 +190,7 @@ public final class ActionGroupsBuilder<AccountT> {
   }
 
   private ActionSpec wrapClicklListenerWithLogAndRunnables(
-      Logger<AccountT> logger, ActionSpec action) {
+      OnClickListenerBuilder$Logger<AccountT> logger, ActionSpec action) {
     // Every action, common ones included, is logged with DID_SELECT_CUSTOM_ITEM_EVENT. The
     // click-guard runnable is added as the pre-runnable and the post-click runnable as the
     // post-runnable.

@@ -31,7 +31,7 @@ import com.google.android.libraries.onegoogle.logger.OneGoogleEventLogger;
 import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent.OneGoogleMobileEvent;
+import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public final class AccountListAdapter<T> extends Adapter<ViewHolder> {
   private final boolean allowRings;
 
   private final OneGoogleEventLogger<T> logger;
-  private final OneGoogleMobileEvent loggingContext;
+  private final OnegoogleMobileEvent$OneGoogleMobileEvent loggingContext;
 
   private final ImmutableList<AccountMenuItem> accountMenuActionItems;
   private final ImmutableList<AccountMenuItem> appSpecificActionItems;
@@ -100,7 +100,7 @@ public final class AccountListAdapter<T> extends Adapter<ViewHolder> {
       List<ActionSpec> appSpecificActionSpecs,
       AccountSelectedListener<T> accountSelectedListener,
       AccountMenuEventHandler accountMenuEventHandler,
-      OneGoogleMobileEvent loggingContext) {
+      OnegoogleMobileEvent$OneGoogleMobileEvent loggingContext) {
     this.context = checkNotNull(context);
     this.avatarImageLoader = checkNotNull(accountMenuManager.avatarImageLoader());
     this.accountConverter = checkNotNull(accountMenuManager.accountConverter());

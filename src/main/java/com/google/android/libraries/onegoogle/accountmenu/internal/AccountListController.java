@@ -21,10 +21,10 @@ import com.google.android.libraries.onegoogle.actions.AddAnotherAccountActionFac
 import com.google.android.libraries.onegoogle.actions.SimpleActionSpec;
 import com.google.android.libraries.onegoogle.common.ContextHelper;
 import com.google.android.libraries.onegoogle.common.OnClickListenerBuilder;
-import com.google.android.libraries.onegoogle.common.OnClickListenerBuilder.Logger;
+import com.google.android.libraries.onegoogle.common.OnClickListenerBuilder$Logger;
 import com.google.android.libraries.onegoogle.common.RecyclerViewHelper;
 import com.google.common.collect.ImmutableList;
-import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent.OneGoogleMobileEvent;
+import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
 import com.google.protos.onegoogle.mobile.metrics.OnegoogleEventCategory.OneGoogleMobileEventCategory;
 
 import java.util.List;
@@ -40,7 +40,7 @@ final class AccountListController {
   private static <T> ImmutableList<ActionSpec> createActions(
       Context context,
       AccountMenuManager<T> manager,
-      Logger<T> logger,
+      OnClickListenerBuilder$Logger<T> logger,
       AccountSelectedListener<T> accountSelectedListener) {
     ImmutableList.Builder<ActionSpec> actionSpecs = ImmutableList.builder();
 
@@ -147,11 +147,11 @@ final class AccountListController {
       AccountMenuManager<T> manager,
       AccountSelectedListener<T> accountSelectedListener,
       AccountMenuEventHandler accountMenuEventHandler,
-      OneGoogleMobileEvent creatingClass) {
+      OnegoogleMobileEvent$OneGoogleMobileEvent creatingClass) {
     // Fails fast before the context is read from the view.
     checkNotNull(recyclerView);
-    Logger<T> logger =
-        new Logger<>(
+    OnClickListenerBuilder$Logger<T> logger =
+        new OnClickListenerBuilder$Logger<>(
             manager.oneGoogleEventLogger(), creatingClass, manager.accountsModel());
 
     ImmutableList<ActionSpec> actionSpecs =
@@ -181,7 +181,7 @@ final class AccountListController {
    * DID_SELECT_CUSTOM_ITEM_EVENT. An empty configuration list gives an empty result.
    */
   private static <T> ImmutableList<ActionSpec> getAppSpecificActions(
-      AccountMenuManager<T> manager, Logger<T> logger) {
+      AccountMenuManager<T> manager, OnClickListenerBuilder$Logger<T> logger) {
     ImmutableList.Builder<ActionSpec> actionSpecBuilder = ImmutableList.builder();
     List<ActionSpec> appSpecificActionSpecs =
         manager.configuration().appSpecificActionSpecs();

@@ -17,7 +17,7 @@ import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountsM
 import com.google.android.libraries.onegoogle.accountmenu.styles.AccountMenuStyle;
 import com.google.android.libraries.onegoogle.common.ClickRunnables;
 import com.google.android.libraries.onegoogle.common.OneGoogleDrawableCompat;
-import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent.OneGoogleMobileEvent;
+import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
 
 /**
  * The view used as the body of an account menu.
@@ -102,7 +102,7 @@ public class AccountMenuBodyView<T> extends LinearLayout {
       AccountMenuManager<T> accountMenuManager,
       AccountSelectedListener<T> accountSelectedListener,
       AccountMenuEventHandler accountMenuEventHandler,
-      OneGoogleMobileEvent creatingClass) {
+      OnegoogleMobileEvent$OneGoogleMobileEvent creatingClass) {
     // The flag is read on every call, so changing verticalScrollingEnabled takes effect without
     // replacing the layout manager.
     accountListView.setLayoutManager(new LinearLayoutManager(accountListView.getContext()) {

@@ -17,7 +17,7 @@ import com.google.android.libraries.onegoogle.accountmanagement.recyclerview.Acc
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
 import com.google.android.libraries.onegoogle.accountmenu.features.PolicyFooterCustomizer;
 import com.google.android.libraries.onegoogle.logger.OneGoogleEventLogger;
-import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent.OneGoogleMobileEvent;
+import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
 
 /**
  * Base class for the account menu view.
@@ -163,7 +163,7 @@ public abstract class BaseAccountMenuView<T> extends LinearLayout {
     }
   }
 
-  protected abstract OneGoogleMobileEvent getLoggingContext();
+  protected abstract OnegoogleMobileEvent$OneGoogleMobileEvent getLoggingContext();
 
   protected void updateViewFromModel() {
     selectedAccountHeader.updateViewFromModel();

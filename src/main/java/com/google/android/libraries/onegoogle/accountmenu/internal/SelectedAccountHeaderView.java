@@ -37,7 +37,7 @@ import com.google.android.libraries.onegoogle.common.OneGoogleResources;
 import com.google.android.libraries.onegoogle.logger.OneGoogleEventLogger;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
-import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent.OneGoogleMobileEvent;
+import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -68,7 +68,7 @@ public class SelectedAccountHeaderView<T> extends FrameLayout
   private AccountParticleSetter<T> accountParticleSetter;
   private boolean inFullScreenMode;
   private boolean expanded;
-  private OneGoogleMobileEvent loggingContext;
+  private OnegoogleMobileEvent$OneGoogleMobileEvent loggingContext;
   private AccountSelectedListener<T> accountSelectedListener;
 
   // Note that these listeners are added/removed based on whether the view is attached to the window.
@@ -226,8 +226,8 @@ public class SelectedAccountHeaderView<T> extends FrameLayout
    * @param account the account to configure in the view (can be null)
    */
   private void setRecentAccountImageView(AccountParticleDisc<T> accountParticleDisc, T account) {
-    final OneGoogleMobileEvent willQuickSwitchToAccountEvent;
-    final OneGoogleMobileEvent justQuickSwitchToAccountEvent;
+    final OnegoogleMobileEvent$OneGoogleMobileEvent willQuickSwitchToAccountEvent;
+    final OnegoogleMobileEvent$OneGoogleMobileEvent justQuickSwitchToAccountEvent;
 
     // A null account only hides the disc. Any click listener set earlier stays on the hidden view.
     if (account == null) {
@@ -475,7 +475,7 @@ public class SelectedAccountHeaderView<T> extends FrameLayout
       AccountMenuManager<T> manager,
       AccountSelectedListener<T> accountSelectedListener,
       AccountMenuEventHandler eventHandler,
-      OneGoogleMobileEvent loggingContext) {
+      OnegoogleMobileEvent$OneGoogleMobileEvent loggingContext) {
     // accountMenuManager must be set before initializeDisc, which reads its configuration, loader
     // and converter.
     this.accountMenuManager = checkNotNull(manager);

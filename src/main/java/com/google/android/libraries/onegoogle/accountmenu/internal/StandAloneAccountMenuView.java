@@ -14,10 +14,10 @@ import android.widget.TextView;
 import com.google.android.libraries.onegoogle.account.api.AccountConverter;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountsModel;
 import com.google.android.libraries.onegoogle.common.OneGoogleResources;
-import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent.OneGoogleMobileEvent;
-import com.google.protos.onegoogle.mobile.metrics.OnegoogleComponentAppearanceCategory.OneGoogleMobileComponentAppearanceCategory;
-import com.google.protos.onegoogle.mobile.metrics.OnegoogleComponentCategory.OneGoogleMobileComponentCategory;
-import com.google.protos.onegoogle.mobile.metrics.OnegoogleComponentStyleCategory.OneGoogleMobileComponentStyleCategory;
+import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
+import com.google.protos.onegoogle.mobile.metrics.OnegoogleComponentAppearanceCategory$OneGoogleMobileComponentAppearanceCategory;
+import com.google.protos.onegoogle.mobile.metrics.OnegoogleComponentCategory$OneGoogleMobileComponentCategory;
+import com.google.protos.onegoogle.mobile.metrics.OnegoogleComponentStyleCategory$OneGoogleMobileComponentStyleCategory;
 
 /**
  * A root view implementation for the stand-alone account menu.
@@ -30,7 +30,7 @@ public class StandAloneAccountMenuView<T> extends BaseAccountMenuView<T> {
   private final ImageView googleLogoView;
   private final ImageView closeButton;
   private final ImageView superGView;
-  private final OneGoogleMobileEvent loggingContext;
+  private final OnegoogleMobileEvent$OneGoogleMobileEvent loggingContext;
   private AccountsModel<T> model;
   private AccountConverter<T> accountConverter;
   private FrameLayout accountMenuHeader;
@@ -58,7 +58,7 @@ public class StandAloneAccountMenuView<T> extends BaseAccountMenuView<T> {
         attrs,
         defStyleAttr,
         R.layout.popover_account_menu,
-        OneGoogleMobileComponentAppearanceCategory.UNKNOWN_COMPONENT_APPEARANCE);
+        OnegoogleComponentAppearanceCategory$OneGoogleMobileComponentAppearanceCategory.UNKNOWN_COMPONENT_APPEARANCE);
   }
 
   /**
@@ -70,14 +70,14 @@ public class StandAloneAccountMenuView<T> extends BaseAccountMenuView<T> {
       AttributeSet attrs,
       int defStyleAttr,
       int layoutId,
-      OneGoogleMobileComponentAppearanceCategory loggingComponentAppearance) {
+      OnegoogleComponentAppearanceCategory$OneGoogleMobileComponentAppearanceCategory loggingComponentAppearance) {
     super(context, attrs, defStyleAttr, layoutId);
 
     loggingContext =
-        OneGoogleMobileEvent.newBuilder()
-            .setComponent(OneGoogleMobileComponentCategory.ACCOUNT_MENU_COMPONENT)
+        OnegoogleMobileEvent$OneGoogleMobileEvent.newBuilder()
+            .setComponent(OnegoogleComponentCategory$OneGoogleMobileComponentCategory.ACCOUNT_MENU_COMPONENT)
             .setComponentAppearance(loggingComponentAppearance)
-            .setComponentStyle(OneGoogleMobileComponentStyleCategory.GM_COMPONENT_STYLE)
+            .setComponentStyle(OnegoogleComponentStyleCategory$OneGoogleMobileComponentStyleCategory.GM_COMPONENT_STYLE)
             .build();
 
     chooseAnAccountTitleView = findViewById(R.id.choose_an_account_stand_alone);
@@ -176,7 +176,7 @@ public class StandAloneAccountMenuView<T> extends BaseAccountMenuView<T> {
   }
 
   @Override
-  protected OneGoogleMobileEvent getLoggingContext() {
+  protected OnegoogleMobileEvent$OneGoogleMobileEvent getLoggingContext() {
     return loggingContext;
   }
 

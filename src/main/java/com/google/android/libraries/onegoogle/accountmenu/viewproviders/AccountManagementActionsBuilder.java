@@ -11,8 +11,9 @@ import com.google.android.libraries.onegoogle.actions.AddAnotherAccountActionFac
 import com.google.android.libraries.onegoogle.actions.SimpleActionSpec;
 import com.google.android.libraries.onegoogle.common.ClickRunnables;
 import com.google.android.libraries.onegoogle.common.OnClickListenerBuilder;
+import com.google.android.libraries.onegoogle.common.OnClickListenerBuilder$Logger;
 import com.google.common.collect.ImmutableList;
-import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent.OneGoogleMobileEvent;
+import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
 import com.google.protos.onegoogle.mobile.metrics.OnegoogleEventCategory.OneGoogleMobileEventCategory;
 
 /**
@@ -20,7 +21,7 @@ import com.google.protos.onegoogle.mobile.metrics.OnegoogleEventCategory.OneGoog
  * use another account, manage accounts). Registers onclick listeners to log the necessary events.
  */
 final class AccountManagementActionsBuilder<AccountT> {
-  private final OnClickListenerBuilder.Logger<AccountT> logger;
+  private final OnClickListenerBuilder$Logger<AccountT> logger;
   private final Context context;
   private final AccountMenuManager<AccountT> accountMenuManager;
   private final ClickRunnables clickRunnables;
@@ -30,14 +31,14 @@ final class AccountManagementActionsBuilder<AccountT> {
       Context context,
       AccountMenuManager<AccountT> accountMenuManager,
       ClickRunnables clickRunnables,
-      OneGoogleMobileEvent loggingContext) {
+      OnegoogleMobileEvent$OneGoogleMobileEvent loggingContext) {
 
     this.context = context;
     this.accountMenuManager = accountMenuManager;
     this.clickRunnables = clickRunnables;
     this.actionsBuilder = new ImmutableList.Builder<>();
     logger =
-        new OnClickListenerBuilder.Logger<>(
+        new OnClickListenerBuilder$Logger<>(
             accountMenuManager.oneGoogleEventLogger(),
             loggingContext,
             accountMenuManager.accountsModel());

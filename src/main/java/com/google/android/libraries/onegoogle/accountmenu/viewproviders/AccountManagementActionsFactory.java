@@ -17,7 +17,7 @@ import com.google.android.libraries.onegoogle.common.OnClickListenerBuilder;
 import com.google.android.libraries.onegoogle.common.OnClickListenerBuilder$Logger;
 import com.google.common.collect.ImmutableList;
 import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
-import com.google.protos.onegoogle.mobile.metrics.OnegoogleEventCategory$OneGoogleMobileEventCategory;
+import com.google.protos.onegoogle.mobile.metrics.OnegoogleEventCategory;
 
 /**
  * Constructs card list for account management actions (i.e. use another account, manage accounts).
@@ -53,8 +53,8 @@ final class AccountManagementActionsFactory {
                   .withPreLogging(
                       clickListenerLogger,
                       SwitchProfileActionFactory.isCurrentWorkProfile(context)
-                          ? OnegoogleEventCategory$OneGoogleMobileEventCategory.WILL_SWITCH_TO_PERSONAL_PROFILE_EVENT
-                          : OnegoogleEventCategory$OneGoogleMobileEventCategory.WILL_SWITCH_TO_WORK_PROFILE_EVENT)
+                          ? OnegoogleEventCategory.OneGoogleMobileEventCategory.WILL_SWITCH_TO_PERSONAL_PROFILE_EVENT
+                          : OnegoogleEventCategory.OneGoogleMobileEventCategory.WILL_SWITCH_TO_WORK_PROFILE_EVENT)
                   .build());
       dynamicCards.add(switchProfileActionSpecWithClickListener);
     }
@@ -73,7 +73,7 @@ final class AccountManagementActionsFactory {
       // Converted first because addLogAndDismiss takes an ActionSpec, not a SimpleActionSpec.
       dynamicCards.add(addLogAndDismiss(
           convertToActionSpec(addAnotherAccount),
-          OnegoogleEventCategory$OneGoogleMobileEventCategory.WILL_OPEN_USE_ANOTHER_ACCOUNT_EVENT,
+          OnegoogleEventCategory.OneGoogleMobileEventCategory.WILL_OPEN_USE_ANOTHER_ACCOUNT_EVENT,
           clickListenerLogger));
     }
 
@@ -81,7 +81,7 @@ final class AccountManagementActionsFactory {
     ActionSpec manageAccountsActionSpec = ManageAccountsActionFactory.create(accountMenuManager, context);
     if (manageAccountsActionSpec != null) {
       dynamicCards.add(addLogAndDismiss(manageAccountsActionSpec,
-          OnegoogleEventCategory$OneGoogleMobileEventCategory.WILL_OPEN_ACCOUNT_MANAGEMENT_EVENT,
+          OnegoogleEventCategory.OneGoogleMobileEventCategory.WILL_OPEN_ACCOUNT_MANAGEMENT_EVENT,
           clickListenerLogger));
     }
 
@@ -102,7 +102,7 @@ final class AccountManagementActionsFactory {
    */
   private static ActionSpec addLogAndDismiss(
       ActionSpec actionSpec,
-      OnegoogleEventCategory$OneGoogleMobileEventCategory event,
+      OnegoogleEventCategory.OneGoogleMobileEventCategory event,
       OnClickListenerBuilder$Logger clickListenerLogger) {
     // Returns a copy of the spec. The spec's own listener is wrapped, not replaced, and the event
     // is logged before it runs.
@@ -155,7 +155,7 @@ final class AccountManagementActionsFactory {
             context,
             accountMenuManager.accountsModel(),
             useWithoutAnAccountActionFeature),
-        OnegoogleEventCategory$OneGoogleMobileEventCategory.WILL_TURN_ON_USE_WITHOUT_ACCOUNT_EVENT,
+        OnegoogleEventCategory.OneGoogleMobileEventCategory.WILL_TURN_ON_USE_WITHOUT_ACCOUNT_EVENT,
         clickListenerLogger);
   }
 }

@@ -16,7 +16,7 @@ import com.google.android.libraries.onegoogle.accountmenu.features.CommonCards;
 import com.google.android.libraries.onegoogle.common.ClickRunnables;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent.OneGoogleMobileEvent;
+import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
 
 /** Factory for CardsLiveData. */
 final class CardsLiveDataFactory {
@@ -28,7 +28,7 @@ final class CardsLiveDataFactory {
       buildLeadingCards(
           AccountMenuManager<AccountT> accountMenuManager,
           Context context,
-          OneGoogleMobileEvent oneGoogleEvent,
+          OnegoogleMobileEvent$OneGoogleMobileEvent oneGoogleEvent,
           ClickRunnables clickRunnables) {
     CardRetrieverWrapper<AccountT, ActionCard> turnOnIncognito =
         TurnOnIncognitoActionFactory.createAsCard(
@@ -47,7 +47,7 @@ final class CardsLiveDataFactory {
       LiveData<ImmutableList<CardRetrieverWrapper<AccountT, ? extends DynamicCard>>> create(
           AccountMenuManager<AccountT> accountMenuManager,
           Context context,
-          OneGoogleMobileEvent oneGoogleEvent,
+          OnegoogleMobileEvent$OneGoogleMobileEvent oneGoogleEvent,
           ClickRunnables clickRunnables,
           LifecycleOwner lifecycleOwner) {
     Optional<CollapsibleAccountManagementFeature<AccountT>> featureOpt =

@@ -24,14 +24,14 @@ import com.google.android.libraries.onegoogle.common.ClickRunnables;
 import com.google.auto.value.AutoValue;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent.OneGoogleMobileEvent;
+import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
 
 /** Helper to collect the card groups shown in the account menu. */
 final class CardsLiveDatasBuilder {
 
   private final AccountMenuManager accountMenuManager;
   private final Context context;
-  private final OneGoogleMobileEvent loggingContext;
+  private final OnegoogleMobileEvent$OneGoogleMobileEvent loggingContext;
   private final ClickRunnables clickRunnables;
   private final LifecycleOwner lifecycleOwner;
 
@@ -51,7 +51,7 @@ final class CardsLiveDatasBuilder {
   CardsLiveDatasBuilder(
       AccountMenuManager accountMenuManager,
       Context context,
-      OneGoogleMobileEvent loggingContext,
+      OnegoogleMobileEvent$OneGoogleMobileEvent loggingContext,
       ClickRunnables clickRunnables,
       LifecycleOwner lifecycleOwner) {
     this.accountMenuManager = accountMenuManager;

@@ -21,7 +21,7 @@ import com.google.android.libraries.onegoogle.common.AttributeResolverHelper;
 import com.google.android.libraries.onegoogle.common.ClickRunnables;
 import com.google.android.libraries.onegoogle.common.RecyclerViewHelper;
 import com.google.common.collect.ImmutableList;
-import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent.OneGoogleMobileEvent;
+import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
 
 /**
  * Vertical stack of three lists: accounts, important cards and actions, and common action cards.
@@ -67,7 +67,7 @@ public final class ChooseAnAccountContent extends LinearLayout {
   public ChooseAnAccountContent initialize(
       AccountMenuManager accountMenuManager,
       ClickRunnables clickRunnables,
-      OneGoogleMobileEvent loggingContext,
+      OnegoogleMobileEvent$OneGoogleMobileEvent loggingContext,
       AdditionalAccountInformation additionalAccountInformation,
       LifecycleOwner lifecycleOwner) {
     int cardHorizontalPadding =

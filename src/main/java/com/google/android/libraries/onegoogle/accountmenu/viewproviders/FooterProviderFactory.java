@@ -11,7 +11,7 @@ import com.google.android.libraries.onegoogle.common.AttributeResolverHelper;
 import com.google.android.libraries.onegoogle.common.ClickRunnables;
 import com.google.android.libraries.onegoogle.popovercontainer.OgDialogFragment.CustomViewProvider;
 import com.google.common.base.Optional;
-import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent.OneGoogleMobileEvent;
+import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
 
 /** Provides a {@link PolicyFooterView} that shows Privacy Policy and Terms of Service links. */
 public final class FooterProviderFactory {
@@ -19,7 +19,7 @@ public final class FooterProviderFactory {
   public static CustomViewProvider create(
       AccountMenuManager accountMenuManager,
       ClickRunnables clickRunnables,
-      OneGoogleMobileEvent loggingContext) {
+      OnegoogleMobileEvent$OneGoogleMobileEvent loggingContext) {
     // Each call of the provider creates a new footer view, so no view is shared between dialogs.
     return (inflater, container) -> {
       PolicyFooterView footerView = new PolicyFooterView(inflater.getContext());
@@ -44,7 +44,7 @@ public final class FooterProviderFactory {
   private static PolicyFooterSpec createSpec(
       AccountMenuManager accountMenuManager,
       ClickRunnables clickRunnables,
-      OneGoogleMobileEvent loggingContext) {
+      OnegoogleMobileEvent$OneGoogleMobileEvent loggingContext) {
     PolicyFooterCustomizer policyFooterCustomizer =
         accountMenuManager.features().policyFooterCustomizer();
     PolicyFooterDefaultClickHandlers clickHandlers =

@@ -48,6 +48,7 @@ import com.google.android.libraries.onegoogle.accountmenu.styles.AccountMenuStyl
 import com.google.android.libraries.onegoogle.common.AttributeResolverHelper;
 import com.google.android.libraries.onegoogle.common.ClickRunnables;
 import com.google.android.libraries.onegoogle.common.OnClickListenerBuilder;
+import com.google.android.libraries.onegoogle.common.OnClickListenerBuilder$Logger;
 import com.google.android.libraries.onegoogle.common.OneGoogleDrawableCompat;
 import com.google.android.libraries.onegoogle.common.RecyclerViewHelper;
 import com.google.android.libraries.onegoogle.common.ThreadHelper;
@@ -57,7 +58,7 @@ import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent.OneGoogleMobileEvent;
+import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
 import com.google.protos.onegoogle.mobile.metrics.OnegoogleEventCategory.OneGoogleMobileEventCategory;
 
 import googledata.experiments.mobile.onegoogle_android.features.AccountMenu;
@@ -92,9 +93,9 @@ public final class HasSelectedAccountContentView<AccountT> extends LinearLayout
   private FlavorsFeature flavorsFeature;
   private boolean collapsed;
   AccountMenuManager accountMenuManager;
-  OneGoogleMobileEvent loggingContext;
+  OnegoogleMobileEvent$OneGoogleMobileEvent loggingContext;
   private ClickRunnables clickRunnables;
-  private OnClickListenerBuilder.Logger logger;
+  private OnClickListenerBuilder$Logger logger;
 
   EducationManager educationManager;
 
@@ -257,7 +258,7 @@ public final class HasSelectedAccountContentView<AccountT> extends LinearLayout
   public HasSelectedAccountContentView initialize(
       AccountMenuManager accountMenuManager,
       ClickRunnables clickRunnables,
-      OneGoogleMobileEvent loggingContext,
+      OnegoogleMobileEvent$OneGoogleMobileEvent loggingContext,
       AdditionalAccountInformation additionalAccountInformation,
       LifecycleOwner lifecycleOwner) {
     ThreadUtil.ensureMainThread();
@@ -269,7 +270,7 @@ public final class HasSelectedAccountContentView<AccountT> extends LinearLayout
     this.disableAccountSwitchingFeature =
         accountMenuManager.features().disableAccountSwitchingFeature();
     this.logger =
-        new OnClickListenerBuilder.Logger(
+        new OnClickListenerBuilder$Logger(
             accountMenuManager.oneGoogleEventLogger(), loggingContext, accountMenuManager.accountsModel());
 
     this.visualElements = accountMenuManager.visualElements();

@@ -9,7 +9,7 @@ import com.google.common.logging.OnegoogleEducationInfo$OneGoogleEducationInfo;
 import com.google.common.logging.OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata;
 import com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata;
 import com.google.common.logging.OnegoogleStorageInfo$OneGoogleStorageInfo;
-import com.google.protos.onegoogle.mobile.metrics.OnegoogleFeatureEducationId.FeatureEducationId;
+import com.google.protos.onegoogle.mobile.metrics.OnegoogleFeatureEducationId$FeatureEducationId;
 
 /**
  * Contains One Google specific options for {@link OneGoogleVisualElements#bindViewIfUnbound} or
@@ -39,7 +39,7 @@ public final class OneGoogleVeOptions {
    * the One Google suite using the specified 'featureEducationId'.
    */
   public static ClientVisualElement.Metadata educationImpressionMetadata(
-      FeatureEducationId featureEducationId) {
+      OnegoogleFeatureEducationId$FeatureEducationId featureEducationId) {
     // The builder overload of setMetadata calls build() itself. The same education payload is used
     // here for impressions and below for interactions, under different extensions.
     return Metadata.of(
@@ -58,7 +58,7 @@ public final class OneGoogleVeOptions {
    * the One Google suite using the specified 'featureEducationId'.
    */
   public static Interaction.InteractionInfo educationInteractionMetadata(
-      FeatureEducationId featureEducationId) {
+      OnegoogleFeatureEducationId$FeatureEducationId featureEducationId) {
     // This uses the interaction extension and its wrapper, which only accepts an inner builder.
     // Pairing it with the impression extension would not type-check.
     return InteractionInfo.of(

@@ -27,10 +27,10 @@ import com.google.android.libraries.onegoogle.accountmanagement.AvailableAccount
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountsModel;
 import com.google.android.libraries.onegoogle.accountmenu.features.ObakeFeature;
 import com.google.android.libraries.onegoogle.common.CirclePulseDrawable;
-import com.google.android.libraries.onegoogle.common.OnClickListenerBuilder.Logger;
+import com.google.android.libraries.onegoogle.common.OnClickListenerBuilder$Logger;
 import com.google.android.libraries.onegoogle.common.OneGoogleDrawableCompat;
 import com.google.android.libraries.stitch.util.Objects;
-import com.google.protos.onegoogle.mobile.metrics.OnegoogleComponentCategory.OneGoogleMobileComponentCategory;
+import com.google.protos.onegoogle.mobile.metrics.OnegoogleComponentCategory$OneGoogleMobileComponentCategory;
 
 /**
  * ObakeEducationApplier adds an Obake specific Rings education behavior to the AccountParticleDisc,
@@ -40,7 +40,7 @@ import com.google.protos.onegoogle.mobile.metrics.OnegoogleComponentCategory.One
  */
 final class ObakeEducationApplier<AccountT> {
 
-  final Logger<AccountT> logger;
+  final OnClickListenerBuilder$Logger<AccountT> logger;
 
   final AccountsModel<AccountT> accountsModel;
   final AccountParticleDisc<AccountT> disc;
@@ -53,7 +53,7 @@ final class ObakeEducationApplier<AccountT> {
    * Creates a new ObakeEducationApplier instance.
    *
    * @param accountsModel the full observable model of account state.
-   * @param logger the Logger for the click listener.
+   * @param logger the OnClickListenerBuilder$Logger for the click listener.
    * @param obakeFeature the ObakeFeature.
    * @param disc the AccountParticleDisc
    * @param obakeBadgeApplier the OBAKE applier for the badge view after the Rings education nudging.
@@ -62,7 +62,7 @@ final class ObakeEducationApplier<AccountT> {
    */
   ObakeEducationApplier(
       AccountsModel<AccountT> accountsModel,
-      Logger<AccountT> logger,
+      OnClickListenerBuilder$Logger<AccountT> logger,
       ObakeFeature<AccountT> obakeFeature,
       AccountParticleDisc<AccountT> disc,
       ObakeBadgeApplier<AccountT> obakeBadgeApplier,
@@ -73,7 +73,7 @@ final class ObakeEducationApplier<AccountT> {
     this.accountsModel = accountsModel;
     this.logger =
         logger.copyWithAnotherComponent(
-            OneGoogleMobileComponentCategory.OBAKE_EDUCATION_COMPONENT);
+            OnegoogleComponentCategory$OneGoogleMobileComponentCategory.OBAKE_EDUCATION_COMPONENT);
     this.accountConverter = accountConverter;
     this.obakeFeature = obakeFeature;
     this.onEducationStarted = onEducationStarted;

@@ -8,7 +8,7 @@ import com.google.android.libraries.onegoogle.account.disc.AccountParticleDisc;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountsModel;
 import com.google.android.libraries.onegoogle.accountmenu.features.ObakeFeature;
 import com.google.android.libraries.onegoogle.common.ClickRunnables;
-import com.google.android.libraries.onegoogle.common.OnClickListenerBuilder.Logger;
+import com.google.android.libraries.onegoogle.common.OnClickListenerBuilder$Logger;
 import com.google.android.libraries.onegoogle.logger.ve.OneGoogleVisualElements;
 
 /**
@@ -26,7 +26,7 @@ public final class ObakeFeatureApplier<AccountT> {
   public static <T> ObakeFeatureApplier<T> applyWhenAttached(
       ObakeFeature<T> obakeFeature,
       AccountsModel<T> model,
-      Logger<T> logger,
+      OnClickListenerBuilder$Logger<T> logger,
       OneGoogleVisualElements oneGoogleVisualElements,
       AccountConverter<T> accountConverter,
       AccountParticleDisc<T> disc,
