@@ -9,8 +9,7 @@ package unnamed;
 import android.net.Uri;
 import android.util.JsonReader;
 
-import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException$ApiNotConnectedException;
-import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException$DeveloperErrorException;
+import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -94,7 +93,7 @@ public final class ResultTransform implements AsyncTransformer {
                     // Status 17 becomes ApiNotConnectedException; any other status fails the
                     // future with the original exception.
                     if (notConnected.getStatusCode() == 17) {
-                        return FutureUtil.failed(new MdiNotAvailableException$ApiNotConnectedException());
+                        return FutureUtil.failed(new MdiNotAvailableException.ApiNotConnectedException());
                     }
                     return FutureUtil.failed(notConnected);
                 case 11:
@@ -104,7 +103,7 @@ public final class ResultTransform implements AsyncTransformer {
                     // IOException.
                     StatusException cause = (StatusException) CloudConsoleHelpers.findCause(ioException, StatusException.class);
                     if (cause != null && cause.getStatusCode() == 10) {
-                        return FutureUtil.failed(new MdiNotAvailableException$DeveloperErrorException());
+                        return FutureUtil.failed(new MdiNotAvailableException.DeveloperErrorException());
                     }
                     return FutureUtil.failed(ioException);
                 case 12:

@@ -2,7 +2,7 @@ package com.google.android.libraries.onegoogle.owners.darklaunch;
 
 import android.graphics.Bitmap;
 
-import com.google.android.libraries.onegoogle.logger.OneGoogleStreamz;
+import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamz;
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider;
 import com.google.android.libraries.onegoogle.owners.mdi.SafeMdiOwnersProvider;
 import com.google.common.util.concurrent.ListenableFuture;

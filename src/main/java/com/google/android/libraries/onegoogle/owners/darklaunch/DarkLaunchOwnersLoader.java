@@ -1,6 +1,6 @@
 package com.google.android.libraries.onegoogle.owners.darklaunch;
 
-import com.google.android.libraries.onegoogle.logger.OneGoogleStreamz;
+import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamz;
 import com.google.android.libraries.onegoogle.owners.GoogleOwner;
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider;
 import com.google.android.libraries.onegoogle.owners.mdi.SafeMdiOwnersProvider;

@@ -6,8 +6,6 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.libraries.mdi.sync.internal.logging.DasuLogger;
 import com.google.android.libraries.mdi.sync.internal.storage.Storage;
 import com.google.android.libraries.mdi.sync.profile.ProfileCache;
-import com.google.android.libraries.mdi.sync.profile.ProfileCache$Listener;
-import com.google.android.libraries.mdi.sync.profile.ProfileCache$PhotoOptions;
 import com.google.android.libraries.mdi.sync.profile.exceptions.PhotoOptionsNotSatisfiedException;
 import com.google.android.libraries.mdi.sync.profile.flags.Flags;
 import com.google.android.libraries.mdi.sync.profile.internal.logging.ProfileSyncLogger;
@@ -87,7 +85,7 @@ public final class GmsCoreProfileCache implements ProfileCache,
   }
 
   @Override
-  public void addListener(ProfileCache$Listener listener, Executor executor) {
+  public void addListener(ProfileCache.Listener listener, Executor executor) {
     // Only the executor is checked for null. Adding a listener that is already registered replaces
     // its executor and keeps its original notification position.
     Preconditions.checkNotNull(executor);
@@ -134,7 +132,7 @@ public final class GmsCoreProfileCache implements ProfileCache,
 
   @Override
   public ListenableFuture getCachedPersonPhotoMeOrSync(
-      ProfileCache$PhotoOptions options, int dimension) {
+      ProfileCache.PhotoOptions options, int dimension) {
     logDasu();
     ListenableFuture photoOrAbsent =
         PropagatedFluentFuture.from(readPeopleResponseStorage())
@@ -187,7 +185,7 @@ public final class GmsCoreProfileCache implements ProfileCache,
   }
 
   @Override
-  public ListenableFuture getPersonPhotoMe(ProfileCache$PhotoOptions options, int dimension) {
+  public ListenableFuture getPersonPhotoMe(ProfileCache.PhotoOptions options, int dimension) {
     logDasu();
     // Each call opens a new stream that the caller must close.
     ListenableFuture photoInputStream =
@@ -216,7 +214,7 @@ public final class GmsCoreProfileCache implements ProfileCache,
   }
 
   @Override
-  public void removeListener(ProfileCache$Listener listener) {
+  public void removeListener(ProfileCache.Listener listener) {
     synchronized (lock) {
       listeners.remove(listener);
     }
@@ -233,7 +231,7 @@ public final class GmsCoreProfileCache implements ProfileCache,
     // current trace carried over.
     for (Map.Entry entry : (Set<Map.Entry>) listenersToNotify.entrySet()) {
       Executor listenerExecutor = (Executor) entry.getValue();
-      ProfileCache$Listener listener = (ProfileCache$Listener) entry.getKey();
+      ProfileCache.Listener listener = (ProfileCache.Listener) entry.getKey();
       listenerExecutor.execute(TracePropagation.propagateRunnable(listener::onInfoChanged));
     }
   }
@@ -249,7 +247,7 @@ public final class GmsCoreProfileCache implements ProfileCache,
     // the lock.
     for (Map.Entry entry : (Set<Map.Entry>) listenersToNotify.entrySet()) {
       Executor listenerExecutor = (Executor) entry.getValue();
-      ProfileCache$Listener listener = (ProfileCache$Listener) entry.getKey();
+      ProfileCache.Listener listener = (ProfileCache.Listener) entry.getKey();
       listenerExecutor.execute(TracePropagation.propagateRunnable(listener::onPhotoChanged));
     }
   }
@@ -269,7 +267,7 @@ public final class GmsCoreProfileCache implements ProfileCache,
   }
 
   private ListenableFuture getPhotoInputStream(
-      StoredGetPeopleResponse response, ProfileCache$PhotoOptions options, int dimension) {
+      StoredGetPeopleResponse response, ProfileCache.PhotoOptions options, int dimension) {
     if (hasProfile(response) && hasPhotos(response)) {
       ListenableFuture photoInputStream =
           photoOpener.openPhoto(response.getPhotoUris(), dimension);
@@ -302,7 +300,7 @@ public final class GmsCoreProfileCache implements ProfileCache,
   }
 
   private ListenableFuture getCachedPhotoInputStream(
-      StoredGetPeopleResponse response, ProfileCache$PhotoOptions options, int dimension) {
+      StoredGetPeopleResponse response, ProfileCache.PhotoOptions options, int dimension) {
     if (hasProfile(response) && hasPhotos(response)) {
       ListenableFuture photoInputStream =
           photoOpener.openPhoto(response.getPhotoUris(), dimension);
@@ -390,7 +388,7 @@ public final class GmsCoreProfileCache implements ProfileCache,
   }
 
   private ListenableFuture forceSyncAndReturnPhotoInputStream(
-      ProfileCache$PhotoOptions options, int dimension) {
+      ProfileCache.PhotoOptions options, int dimension) {
     ListenableFuture fetchedResponse = forceSyncAndReturnResponse();
     return PropagatedFutures.transformAsync(
         fetchedResponse,
@@ -436,7 +434,7 @@ public final class GmsCoreProfileCache implements ProfileCache,
   }
 
   private static boolean satisfiesPhotoOptions(
-      StoredGetPeopleResponse storedResponse, ProfileCache$PhotoOptions photoOptions) {
+      StoredGetPeopleResponse storedResponse, ProfileCache.PhotoOptions photoOptions) {
 
     MergedPerson$Photo primaryPhoto = PhotoUtil.getPrimaryPhoto(storedResponse.getGetPeopleResponse());
 

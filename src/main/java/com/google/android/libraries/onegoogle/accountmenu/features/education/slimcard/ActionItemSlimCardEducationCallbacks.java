@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 import com.google.android.libraries.onegoogle.accountmenu.actions.ActionHighlightChipHelper;
 import com.google.android.libraries.onegoogle.common.OneGoogleColorResolver;
-import com.google.android.libraries.onegoogle.common.OneGoogleColorResolver$MaterialColorsAttributes;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.onegoogle.mobile.multiplatform.api.PlatformStringContent;
@@ -118,7 +117,7 @@ public final class ActionItemSlimCardEducationCallbacks implements SlimCardEduca
   private static void addDot(FrameLayout highlightContainer, Context context, OneGoogleColorResolver oneGoogleColorResolver) {
     View roundCornerDot = new View(context);
     ShapeDrawable cornerDot = new ShapeDrawable(new OvalShape());
-    cornerDot.getPaint().setColor(oneGoogleColorResolver.get(OneGoogleColorResolver$MaterialColorsAttributes.COLOR_PRIMARY_GOOGLE));
+    cornerDot.getPaint().setColor(oneGoogleColorResolver.get(OneGoogleColorResolver.MaterialColorsAttributes.COLOR_PRIMARY_GOOGLE));
     roundCornerDot.setBackground(cornerDot);
     int dotSize = context.getResources().getDimensionPixelSize(R$dimen.og_slim_card_dot_highlight_size);
     highlightContainer.addView(roundCornerDot, dotSize, dotSize);
