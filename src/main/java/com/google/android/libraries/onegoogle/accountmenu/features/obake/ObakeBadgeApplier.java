@@ -11,7 +11,6 @@ import androidx.core.view.ViewCompat;
 import com.google.android.libraries.logging.ve.Interaction;
 import com.google.android.libraries.onegoogle.account.api.AccountConverter;
 import com.google.android.libraries.onegoogle.account.disc.AccountParticleDisc;
-import com.google.android.libraries.onegoogle.account.disc.AccountParticleDisc$OnDataChangedListener;
 import com.google.android.libraries.onegoogle.account.disc.BadgeType;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountsModel;
 import com.google.android.libraries.onegoogle.accountmenu.features.ObakeFeature;
@@ -84,7 +83,7 @@ public final class ObakeBadgeApplier {
   private View.OnAttachStateChangeListener createBadgeAttachListener() {
     // Every view change is posted through ThreadHelper.runOnUiThread, whatever thread reports the
     // data change.
-    AccountParticleDisc$OnDataChangedListener listener =
+    AccountParticleDisc.OnDataChangedListener listener =
         () ->
             ThreadHelper.runOnUiThread(
                 () -> {

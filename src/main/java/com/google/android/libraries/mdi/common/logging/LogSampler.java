@@ -1,0 +1,4 @@
+// SHELL
+package com.google.android.libraries.mdi.common.logging;
+
+public interface LogSampler {}

@@ -1,0 +1,4 @@
+// SHELL
+package com.google.android.libraries.onegoogle.accountmenu;
+
+public class AutoValue_ToggleIncognitoOnLongClick_ViewClipValues {}

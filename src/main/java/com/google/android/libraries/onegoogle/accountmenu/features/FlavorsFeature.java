@@ -1,0 +1,73 @@
+package com.google.android.libraries.onegoogle.accountmenu.features;
+
+import com.google.android.libraries.onegoogle.accountmenu.cards.CardRetrieverWrapper;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+
+/** The layout flavor of the account menu and the cards and actions it adds. */
+public class FlavorsFeature {
+
+  /** The strings of the expand/collapse control of a collapsible account list. */
+  public static final class CollapsibleFlavorInfo {
+    private final int expandAccountListStringResId;
+    private final int collapseAccountListStringResId;
+
+    public CollapsibleFlavorInfo(
+        int expandAccountListStringResId, int collapseAccountListStringResId) {
+      this.expandAccountListStringResId = expandAccountListStringResId;
+      this.collapseAccountListStringResId = collapseAccountListStringResId;
+    }
+
+    public int getExpandAccountListStringResId() {
+      return expandAccountListStringResId;
+    }
+
+    public int getCollapseAccountListStringResId() {
+      return collapseAccountListStringResId;
+    }
+  }
+
+  /** The plain flavor: an account list that is always open, no extra cards or actions. */
+  public static final FlavorsFeature DEFAULT =
+      new FlavorsFeature(false, Optional.absent(), Optional.absent(), ImmutableList.of(), Optional.absent());
+
+  private final boolean collapsible;
+  private final Optional<CommonCards> commonCards;
+  private final Optional<ImmutableList<CardRetrieverWrapper<?>>> dynamicCards;
+  private final ImmutableList<CustomActionSpec> flavorCustomActions;
+  private final Optional<CollapsibleFlavorInfo> collapsibleFlavorInfo;
+
+  public FlavorsFeature(
+      boolean collapsible,
+      Optional<CommonCards> commonCards,
+      Optional<ImmutableList<CardRetrieverWrapper<?>>> dynamicCards,
+      ImmutableList<CustomActionSpec> flavorCustomActions,
+      Optional<CollapsibleFlavorInfo> collapsibleFlavorInfo) {
+    this.collapsible = collapsible;
+    this.commonCards = commonCards;
+    this.dynamicCards = dynamicCards;
+    this.flavorCustomActions = flavorCustomActions;
+    this.collapsibleFlavorInfo = collapsibleFlavorInfo;
+  }
+
+  /** Whether the account list starts collapsed. */
+  public boolean isCollapsible() {
+    return collapsible;
+  }
+
+  public Optional<CommonCards> getCommonCards() {
+    return commonCards;
+  }
+
+  public Optional<ImmutableList<CardRetrieverWrapper<?>>> getDynamicCards() {
+    return dynamicCards;
+  }
+
+  public ImmutableList<CustomActionSpec> getFlavorCustomActions() {
+    return flavorCustomActions;
+  }
+
+  public Optional<CollapsibleFlavorInfo> collapsibleFlavorInfo() {
+    return collapsibleFlavorInfo;
+  }
+}

@@ -1,0 +1,4 @@
+// SHELL
+package com.google.android.libraries.onegoogle.accountmenu.features.education.db;
+
+public class EducationDatabaseSingleton {}

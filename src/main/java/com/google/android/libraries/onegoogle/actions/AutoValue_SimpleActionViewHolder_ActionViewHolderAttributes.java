@@ -1,0 +1,4 @@
+// SHELL
+package com.google.android.libraries.onegoogle.actions;
+
+public class AutoValue_SimpleActionViewHolder_ActionViewHolderAttributes {}

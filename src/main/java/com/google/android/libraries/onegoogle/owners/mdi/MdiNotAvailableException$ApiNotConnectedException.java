@@ -1,0 +1,4 @@
+// SHELL
+package com.google.android.libraries.onegoogle.owners.mdi;
+
+public class MdiNotAvailableException$ApiNotConnectedException {}

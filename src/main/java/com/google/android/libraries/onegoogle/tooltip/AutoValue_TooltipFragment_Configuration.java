@@ -1,0 +1,4 @@
+// SHELL
+package com.google.android.libraries.onegoogle.tooltip;
+
+public class AutoValue_TooltipFragment_Configuration {}

@@ -1,0 +1,4 @@
+// SHELL
+package com.google.android.libraries.toolkit.monogram.impl;
+
+public class MonogramColorProviderImpl {}

@@ -1,0 +1,4 @@
+// SHELL
+package com.google.internal.onegoogle.asyncdata.v1;
+
+public class BadgeSource {}

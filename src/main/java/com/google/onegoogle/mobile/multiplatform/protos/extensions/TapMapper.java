@@ -1,0 +1,4 @@
+// SHELL
+package com.google.onegoogle.mobile.multiplatform.protos.extensions;
+
+public interface TapMapper {}

@@ -1,0 +1,4 @@
+// SHELL
+package com.google.protos.onegoogle.logging.mobile;
+
+public class OnegoogleMobileEvent {}

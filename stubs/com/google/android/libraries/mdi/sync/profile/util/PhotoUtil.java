@@ -1,0 +1,5 @@
+// SHELL
+// Stand-in
+package com.google.android.libraries.mdi.sync.profile.util;
+
+public class PhotoUtil {}

@@ -1,0 +1,5 @@
+// SHELL
+// Stand-in
+package com.google.android.libraries.onegoogle.accountmenu.actions;
+
+public class TurnOnIncognitoActionFactory {}

@@ -1,0 +1,5 @@
+// SHELL
+// Stand-in
+package com.google.protos.onegoogle.mobile.metrics;
+
+public class OnegoogleEventCategory$OneGoogleMobileEventCategory {}
