@@ -1,4 +1,0 @@
-// SHELL
-package com.google.android.libraries.mdi.common.logging;
-
-public interface LogSampler {}

@@ -1,4 +1,0 @@
-// SHELL
-package com.google.android.libraries.mdi.sync.profile.internal.sync;
-
-public interface GmsCoreClientWrapper {}

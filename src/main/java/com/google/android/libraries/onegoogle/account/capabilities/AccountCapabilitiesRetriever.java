@@ -1,4 +1,0 @@
-// SHELL
-package com.google.android.libraries.onegoogle.account.capabilities;
-
-public interface AccountCapabilitiesRetriever {}

@@ -1,4 +1,0 @@
-// SHELL
-package com.google.android.libraries.onegoogle.accountmenu;
-
-public class AutoValue_ToggleIncognitoOnLongClick_ViewClipValues {}

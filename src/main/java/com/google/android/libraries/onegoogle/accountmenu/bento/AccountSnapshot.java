@@ -1,4 +1,0 @@
-// SHELL
-package com.google.android.libraries.onegoogle.accountmenu.bento;
-
-public class AccountSnapshot {}

@@ -1,4 +1,0 @@
-// SHELL
-package com.google.android.libraries.onegoogle.accountmenu.features.education.slimcard;
-
-public class DismissButtonTextClose {}

@@ -1,4 +1,0 @@
-// SHELL
-package com.google.android.libraries.onegoogle.accountmenu.internal;
-
-public class AccountMenuEventHandler {}

@@ -1,4 +1,0 @@
-// SHELL
-package com.google.android.libraries.onegoogle.bottomdrawer;
-
-public class GoogleMaterialBottomDrawer {}

@@ -1,4 +1,0 @@
-// SHELL
-package com.google.android.libraries.onegoogle.owners.mdi.checkpoint;
-
-public class CheckpointProviderBuilder_Factory {}

@@ -1,4 +1,0 @@
-// SHELL
-package com.google.android.libraries.onegoogle.shared.data.accounts;
-
-public class AccountSnapshot {}

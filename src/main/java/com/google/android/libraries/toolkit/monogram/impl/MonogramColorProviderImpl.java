@@ -1,4 +1,0 @@
-// SHELL
-package com.google.android.libraries.toolkit.monogram.impl;
-
-public class MonogramColorProviderImpl {}

@@ -1,4 +1,0 @@
-// SHELL
-package com.google.internal.onegoogle.asyncdata.v1;
-
-public class CardsForLocation {}

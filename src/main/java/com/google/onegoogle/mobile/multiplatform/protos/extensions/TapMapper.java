@@ -1,4 +1,0 @@
-// SHELL
-package com.google.onegoogle.mobile.multiplatform.protos.extensions;
-
-public interface TapMapper {}

@@ -1,4 +1,0 @@
-// SHELL
-package com.google.protos.onegoogle.logging.mobile;
-
-public class OnegoogleMobileEvent {}

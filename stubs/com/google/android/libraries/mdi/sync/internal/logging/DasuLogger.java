@@ -1,5 +1,0 @@
-// SHELL
-// Stand-in
-package com.google.android.libraries.mdi.sync.internal.logging;
-
-public class DasuLogger {}

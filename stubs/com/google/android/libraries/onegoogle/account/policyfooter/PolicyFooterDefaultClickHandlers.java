@@ -1,5 +1,0 @@
-// SHELL
-// Stand-in
-package com.google.android.libraries.onegoogle.account.policyfooter;
-
-public class PolicyFooterDefaultClickHandlers {}

@@ -1,5 +1,0 @@
-// SHELL
-// Stand-in
-package com.google.protos.onegoogle.mobile.metrics;
-
-public class OnegoogleEventCategory$OneGoogleMobileEventCategory {}
