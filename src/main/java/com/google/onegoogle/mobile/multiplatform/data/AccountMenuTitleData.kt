@@ -1,0 +1,4 @@
+package com.google.onegoogle.mobile.multiplatform.data
+
+/** What the account menu shows as its title. */
+interface AccountMenuTitleData
