@@ -205,8 +205,8 @@ public final class DynamicCardsAdapter<AccountT> extends RecyclerView.Adapter<Dy
 
     int dynamicCardsIndex = (int) visibleCardsIndices.get(pos);
     Optional cardGroupingType = getCardGroupingType(dynamicCardsIndex);
-    if (cardGroupingType.orNull() == TextualCard.CardGroupingType.ALWAYS_HIDE_DIVIDER_CARD
-        || cardGroupingType.orNull() == TextualCard.CardGroupingType.COMMON_ACTION_CARD) {
+    if (cardGroupingType.orNull() == TextualCard$CardGroupingType.ALWAYS_HIDE_DIVIDER_CARD
+        || cardGroupingType.orNull() == TextualCard$CardGroupingType.COMMON_ACTION_CARD) {
       return TopDividerItemDecoration.DividerType.NONE;
     }
 
@@ -220,7 +220,7 @@ public final class DynamicCardsAdapter<AccountT> extends RecyclerView.Adapter<Dy
     // Two cards without a grouping type are both absent and so equal; the isPresent check sends
     // them to FULL.
     if (cardGroupingType.equals(prevCardType) && cardGroupingType.isPresent()) {
-      switch ((TextualCard.CardGroupingType) cardGroupingType.get()) {
+      switch ((TextualCard$CardGroupingType) cardGroupingType.get()) {
         case ALWAYS_HIDE_DIVIDER_CARD:
         case CUSTOM_ACTION_CARD:
         case COMMON_ACTION_CARD:
@@ -258,7 +258,7 @@ public final class DynamicCardsAdapter<AccountT> extends RecyclerView.Adapter<Dy
     int dynamicCardsIndex = (int) visibleCardsIndices.get(0);
     Optional cardGroupingType = getCardGroupingType(dynamicCardsIndex);
     return cardGroupingType.isPresent()
-        && cardGroupingType.get().equals(TextualCard.CardGroupingType.ALWAYS_HIDE_DIVIDER_CARD);
+        && cardGroupingType.get().equals(TextualCard$CardGroupingType.ALWAYS_HIDE_DIVIDER_CARD);
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.google.android.libraries.onegoogle.accountmenu.features;
 import android.app.Activity;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import com.google.android.libraries.onegoogle.accountmenu.cards.CardRetrieverWrapper;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
@@ -13,5 +14,5 @@ public interface AccountMessagesFeature {
       Context context,
       LifecycleOwner lifecycleOwner,
       Optional<Class<? extends Activity>> launcherActivityClass,
-      Supplier<CriticalAlertsLiveData<?>> criticalAlertsLiveData);
+      Supplier<? extends LiveData<?>> criticalAlertsLiveData);
 }

@@ -1,6 +1,5 @@
 package com.google.android.libraries.onegoogle.accountmenu.features;
 
-import com.google.android.libraries.onegoogle.accountmenu.cards.ActionCard;
 import com.google.android.libraries.onegoogle.accountmenu.cards.CardRetrieverWrapper;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
@@ -9,13 +8,13 @@ import com.google.common.collect.ImmutableList;
 public class CollapsibleAccountManagementFeature<T> {
 
   private final Optional<ImmutableList<CardRetrieverWrapper<?>>> dynamicCards;
-  private final Optional<ImmutableList<CardRetrieverWrapper<ActionCard>>> actionCards;
+  private final Optional<ImmutableList<CardRetrieverWrapper<?>>> actionCards;
   private final Optional<CommonCards> commonCards;
   private final ImmutableList<CustomActionSpec> customActions;
 
   public CollapsibleAccountManagementFeature(
       Optional<ImmutableList<CardRetrieverWrapper<?>>> dynamicCards,
-      Optional<ImmutableList<CardRetrieverWrapper<ActionCard>>> actionCards,
+      Optional<ImmutableList<CardRetrieverWrapper<?>>> actionCards,
       Optional<CommonCards> commonCards,
       ImmutableList<CustomActionSpec> customActions) {
     this.dynamicCards = dynamicCards;
@@ -28,7 +27,7 @@ public class CollapsibleAccountManagementFeature<T> {
     return dynamicCards;
   }
 
-  public Optional<ImmutableList<CardRetrieverWrapper<ActionCard>>> getActionCards() {
+  public Optional<ImmutableList<CardRetrieverWrapper<?>>> getActionCards() {
     return actionCards;
   }
 

@@ -1,7 +1,7 @@
 package com.google.android.libraries.onegoogle.accountmenu.features;
 
 import android.view.View;
-import androidx.fragment.app.FragmentManager;
+import android.support.v4.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.android.libraries.onegoogle.accountmenu.bento.TopRightDiscContext;
 import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamz;

@@ -13,6 +13,7 @@ import com.google.android.libraries.onegoogle.accountmenu.cards.ActionCard;
 import com.google.android.libraries.onegoogle.accountmenu.cards.CardRetrieverWrapper;
 import com.google.android.libraries.onegoogle.accountmenu.cards.MediatorLiveDataBuilder;
 import com.google.android.libraries.onegoogle.accountmenu.cards.TextualCard;
+import com.google.android.libraries.onegoogle.accountmenu.cards.TextualCard$CardGroupingType;
 import com.google.android.libraries.onegoogle.accountmenu.features.AccountMessagesFeature;
 import com.google.android.libraries.onegoogle.accountmenu.features.CommonCards;
 import com.google.android.libraries.onegoogle.accountmenu.features.CriticalAlertsLiveData;
@@ -63,7 +64,7 @@ final class CardsLiveDatasBuilder {
 
   /** Adds the incognito card and the custom incognito action, when available, to the builder. */
   private void addIncognitoToLiveData(
-      TextualCard.CardGroupingType cardGroupingType,
+      TextualCard$CardGroupingType cardGroupingType,
       ImmutableList.Builder<CardRetrieverWrapper<?>> builder) {
     // The factory may return null, and a null card is never added. The custom incognito action
     // below is added whether or not this card exists.
@@ -157,10 +158,10 @@ final class CardsLiveDatasBuilder {
     if (showIncognitoAction) {
       if (flavorCustomActions.isEmpty()) {
         addIncognitoToLiveData(
-            TextualCard.CardGroupingType.COMMON_ACTION_CARD, commonActionsBuilder);
+            TextualCard$CardGroupingType.COMMON_ACTION_CARD, commonActionsBuilder);
       } else {
         addIncognitoToLiveData(
-            TextualCard.CardGroupingType.CUSTOM_ACTION_CARD, accountManagementCardsBuilder);
+            TextualCard$CardGroupingType.CUSTOM_ACTION_CARD, accountManagementCardsBuilder);
       }
     }
     Optional<AccountMessagesFeature> accountMessagesFeature =
