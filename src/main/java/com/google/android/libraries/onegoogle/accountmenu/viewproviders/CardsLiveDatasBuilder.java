@@ -13,6 +13,7 @@ import com.google.android.libraries.onegoogle.accountmenu.cards.ActionCard;
 import com.google.android.libraries.onegoogle.accountmenu.cards.CardRetrieverWrapper;
 import com.google.android.libraries.onegoogle.accountmenu.cards.MediatorLiveDataBuilder;
 import com.google.android.libraries.onegoogle.accountmenu.cards.TextualCard;
+import com.google.android.libraries.onegoogle.accountmenu.cards.TextualCard$CardGroupingType;
 import com.google.android.libraries.onegoogle.accountmenu.features.AccountMessagesFeature;
 import com.google.android.libraries.onegoogle.accountmenu.features.CommonCards;
 import com.google.android.libraries.onegoogle.accountmenu.features.CriticalAlertsLiveData;
@@ -24,14 +25,14 @@ import com.google.android.libraries.onegoogle.common.ClickRunnables;
 import com.google.auto.value.AutoValue;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent.OneGoogleMobileEvent;
+import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
 
 /** Helper to collect the card groups shown in the account menu. */
 final class CardsLiveDatasBuilder {
 
   private final AccountMenuManager accountMenuManager;
   private final Context context;
-  private final OneGoogleMobileEvent loggingContext;
+  private final OnegoogleMobileEvent$OneGoogleMobileEvent loggingContext;
   private final ClickRunnables clickRunnables;
   private final LifecycleOwner lifecycleOwner;
 
@@ -51,7 +52,7 @@ final class CardsLiveDatasBuilder {
   CardsLiveDatasBuilder(
       AccountMenuManager accountMenuManager,
       Context context,
-      OneGoogleMobileEvent loggingContext,
+      OnegoogleMobileEvent$OneGoogleMobileEvent loggingContext,
       ClickRunnables clickRunnables,
       LifecycleOwner lifecycleOwner) {
     this.accountMenuManager = accountMenuManager;
@@ -63,7 +64,7 @@ final class CardsLiveDatasBuilder {
 
   /** Adds the incognito card and the custom incognito action, when available, to the builder. */
   private void addIncognitoToLiveData(
-      TextualCard.CardGroupingType cardGroupingType,
+      TextualCard$CardGroupingType cardGroupingType,
       ImmutableList.Builder<CardRetrieverWrapper<?>> builder) {
     // The factory may return null, and a null card is never added. The custom incognito action
     // below is added whether or not this card exists.
@@ -157,10 +158,10 @@ final class CardsLiveDatasBuilder {
     if (showIncognitoAction) {
       if (flavorCustomActions.isEmpty()) {
         addIncognitoToLiveData(
-            TextualCard.CardGroupingType.COMMON_ACTION_CARD, commonActionsBuilder);
+            TextualCard$CardGroupingType.COMMON_ACTION_CARD, commonActionsBuilder);
       } else {
         addIncognitoToLiveData(
-            TextualCard.CardGroupingType.CUSTOM_ACTION_CARD, accountManagementCardsBuilder);
+            TextualCard$CardGroupingType.CUSTOM_ACTION_CARD, accountManagementCardsBuilder);
       }
     }
     Optional<AccountMessagesFeature> accountMessagesFeature =
