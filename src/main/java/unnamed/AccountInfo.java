@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class AccountInfo extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AccountInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AccountInfo DEFAULT_INSTANCE;
     public String locale;
     public String region;
@@ -10,22 +17,23 @@ public final class AccountInfo extends ProtoMessageLite implements ProtoMessageO
     public int loginCount;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(AccountInfo.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "" });
+                return newMessageInfo(AccountInfo.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "" });
             }
             case 3: {
                 return new AccountInfo();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(AccountInfo.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(AccountInfo.DEFAULT_INSTANCE);
             }
             case 5: {
                 return AccountInfo.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(AccountInfo.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -34,11 +42,11 @@ public final class AccountInfo extends ProtoMessageLite implements ProtoMessageO
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(AccountInfo.class, DEFAULT_INSTANCE = new AccountInfo());
+        GeneratedMessageLite.registerDefaultInstance(AccountInfo.class, DEFAULT_INSTANCE = new AccountInfo());
     }
     
     private AccountInfo() {
-        final ProtoSchema emptyList = ProtoSchema.EMPTY;
+        final Internal$ProtobufList emptyList = emptyProtobufList();
         this.userId = "";
         this.userName = "";
         this.userEmail = "";

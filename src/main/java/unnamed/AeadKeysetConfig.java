@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class AeadKeysetConfig extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class AeadKeysetConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AeadKeysetConfig DEFAULT_INSTANCE;
 
     static {
         AeadKeysetConfig defaultInstance = new AeadKeysetConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessageLite.registerDefaultInstance(AeadKeysetConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(AeadKeysetConfig.class, defaultInstance);
     }
 
     public int flags;
@@ -18,23 +24,24 @@ public final class AeadKeysetConfig extends ProtoMessageLite implements ProtoMes
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object arg) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke i, Object arg, Object arg1) {
+        switch (i.ordinal()) {
             case 2: {
                 Object[] arr = new Object[]{"", "", "", ""};
-                return new ProtoRawInfo(DEFAULT_INSTANCE, "", arr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", arr);
             }
             case 3: {
                 return new AeadKeysetConfig();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return descriptorFor(AeadKeysetConfig.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,28 +1,35 @@
 package unnamed;
 
-public final class Badge extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Badge extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Badge DEFAULT_INSTANCE;
     public String title;
     public String summary;
     public int count;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(Badge.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return newMessageInfo(Badge.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }
             case 3: {
                 return new Badge();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(Badge.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(Badge.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Badge.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(Badge.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -31,7 +38,7 @@ public final class Badge extends ProtoMessageLite implements ProtoMessageOrBuild
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(Badge.class, DEFAULT_INSTANCE = new Badge());
+        GeneratedMessageLite.registerDefaultInstance(Badge.class, DEFAULT_INSTANCE = new Badge());
     }
     
     private Badge() {

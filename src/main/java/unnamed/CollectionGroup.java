@@ -1,27 +1,35 @@
 package unnamed;
 
-public final class CollectionGroup extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class CollectionGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CollectionGroup DEFAULT_INSTANCE;
     public String caption;
-    public ProtoList children;
+    public Internal$ProtobufList children;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(CollectionGroup.DEFAULT_INSTANCE, "", new Object[] { "", SyncState.class, "" });
+                return newMessageInfo(CollectionGroup.DEFAULT_INSTANCE, "", new Object[] { "", SyncState.class, "" });
             }
             case 3: {
                 return new CollectionGroup();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(CollectionGroup.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(CollectionGroup.DEFAULT_INSTANCE);
             }
             case 5: {
                 return CollectionGroup.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(CollectionGroup.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -30,11 +38,11 @@ public final class CollectionGroup extends ProtoMessageLite implements ProtoMess
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(CollectionGroup.class, DEFAULT_INSTANCE = new CollectionGroup());
+        GeneratedMessageLite.registerDefaultInstance(CollectionGroup.class, DEFAULT_INSTANCE = new CollectionGroup());
     }
     
     private CollectionGroup() {
-        final ProtoSchema emptyList = ProtoSchema.EMPTY;
+        final Internal$ProtobufList emptyList = emptyProtobufList();
         this.caption = "";
         this.children = emptyList;
     }

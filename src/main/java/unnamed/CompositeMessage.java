@@ -1,33 +1,42 @@
 package unnamed;
 
-public final class CompositeMessage extends llo
-    implements lmm {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Value;
+
+public final class CompositeMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   private int count_;
-  public llw tags_ = lmu.a;
-  public lnq metadata_;
+  public Internal$ProtobufList tags_ = emptyProtobufList();
+  public Value metadata_;
   public static final CompositeMessage DEFAULT_INSTANCE;
   static {
     CompositeMessage defaultInstance = new CompositeMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    llo.I(
+    GeneratedMessageLite.registerDefaultInstance(
         CompositeMessage.class, defaultInstance);
   }
   private CompositeMessage() {
   }
   @Override
-  protected final Object a(int method, Object arg0) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objects = {"", "", "", StringMessage.class};
-        return new lmv(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new CompositeMessage();
       case 4:
-        return new lli<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return llo.E(CompositeMessage.class);
+        return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class Credentials extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Credentials extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Credentials DEFAULT_INSTANCE;
     public String host;
     public String path;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(Credentials.DEFAULT_INSTANCE, "", new Object[] { "", "" });
+                return newMessageInfo(Credentials.DEFAULT_INSTANCE, "", new Object[] { "", "" });
             }
             case 5: {
                 return Credentials.DEFAULT_INSTANCE;
@@ -18,10 +25,10 @@ public final class Credentials extends ProtoMessageLite implements ProtoMessageO
                 return new Credentials();
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(Credentials.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 4: {
-                return new PropertyMessageBuilder<>(Credentials.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(Credentials.DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -30,7 +37,7 @@ public final class Credentials extends ProtoMessageLite implements ProtoMessageO
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(Credentials.class, DEFAULT_INSTANCE = new Credentials());
+        GeneratedMessageLite.registerDefaultInstance(Credentials.class, DEFAULT_INSTANCE = new Credentials());
     }
     
     private Credentials() {

@@ -1,28 +1,35 @@
 package unnamed;
 
-public final class DeviceRecord extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DeviceRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeviceRecord DEFAULT_INSTANCE;
     public int rank;
     public String city;
     public String country;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(DeviceRecord.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return newMessageInfo(DeviceRecord.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }
             case 3: {
                 return new DeviceRecord();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(DeviceRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DeviceRecord.DEFAULT_INSTANCE);
             }
             case 5: {
                 return DeviceRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(DeviceRecord.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -31,7 +38,7 @@ public final class DeviceRecord extends ProtoMessageLite implements ProtoMessage
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(DeviceRecord.class, DEFAULT_INSTANCE = new DeviceRecord());
+        GeneratedMessageLite.registerDefaultInstance(DeviceRecord.class, DEFAULT_INSTANCE = new DeviceRecord());
     }
     
     private DeviceRecord() {

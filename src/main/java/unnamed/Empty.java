@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class Empty extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Empty extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   private Empty() {
   }
@@ -10,27 +16,26 @@ public final class Empty extends ProtoMessageLite implements ProtoMessageOrBuild
 
   @Override
   protected final Object dynamicMethod(
-      int method,
-      Object arg0) {
-    // method - 1 is the operation code: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 class lookup.
-    switch (method - 1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    // The operation's ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
       case 3: {
         return new Empty(0);
       }
       case 4: {
-        return new PropertyMessageBuilder<Empty>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
       }
       case 2: {
           Object[] objects = null;
           String info =
               "";
-          return new ProtoRawInfo(DEFAULT_INSTANCE, info, objects);
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-            return ProtoMessageLite.getDefaultInstance(Empty.class);
+            return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
@@ -41,7 +46,7 @@ public final class Empty extends ProtoMessageLite implements ProtoMessageOrBuild
   static {
     Empty defaultInstance = new Empty(0);
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessageLite.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Empty.class, defaultInstance);
   }
 

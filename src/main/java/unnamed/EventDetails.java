@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class EventDetails extends ProtoMessageLite implements ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EventDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EventDetails defaultInstance;
     public int flags;
     public long timestampMs;
@@ -16,31 +23,32 @@ public final class EventDetails extends ProtoMessageLite implements ProtoMessage
     static {
         EventDetails eventDetails = new EventDetails();
         defaultInstance = eventDetails;
-        ProtoMessageLite.registerDefaultInstance(EventDetails.class, eventDetails);
+        GeneratedMessageLite.registerDefaultInstance(EventDetails.class, eventDetails);
     }
 
     private EventDetails() {
-        ProtoSchema protoSchema = ProtoSchema.INSTANCE;
+        Internal$ProtobufList protoSchema = emptyProtobufList();
     }
 
     // Dispatch: message info, new instance, builder, default instance, parser.
     @Override
-    protected final Object dispatchMethod(int methodToInvoke, Object obj) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object arg1) {
         Object rawInfo;
-        switch (methodToInvoke - 1) {
+        switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", "", "", "", ""};
                 EventDetails eventDetails = defaultInstance;
-                rawInfo = new ProtoRawInfo(eventDetails, "", objArr);
+                rawInfo = newMessageInfo(eventDetails, "", objArr);
                 break;
             case 3:
                 return new EventDetails();
             case 4:
-                return new PropertyMessageBuilder<>(defaultInstance);
+                return new GeneratedMessageLite$Builder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                rawInfo = ProtoMessageLite.parserFor(EventDetails.class);
+                rawInfo = new GeneratedMessageLite$DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 return null;

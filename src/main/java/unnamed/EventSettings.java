@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class EventSettings extends ProtoMessageLite implements ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EventSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EventSettings defaultInstance;
     public int limit;
     public String label = "";
@@ -8,31 +15,32 @@ public final class EventSettings extends ProtoMessageLite implements ProtoMessag
     static {
         EventSettings eventSettings = new EventSettings();
         defaultInstance = eventSettings;
-        ProtoMessageLite.registerDefaultInstance(EventSettings.class, eventSettings);
+        GeneratedMessageLite.registerDefaultInstance(EventSettings.class, eventSettings);
     }
 
     private EventSettings() {
-        ProtoSchema protoSchema = ProtoSchema.INSTANCE;
+        Internal$ProtobufList protoSchema = emptyProtobufList();
     }
 
     // Dispatch: message info, new instance, builder, default instance, parser.
     @Override
-    protected final Object dispatchMethod(int methodToInvoke, Object obj) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object arg1) {
         Object rawInfo;
-        switch (methodToInvoke - 1) {
+        switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = {"", ""};
                 EventSettings eventSettings = defaultInstance;
-                rawInfo = new ProtoRawInfo(eventSettings, "", objArr);
+                rawInfo = newMessageInfo(eventSettings, "", objArr);
                 break;
             case 3:
                 return new EventSettings();
             case 4:
-                return new PropertyMessageBuilder<>(defaultInstance);
+                return new GeneratedMessageLite$Builder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                rawInfo = ProtoMessageLite.parserFor(EventSettings.class);
+                rawInfo = new GeneratedMessageLite$DefaultInstanceBasedParser(defaultInstance);
                 break;
             default:
                 return null;

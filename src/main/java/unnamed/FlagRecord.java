@@ -1,28 +1,35 @@
 package unnamed;
 
-public final class FlagRecord extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagRecord DEFAULT_INSTANCE;
     public String mode;
     public boolean visible;
     public boolean enabled;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(FlagRecord.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return newMessageInfo(FlagRecord.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }
             case 3: {
                 return new FlagRecord();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(FlagRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(FlagRecord.DEFAULT_INSTANCE);
             }
             case 5: {
                 return FlagRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(FlagRecord.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -31,7 +38,7 @@ public final class FlagRecord extends ProtoMessageLite implements ProtoMessageOr
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(FlagRecord.class, DEFAULT_INSTANCE = new FlagRecord());
+        GeneratedMessageLite.registerDefaultInstance(FlagRecord.class, DEFAULT_INSTANCE = new FlagRecord());
     }
     
     private FlagRecord() {

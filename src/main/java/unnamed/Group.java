@@ -1,31 +1,37 @@
 package unnamed;
 
-public final class Group extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Group extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   private Group() {
     name_ = "";
-  primaryItems_ = secondaryItems_ = tertiaryItems_ = ProtoArrayList.EMPTY;
+  primaryItems_ = secondaryItems_ = tertiaryItems_ = emptyProtobufList();
   }
 
   public String name_;
 
-  public ProtoList primaryItems_;
+  public Internal$ProtobufList primaryItems_;
 
-  public ProtoList secondaryItems_;
+  public Internal$ProtobufList secondaryItems_;
 
-  public ProtoList tertiaryItems_;
+  public Internal$ProtobufList tertiaryItems_;
 
   @Override
   protected final Object dynamicMethod(
-      int method,
-      Object arg0) {
-    // method - 1 is the operation code: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 class lookup.
-    switch (method - 1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    // The operation's ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
       case 3: {
         return new Group();
       }
       case 4: {
-        return new PropertyMessageBuilder<Group>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
       }
       case 2: {
           Object[] objects = new Object[] {
@@ -39,13 +45,13 @@ public final class Group extends ProtoMessageLite implements ProtoMessageOrBuild
           };
           String info =
               "";
-          return new ProtoRawInfo(DEFAULT_INSTANCE, info, objects);
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-            return ProtoMessageLite.getDefaultInstance(Group.class);
+            return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
@@ -56,7 +62,7 @@ public final class Group extends ProtoMessageLite implements ProtoMessageOrBuild
   static {
     Group defaultInstance = new Group();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessageLite.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Group.class, defaultInstance);
   }
 

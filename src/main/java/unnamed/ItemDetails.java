@@ -1,31 +1,39 @@
 package unnamed;
 
-public final class ItemDetails extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemDetails DEFAULT_INSTANCE;
     public int quantity;
     public String category;
     public String title;
-    public ProtoList options;
+    public Internal$ProtobufList options;
     public String sku;
     public String description;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(ItemDetails.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "" });
+                return newMessageInfo(ItemDetails.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "" });
             }
             case 3: {
                 return new ItemDetails();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(ItemDetails.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(ItemDetails.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ItemDetails.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(ItemDetails.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -34,11 +42,11 @@ public final class ItemDetails extends ProtoMessageLite implements ProtoMessageO
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(ItemDetails.class, DEFAULT_INSTANCE = new ItemDetails());
+        GeneratedMessageLite.registerDefaultInstance(ItemDetails.class, DEFAULT_INSTANCE = new ItemDetails());
     }
     
     private ItemDetails() {
-        final ProtoSchema emptyList = ProtoSchema.EMPTY;
+        final Internal$ProtobufList emptyList = emptyProtobufList();
         this.title = "";
         this.description = "";
         this.options = emptyList;

@@ -1,26 +1,33 @@
 package unnamed;
 
-public final class Label extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Label extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Label DEFAULT_INSTANCE;
     public String value;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(Label.DEFAULT_INSTANCE, "", new Object[] { "" });
+                return newMessageInfo(Label.DEFAULT_INSTANCE, "", new Object[] { "" });
             }
             case 3: {
                 return new Label();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(Label.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(Label.DEFAULT_INSTANCE);
             }
             case 5: {
                 return Label.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(Label.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -29,7 +36,7 @@ public final class Label extends ProtoMessageLite implements ProtoMessageOrBuild
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(Label.class, DEFAULT_INSTANCE = new Label());
+        GeneratedMessageLite.registerDefaultInstance(Label.class, DEFAULT_INSTANCE = new Label());
     }
     
     private Label() {

@@ -1,26 +1,34 @@
 package unnamed;
 
-public final class ListContainer extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ListContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListContainer DEFAULT_INSTANCE;
-    public ProtoList items;
+    public Internal$ProtobufList items;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(ListContainer.DEFAULT_INSTANCE, "", new Object[] { "", Label.class });
+                return newMessageInfo(ListContainer.DEFAULT_INSTANCE, "", new Object[] { "", Label.class });
             }
             case 3: {
                 return new ListContainer();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(ListContainer.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(ListContainer.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ListContainer.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(ListContainer.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -29,10 +37,10 @@ public final class ListContainer extends ProtoMessageLite implements ProtoMessag
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(ListContainer.class, DEFAULT_INSTANCE = new ListContainer());
+        GeneratedMessageLite.registerDefaultInstance(ListContainer.class, DEFAULT_INSTANCE = new ListContainer());
     }
     
     private ListContainer() {
-        this.items = ProtoSchema.EMPTY;
+        this.items = emptyProtobufList();
     }
 }

@@ -1,27 +1,33 @@
 package unnamed;
 
-public final class Lookup extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Lookup extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   private Lookup() {
     key_ = "";
-  values_ = ProtoArrayList.EMPTY;
+  values_ = emptyProtobufList();
   }
 
   public String key_;
 
-  public ProtoList values_;
+  public Internal$ProtobufList values_;
 
   @Override
   protected final Object dynamicMethod(
-      int method,
-      Object arg0) {
-    // method - 1 is the operation code: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 class lookup.
-    switch (method - 1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    // The operation's ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
       case 3: {
         return new Lookup();
       }
       case 4: {
-        return new PropertyMessageBuilder<Lookup>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
       }
       case 2: {
           Object[] objects = new Object[] {
@@ -30,13 +36,13 @@ public final class Lookup extends ProtoMessageLite implements ProtoMessageOrBuil
           };
           String info =
               "";
-          return new ProtoRawInfo(DEFAULT_INSTANCE, info, objects);
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-            return ProtoMessageLite.getDefaultInstance(Lookup.class);
+            return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
@@ -47,7 +53,7 @@ public final class Lookup extends ProtoMessageLite implements ProtoMessageOrBuil
   static {
     Lookup defaultInstance = new Lookup();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessageLite.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Lookup.class, defaultInstance);
   }
 

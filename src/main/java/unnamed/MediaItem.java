@@ -1,28 +1,35 @@
 package unnamed;
 
-public final class MediaItem extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MediaItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaItem DEFAULT_INSTANCE;
     public String headline;
     public String body;
     public int priority;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(MediaItem.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return newMessageInfo(MediaItem.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }
             case 3: {
                 return new MediaItem();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(MediaItem.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(MediaItem.DEFAULT_INSTANCE);
             }
             case 5: {
                 return MediaItem.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(MediaItem.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -31,7 +38,7 @@ public final class MediaItem extends ProtoMessageLite implements ProtoMessageOrB
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(MediaItem.class, DEFAULT_INSTANCE = new MediaItem());
+        GeneratedMessageLite.registerDefaultInstance(MediaItem.class, DEFAULT_INSTANCE = new MediaItem());
     }
     
     private MediaItem() {

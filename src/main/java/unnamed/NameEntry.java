@@ -1,27 +1,34 @@
 package unnamed;
 
-public final class NameEntry extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NameEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NameEntry DEFAULT_INSTANCE;
     public String nameLabel;
     public String nameValue;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(NameEntry.DEFAULT_INSTANCE, "", new Object[] { "", "" });
+                return newMessageInfo(NameEntry.DEFAULT_INSTANCE, "", new Object[] { "", "" });
             }
             case 3: {
                 return new NameEntry();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(NameEntry.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(NameEntry.DEFAULT_INSTANCE);
             }
             case 5: {
                 return NameEntry.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(NameEntry.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -30,7 +37,7 @@ public final class NameEntry extends ProtoMessageLite implements ProtoMessageOrB
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(NameEntry.class, DEFAULT_INSTANCE = new NameEntry());
+        GeneratedMessageLite.registerDefaultInstance(NameEntry.class, DEFAULT_INSTANCE = new NameEntry());
     }
     
     private NameEntry() {

@@ -1,10 +1,17 @@
 package unnamed;
 
-public final class Node extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Node extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   private Node() {
     token_ = "";
-  children_ = ProtoArrayList.EMPTY;
+  children_ = emptyProtobufList();
   }
 
   public String token_;
@@ -17,19 +24,18 @@ public final class Node extends ProtoMessageLite implements ProtoMessageOrBuilde
 
   public int limit_;
 
-  public ProtoList children_;
+  public Internal$ProtobufList children_;
 
   @Override
   protected final Object dynamicMethod(
-      int method,
-      Object arg0) {
-    // method - 1 is the operation code: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 class lookup.
-    switch (method - 1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    // The operation's ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
       case 3: {
         return new Node();
       }
       case 4: {
-        return new PropertyMessageBuilder<Node>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
       }
       case 2: {
           Object[] objects = new Object[] {
@@ -43,13 +49,13 @@ public final class Node extends ProtoMessageLite implements ProtoMessageOrBuilde
           };
           String info =
               "";
-          return new ProtoRawInfo(DEFAULT_INSTANCE, info, objects);
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-            return ProtoMessageLite.getDefaultInstance(Node.class);
+            return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
@@ -60,7 +66,7 @@ public final class Node extends ProtoMessageLite implements ProtoMessageOrBuilde
   static {
     Node defaultInstance = new Node();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessageLite.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Node.class, defaultInstance);
   }
 

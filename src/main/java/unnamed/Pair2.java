@@ -1,26 +1,32 @@
 package unnamed;
 
-public final class Pair2 extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Pair2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   private Pair2() {
-  secondary_ = primary_ = ProtoArrayList.EMPTY;
+  secondary_ = primary_ = emptyProtobufList();
   }
 
-  public ProtoList primary_;
+  public Internal$ProtobufList primary_;
 
-  public ProtoList secondary_;
+  public Internal$ProtobufList secondary_;
 
   @Override
   protected final Object dynamicMethod(
-      int method,
-      Object arg0) {
-    // method - 1 is the operation code: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 class lookup.
-    switch (method - 1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    // The operation's ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
       case 3: {
         return new Pair2();
       }
       case 4: {
-        return new PropertyMessageBuilder<Pair2>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
       }
       case 2: {
           Object[] objects = new Object[] {
@@ -31,13 +37,13 @@ public final class Pair2 extends ProtoMessageLite implements ProtoMessageOrBuild
           };
           String info =
               "";
-          return new ProtoRawInfo(DEFAULT_INSTANCE, info, objects);
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-            return ProtoMessageLite.getDefaultInstance(Pair2.class);
+            return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
@@ -48,7 +54,7 @@ public final class Pair2 extends ProtoMessageLite implements ProtoMessageOrBuild
   static {
     Pair2 defaultInstance = new Pair2();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessageLite.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Pair2.class, defaultInstance);
   }
 

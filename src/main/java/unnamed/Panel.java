@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class Panel extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Panel extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   private Panel() {
     title_ = "";
   subtitle_ = "";
-  values_ = ProtoArrayList.EMPTY;
+  values_ = emptyProtobufList();
   footer_ = "";
   }
 
@@ -17,21 +24,20 @@ public final class Panel extends ProtoMessageLite implements ProtoMessageOrBuild
 
   public String subtitle_;
 
-  public ProtoList values_;
+  public Internal$ProtobufList values_;
 
   public String footer_;
 
   @Override
   protected final Object dynamicMethod(
-      int method,
-      Object arg0) {
-    // method - 1 is the operation code: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 class lookup.
-    switch (method - 1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    // The operation's ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
       case 3: {
         return new Panel();
       }
       case 4: {
-        return new PropertyMessageBuilder<Panel>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
       }
       case 2: {
           Object[] objects = new Object[] {
@@ -44,13 +50,13 @@ public final class Panel extends ProtoMessageLite implements ProtoMessageOrBuild
           };
           String info =
               "";
-          return new ProtoRawInfo(DEFAULT_INSTANCE, info, objects);
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-            return ProtoMessageLite.getDefaultInstance(Panel.class);
+            return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
@@ -61,7 +67,7 @@ public final class Panel extends ProtoMessageLite implements ProtoMessageOrBuild
   static {
     Panel defaultInstance = new Panel();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessageLite.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Panel.class, defaultInstance);
   }
 

@@ -1,12 +1,19 @@
 package unnamed;
 
-public final class PluginKeysetConfig extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PluginKeysetConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PluginKeysetConfig DEFAULT_INSTANCE;
 
     static {
         PluginKeysetConfig defaultInstance = new PluginKeysetConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessageLite.registerDefaultInstance(PluginKeysetConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PluginKeysetConfig.class, defaultInstance);
     }
 
     public int flags;
@@ -15,29 +22,30 @@ public final class PluginKeysetConfig extends ProtoMessageLite implements ProtoM
     public String keysetName = "";
     public String masterKeyUri = "";
     public String prefFileName = "";
-    public ImmutableBytes keyTemplate = ImmutableBytes.EMPTY;
+    public ByteString keyTemplate = ByteString.EMPTY;
 
     private PluginKeysetConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object arg) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke i, Object arg, Object arg1) {
+        switch (i.ordinal()) {
             case 2: {
                 Object[] objArr = new Object[]{"", "", "", "", "", "", "", KeyTemplateTypes.VERIFIER};
-                return new ProtoRawInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
             case 3: {
                 return new PluginKeysetConfig();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return descriptorFor(PluginKeysetConfig.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,27 +1,35 @@
 package unnamed;
 
-public final class ProfileGroup extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProfileGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProfileGroup DEFAULT_INSTANCE;
-    public ProtoList contacts;
+    public Internal$ProtobufList contacts;
     public String note;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(ProfileGroup.DEFAULT_INSTANCE, "", new Object[] { "", ProfileRecord.class, "" });
+                return newMessageInfo(ProfileGroup.DEFAULT_INSTANCE, "", new Object[] { "", ProfileRecord.class, "" });
             }
             case 3: {
                 return new ProfileGroup();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(ProfileGroup.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(ProfileGroup.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProfileGroup.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(ProfileGroup.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -30,11 +38,11 @@ public final class ProfileGroup extends ProtoMessageLite implements ProtoMessage
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(ProfileGroup.class, DEFAULT_INSTANCE = new ProfileGroup());
+        GeneratedMessageLite.registerDefaultInstance(ProfileGroup.class, DEFAULT_INSTANCE = new ProfileGroup());
     }
     
     private ProfileGroup() {
-        final ProtoSchema emptyList = ProtoSchema.EMPTY;
+        final Internal$ProtobufList emptyList = emptyProtobufList();
         this.note = "";
         this.contacts = emptyList;
     }

@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class ProfileRecord extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProfileRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProfileRecord DEFAULT_INSTANCE;
     public int score;
     public ProtoValue deletedAt;
     public int age;
-    public ProtoList tags;
+    public Internal$ProtobufList tags;
     public String email;
     public ProtoValue createdAt;
     public ProtoValue updatedAt;
@@ -17,22 +24,23 @@ public final class ProfileRecord extends ProtoMessageLite implements ProtoMessag
     public String name;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(ProfileRecord.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "", "", "", "", "", "" });
+                return newMessageInfo(ProfileRecord.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "", "", "", "", "", "" });
             }
             case 3: {
                 return new ProfileRecord();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(ProfileRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(ProfileRecord.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProfileRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(ProfileRecord.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -41,11 +49,11 @@ public final class ProfileRecord extends ProtoMessageLite implements ProtoMessag
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(ProfileRecord.class, DEFAULT_INSTANCE = new ProfileRecord());
+        GeneratedMessageLite.registerDefaultInstance(ProfileRecord.class, DEFAULT_INSTANCE = new ProfileRecord());
     }
     
     private ProfileRecord() {
-        final ProtoSchema emptyList = ProtoSchema.EMPTY;
+        final Internal$ProtobufList emptyList = emptyProtobufList();
         this.name = "";
         this.email = "";
         this.phone = "";

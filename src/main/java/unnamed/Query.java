@@ -1,18 +1,25 @@
 package unnamed;
 
-public final class Query extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Query extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   private Query() {
     prefix_ = "";
   suffix_ = "";
-  records_ = ProtoArrayList.EMPTY;
+  records_ = emptyProtobufList();
   }
 
   public String prefix_;
 
   public String suffix_;
 
-  public ProtoList records_;
+  public Internal$ProtobufList records_;
 
   public int size_;
 
@@ -20,15 +27,14 @@ public final class Query extends ProtoMessageLite implements ProtoMessageOrBuild
 
   @Override
   protected final Object dynamicMethod(
-      int method,
-      Object arg0) {
-    // method - 1 is the operation code: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 class lookup.
-    switch (method - 1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    // The operation's ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
       case 3: {
         return new Query();
       }
       case 4: {
-        return new PropertyMessageBuilder<Query>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
       }
       case 2: {
           Object[] objects = new Object[] {
@@ -41,13 +47,13 @@ public final class Query extends ProtoMessageLite implements ProtoMessageOrBuild
           };
           String info =
               "";
-          return new ProtoRawInfo(DEFAULT_INSTANCE, info, objects);
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-            return ProtoMessageLite.getDefaultInstance(Query.class);
+            return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
@@ -58,7 +64,7 @@ public final class Query extends ProtoMessageLite implements ProtoMessageOrBuild
   static {
     Query defaultInstance = new Query();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessageLite.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Query.class, defaultInstance);
   }
 

@@ -1,18 +1,25 @@
 package unnamed;
 
-public final class Record extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Record extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   private Record() {
     title_ = "";
   subtitle_ = "";
-  entries_ = ProtoArrayList.EMPTY;
+  entries_ = emptyProtobufList();
   }
 
   public String title_;
 
   public String subtitle_;
 
-  public ProtoList entries_;
+  public Internal$ProtobufList entries_;
 
   public Detail detail_;
 
@@ -22,15 +29,14 @@ public final class Record extends ProtoMessageLite implements ProtoMessageOrBuil
 
   @Override
   protected final Object dynamicMethod(
-      int method,
-      Object arg0) {
-    // method - 1 is the operation code: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 class lookup.
-    switch (method - 1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    // The operation's ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
       case 3: {
         return new Record();
       }
       case 4: {
-        return new PropertyMessageBuilder<Record>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
       }
       case 2: {
           Object[] objects = new Object[] {
@@ -43,13 +49,13 @@ public final class Record extends ProtoMessageLite implements ProtoMessageOrBuil
           };
           String info =
               "";
-          return new ProtoRawInfo(DEFAULT_INSTANCE, info, objects);
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-            return ProtoMessageLite.getDefaultInstance(Record.class);
+            return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
@@ -60,7 +66,7 @@ public final class Record extends ProtoMessageLite implements ProtoMessageOrBuil
   static {
     Record defaultInstance = new Record();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessageLite.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Record.class, defaultInstance);
   }
 

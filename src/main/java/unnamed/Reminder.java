@@ -1,19 +1,26 @@
 package unnamed;
 
-public final class Reminder extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Reminder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Reminder DEFAULT_INSTANCE;
     public String label;
     public String hint;
     public int index;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }
             case 4: {
-                return new PropertyMessageBuilder<>(Reminder.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(Reminder.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new Reminder();
@@ -25,13 +32,13 @@ public final class Reminder extends ProtoMessageLite implements ProtoMessageOrBu
                 return Reminder.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(Reminder.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(Reminder.class, DEFAULT_INSTANCE = new Reminder());
+        GeneratedMessageLite.registerDefaultInstance(Reminder.class, DEFAULT_INSTANCE = new Reminder());
     }
     
     private Reminder() {

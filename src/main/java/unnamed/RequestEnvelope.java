@@ -1,27 +1,34 @@
 package unnamed;
 
-public final class RequestEnvelope extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RequestEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RequestEnvelope DEFAULT_INSTANCE;
     public Object payload;
     public int version;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(RequestEnvelope.DEFAULT_INSTANCE, "", new Object[] { "", "", TextPayload.class, Link.class });
+                return newMessageInfo(RequestEnvelope.DEFAULT_INSTANCE, "", new Object[] { "", "", TextPayload.class, Link.class });
             }
             case 3: {
                 return new RequestEnvelope();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(RequestEnvelope.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(RequestEnvelope.DEFAULT_INSTANCE);
             }
             case 5: {
                 return RequestEnvelope.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(RequestEnvelope.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -30,7 +37,7 @@ public final class RequestEnvelope extends ProtoMessageLite implements ProtoMess
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(RequestEnvelope.class, DEFAULT_INSTANCE = new RequestEnvelope());
+        GeneratedMessageLite.registerDefaultInstance(RequestEnvelope.class, DEFAULT_INSTANCE = new RequestEnvelope());
     }
     
     private RequestEnvelope() {

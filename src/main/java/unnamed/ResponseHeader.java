@@ -1,27 +1,34 @@
 package unnamed;
 
-public final class ResponseHeader extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ResponseHeader extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ResponseHeader DEFAULT_INSTANCE;
     public int statusCode;
     public Node errorDetail;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(ResponseHeader.DEFAULT_INSTANCE, "", new Object[] { "", "" });
+                return newMessageInfo(ResponseHeader.DEFAULT_INSTANCE, "", new Object[] { "", "" });
             }
             case 3: {
                 return new ResponseHeader(0);
             }
             case 4: {
-                return new PropertyMessageBuilder<>(ResponseHeader.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(ResponseHeader.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ResponseHeader.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(ResponseHeader.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -30,7 +37,7 @@ public final class ResponseHeader extends ProtoMessageLite implements ProtoMessa
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(ResponseHeader.class, DEFAULT_INSTANCE = new ResponseHeader(0));
+        GeneratedMessageLite.registerDefaultInstance(ResponseHeader.class, DEFAULT_INSTANCE = new ResponseHeader(0));
     }
     
     private ResponseHeader() {

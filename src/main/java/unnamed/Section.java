@@ -1,9 +1,18 @@
 package unnamed;
 
-public final class Section extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat$FieldType;
+
+public final class Section extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   private Section() {
-    formats_ = ProtoMapField.EMPTY;
+    formats_ = MapFieldLite.emptyMapField();
     title_ = "";
     caption_ = "";
     note_ = "";
@@ -21,24 +30,23 @@ public final class Section extends ProtoMessageLite implements ProtoMessageOrBui
 
   public Footer footer_;
 
-  public ProtoMapField formats_;
+  public MapFieldLite formats_;
 
   public String note_;
 
   @Override
   protected final Object dynamicMethod(
-      int method,
-      Object arg0) {
-    // method - 1 is the operation code: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 class lookup.
-    switch (method - 1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    // The operation's ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
       case 3: {
         return new Section();
       }
       case 4: {
-        return new PropertyMessageBuilder<Section>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
       }
       case 2: {
-          FieldType stringType = FieldType.STRING;
+          WireFormat$FieldType stringType = WireFormat$FieldType.STRING;
           Object[] objects = new Object[] {
             "",
             "",
@@ -46,19 +54,19 @@ public final class Section extends ProtoMessageLite implements ProtoMessageOrBui
             "",
             "",
             "",
-            new MapEntry(stringType, "", stringType, ""),
+            MapEntryLite.newDefaultInstance(stringType, "", stringType, ""),
             "",
             "",
           };
           String info =
               "";
-          return new ProtoRawInfo(DEFAULT_INSTANCE, info, objects);
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-            return ProtoMessageLite.getDefaultInstance(Section.class);
+            return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
@@ -69,7 +77,7 @@ public final class Section extends ProtoMessageLite implements ProtoMessageOrBui
   static {
     Section defaultInstance = new Section();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessageLite.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Section.class, defaultInstance);
   }
 

@@ -1,27 +1,35 @@
 package unnamed;
 
-public final class SectionGroup extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SectionGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SectionGroup DEFAULT_INSTANCE;
     public String footer;
-    public ProtoList entries;
+    public Internal$ProtobufList entries;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(SectionGroup.DEFAULT_INSTANCE, "", new Object[] { "", TimeRange.class, "" });
+                return newMessageInfo(SectionGroup.DEFAULT_INSTANCE, "", new Object[] { "", TimeRange.class, "" });
             }
             case 3: {
                 return new SectionGroup();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(SectionGroup.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(SectionGroup.DEFAULT_INSTANCE);
             }
             case 5: {
                 return SectionGroup.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(SectionGroup.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -30,11 +38,11 @@ public final class SectionGroup extends ProtoMessageLite implements ProtoMessage
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(SectionGroup.class, DEFAULT_INSTANCE = new SectionGroup());
+        GeneratedMessageLite.registerDefaultInstance(SectionGroup.class, DEFAULT_INSTANCE = new SectionGroup());
     }
     
     private SectionGroup() {
-        final ProtoSchema emptyList = ProtoSchema.EMPTY;
+        final Internal$ProtobufList emptyList = emptyProtobufList();
         this.footer = "";
         this.entries = emptyList;
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class SessionState extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SessionState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionState DEFAULT_INSTANCE;
     public int retryCount;
     public Detail config;
@@ -9,22 +15,23 @@ public final class SessionState extends ProtoMessageLite implements ProtoMessage
     public Summary metrics;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
             }
             case 3: {
                 return new SessionState();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return SessionState.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(SessionState.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -33,7 +40,7 @@ public final class SessionState extends ProtoMessageLite implements ProtoMessage
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(SessionState.class, DEFAULT_INSTANCE = new SessionState());
+        GeneratedMessageLite.registerDefaultInstance(SessionState.class, DEFAULT_INSTANCE = new SessionState());
     }
     
     private SessionState() {

@@ -1,32 +1,40 @@
 package unnamed;
 
-public final class StringMessage extends llo
-    implements lmm {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StringMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public String description_ = "";
   public static final StringMessage DEFAULT_INSTANCE;
   static {
     StringMessage defaultInstance = new StringMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    llo.I(
+    GeneratedMessageLite.registerDefaultInstance(
         StringMessage.class, defaultInstance);
   }
   private StringMessage() {
-    lmu schema = lmu.a;
+    Internal$ProtobufList schema = emptyProtobufList();
   }
   @Override
-  protected final Object a(int method, Object arg0) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objects = {""};
-        return new lmv(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new StringMessage();
       case 4:
-        return new lli<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return llo.E(StringMessage.class);
+        return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

@@ -1,32 +1,39 @@
 package unnamed;
 
-public final class StringPairMessage extends llo
-    implements lmm {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StringPairMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public String label_ = "";
   public String subtitle_ = "";
   public static final StringPairMessage DEFAULT_INSTANCE;
   static {
     StringPairMessage defaultInstance = new StringPairMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    llo.I(
+    GeneratedMessageLite.registerDefaultInstance(
         StringPairMessage.class, defaultInstance);
   }
   private StringPairMessage() {
   }
   @Override
-  protected final Object a(int method, Object arg0) {
-    switch (method - 1) {
+  protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 2:
         Object[] objects = {"", ""};
-        return new lmv(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new StringPairMessage();
       case 4:
-        return new lli<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return llo.E(StringPairMessage.class);
+        return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class SyncState extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SyncState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SyncState DEFAULT_INSTANCE;
     public int retries;
     public String mimeType;
     public int height;
-    public ProtoList params;
+    public Internal$ProtobufList params;
     public int depth;
     public FlagRecord extra;
     public boolean paused;
@@ -17,22 +24,23 @@ public final class SyncState extends ProtoMessageLite implements ProtoMessageOrB
     public String sourceUrl;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(SyncState.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "", "", "", "", "", "" });
+                return newMessageInfo(SyncState.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "", "", "", "", "", "" });
             }
             case 3: {
                 return new SyncState();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(SyncState.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(SyncState.DEFAULT_INSTANCE);
             }
             case 5: {
                 return SyncState.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(SyncState.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -41,11 +49,11 @@ public final class SyncState extends ProtoMessageLite implements ProtoMessageOrB
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(SyncState.class, DEFAULT_INSTANCE = new SyncState());
+        GeneratedMessageLite.registerDefaultInstance(SyncState.class, DEFAULT_INSTANCE = new SyncState());
     }
     
     private SyncState() {
-        this.params = ProtoSchema.EMPTY;
+        this.params = emptyProtobufList();
         this.path = "";
         this.sourceUrl = "";
         this.mimeType = "";

@@ -1,12 +1,19 @@
 package unnamed;
 
-public final class Table extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Table extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   private Table() {
   cursor_ = "";
   nextCursor_ = "";
-  rows_ = ProtoArrayList.EMPTY;
-  extras_ = ProtoArrayList.EMPTY;
+  rows_ = emptyProtobufList();
+  extras_ = emptyProtobufList();
   }
 
   public int count_;
@@ -17,18 +24,18 @@ public final class Table extends ProtoMessageLite implements ProtoMessageOrBuild
 
   public String nextCursor_;
 
-  public ProtoList rows_;
+  public Internal$ProtobufList rows_;
 
   public Object value_;
 
   public int valueCase_ = 0;
 
-  public ProtoList extras_;
+  public Internal$ProtobufList extras_;
 
   public final void ensureExtrasIsMutable() {
-    ProtoList tmp = extras_;
-    if (!tmp.isMutable()) {
-      extras_ = ProtoMessageLite.mutableCopyOf(tmp);
+    Internal$ProtobufList tmp = extras_;
+    if (!tmp.isModifiable()) {
+      extras_ = GeneratedMessageLite.mutableCopy(tmp);
      }
   }
 
@@ -36,15 +43,14 @@ public final class Table extends ProtoMessageLite implements ProtoMessageOrBuild
 
   @Override
   protected final Object dynamicMethod(
-      int method,
-      Object arg0) {
-    // method - 1 is the operation code: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 class lookup.
-    switch (method - 1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    // The operation's ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
       case 3: {
         return new Table();
       }
       case 4: {
-        return new PropertyMessageBuilder<Table>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
       }
       case 2: {
           Object[] objects = new Object[] {
@@ -67,13 +73,13 @@ public final class Table extends ProtoMessageLite implements ProtoMessageOrBuild
           };
           String info =
               "";
-          return new ProtoRawInfo(DEFAULT_INSTANCE, info, objects);
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-            return ProtoMessageLite.getDefaultInstance(Table.class);
+            return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
@@ -83,7 +89,7 @@ public final class Table extends ProtoMessageLite implements ProtoMessageOrBuild
   static {
     Table defaultInstance = new Table();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessageLite.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Table.class, defaultInstance);
   }
 

@@ -1,27 +1,34 @@
 package unnamed;
 
-public final class TagPair extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TagPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TagPair DEFAULT_INSTANCE;
     public String code;
     public String message;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(TagPair.DEFAULT_INSTANCE, "", new Object[] { "", "" });
+                return newMessageInfo(TagPair.DEFAULT_INSTANCE, "", new Object[] { "", "" });
             }
             case 3: {
                 return new TagPair();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(TagPair.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(TagPair.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TagPair.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(TagPair.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -30,7 +37,7 @@ public final class TagPair extends ProtoMessageLite implements ProtoMessageOrBui
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(TagPair.class, DEFAULT_INSTANCE = new TagPair());
+        GeneratedMessageLite.registerDefaultInstance(TagPair.class, DEFAULT_INSTANCE = new TagPair());
     }
     
     private TagPair() {

@@ -1,34 +1,40 @@
 package unnamed;
 
-public final class Tags2 extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class Tags2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   private Tags2() {
     name_ = "";
-  items_ = ProtoArrayList.EMPTY;
+  items_ = emptyProtobufList();
   }
 
   public String name_;
 
-  public ProtoList items_;
+  public Internal$ProtobufList items_;
 
   public final void ensureItemsIsMutable() {
-    ProtoList tmp = items_;
-    if (!tmp.isMutable()) {
-      items_ = ProtoMessageLite.mutableCopyOf(tmp);
+    Internal$ProtobufList tmp = items_;
+    if (!tmp.isModifiable()) {
+      items_ = GeneratedMessageLite.mutableCopy(tmp);
      }
   }
 
   @Override
   protected final Object dynamicMethod(
-      int method,
-      Object arg0) {
-    // method - 1 is the operation code: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 class lookup.
-    switch (method - 1) {
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    // The operation's ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
       case 3: {
         return new Tags2();
       }
       case 4: {
-        return new PropertyMessageBuilder<Tags2>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
       }
       case 2: {
           Object[] objects = new Object[] {
@@ -37,13 +43,13 @@ public final class Tags2 extends ProtoMessageLite implements ProtoMessageOrBuild
           };
           String info =
               "";
-          return new ProtoRawInfo(DEFAULT_INSTANCE, info, objects);
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-            return ProtoMessageLite.getDefaultInstance(Tags2.class);
+            return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
     }
     return null;
@@ -53,7 +59,7 @@ public final class Tags2 extends ProtoMessageLite implements ProtoMessageOrBuild
   static {
     Tags2 defaultInstance = new Tags2();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessageLite.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Tags2.class, defaultInstance);
   }
 

@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class TaskConfig extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TaskConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TaskConfig DEFAULT_INSTANCE;
 
     static {
         TaskConfig defaultInstance = new TaskConfig(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessageLite.registerDefaultInstance(TaskConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TaskConfig.class, defaultInstance);
     }
 
     public AeadKeysetConfig aeadConfig;
@@ -20,23 +26,24 @@ public final class TaskConfig extends ProtoMessageLite implements ProtoMessageOr
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object arg) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke i, Object arg, Object arg1) {
+        switch (i.ordinal()) {
             case 2: {
                 Object[] objArr = new Object[]{"", "", ""};
-                return new ProtoRawInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
             case 3: {
                 return new TaskConfig(0);
             }
             case 4: {
-                return new PropertyMessageBuilder<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return descriptorFor(TaskConfig.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

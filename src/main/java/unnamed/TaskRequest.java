@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class TaskRequest extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TaskRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TaskRequest DEFAULT_INSTANCE;
 
     static {
         TaskRequest defaultInstance = new TaskRequest(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessageLite.registerDefaultInstance(TaskRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TaskRequest.class, defaultInstance);
     }
 
     public AndroidKeysetConfig keysetConfig;
@@ -22,23 +28,24 @@ public final class TaskRequest extends ProtoMessageLite implements ProtoMessageO
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object arg) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke i, Object arg, Object arg1) {
+        switch (i.ordinal()) {
             case 2: {
                 Object[] arr = new Object[]{"", "", "", "", ""};
-                return new ProtoRawInfo(DEFAULT_INSTANCE, "", arr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", arr);
             }
             case 3: {
                 return new TaskRequest(0);
             }
             case 4: {
-                return new PropertyMessageBuilder<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return descriptorFor(TaskRequest.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -1,26 +1,33 @@
 package unnamed;
 
-public final class TextPayload extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TextPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextPayload DEFAULT_INSTANCE;
     public String text;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(TextPayload.DEFAULT_INSTANCE, "", new Object[] { "" });
+                return newMessageInfo(TextPayload.DEFAULT_INSTANCE, "", new Object[] { "" });
             }
             case 3: {
                 return new TextPayload();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(TextPayload.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(TextPayload.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TextPayload.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(TextPayload.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -29,7 +36,7 @@ public final class TextPayload extends ProtoMessageLite implements ProtoMessageO
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(TextPayload.class, DEFAULT_INSTANCE = new TextPayload());
+        GeneratedMessageLite.registerDefaultInstance(TextPayload.class, DEFAULT_INSTANCE = new TextPayload());
     }
     
     private TextPayload() {

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class TimeRange extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimeRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimeRange DEFAULT_INSTANCE;
     public String target;
     public ProtoValue start;
@@ -10,22 +16,23 @@ public final class TimeRange extends ProtoMessageLite implements ProtoMessageOrB
     public int duration;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(TimeRange.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "" });
+                return newMessageInfo(TimeRange.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "" });
             }
             case 3: {
                 return new TimeRange();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(TimeRange.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(TimeRange.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TimeRange.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(TimeRange.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -34,7 +41,7 @@ public final class TimeRange extends ProtoMessageLite implements ProtoMessageOrB
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(TimeRange.class, DEFAULT_INSTANCE = new TimeRange());
+        GeneratedMessageLite.registerDefaultInstance(TimeRange.class, DEFAULT_INSTANCE = new TimeRange());
     }
     
     private TimeRange() {

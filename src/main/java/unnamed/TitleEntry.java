@@ -1,27 +1,34 @@
 package unnamed;
 
-public final class TitleEntry extends ProtoMessageLite implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TitleEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TitleEntry DEFAULT_INSTANCE;
     public String subtitle;
     public String titleText;
     
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
-        switch (n - 1) {
+    protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
+        switch (n.ordinal()) {
             case 2: {
-                return new ProtoRawInfo(TitleEntry.DEFAULT_INSTANCE, "", new Object[] { "", "" });
+                return newMessageInfo(TitleEntry.DEFAULT_INSTANCE, "", new Object[] { "", "" });
             }
             case 3: {
                 return new TitleEntry();
             }
             case 4: {
-                return new PropertyMessageBuilder<>(TitleEntry.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite$Builder(TitleEntry.DEFAULT_INSTANCE);
             }
             case 5: {
                 return TitleEntry.DEFAULT_INSTANCE;
             }
             case 6: {
-                return ProtoMessageLite.getDefaultInstance(TitleEntry.class);
+                return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;
@@ -30,7 +37,7 @@ public final class TitleEntry extends ProtoMessageLite implements ProtoMessageOr
     }
     
     static {
-        ProtoMessageLite.registerDefaultInstance(TitleEntry.class, DEFAULT_INSTANCE = new TitleEntry());
+        GeneratedMessageLite.registerDefaultInstance(TitleEntry.class, DEFAULT_INSTANCE = new TitleEntry());
     }
     
     private TitleEntry() {

@@ -7,15 +7,15 @@ import java.io.IOException;
  * default instance, and every write first calls copyOnWrite, which swaps in a private mutable
  * copy whenever the held instance is immutable (the default instance, or one build() handed out).
  */
-public abstract class GeneratedMessageLite$Builder<
+public class GeneratedMessageLite$Builder<
         MessageType extends GeneratedMessageLite<MessageType, BuilderType>,
         BuilderType extends GeneratedMessageLite$Builder<MessageType, BuilderType>>
     implements MessageLite$Builder {
 
   private final MessageType defaultInstance;
-  protected MessageType instance;
+  public MessageType instance;
 
-  protected GeneratedMessageLite$Builder(MessageType defaultInstance) {
+  public GeneratedMessageLite$Builder(MessageType defaultInstance) {
     if (defaultInstance.isMutable()) {
       throw new IllegalArgumentException("Default instance must be immutable.");
     }
@@ -23,7 +23,7 @@ public abstract class GeneratedMessageLite$Builder<
     this.instance = defaultInstance;
   }
 
-  protected final void copyOnWrite() {
+  public final void copyOnWrite() {
     if (!instance.isMutable()) {
       copyOnWriteInternal();
     }

@@ -86,7 +86,7 @@ public abstract class GeneratedMessageLite<
   }
 
   @SuppressWarnings("unchecked")
-  protected final BuilderType createBuilder() {
+  public final BuilderType createBuilder() {
     return (BuilderType) dynamicMethod(GeneratedMessageLite$MethodToInvoke.NEW_BUILDER);
   }
 
@@ -205,17 +205,17 @@ public abstract class GeneratedMessageLite<
     return LongArrayList.emptyList();
   }
 
-  protected static <E> Internal$ProtobufList<E> mutableCopy(Internal$ProtobufList<E> list) {
+  public static <E> Internal$ProtobufList<E> mutableCopy(Internal$ProtobufList<E> list) {
     int size = list.size();
     return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
   }
 
-  protected static Internal$IntList mutableCopy(Internal$IntList list) {
+  public static Internal$IntList mutableCopy(Internal$IntList list) {
     int size = list.size();
     return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
   }
 
-  protected static Internal$LongList mutableCopy(Internal$LongList list) {
+  public static Internal$LongList mutableCopy(Internal$LongList list) {
     int size = list.size();
     return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
   }
@@ -305,7 +305,7 @@ public abstract class GeneratedMessageLite<
     return parseFrom(defaultInstance, CodedInputStream.newInstance(data));
   }
 
-  protected static <T extends GeneratedMessageLite> T parseFrom(
+  public static <T extends GeneratedMessageLite> T parseFrom(
       T defaultInstance, byte[] data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return parseFrom(defaultInstance, CodedInputStream.newInstance(data), extensionRegistry);
@@ -316,7 +316,7 @@ public abstract class GeneratedMessageLite<
     return parseFrom(defaultInstance, data.internalBytes());
   }
 
-  protected static <T extends GeneratedMessageLite> T parseFrom(
+  public static <T extends GeneratedMessageLite> T parseFrom(
       T defaultInstance, ByteString data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return parseFrom(defaultInstance, data.internalBytes(), extensionRegistry);

@@ -42,6 +42,8 @@ final class MessageSchema {
   static final int SINT32 = 15;
   static final int SINT64 = 16;
   static final int GROUP = 17;
+  /** A value of a field known only by its Java type (see fromDeclaredFields). */
+  private static final int OPAQUE = -1;
 
   private static final int FIRST_LIST = 18;
   private static final int FIRST_PACKED_LIST = 35;
@@ -91,6 +93,8 @@ final class MessageSchema {
   private final FieldInfo[] fields;
   private final Map<Integer, FieldInfo> fieldsByNumber = new HashMap<>();
   private final MessageLite defaultInstance;
+  /** Set for a message whose description is empty: it has no wire form (see fromDeclaredFields). */
+  private final boolean inProcessOnly;
 
   static MessageSchema forMessage(GeneratedMessageLite<?, ?> message) {
     MessageSchema schema = SCHEMAS.get(message.getClass());
@@ -109,6 +113,14 @@ final class MessageSchema {
         (RawMessageInfo) message.dynamicMethod(GeneratedMessageLite$MethodToInvoke.BUILD_MESSAGE_INFO);
     this.defaultInstance = info.defaultInstance;
     Class<?> clazz = message.getClass();
+    inProcessOnly = info.info.isEmpty();
+    if (inProcessOnly) {
+      fields = fromDeclaredFields(clazz);
+      for (FieldInfo f : fields) {
+        fieldsByNumber.put(f.number, f);
+      }
+      return;
+    }
     Decoder decoder = new Decoder(info.info);
     Object[] objects = info.objects;
     decoder.next(); // flags
@@ -190,6 +202,62 @@ final class MessageSchema {
     Arrays.sort(fields, (a, b) -> Integer.compare(a.number, b.number));
     for (FieldInfo f : fields) {
       fieldsByNumber.put(f.number, f);
+    }
+  }
+
+  /**
+   * The fields of a message that describes itself with an empty string: its declared instance
+   * fields, numbered in declaration order, typed by their Java types. Such a message can be built,
+   * copied, compared and printed, but neither written nor parsed, since its field numbers are not
+   * known.
+   */
+  private static FieldInfo[] fromDeclaredFields(Class<?> clazz) {
+    List<FieldInfo> result = new java.util.ArrayList<>();
+    for (Field field : clazz.getDeclaredFields()) {
+      if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+        continue;
+      }
+      field.setAccessible(true);
+      FieldInfo f = new FieldInfo();
+      f.number = result.size() + 1;
+      f.field = field;
+      f.kind = Kind.SINGULAR;
+      Class<?> type = field.getType();
+      if (type == int.class) {
+        f.type = INT32;
+      } else if (type == long.class) {
+        f.type = INT64;
+      } else if (type == boolean.class) {
+        f.type = BOOL;
+      } else if (type == float.class) {
+        f.type = FLOAT;
+      } else if (type == double.class) {
+        f.type = DOUBLE;
+      } else if (type == String.class) {
+        f.type = STRING;
+      } else if (type == ByteString.class) {
+        f.type = BYTES;
+      } else if (GeneratedMessageLite.class.isAssignableFrom(type)) {
+        f.type = MESSAGE;
+        f.messageClass = type;
+      } else if (Map.class.isAssignableFrom(type)) {
+        f.kind = Kind.MAP;
+        f.type = OPAQUE;
+      } else if (List.class.isAssignableFrom(type)) {
+        f.kind = Kind.LIST;
+        f.type = OPAQUE;
+      } else {
+        f.type = OPAQUE;
+      }
+      result.add(f);
+    }
+    return result.toArray(new FieldInfo[0]);
+  }
+
+  private void checkWireForm(GeneratedMessageLite<?, ?> message) {
+    if (inProcessOnly) {
+      throw new UnsupportedOperationException(
+          message.getClass().getName() + " has no field numbers and cannot be written or parsed");
     }
   }
 
@@ -316,6 +384,7 @@ final class MessageSchema {
         return ((ByteString) value).isEmpty();
       case MESSAGE:
       case GROUP:
+      case OPAQUE:
         return false;
       default:
         return ((Number) value).longValue() == 0;
@@ -383,6 +452,7 @@ final class MessageSchema {
   // ---------------------------------------------------------------- writing
 
   void writeTo(GeneratedMessageLite<?, ?> message, CodedOutputStream out) throws IOException {
+    checkWireForm(message);
     for (FieldInfo f : fields) {
       switch (f.kind) {
         case SINGULAR:
@@ -550,6 +620,7 @@ final class MessageSchema {
   void mergeFrom(
       GeneratedMessageLite<?, ?> message, CodedInputStream in, ExtensionRegistryLite registry)
       throws IOException {
+    checkWireForm(message);
     parseFields(message, in, registry, 0);
   }
 
@@ -919,14 +990,14 @@ final class MessageSchema {
       switch (f.kind) {
         case SINGULAR:
         case ONEOF:
-          if (f.isMessage() && isPresent(f, message)) {
+          if ((f.isMessage() || f.type == OPAQUE) && isPresent(f, message)) {
             freeze(value);
           }
           break;
         case LIST:
         case PACKED_LIST:
           if (value instanceof Internal$ProtobufList) {
-            if (f.isMessage()) {
+            if (f.isMessage() || f.type == OPAQUE) {
               for (Object element : (List<?>) value) {
                 freeze(element);
               }
