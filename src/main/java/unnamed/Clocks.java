@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Ticker;
 import android.os.SystemClock;
 
 public final class Clocks {
-  public static final jmu CLOCK;
+  public static final Ticker CLOCK;
   static {
-    jmu ticker;
+    Ticker ticker;
     try {
       SystemClock.elapsedRealtimeNanos();
       ticker = new NanoClock();

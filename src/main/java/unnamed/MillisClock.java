@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Ticker;
 import android.os.SystemClock;
 
-final class MillisClock extends jmu {
+final class MillisClock extends Ticker {
   public MillisClock() {
   }
   @Override

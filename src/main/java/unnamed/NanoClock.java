@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Ticker;
 import android.os.SystemClock;
 
-final class NanoClock extends jmu {
+final class NanoClock extends Ticker {
   public NanoClock() {
   }
   @Override

@@ -8,12 +8,23 @@
  */
 package unnamed;
 
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.DateTimeZone;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DateTime;
+import org.joda.time.Chronology;
+import com.google.common.base.Stopwatch;
+import com.google.common.base.Splitter;
+import com.google.common.base.Pair;
+import com.google.api.services.compute.v1.model.Operation;
+import com.google.api.services.compute.v1.model.Metadata;
+import com.google.api.services.compute.v1.Compute;
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
 import j$.time.Duration;
 import j$.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.json.JSONException;
@@ -23,14 +34,14 @@ import com.google.common.flogger.GoogleLogger$Api;
 public final class SetMetadataTask implements Callable {
     public final SshKeyManager sshKeyManager;
     public final int keyLevel;
-    public final iwr metadata;
+    public final Metadata metadata;
     public final String authorizedKey;
     public final String username;
     public final String projectId;
     public final String zone;
     public final String instanceName;
 
-    public SetMetadataTask(SshKeyManager sshKeyManager, int keyLevel, iwr metadata, String authorizedKey, String username, String projectId, String zone, String instanceName) {
+    public SetMetadataTask(SshKeyManager sshKeyManager, int keyLevel, Metadata metadata, String authorizedKey, String username, String projectId, String zone, String instanceName) {
         this.sshKeyManager = sshKeyManager;
         this.keyLevel = keyLevel;
         this.metadata = metadata;
@@ -48,38 +59,37 @@ public final class SetMetadataTask implements Callable {
             String username = this.username;
             String authorizedKey = this.authorizedKey;
             long currentTimeMillis = System.currentTimeMillis();
-            iwr metadata = this.metadata;
+            Metadata metadata = this.metadata;
             // Cloning leaves the caller's metadata object untouched; with null metadata the new
             // object starts without items, so an empty item list is sent.
-            metadata = metadata == null ? new iwr() : metadata.clone();
-            List<iwq> list = metadata.items;
-            nzi timestampFormat = SshKeyFormat.TIMESTAMP_FORMAT;
+            metadata = metadata == null ? new Metadata() : metadata.clone();
+            List<Metadata.Items> list = metadata.getItems();
+            DateTimeFormatter timestampFormat = SshKeyFormat.TIMESTAMP_FORMAT;
             ArrayList arrayList = new ArrayList();
             if (list != null) {
-                for (iwq metadataEntry : list) {
-                    if ("ssh-keys".equals(metadataEntry.key)) {
-                        String value = metadataEntry.value;
+                for (Metadata.Items metadataEntry : list) {
+                    if ("ssh-keys".equals(metadataEntry.getKey())) {
+                        String value = metadataEntry.getValue();
                         // An ssh-keys item whose value is null is not copied into the new list.
                         if (value != null) {
                             // Keep every key line except this user's key and expired keys.
                             StringBuilder sb = new StringBuilder();
                             String concat = String.valueOf(username).concat(":").concat(String.valueOf(authorizedKey));
-                            jmj whitespaceSplitter = SshKeyFormat.WHITESPACE_SPLITTER;
+                            Splitter whitespaceSplitter = SshKeyFormat.WHITESPACE_SPLITTER;
                             // For 'user:ssh-rsa AAAA tag {...}', ownParts is ['user:ssh-rsa',
                             // 'AAAA', the comment]. Matching uses only the first two parts, so a
                             // line whose comment carries a different expiry still matches.
-                            List ownParts = whitespaceSplitter.h(concat);
-                            nwm now = new nwm(0);
-                            for (String line : (Iterable<String>) SshKeyFormat.NEWLINE_SPLITTER.f(value)) {
-                                List lineParts = whitespaceSplitter.h(line);
-                                List fields = whitespaceSplitter.h(line);
+                            List ownParts = whitespaceSplitter.splitToList(concat);
+                            DateTime now = new DateTime();
+                            for (String line : (Iterable<String>) SshKeyFormat.NEWLINE_SPLITTER.split(value)) {
+                                List lineParts = whitespaceSplitter.splitToList(line);
+                                List fields = whitespaceSplitter.splitToList(line);
                                 boolean expired = false;
                                 // Only lines with a third field can carry an expiry. The comment
                                 // must start with the tag prefix, whose 11 characters
                                 // substring(11) strips to leave the JSON.
                                 if (fields.size() == 3) {
                                     String comment = (String) fields.get(2);
-                                    char[] charTable = jmn.a;
                                     String json = true != comment.startsWith("google-ssh ") ? null : comment.substring(11);
                                     if (json != null) {
                                         try {
@@ -88,22 +98,18 @@ public final class SetMetadataTask implements Callable {
                                             // kept.
                                             String string = new JSONObject(json).getString("expireOn");
                                             if (string != null) {
-                                                nxj expireOn = SshKeyFormat.TIMESTAMP_FORMAT.c(string);
-                                                nwt timeZone = nwt.a_2;
-                                                Map zoneMap = nwq.a;
-                                                if (timeZone == null) {
-                                                    timeZone = nwt.j();
-                                                }
-                                                nwm current;
-                                                if (now.b.B() == timeZone) {
+                                                DateTime expireOn = SshKeyFormat.TIMESTAMP_FORMAT.parseDateTime(string);
+                                                DateTimeZone timeZone = DateTimeZone.getDefault();
+                                                DateTime current;
+                                                if (now.getChronology().getZone() == timeZone) {
                                                     current = now;
                                                 } else {
-                                                    nwl chronology = nwq.d(now.b).d(timeZone);
-                                                    current = new nwm(now.a, chronology);
+                                                    Chronology chronology = DateTimeUtils.getChronology(now.getChronology()).withZone(timeZone);
+                                                    current = new DateTime(now.getMillis(), chronology);
                                                 }
                                                 // expired is set only by this comparison of the
                                                 // parsed expireOn with a value derived from now.
-                                                if (expireOn.g(current.c(current.b.p().h(current.a, 0)))) {
+                                                if (expireOn.isBefore(current.withMillis(current.getChronology().millisOfSecond().set(current.getMillis(), 0)))) {
                                                     expired = true;
                                                 }
                                             }
@@ -123,9 +129,9 @@ public final class SetMetadataTask implements Callable {
                                     sb.append(line);
                                 }
                             }
-                            iwq metadataEntry2 = new iwq();
-                            metadataEntry2.key = "ssh-keys";
-                            metadataEntry2.value = sb.toString();
+                            Metadata.Items metadataEntry2 = new Metadata.Items();
+                            metadataEntry2.setKey("ssh-keys");
+                            metadataEntry2.setValue(sb.toString());
                             arrayList.add(metadataEntry2);
                         }
                     } else {
@@ -135,8 +141,8 @@ public final class SetMetadataTask implements Callable {
                     }
                 }
             }
-            metadata.items = arrayList;
-            iwz response;
+            metadata.setItems(arrayList);
+            Operation response;
             // Key level 2 updates the named instance's metadata; other levels update the project's
             // common metadata, whose request does not take zone or instance.
             if (keyLevel == 2) {
@@ -145,38 +151,35 @@ public final class SetMetadataTask implements Callable {
                 Object accountName = ((SeriesHolder) apiClient.account).accountName;
                 String requestKey = ApiClient.requestKey(projectId, "getGceInstance", zone, instanceName);
                 Object requestTracker = apiClient.requestTracker;
-                jly trackedRequest = new jly(accountName, requestKey);
+                Pair trackedRequest = Pair.of(accountName, requestKey);
                 ((AppStateHolder) requestTracker).track(trackedRequest);
-                iul compute = ((ComputeClientProvider) apiClient.clientFactory).getClient((String) accountName);
-                egt instances = new egt(compute);
-                inl request = new iua(instances, projectId, zone, instanceName, metadata);
-                ((iul) instances.a).e(request);
-                response = (iwz) request.f();
+                Compute compute = ((ComputeClientProvider) apiClient.clientFactory).getClient((String) accountName);
+                Compute.Instances instances = compute.instances();
+                AbstractGoogleClientRequest request = instances.setMetadata(projectId, zone, instanceName, metadata);
+                response = (Operation) request.execute();
             } else {
                 ApiClient apiClient = sshKeyManager.context;
                 apiClient.checkProject(projectId);
                 Object accountName = ((SeriesHolder) apiClient.account).accountName;
                 String requestKey = ApiClient.requestKey(projectId, "getGceCommonMetadata");
                 Object requestTracker = apiClient.requestTracker;
-                jly trackedRequest = new jly(accountName, requestKey);
+                Pair trackedRequest = Pair.of(accountName, requestKey);
                 ((AppStateHolder) requestTracker).track(trackedRequest);
-                iul compute = ((ComputeClientProvider) apiClient.clientFactory).getClient((String) accountName);
-                egt projects = new egt(compute);
-                inl request = new iuf(projects, projectId, metadata);
-                ((iul) projects.a).e(request);
-                response = (iwz) request.f();
+                Compute compute = ((ComputeClientProvider) apiClient.clientFactory).getClient((String) accountName);
+                Compute.Projects projects = compute.projects();
+                AbstractGoogleClientRequest request = projects.setCommonInstanceMetadata(projectId, metadata);
+                response = (Operation) request.execute();
             }
-            ((GoogleLogger$Api) ((GoogleLogger$Api) SshKeyManager.logger.atFinest()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/key/SshKeyUtil", "setMetadata", 331, "SshKeyUtil.java")).s("Setting metadata status %s", response.status);
+            ((GoogleLogger$Api) ((GoogleLogger$Api) SshKeyManager.logger.atFinest()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/key/SshKeyUtil", "setMetadata", 331, "SshKeyUtil.java")).log("Setting metadata status %s", response.getStatus());
             OperationPoller2 operationPoller2 = sshKeyManager.keyCache;
-            jmm stopwatch = new jmm();
-            stopwatch.e();
+            Stopwatch stopwatch = Stopwatch.createStarted();
             Duration delay = SshKeyManager.initialPollDelay;
             // The loop ends when the status equals DONE, ignoring case, or when elapsed time
             // reaches pollTimeout. A timeout ends it without an error, so null is still returned.
             Duration timeout = SshKeyManager.pollTimeout;
             // Poll the operation until it is done or the timeout has passed.
-            while (!"DONE".equalsIgnoreCase(response.status) && stopwatch.c().compareTo(timeout) < 0) {
-                Duration minus = timeout.minus(stopwatch.c());
+            while (!"DONE".equalsIgnoreCase(response.getStatus()) && stopwatch.elapsed().compareTo(timeout) < 0) {
+                Duration minus = timeout.minus(stopwatch.elapsed());
                 // Clamps the time left at zero once a round has overrun the timeout.
                 if (Duration.ZERO.compareTo(minus) >= 0) {
                     minus = Duration.ZERO;
@@ -191,12 +194,12 @@ public final class SetMetadataTask implements Callable {
                 } catch (InterruptedException e2) {
                 }
                 ApiClient apiClient = operationPoller2.operations;
-                String operationName = response.name;
+                String operationName = response.getName();
                 apiClient.checkProject(projectId);
                 // The next status comes from fetching the operation by its name, and zone is
                 // passed whatever the key level.
                 response = apiClient.getOperation(operationName, (String) ((SeriesHolder) apiClient.account).accountName, projectId, zone);
-                ((GoogleLogger$Api) ((GoogleLogger$Api) OperationPoller2.LOG.atFinest()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/key/BusyWaitOperationPoller", "poll", 58, "BusyWaitOperationPoller.java")).A(sleep.toMillis(), response.status);
+                ((GoogleLogger$Api) ((GoogleLogger$Api) OperationPoller2.LOG.atFinest()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/key/BusyWaitOperationPoller", "poll", 58, "BusyWaitOperationPoller.java")).A(sleep.toMillis(), response.getStatus());
                 delay = nextDelay;
             }
             // Timing is recorded only when nothing threw before this point.
