@@ -1,10 +1,15 @@
 /*
- * Works as a per-account SettingToggle, turning fuk tasks from an fsw client into ListenableFuture futures.
+ * Works as a per-account SettingToggle, turning Task results from an fsw client into ListenableFuture futures.
  * reset and setEnabled each start a request for the stored account, and setEnabled sends the flag
  * as the string true or false. isEnabled reads the cached flag, which defaults to false.
  */
 package unnamed;
 
+import googledata.experiments.mobile.cloudconsole_android.CloudconsoleAndroid;
+import com.google.android.gms.phenotype.Phenotype;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -23,30 +28,30 @@ public final class AuthTokenFetcher implements SettingToggle {
     }
 
     /**
-     * The returned kkn is completed by a CompletionForwarder once the task finishes.
+     * The returned SettableFuture is completed by a CompletionForwarder once the task finishes.
      */
-    private static final ListenableFuture toTask(fuk task) {
-        kkn completer = new kkn();
-        task.l(new CompletionForwarder(completer));
+    private static final ListenableFuture toTask(Task task) {
+        SettableFuture completer = SettableFuture.create();
+        task.addOnCompleteListener(new CompletionForwarder(completer));
         return completer;
     }
 
     @Override
     public final ListenableFuture reset(Context context) {
         zz api = fss.a;
-        return toTask(new fsw(context).q(lvs.a(context), accountName));
+        return toTask(Phenotype.getInstance(context).deleteFlagOverrides(CloudconsoleAndroid.getConfigPackageName(context), "*", accountName));
     }
 
     @Override
     public final ListenableFuture setEnabled(Context context, boolean z) {
         zz api = fss.a;
-        return toTask(new fsw(context).r(lvs.a(context), "*", accountName, 2, Boolean.toString(z)));
+        return toTask(Phenotype.getInstance(context).setFlagOverride(CloudconsoleAndroid.getConfigPackageName(context), "*", accountName, 0, 2, Boolean.toString(z)));
     }
 
     @Override
     public final boolean isEnabled(Context context) {
         ipa codec = CommonUtils.jsonCodec;
-        int availability = eqz.a.n(context, 12451000);
+        int availability = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, 12451000);
         // The cache is read only when the availability check returns 0; any other result gives
         // false.
         if (availability == 0) {

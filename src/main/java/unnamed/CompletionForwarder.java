@@ -1,23 +1,27 @@
 /*
- * Passes a finished fuk task on to a kkn completer: when j() is true the completer gets null
- * through p, and otherwise it gets the task's e() through q.
+ * Passes a finished Task on to a SettableFuture completer: when the task succeeded the completer
+ * gets null through set, and otherwise it gets the task's exception through setException.
  */
 package unnamed;
 
-public final class CompletionForwarder implements fue {
-    public final kkn completer;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
-    public CompletionForwarder(kkn completer) {
+public final class CompletionForwarder implements OnCompleteListener {
+    public final SettableFuture completer;
+
+    public CompletionForwarder(SettableFuture completer) {
         this.completer = completer;
     }
 
     @Override
-    public final void onComplete(fuk task) {
+    public final void onComplete(Task task) {
         int initToken = AuthTokenFetcher.INIT_TOKEN;
-        if (task.j()) {
-            completer.p(null);
+        if (task.isSuccessful()) {
+            completer.set(null);
             return;
         }
-        completer.q(task.e());
+        completer.setException(task.getException());
     }
 }

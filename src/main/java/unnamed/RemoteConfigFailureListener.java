@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class RemoteConfigFailureListener implements fuf {
+import com.google.android.gms.tasks.OnFailureListener;
+
+public final class RemoteConfigFailureListener implements OnFailureListener {
 
   @Override
   public void onFailure(Exception e) {

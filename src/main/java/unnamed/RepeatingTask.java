@@ -1,24 +1,26 @@
 package unnamed;
 
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.os.SystemClock;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class RepeatingTask implements Runnable {
-  final kkn future;
+  final SettableFuture future;
   final Runnable task;
   final AtomicReference
       currentFuture;
-  final kkl executor;
+  final ListeningScheduledExecutorService executor;
   final long delayMillis;
   final long periodMillis;
   public RepeatingTask(
-                       kkn future,
+                       SettableFuture future,
                        Runnable task,
                        AtomicReference
                            currentFuture,
-                       kkl executor,
+                       ListeningScheduledExecutorService executor,
                        long delayMillis, long periodMillis) {
     this.future = future;
     this.task = task;
@@ -30,16 +32,16 @@ public final class RepeatingTask implements Runnable {
   @Override
   public final void run() {
     try {
-      kkn localFuture = future;
+      SettableFuture localFuture = future;
       if (!localFuture.isDone()) {
         task.run();
-        kkn outerFuture =
-            new kkn();
+        SettableFuture outerFuture =
+            SettableFuture.create();
         currentFuture.set(outerFuture);
         if (!localFuture.isDone()) {
           long now = SystemClock.elapsedRealtime();
           // Schedules the next run aligned to the period measured from delayMillis.
-          outerFuture.d(executor.schedule
+          outerFuture.setFuture(executor.schedule
               (this, now < delayMillis
                       ? delayMillis + periodMillis - now
                       : periodMillis - (now - delayMillis) % periodMillis,
@@ -47,7 +49,7 @@ public final class RepeatingTask implements Runnable {
         }
       }
     } catch (Throwable t) {
-      future.q(t);
+      future.setException(t);
     }
   }
   @Override
