@@ -54,13 +54,30 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.api.client.json.JsonFactory;
+import com.google.api.client.json.JsonParser;
+import com.google.api.client.json.gson.GsonFactory;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.api.services.compute.v1.model.AttachedDisk;
+import com.google.apps.common.net.DomainMatcher;
+import com.google.common.base.Predicate;
+import com.google.common.base.Strings;
+import com.google.common.email.EmailAddress;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.Instant;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.ISODateTimeFormat;
 
 public final class CommonUtils {
     private final AppStateHolder settings;
     /**
      * Executor that loadAsync passes along with its LoadCallable.
      */
-    private final kkg executor;
+    private final ListeningExecutorService executor;
     public final Context context;
     public final LockScreenManager dataStore;
     /**
@@ -70,7 +87,7 @@ public final class CommonUtils {
 
     public CommonUtils(Context context,
             AppStateHolder settings,
-            kkg executor,
+            ListeningExecutorService executor,
             LockScreenManager dataStore) {
         this.dataStore = dataStore;
         this.context = context;
@@ -82,17 +99,17 @@ public final class CommonUtils {
     /**
      * Shared JSON codec; parseJsonList creates its parser from it.
      */
-    public static final ipa jsonCodec;
+    public static final JsonFactory jsonCodec;
 
     static {
-        jsonCodec = ipi.a;
+        jsonCodec = GsonFactory.getDefaultInstance();
     }
 
     /**
      * Wraps the fetcher and both consumers in one LoadCallable and hands it, with the executor
      * field, to Futures.submit; the ListenableFuture from that call is returned unchanged.
      */
-    public final ListenableFuture loadAsync(jlz fetcher, Consumer loader, Consumer listener) {
+    public final ListenableFuture loadAsync(Predicate fetcher, Consumer loader, Consumer listener) {
         return Futures.submit(new LoadCallable(this, fetcher, loader, listener), executor);
     }
 
@@ -122,11 +139,11 @@ public final class CommonUtils {
     }
 
     /**
-     * Every event sender below ends here, so all events leave through ann.a(context).
+     * Every event sender below ends here, so all events leave through the context's LocalBroadcastManager.
      */
     private final void sendBroadcast(Intent intent) {
-        ann instance = ann.a(context);
-        instance.f(intent);
+        LocalBroadcastManager instance = LocalBroadcastManager.getInstance(context);
+        instance.sendBroadcast(intent);
     }
 
     public final void sendEvent(int intentSource, Bundle eventExtras) {
@@ -177,9 +194,9 @@ public final class CommonUtils {
     }
 
     public final String getDisplayStatus(String disk_status) {
-        // Statuses for which icy.S is true share the PERSISTENT label, SCRATCH gets its own, and
+        // Null or empty statuses share the PERSISTENT label, SCRATCH gets its own, and
         // any other value is returned as is, untranslated.
-        if (icy.S(disk_status)
+        if (Strings.isNullOrEmpty(disk_status)
                 || "PERSISTENT".equals(disk_status)) {
             return context.getString(2131952064);
         } else if ("SCRATCH".equals(disk_status)) {
@@ -255,8 +272,8 @@ public final class CommonUtils {
             View firstVisibleView = list.getChildAt(firstVisibleIndex);
 
             if (firstVisibleView != null) {
-                int firstVisible = list.c(firstVisibleView);
-                // Scrolled when list.c gives a value above 0 for the first child, or when that
+                int firstVisible = list.getChildAdapterPosition(firstVisibleView);
+                // Scrolled when the first child's adapter position is above 0 for the first child, or when that
                 // child's top lies above the list's top padding, meaning part of it has moved out
                 // of view.
                 if (firstVisible > 0 || firstVisibleView.getTop() < list.getPaddingTop()) {
@@ -278,9 +295,9 @@ public final class CommonUtils {
                 list = null;
             } else {
                 list = new ArrayList<>();
-                ipd parser = jsonCodec.f(json);
+                JsonParser parser = jsonCodec.createJsonParser(json);
                 try {
-                    parser.e(list, itemClass);
+                    parser.parseArray(list, itemClass);
                 } finally {
                     parser.close();
                 }
@@ -341,33 +358,33 @@ public final class CommonUtils {
         return str;
     }
 
-    public static final String getProjectId(isz account) {
-        // Null-tolerant, like the number and name getters below; the id passes through icy.Q.
-        return account == null ? null : icy.Q(account.id);
+    public static final String getProjectId(MobileProject account) {
+        // Null-tolerant, like the number and name getters below; an empty id comes back as null.
+        return account == null ? null : Strings.emptyToNull(account.getId());
     }
 
-    public static final Long getProjectNumber(isz account) {
-        return account == null ? null : account.number;
+    public static final Long getProjectNumber(MobileProject account) {
+        return account == null ? null : account.getNumber();
     }
 
-    public static final String getProjectName(isz account) {
-        return account == null ? null : account.name;
+    public static final String getProjectName(MobileProject account) {
+        return account == null ? null : account.getName();
     }
 
     /**
      * Unlike the getters above, account must not be null; a null or empty name falls back to the
      * id.
      */
-    public static final String getProjectDisplayName(isz account) {
-        String name = account.name;
+    public static final String getProjectDisplayName(MobileProject account) {
+        String name = account.getName();
         return name == null || name.length() <= 0 ? getProjectId(account) : name;
     }
 
-    public static final isz toProject(jhn cloudEntityProject) {
-        isz project = new isz();
-        project.number = cloudEntityProject.c;
-        project.id = cloudEntityProject.b;
-        project.name = cloudEntityProject.d;
+    public static final MobileProject toProject(com.google.cloud.boq.clientapi.mobile.project.api.MobileProject cloudEntityProject) {
+        MobileProject project = new MobileProject();
+        project.setNumber(cloudEntityProject.getNumber());
+        project.setId(cloudEntityProject.getId());
+        project.setName(cloudEntityProject.getName());
         return project;
     }
 
@@ -448,9 +465,9 @@ public final class CommonUtils {
                 MainContainerActivity.createSecondaryIntent(context, fragmentCreator, false));
     }
 
-    public static boolean isReadOnly(iup disk) {
+    public static boolean isReadOnly(AttachedDisk disk) {
         // Only the exact string READ_ONLY counts; a null mode gives false.
-        return "READ_ONLY".equals(disk.mode);
+        return "READ_ONLY".equals(disk.getMode());
     }
 
     public static boolean isDarkMode(Context context) {
@@ -482,13 +499,13 @@ public final class CommonUtils {
         return config;
     }
 
-    public static final String formatTimestamp(nwm timestamp) {
-        return oad.a.a(timestamp);
+    public static final String formatTimestamp(DateTime timestamp) {
+        return ISODateTimeFormat.dateTime().print(timestamp);
     }
 
-    public static final String formatTimestampIso(nwm timestamp) {
+    public static final String formatTimestampIso(DateTime timestamp) {
         // Null in, null out.
-        return timestamp == null ? null : nzh.b(3, 4).d(nwt.j()).a(timestamp.f());
+        return timestamp == null ? null : DateTimeFormat.shortDate().withZone(DateTimeZone.getDefault()).print(timestamp.toInstant());
     }
 
     /**
@@ -496,13 +513,13 @@ public final class CommonUtils {
      * logged and the instant's own toString is returned, so any parsed timestamp yields text.
      */
     public static final String formatTimestampFull(String timestamp) {
-        nwm parsed = parseTimestamp(timestamp);
+        DateTime parsed = parseTimestamp(timestamp);
         if (parsed == null) {
             return null;
         }
-        nxa instant = parsed.f();
+        Instant instant = parsed.toInstant();
         try {
-            return nzh.b(0, 0).d(nwt.j()).a(instant);
+            return DateTimeFormat.fullDateTime().withZone(DateTimeZone.getDefault()).print(instant);
         } catch (IllegalArgumentException exception) {
             LogHelper.logWithCause(logger.atSevere(), "Failed to format a timestamp.",
                     "com/google/android/apps/cloudconsole/common/Utils", "formatInstantAsFullDateTime",
@@ -511,12 +528,12 @@ public final class CommonUtils {
         }
     }
 
-    public static final nwm parseTimestamp(String timestampString) {
+    public static final DateTime parseTimestamp(String timestampString) {
         if (timestampString != null) {
             try {
                 // An unparseable string is logged with its value and yields null, the same as null
                 // input, so callers cannot tell the two apart.
-                return oad.b.c(timestampString);
+                return ISODateTimeFormat.dateTimeParser().parseDateTime(timestampString);
             } catch (IllegalArgumentException e) {
                 logger.atSevere()
                         .withCause(e)
@@ -603,28 +620,17 @@ public final class CommonUtils {
         Futures.addCallback(future, new kfc(severe), MoreExecutors.directExecutor());
     }
 
-    public static ikw makeSnackbar(View view, CharSequence snackbarText, CharSequence actionLabel, View.OnClickListener actionListener, int duration) {
-        ikw snackbar = ikw.n(view, snackbarText, duration);
-        TextView actionView = snackbar.m();
-        // The action shows only with both a non-empty label and a listener; otherwise it is set
-        // GONE (8), its listener cleared and snackbar.v set false, so the flag follows visibility.
-        if (TextUtils.isEmpty(actionLabel) || actionListener == null) {
-            actionView.setVisibility(8);
-            actionView.setOnClickListener((View.OnClickListener) null);
-            snackbar.v = false;
-        } else {
-            snackbar.v = true;
-            actionView.setVisibility(0);
-            actionView.setText(actionLabel);
-            actionView.setOnClickListener(new hxd(snackbar, actionListener, 5));
-        }
-        // Colors are applied after both branches, so they hold whether or not an action shows; the
-        // message view is capped at two lines.
-        int color = view.getContext().getColor(2131102463);
-        snackbar.m().setTextColor(color);
-        snackbar.p(view.getContext().getColor(2131102465));
-        snackbar.o(view.getContext().getColor(2131102464));
-        ((TextView) snackbar.j.findViewById(2131362817)).setMaxLines(2);
+    public static Snackbar makeSnackbar(View view, CharSequence snackbarText, CharSequence actionLabel, View.OnClickListener actionListener, int duration) {
+        Snackbar snackbar = Snackbar.make(view, snackbarText, duration);
+        // The action shows only with both a non-empty label and a listener; otherwise it is hidden
+        // and its listener cleared.
+        snackbar.setAction(actionLabel, actionListener);
+        // Colors are applied whether or not an action shows; the message view is capped at two
+        // lines.
+        snackbar.setActionTextColor(view.getContext().getColor(2131102463));
+        snackbar.setTextColor(view.getContext().getColor(2131102465));
+        snackbar.setBackgroundTint(view.getContext().getColor(2131102464));
+        ((TextView) snackbar.getView().findViewById(2131362817)).setMaxLines(2);
         return snackbar;
     }
 
@@ -645,7 +651,7 @@ public final class CommonUtils {
     }
 
     public static void addScrollListener(RecyclerView recyclerView, int threshold) {
-        recyclerView.T(new RecyclerScrollListener(recyclerView, threshold));
+        recyclerView.addOnScrollListener(new RecyclerScrollListener(recyclerView, threshold));
     }
 
     public static void runOnLayout(View view) {
@@ -665,14 +671,14 @@ public final class CommonUtils {
     }
 
     public static boolean isAllowedDomain(String domain) {
-        // False for input that icy.S accepts; otherwise true only when the parsed jzg has its c
-        // flag set and jar.a.b holds the icy.V form of its b.
-        if (icy.S(domain)) {
+        // False for a null or empty address; otherwise true only for a valid address whose host is
+        // one of the simple Google domains.
+        if (Strings.isNullOrEmpty(domain)) {
             return false;
         } else {
-            jar allowedDomains = jar.a;
-            jzg domainName = new jzg(domain);
-            return domainName.c ? allowedDomains.b.contains(icy.V(domainName.b)) : false;
+            DomainMatcher allowedDomains = DomainMatcher.simpleGoogle();
+            EmailAddress domainName = new EmailAddress(domain);
+            return allowedDomains.emailMatchesDomain(domainName);
         }
     }
 

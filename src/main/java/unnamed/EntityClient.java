@@ -19,6 +19,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Preconditions;
+import io.grpc.Channel;
+import io.grpc.ClientInterceptor;
 
 public final class EntityClient {
     /**
@@ -47,77 +50,77 @@ public final class EntityClient {
     private final String versionName;
 
     static {
-        // Every entity a caller may request must be registered here before a(true) produces the
+        // Every entity a caller may request must be registered here before buildOrThrow produces the
         // map. Billing, logs, monitoring, SQL and other areas each map several names to one class.
-        jsr builder = new jsr(4);
-        builder.c("MOBILE_BILLING_GET_BILLING_ACCOUNT_FOR_PROJECT", BillingGrpc.class);
-        builder.c("MOBILE_BILLING_GET_BILLING_REPORTING_GRAPHS", BillingGrpc.class);
-        builder.c("MOBILE_BILLING_GET_COST_TREND_SUMMARY", BillingGrpc.class);
-        builder.c("MOBILE_BILLING_GET_PROJECT_BILLING_DATA", BillingGrpc.class);
-        builder.c("MOBILE_BILLING_GET_FORECASTED_COST", BillingGrpc.class);
-        builder.c("MOBILE_BILLING_GET_REPORTED_COST", BillingGrpc.class);
-        builder.c("MOBILE_BILLING_GET_BILLING_CREDITS_SUMMARY", BillingGrpc.class);
-        builder.c("MOBILE_BILLING_LIST_BILLING_ACCOUNTS", BillingGrpc.class);
-        builder.c("MOBILE_BILLING_LIST_BILLING_ADMINS", BillingGrpc.class);
-        builder.c("MOBILE_BILLING_LIST_BILLING_CREDITS", BillingGrpc.class);
-        builder.c("MOBILE_BILLING_LIST_BILLING_BUDGETS", BillingGrpc.class);
-        builder.c("MOBILE_BILLING_GET_BUDGETS_SUMMARY", BillingGrpc.class);
-        builder.c("MOBILE_BILLING_LIST_PROJECTS_LINKED_TO_BILLING_ACCOUNT", BillingGrpc.class);
-        builder.c("MOBILE_CLIENT_VERSION_CHECK_ANDROID_VERSION", ClientVersionGrpc.class);
-        builder.c("MOBILE_DEMO_GRAPHQL", DemoGrpc.class);
-        builder.c("MOBILE_ERROR_REPORTING_GET_ERROR_GROUP_STATS", ErrorReportingGrpc.class);
-        builder.c("MOBILE_ERROR_REPORTING_LIST_ERROR_GROUP_STATS", ErrorReportingGrpc.class);
-        builder.c("MOBILE_ERROR_REPORTING_LIST_SERVICES_WITH_ERRORS", ErrorReportingGrpc.class);
-        builder.c("MOBILE_ERROR_REPORTING_SET_ERROR_GROUP_RESOLUTION_STATUS", ErrorReportingGrpc.class);
-        builder.c("MOBILE_ERROR_REPORTING_SET_ERROR_GROUP_TRACKING_ISSUE", ErrorReportingGrpc.class);
-        builder.c("MOBILE_GAE_GET_PER_PATH_LOAD_STATS", GaeGrpc.class);
-        builder.c("MOBILE_GAE_GET_PER_PATH_ERROR_STATS", GaeGrpc.class);
-        builder.c("MOBILE_GCP_STATUS_GET_GCP_STATUS", GcpStatusGrpc.class);
-        builder.c("MOBILE_GKE_GRAPHQL", GkeGrpc.class);
-        builder.c("MOBILE_HYBRID_FRAMEWORK_GET_PANTHEON_PATH_MAPPING", HybridFrameworkGrpc.class);
-        builder.c("MOBILE_INCEPTION_LIST_ACTIVE_APIS", InceptionGrpc.class);
-        builder.c("MOBILE_LOGS_CREATE_RECENT_QUERY", LogsGrpc.class);
-        builder.c("MOBILE_LOGS_LIST_ENTRIES", LogsGrpc.class);
-        builder.c("MOBILE_LOGS_LIST_RESOURCE_VALUES", LogsGrpc.class);
-        builder.c("MOBILE_LOGS_LIST_RECENT_QUERIES", LogsGrpc.class);
-        builder.c("MOBILE_LOGS_LIST_RESOURCE_KEYS", LogsGrpc.class);
-        builder.c("MOBILE_LOGS_LIST_SAVED_QUERIES", LogsGrpc.class);
-        builder.c("MOBILE_MONITORING_CREATE_INCIDENT_ANNOTATION", MonitoringGrpc.class);
-        builder.c("MOBILE_MONITORING_GET_INCIDENT", MonitoringGrpc.class);
-        builder.c("MOBILE_MONITORING_LIST_INCIDENT_ANNOTATIONS", MonitoringGrpc.class);
-        builder.c("MOBILE_MONITORING_LIST_INCIDENTS", MonitoringGrpc.class);
-        builder.c("MOBILE_MONITORING_LIST_INCIDENT_VIOLATIONS", MonitoringGrpc.class);
-        builder.c("MOBILE_MONITORING_UPDATE_INCIDENT_STATE", MonitoringGrpc.class);
-        builder.c("MOBILE_MONITORING_IS_PSH_ENABLED", MonitoringGrpc.class);
-        builder.c("MOBILE_NOTIFICATIONS_REGISTER_FCM_GROUP", NotificationsGrpc.class);
-        builder.c("MOBILE_NOTIFICATIONS_CREATE_NOTIFICATION_CHANNEL", NotificationsGrpc.class);
-        builder.c("MOBILE_NOTIFICATIONS_GET_NOTIFICATIONS_ENABLED", NotificationsGrpc.class);
-        builder.c("MOBILE_NOTIFICATIONS_SET_NOTIFICATIONS_ENABLED", NotificationsGrpc.class);
-        builder.c("MOBILE_PERMISSIONS_UPDATE_PERMISSIONS", PermissionsGrpc.class);
-        builder.c("MOBILE_PERMISSIONS_LIST_PERMISSIONS", PermissionsGrpc.class);
-        builder.c("MOBILE_PERMISSIONS_DELETE_PERMISSIONS", PermissionsGrpc.class);
-        builder.c("MOBILE_PROJECT_LIST_PROJECTS", ProjectGrpc.class);
-        builder.c("MOBILE_SQL_DELETE_CLOUD_SQL_INSTANCE", SqlGrpc.class);
-        builder.c("MOBILE_SQL_EXPORT_CLOUD_SQL_INSTANCE", SqlGrpc.class);
-        builder.c("MOBILE_SQL_GET_CLOUD_SQL_INSTANCE", SqlGrpc.class);
-        builder.c("MOBILE_SQL_GET_CLOUD_SQL_OPERATION", SqlGrpc.class);
-        builder.c("MOBILE_SQL_IMPORT_CLOUD_SQL_INSTANCE", SqlGrpc.class);
-        builder.c("MOBILE_SQL_LIST_CLOUD_SQL_INSTANCE_BACKUP_RUNS", SqlGrpc.class);
-        builder.c("MOBILE_SQL_LIST_CLOUD_SQL_DATABASES", SqlGrpc.class);
-        builder.c("MOBILE_SQL_LIST_CLOUD_SQL_INSTANCES", SqlGrpc.class);
-        builder.c("MOBILE_SQL_LIST_CLOUD_SQL_OPERATIONS", SqlGrpc.class);
-        builder.c("MOBILE_SQL_RESTART_CLOUD_SQL_INSTANCE", SqlGrpc.class);
-        builder.c("MOBILE_SQL_START_CLOUD_SQL_INSTANCE", SqlGrpc.class);
-        builder.c("MOBILE_SQL_STOP_CLOUD_SQL_INSTANCE", SqlGrpc.class);
-        builder.c("MOBILE_TRACE_GET_TRACE_TASK", TraceGrpc.class);
-        builder.c("MOBILE_TRACE_LIST_TRACE_TASKS", TraceGrpc.class);
-        builder.c("MOBILE_USER_PROFILE_GET_USER_PROFILE_NAME", UserProfileGrpc.class);
-        builder.c("MOBILE_USER_SETTINGS_GET_DASHBOARD", UserSettingsGrpc.class);
-        builder.c("MOBILE_USER_SETTINGS_UPDATE_DASHBOARD", UserSettingsGrpc.class);
-        builder.c("MOBILE_USER_SETTINGS_LIST_RECENT_PROJECTS", UserSettingsGrpc.class);
-        builder.c("MOBILE_USER_SETTINGS_UPDATE_RECENT_PROJECT", UserSettingsGrpc.class);
-        builder.c("MOBILE_INCEPTION_CHECK_PROJECT_TRUSTED_TESTERS_SETTING", InceptionGrpc.class);
-        entityClasses = builder.a(true);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
+        builder.put("MOBILE_BILLING_GET_BILLING_ACCOUNT_FOR_PROJECT", BillingGrpc.class);
+        builder.put("MOBILE_BILLING_GET_BILLING_REPORTING_GRAPHS", BillingGrpc.class);
+        builder.put("MOBILE_BILLING_GET_COST_TREND_SUMMARY", BillingGrpc.class);
+        builder.put("MOBILE_BILLING_GET_PROJECT_BILLING_DATA", BillingGrpc.class);
+        builder.put("MOBILE_BILLING_GET_FORECASTED_COST", BillingGrpc.class);
+        builder.put("MOBILE_BILLING_GET_REPORTED_COST", BillingGrpc.class);
+        builder.put("MOBILE_BILLING_GET_BILLING_CREDITS_SUMMARY", BillingGrpc.class);
+        builder.put("MOBILE_BILLING_LIST_BILLING_ACCOUNTS", BillingGrpc.class);
+        builder.put("MOBILE_BILLING_LIST_BILLING_ADMINS", BillingGrpc.class);
+        builder.put("MOBILE_BILLING_LIST_BILLING_CREDITS", BillingGrpc.class);
+        builder.put("MOBILE_BILLING_LIST_BILLING_BUDGETS", BillingGrpc.class);
+        builder.put("MOBILE_BILLING_GET_BUDGETS_SUMMARY", BillingGrpc.class);
+        builder.put("MOBILE_BILLING_LIST_PROJECTS_LINKED_TO_BILLING_ACCOUNT", BillingGrpc.class);
+        builder.put("MOBILE_CLIENT_VERSION_CHECK_ANDROID_VERSION", ClientVersionGrpc.class);
+        builder.put("MOBILE_DEMO_GRAPHQL", DemoGrpc.class);
+        builder.put("MOBILE_ERROR_REPORTING_GET_ERROR_GROUP_STATS", ErrorReportingGrpc.class);
+        builder.put("MOBILE_ERROR_REPORTING_LIST_ERROR_GROUP_STATS", ErrorReportingGrpc.class);
+        builder.put("MOBILE_ERROR_REPORTING_LIST_SERVICES_WITH_ERRORS", ErrorReportingGrpc.class);
+        builder.put("MOBILE_ERROR_REPORTING_SET_ERROR_GROUP_RESOLUTION_STATUS", ErrorReportingGrpc.class);
+        builder.put("MOBILE_ERROR_REPORTING_SET_ERROR_GROUP_TRACKING_ISSUE", ErrorReportingGrpc.class);
+        builder.put("MOBILE_GAE_GET_PER_PATH_LOAD_STATS", GaeGrpc.class);
+        builder.put("MOBILE_GAE_GET_PER_PATH_ERROR_STATS", GaeGrpc.class);
+        builder.put("MOBILE_GCP_STATUS_GET_GCP_STATUS", GcpStatusGrpc.class);
+        builder.put("MOBILE_GKE_GRAPHQL", GkeGrpc.class);
+        builder.put("MOBILE_HYBRID_FRAMEWORK_GET_PANTHEON_PATH_MAPPING", HybridFrameworkGrpc.class);
+        builder.put("MOBILE_INCEPTION_LIST_ACTIVE_APIS", InceptionGrpc.class);
+        builder.put("MOBILE_LOGS_CREATE_RECENT_QUERY", LogsGrpc.class);
+        builder.put("MOBILE_LOGS_LIST_ENTRIES", LogsGrpc.class);
+        builder.put("MOBILE_LOGS_LIST_RESOURCE_VALUES", LogsGrpc.class);
+        builder.put("MOBILE_LOGS_LIST_RECENT_QUERIES", LogsGrpc.class);
+        builder.put("MOBILE_LOGS_LIST_RESOURCE_KEYS", LogsGrpc.class);
+        builder.put("MOBILE_LOGS_LIST_SAVED_QUERIES", LogsGrpc.class);
+        builder.put("MOBILE_MONITORING_CREATE_INCIDENT_ANNOTATION", MonitoringGrpc.class);
+        builder.put("MOBILE_MONITORING_GET_INCIDENT", MonitoringGrpc.class);
+        builder.put("MOBILE_MONITORING_LIST_INCIDENT_ANNOTATIONS", MonitoringGrpc.class);
+        builder.put("MOBILE_MONITORING_LIST_INCIDENTS", MonitoringGrpc.class);
+        builder.put("MOBILE_MONITORING_LIST_INCIDENT_VIOLATIONS", MonitoringGrpc.class);
+        builder.put("MOBILE_MONITORING_UPDATE_INCIDENT_STATE", MonitoringGrpc.class);
+        builder.put("MOBILE_MONITORING_IS_PSH_ENABLED", MonitoringGrpc.class);
+        builder.put("MOBILE_NOTIFICATIONS_REGISTER_FCM_GROUP", NotificationsGrpc.class);
+        builder.put("MOBILE_NOTIFICATIONS_CREATE_NOTIFICATION_CHANNEL", NotificationsGrpc.class);
+        builder.put("MOBILE_NOTIFICATIONS_GET_NOTIFICATIONS_ENABLED", NotificationsGrpc.class);
+        builder.put("MOBILE_NOTIFICATIONS_SET_NOTIFICATIONS_ENABLED", NotificationsGrpc.class);
+        builder.put("MOBILE_PERMISSIONS_UPDATE_PERMISSIONS", PermissionsGrpc.class);
+        builder.put("MOBILE_PERMISSIONS_LIST_PERMISSIONS", PermissionsGrpc.class);
+        builder.put("MOBILE_PERMISSIONS_DELETE_PERMISSIONS", PermissionsGrpc.class);
+        builder.put("MOBILE_PROJECT_LIST_PROJECTS", ProjectGrpc.class);
+        builder.put("MOBILE_SQL_DELETE_CLOUD_SQL_INSTANCE", SqlGrpc.class);
+        builder.put("MOBILE_SQL_EXPORT_CLOUD_SQL_INSTANCE", SqlGrpc.class);
+        builder.put("MOBILE_SQL_GET_CLOUD_SQL_INSTANCE", SqlGrpc.class);
+        builder.put("MOBILE_SQL_GET_CLOUD_SQL_OPERATION", SqlGrpc.class);
+        builder.put("MOBILE_SQL_IMPORT_CLOUD_SQL_INSTANCE", SqlGrpc.class);
+        builder.put("MOBILE_SQL_LIST_CLOUD_SQL_INSTANCE_BACKUP_RUNS", SqlGrpc.class);
+        builder.put("MOBILE_SQL_LIST_CLOUD_SQL_DATABASES", SqlGrpc.class);
+        builder.put("MOBILE_SQL_LIST_CLOUD_SQL_INSTANCES", SqlGrpc.class);
+        builder.put("MOBILE_SQL_LIST_CLOUD_SQL_OPERATIONS", SqlGrpc.class);
+        builder.put("MOBILE_SQL_RESTART_CLOUD_SQL_INSTANCE", SqlGrpc.class);
+        builder.put("MOBILE_SQL_START_CLOUD_SQL_INSTANCE", SqlGrpc.class);
+        builder.put("MOBILE_SQL_STOP_CLOUD_SQL_INSTANCE", SqlGrpc.class);
+        builder.put("MOBILE_TRACE_GET_TRACE_TASK", TraceGrpc.class);
+        builder.put("MOBILE_TRACE_LIST_TRACE_TASKS", TraceGrpc.class);
+        builder.put("MOBILE_USER_PROFILE_GET_USER_PROFILE_NAME", UserProfileGrpc.class);
+        builder.put("MOBILE_USER_SETTINGS_GET_DASHBOARD", UserSettingsGrpc.class);
+        builder.put("MOBILE_USER_SETTINGS_UPDATE_DASHBOARD", UserSettingsGrpc.class);
+        builder.put("MOBILE_USER_SETTINGS_LIST_RECENT_PROJECTS", UserSettingsGrpc.class);
+        builder.put("MOBILE_USER_SETTINGS_UPDATE_RECENT_PROJECT", UserSettingsGrpc.class);
+        builder.put("MOBILE_INCEPTION_CHECK_PROJECT_TRUSTED_TESTERS_SETTING", InceptionGrpc.class);
+        entityClasses = builder.buildOrThrow();
         defaultExecutor = Codecs.INSTANCE;
     }
 
@@ -327,9 +330,9 @@ public final class EntityClient {
                     throw new IllegalStateException(LogHelper.withPrefix(s, "No client interface class found for entity: "));
                 }
                 boolean hasResult = true;
-                // Finds the static newBlockingStub factory, which takes an mds, on the entity's
+                // Finds the static newBlockingStub factory, which takes a Channel, on the entity's
                 // class and invokes it with the channel from channelProvider.
-                Method stubFactory = clazz.getDeclaredMethod("newBlockingStub", mds.class);
+                Method stubFactory = clazz.getDeclaredMethod("newBlockingStub", Channel.class);
                 BlockingStubBase stubBase = (BlockingStub) stubFactory.invoke(null, ((EnvironmentChannelProvider) channelProvider).provide());
                 BlockingStub stub;
                 // A supplied channel handle becomes per-call credentials. Without one, the stub's
@@ -337,7 +340,7 @@ public final class EntityClient {
                 if (channel != null) {
                     stub = (BlockingStub) stubBase.withCallCredentials(new CredentialsHolder(channel));
                 } else {
-                    mdv[] interceptors = {authInterceptor};
+                    ClientInterceptor[] interceptors = {authInterceptor};
                     stub = (BlockingStub) stubBase.build(ClientVersionGrpc.interceptChannel(stubBase.channel, interceptors), stubBase.callOptions);
                 }
                 ProtoMessage result;
@@ -348,11 +351,11 @@ public final class EntityClient {
                     EntityList list = (EntityList) stubFactory.getReturnType().getDeclaredMethod("nonStreamingGetDataEntity", ProtoMessageRequest.class).invoke(stub, buildRequest(s, s1, message, requestId));
                     // Checks that a first response exists before get(0) reads it, using the
                     // message "Empty result from server".
-                    icy.H(list.b.size() <= 0 ? false : hasResult, "Empty result from server");
+                    Preconditions.checkState(list.b.size() <= 0 ? false : hasResult, "Empty result from server");
                     result = extractResult((EntityResponse) list.b.get(0), descriptor);
                 } else {
                     Iterator iterator = (Iterator) stubFactory.getReturnType().getDeclaredMethod("getDataEntity", ProtoMessageRequest.class).invoke(stub, buildRequest(s, s1, message, requestId));
-                    icy.H(iterator.hasNext(), "Empty result from server");
+                    Preconditions.checkState(iterator.hasNext(), "Empty result from server");
                     result = extractResult((EntityResponse) iterator.next(), descriptor);
                 }
                 return result;

@@ -122,6 +122,12 @@ public class ImmutableList<E> extends AbstractList<E>
     return new Builder<>();
   }
 
+  /** A builder; the expected size is only a hint. */
+  public static <E> Builder<E> builderWithExpectedSize(int expectedSize) {
+    Preconditions.checkArgument(expectedSize >= 0, "expectedSize cannot be negative");
+    return new Builder<>();
+  }
+
   @SuppressWarnings("unchecked")
   @Override
   public E get(int index) {

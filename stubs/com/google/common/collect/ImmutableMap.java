@@ -68,6 +68,12 @@ public class ImmutableMap<K, V> extends AbstractMap<K, V> implements Map<K, V>, 
     return new Builder<>();
   }
 
+  /** A builder; the expected size is only a hint. */
+  public static <K, V> Builder<K, V> builderWithExpectedSize(int expectedSize) {
+    Preconditions.checkArgument(expectedSize >= 0, "expectedSize cannot be negative");
+    return new Builder<>();
+  }
+
   private static final long serialVersionUID = 0;
 
   @Override

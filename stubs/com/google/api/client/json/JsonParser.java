@@ -73,15 +73,22 @@ public class JsonParser implements Closeable {
   }
 
   /** Parses a JSON array, adding each element (as the item class) to the collection. */
+  public <T> void parseArray(
+      Collection<? super T> destinationCollection, Class<T> destinationItemClass)
+      throws IOException {
+    JsonToken token = startParsing();
+    if (token != JsonToken.START_ARRAY) {
+      throw new IllegalArgumentException("expected a JSON array but got " + token);
+    }
+    parseArrayElements(destinationCollection, destinationItemClass, false);
+  }
+
+  /** Like parseArray, and closes the parser afterwards. */
   public <T> void parseArrayAndClose(
       Collection<? super T> destinationCollection, Class<T> destinationItemClass)
       throws IOException {
     try {
-      JsonToken token = startParsing();
-      if (token != JsonToken.START_ARRAY) {
-        throw new IllegalArgumentException("expected a JSON array but got " + token);
-      }
-      parseArrayElements(destinationCollection, destinationItemClass, false);
+      parseArray(destinationCollection, destinationItemClass);
     } finally {
       close();
     }
