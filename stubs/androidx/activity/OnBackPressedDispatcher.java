@@ -51,6 +51,16 @@ public final class OnBackPressedDispatcher {
     lifecycle.addObserver(observer);
   }
 
+  /** Whether any added callback is enabled, so a back press would reach one of them. */
+  public boolean hasEnabledCallbacks() {
+    for (OnBackPressedCallback callback : callbacks) {
+      if (callback.isEnabled()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
   public void onBackPressed() {
     Iterator<OnBackPressedCallback> it = callbacks.descendingIterator();
     while (it.hasNext()) {

@@ -15,6 +15,7 @@ import com.google.android.apps.cloudconsole.common.views.ListItemView;
 
 import java.util.Set;
 import com.google.common.collect.ImmutableMap;
+import android.support.v4.app.Fragment;
 
 public final class ActionClickListener implements View.OnClickListener {
   private final int clickId;
@@ -115,14 +116,14 @@ public final class ActionClickListener implements View.OnClickListener {
             // whichever screen opens. The flag then picks a server-driven or web view screen over
             // the native fragment.
             if (FeatureFlag.RESOURCES_STORAGE_DETAILS_SDUI.isEnabled(
-                ((ah) owner).requireContext())) {
-              ah fragment =
-                  CloudConsoleHelpers.newSduiFragment(((ah) owner).requireContext(),
+                ((Fragment) owner).requireContext())) {
+              Fragment fragment =
+                  CloudConsoleHelpers.newSduiFragment(((Fragment) owner).requireContext(),
                       "/storage/browser", "ENGINE_ID", false);
               ((BaseListFragment) owner).pushFragment(fragment);
               return;
             } else {
-              ah dest =  new BucketListFragment();
+              Fragment dest =  new BucketListFragment();
               ErrorMessageState.navigate((BaseListFragment) owner,
                       dest, dest.getArguments());
               return;
@@ -131,7 +132,7 @@ public final class ActionClickListener implements View.OnClickListener {
             ((VespaAnalyticsTracker) host)
                 .trackAction("resources", "resources/action/appEngine/services", null);
             if (FeatureFlag.ENABLE_GAE_SERVICES_WEBVIEW_MIGRATION
-                .isEnabled(((ah) owner).requireContext())) {
+                .isEnabled(((Fragment) owner).requireContext())) {
               // Web view branches describe the page by a path, mode 1, project parameters and the
               // caller's class name, store the config under pantheon.config and create
               // PantheonWebViewFragment from it; this one also passes src VESPA.
@@ -148,11 +149,11 @@ public final class ActionClickListener implements View.OnClickListener {
               args.putParcelable("pantheon.config", config);
               FragmentCreator2 creator = FragmentCreator2.of(
                   PantheonWebViewFragment.class, args);
-              ((ah) owner).requireContext();
-              ah fragment = creator.create();
+              ((Fragment) owner).requireContext();
+              Fragment fragment = creator.create();
               ((BaseListFragment) owner).pushFragment(fragment);
             } else {
-              ah dest =
+              Fragment dest =
                 new ServicesFragment();
               ErrorMessageState.navigate((BaseListFragment) owner,
                   dest, dest.getArguments());
@@ -162,7 +163,7 @@ public final class ActionClickListener implements View.OnClickListener {
             ((VespaAnalyticsTracker) host).trackAction("resources",
                 "resources/action/computeEngine/snapshots", null);
             if (FeatureFlag.RESOURCES_GCE_SNAPSHOTS_WEBVIEW_MIGRATION.isEnabled(
-                ((ah) owner).requireContext())) {
+                ((Fragment) owner).requireContext())) {
               WebViewConfigBuilder configBuilder = WebViewConfig.builder("/compute/snapshots");
               configBuilder.mode = 1;
               configBuilder.parameters = ImmutableMap.of("project",
@@ -173,14 +174,14 @@ public final class ActionClickListener implements View.OnClickListener {
               args.putParcelable("pantheon.config", config);
               FragmentCreator2 creator =
                   FragmentCreator2.of(PantheonWebViewFragment.class, args);
-              ((ah) owner).requireContext();
-              ah fragment = creator.create();
+              ((Fragment) owner).requireContext();
+              Fragment fragment = creator.create();
               // Unlike the services web view, which is pushed directly, this web view is opened
               // through ErrorMessageState.navigate with the fragment's own arguments.
               ErrorMessageState.navigate((BaseListFragment) owner,
                   fragment, fragment.getArguments());
             } else {
-              ah dest =  new GceSnapshotListFragment();
+              Fragment dest =  new GceSnapshotListFragment();
               ErrorMessageState.navigate((BaseListFragment) owner,
                   dest, dest.getArguments());
             }
@@ -188,29 +189,29 @@ public final class ActionClickListener implements View.OnClickListener {
           case 4:
             ((VespaAnalyticsTracker) host).trackAction("resources", "resources/action/computeEngine/disks", null);
             if (FeatureFlag.SDUI_RESOURCES_GCE_DISK_LIST
-                .isEnabled(((ah) owner).requireContext())) {
-              ah fragment =
+                .isEnabled(((Fragment) owner).requireContext())) {
+              Fragment fragment =
                  CloudConsoleHelpers.newResourceListFragment(
-                     ((ah) owner).requireContext(), 2);
+                     ((Fragment) owner).requireContext(), 2);
               ((BaseListFragment) owner).pushFragment(fragment);
               return;
             }
             else {
-              ah dest = DiskListFragment.newInstance();
+              Fragment dest = DiskListFragment.newInstance();
               ErrorMessageState.navigate((BaseListFragment) owner, dest, dest.getArguments());
             }
             return;
           case 6:
             ((VespaAnalyticsTracker) host).trackAction("resources", "resources/action/computeEngine/vms", null);
             if (FeatureFlag.SDUI_RESOURCES_GCE_INSTANCE_LIST
-                .isEnabled(((ah) owner).requireContext())) {
-              ah fragment =
+                .isEnabled(((Fragment) owner).requireContext())) {
+              Fragment fragment =
                  CloudConsoleHelpers.newResourceListFragment(
-                     ((ah) owner).requireContext(), 1);
+                     ((Fragment) owner).requireContext(), 1);
               ((BaseListFragment) owner).pushFragment(fragment);
               return;
             } else {
-              ah dest =  new InstanceListFragment();
+              Fragment dest =  new InstanceListFragment();
               ErrorMessageState.navigate((BaseListFragment) owner,
                   dest,
                   dest.getArguments());
@@ -219,14 +220,14 @@ public final class ActionClickListener implements View.OnClickListener {
           case 9:
             ((VespaAnalyticsTracker) host).trackAction("resources", "resources/action/cloudSql", null);
             if (FeatureFlag.SDUI_RESOURCES_SQL_LIST
-                .isEnabled(((ah) owner).requireContext())) {
-              ah fragment =
+                .isEnabled(((Fragment) owner).requireContext())) {
+              Fragment fragment =
                  CloudConsoleHelpers.newResourceListFragment(
-                    ((ah) owner).requireContext(), 3);
+                    ((Fragment) owner).requireContext(), 3);
               ((BaseListFragment) owner).pushFragment(fragment);
               return;
             } else {
-              ah dest =  new InstanceListFragment2();
+              Fragment dest =  new InstanceListFragment2();
               ErrorMessageState.navigate((BaseListFragment) owner,
                       dest,
                       dest.getArguments());

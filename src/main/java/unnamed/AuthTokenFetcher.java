@@ -12,6 +12,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.api.client.json.JsonFactory;
 
 public final class AuthTokenFetcher implements SettingToggle {
     public static final int INIT_TOKEN;
@@ -50,7 +51,7 @@ public final class AuthTokenFetcher implements SettingToggle {
 
     @Override
     public final boolean isEnabled(Context context) {
-        ipa codec = CommonUtils.jsonCodec;
+        JsonFactory codec = CommonUtils.jsonCodec;
         int availability = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, 12451000);
         // The cache is read only when the availability check returns 0; any other result gives
         // false.

@@ -200,23 +200,23 @@ public final class CallbackHandler implements kjq {
                                 Log.w("SurveyController", "Survey IDs didn't match, bailing out.");
                             } else {
                                 String controllerValue = controller.j;
-                                // When the activity is an ak, its support fragment manager is
+                                // When the activity is a FragmentActivity, its support fragment manager is
                                 // searched by tag; otherwise the platform FragmentManager is
                                 // searched. In both paths, hqm.i is called with the activity only
                                 // when no prompt dialog is found.
-                                if (activity instanceof ak) {
-                                    bd fragmentManager = ((ak) activity).getSupportFragmentManager();
-                                    ah systemInfoDialog = fragmentManager.e("com.google.android.libraries.surveys.internal.view.SystemInfoDialogFragment");
+                                if (activity instanceof android.support.v4.app.FragmentActivity) {
+                                    android.support.v4.app.FragmentManager fragmentManager = ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager();
+                                    android.support.v4.app.Fragment systemInfoDialog = fragmentManager.findFragmentByTag("com.google.android.libraries.surveys.internal.view.SystemInfoDialogFragment");
                                     if (systemInfoDialog != null) {
-                                        c transaction = new c(fragmentManager);
-                                        transaction.i(systemInfoDialog);
-                                        transaction.h(true, true);
+                                        android.support.v4.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                        transaction.remove(systemInfoDialog);
+                                        transaction.commitAllowingStateLoss();
                                     }
-                                    ah promptDialog = fragmentManager.e("com.google.android.libraries.surveys.internal.PromptDialogFragment");
+                                    android.support.v4.app.Fragment promptDialog = fragmentManager.findFragmentByTag("com.google.android.libraries.surveys.internal.PromptDialogFragment");
                                     if (promptDialog != null) {
-                                        c transaction = new c(fragmentManager);
-                                        transaction.i(promptDialog);
-                                        transaction.h(true, true);
+                                        android.support.v4.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                        transaction.remove(promptDialog);
+                                        transaction.commitAllowingStateLoss();
                                     } else {
                                         hqm.i(activity);
                                     }

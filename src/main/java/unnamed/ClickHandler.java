@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.common.util.concurrent.MoreExecutors;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 
 public final class ClickHandler implements DialogInterface.OnClickListener {
     /**
@@ -275,8 +277,8 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // the key level reported by SshKeyManager.
                 GceInstanceDetailFragment gceInstanceDetailFragment13 = (GceInstanceDetailFragment) target;
                 gceInstanceDetailFragment13.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/deleteSshKeyHost", null);
-                ak activity = ((ScreenFragment) target).getActivity();
-                bd fragmentManager = ((ScreenFragment) target).getFragmentManager();
+                FragmentActivity activity = ((ScreenFragment) target).getActivity();
+                FragmentManager fragmentManager = ((ScreenFragment) target).getFragmentManager();
                 String accountName = ((AccountFragment) target).getAccountName();
                 ComputeInstance computeInstance = gceInstanceDetailFragment13.instance;
                 Logger2 logger2 = ForgetHostFragment.LOG;

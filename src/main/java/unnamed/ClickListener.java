@@ -29,6 +29,8 @@ import com.google.android.libraries.surveys.internal.view.PlatformSystemInfoDial
 
 import java.util.List;
 import com.google.common.collect.FluentIterable;
+import android.support.v4.app.Fragment;
+import android.app.Dialog;
 
 /** Click listener that dispatches on a case id to the handler for its target. */
 public final class ClickListener implements View.OnClickListener {
@@ -67,8 +69,8 @@ public final class ClickListener implements View.OnClickListener {
         // Opens a CloudSqlListFragment for this import's instanceName. The import fragment is set
         // as its target with request code 0 so results come back to it, and the new fragment is
         // then pushed.
-        ah listFragment = CloudSqlListFragment.newInstance(((ImportFragment) importFragment).instanceName);
-        listFragment.setTargetFragment((ah) importFragment, 0);
+        Fragment listFragment = CloudSqlListFragment.newInstance(((ImportFragment) importFragment).instanceName);
+        listFragment.setTargetFragment((Fragment) importFragment, 0);
         ((BaseListFragment) importFragment).pushFragment(listFragment);
         break;
       case 2:
@@ -149,7 +151,7 @@ public final class ClickListener implements View.OnClickListener {
         break;
       case 5: // Switch accounts from the no-projects screen
         Object noProjects = this.target;
-        ah fragment3 = (ah) noProjects;
+        Fragment fragment3 = (Fragment) noProjects;
         // The action is logged and accounts are switched only when the fragment is hosted in a
         // MainContainerActivity; otherwise the click does nothing.
         if (fragment3.getActivity() instanceof MainContainerActivity) {
@@ -250,7 +252,7 @@ public final class ClickListener implements View.OnClickListener {
       case 18:
         int platformSystemInfoDialog = PlatformSystemInfoDialogFragment.a;
         // Cancels the dialog held as the target.
-        cp dialog = (cp) this.target;
+        Dialog dialog = (Dialog) this.target;
         dialog.cancel();
         break;
       case 19:

@@ -25,6 +25,7 @@ import j$.util.Objects;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.common.collect.Lists;
 
 public final class CreateSnapshotFragment extends BaseListFragment
         implements DiskCallback {
@@ -159,7 +160,7 @@ public final class CreateSnapshotFragment extends BaseListFragment
             if (result != null && result.items != null)
                 existingSnapshots.addAll((Collection) result.items);
             editText.setText(
-                    CommonUtils.nextNumberedName("snapshot-", ipa.I(existingSnapshots, new ItemFunction(20))));
+                    CommonUtils.nextNumberedName("snapshot-", Lists.transform(existingSnapshots, new ItemFunction(20))));
         }
     }
 

@@ -10,6 +10,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.common.collect.Lists;
 
 public final class DiskLoader extends AbstractInstanceMetric {
     public TaskExecutor executor;
@@ -30,7 +31,7 @@ public final class DiskLoader extends AbstractInstanceMetric {
 
         // If either series is null, the whole result is null rather than a partial list.
         if (readBytes != null && readOps != null) {
-            return ipa.F(new DataSeries[]{readBytes, readOps});
+            return Lists.newArrayList(new DataSeries[]{readBytes, readOps});
         }
 
         return null;

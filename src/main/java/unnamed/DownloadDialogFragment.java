@@ -4,7 +4,7 @@
  * the name, and enqueues a request into the public Downloads folder. It stores the manager and id
  * that getDownloadProgress later queries. onCreateDialog builds the dialog and schedules a
  * DownloadProgressPoller with the fragment, the dialog and a handler. onResume hands the receiver
- * and a DOWNLOAD_COMPLETE filter to wz.f, and onPause unregisters the receiver.
+ * and a DOWNLOAD_COMPLETE filter to ContextCompat.registerReceiver, and onPause unregisters the receiver.
  */
 package unnamed;
 
@@ -26,6 +26,8 @@ import android.os.Handler;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 
 import java.io.File;
+import android.support.v4.app.FragmentActivity;
+import androidx.core.content.ContextCompat;
 
 public final class DownloadDialogFragment extends BaseFragment {
   /**
@@ -173,8 +175,8 @@ public final class DownloadDialogFragment extends BaseFragment {
   @Override
   public final void onResume() {
     super.onResume();
-    ak activity = getActivity_2();
+    FragmentActivity activity = getActivity_2();
     IntentFilter filter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
-    wz.f(activity, receiver, filter);
+    ContextCompat.registerReceiver(activity, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
   }
 }

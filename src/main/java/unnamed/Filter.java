@@ -1,11 +1,12 @@
 /*
  * Immutable value wrapping a non-null multiSelects collection; null is refused with Null
- * multiSelects. Equality delegates to ipa.J on multiSelects, and the hash is that collection's
+ * multiSelects. Equality compares multiSelects element by element, and the hash is that collection's
  * hash XOR 1000003.
  */
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 public final class Filter {
 
@@ -25,7 +26,7 @@ public final class Filter {
     }
     if (o instanceof Filter) {
       Filter other = (Filter) o;
-      return ipa.J(multiSelects, other.multiSelects);
+      return Iterables.elementsEqual(multiSelects, other.multiSelects);
     }
     return false;
   }

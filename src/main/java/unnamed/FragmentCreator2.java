@@ -9,6 +9,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
+import com.google.api.client.json.JsonFactory;
+import android.support.v4.app.Fragment;
 
 /** An instruction on how to create a native Fragment. */
 public abstract class FragmentCreator2 extends FragmentCreator implements Parcelable {
@@ -49,23 +51,23 @@ public abstract class FragmentCreator2 extends FragmentCreator implements Parcel
   }
 
   @Override
-  public final ah createFragment(Context context) {
+  public final Fragment createFragment(Context context) {
     // The context is not used; the fragment comes from newFragment alone.
     return newFragment();
   }
 
   /** Creates a new fragment with the associated class and arguments. */
-  public final ah newFragment() {
+  public final Fragment newFragment() {
     try {
       // The class is checked before reflection, so a wrong class fails before any instance is
       // built.
       checkFragmentClass();
-      ah fragment;
+      Fragment fragment;
       try {
         // Needs a public no-argument constructor; any reflection failure is rethrown unchanged.
-        fragment = (ah) fragmentClass.getConstructor().newInstance();
+        fragment = (Fragment) fragmentClass.getConstructor().newInstance();
       } catch (Exception e) {
-        ipa codec = CommonUtils.jsonCodec;
+        JsonFactory codec = CommonUtils.jsonCodec;
         throw e;
       }
       checkFragmentClass();

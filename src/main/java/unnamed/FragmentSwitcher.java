@@ -9,6 +9,7 @@ package unnamed;
 
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import android.support.v4.app.FragmentManager;
 
 public final class FragmentSwitcher implements ResultCallback7 {
     public final MainContainerActivity activity;
@@ -64,7 +65,7 @@ public final class FragmentSwitcher implements ResultCallback7 {
         host.dismiss();
         host.reportContentError(host.currentContentFragment);
         if (push) {
-            bd fragmentManagerNonFinal = host.fragmentManager;
+            FragmentManager fragmentManagerNonFinal = host.fragmentManager;
             TaskExecutor fragmentTransaction = new TaskExecutor(fragmentManagerNonFinal);
             fragmentTransaction.enterAnim = 2130772015;
             fragmentTransaction.exitAnim = 2130772016;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import android.support.v4.app.FragmentManager;
 
 public final class HomeNavigator implements ResultCallback7 {
     public final boolean popToHome;
@@ -30,12 +31,12 @@ public final class HomeNavigator implements ResultCallback7 {
                 cast.fragmentManager.ah(task.id, 0);
             }
         }
-        bd manager = cast.fragmentManager;
+        FragmentManager manager = cast.fragmentManager;
         ScreenFragment fragment2 = null;
         if (manager.a() == 1) {
             ScreenFragment screen = cast.fragmentManager.e("content_fragment");
             if (!cast.hasFullScreenContent(screen)) {
-                bd manager2 = cast.fragmentManager;
+                FragmentManager manager2 = cast.fragmentManager;
                 manager2.ah(manager2.ad().id, 1);
             } else {
                 fragment2 = screen;

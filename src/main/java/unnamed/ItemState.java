@@ -7,6 +7,7 @@ package unnamed;
 
 import android.content.res.Resources;
 import com.google.common.util.concurrent.ListenableFuture;
+import android.support.v4.app.Fragment;
 
 public interface ItemState {
     boolean canEdit();
@@ -27,7 +28,7 @@ public interface ItemState {
 
     int getPosition();
 
-    ah getIcon();
+    Fragment getIcon();
 
     ListenableFuture getAction();
 

@@ -34,6 +34,8 @@ import java.util.concurrent.TimeoutException;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.collect.Iterables;
+import android.support.v4.app.Fragment;
 
 public final class MultiCallback implements kjq {
 
@@ -229,8 +231,8 @@ public final class MultiCallback implements kjq {
           // With pending changes, the top screen is rebuilt from its class and arguments and shown
           // after ai(-1, 0), replacing the old instance.
           if (activity.currentContentFragment.hasPendingChanges()) {
-            ah topScreen = activity.topScreen;
-            ah newFragment = FragmentSpec.create(topScreen.getClass(), topScreen.getArguments())
+            Fragment topScreen = activity.topScreen;
+            Fragment newFragment = FragmentSpec.create(topScreen.getClass(), topScreen.getArguments())
                     .newFragment();
             activity.fragmentManager.ai(-1, 0);
             activity.showScreen(newFragment, true);
@@ -240,7 +242,7 @@ public final class MultiCallback implements kjq {
           // after L(), or the activity resets to home if there is none; above 1, ai(-1, 0) runs
           // and a deferred action is queued; 0 does nothing.
           if (activity.fragmentManager.a() == 1) {
-            ah previous = activity.currentContentFragment.getPrevious();
+            Fragment previous = activity.currentContentFragment.getPrevious();
             if (previous != null) {
               activity.fragmentManager.L();
               activity.showScreen(previous, true);
@@ -281,7 +283,7 @@ public final class MultiCallback implements kjq {
         break;
       }
       case 5:
-        ((ah) this.target).getActivity().finish();
+        ((Fragment) this.target).getActivity().finish();
         new Handler().postDelayed(new aqf(2), 100L);
         break;
       case 6:
@@ -333,10 +335,10 @@ public final class MultiCallback implements kjq {
         }
         ImmutableList accounts = wrappedBuilder.g();
         boolean unchanged;
-        // If ipa.J, checked under the model lock, finds the new list unchanged, only
+        // If Iterables.elementsEqual, checked under the model lock, finds the new list unchanged, only
         // onAccountsUpdated runs and observers are not told.
         synchronized (model.lock) {
-          unchanged = ipa.J(model.availableAccounts, accounts);
+          unchanged = Iterables.elementsEqual(model.availableAccounts, accounts);
         }
         if (unchanged) {
           model.onAccountsUpdated();
@@ -381,7 +383,7 @@ public final class MultiCallback implements kjq {
             Map newAccounts = new HashMap<>(accountsByKey);
             newAccounts.keySet().removeAll(knownAccounts.keySet());
             if (newAccounts.size() == 1) {
-              newAccount = ipa.ac(newAccounts.values());
+              newAccount = Iterables.getOnlyElement(newAccounts.values());
             }
           }
           added = (AccountWrapper) newAccount;

@@ -6,13 +6,15 @@
 package unnamed;
 
 import android.view.View;
+import android.support.v4.app.FragmentActivity;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 
 public final class ProjectClickListener implements View.OnClickListener {
     public final ProjectRowBinder binder;
     public final boolean fromRecent;
-    public final isz project;
+    public final MobileProject project;
 
-    public ProjectClickListener(ProjectRowBinder adapter, boolean z, isz project) {
+    public ProjectClickListener(ProjectRowBinder adapter, boolean z, MobileProject project) {
         binder = adapter;
         fromRecent = z;
         this.project = project;
@@ -20,7 +22,7 @@ public final class ProjectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ak activity;
+        FragmentActivity activity;
         ProjectRowBinder adapter = binder;
         if (fromRecent) {
             adapter.fragment.analytics.trackEvent("project/list", "project/action/switchFromRecent", null);

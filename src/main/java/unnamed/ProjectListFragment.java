@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import com.google.common.collect.FluentIterable;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.api.client.json.JsonFactory;
 
 public final class ProjectListFragment extends SearchListFragment {
     public static final Integer PAGE_SIZE = 5;
@@ -97,7 +98,7 @@ public final class ProjectListFragment extends SearchListFragment {
         ProjectListRequestBuilder requestBuilder = ProjectListRequest.builder(getContext());
         requestBuilder.pageToken = str;
         isy response = (isy) requestBuilder.execute();
-        ipa codec = CommonUtils.jsonCodec;
+        JsonFactory codec = CommonUtils.jsonCodec;
         Page page = new Page(null);
 
         List<isz> list = response.projects;

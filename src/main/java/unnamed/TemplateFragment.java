@@ -30,6 +30,7 @@ import java.util.List;
 import com.google.common.collect.FluentIterable;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger$Api;
+import android.support.v4.app.FragmentActivity;
 
 public final class TemplateFragment extends BaseDataFragment {
   private static final GoogleLogger LOG =
@@ -739,7 +740,7 @@ public final class TemplateFragment extends BaseDataFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
 
-    ak parent = getActivity();
+    FragmentActivity parent = getActivity();
     if (parent != null && parent instanceof MainContainerActivity) {
       parentController = ((MainContainerActivity) parent).taskQueue;
     }

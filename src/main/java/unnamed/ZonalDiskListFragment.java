@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.api.client.json.JsonFactory;
 
 public final class ZonalDiskListFragment extends BaseResourceListFragment{
     private static final String keyInstanceName =
@@ -66,7 +67,7 @@ public final class ZonalDiskListFragment extends BaseResourceListFragment{
         } else {
             Object obj2 = holder.store;
             Object obj3 = holder.handle;
-            ipa jsonCodec = CommonUtils.jsonCodec;
+            JsonFactory jsonCodec = CommonUtils.jsonCodec;
             List arrayList = new ArrayList();
             Page page = (Page) obj2;
             if (page.items != null) {

@@ -1,12 +1,24 @@
 // Stand-in for AndroidX ContextCompat: the Context calls it wraps, handed on to the platform.
 package androidx.core.content;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
 import java.util.concurrent.Executor;
 
 public class ContextCompat {
+  /** The receiver may get broadcasts from other apps (the platform's Context flag). */
+  public static final int RECEIVER_EXPORTED = Context.RECEIVER_EXPORTED;
+
   protected ContextCompat() {}
+
+  /** Registers the receiver with the given export flag. */
+  public static Intent registerReceiver(
+      Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
+    return context.registerReceiver(receiver, filter, flags);
+  }
 
   public static int checkSelfPermission(Context context, String permission) {
     if (permission == null) {

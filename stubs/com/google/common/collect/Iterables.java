@@ -123,6 +123,37 @@ public final class Iterables {
     return current;
   }
 
+  /** Whether both iterables hold equal elements in the same order. */
+  public static boolean elementsEqual(Iterable<?> iterable1, Iterable<?> iterable2) {
+    if (iterable1 instanceof Collection && iterable2 instanceof Collection
+        && ((Collection<?>) iterable1).size() != ((Collection<?>) iterable2).size()) {
+      return false;
+    }
+    Iterator<?> iterator1 = iterable1.iterator();
+    Iterator<?> iterator2 = iterable2.iterator();
+    while (iterator1.hasNext()) {
+      if (!iterator2.hasNext() || !java.util.Objects.equals(iterator1.next(), iterator2.next())) {
+        return false;
+      }
+    }
+    return !iterator2.hasNext();
+  }
+
+  /**
+   * Returns the single element of {@code iterable}.
+   *
+   * @throws NoSuchElementException if it is empty
+   * @throws IllegalArgumentException if it holds more than one element
+   */
+  public static <T> T getOnlyElement(Iterable<T> iterable) {
+    Iterator<T> iterator = iterable.iterator();
+    T first = iterator.next();
+    if (iterator.hasNext()) {
+      throw new IllegalArgumentException("expected one element but was more: " + iterable);
+    }
+    return first;
+  }
+
   /** Removes every element satisfying {@code predicate}; returns whether any was removed. */
   public static <T> boolean removeIf(Iterable<T> removeFrom, Predicate<? super T> predicate) {
     Preconditions.checkNotNull(predicate);

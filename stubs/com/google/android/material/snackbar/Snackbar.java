@@ -32,6 +32,7 @@ public class Snackbar {
   private final Button actionView;
   private final Runnable dismissRunnable = this::dismiss;
   private final int duration;
+  private View anchorView;
 
   private Snackbar(ViewGroup parent, CharSequence text, int duration) {
     this.targetParent = parent;
@@ -53,6 +54,8 @@ public class Snackbar {
     actionView.setVisibility(View.GONE);
     view.addView(actionView, new LinearLayout.LayoutParams(
         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    view.setLayoutParams(new FrameLayout.LayoutParams(
+        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
   }
 
   /** Makes a snackbar for the nearest CoordinatorLayout or content view above the view. */
@@ -119,12 +122,24 @@ public class Snackbar {
     return view;
   }
 
+  /** Shows the snackbar just above the given view, or at the bottom when it is null. */
+  public Snackbar setAnchorView(View anchorView) {
+    this.anchorView = anchorView;
+    return this;
+  }
+
   public void show() {
     if (view.getParent() == null) {
-      FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
-          ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
-          Gravity.BOTTOM);
-      targetParent.addView(view, lp);
+      ViewGroup.LayoutParams params = view.getLayoutParams();
+      if (anchorView != null && params instanceof ViewGroup.MarginLayoutParams) {
+        int[] anchor = new int[2];
+        int[] parent = new int[2];
+        anchorView.getLocationInWindow(anchor);
+        targetParent.getLocationInWindow(parent);
+        ((ViewGroup.MarginLayoutParams) params).bottomMargin =
+            Math.max(0, parent[1] + targetParent.getHeight() - anchor[1]);
+      }
+      targetParent.addView(view, params);
     }
     HANDLER.removeCallbacks(dismissRunnable);
     if (duration != LENGTH_INDEFINITE) {

@@ -68,18 +68,17 @@ import unnamed.UiUtils;
 import unnamed.ViewModelCreator;
 import unnamed.ViewModelStates;
 import unnamed.ViewModels;
-import unnamed.ah;
-import unnamed.bd;
-import unnamed.c;
-import unnamed.cr;
-import unnamed.ifc;
-import unnamed.imz;
-import unnamed.inb;
-import unnamed.kca;
-import unnamed.khh;
-import unnamed.kmm;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.common.base.Strings;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
-public class SshWebViewConsoleActivity extends cr {
+public class SshWebViewConsoleActivity extends AppCompatActivity {
 
   /**
    * Extra keys are prefixed with the class name so they cannot clash with extras set by other
@@ -94,7 +93,7 @@ public class SshWebViewConsoleActivity extends cr {
   private static final String EXTRA_FULLSCREEN =
       String.valueOf(SshWebViewConsoleActivity.class.getName()).concat(".asDuetAi");
 
-  public static final kca LOG = kca.k("com/google/android/apps/cloudconsole/webviewssh/SshWebViewConsoleActivity");
+  public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/webviewssh/SshWebViewConsoleActivity");
 
   public FeatureFlags featureFlags;
 
@@ -104,7 +103,7 @@ public class SshWebViewConsoleActivity extends cr {
 
   private FrameLayout rootLayout;
 
-  private inb snackbar;
+  private Snackbar snackbar;
 
   private CustomToolbar toolbar;
 
@@ -144,7 +143,7 @@ public class SshWebViewConsoleActivity extends cr {
 
   public AnalyticsHelper analyticsHelper;
 
-  public kmm executor;
+  public ListeningExecutorService executor;
 
   public RemoteConfig remoteConfig;
 
@@ -361,7 +360,7 @@ public class SshWebViewConsoleActivity extends cr {
     featureFlags = (FeatureFlags) graph.featureFlagsProvider.b();
     configProvider = (ConfigService) graph.configServiceProvider.b();
     analyticsHelper = (AnalyticsHelper) graph.analyticsHelperProvider.b();
-    executor = (kmm) graph.executorProvider.b();
+    executor = (ListeningExecutorService) graph.executorProvider.b();
     remoteConfig = (RemoteConfig) graph.remoteConfigProvider.b();
     clipboard = graph.clipboardHelper();
     terminalSettings = graph.terminalSettings();
@@ -393,7 +392,7 @@ public class SshWebViewConsoleActivity extends cr {
     bottomPanel = findViewById(2131362857);
 
     String name = getClass().getName();
-    ah fragment =
+    Fragment fragment =
         AppUtils
             .createFlutterFragment(
                 this,
@@ -409,12 +408,12 @@ public class SshWebViewConsoleActivity extends cr {
     args.putBoolean("ARG_IS_FULLSCREEN_FRAGMENT", true);
     args.putBoolean("ARG_WILL_HOST_HANDLE_BACK_PRESS", true);
     fragment.setArguments(args);
-    bd supportFragmentManager = getSupportFragmentManager();
-    c transaction = new c(supportFragmentManager);
+    FragmentManager supportFragmentManager = getSupportFragmentManager();
+    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
     // The chat fragment goes into the container with the same id as topPanel, so topPanel hosts
     // the assistant chat and bottomPanel holds the terminal.
-    transaction.m(2131362264, fragment, null);
-    transaction.h(false, true);
+    transaction.add(2131362264, fragment, null);
+    transaction.commit();
     fragmentId = AppUtils.getEngineId(fragment);
 
     // Whichever panel starts hidden is brought to the front and made invisible, so the toggle
@@ -492,7 +491,7 @@ public class SshWebViewConsoleActivity extends cr {
     webView.getSettings().setJavaScriptEnabled(true);
     webView.getSettings().setDomStorageEnabled(true);
 
-    khh.E(
+    Futures.addCallback(
         executor.submit(
             new BackgroundTask(this, 4)),
         new ResultCallback(this, 7),
@@ -517,7 +516,7 @@ public class SshWebViewConsoleActivity extends cr {
       toggleSidePanel();
     } else if (!fullscreen && topPanel.getVisibility() == View.VISIBLE) {
       toggleInfoPanel();
-    } else if (!fullscreen && !getOnBackPressedDispatcher().b && sessionConnected) {
+    } else if (!fullscreen && !getOnBackPressedDispatcher().hasEnabledCallbacks() && sessionConnected) {
       boolean isCloudShell = isCloudShell();
       new AlertDialog.Builder(this)
           .setTitle(isCloudShell ? 2131952040 : 2131952042)
@@ -584,9 +583,9 @@ public class SshWebViewConsoleActivity extends cr {
     // Debug builds may point to a different server.
     if (AppUtils.isDebugBuild(this)) {
       // The configured URL is also the default, so a missing remote value leaves the URL
-      // unchanged. A value rejected by ifc.H is ignored too.
+      // unchanged. A null or empty value is ignored too.
       String debugServerUrl = remoteConfig.getString("debug_ssh_server_url", url);
-      if (!ifc.H(debugServerUrl)) {
+      if (!Strings.isNullOrEmpty(debugServerUrl)) {
         url = debugServerUrl;
       }
     }
@@ -597,7 +596,7 @@ public class SshWebViewConsoleActivity extends cr {
   public final void showError(Throwable error) {
     hideKeyboard();
     String errorMessage = error.getMessage();
-    emptyView.title.setText(ifc.G(errorMessage));
+    emptyView.title.setText(Strings.nullToEmpty(errorMessage));
     // Authentication failures get a different retry button label than other errors. Both use the
     // same retry listener.
     if (isAuthError) {
@@ -644,9 +643,9 @@ public class SshWebViewConsoleActivity extends cr {
   }
 
   public final void dismissSnackbar() {
-    imz bar = snackbar;
+    Snackbar bar = snackbar;
     if (bar != null) {
-      bar.e(3);
+      bar.dismiss();
       // Clearing the field makes a second call a no-op.
       snackbar = null;
     }
@@ -658,29 +657,29 @@ public class SshWebViewConsoleActivity extends cr {
     snackbar = UiUtils.makeSnackbar(findViewById(2131362921), message, null, null, -1);
     if (snackbar != null) {
       if (keyboardView.isShown()) {
-        snackbar.l(findViewById(2131362921));
+        snackbar.setAnchorView(findViewById(2131362921));
       } else {
-        snackbar.l(null);
+        snackbar.setAnchorView(null);
       }
     }
 
     if (terminalSettings.getColorScheme() == 2) {
-      snackbar.p(getColor(2131101961));
-      snackbar.o(getColor(2131101950));
+      snackbar.setTextColor(getColor(2131101961));
+      snackbar.setBackgroundTint(getColor(2131101950));
     } else {
-      snackbar.p(getColor(2131101956));
-      snackbar.o(getColor(2131101949));
+      snackbar.setTextColor(getColor(2131101956));
+      snackbar.setBackgroundTint(getColor(2131101949));
     }
 
-    TextView snackbarText = snackbar.j.findViewById(2131362819);
+    TextView snackbarText = snackbar.getView().findViewById(2131362819);
     snackbarText.setGravity(23);
     if (icon != null) {
       snackbarText.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
       snackbarText.setCompoundDrawablePadding(35);
     }
-    snackbar.j.getLayoutParams().width = -1;
+    snackbar.getView().getLayoutParams().width = -1;
 
-    snackbar.g();
+    snackbar.show();
   }
 
   public final void updateKeyboardVisibility() {
@@ -703,7 +702,7 @@ public class SshWebViewConsoleActivity extends cr {
     if (getSupportFragmentManager() != null) {
       // Forwards the result to every attached fragment so the hosted chat fragment can see
       // permission results it requested.
-      for (ah fragment : (List<ah>) getSupportFragmentManager().i()) {
+      for (Fragment fragment : (List<Fragment>) getSupportFragmentManager().getFragments()) {
         fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
       }
     }
