@@ -16,6 +16,7 @@ import android.net.Uri;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.base.Strings;
 
 public final class ActionExecutor {
 	public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/cloudconsole/template/ActionExecutor");
@@ -46,13 +47,13 @@ public final class ActionExecutor {
             builder.setMessage((action.confirmationDialog == null ? ConfirmationDialog.DEFAULT_INSTANCE : action.confirmationDialog).message);
             String validActionString = (action.confirmationDialog == null ? ConfirmationDialog.DEFAULT_INSTANCE : action.confirmationDialog).confirmText;
             ConfirmationDialog dialog = action.confirmationDialog == null ? ConfirmationDialog.DEFAULT_INSTANCE : action.confirmationDialog;
-            // When icy.S returns true for the confirm or cancel text, a string resource replaces
+            // When Strings.isNullOrEmpty returns true for the confirm or cancel text, a string resource replaces
             // it as the button label.
-            if (icy.S(validActionString)) {
+            if (Strings.isNullOrEmpty(validActionString)) {
                 validActionString = activity.getString(2131953357);
             }
             String cancelString = dialog.cancelText;
-            if (icy.S(cancelString)) {
+            if (Strings.isNullOrEmpty(cancelString)) {
                 cancelString = activity.getString(2131951807);
             }
             // The positive listener gets this executor, the context and the action. The negative

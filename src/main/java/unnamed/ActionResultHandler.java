@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Strings;
 
 public final class ActionResultHandler implements StateListener {
 
@@ -203,9 +204,9 @@ public final class ActionResultHandler implements StateListener {
         ((MainContainerActivity) this.target).clickBackIfAllowed();
         break;
       case 15: {
-        // Results are shown exactly when icy.S returns false for the payload, and the empty view
+        // Results are shown exactly when Strings.isNullOrEmpty returns false for the payload, and the empty view
         // is configured with the same flag so the two stay in step.
-        boolean isNullOrEmpty = icy.S((String) o);
+        boolean isNullOrEmpty = Strings.isNullOrEmpty((String) o);
         SearchListFragment searchListFragment = (SearchListFragment) this.target;
         SearchResultsAdapter adapter = searchListFragment.adapter;
         boolean showResults = !isNullOrEmpty;

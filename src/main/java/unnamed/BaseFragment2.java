@@ -1,6 +1,6 @@
 /*
  * Base for fragments that hold one root view built by createView from the bundle given at
- * construction. attachView passes that bundle as savedInstanceState and checks through icy.G that
+ * construction. attachView passes that bundle as savedInstanceState and checks through Preconditions.checkState that
  * no view exists yet, while getView checks that one does, so attachView comes first and once.
  */
 package unnamed;
@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.common.base.Preconditions;
 
 public abstract class BaseFragment2 {
   protected View rootView;
@@ -23,12 +24,12 @@ public abstract class BaseFragment2 {
   protected abstract View createView(ViewGroup container, Bundle savedInstanceState);
 
   public final View getView() {
-    icy.G(rootView != null);
+    Preconditions.checkState(rootView != null);
     return rootView;
   }
 
   public final void attachView(ViewGroup container) {
-    icy.G(rootView == null);
+    Preconditions.checkState(rootView == null);
     rootView = createView(container, arguments);
   }
 

@@ -25,6 +25,8 @@ import j$.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.base.Strings;
+import com.google.common.base.Preconditions;
 
 public final class DiskDetailFragment extends GceSnapshotArgsFragment {
     private DetailsSubSectionView creationSection;
@@ -150,10 +152,10 @@ public final class DiskDetailFragment extends GceSnapshotArgsFragment {
 
         // A source image takes precedence over a source snapshot. With neither, the body is
         // cleared and the title keeps whatever it held before.
-        if (!icy.S(disk.sourceImage)) {
+        if (!Strings.isNullOrEmpty(disk.sourceImage)) {
             sourceSection.setTitleText(getString(2131952060));
             sourceSection.setBodyText(CommonUtils.lastPathSegment(disk.sourceImage));
-        } else if (!icy.S(disk.sourceSnapshot)) {
+        } else if (!Strings.isNullOrEmpty(disk.sourceSnapshot)) {
             sourceSection.setTitleText(getString(2131952061));
             sourceSection.setBodyText(CommonUtils.lastPathSegment(disk.sourceSnapshot));
         } else {
@@ -278,7 +280,7 @@ public final class DiskDetailFragment extends GceSnapshotArgsFragment {
             // With no zone the arguments stay empty and the form opens without a disk; the disk
             // name is added only when a zone is present.
             if (str != null) {
-                icy.v(str2 != null);
+                Preconditions.checkArgument(str2 != null);
                 args.putString(CreateSnapshotFragment.keyDiskZone, str);
                 args.putString(CreateSnapshotFragment.keyDiskName, str2);
             }

@@ -15,6 +15,7 @@ import com.google.android.apps.cloudconsole.welcome.EmptyView;
 
 import java.util.List;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Strings;
 
 public final class DiskListFragment extends LegacyListFragment {
     /**
@@ -60,7 +61,7 @@ public final class DiskListFragment extends LegacyListFragment {
     @Override
     protected boolean hasItems(Object obj) {
         Object page = ((ResultWrapper) obj).value;
-        return (page == null || icy.S((String) ((Page) page).nextPageToken)) ? false : true;
+        return (page == null || Strings.isNullOrEmpty((String) ((Page) page).nextPageToken)) ? false : true;
     }
 
     @Override

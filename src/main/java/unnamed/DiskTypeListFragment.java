@@ -11,6 +11,7 @@ import android.view.View;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
 
 import java.util.List;
+import com.google.common.base.Strings;
 
 public final class DiskTypeListFragment extends BaseResourceListFragment{
     /**
@@ -31,7 +32,7 @@ public final class DiskTypeListFragment extends BaseResourceListFragment{
 
     @Override
     protected boolean hasItems(Object obj) {
-        return !icy.S((String) ((Page) obj).nextPageToken);
+        return !Strings.isNullOrEmpty((String) ((Page) obj).nextPageToken);
     }
 
     @Override

@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.base.Ascii;
 
 public final class EnvironmentChannelProvider implements lul {
 
@@ -31,7 +32,7 @@ public final class EnvironmentChannelProvider implements lul {
     // 1 = LOCAL, 2 = STAGING, 3 = PROD, 0 = unknown.
     int endpointId;
     try {
-      endpointKey = icy.W(endpointKey);
+      endpointKey = Ascii.toUpperCase(endpointKey);
       // Each hashCode case is checked again with equals, so a different string with the same hash
       // still throws IllegalArgumentException and ends as 0.
       switch(endpointKey.hashCode()) {

@@ -26,6 +26,7 @@ import java.util.HashSet;
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.base.Strings;
 
 public final class ExportFragment extends BaseListFragment
     implements ExportListener, SelectionHost {
@@ -41,7 +42,7 @@ public final class ExportFragment extends BaseListFragment
   private static final String selectedDatabasesKey =
       String.valueOf(ExportFragment.class.getName()).concat(".keySelectedDatabases");
   /**
-   * Text for the path field; it is shown only when icy.S returns false for it, otherwise the
+   * Text for the path field; it is shown only when Strings.isNullOrEmpty returns false for it, otherwise the
    * placeholder is shown, and it is saved under ExportDialogs.pathKey.
    */
   private String infoMessage;
@@ -225,7 +226,7 @@ public final class ExportFragment extends BaseListFragment
       return;
     }
     String s = infoMessage;
-    if (!icy.S(s)) {
+    if (!Strings.isNullOrEmpty(s)) {
       messageText.setText(s);
       // 8 is View.GONE and 0 is View.VISIBLE, so only one of the placeholder and the text is
       // shown.

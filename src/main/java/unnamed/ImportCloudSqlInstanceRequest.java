@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.base.Strings;
 
 public final class ImportCloudSqlInstanceRequest extends NamedCommand {
     private final String accountName;
@@ -66,13 +67,13 @@ public final class ImportCloudSqlInstanceRequest extends NamedCommand {
         str2.getClass();
         accountInfo2.userName = str2;
         accountInfoBuilder.copyOnWrite();
-        ((AccountInfo) accountInfoBuilder.instance).userEmail = icy.R(database);
+        ((AccountInfo) accountInfoBuilder.instance).userEmail = Strings.nullToEmpty(database);
         accountInfoBuilder.copyOnWrite();
         ((AccountInfo) accountInfoBuilder.instance).loginCount = ProtoEnums.getNumber(fileType);
         accountInfoBuilder.copyOnWrite();
-        ((AccountInfo) accountInfoBuilder.instance).region = icy.R(uri);
+        ((AccountInfo) accountInfoBuilder.instance).region = Strings.nullToEmpty(uri);
         accountInfoBuilder.copyOnWrite();
-        ((AccountInfo) accountInfoBuilder.instance).locale = icy.R(table);
+        ((AccountInfo) accountInfoBuilder.instance).locale = Strings.nullToEmpty(table);
         AccountInfo accountInfo3 = (AccountInfo) accountInfoBuilder.build();
         ProfileRecord profileRecord = ProfileRecord.DEFAULT_INSTANCE;
         // The fixed method name and message type string identify the call; the reply is cast to

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Objects;
+import com.google.common.base.Strings;
 
 public final class ImportFragment extends BaseListFragment
     implements ImportListener, SelectionHost {
@@ -106,7 +107,7 @@ public final class ImportFragment extends BaseListFragment
       return;
     }
     String s = infoMessage;
-    if (!icy.S(s)) {
+    if (!Strings.isNullOrEmpty(s)) {
       filePathText.setText(s);
       // 8 is View.GONE and 0 is View.VISIBLE, so either the placeholder or the path text is shown,
       // never both.

@@ -18,6 +18,7 @@ import com.google.android.apps.cloudconsole.welcome.EmptyView;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Strings;
 
 /**
  * Fragment used for development testing of infinite list views.
@@ -83,8 +84,8 @@ public final class InfiniteListTestFragment extends SearchListFragment {
       throw sneakyThrow(new Exception("Test exception."));
     }
     int paging = 1;
-    if (!icy.S(q)) {
-      // When icy.S(q) is false, the query must be a decimal integer, or parseInt throws
+    if (!Strings.isNullOrEmpty(q)) {
+      // When Strings.isNullOrEmpty(q) is false, the query must be a decimal integer, or parseInt throws
       // NumberFormatException.
       int q2 = Integer.parseInt(q);
       int paging2 = q2;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.base.Strings;
 
 public final class ListCloudSqlInstancesRequest extends NamedCommand {
 
@@ -49,7 +50,7 @@ public final class ListCloudSqlInstancesRequest extends NamedCommand {
 
     /**
      * projectId must be non-null, since getClass() throws NullPointerException; pageToken goes
-     * through icy.R without a null check here.
+     * through Strings.nullToEmpty without a null check here.
      */
     @Override
     public Object execute(Context context, EntityClient client) {
@@ -63,7 +64,7 @@ public final class ListCloudSqlInstancesRequest extends NamedCommand {
 
         builder.copyOnWrite();
         String tokenStr = pageToken;
-        ((MediaItem) builder.instance).body = icy.R(tokenStr);
+        ((MediaItem) builder.instance).body = Strings.nullToEmpty(tokenStr);
 
         if (pageSize != null) {
             pageSize.intValue();

@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.google.common.base.Supplier;
+import com.google.common.base.Preconditions;
 
 public final class ProviderViewModelFactory implements amo {
     private final Class modelClass;
@@ -35,7 +36,7 @@ public final class ProviderViewModelFactory implements amo {
     @Override
     public final amk a(Class cls) {
         // Rejects any class other than the one given at construction.
-        icy.v(cls == this.modelClass);
+        Preconditions.checkArgument(cls == this.modelClass);
         return (amk) this.factory.get();
     }
 }

@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import com.google.api.client.json.JsonFactory;
+import com.google.common.base.Strings;
 
 public final class ZonalDiskListFragment extends BaseResourceListFragment{
     private static final String keyInstanceName =
@@ -94,7 +95,7 @@ public final class ZonalDiskListFragment extends BaseResourceListFragment{
     @Override
     protected boolean hasItems(Object obj) {
         // Reads the next page token of the stored page; both loadData paths set it.
-        return !icy.S((String) ((Page) ((AppStateHolder) obj).store).nextPageToken);
+        return !Strings.isNullOrEmpty((String) ((Page) ((AppStateHolder) obj).store).nextPageToken);
     }
 
     @Override
