@@ -16,6 +16,7 @@ import com.google.android.apps.cloudconsole.common.views.ListItemView;
 import java.util.Set;
 import com.google.common.collect.ImmutableMap;
 import android.support.v4.app.Fragment;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ActionClickListener implements View.OnClickListener {
   private final int clickId;
@@ -261,7 +262,7 @@ public final class ActionClickListener implements View.OnClickListener {
    * Stores owner, the message payload and the clicked view as host; FilterOptionAdapter uses this
    * form with id 0.
    */
-  public ActionClickListener(Object obj, llo messageLite, View view, int clickId) {
+  public ActionClickListener(Object obj, GeneratedMessageLite messageLite, View view, int clickId) {
     this.clickId = clickId;
     owner = obj;
     payload = messageLite;

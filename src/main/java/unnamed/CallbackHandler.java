@@ -27,6 +27,12 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger$Api;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.AbstractMessageLite;
 
 public final class CallbackHandler implements kjq {
     /**
@@ -241,14 +247,14 @@ public final class CallbackHandler implements kjq {
                                 // The dismissal event is logged only when this flag check passes.
                                 if (hvf.c(mbm.c(hvf.b))) {
                                     jel eventLogger = jel.m();
-                                    lli builder = lpu.a.k();
+                                    GeneratedMessageLite$Builder builder = lpu.a.createBuilder();
                                     lpp event = lpp.a;
-                                    builder.o();
-                                    lpu message = (lpu) builder.b;
+                                    builder.copyOnWrite();
+                                    lpu message = (lpu) builder.instance;
                                     event.getClass();
                                     message.c = event;
                                     message.b = 5;
-                                    eventLogger.j((lpu) builder.l(), surveyStyle.b(), surveyStyle.a(), activity, accountName);
+                                    eventLogger.j((lpu) builder.build(), surveyStyle.b(), surveyStyle.a(), activity, accountName);
                                 }
                             }
                         }
@@ -284,15 +290,15 @@ public final class CallbackHandler implements kjq {
                 return;
             }
             case 8: {
-                ljz response = (lvm) result;
+                AbstractMessageLite response = (lvm) result;
                 ((hux) this.target).f();
                 // The response bytes are parsed into an lqx. A parse failure is only logged, and h
                 // still runs afterwards.
                 try {
-                    lkp bytes = response.e();
-                    llc registry = llc.a();
-                    lqx converted = (lqx) llo.u(lqx.a, bytes, registry);
-                } catch (lmc ex) {
+                    ByteString bytes = response.toByteString();
+                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                    lqx converted = (lqx) GeneratedMessageLite.parseFrom(lqx.a, bytes, registry);
+                } catch (InvalidProtocolBufferException ex) {
                     Log.e("NetworkCallerGrpc", "Failed to convert feedback1p survey record event response to scone.", ex);
                 }
                 hux caller = (hux) this.target;
@@ -308,15 +314,15 @@ public final class CallbackHandler implements kjq {
                 return;
             }
             default: {
-                ljz response = (lvo) result;
+                AbstractMessageLite response = (lvo) result;
                 ((hux) this.target).f();
                 try {
-                    lkp bytes = response.e();
-                    llc registry = llc.a();
+                    ByteString bytes = response.toByteString();
+                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                     // If parsing fails, triggerResponse stays null, so a is called with a null
                     // response.
-                    triggerResponse = (lqz) llo.u(lqz.a, bytes, registry);
-                } catch (lmc ex) {
+                    triggerResponse = (lqz) GeneratedMessageLite.parseFrom(lqz.a, bytes, registry);
+                } catch (InvalidProtocolBufferException ex) {
                     Log.e("NetworkCallerGrpc", "Failed to convert feedback1p survey trigger response to scone.", ex);
                 }
                 hux caller = (hux) this.target;

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.cloudconsole.error.ErrorDisplayerView;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 public final class EmptyStateFragment extends BaseFragment2 {
 
@@ -35,62 +36,62 @@ public final class EmptyStateFragment extends BaseFragment2 {
    * preceded by o(); keep that order when adding fields.
    */
   static SessionState buildUpgradeEmptyState(Context context) {
-    lli content = SessionState.DEFAULT_INSTANCE.k();
-    content.o();
-    ((SessionState) content.b).contentType = ldl.e(4);
-    content.o();
-    SessionState sessionState = (SessionState) content.b;
+    GeneratedMessageLite$Builder content = SessionState.DEFAULT_INSTANCE.createBuilder();
+    content.copyOnWrite();
+    ((SessionState) content.instance).contentType = ldl.e(4);
+    content.copyOnWrite();
+    SessionState sessionState = (SessionState) content.instance;
     String upgradeString = context.getString(R.string.upgrade_app);
     upgradeString.getClass();
     sessionState.title = upgradeString;
-    lli metrics = Summary.DEFAULT_INSTANCE.k();
+    GeneratedMessageLite$Builder metrics = Summary.DEFAULT_INSTANCE.createBuilder();
     StatusCode rocket = StatusCode.CLOUD_LARGE;
-    metrics.o();
-    ((Summary) metrics.b).iconType = rocket.getNumber();
-    Summary builtMetrics = (Summary) metrics.l();
-    content.o();
-    SessionState sessionState5 = (SessionState) content.b;
+    metrics.copyOnWrite();
+    ((Summary) metrics.instance).iconType = rocket.getNumber();
+    Summary builtMetrics = (Summary) metrics.build();
+    content.copyOnWrite();
+    SessionState sessionState5 = (SessionState) content.instance;
     builtMetrics.getClass();
     sessionState5.icon = builtMetrics;
     sessionState5.presenceBits |= 2;
-    lli actionBuilder = Detail.DEFAULT_INSTANCE.k();
+    GeneratedMessageLite$Builder actionBuilder = Detail.DEFAULT_INSTANCE.createBuilder();
     String linkText = context.getString(R.string.link_play_store);
-    actionBuilder.o();
-    Detail detail = (Detail) actionBuilder.b;
+    actionBuilder.copyOnWrite();
+    Detail detail = (Detail) actionBuilder.instance;
     linkText.getClass();
     detail.text = linkText;
 
-    actionBuilder.o();
-    Detail detail3 = (Detail) actionBuilder.b;
+    actionBuilder.copyOnWrite();
+    Detail detail3 = (Detail) actionBuilder.instance;
     detail3.actionId = "system/action/upgradeApp";
 
-    lli linkBuilder = UrlTarget.DEFAULT_INSTANCE.k();
+    GeneratedMessageLite$Builder linkBuilder = UrlTarget.DEFAULT_INSTANCE.createBuilder();
     String packageName = context.getPackageName();
     // A package name p gives the details page URL ending in id=p.
     String url =
         String.format("https://play.google.com/store/apps/details?id=%s", packageName);
     url.getClass();
-    linkBuilder.o();
-    UrlTarget link = (UrlTarget) linkBuilder.b;
+    linkBuilder.copyOnWrite();
+    UrlTarget link = (UrlTarget) linkBuilder.instance;
     link.url = url;
-    UrlTarget builtLink = (UrlTarget) linkBuilder.l();
+    UrlTarget builtLink = (UrlTarget) linkBuilder.build();
 
-    actionBuilder.o();
-    Detail detail5 = (Detail) actionBuilder.b;
+    actionBuilder.copyOnWrite();
+    Detail detail5 = (Detail) actionBuilder.instance;
     builtLink.getClass();
     detail5.target = builtLink;
     // targetCase 6 is written together with the UrlTarget stored in target; set both whenever one
     // changes.
     detail5.targetCase = 6;
-    Detail builtAction = (Detail) actionBuilder.l();
+    Detail builtAction = (Detail) actionBuilder.build();
 
-    content.o();
-    SessionState sessionState7 = (SessionState) content.b;
+    content.copyOnWrite();
+    SessionState sessionState7 = (SessionState) content.instance;
     builtAction.getClass();
     sessionState7.action = builtAction;
     sessionState7.presenceBits |= 1;
 
-    return (SessionState) content.l();
+    return (SessionState) content.build();
   }
 
   /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum ErrorCode implements llq {
+import com.google.protobuf.Internal$EnumLite;
+
+public enum ErrorCode implements Internal$EnumLite {
   UNKNOWN(0),
   INSTANCE_IP_ADDRESS_UNKNOWN(1),
   GCE_RESOURCE_NOT_FOUND(4),
@@ -78,7 +80,7 @@ public enum ErrorCode implements llq {
     this.code = code;
   }
   @Override
-  public final int a() {
+  public final int getNumber() {
     return code;
   }
   @Override

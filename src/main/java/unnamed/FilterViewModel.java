@@ -9,6 +9,10 @@ package unnamed;
 import android.content.Context;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 public final class FilterViewModel extends BaseViewModel {
   public final all isLoading;
@@ -31,21 +35,21 @@ public final class FilterViewModel extends BaseViewModel {
   }
 
   public final FilterSelections buildSelections() {
-    lli selections = FilterSelections.DEFAULT_INSTANCE.k();
+    GeneratedMessageLite$Builder selections = FilterSelections.DEFAULT_INSTANCE.createBuilder();
     ImmutableList multiSelects = filter.multiSelects;
     FluentIterable multiSelections = FluentIterable.from(multiSelects).transform(new ResultMapper2(4));
-    selections.o();
-    FilterSelections selectionsProto = (FilterSelections) selections.b;
-    llw multiSelectionsProto = selectionsProto.multiSelections;
+    selections.copyOnWrite();
+    FilterSelections selectionsProto = (FilterSelections) selections.instance;
+    Internal$ProtobufList multiSelectionsProto = selectionsProto.multiSelections;
 
-    // The list is replaced through llo.B when c() is false, and always before ljy.e writes the
-    // mapped selections into it.
-    if (!multiSelectionsProto.c()) {
-      selectionsProto.multiSelections = llo.B(multiSelectionsProto);
+    // The list is replaced by a mutable copy when it is not modifiable, and always before
+    // AbstractMessageLite.addAll writes the mapped selections into it.
+    if (!multiSelectionsProto.isModifiable()) {
+      selectionsProto.multiSelections = GeneratedMessageLite.mutableCopy(multiSelectionsProto);
     }
-    llw multiSelectionProto = selectionsProto.multiSelections;
-    ljy.e(multiSelections, multiSelectionProto);
+    Internal$ProtobufList multiSelectionProto = selectionsProto.multiSelections;
+    AbstractMessageLite.addAll(multiSelections, multiSelectionProto);
 
-    return (FilterSelections) selections.l();
+    return (FilterSelections) selections.build();
   }
 }

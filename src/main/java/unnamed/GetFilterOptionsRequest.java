@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class GetFilterOptionsRequest extends EntityRequestHandler {
   private final String accountName;
   private final String projectId;
@@ -50,10 +54,10 @@ public final class GetFilterOptionsRequest extends EntityRequestHandler {
 
 
   @Override
-  protected final lmr getResponseParser() {
+  protected final Parser getResponseParser() {
     // Touches the default instance so the response class is initialized
     FilterOptionsResponse defaultInstance = FilterOptionsResponse.DEFAULT_INSTANCE;
-    return llo.E(FilterOptionsResponse.class);
+    return new GeneratedMessageLite$DefaultInstanceBasedParser(GeneratedMessageLite.getDefaultInstance(FilterOptionsResponse.class));
   }
 
   @Override

@@ -6,6 +6,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 public final class GetGcpStatusRequest extends LabelledCommand {
   private final String accountName;
@@ -23,7 +25,7 @@ public final class GetGcpStatusRequest extends LabelledCommand {
   public final Object execute(Context context, EntityClient entityClient) {
     GetGcpStatusRequestProto request = GetGcpStatusRequestProto.DEFAULT_INSTANCE;
     GetGcpStatusResponseProto response = GetGcpStatusResponseProto.DEFAULT_INSTANCE;
-    return (GetGcpStatusResponseProto) entityClient.callEntity(accountName, "MOBILE_GCP_STATUS_GET_GCP_STATUS", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.gcpstatus.GetGcpStatusRequest", request, llo.E(GetGcpStatusResponseProto.class));
+    return (GetGcpStatusResponseProto) entityClient.callEntity(accountName, "MOBILE_GCP_STATUS_GET_GCP_STATUS", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.gcpstatus.GetGcpStatusRequest", request, new GeneratedMessageLite$DefaultInstanceBasedParser(GeneratedMessageLite.getDefaultInstance(GetGcpStatusResponseProto.class)));
   }
 
   @Override

@@ -6,6 +6,9 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 public final class IsPshEnabledRequest extends NamedCommand {
   private final String accountName;
@@ -28,17 +31,17 @@ public final class IsPshEnabledRequest extends NamedCommand {
 
   @Override
   public final Object execute(Context context, EntityClient entityClient) {
-    lli builder = IsPshEnabledRequestProto.DEFAULT_INSTANCE.k();
+    GeneratedMessageLite$Builder builder = IsPshEnabledRequestProto.DEFAULT_INSTANCE.createBuilder();
     String projectId = this.projectId;
     // getClass throws NullPointerException on a null project id before any request is built or
     // sent.
     projectId.getClass();
-    builder.o();
-    ((IsPshEnabledRequestProto)builder.b).projectId = projectId;
-    IsPshEnabledRequestProto isPshEnabledRequest = (IsPshEnabledRequestProto) builder.l();
+    builder.copyOnWrite();
+    ((IsPshEnabledRequestProto)builder.instance).projectId = projectId;
+    IsPshEnabledRequestProto isPshEnabledRequest = (IsPshEnabledRequestProto) builder.build();
     IsPshEnabledResponseProto isPshEnabledResponse = IsPshEnabledResponseProto.DEFAULT_INSTANCE;
     Object isPshEnabledResult = entityClient.callEntity(accountName, "MOBILE_MONITORING_IS_PSH_ENABLED", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.monitoring.IsPshEnabledRequest",
-            isPshEnabledRequest, llo.E(IsPshEnabledResponseProto.class));
+            isPshEnabledRequest, GeneratedMessageLite.E(IsPshEnabledResponseProto.class));
     return ((IsPshEnabledResponseProto) isPshEnabledResult).enabled;
   }
 

@@ -11,6 +11,11 @@ import j$.time.Duration;
 import j$.time.Instant;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$IntList;
+import com.google.protobuf.Internal$IntListAdapter$IntConverter;
+import com.google.protobuf.Internal$IntListAdapter;
 
 public class LoggingSupport {
     private LoggingSupport() {
@@ -57,40 +62,40 @@ public class LoggingSupport {
         return (MobileDemoApiStub) MobileDemoApiStub.b(factory, channel);
     }
 
-    public static QueryEnvelope getMessage(lli builder) {
-        llo built = builder.l();
+    public static QueryEnvelope getMessage(GeneratedMessageLite$Builder builder) {
+        GeneratedMessageLite built = builder.build();
         built.getClass();
         return (QueryEnvelope) built;
     }
 
-    public static void setQueryField(QueryMessage query, lli builder) {
-        builder.o();
-        QueryEnvelope envelope = (QueryEnvelope) builder.b;
-        llt converter = QueryEnvelope.flagConverter;
+    public static void setQueryField(QueryMessage query, GeneratedMessageLite$Builder builder) {
+        builder.copyOnWrite();
+        QueryEnvelope envelope = (QueryEnvelope) builder.instance;
+        Internal$IntListAdapter$IntConverter converter = QueryEnvelope.flagConverter;
         envelope.query = query;
         envelope.presenceBits |= 1;
     }
 
     /**
-     * Appends a single value's number, despite the name. If flags.c() is false, the list is first
-     * replaced by llo.z(flags) and stored back in envelope.flags. The value therefore lands in the
+     * Appends a single value's number, despite the name. If flags.isModifiable() is false, the list is first
+     * replaced by GeneratedMessageLite.mutableCopy(flags) and stored back in envelope.flags. The value therefore lands in the
      * list the envelope holds.
      */
-    public static void addAllItems(QueryFlag value, lli builder) {
-        builder.o();
-        QueryEnvelope envelope = (QueryEnvelope) builder.b;
-        llt converter = QueryEnvelope.flagConverter;
-        lls flags = envelope.flags;
-        if(!flags.c()) {
-            envelope.flags  = llo.z(flags);
+    public static void addAllItems(QueryFlag value, GeneratedMessageLite$Builder builder) {
+        builder.copyOnWrite();
+        QueryEnvelope envelope = (QueryEnvelope) builder.instance;
+        Internal$IntListAdapter$IntConverter converter = QueryEnvelope.flagConverter;
+        Internal$IntList flags = envelope.flags;
+        if(!flags.isModifiable()) {
+            envelope.flags  = GeneratedMessageLite.mutableCopy(flags);
         }
-        envelope.flags.g(value.number);
+        envelope.flags.addInt(value.number);
     }
 
-    public static void makeListImmutable(lli builder) {
-        lls flags = ((QueryEnvelope) builder.b).flags;
-        llt converter = QueryEnvelope.flagConverter;
-        new lnv(new llu(flags, converter));
+    public static void makeListImmutable(GeneratedMessageLite$Builder builder) {
+        Internal$IntList flags = ((QueryEnvelope) builder.instance).flags;
+        Internal$IntListAdapter$IntConverter converter = QueryEnvelope.flagConverter;
+        new lnv(new Internal$IntListAdapter(flags, converter));
 
     }
 

@@ -36,6 +36,10 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger$Api;
 import com.google.common.collect.Iterables;
 import android.support.v4.app.Fragment;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 public final class MultiCallback implements kjq {
 
@@ -262,23 +266,23 @@ public final class MultiCallback implements kjq {
         // Rebuilds the received SectionGroup through a fresh builder from the default instance,
         // copying the footer and then the entries; the getClass call makes a null footer fail with
         // NullPointerException before it is stored.
-        lli builder = SectionGroup.DEFAULT_INSTANCE.k();
+        GeneratedMessageLite$Builder builder = SectionGroup.DEFAULT_INSTANCE.createBuilder();
         String footer = sectionGroup.footer_;
-        builder.o();
-        SectionGroup instance = (SectionGroup) builder.b;
+        builder.copyOnWrite();
+        SectionGroup instance = (SectionGroup) builder.instance;
         footer.getClass();
         instance.footer_ = footer;
-        llw entries = sectionGroup.entries_;
-        builder.o();
-        SectionGroup copy = (SectionGroup) builder.b;
-        llw copyEntries = copy.entries_;
-        // When c() returns false, the builder's entries are first replaced by llo.B of themselves,
-        // and ljy.e then copies the source entries into that list.
-        if (!copyEntries.c()) {
-          copy.entries_ = llo.B(copyEntries);
+        Internal$ProtobufList entries = sectionGroup.entries_;
+        builder.copyOnWrite();
+        SectionGroup copy = (SectionGroup) builder.instance;
+        Internal$ProtobufList copyEntries = copy.entries_;
+        // When the builder's entries are not modifiable they are first replaced by a mutable copy,
+        // and AbstractMessageLite.addAll then copies the source entries into that list.
+        if (!copyEntries.isModifiable()) {
+          copy.entries_ = GeneratedMessageLite.mutableCopy(copyEntries);
         }
-        ljy.e(entries, copy.entries_);
-        SectionGroup built = (SectionGroup) builder.l();
+        AbstractMessageLite.addAll(entries, copy.entries_);
+        SectionGroup built = (SectionGroup) builder.build();
         ((CloudSqlDetailFragment) this.target).showBackupRuns(built, null);
         break;
       }

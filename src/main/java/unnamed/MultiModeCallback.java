@@ -21,6 +21,7 @@ import j$.util.Objects;
 
 import java.util.concurrent.CancellationException;
 import com.google.common.flogger.GoogleLogger$Api;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 public final class MultiModeCallback implements kjq {
     /**
@@ -201,36 +202,36 @@ public final class MultiModeCallback implements kjq {
                 }
                 // Builds the error with code e:internal, the exception's message and its toString
                 // as details, setting bits 1, 2 and 4 of bitField as each field is filled.
-                lli errorBuilder = AndroidKeysetConfig.DEFAULT_INSTANCE.k();
-                errorBuilder.o();
-                AndroidKeysetConfig errorCode = (AndroidKeysetConfig) errorBuilder.b;
+                GeneratedMessageLite$Builder errorBuilder = AndroidKeysetConfig.DEFAULT_INSTANCE.createBuilder();
+                errorBuilder.copyOnWrite();
+                AndroidKeysetConfig errorCode = (AndroidKeysetConfig) errorBuilder.instance;
                 errorCode.bitField |= 1;
                 errorCode.code = "e:internal";
                 String message = e.getMessage();
-                errorBuilder.o();
-                AndroidKeysetConfig errorMessage = (AndroidKeysetConfig) errorBuilder.b;
+                errorBuilder.copyOnWrite();
+                AndroidKeysetConfig errorMessage = (AndroidKeysetConfig) errorBuilder.instance;
                 // getClass() throws NullPointerException here when the exception has no message,
                 // before any reply is sent.
                 message.getClass();
                 errorMessage.bitField |= 2;
                 errorMessage.message = message;
                 String details = e.toString();
-                errorBuilder.o();
-                AndroidKeysetConfig errorDetails = (AndroidKeysetConfig) errorBuilder.b;
+                errorBuilder.copyOnWrite();
+                AndroidKeysetConfig errorDetails = (AndroidKeysetConfig) errorBuilder.instance;
                 details.getClass();
                 errorDetails.bitField |= 4;
                 errorDetails.details = details;
                 // The error is wrapped in a TaskRequest, with bit 8 marking the error field, and
                 // sent as the reply; the target then leaves pendingTasks as on success.
-                lli statusBuilder = TaskRequest.DEFAULT_INSTANCE.k();
-                statusBuilder.o();
-                TaskRequest pigeonStatusMessage = (TaskRequest) statusBuilder.b;
-                AndroidKeysetConfig exceptionPigeon = (AndroidKeysetConfig) errorBuilder.l();
+                GeneratedMessageLite$Builder statusBuilder = TaskRequest.DEFAULT_INSTANCE.createBuilder();
+                statusBuilder.copyOnWrite();
+                TaskRequest pigeonStatusMessage = (TaskRequest) statusBuilder.instance;
+                AndroidKeysetConfig exceptionPigeon = (AndroidKeysetConfig) errorBuilder.build();
                 exceptionPigeon.getClass();
                 pigeonStatusMessage.error = exceptionPigeon;
                 pigeonStatusMessage.bitField |= 8;
                 BasicMessageChannel.Reply pigeonReply = (BasicMessageChannel.Reply) reply;
-                pigeonReply.reply((TaskRequest) statusBuilder.l());
+                pigeonReply.reply((TaskRequest) statusBuilder.build());
                 handler.pendingTasks.remove(target);
             }
         }

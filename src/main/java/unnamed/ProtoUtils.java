@@ -2,7 +2,7 @@
  * Static helpers for protocol-buffer style messages and their transport. They grow repeated lists
  * stored at raw offsets, set fields on QueryMessage builders, pass messages through an Android
  * Parcel and wrap channels with interceptors. They also measure, encode, decode and validate UTF-8
- * by hand. The builder setters all call builder.o() before writing to builder.b. The UTF-8
+ * by hand. The builder setters all call builder.copyOnWrite() before writing to builder.instance. The UTF-8
  * routines share one set of byte-range rules, so a change to what decodeUtf8 rejects should be
  * matched in isValidUtf8.
  */
@@ -15,6 +15,11 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 
 public class ProtoUtils {
     public static volatile mgl firstDescriptor;
@@ -57,20 +62,20 @@ public class ProtoUtils {
         getExtensions(message).c();
     }
     /**
-     * getClass() dereferences the build result, so a null from builder.l() throws
+     * getClass() dereferences the build result, so a null from builder.build() throws
      * NullPointerException here rather than after the cast.
      */
-    public static QueryMessage buildMessage(lli builder) {
-        llo built = builder.l();
+    public static QueryMessage buildMessage(GeneratedMessageLite$Builder builder) {
+        GeneratedMessageLite built = builder.build();
         built.getClass();
         return (QueryMessage) built;
     }
 
-    public static void setMessageField(QueryPayload value, lli builder) {
-        // builder.o() runs before builder.b is read, so the fields are written on whatever
-        // builder.b holds after that call.
-        builder.o();
-        QueryMessage message = (QueryMessage) builder.b;
+    public static void setMessageField(QueryPayload value, GeneratedMessageLite$Builder builder) {
+        // builder.copyOnWrite() runs before builder.instance is read, so the fields are written on whatever
+        // builder.instance holds after that call.
+        builder.copyOnWrite();
+        QueryMessage message = (QueryMessage) builder.instance;
         QueryMessage defaults = QueryMessage.defaultInstance;
         message.payload = value;
         // payloadCase 1 marks payload as the alternative that is set; setStringValue uses kindCase
@@ -81,18 +86,18 @@ public class ProtoUtils {
     /**
      * Stores the enum's number, not a string, in kind.
      */
-    public static void setStringValue(QueryKind value, lli builder) {
-        builder.o();
-        QueryMessage message = (QueryMessage) builder.b;
+    public static void setStringValue(QueryKind value, GeneratedMessageLite$Builder builder) {
+        builder.copyOnWrite();
+        QueryMessage message = (QueryMessage) builder.instance;
         QueryMessage defaults = QueryMessage.defaultInstance;
         message.kind = value.number;
         message.kindCase = 5;
 
     }
 
-    public static void setEnumField(int value, lli builder) {
-        builder.o();
-        QueryMessage message = (QueryMessage) builder.b;
+    public static void setEnumField(int value, GeneratedMessageLite$Builder builder) {
+        builder.copyOnWrite();
+        QueryMessage message = (QueryMessage) builder.instance;
         QueryMessage defaults = QueryMessage.defaultInstance;
         // The value is stored one lower than given (3 becomes 2), and bit 1 of presenceBits is set
         // beside it.
@@ -100,23 +105,24 @@ public class ProtoUtils {
         message.presenceBits |= 1;
     }
     /**
-     * message only supplies the prototype through n(). When wrapper.b is null, it is built from
-     * the bytes in wrapper.a and registry through prototype.D().d(...).l() and kept in wrapper.b.
+     * message only supplies the prototype through getDefaultInstanceForType(). When wrapper.b is
+     * null, it is built from the bytes in wrapper.a and registry through a new builder of the
+     * prototype and kept in wrapper.b.
      * A wrapper object is therefore built from bytes at most once.
      */
-    public static lml readParcelMessage(Parcel parcel, lml message, llc registry) {
+    public static MessageLite readParcelMessage(Parcel parcel, MessageLite message, ExtensionRegistryLite registry) {
         ProtoParsers$InternalDontUse wrapper = parcel.readTypedObject(ProtoParsers$InternalDontUse.CREATOR);
-        lml prototype = message.n();
+        MessageLite prototype = message.getDefaultInstanceForType();
 
         if(wrapper.b == null) {
-            wrapper.b = prototype.D().d(wrapper.a, registry).l();
+            wrapper.b = prototype.newBuilderForType().mergeFrom(wrapper.a, registry).build();
         }
 
         return wrapper.b;
 
     }
 
-    public static void writeParcelMessage(Parcel parcel, lml message) {
+    public static void writeParcelMessage(Parcel parcel, MessageLite message) {
         // The wrapper holds null and the message and is written with flags 0; readParcelMessage
         // reads the same wrapper type back.
         parcel.writeTypedObject(new ProtoParsers$InternalDontUse<>(null, message), 0);
@@ -265,10 +271,10 @@ public class ProtoUtils {
     }
 
     /**
-     * Throws lmc for truncated sequences, stray continuation bytes, overlong forms and encoded
+     * Throws InvalidProtocolBufferException for truncated sequences, stray continuation bytes, overlong forms and encoded
      * surrogates; a four-byte sequence becomes a surrogate pair.
      */
-    public static String decodeUtf8(byte[] in, int offset, int length) throws lmc {
+    public static String decodeUtf8(byte[] in, int offset, int length) throws InvalidProtocolBufferException {
         if (length == 0) return "";
 
         int buffLength = in.length;
@@ -310,37 +316,37 @@ public class ProtoUtils {
             } else if (byte1 < (byte) 0xE0) {
                 // 2 bytes
                 if (offset >= limit) {
-                    throw new lmc("Protocol message had invalid UTF-8.");
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 byte byte2 = in[offset++];
                 // Bytes are signed, so 0x80 to 0xBF also land in this branch. The 0xC2 test
                 // rejects them, along with the overlong leads 0xC0 and 0xC1.
                 if (byte1 < (byte) 0xC2 || lef.b(byte2)) {
-                    throw new lmc("Protocol message had invalid UTF-8.");
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 // For example, 0xC3 0xA9 gives (0x03 << 6) | 0x29 = 0xE9.
                 resultArr[dest++] = (char) (((byte1 & 0x1F) << 6) | (byte2 & 0x3F));
             } else if (byte1 < (byte) 0xF0) {
                 // 3 bytes
                 if (offset >= limit - 1) {
-                    throw new lmc("Protocol message had invalid UTF-8.");
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 byte byte2 = in[offset++];
                 byte byte3 = in[offset++];
                 if (lef.b(byte2)) {
-                    throw new lmc("Protocol message had invalid UTF-8.");
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 // A second byte below 0xA0 would encode a value under 0x800, which is an overlong
                 // form.
                 if (byte1 == (byte) 0xE0 && byte2 < (byte) 0xA0) {
-                    throw new lmc("Protocol message had invalid UTF-8.");
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 if (byte1 == (byte) 0xED
                         && byte2 >= (byte) 0xA0) { // encoded surrogate
-                    throw new lmc("Protocol message had invalid UTF-8.");
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 if (lef.b(byte3)) {
-                    throw new lmc("Protocol message had invalid UTF-8.");
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 // For example, 0xE2 0x82 0xAC gives (2 << 12) | (2 << 6) | 0x2C = 0x20AC.
                 resultArr[dest++] =
@@ -351,7 +357,7 @@ public class ProtoUtils {
             } else {
                 // 4 bytes
                 if (offset >= limit - 2) {
-                    throw new lmc("Protocol message had invalid UTF-8.");
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 byte byte2 = in[offset++];
                 byte byte3 = in[offset++];
@@ -362,7 +368,7 @@ public class ProtoUtils {
                         || (((byte1 << 28) + (byte2 + 0x70)) >> 30) != 0
                         || lef.b(byte3)
                         || lef.b(byte4)) {
-                    throw new lmc("Protocol message had invalid UTF-8.");
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 int codepoint =
                         ((byte1 & 0x07) << 18)

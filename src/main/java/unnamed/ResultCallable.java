@@ -15,6 +15,29 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.Futures;
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
+import com.google.api.services.appengine.v1.Appengine;
+import com.google.api.services.appengine.v1.model.ListServicesResponse;
+import com.google.api.services.appengine.v1.model.Service;
+import com.google.api.services.compute.v1.Compute;
+import com.google.api.services.compute.v1.model.Disk;
+import com.google.api.services.compute.v1.model.DiskAggregatedList;
+import com.google.api.services.compute.v1.model.DisksScopedList;
+import com.google.api.services.compute.v1.model.Instance;
+import com.google.api.services.compute.v1.model.InstanceAggregatedList;
+import com.google.api.services.compute.v1.model.InstancesScopedList;
+import com.google.api.services.compute.v1.model.Operation;
+import com.google.api.services.compute.v1.model.Snapshot;
+import com.google.api.services.compute.v1.model.SnapshotList;
+import com.google.api.services.compute.v1.model.Zone;
+import com.google.api.services.compute.v1.model.ZoneList;
+import com.google.api.services.storage.Storage;
+import com.google.api.services.storage.model.StorageObject;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
+import com.google.protobuf.Internal$IntList;
+import com.google.protobuf.AbstractMessageLite;
 
 public final class ResultCallable implements Callable {
     private final int caseId;
@@ -24,9 +47,9 @@ public final class ResultCallable implements Callable {
     public final Object resource;
 
     /**
-     * Typed constructor. The iuu stored in resource is used by case 8.
+     * Typed constructor. The Disk stored in resource is used by case 8.
      */
-    public ResultCallable(ClientHolder clientHolder, String projectId, String zone, iuu resource, int i) {
+    public ResultCallable(ClientHolder clientHolder, String projectId, String zone, Disk resource, int i) {
         this.caseId = i;
         this.holder = clientHolder;
         this.projectId = projectId;
@@ -41,22 +64,21 @@ public final class ResultCallable implements Callable {
             case 0: {
                 // resource selects the compute client, projectId goes into the request, and zone
                 // carries the optional page token.
-                iul compute = ((ClientFactory) ((ApiClient) this.holder).clientFactory).compute((String) this.resource);
+                Compute compute = ((ClientFactory) ((ApiClient) this.holder).clientFactory).compute((String) this.resource);
                 ArrayList zones = new ArrayList();
-                egt resources = new egt(compute);
-                iuk request = new iuk(resources, (String) this.projectId);
-                ((iul) resources.a).e(request);
-                // The request goes through the client's e() before the token is set. A null zone
+                Compute.Zones resources = compute.zones();
+                Compute.Zones.List request = resources.list((String) this.projectId);
+                // The request is initialized by the client before the token is set. A null zone
                 // leaves pageToken unset.
                 Object pageToken = this.zone;
                 if (pageToken != null) {
-                    request.pageToken = (String) pageToken;
+                    request.setPageToken((String) pageToken);
                 }
-                // f() executes the request. A null response gives an empty Page with a null next
+                // execute() runs the request. A null response gives an empty Page with a null next
                 // token instead of a failure.
-                iye response = (iye) request.f();
+                ZoneList response = request.execute();
                 if (response != null) {
-                    List<iyb> items = response.items;
+                    List<Zone> items = response.getItems();
                     if (items != null) {
                         zones.addAll(items);
                     }
@@ -65,27 +87,26 @@ public final class ResultCallable implements Callable {
                 page.setItems(zones);
                 // The response's nextPageToken is copied unchanged, so the caller can pass it back
                 // as the next input.
-                page.nextPageToken = response != null ? response.nextPageToken : null;
+                page.nextPageToken = response != null ? response.getNextPageToken() : null;
                 break;
             }
             case 1: {
-                iul compute = ((ClientFactory) ((ApiClient) this.holder).clientFactory).compute((String) this.resource);
+                Compute compute = ((ClientFactory) ((ApiClient) this.holder).clientFactory).compute((String) this.resource);
                 ArrayList disks = new ArrayList();
-                egt resources = new egt(compute);
-                iti request = new iti(resources, (String) this.projectId);
-                ((iul) resources.a).e(request);
+                Compute.Disks resources = compute.disks();
+                Compute.Disks.AggregatedList request = resources.aggregatedList((String) this.projectId);
                 Object pageToken = this.zone;
                 if (pageToken != null) {
-                    request.pageToken = (String) pageToken;
+                    request.setPageToken((String) pageToken);
                 }
-                iux response = (iux) request.f();
+                DiskAggregatedList response = request.execute();
                 if (response != null) {
                     // Items arrive as a map of scoped lists. The disks of every entry are joined
                     // in the map's iteration order, and entries without disks are skipped.
-                    Map<String, ivl> items = response.items;
+                    Map<String, DisksScopedList> items = response.getItems();
                     if (items != null) {
-                        for (ivl scopedList : items.values()) {
-                            List<iuu> scopedDisks = scopedList.disks;
+                        for (DisksScopedList scopedList : items.values()) {
+                            List<Disk> scopedDisks = scopedList.getDisks();
                             if (scopedDisks != null) {
                                 disks.addAll(scopedDisks);
                             }
@@ -94,48 +115,47 @@ public final class ResultCallable implements Callable {
                 }
                 page = new Page(null);
                 page.setItems(disks);
-                page.nextPageToken = response != null ? response.nextPageToken : null;
+                page.nextPageToken = response != null ? response.getNextPageToken() : null;
                 break;
             }
             case 2: {
-                irn appEngine = ((ClientFactory) ((ApiClient) this.holder).clientFactory).appEngine((String) this.resource);
+                Appengine appEngine = ((ClientFactory) ((ApiClient) this.holder).clientFactory).appEngine((String) this.resource);
                 ArrayList services = new ArrayList();
-                egt apps = new egt(appEngine);
-                // The App Engine request is built through a second egt wrapper and run with
-                // ApiClient.execute instead of f().
-                irh request = new egt(apps).j((String) this.projectId);
+                Appengine.Apps apps = appEngine.apps();
+                // The App Engine request is built through the apps' services collection and run
+                // with ApiClient.execute instead of execute().
+                Appengine.Apps.Services.List request = apps.services().list((String) this.projectId);
                 Object pageToken = this.zone;
                 if (pageToken != null) {
-                    request.pageToken = (String) pageToken;
+                    request.setPageToken((String) pageToken);
                 }
-                isg response = (isg) ApiClient.execute(request);
+                ListServicesResponse response = (ListServicesResponse) ApiClient.execute(request);
                 if (response != null) {
-                    List<isq> items = response.services;
+                    List<Service> items = response.getServices();
                     if (items != null) {
                         services.addAll(items);
                     }
                 }
                 page = new Page(null);
                 page.setItems(services);
-                page.nextPageToken = response != null ? response.nextPageToken : null;
+                page.nextPageToken = response != null ? response.getNextPageToken() : null;
                 break;
             }
             case 3: {
-                iul compute = ((ClientFactory) ((ApiClient) this.holder).clientFactory).compute((String) this.resource);
+                Compute compute = ((ClientFactory) ((ApiClient) this.holder).clientFactory).compute((String) this.resource);
                 ArrayList instances = new ArrayList();
-                egt resources = new egt(compute);
-                itq request = new itq(resources, (String) this.projectId);
-                ((iul) resources.a).e(request);
+                Compute.Instances resources = compute.instances();
+                Compute.Instances.AggregatedList request = resources.aggregatedList((String) this.projectId);
                 Object pageToken = this.zone;
                 if (pageToken != null) {
-                    request.pageToken = (String) pageToken;
+                    request.setPageToken((String) pageToken);
                 }
-                iwg response = (iwg) request.f();
+                InstanceAggregatedList response = request.execute();
                 // Same flattening as case 1, over the instances of each scoped list.
-                Map<String, iwo> items = response.items;
+                Map<String, InstancesScopedList> items = response.getItems();
                 if (items != null) {
-                    for (iwo scopedList : items.values()) {
-                        List<iwd> scopedInstances = scopedList.instances;
+                    for (InstancesScopedList scopedList : items.values()) {
+                        List<Instance> scopedInstances = scopedList.getInstances();
                         if (scopedInstances != null) {
                             instances.addAll(scopedInstances);
                         }
@@ -143,39 +163,37 @@ public final class ResultCallable implements Callable {
                 }
                 page = new Page(null);
                 page.setItems(instances);
-                page.nextPageToken = response != null ? response.nextPageToken : null;
+                page.nextPageToken = response != null ? response.getNextPageToken() : null;
                 break;
             }
             case 4: {
-                iul compute = ((ClientFactory) ((ApiClient) this.holder).clientFactory).compute((String) this.resource);
+                Compute compute = ((ClientFactory) ((ApiClient) this.holder).clientFactory).compute((String) this.resource);
                 ArrayList snapshots = new ArrayList();
-                egt resources = new egt(compute);
-                iui request = new iui(resources, (String) this.projectId);
-                ((iul) resources.a).e(request);
+                Compute.Snapshots resources = compute.snapshots();
+                Compute.Snapshots.List request = resources.list((String) this.projectId);
                 Object pageToken = this.zone;
                 if (pageToken != null) {
-                    request.pageToken = (String) pageToken;
+                    request.setPageToken((String) pageToken);
                 }
-                ixv response = (ixv) request.f();
+                SnapshotList response = request.execute();
                 if (response != null) {
-                    List<ixs> items = response.items;
+                    List<Snapshot> items = response.getItems();
                     if (items != null) {
                         snapshots.addAll(items);
                     }
                 }
                 page = new Page(null);
                 page.setItems(snapshots);
-                page.nextPageToken = response != null ? response.nextPageToken : null;
+                page.nextPageToken = response != null ? response.getNextPageToken() : null;
                 break;
             }
             case 5: {
-                iul compute = ((ClientFactory) ((ApiClient) this.holder).clientFactory).compute((String) this.resource);
-                egt resources = new egt(compute);
-                // Not paged: projectId and zone both go into the request, and the single ixs
+                Compute compute = ((ClientFactory) ((ApiClient) this.holder).clientFactory).compute((String) this.resource);
+                Compute.Snapshots resources = compute.snapshots();
+                // Not paged: projectId and zone both go into the request, and the single Snapshot
                 // response is returned without a Page.
-                inl request = new iuh(resources, (String) this.projectId, (String) this.zone);
-                ((iul) resources.a).e(request);
-                return (ixs) request.f();
+                AbstractGoogleClientRequest request = resources.get((String) this.projectId, (String) this.zone);
+                return (Snapshot) request.execute();
             }
             case 6: {
                 ApiClient apiClient = (ApiClient) ((ClientHolder) this.holder).client;
@@ -188,13 +206,13 @@ public final class ResultCallable implements Callable {
                 // value fails before any request is built.
                 projectId.getClass();
                 Object accountName = ((SeriesHolder) apiClient.holder).accountName;
-                izg storage = ((ClientFactory) apiClient.clientFactory).storage((String) accountName);
-                egt resources = new egt(storage);
-                izd request = resources.t((String) projectId, (String) this.zone);
-                // Sets projection to "full" before f() runs the request. The jaq response is
-                // returned as it is.
-                request.projection = "full";
-                return (jaq) request.f();
+                Storage storage = ((ClientFactory) apiClient.clientFactory).storage((String) accountName);
+                Storage.Objects resources = storage.objects();
+                Storage.Objects.Get request = resources.get((String) projectId, (String) this.zone);
+                // Sets projection to "full" before execute() runs the request. The StorageObject
+                // response is returned as it is.
+                request.setProjection("full");
+                return (StorageObject) request.execute();
             }
             case 7: {
                 ApiClient apiClient = (ApiClient) ((ClientHolder) this.holder).client;
@@ -203,47 +221,44 @@ public final class ResultCallable implements Callable {
                 Object zone = this.zone;
                 zone.getClass();
                 Object accountName = ((SeriesHolder) apiClient.holder).accountName;
-                izg storage = ((ClientFactory) apiClient.clientFactory).storage((String) accountName);
-                egt resources = new egt(storage);
-                inl request = new izc(resources, (String) this.projectId, (String) zone);
-                ((izg) resources.a).e(request);
-                // The response of f() is discarded and null is returned, so callers learn of a
-                // failure only through a thrown exception.
-                request.f();
+                Storage storage = ((ClientFactory) apiClient.clientFactory).storage((String) accountName);
+                Storage.Objects resources = storage.objects();
+                AbstractGoogleClientRequest request = resources.delete((String) this.projectId, (String) zone);
+                // The response of execute() is discarded and null is returned, so callers learn of
+                // a failure only through a thrown exception.
+                request.execute();
                 return null;
             }
             case 8: {
                 ApiClient apiClient = (ApiClient) ((ClientHolder) this.holder).client;
                 String projectId = (String) this.projectId;
                 // Here projectId is both the account to select and the first request argument,
-                // followed by zone and the iuu held in resource.
+                // followed by zone and the Disk held in resource.
                 apiClient.selectAccount(projectId);
                 Object accountName = ((SeriesHolder) apiClient.holder).accountName;
-                iul compute = ((ClientFactory) apiClient.clientFactory).compute((String) accountName);
-                egt resources = new egt(compute);
-                inl request = new itm(resources, projectId, (String) this.zone, (iuu) this.resource);
-                ((iul) resources.a).e(request);
-                return (iwz) request.f();
+                Compute compute = ((ClientFactory) apiClient.clientFactory).compute((String) accountName);
+                Compute.Disks resources = compute.disks();
+                AbstractGoogleClientRequest request = resources.insert(projectId, (String) this.zone, (Disk) this.resource);
+                return (Operation) request.execute();
             }
             case 9: {
                 // holder is a DiskDetailFragment whose client is used. resource is the account to
-                // select and also the first itk argument.
+                // select and also the first argument of the delete request.
                 ApiClient apiClient = ((DiskDetailFragment) this.holder).client;
                 String account = (String) this.resource;
                 apiClient.selectAccount(account);
                 String accountName = (String) ((SeriesHolder) apiClient.holder).accountName;
-                iul compute = ((ClientFactory) apiClient.clientFactory).compute(accountName);
-                egt resources = new egt(compute);
-                inl request = new itk(resources, account, (String) this.projectId, (String) this.zone);
-                ((iul) resources.a).e(request);
-                return (iwz) request.f();
+                Compute compute = ((ClientFactory) apiClient.clientFactory).compute(accountName);
+                Compute.Disks resources = compute.disks();
+                AbstractGoogleClientRequest request = resources.delete(account, (String) this.projectId, (String) this.zone);
+                return (Operation) request.execute();
             }
             default: {
-                // builder.o() is called before every direct write to builder.b. Each write also
+                // builder.copyOnWrite() is called before every direct write to builder.instance. Each write also
                 // ORs its own bit into b: 1 for c, 2 for d, 16 for h, 8 for f and 4 for e.
-                lli builder = hmk.a.k();
-                builder.o();
-                hmk extension = (hmk) builder.b;
+                GeneratedMessageLite$Builder builder = hmk.a.createBuilder();
+                builder.copyOnWrite();
+                hmk extension = (hmk) builder.instance;
                 extension.b |= 1;
                 hml snapshotBuilder = (hml) this.holder;
                 // holder supplies d as field c, and a, b and c as three values added through K in
@@ -252,12 +267,12 @@ public final class ResultCallable implements Callable {
                 builder.K((String) snapshotBuilder.a);
                 builder.K((String) snapshotBuilder.b);
                 builder.K((String) snapshotBuilder.c);
-                builder.o();
-                hmk extension2 = (hmk) builder.b;
+                builder.copyOnWrite();
+                hmk extension2 = (hmk) builder.instance;
                 extension2.b |= 2;
                 extension2.d = false;
-                builder.o();
-                hmk extension3 = (hmk) builder.b;
+                builder.copyOnWrite();
+                hmk extension3 = (hmk) builder.instance;
                 extension3.b |= 16;
                 extension3.h = false;
                 try {
@@ -267,8 +282,8 @@ public final class ResultCallable implements Callable {
                     Optional accountName = (Optional) Futures.getDone((Future) this.resource);
                     if (accountName.isPresent()) {
                         String name = (String) accountName.get();
-                        builder.o();
-                        hmk extension4 = (hmk) builder.b;
+                        builder.copyOnWrite();
+                        hmk extension4 = (hmk) builder.instance;
                         extension4.b |= 8;
                         extension4.f = name;
                     }
@@ -277,15 +292,15 @@ public final class ResultCallable implements Callable {
                 }
                 try {
                     List experimentIds = (List) Futures.getDone((Future) this.projectId);
-                    builder.o();
-                    hmk extension5 = (hmk) builder.b;
-                    // When g.c() is false, g is replaced by llo.z(g) before ljy.e adds the
-                    // experiment ids, so the ids land in the replaced list.
-                    lls ids = extension5.g;
-                    if (!ids.c()) {
-                        extension5.g = llo.z(ids);
+                    builder.copyOnWrite();
+                    hmk extension5 = (hmk) builder.instance;
+                    // When g is not modifiable it is replaced by a mutable copy before AbstractMessageLite.addAll
+                    // adds the experiment ids, so the ids land in the replaced list.
+                    Internal$IntList ids = extension5.g;
+                    if (!ids.isModifiable()) {
+                        extension5.g = GeneratedMessageLite.mutableCopy(ids);
                     }
-                    ljy.e(experimentIds, extension5.g);
+                    AbstractMessageLite.addAll(experimentIds, extension5.g);
                 } catch (Exception e2) {
                     StyleSearchView.logError(hdn.a.b(), "Failed to set external Experiment Ids.", "com/google/android/libraries/performance/primes/transmitter/clearcut/ClearcutMetricSnapshotBuilder", "buildExtension", 'm', "ClearcutMetricSnapshotBuilder.java", e2);
                 }
@@ -295,19 +310,19 @@ public final class ResultCallable implements Callable {
                     Optional zwieback = (Optional) Futures.getDone((Future) this.zone);
                     if (zwieback.isPresent()) {
                         String value = (String) zwieback.get();
-                        builder.o();
-                        hmk extension6 = (hmk) builder.b;
+                        builder.copyOnWrite();
+                        hmk extension6 = (hmk) builder.instance;
                         extension6.b |= 4;
                         extension6.e = value;
                     }
                 } catch (Exception e3) {
                     StyleSearchView.logError(hdn.a.b(), "Failed to set Zwieback.", "com/google/android/libraries/performance/primes/transmitter/clearcut/ClearcutMetricSnapshotBuilder", "buildExtension", 'w', "ClearcutMetricSnapshotBuilder.java", e3);
                 }
-                llk metricBuilder = (llk) hmh.a.k();
+                GeneratedMessageLite$ExtendableBuilder metricBuilder = (GeneratedMessageLite$ExtendableBuilder) hmh.a.createBuilder();
                 // The finished extension is attached under key hmk.j to a new hmh, and that hmh is
                 // returned.
-                metricBuilder.aX(hmk.j, (hmk) builder.l());
-                return (hmh) metricBuilder.l();
+                metricBuilder.setExtension(hmk.j, (hmk) builder.build());
+                return (hmh) metricBuilder.build();
             }
         }
         return page;

@@ -31,6 +31,10 @@ import com.google.common.collect.FluentIterable;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger$Api;
 import android.support.v4.app.FragmentActivity;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class TemplateFragment extends BaseDataFragment {
   private static final GoogleLogger LOG =
@@ -92,7 +96,7 @@ public final class TemplateFragment extends BaseDataFragment {
 
   /**
    * Stores navigationData.g() under NAVIGATION_DATA_KEY as a byte array; onCreate reads it back
-   * with llo.w against NavigationData.DEFAULT_INSTANCE.
+   * with GeneratedMessageLite.parseFrom against NavigationData.DEFAULT_INSTANCE.
    */
   public static TemplateFragment newInstance(NavigationData navigationData) {
     TemplateFragment fragment = new TemplateFragment();
@@ -425,12 +429,12 @@ public final class TemplateFragment extends BaseDataFragment {
             continue;
           }
           // A group that holds nothing but its name is left out.
-          lli namelessGroup = group.D();
-          namelessGroup.o();
-          ((DetailsGroup) namelessGroup.b).name = "";
+          GeneratedMessageLite$Builder namelessGroup = group.toBuilder();
+          namelessGroup.copyOnWrite();
+          ((DetailsGroup) namelessGroup.instance).name = "";
           // For example, a group named "Network" with no items equals the default once its name is
           // blanked, so it is dropped; a group with any item is kept with its name.
-          if (!((DetailsGroup) namelessGroup.l()).equals(emptyGroup)) {
+          if (!((DetailsGroup) namelessGroup.build()).equals(emptyGroup)) {
             groupBuilder.h(group);
           }
         }
@@ -444,9 +448,9 @@ public final class TemplateFragment extends BaseDataFragment {
         }
         DetailsGroup fullDetailsSection = null;
         if (!sheetAction.equals(FullDetailsRequest.DEFAULT_INSTANCE)) {
-          lli actionBuilder = Action.DEFAULT_INSTANCE.k();
-          actionBuilder.o();
-          ((Action) actionBuilder.b).actionId = "template/viewFullDetails";
+          GeneratedMessageLite$Builder actionBuilder = Action.DEFAULT_INSTANCE.createBuilder();
+          actionBuilder.copyOnWrite();
+          ((Action) actionBuilder.instance).actionId = "template/viewFullDetails";
 
           final String label;
           // requestCase 1 attaches the JSON sheet request with actionType 4, and case 2 attaches a
@@ -455,8 +459,8 @@ public final class TemplateFragment extends BaseDataFragment {
           switch (sheetAction.requestCase) {
             case 1: {
               JsonSheetRequest request = (JsonSheetRequest) sheetAction.request;
-              actionBuilder.o();
-              Action action = (Action) actionBuilder.b;
+              actionBuilder.copyOnWrite();
+              Action action = (Action) actionBuilder.instance;
               action.actionData = request;
               action.actionType = 4;
               label = env.context.getString(2131953337);
@@ -464,8 +468,8 @@ public final class TemplateFragment extends BaseDataFragment {
             }
             case 2: {
               BrowserLocation request = (BrowserLocation) sheetAction.request;
-              actionBuilder.o();
-              Action action = (Action) actionBuilder.b;
+              actionBuilder.copyOnWrite();
+              Action action = (Action) actionBuilder.instance;
               action.actionData = request;
               action.actionType = 6;
               label = env.context.getString(2131953338);
@@ -480,16 +484,16 @@ public final class TemplateFragment extends BaseDataFragment {
           }
 
           if (label != null) {
-            lli fullDetailsBuilder = DetailsGroup.DEFAULT_INSTANCE.k();
-            lli itemBuilder = ListItem.DEFAULT_INSTANCE.k();
-            itemBuilder.o();
-            ((ListItem) itemBuilder.b).title = label;
-            itemBuilder.o();
-            ListItem item = (ListItem) itemBuilder.b;
-            item.action = (Action) actionBuilder.l();
+            GeneratedMessageLite$Builder fullDetailsBuilder = DetailsGroup.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite$Builder itemBuilder = ListItem.DEFAULT_INSTANCE.createBuilder();
+            itemBuilder.copyOnWrite();
+            ((ListItem) itemBuilder.instance).title = label;
+            itemBuilder.copyOnWrite();
+            ListItem item = (ListItem) itemBuilder.instance;
+            item.action = (Action) actionBuilder.build();
             item.presenceBits |= 2;
             fullDetailsBuilder.aS(itemBuilder);
-            fullDetailsSection = (DetailsGroup) fullDetailsBuilder.l();
+            fullDetailsSection = (DetailsGroup) fullDetailsBuilder.build();
           }
         }
 
@@ -633,55 +637,55 @@ public final class TemplateFragment extends BaseDataFragment {
   public Object loadData() {
     PageContent page;
     if (getSelectedProject() == null) {
-      lli emptyPageBuilder = PageContent.DEFAULT_INSTANCE.k();
-      emptyPageBuilder.o();
-      ((PageContent) emptyPageBuilder.b).title = navigationData.title;
-      emptyPageBuilder.o();
-      ((PageContent) emptyPageBuilder.b).analyticsId = "template/noProject";
-      emptyPageBuilder.o();
-      ((PageContent) emptyPageBuilder.b).selectorType = EnumValues.selectorNumber(2);
+      GeneratedMessageLite$Builder emptyPageBuilder = PageContent.DEFAULT_INSTANCE.createBuilder();
+      emptyPageBuilder.copyOnWrite();
+      ((PageContent) emptyPageBuilder.instance).title = navigationData.title;
+      emptyPageBuilder.copyOnWrite();
+      ((PageContent) emptyPageBuilder.instance).analyticsId = "template/noProject";
+      emptyPageBuilder.copyOnWrite();
+      ((PageContent) emptyPageBuilder.instance).selectorType = EnumValues.selectorNumber(2);
 
-      lli unusualBuilder = UnusualContent.DEFAULT_INSTANCE.k();
-      unusualBuilder.o();
-      ((UnusualContent) unusualBuilder.b).flags = EnumValues.flagNumber(4);
-      lli badgeBuilder = StatusBadge.DEFAULT_INSTANCE.k();
-      badgeBuilder.o();
-      ((StatusBadge) badgeBuilder.b).weight = StatusCode.CLOUD_LARGE.getNumber();
-      unusualBuilder.o();
-      UnusualContent unusualWithBadge = (UnusualContent) unusualBuilder.b;
-      unusualWithBadge.status = (StatusBadge) badgeBuilder.l();
+      GeneratedMessageLite$Builder unusualBuilder = UnusualContent.DEFAULT_INSTANCE.createBuilder();
+      unusualBuilder.copyOnWrite();
+      ((UnusualContent) unusualBuilder.instance).flags = EnumValues.flagNumber(4);
+      GeneratedMessageLite$Builder badgeBuilder = StatusBadge.DEFAULT_INSTANCE.createBuilder();
+      badgeBuilder.copyOnWrite();
+      ((StatusBadge) badgeBuilder.instance).weight = StatusCode.CLOUD_LARGE.getNumber();
+      unusualBuilder.copyOnWrite();
+      UnusualContent unusualWithBadge = (UnusualContent) unusualBuilder.instance;
+      unusualWithBadge.status = (StatusBadge) badgeBuilder.build();
       unusualWithBadge.presenceBits |= 2;
       String title = getString(2131953267);
-      unusualBuilder.o();
-      ((UnusualContent) unusualBuilder.b).title = title;
+      unusualBuilder.copyOnWrite();
+      ((UnusualContent) unusualBuilder.instance).title = title;
 
-      lli actionBuilder = Action.DEFAULT_INSTANCE.k();
+      GeneratedMessageLite$Builder actionBuilder = Action.DEFAULT_INSTANCE.createBuilder();
       String actionTitle = getString(2131952440);
-      actionBuilder.o();
-      ((Action) actionBuilder.b).title = actionTitle;
-      actionBuilder.o();
-      ((Action) actionBuilder.b).actionId = "emptyState/goToCloudConsole";
-      lli locationBuilder = BrowserLocation.DEFAULT_INSTANCE.k();
+      actionBuilder.copyOnWrite();
+      ((Action) actionBuilder.instance).title = actionTitle;
+      actionBuilder.copyOnWrite();
+      ((Action) actionBuilder.instance).actionId = "emptyState/goToCloudConsole";
+      GeneratedMessageLite$Builder locationBuilder = BrowserLocation.DEFAULT_INSTANCE.createBuilder();
       String url = viewHelper.getUrl();
-      locationBuilder.o();
-      ((BrowserLocation) locationBuilder.b).location = url;
-      actionBuilder.o();
-      Action action = (Action) actionBuilder.b;
-      action.actionData = (BrowserLocation) locationBuilder.l();
+      locationBuilder.copyOnWrite();
+      ((BrowserLocation) locationBuilder.instance).location = url;
+      actionBuilder.copyOnWrite();
+      Action action = (Action) actionBuilder.instance;
+      action.actionData = (BrowserLocation) locationBuilder.build();
       action.actionType = 6;
 
-      unusualBuilder.o();
-      UnusualContent unusualWithAction = (UnusualContent) unusualBuilder.b;
-      unusualWithAction.primaryAction = (Action) actionBuilder.l();
+      unusualBuilder.copyOnWrite();
+      UnusualContent unusualWithAction = (UnusualContent) unusualBuilder.instance;
+      unusualWithAction.primaryAction = (Action) actionBuilder.build();
       unusualWithAction.presenceBits |= 1;
 
-      emptyPageBuilder.o();
-      PageContent emptyPage = (PageContent) emptyPageBuilder.b;
-      emptyPage.content = (UnusualContent) unusualBuilder.l();
+      emptyPageBuilder.copyOnWrite();
+      PageContent emptyPage = (PageContent) emptyPageBuilder.instance;
+      emptyPage.content = (UnusualContent) unusualBuilder.build();
       // Raw case 10 is the one onDataLoaded reads as UnusualContent, so this page takes the
       // unusual-content branch.
       emptyPage.contentCase = 10;
-      page = (PageContent) emptyPageBuilder.l();
+      page = (PageContent) emptyPageBuilder.build();
     } else {
       PageContentLoader pageLoadHelper = new PageContentLoader();
       pageLoadHelper.context = getContext();
@@ -755,11 +759,11 @@ public final class TemplateFragment extends BaseDataFragment {
     super.onCreate(savedInstanceState);
     NavigationData binaryData;
     try {
-      binaryData = (NavigationData) llo.w(
+      binaryData = (NavigationData) GeneratedMessageLite.parseFrom(
           NavigationData.DEFAULT_INSTANCE,
           getArguments().getByteArray(NAVIGATION_DATA_KEY),
-          llc.a());
-    } catch (lmc ex) {
+          ExtensionRegistryLite.getGeneratedRegistry());
+    } catch (InvalidProtocolBufferException ex) {
       CollectionHelper codec = UtilsHelper.jsonCodec;
       // A parse failure is rethrown unchecked, so malformed arguments abort creation.
       throw sneakyThrow(ex);
@@ -792,11 +796,11 @@ public final class TemplateFragment extends BaseDataFragment {
           preferences.getString(templateKey, /* default value= */ null);
       if (filterString != null) {
         try {
-          initialFilters = (SavedFilters) llo.w(
+          initialFilters = (SavedFilters) GeneratedMessageLite.parseFrom(
               initialFilters,
               ket.e.k(filterString),
-              llc.a());
-        } catch (lmc e) {
+              ExtensionRegistryLite.getGeneratedRegistry());
+        } catch (InvalidProtocolBufferException e) {
           ((GoogleLogger$Api) ((GoogleLogger$Api) PreferencesService.LOG.f())
               .withInjectedLogSite("com/google/android/apps/cloudconsole/preferences/PreferencesService",
                   "getTemplateFilter", 656, "PreferencesService.java"))

@@ -42,7 +42,7 @@ public abstract class AbstractMessageLite<
    * Adds all values to a repeated field's list. A null value throws NullPointerException, and the
    * list is left as it was.
    */
-  protected static <T> void addAll(Iterable<T> values, List<? super T> list) {
+  public static <T> void addAll(Iterable<T> values, List<? super T> list) {
     Internal.checkNotNull(values, "values");
     int begin = list.size();
     if (values instanceof Collection) {

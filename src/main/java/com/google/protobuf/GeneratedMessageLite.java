@@ -51,7 +51,7 @@ public abstract class GeneratedMessageLite<
 
   /** The default instance of a message class, initializing the class if needed. */
   @SuppressWarnings("unchecked")
-  static <T extends GeneratedMessageLite<?, ?>> T getDefaultInstance(Class<T> clazz) {
+  public static <T extends GeneratedMessageLite<?, ?>> T getDefaultInstance(Class<T> clazz) {
     GeneratedMessageLite<?, ?> result = defaultInstanceMap.get(clazz);
     if (result == null) {
       try {
