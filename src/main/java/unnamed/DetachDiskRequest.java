@@ -1,12 +1,15 @@
 /*
  * Carries one disk-detach call as five fixed strings and runs it in execute, with equals, hashCode
  * and toString all based on those five values. execute gets a service from the client for the
- * stored account and wraps it in an egt. It then builds an itt from that wrapper and the project,
- * zone, instance and disk names, passes the itt to e, and returns the result of f cast to iwz.
+ * stored account and takes its instances collection. It then builds a detach-disk request from the
+ * project, zone, instance and disk names, executes it and returns the resulting Operation.
  */
 package unnamed;
 
 import android.content.Context;
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
+import com.google.api.services.compute.v1.Compute;
+import com.google.api.services.compute.v1.model.Operation;
 
 public final class DetachDiskRequest extends ZonalInstanceRequest {
    private final String accountName;
@@ -41,15 +44,14 @@ public final class DetachDiskRequest extends ZonalInstanceRequest {
    @Override
    public final java.lang.Object execute(Context context, EntityClient client) {
       // Each call creates a fresh service for the stored account; nothing is kept between calls.
-      iul service = client.createDownloader(this.accountName);
-      egt instances = new egt(service);
+      Compute service = client.createDownloader(this.accountName);
+      Compute.Instances instances = service.instances();
       String projectId = this.projectId;
       String zone = this.zone;
       String instanceName = this.instanceName;
       String diskName = this.diskName;
-      inl request = new itt(instances, projectId, zone, instanceName, diskName);
-      ((iul) instances.a).e(request);
-      return (iwz) request.f();
+      AbstractGoogleClientRequest request = instances.detachDisk(projectId, zone, instanceName, diskName);
+      return (Operation) request.execute();
    }
 
    @Override

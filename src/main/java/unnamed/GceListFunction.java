@@ -4,7 +4,7 @@
  * through ApiClient.loadCached. A ResultCallable fetches the page when it is needed, and the
  * items, the next token or any thrown exception are wrapped in a ViewBinder. With the
  * (LoadChartRequest, Context, Panel) constructor, the default case turns the first time series of
- * an iyr into a titled DataSeries. The three Object fields hold different types depending on which
+ * a ListTimeSeriesResponse into a titled DataSeries. The three Object fields hold different types depending on which
  * constructor ran, so each caseId must be paired with the matching constructor or the casts in
  * apply fail.
  */
@@ -17,6 +17,8 @@ import java.util.Arrays;
 import java.util.List;
 import com.google.common.base.Function;
 import com.google.common.collect.FluentIterable;
+import com.google.api.services.monitoring.v3.model.ListTimeSeriesResponse;
+import com.google.api.services.monitoring.v3.model.TimeSeries;
 
 public final class GceListFunction implements Function {
     /**
@@ -121,9 +123,9 @@ public final class GceListFunction implements Function {
                 return result;
             }
             default: {
-                // The input must be an iyr. A null or empty timeSeries list yields null rather
-                // than an empty series.
-                List<iyy> timeSeries = ((iyr) obj).timeSeries;
+                // The input must be a ListTimeSeriesResponse. A null or empty timeSeries list yields
+                // null rather than an empty series.
+                List<TimeSeries> timeSeries = ((ListTimeSeriesResponse) obj).getTimeSeries();
                 if (timeSeries == null || timeSeries.isEmpty()) {
                     return null;
                 }

@@ -6,6 +6,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.api.services.storage.Storage;
+import com.google.api.services.storage.model.Buckets;
 
 public final class ListBucketsRequest extends NamedCommand {
   private final String accountName;
@@ -30,15 +32,15 @@ public final class ListBucketsRequest extends NamedCommand {
 
   @Override
   public final Object execute(Context context, EntityClient entityClient) {
-    izg requestInitializer = entityClient.createSubscriber(accountName);
-    iza request = new StorageClient(requestInitializer).listBuckets(projectId);
+    Storage requestInitializer = entityClient.createSubscriber(accountName);
+    Storage.Buckets.List request = new StorageClient(requestInitializer).listBuckets(projectId);
     // pageToken, possibly null, is assigned to the listing call. The response's next token is
     // copied onto the Page so a caller can build the following request.
-    request.pageToken = pageToken;
-    jak buckets = (jak) request.f();
+    request.setPageToken(pageToken);
+    Buckets buckets = request.execute();
     Page page = new Page(null);
-    page.addItems(buckets.items);
-    page.nextPageToken = buckets.nextPageToken;
+    page.addItems(buckets.getItems());
+    page.nextPageToken = buckets.getNextPageToken();
     return page;
   }
 

@@ -23,6 +23,9 @@ import android.widget.ProgressBar;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import com.google.api.services.storage.Storage;
+import com.google.api.services.storage.model.Bucket;
+import com.google.api.services.storage.model.StorageObject;
 
 public final class ObjectEditorFragment extends BaseListFragment {
 
@@ -34,9 +37,9 @@ public final class ObjectEditorFragment extends BaseListFragment {
   public String contentString;
   private EditText contentEditor;
   private ProgressBar progressBar;
-  private jaq storageObject;
+  private StorageObject storageObject;
   private String folderPath;
-  public jaj bucket;
+  public Bucket bucket;
 
   /**
    * Returns true only when both the loaded stream and the editor exist and their text differs.
@@ -77,20 +80,20 @@ public final class ObjectEditorFragment extends BaseListFragment {
     beforeLoad();
     ProjectContext storages = this.projectContext;
     String projectId = this.getProjectId();
-    String bucket_var = this.bucket.name;
+    String bucket_var = this.bucket.getName();
     // No separator is inserted, so folderPath supplies its own. For example "logs/" and "app.txt"
     // give "logs/app.txt".
-    String data = this.folderPath + this.storageObject.name;
+    String data = this.folderPath + this.storageObject.getName();
 
     storages.selectProject(projectId);
     Object client = storages.client;
     String accountName = (String) ((AccountEntry) storages.account).accountName;
-    izg requestInitializer = ((EntityClient) client).createSubscriber(accountName);
-    izd download = new StorageClient(requestInitializer).getObject(bucket_var, data);
+    Storage requestInitializer = ((EntityClient) client).createSubscriber(accountName);
+    Storage.Objects.Get download = new StorageClient(requestInitializer).getObject(bucket_var, data);
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
-    download.g.a = true;
-    download.k(stream);
+    download.getMediaHttpDownloader().setDirectDownloadEnabled(true);
+    download.executeMediaAndDownloadTo(stream);
     // onDataLoaded casts its argument to ByteArrayOutputStream, the type returned here.
     return stream;
   }
@@ -102,10 +105,10 @@ public final class ObjectEditorFragment extends BaseListFragment {
     // state.
     super.onCreate(arguments);
     Bundle bundle =  getArguments();
-    jaj bucket = (jaj) CloudConsoleHelpers.getSerializedArg("keyBucketJson", jaj.class, arguments, bundle, true);
+    Bucket bucket = (Bucket) CloudConsoleHelpers.getSerializedArg("keyBucketJson", Bucket.class, arguments, bundle, true);
     this.bucket = bucket;
     this.folderPath = bundle.getString("keyFolderPathString");
-    jaq obj = (jaq) CloudConsoleHelpers.getSerializedArg("keyStorageObjectJson", jaq.class, arguments, bundle, true);
+    StorageObject obj = (StorageObject) CloudConsoleHelpers.getSerializedArg("keyStorageObjectJson", StorageObject.class, arguments, bundle, true);
     this.storageObject = obj;
     if (arguments != null) {
       this.contentString = arguments.getString("keyStorageObjectContentString");
@@ -124,7 +127,7 @@ public final class ObjectEditorFragment extends BaseListFragment {
     EditText editText;
     ProgressBar progressBar;
     super.setHasOptionsMenu(true);
-    this.setTitle2(this.storageObject.name);
+    this.setTitle2(this.storageObject.getName());
 
     View linearLayout2 = inflater.inflate(R.layout.object_editor_content, viewgroup, false);
     this.contentEditor = editText = (EditText) linearLayout2.findViewById(R.id.object_editor_content);
@@ -156,9 +159,9 @@ public final class ObjectEditorFragment extends BaseListFragment {
         ResultCallback6 callback = new ResultCallback6(this, 1);
         TaskLauncher launcher = taskLauncher;
         String projectId = this.getProjectId();
-        String bucketName = this.bucket.name;
+        String bucketName = this.bucket.getName();
         String folderPath = this.folderPath;
-        String name = storageObject.name;
+        String name = storageObject.getName();
         ResultCallable toExe = new ResultCallable(launcher, projectId, bucketName, folderPath + name, 6);
         new BackgroundTask().execute(new AsyncResult(null, toExe, callback));
       }

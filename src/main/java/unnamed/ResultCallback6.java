@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.google.android.apps.cloudconsole.R;
+import com.google.api.services.storage.model.StorageObject;
 
 final class ResultCallback6 implements ResultCallback {
 
@@ -22,13 +23,13 @@ final class ResultCallback6 implements ResultCallback {
     @Override
     public final void onComplete(Object httpResult, Object result, Exception e) {
         // Any nonzero mode takes the continuation branch, not only 1. A successful result here
-        // must be the jaq whose name is passed on.
+        // must be the StorageObject whose name is passed on.
         if (mode != 0) {
             httpResult = ((Void) httpResult);
-            jaq storageObject = (jaq) result;
+            StorageObject storageObject = (StorageObject) result;
             if (e == null) {
                 StorageObjectCallback callback = new StorageObjectCallback(editor, storageObject);
-                editor.taskLauncher.execute2(null, callback, editor.getProjectId(), editor.bucket.name, storageObject.name);
+                editor.taskLauncher.execute2(null, callback, editor.getProjectId(), editor.bucket.getName(), storageObject.getName());
             } else {
                 editor.messages.showMessage(R.string.error_gcs_log_metric_save);
             }

@@ -1,7 +1,7 @@
 /*
  * Orders objects for sorting, with caseId choosing the type the arguments are cast to and the keys
  * that are compared. Cases 0 to 9 order listed items by name, id, value or traffic share, several
- * through a jre.b chain whose a() gives the final sign. Cases 10, 11 and 14 delegate to compareTo
+ * through a ComparisonChain whose result() gives the final sign. Cases 10, 11 and 14 delegate to compareTo
  * on a wrapped value, a scope field or a map key. Case 13 orders mixed values first by their kdc
  * kind, then within that kind, and the default ranks browser package names. Both arguments must
  * have the type their case casts to, or a ClassCastException is thrown.
@@ -12,6 +12,18 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Comparator;
 import java.util.Map;
+import com.google.api.services.appengine.v1.model.Service;
+import com.google.api.services.appengine.v1.model.Version;
+import com.google.api.services.compute.v1.model.Disk;
+import com.google.api.services.compute.v1.model.DiskType;
+import com.google.api.services.compute.v1.model.Image;
+import com.google.api.services.compute.v1.model.Instance;
+import com.google.api.services.compute.v1.model.Snapshot;
+import com.google.api.services.compute.v1.model.Zone;
+import com.google.common.collect.ComparisonChain;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Ordering;
 
 public final class SortComparator implements Comparator {
     /**
@@ -28,45 +40,45 @@ public final class SortComparator implements Comparator {
         int firstRank;
         switch (this.caseId) {
             case 0:
-                // Each d() call adds one key to the chain with the given comparator, and a()
-                // returns the result. Here the name is the only key.
-                return jre.b.d(((iyb) obj).name, ((iyb) obj2).name, jxy.a.b()).a();
+                // Each compare() call adds one key to the chain with the given comparator, and
+                // result() returns the result. Here the name is the only key.
+                return ComparisonChain.start().compare(((Zone) obj).getName(), ((Zone) obj2).getName(), Ordering.natural().nullsFirst()).result();
             case 1:
-                return jre.b.d(((ixs) obj).name, ((ixs) obj2).name, jxy.a.b()).a();
+                return ComparisonChain.start().compare(((Snapshot) obj).getName(), ((Snapshot) obj2).getName(), Ordering.natural().nullsFirst()).result();
             case 2:
-                return jre.b.d(((iwd) obj).name, ((iwd) obj2).name, jxy.a.b()).a();
+                return ComparisonChain.start().compare(((Instance) obj).getName(), ((Instance) obj2).getName(), Ordering.natural().nullsFirst()).result();
             case 3:
-                return jre.b.d(((isq) obj).name, ((isq) obj2).name, jxy.a.b()).a();
+                return ComparisonChain.start().compare(((Service) obj).getName(), ((Service) obj2).getName(), Ordering.natural().nullsFirst()).result();
             case 4:
-                return jre.b.d(((ivf) obj).name, ((ivf) obj2).name, jxy.a.b()).a();
+                return ComparisonChain.start().compare(((DiskType) obj).getName(), ((DiskType) obj2).getName(), Ordering.natural().nullsFirst()).result();
             case 5:
-                return jre.b.d(((iuu) obj).name, ((iuu) obj2).name, jxy.a.b()).a();
+                return ComparisonChain.start().compare(((Disk) obj).getName(), ((Disk) obj2).getName(), Ordering.natural().nullsFirst()).result();
             case 6:
-                // Unlike the cases above, isu items are ordered by id, not by name.
-                return jre.b.d(((isu) obj).id, ((isu) obj2).id, jxy.a.b()).a();
+                // Unlike the cases above, versions are ordered by id, not by name.
+                return ComparisonChain.start().compare(((Version) obj).getId(), ((Version) obj2).getId(), Ordering.natural().nullsFirst()).result();
             case 7:
                 ObservableModel observableModel = (ObservableModel) obj;
                 ObservableModel observableModel2 = (ObservableModel) obj2;
-                jre chain = jre.b;
-                // Values are compared first using jya(jys.a). Names break ties only when the
+                ComparisonChain chain = ComparisonChain.start();
+                // Values are compared first in descending order. Names break ties only when the
                 // values are equal.
-                return chain.d(observableModel.value, observableModel2.value, new jya(jys.a)).d(observableModel.name, observableModel2.name, jxy.a.b()).a();
+                return chain.compare(observableModel.value, observableModel2.value, Ordering.natural().reverse()).compare(observableModel.name, observableModel2.name, Ordering.natural().nullsFirst()).result();
             case 8:
                 VersionTrafficItem versionTrafficItem = (VersionTrafficItem) obj;
                 double trafficShare = versionTrafficItem.trafficShare;
                 VersionTrafficItem versionTrafficItem2 = (VersionTrafficItem) obj2;
                 int defaultFlags = VersionListFragment.DEFAULT_FLAGS;
-                jre trafficChain = jre.b;
+                ComparisonChain trafficChain = ComparisonChain.start();
                 double trafficShare2 = versionTrafficItem2.trafficShare;
                 // Traffic share decides first, and the version id breaks ties, so versions with
                 // equal shares still sort in a fixed id order.
-                return trafficChain.d(Double.valueOf(trafficShare), Double.valueOf(trafficShare2), new jya(jys.a)).d(versionTrafficItem.version.id, versionTrafficItem2.version.id, jxy.a.b()).a();
+                return trafficChain.compare(Double.valueOf(trafficShare), Double.valueOf(trafficShare2), Ordering.natural().reverse()).compare(versionTrafficItem.version.id, versionTrafficItem2.version.id, Ordering.natural().nullsFirst()).result();
             case 9:
-                ivx image = (ivx) obj;
-                ivx image2 = (ivx) obj2;
+                Image image = (Image) obj;
+                Image image2 = (Image) obj2;
                 String filterKey = ImageListFragment.filterNonReadyKey;
                 // Names are compared ignoring case, so "Disk" and "disk" tie.
-                return image.name.compareToIgnoreCase(image2.name);
+                return image.getName().compareToIgnoreCase(image2.getName());
             case 10:
                 return ((ObjectType) ((ShardStore) obj).value).compareTo((ObjectType) ((ShardStore) obj2).value);
             case 11:
@@ -109,23 +121,23 @@ public final class SortComparator implements Comparator {
                 String packageName = (String) obj;
                 String[] browsers = {"com.android.chrome", "com.chrome.beta", "com.chrome.dev", "com.microsoft.emmx"};
                 int secondRank = 0;
-                // The four listed packages get rank -1, the single package in ldn.j gets 1, and
+                // The four listed packages get rank -1, Firefox gets 1, and
                 // anything else gets 0. The second argument is ranked the same way below.
-                if (ldl.W(browsers).contains(packageName)) {
+                if (ImmutableList.copyOf(browsers).contains(packageName)) {
                     firstRank = -1;
                 } else {
-                    firstRank = ldn.j("org.mozilla.firefox").contains(packageName) ? 1 : 0;
+                    firstRank = ImmutableSet.of("org.mozilla.firefox").contains(packageName) ? 1 : 0;
                 }
                 String packageName2 = (String) obj2;
                 String[] browsers2 = {"com.android.chrome", "com.chrome.beta", "com.chrome.dev", "com.microsoft.emmx"};
-                if (ldl.W(browsers2).contains(packageName2)) {
+                if (ImmutableList.copyOf(browsers2).contains(packageName2)) {
                     secondRank = -1;
-                } else if (ldn.j("org.mozilla.firefox").contains(packageName2)) {
+                } else if (ImmutableSet.of("org.mozilla.firefox").contains(packageName2)) {
                     secondRank = 1;
                 }
                 // Only the ranks are compared, so two unlisted packages tie. A listed package
-                // against the ldn.j package compares -1 with 1.
-                return ldp.j(firstRank, secondRank);
+                // against Firefox compares -1 with 1.
+                return Integer.compare(firstRank, secondRank);
         }
     }
 }

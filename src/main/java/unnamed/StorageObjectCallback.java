@@ -7,13 +7,14 @@
 package unnamed;
 
 import com.google.android.apps.cloudconsole.R;
+import com.google.api.services.storage.model.StorageObject;
 
 final class StorageObjectCallback implements ResultCallback {
 
-  final jaq storageObject;
+  final StorageObject storageObject;
   final ObjectEditorFragment editor;
 
-  public StorageObjectCallback(ObjectEditorFragment objectEditorFragment, jaq storageObject) {
+  public StorageObjectCallback(ObjectEditorFragment objectEditorFragment, StorageObject storageObject) {
     this.storageObject = storageObject;
     this.editor = objectEditorFragment;
   }
@@ -22,11 +23,11 @@ final class StorageObjectCallback implements ResultCallback {
   public final void onComplete(Object httpResult, Object result, Exception e) {
     result = (Void) result;
     if (e == null) {
-      jaq storageObject = this.storageObject;
+      StorageObject storageObject = this.storageObject;
       ResultCallback6 callback = new ResultCallback6(editor, 0);
       TaskLauncher launcher = editor.taskLauncher;
       String projectId = editor.getProjectId();
-      String bucketName = editor.bucket.name;
+      String bucketName = editor.bucket.getName();
       String content = editor.contentString;
       EsService task = new EsService(launcher, projectId, bucketName, storageObject, content, 9);
       (new BackgroundTask()).execute(new AsyncResult(null, task, callback));
