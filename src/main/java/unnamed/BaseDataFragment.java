@@ -15,6 +15,9 @@ import android.widget.Toast;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileListProjectsResponse;
+import com.google.api.client.json.GenericJson;
 
 public abstract class BaseDataFragment extends BaseFragment {
     private static final String SAVED_DATA_TIME = "savedDataTime";
@@ -108,7 +111,7 @@ public abstract class BaseDataFragment extends BaseFragment {
         checkAccountSelected();
         // Loads the project list with load() on the calling thread; a null or empty list throws
         // NoProjectsException.
-        List<isz> projects = ((isy) ProjectListRequest.builder(getContext()).load()).projects;
+        List<MobileProject> projects = ((MobileListProjectsResponse) ProjectListRequest.builder(getContext()).load()).getProjects();
         if (projects == null || projects.isEmpty()) {
             throw new NoProjectsException();
         }
@@ -190,12 +193,12 @@ public abstract class BaseDataFragment extends BaseFragment {
         if (!background.isBound()) {
             dataLoaded = true;
             lastLoadTime = System.currentTimeMillis();
-            // Only a top-level fragment whose value is an ioz with a non-empty nextPageToken shows
+            // Only a top-level fragment whose value is a GenericJson with a non-empty nextPageToken shows
             // the short toast; child fragments stay silent.
-            if (background.takeValue() instanceof ioz
+            if (background.takeValue() instanceof GenericJson
                     && getParentFragment() == null) {
 
-                ioz listResponse = (ioz) background.takeValue();
+                GenericJson listResponse = (GenericJson) background.takeValue();
                 if (listResponse.containsKey("nextPageToken")) {
                     String np = (String) listResponse.get("nextPageToken");
                     if (np != null && !np.isEmpty()) {

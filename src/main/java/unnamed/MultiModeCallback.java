@@ -22,6 +22,7 @@ import j$.util.Objects;
 import java.util.concurrent.CancellationException;
 import com.google.common.flogger.GoogleLogger$Api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 
 public final class MultiModeCallback implements kjq {
     /**
@@ -73,7 +74,7 @@ public final class MultiModeCallback implements kjq {
             // The account name and project are stored before a screen is pushed, so that screen is
             // pushed after the account state already holds them.
             case 0: {
-                final isz actualBillingAccount = (isz) result;
+                final MobileProject actualBillingAccount = (MobileProject) result;
                 MainContainerActivity activity = (MainContainerActivity) target;
                 activity.accountState.setAccountName((String) reply);
                 activity.accountState.setProject(actualBillingAccount);

@@ -11,6 +11,9 @@ import java.util.concurrent.ExecutionException;
 import com.google.common.collect.FluentIterable;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.api.client.json.JsonFactory;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileListProjectsResponse;
+import com.google.common.base.Joiner;
 
 public final class ProjectListFragment extends SearchListFragment {
     public static final Integer PAGE_SIZE = 5;
@@ -37,9 +40,9 @@ public final class ProjectListFragment extends SearchListFragment {
 
     @Override
     protected final String toSearchText(Object item) {
-        isz project = (isz) item;
-        jlt separator = jlt.d('\u0000');
-        return new jlr(separator, separator).g(project.name, project.id);
+        MobileProject project = (MobileProject) item;
+        Joiner separator = Joiner.on('\u0000');
+        return separator.skipNulls().join(project.getName(), project.getId());
     }
 
     @Override
@@ -97,14 +100,14 @@ public final class ProjectListFragment extends SearchListFragment {
 
         ProjectListRequestBuilder requestBuilder = ProjectListRequest.builder(getContext());
         requestBuilder.pageToken = str;
-        isy response = (isy) requestBuilder.execute();
+        MobileListProjectsResponse response = (MobileListProjectsResponse) requestBuilder.execute();
         JsonFactory codec = CommonUtils.jsonCodec;
         Page page = new Page(null);
 
-        List<isz> list = response.projects;
+        List<MobileProject> list = response.getProjects();
         if (list != null) {
             page.addItems(FluentIterable.from(list));
-            page.nextPageToken = response.nextPageToken;
+            page.nextPageToken = response.getNextPageToken();
         }
 
         if (task != null) {

@@ -1,5 +1,5 @@
 /*
- * Binds one isz project to a ListItemView row of a ProjectListFragment. The row shows a check icon
+ * Binds one MobileProject project to a ListItemView row of a ProjectListFragment. The row shows a check icon
  * when the project is the fragment's current source. The row also gets a ProjectClickListener that
  * records whether this binder serves the recent list.
  */
@@ -11,6 +11,7 @@ import android.view.View;
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
 
 import j$.util.Objects;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 
 final class ProjectRowBinder extends ItemBinder {
     final boolean fromRecent;
@@ -27,7 +28,7 @@ final class ProjectRowBinder extends ItemBinder {
     public final void bindView(Object object, View view) {
         ListItemView view2;
         Object obj;
-        isz project = (isz) object;
+        MobileProject project = (MobileProject) object;
         view2 = (ListItemView) view;
 
         // obj is non-null only when the project equals contextModel's source by Objects.equals;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+
 public interface ProjectSelectionListener {
-    void onProjectSelected(isz project);
+    void onProjectSelected(MobileProject project);
 }

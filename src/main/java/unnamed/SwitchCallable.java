@@ -23,6 +23,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import com.google.common.collect.ImmutableList;
+import com.google.common.base.Joiner;
 
 /** One callable type for many small tasks; {@code caseId} selects the task body. */
 public final class SwitchCallable implements Callable {
@@ -232,9 +233,9 @@ public final class SwitchCallable implements Callable {
                     // Builds an Account of type "com.google" from the name passed in second.
                     Account account = new Account((String) second, "com.google");
                     Object first = this.first;
-                    jlt joiner = jlt.d(' ');
+                    Joiner joiner = Joiner.on(' ');
                     AuthSession session = (AuthSession) first;
-                    String scopes = joiner.b(session.scopes);
+                    String scopes = joiner.join(session.scopes);
                     Context context = session.context;
                     // The context is checked before the callback is created and before any token
                     // request is made.

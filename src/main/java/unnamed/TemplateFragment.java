@@ -35,6 +35,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.base.Joiner;
 
 public final class TemplateFragment extends BaseDataFragment {
   private static final GoogleLogger LOG =
@@ -204,7 +205,7 @@ public final class TemplateFragment extends BaseDataFragment {
   }
 
   /**
-   * Combines user ID, account name, handler category and handler name through jlt.d('_'), in that
+   * Combines user ID, account name, handler category and handler name through Joiner.on('_'), in that
    * order.
    */
   private String createFilterPartialKey() {
@@ -228,7 +229,7 @@ public final class TemplateFragment extends BaseDataFragment {
           .log("Missing info for filter partial key.");
       return null;
     }
-    return jlt.d('_').b(partList);
+    return Joiner.on('_').join(partList);
   }
 
   /**
