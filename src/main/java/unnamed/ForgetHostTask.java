@@ -25,6 +25,9 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import com.google.common.flogger.GoogleLogger$Api;
+import com.google.api.services.compute.v1.model.Metadata;
+import com.google.common.base.Pair;
+import org.joda.time.DateTime;
 
 public final class ForgetHostTask implements Callable {
   public final ForgetHostFragment fragment;
@@ -82,11 +85,11 @@ public final class ForgetHostTask implements Callable {
         if (accountName == null) {
           authorizedKey = null;
         } else {
-          nwm expireOn = new nwm(0).b(SshKeyManager.keyLifetimeUnit, 1);
+          DateTime expireOn = new DateTime().withFieldAdded(SshKeyManager.keyLifetimeUnit, 1);
           // The comment carries the expiry in TIMESTAMP_FORMAT, the same format SetMetadataTask
           // parses when it decides which key lines have expired.
           String comment = String.format("google-ssh {\"userName\":\"%s\",\"expireOn\":\"%s\"}", accountName,
-                  SshKeyFormat.TIMESTAMP_FORMAT.a(expireOn));
+                  SshKeyFormat.TIMESTAMP_FORMAT.print(expireOn));
           boolean isRsa = publicKey instanceof RSAPublicKey;
           if (!isRsa) {
             throw new InvalidKeyException("Unknown key type");
@@ -113,7 +116,7 @@ public final class ForgetHostTask implements Callable {
           // 'ssh-rsa <base64> <comment>'.
           authorizedKey = "ssh-rsa ".concat(String.valueOf(Base64.encodeToString(buffer.array(), 2))) + " " + comment;
         }
-        iwr metadata;
+        Metadata metadata;
         // Key level 2 reads the instance's own metadata; any other level reads the project-wide
         // common metadata through the tracked, cached call.
         if (keyLevel == 2) {
@@ -124,10 +127,10 @@ public final class ForgetHostTask implements Callable {
           Object account = ((SeriesHolder) apiClient.account).accountName;
           String requestKey = ApiClient.requestKey(keyName, "getGceCommonMetadata");
           Object requestTracker = apiClient.requestTracker;
-          jly trackedRequest = new jly(account, requestKey);
+          Pair trackedRequest = Pair.of(account, requestKey);
           ((AppStateHolder) requestTracker).track(trackedRequest);
           ApiCallable apiCallable = new ApiCallable(apiClient, account, keyName, 4);
-          metadata = (iwr) apiClient.cachedCall((String) account, requestKey, apiCallable);
+          metadata = (Metadata) apiClient.cachedCall((String) account, requestKey, apiCallable);
         }
         // The task is submitted but not awaited here, so the local cleanup below runs while the
         // remote update proceeds; the Future is joined near the end.
@@ -152,12 +155,12 @@ public final class ForgetHostTask implements Callable {
         // loadFromFile can split each line into exactly three fields.
         BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(knownHostManager.file)));
         try {
-          for (Map.Entry<String, jly> hostEntry : (Set<Map.Entry<String, jly>>) knownHostManager.knownHosts.entrySet()) {
+          for (Map.Entry<String, Pair> hostEntry : (Set<Map.Entry<String, Pair>>) knownHostManager.knownHosts.entrySet()) {
             bufferedWriter.write(hostEntry.getKey());
             bufferedWriter.write(" ");
-            bufferedWriter.write((String) hostEntry.getValue().a);
+            bufferedWriter.write((String) hostEntry.getValue().first);
             bufferedWriter.write(" ");
-            bufferedWriter.write(Base64.encodeToString((byte[]) hostEntry.getValue().b, 2));
+            bufferedWriter.write(Base64.encodeToString((byte[]) hostEntry.getValue().second, 2));
             bufferedWriter.newLine();
           }
         } finally {

@@ -18,6 +18,7 @@ import java.security.KeyPair;
 import java.util.HashMap;
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
+import org.joda.time.DateTime;
 
 public final class KeyPairManager {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/ssh/SshKeyPairManager");
@@ -79,7 +80,7 @@ public final class KeyPairManager {
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
         try {
             keyPair = SshKeyManager.toKeyPair(Base64.decode(bufferedReader.readLine(), 2), Base64.decode(bufferedReader.readLine(), 2));
-            nwm expiry = new nwm(Long.parseLong(bufferedReader.readLine()));
+            DateTime expiry = new DateTime(Long.parseLong(bufferedReader.readLine()));
             return new AppStateHolder(keyPair, (Object) expiry, (short[]) null);
         } finally {
             bufferedReader.close();

@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.base.Pair;
 
 public final class KnownHostManager {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/ssh/SshKnownHostManager");
@@ -39,11 +40,11 @@ public final class KnownHostManager {
                             String[] split = readLine.split(" ");
                             // Each line is split on single spaces into host, key type and Base64
                             // key. For 'host:22 ssh-rsa AAAA' the map gets key 'host:22' mapped to
-                            // a jly built from 'ssh-rsa' and the decoded bytes.
+                            // a Pair built from 'ssh-rsa' and the decoded bytes.
                             if (split.length != 3) {
                                 throw new IOException("Invalid host key line.");
                             }
-                            knownHosts.put(split[0], new jly(split[1], Base64.decode(split[2], 2)));
+                            knownHosts.put(split[0], Pair.of(split[1], Base64.decode(split[2], 2)));
                         } else {
                             return;
                         }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 public final class MultiSelectState {
 
   public final String id;
@@ -15,9 +17,9 @@ public final class MultiSelectState {
 
   public final HandlerInfo optionsHandlerInfo;
 
-  public final jtr selectedOptionIds;
+  public final ImmutableSet selectedOptionIds;
 
-  public MultiSelectState(String id, String title, HandlerInfo optionsHandlerInfo, jtr selectedOptionIds) {
+  public MultiSelectState(String id, String title, HandlerInfo optionsHandlerInfo, ImmutableSet selectedOptionIds) {
     if (id == null) {
       throw new NullPointerException("Null id");
     }
@@ -73,7 +75,7 @@ public final class MultiSelectState {
 
   @Override
   public final String toString() {
-    jtr immutableSet = selectedOptionIds;
+    ImmutableSet immutableSet = selectedOptionIds;
     String handlerInfo = optionsHandlerInfo.toString();
     String idString = immutableSet.toString();
     // The labels "MultiSelect" and "getOptionsHandlerInfo" differ from the class and field names,
