@@ -1,6 +1,6 @@
 /*
  * Gives every child added to the watched ViewGroup, except the one with id mobile_ads_child, an
- * InsetsListener with index 0 through aax.c. It then requests insets again so the bottom padding
+ * InsetsListener with index 0 through ViewCompat.setOnApplyWindowInsetsListener. It then requests insets again so the bottom padding
  * is applied right away.
  */
 package unnamed;
@@ -8,6 +8,7 @@ package unnamed;
 import com.google.android.apps.cloudconsole.R;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.view.ViewCompat;
 
 public final class HierarchyListener implements ViewGroup.OnHierarchyChangeListener {
 
@@ -16,7 +17,7 @@ public final class HierarchyListener implements ViewGroup.OnHierarchyChangeListe
         if (view2.getId() != R.id.mobile_ads_child) {
             InsetsListener insetsListener = new InsetsListener(0);
             int[] attrs = InsetAttrs.ATTRS;
-            aax.c(view2, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(view2, insetsListener);
             view2.requestApplyInsets();
         }
     }

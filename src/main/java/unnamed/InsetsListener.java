@@ -7,8 +7,10 @@ package unnamed;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class InsetsListener implements aaf {
+public final class InsetsListener implements OnApplyWindowInsetsListener {
     private final int caseIndex;
 
     public InsetsListener(int caseIndex) {
@@ -16,33 +18,24 @@ public final class InsetsListener implements aaf {
     }
 
     @Override
-    public final act onApplyWindowInsets(View view, act windowInsetsCompat) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         int i = this.caseIndex;
         if (i != 0) {
             if (i != 1) {
                 // Any index other than 0 and 1 defers to InsetsHelper.apply.
                 windowInsetsCompat = InsetsHelper.apply(view, windowInsetsCompat);
             } else {
-                int ignored = DrawerLayout.e;
-                // Index 1 stores the insets on the DrawerLayout and sets d when topInset is
-                // positive. Drawing stays on whenever d is set or a background exists, because a
-                // view marked will-not-draw skips onDraw.
+                // Index 1 hands the insets to the DrawerLayout, which draws the status bar
+                // background when topInset is positive.
                 DrawerLayout drawerLayout = (DrawerLayout)view;
-                int topInset = windowInsetsCompat.j().c;
-                drawerLayout.c = windowInsetsCompat;
-                boolean willNotDraw = true;
-                drawerLayout.d = topInset > 0;
-                if (drawerLayout.d || drawerLayout.getBackground() != null) {
-                    willNotDraw = false;
-                }
-                drawerLayout.setWillNotDraw(willNotDraw);
-                drawerLayout.requestLayout();
-                windowInsetsCompat = windowInsetsCompat.n();
+                int topInset = windowInsetsCompat.getSystemWindowInsets().top;
+                drawerLayout.setChildInsets(windowInsetsCompat, topInset > 0);
+                windowInsetsCompat = windowInsetsCompat.consumeSystemWindowInsets();
             }
         } else {
-            // Index 0 sets the bottom padding to the e value of f(519) and every other side to 0,
-            // then returns the insets unchanged.
-            view.setPadding(0, 0, 0, windowInsetsCompat.f(519).e);
+            // Index 0 sets the bottom padding to the bottom of the 519-type insets and every other
+            // side to 0, then returns the insets unchanged.
+            view.setPadding(0, 0, 0, windowInsetsCompat.getInsets(519).bottom);
         }
         return windowInsetsCompat;
     }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import androidx.activity.OnBackPressedCallback;
 
-public final class MainContainerBackCallback extends ms {
+public final class MainContainerBackCallback extends OnBackPressedCallback {
 
   final MainContainerActivity activity;
 

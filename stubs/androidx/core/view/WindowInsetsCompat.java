@@ -28,6 +28,17 @@ public class WindowInsetsCompat {
     return Insets.of(i.left, i.top, i.right, i.bottom);
   }
 
+  /** The system window insets (status and navigation bars, keyboard). */
+  public Insets getSystemWindowInsets() {
+    android.graphics.Insets i = insets.getSystemWindowInsets();
+    return Insets.of(i.left, i.top, i.right, i.bottom);
+  }
+
+  /** A copy with the system window insets used up. */
+  public WindowInsetsCompat consumeSystemWindowInsets() {
+    return new WindowInsetsCompat(insets.consumeSystemWindowInsets());
+  }
+
   /** The kinds of insets. */
   public static final class Type {
     private Type() {}

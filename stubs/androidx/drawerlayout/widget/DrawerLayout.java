@@ -8,9 +8,12 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import java.util.ArrayList;
+import androidx.core.view.WindowInsetsCompat;
 
 public class DrawerLayout extends FrameLayout {
   private final ArrayList<DrawerListener> listeners = new ArrayList<>();
+  private WindowInsetsCompat lastInsets;
+  private boolean drawStatusBarBackground;
 
   public DrawerLayout(Context context) {
     super(context);
@@ -58,6 +61,17 @@ public class DrawerLayout extends FrameLayout {
 
   public void removeDrawerListener(DrawerListener listener) {
     listeners.remove(listener);
+  }
+
+  /**
+   * Keeps the insets handed to the children and whether to draw the status bar background; the
+   * layout draws itself only when it has something to draw.
+   */
+  public void setChildInsets(WindowInsetsCompat insets, boolean draw) {
+    lastInsets = insets;
+    drawStatusBarBackground = draw;
+    setWillNotDraw(!draw && getBackground() == null);
+    requestLayout();
   }
 
   @Override
