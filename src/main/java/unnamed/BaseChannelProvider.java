@@ -11,20 +11,28 @@ import android.os.Build;
 
 import org.chromium.net.CronetEngine;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import io.grpc.Channel;
+import io.grpc.ClientInterceptor;
+import io.grpc.ClientInterceptors;
+import io.grpc.ManagedChannel;
+import io.grpc.cronet.CronetChannelBuilder;
+import io.grpc.okhttp.OkHttpChannelBuilder;
+import javax.inject.Provider;
 
-public abstract class BaseChannelProvider implements mvl {
+public abstract class BaseChannelProvider implements Provider {
   private static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/grpc/ChannelProvider");
 
-  private final mvl cronetEngineProvider;
+  private final Provider cronetEngineProvider;
   /**
    * Despite its name, this holds the executor passed to the constructor, and only the fallback
    * transport uses it.
    */
-  private final kkg authProvider;
+  private final ListeningExecutorService authProvider;
   private final String userAgent;
-  private mds channel;
+  private Channel channel;
 
-  public BaseChannelProvider(Context context, mvl cronetEngineProvder, kkg backgroundExecutor) {
+  public BaseChannelProvider(Context context, Provider cronetEngineProvder, ListeningExecutorService backgroundExecutor) {
     this.cronetEngineProvider = cronetEngineProvder;
     this.authProvider = backgroundExecutor;
     Integer sdkInt = Build.VERSION.SDK_INT;
@@ -35,15 +43,15 @@ public abstract class BaseChannelProvider implements mvl {
   }
 
   @Override
-  public final synchronized mds b() {
-    mds channel = this.channel;
+  public final synchronized Channel get() {
+    Channel channel = this.channel;
     if (channel == null) {
       try {
         String host = getHost();
-        meq builder = mil.s(host, (CronetEngine) this.cronetEngineProvider.b());
-        builder.q(this.userAgent);
-        mfz built = builder.p();
-        mdv[] interceptors = new mdv[1];
+        CronetChannelBuilder builder = CronetChannelBuilder.forAddress(host, 443, (CronetEngine) this.cronetEngineProvider.get());
+        builder.userAgent(this.userAgent);
+        ManagedChannel built = builder.build();
+        ClientInterceptor[] interceptors = new ClientInterceptor[1];
         // Lazily creates the shared interceptor with double-checked locking.
         WrappingInterceptor interceptor = WrappingInterceptor.instance;
         if (interceptor == null) {
@@ -58,21 +66,18 @@ public abstract class BaseChannelProvider implements mvl {
           }
         }
         interceptors[0] = interceptor;
-        channel = ldb.m(built, interceptors);
+        channel = ClientInterceptors.intercept(built, interceptors);
         this.channel = channel;
       } catch (Throwable tr) {
         LogHelper.logFailure(LOG.atSevere(), "Failed to load Cronet Engine. Fall back on OkHttp.", "com/google/android/apps/cloudconsole/grpc/ChannelProvider", "get", '2', "ChannelProvider.java", tr);
-        mrh okhttpbuilder = new mrh(mlo.h(this.getHost()));
-        kkg backgroundExecutor = this.authProvider;
-        mni transport = okhttpbuilder.h;
-        // Without an executor, the transport gets mni.h instead.
+        OkHttpChannelBuilder okhttpbuilder = OkHttpChannelBuilder.forAddress(this.getHost(), 443);
+        ListeningExecutorService backgroundExecutor = this.authProvider;
+        // Without an executor, the transport keeps its default one.
         if (backgroundExecutor != null) {
-          transport.k = new mqh(backgroundExecutor, 1);
-        } else {
-          transport.k = mni.h;
+          okhttpbuilder.transportExecutor(backgroundExecutor);
         }
-        okhttpbuilder.q(this.userAgent);
-        channel = ldb.m(okhttpbuilder.p(), InterceptorFactory.create());
+        okhttpbuilder.userAgent(this.userAgent);
+        channel = ClientInterceptors.intercept(okhttpbuilder.build(), InterceptorFactory.create());
         // The fallback channel is cached too, so Cronet is not tried again on later calls.
         this.channel = channel;
       }

@@ -7,15 +7,17 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ClientConfigProvider implements lul {
-  private final lup contextProvider;
-  private final lup settingsProvider;
-  private final lup prodChannelProvider;
-  private final lup stagingChannelProvider;
+public final class ClientConfigProvider implements Factory {
+  private final Provider contextProvider;
+  private final Provider settingsProvider;
+  private final Provider prodChannelProvider;
+  private final Provider stagingChannelProvider;
 
-  public ClientConfigProvider(lup contextProvider, lup settingsProvider, lup prodChannelProvider,
-                              lup stagingChannelProvider) {
+  public ClientConfigProvider(Provider contextProvider, Provider settingsProvider, Provider prodChannelProvider,
+                              Provider stagingChannelProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
     this.prodChannelProvider = prodChannelProvider;
@@ -23,11 +25,11 @@ public final class ClientConfigProvider implements lul {
   }
 
   @Override
-  public final EndpointConfig b(){
+  public final EndpointConfig get(){
     Context context = ((ContextSource) contextProvider).getContext();
-    PreferencesStore store = (PreferencesStore) settingsProvider.b();
-    ProdChannelProvider prodChannelProvider = (ProdChannelProvider) this.prodChannelProvider.b();
-    StagingChannelProvider stagingChannelProvider = (StagingChannelProvider) this.stagingChannelProvider.b();
+    PreferencesStore store = (PreferencesStore) settingsProvider.get();
+    ProdChannelProvider prodChannelProvider = (ProdChannelProvider) this.prodChannelProvider.get();
+    StagingChannelProvider stagingChannelProvider = (StagingChannelProvider) this.stagingChannelProvider.get();
 
     return new EndpointConfig(context, store, prodChannelProvider, stagingChannelProvider);
   }

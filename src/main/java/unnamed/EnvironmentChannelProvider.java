@@ -1,32 +1,35 @@
 /*
  * Picks the channel from a stored endpoint preference and the app's build type. The preference
  * text is mapped to an endpoint number, the build type narrows which numbers are allowed, and the
- * final number selects the staging or production channel from the EndpointConfig. Each call to b
+ * final number selects the staging or production channel from the EndpointConfig. Each call to get
  * reads the preference again, so a changed setting applies on the next call.
  */
 package unnamed;
 
 import android.content.Context;
 import com.google.common.base.Ascii;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import io.grpc.Channel;
 
-public final class EnvironmentChannelProvider implements lul {
+public final class EnvironmentChannelProvider implements Factory {
 
-  private final lup contextProvider;
-  private final lup clientConfigProvider;
-  private final lup channelProvider;
+  private final Provider contextProvider;
+  private final Provider clientConfigProvider;
+  private final Provider channelProvider;
 
-  public EnvironmentChannelProvider(lup contextProvider, lup clientConfigProvider,
-                                    lup channelProvider) {
+  public EnvironmentChannelProvider(Provider contextProvider, Provider clientConfigProvider,
+                                    Provider channelProvider) {
     this.contextProvider = contextProvider;
     this.clientConfigProvider = clientConfigProvider;
     this.channelProvider = channelProvider;
   }
 
   @Override
-  public final mds b(){
+  public final Channel get(){
     ((ContextSource) contextProvider).getContext();
-    EndpointConfig config = ((ClientConfigProvider) clientConfigProvider).b();
-    ProdChannelProvider prodChannelProvider = (ProdChannelProvider) channelProvider.b();
+    EndpointConfig config = ((ClientConfigProvider) clientConfigProvider).get();
+    ProdChannelProvider prodChannelProvider = (ProdChannelProvider) channelProvider.get();
     // An unset preference yields the empty string, which matches no case and becomes 0.
     String endpointKey = ((PreferencesStore) config.preferences).getString("template_coliseum_endpoints", "");
     // 1 = LOCAL, 2 = STAGING, 3 = PROD, 0 = unknown.
@@ -84,16 +87,16 @@ public final class EnvironmentChannelProvider implements lul {
         endpoint = 3;
     }
 
-    mds channel;
+    Channel channel;
     switch(endpoint - 1) {
       case 0:
         // Endpoint 1 has no channel here. Only build type 1 with LOCAL stored reaches this branch.
         throw new AssertionError();
       case 1:
-        channel = ((BaseChannelProvider) config.stagingChannelProvider).b();
+        channel = ((BaseChannelProvider) config.stagingChannelProvider).get();
         break;
       default:
-        channel = ((BaseChannelProvider) config.prodChannelProvider).b();
+        channel = ((BaseChannelProvider) config.prodChannelProvider).get();
     }
 
     // getClass throws NullPointerException if the provider returned null, so null is never

@@ -16,6 +16,8 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.Internal$IntList;
 import com.google.protobuf.Internal$IntListAdapter$IntConverter;
 import com.google.protobuf.Internal$IntListAdapter;
+import io.grpc.MethodDescriptor;
+import io.grpc.Channel;
 
 public class LoggingSupport {
     private LoggingSupport() {
@@ -24,9 +26,9 @@ public class LoggingSupport {
      * Filled by the matching MobileDemoApiStub method under the LoggingSupport.class lock;
      * volatile, so the unlocked read there sees a fully built descriptor.
      */
-    public static volatile mgl executeNonStreamingQueryDescriptor;
-    public static volatile mgl getDataEntityDescriptor;
-    public static volatile mgl nonStreamingGetDataEntityDescriptor;
+    public static volatile MethodDescriptor executeNonStreamingQueryDescriptor;
+    public static volatile MethodDescriptor getDataEntityDescriptor;
+    public static volatile MethodDescriptor nonStreamingGetDataEntityDescriptor;
     public static ocg mdcAdapter;
     /**
      * Dispatches on level.f: 0 uses u(), 10 uses q(), 20 uses t(), 30 uses v() and 40 uses s().
@@ -57,7 +59,7 @@ public class LoggingSupport {
         return isEnabled;
     }
 
-    public static MobileDemoApiStub newBlockingStub(mds channel) {
+    public static MobileDemoApiStub newBlockingStub(Channel channel) {
         BlockingStubFactory factory = new BlockingStubFactory(2);
         return (MobileDemoApiStub) MobileDemoApiStub.b(factory, channel);
     }

@@ -1,17 +1,24 @@
 /*
  * Client stub for three calls to one remote service: two unary calls and one server-streaming
  * call. Each call method builds its method descriptor the first time it runs and caches it in a
- * volatile static field of LoggingSupport. It then passes this.a, this.b, the descriptor and the
- * request to mtw. Unary calls go through mtw.b and have the result cast to the response type; the
- * streaming call returns the Iterator from mtw.c.
+ * volatile static field of LoggingSupport. It then passes the channel, the descriptor, the call
+ * options and the request to ClientCalls. Unary calls go through blockingUnaryCall and have the
+ * result cast to the response type; the streaming call returns the Iterator from
+ * blockingServerStreamingCall.
  */
 package unnamed;
 
 import java.util.Iterator;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.ClientCalls;
 
-public final class MobileDemoApiStub extends mtl {
+public final class MobileDemoApiStub extends AbstractBlockingStub<MobileDemoApiStub> {
 
-    public MobileDemoApiStub(mds channel, mdr callOptions) {
+    public MobileDemoApiStub(Channel channel, CallOptions callOptions) {
         super(channel, callOptions);
     }
     /**
@@ -19,86 +26,83 @@ public final class MobileDemoApiStub extends mtl {
      * constructor.
      */
     @Override
-    public final mto a(mds channel, mdr callOptions) {
+    protected final MobileDemoApiStub build(Channel channel, CallOptions callOptions) {
         return new MobileDemoApiStub(channel, callOptions, 0);
     }
     public QueryResponse executeNonStreamingQuery(QueryRequest request) {
         // Double-checked locking: the unlocked volatile read is the usual path. The second read
         // under the LoggingSupport.class lock stops two threads from both building the descriptor,
         // and the volatile write publishes it fully built. All three methods share that lock.
-        mgl descriptor = LoggingSupport.executeNonStreamingQueryDescriptor;
+        MethodDescriptor descriptor = LoggingSupport.executeNonStreamingQueryDescriptor;
         if (descriptor == null) {
             synchronized (LoggingSupport.class) {
                 descriptor = LoggingSupport.executeNonStreamingQueryDescriptor;
                 if (descriptor == null) {
-                    mgi builder = mgl.c();
-                    builder.c = mgk.UNARY;
-                    builder.d = mgl.b("google.internal.cloud.clientapi.v3.MobileDemoApiService", "ExecuteNonStreamingQuery");
-                    builder.b();
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("google.internal.cloud.clientapi.v3.MobileDemoApiService", "ExecuteNonStreamingQuery"));
+                    builder.setSampledToLocalTracing(true);
                     QueryRequest requestDefault = QueryRequest.defaultInstance;
-                    llc registry = mtk.a;
-                    builder.a = new mtj(requestDefault);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                     QueryResponse responseDefault = QueryResponse.defaultInstance;
-                    builder.b = new mtj(responseDefault);
-                    descriptor = builder.a();
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
+                    descriptor = builder.build();
                     LoggingSupport.executeNonStreamingQueryDescriptor = descriptor;
                 }
             }
         }
-        return (QueryResponse) mtw.b(this.a, descriptor, this.b, request);
+        return (QueryResponse) ClientCalls.blockingUnaryCall(getChannel(), descriptor, getCallOptions(), request);
     }
     public Iterator<DataEntityResponse> getDataEntity(DataEntityRequest request) {
-        mgl descriptor = LoggingSupport.getDataEntityDescriptor;
+        MethodDescriptor descriptor = LoggingSupport.getDataEntityDescriptor;
         if (descriptor == null) {
             synchronized (LoggingSupport.class) {
                 descriptor = LoggingSupport.getDataEntityDescriptor;
                 if (descriptor == null) {
-                    mgi builder = mgl.c();
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
                     // SERVER_STREAMING here, unlike the two UNARY methods, which is why this call
-                    // goes through mtw.c and returns an Iterator.
-                    builder.c = mgk.SERVER_STREAMING;
-                    builder.d = mgl.b("google.internal.cloud.clientapi.v3.MobileDemoApiService", "GetDataEntity");
-                    builder.b();
+                    // goes through ClientCalls.blockingServerStreamingCall and returns an Iterator.
+                    builder.setType(MethodDescriptor.MethodType.SERVER_STREAMING);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("google.internal.cloud.clientapi.v3.MobileDemoApiService", "GetDataEntity"));
+                    builder.setSampledToLocalTracing(true);
                     DataEntityRequest requestDefault = DataEntityRequest.defaultInstance;
-                    llc registry = mtk.a;
-                    builder.a = new mtj(requestDefault);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                     DataEntityResponse responseDefault = DataEntityResponse.defaultInstance;
-                    builder.b = new mtj(responseDefault);
-                    descriptor = builder.a();
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
+                    descriptor = builder.build();
                     LoggingSupport.getDataEntityDescriptor = descriptor;
                 }
             }
         }
-        return mtw.c(this.a, descriptor, this.b, request);
+        return ClientCalls.blockingServerStreamingCall(getChannel(), descriptor, getCallOptions(), request);
     }
     /**
      * Takes the same request type as getDataEntity but is UNARY and yields a single
      * NonStreamingDataEntityResponse.
      */
     public NonStreamingDataEntityResponse nonStreamingGetDataEntity(DataEntityRequest request) {
-        mgl descriptor = LoggingSupport.nonStreamingGetDataEntityDescriptor;
+        MethodDescriptor descriptor = LoggingSupport.nonStreamingGetDataEntityDescriptor;
         if (descriptor == null) {
             synchronized (LoggingSupport.class) {
                 descriptor = LoggingSupport.nonStreamingGetDataEntityDescriptor;
                 if (descriptor == null) {
-                    mgi builder = mgl.c();
-                    builder.c = mgk.UNARY;
-                    builder.d = mgl.b("google.internal.cloud.clientapi.v3.MobileDemoApiService", "NonStreamingGetDataEntity");
-                    builder.b();
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("google.internal.cloud.clientapi.v3.MobileDemoApiService", "NonStreamingGetDataEntity"));
+                    builder.setSampledToLocalTracing(true);
                     DataEntityRequest requestDefault = DataEntityRequest.defaultInstance;
-                    llc registry = mtk.a;
-                    builder.a = new mtj(requestDefault);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                     NonStreamingDataEntityResponse responseDefault = NonStreamingDataEntityResponse.defaultInstance;
-                    builder.b = new mtj(responseDefault);
-                    descriptor = builder.a();
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
+                    descriptor = builder.build();
                     LoggingSupport.nonStreamingGetDataEntityDescriptor = descriptor;
                 }
             }
         }
-        return (NonStreamingDataEntityResponse) mtw.b(this.a, descriptor, this.b, request);
+        return (NonStreamingDataEntityResponse) ClientCalls.blockingUnaryCall(getChannel(), descriptor, getCallOptions(), request);
     }
 
-    public MobileDemoApiStub(mds channel, mdr callOptions, int marker) {
-        super(channel, callOptions, 0);
+    public MobileDemoApiStub(Channel channel, CallOptions callOptions, int marker) {
+        super(channel, callOptions);
     }
 }

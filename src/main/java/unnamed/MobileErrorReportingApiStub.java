@@ -1,15 +1,22 @@
 /*
  * Client stub with the same three calls and message types as MobileDemoApiStub but a different
  * service name. Each call method builds its descriptor once, caches it in a static field of
- * ProviderUtils and locks on ProviderUtils.class. Calls then go through mtw.b, for unary calls
- * cast to the response, or mtw.c, for the server-streaming call returned as an Iterator.
+ * ProviderUtils and locks on ProviderUtils.class. Calls then go through
+ * ClientCalls.blockingUnaryCall, for unary calls cast to the response, or
+ * ClientCalls.blockingServerStreamingCall, for the server-streaming call returned as an Iterator.
  */
 package unnamed;
 
 import java.util.Iterator;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.ClientCalls;
 
-public final class MobileErrorReportingApiStub extends mtl {
-    public MobileErrorReportingApiStub(mds channel, mdr callOptions) {
+public final class MobileErrorReportingApiStub extends AbstractBlockingStub<MobileErrorReportingApiStub> {
+    public MobileErrorReportingApiStub(Channel channel, CallOptions callOptions) {
         super(channel, callOptions);
     }
     /**
@@ -17,89 +24,86 @@ public final class MobileErrorReportingApiStub extends mtl {
      * constructor.
      */
     @Override
-    public final mto a(mds channel, mdr callOptions) {
+    protected final MobileErrorReportingApiStub build(Channel channel, CallOptions callOptions) {
         return new MobileErrorReportingApiStub(channel, callOptions, 0);
     }
     public QueryResponse executeNonStreamingQuery(QueryRequest request) {
         // Double-checked locking on ProviderUtils.class: the second read under the lock stops
         // threads from building the descriptor twice. The cached descriptor is then shared by
         // every stub of this class.
-        mgl descriptor = ProviderUtils.firstDescriptor;
+        MethodDescriptor descriptor = ProviderUtils.firstDescriptor;
         if (descriptor == null) {
             synchronized (ProviderUtils.class) {
                 descriptor = ProviderUtils.firstDescriptor;
                 if (descriptor == null) {
-                    mgi builder = mgl.c();
-                    builder.c = mgk.UNARY;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
                     // Only the service name differs from MobileDemoApiStub, so these descriptors
                     // are cached apart from that class's descriptors.
-                    builder.d = mgl.b("google.internal.cloud.clientapi.v3.MobileErrorreportingApiService", "ExecuteNonStreamingQuery");
-                    builder.b();
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("google.internal.cloud.clientapi.v3.MobileErrorreportingApiService", "ExecuteNonStreamingQuery"));
+                    builder.setSampledToLocalTracing(true);
                     QueryRequest requestDefault = QueryRequest.defaultInstance;
-                    llc registry = mtk.a;
-                    builder.a = new mtj(requestDefault);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                     QueryResponse responseDefault = QueryResponse.defaultInstance;
-                    builder.b = new mtj(responseDefault);
-                    descriptor = builder.a();
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
+                    descriptor = builder.build();
                     ProviderUtils.firstDescriptor = descriptor;
                 }
             }
         }
-        return (QueryResponse) mtw.b(this.a, descriptor, this.b, request);
+        return (QueryResponse) ClientCalls.blockingUnaryCall(getChannel(), descriptor, getCallOptions(), request);
     }
     public Iterator<DataEntityResponse> getDataEntity(DataEntityRequest request) {
-        mgl descriptor = ProviderUtils.secondDescriptor;
+        MethodDescriptor descriptor = ProviderUtils.secondDescriptor;
         if (descriptor == null) {
             synchronized (ProviderUtils.class) {
                 descriptor = ProviderUtils.secondDescriptor;
                 if (descriptor == null) {
-                    mgi builder = mgl.c();
-                    // SERVER_STREAMING, so this call goes through mtw.c and returns an Iterator of
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    // SERVER_STREAMING, so this call goes through ClientCalls.blockingServerStreamingCall and returns an Iterator of
                     // responses rather than one value.
-                    builder.c = mgk.SERVER_STREAMING;
-                    builder.d = mgl.b("google.internal.cloud.clientapi.v3.MobileErrorreportingApiService", "GetDataEntity");
-                    builder.b();
+                    builder.setType(MethodDescriptor.MethodType.SERVER_STREAMING);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("google.internal.cloud.clientapi.v3.MobileErrorreportingApiService", "GetDataEntity"));
+                    builder.setSampledToLocalTracing(true);
                     DataEntityRequest requestDefault = DataEntityRequest.defaultInstance;
-                    llc registry = mtk.a;
-                    builder.a = new mtj(requestDefault);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                     DataEntityResponse responseDefault = DataEntityResponse.defaultInstance;
-                    builder.b = new mtj(responseDefault);
-                    descriptor = builder.a();
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
+                    descriptor = builder.build();
                     ProviderUtils.secondDescriptor = descriptor;
                 }
             }
         }
-        return mtw.c(this.a, descriptor, this.b, request);
+        return ClientCalls.blockingServerStreamingCall(getChannel(), descriptor, getCallOptions(), request);
     }
     /**
      * A UNARY call with the same request type as getDataEntity, returning a single
      * NonStreamingDataEntityResponse.
      */
     public NonStreamingDataEntityResponse nonStreamingGetDataEntity(DataEntityRequest request) {
-        mgl descriptor = ProviderUtils.thirdDescriptor;
+        MethodDescriptor descriptor = ProviderUtils.thirdDescriptor;
         if (descriptor == null) {
             synchronized (ProviderUtils.class) {
                 descriptor = ProviderUtils.thirdDescriptor;
                 if (descriptor == null) {
-                    mgi builder = mgl.c();
-                    builder.c = mgk.UNARY;
-                    builder.d = mgl.b("google.internal.cloud.clientapi.v3.MobileErrorreportingApiService", "NonStreamingGetDataEntity");
-                    builder.b();
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("google.internal.cloud.clientapi.v3.MobileErrorreportingApiService", "NonStreamingGetDataEntity"));
+                    builder.setSampledToLocalTracing(true);
                     DataEntityRequest requestDefault = DataEntityRequest.defaultInstance;
-                    llc registry = mtk.a;
-                    builder.a = new mtj(requestDefault);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
                     NonStreamingDataEntityResponse responseDefault = NonStreamingDataEntityResponse.defaultInstance;
-                    builder.b = new mtj(responseDefault);
-                    descriptor = builder.a();
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
+                    descriptor = builder.build();
                     ProviderUtils.thirdDescriptor = descriptor;
                 }
             }
         }
-        return (NonStreamingDataEntityResponse) mtw.b(this.a, descriptor, this.b, request);
+        return (NonStreamingDataEntityResponse) ClientCalls.blockingUnaryCall(getChannel(), descriptor, getCallOptions(), request);
     }
 
-    public MobileErrorReportingApiStub(mds channel, mdr callOptions, int marker) {
-        super(channel, callOptions, 0);
+    public MobileErrorReportingApiStub(Channel channel, CallOptions callOptions, int marker) {
+        super(channel, callOptions);
     }
 
 }

@@ -5,10 +5,12 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import javax.inject.Provider;
 
 public final class ProdChannelProvider extends BaseChannelProvider {
 
-  public ProdChannelProvider(Context context, mvl cronetEngineProvider, kkg authProvider) {
+  public ProdChannelProvider(Context context, Provider cronetEngineProvider, ListeningExecutorService authProvider) {
     super(context, cronetEngineProvider, authProvider);
   }
 

@@ -20,11 +20,15 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
+import io.grpc.MethodDescriptor;
+import io.grpc.Channel;
+import io.grpc.ClientInterceptor;
+import io.grpc.ClientInterceptors;
 
 public class ProtoUtils {
-    public static volatile mgl firstDescriptor;
-    public static volatile mgl secondDescriptor;
-    public static volatile mgl thirdDescriptor;
+    public static volatile MethodDescriptor firstDescriptor;
+    public static volatile MethodDescriptor secondDescriptor;
+    public static volatile MethodDescriptor thirdDescriptor;
 
     private ProtoUtils(){
 
@@ -443,14 +447,14 @@ public class ProtoUtils {
      * mdw(mdw(channel, A), B). An empty list returns channel itself, and getClass() makes a null
      * channel throw NullPointerException even then.
      */
-    public static mds applyInterceptorList(mds channel, List interceptors) {
+    public static Channel applyInterceptorList(Channel channel, List interceptors) {
         channel.getClass();
-        for (mdv interceptor : (List<mdv>) interceptors) {
-            channel = new mdw(channel, interceptor);
+        for (ClientInterceptor interceptor : (List<ClientInterceptor>) interceptors) {
+            channel = ClientInterceptors.intercept(channel, interceptor);
         }
         return channel;
     }
-    public static mds applyInterceptors(mds channel, mdv... interceptors){
+    public static Channel applyInterceptors(Channel channel, ClientInterceptor... interceptors){
         return applyInterceptorList(channel,Arrays.asList(interceptors));
     }
     public static Object emptyMap() {
@@ -465,7 +469,7 @@ public class ProtoUtils {
     public mdx createDefault() {
         throw null;
     }
-    public static ApiBlockingStub newBlockingStub(mds channel) {
+    public static ApiBlockingStub newBlockingStub(Channel channel) {
         BlockingStubFactory factory = new BlockingStubFactory(0);
 
         return (ApiBlockingStub) ApiBlockingStub.b(factory, channel);

@@ -5,10 +5,12 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import javax.inject.Provider;
 
 public final class StagingChannelProvider extends BaseChannelProvider {
 
-  public StagingChannelProvider(Context context, mvl cronetEngineProvder, kkg backgroundExecutor) {
+  public StagingChannelProvider(Context context, Provider cronetEngineProvder, ListeningExecutorService backgroundExecutor) {
     super(context, cronetEngineProvder, backgroundExecutor);
   }
 

@@ -3,6 +3,7 @@
 package io.grpc.okhttp;
 
 import io.grpc.ManagedChannelBuilder;
+import java.util.concurrent.Executor;
 
 public final class OkHttpChannelBuilder extends ManagedChannelBuilder<OkHttpChannelBuilder> {
 
@@ -16,5 +17,13 @@ public final class OkHttpChannelBuilder extends ManagedChannelBuilder<OkHttpChan
 
   public static OkHttpChannelBuilder forTarget(String target) {
     return new OkHttpChannelBuilder(target);
+  }
+
+  /**
+   * The executor for the transport's socket work. The in-process channels here have no sockets,
+   * so there is no transport work to hand it.
+   */
+  public OkHttpChannelBuilder transportExecutor(Executor transportExecutor) {
+    return this;
   }
 }
