@@ -1,7 +1,7 @@
 /*
  * Serves as a single success-and-failure callback for many unrelated async calls, and the mode
- * fixed at construction chooses which of eleven handlers runs. b receives the successful result
- * and a receives the failure. Both switch on the same mode, so a mode's success and failure
+ * fixed at construction chooses which of eleven handlers runs. onSuccess receives the successful
+ * result and onFailure receives the failure. Both switch on the same mode, so a mode's success and failure
  * branches are matched by number. The three Object slots, target, payload and owner, carry
  * whatever that mode needs and are cast to that mode's types when used. A mode given slots of the
  * wrong types fails with ClassCastException only when the callback fires.
@@ -33,8 +33,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.AbstractMessageLite;
+import com.google.common.util.concurrent.FutureCallback;
 
-public final class CallbackHandler implements kjq {
+public final class CallbackHandler implements FutureCallback {
     /**
      * The slots are set once in a constructor and only read afterwards. Their types depend
      * entirely on mode; for example, in mode 0 owner is an AttachDiskFragment, target an
@@ -83,7 +84,7 @@ public final class CallbackHandler implements kjq {
      * hand the work on to Futures.addCallback or to the plugin's returnAccount instead of finishing here.
      */
     @Override
-    public final void b(Object result) {
+    public final void onSuccess(Object result) {
         int currentMode = this.mode;
         lqz triggerResponse = null;
         ivf diskType = null;
@@ -337,7 +338,7 @@ public final class CallbackHandler implements kjq {
      * holding a channel result or a fragment's message host also report the failure there.
      */
     @Override
-    public final void a(Throwable e) {
+    public final void onFailure(Throwable e) {
         int currentMode = mode;
 
         switch (currentMode) {

@@ -8,8 +8,10 @@ import android.util.Log;
 
 import com.google.android.apps.cloudconsole.common.AccountsChangedReceiver;
 import com.google.android.apps.cloudconsole.common.CloudApplication;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.flogger.GoogleLogger$Api;
 
-public final class LoggingCallback implements kjq {
+public final class LoggingCallback implements FutureCallback {
 
   private final int switching_field;
 
@@ -18,7 +20,7 @@ public final class LoggingCallback implements kjq {
   }
 
   @Override
-  public final void a(Throwable th) {
+  public final void onFailure(Throwable th) {
     switch (this.switching_field) {
       case 0:
         LogHelper.logFailure(CloudApplication.logger.atSevere(), "Failed to create notification channel.",
@@ -31,9 +33,9 @@ public final class LoggingCallback implements kjq {
                 "AccountsChangedReceiver.java", th);
         break;
       case 2:
-        ((kaw) ((kaw) ((kaw) EventResultLogging.logger.e()).h(th))
-                .i("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule",
-                        "provideEventResultHandler", 24, "FloggerResultDaggerModule.java")).p();
+        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) EventResultLogging.logger.e()).withCause(th))
+                .withInjectedLogSite("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule",
+                        "provideEventResultHandler", 24, "FloggerResultDaggerModule.java")).log();
         break;
       case 3:
         Log.w("OneGoogle", "Failed to grant account access to app", th);
@@ -51,7 +53,7 @@ public final class LoggingCallback implements kjq {
   }
 
   @Override
-  public final void b(Object ignoredObject) {
+  public final void onSuccess(Object ignoredObject) {
     switch (this.switching_field) {
       case 3:
         // A false result is logged as an error even though the call itself completed; every other

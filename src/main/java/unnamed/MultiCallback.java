@@ -1,6 +1,6 @@
 /*
- * Implements kjq with one handler for a Throwable (a) and one for a result value (b), each
- * switching on the integer given at construction, so every value from 0 to 14 has its own pair of
+ * Implements FutureCallback with one handler for a Throwable (onFailure) and one for a result
+ * value (onSuccess), each switching on the integer given at construction, so every value from 0 to 14 has its own pair of
  * behaviors. The failure side mostly logs through LogHelper or a logger chain, and for Flutter
  * calls it turns the exception into a MethodChannel.Result error. The result side performs the
  * matching follow-up: wiring CloudApplication's listeners, showing dialogs, restoring screens,
@@ -40,8 +40,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.AbstractMessageLite;
+import com.google.common.util.concurrent.FutureCallback;
 
-public final class MultiCallback implements kjq {
+public final class MultiCallback implements FutureCallback {
 
   /**
    * Values 0 to 14 have cases; any other value does nothing in a and grants account access in b.
@@ -55,7 +56,7 @@ public final class MultiCallback implements kjq {
   }
 
   @Override
-  public final void a(Throwable e) {
+  public final void onFailure(Throwable e) {
     // Every branch consumes the exception and none rethrows it, so failures end here after logging
     // or reporting.
     switch (this.switching_field) {
@@ -160,7 +161,7 @@ public final class MultiCallback implements kjq {
   }
 
   @Override
-  public final void b(Object o) {
+  public final void onSuccess(Object o) {
     // Default selection-change code; branch 12 lowers it to 4 when the selected account vanished
     // and to 0 when nothing changed.
     int selectionChange = 5;

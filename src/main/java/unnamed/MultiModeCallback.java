@@ -1,5 +1,5 @@
 /*
- * Serves as a single kjq callback for four unrelated asynchronous operations, choosing its
+ * Serves as a single FutureCallback callback for four unrelated asynchronous operations, choosing its
  * behaviour from the mode number fixed at construction. Mode 0 opens a project screen in
  * MainContainerActivity. Mode 1 applies loaded AccountData to a ContextModel. Mode 2 reports a
  * polled operation through an ActionExecutor. Any other mode answers a pending message-channel
@@ -23,8 +23,9 @@ import java.util.concurrent.CancellationException;
 import com.google.common.flogger.GoogleLogger$Api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.common.util.concurrent.FutureCallback;
 
-public final class MultiModeCallback implements kjq {
+public final class MultiModeCallback implements FutureCallback {
     /**
      * Picks the branch in both b and a: 0, 1 and 2 have their own cases, and every other value
      * takes the default message-channel branch.
@@ -69,7 +70,7 @@ public final class MultiModeCallback implements kjq {
     }
 
     @Override
-    public void b(Object result) {
+    public void onSuccess(Object result) {
         switch (mode) {
             // The account name and project are stored before a screen is pushed, so that screen is
             // pushed after the account state already holds them.
@@ -126,7 +127,7 @@ public final class MultiModeCallback implements kjq {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onFailure(Throwable e) {
         switch (mode) {
             // On failure the error is logged, an empty ContentFragment is still pushed, and the
             // navigator shows the error message that accountMenuSession derives from the
