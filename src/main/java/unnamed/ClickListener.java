@@ -135,9 +135,8 @@ public final class ClickListener implements View.OnClickListener {
         ButtonItemDelegate delegate = (ButtonItemDelegate) this.target;
         SelectOptionsModel adapter2 = delegate.owner;
         List headerItems = adapter2.headerItems;
-        // The loop bound comes from the list's jyh d field rather than size(), so headerItems must
-        // be a jyh.
-        int headerCount = ((jyh) headerItems).d;
+        // The loop bound is the list's size.
+        int headerCount = headerItems.size();
         for (int i = 0; i < headerCount; i++) {
           CheckboxRow header = (CheckboxRow) headerItems.get(i);
           header.checked = header.initialChecked;

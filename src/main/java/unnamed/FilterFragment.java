@@ -17,6 +17,7 @@ import android.view.MenuItem;
 
 import java.util.Set;
 import com.google.common.collect.FluentIterable;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class FilterFragment extends SearchListFragment {
     public TemplateErrorHandler viewModelHandler;
@@ -68,14 +69,14 @@ public final class FilterFragment extends SearchListFragment {
         this.secondPageLoader = component.secondPageLoader();
         this.commonUtils = (CommonUtils) component.commonUtilsProvider.b();
         this.application = (Application) component.applicationInstance.a_2;
-        this.executor = (kkg) component.executorProvider.b();
+        this.executor = (ListeningExecutorService) component.executorProvider.b();
         this.thirdPageLoader = (AppStateHolder) component.appStateHolderProvider.b();
         this.viewHelper = (UrlFactory) component.urlFactoryProvider.b();
         this.firstPageLoader = component.firstPageLoader();
         this.accountStore = (SeriesHolder) component.seriesHolderProvider.b();
         this.dispatcher = component.dispatcher();
         this.analytics = (CallbackRegistry) component.callbackRegistryProvider.b();
-        this.taskExecutor = (kkg) component.taskExecutorProvider.b();
+        this.taskExecutor = (ListeningExecutorService) component.taskExecutorProvider.b();
         this.viewModelHandler = component.templateErrorHandler();
         this.iconProvider = component.iconMapper();
     }

@@ -21,6 +21,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /** Template filter. */
 public final class FilterFragment2 extends BaseListFragment {
@@ -66,14 +67,14 @@ public final class FilterFragment2 extends BaseListFragment {
     this.appearanceProvider = components.appearanceProvider();
     this.commonUtils = (CommonUtils) components.commonUtilsProvider.b();
     this.application = (Application) components.applicationInstance.instance;
-    this.executor = (kkg) components.executorProvider.b();
+    this.executor = (ListeningExecutorService) components.executorProvider.b();
     this.appStateHolder = (AppStateHolder) components.appStateHolderProvider.b();
     this.urlFactory = (UrlFactory) components.urlFactoryProvider.b();
     this.configurationUpdater = components.configurationUpdater();
     this.chartSeries = (ChartSeries) components.chartSeriesProvider.b();
     this.fragmentComponent = components.fragmentComponent();
     this.callbackRegistry = (CallbackRegistry) components.callbackRegistryProvider.b();
-    this.callbackExecutor = (kkg) components.callbackExecutorProvider.b();
+    this.callbackExecutor = (ListeningExecutorService) components.callbackExecutorProvider.b();
     // filterConfig is the destination of the binder's missing-data reports, so it must be set
     // before any row is bound.
     filterConfig = components.filterConfig();
@@ -186,9 +187,9 @@ public final class FilterFragment2 extends BaseListFragment {
   public final void onStart() {
     super.onStart();
     // adapter is null until onCreateView has run, and it stays null when dismissed.
-    jr itemAdapter = adapter;
+    RecyclerView.Adapter itemAdapter = adapter;
     if (itemAdapter != null) {
-      itemAdapter.e();
+      itemAdapter.notifyDataSetChanged();
     }
   }
 

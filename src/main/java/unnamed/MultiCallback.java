@@ -322,10 +322,10 @@ public final class MultiCallback implements FutureCallback {
         Locale locale = Locale.US;
         AccountsModel model = ((AccountsModelProvider) ((OwnersLoader) this.target).modelProvider).model;
         String.format(locale, "setAvailableAccounts() %d -> %d.",
-                Integer.valueOf(((jyh) model.getAvailableAccounts()).d), Integer.valueOf(owners.size()));
+                Integer.valueOf(model.getAvailableAccounts().size()), Integer.valueOf(owners.size()));
         // Wraps each owner with its converted names, avatar URL and ids; null owners stay as null
         // entries, so the list keeps the owner count.
-        jsk wrappedBuilder = new jsk(4);
+        ImmutableList.Builder wrappedBuilder = ImmutableList.builderWithExpectedSize(4);
         for (Object owner : owners) {
           AccountWrapper wrapped;
           if (owner != null) {
@@ -336,9 +336,9 @@ public final class MultiCallback implements FutureCallback {
           } else {
             wrapped = null;
           }
-          wrappedBuilder.h(wrapped);
+          wrappedBuilder.add(wrapped);
         }
-        ImmutableList accounts = wrappedBuilder.g();
+        ImmutableList accounts = wrappedBuilder.build();
         boolean unchanged;
         // If Iterables.elementsEqual, checked under the model lock, finds the new list unchanged, only
         // onAccountsUpdated runs and observers are not told.
@@ -352,7 +352,7 @@ public final class MultiCallback implements FutureCallback {
         // Indexes the new accounts by converter key; owners sharing a key collapse to the last
         // one.
         Map accountsByKey = new HashMap<>();
-        int size = ((jyh) accounts).d;
+        int size = accounts.size();
         for (int index = 0; index < size; index++) {
           AccountWrapper account = (AccountWrapper) accounts.get(index);
           accountsByKey.put(model.converter.getAccountKey(account.account), account);

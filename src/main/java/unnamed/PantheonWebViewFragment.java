@@ -179,7 +179,7 @@ public final class PantheonWebViewFragment extends BaseListFragment {
             builder.context = context;
             List items = ((PathMappingResponse) builder.fetch()).items;
             // Collects the accepted items; its g() result becomes the service's ImmutableList list.
-            jsk itemsBuilder = new jsk(4);
+            ImmutableList.Builder itemsBuilder = ImmutableList.builderWithExpectedSize(4);
             // Double-checked creation of the shared static map; the volatile field lets other
             // threads see the map only once it is fully built.
             if (PantheonPageMappingService.pathMappingCache == null) {
@@ -200,13 +200,13 @@ public final class PantheonWebViewFragment extends BaseListFragment {
                         PantheonPathMappingItem target =
                                 (PantheonPathMappingItem) mappingCache.get(item.pageKey);
                         if (target != null) {
-                            itemsBuilder.h(new PantheonPathMappingItem((Object) item.pathRegex, (Object) target, (byte[]) null));
+                            itemsBuilder.add(new PantheonPathMappingItem((Object) item.pathRegex, (Object) target, (byte[]) null));
                         }
                     }
                 }
             }
             // Saved on the service so that a later failed fetch can fall back to it.
-            service.pageMappingItems = itemsBuilder.g();
+            service.pageMappingItems = itemsBuilder.build();
             pageMappingItems = service.pageMappingItems;
         } catch (Exception e) {
             // If nothing was fetched before, the failure propagates and no page loads.

@@ -36,6 +36,8 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.base.Joiner;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class TemplateFragment extends BaseDataFragment {
   private static final GoogleLogger LOG =
@@ -179,14 +181,14 @@ public final class TemplateFragment extends BaseDataFragment {
     featureConfig = component.featureConfig();
     utilsHelper = (UtilsHelper) component.utilsHelperProvider.b();
     application = (Application) component.applicationHolder.instance;
-    executor = (kkg) component.executorProvider.b();
+    executor = (ListeningExecutorService) component.executorProvider.b();
     resourceCache = (ResourceCache) component.resourceCacheProvider.b();
     viewHelper = (ViewHelper) component.viewHelperProvider.b();
     navigator = component.navigator();
     userSession = (UserSession) component.userSessionProvider.b();
     timeSource = component.timeSource();
     cacheStore = (CacheStore) component.cacheStoreProvider.b();
-    backgroundExecutor = (kkg) component.backgroundExecutorProvider.b();
+    backgroundExecutor = (ListeningExecutorService) component.backgroundExecutorProvider.b();
     templateDependencies = component.iconLoader();
     logger = component.templateErrorHandler();
     toolbarHelper = component.actionDispatcher();
@@ -334,14 +336,14 @@ public final class TemplateFragment extends BaseDataFragment {
 
         // Collects controllers in display order: meta properties, then endpoint/status/link rows,
         // tags, records, the server's groups and an optional full-details group.
-        jsk sectionBuilder = new jsk(4);
+        ImmutableList.Builder sectionBuilder = ImmutableList.builderWithExpectedSize(4);
         for (MetaProperty meta : (List<MetaProperty>) content.metaProperties) {
-          sectionBuilder.h(new MetaPropertyController(meta, env, viewState));
+          sectionBuilder.add(new MetaPropertyController(meta, env, viewState));
         }
 
         // Collects the endpoint, status and link entries first; they become PropertyRowControllers
         // afterwards, in that order.
-        jsk statusIdentity = new jsk(4);
+        ImmutableList.Builder statusIdentity = ImmutableList.builderWithExpectedSize(4);
         Endpoint endpoint = details.endpoint;
         if (endpoint == null) {
           endpoint = Endpoint.DEFAULT_INSTANCE;
@@ -359,7 +361,7 @@ public final class TemplateFragment extends BaseDataFragment {
           endpointEntry = new PropertyEntry(host, null, endpoint.path);
         }
         if (endpointEntry != null) {
-          statusIdentity.h(endpointEntry);
+          statusIdentity.add(endpointEntry);
         }
 
         StatusInfo status = details.status;
@@ -393,34 +395,34 @@ public final class TemplateFragment extends BaseDataFragment {
           }
         }
         if (statusEntry != null) {
-          statusIdentity.h(statusEntry);
+          statusIdentity.add(statusEntry);
         }
 
         // Links for which fromProperty returns null are skipped without a report.
         for (Object link : details.links) {
           PropertyEntry linkEntry = PropertyEntry.fromProperty((PropertyItem) link, env);
           if (linkEntry != null) {
-            statusIdentity.h(linkEntry);
+            statusIdentity.add(linkEntry);
           }
         }
-        List entries = statusIdentity.g();
-        int entryCount = ((jyh) entries).d;
+        List entries = statusIdentity.build();
+        int entryCount = entries.size();
         for (int i = 0; i < entryCount; i++) {
-          sectionBuilder.h(new PropertyRowController((PropertyEntry) entries.get(i), env, viewState));
+          sectionBuilder.add(new PropertyRowController((PropertyEntry) entries.get(i), env, viewState));
         }
         List tagSection = TemplateChecks.buildLabelSections(details.tags, env);
-        int tagCount = ((jyh) tagSection).d;
+        int tagCount = tagSection.size();
         for (int i = 0; i < tagCount; i++) {
-          sectionBuilder.h(new LabelController((Label) tagSection.get(i), viewState));
+          sectionBuilder.add(new LabelController((Label) tagSection.get(i), viewState));
         }
         List recordSection = TemplateChecks.buildListItems(details.records, env);
-        int recordCount = ((jyh) recordSection).d;
+        int recordCount = recordSection.size();
         for (int i = 0; i < recordCount; i++) {
-          sectionBuilder.h(new ListItemController((ListItem) recordSection.get(i), env, viewState));
+          sectionBuilder.add(new ListItemController((ListItem) recordSection.get(i), env, viewState));
         }
 
         // Filters the server's groups before they become sections.
-        jsk groupBuilder = new jsk(4);
+        ImmutableList.Builder groupBuilder = ImmutableList.builderWithExpectedSize(4);
         for (Object groupObject : details.groups) {
           DetailsGroup group = (DetailsGroup) groupObject;
           DetailsGroup emptyGroup = DetailsGroup.DEFAULT_INSTANCE;
@@ -436,10 +438,10 @@ public final class TemplateFragment extends BaseDataFragment {
           // For example, a group named "Network" with no items equals the default once its name is
           // blanked, so it is dropped; a group with any item is kept with its name.
           if (!((DetailsGroup) namelessGroup.build()).equals(emptyGroup)) {
-            groupBuilder.h(group);
+            groupBuilder.add(group);
           }
         }
-        FluentIterable sections = FluentIterable.from(groupBuilder.g());
+        FluentIterable sections = FluentIterable.from(groupBuilder.build());
 
         // Any non-default request adds a final group with one list item whose action has the ID
         // template/viewFullDetails.
@@ -507,29 +509,29 @@ public final class TemplateFragment extends BaseDataFragment {
           DetailsGroup group = (DetailsGroup) sectionObject;
           String sectionName = group.name;
 
-          jsk sectionItems = new jsk(4);
+          ImmutableList.Builder sectionItems = ImmutableList.builderWithExpectedSize(4);
           for (Object item : group.items) {
             PropertyEntry entry = PropertyEntry.fromProperty((PropertyItem) item, env);
             if (entry != null) {
-              sectionItems.h(new PropertyRowController(entry, env, viewState));
+              sectionItems.add(new PropertyRowController(entry, env, viewState));
             }
           }
           List labelSections = TemplateChecks.buildLabelSections(group.primaryItems, env);
-          int labelCount = ((jyh) labelSections).d;
+          int labelCount = labelSections.size();
           for (int i = 0; i < labelCount; i++) {
-            sectionItems.h(new LabelController((Label) labelSections.get(i), viewState));
+            sectionItems.add(new LabelController((Label) labelSections.get(i), viewState));
           }
           List groupItems = TemplateChecks.buildListItems(group.secondaryItems, env);
-          int itemCount = ((jyh) groupItems).d;
+          int itemCount = groupItems.size();
           for (int i = 0; i < itemCount; i++) {
-            sectionItems.h(new ListItemController((ListItem) groupItems.get(i), env, viewState));
+            sectionItems.add(new ListItemController((ListItem) groupItems.get(i), env, viewState));
           }
 
-          sectionBuilder.h(new GroupSectionController(sectionName, sectionItems.g(), viewState));
+          sectionBuilder.add(new GroupSectionController(sectionName, sectionItems.build(), viewState));
         }
 
         // All rows and sections gathered above go into one SectionListController.
-        viewController = new SectionListController(sectionBuilder.g(), viewState);
+        viewController = new SectionListController(sectionBuilder.build(), viewState);
         break;
       }
       case 5: { // TEXT_VIEWER_CONTENT
@@ -557,21 +559,21 @@ public final class TemplateFragment extends BaseDataFragment {
 
         // Overview order: meta properties, then one PrimaryItemsController when any primary items
         // exist, then one ListItemController per secondary item.
-        jsk stringJsfPair = new jsk(4);
+        ImmutableList.Builder stringJsfPair = ImmutableList.builderWithExpectedSize(4);
 
         for (MetaProperty meta : (List<MetaProperty>) content.metaProperties) {
-          stringJsfPair.h(new MetaPropertyController(meta, env, viewState));
+          stringJsfPair.add(new MetaPropertyController(meta, env, viewState));
         }
 
         if (overview.primaryItems.size() > 0) {
-          stringJsfPair.h(new PrimaryItemsController(overview.primaryItems, env, viewState));
+          stringJsfPair.add(new PrimaryItemsController(overview.primaryItems, env, viewState));
         }
 
         for (ListItem secondary : (Iterable<ListItem>) overview.secondaryItems) {
-          stringJsfPair.h(new ListItemController(secondary, env, viewState));
+          stringJsfPair.add(new ListItemController(secondary, env, viewState));
         }
 
-        viewController = new SectionListController(stringJsfPair.g(), viewState);
+        viewController = new SectionListController(stringJsfPair.build(), viewState);
         break;
       }
       // The inner switch only names the case for the error report. The page then shows an upgrade

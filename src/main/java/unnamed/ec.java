@@ -1,6 +1,6 @@
 /*
  * Tracks a current list d, with read-only view e, and reports changes to callback a. The counter f
- * rises on every call to a(List, Runnable), and that number is handed to the eb task whenever both
+ * rises on every call to a(List, Runnable), and that number is handed to the MyersDiffTask whenever both
  * an old and a new list exist.
  */
 package unnamed;
@@ -11,18 +11,22 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import android.support.v7.util.ListUpdateCallback;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v7.recyclerview.extensions.AsyncDifferConfig;
 
 public final class ec {
-    private static final Executor h = new ye(1);
-    public final en a;
-    final bde g;
+    private static final Executor h = new Handler(Looper.getMainLooper())::post;
+    public final ListUpdateCallback a;
+    final AsyncDifferConfig g;
     public final List c = new CopyOnWriteArrayList();
     int f;
     public List d;
     public List e = Collections.EMPTY_LIST;
     final Executor b;
 
-    public ec(en callback, bde config) {
+    public ec(ListUpdateCallback callback, AsyncDifferConfig config) {
         a = callback;
         g = config;
         b = h;
@@ -45,21 +49,21 @@ public final class ec {
             int size = oldList.size();
             this.d = null;
             e = Collections.EMPTY_LIST;
-            a.c(0, size);
+            a.onRemoved(0, size);
             b(runnable);
             return;
         }
-        // Diffing runs on the executor from g.a rather than on b, and d is left unchanged in this
+        // Diffing runs on the config's background executor rather than on b, and d is left unchanged in this
         // branch.
         if (oldList != null) {
             // Both lists present: compute the difference on the configured executor.
-            Object diffExecutor = this.g.a;
-            ((Executor) diffExecutor).execute(new eb(this, oldList, list, i, runnable));
+            Object diffExecutor = this.g.getBackgroundThreadExecutor();
+            ((Executor) diffExecutor).execute(new MyersDiffTask(this, oldList, list, i, runnable));
             return;
         }
         this.d = list;
         e = DesugarCollections.unmodifiableList(list);
-        a.a(0, list.size());
+        a.onInserted(0, list.size());
         b(runnable);
     }
 

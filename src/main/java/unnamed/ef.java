@@ -1,34 +1,37 @@
 /*
- * Adapts the en callbacks to the wrapped jr. Each call is forwarded unchanged: a to h, b to g, c
- * to i and d to o.
+ * Adapts the ListUpdateCallback calls to the wrapped adapter's range notifications: inserted,
+ * moved, removed and changed ranges are forwarded unchanged.
  */
 package unnamed;
 
-public final class ef implements en {
+import android.support.v7.util.ListUpdateCallback;
+import android.support.v7.widget.RecyclerView;
 
-  public ef(jr a) {
+public final class ef implements ListUpdateCallback {
+
+  public ef(RecyclerView.Adapter a) {
     this.a = a;
   }
 
-  private final jr a;
+  private final RecyclerView.Adapter a;
 
   @Override
-  public final void a(int position, int count) {
-    a.h(position, count);
+  public final void onInserted(int position, int count) {
+    a.notifyItemRangeInserted(position, count);
   }
 
   @Override
-  public final void b(int position, int count) {
-    a.g(position, count);
+  public final void onMoved(int fromPosition, int toPosition) {
+    a.notifyItemMoved(fromPosition, toPosition);
   }
 
   @Override
-  public final void c(int fromPosition, int toPosition) {
-    a.i(fromPosition, toPosition);
+  public final void onRemoved(int position, int count) {
+    a.notifyItemRangeRemoved(position, count);
   }
 
   @Override
-  public final void d(int position, int count) {
-    a.o(position, count);
+  public final void onChanged(int position, int count, Object payload) {
+    a.notifyItemRangeChanged(position, count, payload);
   }
 }
