@@ -56,6 +56,12 @@ import java.util.concurrent.ExecutorService;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger$Api;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.api.client.http.HttpResponseException;
+import com.google.api.services.compute.v1.model.Disk;
+import com.google.api.services.compute.v1.model.Snapshot;
+import com.google.common.base.Joiner;
 
 public class AppUtils {
    /**
@@ -209,14 +215,14 @@ public class AppUtils {
    }
 
    /**
-    * The exception subtype depends on whether status.h is set: non-null gives esp, otherwise a
-    * plain esa.
+    * The exception subtype depends on whether the status has a resolution: one gives a
+    * ResolvableApiException, otherwise a plain ApiException.
     */
-   public static esa statusToException(Status status) {
-      if (status.h != null) {
-         return new esp(status);
+   public static ApiException statusToException(Status status) {
+      if (status.hasResolution()) {
+         return new ResolvableApiException(status);
       } else {
-         return new esa(status);
+         return new ApiException(status);
       }
    }
 
@@ -485,7 +491,7 @@ public class AppUtils {
    /**
     * Returns null for a null or empty list. A single user is returned directly, without going
     * through the joiner. Several users are each cut to their last path segment and joined by
-    * jlr.b, with IntentKeys.t as the delimiter.
+    * IntentKeys.t, skipping nulls.
     */
    public static String formatUserList(List list) {
       if (list == null || list.isEmpty()) {
@@ -498,8 +504,8 @@ public class AppUtils {
       for (String str : (List<String>) list) {
          arrayList.add(CommonUtils.lastPathSegment(str));
       }
-      final jlt delimiter = IntentKeys.t;
-      return new jlr(delimiter, delimiter).b(arrayList);
+      final Joiner delimiter = IntentKeys.t;
+      return delimiter.skipNulls().join(arrayList);
    }
 
    /**
@@ -507,10 +513,10 @@ public class AppUtils {
     * READY. The status text comes from getDiskStatusTextResId, the name becomes the title, and
     * zone, size, type and users are joined into the description.
     */
-   public static void bindDiskItem(iuu disk, ListItemView view) {
+   public static void bindDiskItem(Disk disk, ListItemView view) {
       int iconRes;
-      String status = disk.status;
-      List<String> users = disk.users;
+      String status = disk.getStatus();
+      List<String> users = disk.getUsers();
       // A null status is handled outside the switch, since a String switch on null throws.
       if (status != null) {
          switch (status) {
@@ -542,7 +548,7 @@ public class AppUtils {
             tintRes = 2131102469; // grey_label_icon_tint
          }
       }
-      int textRes = getDiskStatusTextResId(disk.status, disk.users);
+      int textRes = getDiskStatusTextResId(disk.getStatus(), disk.getUsers());
       // An unknown or null status leaves iconRes at 0, so r(null) is called and the tint step
       // never runs.
       if (iconRes != 0) {
@@ -554,36 +560,36 @@ public class AppUtils {
          view.getIconController().r(null);
       }
       view.getIconController().p(textRes);
-      view.setTitleText(disk.name);
-      final jlt delimiter = IntentKeys.t;
+      view.setTitleText(disk.getName());
+      final Joiner delimiter = IntentKeys.t;
       // formatUserList returns null when the disk has no users; the other three parts are always
       // computed.
-      view.setDescriptionText(new jlr(delimiter, delimiter).g(
-          CommonUtils.lastPathSegment(disk.zone),
-          formatDiskSize(view.getContext(), disk.sizeGb),
-          getDiskTypeName(view.getContext(), disk.type),
-          formatUserList(disk.users)));
+      view.setDescriptionText(delimiter.skipNulls().join(
+          CommonUtils.lastPathSegment(disk.getZone()),
+          formatDiskSize(view.getContext(), disk.getSizeGb()),
+          getDiskTypeName(view.getContext(), disk.getType()),
+          formatUserList(disk.getUsers())));
    }
 
-   public static void bindSnapshotItem(ixs snapshot, ListItemView view) {
-      view.setTitleText(snapshot.name);
+   public static void bindSnapshotItem(Snapshot snapshot, ListItemView view) {
+      view.setTitleText(snapshot.getName());
       // A null diskSizeGb gives a null size text rather than an exception; the size is substituted
       // as a string, not formatted with formatLong as it is for disks.
-      final String text = snapshot.diskSizeGb != null ? view.getContext().getString(2131952343, new Object[]{snapshot.diskSizeGb.toString()}) : null;
-      final String text2 = CommonUtils.formatTimestampIso(CommonUtils.parseTimestamp(snapshot.creationTimestamp));
-      final String text3 = CommonUtils.lastPathSegment(snapshot.sourceDisk);
-      final jlt delimiter = IntentKeys.t;
-      view.setDescriptionText(new jlr(delimiter, delimiter).g(text, text2, text3));
+      final String text = snapshot.getDiskSizeGb() != null ? view.getContext().getString(2131952343, new Object[]{snapshot.getDiskSizeGb().toString()}) : null;
+      final String text2 = CommonUtils.formatTimestampIso(CommonUtils.parseTimestamp(snapshot.getCreationTimestamp()));
+      final String text3 = CommonUtils.lastPathSegment(snapshot.getSourceDisk());
+      final Joiner delimiter = IntentKeys.t;
+      view.setDescriptionText(delimiter.skipNulls().join(text, text2, text3));
    }
 
    /**
-    * True only for an inc whose b field is 403 and for which AppStateHolder.hasErrorReason finds
+    * True only for an HttpResponseException whose status code is 403 and for which AppStateHolder.hasErrorReason finds
     * accessNotConfigured. Any other throwable, including null, gives false.
     */
    public static boolean isAccessNotConfigured(Throwable th) {
-      if (th instanceof inc) {
-         inc ioe = (inc) th;
-         if (ioe.b != 403) {
+      if (th instanceof HttpResponseException) {
+         HttpResponseException ioe = (HttpResponseException) th;
+         if (ioe.getStatusCode() != 403) {
             return false;
          }
          return AppStateHolder.hasErrorReason(ioe, "accessNotConfigured");

@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 
 final class LockScreenLifecycle implements AccountListener {
     final LockScreenManager lockScreenManager;
@@ -50,7 +51,7 @@ final class LockScreenLifecycle implements AccountListener {
     }
 
     @Override
-    public final void onSetup(akz host) {
+    public final void onSetup(LifecycleOwner host) {
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.content.Intent;
 
 import com.google.android.apps.cloudconsole.welcome.PrivacyScreenRequiredActivity;
 import com.google.common.flogger.GoogleLogger;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LockScreenManager {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/common/LockScreenManager");
@@ -30,7 +31,7 @@ public final class LockScreenManager {
      */
     public ChartSelectionHolder pendingCallback;
 
-    public LockScreenManager(Context context, PreferencesStore preferencesStore, AppStateHolder privacyConfig, akz host) {
+    public LockScreenManager(Context context, PreferencesStore preferencesStore, AppStateHolder privacyConfig, LifecycleOwner host) {
         this.context = context;
         this.settings = preferencesStore;
         this.privacyConfig = privacyConfig;
@@ -40,7 +41,7 @@ public final class LockScreenManager {
             lockState.t(WelcomeConfig.a);
         }
 
-        ((alr) host).f.b(new LockScreenLifecycle(this, context));
+        host.getLifecycle().addObserver(new LockScreenLifecycle(this, context));
     }
 
     /**

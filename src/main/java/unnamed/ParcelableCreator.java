@@ -21,6 +21,7 @@ import com.google.android.gms.auth.TokenData;
 
 import java.util.ArrayList;
 import com.google.common.collect.ImmutableMap;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParcelableCreator implements Parcelable.Creator {
     /**
@@ -116,7 +117,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 16:
                 // The returned value marks where the tagged section ends; the loop reads one
                 // header int per field until dataPosition reaches it.
-                int end = fxk.aW(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String str = null;
                 ArrayList arrayList = null;
                 String str2 = null;
@@ -131,80 +132,80 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     // switch.
                     switch ((char) readInt) {
                         case 1:
-                            i = fxk.aU(parcel, readInt);
+                            i = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 2:
-                            str = fxk.be(parcel, readInt);
+                            str = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 3:
-                            l = fxk.bd(parcel, readInt);
+                            l = SafeParcelReader.readLongObject(parcel, readInt);
                             break;
                         case 4:
-                            z = fxk.bm(parcel, readInt);
+                            z = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 5:
-                            z2 = fxk.bm(parcel, readInt);
+                            z2 = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 6:
-                            arrayList = fxk.bh(parcel, readInt);
+                            arrayList = SafeParcelReader.createStringList(parcel, readInt);
                             break;
                         case 7:
-                            str2 = fxk.be(parcel, readInt);
+                            str2 = SafeParcelReader.createString(parcel, readInt);
                             break;
-                        // Ids other than 1 to 7 go to fxk.bl and change no local, so they have no
+                        // Ids other than 1 to 7 go to SafeParcelReader.skipUnknownField and change no local, so they have no
                         // effect on the result.
                         default:
-                            fxk.bl(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                fxk.bj(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Fields missing from the parcel keep their defaults of 0, false or null, and a
                 // repeated id overwrites the earlier value because each case simply reassigns.
                 return new TokenData(i, str, l, z, z2, arrayList, str2);
             case 17:
                 // Same tagged layout as kind 16 with only ids 1 and 2, both booleans that default
                 // to false.
-                int end2 = fxk.aW(parcel);
+                int end2 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z3 = false;
                 boolean z4 = false;
                 while (parcel.dataPosition() < end2) {
                     int readInt2 = parcel.readInt();
                     switch ((char) readInt2) {
                         case 1:
-                            z3 = fxk.bm(parcel, readInt2);
+                            z3 = SafeParcelReader.readBoolean(parcel, readInt2);
                             break;
                         case 2:
-                            z4 = fxk.bm(parcel, readInt2);
+                            z4 = SafeParcelReader.readBoolean(parcel, readInt2);
                             break;
                         default:
-                            fxk.bl(parcel, readInt2);
+                            SafeParcelReader.skipUnknownField(parcel, readInt2);
                             break;
                     }
                 }
-                fxk.bj(parcel, end2);
+                SafeParcelReader.ensureAtEnd(parcel, end2);
                 return new FlagPair(z3, z4);
             case 18:
-                int end3 = fxk.aW(parcel);
+                int end3 = SafeParcelReader.validateObjectHeader(parcel);
                 Identity identity = null;
                 FlagPair flagPair = null;
                 while (parcel.dataPosition() < end3) {
                     int readInt3 = parcel.readInt();
                     char c = (char) readInt3;
                     // Ids 1 and 2 are nested objects built through their own type's CREATOR; any
-                    // other id goes to fxk.bl.
+                    // other id goes to SafeParcelReader.skipUnknownField.
                     if (c == 1) {
-                        identity = (Identity) fxk.ba(parcel, readInt3, Identity.CREATOR);
+                        identity = (Identity) SafeParcelReader.createParcelable(parcel, readInt3, Identity.CREATOR);
                     } else if (c != 2) {
-                        fxk.bl(parcel, readInt3);
+                        SafeParcelReader.skipUnknownField(parcel, readInt3);
                     } else {
-                        flagPair = (FlagPair) fxk.ba(parcel, readInt3, FlagPair.CREATOR);
+                        flagPair = (FlagPair) SafeParcelReader.createParcelable(parcel, readInt3, FlagPair.CREATOR);
                     }
                 }
-                fxk.bj(parcel, end3);
+                SafeParcelReader.ensureAtEnd(parcel, end3);
                 return new PairedRequest(identity, flagPair);
             case 19:
-                int end4 = fxk.aW(parcel);
+                int end4 = SafeParcelReader.validateObjectHeader(parcel);
                 FlagPair flagPair2 = null;
                 TokenRecord tokenRecord = null;
                 while (parcel.dataPosition() < end4) {
@@ -213,19 +214,19 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     // Same two-field pattern as kind 18, here a FlagPair at id 1 and a TokenRecord
                     // at id 2; either stays null if its id never appears.
                     if (c2 == 1) {
-                        flagPair2 = (FlagPair) fxk.ba(parcel, readInt4, FlagPair.CREATOR);
+                        flagPair2 = (FlagPair) SafeParcelReader.createParcelable(parcel, readInt4, FlagPair.CREATOR);
                     } else if (c2 != 2) {
-                        fxk.bl(parcel, readInt4);
+                        SafeParcelReader.skipUnknownField(parcel, readInt4);
                     } else {
-                        tokenRecord = (TokenRecord) fxk.ba(parcel, readInt4, TokenRecord.CREATOR);
+                        tokenRecord = (TokenRecord) SafeParcelReader.createParcelable(parcel, readInt4, TokenRecord.CREATOR);
                     }
                 }
-                fxk.bj(parcel, end4);
+                SafeParcelReader.ensureAtEnd(parcel, end4);
                 return new CompositeRecord(flagPair2, tokenRecord);
             // Every kind not matched above, including negatives and values above 19, lands here
             // and builds a TokenRecord.
             default:
-                int end5 = fxk.aW(parcel);
+                int end5 = SafeParcelReader.validateObjectHeader(parcel);
                 String str3 = null;
                 String str4 = null;
                 String str5 = null;
@@ -237,26 +238,26 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     // takes the default branch.
                     switch ((char) readInt5) {
                         case 1:
-                            str3 = fxk.be(parcel, readInt5);
+                            str3 = SafeParcelReader.createString(parcel, readInt5);
                             break;
                         case 3:
-                            str4 = fxk.be(parcel, readInt5);
+                            str4 = SafeParcelReader.createString(parcel, readInt5);
                             break;
                         case 4:
-                            str5 = fxk.be(parcel, readInt5);
+                            str5 = SafeParcelReader.createString(parcel, readInt5);
                             break;
                         case 5:
-                            str6 = fxk.be(parcel, readInt5);
+                            str6 = SafeParcelReader.createString(parcel, readInt5);
                             break;
                         case 6:
-                            bArr = fxk.bn(parcel, readInt5);
+                            bArr = SafeParcelReader.createByteArray(parcel, readInt5);
                             break;
                         default:
-                            fxk.bl(parcel, readInt5);
+                            SafeParcelReader.skipUnknownField(parcel, readInt5);
                             break;
                     }
                 }
-                fxk.bj(parcel, end5);
+                SafeParcelReader.ensureAtEnd(parcel, end5);
                 return new TokenRecord(str3, str4, str5, str6, bArr);
         }
     }
