@@ -38,6 +38,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.base.Joiner;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.io.BaseEncoding;
 
 public final class TemplateFragment extends BaseDataFragment {
   private static final GoogleLogger LOG =
@@ -801,7 +802,7 @@ public final class TemplateFragment extends BaseDataFragment {
         try {
           initialFilters = (SavedFilters) GeneratedMessageLite.parseFrom(
               initialFilters,
-              ket.e.k(filterString),
+              BaseEncoding.base64().decode(filterString),
               ExtensionRegistryLite.getGeneratedRegistry());
         } catch (InvalidProtocolBufferException e) {
           ((GoogleLogger$Api) ((GoogleLogger$Api) PreferencesService.LOG.f())
