@@ -26,6 +26,7 @@ import java.util.Collections;
 import java.util.List;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Strings;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public final class ActionResultHandler implements StateListener {
 
@@ -57,7 +58,7 @@ public final class ActionResultHandler implements StateListener {
         cloudApplication.startAccountTask();
         Intent intent = new Intent(ConsoleBroadcasts.ACTION_CONTEXT_CHANGED);
         intent.putExtra(ConsoleBroadcasts.EXTRA_CHANGE_TYPE, 7);
-        ann.a(cloudApplication.getApplicationContext()).d(intent);
+        LocalBroadcastManager.getInstance(cloudApplication.getApplicationContext()).sendBroadcast(intent);
         break;
       }
       case 1: {
@@ -71,13 +72,13 @@ public final class ActionResultHandler implements StateListener {
         Intent intent = new Intent(ConsoleBroadcasts.ACTION_CONTEXT_CHANGED);
         intent.putExtra(ConsoleBroadcasts.EXTRA_CHANGE_TYPE, 6);
         intent.putExtra("authAccount", accountName);
-        ann.a(cloudApplication.getApplicationContext()).d(intent);
+        LocalBroadcastManager.getInstance(cloudApplication.getApplicationContext()).sendBroadcast(intent);
         break;
       }
       case 2: {
         Intent intent = new Intent(ConsoleBroadcasts.ACTION_CONTEXT_CHANGED);
         intent.putExtra(ConsoleBroadcasts.EXTRA_CHANGE_TYPE, 8);
-        ann.a(((CloudApplication) this.target).getApplicationContext()).d(intent);
+        LocalBroadcastManager.getInstance(((CloudApplication) this.target).getApplicationContext()).sendBroadcast(intent);
         break;
       }
       case 3: {

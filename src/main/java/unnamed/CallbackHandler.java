@@ -34,6 +34,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.api.services.compute.v1.model.DiskType;
+import com.google.api.services.compute.v1.model.Operation;
+import com.google.common.util.concurrent.SettableFuture;
 
 public final class CallbackHandler implements FutureCallback {
     /**
@@ -87,12 +91,12 @@ public final class CallbackHandler implements FutureCallback {
     public final void onSuccess(Object result) {
         int currentMode = this.mode;
         lqz triggerResponse = null;
-        ivf diskType = null;
+        DiskType diskType = null;
         switch (currentMode) {
             case 0: {
                 // Both strings are formatted with payload. The error format keeps a literal %s so
                 // that an error text can be put into it later.
-                iwz operation = (iwz) result;
+                Operation operation = (Operation) result;
                 AttachDiskFragment fragment = (AttachDiskFragment) this.owner;
                 AppStateHolder stateHolder = fragment.stateHolder;
                 Application application = fragment.application;
@@ -107,7 +111,7 @@ public final class CallbackHandler implements FutureCallback {
                 AccountData billingAccount = (AccountData) result;
                 // The billing account is stored under the payload string and the project id read
                 // from owner.
-                String projectId = ((isz) this.owner).id;
+                String projectId = ((MobileProject) this.owner).getId();
                 ((ContextUpdater) this.target).billingStore.putBillingAccount((String) this.payload, projectId, billingAccount);
                 break;
             }
@@ -127,7 +131,7 @@ public final class CallbackHandler implements FutureCallback {
                         diskType = CreateDiskFragment.findDiskType(list, "pd-ssd");
                     }
                     if (diskType == null && !list.isEmpty()) {
-                        diskType = (ivf) list.get(0);
+                        diskType = (DiskType) list.get(0);
                     }
                     if (diskType != null) {
                         fragment.setDiskTypeInternal(diskType);
@@ -138,7 +142,7 @@ public final class CallbackHandler implements FutureCallback {
             // Starts a polling task for the returned operation, identified by operation.name. The
             // progress and error messages are assigned before start is called.
             case 3: {
-                iwz operation = (iwz) result;
+                Operation operation = (Operation) result;
                 GceSnapshotDetailFragment fragment = (GceSnapshotDetailFragment) this.target;
                 AppStateHolder stateHolder = fragment.stateHolder;
                 String accountName = ((DetailFragmentBase) this.target).getAccountName();
@@ -165,7 +169,7 @@ public final class CallbackHandler implements FutureCallback {
                 if (!done) {
                     TemplateContext templateContext = (TemplateContext) this.owner;
                     Context context = templateContext.context;
-                    kkn future = new OperationRequestProvider(context, operation).fetch();
+                    SettableFuture future = new OperationRequestProvider(context, operation).fetch();
                     Detail detail = (Detail) this.payload;
                     Futures.addCallback(future, new MultiModeCallback((ActionExecutor) executor, detail, templateContext, operation, 2), MoreExecutors.directExecutor());
                     return;

@@ -167,7 +167,7 @@ public final class FilterFragment2 extends BaseListFragment {
         FilterViewModel viewModel = filterModel;
         Filter filter = multiSelectViewModel.options.collectResults();
         viewModel.filter = filter;
-        viewModel.isLoading.i(Boolean.TRUE);
+        viewModel.isLoading.setValue(Boolean.TRUE);
       }
       this.dismiss();
       consume = true;

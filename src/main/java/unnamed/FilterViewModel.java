@@ -13,21 +13,22 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.AbstractMessageLite;
+import androidx.lifecycle.MutableLiveData;
 
 public final class FilterViewModel extends BaseViewModel {
-  public final all isLoading;
+  public final MutableLiveData isLoading;
   public Filter filter;
   public Extras filterState;
 
   public FilterViewModel(Context context, FilterSelections filterSelections) {
     super(context);
     this.filterState = Extras.DEFAULT_INSTANCE;
-    this.isLoading = new all<>(0);
+    this.isLoading = new MutableLiveData<>();
     ImmutableList fromSelections = FluentIterable.from(filterSelections.multiSelections)
         .h(new ResultMapper2(5))
         .i();
     this.filter = new Filter(fromSelections);
-    isLoading.i(false);
+    isLoading.setValue(false);
   }
 
   public final Filter buildFilter() {

@@ -61,7 +61,7 @@ public final class MultiModeCallback implements FutureCallback {
         this.owner = owner;
     }
 
-    public MultiModeCallback(ActionExecutor context, jho target, TemplateContext owner, jin reply, int mode) {
+    public MultiModeCallback(ActionExecutor context, Detail target, TemplateContext owner, Ranking reply, int mode) {
         this.mode = mode;
         this.target = target;
         this.owner = owner;
@@ -110,9 +110,9 @@ public final class MultiModeCallback implements FutureCallback {
             }
             case 2: {
                 ActionExecutor executor = (ActionExecutor) context;
-                // The polled operation result goes to onToastAction together with the jho and
+                // The polled operation result goes to onToastAction together with the Detail and
                 // TemplateContext held in this callback.
-                executor.onToastAction((jho) target, (jin) result, (TemplateContext) owner);
+                executor.onToastAction((Detail) target, (Ranking) result, (TemplateContext) owner);
                 break;
             }
             default: {
