@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Strings;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public final class ActionResultHandler implements StateListener {
 
@@ -56,7 +58,7 @@ public final class ActionResultHandler implements StateListener {
         cloudApplication.startAccountTask();
         Intent intent = new Intent(ConsoleBroadcasts.ACTION_CONTEXT_CHANGED);
         intent.putExtra(ConsoleBroadcasts.EXTRA_CHANGE_TYPE, 7);
-        ann.a(cloudApplication.getApplicationContext()).d(intent);
+        LocalBroadcastManager.getInstance(cloudApplication.getApplicationContext()).sendBroadcast(intent);
         break;
       }
       case 1: {
@@ -70,13 +72,13 @@ public final class ActionResultHandler implements StateListener {
         Intent intent = new Intent(ConsoleBroadcasts.ACTION_CONTEXT_CHANGED);
         intent.putExtra(ConsoleBroadcasts.EXTRA_CHANGE_TYPE, 6);
         intent.putExtra("authAccount", accountName);
-        ann.a(cloudApplication.getApplicationContext()).d(intent);
+        LocalBroadcastManager.getInstance(cloudApplication.getApplicationContext()).sendBroadcast(intent);
         break;
       }
       case 2: {
         Intent intent = new Intent(ConsoleBroadcasts.ACTION_CONTEXT_CHANGED);
         intent.putExtra(ConsoleBroadcasts.EXTRA_CHANGE_TYPE, 8);
-        ann.a(((CloudApplication) this.target).getApplicationContext()).d(intent);
+        LocalBroadcastManager.getInstance(((CloudApplication) this.target).getApplicationContext()).sendBroadcast(intent);
         break;
       }
       case 3: {
@@ -203,9 +205,9 @@ public final class ActionResultHandler implements StateListener {
         ((MainContainerActivity) this.target).clickBackIfAllowed();
         break;
       case 15: {
-        // Results are shown exactly when icy.S returns false for the payload, and the empty view
+        // Results are shown exactly when Strings.isNullOrEmpty returns false for the payload, and the empty view
         // is configured with the same flag so the two stay in step.
-        boolean isNullOrEmpty = icy.S((String) o);
+        boolean isNullOrEmpty = Strings.isNullOrEmpty((String) o);
         SearchListFragment searchListFragment = (SearchListFragment) this.target;
         SearchResultsAdapter adapter = searchListFragment.adapter;
         boolean showResults = !isNullOrEmpty;

@@ -1,7 +1,7 @@
 /*
  * Serves as a single success-and-failure callback for many unrelated async calls, and the mode
- * fixed at construction chooses which of eleven handlers runs. b receives the successful result
- * and a receives the failure. Both switch on the same mode, so a mode's success and failure
+ * fixed at construction chooses which of eleven handlers runs. onSuccess receives the successful
+ * result and onFailure receives the failure. Both switch on the same mode, so a mode's success and failure
  * branches are matched by number. The three Object slots, target, payload and owner, carry
  * whatever that mode needs and are cast to that mode's types when used. A mode given slots of the
  * wrong types fails with ClassCastException only when the callback fires.
@@ -27,8 +27,19 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger$Api;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.api.services.compute.v1.model.DiskType;
+import com.google.api.services.compute.v1.model.Operation;
+import com.google.common.util.concurrent.SettableFuture;
 
-public final class CallbackHandler implements kjq {
+public final class CallbackHandler implements FutureCallback {
     /**
      * The slots are set once in a constructor and only read afterwards. Their types depend
      * entirely on mode; for example, in mode 0 owner is an AttachDiskFragment, target an
@@ -77,15 +88,15 @@ public final class CallbackHandler implements kjq {
      * hand the work on to Futures.addCallback or to the plugin's returnAccount instead of finishing here.
      */
     @Override
-    public final void b(Object result) {
+    public final void onSuccess(Object result) {
         int currentMode = this.mode;
         lqz triggerResponse = null;
-        ivf diskType = null;
+        DiskType diskType = null;
         switch (currentMode) {
             case 0: {
                 // Both strings are formatted with payload. The error format keeps a literal %s so
                 // that an error text can be put into it later.
-                iwz operation = (iwz) result;
+                Operation operation = (Operation) result;
                 AttachDiskFragment fragment = (AttachDiskFragment) this.owner;
                 AppStateHolder stateHolder = fragment.stateHolder;
                 Application application = fragment.application;
@@ -100,7 +111,7 @@ public final class CallbackHandler implements kjq {
                 AccountData billingAccount = (AccountData) result;
                 // The billing account is stored under the payload string and the project id read
                 // from owner.
-                String projectId = ((isz) this.owner).id;
+                String projectId = ((MobileProject) this.owner).getId();
                 ((ContextUpdater) this.target).billingStore.putBillingAccount((String) this.payload, projectId, billingAccount);
                 break;
             }
@@ -120,7 +131,7 @@ public final class CallbackHandler implements kjq {
                         diskType = CreateDiskFragment.findDiskType(list, "pd-ssd");
                     }
                     if (diskType == null && !list.isEmpty()) {
-                        diskType = (ivf) list.get(0);
+                        diskType = (DiskType) list.get(0);
                     }
                     if (diskType != null) {
                         fragment.setDiskTypeInternal(diskType);
@@ -131,7 +142,7 @@ public final class CallbackHandler implements kjq {
             // Starts a polling task for the returned operation, identified by operation.name. The
             // progress and error messages are assigned before start is called.
             case 3: {
-                iwz operation = (iwz) result;
+                Operation operation = (Operation) result;
                 GceSnapshotDetailFragment fragment = (GceSnapshotDetailFragment) this.target;
                 AppStateHolder stateHolder = fragment.stateHolder;
                 String accountName = ((DetailFragmentBase) this.target).getAccountName();
@@ -158,7 +169,7 @@ public final class CallbackHandler implements kjq {
                 if (!done) {
                     TemplateContext templateContext = (TemplateContext) this.owner;
                     Context context = templateContext.context;
-                    kkn future = new OperationRequestProvider(context, operation).fetch();
+                    SettableFuture future = new OperationRequestProvider(context, operation).fetch();
                     Detail detail = (Detail) this.payload;
                     Futures.addCallback(future, new MultiModeCallback((ActionExecutor) executor, detail, templateContext, operation, 2), MoreExecutors.directExecutor());
                     return;
@@ -200,23 +211,23 @@ public final class CallbackHandler implements kjq {
                                 Log.w("SurveyController", "Survey IDs didn't match, bailing out.");
                             } else {
                                 String controllerValue = controller.j;
-                                // When the activity is an ak, its support fragment manager is
+                                // When the activity is a FragmentActivity, its support fragment manager is
                                 // searched by tag; otherwise the platform FragmentManager is
                                 // searched. In both paths, hqm.i is called with the activity only
                                 // when no prompt dialog is found.
-                                if (activity instanceof ak) {
-                                    bd fragmentManager = ((ak) activity).getSupportFragmentManager();
-                                    ah systemInfoDialog = fragmentManager.e("com.google.android.libraries.surveys.internal.view.SystemInfoDialogFragment");
+                                if (activity instanceof android.support.v4.app.FragmentActivity) {
+                                    android.support.v4.app.FragmentManager fragmentManager = ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager();
+                                    android.support.v4.app.Fragment systemInfoDialog = fragmentManager.findFragmentByTag("com.google.android.libraries.surveys.internal.view.SystemInfoDialogFragment");
                                     if (systemInfoDialog != null) {
-                                        c transaction = new c(fragmentManager);
-                                        transaction.i(systemInfoDialog);
-                                        transaction.h(true, true);
+                                        android.support.v4.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                        transaction.remove(systemInfoDialog);
+                                        transaction.commitAllowingStateLoss();
                                     }
-                                    ah promptDialog = fragmentManager.e("com.google.android.libraries.surveys.internal.PromptDialogFragment");
+                                    android.support.v4.app.Fragment promptDialog = fragmentManager.findFragmentByTag("com.google.android.libraries.surveys.internal.PromptDialogFragment");
                                     if (promptDialog != null) {
-                                        c transaction = new c(fragmentManager);
-                                        transaction.i(promptDialog);
-                                        transaction.h(true, true);
+                                        android.support.v4.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                        transaction.remove(promptDialog);
+                                        transaction.commitAllowingStateLoss();
                                     } else {
                                         hqm.i(activity);
                                     }
@@ -241,14 +252,14 @@ public final class CallbackHandler implements kjq {
                                 // The dismissal event is logged only when this flag check passes.
                                 if (hvf.c(mbm.c(hvf.b))) {
                                     jel eventLogger = jel.m();
-                                    lli builder = lpu.a.k();
+                                    GeneratedMessageLite$Builder builder = lpu.a.createBuilder();
                                     lpp event = lpp.a;
-                                    builder.o();
-                                    lpu message = (lpu) builder.b;
+                                    builder.copyOnWrite();
+                                    lpu message = (lpu) builder.instance;
                                     event.getClass();
                                     message.c = event;
                                     message.b = 5;
-                                    eventLogger.j((lpu) builder.l(), surveyStyle.b(), surveyStyle.a(), activity, accountName);
+                                    eventLogger.j((lpu) builder.build(), surveyStyle.b(), surveyStyle.a(), activity, accountName);
                                 }
                             }
                         }
@@ -284,15 +295,15 @@ public final class CallbackHandler implements kjq {
                 return;
             }
             case 8: {
-                ljz response = (lvm) result;
+                AbstractMessageLite response = (lvm) result;
                 ((hux) this.target).f();
                 // The response bytes are parsed into an lqx. A parse failure is only logged, and h
                 // still runs afterwards.
                 try {
-                    lkp bytes = response.e();
-                    llc registry = llc.a();
-                    lqx converted = (lqx) llo.u(lqx.a, bytes, registry);
-                } catch (lmc ex) {
+                    ByteString bytes = response.toByteString();
+                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                    lqx converted = (lqx) GeneratedMessageLite.parseFrom(lqx.a, bytes, registry);
+                } catch (InvalidProtocolBufferException ex) {
                     Log.e("NetworkCallerGrpc", "Failed to convert feedback1p survey record event response to scone.", ex);
                 }
                 hux caller = (hux) this.target;
@@ -308,15 +319,15 @@ public final class CallbackHandler implements kjq {
                 return;
             }
             default: {
-                ljz response = (lvo) result;
+                AbstractMessageLite response = (lvo) result;
                 ((hux) this.target).f();
                 try {
-                    lkp bytes = response.e();
-                    llc registry = llc.a();
+                    ByteString bytes = response.toByteString();
+                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                     // If parsing fails, triggerResponse stays null, so a is called with a null
                     // response.
-                    triggerResponse = (lqz) llo.u(lqz.a, bytes, registry);
-                } catch (lmc ex) {
+                    triggerResponse = (lqz) GeneratedMessageLite.parseFrom(lqz.a, bytes, registry);
+                } catch (InvalidProtocolBufferException ex) {
                     Log.e("NetworkCallerGrpc", "Failed to convert feedback1p survey trigger response to scone.", ex);
                 }
                 hux caller = (hux) this.target;
@@ -331,7 +342,7 @@ public final class CallbackHandler implements kjq {
      * holding a channel result or a fragment's message host also report the failure there.
      */
     @Override
-    public final void a(Throwable e) {
+    public final void onFailure(Throwable e) {
         int currentMode = mode;
 
         switch (currentMode) {

@@ -1,5 +1,5 @@
 /*
- * Serves as a single kjq callback for four unrelated asynchronous operations, choosing its
+ * Serves as a single FutureCallback callback for four unrelated asynchronous operations, choosing its
  * behaviour from the mode number fixed at construction. Mode 0 opens a project screen in
  * MainContainerActivity. Mode 1 applies loaded AccountData to a ContextModel. Mode 2 reports a
  * polled operation through an ActionExecutor. Any other mode answers a pending message-channel
@@ -21,8 +21,11 @@ import j$.util.Objects;
 
 import java.util.concurrent.CancellationException;
 import com.google.common.flogger.GoogleLogger$Api;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.common.util.concurrent.FutureCallback;
 
-public final class MultiModeCallback implements kjq {
+public final class MultiModeCallback implements FutureCallback {
     /**
      * Picks the branch in both b and a: 0, 1 and 2 have their own cases, and every other value
      * takes the default message-channel branch.
@@ -58,7 +61,7 @@ public final class MultiModeCallback implements kjq {
         this.owner = owner;
     }
 
-    public MultiModeCallback(ActionExecutor context, jho target, TemplateContext owner, jin reply, int mode) {
+    public MultiModeCallback(ActionExecutor context, Detail target, TemplateContext owner, Ranking reply, int mode) {
         this.mode = mode;
         this.target = target;
         this.owner = owner;
@@ -67,12 +70,12 @@ public final class MultiModeCallback implements kjq {
     }
 
     @Override
-    public void b(Object result) {
+    public void onSuccess(Object result) {
         switch (mode) {
             // The account name and project are stored before a screen is pushed, so that screen is
             // pushed after the account state already holds them.
             case 0: {
-                final isz actualBillingAccount = (isz) result;
+                final MobileProject actualBillingAccount = (MobileProject) result;
                 MainContainerActivity activity = (MainContainerActivity) target;
                 activity.accountState.setAccountName((String) reply);
                 activity.accountState.setProject(actualBillingAccount);
@@ -107,9 +110,9 @@ public final class MultiModeCallback implements kjq {
             }
             case 2: {
                 ActionExecutor executor = (ActionExecutor) context;
-                // The polled operation result goes to onToastAction together with the jho and
+                // The polled operation result goes to onToastAction together with the Detail and
                 // TemplateContext held in this callback.
-                executor.onToastAction((jho) target, (jin) result, (TemplateContext) owner);
+                executor.onToastAction((Detail) target, (Ranking) result, (TemplateContext) owner);
                 break;
             }
             default: {
@@ -124,7 +127,7 @@ public final class MultiModeCallback implements kjq {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onFailure(Throwable e) {
         switch (mode) {
             // On failure the error is logged, an empty ContentFragment is still pushed, and the
             // navigator shows the error message that accountMenuSession derives from the
@@ -201,36 +204,36 @@ public final class MultiModeCallback implements kjq {
                 }
                 // Builds the error with code e:internal, the exception's message and its toString
                 // as details, setting bits 1, 2 and 4 of bitField as each field is filled.
-                lli errorBuilder = AndroidKeysetConfig.DEFAULT_INSTANCE.k();
-                errorBuilder.o();
-                AndroidKeysetConfig errorCode = (AndroidKeysetConfig) errorBuilder.b;
+                GeneratedMessageLite$Builder errorBuilder = AndroidKeysetConfig.DEFAULT_INSTANCE.createBuilder();
+                errorBuilder.copyOnWrite();
+                AndroidKeysetConfig errorCode = (AndroidKeysetConfig) errorBuilder.instance;
                 errorCode.bitField |= 1;
                 errorCode.code = "e:internal";
                 String message = e.getMessage();
-                errorBuilder.o();
-                AndroidKeysetConfig errorMessage = (AndroidKeysetConfig) errorBuilder.b;
+                errorBuilder.copyOnWrite();
+                AndroidKeysetConfig errorMessage = (AndroidKeysetConfig) errorBuilder.instance;
                 // getClass() throws NullPointerException here when the exception has no message,
                 // before any reply is sent.
                 message.getClass();
                 errorMessage.bitField |= 2;
                 errorMessage.message = message;
                 String details = e.toString();
-                errorBuilder.o();
-                AndroidKeysetConfig errorDetails = (AndroidKeysetConfig) errorBuilder.b;
+                errorBuilder.copyOnWrite();
+                AndroidKeysetConfig errorDetails = (AndroidKeysetConfig) errorBuilder.instance;
                 details.getClass();
                 errorDetails.bitField |= 4;
                 errorDetails.details = details;
                 // The error is wrapped in a TaskRequest, with bit 8 marking the error field, and
                 // sent as the reply; the target then leaves pendingTasks as on success.
-                lli statusBuilder = TaskRequest.DEFAULT_INSTANCE.k();
-                statusBuilder.o();
-                TaskRequest pigeonStatusMessage = (TaskRequest) statusBuilder.b;
-                AndroidKeysetConfig exceptionPigeon = (AndroidKeysetConfig) errorBuilder.l();
+                GeneratedMessageLite$Builder statusBuilder = TaskRequest.DEFAULT_INSTANCE.createBuilder();
+                statusBuilder.copyOnWrite();
+                TaskRequest pigeonStatusMessage = (TaskRequest) statusBuilder.instance;
+                AndroidKeysetConfig exceptionPigeon = (AndroidKeysetConfig) errorBuilder.build();
                 exceptionPigeon.getClass();
                 pigeonStatusMessage.error = exceptionPigeon;
                 pigeonStatusMessage.bitField |= 8;
                 BasicMessageChannel.Reply pigeonReply = (BasicMessageChannel.Reply) reply;
-                pigeonReply.reply((TaskRequest) statusBuilder.l());
+                pigeonReply.reply((TaskRequest) statusBuilder.build());
                 handler.pendingTasks.remove(target);
             }
         }
