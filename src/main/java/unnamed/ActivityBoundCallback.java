@@ -1,17 +1,25 @@
 /*
- * Pairs a MainContainerActivity with a delegate SelectionListener2; it only stores both references
- * and adds no behavior of its own.
+ * Pairs a MainContainerActivity with a delegate tab-selection listener and passes each tab
+ * selection on to the delegate.
  */
 package unnamed;
 
+import android.view.MenuItem;
+
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public final class ActivityBoundCallback implements SelectionListener2 {
+public final class ActivityBoundCallback implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainContainerActivity activity;
-    public final SelectionListener2 delegate;
+    public final BottomNavigationView.OnNavigationItemSelectedListener delegate;
 
-    public ActivityBoundCallback(MainContainerActivity activity, SelectionListener2 delegate) {
+    public ActivityBoundCallback(MainContainerActivity activity, BottomNavigationView.OnNavigationItemSelectedListener delegate) {
         this.activity = activity;
         this.delegate = delegate;
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        return delegate.onNavigationItemSelected(item);
     }
 }

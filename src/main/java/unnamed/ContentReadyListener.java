@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 public abstract interface ContentReadyListener
 {
-  public abstract void onContentReady(SelectionListener2 selectionListener, int menuId);
+  public abstract void onContentReady(BottomNavigationView.OnNavigationItemSelectedListener selectionListener, int menuId);
 }

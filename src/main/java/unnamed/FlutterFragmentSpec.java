@@ -9,6 +9,10 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Parcelable;
+import android.support.v4.app.Fragment;
+
+import com.google.common.collect.ImmutableMap;
+
 
 import java.util.Objects;
 
@@ -22,13 +26,13 @@ public abstract class FlutterFragmentSpec extends FragmentCreator implements Par
   public final String screenName;
 
   /** Lookup defining arguments specific to this Flutter screen. */
-  public final Lookup args;
+  public final ImmutableMap<String, String> args;
 
   /**
    * Both fields are required; a null for either throws NullPointerException at construction, which
    * lets equals, hashCode and toString dereference them without checks.
    */
-  public FlutterFragmentSpec(String screenName, Lookup args) {
+  public FlutterFragmentSpec(String screenName, ImmutableMap<String, String> args) {
     if (screenName == null) {
       throw new NullPointerException("Null screenName");
     }
@@ -40,7 +44,7 @@ public abstract class FlutterFragmentSpec extends FragmentCreator implements Par
   }
 
   @Override
-  public final ScreenFragment createFragment(Context context) {
+  public final Fragment createFragment(Context context) {
     switch (screenName) {
       case "errorReportingList":
         {
@@ -54,7 +58,7 @@ public abstract class FlutterFragmentSpec extends FragmentCreator implements Par
           // created.
           String errorGroupId = (String) args.get("errorGroupId");
           Objects.requireNonNull(errorGroupId);
-          ScreenFragment fragment =
+          Fragment fragment =
               CloudConsoleHelpers.createFlutterFragment(
                   context, "/monitoring/error/details", "ENGINE_ID", false);
           // The identifier is assigned after the fragment exists, on the plugin looked up from
@@ -76,7 +80,7 @@ public abstract class FlutterFragmentSpec extends FragmentCreator implements Par
         {
           String incidentName = (String) args.get("incidentName");
           Objects.requireNonNull(incidentName);
-          ScreenFragment fragment =
+          Fragment fragment =
               CloudConsoleHelpers.createFlutterFragment(
                   context, "/monitoring/incidents/details", "ENGINE_ID", false);
           CloudConsoleHelpers.getNativePluginForFragment(fragment).incidentName = incidentName;
@@ -86,7 +90,7 @@ public abstract class FlutterFragmentSpec extends FragmentCreator implements Par
         {
           String pshEventName = (String) args.get("pshEventName");
           Objects.requireNonNull(pshEventName);
-          ScreenFragment fragment =
+          Fragment fragment =
               CloudConsoleHelpers.createFlutterFragment(
                   context, "/monitoring/psh/show_details", "ENGINE_ID", false);
           CloudConsoleHelpers.getNativePluginForFragment(fragment).pshEventName = pshEventName;
@@ -108,7 +112,7 @@ public abstract class FlutterFragmentSpec extends FragmentCreator implements Par
     }
     if (o instanceof FlutterFragmentSpec) {
       FlutterFragmentSpec other = (FlutterFragmentSpec) o;
-      // Argument matching is delegated to args.equals, so the Lookup type decides whether two
+      // Argument matching is delegated to args.equals, so the map type decides whether two
       // argument sets count as equal.
       return screenName.equals(other.screenName) && args.equals(other.args);
     }

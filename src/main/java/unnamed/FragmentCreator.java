@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Parcelable;
+import android.support.v4.app.Fragment;
 
 /**
  * Base class for a helper that creates fragments. Subclasses implement {@link #createFragment} to
@@ -15,5 +16,5 @@ public abstract class FragmentCreator implements Parcelable {
    * @param context the Context used to create the fragment
    * @return a UI fragment
    */
-  public abstract ScreenFragment createFragment(Context context);
+  public abstract Fragment createFragment(Context context);
 }

@@ -1,6 +1,8 @@
 // Stand-in for AndroidX CircularProgressDrawable: a spinning progress ring.
 package androidx.swiperefreshlayout.widget;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -17,6 +19,8 @@ public class CircularProgressDrawable extends Drawable implements Animatable {
   private final RectF arcBounds = new RectF();
   private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
   private float rotation;
+  private int[] colors;
+  private int colorIndex;
 
   public CircularProgressDrawable() {
     this(0xff000000);
@@ -32,11 +36,32 @@ public class CircularProgressDrawable extends Drawable implements Animatable {
     animator.setRepeatMode(ValueAnimator.RESTART);
     animator.setInterpolator(new LinearInterpolator());
     animator.setDuration(1332);
+    animator.addListener(
+        new AnimatorListenerAdapter() {
+          @Override
+          public void onAnimationRepeat(Animator animation) {
+            // Each turn of the spinner takes the next color of the scheme.
+            if (colors != null && colors.length > 0) {
+              colorIndex = (colorIndex + 1) % colors.length;
+              paint.setColor(colors[colorIndex]);
+            }
+          }
+        });
     animator.addUpdateListener(
         a -> {
           rotation = (float) a.getAnimatedValue();
           invalidateSelf();
         });
+  }
+
+  /** The colors the spinner takes in turn, starting with the first. */
+  public void setColorSchemeColors(int... colors) {
+    this.colors = colors.clone();
+    colorIndex = 0;
+    if (colors.length > 0) {
+      paint.setColor(colors[0]);
+    }
+    invalidateSelf();
   }
 
   @Override

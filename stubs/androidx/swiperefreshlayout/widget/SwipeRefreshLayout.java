@@ -55,6 +55,13 @@ public class SwipeRefreshLayout extends FrameLayout {
     void onRefresh();
   }
 
+  /** Where the spinner comes to rest while refreshing: its bottom this many pixels below the top. */
+  public void setProgressViewEndTarget(boolean scale, int end) {
+    LayoutParams lp = (LayoutParams) mCircleView.getLayoutParams();
+    lp.topMargin = Math.max(0, end - lp.height);
+    mCircleView.setLayoutParams(lp);
+  }
+
   /** Shows or hides the refresh spinner; doesn't call the listener. */
   public void setRefreshing(boolean refreshing) {
     setRefreshing(refreshing, false);

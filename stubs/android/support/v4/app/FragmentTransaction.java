@@ -32,6 +32,10 @@ public class FragmentTransaction implements FragmentManager.BackStackEntry {
   private boolean committed;
   private String name;
   private int id = -1;
+  int enterAnim;
+  int exitAnim;
+  int popEnterAnim;
+  int popExitAnim;
 
   FragmentTransaction(FragmentManager manager) {
     this.manager = manager;
@@ -96,6 +100,15 @@ public class FragmentTransaction implements FragmentManager.BackStackEntry {
 
   public FragmentTransaction attach(Fragment fragment) {
     ops.add(new Op(OP_ATTACH, fragment));
+    return this;
+  }
+
+  /** Animations for entering and leaving fragments; kept with the transaction (views are not animated). */
+  public FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit) {
+    this.enterAnim = enter;
+    this.exitAnim = exit;
+    this.popEnterAnim = popEnter;
+    this.popExitAnim = popExit;
     return this;
   }
 

@@ -35,6 +35,11 @@ public class AppBarLayout extends LinearLayout {
     }
   }
 
+  /** Shows the bar fully, or scrolls it away above its top edge. */
+  public void setExpanded(boolean expanded) {
+    setTranslationY(expanded ? 0 : -getHeight());
+  }
+
   /** The id of the scrolling view whose position lifts the bar. */
   public void setLiftOnScrollTargetViewId(int liftOnScrollTargetViewId) {
     this.liftOnScrollTargetViewId = liftOnScrollTargetViewId;

@@ -32,6 +32,7 @@ public class Snackbar {
   private final Button actionView;
   private final Runnable dismissRunnable = this::dismiss;
   private final int duration;
+  private View anchorView;
 
   private Snackbar(ViewGroup parent, CharSequence text, int duration) {
     this.targetParent = parent;
@@ -115,6 +116,12 @@ public class Snackbar {
     return this;
   }
 
+  /** Shows the snackbar above the given view instead of at the bottom of its parent; null unsets it. */
+  public Snackbar setAnchorView(View anchorView) {
+    this.anchorView = anchorView;
+    return this;
+  }
+
   public View getView() {
     return view;
   }
@@ -124,6 +131,14 @@ public class Snackbar {
       FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
           ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
           Gravity.BOTTOM);
+      if (anchorView != null) {
+        int[] anchor = new int[2];
+        int[] parent = new int[2];
+        anchorView.getLocationInWindow(anchor);
+        targetParent.getLocationInWindow(parent);
+        lp.bottomMargin =
+            Math.max(0, parent[1] + targetParent.getHeight() - anchor[1]);
+      }
       targetParent.addView(view, lp);
     }
     HANDLER.removeCallbacks(dismissRunnable);

@@ -25,6 +25,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -33,16 +37,46 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.apps.cloudconsole.R;
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.android.apps.cloudconsole.common.CustomToolbar.NavigationButtonType;
+import com.google.android.apps.cloudconsole.concurrent.SafeActivityExecutor;
+import com.google.android.apps.cloudconsole.concurrent.SafeExecutor;
 import com.google.android.apps.cloudconsole.error.ErrorDisplayerView;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
 import com.google.android.apps.cloudconsole.services.CloudConsoleMessagingService;
+import com.google.android.apps.cloudconsole.util.SimpleListener;
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
 import com.google.android.apps.cloudconsole.welcome.WelcomeActivity;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.libraries.material.speeddial.FloatingSpeedDialView;
 import com.google.android.libraries.material.speeddial.expandable.ExpandableFloatingActionButton;
+import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
+import com.google.android.libraries.onegoogle.accountmenu.api.DiscBinder;
+import com.google.android.libraries.onegoogle.accountmenu.config.ActionSpec;
+import com.google.android.libraries.onegoogle.accountmenu.features.AccountMenuFeatures;
+import com.google.android.libraries.onegoogle.accountmenu.features.CustomActionSpec;
+import com.google.android.libraries.onegoogle.accountmenu.features.FlavorsFeature;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.cloud.boq.clientapi.mobile.notifications.mercuryhandler.constants.NotificationType;
+import com.google.cloud.mobile.sharedwithclient.ConfigParameter;
+import com.google.cloud.mobile.sharedwithclient.SharedConstants;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
@@ -52,9 +86,14 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CancellationException;
 
-import unnamed.Account2;
+import org.joda.time.Duration;
+
 import unnamed.AccountData;
+import unnamed.isz;
+import unnamed.LockScreenManager;
+import unnamed.ContextUpdater;
 import unnamed.AccountSelectionPresenter;
 import unnamed.AccountSettingsFragment;
 import unnamed.AccountStateConfig;
@@ -62,110 +101,50 @@ import unnamed.ActionBarListener;
 import unnamed.ActionResultHandler;
 import unnamed.ActivityAction;
 import unnamed.ActivityBoundCallback;
-import unnamed.ActivityLifecycleObserver;
-import unnamed.ApiErrorParser;
 import unnamed.AppComponent;
 import unnamed.AppStateHolder;
 import unnamed.AppUtils;
-import unnamed.BackStackListener;
-import unnamed.BackgroundExecutor;
-import unnamed.BaseActivity;
 import unnamed.BaseDataFragment;
 import unnamed.BaseProvider;
-import unnamed.BottomNavView;
-import unnamed.BuildInfo;
-import unnamed.CancelException;
-import unnamed.Checks;
 import unnamed.ClickHandler2;
-import unnamed.CloudConsoleHelpers;
 import unnamed.CommonUtils;
-import unnamed.ConsoleErrorReason;
-import unnamed.ConsoleUrls;
 import unnamed.ContentFragment;
 import unnamed.ContentReadyListener;
-import unnamed.CustomActionBuilder;
-import unnamed.CustomActionFactory;
 import unnamed.DataListener;
 import unnamed.DialogClickListener;
-import unnamed.DismissMode;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.EnumUtils;
 import unnamed.ErrorCallback;
 import unnamed.ErrorDispatch;
 import unnamed.ErrorRetryListener;
-import unnamed.FcmGroupRegistrationManager;
 import unnamed.FeatureFlag;
-import unnamed.FilterPredicate;
 import unnamed.FlutterEngineManager;
 import unnamed.FragmentCallback;
 import unnamed.FragmentCreator;
 import unnamed.FragmentCreator2;
-import unnamed.FragmentManager2;
 import unnamed.FragmentSwitcher;
-import unnamed.FutureUtil;
 import unnamed.GetProjectRequest;
 import unnamed.GetProjectRequestBuilder;
-import unnamed.GoogleAccountUtil;
-import unnamed.GooglePlayServices;
 import unnamed.HierarchyListener;
 import unnamed.HomeNavigator;
-import unnamed.ImmutableList;
-import unnamed.ImmutableMap;
-import unnamed.ImmutableMapBuilder;
 import unnamed.IntentKeys;
 import unnamed.ItemState;
 import unnamed.KeyedValues;
-import unnamed.Lifecycle;
-import unnamed.LocalBroadcastManager;
-import unnamed.LockScreenManager;
 import unnamed.LogHelper;
 import unnamed.MainContainerBackCallback;
 import unnamed.MainContainerIntentReceiver;
-import unnamed.MaterialBackground;
-import unnamed.MenuAction;
 import unnamed.MenuClickDispatcher;
-import unnamed.MenuItemBuilder;
-import unnamed.MenuItemSpec;
-import unnamed.MessageBar;
 import unnamed.MultiCallback;
 import unnamed.MultiModeCallback;
-import unnamed.NotificationType;
 import unnamed.PermissionsPlugin;
-import unnamed.PlayServicesErrors;
 import unnamed.PreferencesStore;
-import unnamed.ProgressDrawable;
-import unnamed.ProgressDrawableConfig;
 import unnamed.ProjectSelectionListener;
 import unnamed.PullRefreshListener;
 import unnamed.RefreshFadeController;
 import unnamed.ResultCallback2;
 import unnamed.ResultCallback3;
-import unnamed.ScreenFragment;
 import unnamed.ScrollListener;
-import unnamed.SelectionListener2;
 import unnamed.SeriesHolder;
-import unnamed.StartupTime;
-import unnamed.StartupTracker;
-import unnamed.StateListener;
-import unnamed.TaskExecutor;
-import unnamed.TaskQueue;
-import unnamed.TaskQueueCallback;
 import unnamed.TaskRunnable;
-import unnamed.ToolbarActionSet;
-import unnamed.ToolbarBuilder;
-import unnamed.ToolbarConfig;
-import unnamed.ToolbarConfigBuilder;
-import unnamed.ToolbarConfigData;
-import unnamed.ToolbarCustomActionBuilder;
-import unnamed.ToolbarState;
-import unnamed.ToolbarTheme;
-import unnamed.TransientMessage;
-import unnamed.UrlBuilder;
-import unnamed.UrlFactory;
 import unnamed.VersionCheckProvider;
-import unnamed.VespaAnalyticsTracker;
-import unnamed.WelcomeConfig;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger$Api;
 
@@ -174,7 +153,7 @@ import com.google.common.flogger.GoogleLogger$Api;
  * pickers report straight back to this activity. Each callback first checks its source against the
  * current screen fields.
  */
-public class MainContainerActivity extends BaseActivity implements ResultCallback2, DataListener, ResultCallback3, ErrorCallback, ContentReadyListener, ActionBarListener, ProjectSelectionListener {
+public class MainContainerActivity extends AppCompatActivity implements ResultCallback2, DataListener, ResultCallback3, ErrorCallback, ContentReadyListener, ActionBarListener, ProjectSelectionListener {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/common/MainContainerActivity");
 
     /**
@@ -186,27 +165,27 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
     public static final String CONTENT_FRAGMENT_CREATOR_KEY;
     public CommonUtils navigator;
     public boolean backButtonEnabled = true;
-    protected UrlFactory urlFactory;
+    protected RemoteConfigHelper urlFactory;
     public PreferencesStore preferences;
     protected FcmGroupRegistrationManager resumeTracker;
     public SeriesHolder accountState;
     public AppStateHolder accountMenuSession;
-    protected AppStateHolder accountSession;
+    protected ContextUpdater accountSession;
     protected AppStateHolder byoidSession;
     protected GoogleAccountUtil accountRegistry;
     protected LockScreenManager activityResultHandler;
-    protected BackgroundExecutor backgroundExecutor;
-    public ToolbarConfig toolbarConfig;
-    protected ToolbarConfig secondaryToolbarConfig;
-    public FragmentManager2 fragmentManager;
+    protected ListeningExecutorService backgroundExecutor;
+    public AccountMenuManager toolbarConfig;
+    protected AccountMenuManager secondaryToolbarConfig;
+    public FragmentManager fragmentManager;
 
     /**
      * The screen most recently shown. onError and onSuccess ignore any other source.
      * popAllFragments sets it to null, which also stops pushScreen from treating the next screen
      * as a duplicate.
      */
-    public ScreenFragment topScreen;
-    protected ToolbarTheme toolbarStyle;
+    public Fragment topScreen;
+    protected DiscBinder toolbarStyle;
     public RefreshFadeController refreshState;
     public SwipeRefreshLayout swipeRefreshLayout;
     /**
@@ -221,9 +200,9 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
     private AccountSelectionPresenter privacyScreenController;
     public ExpandableFloatingActionButton speedDialFab;
     public BottomNavigationView bottomNavigation;
-    private BackStackListener backStackListener;
+    private FragmentManager.OnBackStackChangedListener backStackListener;
     private BroadcastReceiver intentReceiver;
-    private MessageBar messageBar;
+    private Snackbar messageBar;
     /**
      * Stays null until onCreateOptionsMenu runs, so updateRefreshMenuVisibility does nothing
      * before the menu exists.
@@ -231,21 +210,21 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
     private MenuItem refreshMenuItem;
     private View emptyStateView;
     private ErrorDisplayerView errorDisplayer;
-    public VespaAnalyticsTracker analytics;
+    public AnalyticsService analytics;
     /**
      * These three listeners are held in fields so that onDestroy removes exactly the instances
      * onCreate registered on accountState. Each is an ActionResultHandler bound to this activity
      * with a different integer argument.
      */
-    private final StateListener signInListener = new ActionResultHandler(this, 10);
-    private final StateListener signOutListener = new ActionResultHandler(this, 12);
-    private final StateListener projectChangeListener = new ActionResultHandler(this, 13);
+    private final SimpleListener signInListener = new ActionResultHandler(this, 10);
+    private final SimpleListener signOutListener = new ActionResultHandler(this, 12);
+    private final SimpleListener projectChangeListener = new ActionResultHandler(this, 13);
     /**
      * Orders screen switches and deferred actions. onCreate calls start() before anything is
      * enqueued, and the queue also serves as the executor for the version-check callback.
      */
-    public final TaskQueue taskQueue = new TaskQueueCallback(this);
-    protected ActivityLifecycleObserver activityLifecycleObserver;
+    public final SafeActivityExecutor<MainContainerActivity> taskQueue = SafeExecutor.fromActivity(this, false);
+    protected LifecycleObserver activityLifecycleObserver;
 
     static {
         CONTENT_FRAGMENT_CREATOR_KEY = "" + MainContainerActivity.class.getName() + ".contentFragmentCreator";
@@ -277,11 +256,11 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
         if (!className.equals(MainContainerActivity.class.getName())
                 && !className.equals(SecondaryContainerActivity.class.getName())) {
             Intent redirected = new Intent(this, MainContainerActivity.class);
-            // Only string extras under CloudConsoleMessagingService.knownExtraKeys are copied, and
+            // Only string extras under IntentKeys.NOTIFICATION_EXTRA_KEYS are copied, and
             // keys whose value is null are skipped. The original action, data, flags and any other
             // extras are not carried over.
-            List keys = CloudConsoleMessagingService.knownExtraKeys;
-            int size = ((EmptyList) keys).size;
+            List keys = IntentKeys.NOTIFICATION_EXTRA_KEYS;
+            int size = keys.size();
             for (int index = 0; index < size; index++) {
                 String key = (String) keys.get(index);
                 String value = input.getStringExtra(key);
@@ -328,9 +307,9 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      * pushScreen is not skipped.
      */
     private final void popAllFragments() {
-        if (this.fragmentManager.getCount() > 0) {
-            TaskExecutor topEntry = this.fragmentManager.getTopEntry();
-            this.fragmentManager.popTo(topEntry.id, 1);
+        if (this.fragmentManager.getBackStackEntryCount() > 0) {
+            FragmentManager.BackStackEntry topEntry = this.fragmentManager.getBackStackEntryAt(0);
+            this.fragmentManager.popBackStack(topEntry.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             this.topScreen = null;
             this.currentContentFragment = null;
         }
@@ -354,7 +333,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      */
     private final void handleSignInState() {
         if (AppUtils.isNetworkConnected(this)) {
-            this.accountSession.reload();
+            this.accountSession.refresh();
         } else {
             this.showOfflineSnackbar();
         }
@@ -366,7 +345,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      */
     public final void reportContentError(ItemState content) {
         if (content != null && content.getSubtitle() != null) {
-            this.analytics.trackScreen(this, content.getSubtitle());
+            this.analytics.sendScreenHit(this, content.getSubtitle());
         }
     }
 
@@ -375,7 +354,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      * non-null error is also dispatched.
      */
     @Override
-    public final void onError(Object source, Exception error) {
+    public final void onComplete(Object source, Exception error) {
         if (source == this.topScreen) {
             this.refreshState.applyStateDelayed(error != null);
             if (error != null) {
@@ -390,7 +369,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      * Success from any screen other than topScreen is ignored.
      */
     @Override
-    public final void onSuccess(Object source) {
+    public final void onStart(Object source) {
         if (source == this.topScreen) {
             this.refreshState.scheduleLoading();
         }
@@ -401,14 +380,14 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      * taps to listener through an activity-bound wrapper.
      */
     @Override
-    public final void onContentReady(SelectionListener2 listener, int itemIndex) {
-        BottomNavView navigation = this.bottomNavigation;
+    public final void onContentReady(BottomNavigationView.OnNavigationItemSelectedListener listener, int itemIndex) {
+        BottomNavigationView navigation = this.bottomNavigation;
         if (navigation != null) {
             // The listener is cleared before selectItem, so the selection made here runs with no
             // listener attached. A fresh listener is installed only afterwards.
-            navigation.selectionListener = null;
-            navigation.selectItem(itemIndex);
-            this.bottomNavigation.selectionListener = new ActivityBoundCallback(this, listener);
+            navigation.setOnNavigationItemSelectedListener(null);
+            navigation.setSelectedItemId(itemIndex);
+            this.bottomNavigation.setOnNavigationItemSelectedListener(new ActivityBoundCallback(this, listener));
         }
     }
 
@@ -430,11 +409,11 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      * while going home are not seen by it. Nothing shown here registers it again.
      */
     public final void resetToHome(boolean animate) {
-        BackStackListener listener = this.backStackListener;
+        FragmentManager.OnBackStackChangedListener listener = this.backStackListener;
         if (listener != null) {
-            this.fragmentManager.backStackListeners.remove(listener);
+            this.fragmentManager.removeOnBackStackChangedListener(listener);
         }
-        this.taskQueue.enqueue(new HomeNavigator(animate));
+        this.taskQueue.executeWithActivity(new HomeNavigator(animate));
     }
 
     /**
@@ -442,7 +421,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      */
     public final void queueDeferredAction() {
         ActivityAction action = new ActivityAction(1);
-        this.taskQueue.enqueue(action);
+        this.taskQueue.executeWithActivity(action);
     }
 
     /**
@@ -452,7 +431,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
     public final void registerBackStackListener() {
         FragmentCallback callback = new FragmentCallback(this, 1);
         this.backStackListener = callback;
-        this.fragmentManager.addBackStackListener(callback);
+        this.fragmentManager.addOnBackStackChangedListener(callback);
     }
 
     public final void clickBackIfAllowed() {
@@ -471,25 +450,24 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
         if (!AppUtils.isNetworkConnected(this)) {
             this.showOfflineSnackbar();
             handled = true;
-        } else if (!ConsoleErrorReason.INVALID_TOS.equals(ApiErrorParser.parse(error).reason)) {
+        } else if (!SharedConstants.ErrorCode.INVALID_TOS.equals(ErrorUtil.getErrorCode(error))) {
             handled = false;
         } else {
-            Account2 project = this.accountState.getSource();
-            UrlFactory factory = this.urlFactory;
-            Context context = factory.context;
+            isz project = this.accountState.getSource();
+            RemoteConfigHelper factory = this.urlFactory;
             String currProjectId = CommonUtils.getProjectId(project);
             String urlTOSCheck;
             // With no selected project the link goes to the project list. Otherwise it goes to the
             // console home for that project. Both carry src=VESPA, and the dialog's positive
             // button receives the finished URL.
             if (currProjectId == null) {
-                UrlBuilder builder = factory.newBuilder(ConsoleUrls.PROJECT_LIST_URL);
-                builder.addParam("src", "VESPA");
+                UrlBuilder builder = new UrlBuilder(factory.getString(ConfigParameter.PROJECT_LIST_URL));
+                builder.appendParameter("src", "VESPA");
                 urlTOSCheck = builder.toString();
             } else {
-                UrlBuilder builder = factory.newBuilder(ConsoleUrls.PANTHEON_HOME_URL);
-                builder.addProject(currProjectId);
-                builder.addParam("src", "VESPA");
+                UrlBuilder builder = new UrlBuilder(factory.getString(ConfigParameter.PANTHEON_HOME_URL));
+                builder.appendProjectId(currProjectId);
+                builder.appendParameter("src", "VESPA");
                 urlTOSCheck = builder.toString();
             }
             new AlertDialog.Builder(this).setTitle(this.getString(2131953284)).setMessage(2131953283)
@@ -501,7 +479,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
         // A toast appears only when earlier data is already on screen and nothing else reported
         // the error. For example, a server error over a working network on a loaded
         // BaseDataFragment gives a toast. The same error while offline gives only the snackbar.
-        ScreenFragment topScreenCache = this.topScreen;
+        Fragment topScreenCache = this.topScreen;
         if (topScreenCache instanceof BaseDataFragment && ((BaseDataFragment) topScreenCache).isDataLoaded() && !handled) {
             navigator.toast(accountMenuSession.getErrorText(error), 1);
         }
@@ -542,18 +520,18 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
             }
         } else if (this.topScreen != null) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.swipeRefreshLayout.getLayoutParams();
-            ScreenFragment screen = this.topScreen;
+            Fragment screen = this.topScreen;
             // An empty-state content screen gets the secondary toolbar config on the account disc.
             // The bottom bar and the whole app bar are hidden and the bottom margin drops to 0.
             if (screen instanceof ContentFragment && ((ContentFragment) screen).isEmptyState()) {
-                this.toolbar.attachAccountDisc(this, this.secondaryToolbarConfig, this.toolbarStyle);
+                this.toolbar.configureOneGoogleDisc(this, this.secondaryToolbarConfig, this.toolbarStyle);
                 this.hideBottomNav();
                 marginLayoutParams.bottomMargin = 0;
                 this.bottomNavigation.setEnabled(false);
                 this.bottomNavigation.setVisibility(8);
                 this.appBarLayout.setVisibility(8);
             } else {
-                this.toolbar.attachAccountDisc(this, this.toolbarConfig, this.toolbarStyle);
+                this.toolbar.configureOneGoogleDisc(this, this.toolbarConfig, this.toolbarStyle);
                 if (this.topScreen instanceof ContentFragment) {
                     // The bar is measured before being shown, so the margin equals its measured
                     // height plus bottom padding and content ends above the bar. onCreate zeroes
@@ -579,7 +557,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      */
     private final void hideBottomNav() {
         this.bottomNavigation.setSelected(false);
-        this.bottomNavigation.selectionListener = null;
+        this.bottomNavigation.setOnNavigationItemSelectedListener(null);
         this.appBarLayout.setVisibility(0);
     }
 
@@ -588,9 +566,9 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      * content. Editable wins when both hold. Screens that are not ItemState keep NONE, which
      * updateToolbarNavigationIcon may still turn into CLOSE.
      */
-    public final void updateToolbarForScreen(ScreenFragment screen) {
+    public final void updateToolbarForScreen(Fragment screen) {
         if (screen != null) {
-            this.updateToolbarNavigationIcon(DismissMode.NONE);
+            this.updateToolbarNavigationIcon(NavigationButtonType.NONE);
             ItemState content;
             if (screen instanceof ItemState) {
                 content = (ItemState) screen;
@@ -599,9 +577,9 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
             }
             if (content != null) {
                 if (content.canEdit()) {
-                    this.updateToolbarNavigationIcon(DismissMode.BACK);
+                    this.updateToolbarNavigationIcon(NavigationButtonType.BACK);
                 } else if (content.isSelectable()) {
-                    this.updateToolbarNavigationIcon(DismissMode.CLOSE);
+                    this.updateToolbarNavigationIcon(NavigationButtonType.CLOSE);
                 }
             }
         }
@@ -612,13 +590,13 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      * SecondaryContainerActivity always gets CLOSE for a plain screen. Calls made before the
      * toolbar is bound are ignored.
      */
-    private final void updateToolbarNavigationIcon(DismissMode mode) {
-        if (mode == DismissMode.NONE && !this.canNavigateBack()) {
-            mode = DismissMode.CLOSE;
+    private final void updateToolbarNavigationIcon(NavigationButtonType mode) {
+        if (mode == NavigationButtonType.NONE && !this.canNavigateBack()) {
+            mode = NavigationButtonType.CLOSE;
         }
         CustomToolbar customToolbar = this.toolbar;
         if (customToolbar != null) {
-            customToolbar.setMode(mode);
+            customToolbar.setNavigationButtonType(mode);
         }
     }
 
@@ -641,7 +619,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
     public final void updateToolbarTitle() {
         ItemState content = this.currentContentFragment;
         if (content == null) {
-            this.updateToolbarNavigationIcon(DismissMode.NONE);
+            this.updateToolbarNavigationIcon(NavigationButtonType.NONE);
             this.toolbar.setTitle(this.getString(2131951731));
             this.setTitle(this.getString(2131951731));
         } else {
@@ -651,10 +629,10 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
             this.setTitle(s);
         }
 
-        this.appBarLayout.p(true);
+        this.appBarLayout.setExpanded(true);
         // The navigation control is hidden when getBackStackSize returns 1.
         // SecondaryContainerActivity always returns 1, so it never shows it.
-        this.toolbar.setNavVisible(this.getBackStackSize() != 1);
+        this.toolbar.showSelector(this.getBackStackSize() != 1);
         CustomToolbar customToolbar = this.toolbar;
         ItemState pinnedContent;
         boolean labelsVisible;
@@ -665,10 +643,10 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
         } else {
             labelsVisible = true;
         }
-        TextView labelView = customToolbar.labelView;
+        TextView labelView = customToolbar.findViewById(R.id.selector_label);
         int visibility = labelsVisible ? 0 : 8;
         labelView.setVisibility(visibility);
-        customToolbar.captionView.setVisibility(visibility);
+        customToolbar.findViewById(R.id.selector).setVisibility(visibility);
 
         ItemState hidingContent;
         // The content may hide the toolbar only when back navigation is available or a BYOID
@@ -699,58 +677,58 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
         if (this.toolbar != null) {
             switch (this.getBackStackSize() - 1) {
                 case 1:
-                    this.toolbar.setAccessibilityLabel(this.getString(2131952953));
-                    Account2 project = this.accountState.getSource();
+                    this.toolbar.setSelectorAccessibilityDelegate(this.getString(2131952953));
+                    isz project = this.accountState.getSource();
                     if (project == null) {
                         // With no project, the load state's ordinal picks one of three subtitles.
                         // Any other ordinal keeps the previous subtitle, while the nav description
                         // is still cleared.
-                        switch (this.accountState.getLoadState().ordinal()) {
+                        switch (this.accountState.getModelState().ordinal()) {
                             case 0:
-                                this.toolbar.setSubtitle(this.getString(2131952566));
+                                this.toolbar.setSelectorValueText(this.getString(2131952566));
                                 break;
                             case 1:
-                                this.toolbar.setSubtitle(this.getString(2131952158));
+                                this.toolbar.setSelectorValueText(this.getString(2131952158));
                                 break;
                             case 2:
-                                this.toolbar.setSubtitle(this.getString(2131952783));
+                                this.toolbar.setSelectorValueText(this.getString(2131952783));
                                 break;
                         }
-                        this.toolbar.setNavDescription(null);
-                        this.toolbar.setLabel(this.getString(2131953021));
+                        this.toolbar.setSelectorContentDescription(null);
+                        this.toolbar.setSelectorLabelText(this.getString(2131953021));
                     } else {
                         // With a project, its display name fills the subtitle and is also
                         // formatted into the navigation description.
                         String displayName = CommonUtils.getProjectDisplayName(project);
-                        this.toolbar.setSubtitle(displayName);
-                        this.toolbar.setNavDescription(this.getString(2131952879, displayName));
-                        this.toolbar.setLabel(this.getString(2131953260));
+                        this.toolbar.setSelectorValueText(displayName);
+                        this.toolbar.setSelectorContentDescription(this.getString(2131952879, displayName));
+                        this.toolbar.setSelectorLabelText(this.getString(2131953260));
                     }
                     break;
                 case 2:
-                    this.toolbar.setAccessibilityLabel(this.getString(2131951744));
+                    this.toolbar.setSelectorAccessibilityDelegate(this.getString(2131951744));
                     // The account level reads the model and the state config's state rather than
                     // the source and load state, and follows the same three-way pattern.
                     AccountData account = this.accountState.getModel();
                     if (account == null) {
-                        switch (((AccountStateConfig) this.accountState.stateConfig).state.ordinal()) {
+                        switch (((AccountStateConfig) this.accountState.modelState).state.ordinal()) {
                             case 0:
-                                this.toolbar.setSubtitle(this.getString(2131952564));
+                                this.toolbar.setSelectorValueText(this.getString(2131952564));
                                 break;
                             case 1:
-                                this.toolbar.setSubtitle(this.getString(2131952157));
+                                this.toolbar.setSelectorValueText(this.getString(2131952157));
                                 break;
                             case 2:
-                                this.toolbar.setSubtitle(this.getString(2131952756));
+                                this.toolbar.setSelectorValueText(this.getString(2131952756));
                                 break;
                         }
-                        this.toolbar.setNavDescription(null);
-                        this.toolbar.setLabel(this.getString(2131953019));
+                        this.toolbar.setSelectorContentDescription(null);
+                        this.toolbar.setSelectorLabelText(this.getString(2131953019));
                     } else {
                         String accountName = account.accountName;
-                        this.toolbar.setSubtitle(accountName);
-                        this.toolbar.setNavDescription(this.getString(2131952878, accountName));
-                        this.toolbar.setLabel(this.getString(2131953259));
+                        this.toolbar.setSelectorValueText(accountName);
+                        this.toolbar.setSelectorContentDescription(this.getString(2131952878, accountName));
+                        this.toolbar.setSelectorLabelText(this.getString(2131953259));
                     }
                     break;
             }
@@ -772,8 +750,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
             // The raw type extra is matched against every NotificationType through
             // FilterPredicate, and no match gives UNKNOWN.
             if (typeExtra != null) {
-                notificationType = (NotificationType) EnumUtils.from(NotificationType.values())
-                        .firstMatch(new FilterPredicate(typeExtra, 19, null)).or(NotificationType.UNKNOWN);
+                notificationType = NotificationType.fromId(typeExtra);
             } else if (Objects.equals(intent.getStringExtra("_SYS_source"), "cloud_notifications")
                     && Objects.equals(intent.getStringExtra("_SYS_activityCategoryId"), "errors")) {
                 // Without a type extra, system extras naming the cloud_notifications source and
@@ -785,13 +762,13 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
                 notificationType = NotificationType.UNKNOWN;
             }
 
-            // Every type except UNKNOWN is written back under IntentKeys.NOTIFICATION_TYPE, and
+            // Every type except UNKNOWN is written back under Constants.KEY_NOTIFICATION_TYPE, and
             // the analytics tracking below looks for that key.
             NotificationType unknownType = NotificationType.UNKNOWN;
             if (unknownType != notificationType) {
-                String typeId = notificationType.id;
-                String intentKeyId = IntentKeys.NOTIFICATION_TYPE;
-                Checks.checkState(typeId != null, "Cannot get the ID of %s", unknownType.name());
+                String typeId = notificationType.getId();
+                String intentKeyId = Constants.KEY_NOTIFICATION_TYPE;
+                Preconditions.checkState(typeId != null, "Cannot get the ID of %s", unknownType.name());
                 intent.putExtra(intentKeyId, typeId);
             }
 
@@ -856,7 +833,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
                     String creatorKey = CONTENT_FRAGMENT_CREATOR_KEY;
                     KeyedValues keyedValues = incidentName != null
                             ? new KeyedValues("incidentDetails", ImmutableMap.of("incidentName", incidentName))
-                            : new KeyedValues("incidentsSummary", EmptyMap.EMPTY);
+                            : new KeyedValues("incidentsSummary", ImmutableMap.of());
                     // The chosen screen is stored as a FragmentCreator under
                     // CONTENT_FRAGMENT_CREATOR_KEY. The dispatch step below reads it back when
                     // there is no account-and-project pair.
@@ -894,13 +871,13 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
                             ? FragmentCreator2.create(ContentFragment.class,
                             ContentFragment.newInstance(new KeyedValues("errorReportingDetails", ImmutableMap.of("errorGroupId", errorGroupId))))
                             : FragmentCreator2.create(ContentFragment.class,
-                            ContentFragment.newInstance(new KeyedValues("errorReportingList", EmptyMap.EMPTY))));
+                            ContentFragment.newInstance(new KeyedValues("errorReportingList", ImmutableMap.of()))));
                     break;
                 }
                 // Ordinal 3 logs a warning only on production builds, while ordinal 4 always
                 // warns. Neither adds a screen creator.
                 case 3:
-                    if (CloudConsoleHelpers.isProdBuild(this)) {
+                    if (BuildType.isProd(this)) {
                         ((GoogleLogger$Api) ((GoogleLogger$Api) CloudConsoleMessagingService.logger.atWarning())
                                 .withInjectedLogSite("com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService",
                                 "translateNotificationIntent", 164, "CloudConsoleMessagingService.java"))
@@ -920,10 +897,10 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
             // With no extras at all the method returns false, even if the translation above ran.
             if (intent.getExtras() != null) {
                 Bundle extras = intent.getExtras();
-                String typeKey = IntentKeys.NOTIFICATION_TYPE;
+                String typeKey = Constants.KEY_NOTIFICATION_TYPE;
                 // Taps are tracked only when a notification type was recorded above.
                 if (extras.containsKey(typeKey)) {
-                    analytics.trackAction("notification/notification", "notification/tapNotification",
+                    analytics.trackActionWithMetadata("notification/notification", "notification/tapNotification",
                             ImmutableMap.of("notificationType", intent.getStringExtra(typeKey)));
                 }
                 dispatch: {
@@ -950,12 +927,12 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
                             // The notification extras are handed to the Flutter side as event data.
                             ImmutableMap eventData;
                             if (intent.getExtras() == null) {
-                                eventData = EmptyMap.EMPTY;
+                                eventData = ImmutableMap.of();
                             } else {
                                 Bundle bundleExtras = intent.getExtras();
                                 // Every extra except the creator key becomes a string entry
                                 // through toString, and null values are skipped.
-                                ImmutableMapBuilder mapBuilder = new ImmutableMapBuilder(4);
+                                ImmutableMap.Builder mapBuilder = new ImmutableMap.Builder();
                                 for (String key : bundleExtras.keySet()) {
                                     if (!key.equals(CONTENT_FRAGMENT_CREATOR_KEY)) {
                                         Object value = bundleExtras.get(key);
@@ -974,7 +951,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
                                 if (projectId != null && bundleExtras.getString("projectId") == null) {
                                     mapBuilder.put("projectId", projectId);
                                 }
-                                eventData = mapBuilder.build(false);
+                                eventData = mapBuilder.build();
                             }
                             FlutterEngineManager engineManager = AppComponent.fromContext(this).flutterEngineManager();
                             Set plugins = new HashSet<>();
@@ -990,7 +967,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
                             // With no plugin registered yet, an immutable copy of the event is
                             // queued in pendingEvents while holding that list's own lock.
                             if (plugins.isEmpty()) {
-                                List pendingEvents = engineManager.pendingEvents;
+                                List pendingEvents = engineManager.pluginHolders;
                                 synchronized (pendingEvents) {
                                     pendingEvents.add(ImmutableMap.copyOf(eventData));
                                     break dispatch;
@@ -1023,7 +1000,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
                         GetProjectRequestBuilder builder = GetProjectRequest.builder(this);
                         builder.accountName = accountName;
                         builder.setProjectId(projectID);
-                        FutureUtil.addCallback(builder.build(), new MultiModeCallback(this, accountName, intent, this, 0), this.backgroundExecutor);
+                        Futures.addCallback(builder.build(), new MultiModeCallback(this, accountName, intent, this, 0), this.backgroundExecutor);
                     } else {
                         // The fallback needs a FragmentCreator extra. Without one it returns
                         // false; with one it replaces the whole stack with the created fragment.
@@ -1055,7 +1032,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      * A null account is never known and skips the registry lookup.
      */
     private final boolean isKnownAccount(String account) {
-        return account != null && this.accountRegistry.hasAccount(account);
+        return account != null && this.accountRegistry.isAccountValid(account);
     }
 
     private final void showOfflineSnackbar() {
@@ -1066,7 +1043,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      * Non-ItemState screens are never full-screen. ItemState screens are full-screen exactly when
      * isEnabled returns true.
      */
-    public final boolean hasFullScreenContent(ScreenFragment screenFragment) {
+    public final boolean hasFullScreenContent(Fragment screenFragment) {
         return screenFragment instanceof ItemState ? ((ItemState) screenFragment).isEnabled() : false;
     }
 
@@ -1082,7 +1059,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
             if (this.errorDisplayer.scrollView.getScrollY() == 0) {
                 return result;
             }
-        } else if (!this.speedDialFab.a) {
+        } else if (!this.speedDialFab.isExpanded()) {
             ItemState content = this.currentContentFragment;
             if (content != null && content.isArchived() && content.isHighlighted()) {
                 return result;
@@ -1155,11 +1132,11 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      * status 0 gives 1, then 0, and no dialog.
      */
     public final void checkPlayServices() {
-        GooglePlayServices playServices = GooglePlayServices.INSTANCE;
-        int status = playServices.isAvailable(this, 12451000);
+        GoogleApiAvailability playServices = GoogleApiAvailability.getInstance();
+        int status = playServices.isGooglePlayServicesAvailable(this, 12451000);
         int result;
         if (status != 0) {
-            if (PlayServicesErrors.isUserRecoverable(status)) {
+            if (playServices.isUserResolvableError(status)) {
                 playServices.getErrorDialog(this, status, 10002, null).show();
                 result = 3;
             } else {
@@ -1177,9 +1154,9 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      * Clears the field after dismissing, so showSnackbar never dismisses the same bar twice.
      */
     public final void dismissSnackbar() {
-        TransientMessage message = this.messageBar;
+        Snackbar message = this.messageBar;
         if (message != null) {
-            message.dismiss(3);
+            message.dismiss();
             this.messageBar = null;
         }
     }
@@ -1193,14 +1170,14 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
         if ((this.messageBar = CommonUtils.makeSnackbar(this.coordinatorLayout, text, actionText, listener, 0)) != null) {
             ExpandableFloatingActionButton fab = this.speedDialFab;
             if (fab != null && fab.getVisibility() == 0) {
-                this.speedDialFab.g(false);
-                this.messageBar.anchorTo(this.speedDialFab);
+                this.speedDialFab.collapse();
+                this.messageBar.setAnchorView(this.speedDialFab);
             } else {
                 BottomNavigationView navigation = this.bottomNavigation;
                 if (navigation != null && navigation.getVisibility() == 0) {
-                    this.messageBar.anchorTo(this.bottomNavigation);
+                    this.messageBar.setAnchorView(this.bottomNavigation);
                 } else {
-                    this.messageBar.anchorTo(null);
+                    this.messageBar.setAnchorView(null);
                 }
             }
         }
@@ -1229,7 +1206,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      * Layout changes of the current content re-run the bottom bar decision.
      */
     @Override
-    public final void onLayoutChanged(Object obj) {
+    public final void onSelected(Object obj) {
         if (obj == this.currentContentFragment) {
             this.updateBottomBarVisibility();
         }
@@ -1295,11 +1272,11 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
     public final void dismiss() {
         if (this.currentContentFragment != null) {
             if (this.errorDisplayer.getVisibility() == 8 && this.currentContentFragment.hasChanges()) {
-                this.speedDialFab.i(true);
+                this.speedDialFab.show();
             } else {
                 ExpandableFloatingActionButton fab = this.speedDialFab;
-                fab.h(true);
-                fab.d(false, true);
+                fab.hide();
+                fab.collapse();
             }
         }
     }
@@ -1313,7 +1290,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      */
     @Override
     protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!this.activityResultHandler.handleActivityResult(this, requestCode, resultCode)) {
+        if (!this.activityResultHandler.onActivityResult(this, requestCode, resultCode)) {
             if (requestCode != 10001) {
                 if (requestCode != 10002) {
                     if (requestCode != 10005) {
@@ -1327,7 +1304,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
                     this.refreshContent();
                 }
             } else if (resultCode != -1) {
-                this.handleLoadResult(new CancelException());
+                this.handleLoadResult(new CancellationException());
             } else {
                 this.navigator.notifyResult(2, null);
                 this.refreshContent();
@@ -1348,25 +1325,25 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
         // view wiring below uses them.
         this.navigator = (CommonUtils) appComponent.commonUtilsProvider.get();
         this.accountMenuSession = appComponent.accountMenuSession();
-        this.accountSession = (AppStateHolder) appComponent.accountSessionProvider.get();
+        this.accountSession = (ContextUpdater) appComponent.accountSessionProvider.get();
         this.accountState = (SeriesHolder) appComponent.accountStateProvider.get();
-        this.analytics = (VespaAnalyticsTracker) appComponent.analyticsProvider.get();
+        this.analytics = (AnalyticsService) appComponent.analyticsProvider.get();
         this.activityResultHandler = (LockScreenManager) appComponent.lockScreenProvider.get();
         this.accountRegistry = appComponent.accountRegistry();
-        this.urlFactory = (UrlFactory) appComponent.urlFactoryProvider.get();
+        this.urlFactory = (RemoteConfigHelper) appComponent.urlFactoryProvider.get();
         this.preferences = (PreferencesStore) appComponent.preferencesProvider.get();
-        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) appComponent.backgroundExecutorProvider.get();
+        ListeningExecutorService backgroundExecutor = (ListeningExecutorService) appComponent.backgroundExecutorProvider.get();
         this.byoidSession = (AppStateHolder) appComponent.byoidSessionProvider.get();
-        this.activityLifecycleObserver = (ActivityLifecycleObserver) appComponent.activityLifecycleProvider.get();
+        this.activityLifecycleObserver = (LifecycleObserver) appComponent.activityLifecycleProvider.get();
         this.resumeTracker = (FcmGroupRegistrationManager) appComponent.fcmRegistrationProvider.get();
         this.toolbarStyle = appComponent.toolbarTheme();
-        this.backgroundExecutor = (BackgroundExecutor) appComponent.executorProvider.get();
-        this.toolbarConfig = (ToolbarConfig) appComponent.toolbarConfigProvider.get();
-        this.secondaryToolbarConfig = (ToolbarConfig) appComponent.secondaryToolbarConfigProvider.get();
+        this.backgroundExecutor = (ListeningExecutorService) appComponent.executorProvider.get();
+        this.toolbarConfig = (AccountMenuManager) appComponent.toolbarConfigProvider.get();
+        this.secondaryToolbarConfig = (AccountMenuManager) appComponent.secondaryToolbarConfigProvider.get();
         // The queue is started here, before restore, notification handling or the version check
         // can enqueue work.
-        TaskQueue queue = this.taskQueue;
-        queue.start();
+        SafeActivityExecutor<MainContainerActivity> queue = this.taskQueue;
+        queue.initialize();
         this.fragmentManager = this.getSupportFragmentManager();
 
         this.setContentView(2131558574);
@@ -1404,89 +1381,84 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
         }
 
         // Account menu items: settings, help and feedback.
-        ToolbarState toolbarState = this.toolbarConfig.state;
+        AccountMenuFeatures toolbarState = this.toolbarConfig.features();
         // Builds settings, help and feedback entries for the account menu. Each has its own
         // click-handler code and log id.
-        ToolbarBuilder toolbarBuilder = new ToolbarBuilder(toolbarState);
+        AccountMenuFeatures.Builder toolbarBuilder = toolbarState.toBuilder();
         ClickHandler2 settingsClick = new ClickHandler2(this, 11, null);
         String settingsLabel = this.getString(2131952824, this.getString(2131951731));
-        MenuItemBuilder settingsBuilder = MenuItemSpec.builder();
+        ActionSpec.Builder settingsBuilder = ActionSpec.newBuilder();
         settingsBuilder.setId(2131362489);
-        settingsBuilder.setIconRes(2131231211);
+        settingsBuilder.setIconResId(2131231211);
         settingsBuilder.setLabel(settingsLabel);
-        settingsBuilder.setLogId(90537);
-        settingsBuilder.setClickHandler(settingsClick);
+        settingsBuilder.setVeId(90537);
+        settingsBuilder.setOnClickListener(settingsClick);
         settingsBuilder.setVisible(true);
-        settingsBuilder.action = MenuAction.SETTINGS;
-        MenuItemSpec settingsItem = settingsBuilder.build();
+        settingsBuilder.setActionType(ActionSpec.ActionType.SETTINGS);
+        ActionSpec settingsItem = settingsBuilder.build();
 
         ClickHandler2 helpClick = new ClickHandler2(this, 12, null);
-        Drawable helpIcon = LogHelper.getDrawableCompat(this, 2131231196);
+        Drawable helpIcon = ContextCompat.getDrawable(this, 2131231196);
         Objects.requireNonNull(helpIcon);
-        MenuItemBuilder helpBuilder = MenuItemSpec.builder();
+        ActionSpec.Builder helpBuilder = ActionSpec.newBuilder();
         helpBuilder.setId(2131362486);
-        helpBuilder.icon = helpIcon;
+        helpBuilder.setIcon(helpIcon);
         helpBuilder.setLabel(this.getString(2131952847));
-        helpBuilder.setLogId(90540);
-        helpBuilder.setClickHandler(helpClick);
+        helpBuilder.setVeId(90540);
+        helpBuilder.setOnClickListener(helpClick);
         helpBuilder.setVisible(true);
-        MenuAction helpAction = helpBuilder.action = MenuAction.HELP_AND_FEEDBACK;
-        MenuItemSpec helpItem = helpBuilder.build();
+        ActionSpec.ActionType helpAction = ActionSpec.ActionType.HELP_AND_FEEDBACK;
+        helpBuilder.setActionType(helpAction);
+        ActionSpec helpItem = helpBuilder.build();
 
         ClickHandler2 feedbackClick = new ClickHandler2(this, 13, null);
-        Drawable feedbackIcon = LogHelper.getDrawableCompat(this, 2131231198);
+        Drawable feedbackIcon = ContextCompat.getDrawable(this, 2131231198);
         Objects.requireNonNull(feedbackIcon);
-        MenuItemBuilder feedbackBuilder = MenuItemSpec.builder();
+        ActionSpec.Builder feedbackBuilder = ActionSpec.newBuilder();
         feedbackBuilder.setId(2131362487);
-        feedbackBuilder.icon = feedbackIcon;
+        feedbackBuilder.setIcon(feedbackIcon);
         feedbackBuilder.setLabel(this.getString(2131952853));
-        feedbackBuilder.setLogId(90539);
-        feedbackBuilder.setClickHandler(feedbackClick);
+        feedbackBuilder.setVeId(90539);
+        feedbackBuilder.setOnClickListener(feedbackClick);
         feedbackBuilder.setVisible(true);
         // The feedback entry carries the same HELP_AND_FEEDBACK action as the help entry.
-        feedbackBuilder.action = helpAction;
-        toolbarBuilder.setMenuItems(ImmutableList.of(settingsItem, helpItem, feedbackBuilder.build()));
+        feedbackBuilder.setActionType(helpAction);
+        toolbarBuilder.setCommonActions(ImmutableList.of(settingsItem, helpItem, feedbackBuilder.build()));
 
-        ToolbarCustomActionBuilder custActionbuilder = new ToolbarCustomActionBuilder((byte[]) null);
-        custActionbuilder.setFlavorCustomActions(EmptyList.EMPTY);
+        FlavorsFeature.Builder custActionbuilder = FlavorsFeature.newBuilder();
+        custActionbuilder.setFlavorCustomActions(ImmutableList.of());
         // Custom actions are a dev-only testing entry, feedback, and a third entry added only when
         // a project is selected. That makes at most three.
         List customActions = new ArrayList<>();
-        if (CloudConsoleHelpers.isDevBuild(this)) {
-            CustomActionBuilder devAction = CustomActionFactory.builder();
-            devAction.setTitle("Testing (DEV ONLY)");
-            devAction.icon = this.getDrawable(2131231193);
-            devAction.onClick = new ClickHandler2(this, 10, null);
+        if (BuildType.isDev(this)) {
+            CustomActionSpec.Builder devAction = CustomActionSpec.newBuilder();
+            devAction.setLabel("Testing (DEV ONLY)");
+            devAction.setIcon(this.getDrawable(2131231193));
+            devAction.setOnClickListener(new ClickHandler2(this, 10, null));
             customActions.add(devAction.build());
         }
-        CustomActionBuilder feedbackAction = CustomActionFactory.builder();
-        feedbackAction.setTitle(this.getString(2131951663));
-        feedbackAction.icon = this.getDrawable(2131231183);
+        CustomActionSpec.Builder feedbackAction = CustomActionSpec.newBuilder();
+        feedbackAction.setLabel(this.getString(2131951663));
+        feedbackAction.setIcon(this.getDrawable(2131231183));
         feedbackAction.setId(2131362601);
-        feedbackAction.onClick = new ClickHandler2(this, 14, null);
+        feedbackAction.setOnClickListener(new ClickHandler2(this, 14, null));
         customActions.add(feedbackAction.build());
         if (this.accountState.getSource() != null) {
-            CustomActionBuilder geminiAction = CustomActionFactory.builder();
-            geminiAction.setTitle(this.getString(2131952290));
-            geminiAction.icon = this.getDrawable(2131231038);
-            geminiAction.onClick = new ClickHandler2(this, 15, null);
+            CustomActionSpec.Builder geminiAction = CustomActionSpec.newBuilder();
+            geminiAction.setLabel(this.getString(2131952290));
+            geminiAction.setIcon(this.getDrawable(2131231038));
+            geminiAction.setOnClickListener(new ClickHandler2(this, 15, null));
             customActions.add(geminiAction.build());
         }
         ImmutableList actionList = ImmutableList.copyOf(customActions);
         // Adding a fifth action would fail this argument check at startup.
-        Checks.checkArgument(actionList.size() <= 4, "Custom actions are limited to up to 4 items.");
+        Preconditions.checkArgument(actionList.size() <= 4, "Custom actions are limited to up to 4 items.");
         custActionbuilder.setFlavorCustomActions(actionList);
-        Object flavorCustomActions = custActionbuilder.flavorCustomActions;
-        if (flavorCustomActions == null) {
-            throw new IllegalStateException("Missing required properties: flavorCustomActions");
-        }
-        Object primaryActions = custActionbuilder.primaryActions;
-        ToolbarActionSet secondaryActions = (ToolbarActionSet) custActionbuilder.secondaryActions;
         // The toolbar config is rebuilt around the new menu state and replaces the injected one.
         // Everything created below, including the privacy presenter, receives the rebuilt config.
-        toolbarBuilder.config = new ToolbarConfigData((ToolbarActionSet) primaryActions, (ImmutableList) flavorCustomActions, secondaryActions);
-        ToolbarConfigBuilder configBuilder = new ToolbarConfigBuilder(this.toolbarConfig);
-        configBuilder.state = toolbarBuilder.build();
+        toolbarBuilder.setFlavorsFeature(custActionbuilder.build());
+        AccountMenuManager.Builder configBuilder = this.toolbarConfig.toBuilder();
+        configBuilder.setFeatures(toolbarBuilder.build());
         this.toolbarConfig = configBuilder.build();
 
         this.privacyScreenController = new AccountSelectionPresenter(this, this.preferences, this.accountState, this.toolbarConfig, this.byoidSession);
@@ -1504,21 +1476,21 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
 
         this.coordinatorLayout = (CoordinatorLayout) this.findViewById(2131362394);
         this.appBarLayout = (AppBarLayout) this.findViewById(2131361966);
-        (this.toolbar = (CustomToolbar) this.findViewById(2131362129)).setAccountMenuListener(new ActionResultHandler(this, 6));
-        // The manage-account button wraps ActionResultHandler code 7 in a click handler, separate
-        // from the account-menu listener above.
+        (this.toolbar = (CustomToolbar) this.findViewById(2131362129)).setNavigationButtonClickedListener(new ActionResultHandler(this, 6));
+        // The selector's click listener is ActionResultHandler code 7, separate from the
+        // navigation listener above.
         CustomToolbar customToolbar = this.toolbar;
         ActionResultHandler manageAccountAction = new ActionResultHandler(this, 7);
-        customToolbar.manageAccountButton.setOnClickListener(new ClickHandler2(manageAccountAction, 8, null));
-        this.toolbar.attachActionBar(this);
+        customToolbar.setSelectorClickedListener(manageAccountAction);
+        this.toolbar.setSupportActionBarToActionMenuToolbar(this);
         CustomToolbar toolbarView = this.toolbar;
-        ToolbarConfig config = this.toolbarConfig;
-        ToolbarTheme theme = this.toolbarStyle;
-        Toolbar appToolbar = toolbarView.toolbar;
+        AccountMenuManager config = this.toolbarConfig;
+        DiscBinder theme = this.toolbarStyle;
+        Toolbar appToolbar = (Toolbar) toolbarView.findViewById(2131361879);
         // The Cloud Shell and Gemini toolbar items, the same ids onOptionsItemSelected and
         // openGeminiChat use, share one click dispatcher.
         appToolbar.inflateMenu(2131689472);
-        toolbarView.attachAccountDisc(this, config, theme);
+        toolbarView.configureOneGoogleDisc(this, config, theme);
         appToolbar.getMenu().findItem(2131362078).setOnMenuItemClickListener(new MenuClickDispatcher(this, 1));
         appToolbar.getMenu().findItem(2131362280).setOnMenuItemClickListener(new MenuClickDispatcher(this, 1));
         // The three account-state listeners are registered here and removed one for one in
@@ -1527,9 +1499,9 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
         this.accountState.addSourceListener(this.signInListener);
         this.accountState.addModelListener(this.signOutListener);
         SeriesHolder state = this.accountState;
-        StateListener projectListener = this.projectChangeListener;
+        SimpleListener projectListener = this.projectChangeListener;
         state.addCompletionListener(projectListener);
-        ((List) this.accountState.pendingListeners).add(projectListener);
+        ((List) this.accountState.defaultName).add(projectListener);
         this.updateToolbarSubtitle();
 
         // The three color resources are resolved to color values for the refresh spinner, which
@@ -1545,33 +1517,31 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
         // ensureTarget is called before touching mProgress and mCircleView, which the layout
         // reaches only through its target.
         layout.ensureTarget();
-        ProgressDrawable progress = layout.mProgress;
-        ProgressDrawableConfig ring = progress.config;
-        ring.setColors(colors);
-        ring.setColorIndex(0);
+        CircularProgressDrawable progress = layout.mProgress;
+        progress.setColorSchemeColors(colors);
         progress.invalidateSelf();
         SwipeRefreshLayout refreshLayout = this.swipeRefreshLayout;
         int backgroundColor = refreshLayout.getContext().getColor(2131102308);
         refreshLayout.mCircleView.setBackgroundColor(backgroundColor);
         SwipeRefreshLayout listenerLayout = this.swipeRefreshLayout;
         listenerLayout.mListener = new PullRefreshListener(this, null);
-        listenerLayout.b = this.getResources().getDimensionPixelSize(2131167009);
+        listenerLayout.setProgressViewEndTarget(false, this.getResources().getDimensionPixelSize(2131167009));
 
         this.emptyStateView = this.findViewById(2131362103);
         // The error panel reports scrolling, visibility changes and retries back to this activity.
         // Its action handler is attached only when back navigation is allowed.
         ErrorDisplayerView displayer = (ErrorDisplayerView) this.findViewById(2131362215);
         this.errorDisplayer = displayer;
-        displayer.scrollView.scrollListener = new ScrollListener(this);
-        displayer.visibilityListener = new ActionResultHandler(this, 11);
-        displayer.errorHandler = new ErrorRetryListener(this, 7);
+        displayer.getScrollView().setOnScrollChangeListener(new ScrollListener(this));
+        displayer.setOnVisibilityChangeListener(new ActionResultHandler(this, 11));
+        displayer.setScreenIdForGaSupplier(new ErrorRetryListener(this, 7));
         if (this.canNavigateBack()) {
-            displayer.actionHandler = new ActionResultHandler(this, 14);
+            displayer.setSelectAccountListener(new ActionResultHandler(this, 14));
         }
 
-        (this.speedDialFab = (ExpandableFloatingActionButton) this.findViewById(2131362222)).g(false);
+        (this.speedDialFab = (ExpandableFloatingActionButton) this.findViewById(2131362222)).collapse();
         // The FAB shares the PullRefreshListener type with the swipe layout.
-        this.speedDialFab.b = new PullRefreshListener(this, null);
+        this.speedDialFab.setOnExpandedChangeListener(new PullRefreshListener(this, null));
         FloatingSpeedDialView speedDialOptions = (FloatingSpeedDialView) this.findViewById(2131362223);
         this.speedDialFab.setBackgroundTintList(ColorStateList.valueOf(this.getColor(2131099790)));
         (this.bottomNavigation = (BottomNavigationView) this.findViewById(2131362019)).setOnApplyWindowInsetsListener(null);
@@ -1579,16 +1549,16 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
         // updateBottomBarVisibility's margin equals its measured height.
         this.bottomNavigation.setPadding(0, 0, 0, 0);
         this.coordinatorLayout.setClipChildren(false);
-        ((MaterialBackground) this.bottomNavigation.getBackground()).applyDefaults();
+        ((MaterialShapeDrawable) this.bottomNavigation.getBackground()).setElevation(this.bottomNavigation.getElevation());
 
         View secondaryContainer = this.findViewById(2131363091);
         this.secondaryRefreshState = new RefreshFadeController(secondaryContainer, null, null, null);
-        // The local broadcast receiver is registered for IntentKeys.BROADCAST_ACTION and
+        // The local broadcast receiver is registered for Constants.EVENT and
         // unregistered in onDestroy.
         this.intentReceiver = new MainContainerIntentReceiver(this);
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
         BroadcastReceiver broadcastRec = this.intentReceiver;
-        String broadcastAction = IntentKeys.BROADCAST_ACTION;
+        String broadcastAction = Constants.EVENT;
         broadcastManager.registerReceiver(broadcastRec, new IntentFilter(broadcastAction));
         // refreshState is built only after the swipe layout, empty view and error panel exist,
         // because it drives all three.
@@ -1599,7 +1569,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
         // A fragment tagged content_fragment means the activity is being recreated. It is shown
         // again without animation and the intent is not replayed. Otherwise the notification
         // intent is tried, then a default ContentFragment.
-        ScreenFragment scene = this.fragmentManager.findFragmentByTag("content_fragment");
+        Fragment scene = this.fragmentManager.findFragmentByTag("content_fragment");
         if (scene != null) {
             this.showScreen(scene, false);
         } else if (!this.handleNotificationIntent(this.getIntent())) {
@@ -1611,17 +1581,17 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
         // The version check is asynchronous, and its MultiCallback runs on taskQueue.
         BaseProvider versionCheck = new VersionCheckProvider();
         versionCheck.activity = this;
-        FutureUtil.addCallback(versionCheck.build(), new MultiCallback(this, 2), queue);
+        Futures.addCallback(versionCheck.build(), new MultiCallback(this, 2), queue);
         this.checkPlayServices();
         // ActivityAction(0) is queued only on a fresh start (no saved state) and only when BYOID
         // auth is off.
         if (bundle == null && !FeatureFlag.BYOID_AUTH.isEnabled(this)) {
-            queue.enqueue(new ActivityAction(0));
+            queue.executeWithActivity(new ActivityAction(0));
         }
 
         // Only updated installs are marked as having seen the secure-by-default intro.
         introCheck: {
-            if (!this.preferences.getBoolean("secure_by_default_intro_seen", false)) {
+            if (!this.preferences.getBoolean2("secure_by_default_intro_seen", false)) {
                 // Equal first-install and last-update times mean the app was never updated, so the
                 // flag stays unset. A missing package record also leaves it unset.
                 try {
@@ -1632,18 +1602,18 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
                 } catch (PackageManager.NameNotFoundException e) {
                     break introCheck;
                 }
-                this.preferences.putBoolean("secure_by_default_intro_seen", true);
+                this.preferences.putBoolean2("secure_by_default_intro_seen", true);
             }
         }
 
-        WelcomeConfig welcomeConfig = WelcomeActivity.PAGE_DELAY;
+        Duration welcomeConfig = WelcomeActivity.AUTO_ADVANCE_INITIAL_DELAY;
         // A stored version below 3 opens the welcome screen. Any nonzero version marks the user as
         // existing. For example, 0 gives a new user, 2 gives an existing user, and 3 or above
         // skips the screen.
-        int seenVersion = AppComponent.fromContext(this).settingsStore().getInt("project_independent|key_welcome_screen_version_seen", 0);
+        int seenVersion = AppComponent.fromContext(this).settingsStore().getInt2("project_independent|key_welcome_screen_version_seen", 0);
         if (seenVersion < 3) {
             this.startActivity(new Intent(this, WelcomeActivity.class).addFlags(268435456)
-                    .putExtra(WelcomeActivity.EXTRA_EXISTING_USER, seenVersion > 0));
+                    .putExtra(WelcomeActivity.KEY_IS_EXISTING_USER, seenVersion > 0));
         }
     }
 
@@ -1651,7 +1621,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      * Settings open in their own container activity rather than on this activity's back stack.
      */
     public final void openSettings() {
-        this.analytics.trackAction(this.getCurrentContentId(), "accountMenu/settings", null);
+        this.analytics.trackAction(this.getCurrentContentId(), "accountMenu/settings");
         CommonUtils.startContainerActivity(this, FragmentCreator2.create(AccountSettingsFragment.class, null));
     }
 
@@ -1659,10 +1629,10 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      * A null fragment fails immediately. Otherwise the switch is queued on taskQueue and not
      * performed inline.
      */
-    public final void showScreen(ScreenFragment fragment, boolean animate) {
+    public final void showScreen(Fragment fragment, boolean animate) {
         Objects.requireNonNull(fragment);
         FragmentSwitcher switcher = new FragmentSwitcher(this, fragment, animate);
-        this.taskQueue.enqueue(switcher);
+        this.taskQueue.executeWithActivity(switcher);
     }
 
     /**
@@ -1670,8 +1640,8 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      * fragment's class and the new fragment has no arguments. For example, pushing new
      * ContentFragment() over a ContentFragment does nothing.
      */
-    public final void pushScreen(ScreenFragment fragment) {
-        ScreenFragment current = this.topScreen;
+    public final void pushScreen(Fragment fragment) {
+        Fragment current = this.topScreen;
         if (current != null) {
             Class screenClass = fragment.getClass();
             if (current.getClass().isAssignableFrom(screenClass) && fragment.getArguments() == null) {
@@ -1685,7 +1655,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      * Only updates accountState. The listeners registered on it in onCreate take it from there.
      */
     @Override
-    public final void onProjectSelected(Account2 project) {
+    public final void onProjectSelected(isz project) {
         this.accountState.setSourceValue(project);
     }
 
@@ -1693,7 +1663,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      * Attached screens are shown with animation through the same queued path as showScreen.
      */
     @Override
-    public final void onAttach2(ScreenFragment screenFragment) {
+    public final void onAttach2(Fragment screenFragment) {
         this.showScreen(screenFragment, true);
     }
 
@@ -1736,11 +1706,11 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(this.intentReceiver);
         this.accountState.sourceListeners.remove(this.signInListener);
-        ((List) this.accountState.modelListeners).remove(this.signOutListener);
+        ((List) this.accountState.collection).remove(this.signOutListener);
         SeriesHolder state = this.accountState;
-        StateListener projectListener = this.projectChangeListener;
+        SimpleListener projectListener = this.projectChangeListener;
         state.removeCompletionListener(projectListener);
-        ((List) this.accountState.pendingListeners).remove(projectListener);
+        ((List) this.accountState.defaultName).remove(projectListener);
     }
 
     /**
@@ -1754,12 +1724,12 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
         if (itemId == android.R.id.home) {
             this.navigateBack();
         } else if (itemId == 2131361927) {
-            this.analytics.trackAction(this.getCurrentContentId(), "action/menuRefresh", null);
+            this.analytics.trackAction(this.getCurrentContentId(), "action/menuRefresh");
             this.refreshState.showLoading();
             this.refreshContent();
         } else {
             if (itemId == 2131362078) {
-                this.analytics.trackAction(this.getCurrentContentId(), "action/menuCloudShell", null);
+                this.analytics.trackAction(this.getCurrentContentId(), "action/menuCloudShell");
                 SshWebViewConsoleActivity.start(this, false);
             }
             result = super.onOptionsItemSelected(item);
@@ -1775,8 +1745,8 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
     protected final void onResume() {
         super.onResume();
         this.updateToolbarTitle();
-        this.activityResultHandler.checkLock(this);
-        this.resumeTracker.refresh();
+        this.activityResultHandler.onActivityResumed(this);
+        this.resumeTracker.registerPendingAccounts();
     }
 
     /**
@@ -1798,12 +1768,12 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
                 } else {
                     this.finish();
                 }
-            } else if (this.fragmentManager.getCount() == 1) {
-                ScreenFragment previous = this.currentContentFragment.getPreviousScreen();
+            } else if (this.fragmentManager.getBackStackEntryCount() == 1) {
+                Fragment previous = this.currentContentFragment.getPreviousScreen();
                 if (previous != null) {
                     // Clears the back stack before showing the stored previous screen, so that
                     // screen becomes the only entry.
-                    this.fragmentManager.popBackStackTo(-1, 0);
+                    this.fragmentManager.popBackStack();
                     this.showScreen(previous, true);
                 } else if (this.canNavigateBack()) {
                     this.fragmentManager.popBackStack();
@@ -1822,11 +1792,11 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
      * console activity in its Gemini mode.
      */
     public final void openGeminiChat() {
-        MenuItem geminiItem = this.toolbar.toolbar.getMenu().findItem(2131362280);
+        MenuItem geminiItem = ((Toolbar) this.toolbar.findViewById(2131361879)).getMenu().findItem(2131362280);
         if (geminiItem != null && geminiItem.getActionView() != null) {
             geminiItem.getActionView().findViewById(2131362326).setVisibility(8);
         }
-        this.analytics.trackAction(this.getCurrentContentId(), "action/menuGeminiChat", null);
+        this.analytics.trackAction(this.getCurrentContentId(), "action/menuGeminiChat");
         SshWebViewConsoleActivity.start(this, true);
     }
 
@@ -1838,7 +1808,7 @@ public class MainContainerActivity extends BaseActivity implements ResultCallbac
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
         this.updateRefreshMenuVisibility();
-        ScreenFragment screen = this.topScreen;
+        Fragment screen = this.topScreen;
         boolean isContent = screen instanceof ContentFragment;
         boolean geminiMenuVisibility = true;
         boolean toolbarActionsVisible = !(isContent && ((ContentFragment) screen).isEmptyState());

@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /** FCM service implementation. */
 public class CloudConsoleMessagingService extends FirebaseMessagingService {
-  private static final GoogleLogger logger =
+  public static final GoogleLogger logger =
       GoogleLogger.forInjectedClassName(
           "com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService");
 
@@ -189,7 +189,7 @@ public class CloudConsoleMessagingService extends FirebaseMessagingService {
   /**
    * projectId takes precedence over project_id.
    */
-  private static String getProjectId(Intent intent) {
+  public static String getProjectId(Intent intent) {
     String projectId = intent.getStringExtra("projectId");
     if (projectId == null) {
       projectId = intent.getStringExtra(URL_PROJECT_ID);
@@ -201,7 +201,7 @@ public class CloudConsoleMessagingService extends FirebaseMessagingService {
     return intent.getStringExtra("pshEventName");
   }
 
-  private static String getUserEmail(Intent intent) {
+  public static String getUserEmail(Intent intent) {
     // Several payload keys may carry the user's email; the first one found wins.
     String userEmail = intent.getStringExtra("userEmail");
     if (userEmail == null) {
@@ -258,7 +258,7 @@ public class CloudConsoleMessagingService extends FirebaseMessagingService {
     String errorGroupId = intent.getStringExtra("errorGroupId");
     FragmentCreator fragmentCreator =
         getErrorReportingFragmentCreator(errorGroupId, context);
-    intent.putExtra(MainContainerActivity.KEY_CONTENT_FRAGMENT_CREATOR, fragmentCreator);
+    intent.putExtra(MainContainerActivity.CONTENT_FRAGMENT_CREATOR_KEY, fragmentCreator);
   }
 
   private static FragmentCreator getErrorReportingFragmentCreator(
@@ -318,7 +318,7 @@ public class CloudConsoleMessagingService extends FirebaseMessagingService {
     String incidentId = getIncidentId(intent);
     String incidentName = getIncidentName(projectId, incidentId);
     FragmentCreator fragmentCreator = getIncidentFragmentCreator(incidentName);
-    intent.putExtra(MainContainerActivity.KEY_CONTENT_FRAGMENT_CREATOR, fragmentCreator);
+    intent.putExtra(MainContainerActivity.CONTENT_FRAGMENT_CREATOR_KEY, fragmentCreator);
   }
 
   /**
@@ -371,7 +371,7 @@ public class CloudConsoleMessagingService extends FirebaseMessagingService {
    * When reached through the PSH_EVENT type, pshEventName may be null, and it is passed on
    * unchanged.
    */
-  private static void translatePshEventNotificationIntent(Intent intent) {
+  public static void translatePshEventNotificationIntent(Intent intent) {
     String userEmail = getUserEmail(intent);
     if (userEmail != null) {
       intent.putExtra("selected_account", userEmail);
@@ -386,7 +386,7 @@ public class CloudConsoleMessagingService extends FirebaseMessagingService {
     }
     String pshEventName = getPshEventName(intent);
     FragmentCreator fragmentCreator = getPshEventFragmentCreator(pshEventName);
-    intent.putExtra(MainContainerActivity.KEY_CONTENT_FRAGMENT_CREATOR, fragmentCreator);
+    intent.putExtra(MainContainerActivity.CONTENT_FRAGMENT_CREATOR_KEY, fragmentCreator);
   }
 
   private static FragmentCreator getPshEventFragmentCreator(String pshEventName) {

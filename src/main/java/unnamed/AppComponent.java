@@ -1,0 +1,166 @@
+/*
+ * The current generation's object graph, written by hand: it builds each shared service once, on
+ * first use, from the Application context, and hands the same instance to every caller. Services
+ * that the older Dagger component (common/ApplicationComponent) already builds, such as the account
+ * menu, are taken from it, so both generations share one instance of each.
+ */
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.android.apps.cloudconsole.common.ApplicationComponent;
+import com.google.android.apps.cloudconsole.common.FcmGroupRegistrationManager;
+import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
+import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
+import com.google.android.libraries.onegoogle.accountmenu.api.DiscBinder;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import javax.inject.Provider;
+
+/** The current graph of shared services, one per Application. */
+public final class AppComponent {
+
+  /** One graph per Application; weak keys, so a discarded Application takes its graph along. */
+  private static final Map<Application, AppComponent> COMPONENTS = new WeakHashMap<>();
+
+  /** The graph of the Application that the given context belongs to, built on first use. */
+  public static AppComponent fromContext(Context context) {
+    Application application = (Application) context.getApplicationContext();
+    synchronized (COMPONENTS) {
+      AppComponent component = COMPONENTS.get(application);
+      if (component == null) {
+        component = new AppComponent(application);
+        COMPONENTS.put(application, component);
+      }
+      return component;
+    }
+  }
+
+  /** Same as {@link #fromContext}. */
+  public static AppComponent from(Context context) {
+    return fromContext(context);
+  }
+
+  private final Application application;
+
+  public final Provider<SeriesHolder> accountStateProvider;
+  public final Provider<PreferencesStore> preferencesProvider;
+  public final Provider<ListeningExecutorService> backgroundExecutorProvider;
+  public final Provider<ListeningExecutorService> executorProvider;
+  public final Provider<GoogleAccountUtil> accountRegistryProvider;
+  public final Provider<AppStateHolder> byoidSessionProvider;
+  public final Provider<LockScreenManager> lockScreenProvider;
+  public final Provider<CommonUtils> commonUtilsProvider;
+  public final Provider<RemoteConfigHelper> urlFactoryProvider;
+  public final Provider<AnalyticsService> analyticsProvider;
+  public final Provider<FcmGroupRegistrationManager> fcmRegistrationProvider;
+  public final Provider<ContextUpdater> accountSessionProvider;
+  public final Provider<FlutterEngineManager> flutterEngineManagerProvider;
+  public final Provider<AppStateHolder> accountMenuSessionProvider;
+  public final Provider<AccountMenuManager> toolbarConfigProvider;
+  public final Provider<AccountMenuManager> secondaryToolbarConfigProvider;
+  public final Provider<LifecycleObserver> activityLifecycleProvider;
+
+  private AppComponent(Application application) {
+    this.application = application;
+    ApplicationComponent olderGraph = ApplicationComponent.fromContext(application);
+
+    accountStateProvider = single(SeriesHolder::new);
+    preferencesProvider = single(() -> new PreferencesStore(application, accountStateProvider));
+    // The older graph's shared background pool serves both generations.
+    backgroundExecutorProvider = single(olderGraph::getExecutorService);
+    executorProvider = backgroundExecutorProvider;
+    accountRegistryProvider = single(olderGraph::getGoogleAccountUtil);
+    // Reads the managed-configuration restrictions (BYOID sign-in, privacy screen).
+    byoidSessionProvider = single(() -> new AppStateHolder(application, (byte[]) null));
+    lockScreenProvider =
+        single(
+            () ->
+                new LockScreenManager(
+                    application,
+                    preferencesProvider.get(),
+                    byoidSessionProvider.get(),
+                    ProcessLifecycleOwner.get()));
+    commonUtilsProvider =
+        single(
+            () ->
+                new CommonUtils(
+                    application,
+                    byoidSessionProvider.get(),
+                    backgroundExecutorProvider.get(),
+                    lockScreenProvider.get()));
+    urlFactoryProvider = single(olderGraph::getRemoteConfigHelper);
+    analyticsProvider = single(olderGraph::getAnalyticsService);
+    fcmRegistrationProvider = single(olderGraph::getFcmGroupRegistrationManager);
+    accountSessionProvider =
+        single(
+            () ->
+                new ContextUpdater(
+                    application,
+                    accountStateProvider.get(),
+                    preferencesProvider.get(),
+                    backgroundExecutorProvider.get(),
+                    ContextCompat.getMainExecutor(application),
+                    commonUtilsProvider.get()));
+    flutterEngineManagerProvider =
+        single(() -> new FlutterEngineManager(application, accountStateProvider.get()));
+    // Turns exceptions into the messages shown to the user.
+    accountMenuSessionProvider = single(() -> new AppStateHolder((Object) application, (Object) null));
+    toolbarConfigProvider = single(olderGraph::getAccountMenuManagerWithCustomListeners);
+    secondaryToolbarConfigProvider = single(olderGraph::getAccountMenuManagerForNoProjectState);
+    activityLifecycleProvider = single(olderGraph::getAccountsModelUpdater);
+  }
+
+  public AppStateHolder accountMenuSession() {
+    return accountMenuSessionProvider.get();
+  }
+
+  public GoogleAccountUtil accountRegistry() {
+    return accountRegistryProvider.get();
+  }
+
+  public DiscBinder toolbarTheme() {
+    return ApplicationComponent.fromContext(application).getDiscBinder();
+  }
+
+  public FlutterEngineManager flutterEngineManager() {
+    return flutterEngineManagerProvider.get();
+  }
+
+  /** The app's key-value settings; the same store as {@link #preferencesProvider}. */
+  public PreferencesStore settingsStore() {
+    return preferencesProvider.get();
+  }
+
+  /** Builds the value once, on the first get(), and returns that instance from then on. */
+  private static <T> Provider<T> single(Provider<T> factory) {
+    return new Provider<T>() {
+      private volatile T instance;
+
+      @Override
+      public T get() {
+        T result = instance;
+        if (result == null) {
+          synchronized (this) {
+            result = instance;
+            if (result == null) {
+              result = factory.get();
+              instance = result;
+            }
+          }
+        }
+        return result;
+      }
+    };
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.google.common.flogger.GoogleLogger$Api;
+
+/**
+ * Small shared helpers: logging a failure with its cause at a given log site, and joining a prefix
+ * with a value into a message.
+ */
+public final class LogHelper {
+
+  /** Logs {@code message} with {@code cause} attached, at the log site given. */
+  public static void logWithCause(
+      GoogleLogger$Api api,
+      String message,
+      String className,
+      String methodName,
+      int lineNumber,
+      String sourceFile,
+      Throwable cause) {
+    api.withCause(cause).withInjectedLogSite(className, methodName, lineNumber, sourceFile).log(message);
+  }
+
+  /** Same as {@link #logWithCause}. */
+  public static void logFailure(
+      GoogleLogger$Api api,
+      String message,
+      String className,
+      String methodName,
+      int lineNumber,
+      String sourceFile,
+      Throwable cause) {
+    logWithCause(api, message, className, methodName, lineNumber, sourceFile, cause);
+  }
+
+  /** The prefix followed by the value, for example "Unexpected menu id: 42". */
+  public static String formatMessage(int value, String prefix) {
+    return prefix.concat(String.valueOf(value));
+  }
+
+  /** The URL prefix followed by the value, for example "market://details?id=" and a package. */
+  public static String concatUrl(String value, String prefix) {
+    return prefix.concat(String.valueOf(value));
+  }
+
+  private LogHelper() {}
+}
