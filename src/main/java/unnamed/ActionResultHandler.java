@@ -14,7 +14,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.apps.cloudconsole.common.CloudApplication;
+import com.google.android.apps.cloudconsole.common.Constants;
+import com.google.android.apps.cloudconsole.common.CustomToolbar;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.util.SimpleListener;
 import com.google.android.apps.cloudconsole.welcome.PrivacyScreenRequiredActivity;
 import com.google.android.apps.cloudconsole.welcome.SecureByDefaultActivity;
 
@@ -26,7 +29,7 @@ import java.util.Collections;
 import java.util.List;
 import com.google.common.util.concurrent.Futures;
 
-public final class ActionResultHandler implements StateListener {
+public final class ActionResultHandler implements SimpleListener {
 
   /**
    * Selects the branch in onSuccess; values 0 to 19 have their own cases and any other value takes
@@ -45,7 +48,7 @@ public final class ActionResultHandler implements StateListener {
   }
 
   @Override
-  public final void onSuccess(Object o) {
+  public final void onEvent(Object o) {
     // Only the Flutter branches assign this; it stays null when the incoming account or billing
     // data is missing, and is then sent as a single null list element.
     Object converted = null;
@@ -54,8 +57,8 @@ public final class ActionResultHandler implements StateListener {
         CloudApplication cloudApplication = (CloudApplication) this.target;
         cloudApplication.startRefreshTask();
         cloudApplication.startAccountTask();
-        Intent intent = new Intent(ConsoleBroadcasts.ACTION_CONTEXT_CHANGED);
-        intent.putExtra(ConsoleBroadcasts.EXTRA_CHANGE_TYPE, 7);
+        Intent intent = new Intent(Constants.EVENT);
+        intent.putExtra(Constants.KEY_EVENT_TYPE, 7);
         ann.a(cloudApplication.getApplicationContext()).d(intent);
         break;
       }
@@ -67,15 +70,15 @@ public final class ActionResultHandler implements StateListener {
         if (accountName != null) {
           cloudApplication.settingsStore.setCurrentAccount(accountName);
         }
-        Intent intent = new Intent(ConsoleBroadcasts.ACTION_CONTEXT_CHANGED);
-        intent.putExtra(ConsoleBroadcasts.EXTRA_CHANGE_TYPE, 6);
+        Intent intent = new Intent(Constants.EVENT);
+        intent.putExtra(Constants.KEY_EVENT_TYPE, 6);
         intent.putExtra("authAccount", accountName);
         ann.a(cloudApplication.getApplicationContext()).d(intent);
         break;
       }
       case 2: {
-        Intent intent = new Intent(ConsoleBroadcasts.ACTION_CONTEXT_CHANGED);
-        intent.putExtra(ConsoleBroadcasts.EXTRA_CHANGE_TYPE, 8);
+        Intent intent = new Intent(Constants.EVENT);
+        intent.putExtra(Constants.KEY_EVENT_TYPE, 8);
         ann.a(((CloudApplication) this.target).getApplicationContext()).d(intent);
         break;
       }
@@ -89,9 +92,9 @@ public final class ActionResultHandler implements StateListener {
       }
       case 4: {
         ContextUpdater contextUpdater2 = (ContextUpdater) this.target;
-        AccountContext series = contextUpdater2.series;
-        Account2 account2 = (Account2) o;
-        Object key = series.selectedAccount;
+        SeriesHolder series = contextUpdater2.series;
+        isz account2 = (isz) o;
+        Object key = series.title;
         // Project data is stored per account; without a selected account nothing is written or
         // removed, yet refresh still runs.
         if (key != null) {
@@ -101,9 +104,9 @@ public final class ActionResultHandler implements StateListener {
             // Stamps PROJECT_VERSION on the project before serialising it, and a null project
             // deletes the stored entry instead of writing anything.
             account2.version = PreferencesStore.PROJECT_VERSION;
-            preferencesStore.putString(projectJsonKey, account2.toString());
+            preferencesStore.putString2(projectJsonKey, account2.toString());
           } else {
-            preferencesStore.remove(projectJsonKey);
+            preferencesStore.remove2(projectJsonKey);
           }
         }
         contextUpdater2.refresh();
@@ -111,10 +114,10 @@ public final class ActionResultHandler implements StateListener {
       }
       case 5: {
         ContextUpdater contextUpdater3 = (ContextUpdater) this.target;
-        AccountContext series = contextUpdater3.series;
+        SeriesHolder series = contextUpdater3.series;
         AccountData accountData = (AccountData) o;
-        Object key2 = series.selectedAccount;
-        Account2 project = series.getSource();
+        Object key2 = series.title;
+        isz project = series.getSource();
         String projectId = CommonUtils.getProjectId(project);
         // Both the selected account and the project's id are required; if either is missing the
         // billing choice is dropped and no background work starts.
@@ -133,9 +136,9 @@ public final class ActionResultHandler implements StateListener {
       case 6: {
         // Only the DismissMode constants at ordinal 1 and 2 call onEmpty; every other mode is
         // ignored.
-        int ordinal = ((DismissMode) o).ordinal();
+        int ordinal = ((CustomToolbar.NavigationButtonType) o).ordinal();
         if (ordinal == 1 || ordinal == 2) {
-          ((MainContainerActivity) this.target).onEmpty();
+          ((MainContainerActivity) this.target).navigateBack();
         }
         break;
       }
@@ -144,15 +147,15 @@ public final class ActionResultHandler implements StateListener {
         // The selector type is shifted down by one before matching: a raw type of 2 gives 1 and
         // opens the project list, a raw type of 3 gives 2 and only logs the billing-account event,
         // and any other value does nothing.
-        int selectorType = mainContainerActivity2.getToolbarSelectorType() - 1;
+        int selectorType = mainContainerActivity2.getBackStackSize() - 1;
         if (selectorType == 1) {
-          mainContainerActivity2.analytics.logEvent(mainContainerActivity2.getCurrentContentId(),
-                  "toolbar/action/selectProject", null);
-          FragmentSpec projectList = FragmentSpec.create(ProjectListFragment.class, null);
+          mainContainerActivity2.analytics.trackAction(mainContainerActivity2.getCurrentContentId(),
+                  "toolbar/action/selectProject");
+          FragmentCreator2 projectList = FragmentCreator2.create(ProjectListFragment.class, null);
           CommonUtils.startContainerActivity(mainContainerActivity2, projectList);
         } else if (selectorType == 2) {
-          mainContainerActivity2.analytics.logEvent(mainContainerActivity2.getCurrentContentId(),
-                  "toolbar/action/selectBillingAccount", null);
+          mainContainerActivity2.analytics.trackAction(mainContainerActivity2.getCurrentContentId(),
+                  "toolbar/action/selectBillingAccount");
         }
         break;
       }
@@ -162,7 +165,7 @@ public final class ActionResultHandler implements StateListener {
           MainContainerActivity mainContainerActivity3 = (MainContainerActivity) this.target;
           // The privacy screen launches when the intro has not been seen or the device is not
           // secure; a null string payload skips the check entirely.
-          if (!mainContainerActivity3.preferences.getBoolean(
+          if (!mainContainerActivity3.preferences.getBoolean2(
                   "privacy_screen_required_intro_seen", false) ||
                   !CommonUtils.isDeviceSecure(mainContainerActivity3)) {
             PrivacyScreenRequiredActivity.launch(mainContainerActivity3);
@@ -176,8 +179,8 @@ public final class ActionResultHandler implements StateListener {
           Context context = (Context) this.target;
           // The secure-by-default screen starts only while its intro flag is unset and some
           // activity can handle SET_NEW_PASSWORD; a null payload skips this.
-          if (!AppComponent.fromContext(context).getPreferences()
-                  .getBoolean("secure_by_default_intro_seen", false) && new Intent(
+          if (!AppComponent.fromContext(context).preferencesProvider.get()
+                  .getBoolean2("secure_by_default_intro_seen", false) && new Intent(
                   "android.app.action.SET_NEW_PASSWORD").resolveActivity(
                   context.getPackageManager()) != null) {
             context.startActivity(
@@ -249,7 +252,7 @@ public final class ActionResultHandler implements StateListener {
         break;
       }
       case 19: {
-        Account2 account22 = (Account2) o;
+        isz account22 = (isz) o;
         // The project is converted once, outside the loop, and the same value goes to every
         // plugin.
         ProjectInfo accountInfo = CloudConsoleHelpers.toAccountInfo(account22);

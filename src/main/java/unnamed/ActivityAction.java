@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.Consumer;
+
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 
-public final class ActivityAction implements ResultCallback7 {
+public final class ActivityAction implements Consumer {
     private final int caseIndex;
 
     public ActivityAction(int caseIndex) {

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.gms.auth.UserRecoverableAuthException;
 
 import j$.util.Objects;
@@ -60,7 +61,7 @@ public AuthCallback(AuthSession authSession, ResultReplier resultReplier, boolea
             // Cancellation is ignored entirely: no log, no error state and no message to the
             // sender.
             if (!(th instanceof CancellationException)) {
-                LogHelper.log(ContextUpdater.logger.severe(), "Failed to load project.", "com/google/android/apps/cloudconsole/common/ContextUpdater$1", "onFailure", 'z', "ContextUpdater.java", th);
+                LogHelper.logWithCause(ContextUpdater.logger.atSevere(), "Failed to load project.", "com/google/android/apps/cloudconsole/common/ContextUpdater$1", "onFailure", 'z', "ContextUpdater.java", th);
                 String str = this.accountName;
                 ContextUpdater contextUpdater = (ContextUpdater) this.target;
                 SeriesHolder seriesHolder = contextUpdater.series;
@@ -68,8 +69,8 @@ public AuthCallback(AuthSession authSession, ResultReplier resultReplier, boolea
                 // same source store as the request.
                 if (Objects.equals(str, seriesHolder.title)) {
                     Object obj = this.request;
-                    Account2 source = seriesHolder.getSource();
-                    Account2 concrete = ((AppStateHolder) obj).store;
+                    isz source = seriesHolder.getSource();
+                    Object concrete = ((AppStateHolder) obj).store;
                     if (Objects.equals(concrete, source)) {
                         BuildInfo.verify();
                         LoadState loadState = LoadState.ERROR;
@@ -84,11 +85,11 @@ public AuthCallback(AuthSession authSession, ResultReplier resultReplier, boolea
                     }
                     if (th instanceof UserRecoverableAuthException) {
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable(IntentKeys.EXCEPTION, th);
-                        // The exception travels in the bundle under IntentKeys.EXCEPTION; other
+                        bundle.putSerializable(Constants.KEY_USER_RECOVERABLE_AUTH_EXCEPTION, th);
+                        // The exception travels in the bundle under KEY_USER_RECOVERABLE_AUTH_EXCEPTION; other
                         // failures, or non-interactive ones, end after the state update with
                         // nothing sent.
-                        contextUpdater.sender.send(3, bundle);
+                        contextUpdater.sender.sendEvent(3, bundle);
                         return;
                     }
                 }
@@ -122,15 +123,15 @@ public AuthCallback(AuthSession authSession, ResultReplier resultReplier, boolea
 
     @Override // unnamed.FailureCallback
     public final void onSuccess(Object obj) {
-        Account2 account2;
+        isz account2;
         if (this.mode != 0) {
             SeriesHolder seriesHolder = ((ContextUpdater) this.target).series;
-            account2 = (Account2) obj;
+            account2 = (isz) obj;
             // The same title and store check as onFailure guards the success path, so a stale load
             // never overwrites the current source.
             if (Objects.equals(accountName,seriesHolder.title)) {
                 Object obj2 = this.request;
-                Account2 source2 = seriesHolder.getSource();
+                isz source2 = seriesHolder.getSource();
                 if (Objects.equals(((AppStateHolder) obj2).store, source2)) {
                     seriesHolder.setSourceValue(account2);
                 }

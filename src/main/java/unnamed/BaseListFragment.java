@@ -240,7 +240,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	public final void requestRefresh() {
 		ResultCallback3 host = this.host;
 		// Requires the host found in onAttach; if none was found, host is null here.
-		host.onEmpty();
+		host.navigateBack();
 	}
 	
 	public final void pushFragment(ScreenFragment fragment) {

@@ -63,9 +63,9 @@ public final class CallbackRunnable implements Runnable {
                 return;
             // Shows the loading view only while feedback is expected; otherwise it does nothing.
             case 3:
-                InjectionProvider injectionProvider = (InjectionProvider) target;
-                if (injectionProvider.expectingFeedback) {
-                    injectionProvider.showLoadingView();
+                RefreshFadeController injectionProvider = (RefreshFadeController) target;
+                if (injectionProvider.busy) {
+                    injectionProvider.showLoading();
                     return;
                 }
                 return;

@@ -154,7 +154,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 10:
                 // The target is used as a Context to start a container activity showing
                 // ConsoleFragment with no arguments.
-                FragmentSpec consoleSpec = FragmentSpec.create(ConsoleFragment.class, null);
+                FragmentCreator2 consoleSpec = FragmentCreator2.create(ConsoleFragment.class, null);
                 CommonUtils.startContainerActivity((Context) target, consoleSpec);
                 return;
             case 11:
@@ -167,7 +167,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Context context = (Context) target;
                 MainContainerActivity mainContainerActivity = (MainContainerActivity) target;
                 mainContainerActivity.analytics.trackAction(mainContainerActivity.getCurrentContentId(), "accountMenu/sendFeedback", null);
-                CommonUtils.startContainerActivity(context, FragmentSpec.create(FeedbackFragment.class, null));
+                CommonUtils.startContainerActivity(context, FragmentCreator2.create(FeedbackFragment.class, null));
                 return;
             case 13:
                 MainContainerActivity mainContainerActivity2 = (MainContainerActivity) target;
@@ -281,7 +281,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Bundle supportArgs = new Bundle();
                 // The config travels in the fragment arguments under the key pantheon.config.
                 supportArgs.putParcelable("pantheon.config", config);
-                FragmentSpec supportSpec = FragmentSpec.create(PantheonWebViewFragment.class, supportArgs);
+                FragmentCreator2 supportSpec = FragmentCreator2.create(PantheonWebViewFragment.class, supportArgs);
                 LogSink supportLog = CommonUtils.log;
                 Context supportContext = (Context) target;
                 // Starts a secondary container activity for the support fragment, passing true as

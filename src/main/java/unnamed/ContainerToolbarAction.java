@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.Consumer;
+
 import android.view.View;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
@@ -11,7 +13,7 @@ import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 /**
  * Data object describing the contents for a {@link MainContainerActivity} snackbar.
  */
-public final class ContainerToolbarAction implements ResultCallback7 {
+public final class ContainerToolbarAction implements Consumer {
   public final CharSequence title;
   public final CharSequence subtitle;
   public final View.OnClickListener clickListener;

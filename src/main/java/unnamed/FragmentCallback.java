@@ -1,14 +1,17 @@
 /*
  * Back-stack listener whose caseId picks the target type. With 0 the target is a ContentFragment,
  * whose content fragment is re-synced from its child manager. With any other value it is a
- * MainContainerActivity, whose visible screen is re-synced. Only onChanged acts.
+ * MainContainerActivity, whose visible screen is re-synced. Only onBackStackChanged acts.
  */
 package unnamed;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 
 public final class FragmentCallback
-implements BackStackListener
+implements FragmentManager.OnBackStackChangedListener
 {
   private final int caseId;
   public final Object target;
@@ -19,18 +22,17 @@ implements BackStackListener
     this.target = target;
   }
   
-  @Override
   public final void onClear() {}
   
   @Override
-  public final void onChanged()
+  public final void onBackStackChanged()
   {
     int caseId = this.caseId;
     Object target = this.target;
     if (caseId != 0)
     {
       MainContainerActivity activity = (MainContainerActivity) target;
-      FragmentHost fragment = activity.fragmentManager.findFragmentByTag("content_fragment");
+      Fragment fragment = activity.fragmentManager.findFragmentByTag("content_fragment");
       // Skips the call when the tagged fragment is already the top screen, so repeated change
       // events do not show it again.
       if (fragment instanceof ItemState && fragment != activity.topScreen)
@@ -41,7 +43,7 @@ implements BackStackListener
     else
     {
       // Keep the delegate in sync with the child fragment restored from the back stack
-      FragmentHost fragment = ((FragmentHost) target).getChildFragmentManager().findFragmentByTag("contained_fragment");
+      Fragment fragment = ((Fragment) target).getChildFragmentManager().findFragmentByTag("contained_fragment");
       // An equal fragment is skipped; a null or non-BaseFragment result leaves the delegate
       // unchanged.
       if (fragment instanceof BaseFragment && !fragment.equals(((ContentFragment) target).contentFragment))
@@ -52,12 +54,9 @@ implements BackStackListener
     }
   }
   
-  @Override
   public final void onExit() {}
   
-  @Override
   public final void onEnter() {}
   
-  @Override
   public final void onReset() {}
 }

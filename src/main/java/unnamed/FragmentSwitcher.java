@@ -7,10 +7,12 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.Consumer;
+
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 
-public final class FragmentSwitcher implements ResultCallback7 {
+public final class FragmentSwitcher implements Consumer {
     public final MainContainerActivity activity;
     public final ScreenFragment fragment;
     public final boolean addToBackStack;

@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.Consumer;
+
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 
-public final class HomeNavigator implements ResultCallback7 {
+public final class HomeNavigator implements Consumer {
     public final boolean popToHome;
 
     public HomeNavigator(boolean popToHome) {

@@ -17,6 +17,6 @@ public final class MainContainerBackCallback extends ms {
 
   @Override
   public void handleOnBackPressed() {
-    activity.onEmpty();
+    activity.navigateBack();
   }
 }

@@ -36,12 +36,12 @@ public final class MainContainerIntentReceiver extends BroadcastReceiver {
     // Indices without a case fall through the switch and have no effect.
     switch (CommonUtils.getIntentIndex(intent)) {
       // The intent must carry a serialized UserRecoverableAuthException under
-      // IntentKeys.RECOVERABLE_EXCEPTION; without extras or that entry this line throws
+      // Constants.KEY_USER_RECOVERABLE_AUTH_EXCEPTION; without extras or that entry this line throws
       // NullPointerException. The activity gets the outcome back under request code 10001.
       case 3:
         Intent authIntent =
             ((UserRecoverableAuthException)
-                    intent.getExtras().getSerializable(IntentKeys.RECOVERABLE_EXCEPTION))
+                    intent.getExtras().getSerializable(Constants.KEY_USER_RECOVERABLE_AUTH_EXCEPTION))
                 .a();
         activity.startActivityForResult(authIntent, 10001);
         break;

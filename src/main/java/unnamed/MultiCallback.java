@@ -230,7 +230,7 @@ public final class MultiCallback implements kjq {
           // after ai(-1, 0), replacing the old instance.
           if (activity.currentContentFragment.hasPendingChanges()) {
             ah topScreen = activity.topScreen;
-            ah newFragment = FragmentSpec.create(topScreen.getClass(), topScreen.getArguments())
+            ah newFragment = FragmentCreator2.create(topScreen.getClass(), topScreen.getArguments())
                     .newFragment();
             activity.fragmentManager.ai(-1, 0);
             activity.showScreen(newFragment, true);

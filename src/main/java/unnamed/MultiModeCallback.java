@@ -74,8 +74,8 @@ public final class MultiModeCallback implements kjq {
             case 0: {
                 final isz actualBillingAccount = (isz) result;
                 MainContainerActivity activity = (MainContainerActivity) target;
-                activity.accountState.setAccountName((String) reply);
-                activity.accountState.setProject(actualBillingAccount);
+                activity.accountState.setTitle((String) reply);
+                activity.accountState.setSourceValue(actualBillingAccount);
                 Intent intent = (Intent) owner;
                 // The owner intent must have extras, or this throws NullPointerException; a
                 // FragmentCreator stored under the key decides the screen, and otherwise a plain
@@ -91,15 +91,15 @@ public final class MultiModeCallback implements kjq {
                 break;
             }
             case 1: {
-                ContextModel uiModel = ((ContextUpdater) owner).contextModel;
+                SeriesHolder uiModel = ((ContextUpdater) owner).series;
                 AccountData appModel = (AccountData) result;
                 // The result is applied only if the model's account name and source still equal
                 // the ones held here and its model still equals the AppStateHolder's value;
                 // otherwise the result is dropped.
-                if (Objects.equals(reply, uiModel.accountName) && Objects.equals(target, uiModel.getSource())) {
+                if (Objects.equals(reply, uiModel.title) && Objects.equals(target, uiModel.getSource())) {
                     AppStateHolder uiState = (AppStateHolder) context;
                     AccountData lastAccountData = uiModel.getModel();
-                    if (Objects.equals(uiState.value, lastAccountData)) {
+                    if (Objects.equals(uiState.store, lastAccountData)) {
                         uiModel.setModel(appModel);
                     }
                 }
@@ -149,21 +149,21 @@ public final class MultiModeCallback implements kjq {
                 // unchanged.
                 if (!(e instanceof CancellationException)) {
                     LogHelper.logWithCause(
-                            ContextUpdater.LOG.e(),
+                            ContextUpdater.logger.atSevere(),
                             "Failed to load billing account.",
                             "com/google/android/apps/cloudconsole/common/ContextUpdater$3",
                             "onFailure",
                             'ô',
                             "ContextUpdater.java",
                             e);
-                    ContextModel uiModel = ((ContextUpdater) owner).contextModel;
+                    SeriesHolder uiModel = ((ContextUpdater) owner).series;
                     // Uses the same staleness check as success; when it passes, hrd.c() is called
                     // and the model is set to an AccountStateConfig with no data and
                     // LoadState.ERROR.
-                    if (Objects.equals(reply, uiModel.accountName) && Objects.equals(target, uiModel.getSource())) {
+                    if (Objects.equals(reply, uiModel.title) && Objects.equals(target, uiModel.getSource())) {
                         AppStateHolder uiState = (AppStateHolder) context;
                         AccountData lastAccountData = uiModel.getModel();
-                        if (Objects.equals(uiState.value, lastAccountData)) {
+                        if (Objects.equals(uiState.store, lastAccountData)) {
                             hrd.c();
                             uiModel.setModelResult(new AccountStateConfig(null, LoadState.ERROR));
                         }

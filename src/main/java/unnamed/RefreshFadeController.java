@@ -11,6 +11,8 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.common.base.Preconditions;
+
 /** Utility for smoothly transitioning between loading indicator, error, and content views. */
 public final class RefreshFadeController implements ResultCallback2 {
 
@@ -63,14 +65,13 @@ public final class RefreshFadeController implements ResultCallback2 {
     this.hiddenVisibility = View.GONE;
     // Loading needs a primary view or a refresh layout, and delayed tasks need a primary or
     // secondary view to post on.
-    Checks.ensureArgument(primaryView != null || refreshLayout != null);
-    Checks.ensureArgument(primaryView != null || secondaryView != null);
+    Preconditions.checkArgument(primaryView != null || refreshLayout != null);
+    Preconditions.checkArgument(primaryView != null || secondaryView != null);
     this.primaryView = primaryView;
     this.refreshLayout = refreshLayout;
     this.secondaryView = secondaryView;
     this.anchorView = secondaryView == null ? primaryView : secondaryView;
     AppComponent component = AppComponent.fromContext(this.anchorView.getContext());
-    component.serviceProvider.get();
     this.settings = (CommonUtils) component.commonUtilsProvider.get();
     this.tertiaryView = tertiaryView;
     this.primaryAlpha = primaryView != null ? primaryView.getAlpha() : 1;
@@ -88,7 +89,7 @@ public final class RefreshFadeController implements ResultCallback2 {
       animateTo(tertiaryView, this.tertiaryAlpha, false);
     }
     if (refreshLayout != null) {
-      refreshLayout.j(false, false);
+      refreshLayout.setRefreshing(false);
     }
   }
 
@@ -113,7 +114,7 @@ public final class RefreshFadeController implements ResultCallback2 {
       // Clearing the time means the next completion is applied without waiting.
       lastShownTime = 0;
       if (refreshLayout != null) {
-        refreshLayout.j(false, false);
+        refreshLayout.setRefreshing(false);
       }
       showOnlyView(errorVisible ? tertiaryView : secondaryView);
     }
@@ -123,7 +124,7 @@ public final class RefreshFadeController implements ResultCallback2 {
     cancelPending();
     this.busy = false;
     if (lastShownTime > 0) {
-      long elapsed = new Timestamp().millis - lastShownTime;
+      long elapsed = System.currentTimeMillis() - lastShownTime;
       // E.g. loading shown 200 ms ago waits 300 ms more; shown 700 ms ago gives max(0, -200) = 0
       // and applies at once.
       long delayMillis = Math.max(0, MIN_SHOW_TIME_MILLIS - elapsed);
@@ -170,9 +171,9 @@ public final class RefreshFadeController implements ResultCallback2 {
   public void showLoading() {
     busy = true;
     cancelPending();
-    lastShownTime = new Timestamp().millis;
+    lastShownTime = System.currentTimeMillis();
     if (refreshLayout != null) {
-      refreshLayout.j(true, false);
+      refreshLayout.setRefreshing(true);
     } else {
       showOnlyView(primaryView);
     }

@@ -1,10 +1,12 @@
 /*
- * Two callbacks: one with no arguments and one that takes an ah instance.
+ * Two callbacks to the screen host: going back, and showing a fragment.
  */
 package unnamed;
 
-public interface ResultCallback3 {
-     void onEmpty();
+import android.support.v4.app.Fragment;
 
-     void onAttach2(ah fragment);
+public interface ResultCallback3 {
+     void navigateBack();
+
+     void onAttach2(Fragment fragment);
 }

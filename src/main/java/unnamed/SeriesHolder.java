@@ -16,6 +16,8 @@ import java.util.Collection;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 
+import com.google.android.apps.cloudconsole.util.SimpleListener;
+
 public final class SeriesHolder {
     /**
      * Holds the DataSeries in the first form; in the second form it is the list of model-change
@@ -96,28 +98,28 @@ public final class SeriesHolder {
         return ((AccountStateConfig) obj).state;
     }
 
-    public final Account2 getSource() {
+    public final isz getSource() {
         Object obj = sourceState;
-        return (Account2) ((AccountStateConfig) obj).value;
+        return (isz) ((AccountStateConfig) obj).value;
     }
 
-    public final void addStateListener(StateListener bar) {
-        ((List<StateListener>) stateListeners).add(bar);
+    public final void addStateListener(SimpleListener bar) {
+        ((List<SimpleListener>) stateListeners).add(bar);
     }
 
-    public final void addModelListener(StateListener bar) {
-        ((List<StateListener>) collection).add(bar);
+    public final void addModelListener(SimpleListener bar) {
+        ((List<SimpleListener>) collection).add(bar);
     }
 
-    public final void addSourceListener(StateListener bar) {
+    public final void addSourceListener(SimpleListener bar) {
         sourceListeners.add(bar);
     }
 
-    public final void addCompletionListener(StateListener bar) {
+    public final void addCompletionListener(SimpleListener bar) {
         completionListeners.add(bar);
     }
 
-    public final void removeCompletionListener(StateListener bar) {
+    public final void removeCompletionListener(SimpleListener bar) {
         completionListeners.remove(bar);
     }
 
@@ -130,7 +132,7 @@ public final class SeriesHolder {
             List o = ImmutableList.copyOf((Collection) stateListeners);
             int size = o.size();
             for (int i = 0; i < size; i++) {
-                ((StateListener) o.get(i)).onTitleChanged(str);
+                ((SimpleListener) o.get(i)).onEvent(str);
             }
         }
     }
@@ -156,7 +158,7 @@ public final class SeriesHolder {
             List o = ImmutableList.copyOf((Collection) collection);
             int size = o.size();
             for (int i = 0; i < size; i++) {
-                ((StateListener) o.get(i)).onModelChanged((AccountData) obj3);
+                ((SimpleListener) o.get(i)).onEvent((AccountData) obj3);
             }
         }
         Object obj4 = accountStateConfig.state;
@@ -164,12 +166,12 @@ public final class SeriesHolder {
             List o2 = ImmutableList.copyOf((Collection) defaultName);
             int size2 = o2.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                ((StateListener) o2.get(i2)).onLoadStateChanged((LoadState) obj4);
+                ((SimpleListener) o2.get(i2)).onEvent((LoadState) obj4);
             }
         }
     }
 
-    public final void setSourceValue(Account2 account2) {
+    public final void setSourceValue(isz account2) {
         BuildInfo.checkThread();
         setSourceResult(new AccountStateConfig(account2, LoadState.COMPLETE));
     }
@@ -187,7 +189,7 @@ public final class SeriesHolder {
             List o = ImmutableList.copyOf(sourceListeners);
             int size = o.size();
             for (int i = 0; i < size; i++) {
-                ((StateListener) o.get(i)).onSourceChanged((Account2) obj3);
+                ((SimpleListener) o.get(i)).onEvent((isz) obj3);
             }
         }
         Object obj4 = accountStateConfig.state;
@@ -195,7 +197,7 @@ public final class SeriesHolder {
             List o2 = ImmutableList.copyOf(completionListeners);
             int size2 = o2.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                ((StateListener) o2.get(i2)).onLoadStateChanged((LoadState) obj4);
+                ((SimpleListener) o2.get(i2)).onEvent((LoadState) obj4);
             }
         }
     }

@@ -51,7 +51,11 @@ import com.google.android.apps.cloudconsole.welcome.HomeGettingStartedFragment;
 import com.google.android.apps.cloudconsole.welcome.SecureByDefaultActivity;
 import com.google.android.apps.cloudconsole.welcome.WelcomeActivity;
 import com.google.android.apps.common.inject.HasComponent;
+import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
+import com.google.android.libraries.onegoogle.accountmenu.api.DiscBinder;
 import com.google.android.libraries.onegoogle.accountmenu.features.EducationManager;
+import com.google.android.libraries.onegoogle.accountmenu.gmscommon.DeviceOwner;
+import com.google.android.libraries.onegoogle.accountmenu.gmshead.GmsheadAccountsModelUpdater;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
@@ -106,6 +110,19 @@ public abstract class ApplicationComponent {
   public abstract SshKeyUtil getSshKeyUtil();
 
   public abstract EducationManager getEducationManager();
+
+  // Shared with the current graph (unnamed.AppComponent), which builds its account menu, disc and
+  // notification registration from these instances.
+
+  public abstract AccountMenuManager<DeviceOwner> getAccountMenuManagerWithCustomListeners();
+
+  public abstract AccountMenuManager<DeviceOwner> getAccountMenuManagerForNoProjectState();
+
+  public abstract DiscBinder getDiscBinder();
+
+  public abstract GmsheadAccountsModelUpdater getAccountsModelUpdater();
+
+  public abstract FcmGroupRegistrationManager getFcmGroupRegistrationManager();
 
   public abstract void inject(SshBaseDialogFragment instance);
 

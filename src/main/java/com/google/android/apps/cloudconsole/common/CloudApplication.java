@@ -44,6 +44,8 @@ import com.google.cloud.boq.clientapi.mobile.usersettings.api.UpdateRecentProjec
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import unnamed.MultiCallback;
+
 /**
  * Application-level implementation for Cloud Console Android. Implements {@link HasComponent} to
  * provide the Dagger component used for field injection.
@@ -201,6 +203,9 @@ public class CloudApplication extends Application
           }
         },
         uiExecutorService);
+    // The current graph (unnamed.AppComponent) starts on the same signal: the saved account, the
+    // account-state updater and its listeners.
+    Futures.addCallback(startupFuture, new MultiCallback(this, 1), uiExecutorService);
   }
 
   @Override

@@ -158,6 +158,7 @@ import com.google.android.libraries.logging.ve.primitives.VePrimitivesDaggerModu
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
 import com.google.android.libraries.onegoogle.accountmenu.api.DecorationResolver;
 import com.google.android.libraries.onegoogle.accountmenu.api.DiscBinder;
+import com.google.android.libraries.onegoogle.accountmenu.gmscommon.DeviceOwner;
 import com.google.android.libraries.onegoogle.accountmenu.bento.AccountCapabilitiesRetriever_Factory;
 import com.google.android.libraries.onegoogle.accountmenu.bento.DeactivatedAccountEventHandler_Factory;
 import com.google.android.libraries.onegoogle.accountmenu.bento.InteractionEventHandler_Factory;
@@ -1143,6 +1144,31 @@ final class DaggerApplicationComponent$ApplicationComponentImpl extends Applicat
   @Override
   public EducationManager getEducationManager() {
     return (EducationManager) provideEducationManagerProvider.get();
+  }
+
+  @Override
+  public AccountMenuManager<DeviceOwner> getAccountMenuManagerWithCustomListeners() {
+    return (AccountMenuManager<DeviceOwner>) provideAccountMenuManagerWithCustomListenersProvider.get();
+  }
+
+  @Override
+  public AccountMenuManager<DeviceOwner> getAccountMenuManagerForNoProjectState() {
+    return (AccountMenuManager<DeviceOwner>) provideAccountManagerForNoProjectStateProvider.get();
+  }
+
+  @Override
+  public DiscBinder getDiscBinder() {
+    return discBinder();
+  }
+
+  @Override
+  public GmsheadAccountsModelUpdater getAccountsModelUpdater() {
+    return (GmsheadAccountsModelUpdater) provideModelUpdaterProvider.get();
+  }
+
+  @Override
+  public FcmGroupRegistrationManager getFcmGroupRegistrationManager() {
+    return (FcmGroupRegistrationManager) fcmGroupRegistrationManagerProvider.get();
   }
 
   MapFactory primitivesMapOfStringAndClearcutEventDataProviderBuilder(ApplicationModule module) {
