@@ -10,7 +10,13 @@ public final class GetProjectRequestBuilder extends ProjectIdCommand {
     public String accountName;
     private String projectId;
 
-    public final void setProjectId3(String projectId) {
+    @Override
+    protected final String getProjectId() {
+        return this.projectId;
+    }
+
+    @Override
+    public final void setProjectId(String projectId) {
         // Rejects null at once, so the check in buildRequest fails only when this setter was never
         // called.
         Objects.requireNonNull(projectId, "Null projectId");

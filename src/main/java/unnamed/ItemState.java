@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.support.v4.app.Fragment;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public interface ItemState {
@@ -27,7 +28,7 @@ public interface ItemState {
 
     int getPosition();
 
-    ah getIcon();
+    Fragment getIcon();
 
     ListenableFuture getAction();
 

@@ -19,7 +19,7 @@ public abstract class ProjectIdCommand extends BaseProvider {
     protected void validate() {
         // Only a null id is replaced, so an id set explicitly always wins.
         if (getProjectId() == null) {
-            setProjectId((String) AppComponent.fromContext(context).getSeriesHolder().currentId);
+            setProjectId(CommonUtils.getProjectId(AppComponent.fromContext(context).accountStateProvider.get().getSource()));
         }
         if (getProjectId() == null) {
             throw new MissingIdException();

@@ -47,6 +47,10 @@ public final class GoogleLogger {
     return at(Level.INFO);
   }
 
+  public GoogleLogger$Api atFine() {
+    return at(Level.FINE);
+  }
+
   public GoogleLogger$Api atFinest() {
     return at(Level.FINEST);
   }

@@ -487,8 +487,8 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         // The error panel always receives the error, even when a snackbar or dialog was also
         // shown. It then raises two accessibility events so the change is announced.
         this.errorDisplayer.showError(error);
-        this.errorDisplayer.announceAccessibilityEvent(32768);
-        this.errorDisplayer.announceAccessibilityEvent(8);
+        this.errorDisplayer.sendAccessibilityFocusForMessageTextView(32768);
+        this.errorDisplayer.sendAccessibilityFocusForMessageTextView(8);
     }
 
     /**
@@ -653,11 +653,11 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         // session is active. In that case it hides when the content reports isToolbarHidden or
         // does not report isToolbarShown. In every other case the toolbar stays visible.
         if ((this.canNavigateBack() || this.isByoidSession()) && (hidingContent = this.currentContentFragment) != null
-                && hidingContent.isToolbarHidden()) {
+                && hidingContent.isVisible()) {
             this.toolbar.setVisibility(8);
         } else if (this.canNavigateBack() || this.isByoidSession()) {
             ItemState shownContent = this.currentContentFragment;
-            if (shownContent != null && !shownContent.isToolbarShown()) {
+            if (shownContent != null && !shownContent.isLoading()) {
                 this.toolbar.setVisibility(8);
             } else {
                 this.toolbar.setVisibility(0);
@@ -725,7 +725,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
                         this.toolbar.setSelectorContentDescription(null);
                         this.toolbar.setSelectorLabelText(this.getString(2131953019));
                     } else {
-                        String accountName = account.accountName;
+                        String accountName = account.displayName;
                         this.toolbar.setSelectorValueText(accountName);
                         this.toolbar.setSelectorContentDescription(this.getString(2131952878, accountName));
                         this.toolbar.setSelectorLabelText(this.getString(2131953259));
@@ -1056,7 +1056,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         ErrorDisplayerView displayer = this.errorDisplayer;
         boolean result = true;
         if (displayer != null && displayer.getVisibility() == 0) {
-            if (this.errorDisplayer.scrollView.getScrollY() == 0) {
+            if (this.errorDisplayer.getScrollView().getScrollY() == 0) {
                 return result;
             }
         } else if (!this.speedDialFab.isExpanded()) {
@@ -1306,7 +1306,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
             } else if (resultCode != -1) {
                 this.handleLoadResult(new CancellationException());
             } else {
-                this.navigator.notifyResult(2, null);
+                this.navigator.sendEvent(2, null);
                 this.refreshContent();
             }
         }
@@ -1761,7 +1761,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         ItemState content = this.currentContentFragment;
         if (content == null) {
             this.finish();
-        } else if (!content.handleBackPressed()) {
+        } else if (!content.isFavorite()) {
             if (!this.currentContentFragment.canEdit() && !this.currentContentFragment.isSelectable()) {
                 if (!this.currentContentFragment.isEnabled() && this.canNavigateBack()) {
                     this.resetToHome(false);
@@ -1769,7 +1769,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
                     this.finish();
                 }
             } else if (this.fragmentManager.getBackStackEntryCount() == 1) {
-                Fragment previous = this.currentContentFragment.getPreviousScreen();
+                Fragment previous = this.currentContentFragment.getIcon();
                 if (previous != null) {
                     // Clears the back stack before showing the stored previous screen, so that
                     // screen becomes the only entry.
@@ -1821,7 +1821,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         MenuItem menuGeminiItem = menu.findItem(2131362280);
         if (menuGeminiItem != null) {
             ItemState content = this.currentContentFragment;
-            if (content == null || !content.isGeminiSupported() || content.isGeminiHidden()) {
+            if (content == null || !content.isExpandable() || content.canDelete()) {
                 geminiMenuVisibility = false;
             }
             menuGeminiItem.setVisible(geminiMenuVisibility);
