@@ -11,6 +11,7 @@ import com.google.android.apps.cloudconsole.util.Consumer;
 
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import android.support.v4.app.FragmentManager;
 
 public final class FragmentSwitcher implements Consumer {
     public final MainContainerActivity activity;
@@ -66,7 +67,7 @@ public final class FragmentSwitcher implements Consumer {
         host.dismiss();
         host.reportContentError(host.currentContentFragment);
         if (push) {
-            bd fragmentManagerNonFinal = host.fragmentManager;
+            FragmentManager fragmentManagerNonFinal = host.fragmentManager;
             TaskExecutor fragmentTransaction = new TaskExecutor(fragmentManagerNonFinal);
             fragmentTransaction.enterAnim = 2130772015;
             fragmentTransaction.exitAnim = 2130772016;

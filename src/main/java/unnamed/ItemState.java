@@ -8,6 +8,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.support.v4.app.Fragment;
 import com.google.common.util.concurrent.ListenableFuture;
+import android.support.v4.app.Fragment;
 
 public interface ItemState {
     boolean canEdit();
