@@ -19,6 +19,11 @@ public class PreferenceManager {
 
   private PreferenceManager() {}
 
+  /** The name of the app's default preferences file. */
+  public static String getDefaultSharedPreferencesName(Context context) {
+    return context.getPackageName() + "_preferences";
+  }
+
   public static SharedPreferences getDefaultSharedPreferences(Context context) {
     return context.getSharedPreferences(
         context.getPackageName() + "_preferences", Context.MODE_PRIVATE);

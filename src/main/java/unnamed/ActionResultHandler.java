@@ -13,6 +13,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.android.apps.cloudconsole.common.CloudApplication;
 import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.CustomToolbar;
@@ -95,7 +96,7 @@ public final class ActionResultHandler implements SimpleListener {
       case 4: {
         ContextUpdater contextUpdater2 = (ContextUpdater) this.target;
         SeriesHolder series = contextUpdater2.series;
-        isz account2 = (isz) o;
+        MobileProject account2 = (MobileProject) o;
         Object key = series.title;
         // Project data is stored per account; without a selected account nothing is written or
         // removed, yet refresh still runs.
@@ -105,7 +106,7 @@ public final class ActionResultHandler implements SimpleListener {
           if (account2 != null) {
             // Stamps PROJECT_VERSION on the project before serialising it, and a null project
             // deletes the stored entry instead of writing anything.
-            account2.version = PreferencesStore.PROJECT_VERSION;
+            account2.setFactory(PreferencesStore.JSON_CONVERTER);
             preferencesStore.putString2(projectJsonKey, account2.toString());
           } else {
             preferencesStore.remove2(projectJsonKey);
@@ -119,7 +120,7 @@ public final class ActionResultHandler implements SimpleListener {
         SeriesHolder series = contextUpdater3.series;
         AccountData accountData = (AccountData) o;
         Object key2 = series.title;
-        isz project = series.getSource();
+        MobileProject project = series.getSource();
         String projectId = CommonUtils.getProjectId(project);
         // Both the selected account and the project's id are required; if either is missing the
         // billing choice is dropped and no background work starts.
@@ -254,7 +255,7 @@ public final class ActionResultHandler implements SimpleListener {
         break;
       }
       case 19: {
-        isz account22 = (isz) o;
+        MobileProject account22 = (MobileProject) o;
         // The project is converted once, outside the loop, and the same value goes to every
         // plugin.
         ProjectInfo accountInfo = CloudConsoleHelpers.toAccountInfo(account22);

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.gms.auth.UserRecoverableAuthException;
 
@@ -69,7 +70,7 @@ public AuthCallback(AuthSession authSession, ResultReplier resultReplier, boolea
                 // same source store as the request.
                 if (Objects.equals(str, seriesHolder.title)) {
                     Object obj = this.request;
-                    isz source = seriesHolder.getSource();
+                    MobileProject source = seriesHolder.getSource();
                     Object concrete = ((AppStateHolder) obj).store;
                     if (Objects.equals(concrete, source)) {
                         BuildInfo.verify();
@@ -123,15 +124,15 @@ public AuthCallback(AuthSession authSession, ResultReplier resultReplier, boolea
 
     @Override // unnamed.FailureCallback
     public final void onSuccess(Object obj) {
-        isz account2;
+        MobileProject account2;
         if (this.mode != 0) {
             SeriesHolder seriesHolder = ((ContextUpdater) this.target).series;
-            account2 = (isz) obj;
+            account2 = (MobileProject) obj;
             // The same title and store check as onFailure guards the success path, so a stale load
             // never overwrites the current source.
             if (Objects.equals(accountName,seriesHolder.title)) {
                 Object obj2 = this.request;
-                isz source2 = seriesHolder.getSource();
+                MobileProject source2 = seriesHolder.getSource();
                 if (Objects.equals(((AppStateHolder) obj2).store, source2)) {
                     seriesHolder.setSourceValue(account2);
                 }

@@ -11,6 +11,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -78,7 +79,7 @@ public final class ContextUpdater {
       series.setSourceValue(null);
       return;
     }
-    isz storedProject = readStored(preferences.projectJsonKey(accountName), isz.class);
+    MobileProject storedProject = readStored(preferences.projectJsonKey(accountName), MobileProject.class);
     if (storedProject == null) {
       series.setSourceResult(new AccountStateConfig(null, LoadState.LOADING));
     } else {
@@ -99,7 +100,7 @@ public final class ContextUpdater {
    */
   private void updateSelectedBillingAccount() {
     String accountName = (String) series.title;
-    isz project = series.getSource();
+    MobileProject project = series.getSource();
     String projectId = CommonUtils.getProjectId(project);
     if (accountName == null || projectId == null) {
       series.setModel(null);

@@ -7,6 +7,11 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.apps.cloudconsole.common.BuildType;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * A {@link SettingToggle} backed by a stored feature flag value.
  *
@@ -26,23 +31,23 @@ public final class DataSettingToggle implements SettingToggle {
   }
 
   private static boolean isFeatureAvailable(Context context) {
-    return CloudConsoleHelpers.isAlphaBuild(context) || CloudConsoleHelpers.isDevBuild(
+    return BuildType.isAlpha(context) || BuildType.isDev(
         context);
   }
 
   @Override
   public final boolean isEnabled(Context context) {
     boolean defaultValue = isFeatureAvailable(context);
-    if (CloudConsoleHelpers.isDevBuild(context) || CloudConsoleHelpers.isAlphaBuild(context)) {
+    if (BuildType.isDev(context) || BuildType.isAlpha(context)) {
       PreferencesStore store = getSettingsStore(context);
       FeatureFlag setting = this.setting;
       String key = store.featureFlagKey(setting);
-      ToolbarActionSet optionalValue;
+      Optional optionalValue;
       // A missing key gives an absent optional, so the default applies.
       if (!store.getPreferences().contains(key)) {
-        optionalValue = AbsentOptional.INSTANCE;
+        optionalValue = Optional.absent();
       } else {
-        optionalValue = ToolbarActionSet.of(store.getBoolean2(key, false));
+        optionalValue = Optional.of(store.getBoolean2(key, false));
       }
       if (optionalValue.isPresent()) {
         // A stored value equal to the default is redundant, so it is removed.
@@ -58,7 +63,7 @@ public final class DataSettingToggle implements SettingToggle {
   }
 
   @Override
-  public final OptionsProvider setEnabled(Context context, boolean enabled) {
+  public final ListenableFuture setEnabled(Context context, boolean enabled) {
     // E.g. on a dev build the default is true: setEnabled(false) writes false under the flag key,
     // and setEnabled(true) removes the key so the default applies again.
     if (enabled == isFeatureAvailable(context)) {
@@ -68,12 +73,12 @@ public final class DataSettingToggle implements SettingToggle {
       FeatureFlag setting = this.setting;
       store.putBoolean2(store.featureFlagKey(setting), enabled);
     }
-    return FutureUtil.immediateFuture(null);
+    return Futures.immediateFuture(null);
   }
 
   @Override
-  public final OptionsProvider reset(Context context) {
+  public final ListenableFuture reset(Context context) {
     getSettingsStore(context).removeFeatureFlag(setting);
-    return FutureUtil.immediateFuture(null);
+    return Futures.immediateFuture(null);
   }
 }

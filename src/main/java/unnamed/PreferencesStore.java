@@ -7,27 +7,36 @@
  */
 package unnamed;
 
-import static unnamed.Preconditions.checkNotNull;
+import static com.google.common.base.Preconditions.checkNotNull;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.RingtoneManager;
 
+import androidx.preference.PreferenceManager;
+
+import com.google.api.client.json.JsonFactory;
+import com.google.api.client.json.gson.GsonFactory;
+
+import com.google.common.base.Joiner;
+
 import java.io.IOException;
+
+import javax.inject.Provider;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger$Api;
 
 /** Provides access to the shared-pref-backed key-value store. */
 public final class PreferencesStore {
-  private static final KeyJoiner KEY_JOINER = KeyJoiner.on('_');
+  private static final Joiner KEY_JOINER = Joiner.on('_');
 
   public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/preferences/PreferencesService");
-  public static final Logger JSON_CONVERTER = JsonSerialization.DEFAULT;
+  public static final JsonFactory JSON_CONVERTER = GsonFactory.getDefaultInstance();
 
   private final Context context;
-  private final LazyHolder accountProvider;
+  private final Provider<SeriesHolder> accountProvider;
 
-  public PreferencesStore(Context context, LazyHolder accountProvider) {
+  public PreferencesStore(Context context, Provider<SeriesHolder> accountProvider) {
     this.context = context;
     this.accountProvider = checkNotNull(accountProvider);
   }
@@ -35,7 +44,7 @@ public final class PreferencesStore {
   public SharedPreferences getPreferences() {
     // The file is looked up on every call rather than held in a field, so every accessor reads the
     // same named store.
-    return context.getSharedPreferences(AppPreferences.fileName(context), Context.MODE_PRIVATE);
+    return context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE);
   }
 
   public String getString2(String key, String defaultValue) {
@@ -120,7 +129,7 @@ public final class PreferencesStore {
     // earlier stored value in place.
     if (accountData != null) {
       try {
-        putString2(key, JSON_CONVERTER.toJson(accountData, false));
+        putString2(key, JSON_CONVERTER.toString(accountData));
       } catch (IOException ex) {
         ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) LOGGER.atWarning()).withCause(ex))
             .withInjectedLogSite("com/google/android/apps/cloudconsole/preferences/PreferencesService", "setSelectedBillingAccount", 423, "PreferencesService.java"))

@@ -14,6 +14,7 @@ import j$.util.Objects;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.common.collect.ImmutableList;
 
 import com.google.android.apps.cloudconsole.util.SimpleListener;
@@ -98,9 +99,9 @@ public final class SeriesHolder {
         return ((AccountStateConfig) obj).state;
     }
 
-    public final isz getSource() {
+    public final MobileProject getSource() {
         Object obj = sourceState;
-        return (isz) ((AccountStateConfig) obj).value;
+        return (MobileProject) ((AccountStateConfig) obj).value;
     }
 
     public final void addStateListener(SimpleListener bar) {
@@ -171,7 +172,7 @@ public final class SeriesHolder {
         }
     }
 
-    public final void setSourceValue(isz account2) {
+    public final void setSourceValue(MobileProject account2) {
         BuildInfo.checkThread();
         setSourceResult(new AccountStateConfig(account2, LoadState.COMPLETE));
     }
@@ -189,7 +190,7 @@ public final class SeriesHolder {
             List o = ImmutableList.copyOf(sourceListeners);
             int size = o.size();
             for (int i = 0; i < size; i++) {
-                ((SimpleListener) o.get(i)).onEvent((isz) obj3);
+                ((SimpleListener) o.get(i)).onEvent((MobileProject) obj3);
             }
         }
         Object obj4 = accountStateConfig.state;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Enables toggling a setting on or off. */
 public interface SettingToggle {
 
@@ -9,8 +11,8 @@ public interface SettingToggle {
   boolean isEnabled(Context context);
 
   /** Sets enabled/disabled. */
-  OptionsProvider setEnabled(Context context, boolean enabled);
+  ListenableFuture setEnabled(Context context, boolean enabled);
 
   /** Resets to the default state. */
-  OptionsProvider reset(Context context);
+  ListenableFuture reset(Context context);
 }

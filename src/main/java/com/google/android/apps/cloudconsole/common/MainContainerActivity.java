@@ -44,6 +44,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 import com.google.android.apps.cloudconsole.common.CustomToolbar.NavigationButtonType;
@@ -91,7 +92,6 @@ import java.util.concurrent.CancellationException;
 import org.joda.time.Duration;
 
 import unnamed.AccountData;
-import unnamed.isz;
 import unnamed.LockScreenManager;
 import unnamed.ContextUpdater;
 import unnamed.AccountSelectionPresenter;
@@ -453,7 +453,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         } else if (!SharedConstants.ErrorCode.INVALID_TOS.equals(ErrorUtil.getErrorCode(error))) {
             handled = false;
         } else {
-            isz project = this.accountState.getSource();
+            MobileProject project = this.accountState.getSource();
             RemoteConfigHelper factory = this.urlFactory;
             String currProjectId = CommonUtils.getProjectId(project);
             String urlTOSCheck;
@@ -678,7 +678,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
             switch (this.getBackStackSize() - 1) {
                 case 1:
                     this.toolbar.setSelectorAccessibilityDelegate(this.getString(2131952953));
-                    isz project = this.accountState.getSource();
+                    MobileProject project = this.accountState.getSource();
                     if (project == null) {
                         // With no project, the load state's ordinal picks one of three subtitles.
                         // Any other ordinal keeps the previous subtitle, while the nav description
@@ -1655,7 +1655,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
      * Only updates accountState. The listeners registered on it in onCreate take it from there.
      */
     @Override
-    public final void onProjectSelected(isz project) {
+    public final void onProjectSelected(MobileProject project) {
         this.accountState.setSourceValue(project);
     }
 
