@@ -14,6 +14,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import j$.util.Objects;
 
 public final class ContentFragment
@@ -61,7 +70,7 @@ implements FragmentActionHandler
     }
   }
   
-  public final FragmentHost getCurrentFragment()
+  public final Fragment getCurrentFragment()
   {
     BaseFragment contentFragment = this.contentFragment;
     if (contentFragment == null) {
@@ -70,10 +79,10 @@ implements FragmentActionHandler
     return contentFragment.getHostFragment();
   }
   
-  public final FragmentHost createFragmentForMenu(int menuId)
+  public final Fragment createFragmentForMenu(int menuId)
   {
     Object title = this.accountStore.title;
-    FeatureFlags byoidAuth = FeatureFlags.BYOID_AUTH;
+    FeatureFlag byoidAuth = FeatureFlag.BYOID_AUTH;
     boolean byoidEnabled = byoidAuth.isEnabled(getContext());
     boolean noTitle = title == null;
     // With BYOID_AUTH off, a missing title or source project yields NoProjectsFragment for any
@@ -105,13 +114,13 @@ implements FragmentActionHandler
     }
     if (menuId == 2131361906)
     {
-      ChartSeries accountStore = this.accountStore;
+      SeriesHolder accountStore = this.accountStore;
       // This id checks only for a title without a source project, so with BYOID_AUTH on and no
       // title it still returns a route.
       if (accountStore.title != null && accountStore.getSource() == null) {
         return new NoProjectsFragment();
       }
-      if (FeatureFlags.SIMPLE_VESPA_UI_FEED.isEnabled(getContext())) {
+      if (FeatureFlag.SIMPLE_VESPA_UI_FEED.isEnabled(getContext())) {
         return ComponentFactory.newRouteFragment(getContext(), "/feed", "ENGINE_ID", true);
       }
       return ComponentFactory.newRouteFragment(getContext(), "/dashboard", "ENGINE_ID", true);
@@ -122,24 +131,24 @@ implements FragmentActionHandler
     }
     if (menuId != 2131361900)
     {
-      throw new UnexpectedMenuException(LogHelper.formatMessage(menuId, "Unexpected menu id: "));
+      throw new IllegalArgumentException(LogHelper.formatMessage(menuId, "Unexpected menu id: "));
     }
     return ComponentFactory.newRouteFragment(getContext(), "/billing", "ENGINE_ID", true);
   }
   
-  public final OptionsProvider fetchEngineState()
+  public final ListenableFuture fetchEngineState()
   {
     EngineStateCallable callable = new EngineStateCallable(this, 18);
-    CallableTask task = new CallableTask(callable);
+    ListenableFutureTask task = ListenableFutureTask.create(callable);
     this.executor.execute(task);
     // Runs EngineStateCallable on this fragment's executor. ResultTransform(1) is applied on
     // DirectExecutor, so it runs on the thread that completes the task.
-    return FutureUtils.transform(task, new ResultTransform(1), DirectExecutor.INSTANCE);
+    return Futures.transform(task, new ResultTransform(1), MoreExecutors.directExecutor());
   }
   
   public final void showMenuFragment(int menuId)
   {
-    FragmentHost fragment = createFragmentForMenu(menuId);
+    Fragment fragment = createFragmentForMenu(menuId);
     BaseFragment contentFragment = this.contentFragment;
     if (contentFragment != null)
     {
@@ -158,20 +167,20 @@ implements FragmentActionHandler
     String canonicalName = fragment.getClass().getCanonicalName();
     if (getChildFragmentManager().getBackStackEntryCount() > 0)
     {
-      FragmentTransaction topEntry = getChildFragmentManager().getTopEntry();
-      boolean sameFragment = Objects.equals(topEntry.name, canonicalName);
+      FragmentManager.BackStackEntry topEntry = getChildFragmentManager().getBackStackEntryAt(0);
+      boolean sameFragment = Objects.equals(topEntry.getName(), canonicalName);
       // For the same class the top entry is kept (flag 0); otherwise the top entry is removed as
       // well (flag 1).
       if (sameFragment)
       {
-        FragmentManager2 childFragmentManager = getChildFragmentManager();
-        int entryId = topEntry.id;
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        int entryId = topEntry.getId();
         DEFAULT_MENU_ID.intValue();
         childFragmentManager.popBackStack(entryId, 0);
       }
       else
       {
-        getChildFragmentManager().popBackStack(topEntry.id, 1);
+        getChildFragmentManager().popBackStack(topEntry.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
       }
       // Re-reads the child so contentFragment matches the stack after the pop.
       setContentFragment((BaseFragment) getChildFragmentManager().findFragmentByTag("contained_fragment"));
@@ -183,13 +192,13 @@ implements FragmentActionHandler
         return;
       }
     }
-    FragmentManager2 childFragmentManager = getChildFragmentManager();
-    FragmentTransaction transaction = new FragmentTransaction(childFragmentManager);
+    FragmentManager childFragmentManager = getChildFragmentManager();
+    FragmentTransaction transaction = childFragmentManager.beginTransaction();
     // The tag must stay contained_fragment, because onCreate, FragmentCallback and the sync above
     // look the child up by it.
     transaction.add(2131362101, fragment, "contained_fragment");
     transaction.addToBackStack(fragment.getClass().getCanonicalName());
-    transaction.commitInternal(false, true);
+    transaction.commit();
     this.currentMenuId = menuId;
   }
   
@@ -214,7 +223,7 @@ implements FragmentActionHandler
     super.onCreate(bundle);
     // Reads the menu id from the saved state and the arguments, with 2131361906 as the fallback.
     this.currentMenuId = ComponentFactory.getIntArg(STATE_CURRENT_MENU_ID, bundle, getArguments(), 2131361906);
-    FragmentHost fragment = getChildFragmentManager().findFragmentByTag("contained_fragment");
+    Fragment fragment = getChildFragmentManager().findFragmentByTag("contained_fragment");
     // An existing child with this tag is adopted instead of a new one being created.
     if (fragment != null)
     {
@@ -232,7 +241,7 @@ implements FragmentActionHandler
         showMenuFragment(this.currentMenuId);
       }
     }
-    getChildFragmentManager().addBackStackListener(new FragmentCallback(this, 0));
+    getChildFragmentManager().addOnBackStackChangedListener(new FragmentCallback(this, 0));
   }
   
   @Override
@@ -263,13 +272,13 @@ implements FragmentActionHandler
   }
   
   @Override
-  public final void onEmpty()
+  public final void navigateBack()
   {
     requestRefresh();
   }
   
   @Override
-  public final void onAttach2(FragmentHost fragment)
+  public final void onAttach2(Fragment fragment)
   {
     // Attaching is asynchronous: TaskRunnable case 13 runs on the executor, so the fragment is not
     // attached yet when this returns.
@@ -278,7 +287,7 @@ implements FragmentActionHandler
   }
   
   @Override
-  public final OptionsProvider getEngineFuture()
+  public final ListenableFuture getEngineFuture()
   {
     return fetchEngineState();
   }
@@ -304,7 +313,7 @@ implements FragmentActionHandler
     }
     if (this.contentFragment != null && getChildFragmentManager().getBackStackEntryCount() == 1)
     {
-      FragmentHost previous = getCurrentFragment();
+      Fragment previous = getCurrentFragment();
       if (previous != null)
       {
         getChildFragmentManager().popBackStack();
