@@ -139,8 +139,6 @@ public abstract class ApplicationComponent {
 
   public abstract void inject(SecureByDefaultActivity instance);
 
-  public abstract void inject(MainContainerActivity instance);
-
   public abstract void inject(GceInstanceDisksView instance);
 
   public abstract void inject(ShowFcmInstanceIdTokenFragment instance);

@@ -1256,35 +1256,6 @@ final class DaggerApplicationComponent$ApplicationComponentImpl extends Applicat
     return instance;
   }
 
-  private MainContainerActivity injectMainContainerActivity(
-      MainContainerActivity instance) {
-    MainContainerActivity_MembersInjector.injectUtils(instance, (Utils) utilsProvider.get());
-    MainContainerActivity_MembersInjector.injectErrorUtil(instance, getErrorUtil());
-    MainContainerActivity_MembersInjector.injectApiService(instance, (ApiService) apiServiceProvider.get());
-    MainContainerActivity_MembersInjector.injectCacheManager(instance, (CacheManager) cacheManagerProvider.get());
-    MainContainerActivity_MembersInjector.injectContextManager(instance, (ContextManager) contextManagerProvider.get());
-    MainContainerActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) analyticsServiceProvider.get());
-    MainContainerActivity_MembersInjector.injectLockScreenManager(instance, (LockScreenManager) lockScreenManagerProvider.get());
-    MainContainerActivity_MembersInjector.injectGoogleAccountUtil(instance, getGoogleAccountUtil());
-    MainContainerActivity_MembersInjector.injectRemoteConfigHelper(instance, (RemoteConfigHelper) remoteConfigHelperProvider.get());
-    MainContainerActivity_MembersInjector.injectPreferencesService(instance, (PreferencesService) preferencesServiceProvider.get());
-    MainContainerActivity_MembersInjector.injectExecutorService(instance, (ListeningExecutorService) getListeningExecutorServiceProvider.get());
-    // The account model updater is the cached instance built over the base AccountMenuManager.
-    MainContainerActivity_MembersInjector.injectAccountModelUpdater(instance, (GmsheadAccountsModelUpdater) provideModelUpdaterProvider.get());
-    MainContainerActivity_MembersInjector.injectFcmGroupRegistrationManager(instance, (FcmGroupRegistrationManager) fcmGroupRegistrationManagerProvider.get());
-    MainContainerActivity_MembersInjector.injectOnboardingManager(instance, (FeatureOnboardingManager) getOnboardingManagerProvider.get());
-    MainContainerActivity_MembersInjector.injectEducationManager(instance, (EducationManager) provideEducationManagerProvider.get());
-    // discBinder() builds a new binder here, and resolving it builds the AccountMenuManager if it
-    // does not exist yet.
-    MainContainerActivity_MembersInjector.injectDiscBinder(instance, discBinder());
-    MainContainerActivity_MembersInjector.injectUiExecutorService(instance, (ListeningExecutorService) getUiExecutorServiceProvider.get());
-    // MainContainerActivity receives the custom-listener manager and the no-project-state manager.
-    // Both are distinct cached objects over the same base AccountMenuManager.
-    MainContainerActivity_MembersInjector.injectAccountMenuManager(instance, (AccountMenuManager) provideAccountMenuManagerWithCustomListenersProvider.get());
-    MainContainerActivity_MembersInjector.injectAccountMenuManagerForNoProjectState(instance, (AccountMenuManager) provideAccountManagerForNoProjectStateProvider.get());
-    return instance;
-  }
-
   DecorationResolver.Factory decorationResolverFactory() {
     // Builds its own PlatformStringResolver with every feature argument absent. It does not go
     // through platformStringResolverProvider, so the result is a separate instance.
@@ -1915,11 +1886,6 @@ final class DaggerApplicationComponent$ApplicationComponentImpl extends Applicat
   @Override
   public void inject(SecureByDefaultActivity instance) {
     injectSecureByDefaultActivity(instance);
-  }
-
-  @Override
-  public void inject(MainContainerActivity instance) {
-    injectMainContainerActivity(instance);
   }
 
   @Override
