@@ -1,6 +1,8 @@
-// Stand-in for gRPC's ManagedChannelBuilder. Here every channel is in-process: calls go to the
-// server registered for the channel's target with io.grpc.inprocess.InProcessServerBuilder (see
-// InProcessServer for how targets are matched).
+// Stand-in for gRPC's ManagedChannelBuilder. Channels are in-process: calls go to the server
+// registered for the channel's target with io.grpc.inprocess.InProcessServerBuilder (see
+// InProcessServer for how targets are matched). When the cloud stand-in's setting (system property
+// "cloud.standin" or environment variable CLOUD_STANDIN, "host:port") is given, channels to a
+// googleapis.com host send their calls to that server over HTTP instead (see LoopbackChannel).
 package io.grpc;
 
 import io.grpc.inprocess.InProcessChannelBuilder;
@@ -66,7 +68,11 @@ public abstract class ManagedChannelBuilder<T extends ManagedChannelBuilder<T>> 
 
   /** Builds the channel; the interceptors added wrap its calls. */
   public ManagedChannel build() {
-    ManagedChannel channel = io.grpc.inprocess.InProcessServer.newChannel(target, userAgent);
+    String standIn = LoopbackChannel.standInAddress();
+    ManagedChannel channel =
+        standIn != null && LoopbackChannel.isCloudHost(target)
+            ? new LoopbackChannel(standIn, target, userAgent)
+            : io.grpc.inprocess.InProcessServer.newChannel(target, userAgent);
     if (interceptors.isEmpty()) {
       return channel;
     }

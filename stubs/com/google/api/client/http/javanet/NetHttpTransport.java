@@ -1,4 +1,7 @@
 // Stand-in for the Google HTTP client's NetHttpTransport: sends requests with HttpURLConnection.
+// When the cloud stand-in's setting (system property "cloud.standin" or environment variable
+// CLOUD_STANDIN, "host:port") is given, requests to a googleapis.com host go to that server
+// instead, as http://<host:port>/<original host><original path and query>.
 package com.google.api.client.http.javanet;
 
 import com.google.api.client.http.HttpContent;
@@ -12,6 +15,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public final class NetHttpTransport extends HttpTransport {
@@ -34,9 +38,25 @@ public final class NetHttpTransport extends HttpTransport {
     if (!supportsMethod(method)) {
       throw new IllegalArgumentException("HTTP method " + method + " not supported");
     }
-    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+    HttpURLConnection connection = (HttpURLConnection) standInUrl(new URL(url)).openConnection();
     connection.setRequestMethod(method);
     return new NetHttpRequest(connection);
+  }
+
+  /** The URL itself, or its counterpart on the cloud stand-in when the setting names one. */
+  private static URL standInUrl(URL url) throws IOException {
+    String standIn = System.getProperty("cloud.standin");
+    if (standIn == null || standIn.trim().isEmpty()) {
+      standIn = System.getenv("CLOUD_STANDIN");
+    }
+    if (standIn == null || standIn.trim().isEmpty()) {
+      return url;
+    }
+    String host = url.getHost().toLowerCase(Locale.ROOT);
+    if (!host.equals("googleapis.com") && !host.endsWith(".googleapis.com")) {
+      return url;
+    }
+    return new URL("http://" + standIn.trim() + "/" + host + url.getFile());
   }
 
   /** A request on one HttpURLConnection. */

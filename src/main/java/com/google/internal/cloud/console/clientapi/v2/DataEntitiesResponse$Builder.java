@@ -9,4 +9,16 @@ public final class DataEntitiesResponse$Builder extends GeneratedMessageLite$Bui
         // return defaults.
         super(DataEntitiesResponse.DEFAULT_INSTANCE);
     }
+
+    public DataEntitiesResponse$Builder setSuccessfulResult(SuccessfulResult value) {
+        copyOnWrite();
+        ((DataEntitiesResponse) instance).setSuccessfulResult(value);
+        return this;
+    }
+
+    public DataEntitiesResponse$Builder setErrorResult(ErrorResult value) {
+        copyOnWrite();
+        ((DataEntitiesResponse) instance).setErrorResult(value);
+        return this;
+    }
 }

@@ -71,4 +71,20 @@ public final class DataEntitiesResponse extends GeneratedMessageLite<DataEntitie
     static {
         GeneratedMessageLite.registerDefaultInstance(DataEntitiesResponse.class, DEFAULT_INSTANCE);
     }
+
+    public static DataEntitiesResponse$Builder newBuilder() {
+        return (DataEntitiesResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setSuccessfulResult(SuccessfulResult value) {
+        value.getClass();
+        result_ = value;
+        resultCase_ = 2;
+    }
+
+    final void setErrorResult(ErrorResult value) {
+        value.getClass();
+        result_ = value;
+        resultCase_ = 4;
+    }
 }

@@ -70,4 +70,16 @@ public final class EntityRequest extends GeneratedMessageLite implements Message
                 throw new NullPointerException();
         }
     }
+
+    public static EntityRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public String getEntityName() {
+        return entityName_;
+    }
+
+    public com.google.protobuf.Any getRequestPayload() {
+        return requestPayload_ == null ? com.google.protobuf.Any.getDefaultInstance() : requestPayload_;
+    }
 }

@@ -11,4 +11,10 @@ public final class ErrorResult$Builder extends GeneratedMessageLite$Builder impl
     ErrorResult$Builder() {
         super(ErrorResult.DEFAULT_INSTANCE);
     }
+
+    public ErrorResult$Builder setError(com.google.rpc.Status value) {
+        copyOnWrite();
+        ((ErrorResult) instance).setError(value);
+        return this;
+    }
 }

@@ -58,4 +58,14 @@ public final class ErrorResult extends GeneratedMessageLite implements MessageLi
         Status status = this.error_;
         return status == null ? Status.getDefaultInstance() : status;
     }
+
+    public static ErrorResult$Builder newBuilder() {
+        return (ErrorResult$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setError(com.google.rpc.Status value) {
+        value.getClass();
+        error_ = value;
+        bitField0_ |= 0x00000001;
+    }
 }

@@ -1,6 +1,7 @@
 package com.google.internal.cloud.console.clientapi.v2;
 
 import com.google.internal.cloud.console.v1.RequestContext;
+import com.google.internal.cloud.console.v1.RequestContext$Builder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -22,6 +23,17 @@ public final class GetEntityRequest$Builder extends GeneratedMessageLite$Builder
         // Sets presence bit 2; the entity request uses bit 1.
         copyOnWrite();
         ((GetEntityRequest) this.instance).setRequestContext(value);
+        return this;
+    }
+    public GetEntityRequest$Builder setEntityRequest(EntityRequest$Builder builderForValue) {
+        copyOnWrite();
+        ((GetEntityRequest) this.instance).setEntityRequest((EntityRequest) builderForValue.build());
+        return this;
+    }
+
+    public GetEntityRequest$Builder setRequestContext(RequestContext$Builder builderForValue) {
+        copyOnWrite();
+        ((GetEntityRequest) this.instance).setRequestContext((RequestContext) builderForValue.build());
         return this;
     }
 }

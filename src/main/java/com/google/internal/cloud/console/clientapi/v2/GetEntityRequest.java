@@ -70,4 +70,8 @@ public final class GetEntityRequest extends GeneratedMessageLite<GetEntityReques
                 throw new NullPointerException();
         }
     }
+
+    public EntityRequest getEntityRequest() {
+        return entityRequest_ == null ? EntityRequest.getDefaultInstance() : entityRequest_;
+    }
 }

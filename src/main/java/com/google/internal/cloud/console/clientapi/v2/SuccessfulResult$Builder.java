@@ -10,4 +10,10 @@ public final class SuccessfulResult$Builder extends GeneratedMessageLite$Builder
   SuccessfulResult$Builder() {
     super(SuccessfulResult.DEFAULT_INSTANCE);
   }
+
+  public SuccessfulResult$Builder setResultData(com.google.protobuf.Any value) {
+    copyOnWrite();
+    ((SuccessfulResult) instance).setResultData(value);
+    return this;
+  }
 }

@@ -68,4 +68,14 @@ public final class SuccessfulResult extends GeneratedMessageLite implements Mess
     GeneratedMessageLite.registerDefaultInstance(
         com.google.internal.cloud.console.clientapi.v2.SuccessfulResult.class, DEFAULT_INSTANCE);
   }
+
+  public static SuccessfulResult$Builder newBuilder() {
+    return (SuccessfulResult$Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  final void setResultData(com.google.protobuf.Any value) {
+    value.getClass();
+    resultData_ = value;
+    bitField0_ |= 0x00000001;
+  }
 }

@@ -56,4 +56,8 @@ public final class CheckAndroidVersionRequest extends GeneratedMessageLite imple
                 throw null;
         }
     }
+
+    public long getVersionCode() {
+        return versionCode_;
+    }
 }

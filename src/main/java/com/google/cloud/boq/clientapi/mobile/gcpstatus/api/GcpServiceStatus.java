@@ -66,9 +66,46 @@ public final class GcpServiceStatus extends GeneratedMessageLite<GcpServiceStatu
       GeneratedMessageLite.registerDefaultInstance(GcpServiceStatus.class, DEFAULT_INSTANCE);
    }
 
+   public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+   }
+
+   final void setServiceName(String value) {
+      value.getClass();
+      serviceName_ = value;
+   }
+
+   final void setDescription(String value) {
+      value.getClass();
+      description_ = value;
+   }
+
+   final void setFullUri(String value) {
+      value.getClass();
+      fullUri_ = value;
+   }
+
    public static final class Builder extends GeneratedMessageLite$Builder<GcpServiceStatus, Builder> implements MessageLiteOrBuilder {
       Builder() {
          super(GcpServiceStatus.DEFAULT_INSTANCE);
+      }
+
+      public Builder setServiceName(String value) {
+         copyOnWrite();
+         ((GcpServiceStatus) instance).setServiceName(value);
+         return this;
+      }
+
+      public Builder setDescription(String value) {
+         copyOnWrite();
+         ((GcpServiceStatus) instance).setDescription(value);
+         return this;
+      }
+
+      public Builder setFullUri(String value) {
+         copyOnWrite();
+         ((GcpServiceStatus) instance).setFullUri(value);
+         return this;
       }
    }
 }

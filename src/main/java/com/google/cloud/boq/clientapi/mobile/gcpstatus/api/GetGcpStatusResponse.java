@@ -65,9 +65,30 @@ public final class GetGcpStatusResponse extends GeneratedMessageLite<GetGcpStatu
       GeneratedMessageLite.registerDefaultInstance(GetGcpStatusResponse.class, DEFAULT_INSTANCE = defaultInstance);
    }
 
+   public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+   }
+
+   private void ensureGcpServiceStatusesIsMutable() {
+      if (!gcpServiceStatuses_.isModifiable()) {
+         gcpServiceStatuses_ = GeneratedMessageLite.mutableCopy(gcpServiceStatuses_);
+      }
+   }
+
+   final void addAllGcpServiceStatuses(Iterable<? extends GcpServiceStatus> values) {
+      ensureGcpServiceStatusesIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(values, gcpServiceStatuses_);
+   }
+
    public static final class Builder extends GeneratedMessageLite$Builder<GetGcpStatusResponse, Builder> implements MessageLiteOrBuilder {
       Builder() {
          super(GetGcpStatusResponse.DEFAULT_INSTANCE);
+      }
+
+      public Builder addAllGcpServiceStatuses(Iterable<? extends GcpServiceStatus> values) {
+         copyOnWrite();
+         ((GetGcpStatusResponse) instance).addAllGcpServiceStatuses(values);
+         return this;
       }
    }
 }

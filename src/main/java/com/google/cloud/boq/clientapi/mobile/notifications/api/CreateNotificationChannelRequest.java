@@ -19,6 +19,10 @@ public final class CreateNotificationChannelRequest extends GeneratedMessageLite
     private CreateNotificationChannelRequest() {
     }
 
+    public String getProjectId() {
+        return projectId_;
+    }
+
     public static final class Builder extends GeneratedMessageLite$Builder<CreateNotificationChannelRequest, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(CreateNotificationChannelRequest.DEFAULT_INSTANCE);

@@ -20,6 +20,14 @@ public final class GetNotificationsEnabledRequest extends GeneratedMessageLite<G
     private GetNotificationsEnabledRequest() {
     }
 
+    public String getProjectId() {
+        return projectId_;
+    }
+
+    public int getTypeValue() {
+        return type_;
+    }
+
     public static final class Builder extends GeneratedMessageLite$Builder<GetNotificationsEnabledRequest, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(GetNotificationsEnabledRequest.DEFAULT_INSTANCE);

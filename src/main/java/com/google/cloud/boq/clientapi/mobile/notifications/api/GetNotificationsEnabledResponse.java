@@ -19,9 +19,23 @@ public final class GetNotificationsEnabledResponse extends GeneratedMessageLite<
     private GetNotificationsEnabledResponse() {
     }
 
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setNotificationsEnabled(boolean value) {
+        notificationsEnabled_ = value;
+    }
+
     public static final class Builder extends GeneratedMessageLite$Builder<GetNotificationsEnabledResponse, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(GetNotificationsEnabledResponse.DEFAULT_INSTANCE);
+        }
+
+        public Builder setNotificationsEnabled(boolean value) {
+            copyOnWrite();
+            ((GetNotificationsEnabledResponse) instance).setNotificationsEnabled(value);
+            return this;
         }
     }
 

@@ -56,4 +56,8 @@ public final class RegisterFcmGroupRequest extends GeneratedMessageLite<Register
                 throw null;
         }
     }
+
+    public String getRegistrationToken() {
+        return registrationToken_;
+    }
 }

@@ -66,4 +66,16 @@ public final class SetNotificationsEnabledRequest extends GeneratedMessageLite<S
                 throw null;
         }
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
+
+    public int getTypeValue() {
+        return type_;
+    }
+
+    public boolean getNotificationsEnabled() {
+        return notificationsEnabled_;
+    }
 }

@@ -13,4 +13,16 @@ public final class ListProjectsResponse$Builder extends
     super(ListProjectsResponse.DEFAULT_INSTANCE);
   }
 
+
+  public ListProjectsResponse$Builder addAllProjects(Iterable<? extends MobileProject> values) {
+    copyOnWrite();
+    ((ListProjectsResponse) instance).addAllProjects(values);
+    return this;
+  }
+
+  public ListProjectsResponse$Builder setNextPageToken(String value) {
+    copyOnWrite();
+    ((ListProjectsResponse) instance).setNextPageToken(value);
+    return this;
+  }
 }

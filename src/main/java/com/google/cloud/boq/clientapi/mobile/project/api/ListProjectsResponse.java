@@ -86,4 +86,24 @@ public final class ListProjectsResponse extends GeneratedMessageLite<
   public static com.google.protobuf.Parser<com.google.cloud.boq.clientapi.mobile.project.api.ListProjectsResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
+
+  public static ListProjectsResponse$Builder newBuilder() {
+    return (ListProjectsResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  private void ensureProjectsIsMutable() {
+    if (!projects_.isModifiable()) {
+      projects_ = GeneratedMessageLite.mutableCopy(projects_);
+    }
+  }
+
+  final void addAllProjects(Iterable<? extends MobileProject> values) {
+    ensureProjectsIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(values, projects_);
+  }
+
+  final void setNextPageToken(String value) {
+    value.getClass();
+    nextPageToken_ = value;
+  }
 }

@@ -13,4 +13,22 @@ public final class MobileProject$Builder extends
     super(MobileProject.DEFAULT_INSTANCE);
   }
 
+
+  public MobileProject$Builder setId(String value) {
+    copyOnWrite();
+    ((MobileProject) instance).setId(value);
+    return this;
+  }
+
+  public MobileProject$Builder setNumber(long value) {
+    copyOnWrite();
+    ((MobileProject) instance).setNumber(value);
+    return this;
+  }
+
+  public MobileProject$Builder setName(String value) {
+    copyOnWrite();
+    ((MobileProject) instance).setName(value);
+    return this;
+  }
 }

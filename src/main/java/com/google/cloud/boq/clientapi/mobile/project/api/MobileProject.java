@@ -88,4 +88,22 @@ public final class MobileProject extends
 
   private static volatile com.google.protobuf.Parser<com.google.cloud.boq.clientapi.mobile.project.api.MobileProject> PARSER;
 
+
+  public static MobileProject$Builder newBuilder() {
+    return (MobileProject$Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  final void setId(String value) {
+    value.getClass();
+    id_ = value;
+  }
+
+  final void setNumber(long value) {
+    number_ = value;
+  }
+
+  final void setName(String value) {
+    value.getClass();
+    name_ = value;
+  }
 }

@@ -70,4 +70,12 @@ public final class DeleteCloudSqlInstanceRequest
                 throw null;
         }
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
+
+    public String getInstanceName() {
+        return instanceName_;
+    }
 }

@@ -107,4 +107,16 @@ public final class ExportCloudSqlInstanceRequest
                 throw null;
         }
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
+
+    public String getInstanceName() {
+        return instanceName_;
+    }
+
+    public String getUri() {
+        return uri_;
+    }
 }

@@ -72,4 +72,12 @@ public final class GetCloudSqlOperationRequest extends GeneratedMessageLite impl
                 throw null;
         }
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
+
+    public String getOperationName() {
+        return operationName_;
+    }
 }

@@ -103,4 +103,20 @@ public final class ImportCloudSqlInstanceRequest extends GeneratedMessageLite im
                 throw null;
         }
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
+
+    public String getInstanceName() {
+        return instanceName_;
+    }
+
+    public String getUri() {
+        return uri_;
+    }
+
+    public String getDatabase() {
+        return database_;
+    }
 }

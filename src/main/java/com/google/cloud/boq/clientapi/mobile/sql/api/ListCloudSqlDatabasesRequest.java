@@ -72,4 +72,12 @@ public final class ListCloudSqlDatabasesRequest extends GeneratedMessageLite imp
                 throw null;
         }
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
+
+    public String getInstanceName() {
+        return instanceName_;
+    }
 }

@@ -14,4 +14,10 @@ public final class ListCloudSqlDatabasesResponse$Builder
   {
     super(ListCloudSqlDatabasesResponse.DEFAULT_INSTANCE);
   }
+
+  public ListCloudSqlDatabasesResponse$Builder addAllDatabases(Iterable<? extends MobileCloudSqlDatabase> values) {
+    copyOnWrite();
+    ((ListCloudSqlDatabasesResponse) instance).addAllDatabases(values);
+    return this;
+  }
 }

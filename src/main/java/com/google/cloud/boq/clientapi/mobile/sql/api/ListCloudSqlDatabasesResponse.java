@@ -78,4 +78,19 @@ public final class ListCloudSqlDatabasesResponse
     // Returns the backing list itself, not a copy. With no entries it is the shared empty list.
     return (List)this.databases_;
   }
+
+  public static ListCloudSqlDatabasesResponse$Builder newBuilder() {
+    return (ListCloudSqlDatabasesResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  private void ensureDatabasesIsMutable() {
+    if (!databases_.isModifiable()) {
+      databases_ = GeneratedMessageLite.mutableCopy(databases_);
+    }
+  }
+
+  final void addAllDatabases(Iterable<? extends MobileCloudSqlDatabase> values) {
+    ensureDatabasesIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(values, databases_);
+  }
 }

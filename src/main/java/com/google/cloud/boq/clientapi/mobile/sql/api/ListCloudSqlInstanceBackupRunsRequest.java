@@ -90,4 +90,12 @@ public final class ListCloudSqlInstanceBackupRunsRequest
     }
     throw null;
   }
+
+  public String getProjectId() {
+    return projectId_;
+  }
+
+  public String getInstanceName() {
+    return instanceName_;
+  }
 }

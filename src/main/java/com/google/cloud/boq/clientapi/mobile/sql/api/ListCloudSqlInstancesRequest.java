@@ -74,4 +74,8 @@ public final class ListCloudSqlInstancesRequest extends GeneratedMessageLite imp
                 throw null;
         }
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
 }

@@ -10,4 +10,10 @@ public final class ListCloudSqlInstancesResponse$Builder extends GeneratedMessag
     ListCloudSqlInstancesResponse$Builder() {
         super(ListCloudSqlInstancesResponse.DEFAULT_INSTANCE);
     }
+
+    public ListCloudSqlInstancesResponse$Builder addAllInstances(Iterable<? extends MobileCloudSqlInstance> values) {
+        copyOnWrite();
+        ((ListCloudSqlInstancesResponse) instance).addAllInstances(values);
+        return this;
+    }
 }

@@ -70,4 +70,19 @@ public final class ListCloudSqlInstancesResponse extends GeneratedMessageLite<Li
     public String getNextPageToken() {
         return this.nextPageToken_;
     }
+
+    public static ListCloudSqlInstancesResponse$Builder newBuilder() {
+        return (ListCloudSqlInstancesResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    private void ensureInstancesIsMutable() {
+        if (!instances_.isModifiable()) {
+            instances_ = GeneratedMessageLite.mutableCopy(instances_);
+        }
+    }
+
+    final void addAllInstances(Iterable<? extends MobileCloudSqlInstance> values) {
+        ensureInstancesIsMutable();
+        com.google.protobuf.AbstractMessageLite.addAll(values, instances_);
+    }
 }

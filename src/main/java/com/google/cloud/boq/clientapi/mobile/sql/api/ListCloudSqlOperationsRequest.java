@@ -75,4 +75,12 @@ public final class ListCloudSqlOperationsRequest extends GeneratedMessageLite im
                 throw null;
         }
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
+
+    public String getInstanceName() {
+        return instanceName_;
+    }
 }

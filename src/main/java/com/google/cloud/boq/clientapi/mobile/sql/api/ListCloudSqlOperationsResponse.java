@@ -21,12 +21,33 @@ public final class ListCloudSqlOperationsResponse extends GeneratedMessageLite<
         nextPageToken_ = "";
     }
 
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    private void ensureItemsIsMutable() {
+        if (!items_.isModifiable()) {
+            items_ = GeneratedMessageLite.mutableCopy(items_);
+        }
+    }
+
+    final void addAllItems(Iterable<? extends CloudSqlOperation> values) {
+        ensureItemsIsMutable();
+        com.google.protobuf.AbstractMessageLite.addAll(values, items_);
+    }
+
     public static final class Builder
             extends GeneratedMessageLite$Builder<
             ListCloudSqlOperationsResponse, ListCloudSqlOperationsResponse.Builder>
             implements MessageLiteOrBuilder {
         Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder addAllItems(Iterable<? extends CloudSqlOperation> values) {
+            copyOnWrite();
+            ((ListCloudSqlOperationsResponse) instance).addAllItems(values);
+            return this;
         }
     }
 

@@ -17,6 +17,23 @@ public final class MobileCloudSqlBackupConfiguration extends GeneratedMessageLit
         startTime_ = "";
     }
 
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setEnabled(boolean value) {
+        enabled_ = value;
+    }
+
+    final void setBinaryLogEnabled(boolean value) {
+        binaryLogEnabled_ = value;
+    }
+
+    final void setStartTime(String value) {
+        value.getClass();
+        startTime_ = value;
+    }
+
     public static final class Builder
             extends GeneratedMessageLite$Builder<
             MobileCloudSqlBackupConfiguration,
@@ -24,6 +41,24 @@ public final class MobileCloudSqlBackupConfiguration extends GeneratedMessageLit
             implements MessageLiteOrBuilder {
         Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setEnabled(boolean value) {
+            copyOnWrite();
+            ((MobileCloudSqlBackupConfiguration) instance).setEnabled(value);
+            return this;
+        }
+
+        public Builder setBinaryLogEnabled(boolean value) {
+            copyOnWrite();
+            ((MobileCloudSqlBackupConfiguration) instance).setBinaryLogEnabled(value);
+            return this;
+        }
+
+        public Builder setStartTime(String value) {
+            copyOnWrite();
+            ((MobileCloudSqlBackupConfiguration) instance).setStartTime(value);
+            return this;
         }
     }
 

@@ -86,12 +86,50 @@ public final class MobileCloudSqlBackupRun extends GeneratedMessageLite<
         }
     }
 
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setStartTime(com.google.protobuf.Timestamp value) {
+        value.getClass();
+        startTime_ = value;
+        bitField0_ |= 0x00000002;
+    }
+
+    final void setEndTime(com.google.protobuf.Timestamp value) {
+        value.getClass();
+        endTime_ = value;
+        bitField0_ |= 0x00000004;
+    }
+
+    final void setStatusValue(int value) {
+        status_ = value;
+    }
+
     public static final class Builder
             extends GeneratedMessageLite$Builder<
             MobileCloudSqlBackupRun, MobileCloudSqlBackupRun.Builder>
             implements MessageLiteOrBuilder {
         Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setStartTime(com.google.protobuf.Timestamp value) {
+            copyOnWrite();
+            ((MobileCloudSqlBackupRun) instance).setStartTime(value);
+            return this;
+        }
+
+        public Builder setEndTime(com.google.protobuf.Timestamp value) {
+            copyOnWrite();
+            ((MobileCloudSqlBackupRun) instance).setEndTime(value);
+            return this;
+        }
+
+        public Builder setStatusValue(int value) {
+            copyOnWrite();
+            ((MobileCloudSqlBackupRun) instance).setStatusValue(value);
+            return this;
         }
     }
 

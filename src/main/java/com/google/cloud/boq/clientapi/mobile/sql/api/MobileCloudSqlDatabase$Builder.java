@@ -4,12 +4,15 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
-/**
- * Starts from the shared default instance, and this builder has no setters, so every field keeps
- * its empty value.
- */
+/** Starts from the shared default instance; only the name can be set. */
 public final class MobileCloudSqlDatabase$Builder extends GeneratedMessageLite$Builder<MobileCloudSqlDatabase, MobileCloudSqlDatabase$Builder> implements MessageLiteOrBuilder {
     MobileCloudSqlDatabase$Builder() {
         super(MobileCloudSqlDatabase.DEFAULT_INSTANCE);
+    }
+
+    public MobileCloudSqlDatabase$Builder setName(String value) {
+        copyOnWrite();
+        ((MobileCloudSqlDatabase) instance).setName(value);
+        return this;
     }
 }

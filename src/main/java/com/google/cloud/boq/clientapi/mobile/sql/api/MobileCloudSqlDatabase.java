@@ -57,4 +57,13 @@ public final class MobileCloudSqlDatabase extends GeneratedMessageLite<MobileClo
         DEFAULT_INSTANCE = mobileCloudSqlDatabase;
         GeneratedMessageLite.registerDefaultInstance(MobileCloudSqlDatabase.class, mobileCloudSqlDatabase);
     }
+
+    public static MobileCloudSqlDatabase$Builder newBuilder() {
+        return (MobileCloudSqlDatabase$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setName(String value) {
+        value.getClass();
+        name_ = value;
+    }
 }

@@ -64,4 +64,12 @@ public final class RestartCloudSqlInstanceRequest extends GeneratedMessageLite<R
         DEFAULT_INSTANCE = restartCloudSqlInstanceRequest;
         GeneratedMessageLite.registerDefaultInstance(RestartCloudSqlInstanceRequest.class, restartCloudSqlInstanceRequest);
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
+
+    public String getInstanceName() {
+        return instanceName_;
+    }
 }

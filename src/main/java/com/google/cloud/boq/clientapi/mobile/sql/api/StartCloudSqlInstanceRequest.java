@@ -69,4 +69,12 @@ public final class StartCloudSqlInstanceRequest extends GeneratedMessageLite<Sta
         DEFAULT_INSTANCE = startCloudSqlInstanceRequest;
         GeneratedMessageLite.registerDefaultInstance(StartCloudSqlInstanceRequest.class, startCloudSqlInstanceRequest);
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
+
+    public String getInstanceName() {
+        return instanceName_;
+    }
 }

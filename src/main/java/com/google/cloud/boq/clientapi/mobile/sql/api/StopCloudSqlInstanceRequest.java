@@ -64,4 +64,12 @@ public final class StopCloudSqlInstanceRequest extends GeneratedMessageLite<Stop
         DEFAULT_INSTANCE = stopCloudSqlInstanceRequest;
         GeneratedMessageLite.registerDefaultInstance(StopCloudSqlInstanceRequest.class, stopCloudSqlInstanceRequest);
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
+
+    public String getInstanceName() {
+        return instanceName_;
+    }
 }

@@ -10,4 +10,16 @@ public final class GetUserProfileNameResponse$Builder extends GeneratedMessageLi
     GetUserProfileNameResponse$Builder() {
         super(GetUserProfileNameResponse.DEFAULT_INSTANCE);
     }
+
+    public GetUserProfileNameResponse$Builder setName(String value) {
+        copyOnWrite();
+        ((GetUserProfileNameResponse) instance).setName(value);
+        return this;
+    }
+
+    public GetUserProfileNameResponse$Builder setEmail(String value) {
+        copyOnWrite();
+        ((GetUserProfileNameResponse) instance).setEmail(value);
+        return this;
+    }
 }

@@ -64,4 +64,18 @@ public final class GetUserProfileNameResponse extends GeneratedMessageLite<GetUs
     public String getName() {
         return this.name_;
     }
+
+    public static GetUserProfileNameResponse$Builder newBuilder() {
+        return (GetUserProfileNameResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setName(String value) {
+        value.getClass();
+        name_ = value;
+    }
+
+    final void setEmail(String value) {
+        value.getClass();
+        email_ = value;
+    }
 }

@@ -15,6 +15,10 @@ public final class ListRecentProjectsRequest extends GeneratedMessageLite implem
     private ListRecentProjectsRequest() {
     }
 
+    public int getCount() {
+        return count_;
+    }
+
     public static final class Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
         Builder() {
             super(ListRecentProjectsRequest.DEFAULT_INSTANCE);

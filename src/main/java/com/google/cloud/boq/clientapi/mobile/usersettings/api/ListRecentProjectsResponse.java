@@ -61,4 +61,19 @@ public final class ListRecentProjectsResponse extends GeneratedMessageLite<ListR
       DEFAULT_INSTANCE = response;
       GeneratedMessageLite.registerDefaultInstance(ListRecentProjectsResponse.class, response);
    }
+
+   public static ListRecentProjectsResponse$Builder newBuilder() {
+      return (ListRecentProjectsResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+   }
+
+   private void ensureProjectsIsMutable() {
+      if (!projects_.isModifiable()) {
+         projects_ = GeneratedMessageLite.mutableCopy(projects_);
+      }
+   }
+
+   final void addAllProjects(Iterable<? extends MobileProject> values) {
+      ensureProjectsIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(values, projects_);
+   }
 }

@@ -61,4 +61,8 @@ public final class UpdateRecentProjectRequest extends GeneratedMessageLite<Updat
       DEFAULT_INSTANCE = request;
       GeneratedMessageLite.registerDefaultInstance(UpdateRecentProjectRequest.class, request);
    }
+
+   public String getProjectId() {
+      return projectId_;
+   }
 }
