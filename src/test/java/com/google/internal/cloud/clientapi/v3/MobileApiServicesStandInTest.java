@@ -1,0 +1,113 @@
+package com.google.internal.cloud.clientapi.v3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckAndroidVersionRequest;
+import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckVersionResponse;
+import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckVersionResponse$ResponseCode;
+import com.google.cloud.boq.clientapi.mobile.project.api.ListProjectsRequest;
+import com.google.cloud.boq.clientapi.mobile.project.api.ListProjectsResponse;
+import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation;
+import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation$OperationStatus;
+import com.google.cloud.boq.clientapi.mobile.sql.api.GetCloudSqlInstanceRequest;
+import com.google.cloud.boq.clientapi.mobile.sql.api.GetCloudSqlOperationRequest;
+import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlInstance;
+import com.google.cloud.boq.clientapi.mobile.sql.api.StopCloudSqlInstanceRequest;
+import com.google.internal.cloud.console.clientapi.v2.DataEntitiesResponse;
+import com.google.internal.cloud.console.clientapi.v2.EntityRequest;
+import com.google.internal.cloud.console.clientapi.v2.GetEntityRequest;
+import com.google.protobuf.Any;
+import com.google.protobuf.MessageLite;
+import io.grpc.Channel;
+import io.grpc.ManagedChannelBuilder;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import standin.cloud.CloudStandIn;
+
+/** The app's gRPC services, called through their generated stubs, against the cloud stand-in. */
+public class MobileApiServicesStandInTest {
+  private Channel channel;
+
+  @Before
+  public void startStandIn() throws Exception {
+    CloudStandIn.startForThisProcess();
+    channel = ManagedChannelBuilder.forAddress("cloudconsole-pa.googleapis.com", 443).build();
+  }
+
+  @After
+  public void stopStandIn() {
+    CloudStandIn.stop();
+  }
+
+  private static GetEntityRequest request(String entityName, String type, MessageLite payload) {
+    return GetEntityRequest.newBuilder()
+        .setEntityRequest(
+            EntityRequest.newBuilder()
+                .setEntityName(entityName)
+                .setRequestPayload(Any.pack(payload,
+                    "type.googleapis.com/google.internal.cloud.console.clientapi.mobile." + type)))
+        .build();
+  }
+
+  private static Any result(DataEntitiesResponse response) {
+    assertFalse(response.getErrorResult().getError().getMessage(), response.hasErrorResult());
+    return response.getSuccessfulResult().getResultData();
+  }
+
+  @Test
+  public void listProjectsReturnsTheProjectsOfTheAccount() throws Exception {
+    DataEntitiesResponse response =
+        MobileProjectApiServiceGrpc.newBlockingStub(channel)
+            .getDataEntity(request("MOBILE_PROJECT_LIST_PROJECTS", "project.ListProjectsRequest",
+                ListProjectsRequest.newBuilder().setPageSize(2000).build()))
+            .next();
+
+    ListProjectsResponse projects = ListProjectsResponse.parser().parseFrom(result(response).getValue());
+
+    assertEquals(2, projects.getProjectsList().size());
+    assertEquals("demo-project", projects.getProjectsList().get(0).getId());
+    assertEquals("Demo Project", projects.getProjectsList().get(0).getName());
+  }
+
+  @Test
+  public void versionCheckAnswersUpToDate() throws Exception {
+    DataEntitiesResponse response =
+        MobileClientVersionApiServiceGrpc.newBlockingStub(channel)
+            .getDataEntity(request("MOBILE_CLIENT_VERSION_CHECK_ANDROID_VERSION",
+                "clientversion.CheckAndroidVersionRequest",
+                CheckAndroidVersionRequest.newBuilder().setVersionCode(1).build()))
+            .next();
+
+    assertEquals(CheckVersionResponse$ResponseCode.UP_TO_DATE,
+        CheckVersionResponse.parser().parseFrom(result(response).getValue()).getResponseCode());
+  }
+
+  @Test
+  public void stoppedSqlInstanceReadsAsStoppedOnceItsOperationIsDone() throws Exception {
+    MobileSqlApiServiceGrpc.MobileSqlApiServiceBlockingStub sql =
+        MobileSqlApiServiceGrpc.newBlockingStub(channel);
+
+    CloudSqlOperation stop = CloudSqlOperation.parser().parseFrom(result(sql.getDataEntity(
+        request("MOBILE_SQL_STOP_CLOUD_SQL_INSTANCE", "sql.StopCloudSqlInstanceRequest",
+            StopCloudSqlInstanceRequest.newBuilder()
+                .setProjectId("demo-project").setInstanceName("orders-db").build())).next())
+        .getValue());
+    CloudSqlOperation polled = CloudSqlOperation.parser().parseFrom(result(sql.getDataEntity(
+        request("MOBILE_SQL_GET_CLOUD_SQL_OPERATION", "sql.GetCloudSqlOperationRequest",
+            GetCloudSqlOperationRequest.newBuilder()
+                .setProjectId("demo-project").setOperationName(stop.getName()).build())).next())
+        .getValue());
+    MobileCloudSqlInstance instance = MobileCloudSqlInstance.parser().parseFrom(result(
+        sql.getDataEntity(request("MOBILE_SQL_GET_CLOUD_SQL_INSTANCE",
+            "sql.GetCloudSqlInstanceRequest",
+            GetCloudSqlInstanceRequest.newBuilder()
+                .setProjectId("demo-project").setInstanceName("orders-db").build())).next())
+        .getValue());
+
+    assertEquals(CloudSqlOperation$OperationStatus.DONE, polled.getStatus());
+    assertTrue(instance.getIsStopped());
+  }
+}
