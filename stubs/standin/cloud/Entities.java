@@ -11,6 +11,41 @@ import static standin.cloud.CloudState.num;
 import static standin.cloud.CloudState.str;
 import static standin.cloud.CloudState.values;
 
+import com.google.cloud.boq.clientapi.mobile.billing.api.BilledProject;
+import com.google.cloud.boq.clientapi.mobile.billing.api.CostData;
+import com.google.cloud.boq.clientapi.mobile.billing.api.GetBillingAccountForProjectRequest;
+import com.google.cloud.boq.clientapi.mobile.billing.api.GetBillingAccountForProjectResponse;
+import com.google.cloud.boq.clientapi.mobile.billing.api.GetBillingAccountForProjectResponse$Builder;
+import com.google.cloud.boq.clientapi.mobile.billing.api.GetProjectBillingDataRequest;
+import com.google.cloud.boq.clientapi.mobile.billing.api.GetProjectBillingDataResponse;
+import com.google.cloud.boq.clientapi.mobile.billing.api.ListBillingAccountsResponse;
+import com.google.cloud.boq.clientapi.mobile.billing.api.ListProjectsLinkedToBillingAccountRequest;
+import com.google.cloud.boq.clientapi.mobile.billing.api.ListProjectsLinkedToBillingAccountResponse;
+import com.google.cloud.boq.clientapi.mobile.billing.api.MobileBillingAccount;
+import com.google.cloud.boq.clientapi.mobile.billing.api.ProjectSelector;
+import com.google.cloud.boq.clientapi.mobile.gae.api.GaeQuery;
+import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathLoadStatsResponse;
+import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathLoadStatsResponse$PerPathLoadStats;
+import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathStatsRequest;
+import com.google.cloud.boq.clientapi.mobile.inception.api.CheckProjectTrustedTestersSettingRequest;
+import com.google.cloud.boq.clientapi.mobile.inception.api.CheckProjectTrustedTestersSettingResponse;
+import com.google.cloud.boq.clientapi.mobile.inception.api.ListActiveApisRequest;
+import com.google.cloud.boq.clientapi.mobile.inception.api.ListActiveApisResponse;
+import com.google.cloud.boq.clientapi.mobile.inception.api.MobileApiDefinition;
+import com.google.cloud.boq.clientapi.mobile.monitoring.api.IsPshEnabledRequest;
+import com.google.cloud.boq.clientapi.mobile.monitoring.api.IsPshEnabledResponse;
+import com.google.cloud.boq.clientapi.mobile.monitoring.api.ListIncidentAnnotationsRequest;
+import com.google.cloud.boq.clientapi.mobile.monitoring.api.ListIncidentAnnotationsResponse;
+import com.google.cloud.boq.clientapi.mobile.monitoring.api.ListIncidentViolationsRequest;
+import com.google.cloud.boq.clientapi.mobile.monitoring.api.ListIncidentViolationsResponse;
+import com.google.cloud.boq.clientapi.mobile.monitoring.api.ListIncidentsRequest;
+import com.google.cloud.boq.clientapi.mobile.monitoring.api.ListIncidentsResponse;
+import com.google.cloud.boq.clientapi.mobile.monitoring.api.MobileAnnotation;
+import com.google.cloud.boq.clientapi.mobile.monitoring.api.MobileIncident;
+import com.google.cloud.boq.clientapi.mobile.monitoring.api.MobileMonitoredResource;
+import com.google.cloud.boq.clientapi.mobile.monitoring.api.MobileViolation;
+import com.google.cloud.boq.clientapi.mobile.monitoring.api.MobileViolation$MobileViolationState;
+import com.google.cloud.boq.clientapi.mobile.monitoring.api.UpdateIncidentStateRequest;
 import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckAndroidVersionRequest;
 import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckVersionResponse;
 import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckVersionResponse$ResponseCode;
@@ -66,6 +101,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Timestamp;
+import com.google.type.Money;
 import io.grpc.stub.StreamObserver;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -204,9 +240,56 @@ final class Entities {
             notificationType(request.getTypeValue()), request.getNotificationsEnabled());
         return empty("notifications.SetNotificationsEnabledResponse");
       }
+      case "MOBILE_HYBRID_FRAMEWORK_GET_PANTHEON_PATH_MAPPING":
+        // The stand-in maps no console page to a native screen.
+        return empty("hybridframework.GetPantheonPathMappingResponse");
+      case "MOBILE_INCEPTION_LIST_ACTIVE_APIS": {
+        ListActiveApisRequest request = read(ListActiveApisRequest.newBuilder(), payload);
+        List<MobileApiDefinition> apis = new ArrayList<>();
+        for (Object api : values(state.project(request.getProjectId()).get("activeApis"))) {
+          apis.add((MobileApiDefinition) MobileApiDefinition.newBuilder().setId(str(api))
+              .setDisplayName(str(api).replace(".googleapis.com", "")).build());
+        }
+        return pack("inception.ListActiveApisResponse",
+            (MessageLite) ListActiveApisResponse.newBuilder().addAllApis(apis).build());
+      }
+      case "MOBILE_INCEPTION_CHECK_PROJECT_TRUSTED_TESTERS_SETTING": {
+        CheckProjectTrustedTestersSettingRequest request =
+            read(CheckProjectTrustedTestersSettingRequest.newBuilder(), payload);
+        Map<String, Object> trusted =
+            map(state.project(request.getProjectId()).get("trustedTesters"));
+        boolean granted = trusted != null
+            && bool(trusted.get(request.getTrustedTestersSetting().name()));
+        return pack("inception.CheckProjectTrustedTestersSettingResponse", (MessageLite)
+            CheckProjectTrustedTestersSettingResponse.newBuilder().setGranted(granted).build());
+      }
+      case "MOBILE_GAE_GET_PER_PATH_LOAD_STATS": {
+        GaeQuery query =
+            ((GetPerPathStatsRequest) read(GetPerPathStatsRequest.newBuilder(), payload))
+                .getGaeQuery();
+        List<GetPerPathLoadStatsResponse$PerPathLoadStats> stats = new ArrayList<>();
+        for (Map<String, Object> path : list(
+            state.gaeService(query.getProjectId(), query.getModuleId()).get("pathStats"))) {
+          stats.add((GetPerPathLoadStatsResponse$PerPathLoadStats)
+              GetPerPathLoadStatsResponse$PerPathLoadStats.newBuilder()
+                  .setPath(str(path.get("path")))
+                  .setRequestsPerMinute(num(path.get("requests")) / (24.0 * 60))
+                  .setLatencyPerRequestInLastHour(CloudState.real(path.get("averageLatencyMs")))
+                  .setMcyclesPerRequestInLastHour(CloudState.real(path.get("averageLatencyMs")) / 10)
+                  .build());
+        }
+        return pack("gae.GetPerPathLoadStatsResponse", (MessageLite)
+            GetPerPathLoadStatsResponse.newBuilder().addAllPerPathLoadStats(stats).build());
+      }
       default:
         if (entityName.startsWith("MOBILE_SQL_")) {
           return sql(entityName, payload);
+        }
+        if (entityName.startsWith("MOBILE_MONITORING_")) {
+          return monitoring(entityName, payload);
+        }
+        if (entityName.startsWith("MOBILE_BILLING_")) {
+          return billing(entityName, payload);
         }
         throw new ApiException(501, "notImplemented",
             "The cloud stand-in does not serve " + entityName);
@@ -401,5 +484,201 @@ final class Entities {
         .setInsertTime(timestamp(op.insertTime))
         .setHasError(false)
         .build();
+  }
+  // ---- Monitoring ----
+
+  /** The project and incident id of "projects/{project}/incidents/{id}". */
+  private static String[] incidentName(String name) {
+    String[] parts = name.split("/");
+    if (parts.length != 4 || !parts[0].equals("projects") || !parts[2].equals("incidents")) {
+      throw ApiException.badRequest("Invalid incident name " + name);
+    }
+    return new String[] {parts[1], parts[3]};
+  }
+
+  private Any monitoring(String entityName, ByteString payload)
+      throws InvalidProtocolBufferException {
+    switch (entityName) {
+      case "MOBILE_MONITORING_IS_PSH_ENABLED": {
+        IsPshEnabledRequest request = read(IsPshEnabledRequest.newBuilder(), payload);
+        boolean enabled = bool(state.monitoring(request.getProjectId()).get("pshEnabled"));
+        return pack("monitoring.IsPshEnabledResponse",
+            IsPshEnabledResponse.newBuilder().setIsEnabled(enabled).build());
+      }
+      case "MOBILE_MONITORING_LIST_INCIDENTS": {
+        ListIncidentsRequest request = read(ListIncidentsRequest.newBuilder(), payload);
+        List<MobileIncident> incidents = new ArrayList<>();
+        for (Map<String, Object> incident : state.incidents(request.getProjectId())) {
+          MobileIncident converted = incident(request.getProjectId(), incident);
+          if (request.getIncidentStateValue() == 0
+              || request.getIncidentStateValue() == converted.getIncidentStateValue()) {
+            incidents.add(converted);
+          }
+        }
+        return pack("monitoring.ListIncidentsResponse", ListIncidentsResponse.newBuilder()
+            .addAllIncidents(incidents).setTotalSize(incidents.size()).build());
+      }
+      case "MOBILE_MONITORING_UPDATE_INCIDENT_STATE": {
+        UpdateIncidentStateRequest request =
+            read(UpdateIncidentStateRequest.newBuilder(), payload);
+        String[] name = incidentName(request.getIncidentName());
+        MobileIncident.MobileIncidentState incidentState =
+            MobileIncident.MobileIncidentState.forNumber(request.getIncidentStateValue());
+        if (incidentState == null || request.getIncidentStateValue() == 0) {
+          throw ApiException.badRequest("Invalid incident state");
+        }
+        state.setIncidentState(name[0], name[1], incidentState.name());
+        return pack("monitoring.MobileIncident",
+            incident(name[0], state.incident(name[0], name[1])));
+      }
+      case "MOBILE_MONITORING_LIST_INCIDENT_ANNOTATIONS": {
+        ListIncidentAnnotationsRequest request =
+            read(ListIncidentAnnotationsRequest.newBuilder(), payload);
+        String[] name = incidentName(request.getIncidentName());
+        List<MobileAnnotation> annotations = new ArrayList<>();
+        int index = 0;
+        for (Map<String, Object> annotation :
+            list(state.incident(name[0], name[1]).get("annotations"))) {
+          annotations.add(MobileAnnotation.newBuilder()
+              .setName(request.getIncidentName() + "/annotations/" + index++)
+              .setAuthorEmail(str(annotation.get("author")))
+              .setBody(str(annotation.get("text")))
+              .setMimeType("text/plain")
+              .setCreateTime(timestamp(str(annotation.get("createTime"))))
+              .build());
+        }
+        return pack("monitoring.ListIncidentAnnotationsResponse", (MessageLite)
+            ListIncidentAnnotationsResponse.newBuilder().addAllAnnotations(annotations).build());
+      }
+      case "MOBILE_MONITORING_LIST_INCIDENT_VIOLATIONS": {
+        ListIncidentViolationsRequest request =
+            read(ListIncidentViolationsRequest.newBuilder(), payload);
+        String[] name = incidentName(request.getIncidentName());
+        Map<String, Object> incident = state.incident(name[0], name[1]);
+        List<MobileViolation> violations = new ArrayList<>();
+        int index = 0;
+        for (Map<String, Object> violation : list(incident.get("violations"))) {
+          violations.add((MobileViolation) MobileViolation.newBuilder()
+              .setName(request.getIncidentName() + "/violations/" + index++)
+              .setResource((MobileMonitoredResource) MobileMonitoredResource.newBuilder()
+                  .setType(str(violation.get("resource"))).build())
+              .setFilter(str(incident.get("summary")))
+              .setThresholdValue(CloudState.real(violation.get("value")))
+              .setViolationStateValue("CLOSED".equals(incident.get("state"))
+                  ? MobileViolation$MobileViolationState.INACTIVE.getNumber()
+                  : MobileViolation$MobileViolationState.ACTIVE.getNumber())
+              .setStartTime(timestamp(str(violation.get("startTime"))))
+              .build());
+        }
+        return pack("monitoring.ListIncidentViolationsResponse", (MessageLite)
+            ListIncidentViolationsResponse.newBuilder().addAllViolations(violations)
+                .setTotalSize(violations.size()).build());
+      }
+      default:
+        throw new ApiException(501, "notImplemented",
+            "The cloud stand-in does not serve " + entityName);
+    }
+  }
+
+  private static MobileIncident incident(String projectId, Map<String, Object> incident) {
+    MobileIncident.MobileIncidentState incidentState =
+        MobileIncident.MobileIncidentState.valueOf(str(incident.get("state")));
+    return MobileIncident.newBuilder()
+        .setName("projects/" + projectId + "/incidents/" + incident.get("id"))
+        .setPolicyName("projects/" + projectId + "/alertPolicies/" + RestApi.id(
+            str(incident.get("policyName"))))
+        .setPolicyDisplayName(str(incident.get("policyName")))
+        .setSummary(str(incident.get("summary")))
+        .setIncidentState(incidentState)
+        .setConditionType(MobileIncident.MobileIncidentConditionType.THRESHOLD)
+        .setOpenTime(timestamp(str(incident.get("startTime"))))
+        .build();
+  }
+
+  // ---- Billing ----
+
+  private static String projectOf(ProjectSelector selector) {
+    return selector.getProjectId().isEmpty()
+        ? String.valueOf(selector.getProjectNumber()) : selector.getProjectId();
+  }
+
+  private Any billing(String entityName, ByteString payload)
+      throws InvalidProtocolBufferException {
+    switch (entityName) {
+      case "MOBILE_BILLING_LIST_BILLING_ACCOUNTS": {
+        List<MobileBillingAccount> accounts = new ArrayList<>();
+        for (Map<String, Object> account : state.billingAccounts()) {
+          accounts.add(billingAccount(account));
+        }
+        return pack("billing.ListBillingAccountsResponse", (MessageLite)
+            ListBillingAccountsResponse.newBuilder().addAllBillingAccounts(accounts).build());
+      }
+      case "MOBILE_BILLING_GET_BILLING_ACCOUNT_FOR_PROJECT": {
+        GetBillingAccountForProjectRequest request =
+            read(GetBillingAccountForProjectRequest.newBuilder(), payload);
+        String account =
+            str(state.project(projectOf(request.getProjectSelector())).get("billingAccount"));
+        GetBillingAccountForProjectResponse$Builder response =
+            GetBillingAccountForProjectResponse.newBuilder();
+        if (!account.isEmpty()) {
+          response.setBillingAccount(billingAccount(state.billingAccount(account)));
+        }
+        return pack("billing.GetBillingAccountForProjectResponse", (MessageLite) response.build());
+      }
+      case "MOBILE_BILLING_GET_PROJECT_BILLING_DATA": {
+        GetProjectBillingDataRequest request =
+            read(GetProjectBillingDataRequest.newBuilder(), payload);
+        Map<String, Object> project = state.project(projectOf(request.getProjectSelector()));
+        String account = str(project.get("billingAccount"));
+        String currency = account.isEmpty()
+            ? "USD" : str(state.billingAccount(account).get("currencyCode"));
+        return pack("billing.GetProjectBillingDataResponse", (MessageLite)
+            GetProjectBillingDataResponse.newBuilder()
+                .setProjectCostData((CostData) CostData.newBuilder()
+                    .setEnabled(!account.isEmpty())
+                    .setCost(money(currency, CloudState.real(project.get("costThisMonth"))))
+                    .build())
+                .build());
+      }
+      case "MOBILE_BILLING_LIST_PROJECTS_LINKED_TO_BILLING_ACCOUNT": {
+        ListProjectsLinkedToBillingAccountRequest request =
+            read(ListProjectsLinkedToBillingAccountRequest.newBuilder(), payload);
+        String account = CloudState.lastSegment(request.getBillingAccountId());
+        state.billingAccount(account);
+        List<BilledProject> projects = new ArrayList<>();
+        for (Map<String, Object> project : state.projects()) {
+          if (account.equals(str(project.get("billingAccount")))) {
+            projects.add((BilledProject) BilledProject.newBuilder()
+                .setProjectId(str(project.get("projectId")))
+                .setProjectNumber(num(project.get("projectNumber")))
+                .setDisplayName(str(project.get("name")))
+                .build());
+          }
+        }
+        return pack("billing.ListProjectsLinkedToBillingAccountResponse", (MessageLite)
+            ListProjectsLinkedToBillingAccountResponse.newBuilder().addAllProjects(projects)
+                .build());
+      }
+      default:
+        throw new ApiException(501, "notImplemented",
+            "The cloud stand-in does not serve " + entityName);
+    }
+  }
+
+  private static MobileBillingAccount billingAccount(Map<String, Object> account) {
+    return MobileBillingAccount.newBuilder()
+        .setName("billingAccounts/" + account.get("id"))
+        .setDisplayName(str(account.get("displayName")))
+        .setCurrencyCode(str(account.get("currencyCode")))
+        .setStatusValue(bool(account.get("open"))
+            ? MobileBillingAccount.BillingAccountStatus.OPEN.getNumber()
+            : MobileBillingAccount.BillingAccountStatus.CLOSED.getNumber())
+        .build();
+  }
+
+  static Money money(String currency, double amount) {
+    long units = (long) Math.floor(amount);
+    int nanos = (int) Math.round((amount - units) * 1_000_000_000L);
+    return Money.newBuilder().setCurrencyCode(currency).setUnits(units).setNanos(nanos).build();
   }
 }

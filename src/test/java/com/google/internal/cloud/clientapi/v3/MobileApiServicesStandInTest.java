@@ -4,9 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.cloud.boq.clientapi.mobile.billing.api.GetProjectBillingDataRequest;
+import com.google.cloud.boq.clientapi.mobile.billing.api.GetProjectBillingDataResponse;
+import com.google.cloud.boq.clientapi.mobile.billing.api.ProjectSelector;
 import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckAndroidVersionRequest;
 import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckVersionResponse;
 import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckVersionResponse$ResponseCode;
+import com.google.cloud.boq.clientapi.mobile.monitoring.api.ListIncidentsRequest;
+import com.google.cloud.boq.clientapi.mobile.monitoring.api.ListIncidentsResponse;
+import com.google.cloud.boq.clientapi.mobile.monitoring.api.MobileIncident;
+import com.google.cloud.boq.clientapi.mobile.monitoring.api.UpdateIncidentStateRequest;
 import com.google.cloud.boq.clientapi.mobile.project.api.ListProjectsRequest;
 import com.google.cloud.boq.clientapi.mobile.project.api.ListProjectsResponse;
 import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation;
@@ -109,5 +116,47 @@ public class MobileApiServicesStandInTest {
 
     assertEquals(CloudSqlOperation$OperationStatus.DONE, polled.getStatus());
     assertTrue(instance.getIsStopped());
+  }
+
+  @Test
+  public void projectBillingDataCarriesTheProjectsCost() throws Exception {
+    DataEntitiesResponse response =
+        MobileBillingApiServiceGrpc.newBlockingStub(channel)
+            .getDataEntity(request("MOBILE_BILLING_GET_PROJECT_BILLING_DATA",
+                "billing.GetProjectBillingDataRequest",
+                (MessageLite) GetProjectBillingDataRequest.newBuilder()
+                    .setProjectSelector(
+                        (ProjectSelector) ProjectSelector.newBuilder().setProjectId("demo-project")
+                            .build())
+                    .build()))
+            .next();
+
+    GetProjectBillingDataResponse billing =
+        (GetProjectBillingDataResponse) GetProjectBillingDataResponse.parser()
+            .parseFrom(result(response).getValue());
+
+    assertTrue(billing.getProjectCostData().getEnabled());
+    assertEquals(160, billing.getProjectCostData().getCost().getUnits());
+  }
+
+  @Test
+  public void acknowledgedIncidentListsAsAcknowledged() throws Exception {
+    MobileMonitoringApiServiceGrpc.MobileMonitoringApiServiceBlockingStub monitoring =
+        MobileMonitoringApiServiceGrpc.newBlockingStub(channel);
+
+    result(monitoring.getDataEntity(request("MOBILE_MONITORING_UPDATE_INCIDENT_STATE",
+        "monitoring.UpdateIncidentStateRequest",
+        (MessageLite) UpdateIncidentStateRequest.newBuilder()
+            .setIncidentName("projects/demo-project/incidents/0.mzk8r1dgeq1o")
+            .setIncidentState(MobileIncident.MobileIncidentState.ACKNOWLEDGED)
+            .build())).next());
+    ListIncidentsResponse incidents = ListIncidentsResponse.parser().parseFrom(
+        result(monitoring.getDataEntity(request("MOBILE_MONITORING_LIST_INCIDENTS",
+            "monitoring.ListIncidentsRequest",
+            ListIncidentsRequest.newBuilder().setProjectId("demo-project").build())).next())
+            .getValue());
+
+    assertEquals(MobileIncident.MobileIncidentState.ACKNOWLEDGED,
+        incidents.getIncidentsList().get(0).getIncidentState());
   }
 }

@@ -9,4 +9,22 @@ public final class BilledProject$Builder extends GeneratedMessageLite$Builder<Bi
         // Starts from the default instance: empty strings and project number zero.
         super(BilledProject.DEFAULT_INSTANCE);
     }
+
+    public BilledProject$Builder setProjectId(String value) {
+        copyOnWrite();
+        ((BilledProject) instance).setProjectId(value);
+        return this;
+    }
+
+    public BilledProject$Builder setProjectNumber(long value) {
+        copyOnWrite();
+        ((BilledProject) instance).setProjectNumber(value);
+        return this;
+    }
+
+    public BilledProject$Builder setDisplayName(String value) {
+        copyOnWrite();
+        ((BilledProject) instance).setDisplayName(value);
+        return this;
+    }
 }

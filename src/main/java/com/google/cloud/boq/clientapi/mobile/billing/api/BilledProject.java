@@ -64,4 +64,22 @@ public final class BilledProject extends GeneratedMessageLite<BilledProject, Bil
         DEFAULT_INSTANCE = billedProject;
         GeneratedMessageLite.registerDefaultInstance(BilledProject.class, billedProject);
     }
+
+    public static BilledProject$Builder newBuilder() {
+        return (BilledProject$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setProjectId(String value) {
+        value.getClass();
+        projectId_ = value;
+    }
+
+    final void setProjectNumber(long value) {
+        projectNumber_ = value;
+    }
+
+    final void setDisplayName(String value) {
+        value.getClass();
+        displayName_ = value;
+    }
 }

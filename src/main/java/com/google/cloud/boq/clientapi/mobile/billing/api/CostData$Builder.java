@@ -10,4 +10,16 @@ public final class CostData$Builder extends GeneratedMessageLite$Builder<CostDat
     CostData$Builder() {
         super(CostData.DEFAULT_INSTANCE);
     }
+
+    public CostData$Builder setCost(com.google.type.Money value) {
+        copyOnWrite();
+        ((CostData) instance).setCost(value);
+        return this;
+    }
+
+    public CostData$Builder setEnabled(boolean value) {
+        copyOnWrite();
+        ((CostData) instance).setEnabled(value);
+        return this;
+    }
 }

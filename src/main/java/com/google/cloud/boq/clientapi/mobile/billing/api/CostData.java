@@ -71,4 +71,18 @@ public final class CostData extends GeneratedMessageLite<CostData, CostData$Buil
     public static CostData getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
+
+    public static CostData$Builder newBuilder() {
+        return (CostData$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setCost(com.google.type.Money value) {
+        value.getClass();
+        cost_ = value;
+        bitField0_ |= 0x00000001;
+    }
+
+    final void setEnabled(boolean value) {
+        enabled_ = value;
+    }
 }

@@ -61,4 +61,12 @@ public final class GetBillingAccountForProjectRequest extends GeneratedMessageLi
       DEFAULT_INSTANCE = defaultInstance;
       registerDefaultInstance(GetBillingAccountForProjectRequest.class, defaultInstance);
    }
+
+   public ProjectSelector getProjectSelector() {
+      return projectSelector_ == null ? ProjectSelector.getDefaultInstance() : projectSelector_;
+   }
+
+   public static GetBillingAccountForProjectRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
 }

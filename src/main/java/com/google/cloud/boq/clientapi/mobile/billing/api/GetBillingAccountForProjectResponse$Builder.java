@@ -9,4 +9,10 @@ public final class GetBillingAccountForProjectResponse$Builder extends Generated
       // Starts from the default instance, so an unset billing account reads as its default.
       super(GetBillingAccountForProjectResponse.DEFAULT_INSTANCE);
    }
+
+   public GetBillingAccountForProjectResponse$Builder setBillingAccount(MobileBillingAccount value) {
+      copyOnWrite();
+      ((GetBillingAccountForProjectResponse) instance).setBillingAccount(value);
+      return this;
+   }
 }

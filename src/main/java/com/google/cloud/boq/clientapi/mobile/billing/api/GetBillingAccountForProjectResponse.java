@@ -59,4 +59,14 @@ public final class GetBillingAccountForProjectResponse extends GeneratedMessageL
       DEFAULT_INSTANCE = defaultInstance;
       registerDefaultInstance(GetBillingAccountForProjectResponse.class, defaultInstance);
    }
+
+   public static GetBillingAccountForProjectResponse$Builder newBuilder() {
+      return (GetBillingAccountForProjectResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+   }
+
+   final void setBillingAccount(MobileBillingAccount value) {
+      value.getClass();
+      billingAccount_ = value;
+      bitField0_ |= 0x00000001;
+   }
 }

@@ -61,4 +61,8 @@ public final class GetProjectBillingDataRequest extends GeneratedMessageLite imp
                 throw null;
         }
     }
+
+    public ProjectSelector getProjectSelector() {
+        return projectSelector_ == null ? ProjectSelector.getDefaultInstance() : projectSelector_;
+    }
 }

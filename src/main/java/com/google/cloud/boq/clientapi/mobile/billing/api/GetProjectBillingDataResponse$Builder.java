@@ -10,4 +10,10 @@ public final class GetProjectBillingDataResponse$Builder extends GeneratedMessag
     GetProjectBillingDataResponse$Builder() {
         super(GetProjectBillingDataResponse.DEFAULT_INSTANCE);
     }
+
+    public GetProjectBillingDataResponse$Builder setProjectCostData(CostData value) {
+        copyOnWrite();
+        ((GetProjectBillingDataResponse) instance).setProjectCostData(value);
+        return this;
+    }
 }

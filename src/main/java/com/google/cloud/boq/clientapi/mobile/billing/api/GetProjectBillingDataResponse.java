@@ -60,4 +60,14 @@ public final class GetProjectBillingDataResponse extends GeneratedMessageLite<Ge
         CostData costData = this.projectCostData_;
         return costData == null ? CostData.getDefaultInstance() : costData;
     }
+
+    public static GetProjectBillingDataResponse$Builder newBuilder() {
+        return (GetProjectBillingDataResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setProjectCostData(CostData value) {
+        value.getClass();
+        projectCostData_ = value;
+        bitField0_ |= 0x00000001;
+    }
 }

@@ -8,4 +8,10 @@ public final class ListBillingAccountsResponse$Builder extends GeneratedMessageL
       // Starts from the shared default instance, so setters must copy before writing.
       super(ListBillingAccountsResponse.DEFAULT_INSTANCE);
    }
+
+   public ListBillingAccountsResponse$Builder addAllBillingAccounts(Iterable<? extends MobileBillingAccount> values) {
+      copyOnWrite();
+      ((ListBillingAccountsResponse) instance).addAllBillingAccounts(values);
+      return this;
+   }
 }

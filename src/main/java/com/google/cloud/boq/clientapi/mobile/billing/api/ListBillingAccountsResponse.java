@@ -71,4 +71,19 @@ public final class ListBillingAccountsResponse extends GeneratedMessageLite<List
    public String getNextPageToken() {
       return this.nextPageToken_;
    }
+
+   public static ListBillingAccountsResponse$Builder newBuilder() {
+      return (ListBillingAccountsResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+   }
+
+   private void ensureBillingAccountsIsMutable() {
+      if (!billingAccounts_.isModifiable()) {
+         billingAccounts_ = GeneratedMessageLite.mutableCopy(billingAccounts_);
+      }
+   }
+
+   final void addAllBillingAccounts(Iterable<? extends MobileBillingAccount> values) {
+      ensureBillingAccountsIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(values, billingAccounts_);
+   }
 }

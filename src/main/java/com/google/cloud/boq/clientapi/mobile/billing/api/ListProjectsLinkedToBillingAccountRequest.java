@@ -75,4 +75,8 @@ public final class ListProjectsLinkedToBillingAccountRequest extends GeneratedMe
                 throw null;
         }
     }
+
+    public String getBillingAccountId() {
+        return billingAccountId_;
+    }
 }

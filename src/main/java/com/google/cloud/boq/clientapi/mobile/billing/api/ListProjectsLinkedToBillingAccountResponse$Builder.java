@@ -8,4 +8,10 @@ public final class ListProjectsLinkedToBillingAccountResponse$Builder extends Ge
 		// Starts from the shared default instance, which later edits must copy rather than change.
 		super(ListProjectsLinkedToBillingAccountResponse.DEFAULT_INSTANCE);
 	}
+
+  public ListProjectsLinkedToBillingAccountResponse$Builder addAllProjects(Iterable<? extends BilledProject> values) {
+    copyOnWrite();
+    ((ListProjectsLinkedToBillingAccountResponse) instance).addAllProjects(values);
+    return this;
+  }
 }

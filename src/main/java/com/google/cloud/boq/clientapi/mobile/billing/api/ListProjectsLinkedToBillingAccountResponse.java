@@ -70,4 +70,19 @@ public final class ListProjectsLinkedToBillingAccountResponse extends GeneratedM
 		}
 	}
 
+
+  public static ListProjectsLinkedToBillingAccountResponse$Builder newBuilder() {
+    return (ListProjectsLinkedToBillingAccountResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  private void ensureProjectsIsMutable() {
+    if (!projects_.isModifiable()) {
+      projects_ = GeneratedMessageLite.mutableCopy(projects_);
+    }
+  }
+
+  final void addAllProjects(Iterable<? extends BilledProject> values) {
+    ensureProjectsIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(values, projects_);
+  }
 }

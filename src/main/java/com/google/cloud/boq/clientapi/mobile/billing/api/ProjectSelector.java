@@ -71,4 +71,16 @@ public final class ProjectSelector extends GeneratedMessageLite implements Messa
 				throw null;
 		}
 	}
+
+  public String getProjectId() {
+    return (projectRefCase_ == 1 ? (String) projectRef_ : "");
+  }
+
+  public long getProjectNumber() {
+    return (projectRefCase_ == 2 ? (Long) projectRef_ : 0L);
+  }
+
+  public static ProjectSelector getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
 }

@@ -69,4 +69,20 @@ public final class GaeQuery extends GeneratedMessageLite implements MessageLiteO
                 throw null;
         }
     }
+
+    public static GaeQuery getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public String getProjectId() {
+        return projectId_;
+    }
+
+    public String getModuleId() {
+        return moduleId_;
+    }
+
+    public String getVersionId() {
+        return versionId_;
+    }
 }

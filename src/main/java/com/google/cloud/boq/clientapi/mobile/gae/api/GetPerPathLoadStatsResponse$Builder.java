@@ -10,4 +10,10 @@ public final class GetPerPathLoadStatsResponse$Builder extends GeneratedMessageL
   GetPerPathLoadStatsResponse$Builder() {
     super(GetPerPathLoadStatsResponse.DEFAULT_INSTANCE);
   }
+
+  public GetPerPathLoadStatsResponse$Builder addAllPerPathLoadStats(Iterable<? extends GetPerPathLoadStatsResponse$PerPathLoadStats> values) {
+    copyOnWrite();
+    ((GetPerPathLoadStatsResponse) instance).addAllPerPathLoadStats(values);
+    return this;
+  }
 }

@@ -11,4 +11,28 @@ public final class GetPerPathLoadStatsResponse$PerPathLoadStats$Builder extends 
   GetPerPathLoadStatsResponse$PerPathLoadStats$Builder() {
     super(GetPerPathLoadStatsResponse$PerPathLoadStats.DEFAULT_INSTANCE);
   }
+
+  public GetPerPathLoadStatsResponse$PerPathLoadStats$Builder setPath(String value) {
+    copyOnWrite();
+    ((GetPerPathLoadStatsResponse$PerPathLoadStats) instance).setPath(value);
+    return this;
+  }
+
+  public GetPerPathLoadStatsResponse$PerPathLoadStats$Builder setRequestsPerMinute(double value) {
+    copyOnWrite();
+    ((GetPerPathLoadStatsResponse$PerPathLoadStats) instance).setRequestsPerMinute(value);
+    return this;
+  }
+
+  public GetPerPathLoadStatsResponse$PerPathLoadStats$Builder setMcyclesPerRequestInLastHour(double value) {
+    copyOnWrite();
+    ((GetPerPathLoadStatsResponse$PerPathLoadStats) instance).setMcyclesPerRequestInLastHour(value);
+    return this;
+  }
+
+  public GetPerPathLoadStatsResponse$PerPathLoadStats$Builder setLatencyPerRequestInLastHour(double value) {
+    copyOnWrite();
+    ((GetPerPathLoadStatsResponse$PerPathLoadStats) instance).setLatencyPerRequestInLastHour(value);
+    return this;
+  }
 }

@@ -71,4 +71,25 @@ public final class GetPerPathLoadStatsResponse$PerPathLoadStats extends Generate
     public double getRequestsPerMinute() {
         return requestsPerMinute_;
     }
+
+    public static GetPerPathLoadStatsResponse$PerPathLoadStats$Builder newBuilder() {
+        return (GetPerPathLoadStatsResponse$PerPathLoadStats$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setPath(String value) {
+        value.getClass();
+        path_ = value;
+    }
+
+    final void setRequestsPerMinute(double value) {
+        requestsPerMinute_ = value;
+    }
+
+    final void setMcyclesPerRequestInLastHour(double value) {
+        mcyclesPerRequestInLastHour_ = value;
+    }
+
+    final void setLatencyPerRequestInLastHour(double value) {
+        latencyPerRequestInLastHour_ = value;
+    }
 }

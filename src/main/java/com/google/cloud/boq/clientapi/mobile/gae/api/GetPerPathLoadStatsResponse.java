@@ -58,4 +58,19 @@ public final class GetPerPathLoadStatsResponse extends GeneratedMessageLite<GetP
     public List<GetPerPathLoadStatsResponse$PerPathLoadStats> getPerPathLoadStatsList() {
         return perPathLoadStats_;
     }
+
+    public static GetPerPathLoadStatsResponse$Builder newBuilder() {
+        return (GetPerPathLoadStatsResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    private void ensurePerPathLoadStatsIsMutable() {
+        if (!perPathLoadStats_.isModifiable()) {
+            perPathLoadStats_ = GeneratedMessageLite.mutableCopy(perPathLoadStats_);
+        }
+    }
+
+    final void addAllPerPathLoadStats(Iterable<? extends GetPerPathLoadStatsResponse$PerPathLoadStats> values) {
+        ensurePerPathLoadStatsIsMutable();
+        com.google.protobuf.AbstractMessageLite.addAll(values, perPathLoadStats_);
+    }
 }

@@ -61,4 +61,8 @@ public final class GetPerPathStatsRequest extends GeneratedMessageLite<GetPerPat
                 throw null;
         }
     }
+
+    public GaeQuery getGaeQuery() {
+        return gaeQuery_ == null ? GaeQuery.getDefaultInstance() : gaeQuery_;
+    }
 }

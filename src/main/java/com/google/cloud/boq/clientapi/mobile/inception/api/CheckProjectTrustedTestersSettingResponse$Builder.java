@@ -8,4 +8,10 @@ public final class CheckProjectTrustedTestersSettingResponse$Builder extends Gen
         // Starts from the shared default instance, which the builder copies before any change.
         super(CheckProjectTrustedTestersSettingResponse.DEFAULT_INSTANCE);
     }
+
+    public CheckProjectTrustedTestersSettingResponse$Builder setGranted(boolean value) {
+        copyOnWrite();
+        ((CheckProjectTrustedTestersSettingResponse) instance).setGranted(value);
+        return this;
+    }
 }

@@ -58,4 +58,12 @@ public final class CheckProjectTrustedTestersSettingResponse extends GeneratedMe
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(CheckProjectTrustedTestersSettingResponse.class, defaultInstance);
     }
+
+    public static CheckProjectTrustedTestersSettingResponse$Builder newBuilder() {
+        return (CheckProjectTrustedTestersSettingResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setGranted(boolean value) {
+        granted_ = value;
+    }
 }

@@ -65,4 +65,8 @@ public final class ListActiveApisRequest extends GeneratedMessageLite implements
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(ListActiveApisRequest.class, defaultInstance);
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
 }

@@ -8,4 +8,10 @@ public final class ListActiveApisResponse$Builder extends GeneratedMessageLite$B
         // Package-private; the message's NEW_BUILDER case creates it from the shared default.
         super(ListActiveApisResponse.DEFAULT_INSTANCE);
     }
+
+    public ListActiveApisResponse$Builder addAllApis(Iterable<? extends MobileApiDefinition> values) {
+        copyOnWrite();
+        ((ListActiveApisResponse) instance).addAllApis(values);
+        return this;
+    }
 }

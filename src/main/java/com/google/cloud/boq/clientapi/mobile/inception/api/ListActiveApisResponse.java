@@ -66,4 +66,19 @@ public final class ListActiveApisResponse extends GeneratedMessageLite<ListActiv
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(ListActiveApisResponse.class, defaultInstance);
     }
+
+    public static ListActiveApisResponse$Builder newBuilder() {
+        return (ListActiveApisResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    private void ensureApisIsMutable() {
+        if (!apis_.isModifiable()) {
+            apis_ = GeneratedMessageLite.mutableCopy(apis_);
+        }
+    }
+
+    final void addAllApis(Iterable<? extends MobileApiDefinition> values) {
+        ensureApisIsMutable();
+        com.google.protobuf.AbstractMessageLite.addAll(values, apis_);
+    }
 }

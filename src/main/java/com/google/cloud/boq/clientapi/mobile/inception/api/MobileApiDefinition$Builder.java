@@ -8,4 +8,16 @@ public final class MobileApiDefinition$Builder extends GeneratedMessageLite$Buil
         // Starts from the shared default instance of MobileApiDefinition.
         super(MobileApiDefinition.DEFAULT_INSTANCE);
     }
+
+    public MobileApiDefinition$Builder setId(String value) {
+        copyOnWrite();
+        ((MobileApiDefinition) instance).setId(value);
+        return this;
+    }
+
+    public MobileApiDefinition$Builder setDisplayName(String value) {
+        copyOnWrite();
+        ((MobileApiDefinition) instance).setDisplayName(value);
+        return this;
+    }
 }

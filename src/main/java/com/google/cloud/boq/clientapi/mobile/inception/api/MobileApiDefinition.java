@@ -59,4 +59,18 @@ public final class MobileApiDefinition extends GeneratedMessageLite implements M
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(MobileApiDefinition.class, defaultInstance);
     }
+
+    public static MobileApiDefinition$Builder newBuilder() {
+        return (MobileApiDefinition$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setId(String value) {
+        value.getClass();
+        id_ = value;
+    }
+
+    final void setDisplayName(String value) {
+        value.getClass();
+        displayName_ = value;
+    }
 }

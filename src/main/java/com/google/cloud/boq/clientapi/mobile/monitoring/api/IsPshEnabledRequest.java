@@ -65,4 +65,8 @@ public final class IsPshEnabledRequest extends GeneratedMessageLite<IsPshEnabled
     public static IsPshEnabledRequest$Builder newBuilder() {
         return (IsPshEnabledRequest$Builder) DEFAULT_INSTANCE.createBuilder();
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
 }

@@ -10,4 +10,10 @@ public final class IsPshEnabledResponse$Builder extends GeneratedMessageLite$Bui
     IsPshEnabledResponse$Builder() {
         super(IsPshEnabledResponse.DEFAULT_INSTANCE);
     }
+
+    public IsPshEnabledResponse$Builder setIsEnabled(boolean value) {
+        copyOnWrite();
+        ((IsPshEnabledResponse) instance).setIsEnabled(value);
+        return this;
+    }
 }

@@ -61,4 +61,12 @@ public final class IsPshEnabledResponse extends GeneratedMessageLite<IsPshEnable
     public static Parser<IsPshEnabledResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+
+    public static IsPshEnabledResponse$Builder newBuilder() {
+        return (IsPshEnabledResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setIsEnabled(boolean value) {
+        isEnabled_ = value;
+    }
 }

@@ -31,6 +31,10 @@ public final class ListIncidentAnnotationsRequest
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
+  public String getIncidentName() {
+    return incidentName_;
+  }
+
   public static final class Builder
       extends GeneratedMessageLite$Builder<ListIncidentAnnotationsRequest, Builder>
       implements MessageLiteOrBuilder {

@@ -30,11 +30,32 @@ public final class ListIncidentAnnotationsResponse
         ListIncidentAnnotationsResponse.class, defaultInstance);
   }
 
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  private void ensureAnnotationsIsMutable() {
+    if (!annotations_.isModifiable()) {
+      annotations_ = GeneratedMessageLite.mutableCopy(annotations_);
+    }
+  }
+
+  final void addAllAnnotations(Iterable<? extends MobileAnnotation> values) {
+    ensureAnnotationsIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(values, annotations_);
+  }
+
   public static final class Builder
       extends GeneratedMessageLite$Builder<ListIncidentAnnotationsResponse, Builder>
       implements MessageLiteOrBuilder {
     Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder addAllAnnotations(Iterable<? extends MobileAnnotation> values) {
+      copyOnWrite();
+      ((ListIncidentAnnotationsResponse) instance).addAllAnnotations(values);
+      return this;
     }
   }
 

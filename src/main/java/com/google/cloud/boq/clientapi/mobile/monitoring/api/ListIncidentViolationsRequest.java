@@ -30,6 +30,10 @@ public final class ListIncidentViolationsRequest
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
+  public String getIncidentName() {
+    return incidentName_;
+  }
+
   public static final class Builder
       extends GeneratedMessageLite$Builder<ListIncidentViolationsRequest, Builder>
       implements MessageLiteOrBuilder {

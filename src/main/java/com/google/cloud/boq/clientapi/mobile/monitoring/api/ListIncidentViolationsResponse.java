@@ -31,11 +31,42 @@ public final class ListIncidentViolationsResponse
         ListIncidentViolationsResponse.class, defaultInstance);
   }
 
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  private void ensureViolationsIsMutable() {
+    if (!violations_.isModifiable()) {
+      violations_ = GeneratedMessageLite.mutableCopy(violations_);
+    }
+  }
+
+  final void addAllViolations(Iterable<? extends MobileViolation> values) {
+    ensureViolationsIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(values, violations_);
+  }
+
+  final void setTotalSize(int value) {
+    totalSize_ = value;
+  }
+
   public static final class Builder
       extends GeneratedMessageLite$Builder<ListIncidentViolationsResponse, Builder>
       implements MessageLiteOrBuilder {
     Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder addAllViolations(Iterable<? extends MobileViolation> values) {
+      copyOnWrite();
+      ((ListIncidentViolationsResponse) instance).addAllViolations(values);
+      return this;
+    }
+
+    public Builder setTotalSize(int value) {
+      copyOnWrite();
+      ((ListIncidentViolationsResponse) instance).setTotalSize(value);
+      return this;
     }
   }
 

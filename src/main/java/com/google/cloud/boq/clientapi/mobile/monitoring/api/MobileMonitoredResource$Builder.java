@@ -9,4 +9,10 @@ public final class MobileMonitoredResource$Builder extends GeneratedMessageLite$
     // Seeded with the shared default instance, so an unbuilt builder yields defaults.
     super(MobileMonitoredResource.DEFAULT_INSTANCE);
   }
+
+  public MobileMonitoredResource$Builder setType(String value) {
+    copyOnWrite();
+    ((MobileMonitoredResource) instance).setType(value);
+    return this;
+  }
 }

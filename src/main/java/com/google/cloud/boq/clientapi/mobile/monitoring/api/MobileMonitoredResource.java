@@ -85,4 +85,13 @@ public final class MobileMonitoredResource extends GeneratedMessageLite implemen
     GeneratedMessageLite.registerDefaultInstance(MobileMonitoredResource.class, DEFAULT_INSTANCE);
   }
 
+
+  public static MobileMonitoredResource$Builder newBuilder() {
+    return (MobileMonitoredResource$Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  final void setType(String value) {
+    value.getClass();
+    type_ = value;
+  }
 }

@@ -107,4 +107,49 @@ public final class MobileViolation extends GeneratedMessageLite implements Messa
     GeneratedMessageLite.registerDefaultInstance(MobileViolation.class, DEFAULT_INSTANCE);
   }
 
+
+  public static MobileViolation$Builder newBuilder() {
+    return (MobileViolation$Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  final void setName(String value) {
+    value.getClass();
+    name_ = value;
+  }
+
+  final void setResource(MobileMonitoredResource value) {
+    value.getClass();
+    resource_ = value;
+    bitField0_ |= 0x00000001;
+  }
+
+  final void setGroupName(String value) {
+    value.getClass();
+    groupName_ = value;
+  }
+
+  final void setFilter(String value) {
+    value.getClass();
+    filter_ = value;
+  }
+
+  final void setThresholdValue(double value) {
+    thresholdValue_ = value;
+  }
+
+  final void setViolationStateValue(int value) {
+    violationState_ = value;
+  }
+
+  final void setStartTime(com.google.protobuf.Timestamp value) {
+    value.getClass();
+    startTime_ = value;
+    bitField0_ |= 0x00000002;
+  }
+
+  final void setEndTime(com.google.protobuf.Timestamp value) {
+    value.getClass();
+    endTime_ = value;
+    bitField0_ |= 0x00000004;
+  }
 }

@@ -78,4 +78,12 @@ public final class UpdateIncidentStateRequest extends GeneratedMessageLite imple
     DEFAULT_INSTANCE = new UpdateIncidentStateRequest();
     GeneratedMessageLite.registerDefaultInstance(UpdateIncidentStateRequest.class, DEFAULT_INSTANCE);
   }
+
+  public String getIncidentName() {
+    return incidentName_;
+  }
+
+  public int getIncidentStateValue() {
+    return incidentState_;
+  }
 }
