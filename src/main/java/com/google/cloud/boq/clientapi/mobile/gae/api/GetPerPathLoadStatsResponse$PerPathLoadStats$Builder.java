@@ -4,10 +4,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class GetPerPathLoadStatsResponse$PerPathLoadStats$Builder extends GeneratedMessageLite$Builder<GetPerPathLoadStatsResponse$PerPathLoadStats, GetPerPathLoadStatsResponse$PerPathLoadStats$Builder> implements MessageLiteOrBuilder {
-  /**
-   * Created by the NEW_BUILDER case; exposes no setters, so built messages keep default field
-   * values.
-   */
+  /** Created by the NEW_BUILDER case. */
   GetPerPathLoadStatsResponse$PerPathLoadStats$Builder() {
     super(GetPerPathLoadStatsResponse$PerPathLoadStats.DEFAULT_INSTANCE);
   }

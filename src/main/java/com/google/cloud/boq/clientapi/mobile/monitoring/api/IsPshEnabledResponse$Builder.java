@@ -3,9 +3,7 @@ package com.google.cloud.boq.clientapi.mobile.monitoring.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-/**
- * Declares no setters, so isEnabled stays false unless filled by parsing or merging.
- */
+/** isEnabled starts false. */
 public final class IsPshEnabledResponse$Builder extends GeneratedMessageLite$Builder<IsPshEnabledResponse, IsPshEnabledResponse$Builder> implements MessageLiteOrBuilder {
     IsPshEnabledResponse$Builder() {
         super(IsPshEnabledResponse.DEFAULT_INSTANCE);
