@@ -23,6 +23,34 @@ import com.google.cloud.boq.clientapi.mobile.billing.api.ListProjectsLinkedToBil
 import com.google.cloud.boq.clientapi.mobile.billing.api.ListProjectsLinkedToBillingAccountResponse;
 import com.google.cloud.boq.clientapi.mobile.billing.api.MobileBillingAccount;
 import com.google.cloud.boq.clientapi.mobile.billing.api.ProjectSelector;
+import com.google.cloud.boq.clientapi.mobile.errorreporting.api.ErrorGroup;
+import com.google.cloud.boq.clientapi.mobile.errorreporting.api.ErrorGroupStats;
+import com.google.cloud.boq.clientapi.mobile.errorreporting.api.GetErrorGroupStatsRequest;
+import com.google.cloud.boq.clientapi.mobile.errorreporting.api.GetErrorGroupStatsResponse;
+import com.google.cloud.boq.clientapi.mobile.errorreporting.api.ListErrorGroupStatsRequest;
+import com.google.cloud.boq.clientapi.mobile.errorreporting.api.ListErrorGroupStatsResponse;
+import com.google.cloud.boq.clientapi.mobile.errorreporting.api.ListServicesWithErrorsRequest;
+import com.google.cloud.boq.clientapi.mobile.errorreporting.api.ListServicesWithErrorsResponse;
+import com.google.cloud.boq.clientapi.mobile.errorreporting.api.ResolutionStatus;
+import com.google.cloud.boq.clientapi.mobile.errorreporting.api.ServiceContext;
+import com.google.cloud.boq.clientapi.mobile.errorreporting.api.SetErrorGroupResolutionStatusRequest;
+import com.google.cloud.boq.clientapi.mobile.errorreporting.api.SetErrorGroupTrackingIssueRequest;
+import com.google.cloud.boq.clientapi.mobile.logs.api.CreateRecentQueryRequest;
+import com.google.cloud.boq.clientapi.mobile.logs.api.Entry;
+import com.google.cloud.boq.clientapi.mobile.logs.api.ListEntriesRequest;
+import com.google.cloud.boq.clientapi.mobile.logs.api.ListEntriesResponse;
+import com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceKeysRequest;
+import com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceKeysResponse;
+import com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceValuesRequest;
+import com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceValuesResponse;
+import com.google.cloud.boq.clientapi.mobile.logs.api.ListRecentQueriesRequest;
+import com.google.cloud.boq.clientapi.mobile.logs.api.ListRecentQueriesResponse;
+import com.google.cloud.boq.clientapi.mobile.logs.api.ListSavedQueriesRequest;
+import com.google.cloud.boq.clientapi.mobile.logs.api.ListSavedQueriesResponse;
+import com.google.cloud.boq.clientapi.mobile.logs.api.LogQuery;
+import com.google.cloud.boq.clientapi.mobile.logs.api.MobileLogResourceKeys;
+import com.google.cloud.boq.clientapi.mobile.logs.api.RecentQuery;
+import com.google.cloud.boq.clientapi.mobile.logs.api.SavedQuery;
 import com.google.cloud.boq.clientapi.mobile.gae.api.GaeQuery;
 import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathLoadStatsResponse;
 import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathLoadStatsResponse$PerPathLoadStats;
@@ -57,6 +85,12 @@ import com.google.cloud.boq.clientapi.mobile.notifications.api.GetNotificationsE
 import com.google.cloud.boq.clientapi.mobile.notifications.api.NotificationType;
 import com.google.cloud.boq.clientapi.mobile.notifications.api.RegisterFcmGroupRequest;
 import com.google.cloud.boq.clientapi.mobile.notifications.api.SetNotificationsEnabledRequest;
+import com.google.cloud.boq.clientapi.mobile.permissions.protos.AccountType;
+import com.google.cloud.boq.clientapi.mobile.permissions.protos.DeletePermissionsRequest;
+import com.google.cloud.boq.clientapi.mobile.permissions.protos.ListPermissionsRequest;
+import com.google.cloud.boq.clientapi.mobile.permissions.protos.ListPermissionsResponse;
+import com.google.cloud.boq.clientapi.mobile.permissions.protos.Permission;
+import com.google.cloud.boq.clientapi.mobile.permissions.protos.ProjectRole;
 import com.google.cloud.boq.clientapi.mobile.project.api.ListProjectsResponse;
 import com.google.cloud.boq.clientapi.mobile.project.api.MobileProject;
 import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation;
@@ -86,6 +120,11 @@ import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlInstance$Inst
 import com.google.cloud.boq.clientapi.mobile.sql.api.RestartCloudSqlInstanceRequest;
 import com.google.cloud.boq.clientapi.mobile.sql.api.StartCloudSqlInstanceRequest;
 import com.google.cloud.boq.clientapi.mobile.sql.api.StopCloudSqlInstanceRequest;
+import com.google.cloud.boq.clientapi.mobile.trace.api.GetTraceTaskRequest;
+import com.google.cloud.boq.clientapi.mobile.trace.api.ListTraceTasksRequest;
+import com.google.cloud.boq.clientapi.mobile.trace.api.ListTraceTasksResponse;
+import com.google.cloud.boq.clientapi.mobile.trace.api.MobileTask;
+import com.google.cloud.boq.clientapi.mobile.trace.api.TraceTaskStatus;
 import com.google.cloud.boq.clientapi.mobile.userprofile.api.GetUserProfileNameResponse;
 import com.google.cloud.boq.clientapi.mobile.usersettings.api.ListRecentProjectsRequest;
 import com.google.cloud.boq.clientapi.mobile.usersettings.api.ListRecentProjectsResponse;
@@ -95,6 +134,7 @@ import com.google.internal.cloud.console.clientapi.v2.EntityRequest;
 import com.google.internal.cloud.console.clientapi.v2.ErrorResult;
 import com.google.internal.cloud.console.clientapi.v2.GetEntityRequest;
 import com.google.internal.cloud.console.clientapi.v2.SuccessfulResult;
+import com.google.logging.type.LogSeverity;
 import com.google.protobuf.Any;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -105,6 +145,8 @@ import com.google.type.Money;
 import io.grpc.stub.StreamObserver;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -290,6 +332,18 @@ final class Entities {
         }
         if (entityName.startsWith("MOBILE_BILLING_")) {
           return billing(entityName, payload);
+        }
+        if (entityName.startsWith("MOBILE_LOGS_")) {
+          return logs(entityName, payload);
+        }
+        if (entityName.startsWith("MOBILE_ERROR_REPORTING_")) {
+          return errors(entityName, payload);
+        }
+        if (entityName.startsWith("MOBILE_TRACE_")) {
+          return trace(entityName, payload);
+        }
+        if (entityName.startsWith("MOBILE_PERMISSIONS_")) {
+          return permissions(entityName, payload);
         }
         throw new ApiException(501, "notImplemented",
             "The cloud stand-in does not serve " + entityName);
@@ -680,5 +734,316 @@ final class Entities {
     long units = (long) Math.floor(amount);
     int nanos = (int) Math.round((amount - units) * 1_000_000_000L);
     return Money.newBuilder().setCurrencyCode(currency).setUnits(units).setNanos(nanos).build();
+  }
+
+  private static ApiException notServed(String entityName) {
+    return new ApiException(501, "notImplemented",
+        "The cloud stand-in does not serve " + entityName);
+  }
+
+  // ---- Logs ----
+
+  private Any logs(String entityName, ByteString payload) throws InvalidProtocolBufferException {
+    switch (entityName) {
+      case "MOBILE_LOGS_LIST_ENTRIES": {
+        ListEntriesRequest request = read(ListEntriesRequest.newBuilder(), payload);
+        List<Map<String, Object>> matching = new ArrayList<>();
+        for (Map<String, Object> entry :
+            list(state.logging(request.getProjectId()).get("entries"))) {
+          if (LogFilter.matches(request.getFilter(), entry)) {
+            matching.add(entry);
+          }
+        }
+        matching.sort((a, b) -> str(b.get("timestamp")).compareTo(str(a.get("timestamp"))));
+        List<Entry> entries = new ArrayList<>();
+        for (Map<String, Object> entry : matching) {
+          if (request.getPageSize() > 0 && entries.size() >= request.getPageSize()) {
+            break;
+          }
+          String text = str(entry.get("textPayload"));
+          entries.add((Entry) Entry.newBuilder()
+              .setTimestamp(timestamp(str(entry.get("timestamp"))))
+              .setSeverityValue(LogSeverity.valueOf(str(entry.get("severity"))).getNumber())
+              .setTitle(text.split("\n", 2)[0])
+              .setLogName(str(entry.get("logName")))
+              .setTextPayload(text)
+              .setResourceType(str(map(entry.get("resource")).get("type")))
+              .build());
+        }
+        return pack("logs.ListEntriesResponse",
+            (MessageLite) ListEntriesResponse.newBuilder().addAllEntries(entries).build());
+      }
+      case "MOBILE_LOGS_LIST_SAVED_QUERIES": {
+        ListSavedQueriesRequest request = read(ListSavedQueriesRequest.newBuilder(), payload);
+        List<SavedQuery> queries = new ArrayList<>();
+        int index = 0;
+        for (Map<String, Object> query :
+            list(state.logging(request.getProjectId()).get("savedQueries"))) {
+          queries.add((SavedQuery) SavedQuery.newBuilder()
+              .setName("projects/" + request.getProjectId() + "/savedQueries/" + index++)
+              .setDisplayName(str(query.get("name")))
+              .setQuery(logQuery(str(query.get("query"))))
+              .build());
+        }
+        return pack("logs.ListSavedQueriesResponse",
+            (MessageLite) ListSavedQueriesResponse.newBuilder().addAllSavedQueries(queries).build());
+      }
+      case "MOBILE_LOGS_LIST_RECENT_QUERIES": {
+        ListRecentQueriesRequest request = read(ListRecentQueriesRequest.newBuilder(), payload);
+        List<RecentQuery> queries = new ArrayList<>();
+        int index = 0;
+        for (Map<String, Object> query :
+            list(state.logging(request.getProjectId()).get("recentQueries"))) {
+          queries.add(recentQuery(request.getProjectId(), index++, str(query.get("query"))));
+        }
+        return pack("logs.ListRecentQueriesResponse", (MessageLite)
+            ListRecentQueriesResponse.newBuilder().addAllRecentQueries(queries).build());
+      }
+      case "MOBILE_LOGS_CREATE_RECENT_QUERY": {
+        CreateRecentQueryRequest request = read(CreateRecentQueryRequest.newBuilder(), payload);
+        state.addRecentLogQuery(request.getProjectId(), request.getQuery().getFilter());
+        return pack("logs.RecentQuery",
+            recentQuery(request.getProjectId(), 0, request.getQuery().getFilter()));
+      }
+      case "MOBILE_LOGS_LIST_RESOURCE_KEYS": {
+        ListLogResourceKeysRequest request = read(ListLogResourceKeysRequest.newBuilder(), payload);
+        Map<String, LinkedHashSet<String>> keysByType = new LinkedHashMap<>();
+        for (Map<String, Object> entry :
+            list(state.logging(request.getProjectId()).get("entries"))) {
+          Map<String, Object> resource = map(entry.get("resource"));
+          LinkedHashSet<String> keys =
+              keysByType.computeIfAbsent(str(resource.get("type")), k -> new LinkedHashSet<>());
+          Map<String, Object> labels = map(resource.get("labels"));
+          if (labels != null) {
+            keys.addAll(labels.keySet());
+          }
+        }
+        List<MobileLogResourceKeys> resourceKeys = new ArrayList<>();
+        for (Map.Entry<String, LinkedHashSet<String>> type : keysByType.entrySet()) {
+          resourceKeys.add((MobileLogResourceKeys) MobileLogResourceKeys.newBuilder()
+              .setType(type.getKey())
+              .setDisplayName(type.getKey())
+              .addAllKeys(type.getValue())
+              .build());
+        }
+        return pack("logs.ListLogResourceKeysResponse", (MessageLite)
+            ListLogResourceKeysResponse.newBuilder().addAllResourceKeys(resourceKeys).build());
+      }
+      case "MOBILE_LOGS_LIST_RESOURCE_VALUES": {
+        ListLogResourceValuesRequest request =
+            read(ListLogResourceValuesRequest.newBuilder(), payload);
+        LinkedHashSet<String> prefixes = new LinkedHashSet<>();
+        for (Map<String, Object> entry :
+            list(state.logging(request.getProjectId()).get("entries"))) {
+          Map<String, Object> resource = map(entry.get("resource"));
+          Map<String, Object> labels = map(resource.get("labels"));
+          if (!request.getResourceType().equals(str(resource.get("type"))) || labels == null) {
+            continue;
+          }
+          List<String> values = new ArrayList<>();
+          for (Object value : labels.values()) {
+            values.add(str(value));
+          }
+          String joined = String.join("/", values);
+          if (joined.startsWith(request.getIndexPrefix())) {
+            prefixes.add(joined);
+          }
+        }
+        return pack("logs.ListLogResourceValuesResponse", (MessageLite)
+            ListLogResourceValuesResponse.newBuilder().addAllResourceValuePrefixes(prefixes)
+                .build());
+      }
+      default:
+        throw notServed(entityName);
+    }
+  }
+
+  private static LogQuery logQuery(String filter) {
+    return (LogQuery) LogQuery.newBuilder().setFilter(filter).build();
+  }
+
+  private static RecentQuery recentQuery(String projectId, int index, String filter) {
+    return (RecentQuery) RecentQuery.newBuilder()
+        .setName("projects/" + projectId + "/recentQueries/" + index)
+        .setQuery(logQuery(filter))
+        .build();
+  }
+
+  // ---- Error Reporting ----
+
+  private Any errors(String entityName, ByteString payload) throws InvalidProtocolBufferException {
+    switch (entityName) {
+      case "MOBILE_ERROR_REPORTING_LIST_ERROR_GROUP_STATS": {
+        ListErrorGroupStatsRequest request = read(ListErrorGroupStatsRequest.newBuilder(), payload);
+        List<ErrorGroupStats> stats = new ArrayList<>();
+        for (Map<String, Object> group : state.errorGroups(request.getProjectId())) {
+          if (request.getServiceFilterService().isEmpty()
+              || request.getServiceFilterService().equals(group.get("service"))) {
+            stats.add(errorGroupStats(group));
+          }
+        }
+        return pack("errorreporting.ListErrorGroupStatsResponse", (MessageLite)
+            ListErrorGroupStatsResponse.newBuilder().addAllErrorGroupStats(stats).build());
+      }
+      case "MOBILE_ERROR_REPORTING_GET_ERROR_GROUP_STATS": {
+        GetErrorGroupStatsRequest request = read(GetErrorGroupStatsRequest.newBuilder(), payload);
+        return pack("errorreporting.GetErrorGroupStatsResponse", (MessageLite)
+            GetErrorGroupStatsResponse.newBuilder().setErrorGroupStats(errorGroupStats(
+                state.errorGroup(request.getProjectId(), request.getGroupId()))).build());
+      }
+      case "MOBILE_ERROR_REPORTING_LIST_SERVICES_WITH_ERRORS": {
+        ListServicesWithErrorsRequest request =
+            read(ListServicesWithErrorsRequest.newBuilder(), payload);
+        LinkedHashSet<String> services = new LinkedHashSet<>();
+        for (Map<String, Object> group : state.errorGroups(request.getProjectId())) {
+          services.add(str(group.get("service")));
+        }
+        return pack("errorreporting.ListServicesWithErrorsResponse", (MessageLite)
+            ListServicesWithErrorsResponse.newBuilder().addAllServices(services).build());
+      }
+      case "MOBILE_ERROR_REPORTING_SET_ERROR_GROUP_RESOLUTION_STATUS": {
+        SetErrorGroupResolutionStatusRequest request =
+            read(SetErrorGroupResolutionStatusRequest.newBuilder(), payload);
+        ResolutionStatus status = ResolutionStatus.forNumber(request.getResolutionStatusValue());
+        if (status == null || request.getResolutionStatusValue() == 0) {
+          throw ApiException.badRequest("Invalid resolution status");
+        }
+        state.errorGroup(request.getProjectId(), request.getGroupId())
+            .put("resolutionStatus", status.name());
+        return empty("errorreporting.SetErrorGroupResolutionStatusResponse");
+      }
+      case "MOBILE_ERROR_REPORTING_SET_ERROR_GROUP_TRACKING_ISSUE": {
+        SetErrorGroupTrackingIssueRequest request =
+            read(SetErrorGroupTrackingIssueRequest.newBuilder(), payload);
+        state.errorGroup(request.getProjectId(), request.getGroupId())
+            .put("trackingIssue", request.getTrackingIssueUrl());
+        return empty("errorreporting.SetErrorGroupTrackingIssueResponse");
+      }
+      default:
+        throw notServed(entityName);
+    }
+  }
+
+  private static ErrorGroupStats errorGroupStats(Map<String, Object> group) {
+    String status = str(group.get("resolutionStatus"));
+    return (ErrorGroupStats) ErrorGroupStats.newBuilder()
+        .setTitle(str(group.get("message")))
+        .setSubtitle(str(group.get("service")) + " " + str(group.get("version")))
+        .setGroup((ErrorGroup) ErrorGroup.newBuilder()
+            .setGroupId(str(group.get("groupId")))
+            .setTrackingIssueUrl(str(group.get("trackingIssue")))
+            .setResolutionStatusValue(
+                ResolutionStatus.valueOf(status.isEmpty() ? "OPEN" : status).getNumber())
+            .build())
+        .setCount(num(group.get("count")))
+        .setAffectedUsersCount(num(group.get("affectedUsers")))
+        .setFirstSeenTime(timestamp(str(group.get("firstSeen"))))
+        .setLastSeenTime(timestamp(str(group.get("lastSeen"))))
+        .addAllAffectedServices(List.of((ServiceContext) ServiceContext.newBuilder()
+            .setService(str(group.get("service"))).setVersion(str(group.get("version"))).build()))
+        .build();
+  }
+
+  // ---- Trace ----
+
+  private Any trace(String entityName, ByteString payload) throws InvalidProtocolBufferException {
+    switch (entityName) {
+      case "MOBILE_TRACE_LIST_TRACE_TASKS": {
+        ListTraceTasksRequest request = read(ListTraceTasksRequest.newBuilder(), payload);
+        List<MobileTask> tasks = new ArrayList<>();
+        for (Map<String, Object> task : state.traceTasks(request.getProjectId())) {
+          tasks.add(traceTask(task));
+        }
+        return pack("trace.ListTraceTasksResponse",
+            (MessageLite) ListTraceTasksResponse.newBuilder().addAllMobileTasks(tasks).build());
+      }
+      case "MOBILE_TRACE_GET_TRACE_TASK": {
+        GetTraceTaskRequest request = read(GetTraceTaskRequest.newBuilder(), payload);
+        for (Map<String, Object> task : state.traceTasks(request.getProjectId())) {
+          if (request.getTaskId().equals(task.get("id"))) {
+            return pack("trace.MobileTask", traceTask(task));
+          }
+        }
+        throw ApiException.notFound("tasks/" + request.getTaskId());
+      }
+      default:
+        throw notServed(entityName);
+    }
+  }
+
+  private static MobileTask traceTask(Map<String, Object> task) {
+    Instant created = Instant.parse(str(task.get("createTime")));
+    String status = str(task.get("status"));
+    return (MobileTask) MobileTask.newBuilder()
+        .setTaskId(str(task.get("id")))
+        .setTaskName(str(task.get("name")))
+        .setCreationTimeUs(created.getEpochSecond() * 1_000_000L + created.getNano() / 1000)
+        .setTaskStatusValue((status.equals("DONE") ? TraceTaskStatus.SUCCEEDED
+            : TraceTaskStatus.PROCESSING).getNumber())
+        .setBaseModule("default")
+        .build();
+  }
+
+  // ---- Permissions (IAM) ----
+
+  private Any permissions(String entityName, ByteString payload)
+      throws InvalidProtocolBufferException {
+    switch (entityName) {
+      case "MOBILE_PERMISSIONS_LIST_PERMISSIONS": {
+        ListPermissionsRequest request = read(ListPermissionsRequest.newBuilder(), payload);
+        List<Permission> permissions = new ArrayList<>();
+        for (Map<String, Object> binding : state.iam(request.getProjectId())) {
+          String member = str(binding.get("member"));
+          int colon = member.indexOf(':');
+          String kind = colon < 0 ? "user" : member.substring(0, colon);
+          for (Object role : values(binding.get("roles"))) {
+            permissions.add((Permission) Permission.newBuilder()
+                .setMember(member.substring(colon + 1))
+                .setAccountTypeValue((kind.equals("serviceAccount") ? AccountType.SERVICE_ACCOUNT
+                    : kind.equals("group") ? AccountType.GROUP_ACCOUNT
+                        : AccountType.USER_ACCOUNT).getNumber())
+                .setRoleValue(projectRole(str(role)).getNumber())
+                .setRoleDisplayName(RestApi.roleName(str(role)))
+                .build());
+          }
+        }
+        return pack("permissions.ListPermissionsResponse",
+            (MessageLite) ListPermissionsResponse.newBuilder().addAllPermissions(permissions)
+                .build());
+      }
+      case "MOBILE_PERMISSIONS_DELETE_PERMISSIONS": {
+        DeletePermissionsRequest request = read(DeletePermissionsRequest.newBuilder(), payload);
+        for (String email : request.getEmailsList()) {
+          boolean removed = false;
+          for (String kind : new String[] {"user:", "serviceAccount:", "group:"}) {
+            try {
+              state.removeIamRoles(request.getProjectId(), kind + email, null);
+              removed = true;
+            } catch (ApiException e) {
+              // Not a member of this kind.
+            }
+          }
+          if (!removed) {
+            throw ApiException.notFound(email);
+          }
+        }
+        return empty("permissions.DeletePermissionsResponse");
+      }
+      default:
+        throw notServed(entityName);
+    }
+  }
+
+  private static ProjectRole projectRole(String role) {
+    switch (role) {
+      case "roles/owner":
+        return ProjectRole.OWNER;
+      case "roles/editor":
+        return ProjectRole.EDITOR;
+      case "roles/viewer":
+        return ProjectRole.VIEWER;
+      default:
+        return ProjectRole.PROJECT_ROLE_UNSPECIFIED;
+    }
   }
 }

@@ -10,10 +10,19 @@ import com.google.cloud.boq.clientapi.mobile.billing.api.ProjectSelector;
 import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckAndroidVersionRequest;
 import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckVersionResponse;
 import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckVersionResponse$ResponseCode;
+import com.google.cloud.boq.clientapi.mobile.errorreporting.api.GetErrorGroupStatsRequest;
+import com.google.cloud.boq.clientapi.mobile.errorreporting.api.GetErrorGroupStatsResponse;
+import com.google.cloud.boq.clientapi.mobile.errorreporting.api.ResolutionStatus;
+import com.google.cloud.boq.clientapi.mobile.errorreporting.api.SetErrorGroupResolutionStatusRequest;
+import com.google.cloud.boq.clientapi.mobile.logs.api.ListEntriesRequest;
+import com.google.cloud.boq.clientapi.mobile.logs.api.ListEntriesResponse;
 import com.google.cloud.boq.clientapi.mobile.monitoring.api.ListIncidentsRequest;
 import com.google.cloud.boq.clientapi.mobile.monitoring.api.ListIncidentsResponse;
 import com.google.cloud.boq.clientapi.mobile.monitoring.api.MobileIncident;
 import com.google.cloud.boq.clientapi.mobile.monitoring.api.UpdateIncidentStateRequest;
+import com.google.cloud.boq.clientapi.mobile.permissions.protos.DeletePermissionsRequest;
+import com.google.cloud.boq.clientapi.mobile.permissions.protos.ListPermissionsRequest;
+import com.google.cloud.boq.clientapi.mobile.permissions.protos.ListPermissionsResponse;
 import com.google.cloud.boq.clientapi.mobile.project.api.ListProjectsRequest;
 import com.google.cloud.boq.clientapi.mobile.project.api.ListProjectsResponse;
 import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation;
@@ -27,6 +36,7 @@ import com.google.internal.cloud.console.clientapi.v2.EntityRequest;
 import com.google.internal.cloud.console.clientapi.v2.GetEntityRequest;
 import com.google.protobuf.Any;
 import com.google.protobuf.MessageLite;
+import java.util.List;
 import io.grpc.Channel;
 import io.grpc.ManagedChannelBuilder;
 import org.junit.After;
@@ -158,5 +168,60 @@ public class MobileApiServicesStandInTest {
 
     assertEquals(MobileIncident.MobileIncidentState.ACKNOWLEDGED,
         incidents.getIncidentsList().get(0).getIncidentState());
+  }
+
+  @Test
+  public void logEntriesAreFilteredBySeverity() throws Exception {
+    ListEntriesResponse entries = ListEntriesResponse.parser().parseFrom(result(
+        MobileLogsApiServiceGrpc.newBlockingStub(channel).getDataEntity(request(
+            "MOBILE_LOGS_LIST_ENTRIES", "logs.ListEntriesRequest",
+            (MessageLite) ListEntriesRequest.newBuilder().setProjectId("demo-project")
+                .setFilter("severity>=ERROR").setPageSize(50).build())).next())
+        .getValue());
+
+    assertEquals(1, entries.getEntriesList().size());
+    assertEquals("GET /api/items 500", entries.getEntriesList().get(0).getTextPayload());
+  }
+
+  @Test
+  public void resolvedErrorGroupReadsAsResolved() throws Exception {
+    MobileErrorreportingApiServiceGrpc.MobileErrorreportingApiServiceBlockingStub errors =
+        MobileErrorreportingApiServiceGrpc.newBlockingStub(channel);
+
+    result(errors.getDataEntity(request("MOBILE_ERROR_REPORTING_SET_ERROR_GROUP_RESOLUTION_STATUS",
+        "errorreporting.SetErrorGroupResolutionStatusRequest",
+        (MessageLite) SetErrorGroupResolutionStatusRequest.newBuilder()
+            .setProjectId("demo-project").setGroupId("CLzYnuzRjbKgWQ")
+            .setResolutionStatus(ResolutionStatus.RESOLVED).build())).next());
+    GetErrorGroupStatsResponse stats = GetErrorGroupStatsResponse.parser().parseFrom(result(
+        errors.getDataEntity(request("MOBILE_ERROR_REPORTING_GET_ERROR_GROUP_STATS",
+            "errorreporting.GetErrorGroupStatsRequest",
+            (MessageLite) GetErrorGroupStatsRequest.newBuilder()
+                .setProjectId("demo-project").setGroupId("CLzYnuzRjbKgWQ").build())).next())
+        .getValue());
+
+    assertEquals(ResolutionStatus.RESOLVED,
+        stats.getErrorGroupStats().getGroup().getResolutionStatus());
+  }
+
+  @Test
+  public void removedMemberIsNoLongerListed() throws Exception {
+    MobilePermissionsApiServiceGrpc.MobilePermissionsApiServiceBlockingStub permissions =
+        MobilePermissionsApiServiceGrpc.newBlockingStub(channel);
+
+    result(permissions.getDataEntity(request("MOBILE_PERMISSIONS_DELETE_PERMISSIONS",
+        "permissions.DeletePermissionsRequest",
+        (MessageLite) DeletePermissionsRequest.newBuilder().setProjectId("demo-project")
+            .addAllEmails(List.of("dev@example.com")).build())).next());
+    ListPermissionsResponse listed = ListPermissionsResponse.parser().parseFrom(result(
+        permissions.getDataEntity(request("MOBILE_PERMISSIONS_LIST_PERMISSIONS",
+            "permissions.ListPermissionsRequest",
+            (MessageLite) ListPermissionsRequest.newBuilder().setProjectId("demo-project")
+                .build())).next())
+        .getValue());
+
+    assertEquals(2, listed.getPermissionsList().size());
+    assertTrue(listed.getPermissionsList().stream()
+        .noneMatch(p -> p.getMember().equals("dev@example.com")));
   }
 }

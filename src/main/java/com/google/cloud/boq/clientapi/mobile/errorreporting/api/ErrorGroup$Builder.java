@@ -8,4 +8,22 @@ public final class ErrorGroup$Builder extends GeneratedMessageLite$Builder imple
         // Seeded from the shared default instance; unset strings stay empty.
         super(ErrorGroup.DEFAULT_INSTANCE);
     }
+
+    public ErrorGroup$Builder setGroupId(String value) {
+        copyOnWrite();
+        ((ErrorGroup) instance).setGroupId(value);
+        return this;
+    }
+
+    public ErrorGroup$Builder setTrackingIssueUrl(String value) {
+        copyOnWrite();
+        ((ErrorGroup) instance).setTrackingIssueUrl(value);
+        return this;
+    }
+
+    public ErrorGroup$Builder setResolutionStatusValue(int value) {
+        copyOnWrite();
+        ((ErrorGroup) instance).setResolutionStatusValue(value);
+        return this;
+    }
 }

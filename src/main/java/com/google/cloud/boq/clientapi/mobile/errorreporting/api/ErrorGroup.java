@@ -70,4 +70,22 @@ public final class ErrorGroup extends GeneratedMessageLite implements MessageLit
     public String getTrackingIssueUrl() {
         return this.trackingIssueUrl_;
     }
+
+    public static ErrorGroup$Builder newBuilder() {
+        return (ErrorGroup$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setGroupId(String value) {
+        value.getClass();
+        groupId_ = value;
+    }
+
+    final void setTrackingIssueUrl(String value) {
+        value.getClass();
+        trackingIssueUrl_ = value;
+    }
+
+    final void setResolutionStatusValue(int value) {
+        resolutionStatus_ = value;
+    }
 }

@@ -114,4 +114,55 @@ public final class ErrorGroupStats extends GeneratedMessageLite<ErrorGroupStats,
     static {
         GeneratedMessageLite.registerDefaultInstance(ErrorGroupStats.class, DEFAULT_INSTANCE);
     }
+
+    public static ErrorGroupStats$Builder newBuilder() {
+        return (ErrorGroupStats$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setTitle(String value) {
+        value.getClass();
+        title_ = value;
+    }
+
+    final void setSubtitle(String value) {
+        value.getClass();
+        subtitle_ = value;
+    }
+
+    final void setGroup(ErrorGroup value) {
+        value.getClass();
+        group_ = value;
+        bitField0_ |= 0x00000001;
+    }
+
+    final void setCount(long value) {
+        count_ = value;
+    }
+
+    final void setAffectedUsersCount(long value) {
+        affectedUsersCount_ = value;
+    }
+
+    final void setFirstSeenTime(com.google.protobuf.Timestamp value) {
+        value.getClass();
+        firstSeenTime_ = value;
+        bitField0_ |= 0x00000002;
+    }
+
+    final void setLastSeenTime(com.google.protobuf.Timestamp value) {
+        value.getClass();
+        lastSeenTime_ = value;
+        bitField0_ |= 0x00000004;
+    }
+
+    private void ensureAffectedServicesIsMutable() {
+        if (!affectedServices_.isModifiable()) {
+            affectedServices_ = GeneratedMessageLite.mutableCopy(affectedServices_);
+        }
+    }
+
+    final void addAllAffectedServices(Iterable<? extends ServiceContext> values) {
+        ensureAffectedServicesIsMutable();
+        com.google.protobuf.AbstractMessageLite.addAll(values, affectedServices_);
+    }
 }

@@ -82,4 +82,12 @@ public final class GetErrorGroupStatsRequest extends GeneratedMessageLite implem
     static {
         GeneratedMessageLite.registerDefaultInstance(GetErrorGroupStatsRequest.class, DEFAULT_INSTANCE);
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
+
+    public String getGroupId() {
+        return groupId_;
+    }
 }

@@ -10,4 +10,10 @@ public final class GetErrorGroupStatsResponse$Builder
         // Begins from the shared default instance, which must be copied before any change.
         super(GetErrorGroupStatsResponse.DEFAULT_INSTANCE);
     }
+
+    public GetErrorGroupStatsResponse$Builder setErrorGroupStats(ErrorGroupStats value) {
+        copyOnWrite();
+        ((GetErrorGroupStatsResponse) instance).setErrorGroupStats(value);
+        return this;
+    }
 }

@@ -57,4 +57,14 @@ public final class GetErrorGroupStatsResponse extends GeneratedMessageLite<GetEr
     static {
         GeneratedMessageLite.registerDefaultInstance(GetErrorGroupStatsResponse.class, DEFAULT_INSTANCE);
     }
+
+    public static GetErrorGroupStatsResponse$Builder newBuilder() {
+        return (GetErrorGroupStatsResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setErrorGroupStats(ErrorGroupStats value) {
+        value.getClass();
+        errorGroupStats_ = value;
+        bitField0_ |= 0x00000001;
+    }
 }

@@ -130,4 +130,12 @@ public final class ListErrorGroupStatsRequest extends GeneratedMessageLite
     return (ListErrorGroupStatsRequest$Builder) DEFAULT_INSTANCE.createBuilder();
   }
   private static volatile Parser PARSER;
+
+  public String getProjectId() {
+    return projectId_;
+  }
+
+  public String getServiceFilterService() {
+    return serviceFilterService_;
+  }
 }

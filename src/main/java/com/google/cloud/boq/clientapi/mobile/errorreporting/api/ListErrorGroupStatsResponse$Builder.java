@@ -12,4 +12,10 @@ public final class ListErrorGroupStatsResponse$Builder
   ListErrorGroupStatsResponse$Builder() {
     super(ListErrorGroupStatsResponse.DEFAULT_INSTANCE);
   }
+
+  public ListErrorGroupStatsResponse$Builder addAllErrorGroupStats(Iterable<? extends ErrorGroupStats> values) {
+    copyOnWrite();
+    ((ListErrorGroupStatsResponse) instance).addAllErrorGroupStats(values);
+    return this;
+  }
 }

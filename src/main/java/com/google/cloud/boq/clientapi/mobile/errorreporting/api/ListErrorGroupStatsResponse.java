@@ -83,4 +83,19 @@ public final class ListErrorGroupStatsResponse
 
 
   private static volatile Parser PARSER;
+
+  public static ListErrorGroupStatsResponse$Builder newBuilder() {
+    return (ListErrorGroupStatsResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  private void ensureErrorGroupStatsIsMutable() {
+    if (!errorGroupStats_.isModifiable()) {
+      errorGroupStats_ = GeneratedMessageLite.mutableCopy(errorGroupStats_);
+    }
+  }
+
+  final void addAllErrorGroupStats(Iterable<? extends ErrorGroupStats> values) {
+    ensureErrorGroupStatsIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(values, errorGroupStats_);
+  }
 }

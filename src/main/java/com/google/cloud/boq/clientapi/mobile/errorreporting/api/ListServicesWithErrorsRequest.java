@@ -58,4 +58,8 @@ public final class ListServicesWithErrorsRequest extends GeneratedMessageLite im
                 throw null;
         }
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
 }

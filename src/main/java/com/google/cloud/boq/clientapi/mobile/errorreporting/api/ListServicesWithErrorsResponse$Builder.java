@@ -12,4 +12,10 @@ public final class ListServicesWithErrorsResponse$Builder
     ListServicesWithErrorsResponse$Builder() {
         super(ListServicesWithErrorsResponse.DEFAULT_INSTANCE);
     }
+
+    public ListServicesWithErrorsResponse$Builder addAllServices(Iterable<? extends String> values) {
+        copyOnWrite();
+        ((ListServicesWithErrorsResponse) instance).addAllServices(values);
+        return this;
+    }
 }

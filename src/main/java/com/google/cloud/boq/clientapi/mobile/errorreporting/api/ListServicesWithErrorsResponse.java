@@ -62,4 +62,19 @@ public final class ListServicesWithErrorsResponse
     public List getServicesList() {
         return services_;
     }
+
+    public static ListServicesWithErrorsResponse$Builder newBuilder() {
+        return (ListServicesWithErrorsResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    private void ensureServicesIsMutable() {
+        if (!services_.isModifiable()) {
+            services_ = GeneratedMessageLite.mutableCopy(services_);
+        }
+    }
+
+    final void addAllServices(Iterable<? extends String> values) {
+        ensureServicesIsMutable();
+        com.google.protobuf.AbstractMessageLite.addAll(values, services_);
+    }
 }

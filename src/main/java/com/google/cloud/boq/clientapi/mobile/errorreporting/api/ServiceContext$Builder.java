@@ -11,4 +11,16 @@ public final class ServiceContext$Builder extends GeneratedMessageLite$Builder<S
     ServiceContext$Builder() {
         super(ServiceContext.DEFAULT_INSTANCE);
     }
+
+    public ServiceContext$Builder setService(String value) {
+        copyOnWrite();
+        ((ServiceContext) instance).setService(value);
+        return this;
+    }
+
+    public ServiceContext$Builder setVersion(String value) {
+        copyOnWrite();
+        ((ServiceContext) instance).setVersion(value);
+        return this;
+    }
 }

@@ -68,4 +68,18 @@ public final class ServiceContext extends GeneratedMessageLite<ServiceContext, S
     public String getVersion() {
         return version_;
     }
+
+    public static ServiceContext$Builder newBuilder() {
+        return (ServiceContext$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setService(String value) {
+        value.getClass();
+        service_ = value;
+    }
+
+    final void setVersion(String value) {
+        value.getClass();
+        version_ = value;
+    }
 }

@@ -70,4 +70,16 @@ public final class SetErrorGroupResolutionStatusRequest extends GeneratedMessage
                 throw null;
         }
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
+
+    public String getGroupId() {
+        return groupId_;
+    }
+
+    public int getResolutionStatusValue() {
+        return resolutionStatus_;
+    }
 }

@@ -85,4 +85,16 @@ public final class SetErrorGroupTrackingIssueRequest extends GeneratedMessageLit
    static {
       GeneratedMessageLite.registerDefaultInstance(SetErrorGroupTrackingIssueRequest.class, DEFAULT_INSTANCE);
    }
+
+   public String getProjectId() {
+      return projectId_;
+   }
+
+   public String getGroupId() {
+      return groupId_;
+   }
+
+   public String getTrackingIssueUrl() {
+      return trackingIssueUrl_;
+   }
 }

@@ -66,4 +66,12 @@ public final class CreateRecentQueryRequest extends GeneratedMessageLite impleme
         }
         throw null;
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
+
+    public LogQuery getQuery() {
+        return query_ == null ? LogQuery.getDefaultInstance() : query_;
+    }
 }

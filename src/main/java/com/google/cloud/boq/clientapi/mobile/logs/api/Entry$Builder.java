@@ -8,4 +8,40 @@ public final class Entry$Builder extends GeneratedMessageLite$Builder implements
         // Created by dynamicMethod NEW_BUILDER, so every field starts at its message default.
         super(Entry.DEFAULT_INSTANCE);
     }
+
+    public Entry$Builder setTimestamp(com.google.protobuf.Timestamp value) {
+        copyOnWrite();
+        ((Entry) instance).setTimestamp(value);
+        return this;
+    }
+
+    public Entry$Builder setSeverityValue(int value) {
+        copyOnWrite();
+        ((Entry) instance).setSeverityValue(value);
+        return this;
+    }
+
+    public Entry$Builder setTitle(String value) {
+        copyOnWrite();
+        ((Entry) instance).setTitle(value);
+        return this;
+    }
+
+    public Entry$Builder setLogName(String value) {
+        copyOnWrite();
+        ((Entry) instance).setLogName(value);
+        return this;
+    }
+
+    public Entry$Builder setTextPayload(String value) {
+        copyOnWrite();
+        ((Entry) instance).setTextPayload(value);
+        return this;
+    }
+
+    public Entry$Builder setResourceType(String value) {
+        copyOnWrite();
+        ((Entry) instance).setResourceType(value);
+        return this;
+    }
 }

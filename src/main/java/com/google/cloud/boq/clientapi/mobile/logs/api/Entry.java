@@ -132,4 +132,39 @@ public final class Entry extends GeneratedMessageLite implements MessageLiteOrBu
     public boolean hasTimestamp() {
         return (this.bitField0_ & 1) != 0;
     }
+
+    public static Entry$Builder newBuilder() {
+        return (Entry$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setTimestamp(com.google.protobuf.Timestamp value) {
+        value.getClass();
+        timestamp_ = value;
+        bitField0_ |= 0x00000001;
+    }
+
+    final void setSeverityValue(int value) {
+        severity_ = value;
+    }
+
+    final void setTitle(String value) {
+        value.getClass();
+        title_ = value;
+    }
+
+    final void setLogName(String value) {
+        value.getClass();
+        logName_ = value;
+    }
+
+    final void setTextPayload(String value) {
+        value.getClass();
+        payload_ = value;
+        payloadCase_ = 7;
+    }
+
+    final void setResourceType(String value) {
+        value.getClass();
+        resourceType_ = value;
+    }
 }

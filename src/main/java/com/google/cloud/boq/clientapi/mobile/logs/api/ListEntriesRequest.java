@@ -108,4 +108,16 @@ public final class ListEntriesRequest
   }
 
   private static volatile com.google.protobuf.Parser<ListEntriesRequest> PARSER;
+
+  public String getProjectId() {
+    return projectId_;
+  }
+
+  public String getFilter() {
+    return filter_;
+  }
+
+  public int getPageSize() {
+    return pageSize_;
+  }
 }

@@ -99,4 +99,19 @@ public final class ListEntriesResponse
   public static com.google.protobuf.Parser<ListEntriesResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
+
+  public static ListEntriesResponse$Builder newBuilder() {
+    return (ListEntriesResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  private void ensureEntriesIsMutable() {
+    if (!entries_.isModifiable()) {
+      entries_ = GeneratedMessageLite.mutableCopy(entries_);
+    }
+  }
+
+  final void addAllEntries(Iterable<? extends Entry> values) {
+    ensureEntriesIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(values, entries_);
+  }
 }

@@ -101,4 +101,8 @@ public final class ListLogResourceKeysRequest
     }
     throw null;
   }
+
+  public String getProjectId() {
+    return projectId_;
+  }
 }

@@ -9,4 +9,10 @@ public final class ListLogResourceKeysResponse$Builder extends GeneratedMessageL
         // Starts from the shared default instance, which the base builder copies before any write.
         super(ListLogResourceKeysResponse.DEFAULT_INSTANCE);
     }
+
+    public ListLogResourceKeysResponse$Builder addAllResourceKeys(Iterable<? extends MobileLogResourceKeys> values) {
+        copyOnWrite();
+        ((ListLogResourceKeysResponse) instance).addAllResourceKeys(values);
+        return this;
+    }
 }

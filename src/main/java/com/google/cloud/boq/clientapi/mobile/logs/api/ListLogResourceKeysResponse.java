@@ -67,4 +67,19 @@ public final class ListLogResourceKeysResponse extends GeneratedMessageLite<List
     public List<MobileLogResourceKeys> getResourceKeysList() {
         return this.resourceKeys_;
     }
+
+    public static ListLogResourceKeysResponse$Builder newBuilder() {
+        return (ListLogResourceKeysResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    private void ensureResourceKeysIsMutable() {
+        if (!resourceKeys_.isModifiable()) {
+            resourceKeys_ = GeneratedMessageLite.mutableCopy(resourceKeys_);
+        }
+    }
+
+    final void addAllResourceKeys(Iterable<? extends MobileLogResourceKeys> values) {
+        ensureResourceKeysIsMutable();
+        com.google.protobuf.AbstractMessageLite.addAll(values, resourceKeys_);
+    }
 }

@@ -93,4 +93,16 @@ public final class ListLogResourceValuesRequest extends GeneratedMessageLite<Lis
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(ListLogResourceValuesRequest.class, defaultInstance);
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
+
+    public String getResourceType() {
+        return resourceType_;
+    }
+
+    public String getIndexPrefix() {
+        return indexPrefix_;
+    }
 }

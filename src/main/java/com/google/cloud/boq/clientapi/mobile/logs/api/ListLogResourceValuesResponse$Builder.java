@@ -6,7 +6,13 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 
 public final class ListLogResourceValuesResponse$Builder extends GeneratedMessageLite$Builder<ListLogResourceValuesResponse, ListLogResourceValuesResponse$Builder> implements MessageLiteOrBuilder {
     ListLogResourceValuesResponse$Builder() {
-        // Begins from the shared default instance; this builder declares no setters of its own.
+        // Begins from the shared default instance.
         super(ListLogResourceValuesResponse.DEFAULT_INSTANCE);
+    }
+
+    public ListLogResourceValuesResponse$Builder addAllResourceValuePrefixes(Iterable<? extends String> values) {
+        copyOnWrite();
+        ((ListLogResourceValuesResponse) instance).addAllResourceValuePrefixes(values);
+        return this;
     }
 }

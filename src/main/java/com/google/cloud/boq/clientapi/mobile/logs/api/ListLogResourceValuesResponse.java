@@ -67,4 +67,19 @@ public final class ListLogResourceValuesResponse extends GeneratedMessageLite<Li
     public List<String> getResourceValuePrefixesList() {
         return this.resourceValuePrefixes_;
     }
+
+    public static ListLogResourceValuesResponse$Builder newBuilder() {
+        return (ListLogResourceValuesResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    private void ensureResourceValuePrefixesIsMutable() {
+        if (!resourceValuePrefixes_.isModifiable()) {
+            resourceValuePrefixes_ = GeneratedMessageLite.mutableCopy(resourceValuePrefixes_);
+        }
+    }
+
+    final void addAllResourceValuePrefixes(Iterable<? extends String> values) {
+        ensureResourceValuePrefixesIsMutable();
+        com.google.protobuf.AbstractMessageLite.addAll(values, resourceValuePrefixes_);
+    }
 }

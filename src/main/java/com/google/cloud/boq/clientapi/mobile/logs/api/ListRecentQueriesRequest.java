@@ -98,4 +98,8 @@ public final class ListRecentQueriesRequest
   }
 
   private static volatile Parser<ListRecentQueriesRequest> PARSER;
+
+  public String getProjectId() {
+    return projectId_;
+  }
 }

@@ -11,4 +11,10 @@ public  final class ListRecentQueriesResponse$Builder extends
     // Starts from the shared default: empty query list and empty next page token.
     super(ListRecentQueriesResponse.DEFAULT_INSTANCE);
   }
+
+  public ListRecentQueriesResponse$Builder addAllRecentQueries(Iterable<? extends RecentQuery> values) {
+    copyOnWrite();
+    ((ListRecentQueriesResponse) instance).addAllRecentQueries(values);
+    return this;
+  }
 }

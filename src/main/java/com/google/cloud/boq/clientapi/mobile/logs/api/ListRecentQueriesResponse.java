@@ -102,4 +102,19 @@ public final class ListRecentQueriesResponse
   public static Parser<ListRecentQueriesResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
+
+  public static ListRecentQueriesResponse$Builder newBuilder() {
+    return (ListRecentQueriesResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  private void ensureRecentQueriesIsMutable() {
+    if (!recentQueries_.isModifiable()) {
+      recentQueries_ = GeneratedMessageLite.mutableCopy(recentQueries_);
+    }
+  }
+
+  final void addAllRecentQueries(Iterable<? extends RecentQuery> values) {
+    ensureRecentQueriesIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(values, recentQueries_);
+  }
 }

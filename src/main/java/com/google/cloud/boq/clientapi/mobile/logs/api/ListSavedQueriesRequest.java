@@ -98,4 +98,8 @@ public final class ListSavedQueriesRequest
   }
 
   private static volatile Parser<ListSavedQueriesRequest> PARSER;
+
+  public String getProjectId() {
+    return projectId_;
+  }
 }

@@ -11,4 +11,10 @@ public  final class ListSavedQueriesResponse$Builder extends
     // Starts from the shared default: empty query list and empty next page token.
     super(ListSavedQueriesResponse.DEFAULT_INSTANCE);
   }
+
+  public ListSavedQueriesResponse$Builder addAllSavedQueries(Iterable<? extends SavedQuery> values) {
+    copyOnWrite();
+    ((ListSavedQueriesResponse) instance).addAllSavedQueries(values);
+    return this;
+  }
 }

@@ -102,4 +102,19 @@ public final class ListSavedQueriesResponse
   public static Parser<ListSavedQueriesResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
+
+  public static ListSavedQueriesResponse$Builder newBuilder() {
+    return (ListSavedQueriesResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  private void ensureSavedQueriesIsMutable() {
+    if (!savedQueries_.isModifiable()) {
+      savedQueries_ = GeneratedMessageLite.mutableCopy(savedQueries_);
+    }
+  }
+
+  final void addAllSavedQueries(Iterable<? extends SavedQuery> values) {
+    ensureSavedQueriesIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(values, savedQueries_);
+  }
 }

@@ -13,4 +13,22 @@ public final class MobileLogResourceKeys$Builder
     MobileLogResourceKeys$Builder() {
         super(MobileLogResourceKeys.DEFAULT_INSTANCE);
     }
+
+    public MobileLogResourceKeys$Builder setType(String value) {
+        copyOnWrite();
+        ((MobileLogResourceKeys) instance).setType(value);
+        return this;
+    }
+
+    public MobileLogResourceKeys$Builder setDisplayName(String value) {
+        copyOnWrite();
+        ((MobileLogResourceKeys) instance).setDisplayName(value);
+        return this;
+    }
+
+    public MobileLogResourceKeys$Builder addAllKeys(Iterable<? extends String> values) {
+        copyOnWrite();
+        ((MobileLogResourceKeys) instance).addAllKeys(values);
+        return this;
+    }
 }

@@ -69,4 +69,29 @@ public final class MobileLogResourceKeys
     public List getKeysList() {
         return this.keys_;
     }
+
+    public static MobileLogResourceKeys$Builder newBuilder() {
+        return (MobileLogResourceKeys$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setType(String value) {
+        value.getClass();
+        type_ = value;
+    }
+
+    final void setDisplayName(String value) {
+        value.getClass();
+        displayName_ = value;
+    }
+
+    private void ensureKeysIsMutable() {
+        if (!keys_.isModifiable()) {
+            keys_ = GeneratedMessageLite.mutableCopy(keys_);
+        }
+    }
+
+    final void addAllKeys(Iterable<? extends String> values) {
+        ensureKeysIsMutable();
+        com.google.protobuf.AbstractMessageLite.addAll(values, keys_);
+    }
 }

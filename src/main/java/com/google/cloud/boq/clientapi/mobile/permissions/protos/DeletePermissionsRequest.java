@@ -79,4 +79,12 @@ public final class DeletePermissionsRequest extends GeneratedMessageLite<DeleteP
     public static DeletePermissionsRequest$Builder newBuilder() {
         return (DeletePermissionsRequest$Builder) DEFAULT_INSTANCE.createBuilder();
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
+
+    public java.util.List<String> getEmailsList() {
+        return emails_;
+    }
 }

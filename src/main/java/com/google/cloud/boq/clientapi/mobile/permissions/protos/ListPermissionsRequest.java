@@ -62,4 +62,8 @@ public final class ListPermissionsRequest extends GeneratedMessageLite<ListPermi
         value.getClass();
         this.projectId_ = value;
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
 }

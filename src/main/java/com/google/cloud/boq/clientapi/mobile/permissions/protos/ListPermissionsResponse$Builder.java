@@ -3,11 +3,15 @@ package com.google.cloud.boq.clientapi.mobile.permissions.protos;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-/**
- * No setters here; responses come from parser(), starting from the shared default.
- */
+/** Starts from the shared default. */
 public final class ListPermissionsResponse$Builder extends GeneratedMessageLite$Builder<ListPermissionsResponse, ListPermissionsResponse$Builder> implements MessageLiteOrBuilder {
     ListPermissionsResponse$Builder() {
         super(ListPermissionsResponse.DEFAULT_INSTANCE);
+    }
+
+    public ListPermissionsResponse$Builder addAllPermissions(Iterable<? extends Permission> values) {
+        copyOnWrite();
+        ((ListPermissionsResponse) instance).addAllPermissions(values);
+        return this;
     }
 }

@@ -64,4 +64,19 @@ public final class ListPermissionsResponse extends GeneratedMessageLite<ListPerm
     public List<Permission> getPermissionsList() {
         return this.permissions_;
     }
+
+    public static ListPermissionsResponse$Builder newBuilder() {
+        return (ListPermissionsResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    private void ensurePermissionsIsMutable() {
+        if (!permissions_.isModifiable()) {
+            permissions_ = GeneratedMessageLite.mutableCopy(permissions_);
+        }
+    }
+
+    final void addAllPermissions(Iterable<? extends Permission> values) {
+        ensurePermissionsIsMutable();
+        com.google.protobuf.AbstractMessageLite.addAll(values, permissions_);
+    }
 }

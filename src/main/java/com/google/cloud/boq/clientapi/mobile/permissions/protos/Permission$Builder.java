@@ -11,4 +11,28 @@ public final class Permission$Builder extends GeneratedMessageLite$Builder<Permi
     Permission$Builder() {
         super(Permission.DEFAULT_INSTANCE);
     }
+
+    public Permission$Builder setRoleValue(int value) {
+        copyOnWrite();
+        ((Permission) instance).setRoleValue(value);
+        return this;
+    }
+
+    public Permission$Builder setRoleDisplayName(String value) {
+        copyOnWrite();
+        ((Permission) instance).setRoleDisplayName(value);
+        return this;
+    }
+
+    public Permission$Builder setMember(String value) {
+        copyOnWrite();
+        ((Permission) instance).setMember(value);
+        return this;
+    }
+
+    public Permission$Builder setAccountTypeValue(int value) {
+        copyOnWrite();
+        ((Permission) instance).setAccountTypeValue(value);
+        return this;
+    }
 }

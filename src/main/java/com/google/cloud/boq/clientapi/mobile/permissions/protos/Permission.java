@@ -72,4 +72,26 @@ public final class Permission extends GeneratedMessageLite<Permission, Permissio
     public String getRoleDisplayName() {
         return this.roleDisplayName_;
     }
+
+    public static Permission$Builder newBuilder() {
+        return (Permission$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setRoleValue(int value) {
+        role_ = value;
+    }
+
+    final void setRoleDisplayName(String value) {
+        value.getClass();
+        roleDisplayName_ = value;
+    }
+
+    final void setMember(String value) {
+        value.getClass();
+        member_ = value;
+    }
+
+    final void setAccountTypeValue(int value) {
+        accountType_ = value;
+    }
 }

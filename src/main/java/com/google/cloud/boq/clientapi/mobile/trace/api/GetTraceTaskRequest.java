@@ -62,4 +62,12 @@ public final class GetTraceTaskRequest extends GeneratedMessageLite<GetTraceTask
                 throw null;
         }
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
+
+    public String getTaskId() {
+        return taskId_;
+    }
 }

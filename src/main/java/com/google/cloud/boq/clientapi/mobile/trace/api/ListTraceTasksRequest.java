@@ -71,4 +71,8 @@ public final class ListTraceTasksRequest extends GeneratedMessageLite<ListTraceT
                 throw null;
         }
     }
+
+    public String getProjectId() {
+        return projectId_;
+    }
 }

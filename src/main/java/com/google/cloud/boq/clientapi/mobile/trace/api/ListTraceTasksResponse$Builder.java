@@ -10,4 +10,10 @@ public final class ListTraceTasksResponse$Builder extends GeneratedMessageLite$B
     ListTraceTasksResponse$Builder() {
         super(ListTraceTasksResponse.DEFAULT_INSTANCE);
     }
+
+    public ListTraceTasksResponse$Builder addAllMobileTasks(Iterable<? extends MobileTask> values) {
+        copyOnWrite();
+        ((ListTraceTasksResponse) instance).addAllMobileTasks(values);
+        return this;
+    }
 }

@@ -58,4 +58,19 @@ public final class ListTraceTasksResponse extends GeneratedMessageLite<ListTrace
     public List getMobileTasksList() {
         return this.mobileTasks_;
     }
+
+    public static ListTraceTasksResponse$Builder newBuilder() {
+        return (ListTraceTasksResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    private void ensureMobileTasksIsMutable() {
+        if (!mobileTasks_.isModifiable()) {
+            mobileTasks_ = GeneratedMessageLite.mutableCopy(mobileTasks_);
+        }
+    }
+
+    final void addAllMobileTasks(Iterable<? extends MobileTask> values) {
+        ensureMobileTasksIsMutable();
+        com.google.protobuf.AbstractMessageLite.addAll(values, mobileTasks_);
+    }
 }

@@ -164,9 +164,66 @@ public final class MobileTask extends GeneratedMessageLite<MobileTask, MobileTas
         return DEFAULT_INSTANCE.getParserForType();
     }
 
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    final void setTaskName(String value) {
+        value.getClass();
+        taskName_ = value;
+    }
+
+    final void setTaskId(String value) {
+        value.getClass();
+        taskId_ = value;
+    }
+
+    final void setCreationTimeUs(long value) {
+        creationTimeUs_ = value;
+    }
+
+    final void setTaskStatusValue(int value) {
+        taskStatus_ = value;
+    }
+
+    final void setBaseModule(String value) {
+        value.getClass();
+        baseModule_ = value;
+    }
+
     public static final class Builder extends GeneratedMessageLite$Builder<MobileTask, Builder> implements MessageLiteOrBuilder {
         Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setTaskName(String value) {
+            copyOnWrite();
+            ((MobileTask) instance).setTaskName(value);
+            return this;
+        }
+
+        public Builder setTaskId(String value) {
+            copyOnWrite();
+            ((MobileTask) instance).setTaskId(value);
+            return this;
+        }
+
+        public Builder setCreationTimeUs(long value) {
+            copyOnWrite();
+            ((MobileTask) instance).setCreationTimeUs(value);
+            return this;
+        }
+
+        public Builder setTaskStatusValue(int value) {
+            copyOnWrite();
+            ((MobileTask) instance).setTaskStatusValue(value);
+            return this;
+        }
+
+        public Builder setBaseModule(String value) {
+            copyOnWrite();
+            ((MobileTask) instance).setBaseModule(value);
+            return this;
         }
     }
 
