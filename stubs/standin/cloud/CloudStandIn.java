@@ -109,26 +109,35 @@ public final class CloudStandIn {
       }
       String rawPath = exchange.getRequestURI().getRawPath();
       String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
-      state.settle();
-      if (contentType != null && contentType.startsWith("application/grpc")) {
-        reply = grpc.call(URLDecoder.decode(rawPath.substring(1), StandardCharsets.UTF_8),
-            exchange.getRequestHeaders(), body);
-      } else {
-        List<String> segments = new ArrayList<>();
-        for (String segment : rawPath.split("/")) {
-          if (!segment.isEmpty()) {
-            segments.add(URLDecoder.decode(segment.replace("+", "%2B"), StandardCharsets.UTF_8));
-          }
-        }
-        // Calls redirected from a cloud host carry it as their first segment.
-        String host = !segments.isEmpty() && segments.get(0).contains(".")
-            ? segments.remove(0) : "";
-        reply = rest.handle(new RestApi.Request(exchange.getRequestMethod(), host, segments,
-            query(exchange.getRequestURI().getRawQuery()), body, contentType));
+      // One call at a time: each sees the state the calls before it left.
+      synchronized (state) {
+        reply = serve(exchange, rawPath, contentType, body);
       }
     } catch (RuntimeException e) {
       reply = Reply.error(new ApiException(500, "backendError", String.valueOf(e)));
     }
+    send(exchange, reply);
+  }
+
+  private Reply serve(HttpExchange exchange, String rawPath, String contentType, byte[] body) {
+    state.settle();
+    if (contentType != null && contentType.startsWith("application/grpc")) {
+      return grpc.call(URLDecoder.decode(rawPath.substring(1), StandardCharsets.UTF_8),
+          exchange.getRequestHeaders(), body);
+    }
+    List<String> segments = new ArrayList<>();
+    for (String segment : rawPath.split("/")) {
+      if (!segment.isEmpty()) {
+        segments.add(URLDecoder.decode(segment.replace("+", "%2B"), StandardCharsets.UTF_8));
+      }
+    }
+    // Calls redirected from a cloud host carry it as their first segment.
+    String host = !segments.isEmpty() && segments.get(0).contains(".") ? segments.remove(0) : "";
+    return rest.handle(new RestApi.Request(exchange.getRequestMethod(), host, segments,
+        query(exchange.getRequestURI().getRawQuery()), body, contentType));
+  }
+
+  private static void send(HttpExchange exchange, Reply reply) throws IOException {
     for (Map.Entry<String, String> header : reply.headers.entrySet()) {
       exchange.getResponseHeaders().add(header.getKey(), header.getValue());
     }
@@ -158,5 +167,4 @@ public final class CloudStandIn {
     }
     return query;
   }
-
 }
