@@ -209,11 +209,11 @@ public class AppUtils {
    }
 
    /**
-    * The exception subtype depends on whether status.h is set: non-null gives esp, otherwise a
-    * plain esa.
+    * The exception subtype depends on whether the status has a resolution: one gives esp,
+    * otherwise a plain esa.
     */
    public static esa statusToException(Status status) {
-      if (status.h != null) {
+      if (status.getResolution() != null) {
          return new esp(status);
       } else {
          return new esa(status);
@@ -221,7 +221,7 @@ public class AppUtils {
    }
 
    /**
-    * Completes the ClientConfig with data through b() when result.c() is true, and otherwise with
+    * Completes the ClientConfig with data through b() when the result is a success, and otherwise with
     * the exception from statusToException through a(). The options branch reads fdh.a but does not
     * change the outcome.
     */
@@ -229,7 +229,7 @@ public class AppUtils {
       if (options != null) {
          AppUtils ignored = fdh.a;
       }
-      if (result.c()) {
+      if (result.isSuccess()) {
          taskCompletionSource.b(data);
       } else {
          taskCompletionSource.a(statusToException(result));
@@ -248,7 +248,7 @@ public class AppUtils {
    }
 
    public static void setTaskResult(Status status, Object result, ClientConfig taskCompletionSource) {
-      if (status.c()) {
+      if (status.isSuccess()) {
          taskCompletionSource.d(result);
       } else {
          taskCompletionSource.c(statusToException(status));

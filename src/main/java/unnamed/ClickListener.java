@@ -195,17 +195,17 @@ public final class ClickListener implements View.OnClickListener {
         activity5.finish();
         break;
       case 11:
-        ((SelectedAccountNavigationView) this.target).b(0);
+        ((SelectedAccountNavigationView) this.target).selectRecent(0);
         break;
       case 12:
-        ((SelectedAccountNavigationView) this.target).b(1);
+        ((SelectedAccountNavigationView) this.target).selectRecent(1);
         break;
       // Cases 13 and 14 perform the same call.
       case 13:
-        ((SelectedAccountNavigationView) this.target).d();
+        ((SelectedAccountNavigationView) this.target).toggleNavigationMode();
         break;
       case 14:
-        ((SelectedAccountNavigationView) this.target).d();
+        ((SelectedAccountNavigationView) this.target).toggleNavigationMode();
         break;
       case 15: // Add an account, through AccountManager or AddAccountActivity
         // Calling getClass() on view, and later on context and packageName, acts as a null check:

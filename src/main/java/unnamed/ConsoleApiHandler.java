@@ -335,26 +335,8 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
             // The plugin's pending messages are flushed first, so that step runs before any token
             // lookup starts.
             final Object task;
-					final FirebaseMessaging firebaseMessaging5 = FirebaseMessaging.getInstance();
-					// When firebaseMessaging5.j.f() is true, the result is an already failed task
-					// carrying the IllegalStateException below; otherwise the token task comes
-					// from d when it is set, or from a TokenFetchRunnable posted on g.
-					if (firebaseMessaging5.j.f()) {
-						task = GestureHandler.failedTask(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
-					}
-					else {
-						final TokenProvider tokenProvider = firebaseMessaging5.d;
-						if (tokenProvider != null) {
-							task = tokenProvider.tokenTask();
-						}
-						else {
-							final ClientConfig<String> clientConfig = new ClientConfig<String>();
-							// The runnable receives clientConfig, and the task read on the next
-							// line is the one tied to that config.
-							firebaseMessaging5.g.execute(new TokenFetchRunnable(firebaseMessaging5, clientConfig, 18, null));
-							task = clientConfig.task;
-						}
-					}
+					// The push token of this app instance, as a task.
+					task = FirebaseMessaging.getInstance().getToken();
             ((ApiTask)task).addCompletionListener(new ResultForwarder(resultCallback4, 1));
             // Returns without replying; the answer comes only through the completion listener
             // added above.

@@ -21,7 +21,9 @@ public final class FirebaseInitCallable implements Callable {
   public final Object call() {
     switch (caseId) {
       case 0:
-        FirebaseInstanceId.b().g();
+        // Makes sure this instance has its id and push token; a new token is handed to the
+        // messaging service.
+        FirebaseInstanceId.getInstance().getToken();
         return null;
       case 1:
         return new CallResult();

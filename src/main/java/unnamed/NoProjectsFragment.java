@@ -135,12 +135,12 @@ public final class NoProjectsFragment extends BaseListFragment {
         // any blocking.
         GestureHandler.checkState(!result.g, "Result has already been consumed");
         PendingTransform transform = result.i;
-        // An interrupt does not propagate: the result is completed with Status.b and then checked
+        // An interrupt does not propagate: the result is completed with the interrupted status and then checked
         // for readiness.
         try {
             ((BasePendingResult) pendingResult).e.await();
         } catch (InterruptedException e) {
-            result.k(Status.b);
+            result.k(Status.RESULT_INTERRUPTED);
         }
         GestureHandler.checkState(result.n(), "Result is not ready.");
         // getAccounts may return null, in which case no name is found and null is returned with

@@ -8,6 +8,7 @@
 package unnamed;
 
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.SynchronousQueue;
@@ -90,13 +91,13 @@ public final class SupplierProvider implements ClientProvider {
 
     /**
      * Hands the instance-ID task to GestureHandler.awaitResult and casts the outcome to
-     * InstanceIdHolder. Any exception is rethrown unchanged. A null result fails the getClass()
+     * InstanceIdResult. Any exception is rethrown unchanged. A null result fails the getClass()
      * null check, so callers never receive null.
      */
-    public static InstanceIdHolder fetchInstanceId() {
-        InstanceIdHolder result;
+    public static InstanceIdResult fetchInstanceId() {
+        InstanceIdResult result;
         try {
-            result = (InstanceIdHolder) GestureHandler.awaitResult(FirebaseInstanceId.b().a());
+            result = (InstanceIdResult) GestureHandler.awaitResult(FirebaseInstanceId.getInstance().getInstanceId());
         } catch (Exception e) {
             Logger logger = CommonUtils.jsonCodec;
             throw e;

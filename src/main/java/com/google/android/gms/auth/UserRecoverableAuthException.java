@@ -3,10 +3,9 @@ package com.google.android.gms.auth;
 import android.content.Intent;
 import android.util.Log;
 
-import unnamed.AuthFailureException;
-import unnamed.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
-public class UserRecoverableAuthException extends AuthFailureException {
+public class UserRecoverableAuthException extends GoogleAuthException {
     private final Intent a;
     private final int b;
 
@@ -17,7 +16,7 @@ public class UserRecoverableAuthException extends AuthFailureException {
     }
 
     public static UserRecoverableAuthException b(String message, Intent intent) {
-        Checks.checkNotNull(intent);
+        Preconditions.checkNotNull(intent);
         return new UserRecoverableAuthException(message, intent, 2);
     }
 

@@ -75,7 +75,7 @@ public final class GoogleAuth {
     }
 
     @Override
-    public Task getAccounts(GetAccountsRequest request) {
+    public Task<GetAccountsResponse> getAccounts(GetAccountsRequest request) {
       return call(
           () -> {
             Account[] accounts =
@@ -98,7 +98,7 @@ public final class GoogleAuth {
     }
 
     @Override
-    public Task getToken(GetTokenRequest request) {
+    public Task<GetTokenResponse> getToken(GetTokenRequest request) {
       return call(
           () -> {
             GoogleAccount account = request.getAccount();
