@@ -14,7 +14,7 @@ public final class AccountTransferMsg extends FastSafeParcelableJsonResponse {
   public static final Parcelable.Creator<AccountTransferMsg> CREATOR = new AccountTransferMsgCreator();
   private static final HashMap<String, FastJsonResponse$Field> FIELDS = new HashMap<>();
 
-  final Set internalIndicatorSet;
+  final Set mIndicatorSet;
   int mVersionCode;
   ArrayList authenticatorDatas;
   int requestType;
@@ -28,15 +28,15 @@ public final class AccountTransferMsg extends FastSafeParcelableJsonResponse {
   }
 
   public AccountTransferMsg() {
-    this.internalIndicatorSet = new HashSet<>();
+    this.mIndicatorSet = new HashSet<>();
     this.mVersionCode = 0;
     this.authenticatorDatas = null;
     this.requestType = 0;
     this.progress = null;
   }
 
-  AccountTransferMsg(Set internalIndicatorSet, int mVersionCode, ArrayList authenticatorDatas, int requestType, AccountTransferProgress progress) {
-    this.internalIndicatorSet = internalIndicatorSet;
+  AccountTransferMsg(Set mIndicatorSet, int mVersionCode, ArrayList authenticatorDatas, int requestType, AccountTransferProgress progress) {
+    this.mIndicatorSet = mIndicatorSet;
     this.mVersionCode = mVersionCode;
     this.authenticatorDatas = authenticatorDatas;
     this.requestType = requestType;
@@ -62,7 +62,7 @@ public final class AccountTransferMsg extends FastSafeParcelableJsonResponse {
 
   @Override
   protected boolean isFieldSet(FastJsonResponse$Field field) {
-    return internalIndicatorSet.contains(field.getSafeParcelableFieldId());
+    return mIndicatorSet.contains(field.getSafeParcelableFieldId());
   }
 
   @Override

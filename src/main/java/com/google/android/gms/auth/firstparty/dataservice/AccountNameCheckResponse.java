@@ -10,16 +10,19 @@ import java.util.ArrayList;
 public final class AccountNameCheckResponse extends AbstractSafeParcelable {
   public static final Parcelable.Creator<AccountNameCheckResponse> CREATOR = new AccountNameCheckResponseCreator();
 
-  final String str;
-  final ArrayList<String> arrayList;
-  final String str2;
-  final CaptchaChallenge captchaChallenge;
+  String statusWireCode;
+  ArrayList<String> suggestions;
+  String detail;
+  CaptchaChallenge captcha;
 
-  AccountNameCheckResponse(String str, ArrayList<String> arrayList, String str2, CaptchaChallenge captchaChallenge) {
-    this.str = str;
-    this.arrayList = arrayList;
-    this.str2 = str2;
-    this.captchaChallenge = captchaChallenge;
+  public AccountNameCheckResponse() {
+  }
+
+  AccountNameCheckResponse(String statusWireCode, ArrayList<String> suggestions, String detail, CaptchaChallenge captcha) {
+    this.statusWireCode = statusWireCode;
+    this.suggestions = suggestions;
+    this.detail = detail;
+    this.captcha = captcha;
   }
 
   @Override

@@ -9,13 +9,16 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 public final class AccountRemovalRequest extends AbstractSafeParcelable {
   public static final Parcelable.Creator<AccountRemovalRequest> CREATOR = new AccountRemovalRequestCreator();
 
-  final int i;
-  final String str;
-  final Account account;
+  int version;
+  String accountName;
+  Account account;
 
-  AccountRemovalRequest(int i, String str, Account account) {
-    this.i = i;
-    this.str = str;
+  public AccountRemovalRequest() {
+  }
+
+  AccountRemovalRequest(int version, String accountName, Account account) {
+    this.version = version;
+    this.accountName = accountName;
     this.account = account;
   }
 

@@ -25,7 +25,11 @@ public abstract class TaskApiCall<A extends Api$AnyClient, ResultT> {
     return new Builder<>();
   }
 
-  protected abstract void doExecute(A client, TaskCompletionSource<ResultT> source)
+  /**
+   * Runs the call on the connected client (an {@code A}) and completes {@code source}. The client
+   * is taken as any client, so that subclasses written against the erased signature override it.
+   */
+  protected abstract void doExecute(Api$AnyClient client, TaskCompletionSource<ResultT> source)
       throws RemoteException;
 
   public final Feature[] getFeatures() {
@@ -80,10 +84,11 @@ public abstract class TaskApiCall<A extends Api$AnyClient, ResultT> {
       }
       RemoteCall<A, TaskCompletionSource<ResultT>> call = execute;
       return new TaskApiCall<A, ResultT>(features, autoResolveMissingFeatures, methodKey) {
+        @SuppressWarnings("unchecked")
         @Override
-        protected void doExecute(A client, TaskCompletionSource<ResultT> source)
+        protected void doExecute(Api$AnyClient client, TaskCompletionSource<ResultT> source)
             throws RemoteException {
-          call.accept(client, source);
+          call.accept((A) client, source);
         }
       };
     }

@@ -13,7 +13,7 @@ public final class PersonReferenceImpl extends FastSafeParcelableJsonResponse {
   public static final Parcelable.Creator<PersonReferenceImpl> CREATOR = new PersonReferenceImplCreator();
   private static final HashMap<String, FastJsonResponse$Field> FIELDS = new HashMap<>();
 
-  final Set internalIndicatorSet;
+  final Set indicatorSet;
   String name;
   String qualifiedId;
   ImageReferenceImpl avatarReference;
@@ -25,14 +25,14 @@ public final class PersonReferenceImpl extends FastSafeParcelableJsonResponse {
   }
 
   public PersonReferenceImpl() {
-    this.internalIndicatorSet = new HashSet<>();
+    this.indicatorSet = new HashSet<>();
     this.name = null;
     this.qualifiedId = null;
     this.avatarReference = null;
   }
 
-  PersonReferenceImpl(Set internalIndicatorSet, String name, String qualifiedId, ImageReferenceImpl avatarReference) {
-    this.internalIndicatorSet = internalIndicatorSet;
+  PersonReferenceImpl(Set indicatorSet, String name, String qualifiedId, ImageReferenceImpl avatarReference) {
+    this.indicatorSet = indicatorSet;
     this.name = name;
     this.qualifiedId = qualifiedId;
     this.avatarReference = avatarReference;
@@ -45,7 +45,7 @@ public final class PersonReferenceImpl extends FastSafeParcelableJsonResponse {
 
   @Override
   protected boolean isFieldSet(FastJsonResponse$Field field) {
-    return internalIndicatorSet.contains(field.getSafeParcelableFieldId());
+    return indicatorSet.contains(field.getSafeParcelableFieldId());
   }
 
   @Override

@@ -11,17 +11,17 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Creator for PersonImpl$SortKeysImpl as a safe parcel; field ids 2 and 3 must match in both
+ * Creator for PersonImpl.SortKeysImpl as a safe parcel; field ids 2 and 3 must match in both
  * directions.
  */
 public final class SortKeysImplCreator
-  implements Parcelable.Creator<PersonImpl$SortKeysImpl>
+  implements Parcelable.Creator<PersonImpl.SortKeysImpl>
 {
   /**
    * Writes only the fields whose id is in indicatorSet, so a field set without adding its id is
    * dropped.
    */
-  static void writeToParcel(PersonImpl$SortKeysImpl sortKeys, Parcel parcel, int flags)
+  static void writeToParcel(PersonImpl.SortKeysImpl sortKeys, Parcel parcel, int flags)
   {
     int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
     Set indicatorSet = sortKeys.indicatorSet;
@@ -34,7 +34,7 @@ public final class SortKeysImplCreator
     SafeParcelWriter.finishObjectHeader(parcel, headerStart);
   }
   
-  public final PersonImpl$SortKeysImpl createFromParcel(Parcel parcel)
+  public final PersonImpl.SortKeysImpl createFromParcel(Parcel parcel)
   {
     int end = SafeParcelReader.validateObjectHeader(parcel);
     // Ids of the fields that were present in the parcel
@@ -64,11 +64,11 @@ public final class SortKeysImplCreator
     if (parcel.dataPosition() != end) {
       throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
-    return new PersonImpl$SortKeysImpl(indicatorSet, interactionRank, name);
+    return new PersonImpl.SortKeysImpl(indicatorSet, interactionRank, name);
   }
   
-  public final PersonImpl$SortKeysImpl[] newArray(int size)
+  public final PersonImpl.SortKeysImpl[] newArray(int size)
   {
-    return new PersonImpl$SortKeysImpl[size];
+    return new PersonImpl.SortKeysImpl[size];
   }
 }

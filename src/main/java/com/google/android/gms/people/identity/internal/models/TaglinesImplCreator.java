@@ -11,15 +11,15 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Creator for PersonImpl$TaglinesImpl as a safe parcel: id 2 is metadata, id 3 the value.
+ * Creator for PersonImpl.TaglinesImpl as a safe parcel: id 2 is metadata, id 3 the value.
  */
 public final class TaglinesImplCreator
-  implements Parcelable.Creator<PersonImpl$TaglinesImpl>
+  implements Parcelable.Creator<PersonImpl.TaglinesImpl>
 {
   /**
    * Only ids held in indicatorSet are written, so the reader rebuilds the same set.
    */
-  static void writeToParcel(PersonImpl$TaglinesImpl taglines, Parcel parcel, int flags)
+  static void writeToParcel(PersonImpl.TaglinesImpl taglines, Parcel parcel, int flags)
   {
     int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
     Set indicatorSet = taglines.indicatorSet;
@@ -32,12 +32,12 @@ public final class TaglinesImplCreator
     SafeParcelWriter.finishObjectHeader(parcel, headerStart);
   }
   
-  public final PersonImpl$TaglinesImpl createFromParcel(Parcel parcel)
+  public final PersonImpl.TaglinesImpl createFromParcel(Parcel parcel)
   {
     int end = SafeParcelReader.validateObjectHeader(parcel);
     // Ids of the fields that were present in the parcel
     HashSet indicatorSet = new HashSet();
-    PersonImpl$MetadataImpl metadata = null;
+    PersonImpl.MetadataImpl metadata = null;
     String value = null;
     // Reads until the end given by the header; unknown ids are skipped so added fields do not
     // break reading.
@@ -51,7 +51,7 @@ public final class TaglinesImplCreator
         break;
       case 2: 
         // Metadata is nested and read with its own creator and header.
-        metadata = (PersonImpl$MetadataImpl)SafeParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
+        metadata = (PersonImpl.MetadataImpl)SafeParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
         indicatorSet.add(Integer.valueOf(2));
         break;
       case 3: 
@@ -63,11 +63,11 @@ public final class TaglinesImplCreator
     if (parcel.dataPosition() != end) {
       throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
-    return new PersonImpl$TaglinesImpl(indicatorSet, metadata, value);
+    return new PersonImpl.TaglinesImpl(indicatorSet, metadata, value);
   }
   
-  public final PersonImpl$TaglinesImpl[] newArray(int size)
+  public final PersonImpl.TaglinesImpl[] newArray(int size)
   {
-    return new PersonImpl$TaglinesImpl[size];
+    return new PersonImpl.TaglinesImpl[size];
   }
 }

@@ -11,17 +11,17 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Creator for PersonImpl$UrlsImpl as a safe parcel; ids 2 to 5 are metadata, formattedType, type
+ * Creator for PersonImpl.UrlsImpl as a safe parcel; ids 2 to 5 are metadata, formattedType, type
  * and value.
  */
 public final class UrlsImplCreator
-  implements Parcelable.Creator<PersonImpl$UrlsImpl>
+  implements Parcelable.Creator<PersonImpl.UrlsImpl>
 {
   /**
    * Skips fields whose id is not in indicatorSet, so only fields marked present are written and
    * read back.
    */
-  static void writeToParcel(PersonImpl$UrlsImpl urls, Parcel parcel, int flags)
+  static void writeToParcel(PersonImpl.UrlsImpl urls, Parcel parcel, int flags)
   {
     int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
     Set indicatorSet = urls.indicatorSet;
@@ -40,12 +40,12 @@ public final class UrlsImplCreator
     SafeParcelWriter.finishObjectHeader(parcel, headerStart);
   }
   
-  public final PersonImpl$UrlsImpl createFromParcel(Parcel parcel)
+  public final PersonImpl.UrlsImpl createFromParcel(Parcel parcel)
   {
     int end = SafeParcelReader.validateObjectHeader(parcel);
     // Ids of the fields that were present in the parcel
     HashSet indicatorSet = new HashSet();
-    PersonImpl$MetadataImpl metadata = null;
+    PersonImpl.MetadataImpl metadata = null;
     String value = null;
     String type = null;
     String formattedType = null;
@@ -59,7 +59,7 @@ public final class UrlsImplCreator
         SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 2: 
-        metadata = (PersonImpl$MetadataImpl)SafeParcelReader.createParcelable(parcel, header, PersonImpl$MetadataImpl.CREATOR);
+        metadata = (PersonImpl.MetadataImpl)SafeParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
         indicatorSet.add(Integer.valueOf(2));
         break;
       case 3: 
@@ -80,11 +80,11 @@ public final class UrlsImplCreator
       throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
     // Arguments follow field id order 2 to 5, not the order the locals are declared.
-    return new PersonImpl$UrlsImpl(indicatorSet, metadata, formattedType, type, value);
+    return new PersonImpl.UrlsImpl(indicatorSet, metadata, formattedType, type, value);
   }
   
-  public final PersonImpl$UrlsImpl[] newArray(int size)
+  public final PersonImpl.UrlsImpl[] newArray(int size)
   {
-    return new PersonImpl$UrlsImpl[size];
+    return new PersonImpl.UrlsImpl[size];
   }
 }

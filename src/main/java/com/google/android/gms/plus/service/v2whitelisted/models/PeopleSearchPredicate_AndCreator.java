@@ -15,9 +15,9 @@ import java.util.Set;
  * only id is 2.
  */
 public final class PeopleSearchPredicate_AndCreator
-        implements Parcelable.Creator<PeopleSearchPredicate.And> {
+        implements Parcelable.Creator<PeopleSearchPredicate$And> {
 
-    static void writeToParcel(PeopleSearchPredicate.And object, Parcel dest, int flags) {
+    static void writeToParcel(PeopleSearchPredicate$And object, Parcel dest, int flags) {
         int indicator = SafeParcelWriter.beginObjectHeader(dest);
         final Set<Integer> set = object.internalIndicatorSet;
         // Only ids in internalIndicatorSet are written, so an unset list is left out rather than
@@ -30,7 +30,7 @@ public final class PeopleSearchPredicate_AndCreator
 
     @SuppressWarnings("cast")
     @Override
-    public PeopleSearchPredicate.And createFromParcel(Parcel p) {
+    public PeopleSearchPredicate$And createFromParcel(Parcel p) {
         int version = SafeParcelReader.validateObjectHeader(p);
         Set<Integer> set = new HashSet<>();
         ArrayList<PeopleSearchPredicate> memberPredicates = null;
@@ -53,11 +53,11 @@ public final class PeopleSearchPredicate_AndCreator
             throw new SafeParcelReader.ParseException(
                     "Overread allowed size end=" + version, p);
         }
-        return new PeopleSearchPredicate.And(set, memberPredicates);
+        return new PeopleSearchPredicate$And(set, memberPredicates);
     }
 
     @Override
-    public PeopleSearchPredicate.And[] newArray(int size) {
-        return new PeopleSearchPredicate.And[size];
+    public PeopleSearchPredicate$And[] newArray(int size) {
+        return new PeopleSearchPredicate$And[size];
     }
 }

@@ -10,12 +10,12 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class PeopleSearchPredicate_CollectionCreator
-        implements Parcelable.Creator<PeopleSearchPredicate.Collection> {
+        implements Parcelable.Creator<PeopleSearchPredicate$Collection> {
 
     /**
      * Pairs with createFromParcel below, where id 2 carries memberType.
      */
-    static void writeToParcel(PeopleSearchPredicate.Collection object, Parcel dest, int flags) {
+    static void writeToParcel(PeopleSearchPredicate$Collection object, Parcel dest, int flags) {
         int indicator = SafeParcelWriter.beginObjectHeader(dest);
         final Set<Integer> set = object.internalIndicatorSet;
         // Fields missing from internalIndicatorSet are never written. The true flag keeps a marked
@@ -28,7 +28,7 @@ public final class PeopleSearchPredicate_CollectionCreator
 
     @SuppressWarnings("cast")
     @Override
-    public PeopleSearchPredicate.Collection createFromParcel(Parcel p) {
+    public PeopleSearchPredicate$Collection createFromParcel(Parcel p) {
         int version = SafeParcelReader.validateObjectHeader(p);
         Set<Integer> set = new HashSet<>();
         String memberType = null;
@@ -51,11 +51,11 @@ public final class PeopleSearchPredicate_CollectionCreator
                     "Overread allowed size end=" + version, p);
         }
         // memberType stays null when id 2 never arrived, and set then lacks 2.
-        return new PeopleSearchPredicate.Collection(set, memberType);
+        return new PeopleSearchPredicate$Collection(set, memberType);
     }
 
     @Override
-    public PeopleSearchPredicate.Collection[] newArray(int size) {
-        return new PeopleSearchPredicate.Collection[size];
+    public PeopleSearchPredicate$Collection[] newArray(int size) {
+        return new PeopleSearchPredicate$Collection[size];
     }
 }

@@ -10,9 +10,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class PeopleSearchPredicate_EmailCreator
-        implements Parcelable.Creator<PeopleSearchPredicate.Email> {
+        implements Parcelable.Creator<PeopleSearchPredicate$Email> {
 
-    static void writeToParcel(PeopleSearchPredicate.Email object, Parcel dest, int flags) {
+    static void writeToParcel(PeopleSearchPredicate$Email object, Parcel dest, int flags) {
         int indicator = SafeParcelWriter.beginObjectHeader(dest);
         final Set<Integer> set = object.internalIndicatorSet;
         // An unset token is omitted, so the reader's set will not contain 2 either.
@@ -24,7 +24,7 @@ public final class PeopleSearchPredicate_EmailCreator
 
     @SuppressWarnings("cast")
     @Override
-    public PeopleSearchPredicate.Email createFromParcel(Parcel p) {
+    public PeopleSearchPredicate$Email createFromParcel(Parcel p) {
         int version = SafeParcelReader.validateObjectHeader(p);
         Set<Integer> set = new HashSet<>();
         String memberToken = null;
@@ -49,11 +49,11 @@ public final class PeopleSearchPredicate_EmailCreator
         }
         // set records which fields were present, which separates an absent token from one that was
         // read.
-        return new PeopleSearchPredicate.Email(set, memberToken);
+        return new PeopleSearchPredicate$Email(set, memberToken);
     }
 
     @Override
-    public PeopleSearchPredicate.Email[] newArray(int size) {
-        return new PeopleSearchPredicate.Email[size];
+    public PeopleSearchPredicate$Email[] newArray(int size) {
+        return new PeopleSearchPredicate$Email[size];
     }
 }

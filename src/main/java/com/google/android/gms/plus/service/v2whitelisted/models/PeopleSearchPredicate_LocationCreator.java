@@ -10,13 +10,13 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class PeopleSearchPredicate_LocationCreator
-        implements Parcelable.Creator<PeopleSearchPredicate.Location> {
+        implements Parcelable.Creator<PeopleSearchPredicate$Location> {
 
     /**
      * beginObjectHeader and finishObjectHeader must stay paired around all writes, because the
      * object's extent is completed at the end.
      */
-    static void writeToParcel(PeopleSearchPredicate.Location object, Parcel dest, int flags) {
+    static void writeToParcel(PeopleSearchPredicate$Location object, Parcel dest, int flags) {
         int indicator = SafeParcelWriter.beginObjectHeader(dest);
         final Set<Integer> set = object.internalIndicatorSet;
         if (set.contains(2)) {
@@ -27,7 +27,7 @@ public final class PeopleSearchPredicate_LocationCreator
 
     @SuppressWarnings("cast")
     @Override
-    public PeopleSearchPredicate.Location createFromParcel(Parcel p) {
+    public PeopleSearchPredicate$Location createFromParcel(Parcel p) {
         int version = SafeParcelReader.validateObjectHeader(p);
         Set<Integer> set = new HashSet<>();
         String memberValue = null;
@@ -49,11 +49,11 @@ public final class PeopleSearchPredicate_LocationCreator
                     "Overread allowed size end=" + version, p);
         }
         // memberValue is null and set is empty when the parcel held no id 2.
-        return new PeopleSearchPredicate.Location(set, memberValue);
+        return new PeopleSearchPredicate$Location(set, memberValue);
     }
 
     @Override
-    public PeopleSearchPredicate.Location[] newArray(int size) {
-        return new PeopleSearchPredicate.Location[size];
+    public PeopleSearchPredicate$Location[] newArray(int size) {
+        return new PeopleSearchPredicate$Location[size];
     }
 }

@@ -10,13 +10,13 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class PeopleSearchPredicate_NameCreator
-        implements Parcelable.Creator<PeopleSearchPredicate.Name> {
+        implements Parcelable.Creator<PeopleSearchPredicate$Name> {
 
     /**
      * Writes memberToken as id 2 only when internalIndicatorSet marks it. An empty set yields a
      * header with no fields.
      */
-    static void writeToParcel(PeopleSearchPredicate.Name object, Parcel dest, int flags) {
+    static void writeToParcel(PeopleSearchPredicate$Name object, Parcel dest, int flags) {
         int indicator = SafeParcelWriter.beginObjectHeader(dest);
         final Set<Integer> set = object.internalIndicatorSet;
         if (set.contains(2)) {
@@ -27,7 +27,7 @@ public final class PeopleSearchPredicate_NameCreator
 
     @SuppressWarnings("cast")
     @Override
-    public PeopleSearchPredicate.Name createFromParcel(Parcel p) {
+    public PeopleSearchPredicate$Name createFromParcel(Parcel p) {
         int version = SafeParcelReader.validateObjectHeader(p);
         Set<Integer> set = new HashSet<>();
         String memberToken = null;
@@ -49,11 +49,11 @@ public final class PeopleSearchPredicate_NameCreator
             throw new SafeParcelReader.ParseException(
                     "Overread allowed size end=" + version, p);
         }
-        return new PeopleSearchPredicate.Name(set, memberToken);
+        return new PeopleSearchPredicate$Name(set, memberToken);
     }
 
     @Override
-    public PeopleSearchPredicate.Name[] newArray(int size) {
-        return new PeopleSearchPredicate.Name[size];
+    public PeopleSearchPredicate$Name[] newArray(int size) {
+        return new PeopleSearchPredicate$Name[size];
     }
 }

@@ -10,12 +10,12 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class PeopleSearchPredicate_NotCreator
-        implements Parcelable.Creator<PeopleSearchPredicate.Not> {
+        implements Parcelable.Creator<PeopleSearchPredicate$Not> {
 
     /**
      * flags are passed on to the nested predicate's own write.
      */
-    static void writeToParcel(PeopleSearchPredicate.Not object, Parcel dest, int flags) {
+    static void writeToParcel(PeopleSearchPredicate$Not object, Parcel dest, int flags) {
         int indicator = SafeParcelWriter.beginObjectHeader(dest);
         final Set<Integer> set = object.internalIndicatorSet;
         if (set.contains(2)) {
@@ -26,7 +26,7 @@ public final class PeopleSearchPredicate_NotCreator
 
     @SuppressWarnings("cast")
     @Override
-    public PeopleSearchPredicate.Not createFromParcel(Parcel p) {
+    public PeopleSearchPredicate$Not createFromParcel(Parcel p) {
         int version = SafeParcelReader.validateObjectHeader(p);
         Set<Integer> set = new HashSet<>();
         PeopleSearchPredicate memberPredicate = null;
@@ -50,11 +50,11 @@ public final class PeopleSearchPredicate_NotCreator
                     "Overread allowed size end=" + version, p);
         }
         // memberPredicate is null when id 2 is absent, and set then lacks 2.
-        return new PeopleSearchPredicate.Not(set, memberPredicate);
+        return new PeopleSearchPredicate$Not(set, memberPredicate);
     }
 
     @Override
-    public PeopleSearchPredicate.Not[] newArray(int size) {
-        return new PeopleSearchPredicate.Not[size];
+    public PeopleSearchPredicate$Not[] newArray(int size) {
+        return new PeopleSearchPredicate$Not[size];
     }
 }

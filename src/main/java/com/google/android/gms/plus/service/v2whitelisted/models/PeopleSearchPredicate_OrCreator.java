@@ -14,9 +14,9 @@ import java.util.Set;
  * Same layout as And: id 2 holds a typed list of nested predicates.
  */
 public final class PeopleSearchPredicate_OrCreator
-        implements Parcelable.Creator<PeopleSearchPredicate.Or> {
+        implements Parcelable.Creator<PeopleSearchPredicate$Or> {
 
-    static void writeToParcel(PeopleSearchPredicate.Or object, Parcel dest, int flags) {
+    static void writeToParcel(PeopleSearchPredicate$Or object, Parcel dest, int flags) {
         int indicator = SafeParcelWriter.beginObjectHeader(dest);
         final Set<Integer> set = object.internalIndicatorSet;
         // Unset lists are omitted. Because of the true flag, a marked but null list is still sent
@@ -29,7 +29,7 @@ public final class PeopleSearchPredicate_OrCreator
 
     @SuppressWarnings("cast")
     @Override
-    public PeopleSearchPredicate.Or createFromParcel(Parcel p) {
+    public PeopleSearchPredicate$Or createFromParcel(Parcel p) {
         int version = SafeParcelReader.validateObjectHeader(p);
         Set<Integer> set = new HashSet<>();
         ArrayList<PeopleSearchPredicate> memberPredicates = null;
@@ -53,11 +53,11 @@ public final class PeopleSearchPredicate_OrCreator
             throw new SafeParcelReader.ParseException(
                     "Overread allowed size end=" + version, p);
         }
-        return new PeopleSearchPredicate.Or(set, memberPredicates);
+        return new PeopleSearchPredicate$Or(set, memberPredicates);
     }
 
     @Override
-    public PeopleSearchPredicate.Or[] newArray(int size) {
-        return new PeopleSearchPredicate.Or[size];
+    public PeopleSearchPredicate$Or[] newArray(int size) {
+        return new PeopleSearchPredicate$Or[size];
     }
 }

@@ -14,9 +14,9 @@ import java.util.Set;
  * numbers in step.
  */
 public final class PeopleSearchPredicate_OrganizationCreator
-        implements Parcelable.Creator<PeopleSearchPredicate.Organization> {
+        implements Parcelable.Creator<PeopleSearchPredicate$Organization> {
 
-    static void writeToParcel(PeopleSearchPredicate.Organization object, Parcel dest,
+    static void writeToParcel(PeopleSearchPredicate$Organization object, Parcel dest,
             int flags) {
         // Each field is written only if its id is in internalIndicatorSet. Fields are written in
         // id order, though the reader accepts any order.
@@ -44,14 +44,14 @@ public final class PeopleSearchPredicate_OrganizationCreator
 
     @SuppressWarnings("cast")
     @Override
-    public PeopleSearchPredicate.Organization createFromParcel(Parcel p) {
+    public PeopleSearchPredicate$Organization createFromParcel(Parcel p) {
         int version = SafeParcelReader.validateObjectHeader(p);
         Set<Integer> set = new HashSet<>();
         // Every field starts null, so an absent id leaves null. set tells absence apart from
         // presence.
-        PeopleSearchPredicate.Organization.EndDate memberEndDate = null;
+        PeopleSearchPredicate$Organization$EndDate memberEndDate = null;
         String memberName = null;
-        PeopleSearchPredicate.Organization.StartDate memberStartDate = null;
+        PeopleSearchPredicate$Organization$StartDate memberStartDate = null;
         String memberTitle = null;
         String memberType = null;
         while (p.dataPosition() < version) {
@@ -61,7 +61,7 @@ public final class PeopleSearchPredicate_OrganizationCreator
                 case 2:
                     memberEndDate =
                             SafeParcelReader
-                                    .createParcelable(p, header, PeopleSearchPredicate.Organization.EndDate.CREATOR
+                                    .createParcelable(p, header, PeopleSearchPredicate$Organization$EndDate.CREATOR
                                     );
                     set.add(2);
                     break;
@@ -73,7 +73,7 @@ public final class PeopleSearchPredicate_OrganizationCreator
                 case 4:
                     memberStartDate =
                             SafeParcelReader
-                                    .createParcelable(p, header, PeopleSearchPredicate.Organization.StartDate.CREATOR
+                                    .createParcelable(p, header, PeopleSearchPredicate$Organization$StartDate.CREATOR
                                     );
                     set.add(4);
                     break;
@@ -97,12 +97,12 @@ public final class PeopleSearchPredicate_OrganizationCreator
             throw new SafeParcelReader.ParseException(
                     "Overread allowed size end=" + version, p);
         }
-        return new PeopleSearchPredicate.Organization(set, memberEndDate, memberName, memberStartDate,
+        return new PeopleSearchPredicate$Organization(set, memberEndDate, memberName, memberStartDate,
                 memberTitle, memberType);
     }
 
     @Override
-    public PeopleSearchPredicate.Organization[] newArray(int size) {
-        return new PeopleSearchPredicate.Organization[size];
+    public PeopleSearchPredicate$Organization[] newArray(int size) {
+        return new PeopleSearchPredicate$Organization[size];
     }
 }

@@ -13,9 +13,9 @@ import java.util.Set;
  * Holds one int field, id 2, which is memberYear.
  */
 public final class PeopleSearchPredicate_Organization_EndDateCreator
-        implements Parcelable.Creator<PeopleSearchPredicate.Organization.EndDate> {
+        implements Parcelable.Creator<PeopleSearchPredicate$Organization$EndDate> {
 
-    static void writeToParcel(PeopleSearchPredicate.Organization.EndDate object, Parcel dest,
+    static void writeToParcel(PeopleSearchPredicate$Organization$EndDate object, Parcel dest,
             int flags) {
         int indicator = SafeParcelWriter.beginObjectHeader(dest);
         final Set<Integer> set = object.internalIndicatorSet;
@@ -28,7 +28,7 @@ public final class PeopleSearchPredicate_Organization_EndDateCreator
 
     @SuppressWarnings("cast")
     @Override
-    public PeopleSearchPredicate.Organization.EndDate createFromParcel(Parcel p) {
+    public PeopleSearchPredicate$Organization$EndDate createFromParcel(Parcel p) {
         int version = SafeParcelReader.validateObjectHeader(p);
         Set<Integer> set = new HashSet<>();
         // Defaults to 0 when id 2 is absent. Check set for 2 rather than testing for 0, since 0
@@ -51,11 +51,11 @@ public final class PeopleSearchPredicate_Organization_EndDateCreator
             throw new SafeParcelReader.ParseException(
                     "Overread allowed size end=" + version, p);
         }
-        return new PeopleSearchPredicate.Organization.EndDate(set, memberYear);
+        return new PeopleSearchPredicate$Organization$EndDate(set, memberYear);
     }
 
     @Override
-    public PeopleSearchPredicate.Organization.EndDate[] newArray(int size) {
-        return new PeopleSearchPredicate.Organization.EndDate[size];
+    public PeopleSearchPredicate$Organization$EndDate[] newArray(int size) {
+        return new PeopleSearchPredicate$Organization$EndDate[size];
     }
 }

@@ -10,9 +10,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class PeopleSearchPredicate_Organization_StartDateCreator
-        implements Parcelable.Creator<PeopleSearchPredicate.Organization.StartDate> {
+        implements Parcelable.Creator<PeopleSearchPredicate$Organization$StartDate> {
 
-    static void writeToParcel(PeopleSearchPredicate.Organization.StartDate object, Parcel dest,
+    static void writeToParcel(PeopleSearchPredicate$Organization$StartDate object, Parcel dest,
             int flags) {
         int indicator = SafeParcelWriter.beginObjectHeader(dest);
         final Set<Integer> set = object.internalIndicatorSet;
@@ -26,7 +26,7 @@ public final class PeopleSearchPredicate_Organization_StartDateCreator
 
     @SuppressWarnings("cast")
     @Override
-    public PeopleSearchPredicate.Organization.StartDate createFromParcel(Parcel p) {
+    public PeopleSearchPredicate$Organization$StartDate createFromParcel(Parcel p) {
         int version = SafeParcelReader.validateObjectHeader(p);
         Set<Integer> set = new HashSet<>();
         // An absent year reads as 0, the same as a sent 0. Only set containing 2 tells them apart.
@@ -50,11 +50,11 @@ public final class PeopleSearchPredicate_Organization_StartDateCreator
             throw new SafeParcelReader.ParseException(
                     "Overread allowed size end=" + version, p);
         }
-        return new PeopleSearchPredicate.Organization.StartDate(set, memberYear);
+        return new PeopleSearchPredicate$Organization$StartDate(set, memberYear);
     }
 
     @Override
-    public PeopleSearchPredicate.Organization.StartDate[] newArray(int size) {
-        return new PeopleSearchPredicate.Organization.StartDate[size];
+    public PeopleSearchPredicate$Organization$StartDate[] newArray(int size) {
+        return new PeopleSearchPredicate$Organization$StartDate[size];
     }
 }

@@ -10,15 +10,15 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Parcel creator for Person.Images. Field ids 2 to 5 must match the ones used by writeToParcel.
+ * Parcel creator for Person$Images. Field ids 2 to 5 must match the ones used by writeToParcel.
  */
-public final class Person_ImagesCreator implements Parcelable.Creator<Person.Images> {
+public final class Person_ImagesCreator implements Parcelable.Creator<Person$Images> {
 
     /**
      * Writes only the members whose id is in the indicator set. An unset member is left out of the
      * parcel, not written as a default.
      */
-    static void writeToParcel(Person.Images images, Parcel dest, int flags) {
+    static void writeToParcel(Person$Images images, Parcel dest, int flags) {
         int objectHeaderStart = SafeParcelWriter.beginObjectHeader(dest);
         Set<Integer> indicatorSet = images.internalIndicatorSet;
         if (indicatorSet.contains(2)) {
@@ -43,11 +43,11 @@ public final class Person_ImagesCreator implements Parcelable.Creator<Person.Ima
     }
 
 
-    public Person.Images[] newArray(int size) {
-        return new Person.Images[ size ];
+    public Person$Images[] newArray(int size) {
+        return new Person$Images[ size ];
     }
 
-    public Person.Images createFromParcel(Parcel parcel) {
+    public Person$Images createFromParcel(Parcel parcel) {
         int objectHeaderEnd = SafeParcelReader.validateObjectHeader(parcel);
         Set<Integer> indicatorSet = new HashSet<>();
         Mergedpeoplemetadata memberMetadata = null;
@@ -90,7 +90,7 @@ public final class Person_ImagesCreator implements Parcelable.Creator<Person.Ima
         }
         // Members that were never read stay null or false and stay out of the set, so writing this
         // object again omits them too.
-        return new Person.Images(indicatorSet, memberIsDefault, memberMetadata, memberPhotoToken, memberUrl);
+        return new Person$Images(indicatorSet, memberIsDefault, memberMetadata, memberPhotoToken, memberUrl);
     }
 
 }

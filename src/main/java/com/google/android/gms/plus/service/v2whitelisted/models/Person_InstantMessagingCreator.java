@@ -10,16 +10,16 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Parcel creator for Person.InstantMessaging, using field ids 2 to 7. Each id must mean the same
+ * Parcel creator for Person$InstantMessaging, using field ids 2 to 7. Each id must mean the same
  * member in writeToParcel and createFromParcel.
  */
-public final class Person_InstantMessagingCreator implements Parcelable.Creator<Person.InstantMessaging> {
+public final class Person_InstantMessagingCreator implements Parcelable.Creator<Person$InstantMessaging> {
 
     /**
      * Presence is decided by the indicator set, not by null checks. A member set to null but
      * listed in the set still goes through its write call.
      */
-    static void writeToParcel(Person.InstantMessaging messaging, Parcel dest, int flags) {
+    static void writeToParcel(Person$InstantMessaging messaging, Parcel dest, int flags) {
         int objectHeaderStart = SafeParcelWriter.beginObjectHeader(dest);
         Set<Integer> indicatorSet = messaging.internalIndicatorSet;
         if (indicatorSet.contains(2)) {
@@ -52,11 +52,11 @@ public final class Person_InstantMessagingCreator implements Parcelable.Creator<
     }
 
 
-    public Person.InstantMessaging[] newArray(int size) {
-        return new Person.InstantMessaging[ size ];
+    public Person$InstantMessaging[] newArray(int size) {
+        return new Person$InstantMessaging[ size ];
     }
 
-    public Person.InstantMessaging createFromParcel(Parcel parcel) {
+    public Person$InstantMessaging createFromParcel(Parcel parcel) {
         int objectHeaderEnd = SafeParcelReader.validateObjectHeader(parcel);
         Set<Integer> indicatorSet = new HashSet<>();
         String memberFormattedProtocol = null;
@@ -108,7 +108,7 @@ public final class Person_InstantMessagingCreator implements Parcelable.Creator<
         }
         // The set records exactly which ids appeared, so absent members can be told apart from
         // members that were sent as null.
-        return new Person.InstantMessaging(indicatorSet, memberFormattedProtocol, memberFormattedType, memberMetadata, memberProtocol, memberType, memberValue);
+        return new Person$InstantMessaging(indicatorSet, memberFormattedProtocol, memberFormattedType, memberMetadata, memberProtocol, memberType, memberValue);
     }
 
 }

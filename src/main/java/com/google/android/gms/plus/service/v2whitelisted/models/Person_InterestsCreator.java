@@ -10,16 +10,16 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Parcel creator for Person.Interests. Id 2 holds the metadata and id 3 holds the value, in both
+ * Parcel creator for Person$Interests. Id 2 holds the metadata and id 3 holds the value, in both
  * directions.
  */
-public final class Person_InterestsCreator implements Parcelable.Creator<Person.Interests> {
+public final class Person_InterestsCreator implements Parcelable.Creator<Person$Interests> {
 
     /**
      * Only ids found in internalIndicatorSet are written. An empty set produces a header with no
      * fields.
      */
-    static void writeToParcel(Person.Interests interests, Parcel dest, int flags) {
+    static void writeToParcel(Person$Interests interests, Parcel dest, int flags) {
         int objectHeaderStart = SafeParcelWriter.beginObjectHeader(dest);
         Set<Integer> indicatorSet = interests.internalIndicatorSet;
         if (indicatorSet.contains(2)) {
@@ -35,11 +35,11 @@ public final class Person_InterestsCreator implements Parcelable.Creator<Person.
     }
 
 
-    public Person.Interests[] newArray(int size) {
-        return new Person.Interests[ size ];
+    public Person$Interests[] newArray(int size) {
+        return new Person$Interests[ size ];
     }
 
-    public Person.Interests createFromParcel(Parcel parcel) {
+    public Person$Interests createFromParcel(Parcel parcel) {
         int objectHeaderEnd = SafeParcelReader.validateObjectHeader(parcel);
         Set<Integer> indicatorSet = new HashSet<>();
         Mergedpeoplemetadata memberMetadata = null;
@@ -67,7 +67,7 @@ public final class Person_InterestsCreator implements Parcelable.Creator<Person.
             throw new SafeParcelReader.ParseException("Overread allowed size end=" + objectHeaderEnd, parcel);
         }
         // An empty object yields null members and an empty set.
-        return new Person.Interests(indicatorSet, memberMetadata, memberValue);
+        return new Person$Interests(indicatorSet, memberMetadata, memberValue);
     }
 
 }

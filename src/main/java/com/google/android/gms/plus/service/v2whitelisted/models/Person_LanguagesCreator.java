@@ -10,16 +10,16 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Parcel creator for Person.Languages. Id 2 holds the metadata and id 3 holds the value, and both
+ * Parcel creator for Person$Languages. Id 2 holds the metadata and id 3 holds the value, and both
  * methods must agree on them.
  */
-public final class Person_LanguagesCreator implements Parcelable.Creator<Person.Languages> {
+public final class Person_LanguagesCreator implements Parcelable.Creator<Person$Languages> {
 
     /**
      * Members missing from internalIndicatorSet are not written at all, so the reader leaves them
      * null.
      */
-    static void writeToParcel(Person.Languages languages, Parcel dest, int flags) {
+    static void writeToParcel(Person$Languages languages, Parcel dest, int flags) {
         int objectHeaderStart = SafeParcelWriter.beginObjectHeader(dest);
         Set<Integer> indicatorSet = languages.internalIndicatorSet;
         if (indicatorSet.contains(2)) {
@@ -35,11 +35,11 @@ public final class Person_LanguagesCreator implements Parcelable.Creator<Person.
     }
 
 
-    public Person.Languages[] newArray(int size) {
-        return new Person.Languages[ size ];
+    public Person$Languages[] newArray(int size) {
+        return new Person$Languages[ size ];
     }
 
-    public Person.Languages createFromParcel(Parcel parcel) {
+    public Person$Languages createFromParcel(Parcel parcel) {
         int objectHeaderEnd = SafeParcelReader.validateObjectHeader(parcel);
         Set<Integer> indicatorSet = new HashSet<>();
         Mergedpeoplemetadata memberMetadata = null;
@@ -67,7 +67,7 @@ public final class Person_LanguagesCreator implements Parcelable.Creator<Person.
         if (parcel.dataPosition() != objectHeaderEnd) {
             throw new SafeParcelReader.ParseException("Overread allowed size end=" + objectHeaderEnd, parcel);
         }
-        return new Person.Languages(indicatorSet, memberMetadata, memberValue);
+        return new Person$Languages(indicatorSet, memberMetadata, memberValue);
     }
 
 }

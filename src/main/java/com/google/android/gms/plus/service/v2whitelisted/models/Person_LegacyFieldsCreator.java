@@ -10,14 +10,14 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Parcel creator for Person.LegacyFields, which carries a single string under id 2.
+ * Parcel creator for Person$LegacyFields, which carries a single string under id 2.
  */
-public final class Person_LegacyFieldsCreator implements Parcelable.Creator<Person.LegacyFields> {
+public final class Person_LegacyFieldsCreator implements Parcelable.Creator<Person$LegacyFields> {
 
     /**
      * If id 2 is not in the indicator set, only an empty object header is written.
      */
-    static void writeToParcel(Person.LegacyFields fields, Parcel dest, int flags) {
+    static void writeToParcel(Person$LegacyFields fields, Parcel dest, int flags) {
         int objectHeaderStart = SafeParcelWriter.beginObjectHeader(dest);
         Set<Integer> indicatorSet = fields.internalIndicatorSet;
         if (indicatorSet.contains(2)) {
@@ -29,11 +29,11 @@ public final class Person_LegacyFieldsCreator implements Parcelable.Creator<Pers
     }
 
 
-    public Person.LegacyFields[] newArray(int size) {
-        return new Person.LegacyFields[ size ];
+    public Person$LegacyFields[] newArray(int size) {
+        return new Person$LegacyFields[ size ];
     }
 
-    public Person.LegacyFields createFromParcel(Parcel parcel) {
+    public Person$LegacyFields createFromParcel(Parcel parcel) {
         int objectHeaderEnd = SafeParcelReader.validateObjectHeader(parcel);
         Set<Integer> indicatorSet = new HashSet<>();
         String memberMobileOwnerId = null;
@@ -54,7 +54,7 @@ public final class Person_LegacyFieldsCreator implements Parcelable.Creator<Pers
         if (parcel.dataPosition() != objectHeaderEnd) {
             throw new SafeParcelReader.ParseException("Overread allowed size end=" + objectHeaderEnd, parcel);
         }
-        return new Person.LegacyFields(indicatorSet, memberMobileOwnerId);
+        return new Person$LegacyFields(indicatorSet, memberMobileOwnerId);
     }
 
 }

@@ -10,16 +10,16 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Parcel creator for Person.Memberships, using field ids 2 to 5. Each id must mean the same member
+ * Parcel creator for Person$Memberships, using field ids 2 to 5. Each id must mean the same member
  * in both directions.
  */
-public final class Person_MembershipsCreator implements Parcelable.Creator<Person.Memberships> {
+public final class Person_MembershipsCreator implements Parcelable.Creator<Person$Memberships> {
 
     /**
      * Writes a member only when its id is in the indicator set, so presence survives a round trip
      * even for null values.
      */
-    static void writeToParcel(Person.Memberships memberships, Parcel dest, int flags) {
+    static void writeToParcel(Person$Memberships memberships, Parcel dest, int flags) {
         int objectHeaderStart = SafeParcelWriter.beginObjectHeader(dest);
         Set<Integer> indicatorSet = memberships.internalIndicatorSet;
         if (indicatorSet.contains(2)) {
@@ -44,11 +44,11 @@ public final class Person_MembershipsCreator implements Parcelable.Creator<Perso
     }
 
 
-    public Person.Memberships[] newArray(int size) {
-        return new Person.Memberships[ size ];
+    public Person$Memberships[] newArray(int size) {
+        return new Person$Memberships[ size ];
     }
 
-    public Person.Memberships createFromParcel(Parcel parcel) {
+    public Person$Memberships createFromParcel(Parcel parcel) {
         int objectHeaderEnd = SafeParcelReader.validateObjectHeader(parcel);
         Set<Integer> indicatorSet = new HashSet<>();
         String memberCircle = null;
@@ -89,7 +89,7 @@ public final class Person_MembershipsCreator implements Parcelable.Creator<Perso
             throw new SafeParcelReader.ParseException("Overread allowed size end=" + objectHeaderEnd, parcel);
         }
         // Ids never seen stay out of the set, and their members stay null.
-        return new Person.Memberships(indicatorSet, memberCircle, memberContactGroup, memberMetadata, memberSystemContactGroup);
+        return new Person$Memberships(indicatorSet, memberCircle, memberContactGroup, memberMetadata, memberSystemContactGroup);
     }
 
 }

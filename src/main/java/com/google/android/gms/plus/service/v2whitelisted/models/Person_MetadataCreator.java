@@ -11,16 +11,16 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Converts Person.Metadata to and from a SafeParcel. Each present field goes under a fixed numeric
+ * Converts Person$Metadata to and from a SafeParcel. Each present field goes under a fixed numeric
  * id, and the set of ids written comes back as the indicator set.
  */
-public final class Person_MetadataCreator implements Parcelable.Creator<Person.Metadata> {
+public final class Person_MetadataCreator implements Parcelable.Creator<Person$Metadata> {
 	/**
 	 * Only ids in the indicator set are written, so a field never set on the source object is left
 	 * out of the parcel rather than written as null, false or 0. These ids must stay equal to the
 	 * case labels in createFromParcel.
 	 */
-	static void writeToParcel(Person.Metadata metadata, Parcel parcel, int flags) {
+	static void writeToParcel(Person$Metadata metadata, Parcel parcel, int flags) {
 		// Reserves the object header, and finishObjectHeader fills in the length at the end.
 		// Readers use that length to find where this object stops, so every write must happen
 		// between the two calls.
@@ -66,7 +66,7 @@ public final class Person_MetadataCreator implements Parcelable.Creator<Person.M
 	}
 
 	@Override
-	public Person.Metadata createFromParcel(Parcel parcel) {
+	public Person$Metadata createFromParcel(Parcel parcel) {
 		// end is the position just past this object. Fields are read until it is reached, in
 		// whatever order they appear.
 		int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -84,7 +84,7 @@ public final class Person_MetadataCreator implements Parcelable.Creator<Person.M
 		String customResponseMaskingType = null;
 		boolean deleted = false;
 		ArrayList<String> groups = null;
-		Person.Metadata.IdentityInfo identityInfo = null;
+		Person$Metadata$IdentityInfo identityInfo = null;
 		boolean inViewerDomain = false;
 		ArrayList<String> incomingBlockTypes = null;
 		long lastUpdateTimeMicros = 0;
@@ -92,7 +92,7 @@ public final class Person_MetadataCreator implements Parcelable.Creator<Person.M
 		String ownerId = null;
 		ArrayList<String> ownerUserTypes = null;
 		String plusPageType = null;
-		Person.Metadata.ProfileOwnerStats profileOwnerStats = null;
+		Person$Metadata$ProfileOwnerStats profileOwnerStats = null;
 		while (parcel.dataPosition() < end) {
 			int header = SafeParcelReader.readHeader(parcel);
 			switch (SafeParcelReader.getFieldId(header)) {
@@ -140,7 +140,7 @@ public final class Person_MetadataCreator implements Parcelable.Creator<Person.M
 				indicatorSet.add(Integer.valueOf(10));
 				continue;
 			case 11:
-				identityInfo = (Person.Metadata.IdentityInfo) SafeParcelReader.createParcelable(parcel, header, Person.Metadata.IdentityInfo.CREATOR);
+				identityInfo = (Person$Metadata$IdentityInfo) SafeParcelReader.createParcelable(parcel, header, Person$Metadata$IdentityInfo.CREATOR);
 				indicatorSet.add(Integer.valueOf(11));
 				continue;
 			case 12:
@@ -172,7 +172,7 @@ public final class Person_MetadataCreator implements Parcelable.Creator<Person.M
 				indicatorSet.add(Integer.valueOf(18));
 				continue;
 			case 19:
-				profileOwnerStats = (Person.Metadata.ProfileOwnerStats) SafeParcelReader.createParcelable(parcel, header, Person.Metadata.ProfileOwnerStats.CREATOR);
+				profileOwnerStats = (Person$Metadata$ProfileOwnerStats) SafeParcelReader.createParcelable(parcel, header, Person$Metadata$ProfileOwnerStats.CREATOR);
 				indicatorSet.add(Integer.valueOf(19));
 			}
 		}
@@ -180,11 +180,11 @@ public final class Person_MetadataCreator implements Parcelable.Creator<Person.M
 		if (parcel.dataPosition() != end)
 			throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
 		// Arguments follow field id order, 2 through 19.
-		return new Person.Metadata(indicatorSet, affinities, attributions, blockTypes, blocked, circles, contacts, customResponseMaskingType, deleted, groups, identityInfo, inViewerDomain, incomingBlockTypes, lastUpdateTimeMicros, objectType, ownerId, ownerUserTypes, plusPageType, profileOwnerStats);
+		return new Person$Metadata(indicatorSet, affinities, attributions, blockTypes, blocked, circles, contacts, customResponseMaskingType, deleted, groups, identityInfo, inViewerDomain, incomingBlockTypes, lastUpdateTimeMicros, objectType, ownerId, ownerUserTypes, plusPageType, profileOwnerStats);
 	}
 
 	@Override
-	public Person.Metadata[] newArray(int size) {
-		return new Person.Metadata[size];
+	public Person$Metadata[] newArray(int size) {
+		return new Person$Metadata[size];
 	}
 }

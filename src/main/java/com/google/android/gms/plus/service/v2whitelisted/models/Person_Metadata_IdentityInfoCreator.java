@@ -13,8 +13,8 @@ import java.util.Set;
 /**
  * Uses the same one-id-per-field layout as the Metadata creator, with only ids 2 and 3.
  */
-public final class Person_Metadata_IdentityInfoCreator implements Parcelable.Creator<Person.Metadata.IdentityInfo> {
-	static void writeToParcel(Person.Metadata.IdentityInfo identityInfo, Parcel parcel, int flags) {
+public final class Person_Metadata_IdentityInfoCreator implements Parcelable.Creator<Person$Metadata$IdentityInfo> {
+	static void writeToParcel(Person$Metadata$IdentityInfo identityInfo, Parcel parcel, int flags) {
 		int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
 		Set<Integer> indicatorSet = identityInfo.internalIndicatorSet;
 		if (indicatorSet.contains(Integer.valueOf(2)))
@@ -25,11 +25,11 @@ public final class Person_Metadata_IdentityInfoCreator implements Parcelable.Cre
 	}
 
 	@Override
-	public Person.Metadata.IdentityInfo createFromParcel(Parcel parcel) {
+	public Person$Metadata$IdentityInfo createFromParcel(Parcel parcel) {
 		int end = SafeParcelReader.validateObjectHeader(parcel);
 		Set<Integer> indicatorSet = new HashSet<Integer>();
 		ArrayList<String> originalLookupToken = null;
-		ArrayList<Person.Metadata.IdentityInfo.SourceIds> sourceIds = null;
+		ArrayList<Person$Metadata$IdentityInfo$SourceIds> sourceIds = null;
 		while (parcel.dataPosition() < end) {
 			int header = SafeParcelReader.readHeader(parcel);
 			switch (SafeParcelReader.getFieldId(header)) {
@@ -43,18 +43,18 @@ public final class Person_Metadata_IdentityInfoCreator implements Parcelable.Cre
 			case 3:
 				// Entries are rebuilt with SourceIds.CREATOR. The list stays null when id 3 is
 				// absent.
-				sourceIds = SafeParcelReader.createTypedList(parcel, header, Person.Metadata.IdentityInfo.SourceIds.CREATOR);
+				sourceIds = SafeParcelReader.createTypedList(parcel, header, Person$Metadata$IdentityInfo$SourceIds.CREATOR);
 				indicatorSet.add(Integer.valueOf(3));
 			}
 		}
 		// Fails if the last field read ran past this object's end.
 		if (parcel.dataPosition() != end)
 			throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
-		return new Person.Metadata.IdentityInfo(indicatorSet, originalLookupToken, sourceIds);
+		return new Person$Metadata$IdentityInfo(indicatorSet, originalLookupToken, sourceIds);
 	}
 
 	@Override
-	public Person.Metadata.IdentityInfo[] newArray(int size) {
-		return new Person.Metadata.IdentityInfo[size];
+	public Person$Metadata$IdentityInfo[] newArray(int size) {
+		return new Person$Metadata$IdentityInfo[size];
 	}
 }

@@ -13,8 +13,8 @@ import java.util.Set;
  * Field ids run from 2 to 7. The string lastUpdated (6) and the long lastUpdatedMicros (7) are
  * separate fields, and either may be present without the other.
  */
-public final class Person_Metadata_IdentityInfo_SourceIdsCreator implements Parcelable.Creator<Person.Metadata.IdentityInfo.SourceIds> {
-	static void writeToParcel(Person.Metadata.IdentityInfo.SourceIds sourceIds, Parcel parcel, int flags) {
+public final class Person_Metadata_IdentityInfo_SourceIdsCreator implements Parcelable.Creator<Person$Metadata$IdentityInfo$SourceIds> {
+	static void writeToParcel(Person$Metadata$IdentityInfo$SourceIds sourceIds, Parcel parcel, int flags) {
 		int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
 		Set<Integer> indicatorSet = sourceIds.internalIndicatorSet;
 		if (indicatorSet.contains(Integer.valueOf(2)))
@@ -33,7 +33,7 @@ public final class Person_Metadata_IdentityInfo_SourceIdsCreator implements Parc
 	}
 
 	@Override
-	public Person.Metadata.IdentityInfo.SourceIds createFromParcel(Parcel parcel) {
+	public Person$Metadata$IdentityInfo$SourceIds createFromParcel(Parcel parcel) {
 		int end = SafeParcelReader.validateObjectHeader(parcel);
 		Set<Integer> indicatorSet = new HashSet<Integer>();
 		// Locals are declared out of id order. What matters is the constructor call below, which
@@ -81,11 +81,11 @@ public final class Person_Metadata_IdentityInfo_SourceIdsCreator implements Parc
 		}
 		if (parcel.dataPosition() != end)
 			throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
-		return new Person.Metadata.IdentityInfo.SourceIds(indicatorSet, container, deleted, etag, id, lastUpdated, lastUpdatedMicros);
+		return new Person$Metadata$IdentityInfo$SourceIds(indicatorSet, container, deleted, etag, id, lastUpdated, lastUpdatedMicros);
 	}
 
 	@Override
-	public Person.Metadata.IdentityInfo.SourceIds[] newArray(int size) {
-		return new Person.Metadata.IdentityInfo.SourceIds[size];
+	public Person$Metadata$IdentityInfo$SourceIds[] newArray(int size) {
+		return new Person$Metadata$IdentityInfo$SourceIds[size];
 	}
 }

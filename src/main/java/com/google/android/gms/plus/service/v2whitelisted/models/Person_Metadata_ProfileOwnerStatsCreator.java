@@ -12,8 +12,8 @@ import java.util.Set;
 /**
  * Holds two long counters under ids 2 and 3.
  */
-public final class Person_Metadata_ProfileOwnerStatsCreator implements Parcelable.Creator<Person.Metadata.ProfileOwnerStats> {
-	static void writeToParcel(Person.Metadata.ProfileOwnerStats profileOwnerStats, Parcel parcel, int flags) {
+public final class Person_Metadata_ProfileOwnerStatsCreator implements Parcelable.Creator<Person$Metadata$ProfileOwnerStats> {
+	static void writeToParcel(Person$Metadata$ProfileOwnerStats profileOwnerStats, Parcel parcel, int flags) {
 		int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
 		Set<Integer> indicatorSet = profileOwnerStats.internalIndicatorSet;
 		// A count is written only if its id is in the indicator set, even when the value is
@@ -26,7 +26,7 @@ public final class Person_Metadata_ProfileOwnerStatsCreator implements Parcelabl
 	}
 
 	@Override
-	public Person.Metadata.ProfileOwnerStats createFromParcel(Parcel parcel) {
+	public Person$Metadata$ProfileOwnerStats createFromParcel(Parcel parcel) {
 		int end = SafeParcelReader.validateObjectHeader(parcel);
 		Set<Integer> indicatorSet = new HashSet<Integer>();
 		// Both counters default to 0 when their id is missing. Only the indicator set tells that
@@ -51,11 +51,11 @@ public final class Person_Metadata_ProfileOwnerStatsCreator implements Parcelabl
 		// Fails if reading ran past the object's end.
 		if (parcel.dataPosition() != end)
 			throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
-		return new Person.Metadata.ProfileOwnerStats(indicatorSet, incomingAnyCircleCount, viewCount);
+		return new Person$Metadata$ProfileOwnerStats(indicatorSet, incomingAnyCircleCount, viewCount);
 	}
 
 	@Override
-	public Person.Metadata.ProfileOwnerStats[] newArray(int size) {
-		return new Person.Metadata.ProfileOwnerStats[size];
+	public Person$Metadata$ProfileOwnerStats[] newArray(int size) {
+		return new Person$Metadata$ProfileOwnerStats[size];
 	}
 }

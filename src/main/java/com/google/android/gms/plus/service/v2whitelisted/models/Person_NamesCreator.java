@@ -10,16 +10,16 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Person.Names carries display, structured and phonetic name strings under ids 2 to 14, plus a
+ * Person$Names carries display, structured and phonetic name strings under ids 2 to 14, plus a
  * nested Mergedpeoplemetadata under id 8.
  */
-public final class Person_NamesCreator implements Parcelable.Creator<Person.Names> {
+public final class Person_NamesCreator implements Parcelable.Creator<Person$Names> {
 	/**
 	 * Writes only ids in the indicator set. The ids must stay in step with the case labels in
 	 * createFromParcel, because a parcel written with one numbering and read with another puts
 	 * values into the wrong fields.
 	 */
-	static void writeToParcel(Person.Names names, Parcel parcel, int flags) {
+	static void writeToParcel(Person$Names names, Parcel parcel, int flags) {
 		int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
 		Set<Integer> indicatorSet = names.internalIndicatorSet;
 		if (indicatorSet.contains(Integer.valueOf(2)))
@@ -54,7 +54,7 @@ public final class Person_NamesCreator implements Parcelable.Creator<Person.Name
 	}
 
 	@Override
-	public Person.Names createFromParcel(Parcel parcel) {
+	public Person$Names createFromParcel(Parcel parcel) {
 		int end = SafeParcelReader.validateObjectHeader(parcel);
 		Set<Integer> indicatorSet = new HashSet<Integer>();
 		String displayName = null;
@@ -136,11 +136,11 @@ public final class Person_NamesCreator implements Parcelable.Creator<Person.Name
 			throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
 		// Every value still null here was absent from the parcel, and its id is also missing from
 		// the indicator set.
-		return new Person.Names(indicatorSet, displayName, familyName, formatted, givenName, honorificPrefix, honorificSuffix, metadata, middleName, phoneticFamilyName, phoneticGivenName, phoneticHonorificPrefix, phoneticHonorificSuffix, phoneticMiddleName);
+		return new Person$Names(indicatorSet, displayName, familyName, formatted, givenName, honorificPrefix, honorificSuffix, metadata, middleName, phoneticFamilyName, phoneticGivenName, phoneticHonorificPrefix, phoneticHonorificSuffix, phoneticMiddleName);
 	}
 
 	@Override
-	public Person.Names[] newArray(int size) {
-		return new Person.Names[size];
+	public Person$Names[] newArray(int size) {
+		return new Person$Names[size];
 	}
 }

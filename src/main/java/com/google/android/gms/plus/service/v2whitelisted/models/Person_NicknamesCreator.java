@@ -11,15 +11,15 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Creator for Person.Nicknames. The writer and reader must use the same field ids: 2 for metadata,
+ * Creator for Person$Nicknames. The writer and reader must use the same field ids: 2 for metadata,
  * 3 for type and 4 for value. Otherwise values land in the wrong members.
  */
-public final class Person_NicknamesCreator implements Parcelable.Creator<Person.Nicknames> {
+public final class Person_NicknamesCreator implements Parcelable.Creator<Person$Nicknames> {
     /**
      * Only fields whose id is in the indicator set are written. An unset member stays null and
      * stays out of the set after a round trip.
      */
-    static void writeToParcel(Person.Nicknames object, Parcel parcel, int flags) {
+    static void writeToParcel(Person$Nicknames object, Parcel parcel, int flags) {
         int begin = SafeParcelWriter.beginObjectHeader(parcel);
         Set<Integer> indicatorSet = object.internalIndicatorSet;
         if (indicatorSet.contains(2)) {
@@ -36,7 +36,7 @@ public final class Person_NicknamesCreator implements Parcelable.Creator<Person.
         SafeParcelWriter.finishObjectHeader(parcel, begin);
     }
 
-    public Person.Nicknames createFromParcel(Parcel parcel) {
+    public Person$Nicknames createFromParcel(Parcel parcel) {
         int parcelSize = SafeParcelReader.validateObjectHeader(parcel);
         Set<Integer> indicatorSet = new HashSet<>();
         Mergedpeoplemetadata memberMetadata = null;
@@ -69,10 +69,10 @@ public final class Person_NicknamesCreator implements Parcelable.Creator<Person.
         if (parcel.dataPosition() != parcelSize) {
             throw new ParseException("Overread allowed size end=" + parcelSize, parcel);
         }
-        return new Person.Nicknames(indicatorSet, memberMetadata, memberType, memberValue);
+        return new Person$Nicknames(indicatorSet, memberMetadata, memberType, memberValue);
     }
 
-    public Person.Nicknames[] newArray(int size) {
-        return new Person.Nicknames[size];
+    public Person$Nicknames[] newArray(int size) {
+        return new Person$Nicknames[size];
     }
 }

@@ -11,11 +11,11 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Creator for Person.Occupations with field id 2 for metadata and 3 for value. The writer and
+ * Creator for Person$Occupations with field id 2 for metadata and 3 for value. The writer and
  * reader below must keep the same ids.
  */
-public final class Person_OccupationsCreator implements Parcelable.Creator<Person.Occupations> {
-    static void writeToParcel(Person.Occupations object, Parcel parcel, int flags) {
+public final class Person_OccupationsCreator implements Parcelable.Creator<Person$Occupations> {
+    static void writeToParcel(Person$Occupations object, Parcel parcel, int flags) {
         // finishObjectHeader patches this header with the total length, which the reader uses as
         // its loop bound.
         int begin = SafeParcelWriter.beginObjectHeader(parcel);
@@ -31,7 +31,7 @@ public final class Person_OccupationsCreator implements Parcelable.Creator<Perso
         SafeParcelWriter.finishObjectHeader(parcel, begin);
     }
 
-    public Person.Occupations createFromParcel(Parcel parcel) {
+    public Person$Occupations createFromParcel(Parcel parcel) {
         int parcelSize = SafeParcelReader.validateObjectHeader(parcel);
         Set<Integer> indicatorSet = new HashSet<>();
         Mergedpeoplemetadata memberMetadata = null;
@@ -58,10 +58,10 @@ public final class Person_OccupationsCreator implements Parcelable.Creator<Perso
         if (parcel.dataPosition() != parcelSize) {
             throw new ParseException("Overread allowed size end=" + parcelSize, parcel);
         }
-        return new Person.Occupations(indicatorSet, memberMetadata, memberValue);
+        return new Person$Occupations(indicatorSet, memberMetadata, memberValue);
     }
 
-    public Person.Occupations[] newArray(int size) {
-        return new Person.Occupations[size];
+    public Person$Occupations[] newArray(int size) {
+        return new Person$Occupations[size];
     }
 }

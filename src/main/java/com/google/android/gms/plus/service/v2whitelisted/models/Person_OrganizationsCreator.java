@@ -11,15 +11,15 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Creator for Person.Organizations. Field ids run from 2 to 16, with 7 and 13 unused. Changing any
+ * Creator for Person$Organizations. Field ids run from 2 to 16, with 7 and 13 unused. Changing any
  * id breaks decoding of parcels written with the old one.
  */
-public final class Person_OrganizationsCreator implements Parcelable.Creator<Person.Organizations> {
+public final class Person_OrganizationsCreator implements Parcelable.Creator<Person$Organizations> {
     /**
      * Each field is written only when its id is in the indicator set, so the set alone decides
      * what is sent.
      */
-    static void writeToParcel(Person.Organizations object, Parcel parcel, int flags) {
+    static void writeToParcel(Person$Organizations object, Parcel parcel, int flags) {
         int begin = SafeParcelWriter.beginObjectHeader(parcel);
         Set<Integer> indicatorSet = object.internalIndicatorSet;
         if (indicatorSet.contains(2)) {
@@ -66,7 +66,7 @@ public final class Person_OrganizationsCreator implements Parcelable.Creator<Per
         SafeParcelWriter.finishObjectHeader(parcel, begin);
     }
 
-    public Person.Organizations createFromParcel(Parcel parcel) {
+    public Person$Organizations createFromParcel(Parcel parcel) {
         int parcelSize = SafeParcelReader.validateObjectHeader(parcel);
         Set<Integer> indicatorSet = new HashSet<>();
         // false is only the default. Whether the flag was actually sent is shown by id 2 in the
@@ -156,10 +156,10 @@ public final class Person_OrganizationsCreator implements Parcelable.Creator<Per
         }
         // Twelve of these arguments are Strings in member-name order, not id order. Swapping two
         // of them still compiles but silently mixes up the fields.
-        return new Person.Organizations(indicatorSet, memberCurrent, memberDepartment, memberDescription, memberDomain, memberEndDate, memberLocation, memberMetadata, memberName, memberPhoneticName, memberStartDate, memberSymbol, memberTitle, memberType);
+        return new Person$Organizations(indicatorSet, memberCurrent, memberDepartment, memberDescription, memberDomain, memberEndDate, memberLocation, memberMetadata, memberName, memberPhoneticName, memberStartDate, memberSymbol, memberTitle, memberType);
     }
 
-    public Person.Organizations[] newArray(int size) {
-        return new Person.Organizations[size];
+    public Person$Organizations[] newArray(int size) {
+        return new Person$Organizations[size];
     }
 }

@@ -11,15 +11,15 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Creator for Person.OtherKeywords. The writer and reader must use the same field ids: 2 for
+ * Creator for Person$OtherKeywords. The writer and reader must use the same field ids: 2 for
  * metadata, 3 for type and 4 for value.
  */
-public final class Person_OtherKeywordsCreator implements Parcelable.Creator<Person.OtherKeywords> {
+public final class Person_OtherKeywordsCreator implements Parcelable.Creator<Person$OtherKeywords> {
     /**
      * Members whose id is not in the indicator set are left out, so they come back null and
      * unmarked.
      */
-    static void writeToParcel(Person.OtherKeywords object, Parcel parcel, int flags) {
+    static void writeToParcel(Person$OtherKeywords object, Parcel parcel, int flags) {
         int begin = SafeParcelWriter.beginObjectHeader(parcel);
         Set<Integer> indicatorSet = object.internalIndicatorSet;
         if (indicatorSet.contains(2)) {
@@ -36,7 +36,7 @@ public final class Person_OtherKeywordsCreator implements Parcelable.Creator<Per
         SafeParcelWriter.finishObjectHeader(parcel, begin);
     }
 
-    public Person.OtherKeywords createFromParcel(Parcel parcel) {
+    public Person$OtherKeywords createFromParcel(Parcel parcel) {
         int parcelSize = SafeParcelReader.validateObjectHeader(parcel);
         Set<Integer> indicatorSet = new HashSet<>();
         Mergedpeoplemetadata memberMetadata = null;
@@ -68,10 +68,10 @@ public final class Person_OtherKeywordsCreator implements Parcelable.Creator<Per
         if (parcel.dataPosition() != parcelSize) {
             throw new ParseException("Overread allowed size end=" + parcelSize, parcel);
         }
-        return new Person.OtherKeywords(indicatorSet, memberMetadata, memberType, memberValue);
+        return new Person$OtherKeywords(indicatorSet, memberMetadata, memberType, memberValue);
     }
 
-    public Person.OtherKeywords[] newArray(int size) {
-        return new Person.OtherKeywords[size];
+    public Person$OtherKeywords[] newArray(int size) {
+        return new Person$OtherKeywords[size];
     }
 }

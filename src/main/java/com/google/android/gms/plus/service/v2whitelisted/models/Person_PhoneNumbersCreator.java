@@ -11,15 +11,15 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Creator for Person.PhoneNumbers. Field ids are 2, 4, 5, 6 and 8, and both sides must agree on
+ * Creator for Person$PhoneNumbers. Field ids are 2, 4, 5, 6 and 8, and both sides must agree on
  * them. Ids 3 and 7 are not used.
  */
-public final class Person_PhoneNumbersCreator implements Parcelable.Creator<Person.PhoneNumbers> {
+public final class Person_PhoneNumbersCreator implements Parcelable.Creator<Person$PhoneNumbers> {
     /**
      * Only ids present in the indicator set are written, so absent members round-trip as null and
      * stay out of the set.
      */
-    static void writeToParcel(Person.PhoneNumbers object, Parcel parcel, int flags) {
+    static void writeToParcel(Person$PhoneNumbers object, Parcel parcel, int flags) {
         int begin = SafeParcelWriter.beginObjectHeader(parcel);
         Set<Integer> indicatorSet = object.internalIndicatorSet;
         if (indicatorSet.contains(2)) {
@@ -42,7 +42,7 @@ public final class Person_PhoneNumbersCreator implements Parcelable.Creator<Pers
         SafeParcelWriter.finishObjectHeader(parcel, begin);
     }
 
-    public Person.PhoneNumbers createFromParcel(Parcel parcel) {
+    public Person$PhoneNumbers createFromParcel(Parcel parcel) {
         int parcelSize = SafeParcelReader.validateObjectHeader(parcel);
         Set<Integer> indicatorSet = new HashSet<>();
         String memberCanonicalizedForm = null;
@@ -87,10 +87,10 @@ public final class Person_PhoneNumbersCreator implements Parcelable.Creator<Pers
         }
         // Four of these arguments are Strings. Swapping them still compiles but mixes up the
         // members.
-        return new Person.PhoneNumbers(indicatorSet, memberCanonicalizedForm, memberFormattedType, memberMetadata, memberType, memberValue);
+        return new Person$PhoneNumbers(indicatorSet, memberCanonicalizedForm, memberFormattedType, memberMetadata, memberType, memberValue);
     }
 
-    public Person.PhoneNumbers[] newArray(int size) {
-        return new Person.PhoneNumbers[size];
+    public Person$PhoneNumbers[] newArray(int size) {
+        return new Person$PhoneNumbers[size];
     }
 }

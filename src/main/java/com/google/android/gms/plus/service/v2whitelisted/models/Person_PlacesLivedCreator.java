@@ -11,11 +11,11 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Creator for Person.PlacesLived. The field ids are 2 for current, 3 for metadata and 4 for value,
+ * Creator for Person$PlacesLived. The field ids are 2 for current, 3 for metadata and 4 for value,
  * and both sides must match.
  */
-public final class Person_PlacesLivedCreator implements Parcelable.Creator<Person.PlacesLived> {
-    static void writeToParcel(Person.PlacesLived object, Parcel parcel, int flags) {
+public final class Person_PlacesLivedCreator implements Parcelable.Creator<Person$PlacesLived> {
+    static void writeToParcel(Person$PlacesLived object, Parcel parcel, int flags) {
         int begin = SafeParcelWriter.beginObjectHeader(parcel);
         Set<Integer> indicatorSet = object.internalIndicatorSet;
         if (indicatorSet.contains(2)) {
@@ -32,7 +32,7 @@ public final class Person_PlacesLivedCreator implements Parcelable.Creator<Perso
         SafeParcelWriter.finishObjectHeader(parcel, begin);
     }
 
-    public Person.PlacesLived createFromParcel(Parcel parcel) {
+    public Person$PlacesLived createFromParcel(Parcel parcel) {
         int parcelSize = SafeParcelReader.validateObjectHeader(parcel);
         Set<Integer> indicatorSet = new HashSet<>();
         Mergedpeoplemetadata memberMetadata = null;
@@ -69,10 +69,10 @@ public final class Person_PlacesLivedCreator implements Parcelable.Creator<Perso
         }
         // The constructor takes current before metadata. The order of arguments matters here, not
         // the order in which the locals are declared.
-        return new Person.PlacesLived(indicatorSet, memberCurrent, memberMetadata, memberValue);
+        return new Person$PlacesLived(indicatorSet, memberCurrent, memberMetadata, memberValue);
     }
 
-    public Person.PlacesLived[] newArray(int size) {
-        return new Person.PlacesLived[size];
+    public Person$PlacesLived[] newArray(int size) {
+        return new Person$PlacesLived[size];
     }
 }

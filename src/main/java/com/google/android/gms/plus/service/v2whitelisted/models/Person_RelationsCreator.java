@@ -11,14 +11,14 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Creator for Person.Relations. The field ids are 2 for formattedType, 3 for metadata, 4 for type
+ * Creator for Person$Relations. The field ids are 2 for formattedType, 3 for metadata, 4 for type
  * and 5 for value, and the writer and reader must match.
  */
-public final class Person_RelationsCreator implements Parcelable.Creator<Person.Relations> {
+public final class Person_RelationsCreator implements Parcelable.Creator<Person$Relations> {
     /**
      * Only ids in the indicator set are written, so unset members come back null and unmarked.
      */
-    static void writeToParcel(Person.Relations object, Parcel parcel, int flags) {
+    static void writeToParcel(Person$Relations object, Parcel parcel, int flags) {
         int begin = SafeParcelWriter.beginObjectHeader(parcel);
         Set<Integer> indicatorSet = object.internalIndicatorSet;
         if (indicatorSet.contains(2)) {
@@ -38,7 +38,7 @@ public final class Person_RelationsCreator implements Parcelable.Creator<Person.
         SafeParcelWriter.finishObjectHeader(parcel, begin);
     }
 
-    public Person.Relations createFromParcel(Parcel parcel) {
+    public Person$Relations createFromParcel(Parcel parcel) {
         int parcelSize = SafeParcelReader.validateObjectHeader(parcel);
         Set<Integer> indicatorSet = new HashSet<>();
         String memberFormattedType = null;
@@ -78,10 +78,10 @@ public final class Person_RelationsCreator implements Parcelable.Creator<Person.
         }
         // Three of these arguments are Strings. Swapping them still compiles but silently mixes up
         // the members.
-        return new Person.Relations(indicatorSet, memberFormattedType, memberMetadata, memberType, memberValue);
+        return new Person$Relations(indicatorSet, memberFormattedType, memberMetadata, memberType, memberValue);
     }
 
-    public Person.Relations[] newArray(int size) {
-        return new Person.Relations[size];
+    public Person$Relations[] newArray(int size) {
+        return new Person$Relations[size];
     }
 }
