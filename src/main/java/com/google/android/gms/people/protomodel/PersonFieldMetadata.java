@@ -1,4 +1,6 @@
 package com.google.android.gms.people.protomodel;
 
-/** Where a person's field came from. */
-public interface PersonFieldMetadata {}
+import android.os.Parcelable;
+
+/** Where a person's field came from; parcelled with the field it describes. */
+public interface PersonFieldMetadata extends Parcelable {}

@@ -4,14 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-/** Parcelable value read and written by FontColorCreator. */
+/** A font colour: red, green and blue, and an optional alpha. */
 public final class FontColor extends AbstractSafeParcelable {
   public static final Parcelable.Creator<FontColor> CREATOR = new FontColorCreator();
 
-  final float red;
-  final float green;
-  final float blue;
-  final Float alpha;
+  float red;
+  float green;
+  float blue;
+  Float alpha;
+
+  public FontColor() {
+  }
 
   FontColor(float red, float green, float blue, Float alpha) {
     this.red = red;

@@ -5,30 +5,28 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/** Reads and writes {@link PurgeCallingCardsRequest}; the fields are numbered in constructor order. */
-public final class PurgeCallingCardsRequestCreator implements Parcelable.Creator<PurgeCallingCardsRequest> {
-
-  static void writeToParcel(PurgeCallingCardsRequest obj, Parcel parcel, int flags) {
-    int start = SafeParcelWriter.beginObjectHeader(parcel);
-    SafeParcelWriter.writeInt(parcel, 1, obj.getCallingCardType());
-    SafeParcelWriter.finishObjectHeader(parcel, start);
+/** Parcels a {@link PurgeCallingCardsRequest}: the calling card type under id 1. */
+public final class PurgeCallingCardsRequestCreator
+    implements Parcelable.Creator<PurgeCallingCardsRequest> {
+  static void writeToParcel(PurgeCallingCardsRequest value, Parcel out, int flags) {
+    int start = SafeParcelWriter.beginObjectHeader(out);
+    SafeParcelWriter.writeInt(out, 1, value.getCallingCardType());
+    SafeParcelWriter.finishObjectHeader(out, start);
   }
 
   @Override
-  public PurgeCallingCardsRequest createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.validateObjectHeader(parcel);
+  public PurgeCallingCardsRequest createFromParcel(Parcel in) {
+    int end = SafeParcelReader.validateObjectHeader(in);
     int callingCardType = 0;
-    while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.readHeader(parcel);
-      switch (SafeParcelReader.getFieldId(header)) {
-        case 1:
-          callingCardType = SafeParcelReader.readInt(parcel, header);
-          break;
-        default:
-          SafeParcelReader.skipUnknownField(parcel, header);
+    while (in.dataPosition() < end) {
+      int header = SafeParcelReader.readHeader(in);
+      if (SafeParcelReader.getFieldId(header) == 1) {
+        callingCardType = SafeParcelReader.readInt(in, header);
+      } else {
+        SafeParcelReader.skipUnknownField(in, header);
       }
     }
-    SafeParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(in, end);
     return new PurgeCallingCardsRequest(callingCardType);
   }
 
