@@ -5,36 +5,36 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/** Reads and writes {@link ElCapitanOptions}; the fields are numbered in constructor order. */
+/** Parcels {@link ElCapitanOptions}: whether it was reviewed under id 1, the version under 2. */
 public final class ElCapitanOptionsCreator implements Parcelable.Creator<ElCapitanOptions> {
-
-  static void writeToParcel(ElCapitanOptions obj, Parcel parcel, int flags) {
-    int start = SafeParcelWriter.beginObjectHeader(parcel);
-    SafeParcelWriter.writeBoolean(parcel, 1, obj.isElCapitanReviewed());
-    SafeParcelWriter.writeInt(parcel, 2, obj.getElCapitanReviewedVersion());
-    SafeParcelWriter.finishObjectHeader(parcel, start);
+  static void writeToParcel(ElCapitanOptions value, Parcel out, int flags) {
+    int start = SafeParcelWriter.beginObjectHeader(out);
+    SafeParcelWriter.writeBoolean(out, 1, value.isElCapitanReviewed());
+    SafeParcelWriter.writeInt(out, 2, value.getElCapitanReviewedVersion());
+    SafeParcelWriter.finishObjectHeader(out, start);
   }
 
   @Override
-  public ElCapitanOptions createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.validateObjectHeader(parcel);
-    boolean isElCapitanReviewed = false;
-    int elCapitanReviewedVersion = 0;
-    while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.readHeader(parcel);
+  public ElCapitanOptions createFromParcel(Parcel in) {
+    int end = SafeParcelReader.validateObjectHeader(in);
+    boolean reviewed = false;
+    int reviewedVersion = 0;
+    while (in.dataPosition() < end) {
+      int header = SafeParcelReader.readHeader(in);
       switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          isElCapitanReviewed = SafeParcelReader.readBoolean(parcel, header);
+          reviewed = SafeParcelReader.readBoolean(in, header);
           break;
         case 2:
-          elCapitanReviewedVersion = SafeParcelReader.readInt(parcel, header);
+          reviewedVersion = SafeParcelReader.readInt(in, header);
           break;
         default:
-          SafeParcelReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(in, header);
+          break;
       }
     }
-    SafeParcelReader.ensureAtEnd(parcel, end);
-    return new ElCapitanOptions(isElCapitanReviewed, elCapitanReviewedVersion);
+    SafeParcelReader.ensureAtEnd(in, end);
+    return new ElCapitanOptions(reviewed, reviewedVersion);
   }
 
   @Override
