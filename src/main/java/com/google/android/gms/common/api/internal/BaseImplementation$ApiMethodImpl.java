@@ -26,7 +26,11 @@ public abstract class BaseImplementation$ApiMethodImpl<R extends Result, A exten
     return api;
   }
 
-  protected abstract void doExecute(A client) throws RemoteException;
+  /**
+   * Runs the call on the API's connected client (an {@code A}). The client is taken as any
+   * client, so that subclasses written against the erased signature override it.
+   */
+  protected abstract void doExecute(Api$AnyClient client) throws RemoteException;
 
   /** Runs the call on the client; a failure completes it with a failed result. */
   public final void run(A client) {

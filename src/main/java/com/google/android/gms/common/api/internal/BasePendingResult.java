@@ -21,8 +21,16 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
 
   protected BasePendingResult() {}
 
-  /** The result that stands for a failure with this status. */
-  protected abstract R createFailedResult(Status status);
+  /**
+   * The result that stands for a failure with this status, an {@code R}. It is declared as any
+   * result, so that subclasses written against the erased signature override it.
+   */
+  protected abstract Result createFailedResult(Status status);
+
+  @SuppressWarnings("unchecked")
+  private R failedResult(Status status) {
+    return (R) createFailedResult(status);
+  }
 
   public final boolean isReady() {
     return latch.getCount() == 0;
@@ -46,7 +54,7 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
 
   /** Completes the result as a failure with this status, if it is not complete yet. */
   public final void setFailedResult(Status status) {
-    setResult(createFailedResult(status));
+    setResult(failedResult(status));
   }
 
   @Override
@@ -85,7 +93,7 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
       if (isReady() || canceled) {
         return;
       }
-      R failed = createFailedResult(Status.RESULT_CANCELED);
+      R failed = failedResult(Status.RESULT_CANCELED);
       this.result = failed;
       canceled = true;
       latch.countDown();
@@ -120,7 +128,7 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
     handler.postDelayed(
         () -> {
           if (!isReady()) {
-            setResult(createFailedResult(new Status(CommonStatusCodes.TIMEOUT)));
+            setResult(failedResult(new Status(CommonStatusCodes.TIMEOUT)));
           }
         },
         unit.toMillis(time));
