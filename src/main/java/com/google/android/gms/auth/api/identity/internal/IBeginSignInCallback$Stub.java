@@ -1,0 +1,34 @@
+package com.google.android.gms.auth.api.identity.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import com.google.android.aidl.BaseStub;
+
+
+/** The receiving side of {@link IBeginSignInCallback}: subclasses implement the calls. */
+public abstract class IBeginSignInCallback$Stub extends BaseStub implements IBeginSignInCallback {
+  static final String DESCRIPTOR = "com.google.android.gms.auth.api.identity.internal.IBeginSignInCallback";
+
+  public IBeginSignInCallback$Stub() {
+    super(DESCRIPTOR);
+  }
+
+  /** The interface of a binder: this process's own object, or a proxy to another process. */
+  public static IBeginSignInCallback asInterface(IBinder binder) {
+    if (binder == null) {
+      return null;
+    }
+    IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+    return local instanceof IBeginSignInCallback ? (IBeginSignInCallback) local : new IBeginSignInCallback$Stub$Proxy(binder);
+  }
+
+  @Override
+  protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    switch (code) {
+
+      default:
+        return false;
+    }
+  }
+}
