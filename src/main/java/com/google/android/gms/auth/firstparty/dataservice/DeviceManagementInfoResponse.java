@@ -1,0 +1,36 @@
+package com.google.android.gms.auth.firstparty.dataservice;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/**
+ * The device management facts of an account. It carries no fields that this client reads: it is written as an empty safe parcel, and
+ * a parcel's fields are skipped when read.
+ */
+public final class DeviceManagementInfoResponse extends AbstractSafeParcelable {
+  public static final Parcelable.Creator<DeviceManagementInfoResponse> CREATOR =
+      new Parcelable.Creator<DeviceManagementInfoResponse>() {
+        @Override
+        public DeviceManagementInfoResponse createFromParcel(Parcel parcel) {
+          int end = SafeParcelReader.validateObjectHeader(parcel);
+          while (parcel.dataPosition() < end) {
+            SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
+          }
+          SafeParcelReader.ensureAtEnd(parcel, end);
+          return new DeviceManagementInfoResponse();
+        }
+
+        @Override
+        public DeviceManagementInfoResponse[] newArray(int size) {
+          return new DeviceManagementInfoResponse[size];
+        }
+      };
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
+  }
+}
