@@ -1,0 +1,40 @@
+package com.google.android.gms.fido.credentialstore.internal;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+
+/** The connection to the Play services FIDO credential store service. */
+public class CredentialStoreClientImpl extends GmsClient<IInterface> {
+  static final String DESCRIPTOR = "com.google.android.gms.fido.credentialstore.internal.ICredentialStoreService";
+
+  CredentialStoreClientImpl(
+      Context context,
+      Looper looper,
+      ClientSettings clientSettings,
+      ConnectionCallbacks connectionCallbacks,
+      OnConnectionFailedListener connectionFailedListener) {
+    super(context, looper, 288, clientSettings, connectionCallbacks, connectionFailedListener);
+  }
+
+  @Override
+  protected IInterface createServiceInterface(IBinder binder) {
+    IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+    return local != null ? local : () -> binder;
+  }
+
+  @Override
+  protected String getServiceDescriptor() {
+    return DESCRIPTOR;
+  }
+
+  @Override
+  protected String getStartServiceAction() {
+    return "com.google.android.gms.fido.credentialstore.internal_service.START";
+  }
+}

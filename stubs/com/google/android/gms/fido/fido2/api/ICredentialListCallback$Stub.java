@@ -1,0 +1,50 @@
+// Stand-in for Play services' FIDO2 ICredentialListCallback: a binder callback.
+package com.google.android.gms.fido.fido2.api;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import com.google.android.aidl.BaseStub;
+import com.google.android.aidl.Codecs;
+import com.google.android.gms.common.api.ApiMetadata;
+import com.google.android.gms.common.api.Status;
+
+/** The receiving side of {@link ICredentialListCallback}: subclasses implement the calls. */
+public abstract class ICredentialListCallback$Stub extends BaseStub implements ICredentialListCallback {
+  static final String DESCRIPTOR = "com.google.android.gms.fido.fido2.api.ICredentialListCallback";
+
+  public ICredentialListCallback$Stub() {
+    super(DESCRIPTOR);
+  }
+
+  /** The interface of a binder: this process's own object, or a proxy to another process. */
+  public static ICredentialListCallback asInterface(IBinder binder) {
+    if (binder == null) {
+      return null;
+    }
+    IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+    return local instanceof ICredentialListCallback ? (ICredentialListCallback) local : new ICredentialListCallback$Stub$Proxy(binder);
+  }
+
+  @Override
+  protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    switch (code) {
+      case 1: {
+        java.util.List credentials = Codecs.createList(data);
+        ApiMetadata apiMetadata = Codecs.createParcelable(data, ApiMetadata.CREATOR);
+        enforceNoDataAvail(data);
+        onCredentialListResult(credentials, apiMetadata);
+        return true;
+      }
+      case 2: {
+        Status status = Codecs.createParcelable(data, Status.CREATOR);
+        ApiMetadata apiMetadata = Codecs.createParcelable(data, ApiMetadata.CREATOR);
+        enforceNoDataAvail(data);
+        onError(status, apiMetadata);
+        return true;
+      }
+      default:
+        return false;
+    }
+  }
+}
