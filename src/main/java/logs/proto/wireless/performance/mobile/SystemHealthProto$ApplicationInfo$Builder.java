@@ -33,4 +33,10 @@ public final class SystemHealthProto$ApplicationInfo$Builder extends GeneratedMe
     instance.setProcessName(value);
     return this;
   }
+
+  public SystemHealthProto$ApplicationInfo$Builder setComponentName(String value) {
+    copyOnWrite();
+    instance.setComponentName(value);
+    return this;
+  }
 }

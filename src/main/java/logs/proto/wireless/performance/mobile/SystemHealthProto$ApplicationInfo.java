@@ -17,6 +17,7 @@ public final class SystemHealthProto$ApplicationInfo extends GeneratedMessageLit
   private String applicationVersionName_ = "";
   private String installerPackage_ = "";
   private String processName_ = "";
+  private String componentName_ = "";
 
   private SystemHealthProto$ApplicationInfo() {}
 
@@ -76,6 +77,20 @@ public final class SystemHealthProto$ApplicationInfo extends GeneratedMessageLit
     bitField0_ |= 0x8;
   }
 
+  public boolean hasComponentName() {
+    return (bitField0_ & 0x10) != 0;
+  }
+
+  public String getComponentName() {
+    return componentName_;
+  }
+
+  final void setComponentName(String value) {
+    value.getClass();
+    componentName_ = value;
+    bitField0_ |= 0x10;
+  }
+
   public static SystemHealthProto$ApplicationInfo$Builder newBuilder() {
     return DEFAULT_INSTANCE.createBuilder();
   }
@@ -95,8 +110,8 @@ public final class SystemHealthProto$ApplicationInfo extends GeneratedMessageLit
       case BUILD_MESSAGE_INFO:
         return newMessageInfo(
             DEFAULT_INSTANCE,
-            "\000\004\000\001\001\004\004\000\000\000\001\u1208\000\002\u1208\001\003\u1208\002\004\u1208\003",
-            new Object[] {"bitField0_", "applicationPackage_", "applicationVersionName_", "installerPackage_", "processName_"});
+            "\000\005\000\001\001\005\005\000\000\000\001\u1208\000\002\u1208\001\003\u1208\002\004\u1208\003\005\u1208\004",
+            new Object[] {"bitField0_", "applicationPackage_", "applicationVersionName_", "installerPackage_", "processName_", "componentName_"});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

@@ -189,4 +189,52 @@ public final class SystemHealthProto$SystemHealthMetric$Builder extends Generate
     instance.setCustomEventName(value);
     return this;
   }
+
+  public SystemHealthProto$SystemHealthMetric$Builder setDebugLogs(SystemHealthProto$DebugLogs value) {
+    copyOnWrite();
+    instance.setDebugLogs(value);
+    return this;
+  }
+
+  public SystemHealthProto$SystemHealthMetric$Builder setDebugLogs(SystemHealthProto$DebugLogs$Builder builderForValue) {
+    copyOnWrite();
+    instance.setDebugLogs(builderForValue.build());
+    return this;
+  }
+
+  public SystemHealthProto$SystemHealthMetric$Builder setInteractionContext(InteractionContext value) {
+    copyOnWrite();
+    instance.setInteractionContext(value);
+    return this;
+  }
+
+  public SystemHealthProto$SystemHealthMetric$Builder setInteractionContext(InteractionContext.Builder builderForValue) {
+    copyOnWrite();
+    instance.setInteractionContext(builderForValue.build());
+    return this;
+  }
+
+  public SystemHealthProto$SystemHealthMetric$Builder setAssociatedTrace(TraceMetric value) {
+    copyOnWrite();
+    instance.setAssociatedTrace(value);
+    return this;
+  }
+
+  public SystemHealthProto$SystemHealthMetric$Builder setAssociatedTrace(TraceMetric$Builder builderForValue) {
+    copyOnWrite();
+    instance.setAssociatedTrace(builderForValue.build());
+    return this;
+  }
+
+  public SystemHealthProto$SystemHealthMetric$Builder setMetricExtension(ExtensionMetric.MetricExtension value) {
+    copyOnWrite();
+    instance.setMetricExtension(value);
+    return this;
+  }
+
+  public SystemHealthProto$SystemHealthMetric$Builder setMetricExtension(ExtensionMetric.MetricExtension.Builder builderForValue) {
+    copyOnWrite();
+    instance.setMetricExtension(builderForValue.build());
+    return this;
+  }
 }

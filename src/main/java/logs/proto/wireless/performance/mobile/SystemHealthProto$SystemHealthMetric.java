@@ -29,6 +29,10 @@ public final class SystemHealthProto$SystemHealthMetric extends GeneratedMessage
   private SystemHealthProto$ApplicationInfo applicationInfo_;
   private String constantEventName_ = "";
   private String customEventName_ = "";
+  private SystemHealthProto$DebugLogs debugLogs_;
+  private InteractionContext interactionContext_;
+  private TraceMetric associatedTrace_;
+  private ExtensionMetric.MetricExtension metricExtension_;
 
   private SystemHealthProto$SystemHealthMetric() {}
 
@@ -256,6 +260,54 @@ public final class SystemHealthProto$SystemHealthMetric extends GeneratedMessage
     bitField0_ |= 0x8000;
   }
 
+  public boolean hasDebugLogs() {
+    return (bitField0_ & 0x10000) != 0;
+  }
+
+  public SystemHealthProto$DebugLogs getDebugLogs() {
+    return debugLogs_ == null ? SystemHealthProto$DebugLogs.getDefaultInstance() : debugLogs_;
+  }
+
+  final void setDebugLogs(SystemHealthProto$DebugLogs value) {
+    value.getClass();
+    debugLogs_ = value;
+    bitField0_ |= 0x10000;
+  }
+
+  final void setInteractionContext(InteractionContext value) {
+    value.getClass();
+    interactionContext_ = value;
+    bitField0_ |= 0x20000;
+  }
+
+  public boolean hasAssociatedTrace() {
+    return (bitField0_ & 0x40000) != 0;
+  }
+
+  public TraceMetric getAssociatedTrace() {
+    return associatedTrace_ == null ? TraceMetric.getDefaultInstance() : associatedTrace_;
+  }
+
+  final void setAssociatedTrace(TraceMetric value) {
+    value.getClass();
+    associatedTrace_ = value;
+    bitField0_ |= 0x40000;
+  }
+
+  public boolean hasMetricExtension() {
+    return (bitField0_ & 0x80000) != 0;
+  }
+
+  public ExtensionMetric.MetricExtension getMetricExtension() {
+    return metricExtension_ == null ? ExtensionMetric.MetricExtension.getDefaultInstance() : metricExtension_;
+  }
+
+  final void setMetricExtension(ExtensionMetric.MetricExtension value) {
+    value.getClass();
+    metricExtension_ = value;
+    bitField0_ |= 0x80000;
+  }
+
   public static SystemHealthProto$SystemHealthMetric$Builder newBuilder() {
     return DEFAULT_INSTANCE.createBuilder();
   }
@@ -275,8 +327,8 @@ public final class SystemHealthProto$SystemHealthMetric extends GeneratedMessage
       case BUILD_MESSAGE_INFO:
         return newMessageInfo(
             DEFAULT_INSTANCE,
-            "\000\020\000\001\001\020\020\000\000\000\001\u1009\000\002\u1009\001\003\u1009\002\004\u1009\003\005\u1009\004\006\u1009\005\007\u1009\006\010\u1009\007\011\u1009\010\012\u1009\011\013\u1009\012\014\u1009\013\015\u1009\014\016\u1009\015\017\u1208\016\020\u1208\017",
-            new Object[] {"bitField0_", "primesStats_", "strictModeViolation_", "memoryUsageMetric_", "timerMetric_", "networkUsageMetric_", "crashMetric_", "packageMetric_", "batteryUsageMetric_", "jankMetric_", "applicationExitMetric_", "cpuProfilingMetric_", "startupMetric_", "traceMetric_", "applicationInfo_", "constantEventName_", "customEventName_"});
+            "\000\024\000\001\001\024\024\000\000\000\001\u1009\000\002\u1009\001\003\u1009\002\004\u1009\003\005\u1009\004\006\u1009\005\007\u1009\006\010\u1009\007\011\u1009\010\012\u1009\011\013\u1009\012\014\u1009\013\015\u1009\014\016\u1009\015\017\u1208\016\020\u1208\017\021\u1009\020\022\u1009\021\023\u1009\022\024\u1009\023",
+            new Object[] {"bitField0_", "primesStats_", "strictModeViolation_", "memoryUsageMetric_", "timerMetric_", "networkUsageMetric_", "crashMetric_", "packageMetric_", "batteryUsageMetric_", "jankMetric_", "applicationExitMetric_", "cpuProfilingMetric_", "startupMetric_", "traceMetric_", "applicationInfo_", "constantEventName_", "customEventName_", "debugLogs_", "interactionContext_", "associatedTrace_", "metricExtension_"});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

@@ -1,0 +1,100 @@
+// Stand-in for the performance library's ClearcutMetricSnapshot message and its extension.
+package com.google.android.libraries.performance.primes.transmitter.clearcut;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.android.libraries.performance.primes.transmitter.MetricSnapshot;
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
+import com.google.protobuf.WireFormat$FieldType;
+
+/** Where the logging service stand-in logged a metric snapshot. */
+public final class ClearcutMetricSnapshot extends GeneratedMessageLite<ClearcutMetricSnapshot, ClearcutMetricSnapshot$Builder>
+    implements MessageLiteOrBuilder {
+  static final ClearcutMetricSnapshot DEFAULT_INSTANCE;
+  private static volatile Parser<ClearcutMetricSnapshot> PARSER;
+
+  private int bitField0_;
+  private String logSource_ = "";
+
+  private ClearcutMetricSnapshot() {}
+
+  public boolean hasLogSource() {
+    return (bitField0_ & 0x1) != 0;
+  }
+
+  public String getLogSource() {
+    return logSource_;
+  }
+
+  final void setLogSource(String value) {
+    value.getClass();
+    logSource_ = value;
+    bitField0_ |= 0x1;
+  }
+
+  public static ClearcutMetricSnapshot$Builder newBuilder() {
+    return DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static ClearcutMetricSnapshot getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  /** The extension of a metric snapshot that records where it was logged. */
+  public static final GeneratedMessageLite$GeneratedExtension<MetricSnapshot, ClearcutMetricSnapshot>
+      clearcutMetricSnapshot;
+
+  @Override
+  protected final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE:
+        return new ClearcutMetricSnapshot();
+      case NEW_BUILDER:
+        return new ClearcutMetricSnapshot$Builder();
+      case BUILD_MESSAGE_INFO:
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\000\001\000\001\001\001\001\000\000\000\001\u1208\000",
+            new Object[] {"bitField0_", "logSource_"});
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case GET_PARSER:
+        Parser<ClearcutMetricSnapshot> parser = PARSER;
+        if (parser == null) {
+          synchronized (ClearcutMetricSnapshot.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return (byte) 1;
+      case SET_MEMOIZED_IS_INITIALIZED:
+        return null;
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+
+  static {
+    ClearcutMetricSnapshot defaultInstance = new ClearcutMetricSnapshot();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(ClearcutMetricSnapshot.class, defaultInstance);
+    clearcutMetricSnapshot =
+        GeneratedMessageLite.newSingularGeneratedExtension(
+            MetricSnapshot.getDefaultInstance(),
+            defaultInstance,
+            defaultInstance,
+            null,
+            334728578,
+            WireFormat$FieldType.MESSAGE,
+            ClearcutMetricSnapshot.class);
+  }
+}
