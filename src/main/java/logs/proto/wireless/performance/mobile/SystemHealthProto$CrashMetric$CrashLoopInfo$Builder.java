@@ -3,7 +3,7 @@ package logs.proto.wireless.performance.mobile;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-/** Builder of SystemHealthProto$CrashMetric$CrashLoopInfo. */
+/** Builder of {@link SystemHealthProto$CrashMetric$CrashLoopInfo}. */
 public final class SystemHealthProto$CrashMetric$CrashLoopInfo$Builder extends GeneratedMessageLite$Builder<SystemHealthProto$CrashMetric$CrashLoopInfo, SystemHealthProto$CrashMetric$CrashLoopInfo$Builder>
     implements MessageLiteOrBuilder {
   SystemHealthProto$CrashMetric$CrashLoopInfo$Builder() {
@@ -16,4 +16,9 @@ public final class SystemHealthProto$CrashMetric$CrashLoopInfo$Builder extends G
     return this;
   }
 
+  public SystemHealthProto$CrashMetric$CrashLoopInfo$Builder setCrashCount(int value) {
+    copyOnWrite();
+    instance.setCrashCount(value);
+    return this;
+  }
 }

@@ -1,11 +1,11 @@
 package logs.proto.wireless.performance.mobile;
 
 import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumVerifier;
 
-/** Whether the app is crashing in a loop. */
+/** Whether the app keeps crashing soon after it starts. */
 public enum SystemHealthProto$CrashMetric$CrashLoopInfo$LoopState implements Internal$EnumLite {
-  NO_LOOP(0);
+  NO_LOOP(0),
+  IN_LOOP(1);
 
   private final int value;
 
@@ -23,21 +23,10 @@ public enum SystemHealthProto$CrashMetric$CrashLoopInfo$LoopState implements Int
     switch (value) {
       case 0:
         return NO_LOOP;
+      case 1:
+        return IN_LOOP;
       default:
         return null;
-    }
-  }
-
-  public static Internal$EnumVerifier internalGetVerifier() {
-    return LoopStateVerifier.INSTANCE;
-  }
-
-  private static final class LoopStateVerifier implements Internal$EnumVerifier {
-    static final Internal$EnumVerifier INSTANCE = new LoopStateVerifier();
-
-    @Override
-    public boolean isInRange(int number) {
-      return SystemHealthProto$CrashMetric$CrashLoopInfo$LoopState.forNumber(number) != null;
     }
   }
 }

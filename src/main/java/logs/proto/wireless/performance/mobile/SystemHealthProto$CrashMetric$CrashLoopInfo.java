@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/** Crash loop state recorded with a crash. */
+/** How the crash relates to the crashes before it. */
 public final class SystemHealthProto$CrashMetric$CrashLoopInfo extends GeneratedMessageLite<SystemHealthProto$CrashMetric$CrashLoopInfo, SystemHealthProto$CrashMetric$CrashLoopInfo$Builder>
     implements MessageLiteOrBuilder {
   static final SystemHealthProto$CrashMetric$CrashLoopInfo DEFAULT_INSTANCE;
@@ -14,16 +14,42 @@ public final class SystemHealthProto$CrashMetric$CrashLoopInfo extends Generated
 
   private int bitField0_;
   private int loopState_;
+  private int crashCount_;
+
+  private SystemHealthProto$CrashMetric$CrashLoopInfo() {}
+
+  public boolean hasLoopState() {
+    return (bitField0_ & 0x1) != 0;
+  }
+
+  public SystemHealthProto$CrashMetric$CrashLoopInfo$LoopState getLoopState() {
+    return SystemHealthProto$CrashMetric$CrashLoopInfo$LoopState.forNumber(loopState_);
+  }
 
   final void setLoopState(SystemHealthProto$CrashMetric$CrashLoopInfo$LoopState value) {
     loopState_ = value.getNumber();
     bitField0_ |= 0x1;
   }
 
-  private SystemHealthProto$CrashMetric$CrashLoopInfo() {}
+  public boolean hasCrashCount() {
+    return (bitField0_ & 0x2) != 0;
+  }
+
+  public int getCrashCount() {
+    return crashCount_;
+  }
+
+  final void setCrashCount(int value) {
+    crashCount_ = value;
+    bitField0_ |= 0x2;
+  }
 
   public static SystemHealthProto$CrashMetric$CrashLoopInfo$Builder newBuilder() {
     return DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static SystemHealthProto$CrashMetric$CrashLoopInfo getDefaultInstance() {
+    return DEFAULT_INSTANCE;
   }
 
   @Override
@@ -37,8 +63,8 @@ public final class SystemHealthProto$CrashMetric$CrashLoopInfo extends Generated
       case BUILD_MESSAGE_INFO:
         return newMessageInfo(
             DEFAULT_INSTANCE,
-            "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000",
-            new Object[] {"bitField0_", "loopState_", SystemHealthProto$CrashMetric$CrashLoopInfo$LoopState.internalGetVerifier()});
+            "\000\002\000\001\001\002\002\000\000\000\001\u100c\000\002\u1004\001",
+            new Object[] {"bitField0_", "loopState_", "crashCount_"});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:
@@ -55,6 +81,8 @@ public final class SystemHealthProto$CrashMetric$CrashLoopInfo extends Generated
         return parser;
       case GET_MEMOIZED_IS_INITIALIZED:
         return (byte) 1;
+      case SET_MEMOIZED_IS_INITIALIZED:
+        return null;
       default:
         throw new UnsupportedOperationException();
     }
@@ -64,9 +92,5 @@ public final class SystemHealthProto$CrashMetric$CrashLoopInfo extends Generated
     SystemHealthProto$CrashMetric$CrashLoopInfo defaultInstance = new SystemHealthProto$CrashMetric$CrashLoopInfo();
     DEFAULT_INSTANCE = defaultInstance;
     GeneratedMessageLite.registerDefaultInstance(SystemHealthProto$CrashMetric$CrashLoopInfo.class, defaultInstance);
-  }
-
-  public static SystemHealthProto$CrashMetric$CrashLoopInfo getDefaultInstance() {
-    return DEFAULT_INSTANCE;
   }
 }

@@ -22,7 +22,7 @@ import logs.proto.wireless.performance.mobile.SystemHealthProto$SamplingParamete
  * metric that its sampler keeps is stamped and dispatched on the recorder's executor.
  */
 public final class MetricRecorder {
-  private final MetricDispatcher dispatcher;
+  private final Lazy<MetricDispatcher> dispatcher;
   private final Lazy<MetricStamper> stamper;
   private final Shutdown shutdown;
   private final SamplerFactory samplerFactory;
@@ -33,7 +33,7 @@ public final class MetricRecorder {
   private volatile Sampler sampler;
 
   MetricRecorder(
-      MetricDispatcher dispatcher,
+      Lazy<MetricDispatcher> dispatcher,
       Lazy<MetricStamper> stamper,
       Shutdown shutdown,
       SamplerFactory samplerFactory,
@@ -92,7 +92,7 @@ public final class MetricRecorder {
               toStamp = metric.toBuilder().setMetricExtension(extension).build();
             }
           }
-          return dispatcher.dispatch(stamper.get().stamp(toStamp));
+          return dispatcher.get().dispatch(stamper.get().stamp(toStamp));
         },
         executor);
   }

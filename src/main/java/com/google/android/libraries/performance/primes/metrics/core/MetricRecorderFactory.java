@@ -44,7 +44,7 @@ public final class MetricRecorderFactory {
       Lazy<? extends MetricConfigurations> configurations,
       Provider<SystemHealthProto$SamplingParameters> samplingParameters) {
     return new MetricRecorder(
-        dispatcher.get(),
+        dispatcher,
         stamper,
         shutdown,
         samplerFactory,
