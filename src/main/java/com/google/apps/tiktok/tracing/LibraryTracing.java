@@ -1,8 +1,10 @@
 package com.google.apps.tiktok.tracing;
 
+import com.google.apps.tiktok.tracing.systrace.SystemTraceSection;
+
 /**
  * Tracing for a library that may run in apps with or without the app framework's tracing: spans
- * join the thread's open spans in the first case, and are only system trace sections otherwise.
+ * join the thread's open spans in the first case, and are only system sections otherwise.
  */
 public final class LibraryTracing {
   private final boolean tikTok;
@@ -23,13 +25,10 @@ public final class LibraryTracing {
     if (tikTok) {
       return Tracer.beginSpan(name);
     }
-    boolean section = android.os.Trace.isEnabled();
-    if (section) {
-      android.os.Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);
-    }
+    boolean section = SystemTraceSection.begin(name);
     return () -> {
       if (section) {
-        android.os.Trace.endSection();
+        SystemTraceSection.end();
       }
     };
   }

@@ -1,14 +1,15 @@
 package com.google.apps.tiktok.tracing;
 
+import com.google.apps.tiktok.tracing.systrace.SystemTraceSection;
+
 import java.util.ArrayDeque;
 import java.util.Deque;
 
 /**
  * Spans of work on the current thread. Each thread keeps the names of its open spans, innermost
- * last; a span is also a section of the system trace while system tracing is on.
+ * last; a span is also a section of the system trace while that is on.
  */
 public final class Tracer {
-  private static final int MAX_SECTION_NAME_LENGTH = 127;
   private static final ThreadLocal<Deque<String>> openSpans =
       ThreadLocal.withInitial(ArrayDeque::new);
 
@@ -26,11 +27,7 @@ public final class Tracer {
   static SpanEndSignal beginSpan(String name) {
     Deque<String> spans = openSpans.get();
     spans.addLast(name);
-    boolean section = android.os.Trace.isEnabled();
-    if (section) {
-      android.os.Trace.beginSection(
-          name.length() > MAX_SECTION_NAME_LENGTH ? name.substring(0, MAX_SECTION_NAME_LENGTH) : name);
-    }
+    boolean section = SystemTraceSection.begin(name);
     return new SpanEndSignal() {
       private boolean closed;
 
@@ -41,7 +38,7 @@ public final class Tracer {
         }
         closed = true;
         if (section) {
-          android.os.Trace.endSection();
+          SystemTraceSection.end();
         }
         spans.pollLast();
       }
