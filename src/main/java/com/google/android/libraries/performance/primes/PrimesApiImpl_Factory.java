@@ -1,7 +1,6 @@
 package com.google.android.libraries.performance.primes;
 
 import com.google.android.libraries.performance.primes.initialization.PrimesInitializerImpl;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.android.libraries.performance.primes.metrics.core.MetricService;
 import com.google.android.libraries.performance.primes.metrics.crash.CrashMetricService;
 import com.google.android.libraries.performance.primes.metrics.jank.JankMetricService;
@@ -28,7 +27,9 @@ public final class PrimesApiImpl_Factory implements Factory<PrimesApiImpl> {
   private final Provider<Set<MetricService>> metricServicesProvider;
   private final Provider<Set<MetricTransmitter>> metricTransmittersProvider;
   private final Provider<NetworkConfigurations> networkConfigurationsProvider;
-  private final Provider<BatteryMetricService> batteryMetricServiceProvider;
+  // Wildcard like PrimesApiImpl's own parameter; the package also holds an older, unrelated class
+  // of the battery service's simple name.
+  private final Provider<?> batteryMetricServiceProvider;
   private final Provider<CrashMetricService> crashMetricServiceProvider;
   private final Provider<JankMetricService> jankMetricServiceProvider;
   private final Provider<MemoryMetricService> memoryMetricServiceProvider;
@@ -51,7 +52,7 @@ public final class PrimesApiImpl_Factory implements Factory<PrimesApiImpl> {
       Provider<Set<MetricService>> metricServicesProvider,
       Provider<Set<MetricTransmitter>> metricTransmittersProvider,
       Provider<NetworkConfigurations> networkConfigurationsProvider,
-      Provider<BatteryMetricService> batteryMetricServiceProvider,
+      Provider<?> batteryMetricServiceProvider,
       Provider<CrashMetricService> crashMetricServiceProvider,
       Provider<JankMetricService> jankMetricServiceProvider,
       Provider<MemoryMetricService> memoryMetricServiceProvider,
@@ -122,7 +123,7 @@ public final class PrimesApiImpl_Factory implements Factory<PrimesApiImpl> {
       Provider<Set<MetricService>> metricServicesProvider,
       Provider<Set<MetricTransmitter>> metricTransmittersProvider,
       Provider<NetworkConfigurations> networkConfigurationsProvider,
-      Provider<BatteryMetricService> batteryMetricServiceProvider,
+      Provider<?> batteryMetricServiceProvider,
       Provider<CrashMetricService> crashMetricServiceProvider,
       Provider<JankMetricService> jankMetricServiceProvider,
       Provider<MemoryMetricService> memoryMetricServiceProvider,
@@ -168,7 +169,7 @@ public final class PrimesApiImpl_Factory implements Factory<PrimesApiImpl> {
       javax.inject.Provider<Set<MetricService>> metricServices,
       javax.inject.Provider<Set<MetricTransmitter>> metricTransmitters,
       javax.inject.Provider<NetworkConfigurations> networkConfigurations,
-      javax.inject.Provider<BatteryMetricService> batteryMetricService,
+      javax.inject.Provider<?> batteryMetricService,
       javax.inject.Provider<CrashMetricService> crashMetricService,
       javax.inject.Provider<JankMetricService> jankMetricService,
       javax.inject.Provider<MemoryMetricService> memoryMetricService,
