@@ -7,10 +7,13 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.Consumer;
+
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import android.support.v4.app.FragmentManager;
 
-public final class FragmentSwitcher implements ResultCallback7 {
+public final class FragmentSwitcher implements Consumer {
     public final MainContainerActivity activity;
     public final ScreenFragment fragment;
     public final boolean addToBackStack;
@@ -64,7 +67,7 @@ public final class FragmentSwitcher implements ResultCallback7 {
         host.dismiss();
         host.reportContentError(host.currentContentFragment);
         if (push) {
-            bd fragmentManagerNonFinal = host.fragmentManager;
+            FragmentManager fragmentManagerNonFinal = host.fragmentManager;
             TaskExecutor fragmentTransaction = new TaskExecutor(fragmentManagerNonFinal);
             fragmentTransaction.enterAnim = 2130772015;
             fragmentTransaction.exitAnim = 2130772016;

@@ -5,8 +5,9 @@
 package unnamed;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import androidx.activity.OnBackPressedCallback;
 
-public final class MainContainerBackCallback extends ms {
+public final class MainContainerBackCallback extends OnBackPressedCallback {
 
   final MainContainerActivity activity;
 
@@ -17,6 +18,6 @@ public final class MainContainerBackCallback extends ms {
 
   @Override
   public void handleOnBackPressed() {
-    activity.onEmpty();
+    activity.navigateBack();
   }
 }

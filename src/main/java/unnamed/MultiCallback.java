@@ -1,6 +1,6 @@
 /*
- * Implements kjq with one handler for a Throwable (a) and one for a result value (b), each
- * switching on the integer given at construction, so every value from 0 to 14 has its own pair of
+ * Implements FutureCallback with one handler for a Throwable (onFailure) and one for a result
+ * value (onSuccess), each switching on the integer given at construction, so every value from 0 to 14 has its own pair of
  * behaviors. The failure side mostly logs through LogHelper or a logger chain, and for Flutter
  * calls it turns the exception into a MethodChannel.Result error. The result side performs the
  * matching follow-up: wiring CloudApplication's listeners, showing dialogs, restoring screens,
@@ -34,8 +34,15 @@ import java.util.concurrent.TimeoutException;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.collect.Iterables;
+import android.support.v4.app.Fragment;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.common.util.concurrent.FutureCallback;
 
-public final class MultiCallback implements kjq {
+public final class MultiCallback implements FutureCallback {
 
   /**
    * Values 0 to 14 have cases; any other value does nothing in a and grants account access in b.
@@ -49,7 +56,7 @@ public final class MultiCallback implements kjq {
   }
 
   @Override
-  public final void a(Throwable e) {
+  public final void onFailure(Throwable e) {
     // Every branch consumes the exception and none rethrows it, so failures end here after logging
     // or reporting.
     switch (this.switching_field) {
@@ -154,7 +161,7 @@ public final class MultiCallback implements kjq {
   }
 
   @Override
-  public final void b(Object o) {
+  public final void onSuccess(Object o) {
     // Default selection-change code; branch 12 lowers it to 4 when the selected account vanished
     // and to 0 when nothing changed.
     int selectionChange = 5;
@@ -229,8 +236,8 @@ public final class MultiCallback implements kjq {
           // With pending changes, the top screen is rebuilt from its class and arguments and shown
           // after ai(-1, 0), replacing the old instance.
           if (activity.currentContentFragment.hasPendingChanges()) {
-            ah topScreen = activity.topScreen;
-            ah newFragment = FragmentSpec.create(topScreen.getClass(), topScreen.getArguments())
+            Fragment topScreen = activity.topScreen;
+            Fragment newFragment = FragmentCreator2.create(topScreen.getClass(), topScreen.getArguments())
                     .newFragment();
             activity.fragmentManager.ai(-1, 0);
             activity.showScreen(newFragment, true);
@@ -240,7 +247,7 @@ public final class MultiCallback implements kjq {
           // after L(), or the activity resets to home if there is none; above 1, ai(-1, 0) runs
           // and a deferred action is queued; 0 does nothing.
           if (activity.fragmentManager.a() == 1) {
-            ah previous = activity.currentContentFragment.getPrevious();
+            Fragment previous = activity.currentContentFragment.getPrevious();
             if (previous != null) {
               activity.fragmentManager.L();
               activity.showScreen(previous, true);
@@ -260,28 +267,28 @@ public final class MultiCallback implements kjq {
         // Rebuilds the received SectionGroup through a fresh builder from the default instance,
         // copying the footer and then the entries; the getClass call makes a null footer fail with
         // NullPointerException before it is stored.
-        lli builder = SectionGroup.DEFAULT_INSTANCE.k();
+        GeneratedMessageLite$Builder builder = SectionGroup.DEFAULT_INSTANCE.createBuilder();
         String footer = sectionGroup.footer_;
-        builder.o();
-        SectionGroup instance = (SectionGroup) builder.b;
+        builder.copyOnWrite();
+        SectionGroup instance = (SectionGroup) builder.instance;
         footer.getClass();
         instance.footer_ = footer;
-        llw entries = sectionGroup.entries_;
-        builder.o();
-        SectionGroup copy = (SectionGroup) builder.b;
-        llw copyEntries = copy.entries_;
-        // When c() returns false, the builder's entries are first replaced by llo.B of themselves,
-        // and ljy.e then copies the source entries into that list.
-        if (!copyEntries.c()) {
-          copy.entries_ = llo.B(copyEntries);
+        Internal$ProtobufList entries = sectionGroup.entries_;
+        builder.copyOnWrite();
+        SectionGroup copy = (SectionGroup) builder.instance;
+        Internal$ProtobufList copyEntries = copy.entries_;
+        // When the builder's entries are not modifiable they are first replaced by a mutable copy,
+        // and AbstractMessageLite.addAll then copies the source entries into that list.
+        if (!copyEntries.isModifiable()) {
+          copy.entries_ = GeneratedMessageLite.mutableCopy(copyEntries);
         }
-        ljy.e(entries, copy.entries_);
-        SectionGroup built = (SectionGroup) builder.l();
+        AbstractMessageLite.addAll(entries, copy.entries_);
+        SectionGroup built = (SectionGroup) builder.build();
         ((CloudSqlDetailFragment) this.target).showBackupRuns(built, null);
         break;
       }
       case 5:
-        ((ah) this.target).getActivity().finish();
+        ((Fragment) this.target).getActivity().finish();
         new Handler().postDelayed(new aqf(2), 100L);
         break;
       case 6:
@@ -315,10 +322,10 @@ public final class MultiCallback implements kjq {
         Locale locale = Locale.US;
         AccountsModel model = ((AccountsModelProvider) ((OwnersLoader) this.target).modelProvider).model;
         String.format(locale, "setAvailableAccounts() %d -> %d.",
-                Integer.valueOf(((jyh) model.getAvailableAccounts()).d), Integer.valueOf(owners.size()));
+                Integer.valueOf(model.getAvailableAccounts().size()), Integer.valueOf(owners.size()));
         // Wraps each owner with its converted names, avatar URL and ids; null owners stay as null
         // entries, so the list keeps the owner count.
-        jsk wrappedBuilder = new jsk(4);
+        ImmutableList.Builder wrappedBuilder = ImmutableList.builderWithExpectedSize(4);
         for (Object owner : owners) {
           AccountWrapper wrapped;
           if (owner != null) {
@@ -329,14 +336,14 @@ public final class MultiCallback implements kjq {
           } else {
             wrapped = null;
           }
-          wrappedBuilder.h(wrapped);
+          wrappedBuilder.add(wrapped);
         }
-        ImmutableList accounts = wrappedBuilder.g();
+        ImmutableList accounts = wrappedBuilder.build();
         boolean unchanged;
-        // If ipa.J, checked under the model lock, finds the new list unchanged, only
+        // If Iterables.elementsEqual, checked under the model lock, finds the new list unchanged, only
         // onAccountsUpdated runs and observers are not told.
         synchronized (model.lock) {
-          unchanged = ipa.J(model.availableAccounts, accounts);
+          unchanged = Iterables.elementsEqual(model.availableAccounts, accounts);
         }
         if (unchanged) {
           model.onAccountsUpdated();
@@ -345,7 +352,7 @@ public final class MultiCallback implements kjq {
         // Indexes the new accounts by converter key; owners sharing a key collapse to the last
         // one.
         Map accountsByKey = new HashMap<>();
-        int size = ((jyh) accounts).d;
+        int size = accounts.size();
         for (int index = 0; index < size; index++) {
           AccountWrapper account = (AccountWrapper) accounts.get(index);
           accountsByKey.put(model.converter.getAccountKey(account.account), account);
@@ -381,7 +388,7 @@ public final class MultiCallback implements kjq {
             Map newAccounts = new HashMap<>(accountsByKey);
             newAccounts.keySet().removeAll(knownAccounts.keySet());
             if (newAccounts.size() == 1) {
-              newAccount = ipa.ac(newAccounts.values());
+              newAccount = Iterables.getOnlyElement(newAccounts.values());
             }
           }
           added = (AccountWrapper) newAccount;

@@ -4,11 +4,32 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class GetPerPathLoadStatsResponse$PerPathLoadStats$Builder extends GeneratedMessageLite$Builder<GetPerPathLoadStatsResponse$PerPathLoadStats, GetPerPathLoadStatsResponse$PerPathLoadStats$Builder> implements MessageLiteOrBuilder {
-  /**
-   * Created by the NEW_BUILDER case; exposes no setters, so built messages keep default field
-   * values.
-   */
+  /** Created by the NEW_BUILDER case. */
   GetPerPathLoadStatsResponse$PerPathLoadStats$Builder() {
     super(GetPerPathLoadStatsResponse$PerPathLoadStats.DEFAULT_INSTANCE);
+  }
+
+  public GetPerPathLoadStatsResponse$PerPathLoadStats$Builder setPath(String value) {
+    copyOnWrite();
+    ((GetPerPathLoadStatsResponse$PerPathLoadStats) instance).setPath(value);
+    return this;
+  }
+
+  public GetPerPathLoadStatsResponse$PerPathLoadStats$Builder setRequestsPerMinute(double value) {
+    copyOnWrite();
+    ((GetPerPathLoadStatsResponse$PerPathLoadStats) instance).setRequestsPerMinute(value);
+    return this;
+  }
+
+  public GetPerPathLoadStatsResponse$PerPathLoadStats$Builder setMcyclesPerRequestInLastHour(double value) {
+    copyOnWrite();
+    ((GetPerPathLoadStatsResponse$PerPathLoadStats) instance).setMcyclesPerRequestInLastHour(value);
+    return this;
+  }
+
+  public GetPerPathLoadStatsResponse$PerPathLoadStats$Builder setLatencyPerRequestInLastHour(double value) {
+    copyOnWrite();
+    ((GetPerPathLoadStatsResponse$PerPathLoadStats) instance).setLatencyPerRequestInLastHour(value);
+    return this;
   }
 }
