@@ -26,6 +26,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import org.joda.time.DateTime;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericDatum;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 
 /**
  * Provides a time series chart that plots one or more metrics.

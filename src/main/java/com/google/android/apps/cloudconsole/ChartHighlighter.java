@@ -20,6 +20,7 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 import java.util.Map;
+import com.google.android.libraries.aplos.chart.common.selection.SelectionModel$SelectedState;
 
 /**
  * Draws a dashed vertical line from the bottom padding up to each selected point, with a dot in
@@ -126,7 +127,7 @@ public class ChartHighlighter<T, D> extends LinePointHighlighter<T, D> {
     int i = 0;
     for (T datum : series.getData()) {
       D domain = domainAccessor.get(datum, i, series);
-      if (selectionModel.getSelectedState(series, domain) == SelectionModel.SelectedState.SELECTED) {
+      if (selectionModel.getSelectedState(series, domain) == SelectionModel$SelectedState.SELECTED) {
         Double measure = measureAccessor.get(datum, i, series);
         Double offset = measureOffsetAccessor.get(datum, i, series);
         domainPixelList.add(domainScale.apply(domain));
@@ -186,7 +187,7 @@ public class ChartHighlighter<T, D> extends LinePointHighlighter<T, D> {
       int i = 0;
       for (T datum : series.getData()) {
         D domain = domainAccessor.get(datum, i, series);
-        if (selectionModel.getSelectedState(series, domain) == SelectionModel.SelectedState.SELECTED) {
+        if (selectionModel.getSelectedState(series, domain) == SelectionModel$SelectedState.SELECTED) {
           return i;
         }
         i++;

@@ -25,6 +25,7 @@ import java.util.Map;
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
+import com.google.android.libraries.aplos.chart.common.selection.SelectionModel$SelectedState;
 
 /**
  * A legend that shows one row per series, with the series name and the value of the selected
@@ -250,7 +251,7 @@ public class ChartLegend <T, D> extends BaseOrdinalLegend<T,D> implements Select
       counter = 0;
       for (T datum : iterableData) {
         D domain = domainAccessor.get(datum, counter, series);
-        if (selectionModel.getSelectedState(series, domain) == SelectionModel.SelectedState.SELECTED) {
+        if (selectionModel.getSelectedState(series, domain) == SelectionModel$SelectedState.SELECTED) {
           // The index is counted within this series only. The domain below must be a Double
           // holding epoch milliseconds, or the cast throws.
           matchingIndex = counter;

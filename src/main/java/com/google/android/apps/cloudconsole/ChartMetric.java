@@ -7,6 +7,7 @@ import com.google.android.libraries.aplos.data.SeriesFactory;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 
 /**
  * Base class for a single metric in a single chart.

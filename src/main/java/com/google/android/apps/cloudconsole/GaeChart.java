@@ -9,6 +9,7 @@ import com.google.api.services.cloud.mobile.clientApi.model.MobileTimeSeries;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 
 /**
  * A Chart of per-version metrics. Each supported MetricType maps to one ChartMetric subclass

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.joda.time.DateTime;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 
 public class GceCpuChartMetric extends GceChartMetric {
 

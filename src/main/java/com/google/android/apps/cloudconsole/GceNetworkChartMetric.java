@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.joda.time.DateTime;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 
 /**
  * Encapsulates the GCE network load metric.

@@ -29,6 +29,7 @@ import java.util.Locale;
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleOrdinalDatum;
 
 /** ListItemView representing a chart of historical cost data from the Billing API response */
 public class BillingCostTrendChartItemView extends AbstractListItemView {

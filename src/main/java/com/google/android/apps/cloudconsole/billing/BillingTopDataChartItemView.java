@@ -30,6 +30,7 @@ import com.google.type.Money;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleOrdinalSeries;
 
 /** List item view class that shows a bar chart for top billing data. */
 public class BillingTopDataChartItemView extends AbstractListItemView {

@@ -60,7 +60,7 @@ public class ChartHighlighter<T, D> extends LinePointHighlighter<T, D> {
     int selectionIndex = -1;
     for (ImmutableSeriesHolder<T, D> holder : seriesHolders) {
       Series<T, D> series = holder.getSeries();
-      Accessor<T, D, D> domainAccessor = holder.getDomainAccessor();
+      Accessor<T, D> domainAccessor = holder.getDomainAccessor();
       int index = 0;
       for (T datum : series.getData()) {
         D domainValue = domainAccessor.get(datum, index, series);
@@ -83,11 +83,11 @@ public class ChartHighlighter<T, D> extends LinePointHighlighter<T, D> {
         Series<T, D> series = holder.getSeries();
         Scale<D> domainScale = holder.getDomainScale();
         Scale<Double> measureScale = holder.getMeasureScale();
-        Accessor<T, D, Double> measureAccessor = series.getAccessor(AccessorRole.MEASURE);
-        Accessor<T, D, Double> measureOffsetAccessor =
+        Accessor<T, Double> measureAccessor = series.getAccessor(AccessorRole.MEASURE);
+        Accessor<T, Double> measureOffsetAccessor =
             series.getAccessor(AccessorRole.MEASURE_OFFSET, 0.0);
-        Accessor<T, D, D> domainAccessor = holder.getDomainAccessor();
-        Accessor<T, D, Integer> pointColorAccessor =
+        Accessor<T, D> domainAccessor = holder.getDomainAccessor();
+        Accessor<T, Integer> pointColorAccessor =
             series.getAccessor(LineRendererLayer.LINE_POINT_COLOR, AccessorRole.COLOR);
         int index = 0;
         for (T t : series.getData()) {
@@ -113,11 +113,11 @@ public class ChartHighlighter<T, D> extends LinePointHighlighter<T, D> {
     Series<T, D> series = holder.getSeries();
     Scale<D> domainScale = holder.getDomainScale();
     Scale<Double> measureScale = holder.getMeasureScale();
-    Accessor<T, D, Double> measureAccessor = series.getAccessor(AccessorRole.MEASURE);
-    Accessor<T, D, Double> measureOffsetAccessor =
+    Accessor<T, Double> measureAccessor = series.getAccessor(AccessorRole.MEASURE);
+    Accessor<T, Double> measureOffsetAccessor =
         series.getAccessor(AccessorRole.MEASURE_OFFSET, 0.0);
-    Accessor<T, D, D> domainAccessor = holder.getDomainAccessor();
-    Accessor<T, D, Integer> pointColorAccessor =
+    Accessor<T, D> domainAccessor = holder.getDomainAccessor();
+    Accessor<T, Integer> pointColorAccessor =
         series.getAccessor(LineRendererLayer.LINE_POINT_COLOR, AccessorRole.COLOR);
     int index = 0;
     for (T t : series.getData()) {

@@ -107,7 +107,7 @@ public class ChartLegend<T, D> extends SeriesLegend<T, D> {
     int index = 0;
     for (MutableSeriesHolder<T, D> holder : selectedSeriesHolders) {
       Series<T, D> series = holder.getSeries();
-      Accessor<T, D, D> domainAccessor = holder.getDomainAccessor();
+      Accessor<T, D> domainAccessor = holder.getDomainAccessor();
       for (T datum : series.getData()) {
         D domainValue = domainAccessor.get(datum, index, series);
         if (selectionModel.getSelectedState(series, domainValue)

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.joda.time.Duration;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericDatum;
 
 /**
  * Utils for common chart functionality.

@@ -16,6 +16,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.util.Timestamps;
 
 import javax.inject.Inject;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 
 /**
  * Chart metric showing the error counts of a single error group over time.

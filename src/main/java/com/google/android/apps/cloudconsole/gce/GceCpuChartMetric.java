@@ -9,6 +9,7 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 
 /** Encapsulates information types for a CPU utilization graph of a GCE VM instance. */
 public class GceCpuChartMetric extends GceChartMetric {

@@ -31,6 +31,7 @@ import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
+import com.google.android.libraries.aplos.chart.a11y.Describable$DescribableComparator;
 
 /**
  * An {@link AccessibilityDelegate} that supports the a11y modes for a
@@ -184,7 +185,7 @@ public class ChartAccessibilityDelegate<T, D> extends AccessibilityDelegate {
         int elementCount = 0;
         int count = explorables.size();
         for (int i = 0; i < count; ++i) {
-          Set<Integer> elementIds = explorables.get(i).getFocusableElementIds();
+          List<Integer> elementIds = explorables.get(i).getFocusableElementIds();
           for (int elementId : elementIds) {
             info.addChild(chart, getVirtualElementId(i, elementId));
             elementCount++;
@@ -611,7 +612,7 @@ public class ChartAccessibilityDelegate<T, D> extends AccessibilityDelegate {
     // Refresh/update the chart information.
     describables = chart.getDescribables();
     // Sorted so the joined description follows the comparator's order.
-    Collections.sort(describables, Describable.DescribableComparator.getInstance());
+    Collections.sort(describables, Describable$DescribableComparator.getInstance());
     explorables = chart.getExplorables();
 
     // Update all the variables.

@@ -12,6 +12,7 @@ import com.google.android.libraries.aplos.common.AplosAnalytics;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.android.libraries.aplos.chart.a11y.Describable$DescribableComparator;
 
 /**
  * Backwards compatible aplos charts accessibility delegate. Generates static content descriptions
@@ -73,7 +74,7 @@ public class ChartAccessibilityDelegateCompat<T, D> extends BaseDrawListener<T, 
 
     // Create the description from the list of describables.
     List<Describable> describables = chart.getDescribables();
-    Collections.sort(describables, Describable.DescribableComparator.getInstance());
+    Collections.sort(describables, Describable$DescribableComparator.getInstance());
     String chartDescription = A11yUtil.concatenateDescribables(describables);
     chart.setContentDescription(chartDescription);
     // Remembered so a later outside change can be told apart from this one.

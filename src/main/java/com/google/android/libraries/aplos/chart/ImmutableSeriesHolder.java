@@ -15,9 +15,9 @@ public interface ImmutableSeriesHolder<T, D> {
   /** Gets the measure scale. */
   Scale getMeasureScale();
   /** Gets the domain accessor function. */
-  Accessor getDomainAccessor();
+  Accessor<T, D> getDomainAccessor();
   /** Gets the measure accessor function. */
-  Accessor getMeasureAccessor();
+  Accessor<T, Double> getMeasureAccessor();
   /** Gets the data series. */
   Series<T, D> getSeries();
   /** Gets the accessibility domain accessor function. */

@@ -11,7 +11,7 @@ public interface MutableSeriesHolder<T, D> {
   /** Gets the renderer type. */
   String getRendererType();
   /** Gets the domain accessor function. */
-  Accessor getDomainAccessor();
+  Accessor<T, D> getDomainAccessor();
   /** Gets the data series. */
   Series<T, D> getSeries();
   /** Gets the config for the domain axis. */

@@ -99,7 +99,7 @@ public class SeriesHolder<T, D>
    * @return The domain accessor.
    */
   @Override
-  public Accessor getDomainAccessor() {
+  public Accessor<T, D> getDomainAccessor() {
     // Resolved on every call rather than cached.
     return series.getAccessor(domainAccessorKey);
   }
@@ -127,7 +127,7 @@ public class SeriesHolder<T, D>
   }
 
   @Override
-  public Accessor getMeasureAccessor() {
+  public Accessor<T, Double> getMeasureAccessor() {
     return series.getAccessor(AccessorRole.MEASURE);
   }
 

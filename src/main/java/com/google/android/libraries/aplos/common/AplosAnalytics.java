@@ -52,7 +52,7 @@ public class AplosAnalytics {
    * limits apply per chart.
    */
   private static AnalyticsStats getAnalyticsStats(BaseChart baseChart) {
-    AnalyticsStats analyticsStats = baseChart.getExternalData(STATS_KEY);
+    AnalyticsStats analyticsStats = (AnalyticsStats) baseChart.getExternalData(STATS_KEY);
     if (analyticsStats == null) {
       analyticsStats = new AnalyticsStats();
       baseChart.setExternalData(STATS_KEY, analyticsStats);

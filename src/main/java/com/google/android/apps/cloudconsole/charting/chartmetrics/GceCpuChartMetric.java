@@ -10,6 +10,7 @@ import com.google.common.collect.Lists;
 import java.util.List;
 
 import org.joda.time.DateTime;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 
 /**
  * Charts the CPU usage ratio of one Compute Engine instance over a "7d" span.

@@ -16,6 +16,7 @@ import java.util.concurrent.Future;
 import javax.inject.Inject;
 
 import org.joda.time.DateTime;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 
 /**
  * Charts disk read and write byte counts for one instance. The two queries run in parallel and

@@ -16,6 +16,7 @@ import java.util.concurrent.Future;
 import javax.inject.Inject;
 
 import org.joda.time.DateTime;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 
 /**
  * Charts received and sent network bytes for one instance. The two queries run in parallel and

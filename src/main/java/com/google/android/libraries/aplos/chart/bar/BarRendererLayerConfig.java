@@ -110,6 +110,12 @@ public class BarRendererLayerConfig {
     return this;
   }
 
+  /** Sets whether the renderer moves the selected series element to the bottom of the bar. */
+  public BarRendererLayerConfig setMoveSelectedSeriesToBottom(boolean moveSelectedSeriesToBottom) {
+    this.moveSelectedSeriesToBottom = moveSelectedSeriesToBottom;
+    return this;
+  }
+
   /** Sets the horizontal white space between two bar segments in a stack. */
   public BarRendererLayerConfig setStackHorizontalSeparatorPx(float separator) {
     this.stackHorizontalSeparator = separator;

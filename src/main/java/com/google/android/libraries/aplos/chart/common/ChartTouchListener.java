@@ -10,85 +10,85 @@ import com.google.android.libraries.aplos.chart.BaseChart;
  * reaches every listener. Void callbacks always reach every listener.
  */
 public interface ChartTouchListener<T, D> {
-    void onDown(BaseChart baseChart, MotionEvent motionEvent);
+    void onDown(BaseChart<T, D> baseChart, MotionEvent motionEvent);
 
-    boolean onFling(BaseChart baseChart, MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2);
+    boolean onFling(BaseChart<T, D> baseChart, MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2);
 
-    void onLongPress(BaseChart baseChart, MotionEvent motionEvent);
+    void onLongPress(BaseChart<T, D> baseChart, MotionEvent motionEvent);
 
-    boolean onScale(BaseChart baseChart, ScaleGestureDetector scaleGestureDetector);
+    boolean onScale(BaseChart<T, D> baseChart, ScaleGestureDetector scaleGestureDetector);
 
-    boolean onScaleBegin(BaseChart baseChart, ScaleGestureDetector scaleGestureDetector);
+    boolean onScaleBegin(BaseChart<T, D> baseChart, ScaleGestureDetector scaleGestureDetector);
 
-    void onScaleEnd(BaseChart baseChart, ScaleGestureDetector scaleGestureDetector);
+    void onScaleEnd(BaseChart<T, D> baseChart, ScaleGestureDetector scaleGestureDetector);
 
-    boolean onScroll(BaseChart baseChart, MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2);
+    boolean onScroll(BaseChart<T, D> baseChart, MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2);
 
-    void onShowPress(BaseChart baseChart, MotionEvent motionEvent);
+    void onShowPress(BaseChart<T, D> baseChart, MotionEvent motionEvent);
 
     /**
      * Delivered on a confirmed single tap when double-tap listeners exist, otherwise straight
      * after the tap-up.
      */
-    boolean onSingleTapSafe(BaseChart baseChart, MotionEvent motionEvent);
+    boolean onSingleTapSafe(BaseChart<T, D> baseChart, MotionEvent motionEvent);
 
-    boolean onSingleTapUp(BaseChart baseChart, MotionEvent motionEvent);
+    boolean onSingleTapUp(BaseChart<T, D> baseChart, MotionEvent motionEvent);
 
-    boolean onUnhandledUp(BaseChart baseChart, MotionEvent motionEvent);
+    boolean onUnhandledUp(BaseChart<T, D> baseChart, MotionEvent motionEvent);
 
     /**
      * Ignores every event and returns false, so subclasses override only what they need and
      * everything else passes on to later listeners.
      */
-    public static class SimpleBase implements ChartTouchListener {
+    public static class SimpleBase<T, D> implements ChartTouchListener<T, D> {
         @Override // com.google.android.libraries.aplos.chart.common.ChartTouchListener
-        public void onDown(BaseChart chart, MotionEvent nativeEvent) {
+        public void onDown(BaseChart<T, D> chart, MotionEvent nativeEvent) {
         }
 
         @Override // com.google.android.libraries.aplos.chart.common.ChartTouchListener
-        public boolean onFling(BaseChart chart, MotionEvent nativeStartEvent, MotionEvent nativeEndEvent, float distanceX, float distanceY) {
+        public boolean onFling(BaseChart<T, D> chart, MotionEvent nativeStartEvent, MotionEvent nativeEndEvent, float distanceX, float distanceY) {
             return false;
         }
 
         @Override // com.google.android.libraries.aplos.chart.common.ChartTouchListener
-        public void onLongPress(BaseChart chart, MotionEvent nativeEvent) {
+        public void onLongPress(BaseChart<T, D> chart, MotionEvent nativeEvent) {
         }
 
         @Override // com.google.android.libraries.aplos.chart.common.ChartTouchListener
-        public boolean onScale(BaseChart chart, ScaleGestureDetector detector) {
+        public boolean onScale(BaseChart<T, D> chart, ScaleGestureDetector detector) {
             return false;
         }
 
         @Override // com.google.android.libraries.aplos.chart.common.ChartTouchListener
-        public boolean onScaleBegin(BaseChart chart, ScaleGestureDetector detector) {
+        public boolean onScaleBegin(BaseChart<T, D> chart, ScaleGestureDetector detector) {
             return false;
         }
 
         @Override // com.google.android.libraries.aplos.chart.common.ChartTouchListener
-        public void onScaleEnd(BaseChart chart, ScaleGestureDetector detector) {
+        public void onScaleEnd(BaseChart<T, D> chart, ScaleGestureDetector detector) {
         }
 
         @Override // com.google.android.libraries.aplos.chart.common.ChartTouchListener
-        public boolean onScroll(BaseChart chart, MotionEvent nativeStartEvent, MotionEvent nativeEndEvent, float distanceX, float distanceY) {
+        public boolean onScroll(BaseChart<T, D> chart, MotionEvent nativeStartEvent, MotionEvent nativeEndEvent, float distanceX, float distanceY) {
             return false;
         }
 
         @Override // com.google.android.libraries.aplos.chart.common.ChartTouchListener
-        public void onShowPress(BaseChart chart, MotionEvent nativeEvent) {
+        public void onShowPress(BaseChart<T, D> chart, MotionEvent nativeEvent) {
         }
 
         @Override // com.google.android.libraries.aplos.chart.common.ChartTouchListener
-        public boolean onSingleTapUp(BaseChart chart, MotionEvent nativeEvent) {
+        public boolean onSingleTapUp(BaseChart<T, D> chart, MotionEvent nativeEvent) {
             return false;
         }
 
         @Override // com.google.android.libraries.aplos.chart.common.ChartTouchListener
-        public boolean onSingleTapSafe(BaseChart chart, MotionEvent nativeEvent) {
+        public boolean onSingleTapSafe(BaseChart<T, D> chart, MotionEvent nativeEvent) {
             return false;
         }
 
         @Override // com.google.android.libraries.aplos.chart.common.ChartTouchListener
-        public boolean onUnhandledUp(BaseChart chart, MotionEvent nativeEvent) {
+        public boolean onUnhandledUp(BaseChart<T, D> chart, MotionEvent nativeEvent) {
             return false;
         }
     }

@@ -1,5 +1,7 @@
 package com.google.android.libraries.aplos.chart.common;
 
+import com.google.android.libraries.aplos.chart.ImmutableSeriesHolder;
+import com.google.android.libraries.aplos.chart.MutableSeriesHolder;
 import com.google.android.libraries.aplos.chart.common.selection.SelectionModel;
 
 import java.util.List;
@@ -10,9 +12,9 @@ public interface DrawListener<T, D> {
 
     void onChartDetached();
 
-    void onChartPostLayout(Map map, SelectionModel selectionModel);
+    void onChartPostLayout(Map<String, List<ImmutableSeriesHolder<T, D>>> map, SelectionModel<T, D> selectionModel);
 
-    void onDraw(List list);
+    void onDraw(List<Renderer<T, D>> list);
 
-    void preprocessSeries(Map map, SelectionModel selectionModel);
+    void preprocessSeries(Map<String, List<MutableSeriesHolder<T, D>>> map, SelectionModel<T, D> selectionModel);
 }

@@ -22,7 +22,7 @@ public class NumericDomainPanAndZoomBehavior<T> extends NumericDomainPanningBeha
     public NumericDomainPanAndZoomBehavior() {
     }
 
-    public NumericDomainPanAndZoomBehavior(double lowerBound, double upperBound, NumericDomainPanningBehavior$NumericDomainPanningListener listener) {
+    public NumericDomainPanAndZoomBehavior(double lowerBound, double upperBound, NumericDomainPanningBehavior.NumericDomainPanningListener listener) {
         super(lowerBound, upperBound, listener);
     }
 

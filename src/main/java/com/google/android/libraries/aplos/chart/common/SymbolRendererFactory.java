@@ -48,4 +48,31 @@ public class SymbolRendererFactory {
     };
   }
 
+  /**
+   * A filled circle, as tall as half the font, in the series colour with the given alpha (0 to
+   * 255).
+   */
+  public static SymbolRenderer createCircle(final int alpha) {
+    return new SymbolRenderer() {
+      private final Paint paint = new Paint();
+
+      {
+        paint.setAntiAlias(true);
+        paint.setStyle(Paint.Style.FILL);
+      }
+
+      @Override
+      public void draw(Canvas canvas, RectF viewPortBounds, int color,
+          SelectionModel$SelectedState selected, Paint.FontMetrics metrics) {
+        paint.setColor(color);
+        paint.setAlpha(alpha);
+        canvas.drawCircle(0, 0, getLegendWidth(metrics) / 2F, paint);
+      }
+
+      @Override
+      public float getLegendWidth(Paint.FontMetrics metrics) {
+        return (metrics.descent - metrics.ascent) / 2F;
+      }
+    };
+  }
 }

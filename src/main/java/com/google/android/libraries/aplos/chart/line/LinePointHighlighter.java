@@ -23,7 +23,7 @@ import com.google.android.libraries.aplos.chart.common.scale.RangeBandScaleOffse
 import com.google.android.libraries.aplos.chart.common.scale.Scale;
 import com.google.android.libraries.aplos.chart.common.selection.SelectionListener;
 import com.google.android.libraries.aplos.chart.common.selection.SelectionModel;
-import com.google.android.libraries.aplos.chart.common.selection.SelectionModel.SelectedState;
+import com.google.android.libraries.aplos.chart.common.selection.SelectionModel$SelectedState;
 import com.google.android.libraries.aplos.data.Accessor;
 import com.google.android.libraries.aplos.data.AccessorRole;
 import com.google.android.libraries.aplos.data.Series;
@@ -396,13 +396,13 @@ public class LinePointHighlighter<T, D> extends View implements ChartBehavior<T,
       Scale<D> domainScale = seriesHolder.getDomainScale();
       Scale measureScale = seriesHolder.getMeasureScale();
 
-      Accessor<T, D> measureAccessor = series.getAccessor(AccessorRole.MEASURE);
-      Accessor<T, D> measureOffsetAccessor =
+      Accessor<T, Double> measureAccessor = series.getAccessor(AccessorRole.MEASURE);
+      Accessor<T, Double> measureOffsetAccessor =
           series.getAccessor(AccessorRole.MEASURE_OFFSET, Double.valueOf(0d));
       Accessor<T, D> domainAccessor = seriesHolder.getDomainAccessor();
-      Accessor<T, D> colorAccessor =
+      Accessor<T, Integer> colorAccessor =
           series.getAccessor(LineRendererLayer.LINE_POINT_COLOR, AccessorRole.COLOR);
-      Accessor<T, D> radiiAccessor =
+      Accessor<T, Integer> radiiAccessor =
           series.getAccessor(LineRendererLayer.LINE_POINT_RADIUS);
 
       int index = -1;
@@ -424,8 +424,8 @@ public class LinePointHighlighter<T, D> extends View implements ChartBehavior<T,
           continue;
         }
 
-        SelectedState state = selectionModel.getSelectedState(series, domainValue);
-        if (state == SelectedState.SELECTED && !series.isOverlay()) {
+        SelectionModel$SelectedState state = selectionModel.getSelectedState(series, domainValue);
+        if (state == SelectionModel$SelectedState.SELECTED && !series.isOverlay()) {
           // Every selected non-overlay datum overwrites the shared x position, so the last one
           // processed sets it. Each one adds exactly one entry to each of the three lists, which
           // keeps them index-aligned for onDraw.

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.google.android.libraries.aplos.chart.common.ChartLayoutParams;
 import com.google.android.libraries.aplos.chart.util.StringRenderer;
-import com.google.android.libraries.aplos.chart.util.StringRenderer.VerticalAlign;
+import com.google.android.libraries.aplos.chart.util.VerticalAlign;
 import com.google.android.libraries.aplos.chart.util.StringRendererImpl;
 import com.google.android.libraries.aplos.chart.util.StringUtils;
 import com.google.android.libraries.aplos.chart.util.StringWithMetaData;

@@ -5,10 +5,10 @@ import android.util.Log;
 import com.google.android.libraries.aplos.data.Accessor;
 import com.google.android.libraries.aplos.data.AccessorRole;
 import com.google.android.libraries.aplos.data.Series;
-import com.google.android.libraries.aplos.data.SeriesFactory.SimpleNumericDatum;
-import com.google.android.libraries.aplos.data.SeriesFactory.SimpleNumericSeries;
-import com.google.android.libraries.aplos.data.SeriesFactory.SimpleOrdinalDatum;
-import com.google.android.libraries.aplos.data.SeriesFactory.SimpleOrdinalSeries;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericDatum;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleOrdinalDatum;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleOrdinalSeries;
 import com.google.android.libraries.aplos.guavalite.Lists;
 import com.google.android.libraries.aplos.guavalite.Preconditions;
 
@@ -26,7 +26,7 @@ public class SeriesFactoryInternal {
    * Holds its own values instead of reading by index, so each point stays correct after the data
    * list is sorted.
    */
-  static class ConcreteSimpleNumericDatum extends SimpleNumericDatum {
+  static class ConcreteSimpleNumericDatum extends SeriesFactory$SimpleNumericDatum {
     private final Double domain;
     private final Double measure;
 
@@ -50,7 +50,7 @@ public class SeriesFactoryInternal {
    * Create a series for a numeric series with numeric values. Any {@code null} values will remain
    * {@code null} in the underlying series created.
    */
-  public static SimpleNumericSeries numericFrom(String name, List<? extends Number> domain,
+  public static SeriesFactory$SimpleNumericSeries numericFrom(String name, List<? extends Number> domain,
       List<? extends Number> measures) {
     // Length mismatch fails before any conversion or allocation.
     Preconditions.checkState(domain.size() == measures.size(),
@@ -80,12 +80,12 @@ public class SeriesFactoryInternal {
         numericFromUnsortedDomain(name, domainFixed, measuresFixed);
   }
 
-  private static SimpleNumericSeries numericFromSortedDomain(String name,
+  private static SeriesFactory$SimpleNumericSeries numericFromSortedDomain(String name,
       final List<Double> domain, final List<Double> measures) {
     // One shared datum reads both lists through its current index. The lists are referenced, not
     // copied, so the data is not materialized per point.
-    DatumIterableList<SimpleNumericDatum> data = new DatumIterableList<SimpleNumericDatum>(
-        new SimpleNumericDatum() {
+    DatumIterableList<SeriesFactory$SimpleNumericDatum> data = new DatumIterableList<SeriesFactory$SimpleNumericDatum>(
+        new SeriesFactory$SimpleNumericDatum() {
           @Override public Double getDomain() {
             return domain.get(getIndex());
           }
@@ -94,22 +94,22 @@ public class SeriesFactoryInternal {
           }
         },
         domain.size());
-    SimpleNumericSeries series = new SimpleNumericSeries(name, data);
-    SimpleNumericDatum.addAccessors(series);
+    SeriesFactory$SimpleNumericSeries series = new SeriesFactory$SimpleNumericSeries(name, data);
+    SeriesFactory$SimpleNumericDatum.addAccessors(series);
     return series;
   }
 
-  private static SimpleNumericSeries numericFromUnsortedDomain(String name,
+  private static SeriesFactory$SimpleNumericSeries numericFromUnsortedDomain(String name,
       final List<Double> domain, final List<Double> measures) {
-    List<SimpleNumericDatum> data = Lists.newArrayListWithCapacity(domain.size());
+    List<SeriesFactory$SimpleNumericDatum> data = Lists.newArrayListWithCapacity(domain.size());
     for (int i = 0; i < domain.size(); i++) {
       // Each point gets its own datum so that sorting can reorder the list without breaking the
       // domain/measure pairing.
       data.add(new ConcreteSimpleNumericDatum(domain.get(i), measures.get(i)));
     }
 
-    SimpleNumericSeries series = new SimpleNumericSeries(name, data);
-    SimpleNumericDatum.addAccessors(series);
+    SeriesFactory$SimpleNumericSeries series = new SeriesFactory$SimpleNumericSeries(name, data);
+    SeriesFactory$SimpleNumericDatum.addAccessors(series);
     // Must run after addAccessors, since the comparator reads the NUMERIC_DOMAIN accessor.
     sortSeriesByNumericDomain(series);
 
@@ -120,7 +120,7 @@ public class SeriesFactoryInternal {
    * Create a series for an ordinal series with numeric values.  Any {@code null} values will
    * remain {@code null} in the underlying series created.
    */
-  public static SimpleOrdinalSeries ordinalFrom(String name, final List<String> domain,
+  public static SeriesFactory$SimpleOrdinalSeries ordinalFrom(String name, final List<String> domain,
       List<? extends Number> measures) {
     Preconditions.checkState(domain.size() == measures.size(),
         "domains and measures must be the same length");
@@ -132,8 +132,8 @@ public class SeriesFactoryInternal {
 
     // Ordinal domains keep the caller's order and are neither checked nor sorted. The caller's
     // domain list is read directly, so later changes to it are visible.
-    DatumIterableList<SimpleOrdinalDatum> data = new DatumIterableList<SimpleOrdinalDatum>(
-        new SimpleOrdinalDatum() {
+    DatumIterableList<SeriesFactory$SimpleOrdinalDatum> data = new DatumIterableList<SeriesFactory$SimpleOrdinalDatum>(
+        new SeriesFactory$SimpleOrdinalDatum() {
           @Override public String getDomain() {
             return domain.get(getIndex());
           }
@@ -142,8 +142,8 @@ public class SeriesFactoryInternal {
           }
         },
         domain.size());
-    SimpleOrdinalSeries series = new SimpleOrdinalSeries(name, data);
-    SimpleOrdinalDatum.addAccessors(series);
+    SeriesFactory$SimpleOrdinalSeries series = new SeriesFactory$SimpleOrdinalSeries(name, data);
+    SeriesFactory$SimpleOrdinalDatum.addAccessors(series);
     return series;
   }
 
@@ -151,7 +151,7 @@ public class SeriesFactoryInternal {
     // Logged on every unsorted series built, not once.
     Log.w("Aplos.SeriesFactory", String.format("Numeric Series %s is not in domain order. Presort "
         + "this series for increases performance.", series.getName()));
-    @SuppressWarnings("unchecked") final Accessor<Double> numericDomainAccessor =
+    @SuppressWarnings("unchecked") final Accessor<T, Double> numericDomainAccessor =
         series.getAccessor(AccessorRole.NUMERIC_DOMAIN);
 
     // Sorts the data in place by numeric domain, with null domains first.
@@ -175,10 +175,10 @@ public class SeriesFactoryInternal {
     });
   }
 
-  private static SimpleNumericSeries numericFromSortedDomain(String name,
+  private static SeriesFactory$SimpleNumericSeries numericFromSortedDomain(String name,
       final Double[] domain, final Double[] measures) {
-    DatumIterableList<SimpleNumericDatum> data = new DatumIterableList<SimpleNumericDatum>(
-        new SimpleNumericDatum() {
+    DatumIterableList<SeriesFactory$SimpleNumericDatum> data = new DatumIterableList<SeriesFactory$SimpleNumericDatum>(
+        new SeriesFactory$SimpleNumericDatum() {
           @Override public Double getDomain() {
             return domain[getIndex()];
           }
@@ -187,20 +187,20 @@ public class SeriesFactoryInternal {
           }
         },
         domain.length);
-    SimpleNumericSeries series = new SimpleNumericSeries(name, data);
-    SimpleNumericDatum.addAccessors(series);
+    SeriesFactory$SimpleNumericSeries series = new SeriesFactory$SimpleNumericSeries(name, data);
+    SeriesFactory$SimpleNumericDatum.addAccessors(series);
     return series;
   }
 
-  private static SimpleNumericSeries numericFromUnsortedDomain(String name, final Double[] domain,
+  private static SeriesFactory$SimpleNumericSeries numericFromUnsortedDomain(String name, final Double[] domain,
       final Double[] measures) {
-    List<SimpleNumericDatum> data = Lists.newArrayListWithCapacity(domain.length);
+    List<SeriesFactory$SimpleNumericDatum> data = Lists.newArrayListWithCapacity(domain.length);
     for (int i = 0; i < domain.length; i++) {
       data.add(new ConcreteSimpleNumericDatum(domain[i], measures[i]));
     }
 
-    SimpleNumericSeries series = new SimpleNumericSeries(name, data);
-    SimpleNumericDatum.addAccessors(series);
+    SeriesFactory$SimpleNumericSeries series = new SeriesFactory$SimpleNumericSeries(name, data);
+    SeriesFactory$SimpleNumericDatum.addAccessors(series);
     sortSeriesByNumericDomain(series);
 
     return series;
@@ -210,7 +210,7 @@ public class SeriesFactoryInternal {
    * Create a series for a numeric series with numeric values.  Any {@code null} values will remain
    * {@code null} in the underlying series created.
    */
-  public static SimpleNumericSeries numericFrom(String name, Number[] domain, Number[] measures) {
+  public static SeriesFactory$SimpleNumericSeries numericFrom(String name, Number[] domain, Number[] measures) {
     // Array counterpart of the List overload, with the same null, ordering and length rules.
     Preconditions.checkState(domain.length == measures.length,
         "domains and measures must be the same length");

@@ -30,15 +30,15 @@ public class SeriesUtil {
     series2.setName("Total");
     // Force Doubles for now
     @SuppressWarnings("unchecked")
-    final Accessor<Double> baseMeasureAccessor = (Accessor<Double>)
+    final Accessor<T, Double> baseMeasureAccessor = (Accessor<T, Double>)
         series2.getAccessor(AccessorRole.MEASURE, 0.0);
     @SuppressWarnings("unchecked")
-    final Accessor<Double> measureOffsetAccessor = (Accessor<Double>)
+    final Accessor<T, Double> measureOffsetAccessor = (Accessor<T, Double>)
         series2.getAccessor(AccessorRole.MEASURE_OFFSET, 0.0);
 
     series2.setAccessorConstant(AccessorRole.MEASURE_OFFSET, 0.0);
-    series2.setAccessor(AccessorRole.MEASURE, new Accessor<Double>() {
-      @Override public Double get(Object object, int index, Series series) {
+    series2.setAccessor(AccessorRole.MEASURE, new Accessor<T, Double>() {
+      @Override public Double get(T object, int index, Series series) {
         Double baseMeasure = baseMeasureAccessor.get(object, index, series);
         // A null part counts as zero, so measure null with offset 2 gives 2.0.
         baseMeasure = null == baseMeasure ? 0 : baseMeasure;
@@ -52,15 +52,15 @@ public class SeriesUtil {
   }
 
   public static <T, D> void setOffsetSeries(final Series<T, D> baseSeries,
-      final Accessor<D> domainAccessor, Series<T, D> offsetSeries,
-      final Accessor<D> offsetDomainAccessor) {
+      final Accessor<T, D> domainAccessor, Series<T, D> offsetSeries,
+      final Accessor<T, D> offsetDomainAccessor) {
     // A null offset series leaves the base series with a constant zero offset.
     if (offsetSeries != null) {
       // Convert measures of the offset series into offset accessor of base series
-      final Accessor<Double> offsetMeasureAccessor =
-          (Accessor<Double>) offsetSeries.getAccessor(AccessorRole.MEASURE);
-      final Accessor<Double> offsetAccessor =
-          (Accessor<Double>) offsetSeries.getAccessor(AccessorRole.MEASURE_OFFSET, 0.0);
+      final Accessor<T, Double> offsetMeasureAccessor =
+          (Accessor<T, Double>) offsetSeries.getAccessor(AccessorRole.MEASURE);
+      final Accessor<T, Double> offsetAccessor =
+          (Accessor<T, Double>) offsetSeries.getAccessor(AccessorRole.MEASURE_OFFSET, 0.0);
       final Map<D, Double> measureOffsets = Maps.newHashMap();
       // Starts at -1 because it is pre-incremented, so the first datum gets index 0.
       int i = -1;
@@ -74,9 +74,9 @@ public class SeriesUtil {
         // If a domain repeats, the last datum's total wins.
         measureOffsets.put(domain, total);
       }
-      baseSeries.setAccessor(AccessorRole.MEASURE_OFFSET, new Accessor<Double>() {
+      baseSeries.setAccessor(AccessorRole.MEASURE_OFFSET, new Accessor<T, Double>() {
         final Double zero = 0d;
-        @Override public Double get(Object object, int index, Series series) {
+        @Override public Double get(T object, int index, Series series) {
           T datum = (T) object;
           D domain = domainAccessor.get(datum, index, series);
           Double result = measureOffsets.get(domain);

@@ -19,7 +19,7 @@ public class BarSeriesAnimationStrategyImpl extends
   private float prevOffset;
 
   @Override
-  protected BaseCartesianAnimationStrategy$UpdateState createUpdateState(Series series) {
+  protected BaseCartesianAnimationStrategy.UpdateState createUpdateState(Series series) {
     return createDefaultUpdateState(series);
   }
 

@@ -3,6 +3,7 @@ package com.google.android.libraries.aplos.chart.common.axis;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
+import com.google.android.libraries.aplos.chart.common.axis.renders.AnimatedTick;
 import com.google.android.libraries.aplos.chart.common.scale.Scale;
 
 import java.util.List;
@@ -39,6 +40,6 @@ public interface AxisRenderer<D> extends CollisionDetector<D> {
    * @param drawAreaBounds The draw area bounds of the axis.
    * @param chartBottom The bottom of the chart.
    */
-  void update(Orientation orientation, Scale<D> scale, List<Tick<D>> ticks, Rect axisBounds,
+  void update(Orientation orientation, Scale scale, List<AnimatedTick> ticks, Rect axisBounds,
       Rect drawAreaBounds, Integer chartBottom);
 }

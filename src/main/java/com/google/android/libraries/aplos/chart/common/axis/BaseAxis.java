@@ -38,7 +38,7 @@ public abstract class BaseAxis<D, S extends MutableScale<D>> extends View implem
    */
   private MutableScale<D> scale;
   private TickProvider<D> tickProvider;
-  private TickFormatter<D> tickFormatter;
+  private TickFormatter<? super D> tickFormatter;
   private AxisRenderer<D> renderer;
   private Orientation orientation = Orientation.BOTTOM;
   private int axisMarginStart = 0;
@@ -107,8 +107,9 @@ public abstract class BaseAxis<D, S extends MutableScale<D>> extends View implem
   /**
    * @return The scale for the axis.
    */
-  public MutableScale<D> getMutableScale() {
-    return scale;
+  @SuppressWarnings("unchecked")
+  public S getMutableScale() {
+    return (S) scale;
   }
 
   /**
@@ -328,6 +329,14 @@ public abstract class BaseAxis<D, S extends MutableScale<D>> extends View implem
   }
 
   /**
+   * @param margin The margin at the end of the axis.
+   */
+  public BaseAxis setAxisMarginEnd(int margin) {
+    axisMarginEnd = margin;
+    return this;
+  }
+
+  /**
    * @param drawAxisBar Whether the axis bar should be drawn.
    */
   public BaseAxis setDrawAxisBar(boolean drawAxisBar) {
@@ -388,7 +397,7 @@ public abstract class BaseAxis<D, S extends MutableScale<D>> extends View implem
   /**
    * @param tickFormatter The tick formatter for the axis.
    */
-  public BaseAxis setTickFormatter(TickFormatter<D> tickFormatter) {
+  public BaseAxis setTickFormatter(TickFormatter<? super D> tickFormatter) {
     this.tickFormatter = tickFormatter;
     return this;
   }
@@ -419,6 +428,6 @@ public abstract class BaseAxis<D, S extends MutableScale<D>> extends View implem
         getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), getHeight()
             - getPaddingBottom());
     drawBoundaries.set(0, 0, getWidth(), getHeight());
-    renderer.update(orientation, getScale(), ticks, axisBoundaries, drawBoundaries, 0);
+    renderer.update(orientation, getScale(), (List) ticks, axisBoundaries, drawBoundaries, 0);
   }
 }

@@ -28,8 +28,8 @@ public interface CollisionDetector<D> {
    * @return A report indicating whether the ticks collide. This can result from
    *         ticks intersecting with other ticks or their labels.
    */
-  public CollisionReport hasCollisions(List<Tick<D>> ticks, List<Integer> majorTickIndices,
-      Orientation orientation, Dimensions maxDimensions, Scale<D> scale,
+  public CollisionReport hasCollisions(List<D> domainValues, List<String> labels,
+      Orientation orientation, Dimensions maxDimensions, Scale scale,
       // Whether the axis can consider rendering with alternative parameters.
       // For example, dashed ticks in place of standard ticks.
       boolean allowAlternativeRendering);

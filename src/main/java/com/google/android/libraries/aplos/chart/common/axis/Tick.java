@@ -7,7 +7,7 @@ import com.google.android.libraries.aplos.guavalite.Preconditions;
 /**
  * Represents a single tick on an axis.
  */
-public class Tick {
+public class Tick<D> {
   private Dimensions dimensions;
   private Object domainValue;
   private CharSequence label;

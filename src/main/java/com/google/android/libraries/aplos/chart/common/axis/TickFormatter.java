@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * Formats tick domain values into labels.
  */
-public interface TickFormatter {
+public interface TickFormatter<D> {
 
   /**
    * @return {@link List} the ticks labels.
    */
-  List format(List ticks);
+  List<String> format(List<D> ticks);
 }

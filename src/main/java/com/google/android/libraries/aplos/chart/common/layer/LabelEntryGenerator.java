@@ -5,7 +5,7 @@ import com.google.android.libraries.aplos.chart.common.layer.LabelLayer.LabelEnt
 import com.google.android.libraries.aplos.chart.common.layer.LabelLayer.LabelMode;
 import com.google.android.libraries.aplos.chart.common.scale.Scale;
 import com.google.android.libraries.aplos.chart.common.selection.SelectionModel;
-import com.google.android.libraries.aplos.chart.common.selection.SelectionModel.SelectedState;
+import com.google.android.libraries.aplos.chart.common.selection.SelectionModel$SelectedState;
 import com.google.android.libraries.aplos.data.Accessor;
 import com.google.android.libraries.aplos.data.AccessorRole;
 import com.google.android.libraries.aplos.data.Series;
@@ -127,7 +127,7 @@ class LabelEntryGenerator {
       
       // If drawing selected only, and current datum isn't selected, then skip.
       if (labelMode != LabelMode.ALL && selectionModel.getSelectedState(series,
-          domainValue) != SelectedState.SELECTED) {
+          domainValue) != SelectionModel$SelectedState.SELECTED) {
         continue;
       }
       Double measure = (Double) measureAccessor.get(datum, index, series);

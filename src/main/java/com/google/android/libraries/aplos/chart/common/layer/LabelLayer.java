@@ -22,7 +22,7 @@ import com.google.android.libraries.aplos.chart.common.StyleFactory;
 import com.google.android.libraries.aplos.chart.common.axis.TickFormatters;
 import com.google.android.libraries.aplos.chart.common.selection.SelectionModel;
 import com.google.android.libraries.aplos.chart.util.StringRenderer;
-import com.google.android.libraries.aplos.chart.util.StringRenderer.VerticalAlign;
+import com.google.android.libraries.aplos.chart.util.VerticalAlign;
 import com.google.android.libraries.aplos.chart.util.StringRendererImpl;
 import com.google.android.libraries.aplos.chart.util.StringWithMetaData;
 import com.google.android.libraries.aplos.guavalite.Lists;

@@ -43,9 +43,9 @@ public class DatumLegend<T, D> extends BaseOrdinalLegend<T, D> {
     // entry, and any other series are ignored.
     MutableSeriesHolder<T, D> firstSeriesHolder = seriesHolderMap.values().iterator().next().get(0);
     Series<T, D> series = firstSeriesHolder.getSeries();
-    Accessor<T, D, Double> measureAccessor = series.getAccessor(AccessorRole.MEASURE);
-    Accessor<T, D, D> domainAccessor = firstSeriesHolder.getDomainAccessor();
-    Accessor<T, D, Integer> colorAccessor = series.getAccessor(AccessorRole.COLOR);
+    Accessor<T, Double> measureAccessor = series.getAccessor(AccessorRole.MEASURE);
+    Accessor<T, D> domainAccessor = firstSeriesHolder.getDomainAccessor();
+    Accessor<T, Integer> colorAccessor = series.getAccessor(AccessorRole.COLOR);
     SymbolRenderer legendSymbolRenderer =
         chart.getRenderer(firstSeriesHolder.getRendererType()).getLegendSymbolRendererForSeries(
             series);

@@ -98,7 +98,7 @@ public class LegendEntry<T, D> {
   /**
    * @return the series represented by this entry
    */
-  public Series getSeries() {
+  public Series<T, D> getSeries() {
     return series;
   }
 

@@ -16,5 +16,5 @@ public interface LegendEntryRenderer<T, D> {
    * @param legendEntries List of {@code LegendEntry} elements.
    * @return List of rows, each containing a list of views.
    */
-  List renderEntries(Context context, List legendEntries);
+  List<LegendLayoutElement> renderEntries(Context context, List<LegendEntry<T, D>> legendEntries);
 }

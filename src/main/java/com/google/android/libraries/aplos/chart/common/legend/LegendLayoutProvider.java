@@ -19,5 +19,5 @@ public interface LegendLayoutProvider {
    * Layout the legends into the container. Subclasses can decide how the info should be added
    * into the existing view.
    */
-  void layoutLegendEntries(List layoutElements);
+  void layoutLegendEntries(List<LegendLayoutElement> layoutElements);
 }

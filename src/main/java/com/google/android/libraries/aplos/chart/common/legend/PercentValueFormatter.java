@@ -19,7 +19,7 @@ public class PercentValueFormatter<T, D> implements ValueFormatter<T, D> {
     double sum = 0;
     // The sum is recomputed on every call, once per entry; null measures are skipped.
     int index = 0;
-    Accessor<T, D, Double> measureAccessor = entry.getSeries().getAccessor(AccessorRole.MEASURE);
+    Accessor<T, Double> measureAccessor = entry.getSeries().getAccessor(AccessorRole.MEASURE);
     for (T datum : entry.getSeries().getData()) {
       Double elementValue = measureAccessor.get(datum, index, entry.getSeries());
       if (elementValue != null) {

@@ -7,17 +7,17 @@ import com.google.android.libraries.aplos.guavalite.Preconditions;
  * Extents are generic over the type of value they contain.
  */
 public class Extents<D> {
-  private Object start;
-  private Object end;
-  public Extents(Object start, Object end) {
+  private D start;
+  private D end;
+  public Extents(D start, D end) {
     update(start, end);
   }
 
   /** Creates a copy of these Extents. */
-  public Extents copy() {
+  public Extents<D> copy() {
     // The copy holds the same start and end objects, but a later update on either Extents does not
     // change the other.
-    return new Extents(start, end);
+    return new Extents<D>(start, end);
   }
 
   @Override public boolean equals(Object other) {
@@ -33,7 +33,7 @@ public class Extents<D> {
    * Returns the final value within the range for an extent. The type will depend on the type of
    * extent this object maps to.
    */
-  public Object getEnd() {
+  public D getEnd() {
     return end;
   }
 
@@ -41,7 +41,7 @@ public class Extents<D> {
    * Returns the initial value within the range for an extent. The type will depend on the type of
    * extent this object maps to.
    */
-  public Object getStart() {
+  public D getStart() {
     return start;
   }
 
@@ -51,7 +51,7 @@ public class Extents<D> {
   }
 
   /** Updates the values for this object. Neither value may be null. */
-  public final Extents update(Object start, Object end) {
+  public final Extents<D> update(D start, D end) {
     // update is final because the constructor calls it, so a subclass override cannot run before
     // its own fields are set. checkNotNull throws on null.
     this.start = Preconditions.checkNotNull(start);

@@ -8,7 +8,7 @@ final class LinearScaleDomainInfo {
    * The configured maximum boundaries on the domain extents.  If this is non-null, its values will
    * override the data domain extent start / end for calculations.
    */
-  private Extents configuredDomainMaxExtents;
+  private Extents<Double> configuredDomainMaxExtents;
 
   /**
    * The calculated domain of the values that have been added to the scale.  Reset to
@@ -25,7 +25,7 @@ final class LinearScaleDomainInfo {
   private double dataDomainEnd;
 
   /** The nice domain values. */
-  private Extents nicedDomain = new Extents(0.0, 0.0);
+  private Extents<Double> nicedDomain = new Extents<>(0.0, 0.0);
 
   /** Used to detect the minimum incremental difference between domain values added to scale. */
   private double previouslyAddedDomain;
@@ -117,7 +117,7 @@ final class LinearScaleDomainInfo {
   }
 
   /** Gets the nice domain start and end. */
-  public Extents getNicedDomain() {
+  public Extents<Double> getNicedDomain() {
     return nicedDomain;
   }
 

@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * A simple data structure that tracks axis data extents.
  */
-public class OrdinalExtents {
+public class OrdinalExtents<D> {
 
   private int index;
 

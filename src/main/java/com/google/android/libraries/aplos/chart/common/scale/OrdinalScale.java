@@ -7,7 +7,7 @@ public interface OrdinalScale<D> extends MutableScale<D> {
   /**
    * Ordinal positions come from this object's insertion order.
    */
-  OrdinalExtents getDomain();
+  OrdinalExtents<D> getDomain();
 
   /**
    * Sets the viewport for the scale. The viewport determines which range of the

@@ -19,7 +19,7 @@ public interface Scale<D> {
    * @param domainValue the domain value to applied the scale to.
    * @return the position that the domain value contributes to.
    */
-  float apply(Object domainValue);
+  float apply(D domainValue);
 
   /**
    * Applies the scaling function to the domain value, including the offset for
@@ -27,7 +27,7 @@ public interface Scale<D> {
    *
    * @return the pixel value.
    */
-  float apply(Object domainValue, Object time);
+  float apply(D domainValue, D time);
 
   /**
    * Returns whether the given domain value can be translated to the pixel
@@ -37,7 +37,7 @@ public interface Scale<D> {
    * the domain of the value is linear, but returns false if the scale details
    * are still being worked out, like in the case of an ordinal scale.
    */
-  boolean canTranslateDomainValue(Object domainValue);
+  boolean canTranslateDomainValue(D domainValue);
 
   /**
    * Compares the quantity of the domain value to the views quantity range.
@@ -45,7 +45,7 @@ public interface Scale<D> {
    *         0: if {@code domainValue} is within the domain of the view.<br>
    *        -1: if {@code domainValue} is less than the domain in the view.<br>
    */
-  int compareDomainValueToViewport(Object domainValue);
+  int compareDomainValueToViewport(D domainValue);
 
   /**
    * Makes a copy of the specified scale object.  This is a deep copy, so
@@ -53,7 +53,7 @@ public interface Scale<D> {
    *
    * @return a deep copy of this scale instance.
    */
-  MutableScale copy();
+  MutableScale<D> copy();
 
   /**
    * Returns the extents on the axis range that the scale normalizes the
@@ -61,7 +61,7 @@ public interface Scale<D> {
    *
    * @return the Scale range extents.
    */
-  Extents getRange();
+  Extents<Integer> getRange();
 
   /**
    * Returns the current range band width. This will be 0 if the scale is not

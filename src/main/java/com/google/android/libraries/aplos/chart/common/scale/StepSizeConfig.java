@@ -8,7 +8,9 @@ public final class StepSizeConfig {
   /** Different types of step size configuration. */
   public enum StepSizeType {
     /** Step size is detected automatically. */
-    AUTO_DETECT;
+    AUTO_DETECT,
+    FIXED_DOMAIN,
+    FIXED_PIXELS;
   }
 
   private StepSizeConfig(StepSizeType type, double size) {

@@ -14,18 +14,18 @@ public abstract class BaseSelectionModel<T, D> implements SelectionModel<T, D> {
    * A HashSet, so registering the same listener twice notifies it once, and listeners are notified
    * in no set order.
    */
-  private final Set<SelectionChangeListener<T, D>> selectionChangeListeners =
-      new HashSet<SelectionChangeListener<T, D>>();
+  private final Set<SelectionModel$SelectionChangeListener<T, D>> selectionChangeListeners =
+      new HashSet<SelectionModel$SelectionChangeListener<T, D>>();
 
   @Override
   public final void registerSelectionChangeListener(
-      SelectionChangeListener<T, D> selectionChangeListener) {
+      SelectionModel$SelectionChangeListener<T, D> selectionChangeListener) {
     selectionChangeListeners.add(selectionChangeListener);
   }
 
   @Override
   public final void removeSelectionChangeListener(
-      SelectionChangeListener<T, D> selectionChangeListener) {
+      SelectionModel$SelectionChangeListener<T, D> selectionChangeListener) {
     selectionChangeListeners.remove(selectionChangeListener);
   }
 
@@ -34,7 +34,7 @@ public abstract class BaseSelectionModel<T, D> implements SelectionModel<T, D> {
    * changes the set during iteration.
    */
   protected final void triggerSelection() {
-    for (SelectionChangeListener<T, D> listener : selectionChangeListeners) {
+    for (SelectionModel$SelectionChangeListener<T, D> listener : selectionChangeListeners) {
       listener.onSelection(this);
     }
   }
@@ -44,7 +44,7 @@ public abstract class BaseSelectionModel<T, D> implements SelectionModel<T, D> {
    * differs.
    */
   protected final void triggerSelectionChanged() {
-    for (SelectionChangeListener<T, D> listener : selectionChangeListeners) {
+    for (SelectionModel$SelectionChangeListener<T, D> listener : selectionChangeListeners) {
       listener.onSelectionChange(this);
     }
   }

@@ -51,19 +51,19 @@ public class DomainSelectionModel<T, D> extends BaseSelectionModel<T, D> {
   }
 
   /**
-   * @return {@link SelectedState} for a given {@code datum} in a {@code series}, based on whether
+   * @return {@link SelectionModel$SelectedState} for a given {@code datum} in a {@code series}, based on whether
    *         or not that datum's domain matches the {@code selectedDomain}.
    */
   @Override
-  public SelectedState getSelectedState(Series<T, D> series, D curDomain) {
+  public SelectionModel$SelectedState getSelectedState(Series<T, D> series, D curDomain) {
     // A required but empty selection is filled lazily from the first datum, using the numeric
     // domain or else the ordinal one. Listeners are not notified. An empty series leaves it null.
     if (selectionRequired && selectedDomain == null) {
       for (T datum : series.getData()) {
-        Accessor<D> domainAccessor =
-            series.getAccessor(AccessorRole.NUMERIC_DOMAIN);
+        Accessor<T, D> domainAccessor =
+            (Accessor) series.getAccessor(AccessorRole.NUMERIC_DOMAIN);
         if (domainAccessor == null) {
-          domainAccessor = series.getAccessor(AccessorRole.ORDINAL_DOMAIN);
+          domainAccessor = (Accessor) series.getAccessor(AccessorRole.ORDINAL_DOMAIN);
         }
         selectedDomain = domainAccessor.get(datum, 0, series);
         // Only the first datum's domain is needed.
@@ -71,10 +71,10 @@ public class DomainSelectionModel<T, D> extends BaseSelectionModel<T, D> {
       }
     }
     if (selectedDomain == null) {
-      return SelectedState.NONE_SELECTED;
+      return SelectionModel$SelectedState.NONE_SELECTED;
     }
-    return selectedDomain.equals(curDomain) ? SelectedState.SELECTED
-        : SelectedState.OTHER_SELECTED;
+    return selectedDomain.equals(curDomain) ? SelectionModel$SelectedState.SELECTED
+        : SelectionModel$SelectedState.OTHER_SELECTED;
   }
 
   public boolean isSelectionRequired() {

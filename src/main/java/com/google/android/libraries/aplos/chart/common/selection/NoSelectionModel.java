@@ -18,13 +18,13 @@ public class NoSelectionModel<T, D> implements SelectionModel<T, D> {
    */
   @Override
   public void registerSelectionChangeListener(
-      SelectionChangeListener<T, D> selectionChangeListener) {
+      SelectionModel$SelectionChangeListener<T, D> selectionChangeListener) {
     // Do nothing.
   }
 
   @Override
   public void removeSelectionChangeListener(
-      SelectionChangeListener<T, D> selectionChangeListener) {
+      SelectionModel$SelectionChangeListener<T, D> selectionChangeListener) {
     // Do nothing.
   }
 
@@ -41,8 +41,8 @@ public class NoSelectionModel<T, D> implements SelectionModel<T, D> {
   }
 
   @Override
-  public SelectedState getSelectedState(Series<T, D> series, D datum) {
+  public SelectionModel$SelectedState getSelectedState(Series<T, D> series, D datum) {
     // Every datum reports no selection regardless of series or domain.
-    return SelectedState.NONE_SELECTED;
+    return SelectionModel$SelectedState.NONE_SELECTED;
   }
 }

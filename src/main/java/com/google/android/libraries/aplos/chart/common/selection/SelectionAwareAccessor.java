@@ -16,9 +16,9 @@ abstract class SelectionAwareAccessor implements Accessor {
   /**
    * With no model attached, every datum reports NONE_SELECTED.
    */
-  protected SelectionModel.SelectedState getSelectedState(Object datum, int index, Series series) {
+  protected SelectionModel$SelectedState getSelectedState(Object datum, int index, Series series) {
     if (selectionModel == null) {
-      return SelectionModel.SelectedState.NONE_SELECTED;
+      return SelectionModel$SelectedState.NONE_SELECTED;
     }
 
     // A null datum skips the domain accessor and is queried as a null domain.

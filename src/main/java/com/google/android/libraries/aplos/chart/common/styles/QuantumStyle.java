@@ -34,11 +34,12 @@ import com.google.android.libraries.aplos.chart.common.scale.ColorScale;
 import com.google.android.libraries.aplos.chart.common.scale.QuantumOrdinalScale;
 import com.google.android.libraries.aplos.chart.common.selection.MappingColorModifier;
 import com.google.android.libraries.aplos.chart.common.selection.SelectionHighlightBehavior;
-import com.google.android.libraries.aplos.chart.common.selection.SelectionModel.SelectedState;
+import com.google.android.libraries.aplos.chart.common.selection.SelectionModel$SelectedState;
 import com.google.android.libraries.aplos.chart.line.LineRendererLayer;
 import com.google.android.libraries.aplos.chart.line.LineRendererLayerConfig;
 import com.google.android.libraries.aplos.chart.pie.PieRendererLayer;
 import com.google.android.libraries.aplos.chart.pie.PieRendererLayerConfig;
+import com.google.android.libraries.aplos.chart.common.scale.ColorScale$Colors;
 
 /**
  * Provides style values when not specified by the chart.
@@ -115,7 +116,7 @@ public class QuantumStyle implements Style {
 
       @Override
       public void draw(Canvas canvas, RectF bounds, int color,
-          SelectedState selectedState, Paint.FontMetrics fontMetrics) {
+          SelectionModel$SelectedState selectedState, Paint.FontMetrics fontMetrics) {
         paint.setColor(color);
         float edge = Util.dipToPixels(layer.getContext(), 6);
         float radius = Util.dipToPixels(layer.getContext(), 1);
@@ -136,7 +137,7 @@ public class QuantumStyle implements Style {
 
   @Override
   public ColorScale createDefaultColorScale() {
-    return new ColorScale(ColorScale.Colors.COLORS_QUANTUM_STANDARD);
+    return new ColorScale(ColorScale$Colors.COLORS_QUANTUM_STANDARD);
   }
 
   @Override
@@ -164,7 +165,7 @@ public class QuantumStyle implements Style {
 
       @Override
       public void draw(Canvas canvas, RectF bounds, int color,
-          SelectedState selectedState, Paint.FontMetrics fontMetrics) {
+          SelectionModel$SelectedState selectedState, Paint.FontMetrics fontMetrics) {
         // Copied from the series line paint on every draw so a dashed line gets a dashed legend
         // symbol.
         paint.setPathEffect(layer.getLinePaint().getPathEffect());
@@ -232,7 +233,7 @@ public class QuantumStyle implements Style {
 
   @Override
   public ColorScale createMonotoneColorScale() {
-    return new ColorScale(ColorScale.Colors.COLORS_QUANTUM_MONOTONE_BLUE);
+    return new ColorScale(ColorScale$Colors.COLORS_QUANTUM_MONOTONE_BLUE);
   }
 
   @Override
@@ -326,8 +327,8 @@ public class QuantumStyle implements Style {
   @Override
   public <T, D> ChartBehavior<T, D> createSelectionHighlighter() {
     return SelectionHighlightBehavior.createAntiHighlighter(
-        MappingColorModifier.lighteningColorModifier(ColorScale.Colors.COLORS_QUANTUM_STANDARD,
-            ColorScale.Colors.COLORS_QUANTUM_UNFOCUSED));
+        MappingColorModifier.lighteningColorModifier(ColorScale$Colors.COLORS_QUANTUM_STANDARD,
+            ColorScale$Colors.COLORS_QUANTUM_UNFOCUSED));
   }
 
   @Override

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import com.google.android.libraries.aplos.chart.common.selection.SelectionModel$SelectedState;
 
 /**
  * Base touch card chart behavior that shows a touch card for the selected data of a cartesian
@@ -203,7 +204,7 @@ abstract class BaseTouchCardBehavior<T, D, TC extends BaseTouchCardBehavior<T, D
         if (measure != null
             && !Double.isNaN(measure)
             && selectionModel.getSelectedState(series, domain)
-                == SelectionModel.SelectedState.SELECTED) {
+                == SelectionModel$SelectedState.SELECTED) {
           int color = (Integer) series.getAccessor(AccessorRole.COLOR).get(datum, index, series);
 
           entries.add(new CardEntry(

@@ -13,7 +13,7 @@ import com.google.android.libraries.aplos.chart.common.scale.Extents;
 import com.google.android.libraries.aplos.chart.common.scale.Scale;
 import com.google.android.libraries.aplos.chart.util.StringRenderer;
 import com.google.android.libraries.aplos.chart.util.StringRenderer.StringMeasurement;
-import com.google.android.libraries.aplos.chart.util.StringRenderer.VerticalAlign;
+import com.google.android.libraries.aplos.chart.util.VerticalAlign;
 import com.google.android.libraries.aplos.chart.util.StringRendererImpl;
 import com.google.android.libraries.aplos.chart.util.StringWithMetaData;
 

@@ -13,8 +13,8 @@ import com.google.android.libraries.aplos.chart.common.axis.Orientation;
 import com.google.android.libraries.aplos.chart.common.scale.Extents;
 import com.google.android.libraries.aplos.chart.common.scale.Scale;
 import com.google.android.libraries.aplos.chart.util.StringRenderer;
-import com.google.android.libraries.aplos.chart.util.StringRenderer$StringMeasurement;
-import com.google.android.libraries.aplos.chart.util.StringRenderer$VerticalAlign;
+import com.google.android.libraries.aplos.chart.util.StringRenderer.StringMeasurement;
+import com.google.android.libraries.aplos.chart.util.VerticalAlign;
 import com.google.android.libraries.aplos.chart.util.StringRendererImpl;
 import com.google.android.libraries.aplos.chart.util.StringWithMetaData;
 
@@ -72,36 +72,36 @@ public class SimpleTickRenderer<D> extends BaseAnimatingTickRenderer<D> {
   }
 
   /** Determines the vertical alignment to use based on the axis position and tick rotation. */
-  protected StringRenderer$VerticalAlign getVerticalAlignment(
+  protected VerticalAlign getVerticalAlignment(
       Orientation position, float rotation, AnimatedTick tick) {
     // Vertical alignment mirrors between TOP and BOTTOM, and between LEFT and RIGHT, for the same
     // rotation.
     switch (position) {
       case TOP:
         if (rotation == 0f) {
-          return StringRenderer$VerticalAlign.BOTTOM;
+          return VerticalAlign.BOTTOM;
         }
-        return StringRenderer$VerticalAlign.CENTER;
+        return VerticalAlign.CENTER;
       case RIGHT:
         if (rotation == 90f) {
-          return StringRenderer$VerticalAlign.BOTTOM;
+          return VerticalAlign.BOTTOM;
         } else if (rotation == -90f) {
-          return StringRenderer$VerticalAlign.TOP;
+          return VerticalAlign.TOP;
         }
-        return StringRenderer$VerticalAlign.CENTER;
+        return VerticalAlign.CENTER;
       case BOTTOM:
         if (rotation == 0f) {
-          return StringRenderer$VerticalAlign.TOP;
+          return VerticalAlign.TOP;
         }
-        return StringRenderer$VerticalAlign.CENTER;
+        return VerticalAlign.CENTER;
       case LEFT:
       default:
         if (rotation == 90f) {
-          return StringRenderer$VerticalAlign.TOP;
+          return VerticalAlign.TOP;
         } else if (rotation == -90f) {
-          return StringRenderer$VerticalAlign.BOTTOM;
+          return VerticalAlign.BOTTOM;
         }
-        return StringRenderer$VerticalAlign.CENTER;
+        return VerticalAlign.CENTER;
     }
   }
 
@@ -109,9 +109,9 @@ public class SimpleTickRenderer<D> extends BaseAnimatingTickRenderer<D> {
    * Measurement takes the same alignment and rotation as drawing, so the measured bounds match the
    * drawn label.
    */
-  protected StringRenderer$StringMeasurement measureText(
+  protected StringRenderer.StringMeasurement measureText(
       Align horizontalAlignment,
-      StringRenderer$VerticalAlign verticalAlign,
+      VerticalAlign verticalAlign,
       float rotation,
       CharSequence label,
       TextPaint textPaint) {
@@ -134,7 +134,7 @@ public class SimpleTickRenderer<D> extends BaseAnimatingTickRenderer<D> {
     float draw1 = Math.round(tick.getPosition());
     float draw2;
     Align horizontalAlignment = getHorizontalAlignment(position, rotation, tick);
-    StringRenderer$VerticalAlign verticalAlignement = getVerticalAlignment(position, rotation, tick);
+    VerticalAlign verticalAlignement = getVerticalAlignment(position, rotation, tick);
     // draw1 is x and draw2 is y. On horizontal axes the tick position is x; on vertical axes the
     // two are swapped so the position becomes y.
     switch (position) {
@@ -243,7 +243,7 @@ public class SimpleTickRenderer<D> extends BaseAnimatingTickRenderer<D> {
       tick.setDimensions(new Dimensions(0, 0));
       tick.setAxisBounds(new Extents<Float>(position1, position1));
     } else {
-      StringRenderer$StringMeasurement ms =
+      StringRenderer.StringMeasurement ms =
           measureText(
               getHorizontalAlignment(position, tick.getTargetRotation(), tick),
               getVerticalAlignment(position, tick.getTargetRotation(), tick),

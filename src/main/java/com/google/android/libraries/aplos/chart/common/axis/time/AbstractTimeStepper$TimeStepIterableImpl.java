@@ -8,7 +8,7 @@ import j$.util.Objects;
  * Every iterator() call builds a fresh iterator that starts at the first step at or after the
  * extent start.
  */
-class AbstractTimeStepper$TimeStepIterableImpl implements TimeStepper$TimeStepIterable {
+class AbstractTimeStepper$TimeStepIterableImpl implements TimeStepper.TimeStepIterable {
 
   final AbstractTimeStepper timeStepper;
   private int tickIncrement = 1;
@@ -21,9 +21,9 @@ class AbstractTimeStepper$TimeStepIterableImpl implements TimeStepper$TimeStepIt
   }
 
   @Override
-  public TimeStepper$TimeStepIterator iterator() {
+  public TimeStepper.TimeStepIterator iterator() {
     // The Double extents are truncated to long milliseconds here.
-    TimeStepper$TimeStepIterator result =
+    TimeStepper.TimeStepIterator result =
         new AbstractTimeStepper$TimeStepIteratorImpl(
             timeStepper,
             timeExtents.getStart().longValue(),

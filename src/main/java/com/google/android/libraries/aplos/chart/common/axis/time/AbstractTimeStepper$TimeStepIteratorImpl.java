@@ -2,7 +2,7 @@ package com.google.android.libraries.aplos.chart.common.axis.time;
 
 import j$.util.Objects;
 
-class AbstractTimeStepper$TimeStepIteratorImpl implements TimeStepper$TimeStepIterator {
+class AbstractTimeStepper$TimeStepIteratorImpl implements TimeStepper.TimeStepIterator {
   final AbstractTimeStepper timeStepper;
   private int tickIncrement = 1;
   private final long extentStartTime;
@@ -36,7 +36,7 @@ class AbstractTimeStepper$TimeStepIteratorImpl implements TimeStepper$TimeStepIt
   }
 
   @Override
-  public TimeStepper$TimeStepIterator reset(int tickIncrement) {
+  public TimeStepper.TimeStepIterator reset(int tickIncrement) {
     AbstractTimeStepper.checkTickIncrement(tickIncrement);
     this.tickIncrement = tickIncrement;
 

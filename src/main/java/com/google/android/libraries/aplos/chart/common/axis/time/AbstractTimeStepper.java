@@ -66,7 +66,7 @@ public abstract class AbstractTimeStepper implements TimeStepper {
   }
 
   @Override
-  public TimeStepper$TimeStepIterable getSteps(Extents extents) {
+  public TimeStepper.TimeStepIterable getSteps(Extents extents) {
     return new AbstractTimeStepper$TimeStepIterableImpl(this, extents);
   }
 
