@@ -1,11 +1,9 @@
 package com.google.android.libraries.surveys.internal.common;
 
 import com.google.common.collect.ImmutableMap;
-import com.google.scone.proto.Survey$Question;
-import com.google.scone.proto.Survey$Rating$BranchingConfig;
-
 import java.util.List;
 
+import com.google.scone.proto.Survey;
 /** The shared rating branching logic for launchers. */
 public class RatingBranchingUseCaseImpl implements RatingBranchingUseCase {
   /**
@@ -20,12 +18,12 @@ public class RatingBranchingUseCaseImpl implements RatingBranchingUseCase {
    */
   @Override
   public int getNextQuestionOrdinal(
-      ImmutableMap branchingGroups, int currentQuestion, int currentRating, Survey$Question question) {
+      ImmutableMap branchingGroups, int currentQuestion, int currentRating, Survey.Question question) {
     if (question.getRating().getBranchingConfigCount() == 0) {
       return nextQuestionOrdinal;
     }
-    for (Survey$Rating$BranchingConfig config :
-        (List<Survey$Rating$BranchingConfig>) question.getRating().getBranchingConfigList()) {
+    for (Survey.Rating.BranchingConfig config :
+        (List<Survey.Rating.BranchingConfig>) question.getRating().getBranchingConfigList()) {
       for (Integer ratingOrdinal : (List<Integer>) config.getRatingOrdinalList()) {
         if (ratingOrdinal.intValue() == currentRating) {
           switch (config.getBranchingDestination().getDestinationType()) {

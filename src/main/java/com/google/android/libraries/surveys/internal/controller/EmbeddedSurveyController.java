@@ -5,7 +5,6 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.google.android.libraries.surveys.PresentSurveyRequest;
-import com.google.android.libraries.surveys.PresentSurveyRequest$ErrorType;
 import com.google.android.libraries.surveys.internal.launcher.MobileSurveyLauncher;
 import com.google.android.libraries.surveys.internal.model.Answer;
 import com.google.android.libraries.surveys.internal.model.SurveyDataImpl;
@@ -14,7 +13,7 @@ import com.google.android.libraries.surveys.internal.model.SurveyDataImpl;
 public class EmbeddedSurveyController {
 
   /** Tries to launch an embedded survey with the given parameters. */
-  public PresentSurveyRequest$ErrorType tryLaunchEmbeddedSurvey(
+  public PresentSurveyRequest.ErrorType tryLaunchEmbeddedSurvey(
       Activity activity,
       SurveyDataImpl surveyData,
       Answer prefillAnswer,
@@ -23,7 +22,7 @@ public class EmbeddedSurveyController {
     // view without one reports View.NO_ID.
     if (!(activity instanceof FragmentActivity)
         || presentSurveyRequest.getEmbeddedSurveyContainer().getId() == View.NO_ID) {
-      return PresentSurveyRequest$ErrorType.UNSUPPORTED_EMBEDDED_SURVEY_CONTAINER;
+      return PresentSurveyRequest.ErrorType.UNSUPPORTED_EMBEDDED_SURVEY_CONTAINER;
     }
     MobileSurveyLauncher.launchEmbeddedSurveyFragment(activity, surveyData, prefillAnswer, presentSurveyRequest);
     // Null means the launch was started; any non-null value is the error type.

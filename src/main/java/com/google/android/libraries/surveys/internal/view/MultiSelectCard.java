@@ -2,14 +2,13 @@ package com.google.android.libraries.surveys.internal.view;
 
 import android.support.v4.app.Fragment;
 
-import com.google.scone.proto.Survey$Question;
-
+import com.google.scone.proto.Survey;
 /** The card for a multiple-select question. */
 public class MultiSelectCard extends SurveyCard {
     /**
      * Fills the inherited SurveyCard fields, and buildFragment reads the question from them.
      */
-    public MultiSelectCard(Survey$Question question) {
+    public MultiSelectCard(Survey.Question question) {
         this.question = question;
         this.surveyCardType = SurveyCard$SurveyCardType.MULTI_SELECT;
     }

@@ -12,7 +12,7 @@ public class SingleSelectCard extends SurveyCard {
    */
   public SingleSelectCard(Question question) {
     this.question = question;
-    this.surveyCardType = SurveyCard.SurveyCardType.SINGLE_SELECT;
+    this.surveyCardType = SurveyCard$SurveyCardType.SINGLE_SELECT;
   }
 
   /**

@@ -2,19 +2,18 @@ package com.google.android.libraries.surveys.internal.view;
 
 import android.support.v4.app.Fragment;
 
-import com.google.scone.proto.Survey$Question;
-
+import com.google.scone.proto.Survey;
 /**
  * POJO that contains information about a specific question in the Survey.
  */
 public abstract class SurveyCard {
-  protected Survey$Question question;
+  protected Survey.Question question;
   /**
    * Stays UNKNOWN unless a subclass assigns its own type; this base class never sets it.
    */
   protected SurveyCard$SurveyCardType surveyCardType = SurveyCard$SurveyCardType.UNKNOWN;
 
-  public Survey$Question getQuestion() {
+  public Survey.Question getQuestion() {
     return question;
   }
 

@@ -1,13 +1,11 @@
 package com.google.android.libraries.surveys.internal.view;
 
-import com.google.android.libraries.surveys.PresentSurveyRequest$SurveyCompletionStyle;
 import com.google.android.libraries.surveys.internal.utils.FlagsUtil;
-import com.google.scone.proto.Survey$Payload;
-import com.google.scone.proto.Survey$Question;
-
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.scone.proto.Survey;
+import com.google.android.libraries.surveys.PresentSurveyRequest;
 /**
  * Builds the SurveyCard objects for a given Survey Payload.
  */
@@ -17,9 +15,9 @@ public class SurveyCardUtils {
    * Cards follow payload question order, with any thank-you card last.
    */
   public static List<SurveyCard> buildSurveyCards(
-      Survey$Payload payload, PresentSurveyRequest$SurveyCompletionStyle completionStyle) {
+      Survey.Payload payload, PresentSurveyRequest.SurveyCompletionStyle completionStyle) {
     List<SurveyCard> surveyCards = new ArrayList<>(payload.getQuestionCount());
-    for (Survey$Question question : (List<Survey$Question>) payload.getQuestionList()) {
+    for (Survey.Question question : (List<Survey.Question>) payload.getQuestionList()) {
       switch (question.getQuestionType()) {
         case QUESTION_TYPE_SINGLE_SELECT:
           surveyCards.add(new SingleSelectCard(question));
@@ -43,7 +41,7 @@ public class SurveyCardUtils {
     if (FlagsUtil.isFeatureEnabled(
         FlagsUtil.getFlagProvider()
             .enableUserPromptedSurveys(FlagsUtil.getPhenotypeContext()))) {
-      if (completionStyle == PresentSurveyRequest$SurveyCompletionStyle.CARD) {
+      if (completionStyle == PresentSurveyRequest.SurveyCompletionStyle.CARD) {
         surveyCards.add(new ThankYouCard(payload.getCompletion()));
       }
     } else {

@@ -2,13 +2,11 @@ package com.google.android.libraries.surveys.internal.view;
 
 import android.os.Bundle;
 
-import com.google.android.libraries.surveys.PresentSurveyRequest$SurveyCompletionStyle;
 import com.google.android.libraries.surveys.internal.model.Answer;
 import com.google.android.libraries.surveys.internal.model.SurveyStyle;
 import com.google.android.libraries.surveys.internal.utils.SurveyUtils;
-import com.google.scone.proto.Survey$Payload;
-import com.google.scone.proto.Survey$Session;
-
+import com.google.scone.proto.Survey;
+import com.google.android.libraries.surveys.PresentSurveyRequest;
 class SurveyQuestionsContainerViewArgsMapperImpl
     implements SurveyQuestionsContainerViewArgsMapper {
 
@@ -24,17 +22,17 @@ class SurveyQuestionsContainerViewArgsMapperImpl
             : arguments.getParcelable("Answer");
     String triggerId = arguments.getString("TriggerId");
     byte[] payloadArray = arguments.getByteArray("SurveyPayload");
-    Survey$Payload surveyPayload =
+    Survey.Payload surveyPayload =
         payloadArray != null
-            ? (Survey$Payload) SurveyUtils.getMessage(
-                Survey$Payload.getDefaultInstance(),
+            ? (Survey.Payload) SurveyUtils.getMessage(
+                Survey.Payload.getDefaultInstance(),
                 payloadArray)
             : null;
     byte[] surveySessionArray = arguments.getByteArray("SurveySession");
-    Survey$Session surveySession =
+    Survey.Session surveySession =
         surveySessionArray != null
-            ? (Survey$Session) SurveyUtils.getMessage(
-                Survey$Session.getDefaultInstance(),
+            ? (Survey.Session) SurveyUtils.getMessage(
+                Survey.Session.getDefaultInstance(),
                 surveySessionArray)
             : null;
 
@@ -86,7 +84,7 @@ class SurveyQuestionsContainerViewArgsMapperImpl
     // The close button is always hidden and the style is always embedded, whatever the arguments
     // say. A missing starting index reads as 0.
     return builder.setSurveyCompletionStyle(
-           (PresentSurveyRequest$SurveyCompletionStyle)
+           (PresentSurveyRequest.SurveyCompletionStyle)
                 arguments.getSerializable("SurveyCompletionCode"))
         .setHideCloseButton(true)
         .setSurveyStyle(SurveyStyle.EMBEDDED)

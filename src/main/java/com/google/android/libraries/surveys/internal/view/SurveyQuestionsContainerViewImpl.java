@@ -18,7 +18,6 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.libraries.surveys.PresentSurveyRequest$SurveyCompletionStyle;
 import com.google.android.libraries.surveys.R$color;
 import com.google.android.libraries.surveys.R$dimen;
 import com.google.android.libraries.surveys.R$drawable;
@@ -30,12 +29,10 @@ import com.google.android.libraries.surveys.internal.common.view.BaseView;
 import com.google.android.libraries.surveys.internal.event.SurveyInternalEvent;
 import com.google.android.libraries.surveys.internal.event.SurveyInternalEventListenerProvider;
 import com.google.android.libraries.surveys.internal.model.Answer;
-import com.google.android.libraries.surveys.internal.model.Answer$AnswerType;
 import com.google.android.libraries.surveys.internal.model.SurveyStyle;
 import com.google.android.libraries.surveys.internal.network.AnswerTransmitter;
 import com.google.android.libraries.surveys.internal.resourceutils.LayoutUtils;
 import com.google.android.libraries.surveys.internal.resourceutils.ResourceUtils;
-import com.google.android.libraries.surveys.internal.resourceutils.ResourceUtils$SystemInfoLinkClickListener;
 import com.google.android.libraries.surveys.internal.utils.FlagsUtil;
 import com.google.android.libraries.surveys.internal.utils.MetricsUtil;
 import com.google.android.libraries.surveys.internal.utils.Stopwatch;
@@ -44,29 +41,20 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.scone.proto.Survey$AnswerChoice;
-import com.google.scone.proto.Survey$BranchingDestination$DestinationType;
-import com.google.scone.proto.Survey$Event$QuestionAnswered;
-import com.google.scone.proto.Survey$Event$QuestionAnswered$AnswerCase;
-import com.google.scone.proto.Survey$Event$QuestionAnswered$Selection;
-import com.google.scone.proto.Survey$Payload;
-import com.google.scone.proto.Survey$Question;
-import com.google.scone.proto.Survey$Question$QuestionType;
-import com.google.scone.proto.Survey$TextSubstitution;
-import com.google.scone.proto.Survey$TextSubstitution$ReplacementOperationCase;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import com.google.scone.proto.Survey;
+import com.google.android.libraries.surveys.PresentSurveyRequest;
 /** Renders the underlying survey questions. */
 public class SurveyQuestionsContainerViewImpl extends BaseView implements SurveyQuestionsContainerView {
   private final LinearLayout surveyContainer;
   private final MaterialCardView overallContainer;
   private final LayoutInflater inflater;
   private final FragmentManager supportFragmentManager;
-  private final Survey$Payload surveyPayload;
+  private final Survey.Payload surveyPayload;
   private final Answer answer;
   private final Bundle singleSelectOrdinalAnswerMappings;
   private final AnswerTransmitter answerTransmitter;
@@ -104,7 +92,7 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
 
   /** Stores the response of the current page, if there is one, in the answer. */
   private void addCurrentItemResponseToAnswer() {
-    Survey$Event$QuestionAnswered currentItemResponse =
+    Survey.Event.QuestionAnswered currentItemResponse =
         surveyViewPager.getCurrentItemQuestionResponse();
     if (currentItemResponse != null) {
       answer.setResponse(currentItemResponse);
@@ -112,9 +100,9 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
   }
 
   /** Creates a branching map with key branchingGroupName and value questionOrdinalIndex. */
-  private void createBranchingMap(Survey$Payload payload) {
+  private void createBranchingMap(Survey.Payload payload) {
     HashMap<String, Integer> branchingMap = new HashMap<>();
-    for (Survey$Question question : payload.getQuestionList()) {
+    for (Survey.Question question : payload.getQuestionList()) {
       if (!question.hasQuestionBranching()) {
         continue;
       }
@@ -189,7 +177,7 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
       proceedToNormalFlow();
       return;
     }
-    Survey$Question currentQuestion = surveyViewPager.getCurrentItemFragment().question;
+    Survey.Question currentQuestion = surveyViewPager.getCurrentItemFragment().question;
     // The branching destination on the question itself is checked first and ends the survey before
     // any answer-based branching.
     if (currentQuestion.getQuestionBranching().hasBranchingDestination()
@@ -197,7 +185,7 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
             .getQuestionBranching()
             .getBranchingDestination()
             .getDestinationType()
-            .equals(Survey$BranchingDestination$DestinationType.DESTINATION_TYPE_COMPLETE_SURVEY)) {
+            .equals(Survey.BranchingDestination.DestinationType.DESTINATION_TYPE_COMPLETE_SURVEY)) {
       showThankYouMessage();
       return;
     }
@@ -205,13 +193,13 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
     // flag. With a flag off, that question type follows the normal flow.
     if (FlagsUtil.isFeatureEnabled(
             FlagsUtil.getFlagProvider().enableRatingQuestionnaireBranching(FlagsUtil.getPhenotypeContext()))
-        && currentQuestion.getQuestionType().equals(Survey$Question$QuestionType.QUESTION_TYPE_RATING)) {
+        && currentQuestion.getQuestionType().equals(Survey.Question.QuestionType.QUESTION_TYPE_RATING)) {
       proceedWithRatingAnswerBranching(currentQuestion);
       return;
     }
     if (FlagsUtil.isFeatureEnabled(
             FlagsUtil.getFlagProvider().enableQuestionnaireBranching(FlagsUtil.getPhenotypeContext()))
-        && currentQuestion.getQuestionType().equals(Survey$Question$QuestionType.QUESTION_TYPE_SINGLE_SELECT)) {
+        && currentQuestion.getQuestionType().equals(Survey.Question.QuestionType.QUESTION_TYPE_SINGLE_SELECT)) {
       proceedWithSingleSelectAnswerBranching(currentQuestion);
       return;
     }
@@ -223,7 +211,7 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
    * branching applies, to the thank you message if the branch ends the survey, or to the targeted
    * question.
    */
-  private void proceedWithRatingAnswerBranching(Survey$Question currentQuestion) {
+  private void proceedWithRatingAnswerBranching(Survey.Question currentQuestion) {
     int acceptedRating =
           surveyViewPager.getCurrentItemQuestionResponse().getRating().getAnswer().getAnswerOrdinal();
     int nextQuestionOrdinal =
@@ -251,11 +239,11 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
    * case the current question's destination type is to a branching group, then the accepted answer
    * choice is checked to see if indicates any other destination type.
    */
-  private void proceedWithSingleSelectAnswerBranching(Survey$Question currentQuestion) {
+  private void proceedWithSingleSelectAnswerBranching(Survey.Question currentQuestion) {
     // Starting from the default instance means that when no choice matches the selected ordinal,
     // hasBranchingDestination() is false and the normal flow is used.
-    Survey$AnswerChoice acceptedAnswerChoice = Survey$AnswerChoice.getDefaultInstance();
-    for (Survey$AnswerChoice choice : currentQuestion.getSingleSelect().getAnswerChoices().getAnswerChoiceList()) {
+    Survey.AnswerChoice acceptedAnswerChoice = Survey.AnswerChoice.getDefaultInstance();
+    for (Survey.AnswerChoice choice : currentQuestion.getSingleSelect().getAnswerChoices().getAnswerChoiceList()) {
       if (choice.getAnswerOrdinal()
           == surveyViewPager.getCurrentItemQuestionResponse().getSingleSelection().getAnswer().getAnswerOrdinal()) {
         acceptedAnswerChoice = choice;
@@ -289,7 +277,7 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
   private void saveOrdinalAnswerMappingIfNeeded() {
     if (getSurveyResponse()
       .getAnswerCase()
-      .equals(Survey$Event$QuestionAnswered$AnswerCase.SINGLE_SELECTION)) {
+      .equals(Survey.Event.QuestionAnswered.AnswerCase.SINGLE_SELECTION)) {
       // Keyed by the question ordinal as a string. updateQuestionTextForAnswerPiping reads it back
       // by fromQuestionOrdinal to pipe this choice's text into later questions.
       singleSelectOrdinalAnswerMappings.putString(
@@ -304,7 +292,7 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
     if (surveyInternalEvent == null) {
       return;
     }
-    Survey$Question currentQuestion = surveyPayload.getQuestion(getCurrentQuestionIndexForSurveyPayload());
+    Survey.Question currentQuestion = surveyPayload.getQuestion(getCurrentQuestionIndexForSurveyPayload());
     switch (currentQuestion.getQuestionType()) {
       case QUESTION_TYPE_RATING:
         // Answer ordinals are one-based, while the listener receives zero-based values, e.g.
@@ -331,7 +319,7 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
         return;
       case QUESTION_TYPE_MULTI_SELECT:
         List<Integer> arrayList = new ArrayList<>();
-        for (Survey$Event$QuestionAnswered$Selection selection
+        for (Survey.Event.QuestionAnswered.Selection selection
             : surveyViewPager.getCurrentItemQuestionResponse().getMultipleSelection().getAnswerList()) {
           // Each selected ordinal is shifted by one, so selections 1 and 3 are reported as [0, 2].
           arrayList.add(selection.getAnswerOrdinal() - 1);
@@ -360,9 +348,9 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
   }
 
   /**
-   * Sets the answer with the given {@link Answer$AnswerType} and then transmits it to the survey backend.
+   * Sets the answer with the given {@link Answer.AnswerType} and then transmits it to the survey backend.
    */
-  private void setAnswerTypeAndTransmit(Answer$AnswerType answerType) {
+  private void setAnswerTypeAndTransmit(Answer.AnswerType answerType) {
     answer.setAnswerType(answerType);
     answerTransmitter.transmit(answer, SurveyUtils.isPiiCollectionEnabled(surveyPayload));
   }
@@ -373,7 +361,7 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
   }
 
   private void setUpLegalText(String accountName) {
-    ResourceUtils$SystemInfoLinkClickListener clickListener = () -> {
+    ResourceUtils.SystemInfoLinkClickListener clickListener = () -> {
         Stopwatch stopwatch = Stopwatch.start();
         FragmentManager fragmentManager = supportFragmentManager;
         DialogFragment dialog = new SystemInfoDialogFragment();
@@ -419,7 +407,7 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
   }
 
   private void setUpSurveyPager(
-      Integer currentPage, boolean isControlRequired, PresentSurveyRequest$SurveyCompletionStyle completionStyle) {
+      Integer currentPage, boolean isControlRequired, PresentSurveyRequest.SurveyCompletionStyle completionStyle) {
     SurveyViewPagerAdapter adapter =
         new SurveyViewPagerAdapter(
             supportFragmentManager,
@@ -520,8 +508,8 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
   private boolean shouldHideAllViews() {
     return isSubmitting
         && args.surveyStyle() == SurveyStyle.EMBEDDED
-        && (args.surveyCompletionStyle() == PresentSurveyRequest$SurveyCompletionStyle.TOAST
-            || args.surveyCompletionStyle() == PresentSurveyRequest$SurveyCompletionStyle.SILENT);
+        && (args.surveyCompletionStyle() == PresentSurveyRequest.SurveyCompletionStyle.TOAST
+            || args.surveyCompletionStyle() == PresentSurveyRequest.SurveyCompletionStyle.SILENT);
   }
 
   /** Navigates to the question with the index passed and proper question labeling is updated. **/
@@ -534,7 +522,7 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
     // page just answered. Piping runs after navigating, because it rewrites the text of the new
     // current question.
     saveOrdinalAnswerMappingIfNeeded();
-    setAnswerTypeAndTransmit(Answer$AnswerType.QUESTION_ANSWERED);
+    setAnswerTypeAndTransmit(Answer.AnswerType.QUESTION_ANSWERED);
     surveyViewPager.navigateToPage(questionIndex);
     updateQuestionTextForAnswerPiping();
     // The label only ever changes to "Submit". It is never set back to "Next" here.
@@ -555,7 +543,7 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
     }
     // The answer is transmitted before submit(), which sets isSubmitting and disables the next
     // button.
-    setAnswerTypeAndTransmit(Answer$AnswerType.QUESTION_ANSWERED);
+    setAnswerTypeAndTransmit(Answer.AnswerType.QUESTION_ANSWERED);
     submit();
     boolean enabled =
       FlagsUtil.isFeatureEnabled(
@@ -566,7 +554,7 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
       surveyViewPager.navigateToLastPage();
       return;
     }
-    if (args.surveyCompletionStyle() == PresentSurveyRequest$SurveyCompletionStyle.CARD) {
+    if (args.surveyCompletionStyle() == PresentSurveyRequest.SurveyCompletionStyle.CARD) {
       surveyViewPager.navigateToLastPage();
     } else {
       // For non-card completion styles, the survey body is hidden and each listener shows the
@@ -638,7 +626,7 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
     if (surveyViewPager != null
         && surveyViewPager.isFirstQuestion()
         && !surveyPayload.getInvitation().getShowInvitation()) {
-      setAnswerTypeAndTransmit(Answer$AnswerType.SURVEY_ACCEPTED);
+      setAnswerTypeAndTransmit(Answer.AnswerType.SURVEY_ACCEPTED);
     }
   }
 
@@ -650,7 +638,7 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
     if (surveyViewPager != null
         && surveyViewPager.isFirstQuestion()
         && !surveyPayload.getInvitation().getShowInvitation()) {
-      setAnswerTypeAndTransmit(Answer$AnswerType.SURVEY_SHOWN);
+      setAnswerTypeAndTransmit(Answer.AnswerType.SURVEY_SHOWN);
     }
   }
 
@@ -664,7 +652,7 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
       return;
     }
 
-    Survey$Question q = surveyPayload.getQuestion(getCurrentQuestionIndexForSurveyPayload());
+    Survey.Question q = surveyPayload.getQuestion(getCurrentQuestionIndexForSurveyPayload());
 
     // The HTML text is used when it is non-empty; otherwise the plain text is used.
     String questionText = q.getQuestionHtml().isEmpty() ? q.getQuestionText() : q.getQuestionHtml();
@@ -674,9 +662,9 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
     String[] replacementStrings = new String[q.getTextSubstitutionCount()];
 
     for (int i = 0; i < q.getTextSubstitutionCount(); i++) {
-      Survey$TextSubstitution substitution = q.getTextSubstitutionList().get(i);
+      Survey.TextSubstitution substitution = q.getTextSubstitutionList().get(i);
       if (substitution.getReplacementOperationCase()
-          == Survey$TextSubstitution$ReplacementOperationCase.ANSWER_PIPE) {
+          == Survey.TextSubstitution.ReplacementOperationCase.ANSWER_PIPE) {
         int fromQuestionOrdinal =
             substitution.getAnswerPipe().getFromQuestionOrdinal();
         // Only single-select answers saved by saveOrdinalAnswerMappingIfNeeded can be piped. A
@@ -714,7 +702,7 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
             Stopwatch stopwatch = Stopwatch.start();
             // The closed answer is transmitted before listeners are told, so it reflects the
             // answer as it was when the button was clicked.
-            setAnswerTypeAndTransmit(Answer$AnswerType.SURVEY_CLOSED);
+            setAnswerTypeAndTransmit(Answer.AnswerType.SURVEY_CLOSED);
             SurveyUtils.hideSoftKeyboard(surveyContainer);
             Iterator<SurveyQuestionsContainerView$Listener> listeners = getListeners().iterator();
             while (listeners.hasNext()) {
@@ -782,7 +770,7 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
     return singleSelectOrdinalAnswerMappings;
   }
 
-  public Survey$Event$QuestionAnswered getSurveyResponse() {
+  public Survey.Event.QuestionAnswered getSurveyResponse() {
     return answer.getResponse();
   }
 
@@ -821,11 +809,11 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
     // with controls. With the fix, showQuestion decides visibility on every navigation.
     if (!FlagsUtil.isBugfixEnabled(
         FlagsUtil.getFlagProvider().fixSplitWindowCrashes(FlagsUtil.getPhenotypeContext()))) {
-      Survey$Question currentQuestion =
+      Survey.Question currentQuestion =
           surveyPayload.getQuestion(getCurrentQuestionIndexForSurveyPayload());
       boolean askedForRating =
           isSurveyControlRequired()
-              && currentQuestion.getQuestionType() == Survey$Question$QuestionType.QUESTION_TYPE_RATING;
+              && currentQuestion.getQuestionType() == Survey.Question.QuestionType.QUESTION_TYPE_RATING;
 
       if (askedForRating) {
         showNextButton(true);
@@ -925,7 +913,7 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
     if (args.ignoreFirstQuestion()) {
       saveOrdinalAnswerMappingIfNeeded();
       updateQuestionTextForAnswerPiping();
-      setAnswerTypeAndTransmit(Answer$AnswerType.QUESTION_ANSWERED);
+      setAnswerTypeAndTransmit(Answer.AnswerType.QUESTION_ANSWERED);
     }
 
     if (shouldDisplaySurveyControls) {

@@ -6,9 +6,7 @@ import android.util.Log;
 
 import com.google.android.libraries.surveys.internal.model.Answer;
 import com.google.android.libraries.surveys.internal.utils.SurveyUtils;
-import com.google.scone.proto.Survey$Payload;
-import com.google.scone.proto.Survey$Session;
-
+import com.google.scone.proto.Survey;
 /** A Navigator that starts the on-Wear survey UI when a survey needs to be shown. */
 public final class WearSurveyNavigator {
 
@@ -24,8 +22,8 @@ public final class WearSurveyNavigator {
   public static void startWearActivity(
       Activity activity,
       String triggerId,
-      Survey$Payload surveyPayload,
-      Survey$Session surveySession,
+      Survey.Payload surveyPayload,
+      Survey.Session surveySession,
       Answer answer,
       Integer requestCode) {
 
