@@ -6,7 +6,9 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.support.v4.app.Fragment;
 import com.google.common.util.concurrent.ListenableFuture;
+import android.support.v4.app.Fragment;
 
 public interface ItemState {
     boolean canEdit();
@@ -27,7 +29,7 @@ public interface ItemState {
 
     int getPosition();
 
-    ah getIcon();
+    Fragment getIcon();
 
     ListenableFuture getAction();
 

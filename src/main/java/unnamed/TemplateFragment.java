@@ -30,6 +30,15 @@ import java.util.List;
 import com.google.common.collect.FluentIterable;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger$Api;
+import android.support.v4.app.FragmentActivity;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.base.Joiner;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.io.BaseEncoding;
 
 public final class TemplateFragment extends BaseDataFragment {
   private static final GoogleLogger LOG =
@@ -91,7 +100,7 @@ public final class TemplateFragment extends BaseDataFragment {
 
   /**
    * Stores navigationData.g() under NAVIGATION_DATA_KEY as a byte array; onCreate reads it back
-   * with llo.w against NavigationData.DEFAULT_INSTANCE.
+   * with GeneratedMessageLite.parseFrom against NavigationData.DEFAULT_INSTANCE.
    */
   public static TemplateFragment newInstance(NavigationData navigationData) {
     TemplateFragment fragment = new TemplateFragment();
@@ -173,14 +182,14 @@ public final class TemplateFragment extends BaseDataFragment {
     featureConfig = component.featureConfig();
     utilsHelper = (UtilsHelper) component.utilsHelperProvider.b();
     application = (Application) component.applicationHolder.instance;
-    executor = (kkg) component.executorProvider.b();
+    executor = (ListeningExecutorService) component.executorProvider.b();
     resourceCache = (ResourceCache) component.resourceCacheProvider.b();
     viewHelper = (ViewHelper) component.viewHelperProvider.b();
     navigator = component.navigator();
     userSession = (UserSession) component.userSessionProvider.b();
     timeSource = component.timeSource();
     cacheStore = (CacheStore) component.cacheStoreProvider.b();
-    backgroundExecutor = (kkg) component.backgroundExecutorProvider.b();
+    backgroundExecutor = (ListeningExecutorService) component.backgroundExecutorProvider.b();
     templateDependencies = component.iconLoader();
     logger = component.templateErrorHandler();
     toolbarHelper = component.actionDispatcher();
@@ -199,7 +208,7 @@ public final class TemplateFragment extends BaseDataFragment {
   }
 
   /**
-   * Combines user ID, account name, handler category and handler name through jlt.d('_'), in that
+   * Combines user ID, account name, handler category and handler name through Joiner.on('_'), in that
    * order.
    */
   private String createFilterPartialKey() {
@@ -223,7 +232,7 @@ public final class TemplateFragment extends BaseDataFragment {
           .log("Missing info for filter partial key.");
       return null;
     }
-    return jlt.d('_').b(partList);
+    return Joiner.on('_').join(partList);
   }
 
   /**
@@ -328,14 +337,14 @@ public final class TemplateFragment extends BaseDataFragment {
 
         // Collects controllers in display order: meta properties, then endpoint/status/link rows,
         // tags, records, the server's groups and an optional full-details group.
-        jsk sectionBuilder = new jsk(4);
+        ImmutableList.Builder sectionBuilder = ImmutableList.builderWithExpectedSize(4);
         for (MetaProperty meta : (List<MetaProperty>) content.metaProperties) {
-          sectionBuilder.h(new MetaPropertyController(meta, env, viewState));
+          sectionBuilder.add(new MetaPropertyController(meta, env, viewState));
         }
 
         // Collects the endpoint, status and link entries first; they become PropertyRowControllers
         // afterwards, in that order.
-        jsk statusIdentity = new jsk(4);
+        ImmutableList.Builder statusIdentity = ImmutableList.builderWithExpectedSize(4);
         Endpoint endpoint = details.endpoint;
         if (endpoint == null) {
           endpoint = Endpoint.DEFAULT_INSTANCE;
@@ -353,7 +362,7 @@ public final class TemplateFragment extends BaseDataFragment {
           endpointEntry = new PropertyEntry(host, null, endpoint.path);
         }
         if (endpointEntry != null) {
-          statusIdentity.h(endpointEntry);
+          statusIdentity.add(endpointEntry);
         }
 
         StatusInfo status = details.status;
@@ -387,34 +396,34 @@ public final class TemplateFragment extends BaseDataFragment {
           }
         }
         if (statusEntry != null) {
-          statusIdentity.h(statusEntry);
+          statusIdentity.add(statusEntry);
         }
 
         // Links for which fromProperty returns null are skipped without a report.
         for (Object link : details.links) {
           PropertyEntry linkEntry = PropertyEntry.fromProperty((PropertyItem) link, env);
           if (linkEntry != null) {
-            statusIdentity.h(linkEntry);
+            statusIdentity.add(linkEntry);
           }
         }
-        List entries = statusIdentity.g();
-        int entryCount = ((jyh) entries).d;
+        List entries = statusIdentity.build();
+        int entryCount = entries.size();
         for (int i = 0; i < entryCount; i++) {
-          sectionBuilder.h(new PropertyRowController((PropertyEntry) entries.get(i), env, viewState));
+          sectionBuilder.add(new PropertyRowController((PropertyEntry) entries.get(i), env, viewState));
         }
         List tagSection = TemplateChecks.buildLabelSections(details.tags, env);
-        int tagCount = ((jyh) tagSection).d;
+        int tagCount = tagSection.size();
         for (int i = 0; i < tagCount; i++) {
-          sectionBuilder.h(new LabelController((Label) tagSection.get(i), viewState));
+          sectionBuilder.add(new LabelController((Label) tagSection.get(i), viewState));
         }
         List recordSection = TemplateChecks.buildListItems(details.records, env);
-        int recordCount = ((jyh) recordSection).d;
+        int recordCount = recordSection.size();
         for (int i = 0; i < recordCount; i++) {
-          sectionBuilder.h(new ListItemController((ListItem) recordSection.get(i), env, viewState));
+          sectionBuilder.add(new ListItemController((ListItem) recordSection.get(i), env, viewState));
         }
 
         // Filters the server's groups before they become sections.
-        jsk groupBuilder = new jsk(4);
+        ImmutableList.Builder groupBuilder = ImmutableList.builderWithExpectedSize(4);
         for (Object groupObject : details.groups) {
           DetailsGroup group = (DetailsGroup) groupObject;
           DetailsGroup emptyGroup = DetailsGroup.DEFAULT_INSTANCE;
@@ -424,16 +433,16 @@ public final class TemplateFragment extends BaseDataFragment {
             continue;
           }
           // A group that holds nothing but its name is left out.
-          lli namelessGroup = group.D();
-          namelessGroup.o();
-          ((DetailsGroup) namelessGroup.b).name = "";
+          GeneratedMessageLite$Builder namelessGroup = group.toBuilder();
+          namelessGroup.copyOnWrite();
+          ((DetailsGroup) namelessGroup.instance).name = "";
           // For example, a group named "Network" with no items equals the default once its name is
           // blanked, so it is dropped; a group with any item is kept with its name.
-          if (!((DetailsGroup) namelessGroup.l()).equals(emptyGroup)) {
-            groupBuilder.h(group);
+          if (!((DetailsGroup) namelessGroup.build()).equals(emptyGroup)) {
+            groupBuilder.add(group);
           }
         }
-        FluentIterable sections = FluentIterable.from(groupBuilder.g());
+        FluentIterable sections = FluentIterable.from(groupBuilder.build());
 
         // Any non-default request adds a final group with one list item whose action has the ID
         // template/viewFullDetails.
@@ -443,9 +452,9 @@ public final class TemplateFragment extends BaseDataFragment {
         }
         DetailsGroup fullDetailsSection = null;
         if (!sheetAction.equals(FullDetailsRequest.DEFAULT_INSTANCE)) {
-          lli actionBuilder = Action.DEFAULT_INSTANCE.k();
-          actionBuilder.o();
-          ((Action) actionBuilder.b).actionId = "template/viewFullDetails";
+          GeneratedMessageLite$Builder actionBuilder = Action.DEFAULT_INSTANCE.createBuilder();
+          actionBuilder.copyOnWrite();
+          ((Action) actionBuilder.instance).actionId = "template/viewFullDetails";
 
           final String label;
           // requestCase 1 attaches the JSON sheet request with actionType 4, and case 2 attaches a
@@ -454,8 +463,8 @@ public final class TemplateFragment extends BaseDataFragment {
           switch (sheetAction.requestCase) {
             case 1: {
               JsonSheetRequest request = (JsonSheetRequest) sheetAction.request;
-              actionBuilder.o();
-              Action action = (Action) actionBuilder.b;
+              actionBuilder.copyOnWrite();
+              Action action = (Action) actionBuilder.instance;
               action.actionData = request;
               action.actionType = 4;
               label = env.context.getString(2131953337);
@@ -463,8 +472,8 @@ public final class TemplateFragment extends BaseDataFragment {
             }
             case 2: {
               BrowserLocation request = (BrowserLocation) sheetAction.request;
-              actionBuilder.o();
-              Action action = (Action) actionBuilder.b;
+              actionBuilder.copyOnWrite();
+              Action action = (Action) actionBuilder.instance;
               action.actionData = request;
               action.actionType = 6;
               label = env.context.getString(2131953338);
@@ -479,16 +488,16 @@ public final class TemplateFragment extends BaseDataFragment {
           }
 
           if (label != null) {
-            lli fullDetailsBuilder = DetailsGroup.DEFAULT_INSTANCE.k();
-            lli itemBuilder = ListItem.DEFAULT_INSTANCE.k();
-            itemBuilder.o();
-            ((ListItem) itemBuilder.b).title = label;
-            itemBuilder.o();
-            ListItem item = (ListItem) itemBuilder.b;
-            item.action = (Action) actionBuilder.l();
+            GeneratedMessageLite$Builder fullDetailsBuilder = DetailsGroup.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite$Builder itemBuilder = ListItem.DEFAULT_INSTANCE.createBuilder();
+            itemBuilder.copyOnWrite();
+            ((ListItem) itemBuilder.instance).title = label;
+            itemBuilder.copyOnWrite();
+            ListItem item = (ListItem) itemBuilder.instance;
+            item.action = (Action) actionBuilder.build();
             item.presenceBits |= 2;
             fullDetailsBuilder.aS(itemBuilder);
-            fullDetailsSection = (DetailsGroup) fullDetailsBuilder.l();
+            fullDetailsSection = (DetailsGroup) fullDetailsBuilder.build();
           }
         }
 
@@ -501,29 +510,29 @@ public final class TemplateFragment extends BaseDataFragment {
           DetailsGroup group = (DetailsGroup) sectionObject;
           String sectionName = group.name;
 
-          jsk sectionItems = new jsk(4);
+          ImmutableList.Builder sectionItems = ImmutableList.builderWithExpectedSize(4);
           for (Object item : group.items) {
             PropertyEntry entry = PropertyEntry.fromProperty((PropertyItem) item, env);
             if (entry != null) {
-              sectionItems.h(new PropertyRowController(entry, env, viewState));
+              sectionItems.add(new PropertyRowController(entry, env, viewState));
             }
           }
           List labelSections = TemplateChecks.buildLabelSections(group.primaryItems, env);
-          int labelCount = ((jyh) labelSections).d;
+          int labelCount = labelSections.size();
           for (int i = 0; i < labelCount; i++) {
-            sectionItems.h(new LabelController((Label) labelSections.get(i), viewState));
+            sectionItems.add(new LabelController((Label) labelSections.get(i), viewState));
           }
           List groupItems = TemplateChecks.buildListItems(group.secondaryItems, env);
-          int itemCount = ((jyh) groupItems).d;
+          int itemCount = groupItems.size();
           for (int i = 0; i < itemCount; i++) {
-            sectionItems.h(new ListItemController((ListItem) groupItems.get(i), env, viewState));
+            sectionItems.add(new ListItemController((ListItem) groupItems.get(i), env, viewState));
           }
 
-          sectionBuilder.h(new GroupSectionController(sectionName, sectionItems.g(), viewState));
+          sectionBuilder.add(new GroupSectionController(sectionName, sectionItems.build(), viewState));
         }
 
         // All rows and sections gathered above go into one SectionListController.
-        viewController = new SectionListController(sectionBuilder.g(), viewState);
+        viewController = new SectionListController(sectionBuilder.build(), viewState);
         break;
       }
       case 5: { // TEXT_VIEWER_CONTENT
@@ -551,21 +560,21 @@ public final class TemplateFragment extends BaseDataFragment {
 
         // Overview order: meta properties, then one PrimaryItemsController when any primary items
         // exist, then one ListItemController per secondary item.
-        jsk stringJsfPair = new jsk(4);
+        ImmutableList.Builder stringJsfPair = ImmutableList.builderWithExpectedSize(4);
 
         for (MetaProperty meta : (List<MetaProperty>) content.metaProperties) {
-          stringJsfPair.h(new MetaPropertyController(meta, env, viewState));
+          stringJsfPair.add(new MetaPropertyController(meta, env, viewState));
         }
 
         if (overview.primaryItems.size() > 0) {
-          stringJsfPair.h(new PrimaryItemsController(overview.primaryItems, env, viewState));
+          stringJsfPair.add(new PrimaryItemsController(overview.primaryItems, env, viewState));
         }
 
         for (ListItem secondary : (Iterable<ListItem>) overview.secondaryItems) {
-          stringJsfPair.h(new ListItemController(secondary, env, viewState));
+          stringJsfPair.add(new ListItemController(secondary, env, viewState));
         }
 
-        viewController = new SectionListController(stringJsfPair.g(), viewState);
+        viewController = new SectionListController(stringJsfPair.build(), viewState);
         break;
       }
       // The inner switch only names the case for the error report. The page then shows an upgrade
@@ -632,55 +641,55 @@ public final class TemplateFragment extends BaseDataFragment {
   public Object loadData() {
     PageContent page;
     if (getSelectedProject() == null) {
-      lli emptyPageBuilder = PageContent.DEFAULT_INSTANCE.k();
-      emptyPageBuilder.o();
-      ((PageContent) emptyPageBuilder.b).title = navigationData.title;
-      emptyPageBuilder.o();
-      ((PageContent) emptyPageBuilder.b).analyticsId = "template/noProject";
-      emptyPageBuilder.o();
-      ((PageContent) emptyPageBuilder.b).selectorType = EnumValues.selectorNumber(2);
+      GeneratedMessageLite$Builder emptyPageBuilder = PageContent.DEFAULT_INSTANCE.createBuilder();
+      emptyPageBuilder.copyOnWrite();
+      ((PageContent) emptyPageBuilder.instance).title = navigationData.title;
+      emptyPageBuilder.copyOnWrite();
+      ((PageContent) emptyPageBuilder.instance).analyticsId = "template/noProject";
+      emptyPageBuilder.copyOnWrite();
+      ((PageContent) emptyPageBuilder.instance).selectorType = EnumValues.selectorNumber(2);
 
-      lli unusualBuilder = UnusualContent.DEFAULT_INSTANCE.k();
-      unusualBuilder.o();
-      ((UnusualContent) unusualBuilder.b).flags = EnumValues.flagNumber(4);
-      lli badgeBuilder = StatusBadge.DEFAULT_INSTANCE.k();
-      badgeBuilder.o();
-      ((StatusBadge) badgeBuilder.b).weight = StatusCode.CLOUD_LARGE.getNumber();
-      unusualBuilder.o();
-      UnusualContent unusualWithBadge = (UnusualContent) unusualBuilder.b;
-      unusualWithBadge.status = (StatusBadge) badgeBuilder.l();
+      GeneratedMessageLite$Builder unusualBuilder = UnusualContent.DEFAULT_INSTANCE.createBuilder();
+      unusualBuilder.copyOnWrite();
+      ((UnusualContent) unusualBuilder.instance).flags = EnumValues.flagNumber(4);
+      GeneratedMessageLite$Builder badgeBuilder = StatusBadge.DEFAULT_INSTANCE.createBuilder();
+      badgeBuilder.copyOnWrite();
+      ((StatusBadge) badgeBuilder.instance).weight = StatusCode.CLOUD_LARGE.getNumber();
+      unusualBuilder.copyOnWrite();
+      UnusualContent unusualWithBadge = (UnusualContent) unusualBuilder.instance;
+      unusualWithBadge.status = (StatusBadge) badgeBuilder.build();
       unusualWithBadge.presenceBits |= 2;
       String title = getString(2131953267);
-      unusualBuilder.o();
-      ((UnusualContent) unusualBuilder.b).title = title;
+      unusualBuilder.copyOnWrite();
+      ((UnusualContent) unusualBuilder.instance).title = title;
 
-      lli actionBuilder = Action.DEFAULT_INSTANCE.k();
+      GeneratedMessageLite$Builder actionBuilder = Action.DEFAULT_INSTANCE.createBuilder();
       String actionTitle = getString(2131952440);
-      actionBuilder.o();
-      ((Action) actionBuilder.b).title = actionTitle;
-      actionBuilder.o();
-      ((Action) actionBuilder.b).actionId = "emptyState/goToCloudConsole";
-      lli locationBuilder = BrowserLocation.DEFAULT_INSTANCE.k();
+      actionBuilder.copyOnWrite();
+      ((Action) actionBuilder.instance).title = actionTitle;
+      actionBuilder.copyOnWrite();
+      ((Action) actionBuilder.instance).actionId = "emptyState/goToCloudConsole";
+      GeneratedMessageLite$Builder locationBuilder = BrowserLocation.DEFAULT_INSTANCE.createBuilder();
       String url = viewHelper.getUrl();
-      locationBuilder.o();
-      ((BrowserLocation) locationBuilder.b).location = url;
-      actionBuilder.o();
-      Action action = (Action) actionBuilder.b;
-      action.actionData = (BrowserLocation) locationBuilder.l();
+      locationBuilder.copyOnWrite();
+      ((BrowserLocation) locationBuilder.instance).location = url;
+      actionBuilder.copyOnWrite();
+      Action action = (Action) actionBuilder.instance;
+      action.actionData = (BrowserLocation) locationBuilder.build();
       action.actionType = 6;
 
-      unusualBuilder.o();
-      UnusualContent unusualWithAction = (UnusualContent) unusualBuilder.b;
-      unusualWithAction.primaryAction = (Action) actionBuilder.l();
+      unusualBuilder.copyOnWrite();
+      UnusualContent unusualWithAction = (UnusualContent) unusualBuilder.instance;
+      unusualWithAction.primaryAction = (Action) actionBuilder.build();
       unusualWithAction.presenceBits |= 1;
 
-      emptyPageBuilder.o();
-      PageContent emptyPage = (PageContent) emptyPageBuilder.b;
-      emptyPage.content = (UnusualContent) unusualBuilder.l();
+      emptyPageBuilder.copyOnWrite();
+      PageContent emptyPage = (PageContent) emptyPageBuilder.instance;
+      emptyPage.content = (UnusualContent) unusualBuilder.build();
       // Raw case 10 is the one onDataLoaded reads as UnusualContent, so this page takes the
       // unusual-content branch.
       emptyPage.contentCase = 10;
-      page = (PageContent) emptyPageBuilder.l();
+      page = (PageContent) emptyPageBuilder.build();
     } else {
       PageContentLoader pageLoadHelper = new PageContentLoader();
       pageLoadHelper.context = getContext();
@@ -739,7 +748,7 @@ public final class TemplateFragment extends BaseDataFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
 
-    ak parent = getActivity();
+    FragmentActivity parent = getActivity();
     if (parent != null && parent instanceof MainContainerActivity) {
       parentController = ((MainContainerActivity) parent).taskQueue;
     }
@@ -754,11 +763,11 @@ public final class TemplateFragment extends BaseDataFragment {
     super.onCreate(savedInstanceState);
     NavigationData binaryData;
     try {
-      binaryData = (NavigationData) llo.w(
+      binaryData = (NavigationData) GeneratedMessageLite.parseFrom(
           NavigationData.DEFAULT_INSTANCE,
           getArguments().getByteArray(NAVIGATION_DATA_KEY),
-          llc.a());
-    } catch (lmc ex) {
+          ExtensionRegistryLite.getGeneratedRegistry());
+    } catch (InvalidProtocolBufferException ex) {
       CollectionHelper codec = UtilsHelper.jsonCodec;
       // A parse failure is rethrown unchecked, so malformed arguments abort creation.
       throw sneakyThrow(ex);
@@ -791,11 +800,11 @@ public final class TemplateFragment extends BaseDataFragment {
           preferences.getString(templateKey, /* default value= */ null);
       if (filterString != null) {
         try {
-          initialFilters = (SavedFilters) llo.w(
+          initialFilters = (SavedFilters) GeneratedMessageLite.parseFrom(
               initialFilters,
-              ket.e.k(filterString),
-              llc.a());
-        } catch (lmc e) {
+              BaseEncoding.base64().decode(filterString),
+              ExtensionRegistryLite.getGeneratedRegistry());
+        } catch (InvalidProtocolBufferException e) {
           ((GoogleLogger$Api) ((GoogleLogger$Api) PreferencesService.LOG.f())
               .withInjectedLogSite("com/google/android/apps/cloudconsole/preferences/PreferencesService",
                   "getTemplateFilter", 656, "PreferencesService.java"))

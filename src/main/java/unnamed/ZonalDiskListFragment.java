@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.api.client.json.JsonFactory;
+import com.google.common.base.Strings;
 
 public final class ZonalDiskListFragment extends BaseResourceListFragment{
     private static final String keyInstanceName =
@@ -66,7 +68,7 @@ public final class ZonalDiskListFragment extends BaseResourceListFragment{
         } else {
             Object obj2 = holder.store;
             Object obj3 = holder.handle;
-            ipa jsonCodec = CommonUtils.jsonCodec;
+            JsonFactory jsonCodec = CommonUtils.jsonCodec;
             List arrayList = new ArrayList();
             Page page = (Page) obj2;
             if (page.items != null) {
@@ -93,7 +95,7 @@ public final class ZonalDiskListFragment extends BaseResourceListFragment{
     @Override
     protected boolean hasItems(Object obj) {
         // Reads the next page token of the stored page; both loadData paths set it.
-        return !icy.S((String) ((Page) ((AppStateHolder) obj).store).nextPageToken);
+        return !Strings.isNullOrEmpty((String) ((Page) ((AppStateHolder) obj).store).nextPageToken);
     }
 
     @Override
