@@ -24,6 +24,10 @@ public class ActionBar {
     platform.setLogo(resId);
   }
 
+  public void setLogo(Drawable logo) {
+    platform.setLogo(logo);
+  }
+
   public void setDisplayShowTitleEnabled(boolean showTitle) {
     platform.setDisplayShowTitleEnabled(showTitle);
   }

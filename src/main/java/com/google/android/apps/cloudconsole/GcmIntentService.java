@@ -21,7 +21,7 @@ import com.google.android.apps.cloudconsole.errorreporting.ErrorReportingNotific
 import com.google.android.apps.cloudconsole.errorreporting.ErrorReportingUtils;
 import com.google.android.apps.cloudconsole.preferences.PreferencesService;
 import com.google.android.gms.gcm.GoogleCloudMessaging;
-import com.google.android.libraries.cloud.BuildType;
+import com.google.android.apps.cloudconsole.common.BuildType;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta9.model.MobileProject;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Joiner;

@@ -28,7 +28,7 @@ import com.google.android.gms.feedback.FeedbackOptions;
 import com.google.android.gms.feedback.ThemeSettings;
 import com.google.android.gms.googlehelp.GoogleHelp;
 import com.google.android.gms.googlehelp.GoogleHelpLauncher;
-import com.google.android.libraries.cloud.BuildType;
+import com.google.android.apps.cloudconsole.common.BuildType;
 import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 import com.google.common.base.Preconditions;
 
