@@ -5,6 +5,8 @@ public final class TraceStorage {
   Trace trace;
 
   void systrace(Trace oldTrace, Trace newTrace, CoroutineState state) {
-    throw null;
+    if (state.enableSystrace) {
+      ThreadSystrace.systrace(oldTrace, newTrace);
+    }
   }
 }
