@@ -1,8 +1,10 @@
 package com.google.apps.tiktok.tracing;
 
+import com.google.apps.tiktok.tracing.systrace.SystemTraceSection;
+
 /**
  * Tracing for a library that may run inside a TikTok app or not: inside one its spans join the
- * current trace, outside they are systrace sections.
+ * current trace, outside they are system trace sections (while system tracing is on).
  */
 public abstract class LibraryTracing {
   LibraryTracing() {}
@@ -20,8 +22,13 @@ public abstract class LibraryTracing {
     return new LibraryTracing() {
       @Override
       public SpanEndSignal beginSpan(String name, TracingRestricted restricted) {
-        android.os.Trace.beginSection(FrameworkTracer.formatTraceSectionName(name));
-        return SpanEndSignal.forSection(android.os.Trace::endSection);
+        boolean section = SystemTraceSection.begin(name);
+        return SpanEndSignal.forSection(
+            () -> {
+              if (section) {
+                SystemTraceSection.end();
+              }
+            });
       }
     };
   }
