@@ -3,33 +3,35 @@ package com.google.apps.tiktok.tracing;
 import com.google.apps.tiktok.tracing.systrace.SystemTraceSection;
 
 /**
- * Tracing for a library that may run in apps with or without the app framework's tracing: spans
- * join the thread's open spans in the first case, and are only system sections otherwise.
+ * Tracing for a library that may run inside a TikTok app or not: inside one its spans join the
+ * current trace, outside they are system trace sections (while system tracing is on).
  */
-public final class LibraryTracing {
-  private final boolean tikTok;
-
-  private LibraryTracing(boolean tikTok) {
-    this.tikTok = tikTok;
-  }
+public abstract class LibraryTracing {
+  LibraryTracing() {}
 
   public static LibraryTracing createForTikTok() {
-    return new LibraryTracing(true);
-  }
-
-  public static LibraryTracing createForNonTikTok() {
-    return new LibraryTracing(false);
-  }
-
-  public SpanEndSignal beginSpan(String name, TracingRestricted restricted) {
-    if (tikTok) {
-      return Tracer.beginSpan(name);
-    }
-    boolean section = SystemTraceSection.begin(name);
-    return () -> {
-      if (section) {
-        SystemTraceSection.end();
+    return new LibraryTracing() {
+      @Override
+      public SpanEndSignal beginSpan(String name, TracingRestricted restricted) {
+        return FrameworkTracer.beginSpan(name, "", "", 0, SpanExtras.EMPTY);
       }
     };
   }
+
+  public static LibraryTracing createForNonTikTok() {
+    return new LibraryTracing() {
+      @Override
+      public SpanEndSignal beginSpan(String name, TracingRestricted restricted) {
+        boolean section = SystemTraceSection.begin(name);
+        return SpanEndSignal.forSection(
+            () -> {
+              if (section) {
+                SystemTraceSection.end();
+              }
+            });
+      }
+    };
+  }
+
+  public abstract SpanEndSignal beginSpan(String name, TracingRestricted restricted);
 }
