@@ -6,9 +6,12 @@
  */
 package unnamed;
 
-import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.util.Consumer;
 
-public final class HomeNavigator implements ResultCallback7 {
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import android.support.v4.app.FragmentManager;
+
+public final class HomeNavigator implements Consumer {
     public final boolean popToHome;
 
     public HomeNavigator(boolean popToHome) {
@@ -30,12 +33,12 @@ public final class HomeNavigator implements ResultCallback7 {
                 cast.fragmentManager.ah(task.id, 0);
             }
         }
-        bd manager = cast.fragmentManager;
+        FragmentManager manager = cast.fragmentManager;
         ScreenFragment fragment2 = null;
         if (manager.a() == 1) {
             ScreenFragment screen = cast.fragmentManager.e("content_fragment");
             if (!cast.hasFullScreenContent(screen)) {
-                bd manager2 = cast.fragmentManager;
+                FragmentManager manager2 = cast.fragmentManager;
                 manager2.ah(manager2.ad().id, 1);
             } else {
                 fragment2 = screen;
