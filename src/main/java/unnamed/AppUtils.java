@@ -227,7 +227,7 @@ public class AppUtils {
    }
 
    /**
-    * Completes the ClientConfig with data through b() when result.c() is true, and otherwise with
+    * Completes the ClientConfig with data through b() when the result is a success, and otherwise with
     * the exception from statusToException through a(). The options branch reads fdh.a but does not
     * change the outcome.
     */
@@ -235,7 +235,7 @@ public class AppUtils {
       if (options != null) {
          AppUtils ignored = fdh.a;
       }
-      if (result.c()) {
+      if (result.isSuccess()) {
          taskCompletionSource.b(data);
       } else {
          taskCompletionSource.a(statusToException(result));
@@ -254,7 +254,7 @@ public class AppUtils {
    }
 
    public static void setTaskResult(Status status, Object result, ClientConfig taskCompletionSource) {
-      if (status.c()) {
+      if (status.isSuccess()) {
          taskCompletionSource.d(result);
       } else {
          taskCompletionSource.c(statusToException(status));
