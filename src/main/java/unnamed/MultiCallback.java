@@ -34,6 +34,12 @@ import java.util.concurrent.TimeoutException;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.collect.Iterables;
+import android.support.v4.app.Fragment;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 public final class MultiCallback implements kjq {
 
@@ -229,8 +235,8 @@ public final class MultiCallback implements kjq {
           // With pending changes, the top screen is rebuilt from its class and arguments and shown
           // after ai(-1, 0), replacing the old instance.
           if (activity.currentContentFragment.hasPendingChanges()) {
-            ah topScreen = activity.topScreen;
-            ah newFragment = FragmentSpec.create(topScreen.getClass(), topScreen.getArguments())
+            Fragment topScreen = activity.topScreen;
+            Fragment newFragment = FragmentSpec.create(topScreen.getClass(), topScreen.getArguments())
                     .newFragment();
             activity.fragmentManager.ai(-1, 0);
             activity.showScreen(newFragment, true);
@@ -240,7 +246,7 @@ public final class MultiCallback implements kjq {
           // after L(), or the activity resets to home if there is none; above 1, ai(-1, 0) runs
           // and a deferred action is queued; 0 does nothing.
           if (activity.fragmentManager.a() == 1) {
-            ah previous = activity.currentContentFragment.getPrevious();
+            Fragment previous = activity.currentContentFragment.getPrevious();
             if (previous != null) {
               activity.fragmentManager.L();
               activity.showScreen(previous, true);
@@ -260,28 +266,28 @@ public final class MultiCallback implements kjq {
         // Rebuilds the received SectionGroup through a fresh builder from the default instance,
         // copying the footer and then the entries; the getClass call makes a null footer fail with
         // NullPointerException before it is stored.
-        lli builder = SectionGroup.DEFAULT_INSTANCE.k();
+        GeneratedMessageLite$Builder builder = SectionGroup.DEFAULT_INSTANCE.createBuilder();
         String footer = sectionGroup.footer_;
-        builder.o();
-        SectionGroup instance = (SectionGroup) builder.b;
+        builder.copyOnWrite();
+        SectionGroup instance = (SectionGroup) builder.instance;
         footer.getClass();
         instance.footer_ = footer;
-        llw entries = sectionGroup.entries_;
-        builder.o();
-        SectionGroup copy = (SectionGroup) builder.b;
-        llw copyEntries = copy.entries_;
-        // When c() returns false, the builder's entries are first replaced by llo.B of themselves,
-        // and ljy.e then copies the source entries into that list.
-        if (!copyEntries.c()) {
-          copy.entries_ = llo.B(copyEntries);
+        Internal$ProtobufList entries = sectionGroup.entries_;
+        builder.copyOnWrite();
+        SectionGroup copy = (SectionGroup) builder.instance;
+        Internal$ProtobufList copyEntries = copy.entries_;
+        // When the builder's entries are not modifiable they are first replaced by a mutable copy,
+        // and AbstractMessageLite.addAll then copies the source entries into that list.
+        if (!copyEntries.isModifiable()) {
+          copy.entries_ = GeneratedMessageLite.mutableCopy(copyEntries);
         }
-        ljy.e(entries, copy.entries_);
-        SectionGroup built = (SectionGroup) builder.l();
+        AbstractMessageLite.addAll(entries, copy.entries_);
+        SectionGroup built = (SectionGroup) builder.build();
         ((CloudSqlDetailFragment) this.target).showBackupRuns(built, null);
         break;
       }
       case 5:
-        ((ah) this.target).getActivity().finish();
+        ((Fragment) this.target).getActivity().finish();
         new Handler().postDelayed(new aqf(2), 100L);
         break;
       case 6:
@@ -333,10 +339,10 @@ public final class MultiCallback implements kjq {
         }
         ImmutableList accounts = wrappedBuilder.g();
         boolean unchanged;
-        // If ipa.J, checked under the model lock, finds the new list unchanged, only
+        // If Iterables.elementsEqual, checked under the model lock, finds the new list unchanged, only
         // onAccountsUpdated runs and observers are not told.
         synchronized (model.lock) {
-          unchanged = ipa.J(model.availableAccounts, accounts);
+          unchanged = Iterables.elementsEqual(model.availableAccounts, accounts);
         }
         if (unchanged) {
           model.onAccountsUpdated();
@@ -381,7 +387,7 @@ public final class MultiCallback implements kjq {
             Map newAccounts = new HashMap<>(accountsByKey);
             newAccounts.keySet().removeAll(knownAccounts.keySet());
             if (newAccounts.size() == 1) {
-              newAccount = ipa.ac(newAccounts.values());
+              newAccount = Iterables.getOnlyElement(newAccounts.values());
             }
           }
           added = (AccountWrapper) newAccount;
