@@ -1,12 +1,18 @@
 /*
- * Attaches a Disk to a Compute Engine VM identified by project, zone and instance name. execute
- * wraps the account's ComputeClient in an ApiResource and builds an AttachDiskCall with those
- * values and the disk. It lets the client initialize the call and returns the result as a
- * ResponseValue. Unlike the App Engine requests here, getAccountName returns the stored account.
+ * Attaches a disk to a Compute Engine VM identified by project, zone and instance name. execute
+ * builds the instances collection's attachDisk call on the account's Compute client with those
+ * values and the disk, which the client initializes, and returns the result as an Operation.
+ * Unlike the App Engine requests here, getDescription returns the stored account.
  */
 package unnamed;
 
 import android.content.Context;
+
+import com.google.api.services.compute.v1.Compute;
+import com.google.api.services.compute.v1.model.AttachedDisk;
+import com.google.api.services.compute.v1.model.Operation;
+
+import java.io.IOException;
 
 /**
  * Attach disk request.
@@ -16,9 +22,9 @@ public final class AttachDiskRequest extends ZonalInstanceRequest {
     public final String projectId;
     public final String zone;
     public final String instanceName;
-    private final Disk content;
+    private final AttachedDisk content;
 
-    public AttachDiskRequest(String accountName, String projectId, String zone, String instanceName, Disk content) {
+    public AttachDiskRequest(String accountName, String projectId, String zone, String instanceName, AttachedDisk content) {
         this.accountName = accountName;
         this.projectId = projectId;
         this.zone = zone;
@@ -27,23 +33,22 @@ public final class AttachDiskRequest extends ZonalInstanceRequest {
     }
 
     @Override
-    public final String getProjectId() {
+    public final String getName() {
         return projectId;
     }
 
     @Override
-    public final String getAccountName() {
+    public final String getDescription() {
         return accountName;
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) {
-        ComputeClient apiClient = entityClient.getComputeClient(accountName);
-        ApiResource instances = new ApiResource(apiClient);
-        ApiRequest attachRequest = new AttachDiskCall(instances, projectId, zone, instanceName, content);
-        ((ComputeClient) instances.parent).initialize(attachRequest);
+    public final Object execute(Context context, EntityClient entityClient) throws IOException {
+        Compute apiClient = entityClient.createDownloader(accountName);
+        Compute.Instances instances = apiClient.instances();
+        Compute.Instances.AttachDisk attachRequest = instances.attachDisk(projectId, zone, instanceName, content);
         // Executes only after the ComputeClient has initialized the call on the line above.
-        return (ResponseValue) attachRequest.execute();
+        return (Operation) attachRequest.execute();
     }
 
     @Override
@@ -54,7 +59,7 @@ public final class AttachDiskRequest extends ZonalInstanceRequest {
         if (o instanceof AttachDiskRequest) {
             AttachDiskRequest that = (AttachDiskRequest) o;
             // zone, instanceName and content are compared without null guards, since the builder
-            // refuses to build without them. Disk equality is whatever Disk.equals defines.
+            // refuses to build without them. AttachedDisk equality is whatever AttachedDisk.equals defines.
             return (accountName == null ? that.accountName == null : accountName.equals(that.accountName))
                     && (projectId == null ? that.projectId == null : projectId.equals(that.projectId))
                     && zone.equals(that.zone)
@@ -78,7 +83,7 @@ public final class AttachDiskRequest extends ZonalInstanceRequest {
     public final int hashCode() {
         // XORs in each field's hash in declaration order with a multiply by 1000003 between
         // fields. Account and project count as 0 when null, and the content hash comes from
-        // Disk.hashCode.
+        // AttachedDisk.hashCode.
         int h = 1000003;
         h ^= accountName == null ? 0 : accountName.hashCode();
         h *= 1000003;

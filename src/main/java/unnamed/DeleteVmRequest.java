@@ -1,12 +1,17 @@
 /*
- * Deletes a Compute Engine VM identified by project, zone and instance name. execute wraps the
- * account's ComputeClient in an ApiResource, builds a DeleteInstanceCall, lets the client
- * initialize it, then runs it and returns the result as a ResponseValue. equals and hashCode cover
+ * Deletes a Compute Engine VM identified by project, zone and instance name. execute takes the
+ * account's Compute client's instances collection, builds a delete call, which the client
+ * initializes, then runs it and returns the result as an Operation. equals and hashCode cover
  * all four fields.
  */
 package unnamed;
 
 import android.content.Context;
+
+import com.google.api.services.compute.v1.Compute;
+import com.google.api.services.compute.v1.model.Operation;
+
+import java.io.IOException;
 
 /**
  * Delete virtual machine request.
@@ -25,25 +30,24 @@ public final class DeleteVmRequest extends ZonalInstanceRequest {
     }
 
     @Override
-    public final String getProjectId() {
+    public final String getName() {
         return projectId;
     }
 
     @Override
-    public final String getAccountName() {
+    public final String getDescription() {
         return accountName;
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) {
-        ComputeClient apiClient = entityClient.getComputeClient(accountName);
-        ApiResource instances = new ApiResource(apiClient);
+    public final Object execute(Context context, EntityClient entityClient) throws IOException {
+        Compute apiClient = entityClient.createDownloader(accountName);
+        Compute.Instances instances = apiClient.instances();
         // The call is created on the instances resource, whose parent is the ComputeClient used to
         // initialize it.
-        ApiRequest deleteRequest = new DeleteInstanceCall(instances, projectId, zone, instanceName);
-        ((ComputeClient) instances.parent).initialize(deleteRequest);
+        Compute.Instances.Action deleteRequest = instances.delete(projectId, zone, instanceName);
         // Runs only after the initialization on the line above.
-        return (ResponseValue) deleteRequest.execute();
+        return (Operation) deleteRequest.execute();
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Holds the account, project, zone and instance that identify one virtual machine and, when
- * executed, sends a reset call for it through an InstancesApi built on a per-account downloader.
+ * executed, sends a reset call for it through the instances collection of a per-account Compute client.
  * Instances never change after construction. equals, hashCode and toString all cover the same four
  * fields, so two requests for the same machine compare equal. The constructor does no checks.
  * accountName and projectId are compared in a null-tolerant way, but zone and instanceName are
@@ -9,6 +9,11 @@
 package unnamed;
 
 import android.content.Context;
+
+import com.google.api.services.compute.v1.Compute;
+import com.google.api.services.compute.v1.model.Operation;
+
+import java.io.IOException;
 
 public final class ResetVmRequest extends ZonalInstanceRequest {
     private final String accountName;
@@ -24,27 +29,26 @@ public final class ResetVmRequest extends ZonalInstanceRequest {
     }
 
     @Override
-    public final String getProjectId() {
+    public final String getName() {
         return this.projectId;
     }
 
     @Override
-    public final String getAccountName() {
+    public final String getDescription() {
         return this.accountName;
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) {
+    public final Object execute(Context context, EntityClient entityClient) throws IOException {
         // Every execution builds a new downloader for this request's account. The order is fixed:
-        // wrap the downloader in an InstancesApi, build the reset call, hand that call to the
+        // take the downloader's instances collection, build the reset call, hand that call to the
         // client's initialize, and only then execute it.
-        ResultSource resultSource = entityClient.createDownloader(this.accountName);
-        InstancesApi instancesApi = new InstancesApi(resultSource);
-        ApiRequest request = new ResetInstanceCall(instancesApi, this.projectId, this.zone, this.instanceName);
-        ((ResultSource) instancesApi.client).initialize(request);
-        // The response is cast to ResponseValue and then returned as Object to match the inherited
+        Compute resultSource = entityClient.createDownloader(this.accountName);
+        Compute.Instances instancesApi = resultSource.instances();
+        Compute.Instances.Action request = instancesApi.reset(this.projectId, this.zone, this.instanceName);
+        // The response is cast to Operation and then returned as Object to match the inherited
         // signature.
-        return (ResponseValue) request.execute();
+        return (Operation) request.execute();
     }
 
     @Override

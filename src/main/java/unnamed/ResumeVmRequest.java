@@ -1,6 +1,6 @@
 /*
  * Describes a request to resume one virtual machine, identified by account, project, zone and
- * instance name. Calling execute sends it as a ResumeInstanceCall through an InstancesApi. The
+ * instance name. Calling execute sends it as a resume call through the Compute instances collection. The
  * four fields are final, and equals, hashCode and toString all cover them, so requests naming the
  * same machine are interchangeable as map keys. accountName and projectId may be null; zone and
  * instanceName are used without null checks, so they must be set.
@@ -8,6 +8,11 @@
 package unnamed;
 
 import android.content.Context;
+
+import com.google.api.services.compute.v1.Compute;
+import com.google.api.services.compute.v1.model.Operation;
+
+import java.io.IOException;
 
 public final class ResumeVmRequest extends ZonalInstanceRequest {
     private final String accountName;
@@ -23,27 +28,26 @@ public final class ResumeVmRequest extends ZonalInstanceRequest {
     }
 
     @Override
-    public final String getProjectId() {
+    public final String getName() {
         return this.projectId;
     }
 
     @Override
-    public final String getAccountName() {
+    public final String getDescription() {
         return this.accountName;
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) {
+    public final Object execute(Context context, EntityClient entityClient) throws IOException {
         // A fresh downloader is created for this request's account on each call. The call object
         // is passed to the client's initialize before execute runs; keep that order when changing
         // this method.
-        ResultSource resultSource = entityClient.createDownloader(this.accountName);
-        InstancesApi instancesApi = new InstancesApi(resultSource);
-        ApiRequest request = new ResumeInstanceCall(instancesApi, this.projectId, this.zone, this.instanceName);
-        ((ResultSource) instancesApi.client).initialize(request);
-        // The result is cast to ResponseValue but handed back as Object, as the overridden
+        Compute resultSource = entityClient.createDownloader(this.accountName);
+        Compute.Instances instancesApi = resultSource.instances();
+        Compute.Instances.Action request = instancesApi.resume(this.projectId, this.zone, this.instanceName);
+        // The result is cast to Operation but handed back as Object, as the overridden
         // signature requires.
-        return (ResponseValue) request.execute();
+        return (Operation) request.execute();
     }
 
     @Override

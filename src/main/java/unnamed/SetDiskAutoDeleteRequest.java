@@ -1,13 +1,18 @@
 /*
  * Represents a request to turn a named disk's auto-delete flag on or off for one instance, in a
- * given account, project and zone. Calling execute sends it as a SetDiskAutoDeleteCall through an
- * InstancesApi built on the account's downloader. All six fields are final, and equals, hashCode
+ * given account, project and zone. Calling execute sends it as a setDiskAutoDelete call through the
+ * instances collection of the account's Compute client. All six fields are final, and equals, hashCode
  * and toString cover all of them. accountName and projectId may be null. zone, instanceName and
  * diskName are dereferenced without checks, so they must be non-null.
  */
 package unnamed;
 
 import android.content.Context;
+
+import com.google.api.services.compute.v1.Compute;
+import com.google.api.services.compute.v1.model.Operation;
+
+import java.io.IOException;
 
 public final class SetDiskAutoDeleteRequest extends ZonalInstanceRequest {
     private final String accountName;
@@ -27,28 +32,27 @@ public final class SetDiskAutoDeleteRequest extends ZonalInstanceRequest {
     }
 
     @Override
-    public final String getProjectId() {
+    public final String getName() {
         return this.projectId;
     }
 
     @Override
-    public final String getAccountName() {
+    public final String getDescription() {
         return this.accountName;
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) {
+    public final Object execute(Context context, EntityClient entityClient) throws IOException {
         // A new downloader is made for this request's account on every call. The call is passed to
         // the client's initialize before it executes.
-        ResultSource resultSource = entityClient.createDownloader(this.accountName);
-        InstancesApi instancesApi = new InstancesApi(resultSource);
+        Compute resultSource = entityClient.createDownloader(this.accountName);
+        Compute.Instances instancesApi = resultSource.instances();
         // Autoboxed because the call takes a Boolean object rather than a primitive.
         Boolean autoDelete = this.autoDelete;
-        ApiRequest request = new SetDiskAutoDeleteCall(instancesApi, this.projectId, this.zone, this.instanceName, autoDelete, this.diskName);
-        ((ResultSource) instancesApi.client).initialize(request);
-        // The response is cast to ResponseValue and returned as Object to satisfy the inherited
+        Compute.Instances.SetDiskAutoDelete request = instancesApi.setDiskAutoDelete(this.projectId, this.zone, this.instanceName, autoDelete, this.diskName);
+        // The response is cast to Operation and returned as Object to satisfy the inherited
         // signature.
-        return (ResponseValue) request.execute();
+        return (Operation) request.execute();
     }
 
     @Override

@@ -1,13 +1,18 @@
 /*
  * Names one virtual machine by account, project, zone and instance, and asks for it to be started
- * when executed. execute runs a StartInstanceCall through an InstancesApi wrapped around the
- * account's downloader. The fields never change after construction. equals, hashCode and toString
+ * when executed. execute runs a start call on the instances collection of the account's
+ * Compute client. The fields never change after construction. equals, hashCode and toString
  * all use the same four fields, so equal requests hash alike. accountName and projectId may be
  * null, but zone and instanceName are dereferenced directly and must be present.
  */
 package unnamed;
 
 import android.content.Context;
+
+import com.google.api.services.compute.v1.Compute;
+import com.google.api.services.compute.v1.model.Operation;
+
+import java.io.IOException;
 
 public final class StartVmRequest extends ZonalInstanceRequest {
     private final String accountName;
@@ -23,25 +28,24 @@ public final class StartVmRequest extends ZonalInstanceRequest {
     }
 
     @Override
-    public final String getProjectId() {
+    public final String getName() {
         return this.projectId;
     }
 
     @Override
-    public final String getAccountName() {
+    public final String getDescription() {
         return this.accountName;
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) {
+    public final Object execute(Context context, EntityClient entityClient) throws IOException {
         // Each call gets its own downloader for this account. The call is initialized by the
         // client before execute; reversing that order changes what runs.
-        ResultSource resultSource = entityClient.createDownloader(this.accountName);
-        InstancesApi instancesApi = new InstancesApi(resultSource);
-        ApiRequest request = new StartInstanceCall(instancesApi, this.projectId, this.zone, this.instanceName);
-        ((ResultSource) instancesApi.client).initialize(request);
-        // Cast to ResponseValue, though the declared return type is Object.
-        return (ResponseValue) request.execute();
+        Compute resultSource = entityClient.createDownloader(this.accountName);
+        Compute.Instances instancesApi = resultSource.instances();
+        Compute.Instances.Action request = instancesApi.start(this.projectId, this.zone, this.instanceName);
+        // Cast to Operation, though the declared return type is Object.
+        return (Operation) request.execute();
     }
 
     @Override

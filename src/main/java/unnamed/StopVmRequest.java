@@ -1,6 +1,6 @@
 /*
  * Identifies one virtual machine by account, project, zone and instance, and stops it when
- * executed. execute builds a StopInstanceCall on an InstancesApi over the account's downloader and
+ * executed. execute builds a stop call on the instances collection of the account's Compute client and
  * returns the call's response. The request never changes after construction, and equals, hashCode
  * and toString cover the same four fields. accountName and projectId may be null, while zone and
  * instanceName are used without null checks and so must be set.
@@ -8,6 +8,11 @@
 package unnamed;
 
 import android.content.Context;
+
+import com.google.api.services.compute.v1.Compute;
+import com.google.api.services.compute.v1.model.Operation;
+
+import java.io.IOException;
 
 public final class StopVmRequest extends ZonalInstanceRequest {
     private final String accountName;
@@ -23,25 +28,24 @@ public final class StopVmRequest extends ZonalInstanceRequest {
     }
 
     @Override
-    public final String getProjectId() {
+    public final String getName() {
         return this.projectId;
     }
 
     @Override
-    public final String getAccountName() {
+    public final String getDescription() {
         return this.accountName;
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) {
+    public final Object execute(Context context, EntityClient entityClient) throws IOException {
         // A downloader is created per execution for the stored account. The call is then
         // initialized by the client, and only after that executed.
-        ResultSource resultSource = entityClient.createDownloader(this.accountName);
-        InstancesApi instancesApi = new InstancesApi(resultSource);
-        ApiRequest request = new StopInstanceCall(instancesApi, this.projectId, this.zone, this.instanceName);
-        ((ResultSource) instancesApi.client).initialize(request);
-        // The response is cast to ResponseValue and returned through the Object-typed signature.
-        return (ResponseValue) request.execute();
+        Compute resultSource = entityClient.createDownloader(this.accountName);
+        Compute.Instances instancesApi = resultSource.instances();
+        Compute.Instances.Action request = instancesApi.stop(this.projectId, this.zone, this.instanceName);
+        // The response is cast to Operation and returned through the Object-typed signature.
+        return (Operation) request.execute();
     }
 
     @Override

@@ -1,13 +1,18 @@
 /*
  * Describes a request to suspend one virtual machine, identified by account, project, zone and
- * instance. Calling execute wraps the account's downloader in an InstancesApi and runs a
- * SuspendInstanceCall through it. The fields are final. equals, hashCode and toString cover all
+ * instance. Calling execute runs a suspend call on the instances collection of the
+ * account's Compute client. The fields are final. equals, hashCode and toString cover all
  * four, so identical requests compare equal and hash the same. accountName and projectId tolerate
  * null, but zone and instanceName are dereferenced directly and must be non-null.
  */
 package unnamed;
 
 import android.content.Context;
+
+import com.google.api.services.compute.v1.Compute;
+import com.google.api.services.compute.v1.model.Operation;
+
+import java.io.IOException;
 
 public final class SuspendVmRequest extends ZonalInstanceRequest {
     private final String accountName;
@@ -23,26 +28,25 @@ public final class SuspendVmRequest extends ZonalInstanceRequest {
     }
 
     @Override
-    public final String getProjectId() {
+    public final String getName() {
         return this.projectId;
     }
 
     @Override
-    public final String getAccountName() {
+    public final String getDescription() {
         return this.accountName;
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) {
+    public final Object execute(Context context, EntityClient entityClient) throws IOException {
         // Each call creates its own downloader for this account. The call goes through the
         // client's initialize before execute is invoked.
-        ResultSource resultSource = entityClient.createDownloader(this.accountName);
-        InstancesApi instancesApi = new InstancesApi(resultSource);
-        ApiRequest request = new SuspendInstanceCall(instancesApi, this.projectId, this.zone, this.instanceName);
-        ((ResultSource) instancesApi.client).initialize(request);
-        // The result is cast to ResponseValue, then returned as Object to match the inherited
+        Compute resultSource = entityClient.createDownloader(this.accountName);
+        Compute.Instances instancesApi = resultSource.instances();
+        Compute.Instances.Action request = instancesApi.suspend(this.projectId, this.zone, this.instanceName);
+        // The result is cast to Operation, then returned as Object to match the inherited
         // method.
-        return (ResponseValue) request.execute();
+        return (Operation) request.execute();
     }
 
     @Override
