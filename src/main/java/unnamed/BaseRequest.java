@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.io.IOException;
+
 /**
  * Base for requests that a provider executes. getOptions returns an OptionsProvider for this
  * request from the binder held by the context's app component, and when useCache is true it reuses
@@ -15,7 +17,8 @@ public abstract class BaseRequest {
     public BaseRequest(int i) {
     }
 
-    public abstract Object execute(Context context, EntityClient client);
+    /** Makes the call; the REST requests pass on the API client's IOException. */
+    public abstract Object execute(Context context, EntityClient client) throws IOException;
 
     protected boolean useCache() {
         return true;

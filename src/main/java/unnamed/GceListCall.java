@@ -2,14 +2,32 @@
  * Runs one cloud API call on a worker thread and returns its result, with caseId choosing the
  * call. Cases 0, 4 and 7 list compute items, case 3 lists versions, and cases 1, 2, 5 and 6 fetch
  * single items. Case 8 sends a resource body, case 9 uploads an object, and the default case lists
- * stored objects under a prefix. Every case builds a service from the owner's entity client, wraps
- * it in one or more SshJsBridge layers, and calls initializeRequest on the innermost service
- * before executing. List cases fold the response into a Page that holds the items and the next
- * page token.
+ * stored objects under a prefix. Every case builds a client from the owner's entity client and
+ * one of its collections' requests, which the client initializes, before executing. List cases
+ * fold the response into a PagedResult that holds the items and the next page token.
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.api.client.http.InputStreamContent;
+import com.google.api.services.appengine.v1.Appengine;
+import com.google.api.services.appengine.v1.model.ListVersionsResponse;
+import com.google.api.services.appengine.v1.model.Version;
+import com.google.api.services.compute.v1.Compute;
+import com.google.api.services.compute.v1.model.Disk;
+import com.google.api.services.compute.v1.model.DiskList;
+import com.google.api.services.compute.v1.model.DiskType;
+import com.google.api.services.compute.v1.model.DiskTypeList;
+import com.google.api.services.compute.v1.model.Instance;
+import com.google.api.services.compute.v1.model.InstanceList;
+import com.google.api.services.compute.v1.model.Operation;
+import com.google.api.services.compute.v1.model.SerialPortOutput;
+import com.google.api.services.compute.v1.model.Snapshot;
+import com.google.api.services.storage.Storage;
+import com.google.api.services.storage.model.StorageObject;
+
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,8 +51,8 @@ public final class GceListCall implements Callable {
     public final String project;
     public final String zone;
     /**
-     * Holds a String service id in cases 0 to 7, a ResourceBody in case 8, a StoredObject in case
-     * 9, and the project name passed to selectProject in the default case.
+     * Holds a String service id in cases 0 to 7, a Snapshot in case 8, a StorageObject in case
+     * 9, and the project name passed to checkProject in the default case.
      */
     public final Object payload;
     /**
@@ -45,9 +63,9 @@ public final class GceListCall implements Callable {
     public final String pageToken;
 
     /**
-     * Builds the upload variant that case 9 reads, where payload must be a StoredObject.
+     * Builds the upload variant that case 9 reads, where payload must be a StorageObject.
      */
-    public GceListCall(TaskLauncher taskLauncher, String project, String zone, StoredObject payload, String pageToken, int caseId) {
+    public GceListCall(TaskLauncher taskLauncher, String project, String zone, StorageObject payload, String pageToken, int caseId) {
         this.caseId = caseId;
         this.owner = taskLauncher;
         this.project = project;
@@ -57,147 +75,125 @@ public final class GceListCall implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws IOException {
         // Only the list cases assign this and break out of the switch; every other case returns
         // directly.
-        Page page;
+        PagedResult page;
         switch (caseId) {
             case 0: {
                 Object entityClient = ((ApiClient) this.owner).entityClient;
-                ComputeService computeService = ((EntityClient) entityClient).createDownloader((String) this.payload);
-                List<ComputeInstance> instances = new ArrayList<>();
-                // initializeRequest is called on bridge.wrapped, which is the ComputeService
-                // itself, so the request is set up by the unwrapped service.
-                SshJsBridge bridge = new SshJsBridge(computeService);
-                ComputeInstancesListRequest instancesList = new ComputeInstancesListRequest(bridge, this.project, this.zone);
-                ((ComputeService) bridge.wrapped).initializeRequest(instancesList);
-                // The token is applied after initializeRequest. A null token leaves the request
+                Compute computeService = ((EntityClient) entityClient).createDownloader((String) this.payload);
+                List<Instance> instances = new ArrayList<>();
+                // The client initializes the request as it builds it.
+                Compute.Instances.List instancesList = computeService.instances().list(this.project, this.zone);
+                // The token is applied after initialization. A null token leaves the request
                 // unset, so the first page is fetched.
                 if (this.pageToken != null) {
-                    instancesList.pageToken = this.pageToken;
+                    instancesList.setPageToken(this.pageToken);
                 }
-                ComputeInstanceList response = (ComputeInstanceList) instancesList.execute();
+                InstanceList response = instancesList.execute();
                 // A null response or a null items list leaves the list empty. For example, items
                 // [a, b] with token "t2" yield a Page of [a, b] and next token "t2".
                 if (response != null) {
-                    List<ComputeInstance> items = response.items;
+                    List<Instance> items = response.getItems();
                     if (items != null) {
                         instances.addAll(items);
                     }
                 }
-                page = new Page(null);
+                page = new PagedResult();
                 page.setItems(instances);
                 // A null next token, including one caused by a null response, tells the caller
                 // there are no further pages.
-                page.nextPageToken = (response != null) ? response.nextPageToken : null;
+                page.setNextPageToken((response != null) ? response.getNextPageToken() : null);
                 break;
             }
             case 1: {
                 Object entityClient = ((ApiClient) this.owner).entityClient;
-                AppEngineService appEngineService = ((EntityClient) entityClient).createUploader((String) this.payload);
-                SshJsBridge bridge1 = new SshJsBridge(appEngineService);
-                // Three bridge layers are stacked, so the line below unwraps three times to reach
-                // appEngineService for initializeRequest.
-                SshJsBridge bridge2 = new SshJsBridge(bridge1);
-                SshJsBridge bridge3 = new SshJsBridge(bridge2);
-                VersionGetRequest versionGet = new VersionGetRequest(bridge3, this.project, this.zone, this.pageToken);
-                ((AppEngineService) ((SshJsBridge) ((SshJsBridge) bridge3.wrapped).wrapped).wrapped).initializeRequest(versionGet);
-                // Unlike the compute cases, this runs through ApiClient.executeRequest rather than
-                // the request's own execute().
-                return (ShardRequest) ApiClient.executeRequest(versionGet);
+                Appengine appEngineService = ((EntityClient) entityClient).createUploader((String) this.payload);
+                // The versions collection sits under apps and services.
+                Appengine.Apps.Services.Versions.Get versionGet = appEngineService.apps().services().versions().get(this.project, this.zone, this.pageToken);
+                // Unlike the compute cases, this runs through ApiClient.execute rather than the
+                // request's own execute().
+                return (Version) ApiClient.execute(versionGet);
             }
             case 2: {
                 Object entityClient = ((ApiClient) this.owner).entityClient;
-                ComputeService computeService = ((EntityClient) entityClient).createDownloader((String) this.payload);
-                SshJsBridge bridge = new SshJsBridge(computeService);
-                ApiRequest instanceGet = new InstanceGetRequest(bridge, this.project, this.zone, this.pageToken);
-                ((ComputeService) bridge.wrapped).initializeRequest(instanceGet);
-                return (ComputeInstance) instanceGet.execute();
+                Compute computeService = ((EntityClient) entityClient).createDownloader((String) this.payload);
+                Compute.Instances.Get instanceGet = computeService.instances().get(this.project, this.zone, this.pageToken);
+                return (Instance) instanceGet.execute();
             }
             case 3: {
                 Object entityClient = ((ApiClient) this.owner).entityClient;
-                AppEngineService appEngineService = ((EntityClient) entityClient).createUploader((String) this.payload);
-                List<ShardRequest> resultList = new ArrayList<>();
-                SshJsBridge bridge1 = new SshJsBridge(appEngineService);
-                SshJsBridge bridge2 = new SshJsBridge(bridge1);
-                SshJsBridge bridge3 = new SshJsBridge(bridge2);
-                VersionsListRequest versionsList = new VersionsListRequest(bridge3, this.project, this.zone);
-                ((AppEngineService) ((SshJsBridge) ((SshJsBridge) bridge3.wrapped).wrapped).wrapped).initializeRequest(versionsList);
+                Appengine appEngineService = ((EntityClient) entityClient).createUploader((String) this.payload);
+                List<Version> resultList = new ArrayList<>();
+                Appengine.Apps.Services.Versions.List versionsList = appEngineService.apps().services().versions().list(this.project, this.zone);
                 if (this.pageToken != null) {
-                    versionsList.pageToken = this.pageToken;
+                    versionsList.setPageToken(this.pageToken);
                 }
                 // Follows the same null handling as case 0: a missing result or missing versions
                 // gives an empty page with a null next token.
-                VersionList result = (VersionList) ApiClient.executeRequest(versionsList);
+                ListVersionsResponse result = ApiClient.execute(versionsList);
                 if (result != null) {
-                    List<ShardRequest> versions = result.versions;
+                    List<Version> versions = result.getVersions();
                     if (versions != null) {
                         resultList.addAll(versions);
                     }
                 }
-                page = new Page(null);
+                page = new PagedResult();
                 page.setItems(resultList);
-                page.nextPageToken = (result != null) ? result.nextPageToken : null;
+                page.setNextPageToken((result != null) ? result.getNextPageToken() : null);
                 break;
             }
             case 4: {
                 Object entityClient = ((ApiClient) this.owner).entityClient;
-                ComputeService computeService = ((EntityClient) entityClient).createDownloader((String) this.payload);
+                Compute computeService = ((EntityClient) entityClient).createDownloader((String) this.payload);
                 List<DiskType> compute = new ArrayList<>();
-                SshJsBridge bridge = new SshJsBridge(computeService);
-                DiskTypesListRequest diskTypesList = new DiskTypesListRequest(bridge, this.project, this.zone);
-                ((ComputeService) bridge.wrapped).initializeRequest(diskTypesList);
+                Compute.DiskTypes.List diskTypesList = computeService.diskTypes().list(this.project, this.zone);
                 if (this.pageToken != null) {
-                    diskTypesList.pageToken = this.pageToken;
+                    diskTypesList.setPageToken(this.pageToken);
                 }
-                DiskTypeList response1 = (DiskTypeList) diskTypesList.execute();
+                DiskTypeList response1 = diskTypesList.execute();
                 if (response1 != null) {
-                    List<DiskType> items = response1.items;
+                    List<DiskType> items = response1.getItems();
                     if (items != null) {
                         compute.addAll(items);
                     }
                 }
-                page = new Page(null);
+                page = new PagedResult();
                 page.setItems(compute);
-                page.nextPageToken = (response1 != null) ? response1.nextPageToken : null;
+                page.setNextPageToken((response1 != null) ? response1.getNextPageToken() : null);
                 break;
             }
             case 5: {
                 Object entityClient = ((ApiClient) this.owner).entityClient;
-                ComputeService computeService = ((EntityClient) entityClient).createDownloader((String) this.payload);
-                SshJsBridge bridge = new SshJsBridge(computeService);
-                ApiRequest diskGet = new DiskGetRequest(bridge, this.project, this.zone, this.pageToken);
-                ((ComputeService) bridge.wrapped).initializeRequest(diskGet);
+                Compute computeService = ((EntityClient) entityClient).createDownloader((String) this.payload);
+                Compute.Disks.Get diskGet = computeService.disks().get(this.project, this.zone, this.pageToken);
                 return (Disk) diskGet.execute();
             }
             case 6: {
                 Object entityClient = ((ApiClient) this.owner).entityClient;
-                ComputeService computeService = ((EntityClient) entityClient).createDownloader((String) this.payload);
-                SshJsBridge bridge = new SshJsBridge(computeService);
-                ApiRequest zonalGet = new ZonalGetRequest(bridge, this.project, this.zone, this.pageToken);
-                ((ComputeService) bridge.wrapped).initializeRequest(zonalGet);
-                return (ZonalResource) zonalGet.execute();
+                Compute computeService = ((EntityClient) entityClient).createDownloader((String) this.payload);
+                Compute.Instances.GetSerialPortOutput zonalGet = computeService.instances().getSerialPortOutput(this.project, this.zone, this.pageToken);
+                return (SerialPortOutput) zonalGet.execute();
             }
             case 7: {
                 Object entityClient = ((ApiClient) this.owner).entityClient;
-                ComputeService computeService = ((EntityClient) entityClient).createDownloader((String) this.payload);
+                Compute computeService = ((EntityClient) entityClient).createDownloader((String) this.payload);
                 List<Disk> disks = new ArrayList<>();
-                SshJsBridge bridge = new SshJsBridge(computeService);
-                DisksListRequest disksList2 = new DisksListRequest(bridge, this.project, this.zone);
-                ((ComputeService) bridge.wrapped).initializeRequest(disksList2);
+                Compute.Disks.List disksList2 = computeService.disks().list(this.project, this.zone);
                 if (this.pageToken != null) {
-                    disksList2.pageToken = this.pageToken;
+                    disksList2.setPageToken(this.pageToken);
                 }
-                DiskList response2 = (DiskList) disksList2.execute();
+                DiskList response2 = disksList2.execute();
                 if (response2 != null) {
-                    List<Disk> items = response2.items;
+                    List<Disk> items = response2.getItems();
                     if (items != null) {
                         disks.addAll(items);
                     }
                 }
-                page = new Page(null);
+                page = new PagedResult();
                 page.setItems(disks);
-                page.nextPageToken = (response2 != null) ? response2.nextPageToken : null;
+                page.setNextPageToken((response2 != null) ? response2.getNextPageToken() : null);
                 break;
             }
             case 8: {
@@ -205,20 +201,18 @@ public final class GceListCall implements Callable {
                 Object handle = ((TaskLauncher) this.owner).handle;
                 String project = this.project;
                 ApiClient apiClient = (ApiClient) handle;
-                // currentId is read only after selectProject has run, and it then becomes the
-                // service id.
-                apiClient.selectProject(project);
-                Object currentId = ((SeriesHolder) apiClient.seriesHolder).currentId;
-                ComputeService computeService = ((EntityClient) apiClient.entityClient).createDownloader((String) currentId);
-                SshJsBridge bridge = new SshJsBridge(computeService);
-                ApiRequest resourceSet = new ResourceSetRequest(bridge, project, this.zone, this.pageToken, (ResourceBody) this.payload);
-                ((ComputeService) bridge.wrapped).initializeRequest(resourceSet);
-                return (OperationResult) resourceSet.execute();
+                // The account name is read only after checkProject has run, and it then picks the
+                // client.
+                apiClient.checkProject(project);
+                Object currentId = apiClient.accountStore.title;
+                Compute computeService = ((EntityClient) apiClient.entityClient).createDownloader((String) currentId);
+                Compute.Disks.CreateSnapshot resourceSet = computeService.disks().createSnapshot(project, this.zone, this.pageToken, (Snapshot) this.payload);
+                return (Operation) resourceSet.execute();
             }
             case 9: {
                 Object handle = ((TaskLauncher) this.owner).handle;
                 ApiClient apiClient2 = (ApiClient) handle;
-                apiClient2.selectProject(this.project);
+                apiClient2.checkProject(this.project);
                 String zone = this.zone;
                 // The three getClass() calls throw NullPointerException for a null zone, payload
                 // or pageToken before any request is built.
@@ -227,23 +221,21 @@ public final class GceListCall implements Callable {
                 value.getClass();
                 String str = this.pageToken;
                 str.getClass();
-                StoredObject object = (StoredObject) value;
+                StorageObject object = (StorageObject) value;
                 // Both checksum fields are cleared on the passed object itself before it is sent
                 // with the new body.
-                object.crc32c = null;
-                object.md5Hash = null;
+                object.setCrc32c(null);
+                object.setMd5Hash(null);
                 // The upload body is pageToken's text encoded in the platform default charset, and
                 // its content type comes from the object.
-                StreamContent mediaContent = new StreamContent(object.contentType,
+                InputStreamContent mediaContent = new InputStreamContent(object.getContentType(),
                         new ByteArrayInputStream(str.getBytes(Charset.defaultCharset())));
-                Object currentId = ((SeriesHolder) apiClient2.seriesHolder).currentId;
-                StorageService storageService = ((EntityClient) apiClient2.entityClient).createSubscriber((String) currentId);
-                SshJsBridge bridge = new SshJsBridge(storageService);
-                ApiRequest upload = new ObjectUploadRequest(bridge, zone, object, mediaContent);
-                ((StorageService) bridge.wrapped).initializeRequest(upload);
-                // Direct upload is switched on after initializeRequest and before execute, so the
+                Object currentId = apiClient2.accountStore.title;
+                Storage storageService = ((EntityClient) apiClient2.entityClient).createSubscriber((String) currentId);
+                Storage.Objects.Insert upload = storageService.objects().insert(zone, object, mediaContent);
+                // Direct upload is switched on after initialization and before execute, so the
                 // setting is in place when the request runs.
-                upload.uploader.directUploadEnabled = true;
+                upload.getMediaHttpUploader().setDirectUploadEnabled(true);
                 upload.execute();
                 // The upload has no return value, so callers always receive null from this case.
                 return null;
@@ -252,8 +244,8 @@ public final class GceListCall implements Callable {
                 Object handle = ((TaskLauncher) this.owner).handle;
                 String nameValue = (String) this.payload;
                 ApiClient apiClient3 = (ApiClient) handle;
-                apiClient3.selectProject(nameValue);
-                Object currentId = ((SeriesHolder) apiClient3.seriesHolder).currentId;
+                apiClient3.checkProject(nameValue);
+                Object currentId = apiClient3.accountStore.title;
                 String z = this.zone;
                 // Ensures a trailing slash on a non-empty zone. For example, "logs" becomes
                 // "logs/", "logs/" is unchanged, and "" stays empty.
@@ -262,26 +254,26 @@ public final class GceListCall implements Callable {
                 }
                 String pageToken = this.pageToken;
                 String project = this.project;
-                StorageService storageService = ((EntityClient) apiClient3.entityClient).createSubscriber((String) currentId);
-                ObjectListRequest objectList = new SshJsBridge(storageService).createSingleTask(project);
+                Storage storageService = ((EntityClient) apiClient3.entityClient).createSubscriber((String) currentId);
+                Storage.Objects.List objectList = storageService.objects().list(project);
                 // Joins the folder and the name into the prefix. For example, z "logs/" and
                 // pageToken "a" give the prefix "logs/a".
-                objectList.prefix = String.valueOf(z).concat(String.valueOf(pageToken));
-                objectList.useDelimiter();
-                objectList.limitFields();
-                objectList.limitResults();
-                // The adjusted folder z is passed along with the listing to toListing.
-                return ApiClient.toListing((ObjectListing) objectList.execute(), z);
+                objectList.setPrefix(String.valueOf(z).concat(String.valueOf(pageToken)));
+                objectList.setProjection("noAcl");
+                objectList.setDelimiter("/");
+                objectList.setFields(ApiClient.GCS_FIELDS);
+                // The adjusted folder z is passed along with the listing to toListItems.
+                return ApiClient.toListItems(objectList.execute(), z);
             }
         }
         return page;
     }
 
     /**
-     * Builds the case 8 variant, where payload is the ResourceBody to send.
+     * Builds the case 8 variant, where payload is the Snapshot to send.
      */
     public GceListCall(TaskLauncher taskLauncher, String project, String zone, String pageToken,
-            ResourceBody payload, int caseId) {
+            Snapshot payload, int caseId) {
         this.caseId = caseId;
         this.owner = taskLauncher;
         this.project = project;

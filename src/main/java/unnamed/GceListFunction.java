@@ -1,8 +1,8 @@
 /*
  * Turns an input into a result for one of six jobs, chosen by caseId. With the (ApiClient, String,
  * String) constructor, cases 0 to 4 read the input as a page token and load one page of a listing
- * through ApiClient.loadCached. A ResultCallable fetches the page when it is needed, and the
- * items, the next token or any thrown exception are wrapped in a ViewBinder. With the
+ * through ApiClient.cachedCall. A ResultCallable fetches the page when it is needed, and the
+ * items, the next token or any thrown exception are wrapped in a OnePageResult. With the
  * (LoadChartRequest, Context, Panel) constructor, the default case turns the first time series of
  * a ListTimeSeriesResponse into a titled DataSeries. The three Object fields hold different types depending on which
  * constructor ran, so each caseId must be paired with the matching constructor or the casts in
@@ -15,6 +15,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.cloud.mobile.sharedwithclient.SharedUtils;
 import com.google.common.base.Function;
 import com.google.common.collect.FluentIterable;
 import com.google.api.services.monitoring.v3.model.ListTimeSeriesResponse;
@@ -43,7 +45,7 @@ public final class GceListFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        ViewBinder result;
+        SharedUtils.OnePageResult result;
         switch (this.caseId) {
             case 0: {
                 String pageToken = (String) obj;
@@ -53,16 +55,16 @@ public final class GceListFunction implements Function {
                 try {
                     // The cache key joins account, the operation name and the page token, so each
                     // page of each listing is cached under its own key.
-                    String key = ApiClient.buildKey(new String[]{account, "listGceZones", pageToken});
+                    String key = ApiClient.cacheKey(new String[]{account, "listGceZones", pageToken});
                     // The ResultCallable gets this.project as its resource, this.account as its
                     // projectId and the token as its zone. Its case numbers differ from this
                     // class: here 1 maps to its 4, 2 to 1, 3 to 3 and 4 to 2.
-                    Page page = (Page) apiClient.loadCached(project, key, new ResultCallable(apiClient, project, account, pageToken, 0));
-                    result = new ViewBinder(page.items, (String) page.nextPageToken, (Object) null, (char[]) null);
+                    PagedResult page = (PagedResult) apiClient.cachedCall(project, key, new ResultCallable(apiClient, project, account, pageToken, 0));
+                    result = new SharedUtils.OnePageResult(page.getItems(), (String) page.getNextPageToken(), null);
                 } catch (Exception e) {
-                    // Failures are not thrown. The exception goes in the third ViewBinder slot and
+                    // Failures are not thrown. The exception goes in the third OnePageResult slot and
                     // items and token stay null, so callers must check that slot.
-                    result = new ViewBinder((Object) null, (Object) null, (Object) e, (char[]) null);
+                    result = new SharedUtils.OnePageResult(null, null, e);
                 }
                 return result;
             }
@@ -72,11 +74,11 @@ public final class GceListFunction implements Function {
                 String project = (String) this.project;
                 String account = (String) this.account;
                 try {
-                    String key = ApiClient.buildKey(new String[]{account, "listGceSnapshots", pageToken});
-                    Page page = (Page) apiClient.loadCached(project, key, new ResultCallable(apiClient, project, account, pageToken, 4));
-                    result = new ViewBinder(page.items, (String) page.nextPageToken, (Object) null, (char[]) null);
+                    String key = ApiClient.cacheKey(new String[]{account, "listGceSnapshots", pageToken});
+                    PagedResult page = (PagedResult) apiClient.cachedCall(project, key, new ResultCallable(apiClient, project, account, pageToken, 4));
+                    result = new SharedUtils.OnePageResult(page.getItems(), (String) page.getNextPageToken(), null);
                 } catch (Exception e) {
-                    result = new ViewBinder((Object) null, (Object) null, (Object) e, (char[]) null);
+                    result = new SharedUtils.OnePageResult(null, null, e);
                 }
                 return result;
             }
@@ -86,11 +88,11 @@ public final class GceListFunction implements Function {
                 String project = (String) this.project;
                 String account = (String) this.account;
                 try {
-                    String key = ApiClient.buildKey(new String[]{account, "listGceDisks", pageToken});
-                    Page page = (Page) apiClient.loadCached(project, key, new ResultCallable(apiClient, project, account, pageToken, 1));
-                    result = new ViewBinder(page.items, (String) page.nextPageToken, (Object) null, (char[]) null);
+                    String key = ApiClient.cacheKey(new String[]{account, "listGceDisks", pageToken});
+                    PagedResult page = (PagedResult) apiClient.cachedCall(project, key, new ResultCallable(apiClient, project, account, pageToken, 1));
+                    result = new SharedUtils.OnePageResult(page.getItems(), (String) page.getNextPageToken(), null);
                 } catch (Exception e) {
-                    result = new ViewBinder((Object) null, (Object) null, (Object) e, (char[]) null);
+                    result = new SharedUtils.OnePageResult(null, null, e);
                 }
                 return result;
             }
@@ -100,11 +102,11 @@ public final class GceListFunction implements Function {
                 String project = (String) this.project;
                 String account = (String) this.account;
                 try {
-                    String key = ApiClient.buildKey(new String[]{account, "listGceInstances", pageToken});
-                    Page page = (Page) apiClient.loadCached(project, key, new ResultCallable(apiClient, project, account, pageToken, 3));
-                    result = new ViewBinder(page.items, (String) page.nextPageToken, (Object) null, (char[]) null);
+                    String key = ApiClient.cacheKey(new String[]{account, "listGceInstances", pageToken});
+                    PagedResult page = (PagedResult) apiClient.cachedCall(project, key, new ResultCallable(apiClient, project, account, pageToken, 3));
+                    result = new SharedUtils.OnePageResult(page.getItems(), (String) page.getNextPageToken(), null);
                 } catch (Exception e) {
-                    result = new ViewBinder((Object) null, (Object) null, (Object) e, (char[]) null);
+                    result = new SharedUtils.OnePageResult(null, null, e);
                 }
                 return result;
             }
@@ -114,11 +116,11 @@ public final class GceListFunction implements Function {
                 String project = (String) this.project;
                 String account = (String) this.account;
                 try {
-                    String key = ApiClient.buildKey(new String[]{account, "listGaeServices", pageToken});
-                    Page page = (Page) apiClient.loadCached(project, key, new ResultCallable(apiClient, project, account, pageToken, 2));
-                    result = new ViewBinder(page.items, (String) page.nextPageToken, (Object) null, (char[]) null);
+                    String key = ApiClient.cacheKey(new String[]{account, "listGaeServices", pageToken});
+                    PagedResult page = (PagedResult) apiClient.cachedCall(project, key, new ResultCallable(apiClient, project, account, pageToken, 2));
+                    result = new SharedUtils.OnePageResult(page.getItems(), (String) page.getNextPageToken(), null);
                 } catch (Exception e) {
-                    result = new ViewBinder((Object) null, (Object) null, (Object) e, (char[]) null);
+                    result = new SharedUtils.OnePageResult(null, null, e);
                 }
                 return result;
             }

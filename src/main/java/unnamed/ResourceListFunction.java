@@ -1,16 +1,20 @@
 /*
- * Loads one page of a list call for the given page token, going through the client's loadCached
+ * Loads one page of a list call for the given page token, going through the client's cachedCall
  * under a key that names the operation. caseId maps to the GceListCall case: 0 maps to disk types
  * (4), 1 to zone instances (0), 2 to zone disks (7), and any other value to versions (3). Each
- * outcome is wrapped as an AsyncResult holding the items and the next token, or the caught
+ * outcome is wrapped as a OnePageResult holding the items and the next token, or the caught
  * exception.
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.cloud.mobile.sharedwithclient.SharedUtils;
+import com.google.common.base.Function;
+
 /**
  * Function that loads one page of a cached list call for the given page token.
  */
-public final class ResourceListFunction implements ChangeCallback {
+public final class ResourceListFunction implements Function {
 
 	/**
 	 * Values other than 0, 1 and 2 all take the versions branch.
@@ -31,19 +35,19 @@ public final class ResourceListFunction implements ChangeCallback {
 
     @Override
     public final Object apply(Object name) {
-        AsyncResult result;
+        SharedUtils.OnePageResult result;
     	switch (caseId) {
         case 0: {
             String pageToken = (String) name;
             String[] keyParts = {this.zone, "listGceDiskTypes", this.filter, pageToken};
             try {
-                Page page = (Page) this.client.loadCached(this.project, ApiClient.cacheKey(keyParts),
+                PagedResult page = (PagedResult) this.client.cachedCall(this.project, ApiClient.cacheKey(keyParts),
                         new GceListCall(this.client, this.project, this.zone, this.filter, pageToken, 4));
                 // Any exception thrown by loadCached or by a null page is caught below and
                 // returned as a failed result.
-                result = new AsyncResult(page.items, (Object) (String) page.nextPageToken, (Object) null, (char[]) null);
+                result = new SharedUtils.OnePageResult(page.getItems(), (String) page.getNextPageToken(), null);
             } catch (Exception e) {
-                result = new AsyncResult((Object) null, (Object) null, (Object) e, (char[]) null);
+                result = new SharedUtils.OnePageResult(null, null, e);
             }
             return result;
         }
@@ -51,11 +55,11 @@ public final class ResourceListFunction implements ChangeCallback {
             String pageToken = (String) name;
             String[] keyParts = {this.zone, "listGceInstancesInZone", this.filter, pageToken};
             try {
-                Page page = (Page) this.client.loadCached(this.project, ApiClient.cacheKey(keyParts),
+                PagedResult page = (PagedResult) this.client.cachedCall(this.project, ApiClient.cacheKey(keyParts),
                         new GceListCall(this.client, this.project, this.zone, this.filter, pageToken, 0));
-                result = new AsyncResult(page.items, (Object) (String) page.nextPageToken, (Object) null, (char[]) null);
+                result = new SharedUtils.OnePageResult(page.getItems(), (String) page.getNextPageToken(), null);
             } catch (Exception e) {
-                result = new AsyncResult((Object) null, (Object) null, (Object) e, (char[]) null);
+                result = new SharedUtils.OnePageResult(null, null, e);
             }
             return result;
         }
@@ -63,11 +67,11 @@ public final class ResourceListFunction implements ChangeCallback {
             String pageToken = (String) name;
             String[] keyParts = {this.zone, "listGceDisksInZone", this.filter, pageToken};
             try {
-                Page page = (Page) this.client.loadCached(this.project, ApiClient.cacheKey(keyParts),
+                PagedResult page = (PagedResult) this.client.cachedCall(this.project, ApiClient.cacheKey(keyParts),
                         new GceListCall(this.client, this.project, this.zone, this.filter, pageToken, 7));
-                result = new AsyncResult(page.items, (Object) (String) page.nextPageToken, (Object) null, (char[]) null);
+                result = new SharedUtils.OnePageResult(page.getItems(), (String) page.getNextPageToken(), null);
             } catch (Exception e) {
-                result = new AsyncResult((Object) null, (Object) null, (Object) e, (char[]) null);
+                result = new SharedUtils.OnePageResult(null, null, e);
             }
             return result;
         }
@@ -77,11 +81,11 @@ public final class ResourceListFunction implements ChangeCallback {
             // key layouts are not interchangeable.
             String[] keyParts = {this.zone, "listGaeVersions", pageToken, this.filter};
             try {
-                Page page = (Page) this.client.loadCached(this.project, ApiClient.cacheKey(keyParts),
+                PagedResult page = (PagedResult) this.client.cachedCall(this.project, ApiClient.cacheKey(keyParts),
                         new GceListCall(this.client, this.project, this.zone, this.filter, pageToken, 3));
-                return new AsyncResult(page.items, (Object) (String) page.nextPageToken, (Object) null, (char[]) null);
+                return new SharedUtils.OnePageResult(page.getItems(), (String) page.getNextPageToken(), null);
             } catch (Exception e) {
-                return new AsyncResult((Object) null, (Object) null, (Object) e, (char[]) null);
+                return new SharedUtils.OnePageResult(null, null, e);
             }
         }
         }

@@ -1,13 +1,14 @@
 /*
  * Performs one remote call chosen by caseId and returns its result, for example when
- * GceListFunction passes it to ApiClient.loadCached. Cases 0 to 4 fetch one page of a list from a
- * compute or App Engine client, flatten the items into a Page and copy the next page token. Cases
+ * GceListFunction passes it to ApiClient.cachedCall. Cases 0 to 4 fetch one page of a list from a
+ * compute or App Engine client, flatten the items into a PagedResult and copy the next page token. Cases
  * 5 to 9 run a single request and return its response, or null. The default case assembles an hmk
  * extension from three futures and wraps it in an hmh. The four Object fields change meaning from
  * case to case, so each caseId must be built with arguments of the types its branch casts to.
  */
 package unnamed;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -15,6 +16,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.Futures;
+import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
 import com.google.api.services.appengine.v1.Appengine;
 import com.google.api.services.appengine.v1.model.ListServicesResponse;
@@ -49,7 +51,7 @@ public final class ResultCallable implements Callable {
     /**
      * Typed constructor. The Disk stored in resource is used by case 8.
      */
-    public ResultCallable(ClientHolder clientHolder, String projectId, String zone, Disk resource, int i) {
+    public ResultCallable(TaskLauncher clientHolder, String projectId, String zone, Disk resource, int i) {
         this.caseId = i;
         this.holder = clientHolder;
         this.projectId = projectId;
@@ -58,13 +60,13 @@ public final class ResultCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
-        Page page;
+    public final Object call() throws IOException {
+        PagedResult page;
         switch (this.caseId) {
             case 0: {
                 // resource selects the compute client, projectId goes into the request, and zone
                 // carries the optional page token.
-                Compute compute = ((ClientFactory) ((ApiClient) this.holder).clientFactory).compute((String) this.resource);
+                Compute compute = ((ApiClient) this.holder).entityClient.createDownloader((String) this.resource);
                 ArrayList zones = new ArrayList();
                 Compute.Zones resources = compute.zones();
                 Compute.Zones.List request = resources.list((String) this.projectId);
@@ -74,7 +76,7 @@ public final class ResultCallable implements Callable {
                 if (pageToken != null) {
                     request.setPageToken((String) pageToken);
                 }
-                // execute() runs the request. A null response gives an empty Page with a null next
+                // execute() runs the request. A null response gives an empty PagedResult with a null next
                 // token instead of a failure.
                 ZoneList response = request.execute();
                 if (response != null) {
@@ -83,15 +85,15 @@ public final class ResultCallable implements Callable {
                         zones.addAll(items);
                     }
                 }
-                page = new Page(null);
+                page = new PagedResult();
                 page.setItems(zones);
                 // The response's nextPageToken is copied unchanged, so the caller can pass it back
                 // as the next input.
-                page.nextPageToken = response != null ? response.getNextPageToken() : null;
+                page.setNextPageToken(response != null ? response.getNextPageToken() : null);
                 break;
             }
             case 1: {
-                Compute compute = ((ClientFactory) ((ApiClient) this.holder).clientFactory).compute((String) this.resource);
+                Compute compute = ((ApiClient) this.holder).entityClient.createDownloader((String) this.resource);
                 ArrayList disks = new ArrayList();
                 Compute.Disks resources = compute.disks();
                 Compute.Disks.AggregatedList request = resources.aggregatedList((String) this.projectId);
@@ -113,13 +115,13 @@ public final class ResultCallable implements Callable {
                         }
                     }
                 }
-                page = new Page(null);
+                page = new PagedResult();
                 page.setItems(disks);
-                page.nextPageToken = response != null ? response.getNextPageToken() : null;
+                page.setNextPageToken(response != null ? response.getNextPageToken() : null);
                 break;
             }
             case 2: {
-                Appengine appEngine = ((ClientFactory) ((ApiClient) this.holder).clientFactory).appEngine((String) this.resource);
+                Appengine appEngine = ((ApiClient) this.holder).entityClient.createUploader((String) this.resource);
                 ArrayList services = new ArrayList();
                 Appengine.Apps apps = appEngine.apps();
                 // The App Engine request is built through the apps' services collection and run
@@ -136,13 +138,13 @@ public final class ResultCallable implements Callable {
                         services.addAll(items);
                     }
                 }
-                page = new Page(null);
+                page = new PagedResult();
                 page.setItems(services);
-                page.nextPageToken = response != null ? response.getNextPageToken() : null;
+                page.setNextPageToken(response != null ? response.getNextPageToken() : null);
                 break;
             }
             case 3: {
-                Compute compute = ((ClientFactory) ((ApiClient) this.holder).clientFactory).compute((String) this.resource);
+                Compute compute = ((ApiClient) this.holder).entityClient.createDownloader((String) this.resource);
                 ArrayList instances = new ArrayList();
                 Compute.Instances resources = compute.instances();
                 Compute.Instances.AggregatedList request = resources.aggregatedList((String) this.projectId);
@@ -161,13 +163,13 @@ public final class ResultCallable implements Callable {
                         }
                     }
                 }
-                page = new Page(null);
+                page = new PagedResult();
                 page.setItems(instances);
-                page.nextPageToken = response != null ? response.getNextPageToken() : null;
+                page.setNextPageToken(response != null ? response.getNextPageToken() : null);
                 break;
             }
             case 4: {
-                Compute compute = ((ClientFactory) ((ApiClient) this.holder).clientFactory).compute((String) this.resource);
+                Compute compute = ((ApiClient) this.holder).entityClient.createDownloader((String) this.resource);
                 ArrayList snapshots = new ArrayList();
                 Compute.Snapshots resources = compute.snapshots();
                 Compute.Snapshots.List request = resources.list((String) this.projectId);
@@ -182,31 +184,31 @@ public final class ResultCallable implements Callable {
                         snapshots.addAll(items);
                     }
                 }
-                page = new Page(null);
+                page = new PagedResult();
                 page.setItems(snapshots);
-                page.nextPageToken = response != null ? response.getNextPageToken() : null;
+                page.setNextPageToken(response != null ? response.getNextPageToken() : null);
                 break;
             }
             case 5: {
-                Compute compute = ((ClientFactory) ((ApiClient) this.holder).clientFactory).compute((String) this.resource);
+                Compute compute = ((ApiClient) this.holder).entityClient.createDownloader((String) this.resource);
                 Compute.Snapshots resources = compute.snapshots();
                 // Not paged: projectId and zone both go into the request, and the single Snapshot
-                // response is returned without a Page.
+                // response is returned without a PagedResult.
                 AbstractGoogleClientRequest request = resources.get((String) this.projectId, (String) this.zone);
                 return (Snapshot) request.execute();
             }
             case 6: {
-                ApiClient apiClient = (ApiClient) ((ClientHolder) this.holder).client;
+                ApiClient apiClient = (ApiClient) ((TaskLauncher) this.holder).handle;
                 String account = (String) this.resource;
-                // selectAccount runs before accountName is read from apiClient.holder, and that
+                // checkProject runs before the account name is read from the account store, and that
                 // name then picks the storage client.
-                apiClient.selectAccount(account);
+                apiClient.checkProject(account);
                 Object projectId = this.projectId;
                 // getClass() throws NullPointerException when projectId is null, so a missing
                 // value fails before any request is built.
                 projectId.getClass();
-                Object accountName = ((SeriesHolder) apiClient.holder).accountName;
-                Storage storage = ((ClientFactory) apiClient.clientFactory).storage((String) accountName);
+                Object accountName = apiClient.accountStore.title;
+                Storage storage = apiClient.entityClient.createSubscriber((String) accountName);
                 Storage.Objects resources = storage.objects();
                 Storage.Objects.Get request = resources.get((String) projectId, (String) this.zone);
                 // Sets projection to "full" before execute() runs the request. The StorageObject
@@ -215,13 +217,13 @@ public final class ResultCallable implements Callable {
                 return (StorageObject) request.execute();
             }
             case 7: {
-                ApiClient apiClient = (ApiClient) ((ClientHolder) this.holder).client;
+                ApiClient apiClient = (ApiClient) ((TaskLauncher) this.holder).handle;
                 String account = (String) this.resource;
-                apiClient.selectAccount(account);
+                apiClient.checkProject(account);
                 Object zone = this.zone;
                 zone.getClass();
-                Object accountName = ((SeriesHolder) apiClient.holder).accountName;
-                Storage storage = ((ClientFactory) apiClient.clientFactory).storage((String) accountName);
+                Object accountName = apiClient.accountStore.title;
+                Storage storage = apiClient.entityClient.createSubscriber((String) accountName);
                 Storage.Objects resources = storage.objects();
                 AbstractGoogleClientRequest request = resources.delete((String) this.projectId, (String) zone);
                 // The response of execute() is discarded and null is returned, so callers learn of
@@ -230,13 +232,13 @@ public final class ResultCallable implements Callable {
                 return null;
             }
             case 8: {
-                ApiClient apiClient = (ApiClient) ((ClientHolder) this.holder).client;
+                ApiClient apiClient = (ApiClient) ((TaskLauncher) this.holder).handle;
                 String projectId = (String) this.projectId;
                 // Here projectId is both the account to select and the first request argument,
                 // followed by zone and the Disk held in resource.
-                apiClient.selectAccount(projectId);
-                Object accountName = ((SeriesHolder) apiClient.holder).accountName;
-                Compute compute = ((ClientFactory) apiClient.clientFactory).compute((String) accountName);
+                apiClient.checkProject(projectId);
+                Object accountName = apiClient.accountStore.title;
+                Compute compute = apiClient.entityClient.createDownloader((String) accountName);
                 Compute.Disks resources = compute.disks();
                 AbstractGoogleClientRequest request = resources.insert(projectId, (String) this.zone, (Disk) this.resource);
                 return (Operation) request.execute();
@@ -246,9 +248,9 @@ public final class ResultCallable implements Callable {
                 // select and also the first argument of the delete request.
                 ApiClient apiClient = ((DiskDetailFragment) this.holder).client;
                 String account = (String) this.resource;
-                apiClient.selectAccount(account);
-                String accountName = (String) ((SeriesHolder) apiClient.holder).accountName;
-                Compute compute = ((ClientFactory) apiClient.clientFactory).compute(accountName);
+                apiClient.checkProject(account);
+                String accountName = (String) apiClient.accountStore.title;
+                Compute compute = apiClient.entityClient.createDownloader(accountName);
                 Compute.Disks resources = compute.disks();
                 AbstractGoogleClientRequest request = resources.delete(account, (String) this.projectId, (String) this.zone);
                 return (Operation) request.execute();
