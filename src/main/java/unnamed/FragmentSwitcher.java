@@ -7,11 +7,13 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.Consumer;
+
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import android.support.v4.app.FragmentManager;
 
-public final class FragmentSwitcher implements ResultCallback7 {
+public final class FragmentSwitcher implements Consumer {
     public final MainContainerActivity activity;
     public final ScreenFragment fragment;
     public final boolean addToBackStack;

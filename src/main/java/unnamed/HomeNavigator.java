@@ -6,10 +6,12 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.Consumer;
+
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import android.support.v4.app.FragmentManager;
 
-public final class HomeNavigator implements ResultCallback7 {
+public final class HomeNavigator implements Consumer {
     public final boolean popToHome;
 
     public HomeNavigator(boolean popToHome) {

@@ -18,6 +18,6 @@ public final class MainContainerBackCallback extends OnBackPressedCallback {
 
   @Override
   public void handleOnBackPressed() {
-    activity.onEmpty();
+    activity.navigateBack();
   }
 }

@@ -237,7 +237,7 @@ public final class MultiCallback implements FutureCallback {
           // after ai(-1, 0), replacing the old instance.
           if (activity.currentContentFragment.hasPendingChanges()) {
             Fragment topScreen = activity.topScreen;
-            Fragment newFragment = FragmentSpec.create(topScreen.getClass(), topScreen.getArguments())
+            Fragment newFragment = FragmentCreator2.create(topScreen.getClass(), topScreen.getArguments())
                     .newFragment();
             activity.fragmentManager.ai(-1, 0);
             activity.showScreen(newFragment, true);

@@ -1,12 +1,12 @@
 /*
- * Two callbacks: one with no arguments and one that takes an Fragment instance.
+ * Two callbacks to the screen host: going back, and showing a fragment.
  */
 package unnamed;
 
 import android.support.v4.app.Fragment;
 
 public interface ResultCallback3 {
-     void onEmpty();
+     void navigateBack();
 
      void onAttach2(Fragment fragment);
 }
