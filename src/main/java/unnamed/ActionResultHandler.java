@@ -215,7 +215,7 @@ public final class ActionResultHandler implements SimpleListener {
         SearchListFragment searchListFragment = (SearchListFragment) this.target;
         SearchResultsAdapter adapter = searchListFragment.adapter;
         boolean showResults = !isNullOrEmpty;
-        adapter.setShowResults(showResults);
+        adapter.refreshFilter(showResults);
         searchListFragment.configureEmptyView(searchListFragment.emptyView, showResults);
         break;
       }

@@ -163,38 +163,38 @@ public final class ApiClient {
   }
 
   /** The project's VM instances in all zones, by name. */
-  public PagedResult listInstances(String projectId) {
+  public PagedResult listInstances(String projectId) throws IOException {
     checkProject(projectId);
     return listAll(new GceListFunction(this, accountName(), projectId, 3), new SortComparator(2));
   }
 
   /** The project's disks in all zones, by name. */
-  public PagedResult listDisks(String projectId) {
+  public PagedResult listDisks(String projectId) throws IOException {
     checkProject(projectId);
     return listAll(new GceListFunction(this, accountName(), projectId, 2), new SortComparator(5));
   }
 
   /** The project's snapshots, by name. */
-  public PagedResult listSnapshots(String projectId) {
+  public PagedResult listSnapshots(String projectId) throws IOException {
     checkProject(projectId);
     return listAll(new GceListFunction(this, accountName(), projectId, 1), new SortComparator(1));
   }
 
   /** The project's zones, by name. */
-  public PagedResult listZones(String projectId) {
+  public PagedResult listZones(String projectId) throws IOException {
     checkProject(projectId);
     return listAll(new GceListFunction(this, accountName(), projectId, 0), new SortComparator(0));
   }
 
   /** The disk types of one zone, by name. */
-  public PagedResult listDiskTypes(String projectId, String zone) {
+  public PagedResult listDiskTypes(String projectId, String zone) throws IOException {
     checkProject(projectId);
     return listAll(
         new ResourceListFunction(this, accountName(), projectId, zone, 0), new SortComparator(4));
   }
 
   /** The disks of one zone, by name. */
-  public PagedResult listDisksInZone(String projectId, String zone) {
+  public PagedResult listDisksInZone(String projectId, String zone) throws IOException {
     checkProject(projectId);
     return listAll(
         new ResourceListFunction(this, accountName(), projectId, zone, 2), new SortComparator(5));
@@ -264,9 +264,13 @@ public final class ApiClient {
         : name.substring(prefix.length());
   }
 
-  /** Fetches pages through the page function, then sorts what it collected. */
+  /**
+   * Fetches pages through the page function, then sorts what it collected. A page's failure is
+   * thrown as it is; for these listings that is the API client's IOException.
+   */
   private static PagedResult listAll(
-      Function<String, SharedUtils.OnePageResult> pageFunction, Comparator comparator) {
+      Function<String, SharedUtils.OnePageResult> pageFunction, Comparator comparator)
+      throws IOException {
     Pair<List, String> pages =
         SharedUtils.listPagesUpToMax(pageFunction, null, LISTING_MAX, comparator);
     return new PagedResult().setItems(pages.first).setNextPageToken(pages.second);

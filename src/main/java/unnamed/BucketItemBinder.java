@@ -26,9 +26,9 @@ public final class BucketItemBinder extends ItemBinder {
         Bucket bucket = (Bucket)item;
 
         ListItemView itemView = (ListItemView)view;
-        itemView.setTitleText(bucket.name);
+        itemView.setTitle(bucket.name);
 
         itemView.setOnClickListener(new ClickDispatcher(this, bucket, 16));
-        itemView.setIconState(2);
+        itemView.setNavigationIconType(ListItemView.NavigationIconType.CHEVRON);
     }
 }

@@ -11,6 +11,7 @@ import android.content.res.Resources;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
 
 import java.util.List;
+import com.google.android.apps.cloudconsole.util.PagedResult;
 
 /**
  * Lists storage buckets.
@@ -30,7 +31,7 @@ public final class BucketListFragment extends SearchListFragment {
   @Override
   protected final EmptyView createEmptyView() {
     EmptyView emptyView = new EmptyView(getContext());
-    emptyView.imageView.setImage(2131230994);
+    emptyView.icon().setImage(2131230994);
     return emptyView;
   }
 
@@ -53,7 +54,7 @@ public final class BucketListFragment extends SearchListFragment {
   @Override
   protected final void onDataLoaded(Object result) {
 
-    bindResult((Page)result);
+    bindResult((PagedResult)result);
   }
 
   @Override
@@ -65,12 +66,12 @@ public final class BucketListFragment extends SearchListFragment {
   public final int getLayoutType () { return 1; }
 
   @Override
-  protected final Page loadPage(Object pageToken) {
-    Page page = null;
+  protected final PagedResult loadPage(Object pageToken) {
+    PagedResult page = null;
 
-    // While getItems() returns null, a Page built from null is returned and no request is made.
+    // While getItems() returns null, a PagedResult built from null is returned and no request is made.
     if (getItems() == null) {
-      page = new Page(null);
+      page = new PagedResult();
     } else {
 
       String nextPageToken = (String)pageToken;
@@ -81,31 +82,31 @@ public final class BucketListFragment extends SearchListFragment {
       // The token from the previous page is passed to the request unchanged.
       fc.pageToken = nextPageToken;
 
-      page = (Page)fc.execute();
+      page = (PagedResult)fc.execute();
     }
 
     return page;
   }
 
   @Override
-  protected final void bindResult(Page page) {
+  protected final void bindResult(PagedResult page) {
     super.bindResult(page);
     String accountId = this.getAccountId();
     EmptyView emptyView  = this.emptyView;
     // Without an account the image, a sign-in message and a sign-in prompt are shown.
     if (accountId == null) {
-      emptyView.imageView.show();
-      emptyView.titleView.setMessage(2131951795);
+      emptyView.icon().show();
+      emptyView.textView().setText(2131951795);
       emptyView.showSignInPrompt("resources/cloudStorage/buckets");
-    } else if (((List)page.items).isEmpty()) {
-      emptyView.imageView.show();
-      emptyView.titleView.setMessage(2131952777, accountId);
-      emptyView.linkView.hide();
+    } else if (((List)page.getItems()).isEmpty()) {
+      emptyView.icon().show();
+      emptyView.textView().setText(2131952777, accountId);
+      emptyView.linkTextView().hide();
     } else {
       // With buckets present the image is hidden and a different message is set.
-      emptyView.imageView.hide();
-      emptyView.titleView.setMessage(2131952779);
-      emptyView.linkView.hide();
+      emptyView.icon().hide();
+      emptyView.textView().setText(2131952779);
+      emptyView.linkTextView().hide();
     }
   }
 }

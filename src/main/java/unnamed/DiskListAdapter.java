@@ -21,6 +21,6 @@ public final class DiskListAdapter extends ItemBinder {
         ListItemView itemView = (ListItemView)view;
         AppUtils.bindDiskItem(disk, itemView);
         itemView.setOnClickListener(new ItemClickListener(this, disk, 4));
-        itemView.setIconState(2);
+        itemView.setNavigationIconType(ListItemView.NavigationIconType.CHEVRON);
     }
 }

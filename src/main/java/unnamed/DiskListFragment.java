@@ -16,6 +16,7 @@ import com.google.android.apps.cloudconsole.welcome.EmptyView;
 import java.util.List;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Strings;
+import com.google.android.apps.cloudconsole.util.PagedResult;
 
 public final class DiskListFragment extends LegacyListFragment {
     /**
@@ -47,25 +48,25 @@ public final class DiskListFragment extends LegacyListFragment {
     }
 
     @Override
-    protected ViewHolderBinder createAdapter() {
+    protected ViewHolderBinder notifyListener() {
         return new DiskListAdapter(this);
     }
 
     @Override
-    protected List extractItems(Object obj) {
+    protected List loadItems(Object obj) {
         // A null page yields the shared empty list rather than null.
         Object page = ((ResultWrapper) obj).value;
-        return page == null ? EmptyList.INSTANCE : (List) ((Page) page).items;
+        return page == null ? EmptyList.INSTANCE : (List) ((PagedResult) page).getItems();
     }
 
     @Override
-    protected boolean hasItems(Object obj) {
+    protected boolean acceptsQuery(Object obj) {
         Object page = ((ResultWrapper) obj).value;
-        return (page == null || Strings.isNullOrEmpty((String) ((Page) page).nextPageToken)) ? false : true;
+        return (page == null || Strings.isNullOrEmpty((String) ((PagedResult) page).getNextPageToken())) ? false : true;
     }
 
     @Override
-    public String getResourcePath() {
+    public String getSubtitle() {
         return "resources/computeEngine/disks/list";
     }
 
@@ -78,14 +79,14 @@ public final class DiskListFragment extends LegacyListFragment {
         boolean loaded = hasMore = resultWrapper.loaded;
         String projectName = getProjectDisplayName();
         if (projectName == null) {
-            emptyView.titleView.setText(2131952070);
-            emptyView.goToCloudConsole("resources/computeEngine/disks/list");
+            emptyView.textView().setText(2131952070);
+            emptyView.showGoToCloudConsoleButton("resources/computeEngine/disks/list");
         } else {
             // Picks between two title strings, the first when loading did not complete and the
             // second when it did; both take the project name.
             int i = true != loaded ? 2131952769 : 2131952770;
-            emptyView.titleView.setText(i, projectName);
-            emptyView.linkView.hide();
+            emptyView.textView().setText(i, projectName);
+            emptyView.linkTextView().hide();
         }
         invokeCallbacks();
     }
@@ -94,7 +95,7 @@ public final class DiskListFragment extends LegacyListFragment {
     public Object loadData() throws ApiException {
         checkAccountSelected();
         Org org = getOrg();
-        Page page = null;
+        PagedResult page = null;
         boolean loaded = false;
         if (org != null) {
             try {
@@ -117,9 +118,9 @@ public final class DiskListFragment extends LegacyListFragment {
     }
 
     @Override
-    protected View createEmptyView() {
+    protected View createHeader() {
         emptyView = new EmptyView(getContext());
-        emptyView.imageView.setIcon(2131230996);
+        emptyView.icon().setImage(2131230996);
         return emptyView;
     }
 

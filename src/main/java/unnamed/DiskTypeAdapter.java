@@ -7,6 +7,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
+import com.google.api.services.compute.v1.model.DiskType;
 
 public final class DiskTypeAdapter extends ItemBinder {
     public final DiskTypeListFragment fragment;
@@ -17,10 +18,10 @@ public final class DiskTypeAdapter extends ItemBinder {
 
     @Override
     public void bindView(Object obj, View view) {
-        GceDiskType diskType = (GceDiskType)obj;
+        DiskType diskType = (DiskType) obj;
         ListItemView itemView = (ListItemView)view;
-        String str = diskType.description;
-        itemView.setTitleText(str == null ? diskType.name : str);
+        String str = diskType.getDescription();
+        itemView.setTitle(str == null ? diskType.getName() : str);
         itemView.setOnClickListener(new ItemClickListener(this, diskType, 6));
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Lists the disk types of the zone given in the arguments and can hide local SSD types. loadData
  * reads the zone from the arguments on every load, so they must be set before loading.
- * shouldShowItem also reads its filter flag from the arguments.
+ * acceptsItem also reads its filter flag from the arguments.
  */
 package unnamed;
 
@@ -12,6 +12,10 @@ import com.google.android.apps.cloudconsole.welcome.EmptyView;
 
 import java.util.List;
 import com.google.common.base.Strings;
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMetric;
+import com.google.api.services.compute.v1.model.DiskType;
+import java.io.IOException;
 
 public final class DiskTypeListFragment extends BaseResourceListFragment{
     /**
@@ -21,51 +25,50 @@ public final class DiskTypeListFragment extends BaseResourceListFragment{
             String.valueOf(DiskTypeListFragment.class.getName()).concat(".keyFilterLocal");
 
     @Override
-    protected ViewHolderBinder createAdapter() {
+    protected ViewHolderBinder notifyListener() {
         return new DiskTypeAdapter(this);
     }
 
     @Override
-    protected List extractItems(Object obj) {
-        return (List) ((Page) obj).items;
+    protected List loadItems(Object obj) {
+        return (List) ((PagedResult) obj).getItems();
     }
 
     @Override
-    protected boolean hasItems(Object obj) {
-        return !Strings.isNullOrEmpty((String) ((Page) obj).nextPageToken);
+    protected boolean acceptsQuery(Object obj) {
+        return !Strings.isNullOrEmpty((String) ((PagedResult) obj).getNextPageToken());
     }
 
     @Override
-    public String getResourcePath() {
+    public String getSubtitle() {
         return "resources/computeEngine/diskTypes/list";
     }
 
     @Override
-    public Object loadData() {
+    public Object loadData() throws IOException {
         checkProjectsExist();
         return apiClient.listDiskTypes(getAccountName(), getArguments().getString(IntentKeys.KEY_ZONE));
     }
 
     @Override
-    public boolean shouldShowItem(Object obj) {
-        GceDiskType diskType = (GceDiskType) obj;
+    public boolean acceptsItem(Object obj) {
+        DiskType diskType = (DiskType) obj;
         // With the flag unset, every type goes to the superclass check. With it set, only
         // "local-ssd" is rejected outright and all other types still go through the superclass
         // check.
-        return !getArguments().getBoolean(keyFilterLocal, false) || !diskType.name.equals("local-ssd") ?
-                super.shouldShowItem(diskType) : false;
+        return !getArguments().getBoolean(keyFilterLocal, false) || !diskType.getName().equals("local-ssd") ?
+                super.acceptsItem(diskType) : false;
     }
 
     @Override
-    protected View createEmptyView() {
+    protected View createHeader() {
         EmptyView emptyView = new EmptyView(getContext());
-        emptyView.titleView.showText(2131952365);
+        emptyView.textView().setText(2131952365);
         return emptyView;
     }
 
     @Override
-    protected boolean isFilterMatch(ListFilter filter, Object obj) {
-        GceDiskType diskType = (GceDiskType)obj;
+    protected boolean graphMetricMatchesItem(GraphMetric filter, Object obj) {
         return false;
     }
 

@@ -14,6 +14,8 @@ import com.google.android.apps.cloudconsole.common.views.SearchBarLayout;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /** A {@link SearchResultsAdapter} that supports filtering. */
 final class FilteredPageLoader extends SearchResultsAdapter {
@@ -24,7 +26,7 @@ final class FilteredPageLoader extends SearchResultsAdapter {
       ListPage owner,
       RecyclerView view,
       ViewHolderBinder binder,
-      BackgroundExecutor executor,
+      ListeningExecutorService executor,
       Executor uiExecutor,
       ViewGroup container) {
     super(view, binder, executor, uiExecutor);
@@ -33,7 +35,7 @@ final class FilteredPageLoader extends SearchResultsAdapter {
   }
 
   @Override
-  protected final void onEmptyStateChanged(boolean isEmpty) {
+  protected final void onHasItemsChanged(boolean hasItems) {
     // Lets the owner switch between the list, the empty view and the status text.
     owner.refreshVisibility();
   }
@@ -58,7 +60,7 @@ final class FilteredPageLoader extends SearchResultsAdapter {
   }
 
   @Override
-  public final Page loadNextPage(Object pageToken) {
+  protected final PagedResult fetchPage(Object pageToken) {
     TemplateContext presenter = owner.presenter;
     AnalyticsService analytics = presenter.analyticsService;
     String screenId = presenter.screenIdForGa;

@@ -7,6 +7,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
+import com.google.api.services.compute.v1.model.Snapshot;
 
 public final class GceSnapshotListAdapter extends ItemBinder {
     public final GceSnapshotListFragment fragment;
@@ -23,6 +24,6 @@ public final class GceSnapshotListAdapter extends ItemBinder {
         // The listener gets the value 11 here, while the plain list adapter passes 12.
         listItemView.setOnClickListener(new ItemClickListener(this, snapshot, 11));
         // Icon state 2 is set after binding, so it overrides whatever bindSnapshotItem left.
-        listItemView.setIconState(2);
+        listItemView.setNavigationIconType(ListItemView.NavigationIconType.CHEVRON);
     }
 }

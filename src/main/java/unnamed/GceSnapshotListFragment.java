@@ -1,6 +1,6 @@
 /*
  * Lists the project's snapshots in pages, with an empty state that reflects any search query.
- * loadData returns a ResultWrapper pairing the first Page with a flag. The flag is false, and the
+ * loadData returns a ResultWrapper pairing the first PagedResult with a flag. The flag is false, and the
  * page null, when there is no account or the API reports access not configured. onDataLoaded
  * copies that flag into allLoaded, which then enables load-more and picks the empty-view title.
  * Type-6 events reload the list.
@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import com.google.common.flogger.GoogleLogger;
+import com.google.android.apps.cloudconsole.util.PagedResult;
 
 public final class GceSnapshotListFragment extends LegacyListFragment {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/gce/GceSnapshotListFragment");
@@ -30,26 +31,26 @@ public final class GceSnapshotListFragment extends LegacyListFragment {
     private boolean allLoaded;
 
     @Override
-    protected final void onEvent(int type, Bundle bundle) {
+    protected final void onDataError(int type, Bundle bundle) {
         if (type == 6) {
-            reloadData();
+            reload();
         }
     }
 
     @Override
-    protected final ViewHolderBinder createAdapter() {
+    protected final ViewHolderBinder notifyListener() {
         return new GceSnapshotListAdapter(this);
     }
 
     @Override
-    protected final List extractItems(Object obj) {
+    protected final List loadItems(Object obj) {
         ResultWrapper resultWrapper = (ResultWrapper) obj;
         // Always returns a new list, which is empty when the wrapper has no page or the page has
         // no items.
         List arrayList = new ArrayList();
         Object result = resultWrapper.result;
         if (result != null) {
-            Object items = ((Page) result).items;
+            Object items = ((PagedResult) result).getItems();
             if (items != null) {
                 arrayList.addAll((Collection) items);
             }
@@ -58,14 +59,14 @@ public final class GceSnapshotListFragment extends LegacyListFragment {
     }
 
     @Override
-    protected final boolean hasItems(Object obj) {
+    protected final boolean acceptsQuery(Object obj) {
         Object result = ((ResultWrapper) obj).result;
         // True only when a page exists and carries a next-page token; a null result gives false.
-        return result != null && ((Page) result).nextPageToken != null;
+        return result != null && ((PagedResult) result).getNextPageToken() != null;
     }
 
     @Override
-    public final String getPath() {
+    public final String getSubtitle() {
         return "resources/computeEngine/snapshots/list";
     }
 
@@ -82,8 +83,8 @@ public final class GceSnapshotListFragment extends LegacyListFragment {
         // path. With a query, the title formatted with that query depends on allLoaded, and the
         // link is hidden.
         if (query == null) {
-            this.emptyView.titleView.setText(2131953082);
-            this.emptyView.goToCloudConsole("resources/computeEngine/snapshots/list");
+            this.emptyView.textView().setText(2131953082);
+            this.emptyView.showGoToCloudConsoleButton("resources/computeEngine/snapshots/list");
         } else {
             EmptyView emptyView = this.emptyView;
             if (this.allLoaded) {
@@ -91,8 +92,8 @@ public final class GceSnapshotListFragment extends LegacyListFragment {
             } else {
                 i = 2131952792;
             }
-            emptyView.titleView.setText(i, query);
-            this.emptyView.linkView.hide();
+            emptyView.textView().setText(i, query);
+            this.emptyView.linkTextView().hide();
         }
         // Callbacks run last, after the empty view already matches the new data.
         invokeCallbacks();
@@ -102,7 +103,7 @@ public final class GceSnapshotListFragment extends LegacyListFragment {
     public final Object loadData() throws ApiRequestException {
         requireAccount();
         Account2 account = getAccount();
-        Page page = null;
+        PagedResult page = null;
         // z starts as "an account exists". Without one no request is made and the result is (null,
         // false).
         boolean z = account != null;
@@ -133,9 +134,9 @@ public final class GceSnapshotListFragment extends LegacyListFragment {
     }
 
     @Override
-    protected final View createEmptyView() {
+    protected final View createHeader() {
         this.emptyView = new EmptyView(getContext());
-        this.emptyView.imageView.setImage(2131231004);
+        this.emptyView.icon().setImage(2131231004);
         return this.emptyView;
     }
 

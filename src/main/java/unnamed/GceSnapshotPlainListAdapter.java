@@ -7,6 +7,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
+import com.google.api.services.compute.v1.model.Snapshot;
 
 public final class GceSnapshotPlainListAdapter extends ItemBinder {
     public final GceSnapshotPlainListFragment fragment;

@@ -14,27 +14,30 @@ import com.google.android.apps.cloudconsole.welcome.EmptyView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMetric;
+import java.io.IOException;
 
 public final class GceSnapshotPlainListFragment extends BaseResourceListFragment {
     @Override
-    protected final void onEvent(int type, Bundle detail) {
+    protected final void onDataError(int type, Bundle detail) {
         if (type == 6) {
-            reloadData();
+            reload();
         }
     }
 
     @Override
-    protected final ViewHolderBinder createAdapter() {
+    protected final ViewHolderBinder notifyListener() {
         return new GceSnapshotPlainListAdapter(this);
     }
 
     @Override
-    protected final List extractItems(Object obj) {
-        Page page = (Page) obj;
+    protected final List loadItems(Object obj) {
+        PagedResult page = (PagedResult) obj;
         List arrayList = new ArrayList();
         // A null page, or a page without items, yields an empty list.
         if (page != null) {
-            Object items = page.items;
+            Object items = page.getItems();
             if (items != null) {
                 arrayList.addAll((Collection) items);
             }
@@ -43,33 +46,33 @@ public final class GceSnapshotPlainListFragment extends BaseResourceListFragment
     }
 
     @Override
-    protected final boolean hasItems(Object obj) {
-        // Unlike extractItems, this reads obj without checking for null.
-        return ((Page) obj).nextPageToken != null;
+    protected final boolean acceptsQuery(Object obj) {
+        // Unlike loadItems, this reads obj without checking for null.
+        return ((PagedResult) obj).getNextPageToken() != null;
     }
 
     @Override
-    public final String getPath() {
+    public final String getSubtitle() {
         return "resources/computeEngine/snapshots/list";
     }
 
     @Override
-    public final Object loadData() {
-        requireProject();
-        // requireProject runs first, so getProjectId is read only after that check.
-        return this.apiClient.listSnapshots(getProjectId());
+    public final Object loadData() throws IOException {
+        checkProjectsExist();
+        // checkProjectsExist runs first, so the project id is read only after that check.
+        return this.apiClient.listSnapshots(getAccountName());
     }
 
     @Override
-    protected final View createEmptyView() {
+    protected final View createHeader() {
         EmptyView emptyView = new EmptyView(getContext());
-        emptyView.imageView.setImage(2131231004);
-        emptyView.titleView.setMessage(2131952370);
+        emptyView.icon().setImage(2131231004);
+        emptyView.textView().setText(2131952370);
         return emptyView;
     }
 
     @Override
-    protected final boolean matchesFilter(FilterQuery query, Object obj) {
+    protected final boolean graphMetricMatchesItem(GraphMetric query, Object obj) {
         // No item ever matches a filter query in this list.
         return false;
     }

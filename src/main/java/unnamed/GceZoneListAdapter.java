@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
+import com.google.api.services.compute.v1.model.Zone;
 
 public final class GceZoneListAdapter extends ItemBinder {
     public final GceZoneListFragment fragment;
@@ -23,7 +24,7 @@ public final class GceZoneListAdapter extends ItemBinder {
         ListItemView listItemView = (ListItemView) view;
         Context context = listItemView.getContext();
         Drawable drawable = null;
-        String str = zone.status;
+        String str = zone.getStatus();
         if (str != null) {
             // Only the exact strings "DOWN" and "UP" get a drawable; a null or other status leaves
             // it null.
@@ -41,7 +42,7 @@ public final class GceZoneListAdapter extends ItemBinder {
         // This default description is used for a null or unrecognised status; UP and DOWN replace
         // it.
         int i3 = 2131953180;
-        str = zone.status;
+        str = zone.getStatus();
         if (str != null) {
             switch (str) {
                 case "DOWN":
@@ -55,13 +56,13 @@ public final class GceZoneListAdapter extends ItemBinder {
             }
         }
         if (drawable != null) {
-            listItemView.getIconController().setIcon(drawable);
+            listItemView.icon().setImage(drawable);
         } else {
             // Passing null removes any icon that was set on this view earlier.
-            listItemView.getIconController().setIcon(null);
+            listItemView.icon().setImage(null);
         }
-        listItemView.getIconController().setIconDescription(i3);
-        listItemView.setTitleText(zone.name);
+        listItemView.icon().setContentDescription(i3);
+        listItemView.setTitle(zone.getName());
         // The click listener gets the value 13, alongside this adapter and the zone.
         listItemView.setOnClickListener(new ItemClickListener(this, zone, 13));
     }

@@ -11,6 +11,11 @@ import android.view.View;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
 
 import java.util.List;
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMetric;
+import com.google.api.services.compute.v1.model.Zone;
+import com.google.common.base.Strings;
+import java.io.IOException;
 
 public final class GceZoneListFragment extends BaseResourceListFragment {
     /**
@@ -20,53 +25,53 @@ public final class GceZoneListFragment extends BaseResourceListFragment {
     public static final String KEY_FILTER_INACTIVE = String.valueOf(GceZoneListFragment.class.getName()).concat(".keyFilterInactive");
 
     @Override
-    protected final ViewHolderBinder createAdapter() {
+    protected final ViewHolderBinder notifyListener() {
         return new GceZoneListAdapter(this);
     }
 
     @Override
-    protected final List extractItems(Object data) {
+    protected final List loadItems(Object data) {
         // Returns the page's own items list cast to List, not a copy.
-        return (List) ((Page) data).items;
+        return (List) ((PagedResult) data).getItems();
     }
 
     @Override
-    protected final boolean hasItems(Object data) {
+    protected final boolean acceptsQuery(Object data) {
         // A null or empty token both mean there is no further page.
-        return !TextUtil.isNullOrEmpty((String) ((Page) data).nextPageToken);
+        return !Strings.isNullOrEmpty((String) ((PagedResult) data).getNextPageToken());
     }
 
     @Override
-    public final String getPath() {
+    public final String getSubtitle() {
         return "resources/computeEngine/zones/list";
     }
 
     @Override
-    public final Object loadData() {
-        requireProject();
-        return this.apiClient.listZones(getProjectId());
+    public final Object loadData() throws IOException {
+        checkProjectsExist();
+        return this.apiClient.listZones(getAccountName());
     }
 
     @Override
-    public final boolean isItemVisible(Object obj) {
+    public final boolean acceptsItem(Object obj) {
         Zone zone = (Zone) obj;
         // With the filter on, any status other than "UP" hides the zone before the base check.
         // getArguments() must be non-null here.
-        if (getArguments().getBoolean(KEY_FILTER_INACTIVE, false) && !zone.status.equals("UP")) {
+        if (getArguments().getBoolean(KEY_FILTER_INACTIVE, false) && !zone.getStatus().equals("UP")) {
             return false;
         }
-        return super.isItemVisible(zone);
+        return super.acceptsItem(zone);
     }
 
     @Override
-    protected final View createEmptyView() {
+    protected final View createHeader() {
         EmptyView emptyView = new EmptyView(getContext());
-        emptyView.titleView.setMessage(2131952372);
+        emptyView.textView().setText(2131952372);
         return emptyView;
     }
 
     @Override
-    protected final boolean matchesFilter(FilterQuery query, Object obj) {
+    protected final boolean graphMetricMatchesItem(GraphMetric query, Object obj) {
         return false;
     }
 

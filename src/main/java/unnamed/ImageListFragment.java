@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMetric;
 
 public final class ImageListFragment extends BaseResourceListFragment
 {
@@ -40,13 +41,13 @@ public final class ImageListFragment extends BaseResourceListFragment
     }
 
     @Override
-    protected final ViewHolderBinder createItemBinder()
+    protected final ViewHolderBinder notifyListener()
     {
         return new ImageListItemBinder(this);
     }
 
     @Override
-    protected final List sortItems(Object obj)
+    protected final List loadItems(Object obj)
     {
         obj = (ImageListResult)obj;
         // Sorting a new ArrayList leaves the result's own collection in its original order; a null
@@ -57,13 +58,13 @@ public final class ImageListFragment extends BaseResourceListFragment
     }
 
     @Override
-    protected final boolean hasErrors(Object obj)
+    protected final boolean acceptsQuery(Object obj)
     {
         return !((ImageListResult)obj).noErrors;
     }
 
     @Override
-    public final String getEndpoint()
+    public final String getSubtitle()
     {
         return "resources/computeEngine/images/list";
     }
@@ -80,7 +81,7 @@ public final class ImageListFragment extends BaseResourceListFragment
     }
 
     @Override
-    public final boolean shouldInclude(Object obj)
+    public final boolean acceptsItem(Object obj)
     {
         obj = (Image)obj;
         // Both flags default to false when absent. With the deprecated flag set, any image whose
@@ -93,20 +94,20 @@ public final class ImageListFragment extends BaseResourceListFragment
             return false;
         } else
         {
-            return super.shouldInclude(obj);
+            return super.acceptsItem(obj);
         }
     }
 
     @Override
-    protected final View createEmptyView()
+    protected final View createHeader()
     {
         EmptyView emptyview = new EmptyView(getContext());
-        emptyview.titleView.setText(2131952368);
+        emptyview.textView().setText(2131952368);
         return emptyview;
     }
 
     @Override
-    protected final boolean isItemSelected(SelectionModel selection, Object obj)
+    protected final boolean graphMetricMatchesItem(GraphMetric selection, Object obj)
     {
         obj = (Image)obj;
         // Always false, whatever the selection holds.
@@ -117,6 +118,6 @@ public final class ImageListFragment extends BaseResourceListFragment
     public final void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        setActionBarTitle(getString(2131951838));
+        setTitle2(getString(2131951838));
     }
 }

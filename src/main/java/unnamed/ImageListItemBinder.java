@@ -68,13 +68,13 @@ public final class ImageListItemBinder extends ListItemBinder
         }
         if (drawable != null)
         {
-            itemView.getIconController().setIcon(drawable);
+            itemView.icon().setImage(drawable);
         } else
         {
-            itemView.getIconController().setIcon(null);
+            itemView.icon().setImage(null);
         }
-        itemView.getIconController().setDescription(statusText);
-        itemView.setTitleText(image.name);
+        itemView.icon().setContentDescription(statusText);
+        itemView.setTitle(image.name);
         itemView.setOnClickListener(new ItemClickListener(this, image, 7));
     }
 }

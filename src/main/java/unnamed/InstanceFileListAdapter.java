@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class InstanceFileListAdapter extends BaseItemAdapter {
+public final class InstanceFileListAdapter extends RecyclerView.Adapter {
     private List allItems;
     private final Context context;
     public DownloadPromptController selectionCallback;

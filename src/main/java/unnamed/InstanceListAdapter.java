@@ -19,15 +19,15 @@ public final class InstanceListAdapter extends ItemBinder {
 
   @Override
   public final void bindView(Object target, View view) {
-    ComputeInstance instance = (ComputeInstance) target;
+    Instance instance = (Instance) target;
     ListItemView listItem = (ListItemView) view;
-    listItem.setTitleText(instance.name);
-    listItem.setDescriptionText(
+    listItem.setTitle(instance.getName());
+    listItem.setSubtitle(
         InstanceStatus.getLocalizedStatus(
             owner.getContext(),
-            instance.status
+            instance.getStatus()
         ));
     listItem.setOnClickListener(new ItemClickListener(this, instance, 10));
-    listItem.setIconState(2);
+    listItem.setNavigationIconType(ListItemView.NavigationIconType.CHEVRON);
   }
 }

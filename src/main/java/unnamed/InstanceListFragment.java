@@ -9,7 +9,11 @@ import android.os.Bundle;
 
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
 
+import com.google.api.services.compute.v1.model.Instance;
+
+import java.io.IOException;
 import java.util.List;
+import com.google.android.apps.cloudconsole.util.PagedResult;
 
 /**
  * Shows a list of GCE instances for an account.
@@ -33,18 +37,18 @@ public final class InstanceListFragment extends SearchListFragment {
   @Override
   protected final EmptyView createEmptyView() {
     EmptyView emptyView = new EmptyView(getContext());
-    emptyView.imageView.setDrawable(2131231007);
+    emptyView.icon().setImage(2131231007);
     return emptyView;
   }
 
   @Override
   protected final String toSearchText(Object obj) {
     // Name and id are joined on separate lines, so a search can match either.
-    ComputeInstance instance = (ComputeInstance) obj;
+    Instance instance = (Instance) obj;
     StringBuilder sb = new StringBuilder();
-    sb.append(instance.name);
+    sb.append(instance.getName());
     sb.append("\n");
-    sb.append(instance.id);
+    sb.append(instance.getId());
     return sb.toString();
   }
 
@@ -55,11 +59,11 @@ public final class InstanceListFragment extends SearchListFragment {
 
   @Override
   protected final void onDataLoaded(Object result) {
-    bindResult((Page) result);
+    bindResult((PagedResult) result);
   }
 
   @Override
-  protected final boolean allowRefresh() {
+  protected final boolean isSearchEnabled() {
     return true;
   }
 
@@ -69,18 +73,18 @@ public final class InstanceListFragment extends SearchListFragment {
   }
 
   @Override
-  protected final Page loadPage(Object obj) throws LoadException {
+  protected final PagedResult loadPage(Object obj) throws IOException {
     checkAccountSelected();
-    if (getSelectedAccount() == null) {
-      return new Page(null);
+    if (getAccount() == null) {
+      return new PagedResult();
     }
     try {
-      Page result = apiClient.listInstances(getAccountName());
-      result.nextPageToken = null;
+      PagedResult result = apiClient.listInstances(getAccountName());
+      result.setNextPageToken(null);
       return result;
-    } catch (LoadException e) {
+    } catch (IOException e) {
       if (AppUtils.isAccessNotConfigured(e)) {
-        return new Page(null);
+        return new PagedResult();
       }
       throw e;
     }
@@ -93,24 +97,24 @@ public final class InstanceListFragment extends SearchListFragment {
   }
 
   @Override
-  protected final void bindResult(Page result) {
+  protected final void bindResult(PagedResult result) {
     super.bindResult(result);
     String accountId = getAccountId();
     EmptyView emptyView = this.emptyView;
     // With no account ID, the empty view links to the console; with an empty list, its title names
     // the account.
     if (accountId == null) {
-      emptyView.imageView.show();
-      emptyView.titleView.setTextResource(2131953344);
-      emptyView.goToCloudConsole("resources/computeEngine/instances");
-    } else if (((List) result.items).isEmpty()) {
-      emptyView.imageView.show();
-      emptyView.titleView.setTextResource(2131952801, accountId);
-      emptyView.linkView.hide();
+      emptyView.icon().show();
+      emptyView.textView().setText(2131953344);
+      emptyView.showGoToCloudConsoleButton("resources/computeEngine/instances");
+    } else if (((List) result.getItems()).isEmpty()) {
+      emptyView.icon().show();
+      emptyView.textView().setText(2131952801, accountId);
+      emptyView.linkTextView().hide();
     } else {
-      emptyView.imageView.hide();
-      emptyView.titleView.setTextResource(2131952779);
-      emptyView.linkView.hide();
+      emptyView.icon().hide();
+      emptyView.textView().setText(2131952779);
+      emptyView.linkTextView().hide();
     }
   }
 }

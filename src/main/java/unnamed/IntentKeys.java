@@ -24,5 +24,27 @@ public final class IntentKeys {
           "userEmail",
           "user_email");
 
+  // Keys of the arguments and event extras that the resource screens pass between themselves.
+  public static final String KEY_ACTION = "action";
+  public static final String KEY_BUCKET_NAME = "bucketName";
+  public static final String KEY_CODE_INDEX = "codeIndex";
+  public static final String KEY_EVENT_TYPE = "eventType";
+  public static final String KEY_INSTANCE_NAME = "instanceName";
+  public static final String KEY_NAME = "name";
+  public static final String KEY_OPERATION_STATE = "operationState";
+  public static final String KEY_PATHS = "paths";
+  public static final String KEY_PICKER = "picker";
+  public static final String KEY_RESOURCE_NAME = "resourceName";
+  public static final String KEY_SERVICE_ID = "serviceId";
+  public static final String KEY_ZONAL = "zonal";
+  public static final String KEY_ZONE = "zone";
+  public static final String RESOURCE_NAME = KEY_RESOURCE_NAME;
+  public static final String OPERATION_ID = "operationId";
+  public static final String RETRY_COUNT = "retryCount";
+  public static final String ZONE_NAME = KEY_ZONE;
+  public static final String EVENT_RESOURCE_NAME = KEY_RESOURCE_NAME;
+  public static final String EVENT_STATUS = KEY_OPERATION_STATE;
+  public static final String EDITABLE_KEY = "editable";
+
   private IntentKeys() {}
 }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public abstract class ItemAdapter2 extends BaseItemAdapter {
+import android.support.v7.widget.RecyclerView;
+
+public abstract class ItemAdapter2 extends RecyclerView.Adapter {
     private final LogHelper dataObserver = new LogHelper(0);
     public final ec asyncDiffer;
 

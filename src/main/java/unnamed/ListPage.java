@@ -120,7 +120,7 @@ public final class ListPage extends BaseFragment2 {
     // text.
     if (hasItems()) {
       Metric target = request.target;
-      listAdapter.addPage(toPageRequest(target == null ? Metric.DEFAULT_INSTANCE : target));
+      listAdapter.bind(toPageRequest(target == null ? Metric.DEFAULT_INSTANCE : target));
     }
     refreshVisibility();
 

@@ -7,13 +7,15 @@
  */
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MultiTypeAdapter extends BaseItemAdapter {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
     /**
      * This code only appends to the list, so an index handed out once stays valid for the
      * adapter's lifetime.
@@ -35,9 +37,9 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewHolderBinder binder = (ViewHolderBinder) this.factories.get(viewType);
-        ItemViewHolder holder = binder.createViewHolder(parent);
+        RecyclerView.ViewHolder holder = binder.createViewHolder(parent);
         View view = holder.itemView;
         if (view.getLayoutParams() == null) {
             // -1 and -2 are the Android MATCH_PARENT and WRAP_CONTENT constants, used for width
@@ -48,7 +50,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolderBinder binder = (ViewHolderBinder) this.factories.get(getItemViewType(position));
         Object obj = ((ProcessRecord) this.items.get(position)).item;
         binder.bindViewHolder(obj, holder);
@@ -89,7 +91,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
 
     public final void clearItems() {
         this.items.clear();
-        notifyItemsChanged();
+        notifyDataSetChanged();
     }
 
     public final void insertItems(int index, Iterable obj2, ViewHolderBinder viewHolderFactory) {
@@ -100,6 +102,6 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
         // Throws IndexOutOfBoundsException if index is negative or larger than items.size(),
         // before any notification.
         this.items.addAll(index, list);
-        notifyItemsChanged();
+        notifyDataSetChanged();
     }
 }

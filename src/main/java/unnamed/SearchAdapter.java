@@ -6,48 +6,51 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.android.apps.cloudconsole.util.PagedResult;
 
 final class SearchAdapter extends SearchResultsAdapter {
 	final SearchListFragment owner;
 	
-	public SearchAdapter(SearchListFragment owner, RecyclerView target, ViewHolderBinder holders, BackgroundExecutor loader, Executor listener) {
+	public SearchAdapter(SearchListFragment owner, RecyclerView target, ViewHolderBinder holders, ListeningExecutorService loader, Executor listener) {
 		super(target, holders, loader, listener);
 		this.owner = owner;
 	}
 	
 	@Override
-	protected final void setResultsVisible(boolean visible) {
+	protected final void onHasItemsChanged(boolean visible) {
 		SearchListFragment owner = this.owner;
 		// Shows either the list or the empty-state container, never both (0 is View.VISIBLE, 8 is
 		// View.GONE), and points the search bar's next focus at whichever is visible.
 		if (visible) {
 			owner.recyclerView.setVisibility(0);
 			owner.container.setVisibility(8);
-			owner.searchBar.setNextFocusTarget(owner.recyclerView.getId());
+			owner.searchBar.searchInput.setNextFocusDownId(owner.recyclerView.getId());
 		} else {
 			owner.recyclerView.setVisibility(8);
 			owner.container.setVisibility(0);
-			owner.searchBar.setNextFocusTarget(owner.container.getId());
+			owner.searchBar.searchInput.setNextFocusDownId(owner.container.getId());
 		}
 	}
 	
 	@Override
-	protected final List getItems() {
+	protected final List getHeaderItems() {
 		return this.owner.getItems();
 	}
 	
 	@Override
-	public final boolean matchesSearch(Object item) {
+	public final boolean matchesFilter(Object item) {
 		// An item matches when the search bar accepts the owner's text for it; the default
 		// toSearchText returns null.
 		return this.owner.searchBar.matchesQuery(this.owner.toSearchText(item));
 	}
 	
 	@Override
-	public final Page fetchPage(Object next) throws InterruptedException, ExecutionException, ApiException {
+	protected final PagedResult fetchPage(Object next) throws InterruptedException, ExecutionException, IOException {
 		return this.owner.loadPage(next);
 	}
 }

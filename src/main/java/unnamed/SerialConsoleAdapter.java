@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.google.android.apps.cloudconsole.R;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,7 +17,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SerialConsoleAdapter extends BaseItemAdapter {
+public final class SerialConsoleAdapter extends RecyclerView.Adapter {
     private final Context context;
     public List lines = new ArrayList<>();
 

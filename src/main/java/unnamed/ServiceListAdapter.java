@@ -9,6 +9,7 @@ import com.google.android.apps.cloudconsole.R;
 import android.view.View;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
+import com.google.api.services.appengine.v1.model.Service;
 
 public final class ServiceListAdapter extends ItemBinder {
   public final ServicesFragment fragment;
@@ -19,13 +20,13 @@ public final class ServiceListAdapter extends ItemBinder {
 
   @Override
   public final void bindView(Object obj, View view) {
-    final AppEngineService serviceItem = (AppEngineService) obj;
+    final Service serviceItem = (Service) obj;
     ListItemView listItemView = (ListItemView) view;
-    listItemView.setTitleText(serviceItem.id);
+    listItemView.setTitle(serviceItem.getId());
     listItemView.setOnClickListener(new ItemClickListener(this, serviceItem, 2));
-    listItemView.setIconState(2);
+    listItemView.setNavigationIconType(ListItemView.NavigationIconType.CHEVRON);
     listItemView.setContentDescription(
         this.fragment
-            .getString(R.string.service_content_description_with_index, serviceItem.id));
+            .getString(R.string.service_content_description_with_index, serviceItem.getId()));
   }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,13 +14,13 @@ public abstract class SimpleViewBinder extends ViewHolderBinder {
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
         return new BasicViewHolder(createView(viewGroup), (char[]) null);
     }
 
     @Override
-    public final void bindViewHolder(Object obj, ItemViewHolder itemViewHolder) {
-        // Assumes the holder came from createViewHolder above; any other ItemViewHolder type fails
+    public final void bindViewHolder(Object obj, RecyclerView.ViewHolder itemViewHolder) {
+        // Assumes the holder came from createViewHolder above; any other RecyclerView.ViewHolder type fails
         // the cast.
         bindView(obj, (View) ((BasicViewHolder) itemViewHolder).view);
     }

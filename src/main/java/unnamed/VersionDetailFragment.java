@@ -89,7 +89,7 @@ public final class VersionDetailFragment extends BaseListFragment {
 
     @Override
     protected final void onDataError(int component, Bundle data) {
-        if(component == 3 && data != null && Objects.equals(serviceId, data.getString(BundleKeys.SERVICE_ID))) {
+        if(component == 3 && data != null && Objects.equals(serviceId, data.getString(IntentKeys.KEY_SERVICE_ID))) {
             clearSelection();
         }
     }
@@ -323,7 +323,7 @@ public final class VersionDetailFragment extends BaseListFragment {
     public final void onCreate(Bundle state) {
         super.onCreate(state);
         this.setHasOptionsMenu(true);
-        this.serviceId = CloudConsoleHelpers.getStringArg(BundleKeys.SERVICE_ID, state, this.getArguments(), true);
+        this.serviceId = CloudConsoleHelpers.getStringArg(IntentKeys.KEY_SERVICE_ID, state, this.getArguments(), true);
         this.versionId = CloudConsoleHelpers.getStringArg(BundleKeys.VERSION_ID, state, this.getArguments(), true);
     }
 
@@ -350,7 +350,7 @@ public final class VersionDetailFragment extends BaseListFragment {
         this.chartFragment = existingChart;
         if(existingChart == null) {
             Bundle args = new Bundle();
-            String serviceKey = BundleKeys.SERVICE_ID;
+            String serviceKey = IntentKeys.KEY_SERVICE_ID;
             args.putString(serviceKey, serviceId);
             String versionKey = BundleKeys.VERSION_ID;
             args.putString(versionKey, versionId);

@@ -38,7 +38,7 @@ public final class VersionListFragment extends BaseResourceListFragment {
      * Reads the id from the arguments on every call, so the arguments must be set.
      */
     private final String getServiceId() {
-        return this.getArguments().getString(BundleKeys.SERVICE_ID);
+        return this.getArguments().getString(IntentKeys.KEY_SERVICE_ID);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class VersionListFragment extends BaseResourceListFragment {
                 break;
             case 3:
                 if(params != null) {
-                    if (Objects.equals(params.get(BundleKeys.SERVICE_ID), this.getServiceId())) {
+                    if (Objects.equals(params.get(IntentKeys.KEY_SERVICE_ID), this.getServiceId())) {
                         this.clearSelection();
                         break;
                     }

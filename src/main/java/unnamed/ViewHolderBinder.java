@@ -1,7 +1,9 @@
 /*
- * Base for binders that create an ItemViewHolder for a parent group and later bind an item to it.
+ * Base for binders that create a RecyclerView.ViewHolder for a parent group and later bind an item to it.
  */
 package unnamed;
+
+import android.support.v7.widget.RecyclerView;
 
 import android.view.ViewGroup;
 
@@ -9,9 +11,9 @@ public abstract class ViewHolderBinder {
     public ViewHolderBinder() {
     }
 
-    public abstract void bindViewHolder(Object obj, ItemViewHolder itemViewHolder);
+    public abstract void bindViewHolder(Object obj, RecyclerView.ViewHolder itemViewHolder);
 
-    public abstract ItemViewHolder createViewHolder(ViewGroup viewGroup);
+    public abstract RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup);
 
     public ViewHolderBinder(int unused) {
     }

@@ -22,6 +22,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import com.google.api.client.json.JsonFactory;
 import com.google.common.base.Strings;
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMetric;
 
 public final class ZonalDiskListFragment extends BaseResourceListFragment{
     private static final String keyInstanceName =
@@ -54,31 +56,31 @@ public final class ZonalDiskListFragment extends BaseResourceListFragment{
     }
 
     @Override
-    protected ViewHolderBinder createAdapter() {
+    protected ViewHolderBinder notifyListener() {
         return new DiskGridAdapter(this);
     }
 
     @Override
-    protected List extractItems(Object obj) {
+    protected List loadItems(Object obj) {
         AppStateHolder holder = (AppStateHolder) obj;
         List list;
         // No zone: the page items are returned unfiltered and unsorted.
         if (zone == null) {
-            list = (List) ((Page) holder.store).items;
+            list = (List) ((PagedResult) holder.store).getItems();
         } else {
             Object obj2 = holder.store;
             Object obj3 = holder.handle;
             JsonFactory jsonCodec = CommonUtils.jsonCodec;
             List arrayList = new ArrayList();
-            Page page = (Page) obj2;
-            if (page.items != null) {
+            PagedResult page = (PagedResult) obj2;
+            if (page.getItems() != null) {
                 // A null or empty exclusion set keeps every disk; otherwise each disk whose
                 // selfLink is in the set is dropped.
                 if (obj3 == null || ((Set) obj3).isEmpty()) {
-                    arrayList.addAll((Collection) page.items);
+                    arrayList.addAll((Collection) page.getItems());
                 } else {
                     // Leave out disks whose self link is in the excluded set.
-                    for (GceDisk disk : (List<GceDisk>) page.items) {
+                    for (GceDisk disk : (List<GceDisk>) page.getItems()) {
                         if (!((Set) obj3).contains(disk.selfLink)) {
                             arrayList.add(disk);
                         }
@@ -93,13 +95,13 @@ public final class ZonalDiskListFragment extends BaseResourceListFragment{
     }
 
     @Override
-    protected boolean hasItems(Object obj) {
+    protected boolean acceptsQuery(Object obj) {
         // Reads the next page token of the stored page; both loadData paths set it.
-        return !Strings.isNullOrEmpty((String) ((Page) ((AppStateHolder) obj).store).nextPageToken);
+        return !Strings.isNullOrEmpty((String) ((PagedResult) ((AppStateHolder) obj).store).nextPageToken);
     }
 
     @Override
-    public String getResourcePath() {
+    public String getSubtitle() {
         return "resources/computeEngine/disks/list";
     }
 
@@ -128,9 +130,9 @@ public final class ZonalDiskListFragment extends BaseResourceListFragment{
             // The result's items and next page token are copied into a fresh Page, so both paths
             // hand extractItems the same type.
             PagedResult result = OperationUtils.fetchAll(fetcher, 2000, pageLoader);
-            Page disks = new Page(null);
-            disks.addItems((Iterable) result.items);
-            disks.nextPageToken = (String) result.nextPageToken;
+            PagedResult disks = new PagedResult();
+            disks.setItems((Iterable) result.getItems());
+            disks.setNextPageToken((String) result.getNextPageToken());
             // future.get() blocks until the task finishes; a failure in the task surfaces as an
             // ExecutionException from loadData.
             Set missingDisks = future != null ? (Set) future.get() : null;
@@ -140,18 +142,18 @@ public final class ZonalDiskListFragment extends BaseResourceListFragment{
     }
 
     @Override
-    protected View createEmptyView() {
+    protected View createHeader() {
         EmptyView emptyView = new EmptyView(getContext());
-        emptyView.imageView.setIcon(2131230996);
+        emptyView.icon().setImage(2131230996);
 
         // The empty message names the zone when an instance or a zone is set, and uses a
         // project-wide message when neither is.
         if (instanceName != null) {
-            emptyView.titleView.showText(2131952369, zone);
+            emptyView.textView().setText(2131952369, zone);
         } else if (zone == null) {
-            emptyView.titleView.showText(2131952366);
+            emptyView.textView().setText(2131952366);
         } else {
-            emptyView.titleView.showText(2131952367, zone);
+            emptyView.textView().setText(2131952367, zone);
         }
 
         return emptyView;
@@ -159,7 +161,7 @@ public final class ZonalDiskListFragment extends BaseResourceListFragment{
 
 
     @Override
-    protected boolean isFilterMatch(ListFilter filter, Object obj) {
+    protected boolean graphMetricMatchesItem(GraphMetric filter, Object obj) {
         GceDisk disk = (GceDisk)obj;
         return false;
     }
