@@ -193,13 +193,6 @@ public final class ApiClient {
         new ResourceListFunction(this, accountName(), projectId, zone, 0), new SortComparator(4));
   }
 
-  /** The disks of one zone, by name. */
-  public PagedResult listDisksInZone(String projectId, String zone) throws IOException {
-    checkProject(projectId);
-    return listAll(
-        new ResourceListFunction(this, accountName(), projectId, zone, 2), new SortComparator(5));
-  }
-
   /** One VM instance; refresh drops the cached copy first. */
   public Instance getInstance(String projectId, String zone, String instanceName, boolean refresh)
       throws IOException, InterruptedException, ExecutionException {

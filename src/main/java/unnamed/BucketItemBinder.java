@@ -7,6 +7,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
+import com.google.api.services.storage.model.Bucket;
 
 /**
  * An item binder for GCS buckets.
@@ -26,9 +27,9 @@ public final class BucketItemBinder extends ItemBinder {
         Bucket bucket = (Bucket)item;
 
         ListItemView itemView = (ListItemView)view;
-        itemView.setTitle(bucket.name);
+        itemView.setTitle(bucket.getName());
 
-        itemView.setOnClickListener(new ClickDispatcher(this, bucket, 16));
+        itemView.setOnClickListener(new ItemClickListener(this, bucket, 16));
         itemView.setNavigationIconType(ListItemView.NavigationIconType.CHEVRON);
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.apps.cloudconsole.welcome.EmptyView;
 
 import java.util.List;
 import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.api.services.storage.model.Bucket;
 
 /**
  * Lists storage buckets.
@@ -38,7 +39,7 @@ public final class BucketListFragment extends SearchListFragment {
   @Override
   protected final String toSearchText(Object o) {
     // Search matches on the bucket name only.
-    return ((Bucket)o).name;
+    return ((Bucket)o).getName();
   }
 
   @Override
@@ -63,14 +64,14 @@ public final class BucketListFragment extends SearchListFragment {
   }
 
   @Override
-  public final int getLayoutType () { return 1; }
+  public final int getPosition () { return 1; }
 
   @Override
   protected final PagedResult loadPage(Object pageToken) {
     PagedResult page = null;
 
-    // While getItems() returns null, a PagedResult built from null is returned and no request is made.
-    if (getItems() == null) {
+    // While getAccount() returns null, an empty PagedResult is returned and no request is made.
+    if (getAccount() == null) {
       page = new PagedResult();
     } else {
 
@@ -82,7 +83,7 @@ public final class BucketListFragment extends SearchListFragment {
       // The token from the previous page is passed to the request unchanged.
       fc.pageToken = nextPageToken;
 
-      page = (PagedResult)fc.execute();
+      page = (PagedResult)fc.load();
     }
 
     return page;
@@ -97,7 +98,7 @@ public final class BucketListFragment extends SearchListFragment {
     if (accountId == null) {
       emptyView.icon().show();
       emptyView.textView().setText(2131951795);
-      emptyView.showSignInPrompt("resources/cloudStorage/buckets");
+      emptyView.showGoToCloudConsoleButton("resources/cloudStorage/buckets");
     } else if (((List)page.getItems()).isEmpty()) {
       emptyView.icon().show();
       emptyView.textView().setText(2131952777, accountId);

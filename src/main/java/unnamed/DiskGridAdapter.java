@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
+import com.google.api.services.compute.v1.model.Disk;
 
 public final class DiskGridAdapter extends ItemBinder {
     public final ZonalDiskListFragment fragment;
@@ -13,7 +14,7 @@ public final class DiskGridAdapter extends ItemBinder {
 
     @Override
     public void bindView(Object obj, View view) {
-        GceDisk disk = (GceDisk) obj;
+        Disk disk = (Disk) obj;
         ListItemView itemView = (ListItemView) view;
         AppUtils.bindDiskItem(disk, itemView);
         itemView.setOnClickListener(new ItemClickListener(this, disk, 5));

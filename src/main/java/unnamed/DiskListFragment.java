@@ -1,6 +1,6 @@
 /*
  * Lists the disks of the current account's project, wrapping the page and a loaded flag in a
- * ResultWrapper. loadData skips the request when no org is available and catches only
+ * Pair. loadData skips the request when no org is available and catches only
  * access-not-configured errors, so in those cases the list shows empty instead of failing.
  * onDataLoaded passes the wrapper to the superclass and stores the flag for isLoadMoreEnabled. It
  * also words the empty view according to whether a project name exists and whether loading
@@ -17,6 +17,10 @@ import java.util.List;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Strings;
 import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.common.base.Pair;
+import com.google.common.collect.ImmutableList;
+import java.io.IOException;
 
 public final class DiskListFragment extends LegacyListFragment {
     /**
@@ -55,13 +59,13 @@ public final class DiskListFragment extends LegacyListFragment {
     @Override
     protected List loadItems(Object obj) {
         // A null page yields the shared empty list rather than null.
-        Object page = ((ResultWrapper) obj).value;
-        return page == null ? EmptyList.INSTANCE : (List) ((PagedResult) page).getItems();
+        Object page = ((Pair) obj).first;
+        return page == null ? ImmutableList.of() : (List) ((PagedResult) page).getItems();
     }
 
     @Override
     protected boolean acceptsQuery(Object obj) {
-        Object page = ((ResultWrapper) obj).value;
+        Object page = ((Pair) obj).first;
         return (page == null || Strings.isNullOrEmpty((String) ((PagedResult) page).getNextPageToken())) ? false : true;
     }
 
@@ -72,12 +76,12 @@ public final class DiskListFragment extends LegacyListFragment {
 
     @Override
     protected void onDataLoaded(Object obj) {
-        ResultWrapper resultWrapper = (ResultWrapper) obj;
+        Pair resultWrapper = (Pair) obj;
         super.onDataLoaded(resultWrapper);
         // The loaded flag also serves as the load-more switch, so a list that was never fetched
         // offers no further pages.
-        boolean loaded = hasMore = resultWrapper.loaded;
-        String projectName = getProjectDisplayName();
+        boolean loaded = hasMore = (Boolean) resultWrapper.second;
+        String projectName = getAccountId();
         if (projectName == null) {
             emptyView.textView().setText(2131952070);
             emptyView.showGoToCloudConsoleButton("resources/computeEngine/disks/list");
@@ -92,24 +96,24 @@ public final class DiskListFragment extends LegacyListFragment {
     }
 
     @Override
-    public Object loadData() throws ApiException {
+    public Object loadData() throws IOException {
         checkAccountSelected();
-        Org org = getOrg();
+        MobileProject org = getAccount();
         PagedResult page = null;
         boolean loaded = false;
         if (org != null) {
             try {
                 page = apiClient.listDisks(getAccountName());
                 loaded = true;
-            } catch (ApiException t) {
-                // Any other ApiException propagates; an access-not-configured error leaves page
+            } catch (IOException t) {
+                // Any other IOException propagates; an access-not-configured error leaves page
                 // null and loaded false.
                 if (!AppUtils.isAccessNotConfigured(t)) {
                     throw t;
                 }
             }
         }
-        return new ResultWrapper(page, loaded);
+        return Pair.of(page, loaded);
     }
 
     @Override

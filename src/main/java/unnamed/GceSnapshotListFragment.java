@@ -1,6 +1,6 @@
 /*
- * Lists the project's snapshots in pages, with an empty state that reflects any search query.
- * loadData returns a ResultWrapper pairing the first PagedResult with a flag. The flag is false, and the
+ * Lists the project's snapshots in pages, with an empty state that names the project, if any.
+ * loadData returns a Pair of the first PagedResult with a flag. The flag is false, and the
  * page null, when there is no account or the API reports access not configured. onDataLoaded
  * copies that flag into allLoaded, which then enables load-more and picks the empty-view title.
  * Type-6 events reload the list.
@@ -17,6 +17,9 @@ import java.util.Collection;
 import java.util.List;
 import com.google.common.flogger.GoogleLogger;
 import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.common.base.Pair;
+import java.io.IOException;
 
 public final class GceSnapshotListFragment extends LegacyListFragment {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/gce/GceSnapshotListFragment");
@@ -44,11 +47,11 @@ public final class GceSnapshotListFragment extends LegacyListFragment {
 
     @Override
     protected final List loadItems(Object obj) {
-        ResultWrapper resultWrapper = (ResultWrapper) obj;
+        Pair resultWrapper = (Pair) obj;
         // Always returns a new list, which is empty when the wrapper has no page or the page has
         // no items.
         List arrayList = new ArrayList();
-        Object result = resultWrapper.result;
+        Object result = resultWrapper.first;
         if (result != null) {
             Object items = ((PagedResult) result).getItems();
             if (items != null) {
@@ -60,7 +63,7 @@ public final class GceSnapshotListFragment extends LegacyListFragment {
 
     @Override
     protected final boolean acceptsQuery(Object obj) {
-        Object result = ((ResultWrapper) obj).result;
+        Object result = ((Pair) obj).first;
         // True only when a page exists and carries a next-page token; a null result gives false.
         return result != null && ((PagedResult) result).getNextPageToken() != null;
     }
@@ -73,14 +76,14 @@ public final class GceSnapshotListFragment extends LegacyListFragment {
     @Override
     protected final void onDataLoaded(Object data) {
         int i;
-        ResultWrapper resultWrapper = (ResultWrapper) data;
+        Pair resultWrapper = (Pair) data;
         // The base class handles the wrapper first, then the local flag and empty view are
         // updated.
         super.onDataLoaded(resultWrapper);
-        this.allLoaded = resultWrapper.loaded;
-        String query = getQuery();
-        // With no query, the empty view shows a generic title and a console link for the list
-        // path. With a query, the title formatted with that query depends on allLoaded, and the
+        this.allLoaded = (Boolean) resultWrapper.second;
+        String query = getAccountId();
+        // With no project name, the empty view shows a generic title and a console link for the
+        // list path. With one, the title formatted with that name depends on allLoaded, and the
         // link is hidden.
         if (query == null) {
             this.emptyView.textView().setText(2131953082);
@@ -100,23 +103,19 @@ public final class GceSnapshotListFragment extends LegacyListFragment {
     }
 
     @Override
-    public final Object loadData() throws ApiRequestException {
-        requireAccount();
-        Account2 account = getAccount();
+    public final Object loadData() throws IOException {
+        checkAccountSelected();
+        MobileProject account = getAccount();
         PagedResult page = null;
         // z starts as "an account exists". Without one no request is made and the result is (null,
         // false).
         boolean z = account != null;
         if (z) {
             try {
-                // Lets the checked exception be caught; listSnapshots does not declare it.
-                if (false) {
-                    throw (ApiRequestException) null;
-                }
-                page = this.apiClient.listSnapshots(getProjectId());
-            } catch (ApiRequestException e) {
+                page = this.apiClient.listSnapshots(getAccountName());
+            } catch (IOException e) {
                 // An access-not-configured error becomes a null page with a false flag, not a
-                // failure. Every other ApiRequestException still propagates.
+                // failure. Every other IOException still propagates.
                 if (AppUtils.isAccessNotConfigured(e)) {
                     z = false;
                 } else {
@@ -124,7 +123,7 @@ public final class GceSnapshotListFragment extends LegacyListFragment {
                 }
             }
         }
-        return new ResultWrapper(page, z);
+        return Pair.of(page, z);
     }
 
     @Override

@@ -1,7 +1,8 @@
 /*
  * Lists the project's snapshots straight from listSnapshots. It skips GceSnapshotListFragment's
- * account check, access-error handling and query-aware empty view. loadData returns the Page
- * itself, extractItems copies its items, and hasItems reports whether a next-page token exists.
+ * account check, access-error handling and query-aware empty view. loadData returns the
+ * PagedResult itself, loadItems copies its items, and acceptsQuery reports whether a next-page
+ * token exists.
  * Type-6 events reload the list.
  */
 package unnamed;

@@ -1,7 +1,7 @@
 /*
  * Shows a filtered, sorted list of images. loadData runs a ListAllImagesRequestBuilder that is
- * given only the context, and returns its ImageListResult, which sortItems and hasErrors later
- * cast back. sortItems sorts a copy of the result's images, shouldInclude drops items according to
+ * given only the context, and returns its ImageListResult, which loadItems and acceptsQuery later
+ * cast back. loadItems sorts a copy of the result's images, acceptsItem drops items according to
  * two boolean fragment arguments, and each row is bound by ImageListItemBinder.
  */
 package unnamed;
@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMetric;
+import com.google.api.services.compute.v1.model.Image;
 
 public final class ImageListFragment extends BaseResourceListFragment
 {
@@ -75,9 +76,9 @@ public final class ImageListFragment extends BaseResourceListFragment
         checkProjectsExist();
         Context context = getContext();
         List list = ListAllImagesRequest.IMAGE_PROJECTS;
-        RequestBuilder requestBuilder = new ListAllImagesRequestBuilder();
+        ListAllImagesRequestBuilder requestBuilder = new ListAllImagesRequestBuilder();
         requestBuilder.context = context;
-        return (ImageListResult)requestBuilder.execute();
+        return (ImageListResult)requestBuilder.load();
     }
 
     @Override
@@ -89,7 +90,7 @@ public final class ImageListFragment extends BaseResourceListFragment
         // than exactly READY is dropped, null included, e.g. a PENDING image. Only images passing
         // both go on to the base check.
         boolean flag = getArguments().getBoolean(filterNonReadyKey, false);
-        if (getArguments().getBoolean(filterDeprecatedKey, false) && ((Image) (obj)).deprecated != null || flag && !"READY".equals(((Image) (obj)).status))
+        if (getArguments().getBoolean(filterDeprecatedKey, false) && ((Image) (obj)).getDeprecated() != null || flag && !"READY".equals(((Image) (obj)).getStatus()))
         {
             return false;
         } else

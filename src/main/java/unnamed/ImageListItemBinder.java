@@ -10,8 +10,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
+import com.google.api.services.compute.v1.model.Image;
 
-public final class ImageListItemBinder extends ListItemBinder
+public final class ImageListItemBinder extends ItemBinder
 {
     public final ImageListFragment fragment;
 
@@ -29,9 +30,9 @@ public final class ImageListItemBinder extends ListItemBinder
         Drawable drawable = null;
         // Only the exact strings FAILED, READY and PENDING match; a null or any other status
         // leaves drawable null.
-        if (image.status != null)
+        if (image.getStatus() != null)
         {
-            switch (image.status)
+            switch (image.getStatus())
             {
             case "FAILED":
                 drawable = context.getDrawable(2131230907);
@@ -49,9 +50,9 @@ public final class ImageListItemBinder extends ListItemBinder
         // Default description for a null or unmatched status. This switch covers the same three
         // values as the one above, so the icon and the description stay in step.
         int statusText = 2131953180;
-        if (image.status != null)
+        if (image.getStatus() != null)
         {
-            switch (image.status)
+            switch (image.getStatus())
             {
             case "FAILED":
                 statusText = 2131952361;
@@ -74,7 +75,7 @@ public final class ImageListItemBinder extends ListItemBinder
             itemView.icon().setImage(null);
         }
         itemView.icon().setContentDescription(statusText);
-        itemView.setTitle(image.name);
+        itemView.setTitle(image.getName());
         itemView.setOnClickListener(new ItemClickListener(this, image, 7));
     }
 }

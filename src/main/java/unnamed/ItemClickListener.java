@@ -2,8 +2,9 @@
  * Click listener of the resource lists' rows; caseId picks the list, owner is the row binder or
  * adapter and item is the row's item. Rows of the browsing lists open the item's detail screen
  * on top of the list. Rows of the pickers that the create and attach screens push hand the item
- * to their target fragment, which implements the matching callback, and go back to it. Rows of a
- * bucket listing open a folder, toggle a file's selection, or offer the file for download.
+ * to their target fragment, which implements the matching callback, and go back to it. A bucket
+ * row opens the bucket's root folder; rows of a bucket listing open a folder, toggle a file's
+ * selection, or offer the file for download.
  */
 package unnamed;
 
@@ -20,6 +21,7 @@ import com.google.api.services.compute.v1.model.Image;
 import com.google.api.services.compute.v1.model.Instance;
 import com.google.api.services.compute.v1.model.Snapshot;
 import com.google.api.services.compute.v1.model.Zone;
+import com.google.api.services.storage.model.Bucket;
 import com.google.api.services.storage.model.StorageObject;
 
 /** Opens, picks or selects the item of a clicked list row. */
@@ -141,6 +143,14 @@ public final class ItemClickListener implements View.OnClickListener {
           }
           callback.showDownloadDialog();
         }
+        break;
+      }
+      case 16: {
+        // A bucket: its root folder, in the same picker mode as the bucket list.
+        BucketListFragment list = ((BucketItemBinder) owner).owner;
+        GcsBucketDetailFragment detail = GcsBucketDetailFragment.newInstance((Bucket) item, null);
+        detail.setTargetFragment(list.getTargetFragment(), 0);
+        list.pushFragment(detail);
         break;
       }
       default:

@@ -13,12 +13,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Future;
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.api.services.compute.v1.Compute;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class ListAllImagesRequest extends NamedCommand {
     /**
      * These nine projects are queried after the caller's own project, in this order.
      */
-    public static final List IMAGE_PROJECTS = ImmutableLists.of("debian-cloud", "centos-cloud", "coreos-cloud", "opensuse-cloud", "ubuntu-os-cloud", "rhel-cloud", "suse-cloud", "windows-cloud", "gce-nvme");
+    public static final List IMAGE_PROJECTS = ImmutableList.of("debian-cloud", "centos-cloud", "coreos-cloud", "opensuse-cloud", "ubuntu-os-cloud", "rhel-cloud", "suse-cloud", "windows-cloud", "gce-nvme");
     private final String accountName;
     private final String projectId;
 
@@ -38,18 +42,18 @@ public final class ListAllImagesRequest extends NamedCommand {
     }
 
     @Override
-    public final Object executeRequest(Context context, EntityClient entityClient) {
+    public final Object execute(Context context, EntityClient entityClient) {
         try {
-            BackgroundExecutor executor = AppComponent.fromContext(context).getBackgroundExecutor();
-            ResultSource createDownloader = entityClient.createDownloader(this.accountName);
-            ListBuilder builder = new ListBuilder(4);
+            ListeningExecutorService executor = AppComponent.fromContext(context).backgroundExecutorProvider.get();
+            Compute createDownloader = entityClient.createDownloader(this.accountName);
+            ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
             builder.add(this.projectId);
             builder.addAll(IMAGE_PROJECTS);
             // The caller's project comes first, so the list has ten entries and ten tasks are
             // started.
             List projects = builder.build();
             List arrayList = new ArrayList();
-            int i = ((ArrayBackedList) projects).size;
+            int i = projects.size();
             for (int i2 = 0; i2 < i; i2++) {
                 // All tasks are submitted before any get, so the fetches overlap, and every task
                 // shares the same downloader.
@@ -61,11 +65,11 @@ public final class ListAllImagesRequest extends NamedCommand {
             for (int i3 = 0; i3 < size; i3++) {
                 // get blocks in submission order, so images are merged in project-list order. One
                 // failing task ends the whole request.
-                Page page = (Page) ((Future) arrayList.get(i3)).get();
-                arrayList2.addAll((Collection) page.items);
+                PagedResult page = (PagedResult) ((Future) arrayList.get(i3)).get();
+                arrayList2.addAll((Collection) page.getItems());
                 // Only each project's first page is collected. noErrors stays true only if no page
                 // has a next-page token; one token anywhere makes it false.
-                z &= page.nextPageToken == null;
+                z &= page.getNextPageToken() == null;
             }
             ImageListResult imageListResult = new ImageListResult();
             imageListResult.images = arrayList2;

@@ -1,6 +1,6 @@
 /*
  * Immutable request that lists one project's buckets for an account, one page at a time, and
- * returns a Page of bucket items plus the next page token. equals, hashCode and toString cover all
+ * returns a PagedResult of bucket items plus the next page token. equals, hashCode and toString cover all
  * three fields, so two requests for the same account, project and page compare equal.
  */
 package unnamed;
@@ -8,6 +8,8 @@ package unnamed;
 import android.content.Context;
 import com.google.api.services.storage.Storage;
 import com.google.api.services.storage.model.Buckets;
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import java.io.IOException;
 
 public final class ListBucketsRequest extends NamedCommand {
   private final String accountName;
@@ -31,16 +33,16 @@ public final class ListBucketsRequest extends NamedCommand {
   }
 
   @Override
-  public final Object execute(Context context, EntityClient entityClient) {
+  public final Object execute(Context context, EntityClient entityClient) throws IOException {
     Storage requestInitializer = entityClient.createSubscriber(accountName);
-    Storage.Buckets.List request = new StorageClient(requestInitializer).listBuckets(projectId);
+    Storage.Buckets.List request = requestInitializer.buckets().list(projectId);
     // pageToken, possibly null, is assigned to the listing call. The response's next token is
-    // copied onto the Page so a caller can build the following request.
+    // copied onto the PagedResult so a caller can build the following request.
     request.setPageToken(pageToken);
     Buckets buckets = request.execute();
-    Page page = new Page(null);
-    page.addItems(buckets.getItems());
-    page.nextPageToken = buckets.getNextPageToken();
+    PagedResult page = new PagedResult();
+    page.setItems(buckets.getItems());
+    page.setNextPageToken(buckets.getNextPageToken());
     return page;
   }
 

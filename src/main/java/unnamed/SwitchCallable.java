@@ -24,6 +24,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Joiner;
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.cloud.mobile.sharedwithclient.SharedUtils;
+import com.google.common.base.Pair;
 
 /** One callable type for many small tasks; {@code caseId} selects the task body. */
 public final class SwitchCallable implements Callable {
@@ -143,16 +146,16 @@ public final class SwitchCallable implements Callable {
                 }
             case 7:
                 {
-                    List allImages = ListAllImagesRequest.items;
-                    // Fetches through a HostLookup built from both operands and 1, passing the
-                    // fixed arguments 2000 and null to OperationUtils.fetch.
-                    PagedResult pagedResult = OperationUtils.fetch(new HostLookup(this.first, this.second, 1), 2000, null);
-                    Page page = new Page(null);
+                    List allImages = ListAllImagesRequest.IMAGE_PROJECTS;
+                    // Fetches the pages through a HostLookup built from both operands and 1, up to
+                    // 2000 images and unsorted.
+                    Pair<List, String> pagedResult = SharedUtils.listPagesUpToMax(new HostLookup(this.first, this.second, 1), null, 2000);
+                    PagedResult page = new PagedResult();
                     voidResult = page;
-                    // Copies the items and the page token into a new Page, which call() returns
-                    // after the switch.
-                    page.addAll((Iterable) pagedResult.items);
-                    page.nextPageToken = (String) pagedResult.pageToken;
+                    // Copies the items and the page token into a new PagedResult, which call()
+                    // returns after the switch.
+                    page.setItems((Iterable) pagedResult.first);
+                    page.setNextPageToken(pagedResult.second);
                     break;
                 }
             case 8:

@@ -1,9 +1,9 @@
 /*
  * Lists disks either across the whole project or, when a zone is given, for that zone only,
  * optionally leaving some disks out. newInstance stores the zone and instance name in the
- * arguments, and onCreate reads them back. loadData takes one of two paths and returns an
- * AppStateHolder whose store is the page and whose handle is a set of self links or null.
- * extractItems undoes this: the project-wide page is used as it is, while the zonal page is
+ * arguments, and onCreate reads them back. loadData takes one of two paths and returns a Pair
+ * whose first is the page and whose second is a set of self links or null.
+ * loadItems undoes this: the project-wide page is used as it is, while the zonal page is
  * filtered against the set and sorted.
  */
 package unnamed;
@@ -20,10 +20,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import com.google.api.client.json.JsonFactory;
 import com.google.common.base.Strings;
 import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMetric;
+import com.google.api.services.compute.v1.model.Disk;
+import com.google.cloud.mobile.sharedwithclient.SharedUtils;
+import com.google.common.base.Pair;
+import java.io.IOException;
 
 public final class ZonalDiskListFragment extends BaseResourceListFragment{
     private static final String keyInstanceName =
@@ -62,15 +65,14 @@ public final class ZonalDiskListFragment extends BaseResourceListFragment{
 
     @Override
     protected List loadItems(Object obj) {
-        AppStateHolder holder = (AppStateHolder) obj;
+        Pair holder = (Pair) obj;
         List list;
         // No zone: the page items are returned unfiltered and unsorted.
         if (zone == null) {
-            list = (List) ((PagedResult) holder.store).getItems();
+            list = (List) ((PagedResult) holder.first).getItems();
         } else {
-            Object obj2 = holder.store;
-            Object obj3 = holder.handle;
-            JsonFactory jsonCodec = CommonUtils.jsonCodec;
+            Object obj2 = holder.first;
+            Object obj3 = holder.second;
             List arrayList = new ArrayList();
             PagedResult page = (PagedResult) obj2;
             if (page.getItems() != null) {
@@ -80,15 +82,15 @@ public final class ZonalDiskListFragment extends BaseResourceListFragment{
                     arrayList.addAll((Collection) page.getItems());
                 } else {
                     // Leave out disks whose self link is in the excluded set.
-                    for (GceDisk disk : (List<GceDisk>) page.getItems()) {
-                        if (!((Set) obj3).contains(disk.selfLink)) {
+                    for (Disk disk : (List<Disk>) page.getItems()) {
+                        if (!((Set) obj3).contains(disk.getSelfLink())) {
                             arrayList.add(disk);
                         }
                     }
                 }
             }
-            // Only the zonal path sorts, using ItemComparator(7).
-            Collections.sort(arrayList, new ItemComparator(7));
+            // Only the zonal path sorts, by disk name.
+            Collections.sort(arrayList, new SortComparator(5));
             list = arrayList;
         }
         return list;
@@ -97,7 +99,7 @@ public final class ZonalDiskListFragment extends BaseResourceListFragment{
     @Override
     protected boolean acceptsQuery(Object obj) {
         // Reads the next page token of the stored page; both loadData paths set it.
-        return !Strings.isNullOrEmpty((String) ((PagedResult) ((AppStateHolder) obj).store).nextPageToken);
+        return !Strings.isNullOrEmpty((String) ((PagedResult) ((Pair) obj).first).getNextPageToken());
     }
 
     @Override
@@ -106,11 +108,11 @@ public final class ZonalDiskListFragment extends BaseResourceListFragment{
     }
 
     @Override
-    public Object loadData() throws InterruptedException, ExecutionException {
+    public Object loadData() throws IOException, InterruptedException, ExecutionException {
         checkProjectsExist();
-        AppStateHolder appStateHolder;
+        Pair appStateHolder;
         if (zone == null) {
-            appStateHolder = new AppStateHolder((Object) apiClient.listDisks(getAccountName()), (Object) null, (byte[]) null);
+            appStateHolder = Pair.of((Object) apiClient.listDisks(getAccountName()), (Object) null);
         } else {
             Future future;
             // The extra task starts only when there is an instance name. It runs on the executor
@@ -120,23 +122,23 @@ public final class ZonalDiskListFragment extends BaseResourceListFragment{
             } else {
                 future = null;
             }
-            ComputeApiClient client = apiClient;
+            ApiClient client = apiClient;
             String accountName = getAccountName();
             String diskZone = zone;
-            client.ensureAccount(accountName);
-            Object account = ((AccountHolder) client.accountState).current;
-            PageFetcher fetcher = new PageFetcher(client, (String) account, accountName, diskZone, 2);
-            AbstractPageLoader pageLoader = new AbstractPageLoader(5);
-            // The result's items and next page token are copied into a fresh Page, so both paths
-            // hand extractItems the same type.
-            PagedResult result = OperationUtils.fetchAll(fetcher, 2000, pageLoader);
+            client.checkProject(accountName);
+            Object account = client.accountName();
+            ResourceListFunction fetcher = new ResourceListFunction(client, (String) account, accountName, diskZone, 2);
+            SortComparator pageLoader = new SortComparator(5);
+            // The result's items and next page token are copied into a fresh PagedResult, so both
+            // paths hand loadItems the same type.
+            Pair<List, String> result = SharedUtils.listPagesUpToMax(fetcher, null, 2000, pageLoader);
             PagedResult disks = new PagedResult();
-            disks.setItems((Iterable) result.getItems());
-            disks.setNextPageToken((String) result.getNextPageToken());
+            disks.setItems((Iterable) result.first);
+            disks.setNextPageToken(result.second);
             // future.get() blocks until the task finishes; a failure in the task surfaces as an
             // ExecutionException from loadData.
             Set missingDisks = future != null ? (Set) future.get() : null;
-            appStateHolder = new AppStateHolder((Object) disks, (Object) missingDisks, (byte[]) null);
+            appStateHolder = Pair.of((Object) disks, (Object) missingDisks);
         }
         return appStateHolder;
     }
@@ -162,7 +164,6 @@ public final class ZonalDiskListFragment extends BaseResourceListFragment{
 
     @Override
     protected boolean graphMetricMatchesItem(GraphMetric filter, Object obj) {
-        GceDisk disk = (GceDisk)obj;
         return false;
     }
 

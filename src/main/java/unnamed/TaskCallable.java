@@ -1,0 +1,47 @@
+/*
+ * Background task of a screen, chosen by caseId; owner is the screen. Case 15 gives the disk
+ * picker of the attach screen the self links of the disks already attached to its instance, so
+ * that they can be left out of the list.
+ */
+package unnamed;
+
+import com.google.api.services.compute.v1.model.AttachedDisk;
+import com.google.api.services.compute.v1.model.Instance;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+/** A screen's background task. */
+public final class TaskCallable implements Callable {
+  private final int caseId;
+  public final Object owner;
+
+  public TaskCallable(Object owner, int caseId) {
+    this.caseId = caseId;
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object call() throws Exception {
+    switch (caseId) {
+      case 15: {
+        ZonalDiskListFragment fragment = (ZonalDiskListFragment) owner;
+        Instance instance =
+            fragment.apiClient.getInstance(
+                fragment.getAccountName(), fragment.zone, fragment.instanceName, false);
+        Set<String> attached = new HashSet<>();
+        List<AttachedDisk> disks = instance.getDisks();
+        if (disks != null) {
+          for (AttachedDisk disk : disks) {
+            attached.add(disk.getSource());
+          }
+        }
+        return attached;
+      }
+      default:
+        throw new IllegalStateException("Unknown task: " + caseId);
+    }
+  }
+}
