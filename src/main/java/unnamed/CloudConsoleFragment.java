@@ -18,12 +18,13 @@ import android.view.ViewTreeObserver;
 import android.view.ViewTreeObserver.OnGlobalLayoutListener;
 
 import j$.util.Objects;
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 
 public class CloudConsoleFragment extends ScreenFragment {
 	public final Presenter presenter = new PresenterImpl(this);
 	private BroadcastReceiver receiver;
 	
-	public CallbackRegistry analytics;
+	public AnalyticsService analytics;
 	public PreferencesStore router;
 	public UrlFactory viewHelper;
 	public ApiClient apiClient;
@@ -48,21 +49,21 @@ public class CloudConsoleFragment extends ScreenFragment {
 	protected void dispatchEvent(int event, Bundle extras) {
 		// Events for another account are ignored, and Objects.equals treats two nulls as equal.
 		// Because the check calls getAccountName, every event goes through getAccount.
-		if (!Objects.equals(this.getAccountName(), extras.getString(Keys.ACCOUNT_NAME))) {
+		if (!Objects.equals(this.getAccountName(), extras.getString(IntentKeys.ACCOUNT_NAME))) {
 			return;
 		}
 		// Event 5 goes to onDataError and 6 to onDataUpdated, each with EVENT_TYPE mapped through
 		// CloudConsoleHelpers.getValueAt and the EVENT_DATA bundle; other indexes are ignored.
 		switch (event) {
 			case 5: {
-				int type = CloudConsoleHelpers.getValueAt(extras.getInt(Keys.EVENT_TYPE));
-				Bundle result = extras.getBundle(Keys.EVENT_DATA);
+				int type = CloudConsoleHelpers.getValueAt(extras.getInt(IntentKeys.EVENT_TYPE));
+				Bundle result = extras.getBundle(IntentKeys.EVENT_DATA);
 				this.onDataError(type, result);
 				break;
 			}
 			case 6: {
-				int type = CloudConsoleHelpers.getValueAt(extras.getInt(Keys.EVENT_TYPE));
-				Bundle result = extras.getBundle(Keys.EVENT_DATA);
+				int type = CloudConsoleHelpers.getValueAt(extras.getInt(IntentKeys.EVENT_TYPE));
+				Bundle result = extras.getBundle(IntentKeys.EVENT_DATA);
 				this.onDataUpdated(type, result);
 				break;
 			}
@@ -144,7 +145,7 @@ public class CloudConsoleFragment extends ScreenFragment {
 		this.registerFragment();
 		this.presenter.onCreate();
 		this.receiver = new EventReceiver(this);
-		LocalBroadcastManager.getInstance(this.getHostActivity()).registerReceiver(this.receiver, new IntentFilter(Keys.ACTION_EVENT));
+		LocalBroadcastManager.getInstance(this.getHostActivity()).registerReceiver(this.receiver, new IntentFilter(IntentKeys.INTENT_FILTER));
 	}
 	
 	@Override

@@ -31,6 +31,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import com.google.common.flogger.GoogleLogger;
+import com.google.android.apps.cloudconsole.util.PagedResult;
 
 public final class CreateDiskFragment extends BaseListFragment
     implements ZoneSelectionListener, DiskTypeCallback, SelectionListener,
@@ -177,7 +178,7 @@ public final class CreateDiskFragment extends BaseListFragment
 
   @Override
   protected final void onDataLoaded(Object data) {
-    Page disks = ((Page) data);
+    PagedResult disks = ((PagedResult) data);
     // The suggested name is written only into an empty field, so a name the user typed is never
     // replaced on reload.
     if (this.nameField.getText().toString().isEmpty()) {
@@ -186,7 +187,7 @@ public final class CreateDiskFragment extends BaseListFragment
       // A null page or a null item list gives an empty name list, so the suggestion is computed as
       // if no disks existed.
       if (disks != null) {
-        Object object = disks.items;
+        Object object = disks.getItems();
         if (object != null) {
           disksCopy.addAll(((Collection) object));
         }

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import com.google.common.collect.Lists;
+import com.google.android.apps.cloudconsole.util.PagedResult;
 
 public final class CreateSnapshotFragment extends BaseListFragment
         implements DiskCallback {
@@ -148,7 +149,7 @@ public final class CreateSnapshotFragment extends BaseListFragment
 
     @Override
     protected void onDataLoaded(Object obj) {
-        Page result = (Page) obj;
+        PagedResult result = (PagedResult) obj;
         String name = nameInput.getText().toString();
         // A default name is suggested only when the field is empty, so a later load never
         // overwrites a restored or typed name.
@@ -157,8 +158,8 @@ public final class CreateSnapshotFragment extends BaseListFragment
             // Suggest a name that does not clash with the existing snapshots.
             List existingSnapshots = new ArrayList<>();
             // A null page or a null item list counts as no existing snapshots.
-            if (result != null && result.items != null)
-                existingSnapshots.addAll((Collection) result.items);
+            if (result != null && result.getItems() != null)
+                existingSnapshots.addAll((Collection) result.getItems());
             editText.setText(
                     CommonUtils.nextNumberedName("snapshot-", Lists.transform(existingSnapshots, new ItemFunction(20))));
         }

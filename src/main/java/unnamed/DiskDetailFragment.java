@@ -27,6 +27,12 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
+import com.google.api.services.compute.v1.model.Disk;
+import com.google.common.base.Joiner;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.io.IOException;
+import java.util.concurrent.ExecutionException;
 
 public final class DiskDetailFragment extends GceSnapshotArgsFragment {
     private DetailsSubSectionView creationSection;
@@ -93,23 +99,23 @@ public final class DiskDetailFragment extends GceSnapshotArgsFragment {
     }
 
     @Override
-    public String getResourcePath() {
+    public String getSubtitle() {
         return "resources/computeEngine/disks/detail";
     }
 
     @Override
     protected void onDataLoaded(Object obj) {
-        GceDisk disk = (GceDisk) obj;
-        nameSection.setBodyText(CommonUtils.lastPathSegment(disk.name));
-        descriptionSection.setBodyText(disk.description);
+        Disk disk = (Disk) obj;
+        nameSection.setBodyText(CommonUtils.lastPathSegment(disk.getName()));
+        descriptionSection.setBodyText(disk.getDescription());
         // The status text depends on both the status and the users, matching the icon chosen
         // below.
         statusText.setText(
-                AppUtils.getDiskStatusTextResId(disk.status, disk.users));
+                AppUtils.getDiskStatusTextResId(disk.getStatus(), disk.getUsers()));
         TextView statusView = statusText;
         Context context = getContext();
-        String status = disk.status;
-        List<String> users = disk.users;
+        String status = disk.getStatus();
+        List<String> users = disk.getUsers();
         Drawable statusIcon;
         // For example, a READY disk with a non-empty user list gets the first tint, and a READY
         // disk with no users or a null list gets the second. CREATING and RESTORING share one
@@ -140,11 +146,11 @@ public final class DiskDetailFragment extends GceSnapshotArgsFragment {
         }
         statusView.setCompoundDrawablesWithIntrinsicBounds(statusIcon, null, null, null);
         CommonUtils.runOnLayout(statusText);
-        typeSection.setBodyText(AppUtils.getDiskTypeName(getContext(), disk.type));
-        sizeSection.setBodyText(AppUtils.formatDiskSize(getContext(), disk.sizeGb));
-        zoneSection.setBodyText(CommonUtils.lastPathSegment(disk.zone));
+        typeSection.setBodyText(AppUtils.getDiskTypeName(getContext(), disk.getType()));
+        sizeSection.setBodyText(AppUtils.formatDiskSize(getContext(), disk.getSizeGb()));
+        zoneSection.setBodyText(CommonUtils.lastPathSegment(disk.getZone()));
 
-        String userList = AppUtils.formatUserList(disk.users);
+        String userList = AppUtils.formatUserList(disk.getUsers());
         usersSection.setBodyText(userList);
         // Any non-null formatted user list counts as having users, which hides the action through
         // isActionVisible.
@@ -152,38 +158,36 @@ public final class DiskDetailFragment extends GceSnapshotArgsFragment {
 
         // A source image takes precedence over a source snapshot. With neither, the body is
         // cleared and the title keeps whatever it held before.
-        if (!Strings.isNullOrEmpty(disk.sourceImage)) {
-            sourceSection.setTitleText(getString(2131952060));
-            sourceSection.setBodyText(CommonUtils.lastPathSegment(disk.sourceImage));
-        } else if (!Strings.isNullOrEmpty(disk.sourceSnapshot)) {
-            sourceSection.setTitleText(getString(2131952061));
-            sourceSection.setBodyText(CommonUtils.lastPathSegment(disk.sourceSnapshot));
+        if (!Strings.isNullOrEmpty(disk.getSourceImage())) {
+            sourceSection.setTitle(getString(2131952060));
+            sourceSection.setBodyText(CommonUtils.lastPathSegment(disk.getSourceImage()));
+        } else if (!Strings.isNullOrEmpty(disk.getSourceSnapshot())) {
+            sourceSection.setTitle(getString(2131952061));
+            sourceSection.setBodyText(CommonUtils.lastPathSegment(disk.getSourceSnapshot()));
         } else {
             sourceSection.setBodyText(null);
         }
         creationSection.setBodyText(
-                CommonUtils.formatTimestampFull(disk.creationTimestamp));
+                CommonUtils.formatTimestampFull(disk.getCreationTimestamp()));
         lastAttachSection.setBodyText(
-                CommonUtils.formatTimestampFull(disk.lastAttachTimestamp));
+                CommonUtils.formatTimestampFull(disk.getLastAttachTimestamp()));
         lastDetachSection.setBodyText(
-                CommonUtils.formatTimestampFull(disk.lastDetachTimestamp));
+                CommonUtils.formatTimestampFull(disk.getLastDetachTimestamp()));
         // Each license is reduced to its last path segment and the results are joined with the
         // list separator; a null license list gives an empty list.
         List<String> licenses = new ArrayList<>();
-        if (disk.licenses != null) {
-            for (String disklicense : disk.licenses) {
+        if (disk.getLicenses() != null) {
+            for (String disklicense : disk.getLicenses()) {
                 licenses.add(CommonUtils.lastPathSegment(disklicense));
             }
         }
-        licensesSection.setBodyText(
-                new ListFormatter(IntentKeys.LIST_SEPARATOR,
-                        IntentKeys.LIST_SEPARATOR).format(licenses));
+        licensesSection.setBodyText(Joiner.on(IntentKeys.LIST_SEPARATOR).join(licenses));
     }
 
     @Override
-    public Object loadData() {
+    public Object loadData() throws IOException, InterruptedException, ExecutionException {
         checkProjectsExist();
-        ComputeApiClient client = apiClient;
+        ApiClient client = apiClient;
         // The cache key is built from the account, the literal "getGceDisk", the zone and the disk
         // name, so each disk has its own cache entry per account.
         String[] keyParts = new String[4];
@@ -192,13 +196,13 @@ public final class DiskDetailFragment extends GceSnapshotArgsFragment {
         keyParts[1] = "getGceDisk";
         String zone = keyParts[2] = resourceName;
         String diskName = keyParts[3] = instanceName;
-        // ensureAccount runs before the client's current account is read. That account is then
-        // passed to getCached along with a GceListCall that performs the fetch.
-        client.ensureAccount(accountName);
-        Object account = ((AccountHolder) client.accountState).current;
-        String cacheKey = ComputeApiClient.cacheKey(keyParts);
+        // checkProject runs before the client's current account is read. That account is then
+        // passed to cachedCall along with a GceListCall that performs the fetch.
+        client.checkProject(accountName);
+        Object account = client.accountName();
+        String cacheKey = ApiClient.cacheKey(keyParts);
         String accountKey = (String) account;
-        return (GceDisk) client.getCached(accountKey, cacheKey,
+        return (Disk) client.cachedCall(accountKey, cacheKey,
                 new GceListCall(client, accountKey, accountName, zone, diskName, 5));
     }
 
@@ -206,14 +210,14 @@ public final class DiskDetailFragment extends GceSnapshotArgsFragment {
     public void performAction() {
         // Shows a toast and logs the delete action, then submits the work to the executor;
         // DeleteCallback receives the future's outcome.
-        dnrHelper.showLongToast(2131952025, instanceName);
-        cache.logAction("resources/computeEngine/disks/detail", "resources/action/computeEngine/disks/delete", null);
-        Object account = this.accountStore.current;
+        commonUtils.showLongToast(2131952025, instanceName);
+        analytics.trackAction("resources/computeEngine/disks/detail", "resources/action/computeEngine/disks/delete");
+        Object account = this.accountStore.title;
         String accountName = getAccountName();
         String zone = resourceName;
         String diskName = instanceName;
-        FutureUtils.addCallback(executor.submit(new ResultCallable(this, accountName, zone, diskName, 9)),
-                new DeleteCallback(this, (String) account, accountName, zone, diskName, 1), InlineExecutor.INSTANCE);
+        Futures.addCallback(executor.submit(new ResultCallable(this, accountName, zone, diskName, 9)),
+                new DeleteCallback(this, (String) account, accountName, zone, diskName, 1), MoreExecutors.directExecutor());
     }
 
     @Override
@@ -266,7 +270,7 @@ public final class DiskDetailFragment extends GceSnapshotArgsFragment {
         // Opens CreateSnapshotFragment with the zone and disk name in its arguments, stored under
         // its public key constants.
         if (item.getItemId() == 2131361905) {
-            cache.logAction("resources/computeEngine/disks/detail", "resources/action/computeEngine/snapshots/openCreateSnapshot", null);
+            analytics.trackAction("resources/computeEngine/disks/detail", "resources/action/computeEngine/snapshots/openCreateSnapshot");
 
             Context context = getContext();
             String str = resourceName;

@@ -9,6 +9,7 @@ package unnamed;
 
 import com.google.android.apps.cloudconsole.R;
 import java.util.List;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
 
 public final class DiskOperationCallback implements ResultCallback {
   private final int caseId;
@@ -26,7 +27,7 @@ public final class DiskOperationCallback implements ResultCallback {
         if (exception != null) {
           createSnapshotFragment.toastHelper.showLongToast(
               R.string.message_snapshot_create_failed, snapshotName,
-              AppStateHolder.getErrorMessage(exception));
+              ErrorUtil.getRawErrorMessage(exception));
           createSnapshotFragment.setInputsEnabled(false);
         } else {
           createSnapshotFragment.toastHelper.showLongToast(
@@ -52,7 +53,7 @@ public final class DiskOperationCallback implements ResultCallback {
         if (exception != null) {
           createDiskFragment.toastHelper.showLongToast(
               R.string.message_disk_create_failed, name,
-              AppStateHolder.getErrorMessage(exception));
+              ErrorUtil.getRawErrorMessage(exception));
           // Failure unlocks the form so the user can correct it and resend; success leaves it
           // locked.
           createDiskFragment.setBusy(false);

@@ -24,27 +24,36 @@ public final class IntentKeys {
           "userEmail",
           "user_email");
 
-  // Keys of the arguments and event extras that the resource screens pass between themselves.
+  // Keys of the arguments and event extras that the resource screens pass between themselves. A
+  // zonal resource travels as its zone and its name, each under one key whatever the screen.
+  public static final String KEY_ZONE = "zone";
+  public static final String KEY_NAME = "name";
+  public static final String KEY_INSTANCE_NAME = KEY_NAME;
+  public static final String KEY_RESOURCE_NAME = KEY_NAME;
+  public static final String RESOURCE_NAME = KEY_ZONE;
+  public static final String ZONE_NAME = KEY_ZONE;
+  public static final String EVENT_RESOURCE_NAME = KEY_NAME;
   public static final String KEY_ACTION = "action";
   public static final String KEY_BUCKET_NAME = "bucketName";
   public static final String KEY_CODE_INDEX = "codeIndex";
   public static final String KEY_EVENT_TYPE = "eventType";
-  public static final String KEY_INSTANCE_NAME = "instanceName";
-  public static final String KEY_NAME = "name";
-  public static final String KEY_OPERATION_STATE = "operationState";
+  public static final String KEY_OPERATION_STATE = KEY_ACTION;
+  public static final String EVENT_STATUS = KEY_OPERATION_STATE;
   public static final String KEY_PATHS = "paths";
   public static final String KEY_PICKER = "picker";
-  public static final String KEY_RESOURCE_NAME = "resourceName";
   public static final String KEY_SERVICE_ID = "serviceId";
   public static final String KEY_ZONAL = "zonal";
-  public static final String KEY_ZONE = "zone";
-  public static final String RESOURCE_NAME = KEY_RESOURCE_NAME;
-  public static final String OPERATION_ID = "operationId";
-  public static final String RETRY_COUNT = "retryCount";
-  public static final String ZONE_NAME = KEY_ZONE;
-  public static final String EVENT_RESOURCE_NAME = KEY_RESOURCE_NAME;
-  public static final String EVENT_STATUS = KEY_OPERATION_STATE;
+  public static final String OPERATION_ID = KEY_NAME;
+  public static final String RETRY_COUNT = KEY_ACTION;
   public static final String EDITABLE_KEY = "editable";
+  /** Between the items of a list shown as one text. */
+  public static final String LIST_SEPARATOR = ", ";
+  // The app's local broadcast of events to the screens, and its extras.
+  public static final String INTENT_FILTER = "com.google.android.apps.cloudconsole.EVENT";
+  public static final String EXTRA_INTENT_SOURCE = "eventSource";
+  public static final String ACCOUNT_NAME = "eventProjectId";
+  public static final String EVENT_TYPE = "eventResourceType";
+  public static final String EVENT_DATA = "eventData";
 
   private IntentKeys() {}
 }

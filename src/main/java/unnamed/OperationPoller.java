@@ -6,6 +6,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.base.Optional;
+import com.google.common.base.Pair;
 
 public abstract class OperationPoller
 extends BasePoller
@@ -23,9 +25,9 @@ extends BasePoller
   @Override
   public final void onPollResult(Object result)
   {
-    PollResult pollResult = (PollResult) result;
-    OperationState state = (OperationState) pollResult.state;
-    String message = (String) pollResult.message;
+    Pair pollResult = (Pair) result;
+    OperationState state = (OperationState) pollResult.first;
+    String message = (String) pollResult.second;
     // Any state other than OPERATION_SUCCEEDED takes the failure branch.
     if (state == OperationState.OPERATION_SUCCEEDED)
     {
@@ -50,13 +52,13 @@ extends BasePoller
   }
   
   @Override
-  public final ResultWrapper createPollResult()
+  public final Optional createPollResult()
   {
-    PollResult result = fetchOperation();
-    return (OperationState) result.state == OperationState.STILL_IN_PROGRESS ? new ResultWrapper() : new ResultWrapper(result);
+    Pair result = fetchOperation();
+    return (OperationState) result.first == OperationState.STILL_IN_PROGRESS ? Optional.absent() : Optional.of(result);
   }
   
-  protected abstract PollResult fetchOperation();
+  protected abstract Pair fetchOperation();
   
   protected abstract void onFailure();
   

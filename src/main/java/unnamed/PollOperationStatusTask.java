@@ -1,6 +1,6 @@
 /*
  * Polls a named long-running operation in a given zone and reports the outcome under a
- * caller-chosen notification id. fetchOperation queries ApiClient.queryOperation with the
+ * caller-chosen notification id. fetchOperation queries ApiClient.getOperation with the
  * operation name, account, project and zone, treats a DONE status in any case as finished, and
  * builds a space-joined error text, falling back to the generic spinner error string when no
  * message is usable. onSuccess and onFailure both send a bundle holding the operation id, the zone
@@ -9,10 +9,14 @@
 package unnamed;
 
 import com.google.android.apps.cloudconsole.R;
-import static unnamed.Preconditions.checkNotNull;
+import static com.google.common.base.Preconditions.checkNotNull;
 
 import android.content.Context;
 import android.os.Bundle;
+import com.google.api.services.compute.v1.model.Operation;
+import com.google.common.base.Pair;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Task to poll status of a long-running operation.
@@ -48,25 +52,30 @@ public final class PollOperationStatusTask extends OperationPoller {
     }
 
     @Override
-    protected final OperationResult fetchOperation() {
-        ResponseValue operation = client.queryOperation(operationName, accountName, projectId, zoneName);
+    protected final Pair fetchOperation() {
+        Operation operation;
+        try {
+            operation = client.getOperation(operationName, accountName, projectId, zoneName);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         // Only a finished reply can fail: an error on an unfinished operation still yields
         // STILL_IN_PROGRESS and no error text.
-        OperationState openingMsg = "DONE".equalsIgnoreCase(operation.status)
-                ? operation.error == null
+        OperationState openingMsg = "DONE".equalsIgnoreCase(operation.getStatus())
+                ? operation.getError() == null
                 ? OperationState.OPERATION_SUCCEEDED
                 : OperationState.OPERATION_FAILED
                 : OperationState.STILL_IN_PROGRESS;
         String errorMessage = null;
-        if ("DONE".equalsIgnoreCase(operation.status) && operation.error != null) {
+        if ("DONE".equalsIgnoreCase(operation.getStatus()) && operation.getError() != null) {
             StringBuilder errorMessageBuilder = new StringBuilder();
-            if (operation.error.errors != null) {
-                for (ResponseItem error : operation.error.errors) {
-                    if (error.message != null && error.message.length() > 0) {
+            if (operation.getError().getErrors() != null) {
+                for (Operation.Error.Errors error : operation.getError().getErrors()) {
+                    if (error.getMessage() != null && error.getMessage().length() > 0) {
                         if (errorMessageBuilder.length() > 0) {
                             errorMessageBuilder.append(' ');
                         }
-                        errorMessageBuilder.append(error.message);
+                        errorMessageBuilder.append(error.getMessage());
                     }
                 }
             }
@@ -76,7 +85,7 @@ public final class PollOperationStatusTask extends OperationPoller {
             errorMessage = errorMessageBuilder.toString();
         }
 
-        return new OperationResult(openingMsg, errorMessage);
+        return Pair.of(openingMsg, errorMessage);
     }
 
     @Override

@@ -246,7 +246,7 @@ public final class ResultCallable implements Callable {
             case 9: {
                 // holder is a DiskDetailFragment whose client is used. resource is the account to
                 // select and also the first argument of the delete request.
-                ApiClient apiClient = ((DiskDetailFragment) this.holder).client;
+                ApiClient apiClient = ((DiskDetailFragment) this.holder).apiClient;
                 String account = (String) this.resource;
                 apiClient.checkProject(account);
                 String accountName = (String) apiClient.accountStore.title;
