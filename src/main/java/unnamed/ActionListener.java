@@ -69,10 +69,7 @@ public final class ActionListener implements StateListener {
         break;
       case 7:
         Object obj3 = this.target;
-        ((GceDiskListFragment) obj3).analytics.logAction(
-            "resources/computeEngine/detail",
-            "resources/action/computeEngine/attachDisk",
-            null);
+        ((GceDiskListFragment) obj3).analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/attachDisk");
         Context context = ((ScreenFragment) obj3).getContext();
         String zoneName = ((ZonalDetailFragment) obj3).zoneName;
         String instanceName = ((DetailFragmentBase) obj3).instanceName;
@@ -103,7 +100,7 @@ public final class ActionListener implements StateListener {
             .show();
         break;
       case 9:
-        ((GcsBucketDetailFragment) this.target).analytics.logAction("resources/cloudStorage/objects", "action/filter", null);
+        ((GcsBucketDetailFragment) this.target).analytics.trackAction("resources/cloudStorage/objects", "action/filter");
         break;
       case 10:
         GcsBucketDetailFragment gcsBucketDetailFragment = (GcsBucketDetailFragment) this.target;

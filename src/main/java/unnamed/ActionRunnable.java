@@ -55,7 +55,7 @@ public final class ActionRunnable
         // flag of true through its arguments. The action is logged before the push.
         case 24:
         {
-            fragment.analytics.logAction("resources/computeEngine/detail", "resources/action/computeEngine/viewSerialConsoleOutput", null);
+            fragment.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/viewSerialConsoleOutput");
             String instanceName = fragment.instanceName;
             String zone = fragment.zone;
             ScreenFragment serialConsole = new SerialConsoleFragment();
@@ -83,7 +83,7 @@ public final class ActionRunnable
             return;
 
         case 14:
-            fragment.analytics.logAction("resources/computeEngine/detail", "resources/action/computeEngine/shareChart", null);
+            fragment.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/shareChart");
             fragment.chartFragment.share();
             return;
 
@@ -91,7 +91,7 @@ public final class ActionRunnable
         // Otherwise the console opens for the project and the instance's zone and name.
         case 15:
         {
-            fragment.analytics.logAction("resources/computeEngine/detail", "resources/action/computeEngine/ssh", null);
+            fragment.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/ssh");
             if (fragment.sshConfig.endpoint == null)
             {
                 fragment.commonUtils.showLongToast(2131953133);
@@ -202,7 +202,7 @@ public final class ActionRunnable
         // gce_instance and this instance's id, so the instance and its id must be non-null.
         case 21:
         {
-            fragment.analytics.logAction("resources/computeEngine/detail", "resources/action/computeEngine/viewLogs", null);
+            fragment.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/viewLogs");
             ValuePair timeRange = fragment.chartFragment.getTimeRange();
             fragment.pushFragment(LogUtils.createLogsFragment(fragment.getContext(),
                     LogUtils.createQuery(CommonUtils.formatTimestamp((TimestampValue) timeRange.first), CommonUtils.formatTimestamp((TimestampValue) timeRange.second),

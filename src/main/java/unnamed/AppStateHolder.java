@@ -6,17 +6,17 @@
  */
 package unnamed;
 
-import android.app.Application;
+import android.content.Context;
 
 import com.google.api.services.compute.v1.model.Operation;
 
 /** Polls the operations the screens start and reports their outcome. */
 public final class AppStateHolder {
-  private final Application application;
-  private final ApiClient apiClient;
+  public final Context context;
+  public final ApiClient apiClient;
 
-  public AppStateHolder(Application application, ApiClient apiClient) {
-    this.application = application;
+  public AppStateHolder(Context context, ApiClient apiClient) {
+    this.context = context;
     this.apiClient = apiClient;
   }
 
@@ -36,7 +36,7 @@ public final class AppStateHolder {
       String failureMessage) {
     PollOperationStatusTask task =
         new PollOperationStatusTask(
-            application,
+            context,
             apiClient,
             accountName,
             projectId,

@@ -121,8 +121,7 @@ public final class AttachDiskFragment extends BaseListFragment implements DiskCa
       // CallbackHandler along with the request.
       String diskName = CommonUtils.lastPathSegment(disk.selfLink);
       this.toastHelper.showLongToast(R.string.text_saving_message, diskName);
-      this.analytics.trackEvent("resources/computeEngine/instances/attachDisk",
-          "resources/action/computeEngine/disks/attach", null);
+      this.analytics.trackAction("resources/computeEngine/instances/attachDisk", "resources/action/computeEngine/disks/attach");
       Disk diskRequest = new Disk();
       diskRequest.source = this.disk.selfLink;
       diskRequest.autoDelete = this.autoDeleteSwitch.isChecked();

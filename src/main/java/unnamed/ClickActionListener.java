@@ -56,7 +56,7 @@ public final class ClickActionListener implements View.OnClickListener {
         Object obj = this.target;
         String string = null;
         SettingsHost settingsHost = (SettingsHost) obj;
-        settingsHost.analytics.logAction("resources/appEngine/trafficSplitting", "resources/action/appEngine/trafficSplitting/addVersion", null);
+        settingsHost.analytics.trackAction("resources/appEngine/trafficSplitting", "resources/action/appEngine/trafficSplitting/addVersion");
         // Adds a new model named after the first unused version, or with a null name when none
         // remain, then posts a CallbackRunnable with index 10 to the current thread's Handler so
         // that it runs after this click returns.
@@ -150,7 +150,7 @@ public final class ClickActionListener implements View.OnClickListener {
                   .log("Disk list FAB clicked with no context.");
           return;
         }
-        ((DiskListFragment) diskListTarget).analytics.logAction("resources/computeEngine/disks/list", "resources/action/computeEngine/disks/openCreateDisk", null);
+        ((DiskListFragment) diskListTarget).analytics.trackAction("resources/computeEngine/disks/list", "resources/action/computeEngine/disks/openCreateDisk");
         // Opens the create-disk screen with no arguments, after the analytics action above has
         // been logged.
         CommonUtils.startContainerActivity(diskListScreen.getContext(),
@@ -172,7 +172,7 @@ public final class ClickActionListener implements View.OnClickListener {
               .log("Snapshot list FAB clicked with no context.");
           return;
         }
-        ((GceSnapshotListFragment) snapshotListTarget).analytics.logAction("resources/computeEngine/snapshots/list", "resources/action/computeEngine/snapshots/openCreateSnapshot", null);
+        ((GceSnapshotListFragment) snapshotListTarget).analytics.trackAction("resources/computeEngine/snapshots/list", "resources/action/computeEngine/snapshots/openCreateSnapshot");
         // Same order as case 11: the action is logged first, then CreateSnapshotFragment opens
         // with no arguments.
         CommonUtils.startContainerActivity(snapshotListScreen.getContext(), FragmentCreator2
@@ -242,7 +242,7 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 17:
         CloudSqlDetailFragment cloudSqlDetailFragment = (CloudSqlDetailFragment) this.target;
-        cloudSqlDetailFragment.analytics.logAction("resources/cloudSql/detail", "resources/action/cloudSql/section/viewOperations", null);
+        cloudSqlDetailFragment.analytics.trackAction("resources/cloudSql/detail", "resources/action/cloudSql/section/viewOperations");
         cloudSqlDetailFragment.openDetailDialog();
         return;
       case 18:

@@ -102,7 +102,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 CommonUtils utils = version.utils;
                 String id = version.versionId;
                 utils.showLongToast(2131952650, id);
-                version.analytics.logEvent("resources/appEngine/detail", "resources/action/appEngine/migrateTraffic", null);
+                version.analytics.trackAction("resources/appEngine/detail", "resources/action/appEngine/migrateTraffic");
                 Object name = version.details.name;
                 TaskCallable task = new TaskCallable(target, 9);
                 FutureUtil.addCallback(version.executor.submit(task), new ResultCallback5(target, name, 2), MoreExecutors.directExecutor());
@@ -119,7 +119,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 CommonUtils utils2 = gceInstanceDetailFragment.utils;
                 String id = ((DetailFragmentBase) target).instanceName;
                 utils2.showLongToast(2131953257, id);
-                gceInstanceDetailFragment.analytics.logEvent(topic, act, null);
+                gceInstanceDetailFragment.analytics.trackAction(topic, act);
 
                 Application application3 = gceInstanceDetailFragment.application;
                 SuspendVmRequestBuilder suspendVmRequestBuilder = new SuspendVmRequestBuilder();
@@ -151,7 +151,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // suspending instances in whatever app handles a VIEW intent.
                 GceInstanceDetailFragment gceInstanceDetailFragment7 = (GceInstanceDetailFragment) target;
 
-                gceInstanceDetailFragment7.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/suspend/learnMore", null);
+                gceInstanceDetailFragment7.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/suspend/learnMore");
                 Intent intentLearn = new Intent("android.intent.action.VIEW", Uri.parse("https://cloud.google.com/compute/docs/instances/suspending-an-instance"));
                 gceInstanceDetailFragment7.startActivity(intentLearn);
                 return;
@@ -164,7 +164,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 CommonUtils utils3 = gceInstanceDetailFragment8.utils;
                 String res = ((DetailFragmentBase) target).instanceName;
                 utils3.showLongToast(2131953167, res);
-                gceInstanceDetailFragment8.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/start", null);
+                gceInstanceDetailFragment8.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/start");
                 Application application = gceInstanceDetailFragment8.application;
                 StartVmRequestBuilder startVmRequestBuilder = new StartVmRequestBuilder();
                 startVmRequestBuilder.context = application;
@@ -192,7 +192,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 CommonUtils utils3 = gceInstanceDetailFragment9.utils;
                 String resres = ((DetailFragmentBase) target).instanceName;
                 utils3.showLongToast(2131952978, resres);
-                gceInstanceDetailFragment9.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/reset", null);
+                gceInstanceDetailFragment9.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/reset");
 
                 Application application2 = gceInstanceDetailFragment9.application;
                 ZoneInstanceRequestBuilder zoneInstanceRequestBuilder = new ZoneInstanceRequestBuilder();
@@ -220,7 +220,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 CommonUtils utils03 = gceInstanceDetailFragment10.utils;
                 String instname = ((DetailFragmentBase) target).instanceName;
                 utils03.showLongToast(2131953193, instname);
-                gceInstanceDetailFragment10.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/stop", null);
+                gceInstanceDetailFragment10.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/stop");
 
                 Application application4 = gceInstanceDetailFragment10.application;
                 StopVmRequestBuilder stopVmRequestBuilder = new StopVmRequestBuilder();
@@ -249,7 +249,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 CommonUtils utils02 = gceInstanceDetailFragment11.utils;
                 String instnamee = ((DetailFragmentBase) target).instanceName;
                 utils02.showLongToast(2131952993, instnamee);
-                gceInstanceDetailFragment11.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/resume", null);
+                gceInstanceDetailFragment11.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/resume");
                 Application application5 = gceInstanceDetailFragment11.application;
                 ResumeVmRequestBuilder resumeVmRequestBuilder = new ResumeVmRequestBuilder();
                 resumeVmRequestBuilder.context = application5;
@@ -276,7 +276,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // CommonUtils.lastPathSegment, the external address from the network endpoint, and
                 // the key level reported by SshKeyManager.
                 GceInstanceDetailFragment gceInstanceDetailFragment13 = (GceInstanceDetailFragment) target;
-                gceInstanceDetailFragment13.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/deleteSshKeyHost", null);
+                gceInstanceDetailFragment13.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/deleteSshKeyHost");
                 FragmentActivity activity = ((ScreenFragment) target).getActivity();
                 FragmentManager fragmentManager = ((ScreenFragment) target).getFragmentManager();
                 String accountName = ((AccountFragment) target).getAccountName();
@@ -407,7 +407,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // dialog, each through its own BulkOperationCallback.
                 PathListParcel holdAll = (PathListParcel) target;
                 GcsBucketDetailFragment fragment = holdAll.fragment;
-                fragment.analytics.logEvent("resources/cloudStorage/objects", "resources/action/cloudStorage/delete", null);
+                fragment.analytics.trackAction("resources/cloudStorage/objects", "resources/action/cloudStorage/delete");
                 AtomicInteger count = new AtomicInteger();
                 List paths = holdAll.paths;
                 // The counter starts at the number of paths, one for each delete issued below.

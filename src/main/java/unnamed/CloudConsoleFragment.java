@@ -19,6 +19,9 @@ import android.view.ViewTreeObserver.OnGlobalLayoutListener;
 
 import j$.util.Objects;
 import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
+import java.io.IOException;
+import java.util.concurrent.ExecutionException;
 
 public class CloudConsoleFragment extends ScreenFragment {
 	public final Presenter presenter = new PresenterImpl(this);
@@ -111,19 +114,19 @@ public class CloudConsoleFragment extends ScreenFragment {
 		return projectName;
 	}
 	
-	public final void loadGaeApp() {
+	public final void loadGaeApp() throws IOException, InterruptedException, ExecutionException {
 		try {
 			String accountName = getAccountName();
-			apiClient.prepare(accountName);
-			Object title = ((SeriesHolder) apiClient.store).title;
+			apiClient.checkProject(accountName);
+			Object title = apiClient.accountName();
 			// Cache key joins the account name, the operation name and the account name again.
-			String apiKey = ApiClient.buildKey(new String[]{accountName, "getGaeApp", accountName});
+			String apiKey = ApiClient.cacheKey(new String[]{accountName, "getGaeApp", accountName});
 			ApiRequest wrapper = new ApiRequest(apiClient, title, accountName, 3);
-			ApiResponse cacheGetResult = (ApiResponse) apiClient.execute((String) title, apiKey, wrapper);
+			com.google.api.services.appengine.v1.model.Application cacheGetResult = (com.google.api.services.appengine.v1.model.Application) apiClient.cachedCall((String) title, apiKey, wrapper);
 		} catch (Exception e) {
 			// Only a 404 status code becomes NotFoundException; every other failure propagates
 			// unchanged.
-			if (e instanceof ApiException && ((ApiException) e).statusCode == 404) {
+			if (e instanceof GoogleJsonResponseException && ((GoogleJsonResponseException) e).getStatusCode() == 404) {
 				throw new NotFoundException();
 			}
 			throw e;

@@ -310,8 +310,7 @@ public final class CreateDiskFragment extends BaseListFragment
         return true;
       }
 
-      this.analytics.trackEvent("resources/computeEngine/disks/create",
-          "resources/action/computeEngine/disks/createDisk", null);
+      this.analytics.trackAction("resources/computeEngine/disks/create", "resources/action/computeEngine/disks/createDisk");
       // The form is locked before the request is sent; DiskOperationCallback case 1 unlocks it
       // only on failure.
       this.setBusy(true);

@@ -106,8 +106,8 @@ public final class DiskDetailFragment extends GceSnapshotArgsFragment {
     @Override
     protected void onDataLoaded(Object obj) {
         Disk disk = (Disk) obj;
-        nameSection.setBodyText(CommonUtils.lastPathSegment(disk.getName()));
-        descriptionSection.setBodyText(disk.getDescription());
+        nameSection.setText(CommonUtils.lastPathSegment(disk.getName()));
+        descriptionSection.setText(disk.getDescription());
         // The status text depends on both the status and the users, matching the icon chosen
         // below.
         statusText.setText(
@@ -146,12 +146,12 @@ public final class DiskDetailFragment extends GceSnapshotArgsFragment {
         }
         statusView.setCompoundDrawablesWithIntrinsicBounds(statusIcon, null, null, null);
         CommonUtils.runOnLayout(statusText);
-        typeSection.setBodyText(AppUtils.getDiskTypeName(getContext(), disk.getType()));
-        sizeSection.setBodyText(AppUtils.formatDiskSize(getContext(), disk.getSizeGb()));
-        zoneSection.setBodyText(CommonUtils.lastPathSegment(disk.getZone()));
+        typeSection.setText(AppUtils.getDiskTypeName(getContext(), disk.getType()));
+        sizeSection.setText(AppUtils.formatDiskSize(getContext(), disk.getSizeGb()));
+        zoneSection.setText(CommonUtils.lastPathSegment(disk.getZone()));
 
         String userList = AppUtils.formatUserList(disk.getUsers());
-        usersSection.setBodyText(userList);
+        usersSection.setText(userList);
         // Any non-null formatted user list counts as having users, which hides the action through
         // isActionVisible.
         hasUsers = userList != null;
@@ -160,18 +160,18 @@ public final class DiskDetailFragment extends GceSnapshotArgsFragment {
         // cleared and the title keeps whatever it held before.
         if (!Strings.isNullOrEmpty(disk.getSourceImage())) {
             sourceSection.setTitle(getString(2131952060));
-            sourceSection.setBodyText(CommonUtils.lastPathSegment(disk.getSourceImage()));
+            sourceSection.setText(CommonUtils.lastPathSegment(disk.getSourceImage()));
         } else if (!Strings.isNullOrEmpty(disk.getSourceSnapshot())) {
             sourceSection.setTitle(getString(2131952061));
-            sourceSection.setBodyText(CommonUtils.lastPathSegment(disk.getSourceSnapshot()));
+            sourceSection.setText(CommonUtils.lastPathSegment(disk.getSourceSnapshot()));
         } else {
-            sourceSection.setBodyText(null);
+            sourceSection.setText(null);
         }
-        creationSection.setBodyText(
+        creationSection.setText(
                 CommonUtils.formatTimestampFull(disk.getCreationTimestamp()));
-        lastAttachSection.setBodyText(
+        lastAttachSection.setText(
                 CommonUtils.formatTimestampFull(disk.getLastAttachTimestamp()));
-        lastDetachSection.setBodyText(
+        lastDetachSection.setText(
                 CommonUtils.formatTimestampFull(disk.getLastDetachTimestamp()));
         // Each license is reduced to its last path segment and the results are joined with the
         // list separator; a null license list gives an empty list.
@@ -181,7 +181,7 @@ public final class DiskDetailFragment extends GceSnapshotArgsFragment {
                 licenses.add(CommonUtils.lastPathSegment(disklicense));
             }
         }
-        licensesSection.setBodyText(Joiner.on(IntentKeys.LIST_SEPARATOR).join(licenses));
+        licensesSection.setText(Joiner.on(IntentKeys.LIST_SEPARATOR).join(licenses));
     }
 
     @Override

@@ -160,7 +160,7 @@ public final class FilterFragment2 extends BaseListFragment {
     boolean consume;
     if (item.getItemId() == R.id.menu_apply) {
       String subtitle = this.getSubtitle();
-      analytics.trackAction(subtitle, "template/filter/apply", null);
+      analytics.trackAction(subtitle, "template/filter/apply");
       // The apply is logged even when already dismissed. The result is written back only if the
       // screen is still live, and isLoading on the owner is then given TRUE.
       if (!dismissed) {

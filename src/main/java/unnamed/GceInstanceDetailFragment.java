@@ -382,7 +382,7 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
   @Override
   public final void performAction() {
     commonUtils.showLongToast(2131952025, instanceName);
-    analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/delete", null);
+    analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/delete");
     DeleteVmRequestBuilder builder = new DeleteVmRequestBuilder();
     builder.application = application;
     if (resourceName == null) {

@@ -18,6 +18,11 @@ import android.view.ViewGroup;
 import com.google.android.apps.cloudconsole.common.views.DetailsSubSectionView;
 
 import j$.util.Objects;
+import com.google.api.services.compute.v1.model.Snapshot;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.io.IOException;
+import java.util.concurrent.ExecutionException;
 
 public final class GceSnapshotDetailFragment extends DetailFragmentBase {
     /**
@@ -34,7 +39,7 @@ public final class GceSnapshotDetailFragment extends DetailFragmentBase {
     private DetailsSubSectionView storageView;
 
     @Override
-    protected final void onEvent(int type, Bundle detail) {
+    protected final void onDataError(int type, Bundle detail) {
         // Only type-6 events that carry a Bundle are handled; other types, or a null Bundle, are
         // ignored.
         if (type == 6 && detail != null) {
@@ -50,7 +55,7 @@ public final class GceSnapshotDetailFragment extends DetailFragmentBase {
                         requestRefresh();
                     }
                 } else {
-                    reloadData();
+                    reload();
                 }
             }
         }
@@ -67,8 +72,8 @@ public final class GceSnapshotDetailFragment extends DetailFragmentBase {
     }
 
     @Override
-    public final String getPath() {
-        // The same path string is passed to metrics.logAction in performAction as the source
+    public final String getSubtitle() {
+        // The same path string is passed to analytics.trackAction in performAction as the source
         // screen.
         return "resources/computeEngine/snapshots/detail";
     }
@@ -77,17 +82,17 @@ public final class GceSnapshotDetailFragment extends DetailFragmentBase {
     protected final void onDataLoaded(Object data) {
         // data is the Snapshot returned by loadData.
         Snapshot snapshot = (Snapshot) data;
-        this.nameView.setBodyText(snapshot.name);
-        this.descriptionView.setBodyText(snapshot.description);
+        this.nameView.setText(snapshot.getName());
+        this.descriptionView.setText(snapshot.getDescription());
         // Only CommonUtils.lastPathSegment of the source disk reference is shown, not the whole
         // value.
-        this.sourceDiskView.setBodyText(CommonUtils.lastPathSegment(snapshot.sourceDisk));
+        this.sourceDiskView.setText(CommonUtils.lastPathSegment(snapshot.getSourceDisk()));
         // A null disk size still formats the string, with null passed as its argument.
-        this.sizeView.setBodyText(getString(2131952343, snapshot.diskSizeGb == null ? null : snapshot.diskSizeGb.toString()));
-        this.creationTimeView.setBodyText(CommonUtils.formatTimestampFull(snapshot.creationTimestamp));
+        this.sizeView.setText(getString(2131952343, snapshot.getDiskSizeGb() == null ? null : snapshot.getDiskSizeGb().toString()));
+        this.creationTimeView.setText(CommonUtils.formatTimestampFull(snapshot.getCreationTimestamp()));
         DetailsSubSectionView detailsSubSectionView = this.statusView;
         Context activity = getActivity();
-        String str = snapshot.status;
+        String str = snapshot.getStatus();
         // A status that SnapshotStatus knows is replaced by a localized label. A null status stays
         // null, and a name that valueOf rejects is shown as received.
         if (str != null) {
@@ -121,14 +126,14 @@ public final class GceSnapshotDetailFragment extends DetailFragmentBase {
                 }
             }
         }
-        detailsSubSectionView.setBodyText(str);
-        Long storageBytes = snapshot.storageBytes;
+        detailsSubSectionView.setText(str);
+        Long storageBytes = snapshot.getStorageBytes();
         // Without storageBytes the view gets null instead of a formatted size.
         String storageSize = storageBytes != null ? CommonUtils.formatBytes(storageBytes.longValue(), getContext()) : null;
-        this.storageView.setBodyText(storageSize);
+        this.storageView.setText(storageSize);
         detailsSubSectionView = this.storageStatusView;
         activity = getActivity();
-        String storageStatusText = snapshot.storageBytesStatus;
+        String storageStatusText = snapshot.getStorageBytesStatus();
         // This uses the same mapping as the snapshot status: null stays null, and unknown names
         // pass through unchanged.
         if (storageStatusText != null) {
@@ -152,43 +157,43 @@ public final class GceSnapshotDetailFragment extends DetailFragmentBase {
                 }
             }
         }
-        detailsSubSectionView.setBodyText(storageStatusText);
+        detailsSubSectionView.setText(storageStatusText);
     }
 
     @Override
-    public final Object loadData() {
-        // requireProject runs before getProjectId is read.
-        requireProject();
+    public final Object loadData() throws IOException, InterruptedException, ExecutionException {
+        // checkProjectsExist runs before the project id is read.
+        checkProjectsExist();
         ApiClient apiClient = this.apiClient;
         // The cache key is built from project id, the fixed "getGceSnapshot" and the snapshot
         // name. The same snapshot in the same project maps to one key, and the account name goes
-        // to getCached separately.
+        // to cachedCall separately.
         String[] keyParts = new String[3];
-        String projectId = getProjectId();
+        String projectId = getAccountName();
         keyParts[0] = projectId;
         keyParts[1] = "getGceSnapshot";
         String str = keyParts[2] = this.instanceName;
         // The project id is checked after the key parts are filled but before any cache lookup.
-        apiClient.checkProjectId(projectId);
-        Object accountName = ((ClientOptions) apiClient.options).accountName;
-        String cacheKey = ApiClient.buildCacheKey(keyParts);
-        // getCached receives the account, the key and a ResultCallable built from the same
+        apiClient.checkProject(projectId);
+        Object accountName = apiClient.accountName();
+        String cacheKey = ApiClient.cacheKey(keyParts);
+        // cachedCall receives the account, the key and a ResultCallable built from the same
         // account, project and name. Its result is cast to Snapshot for onDataLoaded.
-        return (Snapshot) apiClient.getCached((String) accountName, cacheKey, new ResultCallable(apiClient, accountName, projectId, str, 5));
+        return (Snapshot) apiClient.cachedCall((String) accountName, cacheKey, new ResultCallable(apiClient, accountName, projectId, str, 5));
     }
 
     @Override
     public final void performAction() {
         // The message appears before the request is even submitted, whatever the request's
         // outcome.
-        this.notifier.showMessage(2131952025, this.instanceName);
-        this.metrics.logAction("resources/computeEngine/snapshots/detail", "resources/action/computeEngine/snapshots/delete", null);
-        Object obj = this.session.accountName;
-        String projectId = getProjectId();
+        this.commonUtils.showLongToast(2131952025, this.instanceName);
+        this.analytics.trackAction("resources/computeEngine/snapshots/detail", "resources/action/computeEngine/snapshots/delete");
+        Object obj = this.accountStore.title;
+        String projectId = getAccountName();
         String str = this.instanceName;
         // The session's account and the snapshot name are captured now for the callback.
-        // DirectExecutor runs that callback on whichever thread completes the future.
-        FutureUtil.addCallback(this.executor.submit(new ApiRequest(this, projectId, str, 5)), new CallbackHandler(this, obj, str, 3, null), DirectExecutor.INSTANCE);
+        // The direct executor runs that callback on whichever thread completes the future.
+        Futures.addCallback(this.executor.submit(new ApiRequest(this, projectId, str, 5)), new CallbackHandler(this, obj, str, 3, null), MoreExecutors.directExecutor());
     }
 
     @Override

@@ -238,7 +238,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
 
     // Select logs the action and switches the adapter into selection mode.
     if (it.getItemId() == 2131361931) {
-      analytics.logEvent("resources/cloudStorage/objects", "resources/action/cloudStorage/select", null);
+      analytics.trackAction("resources/cloudStorage/objects", "resources/action/cloudStorage/select");
       this.adapter.setSelectable(true);
       setActive(false);
     } else if (it.getItemId() == 2131361907) {
@@ -269,7 +269,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
     } else if (it.getItemId() == 2131361909) {
       // Done hands the current folder to an export target, or the single chosen object to an
       // import target, then pops back to that screen.
-      analytics.logEvent("resources/cloudStorage/objects", "resources/action/cloudStorage/selectDone", null);
+      analytics.trackAction("resources/cloudStorage/objects", "resources/action/cloudStorage/selectDone");
 
       FragmentHost target = getTargetFragment();
       if (target instanceof ExportListener) {

@@ -69,7 +69,7 @@ final class InstanceActionCallback
         // onFailure fills the same slot with the error text.
         aobj1[1] = "%s";
         appstateholder.showTrackNotification(s, s1, s2, s3, i, 7, ((ResponseValue) (obj)), s4, application1.getString(k, aobj1));
-        fragment.analytics.logEvent("resources/computeEngine/detail", eventName, null);
+        fragment.analytics.trackAction("resources/computeEngine/detail", eventName);
         // With reopenAfter set, the screen is popped only when executor.isReady() is true;
         // otherwise nothing further happens. Without it, the data is invalidated and refreshed.
         if (reopenAfter)

@@ -33,6 +33,8 @@ public final class IntentKeys {
   public static final String RESOURCE_NAME = KEY_ZONE;
   public static final String ZONE_NAME = KEY_ZONE;
   public static final String EVENT_RESOURCE_NAME = KEY_NAME;
+  public static final String INSTANCE_NAME = KEY_NAME;
+  public static final String ZONE = KEY_ZONE;
   public static final String KEY_ACTION = "action";
   public static final String KEY_BUCKET_NAME = "bucketName";
   public static final String KEY_CODE_INDEX = "codeIndex";

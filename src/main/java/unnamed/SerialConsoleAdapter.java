@@ -31,14 +31,14 @@ public final class SerialConsoleAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.serial_console_line, viewGroup, false);
-        return new ViewHolder(view, null, null);
+        return new BasicViewHolder(view, null);
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
-        ViewHolder viewHolder = (ViewHolder) baseViewHolder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
+        BasicViewHolder viewHolder = (BasicViewHolder) baseViewHolder;
         // A position beyond the end of lines leaves the row unbound instead of throwing.
         if (i < this.lines.size()) {
             String line = (String) this.lines.get(i);

@@ -17,6 +17,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import com.google.api.services.compute.v1.model.SerialPortOutput;
+import java.io.IOException;
+import java.util.concurrent.ExecutionException;
 
 public final class SerialConsoleFragment extends BaseListFragment {
     private SerialConsoleAdapter adapter;
@@ -26,7 +29,7 @@ public final class SerialConsoleFragment extends BaseListFragment {
 
     @Override
     protected final void onDataLoaded(Object obj) {
-        String contents = ((SerialPortOutput) obj).contents;
+        String contents = ((SerialPortOutput) obj).getContents();
         SerialConsoleAdapter adapter = this.adapter;
         // The list is swapped out and a full change reported before the new lines are added, so no
         // stale rows survive a refresh.
@@ -46,24 +49,24 @@ public final class SerialConsoleFragment extends BaseListFragment {
     }
 
     @Override
-    public final Object loadData() {
-        verifyState();
+    public final Object loadData() throws IOException, InterruptedException, ExecutionException {
+        checkProjectsExist();
         ApiClient apiClient = this.apiClient;
         // The cache key combines project, the literal method name, zone and instance, so different
         // instances or zones are cached under separate entries.
         String[] keyParts = new String[4];
-        String projectId = getProjectId();
+        String projectId = getAccountName();
         keyParts[0] = projectId;
         keyParts[1] = "getSerialPortOutput";
         String zone = this.zone;
         keyParts[2] = zone;
         String instanceName = this.instanceName;
         keyParts[3] = instanceName;
-        apiClient.validateProject(projectId);
-        Object accountName = ((AccountHolder) apiClient.accountSource).accountName;
-        String cacheKey = ApiClient.buildCacheKey(keyParts);
+        apiClient.checkProject(projectId);
+        Object accountName = apiClient.accountName();
+        String cacheKey = ApiClient.cacheKey(keyParts);
         String account = (String) accountName;
-        return (SerialPortOutput) apiClient.fetchCached(account, cacheKey, new GceListCall(apiClient, account, projectId, zone, instanceName, 6));
+        return (SerialPortOutput) apiClient.cachedCall(account, cacheKey, new GceListCall(apiClient, account, projectId, zone, instanceName, 6));
     }
 
     @Override
@@ -97,7 +100,7 @@ public final class SerialConsoleFragment extends BaseListFragment {
         View inflate = layoutInflater.inflate(R.layout.swipe_to_refresh_wrapper, viewGroup, false);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view);
         this.recyclerView = recyclerView;
-        recyclerView.al();
+        recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         this.recyclerView.setAdapter(this.adapter);
         attachScrollListener(this.recyclerView);
@@ -105,7 +108,7 @@ public final class SerialConsoleFragment extends BaseListFragment {
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getSubtitle() {
         return "resources/computeEngine/serialConsole";
     }
 
@@ -118,7 +121,7 @@ public final class SerialConsoleFragment extends BaseListFragment {
     public final void updateActive() {
         // The fragment is marked active only when the list cannot scroll further up, that is, when
         // it sits at its top.
-        setActive(!ScrollHelper.canScrollUp(this.recyclerView));
+        setActive(!this.recyclerView.canScrollVertically(-1));
     }
 
     @Override
