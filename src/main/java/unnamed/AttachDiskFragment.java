@@ -22,6 +22,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 
 public final class AttachDiskFragment extends BaseListFragment implements DiskCallback {
 
@@ -49,13 +50,13 @@ public final class AttachDiskFragment extends BaseListFragment implements DiskCa
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setHasOptionsMenu(true);
-    zone = CloudConsoleHelpers.getStringArg(
+    zone = BundleUtils.getStringState(
         IntentKeys.KEY_ZONE, savedInstanceState, getArguments(), true);
-    instanceName = CloudConsoleHelpers.getStringArg(
+    instanceName = BundleUtils.getStringState(
         IntentKeys.KEY_RESOURCE_NAME, savedInstanceState, getArguments(), true);
     // The disk is optional: it stays null until the user picks one, and onSaveInstanceState writes
     // it back under the same key.
-    disk = CloudConsoleHelpers.getSerializedArg(
+    disk = BundleUtils.getJsonState(
         diskKey, DiskResource.class, savedInstanceState, getArguments(), false);
   }
 
@@ -174,7 +175,7 @@ public final class AttachDiskFragment extends BaseListFragment implements DiskCa
   @Override
   public final void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    CloudConsoleHelpers.putSerializedArg(outState, diskKey, disk);
+    BundleUtils.saveJsonStringToBundle(outState, diskKey, disk);
   }
 
   @Override

@@ -30,6 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 
 public final class ClickHandler implements DialogInterface.OnClickListener {
     /**
@@ -393,11 +394,11 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // Each requireNonNull throws before anything is launched if the bucket, the folder
                 // path or the object is null.
                 Objects.requireNonNull(bucket);
-                BundleJson.putJson(bundle2, "keyBucketJson", bucket);
+                BundleUtils.saveJsonStringToBundle(bundle2, "keyBucketJson", bucket);
                 Objects.requireNonNull(folderPath);
                 bundle2.putString("keyFolderPathString", folderPath);
                 Objects.requireNonNull(storageObject);
-                BundleJson.putJson(bundle2, "keyStorageObjectJson", storageObject);
+                BundleUtils.saveJsonStringToBundle(bundle2, "keyStorageObjectJson", storageObject);
                 CommonUtils.startContainerActivity(context, FragmentCreator2.create(ObjectEditorFragment.class, bundle2));
                 return;
             }

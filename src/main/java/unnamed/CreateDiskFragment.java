@@ -32,6 +32,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import com.google.common.flogger.GoogleLogger;
 import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 
 public final class CreateDiskFragment extends BaseListFragment
     implements ZoneSelectionListener, DiskTypeCallback, SelectionListener,
@@ -87,13 +88,13 @@ public final class CreateDiskFragment extends BaseListFragment
     this.setHasOptionsMenu(true);
     // Each selection is restored from saved state or arguments and may be null;
     // onSaveInstanceState writes the same four keys.
-    zone = CloudConsoleHelpers.getSerializedArg(
+    zone = BundleUtils.getJsonState(
         zoneKey, Zone.class, savedInstanceState, this.getArguments(), false);
-    diskType = CloudConsoleHelpers.getSerializedArg(
+    diskType = BundleUtils.getJsonState(
         diskTypeKey, DiskType.class, savedInstanceState, this.getArguments(), false);
-    sourceImage = CloudConsoleHelpers.getSerializedArg(
+    sourceImage = BundleUtils.getJsonState(
         sourceImageKey, Image.class, savedInstanceState, this.getArguments(), false);
-    sourceSnapshot = CloudConsoleHelpers.getSerializedArg(
+    sourceSnapshot = BundleUtils.getJsonState(
         sourceSnapshotKey, Snapshot.class, savedInstanceState, this.getArguments(), false);
   }
 
@@ -485,10 +486,10 @@ public final class CreateDiskFragment extends BaseListFragment
   @Override
   public final void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    CloudConsoleHelpers.putSerializedArg(outState, zoneKey, this.zone);
-    CloudConsoleHelpers.putSerializedArg(outState, diskTypeKey, this.diskType);
-    CloudConsoleHelpers.putSerializedArg(outState, sourceImageKey, this.sourceImage);
-    CloudConsoleHelpers.putSerializedArg(outState, sourceSnapshotKey, this.sourceSnapshot);
+    BundleUtils.saveJsonStringToBundle(outState, zoneKey, this.zone);
+    BundleUtils.saveJsonStringToBundle(outState, diskTypeKey, this.diskType);
+    BundleUtils.saveJsonStringToBundle(outState, sourceImageKey, this.sourceImage);
+    BundleUtils.saveJsonStringToBundle(outState, sourceSnapshotKey, this.sourceSnapshot);
     return;
   }
 

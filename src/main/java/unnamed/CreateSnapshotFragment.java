@@ -27,6 +27,12 @@ import java.util.Collection;
 import java.util.List;
 import com.google.common.collect.Lists;
 import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
+import com.google.android.apps.cloudconsole.api.CloudAsyncTask;
+import com.google.android.apps.cloudconsole.common.ActionId;
+import com.google.api.services.compute.v1.model.Disk;
+import com.google.api.services.compute.v1.model.Snapshot;
+import java.io.IOException;
 
 public final class CreateSnapshotFragment extends BaseListFragment
         implements DiskCallback {
@@ -82,13 +88,13 @@ public final class CreateSnapshotFragment extends BaseListFragment
 
     /**
      * Decides whether an update or error bundle belongs to this form's request. The bundle must
-     * carry an operation state whose code, looked up in getAllPermissionCodes, is 4, and its name
+     * carry an operation state that stands for ActionId.CREATE, and its name
      * must equal the name currently typed. A bundle for another snapshot name, or one without the
      * state key, is ignored.
      */
     private boolean isSameRequest(Bundle bundle) {
         return bundle != null && bundle.containsKey(IntentKeys.KEY_OPERATION_STATE)
-                && CloudConsoleHelpers.getAllPermissionCodes()[bundle.getInt(IntentKeys.KEY_OPERATION_STATE)] == 4
+                && ActionId.values()[bundle.getInt(IntentKeys.KEY_OPERATION_STATE)] == ActionId.CREATE
                 && Objects.equals(nameInput.getText().toString(), bundle.getString(IntentKeys.KEY_NAME));
     }
 
@@ -116,11 +122,11 @@ public final class CreateSnapshotFragment extends BaseListFragment
     }
 
     @Override
-    public void onDiskLoaded(GceDisk disk) {
-        diskName = disk.name;
+    public void onDiskLoaded(Disk disk) {
+        diskName = disk.getName();
         // Only the last path segment of the disk's zone is kept, and that value is what the create
         // call receives as the zone.
-        zone = CommonUtils.lastPathSegment(disk.zone);
+        zone = CommonUtils.lastPathSegment(disk.getZone());
 
         updateZoneText();
     }
@@ -143,7 +149,7 @@ public final class CreateSnapshotFragment extends BaseListFragment
     }
 
     @Override
-    public String getResourcePath() {
+    public String getSubtitle() {
         return "resources/computeEngine/snapshots/create";
     }
 
@@ -166,7 +172,7 @@ public final class CreateSnapshotFragment extends BaseListFragment
     }
 
     @Override
-    public Object loadData() {
+    public Object loadData() throws IOException {
         // The snapshot list returned here is used only for the name suggestion in onDataLoaded.
         checkProjectsExist();
         return apiClient.listSnapshots(getAccountName());
@@ -187,8 +193,8 @@ public final class CreateSnapshotFragment extends BaseListFragment
 
         // Either value may be null here; the create action then refuses to submit until
         // onDiskLoaded supplies a disk.
-        diskName = CloudConsoleHelpers.getStringArg(keyDiskName, savedInstanceState, getArguments(), false);
-        zone = CloudConsoleHelpers.getStringArg(keyDiskZone, savedInstanceState, getArguments(), false);
+        diskName = BundleUtils.getStringState(keyDiskName, savedInstanceState, getArguments(), false);
+        zone = BundleUtils.getStringState(keyDiskZone, savedInstanceState, getArguments(), false);
     }
 
     @Override
@@ -210,11 +216,11 @@ public final class CreateSnapshotFragment extends BaseListFragment
         submitButton.setOnClickListener(new ClickActionListener(this, 10));
 
         // Restores typed text after recreation, or takes prefilled values from the arguments.
-        String name = CloudConsoleHelpers.getStringArg(keyName, savedInstanceState, getArguments(), false);
+        String name = BundleUtils.getStringState(keyName, savedInstanceState, getArguments(), false);
         if (name != null)
             nameInput.setText(name);
 
-        String description = CloudConsoleHelpers.getStringArg(keyDescription, savedInstanceState, getArguments(), false);
+        String description = BundleUtils.getStringState(keyDescription, savedInstanceState, getArguments(), false);
         if (description != null)
             descriptionInput.setText(description);
 
@@ -250,24 +256,24 @@ public final class CreateSnapshotFragment extends BaseListFragment
                         show();
                 return true;
             }
-            cache.logAction("resources/computeEngine/snapshots/create",
-                    "resources/action/computeEngine/snapshots/createSnapshot", null);
+            analytics.trackAction("resources/computeEngine/snapshots/create",
+                    "resources/action/computeEngine/snapshots/createSnapshot");
             // The form is marked in progress before the request starts, so a second tap cannot
             // submit twice.
             setInputsEnabled(true);
             DiskOperationCallback callback = new DiskOperationCallback(this, 0);
-            GceSnapshot snapshot = new GceSnapshot();
-            snapshot.name = name;
-            snapshot.description = descriptionInput.getText().toString();
+            Snapshot snapshot = new Snapshot();
+            snapshot.setName(name);
+            snapshot.setDescription(descriptionInput.getText().toString());
             TaskLauncher taskLauncher = dataStore;
-            Object account = accountStore.current;
+            Object account = accountStore.title;
             String accountName = getAccountName();
             // Zone and disk name are copied into locals before the call is built, so the request
             // uses the values current at submission.
             String zone = this.zone;
             String diskName = this.diskName;
-            new ApiTask().execute(new AsyncResult[]{new AsyncResult(account,
-                    new GceListCall(taskLauncher, accountName, zone, diskName, snapshot, 8), callback)});
+            new CloudAsyncTask().execute(new CloudAsyncTask.Params(account,
+                    new GceListCall(taskLauncher, accountName, zone, diskName, snapshot, 8), callback));
             return true;
         }
         return false;

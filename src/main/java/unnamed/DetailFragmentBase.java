@@ -14,6 +14,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 
 /**
  * Base class for the instance detail fragment.
@@ -83,7 +84,7 @@ public class DetailFragmentBase extends BaseListFragment {
 
         Bundle arguments = getArguments();
         // instanceName is read under KEY_INSTANCE_NAME from the saved state or the arguments.
-        instanceName = CloudConsoleHelpers.getStringArg(
+        instanceName = BundleUtils.getStringState(
                 IntentKeys.KEY_INSTANCE_NAME, savedInstanceState, arguments, true);
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.api.services.compute.v1.model.Disk;
+
 public interface DiskCallback {
-    void onDiskLoaded(GceDisk disk);
+    void onDiskLoaded(Disk disk);
 }

@@ -10,32 +10,34 @@ package unnamed;
 import com.google.android.apps.cloudconsole.R;
 import java.util.List;
 import com.google.android.apps.cloudconsole.error.ErrorUtil;
+import com.google.android.apps.cloudconsole.api.AsyncApiCallback;
+import com.google.api.services.compute.v1.model.Operation;
 
-public final class DiskOperationCallback implements ResultCallback {
+public final class DiskOperationCallback implements AsyncApiCallback {
   private final int caseId;
   public final BaseListFragment fragment;
 
   @Override
-  public final void onResult(Object key, Object result, Exception exception) {
+  public final void onAsyncApiResult(Object key, Object result, Exception exception) {
     switch (this.caseId) {
       // The fragment must be a CreateSnapshotFragment here, or the cast throws.
       case 0:
-        ResponseValue response = (ResponseValue) result;
+        Operation response = (Operation) result;
         CreateSnapshotFragment createSnapshotFragment =
             (CreateSnapshotFragment) this.fragment;
         String snapshotName = createSnapshotFragment.nameInput.getText().toString();
         if (exception != null) {
-          createSnapshotFragment.toastHelper.showLongToast(
+          createSnapshotFragment.commonUtils.showLongToast(
               R.string.message_snapshot_create_failed, snapshotName,
               ErrorUtil.getRawErrorMessage(exception));
           createSnapshotFragment.setInputsEnabled(false);
         } else {
-          createSnapshotFragment.toastHelper.showLongToast(
+          createSnapshotFragment.commonUtils.showLongToast(
               R.string.message_snapshot_created, snapshotName);
           AppStateHolder holder = createSnapshotFragment.firstPageLoader;
           // The key is the account name the request ran under.
           String accountName = (String) key;
-          String projectId = this.fragment.getProjectId();
+          String projectId = this.fragment.getAccountName();
           String resourceName = createSnapshotFragment.zone;
           String message = createSnapshotFragment.application.getString(
               R.string.message_creating_snapshot_notification, snapshotName);
@@ -46,26 +48,26 @@ public final class DiskOperationCallback implements ResultCallback {
         }
         break;
       case 1:
-        ResponseValue response2 = (ResponseValue) result;
+        Operation response2 = (Operation) result;
         CreateDiskFragment createDiskFragment =
             (CreateDiskFragment) this.fragment;
         String name = createDiskFragment.nameField.getText().toString();
         if (exception != null) {
-          createDiskFragment.toastHelper.showLongToast(
+          createDiskFragment.commonUtils.showLongToast(
               R.string.message_disk_create_failed, name,
               ErrorUtil.getRawErrorMessage(exception));
           // Failure unlocks the form so the user can correct it and resend; success leaves it
           // locked.
           createDiskFragment.setBusy(false);
         } else {
-          createDiskFragment.toastHelper.showLongToast(
+          createDiskFragment.commonUtils.showLongToast(
               R.string.message_disk_created, name);
           AppStateHolder holder = createDiskFragment.firstPageLoader;
           String accountName = (String) key;
-          String projectId = this.fragment.getProjectId();
+          String projectId = this.fragment.getAccountName();
           // The zone name comes from the fragment's Zone object, whereas the snapshot case reads a
           // zone string.
-          String resourceName = createDiskFragment.zone.name;
+          String resourceName = createDiskFragment.zone.getName();
           String message = createDiskFragment.application.getString(
               R.string.message_creating_disk, name);
           String errorMessage = createDiskFragment.application.getString(

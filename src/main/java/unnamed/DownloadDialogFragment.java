@@ -28,6 +28,7 @@ import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import java.io.File;
 import android.support.v4.app.FragmentActivity;
 import androidx.core.content.ContextCompat;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 
 public final class DownloadDialogFragment extends BaseFragment {
   /**
@@ -108,10 +109,10 @@ public final class DownloadDialogFragment extends BaseFragment {
     configureDialog();
     super.onCreate(savedInstanceBundle);
     // The MIME type is the only value read with false, and the code below tolerates it being null.
-    String mediaLink = CloudConsoleHelpers.getStringArg("mediaLinkKey", savedInstanceBundle, getArguments(), true);
-    String downloadMimeType = CloudConsoleHelpers.getStringArg("contentTypeKey", savedInstanceBundle, getArguments(), false);
-    String authtoken = CloudConsoleHelpers.getStringArg("authTokenKey", savedInstanceBundle, getArguments(), true);
-    String filename = CloudConsoleHelpers.getStringArg("filenameKey", savedInstanceBundle, getArguments(), true);
+    String mediaLink = BundleUtils.getStringState("mediaLinkKey", savedInstanceBundle, getArguments(), true);
+    String downloadMimeType = BundleUtils.getStringState("contentTypeKey", savedInstanceBundle, getArguments(), false);
+    String authtoken = BundleUtils.getStringState("authTokenKey", savedInstanceBundle, getArguments(), true);
+    String filename = BundleUtils.getStringState("filenameKey", savedInstanceBundle, getArguments(), true);
     filename = sanitizeFileName(filename);
 
     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(mediaLink));

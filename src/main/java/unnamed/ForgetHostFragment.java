@@ -8,6 +8,7 @@ package unnamed;
 import com.google.android.apps.cloudconsole.R;
 import android.os.Bundle;
 import com.google.common.flogger.GoogleLogger;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 
 public final class ForgetHostFragment extends SshBaseFragment {
 
@@ -29,12 +30,12 @@ public final class ForgetHostFragment extends SshBaseFragment {
     // Values are stored as read: keyName from PROJECT_ID, zone from INSTANCE_NAME and project from
     // ZONE. ForgetHostTask passes keyName, project and zone into SetMetadataTask's project, zone
     // and instance parameters.
-    keyName = CloudConsoleHelpers.getStringArg(IntentKeys.PROJECT_ID, bundle, arguments, true);
-    zone = CloudConsoleHelpers.getStringArg(IntentKeys.INSTANCE_NAME, bundle, arguments, true);
-    project = CloudConsoleHelpers.getStringArg(IntentKeys.ZONE, bundle, arguments, true);
-    externalIp = CloudConsoleHelpers.getStringArg(KEY_INSTANCE_EXTERNAL_IP, bundle, arguments, false);
+    keyName = BundleUtils.getStringState(IntentKeys.PROJECT_ID, bundle, arguments, true);
+    zone = BundleUtils.getStringState(IntentKeys.INSTANCE_NAME, bundle, arguments, true);
+    project = BundleUtils.getStringState(IntentKeys.ZONE, bundle, arguments, true);
+    externalIp = BundleUtils.getStringState(KEY_INSTANCE_EXTERNAL_IP, bundle, arguments, false);
     // A missing key level defaults to 1, which takes the project-wide metadata path.
-    keyLevel = CloudConsoleHelpers.getIntArg(KEY_KEY_LEVEL, bundle, arguments, 1);
+    keyLevel = BundleUtils.getIntState(KEY_KEY_LEVEL, bundle, arguments, 1);
   }
 
   @Override

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 
 public class GceSnapshotArgsFragment extends DetailFragmentBase {
     public String resourceName;
@@ -12,6 +13,6 @@ public class GceSnapshotArgsFragment extends DetailFragmentBase {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.resourceName = CloudConsoleHelpers.getStringArg(IntentKeys.RESOURCE_NAME, savedInstanceState, getArguments(), true);
+        this.resourceName = BundleUtils.getStringState(IntentKeys.RESOURCE_NAME, savedInstanceState, getArguments(), true);
     }
 }

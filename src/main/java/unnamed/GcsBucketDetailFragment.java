@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 
 /**
  * Detail UI for a GCS bucket
@@ -76,7 +77,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
     Bundle args = new Bundle();
     // Fails fast on a null bucket.
     bucket.getClass();
-    CloudConsoleHelpers.putSerializedArg(
+    BundleUtils.saveJsonStringToBundle(
         args, BUCKET_KEY, bucket);
     args.putString(FOLDER_PATH_KEY, folderPath);
     fragment.setArguments(args);
@@ -110,7 +111,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
       int filesStatus = args.getInt(
           IntentKeys.KEY_EVENT_TYPE);
       if (filesStatus == 4) {
-        String bucketName = CloudConsoleHelpers.getStringArg(
+        String bucketName = BundleUtils.getStringState(
                 IntentKeys.KEY_BUCKET_NAME, args, null, false);
         // React when one of the deleted paths lies in the current folder.
         if (Objects.equals(bucket.name, bucketName) && args.containsKey(IntentKeys.KEY_PATHS)) {
@@ -373,9 +374,9 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
     setRetainInstance(true);
 
     Bundle args = getArguments();
-    bucket = (Bucket) CloudConsoleHelpers.getSerializedArg(BUCKET_KEY, Bucket.class,
+    bucket = (Bucket) BundleUtils.getJsonState(BUCKET_KEY, Bucket.class,
         savedInstanceState, args, true);
-    String path = CloudConsoleHelpers.getStringArg(FOLDER_PATH_KEY, savedInstanceState, args, false);
+    String path = BundleUtils.getStringState(FOLDER_PATH_KEY, savedInstanceState, args, false);
     // A missing folder path means the bucket root, "".
     folderPath = (String) Checks.firstNonNull(path, "");
 

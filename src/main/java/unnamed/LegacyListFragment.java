@@ -19,6 +19,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 
 @Deprecated
 public abstract class LegacyListFragment extends BaseListFragment {
@@ -86,7 +87,7 @@ public abstract class LegacyListFragment extends BaseListFragment {
 		this.query = this.notifyListener();
 		this.listAdapter = new MultiTypeAdapter();
 		// Restored from saved state or the arguments through getBooleanArg.
-		boolean hasNextPage = CloudConsoleHelpers.getBooleanArg(LegacyListFragment.KEY_HAS_NEXT_PAGE, state, this.getArguments());
+		boolean hasNextPage = BundleUtils.getBooleanState(LegacyListFragment.KEY_HAS_NEXT_PAGE, state, this.getArguments(), false);
 		this.hasNextPage = hasNextPage;
 	}
 	

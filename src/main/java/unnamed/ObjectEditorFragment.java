@@ -26,6 +26,7 @@ import java.io.IOException;
 import com.google.api.services.storage.Storage;
 import com.google.api.services.storage.model.Bucket;
 import com.google.api.services.storage.model.StorageObject;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 
 public final class ObjectEditorFragment extends BaseListFragment {
 
@@ -105,10 +106,10 @@ public final class ObjectEditorFragment extends BaseListFragment {
     // state.
     super.onCreate(arguments);
     Bundle bundle =  getArguments();
-    Bucket bucket = (Bucket) CloudConsoleHelpers.getSerializedArg("keyBucketJson", Bucket.class, arguments, bundle, true);
+    Bucket bucket = (Bucket) BundleUtils.getJsonState("keyBucketJson", Bucket.class, arguments, bundle, true);
     this.bucket = bucket;
     this.folderPath = bundle.getString("keyFolderPathString");
-    StorageObject obj = (StorageObject) CloudConsoleHelpers.getSerializedArg("keyStorageObjectJson", StorageObject.class, arguments, bundle, true);
+    StorageObject obj = (StorageObject) BundleUtils.getJsonState("keyStorageObjectJson", StorageObject.class, arguments, bundle, true);
     this.storageObject = obj;
     if (arguments != null) {
       this.contentString = arguments.getString("keyStorageObjectContentString");
@@ -173,9 +174,9 @@ public final class ObjectEditorFragment extends BaseListFragment {
   @Override
   public final void onSaveInstanceState(Bundle bundle) {
     super.onSaveInstanceState(bundle);
-    CloudConsoleHelpers.putSerializedArg(bundle, "keyBucketJson", this.bucket);
+    BundleUtils.saveJsonStringToBundle(bundle, "keyBucketJson", this.bucket);
     bundle.putString("keyFolderPathString", this.folderPath);
-    CloudConsoleHelpers.putSerializedArg(bundle, "keyStorageObjectJson", this.storageObject);
+    BundleUtils.saveJsonStringToBundle(bundle, "keyStorageObjectJson", this.storageObject);
     // Saves the live editor text, which onCreate restores into contentString. This requires the
     // view to have been created.
     bundle.putString("keyStorageObjectContentString", this.contentEditor.getText().toString());

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import com.google.api.services.compute.v1.model.SerialPortOutput;
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 
 public final class SerialConsoleFragment extends BaseListFragment {
     private SerialConsoleAdapter adapter;
@@ -76,13 +77,13 @@ public final class SerialConsoleFragment extends BaseListFragment {
         if (instanceName == null) {
             // Saved state and arguments are read only while the field is still unset. A missing
             // instance name throws before zone is read.
-            instanceName = CloudConsoleHelpers.getStringArg(IntentKeys.INSTANCE_NAME, bundle, getArguments(), false);
+            instanceName = BundleUtils.getStringState(IntentKeys.INSTANCE_NAME, bundle, getArguments(), false);
             this.instanceName = instanceName;
         }
         if (instanceName != null) {
             String zone = this.zone;
             if (zone == null) {
-                zone = CloudConsoleHelpers.getStringArg(IntentKeys.ZONE, bundle, getArguments(), false);
+                zone = BundleUtils.getStringState(IntentKeys.ZONE, bundle, getArguments(), false);
                 this.zone = zone;
             }
             if (zone != null) {

@@ -27,6 +27,7 @@ import com.google.api.services.compute.v1.model.Disk;
 import com.google.cloud.mobile.sharedwithclient.SharedUtils;
 import com.google.common.base.Pair;
 import java.io.IOException;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 
 public final class ZonalDiskListFragment extends BaseResourceListFragment{
     private static final String keyInstanceName =
@@ -172,8 +173,8 @@ public final class ZonalDiskListFragment extends BaseResourceListFragment{
         super.onCreate(savedInstanceState);
         // Saved state or arguments supply the zone and instance name; loadData and createEmptyView
         // branch on them.
-        zone = CloudConsoleHelpers.getStringArg(IntentKeys.KEY_ZONE, savedInstanceState, getArguments(), false);
-        instanceName = CloudConsoleHelpers.getStringArg(keyInstanceName, savedInstanceState, getArguments(), false);
+        zone = BundleUtils.getStringState(IntentKeys.KEY_ZONE, savedInstanceState, getArguments(), false);
+        instanceName = BundleUtils.getStringState(keyInstanceName, savedInstanceState, getArguments(), false);
         setTitle2(getString(2131951836));
     }
 }
