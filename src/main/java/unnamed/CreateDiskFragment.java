@@ -33,6 +33,19 @@ import java.util.regex.Pattern;
 import com.google.common.flogger.GoogleLogger;
 import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.android.apps.cloudconsole.common.BundleUtils;
+import com.google.android.apps.cloudconsole.api.CloudAsyncTask;
+import com.google.android.apps.cloudconsole.common.ActionId;
+import com.google.android.apps.cloudconsole.common.CloudRadioGroup;
+import com.google.api.services.compute.v1.model.Disk;
+import com.google.api.services.compute.v1.model.DiskType;
+import com.google.api.services.compute.v1.model.Image;
+import com.google.api.services.compute.v1.model.Snapshot;
+import com.google.api.services.compute.v1.model.Zone;
+import com.google.common.base.Pair;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Lists;
+import com.google.common.util.concurrent.Futures;
+import java.io.IOException;
 
 public final class CreateDiskFragment extends BaseListFragment
     implements ZoneSelectionListener, DiskTypeCallback, SelectionListener,
@@ -58,7 +71,7 @@ public final class CreateDiskFragment extends BaseListFragment
   private TextView snapshotText;
   private View snapshotButton;
   private EditText sizeField;
-  private TerminalSettings sourceTypeSelector;
+  private CloudRadioGroup sourceTypeSelector;
 
   /**
    * True while a create request is pending; it disables the form and the save item.
@@ -120,12 +133,12 @@ public final class CreateDiskFragment extends BaseListFragment
     // setBusy enable it later.
     this.diskTypeButton.setEnabled(this.zone != null);
     View sourceRoot = rootView.findViewById(R.id.source_type_selector);
-    this.sourceTypeSelector = new TerminalSettings(sourceRoot);
+    this.sourceTypeSelector = new CloudRadioGroup(sourceRoot);
     // Every DiskSourceType value is offered; getSourceType reads the current choice back from this
     // selector.
     this.sourceTypeSelector.setItems(DiskSourceType.values());
-    this.sourceTypeSelector.setMapper(new ResultMapper(this, 6));
-    this.sourceTypeSelector.setObserver(new DetailObserver(this, 1));
+    this.sourceTypeSelector.setItemToString(new ResultMapper(this, 6));
+    this.sourceTypeSelector.setOnCheckedChangeListener(new DetailObserver(this, 1));
     this.imageContainer = (LinearLayout) rootView.findViewById(R.id.image_container);
     this.sourceImageText = (TextView) rootView.findViewById(R.id.source_image_text);
     this.sourceImageButton = rootView.findViewById(R.id.source_image_button);
@@ -146,11 +159,11 @@ public final class CreateDiskFragment extends BaseListFragment
     // last_used_disk_zone-<projectId> is looked up and applied asynchronously. Nothing happens if
     // none was stored.
     if (this.zone == null) {
-      String zoneName = this.dataStore.getString(
-          "last_used_disk_zone-".concat(String.valueOf(this.getProjectId())), null);
+      String zoneName = this.router.getString2(
+          "last_used_disk_zone-".concat(String.valueOf(this.getAccountName())), null);
       if (zoneName != null) {
-        FutureUtil.addCallback(
-            this.executor.submit(new ZoneLookupCallable(this, 12)),
+        Futures.addCallback(
+            this.executor.submit(new TaskCallable(this, 12)),
             new ResultCallback5(this, zoneName, 3), this.taskExecutor);
       }
     }
@@ -169,10 +182,9 @@ public final class CreateDiskFragment extends BaseListFragment
 
   @Override
   protected final void onDataError(int dataId, Bundle restoreState) {
-    // A failed matching update triggers a refresh only when taskExecutor reports idle, so no
-    // refresh is requested while it has work queued.
+    // A failed matching update triggers a refresh only while the presenter is active.
     if (dataId == 5 && this.isRestoring(restoreState)
-        && this.taskExecutor.isIdle()) {
+        && this.presenter.isActive()) {
       this.requestRefresh();
     }
   }
@@ -193,16 +205,16 @@ public final class CreateDiskFragment extends BaseListFragment
           disksCopy.addAll(((Collection) object));
         }
       }
-      List nameList = Logger.extract(disksCopy, new ValueExtractor(19));
+      List nameList = Lists.transform(disksCopy, new ItemFunction(19));
       String newName = CommonUtils.nextNumberedName("disk-", nameList);
       textView.setText(newName);
     }
   }
 
   @Override
-  public final Object loadData() {
-    this.validateState();
-    return this.apiClient.buildRequest(this.getProjectId());
+  public final Object loadData() throws IOException {
+    this.checkProjectsExist();
+    return this.apiClient.listDisks(this.getAccountName());
   }
 
   @Override
@@ -287,20 +299,20 @@ public final class CreateDiskFragment extends BaseListFragment
 
       // The allowed range comes from the disk type's validDiskSize text, e.g. "10GB-65536GB" gives
       // 10 to 65536; text that does not parse throws.
-      SizeRange sizeRange = CreateDiskFragment.parseDiskSize(this.diskType.validDiskSize);
+      Pair<Long, Long> sizeRange = CreateDiskFragment.parseDiskSize(this.diskType.getValidDiskSize());
       if (sizeRange == null) {
         throw new RuntimeException("Received invalid size range from disk type.");
       }
 
-      long minSize = (Long) sizeRange.min;
-      Long maxSizeBoxed = (Long) sizeRange.max;
+      long minSize = sizeRange.first;
+      Long maxSizeBoxed = sizeRange.second;
       long maxSize = maxSizeBoxed.longValue();
       // A disk built from an image or snapshot may not be smaller than that source: with range 10
       // to 65536 and a 20 GB image, the minimum becomes 20.
       if (sourceType == DiskSourceType.IMAGE) {
-        minSize = Math.max(minSize, this.sourceImage.diskSizeGb.longValue());
+        minSize = Math.max(minSize, this.sourceImage.getDiskSizeGb().longValue());
       } else if (sourceType == DiskSourceType.SNAPSHOT) {
-        minSize = Math.max(minSize, this.sourceSnapshot.diskSizeGb.longValue());
+        minSize = Math.max(minSize, this.sourceSnapshot.getDiskSizeGb().longValue());
       }
 
       // The dialog message is formatted with the effective minimum and the maximum, so it reflects
@@ -315,29 +327,29 @@ public final class CreateDiskFragment extends BaseListFragment
       // The form is locked before the request is sent; DiskOperationCallback case 1 unlocks it
       // only on failure.
       this.setBusy(true);
-      String zoneName = this.zone.name;
+      String zoneName = this.zone.getName();
       // The zone is stored per project at submit time, before the request's outcome is known, and
       // onCreateView reads it back for the next form.
-      this.dataStore.putString("last_used_disk_zone-".concat(String.valueOf(this.getProjectId())),
+      this.router.putString2("last_used_disk_zone-".concat(String.valueOf(this.getAccountName())),
           zoneName);
-      DiskResource disk = new DiskResource();
-      disk.name = nameText;
-      disk.description = this.descriptionField.getText().toString();
-      disk.type = this.diskType.selfLink;
-      disk.sizeGb = sizeValue;
+      Disk disk = new Disk();
+      disk.setName(nameText);
+      disk.setDescription(this.descriptionField.getText().toString());
+      disk.setType(this.diskType.getSelfLink());
+      disk.setSizeGb(sizeValue);
       // Only the source matching the chosen type is set; for BLANK neither field is filled.
       if (sourceType == DiskSourceType.IMAGE) {
-        disk.sourceImage = this.sourceImage.selfLink;
+        disk.setSourceImage(this.sourceImage.getSelfLink());
       } else if (sourceType == DiskSourceType.SNAPSHOT) {
-        disk.sourceSnapshot = this.sourceSnapshot.selfLink;
+        disk.setSourceSnapshot(this.sourceSnapshot.getSelfLink());
       }
 
       DiskOperationCallback callback = new DiskOperationCallback(this, 1);
-      // The request runs on a BackgroundTask for the current account, and its outcome goes to
+      // The request runs on a CloudAsyncTask for the current account, and its outcome goes to
       // DiskOperationCallback with case 1.
-      AsyncResult result = new AsyncResult(this.accountStore.account, new ResultCallable(this.
-          taskLauncher, this.getProjectId(), this.zone.name, disk, 8), callback);
-      new BackgroundTask().execute(new AsyncResult[]{result});
+      CloudAsyncTask.Params result = new CloudAsyncTask.Params(this.accountStore.title, new ResultCallable(this.
+          dataStore, this.getAccountName(), this.zone.getName(), disk, 8), callback);
+      new CloudAsyncTask().execute(result);
       return true;
     }
   }
@@ -372,7 +384,7 @@ public final class CreateDiskFragment extends BaseListFragment
     return;
   }
 
-  static SizeRange parseDiskSize(String diskSize) {
+  static Pair<Long, Long> parseDiskSize(String diskSize) {
     // Input is upper-cased with Locale.US, so "10gb - 64tb" matches too. Groups 1 and 3 hold the
     // numbers, and groups 2 and 4 hold their units.
     Matcher matcher =
@@ -386,7 +398,7 @@ public final class CreateDiskFragment extends BaseListFragment
         long maxSizeValue = Long.parseLong(matcher.group(3));
         Long diskRangeMin = toGb(minSizeValue, matcher.group(2));
         Long diskRangeMax = toGb(maxSizeValue, matcher.group(4));
-        return new SizeRange(diskRangeMin, diskRangeMax);
+        return Pair.of(diskRangeMin, diskRangeMax);
       } catch (NumberFormatException nfe) { } catch (ArithmeticException ae) { }
     }
 
@@ -394,15 +406,16 @@ public final class CreateDiskFragment extends BaseListFragment
   }
 
   private static long toGb(long sourceValue, String sourceUnit) {
-    // GB passes through, TB is scaled once with LogHelper.scaleUp and PB twice. The regex admits
+    // GB passes through, TB is multiplied by 1024 once and PB twice, failing on overflow. The regex
+    // admits
     // only these three units, so parseDiskSize never reaches the default.
     switch (sourceUnit) {
       case "GB":
         return sourceValue;
       case "TB":
-        return LogHelper.scaleUp(sourceValue);
+        return Math.multiplyExact(sourceValue, 1024L);
       case "PB":
-        return LogHelper.scaleUp(LogHelper.scaleUp(sourceValue));
+        return Math.multiplyExact(Math.multiplyExact(sourceValue, 1024L), 1024L);
       default:
         throw new IllegalArgumentException("Invalid unit.");
     }
@@ -421,11 +434,11 @@ public final class CreateDiskFragment extends BaseListFragment
     this.zone = newZone;
     // The previous type's name is captured before the type is cleared and handed to the lookup
     // callback together with the new zone.
-    String originalName = this.diskType == null ? null : this.diskType.name;
+    String originalName = this.diskType == null ? null : this.diskType.getName();
     // Clearing the type also hides its description and resets the size hint to 0 while a view
     // exists.
     this.setDiskTypeInternal(null);
-    FutureUtil.addCallback(
+    Futures.addCallback(
         this.executor.submit(new DiskTypeLookup(this, newZone, 6)),
         new CallbackHandler(this, newZone, originalName, 2, null), this.taskExecutor);
 
@@ -438,8 +451,8 @@ public final class CreateDiskFragment extends BaseListFragment
   }
 
   /**
-   * True only when the bundle carries KEY_CODE_INDEX, the code at that index in
-   * getAllPermissionCodes is 4, and its resource name equals the current name field text. Any
+   * True only when the bundle carries KEY_CODE_INDEX, standing for ActionId.CREATE, and its
+   * resource name equals the current name field text. Any
    * missing piece gives false.
    */
   private boolean isRestoring(Bundle restoreState) {
@@ -447,8 +460,7 @@ public final class CreateDiskFragment extends BaseListFragment
     if (restoreState != null) {
       String key = IntentKeys.KEY_CODE_INDEX;
       if (restoreState.containsKey(key)) {
-        int[] codes = CloudConsoleHelpers.getAllPermissionCodes();
-        if (codes[restoreState.getInt(key)] == 4) {
+        if (ActionId.values()[restoreState.getInt(key)] == ActionId.CREATE) {
           Bundle extras = restoreState;
           if (Objects.equals(this.nameField.getText().toString(),
               extras.getString(IntentKeys.KEY_RESOURCE_NAME))) {
@@ -542,28 +554,28 @@ public final class CreateDiskFragment extends BaseListFragment
       switch (sourceType) {
         case IMAGE:
           if (this.sourceImage != null) {
-            sizeHint = this.sourceImage.diskSizeGb;
+            sizeHint = this.sourceImage.getDiskSizeGb();
             checkRange = true;
           }
           break;
         case SNAPSHOT:
           if (this.sourceSnapshot != null) {
-            sizeHint = this.sourceSnapshot.diskSizeGb;
+            sizeHint = this.sourceSnapshot.getDiskSizeGb();
             checkRange = true;
           }
           break;
         case BLANK:
-          sizeHint = this.diskType.defaultDiskSizeGb;
+          sizeHint = this.diskType.getDefaultDiskSizeGb();
           break;
         default:
           break;
       }
 
       if (checkRange) {
-        SizeRange sizeRange = parseDiskSize(this.diskType.validDiskSize);
+        Pair<Long, Long> sizeRange = parseDiskSize(this.diskType.getValidDiskSize());
         if (sizeRange != null) {
-          long minSize = (Long) sizeRange.min;
-          long maxSize = (Long) sizeRange.max;
+          long minSize = sizeRange.first;
+          long maxSize = sizeRange.second;
           if (sizeHint > maxSize) {
             sizeHint = 0L;
           } else if (sizeHint < minSize) {
@@ -585,7 +597,7 @@ public final class CreateDiskFragment extends BaseListFragment
 
   private void updateSourceImageName() {
     if (this.sourceImage != null) {
-      this.sourceImageText.setText(this.sourceImage.name);
+      this.sourceImageText.setText(this.sourceImage.getName());
       this.sourceImageText.setVisibility(View.VISIBLE);
     } else {
       this.sourceImageText.setText("");
@@ -596,7 +608,7 @@ public final class CreateDiskFragment extends BaseListFragment
 
   private void updateSnapshotName() {
     if (this.sourceSnapshot != null) {
-      this.snapshotText.setText(this.sourceSnapshot.name);
+      this.snapshotText.setText(this.sourceSnapshot.getName());
       this.snapshotText.setVisibility(View.VISIBLE);
     } else {
       this.snapshotText.setText("");
@@ -607,7 +619,7 @@ public final class CreateDiskFragment extends BaseListFragment
 
   private void updateZoneName() {
     if (this.zone != null) {
-      this.zoneText.setText(this.zone.name);
+      this.zoneText.setText(this.zone.getName());
       this.zoneText.setVisibility(View.VISIBLE);
     } else {
       this.zoneText.setText("");
@@ -618,7 +630,7 @@ public final class CreateDiskFragment extends BaseListFragment
 
   private void updateDescription() {
     if (this.diskType != null) {
-      this.diskTypeText.setText(this.diskType.description);
+      this.diskTypeText.setText(this.diskType.getDescription());
       this.diskTypeText.setVisibility(View.VISIBLE);
     } else {
       this.diskTypeText.setText("");
@@ -629,12 +641,12 @@ public final class CreateDiskFragment extends BaseListFragment
   }
 
   private DiskSourceType getSourceType() {
-    return ((DiskSourceType) this.sourceTypeSelector.getSelected());
+    return ((DiskSourceType) this.sourceTypeSelector.getSelectedOption());
   }
 
   public static final DiskType findDiskType(Iterable diskTypes, String name) {
     // Picks a disk type out of diskTypes with a FilterPredicate built from name.
-    return ((DiskType) Logger.find(diskTypes, new FilterPredicate(name, 11, null)));
+    return ((DiskType) Iterables.find(diskTypes, new FilterPredicate(name, 11, null), null));
   }
 
   public final void showPicker(ScreenFragment fragment) {

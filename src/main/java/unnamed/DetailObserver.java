@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class DetailObserver implements ChangeListener {
+import com.google.android.apps.cloudconsole.common.CloudRadioGroup$OnCheckedChangeListener;
+
+public final class DetailObserver implements CloudRadioGroup$OnCheckedChangeListener {
     private final int caseId;
     public final Object target;
 
@@ -16,7 +18,7 @@ public final class DetailObserver implements ChangeListener {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onCheckedChanged(Object obj) {
         Reference reference;
         int i = this.caseId;
         if (i == 0) {

@@ -1,6 +1,6 @@
 /*
  * One predicate class whose test is chosen by kind. target holds the value or helper that kind
- * compares against. matches casts both the argument and target to the types that kind expects, so
+ * compares against. apply casts both the argument and target to the types that kind expects, so
  * a mismatched pairing fails with ClassCastException. GoogleAccountUtil.hasAccount uses kind 0
  * with IterableUtil.any.
  */
@@ -11,8 +11,11 @@ import android.accounts.Account;
 import j$.util.Objects;
 
 import java.util.List;
+import com.google.api.services.compute.v1.model.DiskType;
+import com.google.api.services.compute.v1.model.Zone;
+import com.google.common.base.Predicate;
 
-public final class FilterPredicate implements ObjectPredicate {
+public final class FilterPredicate implements Predicate {
     private final int kind;
     public final Object target;
 
@@ -22,7 +25,7 @@ public final class FilterPredicate implements ObjectPredicate {
     }
 
     @Override
-    public final boolean matches(Object o) {
+    public final boolean apply(Object o) {
         switch (kind) {
             case 0:
                 // Objects.equals tolerates a null name or target, but a null o throws
@@ -51,14 +54,14 @@ public final class FilterPredicate implements ObjectPredicate {
                 return !Objects.equals(o, target);
             case 10:
                 {
-                    NamedEntity entity = (NamedEntity) o;
+                    Zone entity = (Zone) o;
                     // A null entity yields false; a non-null entity needs a non-null name.
-                    return entity != null && entity.name.equals(target);
+                    return entity != null && entity.getName().equals(target);
                 }
             case 11:
                 {
-                    NamedRecord record = (NamedRecord) o;
-                    return record != null && record.name.equals(target);
+                    DiskType record = (DiskType) o;
+                    return record != null && record.getName().equals(target);
                 }
             case 12:
                 {

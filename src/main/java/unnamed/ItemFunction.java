@@ -1,8 +1,10 @@
 /*
- * Maps a list item to one of its values, chosen by caseId. Case 20 gives a snapshot's name.
+ * Maps a list item to one of its values, chosen by caseId. Case 19 gives a disk's name and case
+ * 20 a snapshot's name.
  */
 package unnamed;
 
+import com.google.api.services.compute.v1.model.Disk;
 import com.google.api.services.compute.v1.model.Snapshot;
 import com.google.common.base.Function;
 
@@ -16,9 +18,13 @@ public final class ItemFunction implements Function {
 
   @Override
   public final Object apply(Object item) {
-    if (caseId != 20) {
-      throw new IllegalStateException("Unknown item value: " + caseId);
+    switch (caseId) {
+      case 19:
+        return ((Disk) item).getName();
+      case 20:
+        return ((Snapshot) item).getName();
+      default:
+        throw new IllegalStateException("Unknown item value: " + caseId);
     }
-    return ((Snapshot) item).getName();
   }
 }

@@ -32,6 +32,8 @@ import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.common.util.concurrent.FutureCallback;
 
 import java.util.List;
+import com.google.api.services.compute.v1.model.Zone;
+import com.google.common.collect.Iterables;
 
 public final class ResultCallback5 implements FutureCallback {
     // selects which callback body runs
@@ -236,7 +238,7 @@ public final class ResultCallback5 implements FutureCallback {
                 // leaves the zone unset.
                 if (fragment.zone == null && zones != null) {
                     Object target = this.argument;
-                    Zone zone = (Zone) SearchUtils.findFirst(zones, new FilterPredicate(target, 10, null));
+                    Zone zone = (Zone) Iterables.find(zones, new FilterPredicate(target, 10, null), null);
                     if (zone != null) {
                         fragment.setZoneInternal(zone);
                     }

@@ -12,8 +12,10 @@ package unnamed;
 import android.content.Context;
 
 import org.chromium.net.CronetEngine;
+import com.google.common.base.Function;
+import android.support.v4.app.Fragment;
 
-public final class ResultMapper implements ChangeCallback {
+public final class ResultMapper implements Function {
     /**
      * Selects the branch in apply(Object). It must agree with the runtime type of owner and of
      * every argument passed in.
@@ -78,13 +80,13 @@ public final class ResultMapper implements ChangeCallback {
         if (diskSourceType != null) {
             switch (diskSourceType.ordinal()) {
                 case 0:
-                    text = ((FragmentHost)this.owner).getString(2131952471);
+                    text = ((Fragment) this.owner).getString(2131952471);
                     break;
                 case 1:
-                    text = ((FragmentHost)this.owner).getString(2131953077);
+                    text = ((Fragment) this.owner).getString(2131953077);
                     break;
                 case 2:
-                    text = ((FragmentHost)this.owner).getString(2131951781);
+                    text = ((Fragment) this.owner).getString(2131951781);
                     break;
                 default:
                     throw new RuntimeException();

@@ -1,7 +1,7 @@
 /*
- * Background task of a screen, chosen by caseId; owner is the screen. Case 15 gives the disk
- * picker of the attach screen the self links of the disks already attached to its instance, so
- * that they can be left out of the list.
+ * Background task of a screen, chosen by caseId; owner is the screen. Case 12 lists the zones of
+ * the create-disk form's project. Case 15 gives the disk picker of the attach screen the self
+ * links of the disks already attached to its instance, so that they can be left out of the list.
  */
 package unnamed;
 
@@ -26,6 +26,10 @@ public final class TaskCallable implements Callable {
   @Override
   public final Object call() throws Exception {
     switch (caseId) {
+      case 12: {
+        CreateDiskFragment fragment = (CreateDiskFragment) owner;
+        return fragment.apiClient.listZones(fragment.getAccountName()).getItems();
+      }
       case 15: {
         ZonalDiskListFragment fragment = (ZonalDiskListFragment) owner;
         Instance instance =
