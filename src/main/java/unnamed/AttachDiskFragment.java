@@ -5,7 +5,7 @@
  * saved under diskKey, so the choice survives recreation. updateDiskView turns the selected disk
  * into the visible summary and locks the mode switch when the disk already has users. The attach
  * menu action reads the disk and both switches, builds the request and hands its outcome to
- * CallbackHandler on callbackExecutor.
+ * CallbackHandler on taskExecutor.
  */
 package unnamed;
 
@@ -23,6 +23,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.apps.cloudconsole.common.BundleUtils;
+import com.google.api.services.compute.v1.model.AttachedDisk;
+import com.google.api.services.compute.v1.model.Disk;
+import com.google.common.base.Joiner;
+import com.google.common.util.concurrent.Futures;
 
 public final class AttachDiskFragment extends BaseListFragment implements DiskCallback {
 
@@ -30,7 +34,7 @@ public final class AttachDiskFragment extends BaseListFragment implements DiskCa
 
   public String zone;
   public String instanceName;
-  public DiskResource disk;
+  public Disk disk;
   public TextView helpText;
   public SwitchCompat autoDeleteSwitch;
 
@@ -57,7 +61,7 @@ public final class AttachDiskFragment extends BaseListFragment implements DiskCa
     // The disk is optional: it stays null until the user picks one, and onSaveInstanceState writes
     // it back under the same key.
     disk = BundleUtils.getJsonState(
-        diskKey, DiskResource.class, savedInstanceState, getArguments(), false);
+        diskKey, Disk.class, savedInstanceState, getArguments(), false);
   }
 
   @Override
@@ -82,8 +86,8 @@ public final class AttachDiskFragment extends BaseListFragment implements DiskCa
     this.infoText.setOnClickListener(new ClickActionListener(this, 4));
 
     this.readWriteSwitch = (SwitchCompat) rootView.findViewById(R.id.read_write_switch);
-    this.readWriteSwitch.c(this.getString(R.string.attachment_mode_read_write));
-    this.readWriteSwitch.b(this.getString(R.string.attachment_mode_read_only));
+    this.readWriteSwitch.setTextOn(this.getString(R.string.attachment_mode_read_write));
+    this.readWriteSwitch.setTextOff(this.getString(R.string.attachment_mode_read_only));
     // Read-write is the default mode; updateDiskView may later force it off for a disk that
     // already has users.
     this.readWriteSwitch.setChecked(true);
@@ -120,15 +124,15 @@ public final class AttachDiskFragment extends BaseListFragment implements DiskCa
       }
       // diskName, taken from the disk's selfLink, is reused for the toast and passed to
       // CallbackHandler along with the request.
-      String diskName = CommonUtils.lastPathSegment(disk.selfLink);
-      this.toastHelper.showLongToast(R.string.text_saving_message, diskName);
+      String diskName = CommonUtils.lastPathSegment(disk.getSelfLink());
+      this.commonUtils.showLongToast(R.string.text_saving_message, diskName);
       this.analytics.trackAction("resources/computeEngine/instances/attachDisk", "resources/action/computeEngine/disks/attach");
-      Disk diskRequest = new Disk();
-      diskRequest.source = this.disk.selfLink;
-      diskRequest.autoDelete = this.autoDeleteSwitch.isChecked();
+      AttachedDisk diskRequest = new AttachedDisk();
+      diskRequest.setSource(this.disk.getSelfLink());
+      diskRequest.setAutoDelete(this.autoDeleteSwitch.isChecked());
       // An unchecked switch sends READ_ONLY, which is also the only possible value once
       // updateDiskView has locked the switch off.
-      diskRequest.mode = this.readWriteSwitch.isChecked() ? "READ_WRITE" : "READ_ONLY";
+      diskRequest.setMode(this.readWriteSwitch.isChecked() ? "READ_WRITE" : "READ_ONLY");
       Context context = this.getContext();
       AttachDiskRequestBuilder builder = new AttachDiskRequestBuilder();
       builder.context = context;
@@ -146,10 +150,10 @@ public final class AttachDiskFragment extends BaseListFragment implements DiskCa
       builder.instanceName = instanceName;
       builder.content = diskRequest;
       AttachDiskRequest request = (AttachDiskRequest) builder.build();
-      // The request runs asynchronously; its outcome reaches CallbackHandler on callbackExecutor,
-      // not this method.
-      FutureUtil.addCallback(request.execute(this.getContext()),
-          new CallbackHandler(this, request, diskName, 0), this.callbackExecutor);
+      // The request runs asynchronously; its outcome reaches CallbackHandler on taskExecutor, not
+      // this method.
+      Futures.addCallback(request.getOptions(this.getContext()),
+          new CallbackHandler(this, request, diskName, 0), this.taskExecutor);
       // The selection is cleared right after sending, so a repeated tap shows the no-disk dialog
       // instead of attaching the same disk again.
       disk = null;
@@ -204,16 +208,16 @@ public final class AttachDiskFragment extends BaseListFragment implements DiskCa
     if (disk != null && emptyStateView != null) {
       emptyStateView.setVisibility(View.GONE);
       selectedStateView.setVisibility(View.VISIBLE);
-      diskNameText.setText(disk.name);
+      diskNameText.setText(disk.getName());
       // Size and type name are joined with the shared detail joiner into one line under the disk
       // name.
-      TextJoiner joiner = IntentKeys.DETAIL_JOINER;
-      diskDetailsText.setText(new DerivedTextJoiner(joiner, joiner).join(
-          AppUtils.formatDiskSize(getContext(), disk.sizeGb),
-          AppUtils.getDiskTypeName(getContext(), disk.type)));
+      Joiner joiner = IntentKeys.DETAIL_JOINER;
+      diskDetailsText.setText(joiner.skipNulls().join(
+          AppUtils.formatDiskSize(getContext(), disk.getSizeGb()),
+          AppUtils.getDiskTypeName(getContext(), disk.getType())));
         // A disk that already lists users is forced to read-only and the switch is locked. A disk
         // with no users unlocks the switch but keeps its current position.
-        if (disk.users != null && !disk.users.isEmpty()) {
+        if (disk.getUsers() != null && !disk.getUsers().isEmpty()) {
           readWriteSwitch.setChecked(false);
           readWriteSwitch.setEnabled(false);
         } else {
@@ -229,7 +233,7 @@ public final class AttachDiskFragment extends BaseListFragment implements DiskCa
   }
 
   @Override
-  public final void onDiskLoaded(DiskResource disk) {
+  public final void onDiskLoaded(Disk disk) {
     this.disk = disk;
     updateDiskView();
   }

@@ -38,6 +38,7 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobilePr
 import com.google.api.services.compute.v1.model.DiskType;
 import com.google.api.services.compute.v1.model.Operation;
 import com.google.common.util.concurrent.SettableFuture;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
 
 public final class CallbackHandler implements FutureCallback {
     /**
@@ -98,7 +99,7 @@ public final class CallbackHandler implements FutureCallback {
                 // that an error text can be put into it later.
                 Operation operation = (Operation) result;
                 AttachDiskFragment fragment = (AttachDiskFragment) this.owner;
-                AppStateHolder stateHolder = fragment.stateHolder;
+                AppStateHolder stateHolder = fragment.firstPageLoader;
                 Application application = fragment.application;
                 String message = application.getString(2131951735, this.payload);
                 String errorFormat = fragment.application.getString(2131951734, this.payload, "%s");
@@ -144,18 +145,18 @@ public final class CallbackHandler implements FutureCallback {
             case 3: {
                 Operation operation = (Operation) result;
                 GceSnapshotDetailFragment fragment = (GceSnapshotDetailFragment) this.target;
-                AppStateHolder stateHolder = fragment.stateHolder;
+                AppStateHolder stateHolder = fragment.firstPageLoader;
                 String accountName = ((DetailFragmentBase) this.target).getAccountName();
-                ResourceDetailFragment detailFragment = (ResourceDetailFragment) this.target;
+                DetailFragmentBase detailFragment = (DetailFragmentBase) this.target;
                 String instanceName = detailFragment.instanceName;
                 String message = fragment.application.getString(2131952019, instanceName);
                 String errorFormat = fragment.application.getString(2131952018, detailFragment.instanceName, "%s");
                 Object context = stateHolder.context;
                 Object apiClient = stateHolder.apiClient;
                 PollDeploymentStatusTask task = new PollDeploymentStatusTask((Context) context, (ApiClient) apiClient,
-                        (String) this.owner, accountName, instanceName, operation.name);
-                task.progressMessage = message;
-                task.errorMessageFormat = errorFormat;
+                        (String) this.owner, accountName, instanceName, operation.getName());
+                task.successMessage = message;
+                task.failureMessage = errorFormat;
                 task.start();
                 return;
             }
@@ -362,13 +363,13 @@ public final class CallbackHandler implements FutureCallback {
                         "ContextUpdater.java", e);
                 break;
             case 2:
-                a.aw(CreateDiskFragment.logger.e(), "Failed to list disk types.",
+                LogHelper.logWithCause(CreateDiskFragment.LOG.atWarning(), "Failed to list disk types.",
                         "com/google/android/apps/cloudconsole/gce/GceCreateDiskFragment$2", "onFailure", '\u0255',
                         "GceCreateDiskFragment.java", e);
                 break;
             case 3: {
                 GceSnapshotDetailFragment fragment = (GceSnapshotDetailFragment) this.target;
-                fragment.messageHost.showError(2131952018, this.payload, AppStateHolder.getErrorMessage(e));
+                fragment.commonUtils.showLongToast(2131952018, this.payload, ErrorUtil.getRawErrorMessage(e));
                 break;
             }
             // Logs the failure with the detail's name, then shows the unsupported-operation error

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Joiner;
 import com.google.common.collect.ImmutableList;
 
 /** Keys of extras that travel in the app's intents. */
@@ -50,6 +51,8 @@ public final class IntentKeys {
   public static final String EDITABLE_KEY = "editable";
   /** Between the items of a list shown as one text. */
   public static final String LIST_SEPARATOR = ", ";
+  /** Joins the details shown under a resource's name. */
+  public static final Joiner DETAIL_JOINER = Joiner.on(LIST_SEPARATOR);
   // The app's local broadcast of events to the screens, and its extras.
   public static final String INTENT_FILTER = "com.google.android.apps.cloudconsole.EVENT";
   public static final String EXTRA_INTENT_SOURCE = "eventSource";

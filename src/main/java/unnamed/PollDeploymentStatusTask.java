@@ -1,6 +1,6 @@
 /*
- * Polls a deployment operation through ApiClient.queryOperation, passing the region, account and
- * project with a null zone, and turns the reply into an OperationResult. A DONE status, compared
+ * Polls a global operation through ApiClient.getOperation, passing the operation name (region),
+ * account and project with a null zone, and turns the reply into a Pair of state and error text. A DONE status, compared
  * without regard to case, means success unless an error is attached; any other status means still
  * in progress. On a failed reply the error text is assembled from the individual error messages.
  * Both outcomes report through messenger with event id 6 and the same argument bundle, success via
@@ -9,10 +9,14 @@
 package unnamed;
 
 import com.google.android.apps.cloudconsole.R;
-import static unnamed.Preconditions.checkNotNull;
+import static com.google.common.base.Preconditions.checkNotNull;
 
 import android.content.Context;
 import android.os.Bundle;
+import com.google.api.services.compute.v1.model.Operation;
+import com.google.common.base.Pair;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 public final class PollDeploymentStatusTask extends OperationPoller {
     private final ApiClient client;
@@ -40,30 +44,35 @@ public final class PollDeploymentStatusTask extends OperationPoller {
     }
 
     @Override
-    protected final OperationResult fetchOperation() {
-        ResponseValue operation = client.queryOperation(
-                region,
-                accountName,
-                projectId,
-                null);
-        OperationState openingMsg = "DONE".equalsIgnoreCase(operation.status)
-                ? operation.error == null
+    protected final Pair fetchOperation() {
+        Operation operation;
+        try {
+            operation = client.getOperation(
+                    region,
+                    accountName,
+                    projectId,
+                    null);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        OperationState openingMsg = "DONE".equalsIgnoreCase(operation.getStatus())
+                ? operation.getError() == null
                 ? OperationState.OPERATION_SUCCEEDED
                 : OperationState.OPERATION_FAILED
                 : OperationState.STILL_IN_PROGRESS;
         String errorMessage = null;
-        if ("DONE".equalsIgnoreCase(operation.status) && operation.error != null) {
+        if ("DONE".equalsIgnoreCase(operation.getStatus()) && operation.getError() != null) {
             StringBuilder errorMessageBuilder = new StringBuilder();
             // Non-empty messages are joined with single spaces, so errors with messages "disk
             // full", "" and null give "disk full"; if none is usable, the generic spinner error
             // string is used instead.
-            if (operation.error.errors != null) {
-                for (ResponseItem error : operation.error.errors) {
-                    if (error.message != null && error.message.length() > 0) {
+            if (operation.getError().getErrors() != null) {
+                for (Operation.Error.Errors error : operation.getError().getErrors()) {
+                    if (error.getMessage() != null && error.getMessage().length() > 0) {
                         if (errorMessageBuilder.length() > 0) {
                             errorMessageBuilder.append(' ');
                         }
-                        errorMessageBuilder.append(error.message);
+                        errorMessageBuilder.append(error.getMessage());
                     }
                 }
             }
@@ -73,7 +82,7 @@ public final class PollDeploymentStatusTask extends OperationPoller {
             errorMessage = errorMessageBuilder.toString();
         }
 
-        return new OperationResult(openingMsg, errorMessage);
+        return Pair.of(openingMsg, errorMessage);
     }
 
     @Override
