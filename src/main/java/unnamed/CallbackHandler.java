@@ -351,8 +351,8 @@ public final class CallbackHandler implements FutureCallback {
             // payload and the error text as arguments.
             case 0: {
                 AttachDiskFragment fragment = (AttachDiskFragment) this.owner;
-                String errorText = fragment.errorFormatter.getErrorText(e).toString();
-                fragment.messageHost.showError(2131951734, this.payload, errorText);
+                String errorText = ErrorUtil.getRawErrorMessage(e);
+                fragment.commonUtils.showLongToast(2131951734, this.payload, errorText);
                 break;
             }
             // Modes 1 and 2 only log the error. The billing store and the fragment's disk type are
