@@ -13,8 +13,10 @@ import android.widget.ListAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.google.android.apps.cloudconsole.BottomSheetFragment;
+import com.google.api.services.compute.v1.model.Instance;
 
-public final class ActionMenuFragment extends MenuFragmentBase
+public final class ActionMenuFragment extends BottomSheetFragment
 {
 
     public ActionMenuFragment()
@@ -31,7 +33,7 @@ public final class ActionMenuFragment extends MenuFragmentBase
     }
 
     @Override
-    protected final AdapterView.OnItemClickListener createItemClickListener()
+    protected final AdapterView.OnItemClickListener getItemClickListener()
     {
         return new ClickDispatcher(this, 0);
     }
@@ -39,7 +41,7 @@ public final class ActionMenuFragment extends MenuFragmentBase
     @Override
     protected final ListAdapter createAdapter()
     {
-        Object obj = new ItemAdapter(getHostActivity());
+        Object obj = new ItemAdapter(getActivity());
         ((ItemAdapter) (obj)).add(new TypedItem(10, getString(2131951681), 0));
         ((ItemAdapter) (obj)).add(new TypedItem(15, getString(2131951685), 0));
         List arraylist = new ArrayList();
@@ -76,7 +78,7 @@ public final class ActionMenuFragment extends MenuFragmentBase
             arraylist.add(new TypedItem(16, getString(2131951963), 0));
         }
         GceInstanceDetailFragment gceinstancedetailfragment = getDetailFragment();
-        ComputeInstance computeinstance = gceinstancedetailfragment.instance;
+        Instance computeinstance = gceinstancedetailfragment.instance;
         if (computeinstance != null)
         {
             // The item is offered when a known host entry for port 22 or a stored SSH key exists
@@ -100,17 +102,17 @@ public final class ActionMenuFragment extends MenuFragmentBase
                 // Without a known host, a key stored under the project id suffices. Failing that,
                 // the account name, project id, instance name and key type are joined into a key
                 // that is looked up in detailsLoader; a null account name leaves the flag false.
-                if (gceinstancedetailfragment.keyStore.findKey(gceinstancedetailfragment.getProjectId()) != null)
+                if (gceinstancedetailfragment.router.getSshUsername(gceinstancedetailfragment.getAccountName()) != null)
                 {
                     flag = true;
                 } else
                 {
-                    String s = gceinstancedetailfragment.clickHandler.getAccountName(gceinstancedetailfragment.getProjectId());
+                    String s = gceinstancedetailfragment.clickHandler.usernameFor(gceinstancedetailfragment.getAccountName());
                     if (s != null)
                     {
-                        int i = gceinstancedetailfragment.clickHandler.getKeyType(gceinstancedetailfragment.instance);
-                        s = SshKeyManager.joinKey(s, gceinstancedetailfragment.getProjectId(), gceinstancedetailfragment.instance.name, i);
-                        flag = gceinstancedetailfragment.detailsLoader.getKey(s) != null;
+                        int i = gceinstancedetailfragment.clickHandler.keyLevelFor(gceinstancedetailfragment.instance);
+                        s = SshKeyManager.joinKey(s, gceinstancedetailfragment.getAccountName(), gceinstancedetailfragment.instance.getName(), i);
+                        flag = gceinstancedetailfragment.detailsLoader.getKeyPair(s) != null;
                     }
                 }
             }
@@ -132,10 +134,10 @@ public final class ActionMenuFragment extends MenuFragmentBase
     {
         // The position indexes the whole adapter, headers included, and is replaced by that item's
         // action id. The menu is closed right after the action is handed to the executor.
-        position = ((TypedItem)((ItemAdapter)adapter).getItem(position)).actionId;
+        position = ((TypedItem)((ItemAdapter)getAdapter()).getItem(position)).actionId;
         GceInstanceDetailFragment gceinstancedetailfragment = getDetailFragment();
         ActionRunnable actionrunnable = new ActionRunnable(gceinstancedetailfragment, position);
         gceinstancedetailfragment.executor.execute(actionrunnable);
-        super.closeMenu(false, false);
+        dismiss();
     }
 }

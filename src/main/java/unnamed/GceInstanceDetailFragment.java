@@ -17,9 +17,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ImageButton;
-import android.widget.TextView;
 
 import com.google.android.apps.cloudconsole.common.views.ExpandableSectionView;
 import com.google.android.apps.cloudconsole.gce.GceInstanceDetailsView;
@@ -29,11 +26,18 @@ import com.google.android.apps.cloudconsole.gce.GceInstanceStatusView;
 
 import j$.util.Objects;
 
-import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger$Api;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import com.google.api.services.compute.v1.model.AttachedDisk;
+import com.google.api.services.compute.v1.model.Instance;
+import com.google.api.services.compute.v1.model.ServiceAccount;
+import com.google.common.util.concurrent.Futures;
+import java.io.IOException;
+import java.util.concurrent.ExecutionException;
 
 /** Shows details and actions for a GCE instance. */
 public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
@@ -52,7 +56,7 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
    * Latest result of loadData, stored by onDataLoaded; notifyListener reports INVALID while it is
    * null.
    */
-  public ComputeInstance instance;
+  public Instance instance;
   /**
    * Child fragment tagged chart_fragment. It is reused after recreation or created in
    * onCreateView, and refreshed at the end of every onDataLoaded.
@@ -60,7 +64,7 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
   public MetricChartFragment chartFragment;
   public KnownHostManager actionRepository;
   public SshKeyManager clickHandler;
-  private FragmentManager2 childFragmentManager;
+  private FragmentManager childFragmentManager;
   private GceInstanceStatusView statusView;
   private GceInstanceDisksView disksView;
   private GceInstancePermissionsView permissionsView;
@@ -87,28 +91,14 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
   }
 
   /**
-   * Every dependency comes from the AppComponent attached to the context. This must run before
-   * loadData, onDataLoaded or performAction, which use apiClient, application, commonUtils and
-   * callbackExecutor.
+   * The shared dependencies are injected by the base class; the SSH key, known-host and key-pair
+   * managers come from the AppComponent attached to the context. This must run before loadData,
+   * onDataLoaded or performAction, which use apiClient, application, commonUtils and taskExecutor.
    */
   @Override
   protected final void registerFragment() {
+    super.registerFragment();
     AppComponent appComponent = AppComponent.fromContext(getContext());
-    resourceNavigator = (ResourceNavigator) appComponent.resourceNavigatorProvider.get();
-    apiClient = (ApiClient) appComponent.apiClientProvider.get();
-    errorReporter = (ErrorReporter) appComponent.errorReporterProvider.get();
-    analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
-    accountHelper = appComponent.accountHelper();
-    commonUtils = (CommonUtils) appComponent.commonUtilsProvider.get();
-    application = (Application) appComponent.applicationInstance.instance;
-    backgroundExecutor = (BackgroundExecutor) appComponent.backgroundExecutorProvider.get();
-    appStateHolder = (AppStateHolder) appComponent.appStateHolderProvider.get();
-    resourceCache = (ResourceCache) appComponent.resourceCacheProvider.get();
-    projectHelper = appComponent.projectHelper();
-    seriesHolder = (SeriesHolder) appComponent.seriesHolderProvider.get();
-    settings = appComponent.settings();
-    connectivityMonitor = (ConnectivityMonitor) appComponent.connectivityMonitorProvider.get();
-    callbackExecutor = (BackgroundExecutor) appComponent.callbackExecutorProvider.get();
     detailsLoader = (KeyPairManager) appComponent.keyPairManagerProvider.get();
     actionRepository = (KnownHostManager) appComponent.knownHostManagerProvider.get();
     clickHandler = (SshKeyManager) appComponent.sshKeyManagerProvider.get();
@@ -149,7 +139,7 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
   public final InstanceStatus notifyListener() {
     InstanceStatus instanceStatus = InstanceStatus.INVALID;
     if (instance != null) {
-      String status = instance.status;
+      String status = instance.getStatus();
       if (status != null) {
         try {
           instanceStatus = InstanceStatus.fromName(status);
@@ -185,161 +175,32 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
   }
 
   /**
-   * Rebuilds every section from the loaded instance. The disk list is always cleared, and the
-   * metadata table and scope list are cleared when they have content to show, so a reload does not
-   * duplicate those rows.
+   * Rebuilds every section from the loaded instance through the section views, then fills the
+   * collapsed section summaries and refreshes the chart.
    */
   @Override
   protected final void onDataLoaded(Object data) {
-    instance = (ComputeInstance) data;
+    instance = (Instance) data;
     if (instance != null) {
-      statusView.statusSection.setBodyText(InstanceStatus.getLocalizedStatus(statusView.getContext(), instance.status));
-      setSectionText(2131362277, InstanceStatus.getLocalizedStatus(getActivity(), instance.status));
+      statusView.setData(instance, false);
+      setSectionText(2131362277, InstanceStatus.getLocalizedStatus(getActivity(), instance.getStatus()));
     }
-    GceInstanceDetailsView view = detailsView;
-    String dominantCpuPlatform = resourceName;
-    // Becomes 1 once any metadata row survives the filter, and decides whether detailsContainer is
-    // shown.
-    int i = 0;
-    view.nameSection.setBodyText(instance.description);
-    Tags tags = instance.tags;
-    List<String> items = tags != null ? tags.items : null;
-    String joined;
-    // Tags are joined with single spaces, so ["web", "prod"] becomes "web prod"; a null or empty
-    // list yields null.
-    if (items == null || items.isEmpty()) {
-      joined = null;
-    } else {
-      StringBuilder builder = new StringBuilder();
-      for (String tag : items) {
-        if (builder.length() > 0) {
-          builder.append(' ');
-        }
-        builder.append(tag);
-      }
-      joined = builder.toString();
-    }
-    view.zoneSection.setBodyText(joined);
-    view.machineTypeSection.setBodyText(CommonUtils.lastPathSegment(instance.machineType));
-    view.cpuPlatformSection.setBodyText(dominantCpuPlatform);
-    // A missing first or third endpoint value falls back to the shared empty-text string, while
-    // the second value is shown as is.
-    NetworkEndpoint endpoint = AppUtils.getNetworkEndpoint(instance);
-    String emptyText = view.getResources().getString(2131952802);
-    view.tagsSection.setBodyText(endpoint.third == null ? emptyText : (CharSequence) endpoint.third);
-    view.networkSection.setBodyText(endpoint.first == null ? emptyText : (CharSequence) endpoint.first);
-    view.createdSection.setBodyText((CharSequence) endpoint.second);
-    Metadata metadata = instance.metadata;
-    // Leaves out the initial Windows credentials.
-    Object filter = metadata != null &&
-        (metadata.items) != null ? Logger.filter(metadata.items, new WindowsCredentialFilter()) : null;
-    // When metadata or its items are null, no rows are added, i stays 0 and the container is
-    // hidden.
-    if (filter != null) {
-      view.detailsTable.removeAllViews();
-      // A header row, flagged true, goes first; each remaining entry then adds a row flagged
-      // false.
-      view.addRow(view.getResources().getString(2131952503), view.getResources().getString(2131953330), true);
-      for (MetadataEntry entry : (Iterable<MetadataEntry>) filter) {
-        view.addRow(entry.key, entry.value, false);
-        i = 1;
-      }
-    }
-    // 0 and 8 are View.VISIBLE and View.GONE.
-    view.detailsContainer.setVisibility(i != 0 ? 0 : 8);
+    detailsView.setData(instance, resourceName);
+    // The disk rows are rebuilt on every load; a click opens the disk, the attach row opens the
+    // attach screen, and a row's menu detaches the disk or changes its auto-delete setting.
     GceInstanceDisksView disksView = this.disksView;
-    List<Disk> disks = instance.disks;
-    // One row is inflated per disk, and the add-disk button row is appended afterwards even when
-    // disks is null.
-    disksView.removeAllViews();
-    if (disks != null) {
-      for (Disk disk : (Iterable<? extends Disk>) disks) {
-        View inflate = GceInstanceDisksView.inflate(disksView.getContext(), 2131558531, null);
-        TextView textView = (TextView) inflate.findViewById(2131363065);
-        TextView textView2 = (TextView) inflate.findViewById(2131362959);
-        ImageButton button = (ImageButton) inflate.findViewById(2131361885);
-        String lastPathSegment = CommonUtils.lastPathSegment(disk.source);
-        // A disk without a source URL is labelled by its formatted type instead of a name.
-        if (lastPathSegment == null) {
-          lastPathSegment = disksView.formatter.getDisplayStatus(disk.type);
-        }
-        boolean readOnly = CommonUtils.isReadOnly(disk);
-        boolean value = Boolean.TRUE.equals(disk.boot);
-        // Picks one of four string resources from the boot and read-only flags. boot counts as
-        // true only for Boolean.TRUE, so a null boot is treated as a non-boot disk.
-        int resId = value ? (readOnly ? 2131951782 : 2131951783) : (readOnly ? 2131952051 : 2131952052);
-        textView.setText(String.format("%s (%s)", lastPathSegment, disksView.getContext().getString(resId)));
-        // autoDelete likewise counts as false unless it is Boolean.TRUE.
-        textView2.setText(disksView.getContext().getString(true != Boolean.TRUE.equals(disk.autoDelete) ? 2131952348 : 2131952349));
-        // Row clicks and button clicks go through ItemClickListener with codes 8 and 9; the button
-        // is hidden for disks that have no source.
-        inflate.setOnClickListener(new ItemClickListener(disksView, disk, 8));
-        if (disk.source != null) {
-          button.setOnClickListener(new ItemClickListener(disksView, disk, 9));
-        } else {
-          button.setVisibility(8);
-        }
-        disksView.addView(inflate);
-      }
-    }
-    View inflate2 = GceInstanceDisksView.inflate(disksView.getContext(), 2131558439, null);
-    ((Button) inflate2.findViewById(2131361970)).setOnClickListener(
-        new ClickActionListener(disksView, 12));
-    disksView.addView(inflate2);
-    // The callbacks are reassigned on every load. DiskMenuListener calls diskListAdapter for its
-    // menu ids 2 and 3, and resizeDiskCallback for id 1.
-    GceInstanceDisksView diskCallbacksView = this.disksView;
-    diskCallbacksView.addDiskCallback = new ActionListener(this, 6);
-    diskCallbacksView.deleteDiskCallback = new ActionListener(this, 7);
-    diskCallbacksView.diskListAdapter = new PullRefreshListener(this, null);
-    diskCallbacksView.resizeDiskCallback = new ActionListener(this, 8);
-    GceInstancePermissionsView permissionsView = this.permissionsView;
-    permissionsView.loadScopes();
-    List<ServiceAccount> accounts = instance.serviceAccounts;
-    // Only the first service account is shown; with none, the scope views are left untouched.
-    if (accounts != null && !accounts.isEmpty()) {
-      permissionsView.scopesHeader.setVisibility(8);
-      permissionsView.scopesContainer.setVisibility(0);
-      permissionsView.scopesContainer.removeAllViews();
-      ServiceAccount account = accounts.get(0);
-      // Each granted scope that matches a known group is removed, so the set ends up holding only
-      // the unmatched scopes.
-      HashSet<String> grantedScopes = new HashSet<>();
-      if (account.scopes != null) {
-        grantedScopes.addAll(account.scopes);
-      }
-      permissionsView.loadScopes();
-      String noAccessText = permissionsView.getResources().getString(2131953002);
-      String extraScopeText = permissionsView.getResources().getString(2131953003);
-      // For each known group, every scope the account holds adds a row with that scope's access
-      // label, so two held scopes in one group give two rows. A group with no held scope gets a
-      // single no-access row.
-      for (AppStateHolder lookupKey : (List<AppStateHolder>) permissionsView.scopes) {
-        boolean hasAccess = false;
-        for (ScopePair pair : (List<ScopePair>) lookupKey.handle) {
-          String scopeName = (String) pair.first;
-          String accessLevel = (String) pair.second;
-          if (grantedScopes.contains(scopeName)) {
-            permissionsView.addPermissionRow((String) lookupKey.store, accessLevel, false);
-            grantedScopes.remove(scopeName);
-            hasAccess = true;
-          }
-        }
-        if (!hasAccess) {
-          permissionsView.addPermissionRow((String) lookupKey.store, noAccessText, false);
-        }
-      }
-      // Scopes that match no known group are listed on their own.
-      for (String scopeUrl : grantedScopes) {
-        permissionsView.addPermissionRow(scopeUrl, extraScopeText, true);
-      }
-    }
+    disksView.initView(instance.getDisks());
+    disksView.setDiskClickedListener(new ActionListener(this, 6));
+    disksView.setAttachDiskClickedListener(new ActionListener(this, 7));
+    disksView.setDetachDiskClickedListener(new ActionListener(this, 8));
+    disksView.setChangeDiskAutoDeleteListener(new PullRefreshListener(this, null));
+    permissionsView.setData(instance);
     // The following steps fill the collapsed section summaries: machine type, disk count and scope
     // count.
     int size = 0;
     int i2 = 0;
-    setSectionText(2131362274, CommonUtils.lastPathSegment(instance.machineType));
-    List<Disk> disks2 = instance.disks;
+    setSectionText(2131362274, CommonUtils.lastPathSegment(instance.getMachineType()));
+    List<AttachedDisk> disks2 = instance.getDisks();
     if (disks2 != null) {
       size = disks2.size();
     }
@@ -347,14 +208,14 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
     // quantity 3 with "" as the type argument.
     String type = "";
     if (size == 1) {
-      type = commonUtils.getDisplayStatus(instance.disks.get(0).type);
+      type = commonUtils.getDisplayStatus(instance.getDisks().get(0).getType());
     }
     setSectionText(2131362275, commonUtils.context.getResources().getQuantityString(2131820552, size, size, type));
-    List<ServiceAccount> accounts2 = instance.serviceAccounts;
+    List<ServiceAccount> accounts2 = instance.getServiceAccounts();
     // The scope count stays 0 unless the first account has a non-null scope list.
     if (accounts2 != null &&
-        !accounts2.isEmpty() && accounts2.get(0).scopes != null) {
-      i2 = accounts2.get(0).scopes.size();
+        !accounts2.isEmpty() && accounts2.get(0).getScopes() != null) {
+      i2 = accounts2.get(0).getScopes().size();
     }
     setSectionText(2131362276, application.getResources().getQuantityString(2131820551, i2, i2));
     chartFragment.refreshChart();
@@ -365,7 +226,7 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
    * a refresh request applies to one fetch only.
    */
   @Override
-  public final Object loadData() {
+  public final Object loadData() throws IOException, InterruptedException, ExecutionException {
     checkProjectsExist();
     return apiClient.getInstance(
         getAccountName(),
@@ -384,7 +245,7 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
     commonUtils.showLongToast(2131952025, instanceName);
     analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/delete");
     DeleteVmRequestBuilder builder = new DeleteVmRequestBuilder();
-    builder.application = application;
+    builder.context = application;
     if (resourceName == null) {
       throw new NullPointerException("Null zone");
     }
@@ -404,12 +265,12 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
   protected final boolean allowsActionMenu() { return false; }
 
   /**
-   * Executes the request asynchronously and attaches InstanceActionCallback on callbackExecutor;
+   * Executes the request asynchronously and attaches InstanceActionCallback on taskExecutor;
    * the ids, resources, name, event and includeInRecent flag are all passed to that callback.
    */
   public final void runAction(ZonalInstanceRequest request, boolean includeInRecent, int notificationId, int titleRes, int messageRes, String instanceName, String eventName) {
-    FutureUtil.addCallback(
-        request.execute(application),
+    Futures.addCallback(
+        request.getOptions(application),
         new InstanceActionCallback(
             this,
             request,
@@ -420,7 +281,7 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
             eventName,
             includeInRecent
         ),
-        callbackExecutor
+        taskExecutor
     );
   }
 
@@ -441,7 +302,7 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
   /**
    * Binds the four section views and reuses a chart_fragment child that survived recreation.
    * Otherwise it builds a CPU InstanceChartFragment for this instance name and adds it through
-   * TaskExecutor.
+   * a child fragment transaction.
    */
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
@@ -471,10 +332,10 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
       InstanceChartFragment instanceChartFragment = new InstanceChartFragment();
       instanceChartFragment.setArguments(InstanceChartFragment.createArguments(forGroup, bundle2));
       chartFragment = instanceChartFragment;
-      FragmentManager2 childFragmentManager2 = childFragmentManager;
-      TaskExecutor taskExecutor = new TaskExecutor(childFragmentManager2);
-      taskExecutor.add(2131362056, chartFragment, "chart_fragment", 1);
-      taskExecutor.commit(false, true);
+      FragmentManager childFragmentManager2 = childFragmentManager;
+      FragmentTransaction transaction = childFragmentManager2.beginTransaction();
+      transaction.add(2131362056, chartFragment, "chart_fragment");
+      transaction.commitNow();
     }
     return inflate;
   }
@@ -486,7 +347,7 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
     if (actionMenuItem2 != null && menuItem.getItemId() == actionMenuItem2.getItemId()) {
       ActionMenuFragment fragment = new ActionMenuFragment();
       fragment.setTargetFragment(this, 0);
-      fragment.showDialog(getFragmentManager(), "GceInstanceActionFragment");
+      fragment.show(getFragmentManager(), "GceInstanceActionFragment");
       return true;
     }
     return super.onOptionsItemSelected(menuItem);
