@@ -14,6 +14,14 @@ import android.os.Bundle;
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
 
 import java.util.List;
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import com.google.api.services.compute.v1.model.ConfidentialInstanceConfig;
+import com.google.api.services.compute.v1.model.Instance;
+import com.google.common.base.Ascii;
+import com.google.common.base.Splitter;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 public final class ActionRunnable
     implements Runnable
@@ -57,12 +65,12 @@ public final class ActionRunnable
         {
             fragment.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/viewSerialConsoleOutput");
             String instanceName = fragment.instanceName;
-            String zone = fragment.zone;
-            ScreenFragment serialConsole = new SerialConsoleFragment();
+            String zone = fragment.resourceName;
+            Fragment serialConsole = new SerialConsoleFragment();
             Bundle bundle = new Bundle();
-            bundle.putString(ConsoleOutputFragment.KEY_INSTANCE_NAME, instanceName);
-            bundle.putString(ConsoleOutputFragment.KEY_ZONE, zone);
-            bundle.putBoolean(ConsoleOutputFragment.KEY_SUCCESS_ONLY, true);
+            bundle.putString(IntentKeys.INSTANCE_NAME, instanceName);
+            bundle.putString(IntentKeys.ZONE, zone);
+            bundle.putBoolean(IntentKeys.KEY_SUCCESS_ONLY, true);
             serialConsole.setArguments(bundle);
             fragment.pushFragment(serialConsole);
             return;
@@ -78,8 +86,8 @@ public final class ActionRunnable
             return;
 
         case 9:
-            fragment.invalidateData();
-            fragment.refresh();
+            fragment.refreshPending.set(true);
+            fragment.reload();
             return;
 
         case 14:
@@ -92,15 +100,15 @@ public final class ActionRunnable
         case 15:
         {
             fragment.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/ssh");
-            if (fragment.sshConfig.endpoint == null)
+            if (AppUtils.getNetworkEndpoint(fragment.instance).address == null)
             {
                 fragment.commonUtils.showLongToast(2131953133);
                 return;
             }
-            HostActivity activity = fragment.getHostActivity();
-            String projectId = fragment.getProjectId();
-            ComputeInstance computeinstance = fragment.instance;
-            SshWebViewConsoleActivity.start(activity, projectId, computeinstance.zone, computeinstance.name);
+            Activity activity = fragment.getActivity();
+            String projectId = fragment.getAccountName();
+            Instance computeinstance = fragment.instance;
+            SshWebViewConsoleActivity.start(activity, projectId, CommonUtils.lastPathSegment(computeinstance.getZone()), computeinstance.getName());
             return;
         }
 
@@ -131,41 +139,41 @@ public final class ActionRunnable
         // the two-choice dialog shown.
         case 19:
         {
-            ComputeInstance computeinstance = fragment.instance;
+            Instance computeinstance = fragment.instance;
             Context context1 = fragment.requireContext();
-            List guestAccelerators = computeinstance.guestAccelerators;
+            List guestAccelerators = computeinstance.getGuestAccelerators();
             String message;
             if (guestAccelerators != null && !guestAccelerators.isEmpty())
             {
                 message = context1.getString(2131953254);
             } else
             {
-                String s3 = computeinstance.machineType;
+                String s3 = computeinstance.getMachineType();
                 String family = null;
                 if (s3 != null)
                 {
-                    // The family is the first '-' piece of the piece Logger.last picks from the
+                    // The family is the first '-' piece of the piece Iterables.getLast picks from the
                     // '/' split, e.g. e2-medium gives e2, and it is compared with E2 ignoring
                     // case. A null machine type or an empty split leaves family null, so that
                     // check fails.
-                    List list = TextSplitter.on('/').split(s3);
+                    List list = Splitter.on('/').splitToList(s3);
                     if (!list.isEmpty())
                     {
-                        String machineTypeName = (String)Logger.last(list);
-                        List parts = TextSplitter.on('-').split(machineTypeName);
+                        String machineTypeName = (String)Iterables.getLast(list);
+                        List parts = Splitter.on('-').splitToList(machineTypeName);
                         if (!parts.isEmpty())
                         {
                             family = (String)parts.get(0);
                         }
                     }
                 }
-                if (family != null && TextCompare.equalsIgnoreCase(family, "E2"))
+                if (family != null && Ascii.equalsIgnoreCase(family, "E2"))
                 {
                     message = context1.getString(2131953253);
                 } else
                 {
-                    ConfidentialConfig confidentialInstanceConfig = computeinstance.confidentialInstanceConfig;
-                    if (confidentialInstanceConfig != null && confidentialInstanceConfig.enableConfidentialCompute)
+                    ConfidentialInstanceConfig confidentialInstanceConfig = computeinstance.getConfidentialInstanceConfig();
+                    if (confidentialInstanceConfig != null && Boolean.TRUE.equals(confidentialInstanceConfig.getEnableConfidentialCompute()))
                     {
                         message = context1.getString(2131953252);
                     } else
@@ -206,8 +214,8 @@ public final class ActionRunnable
             ValuePair timeRange = fragment.chartFragment.getTimeRange();
             fragment.pushFragment(LogUtils.createLogsFragment(fragment.getContext(),
                     LogUtils.createQuery(CommonUtils.formatTimestamp((TimestampValue) timeRange.first), CommonUtils.formatTimestamp((TimestampValue) timeRange.second),
-                    ListFactory.listOf(LogUtils.createFilter("resource.type", "gce_instance"),
-                    LogUtils.createFilter("resource.labels.instance_id", fragment.instance.id.toString())))));
+                    ImmutableList.of(LogUtils.createFilter("resource.type", "gce_instance"),
+                    LogUtils.createFilter("resource.labels.instance_id", fragment.instance.getId().toString())))));
             return;
         }
         }

@@ -79,7 +79,7 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
    * One-shot flag passed as the last argument of apiClient.getInstance. getAndSet(false) in
    * loadData reads and clears it atomically, so a true value affects exactly one fetch.
    */
-  private final AtomicBoolean refreshPending = new AtomicBoolean(false);
+  public final AtomicBoolean refreshPending = new AtomicBoolean(false);
 
   /**
    * Looks the section up in the root view on every call, so it needs the view returned by

@@ -36,6 +36,7 @@ public final class IntentKeys {
   public static final String EVENT_RESOURCE_NAME = KEY_NAME;
   public static final String INSTANCE_NAME = KEY_NAME;
   public static final String ZONE = KEY_ZONE;
+  public static final String KEY_SUCCESS_ONLY = "successOnly";
   public static final String KEY_ACTION = "action";
   public static final String KEY_BUCKET_NAME = "bucketName";
   public static final String KEY_CODE_INDEX = "codeIndex";

@@ -39,6 +39,12 @@ public final class Instance extends GenericJson {
   @Key
   private String zone;
 
+  @Key
+  private ConfidentialInstanceConfig confidentialInstanceConfig;
+
+  @Key
+  private List<GenericJson> guestAccelerators;
+
   static {
     // Registers the element type of a list/map field.
     Data.nullOf(AttachedDisk.class);
@@ -133,6 +139,24 @@ public final class Instance extends GenericJson {
 
   public Instance setZone(String zone) {
     this.zone = zone;
+    return this;
+  }
+
+  public ConfidentialInstanceConfig getConfidentialInstanceConfig() {
+    return confidentialInstanceConfig;
+  }
+
+  public Instance setConfidentialInstanceConfig(ConfidentialInstanceConfig confidentialInstanceConfig) {
+    this.confidentialInstanceConfig = confidentialInstanceConfig;
+    return this;
+  }
+
+  public List<GenericJson> getGuestAccelerators() {
+    return guestAccelerators;
+  }
+
+  public Instance setGuestAccelerators(List<GenericJson> guestAccelerators) {
+    this.guestAccelerators = guestAccelerators;
     return this;
   }
 
