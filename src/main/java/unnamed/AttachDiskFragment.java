@@ -149,7 +149,7 @@ public final class AttachDiskFragment extends BaseListFragment implements DiskCa
       }
       builder.instanceName = instanceName;
       builder.content = diskRequest;
-      AttachDiskRequest request = (AttachDiskRequest) builder.build();
+      AttachDiskRequest request = (AttachDiskRequest) builder.buildRequest();
       // The request runs asynchronously; its outcome reaches CallbackHandler on taskExecutor, not
       // this method.
       Futures.addCallback(request.getOptions(this.getContext()),

@@ -33,7 +33,7 @@ public final class AttachDiskRequestBuilder extends ZonalInstanceRequestBuilder 
     }
 
     @Override
-    protected final BaseRequest autoBuild() {
+    protected final BaseRequest createRequest() {
         String str;
         Disk disk;
         String str2 = this.zone;

@@ -31,6 +31,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import com.google.android.apps.cloudconsole.common.BundleUtils;
+import android.support.v4.app.Fragment;
+import com.google.api.services.compute.v1.model.Instance;
 
 public final class ClickHandler implements DialogInterface.OnClickListener {
     /**
@@ -117,7 +119,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 String act = "resources/action/computeEngine/suspend";
                 String topic = "resources/computeEngine/detail";
 
-                CommonUtils utils2 = gceInstanceDetailFragment.utils;
+                CommonUtils utils2 = gceInstanceDetailFragment.commonUtils;
                 String id = ((DetailFragmentBase) target).instanceName;
                 utils2.showLongToast(2131953257, id);
                 gceInstanceDetailFragment.analytics.trackAction(topic, act);
@@ -135,7 +137,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     if (id != null) {
                         suspendVmRequestBuilder.instanceName = id;
 
-                        SuspendVmRequest action = (SuspendVmRequest) suspendVmRequestBuilder.build();
+                        SuspendVmRequest action = (SuspendVmRequest) suspendVmRequestBuilder.buildRequest();
                         // Passes the built request's instanceName, which here is the same string
                         // as the local id.
                         gceInstanceDetailFragment.runAction(action, false, 20, 2131953256, 2131953255, action.instanceName, act);
@@ -162,7 +164,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // number case 14 passes.
                 GceInstanceDetailFragment gceInstanceDetailFragment8 = (GceInstanceDetailFragment) target;
 
-                CommonUtils utils3 = gceInstanceDetailFragment8.utils;
+                CommonUtils utils3 = gceInstanceDetailFragment8.commonUtils;
                 String res = ((DetailFragmentBase) target).instanceName;
                 utils3.showLongToast(2131953167, res);
                 gceInstanceDetailFragment8.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/start");
@@ -176,7 +178,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     if (res != null) {
                         startVmRequestBuilder.instanceName = res;
 
-                        StartVmRequest action = (StartVmRequest) startVmRequestBuilder.build();
+                        StartVmRequest action = (StartVmRequest) startVmRequestBuilder.buildRequest();
                         gceInstanceDetailFragment8.runAction(action, false, 18, 2131953165, 2131953164, action.instanceName, "resources/action/computeEngine/start");
                         return;
                     } else {
@@ -190,7 +192,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // Case 12 follows the same steps with a reset request, passing 9 to runAction.
                 GceInstanceDetailFragment gceInstanceDetailFragment9 = (GceInstanceDetailFragment) target;
 
-                CommonUtils utils3 = gceInstanceDetailFragment9.utils;
+                CommonUtils utils3 = gceInstanceDetailFragment9.commonUtils;
                 String resres = ((DetailFragmentBase) target).instanceName;
                 utils3.showLongToast(2131952978, resres);
                 gceInstanceDetailFragment9.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/reset");
@@ -204,7 +206,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
 
                     if (resres != null) {
                         zoneInstanceRequestBuilder.instanceName = resres;
-                        ResetVmRequest action = (ResetVmRequest) zoneInstanceRequestBuilder.build();
+                        ResetVmRequest action = (ResetVmRequest) zoneInstanceRequestBuilder.buildRequest();
                         gceInstanceDetailFragment9.runAction(action, false, 9, 2131952977, 2131952976, action.instanceName, "resources/action/computeEngine/reset");
                         return;
                     } else {
@@ -218,7 +220,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // Case 13 follows the same steps with a stop request, passing 19 to runAction.
                 GceInstanceDetailFragment gceInstanceDetailFragment10 = (GceInstanceDetailFragment) target;
 
-                CommonUtils utils03 = gceInstanceDetailFragment10.utils;
+                CommonUtils utils03 = gceInstanceDetailFragment10.commonUtils;
                 String instname = ((DetailFragmentBase) target).instanceName;
                 utils03.showLongToast(2131953193, instname);
                 gceInstanceDetailFragment10.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/stop");
@@ -233,7 +235,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     if (instname != null) {
                         stopVmRequestBuilder.instanceName = instname;
 
-                        StopVmRequest action = (StopVmRequest) stopVmRequestBuilder.build();
+                        StopVmRequest action = (StopVmRequest) stopVmRequestBuilder.buildRequest();
                         gceInstanceDetailFragment10.runAction(action, false, 19, 2131953191, 2131953190, action.instanceName, "resources/action/computeEngine/stop");
                         return;
                     } else {
@@ -247,7 +249,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // Case 14 follows the same steps with a resume request.
                 GceInstanceDetailFragment gceInstanceDetailFragment11 = (GceInstanceDetailFragment) target;
 
-                CommonUtils utils02 = gceInstanceDetailFragment11.utils;
+                CommonUtils utils02 = gceInstanceDetailFragment11.commonUtils;
                 String instnamee = ((DetailFragmentBase) target).instanceName;
                 utils02.showLongToast(2131952993, instnamee);
                 gceInstanceDetailFragment11.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/resume");
@@ -261,7 +263,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     if (instnamee != null) {
                         resumeVmRequestBuilder.instanceName = instnamee;
 
-                        ResumeVmRequest action = (ResumeVmRequest) resumeVmRequestBuilder.build();
+                        ResumeVmRequest action = (ResumeVmRequest) resumeVmRequestBuilder.buildRequest();
                         gceInstanceDetailFragment11.runAction(action, false, 18, 2131952992, 2131952991, action.instanceName, "resources/action/computeEngine/resume");
                         return;
                     } else {
@@ -278,20 +280,18 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // the key level reported by SshKeyManager.
                 GceInstanceDetailFragment gceInstanceDetailFragment13 = (GceInstanceDetailFragment) target;
                 gceInstanceDetailFragment13.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/deleteSshKeyHost");
-                FragmentActivity activity = ((ScreenFragment) target).getActivity();
-                FragmentManager fragmentManager = ((ScreenFragment) target).getFragmentManager();
-                String accountName = ((AccountFragment) target).getAccountName();
-                ComputeInstance computeInstance = gceInstanceDetailFragment13.instance;
-                Logger2 logger2 = ForgetHostFragment.LOG;
+                FragmentActivity activity = ((Fragment) target).getActivity();
+                FragmentManager fragmentManager = ((Fragment) target).getFragmentManager();
+                String accountName = ((CloudConsoleFragment) target).getAccountName();
+                Instance computeInstance = gceInstanceDetailFragment13.instance;
                 // The key manager is fetched at click time from the app component of the
                 // fragment's activity.
                 SshKeyManager sshKeyManager = (SshKeyManager) AppComponent.fromContext(activity).sshKeyManagerProvider.get();
                 Bundle bundle = new Bundle();
                 bundle.putString(IntentKeys.ACCOUNT_KEY, accountName);
-                bundle.putString(IntentKeys.INSTANCE_NAME_KEY, computeInstance.name);
-                bundle.putString(IntentKeys.ZONE_KEY, CommonUtils.lastPathSegment(computeInstance.zone));
-                Endpoint networkEndpoint = AppUtils.getNetworkEndpoint(computeInstance);
-                bundle.putString(ForgetHostFragment.KEY_INSTANCE_EXTERNAL_IP, (String) networkEndpoint.value);
+                bundle.putString(IntentKeys.INSTANCE_NAME_KEY, computeInstance.getName());
+                bundle.putString(IntentKeys.ZONE_KEY, CommonUtils.lastPathSegment(computeInstance.getZone()));
+                bundle.putString(ForgetHostFragment.KEY_INSTANCE_EXTERNAL_IP, (String) AppUtils.getNetworkEndpoint(computeInstance).address);
                 int keyLevelFor = sshKeyManager.keyLevelFor(computeInstance);
                 bundle.putInt(ForgetHostFragment.KEY_KEY_LEVEL, keyLevelFor);
                 ForgetHostFragment forgetHostFragment = new ForgetHostFragment();

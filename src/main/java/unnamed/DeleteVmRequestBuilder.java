@@ -31,7 +31,7 @@ public final class DeleteVmRequestBuilder extends ZonalInstanceRequestBuilder {
     }
 
     @Override
-    protected final BaseRequest autoBuild() {
+    protected final BaseRequest createRequest() {
         String str;
         String str2 = this.zone;
         // instanceName is copied into a local only if zone was non-null, because &&

@@ -40,7 +40,7 @@ public final class DetachDiskSpec extends ZonalInstanceRequestBuilder {
     * properties: instanceName diskName".
     */
    @Override
-   protected final BaseRequest build() {
+   protected final BaseRequest createRequest() {
       String required = this.zone;
       if (required != null) {
          required = this.instanceName;

@@ -254,7 +254,7 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
       throw new NullPointerException("Null instanceName");
     }
     builder.instanceName = instanceName;
-    DeleteVmRequest request = (DeleteVmRequest) builder.build();
+    DeleteVmRequest request = (DeleteVmRequest) builder.buildRequest();
     runAction(request, true, 5, 2131952023, 2131952022, request.instanceName, "resources/action/computeEngine/delete");
   }
   /**

@@ -37,6 +37,10 @@ public final class IntentKeys {
   public static final String INSTANCE_NAME = KEY_NAME;
   public static final String ZONE = KEY_ZONE;
   public static final String KEY_SUCCESS_ONLY = "successOnly";
+  public static final String PROJECT_ID = "projectId";
+  public static final String ACCOUNT_KEY = PROJECT_ID;
+  public static final String INSTANCE_NAME_KEY = INSTANCE_NAME;
+  public static final String ZONE_KEY = ZONE;
   public static final String KEY_ACTION = "action";
   public static final String KEY_BUCKET_NAME = "bucketName";
   public static final String KEY_CODE_INDEX = "codeIndex";

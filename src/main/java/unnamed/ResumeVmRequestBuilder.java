@@ -33,7 +33,7 @@ public final class ResumeVmRequestBuilder extends ZonalInstanceRequestBuilder {
     }
 
     @Override
-    protected final BaseRequest build() {
+    protected final BaseRequest createRequest() {
         String zone = this.zone;
         if (zone != null) {
             String instanceName = this.instanceName;

@@ -39,7 +39,7 @@ public final class SetDiskAutoDeleteRequestBuilder extends ZonalInstanceRequestB
     }
 
     @Override
-    protected final BaseRequest build() {
+    protected final BaseRequest createRequest() {
         String zone;
         if (this.state == 1 && (zone = this.zone) != null) {
             String instanceName = this.instanceName;

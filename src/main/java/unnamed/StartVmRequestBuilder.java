@@ -32,7 +32,7 @@ public final class StartVmRequestBuilder extends ZonalInstanceRequestBuilder {
     }
 
     @Override
-    protected final BaseRequest build() {
+    protected final BaseRequest createRequest() {
         String zone = this.zone;
         if (zone != null) {
             String instanceName = this.instanceName;
