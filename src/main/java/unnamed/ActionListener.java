@@ -11,8 +11,12 @@ import com.google.android.apps.cloudconsole.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import com.google.android.apps.cloudconsole.util.SimpleListener;
+import com.google.api.services.compute.v1.model.AttachedDisk;
+import com.google.common.base.Strings;
 
-public final class ActionListener implements StateListener {
+public final class ActionListener implements SimpleListener {
   private final int caseIndex;
   public final Object target;
 
@@ -51,11 +55,11 @@ public final class ActionListener implements StateListener {
         ((BaseListFragment) obj2).requestRefresh();
         break;
       case 6:
-        String str = ((Disk) obj).source;
+        String str = ((AttachedDisk) obj).getSource();
         // Null or empty sources open nothing. The path is split on slashes and needs more than two
         // segments; split[length - 3] is the segment two before the last, so for
         // a/zones/z1/disks/d1, which has five parts, it is z1.
-        if (!StringHelper.isNullOrEmpty(str)) {
+        if (!Strings.isNullOrEmpty(str)) {
           String lastPathSegment = CommonUtils.lastPathSegment(str);
           String[] split = str.split("/");
           int length = split.length;
@@ -69,11 +73,10 @@ public final class ActionListener implements StateListener {
         break;
       case 7:
         Object obj3 = this.target;
-        ((GceDiskListFragment) obj3).analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/attachDisk");
-        Context context = ((ScreenFragment) obj3).getContext();
-        String zoneName = ((ZonalDetailFragment) obj3).zoneName;
+        ((GceInstanceDetailFragment) obj3).analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/attachDisk");
+        Context context = ((Fragment) obj3).getContext();
+        String zoneName = ((GceInstanceDetailFragment) obj3).resourceName;
         String instanceName = ((DetailFragmentBase) obj3).instanceName;
-        int i = AttachDiskFragment.NO_FLAGS;
         // The zone and instance name travel to AttachDiskFragment in a new Bundle passed to the
         // container activity.
         Bundle bundle = new Bundle();
@@ -83,9 +86,9 @@ public final class ActionListener implements StateListener {
             context, FragmentCreator2.create(AttachDiskFragment.class, bundle));
         break;
       case 8:
-        Disk disk = (Disk) obj;
+        AttachedDisk disk = (AttachedDisk) obj;
         Object obj4 = this.target;
-        ScreenFragment screenFragment = (ScreenFragment) obj4;
+        Fragment screenFragment = (Fragment) obj4;
         // Confirmation dialog: the positive button hands the disk to a DialogClickListener with
         // index 3, and the negative button has no listener, so it only closes the dialog.
         new AlertDialog.Builder(screenFragment.getContext())
@@ -93,7 +96,7 @@ public final class ActionListener implements StateListener {
             .setMessage(
                 screenFragment.getString(
                     R.string.delete_disk_dialog_message,
-                    CommonUtils.lastPathSegment(disk.source)))
+                    CommonUtils.lastPathSegment(disk.getSource())))
             .setPositiveButton(
                 R.string.menu_delete, new DialogClickListener(obj4, disk, 3))
             .setNegativeButton(R.string.builder_button_cancel, null)

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /** The current graph of shared services, one per Application. */
 public final class AppComponent {
@@ -70,6 +71,15 @@ public final class AppComponent {
   public final Provider<AccountMenuManager> toolbarConfigProvider;
   public final Provider<AccountMenuManager> secondaryToolbarConfigProvider;
   public final Provider<LifecycleObserver> activityLifecycleProvider;
+
+  // The resource screens' services.
+  public final Provider<ListeningScheduledExecutorService> scheduledExecutorProvider;
+  public final Provider<ApiClient> apiClientProvider;
+  public final Provider<AppStateHolder> appStateHolderProvider;
+  public final Provider<ErrorLog> errorLogProvider;
+  public final Provider<KeyPairManager> keyPairManagerProvider;
+  public final Provider<KnownHostManager> knownHostManagerProvider;
+  public final Provider<SshKeyManager> sshKeyManagerProvider;
 
   private AppComponent(Application application) {
     this.application = application;
@@ -119,6 +129,22 @@ public final class AppComponent {
     toolbarConfigProvider = single(olderGraph::getAccountMenuManagerWithCustomListeners);
     secondaryToolbarConfigProvider = single(olderGraph::getAccountMenuManagerForNoProjectState);
     activityLifecycleProvider = single(olderGraph::getAccountsModelUpdater);
+
+    scheduledExecutorProvider = single(olderGraph::getScheduledExecutorService);
+    apiClientProvider =
+        single(
+            () ->
+                new ApiClient(
+                    backgroundExecutorProvider.get(),
+                    accountStateProvider.get(),
+                    entityClientProvider.get()));
+    // Follows the operations the screens start.
+    appStateHolderProvider = single(() -> new AppStateHolder(application, apiClientProvider.get()));
+    errorLogProvider = single(() -> new ErrorLog(application, commonUtilsProvider.get()));
+    keyPairManagerProvider = single(() -> new KeyPairManager(application));
+    knownHostManagerProvider = single(() -> new KnownHostManager(application));
+    sshKeyManagerProvider =
+        single(() -> new SshKeyManager(apiClientProvider.get(), accountStateProvider.get()));
   }
 
   public AppStateHolder accountMenuSession() {
