@@ -31,6 +31,15 @@ import java.util.List;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
 import com.google.android.apps.cloudconsole.common.BundleUtils;
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import android.support.v4.app.Fragment;
+import com.google.android.apps.cloudconsole.api.CloudAsyncTask;
+import com.google.android.apps.cloudconsole.gcs.StorageListElement;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.CloudConsoleScopes;
+import com.google.api.services.storage.Storage;
+import com.google.common.base.Pair;
+import java.io.IOException;
+import com.google.common.base.MoreObjects;
 
 /**
  * Detail UI for a GCS bucket
@@ -100,7 +109,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
   public final void onRefresh() {
     super.onRefresh();
     // A refresh also clears the search bar.
-    searchBar.resetSearch();
+    searchBar.clearQuery();
   }
 
   @Override
@@ -114,7 +123,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
         String bucketName = BundleUtils.getStringState(
                 IntentKeys.KEY_BUCKET_NAME, args, null, false);
         // React when one of the deleted paths lies in the current folder.
-        if (Objects.equals(bucket.name, bucketName) && args.containsKey(IntentKeys.KEY_PATHS)) {
+        if (Objects.equals(bucket.getName(), bucketName) && args.containsKey(IntentKeys.KEY_PATHS)) {
           for (String path : args.getStringArray(IntentKeys.KEY_PATHS)) {
             // With folderPath "a/b/", a deleted path "a/b/c.txt" closes this folder; at the bucket
             // root folderPath is "", so any deleted path in the same bucket matches.
@@ -131,7 +140,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
   @Override
   protected final void onDataLoaded(Object listingResult) {
 
-    ListingResult result = (ListingResult) listingResult;
+    Pair result = (Pair) listingResult;
     // loadData puts the OAuth token in the first slot of the result, so that token is what lands
     // here.
     searchQuery = (String) result.first;
@@ -163,37 +172,36 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
   }
 
   @Override
-  public final Object loadData() {
-    prepareLoad();
-    Set scopes = ScopeSets.defaults();
+  public final Object loadData() throws IOException {
+    checkProjectsExist();
+    Set scopes = CloudConsoleScopes.all();
     // The token is fetched with the default scopes for the current account and returned with the
     // items; the list requests below do not use it.
-    String token = accountUtil.getOAuthToken((String)accountState.accountName, scopes);
+    String token = dispatcher.getOAuthToken((String) accountStore.title, scopes);
     ApiClient client = apiClient;
 
       String accountName = getAccountName();
-      String bucketName = bucket.name;
+      String bucketName = bucket.getName();
       String folderPath = this.folderPath;
 
-    client.setAccount(accountName);
-    ListRequestFactory f =
-            ((EntityClient)client.entityClient).createSubscriber((String)((SeriesHolder)client.seriesHolder).title);
+    client.checkProject(accountName);
+    Storage f = client.entityClient.createSubscriber(client.accountName());
     List l1 = new ArrayList();
     List l2 = new ArrayList();
 
     String pageToken = null;
 
-    // Page through the listing until it ends or 2000 entries are collected.
+    // PagedResult through the listing until it ends or 2000 entries are collected.
     do {
       // Each page is limited to this folder through the prefix; the first request has a null page
       // token.
-      ListRequest req = new SshJsBridge(f).listObjects(bucketName);
-      req.prefix = folderPath;
-      req.applyDelimiter();
-      req.applyFields();
-      req.applyPageSize();
-      req.pageToken = pageToken;
-      ObjectListing objectListing = (ObjectListing) req.execute();
+      Storage.Objects.List req = f.objects().list(bucketName);
+      req.setPrefix(folderPath);
+      req.setProjection("noAcl");
+      req.setDelimiter("/");
+      req.setFields(ApiClient.GCS_FIELDS);
+      req.setPageToken(pageToken);
+      com.google.api.services.storage.model.Objects objectListing = req.execute();
 
       List<StorageObject> items;
       List<String> prefixes;
@@ -201,8 +209,8 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
         items = null;
         prefixes = null;
       } else {
-        items = objectListing.items;
-        prefixes = objectListing.prefixes;
+        items = objectListing.getItems();
+        prefixes = objectListing.getPrefixes();
       }
 
       if (items != null) {
@@ -212,21 +220,22 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
         l2.addAll(prefixes);
       }
       // A null listing yields a null token, which ends the loop.
-      pageToken = objectListing == null ? null : objectListing.nextPageToken;
+      pageToken = objectListing == null ? null : objectListing.getNextPageToken();
 
     } while (pageToken != null && l1.size() + l2.size() < 2000);
 
     // The cap is checked only after a whole page is added, so the total can pass 2000: with 1,900
     // entries collected, a next page of 500 gives 2,400. Any leftover token is kept on the
     // aggregate.
-    ObjectListing aggregateObjectListing = new ObjectListing();
-    aggregateObjectListing.nextPageToken = pageToken;
-    aggregateObjectListing.items = l1;
-    aggregateObjectListing.prefixes = l2;
+    com.google.api.services.storage.model.Objects aggregateObjectListing =
+        new com.google.api.services.storage.model.Objects();
+    aggregateObjectListing.setNextPageToken(pageToken);
+    aggregateObjectListing.setItems(l1);
+    aggregateObjectListing.setPrefixes(l2);
 
     List result = ApiClient.toListItems(aggregateObjectListing, folderPath);
 
-    return new ListingResult(token, result);
+    return Pair.of(token, result);
   }
 
   @Override
@@ -254,7 +263,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
       for (Iterator it2 = selectedFiles.iterator(); it2.hasNext(); ) {
         // The full path is folderPath plus the object name, so "a/b/" and "c.txt" give
         // "a/b/c.txt"; these are the paths the confirmation dialog carries.
-        paths.add(this.folderPath + ((StorageObject)((ShardStore)it2.next()).value).name);
+        paths.add(this.folderPath + ((StorageListElement) it2.next()).getData().getName());
       }
 
       PathListParcel listener = new PathListParcel(this, paths);
@@ -272,9 +281,9 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
       // import target, then pops back to that screen.
       analytics.trackAction("resources/cloudStorage/objects", "resources/action/cloudStorage/selectDone");
 
-      FragmentHost target = getTargetFragment();
+      Fragment target = getTargetFragment();
       if (target instanceof ExportListener) {
-          ((ExportListener)target).showStatusMessage(bucket.id, folderPath);
+          ((ExportListener)target).showStatusMessage(bucket.getId(), folderPath);
           getFragmentManager().popBackStack(ExportFragment.class.getCanonicalName());
       } else {
 
@@ -286,10 +295,10 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
           List selectedFiles = fileAdapter.getSelectedFiles();
           // Exactly one selected object is required; checkArgument fails otherwise.
           Checks.checkArgument(selectedFiles.size() == 1);
-          ShardStore result = (ShardStore) selectedFiles.get(0);
+          StorageListElement result = (StorageListElement) selectedFiles.get(0);
           ((ImportListener)getTargetFragment())
-          .onObjectSelected(bucket.id, folderPath,
-                  ((StorageObject)result.value).name);
+          .onObjectSelected(bucket.getId(), folderPath,
+                  result.getData().getName());
           getFragmentManager().popBackStack(ImportFragment.class.getCanonicalName());
         }
       }
@@ -330,13 +339,13 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
             adapter.setItems(allItems);
             if (!this.objects.isEmpty() && !Checks.isNullOrEmpty(query)) {
                 DiskOperationCallback searchCallback = new DiskOperationCallback(this, 2);
-                TaskLauncher taskLauncher = this.taskLauncher;
+                TaskLauncher taskLauncher = this.dataStore;
                 String accountName = getAccountName();
-                String bucketName = bucket.name;
+                String bucketName = bucket.getName();
                 String folderPath = this.folderPath;
                 GceListCall listCall = new GceListCall(taskLauncher, accountName,
                         bucketName, folderPath, query, 10);
-                new BackgroundTask().execute(new AsyncResult(query, listCall, searchCallback));
+                new CloudAsyncTask().execute(new CloudAsyncTask.Params(query, listCall, searchCallback));
             }
         }
     }
@@ -378,20 +387,20 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
         savedInstanceState, args, true);
     String path = BundleUtils.getStringState(FOLDER_PATH_KEY, savedInstanceState, args, false);
     // A missing folder path means the bucket root, "".
-    folderPath = (String) Checks.firstNonNull(path, "");
+    folderPath = MoreObjects.firstNonNull(path, "");
 
     InstanceFileListAdapter fileAdapter = new InstanceFileListAdapter(getActivity());
     adapter = fileAdapter;
     fileAdapter.selectionCallback = new DownloadPromptController((Object)this);
     fileAdapter.selectionListener = new ActionListener(this, 11);
-    fileAdapter.setInvalidateCallback(new InvalidateMenuCallback(this));
+    fileAdapter.registerAdapterDataObserver(new InvalidateMenuCallback(this));
     folderPath.getClass();
     if (this.isPickerMode()) {
       // Picker mode starts with selection active, so Done can read the chosen file.
       adapter.selectionActive = true;
     }
     if (folderPath.isEmpty()) {
-      setToolbarTitle(bucket.name);
+      setTitle2(bucket.getName());
     } else {
       // The title is the last path segment: "a/b/" splits into ["a", "b"] because Java drops
       // trailing empty strings, giving "b". A path of "/" splits into an empty array, so no title
@@ -399,7 +408,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
       String[] split = folderPath.split("/");
       if (split.length > 0) {
         int pathSize = split.length - 1;
-        setToolbarTitle(split[pathSize]);
+        setTitle2(split[pathSize]);
       }
     }
   }
@@ -453,13 +462,13 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
         this.setHasOptionsMenu(true);
         View view = inflater.inflate(R.layout.fragment_file_browser, container, false);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.file_listing);
-        recyclerView.al();
+        recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         // The adapter is created in onCreate, so it already exists here, and the retained instance
         // reuses it when the view is recreated.
         recyclerView.setAdapter(this.adapter);
         this.searchBar = (SearchBarLayout) view.findViewById(R.id.search_bar_layout);
-        this.searchBar.setListId(R.id.file_listing);
+        this.searchBar.searchInput.setNextFocusDownId(R.id.file_listing);
         this.emptyView = (EmptyView) view.findViewById(R.id.emptyview);
         return view;
     }

@@ -1,7 +1,7 @@
 /*
  * Lists remote files and folders as ListItemView rows with optional selection. setItems keeps the
  * full sorted list in allItems and derives visibleItems as the tail starting at the first item
- * that matches ItemPredicate(16). Which of the two lists supplies the rows depends on selectable.
+ * that is a file. Which of the two lists supplies the rows depends on selectable.
  * In selection mode, file rows show a radio button or a check box, and getSelectedFiles and
  * clearSelection work over visibleItems only. Row ids hash each item's type and name, and stable
  * ids are enabled, so items with the same type and name get the same id.
@@ -21,12 +21,18 @@ import j$.util.Objects;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.android.apps.cloudconsole.gcs.StorageListElement;
+import com.google.android.apps.cloudconsole.gcs.StorageType;
+import com.google.android.apps.cloudconsole.util.SimpleListener;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Iterables;
 
 public final class InstanceFileListAdapter extends RecyclerView.Adapter {
     private List allItems;
     private final Context context;
     public DownloadPromptController selectionCallback;
-    public StateListener selectionListener;
+    public SimpleListener selectionListener;
     public boolean selectable;
     public boolean selectionActive;
     public List visibleItems;
@@ -51,49 +57,49 @@ public final class InstanceFileListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final long getItemId(int i) {
-        SelectableItem item = (SelectableItem) getActiveItems().get(i);
-        return Objects.hash(item.type, ((RemoteFile) item.value).name);
+        StorageListElement item = (StorageListElement) getActiveItems().get(i);
+        return Objects.hash(item.getType(), item.getData().getName());
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ListItemView listItemView = new ListItemView(this.context, null);
         listItemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-        return new ViewHolder((View) listItemView, (char[]) null);
+        return new BasicViewHolder((View) listItemView, (char[]) null);
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
-        ViewHolder viewHolder = (ViewHolder) baseViewHolder;
-        SelectableItem item = (SelectableItem) getActiveItems().get(i);
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
+        BasicViewHolder viewHolder = (BasicViewHolder) baseViewHolder;
+        StorageListElement item = (StorageListElement) getActiveItems().get(i);
         ListItemView listItemView = (ListItemView) viewHolder.view;
-        listItemView.setIndicatorShown(false);
+        listItemView.setCheckViewVisible(false);
         // Folders get an icon and a click listener but never a selection control. Only file rows
         // reflect selection.
-        if (item.type == ObjectType.FOLDER) {
-            listItemView.getIconController().setImageResource(2131231249);
-            listItemView.getIconController().setColorResource(2131101961);
-            listItemView.getIconController().setContentDescriptionResource(2131952288);
-            listItemView.setTitleText(((RemoteFile) item.value).name);
+        if (item.getType() == StorageType.FOLDER) {
+            listItemView.icon().setImage(2131231249);
+            listItemView.icon().setColorRes(2131101961);
+            listItemView.icon().setContentDescription(2131952288);
+            listItemView.setTitle(item.getData().getName());
             listItemView.setOnClickListener(new ItemClickListener(this, item, 14));
-            listItemView.setIconState(2);
-        } else if (item.type == ObjectType.FILE) {
-            listItemView.getIconController().setImageResource(2131231252);
-            listItemView.getIconController().setColorResource(2131101961);
-            listItemView.getIconController().setContentDescriptionResource(2131952165);
-            listItemView.setTitleText(((RemoteFile) item.value).name);
-            listItemView.setIconState(1);
+            listItemView.setNavigationIconType(ListItemView.NavigationIconType.CHEVRON);
+        } else if (item.getType() == StorageType.FILE) {
+            listItemView.icon().setImage(2131231252);
+            listItemView.icon().setColorRes(2131101961);
+            listItemView.icon().setContentDescription(2131952165);
+            listItemView.setTitle(item.getData().getName());
+            listItemView.setNavigationIconType(ListItemView.NavigationIconType.NONE);
             if (isSelectionActive()) {
-                boolean selected = item.isSelected();
+                boolean selected = item.getIsSelected();
                 if (viewHolder != null && isSelectionActive()) {
                     // selectionActive takes precedence: it hides the action and shows a radio
                     // button. selectable alone shows a check box instead.
                     if (this.selectionActive) {
-                        listItemView.hideAction();
-                        listItemView.setIconState(1);
-                        listItemView.showRadioButton(selected);
+                        listItemView.setOverflowIconVisible(false);
+                        listItemView.setNavigationIconType(ListItemView.NavigationIconType.NONE);
+                        listItemView.setSingleSelectChecked(selected);
                     } else {
-                        listItemView.showCheckBox(selected);
+                        listItemView.setMultiSelectChecked(selected);
                     }
                 }
             }
@@ -102,14 +108,16 @@ public final class InstanceFileListAdapter extends RecyclerView.Adapter {
     }
 
     public final List getSelectedFiles() {
-        return IterableChain.from(this.visibleItems).filter(new ItemPredicate(17)).toList();
+        return FluentIterable.from((List<StorageListElement>) this.visibleItems)
+            .filter(StorageListElement::getIsSelected)
+            .toList();
     }
 
     public final void clearSelection() {
         List list = this.visibleItems;
         if (list != null) {
-            for (SelectableItem item : (List<SelectableItem>) list) {
-                item.setSelected(false);
+            for (StorageListElement item : (List<StorageListElement>) list) {
+                item.setIsSelected(false);
             }
         }
     }
@@ -121,9 +129,10 @@ public final class InstanceFileListAdapter extends RecyclerView.Adapter {
         clearSelection();
         // Sorts the passed list in place, so the caller's list is reordered too.
         Collections.sort(this.allItems, new SortComparator(10));
-        int index = ListUtils.indexOfFirst(this.allItems, new ItemPredicate(16));
+        int index = Iterables.indexOf(
+            (List<StorageListElement>) this.allItems, item -> item.getType() == StorageType.FILE);
         if (index == -1) {
-            this.visibleItems = EmptyList.EMPTY;
+            this.visibleItems = ImmutableList.of();
         } else {
             List list = this.allItems;
             // subList returns a view backed by allItems, so both share elements and order. For
@@ -136,10 +145,10 @@ public final class InstanceFileListAdapter extends RecyclerView.Adapter {
 
     public final void setSelectable(boolean selectable) {
         this.selectable = selectable;
-        StateListener listener = this.selectionListener;
+        SimpleListener listener = this.selectionListener;
         if (listener != null) {
             // The listener hears the new value before any selections are cleared.
-            listener.onSelectableChanged(selectable);
+            listener.onEvent(selectable);
         }
         if (!selectable) {
             clearSelection();

@@ -4,16 +4,17 @@
  */
 package unnamed;
 
-final class InvalidateMenuCallback extends SelectionObserver {
+import android.support.v7.widget.RecyclerView;
+
+final class InvalidateMenuCallback extends RecyclerView.AdapterDataObserver {
     final GcsBucketDetailFragment fragment;
 
     public InvalidateMenuCallback(GcsBucketDetailFragment fragment) {
-        super(null);
         this.fragment = fragment;
     }
 
     @Override
-    public final void refreshOptionsMenu() {
+    public final void onChanged() {
         fragment.getActivity().invalidateOptionsMenu();
     }
 }

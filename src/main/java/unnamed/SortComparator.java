@@ -24,6 +24,7 @@ import com.google.common.collect.ComparisonChain;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Ordering;
+import com.google.android.apps.cloudconsole.gcs.StorageListElement;
 
 public final class SortComparator implements Comparator {
     /**
@@ -80,7 +81,7 @@ public final class SortComparator implements Comparator {
                 // Names are compared ignoring case, so "Disk" and "disk" tie.
                 return image.getName().compareToIgnoreCase(image2.getName());
             case 10:
-                return ((ObjectType) ((ShardStore) obj).value).compareTo((ObjectType) ((ShardStore) obj2).value);
+                return ((StorageListElement) obj).getType().compareTo(((StorageListElement) obj2).getType());
             case 11:
                 return ((Scope) obj).b.compareTo(((Scope) obj2).b);
             case 12:
