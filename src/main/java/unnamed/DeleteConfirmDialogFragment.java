@@ -8,10 +8,11 @@ package unnamed;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 
-public final class DeleteConfirmDialogFragment extends BaseDialogFragment {
+public final class DeleteConfirmDialogFragment extends DialogFragment {
     @Override
-    public final Dialog createDialog(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle args = getArguments();
         PathListParcel listener = args.getParcelable("clickListenerKey");
         int numFiles = getArguments().getInt("numberOfFilesKey");
@@ -34,7 +35,7 @@ public final class DeleteConfirmDialogFragment extends BaseDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         // Retained, with setupDialog run before super.onCreate.
         this.setRetainInstance(true);
-        setupDialog();
+        setCancelable(false);
         super.onCreate(savedInstanceState);
     }
 

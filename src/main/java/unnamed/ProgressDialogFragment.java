@@ -8,11 +8,12 @@ package unnamed;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 
-public final class ProgressDialogFragment extends BaseDialogFragment {
+public final class ProgressDialogFragment extends DialogFragment {
     @Override
-    public final Dialog createDialog(Bundle savedInstanceState) {
-        super.createDialog(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        super.onCreateDialog(savedInstanceState);
         ProgressDialog dialog = new ProgressDialog(getActivity());
         dialog.setIndeterminate(true);
         // With cancel turned off, back and outside taps cannot close it, so only that
@@ -25,14 +26,14 @@ public final class ProgressDialogFragment extends BaseDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // setupDialog runs before super.onCreate, as in the delete confirmation.
-        setupDialog();
+        setCancelable(false);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public final void onDestroyView() {
-        if (dialog != null && getRetainInstance()) {
-            dialog.setDismissMessage(null);
+        if (getDialog() != null && getRetainInstance()) {
+            getDialog().setDismissMessage(null);
         }
         super.onDestroyView();
     }
