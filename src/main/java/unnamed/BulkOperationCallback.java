@@ -13,8 +13,10 @@ import android.os.Bundle;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.android.apps.cloudconsole.api.AsyncApiCallback;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
 
-public final class BulkOperationCallback implements ResultCallback {
+public final class BulkOperationCallback implements AsyncApiCallback {
 
     public final GcsBucketDetailFragment fragment;
     public final List errors;
@@ -31,7 +33,7 @@ public final class BulkOperationCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object path, Object object, Exception exception) {
+    public final void onAsyncApiResult(Object path, Object object, Exception exception) {
         if (exception != null) {
             errors.add(exception);
         } else {
@@ -50,7 +52,7 @@ public final class BulkOperationCallback implements ResultCallback {
                 String finalMsg = null;
                 // Use the first error message that differs from the generic one.
                 for (Exception e : errs) {
-                    String msg = fragment.errorFormatter.formatError(e).toString();
+                    String msg = ErrorUtil.getRawErrorMessage(e);
                     if (!defaultMsg.equals(msg)) {
                         finalMsg = msg;
                         break;
@@ -72,9 +74,10 @@ public final class BulkOperationCallback implements ResultCallback {
                 String[] arr = new String[succ.size()];
                 succ.toArray(arr);
                 b.putStringArray(IntentKeys.KEY_PATHS, arr);
-                b.putString(IntentKeys.KEY_BUCKET_NAME, f.bucket.name);
+                b.putString(IntentKeys.KEY_BUCKET_NAME, f.bucket.getName());
 
-                f.commonUtils.sendEventAfterRefresh(f.getAccountName(), 9, b);
+                AppComponent.fromContext(f.application).errorLogProvider.get()
+                    .sendEventAfterRefresh(f.getAccountName(), 9, b);
             }
 
             // The UI steps run only while the fragment is resumed; otherwise the dialog stays up

@@ -33,6 +33,8 @@ import android.support.v4.app.FragmentManager;
 import com.google.android.apps.cloudconsole.common.BundleUtils;
 import android.support.v4.app.Fragment;
 import com.google.api.services.compute.v1.model.Instance;
+import com.google.api.services.storage.model.Bucket;
+import com.google.api.services.storage.model.StorageObject;
 
 public final class ClickHandler implements DialogInterface.OnClickListener {
     /**
@@ -310,16 +312,15 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // id and the generation.
                 DownloadPromptController prompt = (DownloadPromptController) target;
                 Object clicked = prompt.clickListener;
-                Logger2 logger2 = GcsBucketDetailFragment.LOGGER;
                 StorageObject object = (StorageObject) clicked;
-                String next = object.mediaLink;
+                String next = object.getMediaLink();
                 if (next == null) {
                     // Example with bucket b1, id b1/dir/a.txt/42 and no generation: the b1/ prefix
                     // is cut, leaving dir/a.txt/42. The text after the last slash gives 42,
                     // cutting /42 leaves dir/a.txt, and that is encoded as dir%2Fa.txt, followed
                     // by generation=42 and alt=media.
-                    String id = object.id;
-                    String prefix = object.bucket;
+                    String id = object.getId();
+                    String prefix = object.getBucket();
                     // String.valueOf turns a null bucket into the text null, so the prefix check
                     // uses null/ and null is appended as the bucket name.
                     String prefix1 = String.valueOf(prefix).concat("/");
@@ -327,7 +328,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         id = id.substring(prefix1.length());
                     }
                     String str = null;
-                    Long l = object.generation;
+                    Long l = object.getGeneration();
                     // A stored generation takes precedence. Without one, the text after the id's
                     // last slash is used, and an id with no slash leaves it null.
                     if (l == null) {
@@ -359,8 +360,8 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 GcsBucketDetailFragment fragment = (GcsBucketDetailFragment) prompt.host;
                 String qm = fragment.searchQuery;
                 StorageObject dl = (StorageObject) prompt.clickListener;
-                String contentType = dl.contentType;
-                String name = dl.name;
+                String contentType = dl.getContentType();
+                String name = dl.getName();
                 DownloadDialogFragment downloadDialogFragment = new DownloadDialogFragment();
                 Bundle args = new Bundle();
                 // The host fragment's searchQuery value is what goes under authTokenKey.
@@ -384,7 +385,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // string.
                 DownloadPromptController prompt = (DownloadPromptController) target;
                 Object host = prompt.host;
-                Context context = ((ScreenFragment) host).getContext();
+                Context context = ((Fragment) host).getContext();
                 GcsBucketDetailFragment bucketFragment = (GcsBucketDetailFragment) host;
                 Bucket bucket = bucketFragment.bucket;
                 String folderPath = bucketFragment.folderPath;
@@ -422,7 +423,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 List<String> failed2 = DesugarCollections.synchronizedList(new ArrayList<>());
                 for (String path : (List<String>) paths) {
                     BulkOperationCallback callback = new BulkOperationCallback(fragment, failed2, succeeded2, count, dialog);
-                    fragment.dataStore.delete(path, callback, fragment.getAccountName(), fragment.bucket.name, path);
+                    fragment.dataStore.execute2(path, callback, fragment.getAccountName(), fragment.bucket.getName(), path);
                 }
                 return;
             }
@@ -430,7 +431,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // Any other index opens the system screen for setting a new password, launched
                 // from the fragment.
                 Intent dpm = new Intent("android.app.action.SET_NEW_PASSWORD");
-                ScreenFragment frag = (ScreenFragment) target;
+                Fragment frag = (Fragment) target;
                 frag.startActivity(dpm);
                 return;
             }

@@ -15,6 +15,10 @@ import android.os.Build;
 import android.view.View;
 
 import java.math.BigInteger;
+import android.support.v4.app.Fragment;
+import androidx.core.content.ContextCompat;
+import com.google.api.services.storage.model.Bucket;
+import com.google.api.services.storage.model.StorageObject;
 
 public final class DownloadPromptController {
     public final Object host;
@@ -32,7 +36,7 @@ public final class DownloadPromptController {
         }
 
         Object hostFragment = host;
-        FragmentHost fragmentHost = (FragmentHost) host;
+        Fragment fragmentHost = (Fragment) host;
 
         AlertDialog.Builder builder = new AlertDialog.Builder(fragmentHost.getContext());
         // The positive and cancel buttons are set first; the versioned-text branch below overrides
@@ -42,23 +46,23 @@ public final class DownloadPromptController {
 
         Object listener = clickListener;
         GcsBucketDetailFragment fragment = (GcsBucketDetailFragment) hostFragment;
-        Versioning versioning = fragment.bucket.versioning;
+        Bucket.Versioning versioning = fragment.bucket.getVersioning();
         // Text objects below 500 MB in a versioned bucket get the extra negative action.
-        if (versioning != null && versioning.enabled
-                && ((StorageObject) listener).contentType.startsWith("text")
-                && ((StorageObject) listener).size.compareTo(BigInteger.valueOf(500L * 1048576L)) < 0) {
+        if (versioning != null && Boolean.TRUE.equals(versioning.getEnabled())
+                && ((StorageObject) listener).getContentType().startsWith("text")
+                && ((StorageObject) listener).getSize().compareTo(BigInteger.valueOf(500L * 1048576L)) < 0) {
             // Reached only for text objects strictly under 524,288,000 bytes (500 × 1,048,576), so
             // an object of exactly that size gets the plain prompt; a null versioning or a false
             // enabled flag also leads to the plain prompt.
             builder
                     .setTitle(2131952402)
-                    .setMessage(fragmentHost.getString(2131952401, ((StorageObject)clickListener).name))
+                    .setMessage(fragmentHost.getString(2131952401, ((StorageObject)clickListener).getName()))
                     .setNegativeButton(2131952400, new ClickHandler((Object)this, 18))
                     .setNeutralButton(2131951807, null);
         } else {
             builder
                     .setTitle(2131952397)
-                    .setMessage(fragmentHost.getString(2131952398, ((StorageObject)clickListener).name));
+                    .setMessage(fragmentHost.getString(2131952398, ((StorageObject)clickListener).getName()));
         }
 
         builder.show();
@@ -70,7 +74,7 @@ public final class DownloadPromptController {
         if (Build.VERSION.SDK_INT >= 29) {
             return true;
         } else {
-            return PermissionCompat.checkSelfPermission(((FragmentHost)host).getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            return ContextCompat.checkSelfPermission(((Fragment)host).getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED;
         }
     }

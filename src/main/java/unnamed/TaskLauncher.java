@@ -6,6 +6,8 @@ package unnamed;
 
 import android.content.Context;
 import android.view.GestureDetector;
+import com.google.android.apps.cloudconsole.api.AsyncApiCallback;
+import com.google.android.apps.cloudconsole.api.CloudAsyncTask;
 
 @Deprecated
 public final class TaskLauncher {
@@ -17,9 +19,9 @@ public final class TaskLauncher {
 	}
 
 	public final void execute2(Object task,
-		ResultCallback func,	String str, String s,String s2) {
+		AsyncApiCallback func,	String str, String s,String s2) {
 		ResultCallable callable = new ResultCallable(this, str, s, s2, 7);
-		new BackgroundTask().execute(new AsyncResult[]{new AsyncResult(task, callable, func)});
+		new CloudAsyncTask().execute(new CloudAsyncTask.Params(task, callable, func));
 	}
 
 	public TaskLauncher(ApiClient apiClient) {
