@@ -202,8 +202,9 @@ public final class ApiClient {
     if (refresh) {
       invalidate(accountName, key);
     }
-    return cachedCall(
-        accountName, key, new GceListCall(this, accountName, projectId, zone, instanceName, 2));
+    return (Instance)
+        cachedCall(
+            accountName, key, new GceListCall(this, accountName, projectId, zone, instanceName, 2));
   }
 
   /** A zone operation, or a global one when zone is null; never cached. */

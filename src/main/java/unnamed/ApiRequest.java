@@ -1,7 +1,8 @@
 /*
  * A single API call that a screen runs in the background, chosen by caseId. Case 3 reads the
- * project's App Engine application for an account; case 5 deletes a snapshot of the project shown
- * by a snapshot detail screen, for the selected account.
+ * project's App Engine application for an account; case 4 reads the project's common instance
+ * metadata for an account; case 5 deletes a snapshot of the project shown by a snapshot detail
+ * screen, for the selected account.
  */
 package unnamed;
 
@@ -31,6 +32,12 @@ public final class ApiRequest implements Callable {
         ApiClient apiClient = (ApiClient) owner;
         return ApiClient.execute(
             apiClient.entityClient.createUploader((String) first).apps().get((String) second));
+      }
+      case 4: {
+        // first is the account, second the project.
+        ApiClient apiClient = (ApiClient) owner;
+        return apiClient.entityClient.createDownloader((String) first).projects()
+            .get((String) second).execute().getCommonInstanceMetadata();
       }
       case 5: {
         // first is the project, second the snapshot's name.

@@ -25,7 +25,7 @@ public final class ForgetHostFragment extends SshBaseFragment {
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    analytics.trackScreen(getActivity(), "ssh/forgetHost");
+    analytics.sendScreenHit(getActivity(), "ssh/forgetHost");
     Bundle arguments = getArguments();
     // Values are stored as read: keyName from PROJECT_ID, zone from INSTANCE_NAME and project from
     // ZONE. ForgetHostTask passes keyName, project and zone into SetMetadataTask's project, zone

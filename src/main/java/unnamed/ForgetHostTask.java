@@ -81,7 +81,7 @@ public final class ForgetHostTask implements Callable {
         String zone = forgetHostFragment.zone;
         String username = sshKeyManager.usernameFor(keyName);
         String authorizedKey;
-        Object accountName = sshKeyManager.account.accountName;
+        Object accountName = sshKeyManager.account.title;
         if (accountName == null) {
           authorizedKey = null;
         } else {
@@ -120,16 +120,14 @@ public final class ForgetHostTask implements Callable {
         // Key level 2 reads the instance's own metadata; any other level reads the project-wide
         // common metadata through the tracked, cached call.
         if (keyLevel == 2) {
-          metadata = sshKeyManager.context.getInstance(keyName, project, zone, true).metadata;
+          metadata = sshKeyManager.context.getInstance(keyName, project, zone, true).getMetadata();
         } else {
           ApiClient apiClient = sshKeyManager.context;
           apiClient.checkProject(keyName);
-          Object account = ((SeriesHolder) apiClient.account).accountName;
-          String requestKey = ApiClient.requestKey(keyName, "getGceCommonMetadata");
-          Object requestTracker = apiClient.requestTracker;
-          Pair trackedRequest = Pair.of(account, requestKey);
-          ((AppStateHolder) requestTracker).track(trackedRequest);
-          ApiCallable apiCallable = new ApiCallable(apiClient, account, keyName, 4);
+          Object account = apiClient.accountName();
+          String requestKey = ApiClient.cacheKey(keyName, "getGceCommonMetadata");
+          apiClient.invalidate((String) account, requestKey);
+          ApiRequest apiCallable = new ApiRequest(apiClient, account, keyName, 4);
           metadata = (Metadata) apiClient.cachedCall((String) account, requestKey, apiCallable);
         }
         // The task is submitted but not awaited here, so the local cleanup below runs while the
@@ -184,7 +182,7 @@ public final class ForgetHostTask implements Callable {
     }
 
     long duration = System.currentTimeMillis() - startTime;
-    forgetHostFragment.analytics.trackTiming("ssh", "ssh/event/forgetHostMillis", duration);
+    forgetHostFragment.analytics.trackTime("ssh", "ssh/event/forgetHostMillis", duration);
     // Pads short runs: a run of 120 ms sleeps 380 ms more, while a run over 500 ms does not sleep.
     long remaining = minTime - duration;
     if (remaining > 0) {

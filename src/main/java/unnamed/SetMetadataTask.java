@@ -148,24 +148,20 @@ public final class SetMetadataTask implements Callable {
             if (keyLevel == 2) {
                 ApiClient apiClient = sshKeyManager.context;
                 apiClient.checkProject(projectId);
-                Object accountName = ((SeriesHolder) apiClient.account).accountName;
-                String requestKey = ApiClient.requestKey(projectId, "getGceInstance", zone, instanceName);
-                Object requestTracker = apiClient.requestTracker;
-                Pair trackedRequest = Pair.of(accountName, requestKey);
-                ((AppStateHolder) requestTracker).track(trackedRequest);
-                Compute compute = ((ComputeClientProvider) apiClient.clientFactory).getClient((String) accountName);
+                Object accountName = apiClient.accountName();
+                String requestKey = ApiClient.cacheKey(projectId, "getGceInstance", zone, instanceName);
+                apiClient.invalidate((String) accountName, requestKey);
+                Compute compute = apiClient.entityClient.createDownloader((String) accountName);
                 Compute.Instances instances = compute.instances();
                 AbstractGoogleClientRequest request = instances.setMetadata(projectId, zone, instanceName, metadata);
                 response = (Operation) request.execute();
             } else {
                 ApiClient apiClient = sshKeyManager.context;
                 apiClient.checkProject(projectId);
-                Object accountName = ((SeriesHolder) apiClient.account).accountName;
-                String requestKey = ApiClient.requestKey(projectId, "getGceCommonMetadata");
-                Object requestTracker = apiClient.requestTracker;
-                Pair trackedRequest = Pair.of(accountName, requestKey);
-                ((AppStateHolder) requestTracker).track(trackedRequest);
-                Compute compute = ((ComputeClientProvider) apiClient.clientFactory).getClient((String) accountName);
+                Object accountName = apiClient.accountName();
+                String requestKey = ApiClient.cacheKey(projectId, "getGceCommonMetadata");
+                apiClient.invalidate((String) accountName, requestKey);
+                Compute compute = apiClient.entityClient.createDownloader((String) accountName);
                 Compute.Projects projects = compute.projects();
                 AbstractGoogleClientRequest request = projects.setCommonInstanceMetadata(projectId, metadata);
                 response = (Operation) request.execute();
@@ -198,12 +194,12 @@ public final class SetMetadataTask implements Callable {
                 apiClient.checkProject(projectId);
                 // The next status comes from fetching the operation by its name, and zone is
                 // passed whatever the key level.
-                response = apiClient.getOperation(operationName, (String) ((SeriesHolder) apiClient.account).accountName, projectId, zone);
+                response = apiClient.getOperation(operationName, apiClient.accountName(), projectId, zone);
                 ((GoogleLogger$Api) ((GoogleLogger$Api) OperationPoller2.LOG.atFinest()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/key/BusyWaitOperationPoller", "poll", 58, "BusyWaitOperationPoller.java")).A(sleep.toMillis(), response.getStatus());
                 delay = nextDelay;
             }
             // Timing is recorded only when nothing threw before this point.
-            sshKeyManager.analytics.trackTiming("ssh", "ssh/event/setMetadataMillis", System.currentTimeMillis() - currentTimeMillis);
+            sshKeyManager.analytics.trackTime("ssh", "ssh/event/setMetadataMillis", System.currentTimeMillis() - currentTimeMillis);
             return null;
         } catch (Exception e3) {
             // Returning the exception lets ForgetHostTask log the failure while the Future still
