@@ -41,10 +41,10 @@ public final class DeleteConfirmDialogFragment extends DialogFragment {
 
     @Override
     public final void onDestroyView() {
-        if (dialog != null && getRetainInstance()) {
+        if (getDialog() != null && getRetainInstance()) {
             // Clearing the dismiss message stops view teardown during a configuration change from
             // dismissing the retained dialog.
-            dialog.setDismissMessage(null);
+            getDialog().setDismissMessage(null);
         }
         super.onDestroyView();
     }

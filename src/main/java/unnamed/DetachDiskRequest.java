@@ -10,6 +10,7 @@ import android.content.Context;
 import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
 import com.google.api.services.compute.v1.Compute;
 import com.google.api.services.compute.v1.model.Operation;
+import java.io.IOException;
 
 public final class DetachDiskRequest extends ZonalInstanceRequest {
    private final String accountName;
@@ -32,17 +33,17 @@ public final class DetachDiskRequest extends ZonalInstanceRequest {
    }
 
    @Override
-   public final java.lang.String getProjectId() {
+   public final java.lang.String getName() {
       return this.projectId;
    }
 
    @Override
-   public final java.lang.String getAccountName() {
+   public final java.lang.String getDescription() {
       return this.accountName;
    }
 
    @Override
-   public final java.lang.Object execute(Context context, EntityClient client) {
+   public final java.lang.Object execute(Context context, EntityClient client) throws IOException {
       // Each call creates a fresh service for the stored account; nothing is kept between calls.
       Compute service = client.createDownloader(this.accountName);
       Compute.Instances instances = service.instances();
