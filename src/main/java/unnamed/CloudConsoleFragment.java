@@ -18,12 +18,16 @@ import android.view.ViewTreeObserver;
 import android.view.ViewTreeObserver.OnGlobalLayoutListener;
 
 import j$.util.Objects;
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
+import java.io.IOException;
+import java.util.concurrent.ExecutionException;
 
 public class CloudConsoleFragment extends ScreenFragment {
 	public final Presenter presenter = new PresenterImpl(this);
 	private BroadcastReceiver receiver;
 	
-	public CallbackRegistry analytics;
+	public AnalyticsService analytics;
 	public PreferencesStore router;
 	public UrlFactory viewHelper;
 	public ApiClient apiClient;
@@ -48,21 +52,21 @@ public class CloudConsoleFragment extends ScreenFragment {
 	protected void dispatchEvent(int event, Bundle extras) {
 		// Events for another account are ignored, and Objects.equals treats two nulls as equal.
 		// Because the check calls getAccountName, every event goes through getAccount.
-		if (!Objects.equals(this.getAccountName(), extras.getString(Keys.ACCOUNT_NAME))) {
+		if (!Objects.equals(this.getAccountName(), extras.getString(IntentKeys.ACCOUNT_NAME))) {
 			return;
 		}
 		// Event 5 goes to onDataError and 6 to onDataUpdated, each with EVENT_TYPE mapped through
 		// CloudConsoleHelpers.getValueAt and the EVENT_DATA bundle; other indexes are ignored.
 		switch (event) {
 			case 5: {
-				int type = CloudConsoleHelpers.getValueAt(extras.getInt(Keys.EVENT_TYPE));
-				Bundle result = extras.getBundle(Keys.EVENT_DATA);
+				int type = CloudConsoleHelpers.getValueAt(extras.getInt(IntentKeys.EVENT_TYPE));
+				Bundle result = extras.getBundle(IntentKeys.EVENT_DATA);
 				this.onDataError(type, result);
 				break;
 			}
 			case 6: {
-				int type = CloudConsoleHelpers.getValueAt(extras.getInt(Keys.EVENT_TYPE));
-				Bundle result = extras.getBundle(Keys.EVENT_DATA);
+				int type = CloudConsoleHelpers.getValueAt(extras.getInt(IntentKeys.EVENT_TYPE));
+				Bundle result = extras.getBundle(IntentKeys.EVENT_DATA);
 				this.onDataUpdated(type, result);
 				break;
 			}
@@ -110,19 +114,19 @@ public class CloudConsoleFragment extends ScreenFragment {
 		return projectName;
 	}
 	
-	public final void loadGaeApp() {
+	public final void loadGaeApp() throws IOException, InterruptedException, ExecutionException {
 		try {
 			String accountName = getAccountName();
-			apiClient.prepare(accountName);
-			Object title = ((SeriesHolder) apiClient.store).title;
+			apiClient.checkProject(accountName);
+			Object title = apiClient.accountName();
 			// Cache key joins the account name, the operation name and the account name again.
-			String apiKey = ApiClient.buildKey(new String[]{accountName, "getGaeApp", accountName});
+			String apiKey = ApiClient.cacheKey(new String[]{accountName, "getGaeApp", accountName});
 			ApiRequest wrapper = new ApiRequest(apiClient, title, accountName, 3);
-			ApiResponse cacheGetResult = (ApiResponse) apiClient.execute((String) title, apiKey, wrapper);
+			com.google.api.services.appengine.v1.model.Application cacheGetResult = (com.google.api.services.appengine.v1.model.Application) apiClient.cachedCall((String) title, apiKey, wrapper);
 		} catch (Exception e) {
 			// Only a 404 status code becomes NotFoundException; every other failure propagates
 			// unchanged.
-			if (e instanceof ApiException && ((ApiException) e).statusCode == 404) {
+			if (e instanceof GoogleJsonResponseException && ((GoogleJsonResponseException) e).getStatusCode() == 404) {
 				throw new NotFoundException();
 			}
 			throw e;
@@ -144,7 +148,7 @@ public class CloudConsoleFragment extends ScreenFragment {
 		this.registerFragment();
 		this.presenter.onCreate();
 		this.receiver = new EventReceiver(this);
-		LocalBroadcastManager.getInstance(this.getHostActivity()).registerReceiver(this.receiver, new IntentFilter(Keys.ACTION_EVENT));
+		LocalBroadcastManager.getInstance(this.getHostActivity()).registerReceiver(this.receiver, new IntentFilter(IntentKeys.INTENT_FILTER));
 	}
 	
 	@Override
