@@ -68,8 +68,9 @@ def compile_kotlin(kts, javas, cp, compiler_cp, out):
 
 
 def java_closure(cp, kout):
-    """../shared/closure.py, with R tables read as naming no class: their styleable fields carry
-    the names of view classes, which closure.py would otherwise take for references."""
+    """../shared/closure.py, with R tables read as naming no class (their styleable fields carry
+    the names of view classes, which closure.py would otherwise take for references), and with
+    Lombok's annotation processor, as in the build."""
     spec = importlib.util.spec_from_file_location('closure', '../shared/closure.py')
     closure = importlib.util.module_from_spec(spec)
     spec.loader.exec_module(closure)
@@ -82,6 +83,15 @@ def java_closure(cp, kout):
                 info[f] = (pkg, imports, set())
         return info, by_name
     closure.index = r_blind_index
+    # javac runs Lombok there as the build does (closure.py passes -proc:none)
+    lombok = [j for j in cp.split(os.pathsep) if '/lombok-' in j]
+    run = subprocess.run
+
+    def run_with_lombok(cmd, **kw):
+        if cmd[0] == 'javac' and lombok:
+            cmd = [cmd[0], '-processorpath', lombok[0]] + [c for c in cmd[1:] if c != '-proc:none']
+        return run(cmd, **kw)
+    closure.subprocess = type('Subprocess', (), {'run': staticmethod(run_with_lombok)})
     sys.argv = ['closure.py', '--cp', cp, '--cp', kout, '--out', 'target/stage/java-excluded.txt'] + ROOTS
     closure.main()
 
