@@ -10,4 +10,22 @@ public final class ClickTrackingCgi$ClickTrackingCGI$Builder extends GeneratedMe
     super(ClickTrackingCgi$ClickTrackingCGI.DEFAULT_INSTANCE);
   }
 
+  public ClickTrackingCgi$ClickTrackingCGI$Builder setVeType(int value) {
+    copyOnWrite();
+    instance.setVeType(value);
+    return this;
+  }
+
+  public ClickTrackingCgi$ClickTrackingCGI$Builder setVeIndex(int value) {
+    copyOnWrite();
+    instance.setVeIndex(value);
+    return this;
+  }
+
+  public ClickTrackingCgi$ClickTrackingCGI$Builder setVeEventId(Eventid$ClientEventIdMessage value) {
+    copyOnWrite();
+    instance.setVeEventId(value);
+    return this;
+  }
+
 }

@@ -17,8 +17,28 @@ public final class ClickTrackingCgi$ClickTrackingCGI extends GeneratedMessageLit
   private int veIndex_;
   private Eventid$ClientEventIdMessage veEventId_;
 
+  public boolean hasVeType() {
+    return (bitField0_ & 0x1) != 0;
+  }
+
   public int getVeType() {
     return veType_;
+  }
+
+  final void setVeType(int value) {
+    veType_ = value;
+    bitField0_ |= 0x1;
+  }
+
+  final void setVeIndex(int value) {
+    veIndex_ = value;
+    bitField0_ |= 0x2;
+  }
+
+  final void setVeEventId(Eventid$ClientEventIdMessage value) {
+    value.getClass();
+    veEventId_ = value;
+    bitField0_ |= 0x4;
   }
 
   public int getVeIndex() {

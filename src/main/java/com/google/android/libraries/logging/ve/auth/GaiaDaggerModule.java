@@ -1,6 +1,7 @@
 package com.google.android.libraries.logging.ve.auth;
 
 import com.google.android.libraries.logging.auth.LogAuthSpec;
+import com.google.android.libraries.logging.auth.LogAuthSpec$AuthType;
 import com.google.android.libraries.logging.logger.EventAuthProvider;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
@@ -14,8 +15,8 @@ public abstract class GaiaDaggerModule {
     LogAuthSpec logAuthSpec = logAuthSpecOptional.or(LogAuthSpec.drop());
     // Only DROP or ANONYMOUS are accepted; any other type throws IllegalArgumentException.
     Preconditions.checkArgument(
-        logAuthSpec.getType() == LogAuthSpec.AuthType.DROP
-            || logAuthSpec.getType() == LogAuthSpec.AuthType.ANONYMOUS);
+        logAuthSpec.getType() == LogAuthSpec$AuthType.DROP
+            || logAuthSpec.getType() == LogAuthSpec$AuthType.ANONYMOUS);
     return new GaiaEventAuthProvider(logAuthSpec);
   }
 }

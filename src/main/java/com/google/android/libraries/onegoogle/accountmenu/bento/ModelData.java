@@ -1,6 +1,6 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento;
 
-import com.google.android.libraries.logging.ve.ClientVisualElement$SideChannel;
+import com.google.android.libraries.logging.ve.ClientVisualElement;
 import com.google.android.libraries.logging.ve.auth.GaiaAuth;
 
 import java.util.List;
@@ -20,10 +20,10 @@ public interface ModelData {
      * Incognito unless this is AccountsModelData; otherwise email for a Gaia account, pseudonymous
      * for a non-Gaia one, anonymous when nothing is selected.
      */
-    default ClientVisualElement$SideChannel toGaiaAuth() {
+    default ClientVisualElement.SideChannel toGaiaAuth() {
         if (this instanceof AccountsModelData) {
             AccountSnapshot selectedAccount = ((AccountsModelData) this).getSelectedAccount();
-            ClientVisualElement$SideChannel sideChannel = null;
+            ClientVisualElement.SideChannel sideChannel = null;
             AccountInfo accountInfo = selectedAccount != null ? selectedAccount.getAccountInfo() : null;
             if (accountInfo != null) {
                 if (accountInfo.isGaiaAccount()) {

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.google.android.libraries.logging.ve.Interaction;
+import com.google.android.libraries.logging.ve.Interaction$Builder;
+import com.google.android.libraries.logging.ve.Interaction$InteractionInfo;
 import com.google.android.libraries.onegoogle.common.LifecycleHelper;
 import com.google.android.libraries.onegoogle.common.OneGoogleColorResolver;
 import com.google.android.libraries.onegoogle.logger.ve.OneGoogleVisualElements;
@@ -28,7 +30,7 @@ abstract class DynamicCardView {
   private DynamicCardRootView cardView;
   private ViewGroup cardContentRootView;
   private View loadingCardView;
-  private Optional<Interaction.InteractionInfo<?>> interactionInfo;
+  private Optional<Interaction$InteractionInfo> interactionInfo;
 
   DynamicCardView(
       Context context,
@@ -126,8 +128,8 @@ abstract class DynamicCardView {
   /**
    * Each card tap is logged as a tap interaction, plus the model's interaction info when present.
    */
-  protected final Interaction.Builder buildCardInteraction() {
-    Interaction.Builder builder = Interaction.tapBuilder();
+  protected final Interaction$Builder buildCardInteraction() {
+    Interaction$Builder builder = Interaction.tapBuilder();
     if (interactionInfo.isPresent()) {
       builder.with(interactionInfo.get());
     }

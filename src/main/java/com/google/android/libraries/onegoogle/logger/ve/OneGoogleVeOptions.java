@@ -3,7 +3,7 @@ package com.google.android.libraries.onegoogle.logger.ve;
 import com.google.android.libraries.logging.ve.ClientVisualElement;
 import com.google.android.libraries.logging.ve.ClientVisualElement.Metadata;
 import com.google.android.libraries.logging.ve.Interaction;
-import com.google.android.libraries.logging.ve.Interaction.InteractionInfo;
+import com.google.android.libraries.logging.ve.Interaction$InteractionInfo;
 import com.google.common.logging.OnegoogleBackupSyncInfo$OneGoogleBackupSyncInfo;
 import com.google.common.logging.OnegoogleEducationInfo$OneGoogleEducationInfo;
 import com.google.common.logging.OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata;
@@ -57,11 +57,11 @@ public final class OneGoogleVeOptions {
    * Returns the {@link Interaction.InteractionInfo} for an interaction with an educational card in
    * the One Google suite using the specified 'featureEducationId'.
    */
-  public static Interaction.InteractionInfo educationInteractionMetadata(
+  public static Interaction$InteractionInfo educationInteractionMetadata(
       OnegoogleFeatureEducationId$FeatureEducationId featureEducationId) {
     // This uses the interaction extension and its wrapper, which only accepts an inner builder.
     // Pairing it with the impression extension would not type-check.
-    return InteractionInfo.of(
+    return Interaction$InteractionInfo.of(
         OneGoogleVeExtensions.onegoogleInteractionMetadata,
         OneGoogleVeInteractionMetadata.newBuilder()
             .setMetadata(

@@ -3,7 +3,7 @@ package com.google.android.libraries.onegoogle.logger.ve;
 import android.view.View;
 
 import com.google.android.libraries.logging.ve.ClientVisualElement.Metadata;
-import com.google.android.libraries.logging.ve.Interaction;
+import com.google.android.libraries.logging.ve.Interaction$Builder;
 
 /**
  * One Google specific visual element binding and interaction logging.
@@ -30,5 +30,5 @@ public interface OneGoogleVisualElements {
    * Logs a general interaction event with a view from which to extract the logging context of the
    * interaction.
    */
-  default void logInteraction(Interaction.Builder interactionBuilder, View clickedView) {}
+  default void logInteraction(Interaction$Builder interactionBuilder, View clickedView) {}
 }

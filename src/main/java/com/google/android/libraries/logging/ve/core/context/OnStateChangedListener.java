@@ -3,29 +3,29 @@ import com.google.common.logging.VisualElementLite$VisualElementLiteProto$Visibi
 
 
 /** Listener for state changes to visual elements. */
-public interface OnStateChangedListener {
+public interface OnStateChangedListener<T> {
 
   /** The impression of a node has been cleared. */
-  void onImpressionCleared(Object node);
+  void onImpressionCleared(T node);
 
   /** The impression of a node has been set. */
-  default void onImpressionSet(Object node) {}
+  default void onImpressionSet(T node) {}
 
   /** This node has been inserted. */
-  void onInserted(Object node);
+  void onInserted(T node);
 
   /** This node has been instrumented. */
-  void onInstrumented(Object node);
+  void onInstrumented(T node);
 
   /** An interaction has happened on this node. */
-  void onInteraction(Object node);
+  void onInteraction(T node);
 
   /** This node has been removed. */
-  void onRemoved(Object node);
+  void onRemoved(T node);
 
   /** The visibility of a ve has changed. */
   void onVisibilityChanged(
-      Object node,
+      T node,
       VisualElementLite$VisualElementLiteProto$Visibility previous,
       VisualElementLite$VisualElementLiteProto$Visibility current);
 }

@@ -283,7 +283,7 @@ public final class AutoImpressionLogger {
     graftBatcher.setRemovesAsHidesEnabled(enabled);
   }
 
-  void setRemovesAsHidesEnabled(Set<Integer> permittedNodeIds) {
+  void setRemovesAsHidesEnabled(Set<Long> permittedNodeIds) {
     graftBatcher.setRemovesAsHidesEnabled(permittedNodeIds);
   }
 }

@@ -68,13 +68,15 @@ final class GraftEventClientVisualElementsProtoProcessor {
     final VeSnapshot rootSnapshot = event.getRootSnapshot();
     if (rootSnapshot.hasExtension(NvlVeSideChannel.impressionTypeIdSideChannel)) {
       ImpressionTypeIdSideChannel channel =
-          rootSnapshot.getExtension(NvlVeSideChannel.impressionTypeIdSideChannel);
+          (ImpressionTypeIdSideChannel) rootSnapshot.getExtension(NvlVeSideChannel.impressionTypeIdSideChannel);
       VisualElementLite$ClientRequestContext context =
           VisualElementLite$ClientRequestContext.newBuilder().setUiType(channel.getTypeId()).build();
       builder.setRequestContext(context);
     }
     if (rootSnapshot.hasExtension(NvlVeSideChannel.parentEventIdSideChannel)) {
-      builder.setParentEventId(rootSnapshot.getExtension(NvlVeSideChannel.parentEventIdSideChannel));
+      builder.setParentEventId(
+          (Eventid$ClientEventIdMessage)
+              rootSnapshot.getExtension(NvlVeSideChannel.parentEventIdSideChannel));
     }
 
     // A root impression inherits no dedupe. Only VEs that already carry a key, and their
@@ -98,7 +100,7 @@ final class GraftEventClientVisualElementsProtoProcessor {
           CoreMetadataOuterClass.coreVeMetadata,
           CoreMetadataOuterClass$CoreMetadata.newBuilder()
               .setTimestamp(
-                  CoreMetadataOuterClass$Timestamp.newBuilder()
+                  (CoreMetadataOuterClass$Timestamp) CoreMetadataOuterClass$Timestamp.newBuilder()
                       .setClientWallClockTimestamp(target.getGraftTimeUsec() / 1000)
                       .build())
               .build());
@@ -133,7 +135,7 @@ final class GraftEventClientVisualElementsProtoProcessor {
         Graft$VisualElementGraft.newBuilder()
             .setType(Graft$VisualElementGraft$GraftType.INSERT)
             .setTarget(
-                Graft$VisualElementTreeRef.newBuilder()
+                (Graft$VisualElementTreeRef) Graft$VisualElementTreeRef.newBuilder()
                     .setClientEvent(graftEventId)
                     .setRootVe(identifier)
                     .build());
@@ -154,12 +156,12 @@ final class GraftEventClientVisualElementsProtoProcessor {
     // With one graft, the target tree reference alone is recorded. With several, each graft also
     // carries a clone tree naming its own target VE.
     if (event.getGrafts().size() == 1) {
-      graftsBuilder.addGraft(graftBuilder.build());
+      graftsBuilder.addGraft((Graft$VisualElementGraft) graftBuilder.build());
     } else {
       // With several grafts in one event, the target subtree is referenced as a clone.
       graftsBuilder.addGraft(
           graftBuilder.setCloneTree(
-              Graft$VisualElementTreeRef.newBuilder()
+              (Graft$VisualElementTreeRef) Graft$VisualElementTreeRef.newBuilder()
                   .setRootVe(graft.getTargetSnapshot().getIdentifier())
                   .build()));
     }
@@ -204,7 +206,7 @@ final class GraftEventClientVisualElementsProtoProcessor {
     Graft$VisualElementGraft$Builder graftBuilder =
         Graft$VisualElementGraft.newBuilder()
             .setType(toProtoGraftType(graft.getGraftType()))
-            .setTarget(targetTreeBuilder.build());
+            .setTarget((Graft$VisualElementTreeRef) targetTreeBuilder.build());
 
     if (target.hasGraftTimeUsec()) {
       graftBuilder.setGraftTimeUsec(target.getGraftTimeUsec());
@@ -213,7 +215,7 @@ final class GraftEventClientVisualElementsProtoProcessor {
     // Fill in the optional ancestry.
     populateAncestry(graftBuilder, ancestry.get(graft));
 
-    graftsBuilder.addGraft(graftBuilder.build());
+    graftsBuilder.addGraft((Graft$VisualElementGraft) graftBuilder.build());
   }
 
   private ClientVisualElements$ClientVisualElementsProto buildClientVisualElementsProto() {
@@ -227,7 +229,7 @@ final class GraftEventClientVisualElementsProtoProcessor {
     // The grafts message is left unset when nothing was recorded, for example for an event holding
     // only an impression.
     if (graftsBuilder.getGraftCount() > 0) {
-      builder.setGrafts(graftsBuilder.build());
+      builder.setGrafts((Graft$VisualElementGrafts) graftsBuilder.build());
     }
     // All VEs are added in array order, so the indices referenced by grafts and containsElements
     // stay valid.

@@ -9,6 +9,7 @@ import com.google.android.libraries.logging.logger.transmitters.clearcut.Clearcu
 import com.google.android.libraries.logging.ve.VeSnapshot;
 import com.google.android.libraries.logging.ve.events.VeGraftEvent;
 import com.google.android.libraries.logging.ve.handlers.clearcut.ClearcutEventDataProvider;
+import com.google.android.libraries.logging.ve.testcode.TestCodeSideChannel;
 import com.google.android.libraries.logging.ve.testcode.TestCodeSideChannelWrapper;
 import com.google.apps.tiktok.tracing.SpanEndSignal;
 import com.google.apps.tiktok.tracing.TracePropagation;
@@ -68,9 +69,10 @@ final class GraftEventHandler implements EventHandler {
       // A log source from the root snapshot side channel takes priority over the payload provider.
       if (event.getRootSnapshot().hasExtension(LogSourceSideChannelWrapper.logSourceSideChannel)) {
         logSource =
-            event
-                .getRootSnapshot()
-                .getExtension(LogSourceSideChannelWrapper.logSourceSideChannel)
+            ((LogSourceSideChannel)
+                    event
+                        .getRootSnapshot()
+                        .getExtension(LogSourceSideChannelWrapper.logSourceSideChannel))
                 .getLogSource();
       } else {
         // Log source isn't set, fall back to the payload provider.
@@ -94,7 +96,9 @@ final class GraftEventHandler implements EventHandler {
       for (VeSnapshot snapshot : event.getNewChildren()) {
         if (snapshot.hasExtension(TestCodeSideChannelWrapper.testCodeSideChannel)) {
           testCodes.addAll(
-              snapshot.getExtension(TestCodeSideChannelWrapper.testCodeSideChannel).getTestCodeList());
+              ((TestCodeSideChannel)
+                      snapshot.getExtension(TestCodeSideChannelWrapper.testCodeSideChannel))
+                  .getTestCodeList());
         }
       }
 
@@ -112,9 +116,10 @@ final class GraftEventHandler implements EventHandler {
       // and when both are absent the event code is null.
       if (event.getRootSnapshot().hasExtension(EventCodeSideChannelWrapper.eventCodeSideChannel)) {
         int code =
-            event
-                .getRootSnapshot()
-                .getExtension(EventCodeSideChannelWrapper.eventCodeSideChannel)
+            ((EventCodeSideChannel)
+                    event
+                        .getRootSnapshot()
+                        .getExtension(EventCodeSideChannelWrapper.eventCodeSideChannel))
                 .getEventCode();
         eventCode = Optional.of(code);
       } else {

@@ -5,6 +5,7 @@ import com.google.android.gms.clearcut.LogVerifier;
 import com.google.android.libraries.logging.logger.EventHandler;
 import com.google.android.libraries.logging.logger.LogRequest;
 import com.google.android.libraries.logging.logger.transmitters.clearcut.ClearcutData;
+import com.google.android.libraries.logging.logger.transmitters.clearcut.ClearcutData$Builder;
 import com.google.android.libraries.logging.logger.transmitters.clearcut.ClearcutTransmitter;
 import com.google.android.libraries.logging.ve.events.VeInteractionEvent;
 import com.google.android.libraries.logging.ve.handlers.clearcut.ClearcutEventDataProvider;
@@ -89,7 +90,7 @@ final class InteractionEventHandler implements EventHandler {
          // getDone inside the callback cannot block, since all inputs have completed. The callback
          // runs on whichever thread finishes the last input.
          return Futures.whenAllSucceed(new ListenableFuture[]{payloadFuture, visualElementsFuture, experimentIdsFuture, testCodesFuture}).callAsync(TracePropagation.propagateAsyncCallable(() -> {
-            ClearcutData.Builder dataBuilder = ClearcutData.builder().setLogSource(logSource).setComplianceProductData(complianceProductData).setMessage((MessageLite)Futures.getDone(payloadFuture)).setVisualElements((ClientVisualElements$ClientVisualElementsProto)Futures.getDone(visualElementsFuture)).setEventCode((Integer)eventCode.orNull()).setExperimentIds((int[])Futures.getDone(experimentIdsFuture)).setQosTier(this.payloadProvider.getClearcutQosTier(event)).setLogVerifier((LogVerifier)this.payloadProvider.getCollectionBasisLogVerifier(event).orNull());
+            ClearcutData$Builder dataBuilder = ClearcutData.builder().setLogSource(logSource).setComplianceProductData(complianceProductData).setMessage((MessageLite)Futures.getDone(payloadFuture)).setVisualElements((ClientVisualElements$ClientVisualElementsProto)Futures.getDone(visualElementsFuture)).setEventCode((Integer)eventCode.orNull()).setExperimentIds((int[])Futures.getDone(experimentIdsFuture)).setQosTier(this.payloadProvider.getClearcutQosTier(event)).setLogVerifier((LogVerifier)this.payloadProvider.getCollectionBasisLogVerifier(event).orNull());
             int[] testCodes = (int[])Futures.getDone(testCodesFuture);
             // Side channel codes and provider codes are merged into a set, so duplicates collapse
             // and order is not kept. For example, [5, 7] and [7, 9] give {5, 7, 9} in any order.

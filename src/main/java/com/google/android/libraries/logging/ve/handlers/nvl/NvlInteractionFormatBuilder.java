@@ -126,7 +126,7 @@ public final class NvlInteractionFormatBuilder {
                     CoreMetadataOuterClass.coreInteractionMetadata,
                     CoreMetadataOuterClass$CoreMetadata.newBuilder()
                         .setTimestamp(
-                            CoreMetadataOuterClass$Timestamp.newBuilder()
+                            (CoreMetadataOuterClass$Timestamp) CoreMetadataOuterClass$Timestamp.newBuilder()
                                 .setClientWallClockTimestamp(interactionTimeMs)
                                 .build())
                         .build());

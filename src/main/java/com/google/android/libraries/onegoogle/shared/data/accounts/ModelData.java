@@ -1,6 +1,6 @@
 package com.google.android.libraries.onegoogle.shared.data.accounts;
 
-import com.google.android.libraries.logging.ve.ClientVisualElement$SideChannel;
+import com.google.android.libraries.logging.ve.ClientVisualElement;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface ModelData {
         return getSelectedAccount() != null || !getNonSelectedAccounts().isEmpty();
     }
 
-    default ClientVisualElement$SideChannel toGaiaAuth() {
+    default ClientVisualElement.SideChannel toGaiaAuth() {
         return toSelectedAccountModelData().getGaiaAuth();
     }
 
