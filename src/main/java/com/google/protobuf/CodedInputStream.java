@@ -39,6 +39,11 @@ public final class CodedInputStream {
     return newInstance(input.readAllBytes());
   }
 
+  /** As {@link #newInstance(InputStream)}; the buffer size is a hint this reader has no use for. */
+  public static CodedInputStream newInstance(InputStream input, int bufferSize) throws IOException {
+    return newInstance(input);
+  }
+
   public static CodedInputStream newInstance(ByteBuffer buf) {
     ByteBuffer copy = buf.slice();
     byte[] bytes = new byte[copy.remaining()];
