@@ -3,7 +3,7 @@ package com.google.recaptcha.proto;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AndroidSessionInfo$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class AndroidSessionInfo$Builder extends GeneratedMessageLite$Builder<AndroidSessionInfo, AndroidSessionInfo$Builder> implements MessageLiteOrBuilder {
     /**
      * Starts from the shared default instance; copyOnWrite gives this builder its own copy before
      * any field changes.

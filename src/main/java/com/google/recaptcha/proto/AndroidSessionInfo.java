@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class AndroidSessionInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class AndroidSessionInfo extends GeneratedMessageLite<AndroidSessionInfo, AndroidSessionInfo$Builder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     static final AndroidSessionInfo DEFAULT_INSTANCE;
     private int apiLevel_;

@@ -3,7 +3,7 @@ package com.google.recaptcha.proto;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Exception$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class Exception$Builder extends GeneratedMessageLite$Builder<Exception, Exception$Builder> implements MessageLiteOrBuilder {
     Exception$Builder() {
         // Begins from the shared default instance, copied on first write.
         super(Exception.DEFAULT_INSTANCE);

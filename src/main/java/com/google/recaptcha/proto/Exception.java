@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class Exception extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Exception extends GeneratedMessageLite<Exception, Exception$Builder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     static final Exception DEFAULT_INSTANCE;
     private String messageString_ = "";
@@ -23,6 +23,10 @@ public final class Exception extends GeneratedMessageLite implements MessageLite
     final void setType(String str) {
         str.getClass();
         this.type_ = str;
+    }
+
+    public static Exception getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     public static Exception$Builder newBuilder() {

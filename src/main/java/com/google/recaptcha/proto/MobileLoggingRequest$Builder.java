@@ -3,7 +3,7 @@ package com.google.recaptcha.proto;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MobileLoggingRequest$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class MobileLoggingRequest$Builder extends GeneratedMessageLite$Builder<MobileLoggingRequest, MobileLoggingRequest$Builder> implements MessageLiteOrBuilder {
     MobileLoggingRequest$Builder() {
         super(MobileLoggingRequest.DEFAULT_INSTANCE);
     }

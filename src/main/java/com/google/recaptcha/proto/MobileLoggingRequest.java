@@ -4,10 +4,11 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class MobileLoggingRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class MobileLoggingRequest extends GeneratedMessageLite<MobileLoggingRequest, MobileLoggingRequest$Builder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     static final MobileLoggingRequest DEFAULT_INSTANCE;
     private Internal$ProtobufList mobileClientLogs_ = emptyProtobufList();
@@ -32,7 +33,7 @@ public final class MobileLoggingRequest extends GeneratedMessageLite implements 
         return (MobileLoggingRequest$Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MobileLoggingRequest parseFrom(byte[] bArr) {
+    public static MobileLoggingRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (MobileLoggingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builder for SessionInfo that stages changes on a private copy of the message.
  */
-public final class SessionInfo$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class SessionInfo$Builder extends GeneratedMessageLite$Builder<SessionInfo, SessionInfo$Builder> implements MessageLiteOrBuilder {
     SessionInfo$Builder() {
         super(SessionInfo.DEFAULT_INSTANCE);
     }

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class SessionInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SessionInfo extends GeneratedMessageLite<SessionInfo, SessionInfo$Builder> implements MessageLiteOrBuilder {
     static final SessionInfo DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private AndroidSessionInfo androidSessionInfo_;
@@ -14,6 +14,10 @@ public final class SessionInfo extends GeneratedMessageLite implements MessageLi
 
     private SessionInfo() {
         this.siteKey_ = "";
+    }
+
+    public static SessionInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     public static SessionInfo$Builder newBuilder() {

@@ -6,7 +6,7 @@ public final class BuildConfig {
     private BuildConfig() {
     }
 
-    public final boolean isDebugBuild() {
+    public static boolean isDebugBuild() {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.util.List;
 
 public final class WebviewSdkProto$Program extends
-        GeneratedMessageLite implements
+        GeneratedMessageLite<WebviewSdkProto$Program, WebviewSdkProto$Program$Builder> implements
         MessageLiteOrBuilder {
     private WebviewSdkProto$Program() {
         vmInstructions_ = emptyProtobufList();
@@ -80,7 +80,19 @@ public final class WebviewSdkProto$Program extends
         }
     }
 
-    public List getVmInstructionsList() {
+    public List<WebviewSdkProto$VmInstruction> getVmInstructionsList() {
         return vmInstructions_;
+    }
+
+    final void addVmInstructions(WebviewSdkProto$VmInstruction value) {
+        value.getClass();
+        if (!vmInstructions_.isModifiable()) {
+            vmInstructions_ = GeneratedMessageLite.mutableCopy(vmInstructions_);
+        }
+        vmInstructions_.add(value);
+    }
+
+    public static WebviewSdkProto$Program$Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class WebviewSdkProto$ProgramException$Builder extends
-        GeneratedMessageLite$Builder implements
+        GeneratedMessageLite$Builder<WebviewSdkProto$ProgramException, WebviewSdkProto$ProgramException$Builder> implements
         MessageLiteOrBuilder {
     // Construct using WebviewSdkProto$ProgramException.newBuilder()
     WebviewSdkProto$ProgramException$Builder() {

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class WebviewSdkProto$ProgramException extends
-        GeneratedMessageLite implements
+        GeneratedMessageLite<WebviewSdkProto$ProgramException, WebviewSdkProto$ProgramException$Builder> implements
         MessageLiteOrBuilder {
     private WebviewSdkProto$ProgramException() {
     }

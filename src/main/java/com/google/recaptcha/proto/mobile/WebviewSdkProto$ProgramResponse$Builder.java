@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class WebviewSdkProto$ProgramResponse$Builder extends
-        GeneratedMessageLite$Builder implements
+        GeneratedMessageLite$Builder<WebviewSdkProto$ProgramResponse, WebviewSdkProto$ProgramResponse$Builder> implements
         MessageLiteOrBuilder {
     WebviewSdkProto$ProgramResponse$Builder() {
         super(WebviewSdkProto$ProgramResponse.DEFAULT_INSTANCE);
@@ -15,7 +15,7 @@ public final class WebviewSdkProto$ProgramResponse$Builder extends
      * responses.
      */
     public WebviewSdkProto$ProgramResponse$Builder addAllResponses(
-            Iterable values) {
+            Iterable<? extends WebviewSdkProto$ProgramResponse$Response> values) {
         copyOnWrite();
         ((WebviewSdkProto$ProgramResponse) instance).addAllResponses(values);
         return this;

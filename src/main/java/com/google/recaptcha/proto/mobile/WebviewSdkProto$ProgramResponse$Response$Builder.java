@@ -9,7 +9,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * chained.
  */
 public final class WebviewSdkProto$ProgramResponse$Response$Builder extends
-        GeneratedMessageLite$Builder implements
+        GeneratedMessageLite$Builder<WebviewSdkProto$ProgramResponse$Response, WebviewSdkProto$ProgramResponse$Response$Builder> implements
         MessageLiteOrBuilder {
     WebviewSdkProto$ProgramResponse$Response$Builder() {
         super(WebviewSdkProto$ProgramResponse$Response.DEFAULT_INSTANCE);

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class WebviewSdkProto$ProgramResponse$Response extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class WebviewSdkProto$ProgramResponse$Response extends GeneratedMessageLite<WebviewSdkProto$ProgramResponse$Response, WebviewSdkProto$ProgramResponse$Response$Builder> implements MessageLiteOrBuilder {
 	private static volatile Parser<com.google.recaptcha.proto.mobile.WebviewSdkProto$ProgramResponse$Response> PARSER;
 
 	static final com.google.recaptcha.proto.mobile.WebviewSdkProto$ProgramResponse$Response DEFAULT_INSTANCE = new com.google.recaptcha.proto.mobile.WebviewSdkProto$ProgramResponse$Response();

@@ -8,7 +8,7 @@ import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class WebviewSdkProto$ProgramResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class WebviewSdkProto$ProgramResponse extends GeneratedMessageLite<WebviewSdkProto$ProgramResponse, WebviewSdkProto$ProgramResponse$Builder> implements MessageLiteOrBuilder {
 	private static volatile Parser<com.google.recaptcha.proto.mobile.WebviewSdkProto$ProgramResponse> PARSER;
 
 	static final com.google.recaptcha.proto.mobile.WebviewSdkProto$ProgramResponse DEFAULT_INSTANCE= new com.google.recaptcha.proto.mobile.WebviewSdkProto$ProgramResponse();

@@ -10,7 +10,7 @@ import com.google.protobuf.Parser;
 
 import java.util.List;
 
-public final class WebviewSdkProto$RunProgramInput extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class WebviewSdkProto$RunProgramInput extends GeneratedMessageLite<WebviewSdkProto$RunProgramInput, WebviewSdkProto$RunProgramInput$Builder> implements MessageLiteOrBuilder {
 	private static volatile Parser<com.google.recaptcha.proto.mobile.WebviewSdkProto$RunProgramInput> PARSER;
 
 	static final com.google.recaptcha.proto.mobile.WebviewSdkProto$RunProgramInput DEFAULT_INSTANCE= new com.google.recaptcha.proto.mobile.WebviewSdkProto$RunProgramInput();

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class WebviewSdkProto$VmInstruction$Param extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class WebviewSdkProto$VmInstruction$Param extends GeneratedMessageLite<WebviewSdkProto$VmInstruction$Param, WebviewSdkProto$VmInstruction$Param$Builder> implements MessageLiteOrBuilder {
 
 	private static volatile Parser<com.google.recaptcha.proto.mobile.WebviewSdkProto$VmInstruction$Param> PARSER;
 

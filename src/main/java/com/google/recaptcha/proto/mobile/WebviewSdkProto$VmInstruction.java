@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
 
 import java.util.List;
 
-public final class WebviewSdkProto$VmInstruction extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class WebviewSdkProto$VmInstruction extends GeneratedMessageLite<WebviewSdkProto$VmInstruction, WebviewSdkProto$VmInstruction$Builder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     static final WebviewSdkProto$VmInstruction DEFAULT_INSTANCE = new WebviewSdkProto$VmInstruction();
     private int opCode_;
@@ -65,7 +65,7 @@ public final class WebviewSdkProto$VmInstruction extends GeneratedMessageLite im
         return this.opCode_;
     }
 
-    public List getParamsList() {
+    public List<WebviewSdkProto$VmInstruction$Param> getParamsList() {
         return this.params_;
     }
 

@@ -1,8 +1,9 @@
 package com.google.android.libraries.abuse.recaptcha.common
 
-import com.google.recaptcha.proto.mobile.WebviewSdkProto
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.ProgramException.AndroidExceptionCode
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.ProgramException.ExceptionType
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramException$AndroidExceptionCode` as AndroidExceptionCode
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramException$ExceptionType` as ExceptionType
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramException$Builder` as ProgramExceptionBuilder
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramException` as ProgramException
 
 class RecaptchaInternalException(
     private val exceptionType: ExceptionType,
@@ -14,11 +15,11 @@ class RecaptchaInternalException(
    * Built once, with the code and type already set. Callers that add fields change this
    * exception's own builder.
    */
-  val programExceptionBuilder: WebviewSdkProto.ProgramException.Builder
+  val programExceptionBuilder: ProgramExceptionBuilder
 
   init {
     programExceptionBuilder =
-        WebviewSdkProto.ProgramException.newBuilder()
+        ProgramException.newBuilder()
             .setAndroidExceptionCode(exceptionCode)
             .setExceptionType(exceptionType)
   }

@@ -2,7 +2,7 @@ package com.google.android.libraries.abuse.recaptcha.common
 
 import android.content.Context
 import com.google.android.gms.common.GoogleApiAvailabilityLight
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.ClientInfo
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ClientInfo` as ClientInfo
 
 object WebViewCommonUtils {
 

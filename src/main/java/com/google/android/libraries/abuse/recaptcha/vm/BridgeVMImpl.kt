@@ -16,16 +16,16 @@ import com.google.android.libraries.abuse.recaptcha.vm.obfuscation.SecretSharing
 import com.google.android.recaptcha.internal.BuildConfig
 import com.google.common.io.BaseEncoding
 import com.google.protobuf.ByteString
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.Program
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.ProgramException
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.ProgramException.AndroidExceptionCode
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.ProgramException.ExceptionType
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.ProgramResponse
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.ProgramResponse.Response
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.RunProgramInput
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.VmInstruction
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.VmInstruction.Opcode
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.VmInstruction.Param
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$Program` as Program
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramException` as ProgramException
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramException$AndroidExceptionCode` as AndroidExceptionCode
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramException$ExceptionType` as ExceptionType
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramResponse` as ProgramResponse
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramResponse$Response` as Response
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$RunProgramInput` as RunProgramInput
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$VmInstruction` as VmInstruction
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$VmInstruction$Opcode` as Opcode
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$VmInstruction$Param` as Param
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class BridgeVMImpl(
-  private val callJsWrapper: CallJsWrapper,
+  internal val callJsWrapper: CallJsWrapper,
   private val vmScope: CoroutineScope = Scopes.vmScope,
 ) : BridgeVM, VmExtensions {
   companion object {
@@ -467,9 +467,8 @@ internal class BridgeVMImpl(
     try {
       val cls = ClassResolver.resolve(applyXorIfString(registerDataToPush, reflectionXorKey))
 
-      val returnInvocation = { result: Any? ->
-        callJsWrapper.executeJavascript(executionHandleRegister, result.toString())
-      }
+      // The handler's response goes to the execution handle; no register keeps the arguments.
+      val returnInvocation = ReturnInvocation(this, executionHandleRegister, -1)
       val ret =
         Proxy.newProxyInstance(
           cls.classLoader,
@@ -1082,8 +1081,8 @@ internal class BridgeVMImpl(
   override fun runProgram(runProgramInput: RunProgramInput) {
     vmScope.launch {
       try {
-        val program = decodeProgram(runProgramInput.program, runProgramInput.shardsList)
-        executeInstructions(program.instructionsList)
+        val program = decodeProgram(runProgramInput.programString, runProgramInput.shardsList)
+        executeInstructions(program.vmInstructionsList)
       } catch (e: Exception) {
         handleException(e, "")
       }

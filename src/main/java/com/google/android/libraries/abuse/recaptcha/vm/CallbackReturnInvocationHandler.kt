@@ -1,8 +1,9 @@
 package com.google.android.libraries.abuse.recaptcha.vm
 
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.ProgramResponse
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramResponse` as ProgramResponse
 
 import java.lang.reflect.Method
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramResponse$Response` as Response
 
 /**
  * InvocationHandler which handles invoking a callback method by passing its arguments,
@@ -26,14 +27,14 @@ class CallbackReturnInvocationHandler(
                         os?.map {
                             // Each argument is sent as its toString() text. A null argument array,
                             // as for no-argument methods, yields an empty response list.
-                            ProgramResponse.Response.newBuilder().setStringValue(it.toString()).build()
+                            Response.newBuilder().setStringValue(it.toString()).build()
                         } ?: emptyList()
                     )
                     .build()
             val bs = response.toByteArray()
             // The raw arguments go along with the encoded response so they can also be stored in a
             // register.
-            returnInvocation(os, toBase64SerializedString(bs))
+            returnInvocation(os, bs.toBase64SerializedString())
             return true
         }
         return false

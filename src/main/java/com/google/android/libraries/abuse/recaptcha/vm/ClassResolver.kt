@@ -2,9 +2,10 @@ package com.google.android.libraries.abuse.recaptcha.vm
 
 import com.google.android.libraries.abuse.recaptcha.common.RecaptchaInternalException
 import com.google.android.libraries.abuse.recaptcha.vm.obfuscation.SecretSharing
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.AndroidObfuscatedClassId
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.ProgramException
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.ProgramException.AndroidExceptionCode
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$AndroidObfuscatedClassId` as AndroidObfuscatedClassId
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramException` as ProgramException
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramException$AndroidExceptionCode` as AndroidExceptionCode
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramException$ExceptionType` as ExceptionType
 
 /**
  * Maps the VM's type references (a String class name, an Int class id or a Class) to a Class.
@@ -25,7 +26,7 @@ object ClassResolver {
           Class.forName(type)
         } catch (e: Exception) {
           throw RecaptchaInternalException(
-            ProgramException.ExceptionType.EXCEPTION_REFLECTION_API,
+            ExceptionType.EXCEPTION_REFLECTION_API,
             AndroidExceptionCode.ANDROID_CODE_COULD_NOT_LOAD_CLASS,
             e,
           )
@@ -35,7 +36,7 @@ object ClassResolver {
         // An unknown id is reported as an invalid argument, not a class-load failure.
         getObfuscatedClass(type)
           ?: throw RecaptchaInternalException(
-            ProgramException.ExceptionType.EXCEPTION_INVALID_ARG,
+            ExceptionType.EXCEPTION_INVALID_ARG,
             AndroidExceptionCode.ANDROID_CODE_UNEXPECTED_ARGUMENT_VALUE,
           )
       }
@@ -45,7 +46,7 @@ object ClassResolver {
         type
       else ->
         throw RecaptchaInternalException(
-          ProgramException.ExceptionType.EXCEPTION_REFLECTION_API,
+          ExceptionType.EXCEPTION_REFLECTION_API,
           AndroidExceptionCode.ANDROID_CODE_COULD_NOT_LOAD_CLASS,
         )
     }

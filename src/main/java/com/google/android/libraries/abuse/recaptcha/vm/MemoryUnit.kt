@@ -1,10 +1,11 @@
 package com.google.android.libraries.abuse.recaptcha.vm
 
 import com.google.android.libraries.abuse.recaptcha.common.RecaptchaInternalException
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.ProgramException
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.ProgramException.AndroidExceptionCode
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.VmInstruction.Param
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.VmInstruction.Param.ValueCase
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramException` as ProgramException
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramException$AndroidExceptionCode` as AndroidExceptionCode
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$VmInstruction$Param` as Param
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$VmInstruction$Param$ValueCase` as ValueCase
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramException$ExceptionType` as ExceptionType
 
 /** Represents memory unit for the register VM. */
 class MemoryUnit {
@@ -35,7 +36,7 @@ class MemoryUnit {
         param.byteValue.toByteArray().let { bytes ->
           if (bytes.size != 1) {
             throw RecaptchaInternalException(
-              ProgramException.ExceptionType.EXCEPTION_INVALID_ARG,
+              ExceptionType.EXCEPTION_INVALID_ARG,
               AndroidExceptionCode.ANDROID_CODE_UNEXPECTED_ARGUMENT_VALUE,
             )
           }
@@ -47,7 +48,7 @@ class MemoryUnit {
           // rejected.
           if (it.length != 1) {
             throw RecaptchaInternalException(
-              ProgramException.ExceptionType.EXCEPTION_INVALID_ARG,
+              ExceptionType.EXCEPTION_INVALID_ARG,
               AndroidExceptionCode.ANDROID_CODE_UNEXPECTED_ARGUMENT_VALUE,
             )
           }
@@ -60,7 +61,7 @@ class MemoryUnit {
             Short.MAX_VALUE.let { upperBound ->
               if (value < lowerBound || value > upperBound) {
                 throw RecaptchaInternalException(
-                  ProgramException.ExceptionType.EXCEPTION_INVALID_ARG,
+                  ExceptionType.EXCEPTION_INVALID_ARG,
                   AndroidExceptionCode.ANDROID_CODE_UNEXPECTED_ARGUMENT_VALUE,
                 )
               }
@@ -76,18 +77,18 @@ class MemoryUnit {
       ValueCase.UNSIGNED_INT_VALUE ->
         // VM doesn't support unsigned number arguments.
         throw RecaptchaInternalException(
-          ProgramException.ExceptionType.EXCEPTION_INVALID_ARG,
+          ExceptionType.EXCEPTION_INVALID_ARG,
           AndroidExceptionCode.ANDROID_CODE_UNEXPECTED_ARGUMENT_VALUE,
         )
       ValueCase.UNSIGNED_LONG_VALUE ->
         // VM doesn't support unsigned number arguments.
         throw RecaptchaInternalException(
-          ProgramException.ExceptionType.EXCEPTION_INVALID_ARG,
+          ExceptionType.EXCEPTION_INVALID_ARG,
           AndroidExceptionCode.ANDROID_CODE_UNEXPECTED_ARGUMENT_VALUE,
         )
       else ->
         throw RecaptchaInternalException(
-          ProgramException.ExceptionType.EXCEPTION_INVALID_ARG,
+          ExceptionType.EXCEPTION_INVALID_ARG,
           AndroidExceptionCode.ANDROID_CODE_WRONG_ARGUMENT_TYPE,
         )
     }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.abuse.recaptcha.vm
 
 import com.google.common.io.BaseEncoding
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.ProgramException
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramException` as ProgramException
 
 /** Handy extensions for reCAPTCHA Android virtual machine. */
 interface VmExtensions {

@@ -28,11 +28,11 @@ import com.google.android.recaptcha.RecaptchaException
 import com.google.android.recaptcha.internal.BuildConfig
 import com.google.common.io.BaseEncoding
 import com.google.recaptcha.proto.MobileClientLog
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.ExecuteDoneResults
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.ExecuteInput
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.InitDoneResults
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.JsStatusCode
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.RunProgramInput
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ExecuteDoneResults` as ExecuteDoneResults
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ExecuteInput` as ExecuteInput
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$InitDoneResults` as InitDoneResults
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$JsStatusCode` as JsStatusCode
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$RunProgramInput` as RunProgramInput
 
 import java.io.ByteArrayInputStream
 import java.net.URLEncoder
@@ -406,6 +406,7 @@ class RecaptchaWebView(
         webView.postUrl(sdkConfig.backendUrl, postData)
         onInitDoneCompletableDeferred.await()
         Log.d(TAG, "Finish initialization of WebView.")
+        Unit
       }.let { Result.success(it) }
     } catch (e: TimeoutCancellationException) {
       MobileClientEventManager.finishEventWithException(

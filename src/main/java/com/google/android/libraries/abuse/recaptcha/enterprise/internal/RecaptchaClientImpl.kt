@@ -33,6 +33,9 @@ class RecaptchaClientImpl(private val recaptchaWebView: RecaptchaWebView) :
         webView: WebView? = null
     ): RecaptchaClientImpl {
       Log.d("Recaptcha", "Initializing the Recaptcha SDK...")
+      requireNotNull(application) { "An Application is required to initialize reCAPTCHA." }
+      requireNotNull(siteKey) { "A site key is required to initialize reCAPTCHA." }
+      val config = sdkConfig ?: SdkConfig()
       // Only the first call builds the view, so siteKey, sdkConfig and webView passed on later
       // calls are ignored. If initialize throws, instance stays unset and the next call starts
       // over with a new session id.
@@ -44,7 +47,7 @@ class RecaptchaClientImpl(private val recaptchaWebView: RecaptchaWebView) :
         Log.d("Recaptcha", "Creating the RecaptchaWebView")
         val recaptchaWebView =
             RecaptchaWebView(
-                webView ?: WebView(application), siteKey, application, sdkConfig, sessionId)
+                webView ?: WebView(application), siteKey, application, config, sessionId)
         recaptchaWebView.initialize().getOrThrow()
         instance = RecaptchaClientImpl(recaptchaWebView)
       } else {
@@ -54,7 +57,7 @@ class RecaptchaClientImpl(private val recaptchaWebView: RecaptchaWebView) :
       }
       // A new EventId with the same fields equals the one given to startEvent.
       MobileClientEventManager.finishEventSuccessfully(
-          EventId(EventType.INIT_TOTAL, sessionId, sessionId), application, sdkConfig)
+          EventId(EventType.INIT_TOTAL, sessionId, sessionId), application, config)
       return instance
     }
   }

@@ -1,8 +1,8 @@
 package com.google.android.libraries.abuse.recaptcha.vm.executor
 
 import com.google.android.libraries.abuse.recaptcha.common.RecaptchaInternalException
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.ProgramException.AndroidExceptionCode
-import com.google.recaptcha.proto.mobile.WebviewSdkProto.ProgramException.ExceptionType
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramException$AndroidExceptionCode` as AndroidExceptionCode
+import com.google.recaptcha.proto.mobile.`WebviewSdkProto$ProgramException$ExceptionType` as ExceptionType
 import kotlin.math.pow
 
 object OpcodeExp : OpcodeExecutor {
