@@ -3,11 +3,10 @@ package com.google.engage.api.shared.cms.configuration;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FieldRelationshipDescriptorValue$Builder extends GeneratedMessageLite$Builder<FieldRelationshipDescriptorValue, FieldRelationshipDescriptorValue$Builder> implements MessageLiteOrBuilder {
-  /**
-   * Package-private, so instances come from the NEW_BUILDER case; every builder starts from
-   * DEFAULT_INSTANCE.
-   */
+/** Starts from the shared default instance, with no identifier and no selected values. */
+public final class FieldRelationshipDescriptorValue$Builder
+    extends GeneratedMessageLite$Builder<FieldRelationshipDescriptorValue, FieldRelationshipDescriptorValue$Builder>
+    implements MessageLiteOrBuilder {
   FieldRelationshipDescriptorValue$Builder() {
     super(FieldRelationshipDescriptorValue.DEFAULT_INSTANCE);
   }
