@@ -1,4 +1,5 @@
-// Stand-in for the surveys library's SurveysClient: requests surveys from the (stand-in) survey server.
+// Stand-in for the surveys library's SurveysClient: requests surveys from the (stand-in) survey
+// server and presents handed-out surveys embedded in the app's views.
 package com.google.android.libraries.surveys;
 
 import android.app.Activity;
@@ -7,8 +8,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.android.libraries.surveys.internal.controller.EmbeddedSurveyController;
+import com.google.android.libraries.surveys.internal.model.Answer;
 import com.google.android.libraries.surveys.internal.model.SurveyDataImpl;
 import com.google.android.libraries.surveys.internal.network.SurveyServer;
+import com.google.android.libraries.surveys.internal.utils.FlagsUtil;
 import com.google.scone.proto.Service;
 import com.google.scone.proto.Survey;
 
@@ -38,6 +42,8 @@ public final class SurveysClient {
   private SurveysClient(Context context, ChannelProvider channelProvider) {
     this.context = context.getApplicationContext();
     this.channelProvider = channelProvider;
+    // The library's flags are read with the application context.
+    FlagsUtil.setPhenotypeContext(this.context);
   }
 
   public static SurveysClient create(Context context, ChannelProvider channelProvider) {
@@ -100,23 +106,30 @@ public final class SurveysClient {
   }
 
   /**
-   * Shows a survey this client's server handed out. The stand-in server hands out none, so any
-   * survey data given here cannot be shown and the listener learns that.
+   * Shows a survey handed out as {@link SurveyDataImpl} (payload and session) embedded in the
+   * request's container; the listener learns when it is prompted and closed, or why it cannot be
+   * shown. The stand-in server hands out no survey, so this only runs with data made elsewhere.
    */
   public void presentSurvey(PresentSurveyRequest request) {
     final PresentSurveyRequest.SurveyEventListener listener = request.getSurveyEventListener();
     final SurveyData data = request.getSurveyData();
-    if (listener == null) {
-      return;
-    }
     final SurveyMetadata metadata = data == null ? null : data.getSurveyMetadata();
+    PresentSurveyRequest.ErrorType error;
     if (request.getEmbeddedSurveyContainer() == null) {
-      mainHandler.post(() -> listener.onPresentSurveyFailed(metadata,
-          PresentSurveyRequest.ErrorType.UNSUPPORTED_EMBEDDED_SURVEY_CONTAINER));
-      return;
+      error = PresentSurveyRequest.ErrorType.UNSUPPORTED_EMBEDDED_SURVEY_CONTAINER;
+    } else if (!(data instanceof SurveyDataImpl)
+        || ((SurveyDataImpl) data).getSurveyPayload().getQuestionCount() == 0) {
+      error = PresentSurveyRequest.ErrorType.INVALID_SURVEY_DATA;
+    } else {
+      error =
+          new EmbeddedSurveyController()
+              .tryLaunchEmbeddedSurvey(
+                  request.getClientActivity(), (SurveyDataImpl) data, new Answer(), request);
     }
-    mainHandler.post(() -> listener.onPresentSurveyFailed(metadata,
-        PresentSurveyRequest.ErrorType.INVALID_SURVEY_DATA));
+    if (error != null && listener != null) {
+      final PresentSurveyRequest.ErrorType reported = error;
+      mainHandler.post(() -> listener.onPresentSurveyFailed(metadata, reported));
+    }
   }
 
   /** Dismisses the survey shown in the activity; none is ever shown, so there is none to close. */
