@@ -66,6 +66,7 @@ public abstract class BaseChart<T, D> extends BaseChartLayout implements Animata
 
   private final Map<String, Renderer<T, D>> renderers = new LinkedHashMap<>();
   private final List<ChartBehavior<T, D>> behaviors = new ArrayList<>();
+  private final Map<String, ChartBehavior<T, D>> behaviorsById = new HashMap<>();
   private final List<DrawListener<T, D>> drawListeners = new ArrayList<>();
   private final List<SelectionListener<T, D>> selectionListeners = new ArrayList<>();
   private final Map<ExternalDataKey<?>, Object> externalData = new HashMap<>();
@@ -204,6 +205,21 @@ public abstract class BaseChart<T, D> extends BaseChartLayout implements Animata
     }
   }
 
+  /** Adds a behavior under an id; a behavior already under that id is removed first. */
+  public void addBehavior(ChartBehavior<T, D> behavior, String id) {
+    removeBehavior(id);
+    behaviorsById.put(id, behavior);
+    addBehavior(behavior);
+  }
+
+  /** Removes the behavior added under {@code id}, if there is one. */
+  public void removeBehavior(String id) {
+    ChartBehavior<T, D> behavior = behaviorsById.remove(id);
+    if (behavior != null) {
+      removeBehavior(behavior);
+    }
+  }
+
   public void addDrawListener(DrawListener<T, D> listener) {
     if (!drawListeners.contains(listener)) {
       drawListeners.add(listener);
@@ -255,6 +271,11 @@ public abstract class BaseChart<T, D> extends BaseChartLayout implements Animata
 
   public void setSelectionModel(SelectionModel<T, D> selectionModel) {
     setSelectionModel(selectionModel, false, false);
+  }
+
+  /** Sets the selection model; with redraw the drawn series are drawn again, animated. */
+  public void setSelectionModel(SelectionModel<T, D> selectionModel, boolean redraw) {
+    setSelectionModel(selectionModel, redraw, true);
   }
 
   /**
