@@ -30,6 +30,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
+import android.support.v4.app.Fragment;
+import com.google.api.services.compute.v1.model.Instance;
+import com.google.api.services.storage.model.Bucket;
+import com.google.api.services.storage.model.StorageObject;
 
 public final class ClickHandler implements DialogInterface.OnClickListener {
     /**
@@ -102,7 +107,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 CommonUtils utils = version.utils;
                 String id = version.versionId;
                 utils.showLongToast(2131952650, id);
-                version.analytics.logEvent("resources/appEngine/detail", "resources/action/appEngine/migrateTraffic", null);
+                version.analytics.trackAction("resources/appEngine/detail", "resources/action/appEngine/migrateTraffic");
                 Object name = version.details.name;
                 TaskCallable task = new TaskCallable(target, 9);
                 FutureUtil.addCallback(version.executor.submit(task), new ResultCallback5(target, name, 2), MoreExecutors.directExecutor());
@@ -116,10 +121,10 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 String act = "resources/action/computeEngine/suspend";
                 String topic = "resources/computeEngine/detail";
 
-                CommonUtils utils2 = gceInstanceDetailFragment.utils;
+                CommonUtils utils2 = gceInstanceDetailFragment.commonUtils;
                 String id = ((DetailFragmentBase) target).instanceName;
                 utils2.showLongToast(2131953257, id);
-                gceInstanceDetailFragment.analytics.logEvent(topic, act, null);
+                gceInstanceDetailFragment.analytics.trackAction(topic, act);
 
                 Application application3 = gceInstanceDetailFragment.application;
                 SuspendVmRequestBuilder suspendVmRequestBuilder = new SuspendVmRequestBuilder();
@@ -134,7 +139,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     if (id != null) {
                         suspendVmRequestBuilder.instanceName = id;
 
-                        SuspendVmRequest action = (SuspendVmRequest) suspendVmRequestBuilder.build();
+                        SuspendVmRequest action = (SuspendVmRequest) suspendVmRequestBuilder.buildRequest();
                         // Passes the built request's instanceName, which here is the same string
                         // as the local id.
                         gceInstanceDetailFragment.runAction(action, false, 20, 2131953256, 2131953255, action.instanceName, act);
@@ -151,7 +156,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // suspending instances in whatever app handles a VIEW intent.
                 GceInstanceDetailFragment gceInstanceDetailFragment7 = (GceInstanceDetailFragment) target;
 
-                gceInstanceDetailFragment7.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/suspend/learnMore", null);
+                gceInstanceDetailFragment7.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/suspend/learnMore");
                 Intent intentLearn = new Intent("android.intent.action.VIEW", Uri.parse("https://cloud.google.com/compute/docs/instances/suspending-an-instance"));
                 gceInstanceDetailFragment7.startActivity(intentLearn);
                 return;
@@ -161,10 +166,10 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // number case 14 passes.
                 GceInstanceDetailFragment gceInstanceDetailFragment8 = (GceInstanceDetailFragment) target;
 
-                CommonUtils utils3 = gceInstanceDetailFragment8.utils;
+                CommonUtils utils3 = gceInstanceDetailFragment8.commonUtils;
                 String res = ((DetailFragmentBase) target).instanceName;
                 utils3.showLongToast(2131953167, res);
-                gceInstanceDetailFragment8.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/start", null);
+                gceInstanceDetailFragment8.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/start");
                 Application application = gceInstanceDetailFragment8.application;
                 StartVmRequestBuilder startVmRequestBuilder = new StartVmRequestBuilder();
                 startVmRequestBuilder.context = application;
@@ -175,7 +180,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     if (res != null) {
                         startVmRequestBuilder.instanceName = res;
 
-                        StartVmRequest action = (StartVmRequest) startVmRequestBuilder.build();
+                        StartVmRequest action = (StartVmRequest) startVmRequestBuilder.buildRequest();
                         gceInstanceDetailFragment8.runAction(action, false, 18, 2131953165, 2131953164, action.instanceName, "resources/action/computeEngine/start");
                         return;
                     } else {
@@ -189,10 +194,10 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // Case 12 follows the same steps with a reset request, passing 9 to runAction.
                 GceInstanceDetailFragment gceInstanceDetailFragment9 = (GceInstanceDetailFragment) target;
 
-                CommonUtils utils3 = gceInstanceDetailFragment9.utils;
+                CommonUtils utils3 = gceInstanceDetailFragment9.commonUtils;
                 String resres = ((DetailFragmentBase) target).instanceName;
                 utils3.showLongToast(2131952978, resres);
-                gceInstanceDetailFragment9.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/reset", null);
+                gceInstanceDetailFragment9.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/reset");
 
                 Application application2 = gceInstanceDetailFragment9.application;
                 ZoneInstanceRequestBuilder zoneInstanceRequestBuilder = new ZoneInstanceRequestBuilder();
@@ -203,7 +208,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
 
                     if (resres != null) {
                         zoneInstanceRequestBuilder.instanceName = resres;
-                        ResetVmRequest action = (ResetVmRequest) zoneInstanceRequestBuilder.build();
+                        ResetVmRequest action = (ResetVmRequest) zoneInstanceRequestBuilder.buildRequest();
                         gceInstanceDetailFragment9.runAction(action, false, 9, 2131952977, 2131952976, action.instanceName, "resources/action/computeEngine/reset");
                         return;
                     } else {
@@ -217,10 +222,10 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // Case 13 follows the same steps with a stop request, passing 19 to runAction.
                 GceInstanceDetailFragment gceInstanceDetailFragment10 = (GceInstanceDetailFragment) target;
 
-                CommonUtils utils03 = gceInstanceDetailFragment10.utils;
+                CommonUtils utils03 = gceInstanceDetailFragment10.commonUtils;
                 String instname = ((DetailFragmentBase) target).instanceName;
                 utils03.showLongToast(2131953193, instname);
-                gceInstanceDetailFragment10.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/stop", null);
+                gceInstanceDetailFragment10.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/stop");
 
                 Application application4 = gceInstanceDetailFragment10.application;
                 StopVmRequestBuilder stopVmRequestBuilder = new StopVmRequestBuilder();
@@ -232,7 +237,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     if (instname != null) {
                         stopVmRequestBuilder.instanceName = instname;
 
-                        StopVmRequest action = (StopVmRequest) stopVmRequestBuilder.build();
+                        StopVmRequest action = (StopVmRequest) stopVmRequestBuilder.buildRequest();
                         gceInstanceDetailFragment10.runAction(action, false, 19, 2131953191, 2131953190, action.instanceName, "resources/action/computeEngine/stop");
                         return;
                     } else {
@@ -246,10 +251,10 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // Case 14 follows the same steps with a resume request.
                 GceInstanceDetailFragment gceInstanceDetailFragment11 = (GceInstanceDetailFragment) target;
 
-                CommonUtils utils02 = gceInstanceDetailFragment11.utils;
+                CommonUtils utils02 = gceInstanceDetailFragment11.commonUtils;
                 String instnamee = ((DetailFragmentBase) target).instanceName;
                 utils02.showLongToast(2131952993, instnamee);
-                gceInstanceDetailFragment11.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/resume", null);
+                gceInstanceDetailFragment11.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/resume");
                 Application application5 = gceInstanceDetailFragment11.application;
                 ResumeVmRequestBuilder resumeVmRequestBuilder = new ResumeVmRequestBuilder();
                 resumeVmRequestBuilder.context = application5;
@@ -260,7 +265,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     if (instnamee != null) {
                         resumeVmRequestBuilder.instanceName = instnamee;
 
-                        ResumeVmRequest action = (ResumeVmRequest) resumeVmRequestBuilder.build();
+                        ResumeVmRequest action = (ResumeVmRequest) resumeVmRequestBuilder.buildRequest();
                         gceInstanceDetailFragment11.runAction(action, false, 18, 2131952992, 2131952991, action.instanceName, "resources/action/computeEngine/resume");
                         return;
                     } else {
@@ -276,21 +281,19 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // CommonUtils.lastPathSegment, the external address from the network endpoint, and
                 // the key level reported by SshKeyManager.
                 GceInstanceDetailFragment gceInstanceDetailFragment13 = (GceInstanceDetailFragment) target;
-                gceInstanceDetailFragment13.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/deleteSshKeyHost", null);
-                FragmentActivity activity = ((ScreenFragment) target).getActivity();
-                FragmentManager fragmentManager = ((ScreenFragment) target).getFragmentManager();
-                String accountName = ((AccountFragment) target).getAccountName();
-                ComputeInstance computeInstance = gceInstanceDetailFragment13.instance;
-                Logger2 logger2 = ForgetHostFragment.LOG;
+                gceInstanceDetailFragment13.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/deleteSshKeyHost");
+                FragmentActivity activity = ((Fragment) target).getActivity();
+                FragmentManager fragmentManager = ((Fragment) target).getFragmentManager();
+                String accountName = ((CloudConsoleFragment) target).getAccountName();
+                Instance computeInstance = gceInstanceDetailFragment13.instance;
                 // The key manager is fetched at click time from the app component of the
                 // fragment's activity.
                 SshKeyManager sshKeyManager = (SshKeyManager) AppComponent.fromContext(activity).sshKeyManagerProvider.get();
                 Bundle bundle = new Bundle();
                 bundle.putString(IntentKeys.ACCOUNT_KEY, accountName);
-                bundle.putString(IntentKeys.INSTANCE_NAME_KEY, computeInstance.name);
-                bundle.putString(IntentKeys.ZONE_KEY, CommonUtils.lastPathSegment(computeInstance.zone));
-                Endpoint networkEndpoint = AppUtils.getNetworkEndpoint(computeInstance);
-                bundle.putString(ForgetHostFragment.KEY_INSTANCE_EXTERNAL_IP, (String) networkEndpoint.value);
+                bundle.putString(IntentKeys.INSTANCE_NAME_KEY, computeInstance.getName());
+                bundle.putString(IntentKeys.ZONE_KEY, CommonUtils.lastPathSegment(computeInstance.getZone()));
+                bundle.putString(ForgetHostFragment.KEY_INSTANCE_EXTERNAL_IP, (String) AppUtils.getNetworkEndpoint(computeInstance).address);
                 int keyLevelFor = sshKeyManager.keyLevelFor(computeInstance);
                 bundle.putInt(ForgetHostFragment.KEY_KEY_LEVEL, keyLevelFor);
                 ForgetHostFragment forgetHostFragment = new ForgetHostFragment();
@@ -309,16 +312,15 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // id and the generation.
                 DownloadPromptController prompt = (DownloadPromptController) target;
                 Object clicked = prompt.clickListener;
-                Logger2 logger2 = GcsBucketDetailFragment.LOGGER;
                 StorageObject object = (StorageObject) clicked;
-                String next = object.mediaLink;
+                String next = object.getMediaLink();
                 if (next == null) {
                     // Example with bucket b1, id b1/dir/a.txt/42 and no generation: the b1/ prefix
                     // is cut, leaving dir/a.txt/42. The text after the last slash gives 42,
                     // cutting /42 leaves dir/a.txt, and that is encoded as dir%2Fa.txt, followed
                     // by generation=42 and alt=media.
-                    String id = object.id;
-                    String prefix = object.bucket;
+                    String id = object.getId();
+                    String prefix = object.getBucket();
                     // String.valueOf turns a null bucket into the text null, so the prefix check
                     // uses null/ and null is appended as the bucket name.
                     String prefix1 = String.valueOf(prefix).concat("/");
@@ -326,7 +328,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         id = id.substring(prefix1.length());
                     }
                     String str = null;
-                    Long l = object.generation;
+                    Long l = object.getGeneration();
                     // A stored generation takes precedence. Without one, the text after the id's
                     // last slash is used, and an id with no slash leaves it null.
                     if (l == null) {
@@ -358,8 +360,8 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 GcsBucketDetailFragment fragment = (GcsBucketDetailFragment) prompt.host;
                 String qm = fragment.searchQuery;
                 StorageObject dl = (StorageObject) prompt.clickListener;
-                String contentType = dl.contentType;
-                String name = dl.name;
+                String contentType = dl.getContentType();
+                String name = dl.getName();
                 DownloadDialogFragment downloadDialogFragment = new DownloadDialogFragment();
                 Bundle args = new Bundle();
                 // The host fragment's searchQuery value is what goes under authTokenKey.
@@ -383,7 +385,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // string.
                 DownloadPromptController prompt = (DownloadPromptController) target;
                 Object host = prompt.host;
-                Context context = ((ScreenFragment) host).getContext();
+                Context context = ((Fragment) host).getContext();
                 GcsBucketDetailFragment bucketFragment = (GcsBucketDetailFragment) host;
                 Bucket bucket = bucketFragment.bucket;
                 String folderPath = bucketFragment.folderPath;
@@ -393,11 +395,11 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // Each requireNonNull throws before anything is launched if the bucket, the folder
                 // path or the object is null.
                 Objects.requireNonNull(bucket);
-                BundleJson.putJson(bundle2, "keyBucketJson", bucket);
+                BundleUtils.saveJsonStringToBundle(bundle2, "keyBucketJson", bucket);
                 Objects.requireNonNull(folderPath);
                 bundle2.putString("keyFolderPathString", folderPath);
                 Objects.requireNonNull(storageObject);
-                BundleJson.putJson(bundle2, "keyStorageObjectJson", storageObject);
+                BundleUtils.saveJsonStringToBundle(bundle2, "keyStorageObjectJson", storageObject);
                 CommonUtils.startContainerActivity(context, FragmentCreator2.create(ObjectEditorFragment.class, bundle2));
                 return;
             }
@@ -407,7 +409,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // dialog, each through its own BulkOperationCallback.
                 PathListParcel holdAll = (PathListParcel) target;
                 GcsBucketDetailFragment fragment = holdAll.fragment;
-                fragment.analytics.logEvent("resources/cloudStorage/objects", "resources/action/cloudStorage/delete", null);
+                fragment.analytics.trackAction("resources/cloudStorage/objects", "resources/action/cloudStorage/delete");
                 AtomicInteger count = new AtomicInteger();
                 List paths = holdAll.paths;
                 // The counter starts at the number of paths, one for each delete issued below.
@@ -421,7 +423,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 List<String> failed2 = DesugarCollections.synchronizedList(new ArrayList<>());
                 for (String path : (List<String>) paths) {
                     BulkOperationCallback callback = new BulkOperationCallback(fragment, failed2, succeeded2, count, dialog);
-                    fragment.dataStore.delete(path, callback, fragment.getAccountName(), fragment.bucket.name, path);
+                    fragment.dataStore.execute2(path, callback, fragment.getAccountName(), fragment.bucket.getName(), path);
                 }
                 return;
             }
@@ -429,7 +431,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // Any other index opens the system screen for setting a new password, launched
                 // from the fragment.
                 Intent dpm = new Intent("android.app.action.SET_NEW_PASSWORD");
-                ScreenFragment frag = (ScreenFragment) target;
+                Fragment frag = (Fragment) target;
                 frag.startActivity(dpm);
                 return;
             }
