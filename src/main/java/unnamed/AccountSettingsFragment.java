@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import com.google.android.apps.cloudconsole.R;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -119,9 +121,9 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
     } else {
       Uri uri = Uri.parse(ringtoneUri);
       try {
-        Ringtone r = RingtoneManager.getRingtone(getHostActivity(), uri);
+        Ringtone r = RingtoneManager.getRingtone(getActivity(), uri);
         if (r != null) {
-          summary = r.getTitle(getHostActivity());
+          summary = r.getTitle(getActivity());
         }
       } catch (Exception e) {
         logger.atSevere().withCause(e)
@@ -157,7 +159,7 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
   }
 
   @Override
-  public ScreenFragment getIcon() {
+  public Fragment getIcon() {
     return null;
   }
 
@@ -215,7 +217,7 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
       }
 
       Preference showFcmInstanceIdToken = findPreference("show_fcm_instance_id_token");
-      if (CloudConsoleHelpers.isDevBuild(getHostActivity()) || CloudConsoleHelpers.isAlphaBuild(getHostActivity())) {
+      if (CloudConsoleHelpers.isDevBuild(getActivity()) || CloudConsoleHelpers.isAlphaBuild(getActivity())) {
         showFcmInstanceIdToken.n = new SettingsClickListener(this, 4, null);
       } else {
         showFcmInstanceIdToken.S();
@@ -230,7 +232,7 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
       // alpha_settings, alpha builds pass debug_settings, and any other build passes the debug,
       // alpha and template groups. Only dev builds wire toggle_features and seed the debug URL
       // fields.
-      if (CloudConsoleHelpers.isDevBuild(getHostActivity())) {
+      if (CloudConsoleHelpers.isDevBuild(getActivity())) {
         Preference alphaSettings = findPreference("alpha_settings");
         getPreferenceScreen().V(alphaSettings);
         Preference toggleFeatures = findPreference("toggle_features");
@@ -239,14 +241,14 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
         EditTextPreference gaeApiServerUrlPref = (EditTextPreference)findPreference("debug_gae_api_server_url");
         // When g is null or empty, i() is given the bundled default URL string.
         if (StringHelpers.isNullOrEmpty(gaeApiServerUrlPref.g)) {
-          gaeApiServerUrlPref.i(getHostActivity().getString(R.string.gae_api_url));
+          gaeApiServerUrlPref.i(getActivity().getString(R.string.gae_api_url));
         }
 
         EditTextPreference pantheonUrlPref = (EditTextPreference)findPreference("debug_pantheon_server_url");
         if (StringHelpers.isNullOrEmpty(pantheonUrlPref.g)) {
-          pantheonUrlPref.i(getHostActivity().getString(R.string.pantheon_url));
+          pantheonUrlPref.i(getActivity().getString(R.string.pantheon_url));
         }
-      } else if (CloudConsoleHelpers.isAlphaBuild(getHostActivity())) {
+      } else if (CloudConsoleHelpers.isAlphaBuild(getActivity())) {
         Preference debugSettings = findPreference("debug_settings");
         getPreferenceScreen().V(debugSettings);
       } else {
@@ -334,7 +336,7 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     // Rebuilds the host's options menu once this screen is attached.
-    getHostActivity().invalidateOptionsMenu();
+    getActivity().invalidateOptionsMenu();
   }
 
   @Override

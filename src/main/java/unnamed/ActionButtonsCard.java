@@ -54,7 +54,7 @@ public final class ActionButtonsCard extends BaseFragment2 {
 
     public ActionButtonsCard(List actionsList, TemplateContext context, Bundle bundle) {
         super(bundle);
-        actions = EnumUtils.from(actionsList).filter(new FilterPredicate(this, 12, null)).toList();
+        actions = EnumUtils.from(actionsList).filter(new FilterPredicate(this, 12)).toList();
         actionContext = context;
     }
 }

@@ -254,7 +254,7 @@ public final class ActionClickListener implements View.OnClickListener {
         ((Set) multiSelect.selectedIds).remove(str);
       }
       ((ListItemView) host).setChecked(!wasChecked);
-      fragment.getHostActivity().invalidateOptionsMenu();
+      fragment.getActivity().invalidateOptionsMenu();
     }
   }
 

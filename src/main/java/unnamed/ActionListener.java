@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import com.google.android.apps.cloudconsole.R;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -73,7 +75,7 @@ public final class ActionListener implements StateListener {
             "resources/computeEngine/detail",
             "resources/action/computeEngine/attachDisk",
             null);
-        Context context = ((ScreenFragment) obj3).getContext();
+        Context context = ((Fragment) obj3).getContext();
         String zoneName = ((ZonalDetailFragment) obj3).zoneName;
         String instanceName = ((DetailFragmentBase) obj3).instanceName;
         int i = AttachDiskFragment.NO_FLAGS;
@@ -88,7 +90,7 @@ public final class ActionListener implements StateListener {
       case 8:
         Disk disk = (Disk) obj;
         Object obj4 = this.target;
-        ScreenFragment screenFragment = (ScreenFragment) obj4;
+        Fragment screenFragment = (Fragment) obj4;
         // Confirmation dialog: the positive button hands the disk to a DialogClickListener with
         // index 3, and the negative button has no listener, so it only closes the dialog.
         new AlertDialog.Builder(screenFragment.getContext())
@@ -119,7 +121,7 @@ public final class ActionListener implements StateListener {
         } else {
           gcsBucketDetailFragment2.recyclerView.announceForAccessibility(gcsBucketDetailFragment2.getContext().getString(R.string.gcs_file_list_picker_closed));
         }
-        gcsBucketDetailFragment2.getHostActivity().invalidateOptionsMenu();
+        gcsBucketDetailFragment2.getActivity().invalidateOptionsMenu();
         gcsBucketDetailFragment2.notifyChanged();
         break;
       case 12:
@@ -158,9 +160,9 @@ public final class ActionListener implements StateListener {
         notificationChannelListFragmentV29.hasPendingChanges = true;
         notificationChannelListFragmentV29.requestRefresh();
         break;
-      // Any index not listed, negatives included, lands here and requires a ScreenFragment target.
+      // Any index not listed, negatives included, lands here and requires a Fragment target.
       default:
-        ((ScreenFragment) this.target).getHostActivity().invalidateOptionsMenu();
+        ((Fragment) this.target).getActivity().invalidateOptionsMenu();
         break;
     }
   }

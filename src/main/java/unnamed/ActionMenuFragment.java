@@ -39,7 +39,7 @@ public final class ActionMenuFragment extends MenuFragmentBase
     @Override
     protected final ListAdapter createAdapter()
     {
-        Object obj = new ItemAdapter(getHostActivity());
+        Object obj = new ItemAdapter(getActivity());
         ((ItemAdapter) (obj)).add(new TypedItem(10, getString(2131951681), 0));
         ((ItemAdapter) (obj)).add(new TypedItem(15, getString(2131951685), 0));
         List arraylist = new ArrayList();

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -221,9 +223,9 @@ public final class ActionResultHandler implements SimpleListener {
       }
       case 16: {
         SearchListFragment searchListFragment2 = (SearchListFragment) this.target;
-        // The target is also cast to ScreenFragment here, so the same object must be both a
-        // SearchListFragment and a ScreenFragment.
-        searchListFragment2.analytics.logEvent(((ScreenFragment) this.target).getScreenPath(),
+        // The target is also cast to Fragment here, so the same object must be both a
+        // SearchListFragment and a Fragment.
+        searchListFragment2.analytics.logEvent(((Fragment) this.target).getScreenPath(),
                 "action/filter", null);
         break;
       }

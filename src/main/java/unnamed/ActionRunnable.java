@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -58,7 +60,7 @@ public final class ActionRunnable
             fragment.analytics.logAction("resources/computeEngine/detail", "resources/action/computeEngine/viewSerialConsoleOutput", null);
             String instanceName = fragment.instanceName;
             String zone = fragment.zone;
-            ScreenFragment serialConsole = new SerialConsoleFragment();
+            Fragment serialConsole = new SerialConsoleFragment();
             Bundle bundle = new Bundle();
             bundle.putString(ConsoleOutputFragment.KEY_INSTANCE_NAME, instanceName);
             bundle.putString(ConsoleOutputFragment.KEY_ZONE, zone);
@@ -97,7 +99,7 @@ public final class ActionRunnable
                 fragment.commonUtils.showLongToast(2131953133);
                 return;
             }
-            HostActivity activity = fragment.getHostActivity();
+            HostActivity activity = fragment.getActivity();
             String projectId = fragment.getProjectId();
             ComputeInstance computeinstance = fragment.instance;
             SshWebViewConsoleActivity.start(activity, projectId, computeinstance.zone, computeinstance.name);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.FragmentActivity;
+
 import android.os.Bundle;
 
 public final class AppEngineDetailFragment extends MetricChartFragment {
@@ -34,7 +36,7 @@ public final class AppEngineDetailFragment extends MetricChartFragment {
     this.chartFragment.clearTasks();
     AppEngineDetailContent appEngineDetailContent =
         (AppEngineDetailContent) this.chartFragment;
-    FragmentHostActivity activity = getHostActivity();
+    FragmentActivity activity = getActivity();
     String string = this.metricArgs.getString(IntentKeys.KEY_ACCOUNT_NAME);
     String string2 = this.metricArgs.getString(IntentKeys.KEY_SERVICE_ID);
     MetricType metricType = this.selectedMetricType;

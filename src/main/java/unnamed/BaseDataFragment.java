@@ -73,8 +73,8 @@ public abstract class BaseDataFragment extends BaseFragment {
         if (this.succeeded != succeeded || e != this.error) {
             this.error = e;
             this.succeeded = succeeded;
-            if (getActivity_2() != null) {
-                getActivity_2().invalidateOptionsMenu();
+            if (getActivity() != null) {
+                getActivity().invalidateOptionsMenu();
             }
             notifyListener();
         }
@@ -212,8 +212,8 @@ public abstract class BaseDataFragment extends BaseFragment {
             }
             data = background.takeValue();
             onDataLoaded(data);
-        } else if (getActivity_2() instanceof ErrorCallback) {
-            ((ErrorCallback) getActivity_2()).onError((Exception) background.handle);
+        } else if (getActivity() instanceof ErrorCallback) {
+            ((ErrorCallback) getActivity()).onError((Exception) background.handle);
         }
         // Runs on both paths and ends the pending state with whatever handle was set.
         setResult(false, (Exception) background.handle);

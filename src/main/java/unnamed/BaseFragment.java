@@ -6,13 +6,16 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class BaseFragment extends BaseScreen {
-	public final Presenter presenter = new PresenterImpl(this);
+import com.google.android.apps.cloudconsole.concurrent.SafeExecutor;
+import com.google.android.apps.cloudconsole.concurrent.SafeFragmentExecutor;
+
+public class BaseFragment extends CloudConsoleFragment {
+	public final SafeFragmentExecutor<BaseFragment> presenter = SafeExecutor.fromFragment(this, false);
 	
 	@Override
 	public void onCreate(Bundle state) {
 		super.onCreate(state);
 		AppComponent.fromContext(getContext());
-		this.presenter.onCreate();
+		this.presenter.initialize();
 	}
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -72,7 +74,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	}
 	
 	@Override
-	public ScreenFragment getIcon() {
+	public Fragment getIcon() {
 		return null;
 	}
 	
@@ -243,7 +245,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 		host.navigateBack();
 	}
 	
-	public final void pushFragment(ScreenFragment fragment) {
+	public final void pushFragment(Fragment fragment) {
 		ResultCallback3 host = this.host;
 		host.onAttach2(fragment);
 	}
@@ -272,7 +274,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 		if (context instanceof ActionBarListener) {
 			this.callbacks = (ActionBarListener) context;
 		}
-		ScreenFragment parent;
+		Fragment parent;
 		// Walks up from the direct parent, so the nearest ResultCallback3 ancestor takes
 		// precedence over the context.
 		for (parent = this.getParentFragment(); parent != null; parent = parent.getParentFragment()) {
@@ -291,7 +293,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	@Override
 	public void onResume() {
 		super.onResume();
-		Activity activity = this.getHostActivity();
+		Activity activity = this.getActivity();
 		if (activity != null) {
 			// Rebuilds the options menu every time the screen resumes; skipped when no host
 			// activity is attached.

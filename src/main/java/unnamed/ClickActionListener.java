@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import com.google.android.apps.cloudconsole.R;
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -73,9 +75,9 @@ public final class ClickActionListener implements View.OnClickListener {
         Object obj2 = this.target;
         // Picker for existing disks in the attach screen's zone and instance; request code 0 is
         // passed along with the target fragment.
-        ScreenFragment diskListPicker = ZonalDiskListFragment.newInstance(((AttachDiskFragment) obj2).zone,
+        Fragment diskListPicker = ZonalDiskListFragment.newInstance(((AttachDiskFragment) obj2).zone,
                 ((AttachDiskFragment) obj2).instanceName);
-        diskListPicker.setTargetFragment((ScreenFragment) obj2, 0);
+        diskListPicker.setTargetFragment((Fragment) obj2, 0);
         ((BaseListFragment) obj2).pushFragment(diskListPicker);
         break;
       // Cases 4 and 5 flip a switch rather than setting it, so each click inverts its current
@@ -134,13 +136,13 @@ public final class ClickActionListener implements View.OnClickListener {
       case 10:
         Object obj3 = this.target;
         // Passes a null zone and instance, unlike case 3.
-        ScreenFragment zonalDiskListFragment = ZonalDiskListFragment.newInstance(null, null);
-        zonalDiskListFragment.setTargetFragment((ScreenFragment) obj3, 0);
+        Fragment zonalDiskListFragment = ZonalDiskListFragment.newInstance(null, null);
+        zonalDiskListFragment.setTargetFragment((Fragment) obj3, 0);
         ((BaseListFragment) obj3).pushFragment(zonalDiskListFragment);
         return;
       case 11:
         Object diskListTarget = this.target;
-        ScreenFragment diskListScreen = (ScreenFragment) diskListTarget;
+        Fragment diskListScreen = (Fragment) diskListTarget;
         // Without a context no activity can be started, so the click only logs an error; case 13
         // follows the same pattern for snapshots.
         if (diskListScreen.getContext() == null) {
@@ -165,7 +167,7 @@ public final class ClickActionListener implements View.OnClickListener {
         return;
       case 13:
         Object snapshotListTarget = this.target;
-        ScreenFragment snapshotListScreen = (ScreenFragment) snapshotListTarget;
+        Fragment snapshotListScreen = (Fragment) snapshotListTarget;
         if (snapshotListScreen.getContext() == null) {
           ((GoogleLogger$Api) ((GoogleLogger$Api) GceSnapshotListFragment.LOGGER.atSevere())
               .withInjectedLogSite("com/google/android/apps/cloudconsole/gce/GceSnapshotListFragment", "onFabClicked", 155, "GceSnapshotListFragment.java"))
@@ -197,7 +199,7 @@ public final class ClickActionListener implements View.OnClickListener {
             toolbarCustomActionBuilder.callback = pullRefreshListener;
             // The permission checks take their context and activity from the fragment held by
             // toggleHandler.
-            ScreenFragment permissionFragment = (ScreenFragment) toolbarCustomActionBuilder.fragment;
+            Fragment permissionFragment = (Fragment) toolbarCustomActionBuilder.fragment;
             // A result of 0 is PackageManager.PERMISSION_GRANTED, so an already granted permission
             // completes at once. With no rationale to show, the system request is launched;
             // otherwise a dialog explains the rejection and offers a settings button through
@@ -205,11 +207,11 @@ public final class ClickActionListener implements View.OnClickListener {
             if (ContextPermissions.checkSelfPermission(permissionFragment.getContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
               pullRefreshListener.onResult(Boolean.TRUE);
               return;
-            } else if (!ActivityPermissions.shouldShowRationale(permissionFragment.getHostActivity(), "android.permission.POST_NOTIFICATIONS")) {
+            } else if (!ActivityPermissions.shouldShowRationale(permissionFragment.getActivity(), "android.permission.POST_NOTIFICATIONS")) {
               ((ResultLauncher) toolbarCustomActionBuilder.permissionLauncher).launch("android.permission.POST_NOTIFICATIONS");
               return;
             } else {
-              DialogBuilder dialogBuilder = new DialogBuilder(permissionFragment.getHostActivity());
+              DialogBuilder dialogBuilder = new DialogBuilder(permissionFragment.getActivity());
               DialogParams dialogParams = dialogBuilder.params;
               dialogParams.title = dialogParams.context.getText(R.string.notification_permission_rejected);
               dialogParams.message = dialogParams.context.getText(R.string.notification_permission_description);
@@ -250,20 +252,20 @@ public final class ClickActionListener implements View.OnClickListener {
         // any index above 19 behaves like 18.
         BucketListFragment bucketListFragment = new BucketListFragment();
         Object obj5 = this.target;
-        bucketListFragment.setTargetFragment((ScreenFragment) obj5, 0);
+        bucketListFragment.setTargetFragment((Fragment) obj5, 0);
         ((BaseListFragment) obj5).pushFragment(bucketListFragment);
         return;
       case 19:
         Object obj6 = this.target;
         // Instance-list picker created with the export screen's current instance name.
-        ScreenFragment cloudSqlListFragment = CloudSqlListFragment.newInstance(((ExportFragment) obj6).instanceName);
-        cloudSqlListFragment.setTargetFragment((ScreenFragment) obj6, 0);
+        Fragment cloudSqlListFragment = CloudSqlListFragment.newInstance(((ExportFragment) obj6).instanceName);
+        cloudSqlListFragment.setTargetFragment((Fragment) obj6, 0);
         ((BaseListFragment) obj6).pushFragment(cloudSqlListFragment);
         return;
       default:
         BucketListFragment bucketListFragment2 = new BucketListFragment();
         Object obj7 = this.target;
-        bucketListFragment2.setTargetFragment((ScreenFragment) obj7, 0);
+        bucketListFragment2.setTargetFragment((Fragment) obj7, 0);
         ((BaseListFragment) obj7).pushFragment(bucketListFragment2);
         return;
     }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -71,7 +73,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // The builder's screen is the fragment that both supplies the package name and
                 // launches the intent.
                 target = ((ToolbarCustomActionBuilder) target).screen;
-                ScreenFragment f1 = (ScreenFragment) target;
+                Fragment f1 = (Fragment) target;
                 String pn = f1.getActivity().getPackageName();
                 intent1.setData(Uri.fromParts("package", pn, null));
                 f1.startActivity(intent1);
@@ -277,8 +279,8 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // the key level reported by SshKeyManager.
                 GceInstanceDetailFragment gceInstanceDetailFragment13 = (GceInstanceDetailFragment) target;
                 gceInstanceDetailFragment13.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/deleteSshKeyHost", null);
-                FragmentActivity activity = ((ScreenFragment) target).getActivity();
-                FragmentManager fragmentManager = ((ScreenFragment) target).getFragmentManager();
+                FragmentActivity activity = ((Fragment) target).getActivity();
+                FragmentManager fragmentManager = ((Fragment) target).getFragmentManager();
                 String accountName = ((AccountFragment) target).getAccountName();
                 ComputeInstance computeInstance = gceInstanceDetailFragment13.instance;
                 Logger2 logger2 = ForgetHostFragment.LOG;
@@ -383,7 +385,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // string.
                 DownloadPromptController prompt = (DownloadPromptController) target;
                 Object host = prompt.host;
-                Context context = ((ScreenFragment) host).getContext();
+                Context context = ((Fragment) host).getContext();
                 GcsBucketDetailFragment bucketFragment = (GcsBucketDetailFragment) host;
                 Bucket bucket = bucketFragment.bucket;
                 String folderPath = bucketFragment.folderPath;
@@ -429,7 +431,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // Any other index opens the system screen for setting a new password, launched
                 // from the fragment.
                 Intent dpm = new Intent("android.app.action.SET_NEW_PASSWORD");
-                ScreenFragment frag = (ScreenFragment) target;
+                Fragment frag = (Fragment) target;
                 frag.startActivity(dpm);
                 return;
             }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -17,10 +19,21 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.ViewTreeObserver.OnGlobalLayoutListener;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.android.apps.cloudconsole.common.Constants;
+import com.google.android.apps.cloudconsole.common.Utils;
+import com.google.android.apps.cloudconsole.error.DisplayableException;
+import com.google.android.libraries.stitch.util.ThreadUtil;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+
+import com.google.android.apps.cloudconsole.concurrent.SafeExecutor;
+import com.google.android.apps.cloudconsole.concurrent.SafeFragmentExecutor;
+
 import j$.util.Objects;
 
-public class CloudConsoleFragment extends ScreenFragment {
-	public final Presenter presenter = new PresenterImpl(this);
+public class CloudConsoleFragment extends Fragment {
+	public final SafeFragmentExecutor<CloudConsoleFragment> presenter = SafeExecutor.fromFragment(this, false);
 	private BroadcastReceiver receiver;
 	
 	public CallbackRegistry analytics;
@@ -48,21 +61,21 @@ public class CloudConsoleFragment extends ScreenFragment {
 	protected void dispatchEvent(int event, Bundle extras) {
 		// Events for another account are ignored, and Objects.equals treats two nulls as equal.
 		// Because the check calls getAccountName, every event goes through getAccount.
-		if (!Objects.equals(this.getAccountName(), extras.getString(Keys.ACCOUNT_NAME))) {
+		if (!Objects.equals(this.getAccountName(), extras.getString(Constants.KEY_PROJECT_ID))) {
 			return;
 		}
 		// Event 5 goes to onDataError and 6 to onDataUpdated, each with EVENT_TYPE mapped through
 		// CloudConsoleHelpers.getValueAt and the EVENT_DATA bundle; other indexes are ignored.
 		switch (event) {
 			case 5: {
-				int type = CloudConsoleHelpers.getValueAt(extras.getInt(Keys.EVENT_TYPE));
-				Bundle result = extras.getBundle(Keys.EVENT_DATA);
+				int type = CloudConsoleHelpers.getValueAt(extras.getInt(Constants.KEY_RESOURCE_TYPE));
+				Bundle result = extras.getBundle(Constants.KEY_RESOURCE_EVENT_DATA_BUNDLE);
 				this.onDataError(type, result);
 				break;
 			}
 			case 6: {
-				int type = CloudConsoleHelpers.getValueAt(extras.getInt(Keys.EVENT_TYPE));
-				Bundle result = extras.getBundle(Keys.EVENT_DATA);
+				int type = CloudConsoleHelpers.getValueAt(extras.getInt(Constants.KEY_RESOURCE_TYPE));
+				Bundle result = extras.getBundle(Constants.KEY_RESOURCE_EVENT_DATA_BUNDLE);
 				this.onDataUpdated(type, result);
 				break;
 			}
@@ -78,34 +91,33 @@ public class CloudConsoleFragment extends ScreenFragment {
 	public void onRefresh() {
 	}
 	
-	protected final Account2 getAccount() {
-		// Dev builds skip both the load and the error check and return whatever the store
-		// currently holds.
-		if (!BuildInfo.isDevBuild()) {
+	protected final MobileProject getAccount() {
+		// On the main thread the store's current project is returned at once; other threads wait
+		// until its load has left LOADING.
+		if (!ThreadUtil.isMainThread()) {
 			try {
-				commonUtils.loadAsync(new FilterPredicate(this, 3, null), new BoundFunction(accountStore, 3), new BoundFunction(this.accountStore, 4)).await();
+				commonUtils.loadAsync(new FilterPredicate(this, 3), new BoundFunction(accountStore, 3), new BoundFunction(this.accountStore, 4)).get();
 			} catch (Exception e) {
-				AppLogger logger = CommonUtils.logger;
 				// A failed load is rethrown unchanged.
-				throw e;
+				throw Utils.throwException(e);
 			}
 			// A load that ended in the ERROR state is reported as MissingAccountException with a
 			// string resource message.
 			if (accountStore.getModelState() == LoadState.ERROR)
-				throw new MissingAccountException(this.getString(2131952158));
+				throw new DisplayableException(this.getString(2131952158));
 		}
 		return accountStore.getSource();
 	}
 	
 	public final String getAccountName() {
-		Account2 account = getAccount();
+		MobileProject account = getAccount();
 		this.getContext();
 		// The returned name is the project id derived from the account.
 		return CommonUtils.getProjectId(account);
 	}
 	
 	protected final String getAccountId() {
-		Account2 account = getAccount();
+		MobileProject account = getAccount();
 		final String projectName = CommonUtils.getProjectName(account);
 		return projectName;
 	}
@@ -142,9 +154,9 @@ public class CloudConsoleFragment extends ScreenFragment {
 	public void onCreate(Bundle state) {
 		super.onCreate(state);
 		this.registerFragment();
-		this.presenter.onCreate();
+		this.presenter.initialize();
 		this.receiver = new EventReceiver(this);
-		LocalBroadcastManager.getInstance(this.getHostActivity()).registerReceiver(this.receiver, new IntentFilter(Keys.ACTION_EVENT));
+		LocalBroadcastManager.getInstance(this.getActivity()).registerReceiver(this.receiver, new IntentFilter(Constants.EVENT));
 	}
 	
 	@Override
@@ -152,7 +164,7 @@ public class CloudConsoleFragment extends ScreenFragment {
 		super.onDestroy();
 		// The null check and the reset make a repeated onDestroy skip a second unregister.
 		if (this.receiver != null) {
-			LocalBroadcastManager.getInstance(this.getHostActivity()).unregisterReceiver(this.receiver);
+			LocalBroadcastManager.getInstance(this.getActivity()).unregisterReceiver(this.receiver);
 			this.receiver = null;
 		}
 	}

@@ -325,7 +325,7 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
         // latest state.
         this.status = InstanceState.stateNameOf(getCloudSqlInstanceResponse);
         // The localized state name fills both the version section summary and its body view.
-        String versionName = InstanceState.localizedName(getHostActivity(), this.status);
+        String versionName = InstanceState.localizedName(getActivity(), this.status);
         this.versionSection.setSummaryText(versionName);
         this.versionView.setBodyText(versionName);
         this.typeView.setBodyText(instanceTypeLabel(getCloudSqlInstanceResponse));

@@ -36,7 +36,7 @@ public final class CloudSqlDetailPage extends MetricChartFragment {
     // method reads metricArgs without a null check.
     chartFragment.clearTasks();
     CloudSqlDetailContentFragment fragment = (CloudSqlDetailContentFragment) chartFragment;
-    Context context = getHostActivity();
+    Context context = getActivity();
     String instanceName = metricArgs.getString(IntentKeys.RESOURCE_NAME);
     // Metric types are matched by their position in the enum.
     switch (selectedMetricType.ordinal()) {

@@ -27,7 +27,7 @@ public final class CloudSqlMenuDialog extends ListDialogFragment {
   @Override
   protected ListAdapter createAdapter() {
     InstanceState state = ((DetailContract) getTargetFragment()).getState();
-    ItemAdapter adapter = new ItemAdapter(getHostActivity());
+    ItemAdapter adapter = new ItemAdapter(getActivity());
     // Refresh, share, delete and view-operations rows appear in every state. Header rows use code
     // 0 and a third argument of 1.
     adapter.add(new TypedItem(10, getString(R.string.refresh), 0));

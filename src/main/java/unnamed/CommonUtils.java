@@ -110,7 +110,7 @@ public final class CommonUtils {
      * field, to Futures.submit; the ListenableFuture from that call is returned unchanged.
      */
     public final ListenableFuture loadAsync(Predicate fetcher, Consumer loader, Consumer listener) {
-        return Futures.submit(new LoadCallable(this, fetcher, loader, listener), executor);
+        return Futures.submitAsync(new LoadCallable(this, fetcher, loader, listener), executor);
     }
 
     static {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -134,7 +136,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
             for (final PullRefreshListener listener : (List<PullRefreshListener>)((PermissionsPlugin)this.host).permissionListeners) {
                 final Object fragment = listener.fragment;
                 final PermissionHelper permissionHelper = ((FlutterHostFragment)fragment).permissionHelper;
-                final HostActivity activity = ((ScreenFragment)fragment).getActivity();
+                final HostActivity activity = ((Fragment)fragment).getActivity();
                 // When the fragment's activity cannot request the permission, the user gets a
                 // dialog instead; both buttons get the same callback, so either choice is what
                 // answers the call.
@@ -385,7 +387,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
             final CommandMessage commandMessage = ((ArrayList<CommandMessage>)message).get(0);
             for (final PullRefreshListener pullRefreshListener : (List<PullRefreshListener>)((PermissionsPlugin)this.host).pullRefreshListeners) {
                 final Object fragment = pullRefreshListener.fragment;
-                final Activity activity = (BaseActivity)((ScreenFragment)fragment).getActivity();
+                final Activity activity = (BaseActivity)((Fragment)fragment).getActivity();
                 // Fragments with no attached activity are skipped, so the command reaches only
                 // listeners whose screen is live.
                 if (activity != null) {
@@ -423,7 +425,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
                 // SessionResetHandler reads and clears; it is stored before the refresh loop runs.
                 PermissionsPlugin.sharedCodec = sharedCodec;
                 for (final PullRefreshListener pullRefreshListener2 : (List<PullRefreshListener>)((PermissionsPlugin)this.host).pullRefreshListeners) {
-                    final BaseActivity baseActivity2 = (BaseActivity)((ScreenFragment)pullRefreshListener2.fragment).getActivity();
+                    final BaseActivity baseActivity2 = (BaseActivity)((Fragment)pullRefreshListener2.fragment).getActivity();
                     if (baseActivity2 != null) {
                         // Each live activity is refreshed with true; fragments whose activity is
                         // null are skipped.

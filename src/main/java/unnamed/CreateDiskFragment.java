@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import com.google.android.apps.cloudconsole.R;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -633,10 +635,10 @@ public final class CreateDiskFragment extends BaseListFragment
 
   public static final DiskType findDiskType(Iterable diskTypes, String name) {
     // Picks a disk type out of diskTypes with a FilterPredicate built from name.
-    return ((DiskType) Logger.find(diskTypes, new FilterPredicate(name, 11, null)));
+    return ((DiskType) Logger.find(diskTypes, new FilterPredicate(name, 11)));
   }
 
-  public final void showPicker(ScreenFragment fragment) {
+  public final void showPicker(Fragment fragment) {
     // Setting this fragment as target lets the pushed picker report back through the listener
     // methods implemented here.
     fragment.setTargetFragment(this, 0);

@@ -109,7 +109,7 @@ public final class CreateSnapshotFragment extends BaseListFragment
     protected void onDataError(int errorType, Bundle data) {
         // Error 6 for this request reloads only while the presenter is active, so a hidden
         // fragment does not start a load.
-        if (errorType == 6 && isSameRequest(data) && presenter.isActive()) {
+        if (errorType == 6 && isSameRequest(data) && presenter.canExecuteNow()) {
             requestRefresh();
         }
     }

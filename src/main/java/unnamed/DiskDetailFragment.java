@@ -73,7 +73,7 @@ public final class DiskDetailFragment extends GceSnapshotArgsFragment {
             // clears the selection, which also hides the action again.
             if (args.containsKey(IntentKeys.KEY_OPERATION_STATE)
                     && args.getInt(IntentKeys.KEY_OPERATION_STATE) == 4) {
-                if (presenter.isActive()) {
+                if (presenter.canExecuteNow()) {
                     requestRefresh();
                 }
             } else {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -262,7 +264,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     String name = ((SyncState) this.data).path;
 
                     ResourceRequest request = CloudConsoleHelpers.createDetailEntry(name, "sqladmin.googleapis.com/Instance", null, listFragment.getAccountName());
-                    ScreenFragment resDetailsFragment = CloudConsoleHelpers.newResourceDetailsFragment(listFragment.getContext(), request);
+                    Fragment resDetailsFragment = CloudConsoleHelpers.newResourceDetailsFragment(listFragment.getContext(), request);
                     listFragment.pushFragment(resDetailsFragment);
                 }
                 break;

@@ -96,7 +96,7 @@ public final class DownloadDialogFragment extends BaseFragment {
   }
 
   public final void showError(String message) {
-    ((MainContainerActivity)getActivity_2()).showSnackbar(message, null, null);
+    ((MainContainerActivity)getActivity()).showSnackbar(message, null, null);
   }
 
   @Override
@@ -129,7 +129,7 @@ public final class DownloadDialogFragment extends BaseFragment {
       // The destination is the sanitized name directly inside the public Downloads directory, so
       // the name cannot steer the file into another directory.
       request.setDestinationUri(Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), filename)));
-      downloadManager = (DownloadManager) getActivity_2().getSystemService(Context.DOWNLOAD_SERVICE);
+      downloadManager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
       downloadId = downloadManager.enqueue(request);
     }
   }
@@ -138,7 +138,7 @@ public final class DownloadDialogFragment extends BaseFragment {
   public final Dialog onCreateDialog(Bundle bundle) {
 
     super.onCreateDialog(bundle);
-    ProgressDialog progressDialog = new ProgressDialog(getActivity_2());
+    ProgressDialog progressDialog = new ProgressDialog(getActivity());
     progressDialog.setIndeterminate(false);
     progressDialog.setCancelable(false);
     // A max of 100 matches the percentage range returned by getDownloadProgress.
@@ -169,13 +169,13 @@ public final class DownloadDialogFragment extends BaseFragment {
   public final void onPause() {
     super.onPause();
     // This must stay balanced with the receiver handed over in onResume on each pause and resume.
-    getActivity_2().unregisterReceiver(receiver);
+    getActivity().unregisterReceiver(receiver);
   }
 
   @Override
   public final void onResume() {
     super.onResume();
-    FragmentActivity activity = getActivity_2();
+    FragmentActivity activity = getActivity();
     IntentFilter filter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
     ContextCompat.registerReceiver(activity, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
   }

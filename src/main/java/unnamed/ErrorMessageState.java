@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -35,7 +37,7 @@ public final class ErrorMessageState {
     }
 
     public static void showDialogFragment(
-            BaseListFragment parent, ScreenFragment dialog, Bundle arguments) {
+            BaseListFragment parent, Fragment dialog, Bundle arguments) {
         if (dialog != null) {
             // A null bundle is replaced so the IS_DIALOG flag can always be set; a null dialog
             // does nothing at all.

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -118,7 +120,7 @@ public final class ErrorReportingNotificationSettingsFragment extends BaseListFr
     }
 
     @Override
-    public final ScreenFragment getIcon() {
+    public final Fragment getIcon() {
         return new AccountSettingsFragment();
     }
 

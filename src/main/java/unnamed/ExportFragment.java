@@ -172,13 +172,13 @@ public final class ExportFragment extends BaseListFragment
       // shown; the CSV option is required only when the CSV format is chosen.
       if (fileName.isEmpty()) {
         ExportDialogs
-            .showErrorDialog(getHostActivity(), 2131952093, getString(R.string.gcp_export_error_no_filename));
+            .showErrorDialog(getActivity(), 2131952093, getString(R.string.gcp_export_error_no_filename));
       } else if (path.isEmpty()) {
-        ExportDialogs.showErrorDialog(getHostActivity(), R.string.resource_list_empty_no_title, getString(R.string.gcp_export_error_path));
+        ExportDialogs.showErrorDialog(getActivity(), R.string.resource_list_empty_no_title, getString(R.string.gcp_export_error_path));
       } else {
         ExportFormat csv = ExportFormat.CSV;
         if (exportformat == csv && s.isEmpty()) {
-          ExportDialogs.showErrorDialog(getHostActivity(), 2131952094, getString(R.string.gcp_export_error_csv_option));
+          ExportDialogs.showErrorDialog(getActivity(), 2131952094, getString(R.string.gcp_export_error_csv_option));
         } else {
           toastHelper.showLongToast(R.string.gcp_export_toast, instanceName);
           Context context = getContext();

@@ -39,7 +39,7 @@ public final class FilterFragment extends SearchListFragment {
             String multiSelectId = getArguments().getString("multiSelectId");
             // The multi-select is chosen from the view model's options with a FilterPredicate
             // built on the multiSelectId argument, and its title becomes the screen title.
-            selections = (MultiSelect) FluentIterable.from((Iterable) filterViewModel.options.multiSelects).firstMatch(new FilterPredicate(multiSelectId, 14, null)).e();
+            selections = (MultiSelect) FluentIterable.from((Iterable) filterViewModel.options.multiSelects).firstMatch(new FilterPredicate(multiSelectId, 14)).e();
             setTitle2((String) selections.title);
             setHasOptionsMenu(true);
         }
@@ -113,7 +113,7 @@ public final class FilterFragment extends SearchListFragment {
             // selection.
             adapter.listAdapter.a.e();
 
-            getHostActivity().invalidateOptionsMenu();
+            getActivity().invalidateOptionsMenu();
             return true;
         }
         return false;

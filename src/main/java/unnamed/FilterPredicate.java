@@ -12,7 +12,9 @@ import j$.util.Objects;
 
 import java.util.List;
 
-public final class FilterPredicate implements ObjectPredicate {
+import com.google.common.base.Predicate;
+
+public final class FilterPredicate implements Predicate {
     private final int kind;
     public final Object target;
 
@@ -22,7 +24,7 @@ public final class FilterPredicate implements ObjectPredicate {
     }
 
     @Override
-    public final boolean matches(Object o) {
+    public final boolean apply(Object o) {
         switch (kind) {
             case 0:
                 // Objects.equals tolerates a null name or target, but a null o throws
@@ -34,7 +36,7 @@ public final class FilterPredicate implements ObjectPredicate {
             case 2:
                 return Objects.equals(((NamedItem) o).name, target);
             case 3:
-                return ((StatefulScreen) target).loadState.current() != LoadState.LOADING;
+                return ((CloudConsoleFragment) target).accountStore.getModelState() != LoadState.LOADING;
             case 4:
                 return ((ItemFilter) target).accepts(o);
             case 5:

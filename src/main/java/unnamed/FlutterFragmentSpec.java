@@ -1,5 +1,5 @@
 /*
- * Turns a screen name plus an argument lookup into a Flutter-backed ScreenFragment. createFragment
+ * Turns a screen name plus an argument lookup into a Flutter-backed Fragment. createFragment
  * maps each known name to a fixed route path. Detail screens also read one required String
  * argument and store it on the fragment's native plugin after the fragment is built. Unknown names
  * fail with IllegalStateException. Specs compare, hash and print by screen name and arguments, so

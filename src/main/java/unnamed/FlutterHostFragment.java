@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import com.google.android.apps.cloudconsole.R;
 import android.app.Application;
 import android.content.Context;
@@ -111,7 +113,7 @@ public class FlutterHostFragment extends BaseListFragment {
    * Marks the screen with OPENED_FROM_FLUTTER_HOST before pushing it. A new Bundle is created only
    * when the screen has none, so existing arguments are kept.
    */
-  public final void openFragment(final ScreenFragment screenFragment) {
+  public final void openFragment(final Fragment screenFragment) {
     Bundle args = screenFragment.getArguments();
     if (args == null) {
       args = new Bundle();
@@ -257,7 +259,7 @@ public class FlutterHostFragment extends BaseListFragment {
     super.onViewCreated(view, savedInstanceState);
     // The cast activity also serves as the lifecycle owner for the callback when native navigation
     // is off.
-    BaseActivity baseActivity = (BaseActivity) getHostActivity();
+    BaseActivity baseActivity = (BaseActivity) getActivity();
     LifecycleHolder activityOwner = baseActivity;
     Context ctx = getContext();
     // Registration needs an activity, a context, and this fragment handling back presses itself.

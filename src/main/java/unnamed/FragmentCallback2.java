@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import android.support.v4.app.FragmentActivity;
+
+import android.support.v4.app.Fragment;
+
 import android.app.AlertDialog;
 import android.content.Context;
 
@@ -21,7 +25,7 @@ import java.util.Map;
 public final class FragmentCallback2 implements NavigationApi {
     private final int caseIndex;
     /**
-     * Cast to ScreenFragment, FlutterHostFragment, AccountAwareFragment or BaseListFragment on
+     * Cast to Fragment, FlutterHostFragment, AccountAwareFragment or BaseListFragment on
      * different paths, so a nonzero-index target has to be all of them.
      */
     final Object target;
@@ -35,7 +39,7 @@ public final class FragmentCallback2 implements NavigationApi {
     public final void onHide() {
         int index = this.caseIndex;
         if (index != 0) {
-            ScreenFragment fragment = (ScreenFragment) this.target;
+            Fragment fragment = (Fragment) this.target;
             // onHide and onDismiss send the same notification, 15 with no payload.
             if (!fragment.isDetached()) {
                 ((FlutterHostFragment) fragment).channel.notifyAppState(15, null);
@@ -47,7 +51,7 @@ public final class FragmentCallback2 implements NavigationApi {
     public final void onDismiss() {
         int index = this.caseIndex;
         if (index != 0) {
-            ScreenFragment fragment = (ScreenFragment) this.target;
+            Fragment fragment = (Fragment) this.target;
             if (!fragment.isDetached()) {
                 ((FlutterHostFragment) fragment).channel.notifyAppState(15, null);
             }
@@ -58,7 +62,7 @@ public final class FragmentCallback2 implements NavigationApi {
     public final void onNavigate(ScreenParams screenParams) {
         int index = this.caseIndex;
         if (index != 0) {
-            ScreenFragment fragment = (ScreenFragment) this.target;
+            Fragment fragment = (Fragment) this.target;
             if (!fragment.isDetached()) {
                 int screen = screenParams.screen;
                 // screen is one-based and i is its zero-based index; a screen of 0 throws before
@@ -77,7 +81,7 @@ public final class FragmentCallback2 implements NavigationApi {
                     DiskListFragment diskListFragment = DiskListFragment.newInstance();
                     ((FlutterHostFragment) this.target).openFragment(diskListFragment);
                 } else {
-                    FragmentHostActivity hostActivity = fragment.getHostActivity();
+                    FragmentActivity hostActivity = fragment.getActivity();
                     if (hostActivity instanceof MainContainerActivity) {
                         MainContainerActivity mainContainerActivity = (MainContainerActivity) hostActivity;
                         switch (i) {
@@ -118,12 +122,12 @@ public final class FragmentCallback2 implements NavigationApi {
     public final void onRequest(AppInfo appInfo, ResultCallback4 resultCallback4) {
         int index = this.caseIndex;
         if (index != 0) {
-            ScreenFragment fragment = (ScreenFragment) this.target;
+            Fragment fragment = (Fragment) this.target;
             if (!fragment.isDetached()) {
                 // The positive button and dismissal both report to the same resultCallback4,
                 // through ClickHandler case 6 and DismissListener case 0. The negative button,
                 // case 7, is added only when negativeText is set.
-                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getHostActivity()).setTitle(appInfo.title).setMessage(appInfo.message).setPositiveButton(appInfo.positiveText, new ClickHandler(resultCallback4, 6)).setOnDismissListener(new DismissListener(resultCallback4, 0));
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity()).setTitle(appInfo.title).setMessage(appInfo.message).setPositiveButton(appInfo.positiveText, new ClickHandler(resultCallback4, 6)).setOnDismissListener(new DismissListener(resultCallback4, 0));
                 String negativeText = appInfo.negativeText;
                 if (negativeText != null) {
                     builder.setNegativeButton(negativeText, new ClickHandler(resultCallback4, 7));
@@ -137,7 +141,7 @@ public final class FragmentCallback2 implements NavigationApi {
     public final void onShow() {
         int index = this.caseIndex;
         if (index != 0) {
-            ScreenFragment fragment = (ScreenFragment) this.target;
+            Fragment fragment = (Fragment) this.target;
             Context context = fragment.getContext();
             // getContext returns null once the fragment has no host, so this check guards the
             // feature flag lookup.
@@ -152,7 +156,7 @@ public final class FragmentCallback2 implements NavigationApi {
                     if (!flutterHostFragment.nativeNavigationActive) {
                         flutterHostFragment.nativeNavigationActive = true;
                         if (flutterHostFragment.isFullscreen) {
-                            FragmentHostActivity hostActivity = (BaseActivity) fragment.getHostActivity();
+                            FragmentActivity hostActivity = (BaseActivity) fragment.getActivity();
                             if (hostActivity != null) {
                                 hostActivity.getSupportFragmentManager().popBackStack();
                                 return;

@@ -1,11 +1,13 @@
 /*
- * Makes a ScreenFragment the activity's visible content. It updates the toolbar, refresh, error
+ * Makes a Fragment the activity's visible content. It updates the toolbar, refresh, error
  * and bottom-bar state for that screen and, when addToBackStack is set, replaces the content
  * container in a fragment transaction. The activity passed to accept is the one that gets updated;
  * the activity captured at construction is used only for the full-screen check that names the
  * back-stack entry.
  */
 package unnamed;
+
+import android.support.v4.app.Fragment;
 
 import com.google.android.apps.cloudconsole.util.Consumer;
 
@@ -15,10 +17,10 @@ import android.support.v4.app.FragmentManager;
 
 public final class FragmentSwitcher implements Consumer {
     public final MainContainerActivity activity;
-    public final ScreenFragment fragment;
+    public final Fragment fragment;
     public final boolean addToBackStack;
 
-    public FragmentSwitcher(MainContainerActivity mainContainerActivity, ScreenFragment screenFragment, boolean addToBackStack) {
+    public FragmentSwitcher(MainContainerActivity mainContainerActivity, Fragment screenFragment, boolean addToBackStack) {
         this.activity = mainContainerActivity;
         this.fragment = screenFragment;
         this.addToBackStack = addToBackStack;
@@ -28,7 +30,7 @@ public final class FragmentSwitcher implements Consumer {
     public final void accept(Object obj) {
         MainContainerActivity mainActivity = this.activity;
         MainContainerActivity host = (MainContainerActivity) obj;
-        ScreenFragment screen = this.fragment;
+        Fragment screen = this.fragment;
         boolean push = this.addToBackStack;
         Exception err = null;
         // Showing the screen that is already on top does nothing, not even hiding the keyboard.
@@ -56,7 +58,7 @@ public final class FragmentSwitcher implements Consumer {
         if (host.topScreen instanceof BaseDataFragment && ((BaseDataFragment) host.topScreen).isSucceeded()) {
             host.refreshState.clear();
         } else {
-            ScreenFragment topScreen = host.topScreen;
+            Fragment topScreen = host.topScreen;
             if (topScreen instanceof BaseDataFragment) {
                 err = ((BaseDataFragment) topScreen).getError();
             }

@@ -131,7 +131,7 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
           )) {
         if (bundle.containsKey(IntentKeys.KEY_ACTION)
             && bundle.getInt(IntentKeys.KEY_ACTION) == 4) {
-          if (presenter.isReady()) {
+          if (presenter.canExecuteNow()) {
             requestRefresh();
           }
         } else {

@@ -78,7 +78,7 @@ public final class GoogleAccountUtil {
     Account[] accountArray = getAccounts();
     // Reloads the accounts on every call and matches names with FilterPredicate kind 0; an empty
     // account list gives false.
-    return IterableUtil.any(Arrays.asList(accountArray), new FilterPredicate(accountName, 0, null));
+    return IterableUtil.any(Arrays.asList(accountArray), new FilterPredicate(accountName, 0));
   }
 
   public static final AccountSupplier createAccountSupplier(String accountName) {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import com.google.android.apps.cloudconsole.util.Consumer;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
@@ -34,9 +36,9 @@ public final class HomeNavigator implements Consumer {
             }
         }
         FragmentManager manager = cast.fragmentManager;
-        ScreenFragment fragment2 = null;
+        Fragment fragment2 = null;
         if (manager.a() == 1) {
-            ScreenFragment screen = cast.fragmentManager.e("content_fragment");
+            Fragment screen = cast.fragmentManager.e("content_fragment");
             if (!cast.hasFullScreenContent(screen)) {
                 FragmentManager manager2 = cast.fragmentManager;
                 manager2.ah(manager2.ad().id, 1);

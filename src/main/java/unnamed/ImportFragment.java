@@ -203,11 +203,11 @@ public final class ImportFragment extends BaseListFragment
       // only the first failure is shown.
       if (path.isEmpty()) {
         ExportDialogs
-            .showErrorDialog(getHostActivity(), R.string.resource_list_empty_no_data_title, getString(R.string.gcp_import_error_path));
+            .showErrorDialog(getActivity(), R.string.resource_list_empty_no_data_title, getString(R.string.gcp_import_error_path));
       } else {
         ExportFormat csv = ExportFormat.CSV;
         if (exportformat == csv && s.isEmpty()) {
-          ExportDialogs.showErrorDialog(getHostActivity(), 2131952096, getString(R.string.gcp_import_error_csv_option));
+          ExportDialogs.showErrorDialog(getActivity(), 2131952096, getString(R.string.gcp_import_error_csv_option));
         } else {
           toastHelper.showLongToast(R.string.gcp_import_toast, instanceName);
           Context context = getContext();

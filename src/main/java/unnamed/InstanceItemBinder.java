@@ -24,7 +24,7 @@ final class InstanceItemBinder extends ItemBinder {
     ListItemView itemView = (ListItemView) view;
     String stateName = InstanceState.stateNameOf(state);
     itemView.setTitleText(state.path);
-    itemView.setDescriptionText(InstanceState.localizedName(owner.getHostActivity(), stateName));
+    itemView.setDescriptionText(InstanceState.localizedName(owner.getActivity(), stateName));
     View.OnClickListener listener = new DispatchingClickListener(this, state, 1);
     itemView.setOnClickListener(listener);
     itemView.setIconState(2);

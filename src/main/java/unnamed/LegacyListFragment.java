@@ -157,7 +157,7 @@ public abstract class LegacyListFragment extends BaseListFragment {
 			this.listAdapter.addItem(new Object(), binder);
 		}
 		// Only items that pass the FilterPredicate are added, all with the query binder.
-		this.listAdapter.addItems(EnumUtils.toStream(target).filter(new FilterPredicate(this, 4, null)), this.query);
+		this.listAdapter.addItems(EnumUtils.toStream(target).filter(new FilterPredicate(this, 4)), this.query);
 		this.updateVisibility();
 		// emptyText is shown when more pages exist and hidden otherwise.
 		this.emptyText.setVisibility(this.hasNextPage ? 0 : 8);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import com.google.android.apps.cloudconsole.R;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -85,7 +87,7 @@ public final class MultiTaskCallable implements Callable {
           }
 
           ListCloudSqlInstancesRequestBuilder builder =
-              ListCloudSqlInstancesRequest.newBuilder(((ScreenFragment) target).getContext());
+              ListCloudSqlInstancesRequest.newBuilder(((Fragment) target).getContext());
           // The builder's project id is filled from the fragment's account name.
           builder.projectId = fragment.getAccountName();
           // Asks for up to 2000 instances in one page.

@@ -286,7 +286,7 @@ public final class NetworkCache {
         for (int n2 = 0; n2 < n; ++n2) {
             FilterSection section = (FilterSection)((List)obj).get(n2);
             Object key = section.key;
-            MultiSelectState state = (MultiSelectState)EnumUtils.of(filter.multiSelects).firstMatch(new FilterPredicate(key, 13, null)).orNull();
+            MultiSelectState state = (MultiSelectState)EnumUtils.of(filter.multiSelects).firstMatch(new FilterPredicate(key, 13)).orNull();
             if (state != null) {
                 section.apply(state);
             }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.FragmentActivity;
+
 import com.google.android.apps.cloudconsole.R;
 import android.app.Application;
 import android.content.res.Resources;
@@ -205,7 +207,7 @@ public final class NoProjectsFragment extends BaseListFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        FragmentHostActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which releases the portrait lock set in
             // onResume so other screens can rotate.
@@ -216,7 +218,7 @@ public final class NoProjectsFragment extends BaseListFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        FragmentHostActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // 7 is SCREEN_ORIENTATION_SENSOR_PORTRAIT, which holds this screen in portrait, either
             // way up, while it is resumed.

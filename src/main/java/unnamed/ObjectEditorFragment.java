@@ -135,7 +135,7 @@ public final class ObjectEditorFragment extends BaseListFragment {
     // 4 is View.INVISIBLE, and the bar is made visible only when a save is selected.
     progressBar.setVisibility(4);
 
-    InputMethodManager inputMethodManager = (InputMethodManager) this.getActivity_2().getSystemService(Context.INPUT_METHOD_SERVICE);
+    InputMethodManager inputMethodManager = (InputMethodManager) this.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
     inputMethodManager.showSoftInput(this.contentEditor, InputMethodManager.SHOW_IMPLICIT);
     return linearLayout2;
   }

@@ -30,7 +30,7 @@ public final class ProjectClickListener implements View.OnClickListener {
             adapter.fragment.analytics.trackEvent("project/list", "project/action/switchFromAll", null);
         }
         ProjectListFragment fragment = adapter.fragment;
-        activity = fragment.getActivity_2();
+        activity = fragment.getActivity();
         // Activities that do not implement the listener are skipped, but the refresh below still
         // runs.
         if (activity instanceof ProjectSelectionListener) {

@@ -233,7 +233,7 @@ public final class ResultCallback5 implements FailureCallback {
                 // leaves the zone unset.
                 if (fragment.zone == null && zones != null) {
                     Object target = this.argument;
-                    Zone zone = (Zone) SearchUtils.findFirst(zones, new FilterPredicate(target, 10, null));
+                    Zone zone = (Zone) SearchUtils.findFirst(zones, new FilterPredicate(target, 10));
                     if (zone != null) {
                         fragment.setZoneInternal(zone);
                     }

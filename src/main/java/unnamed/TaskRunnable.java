@@ -209,7 +209,7 @@ public final class TaskRunnable implements Runnable {
             case 7: {
                 EngineListener engineless = (EngineListener) this.payload;
                 // Hands the host activity of the holder's fragment to the listener.
-                engineless.accept(((FragmentHolder) this.target).fragment.getHostActivity());
+                engineless.accept(((FragmentHolder) this.target).fragment.getActivity());
                 return;
             }
             case 8: {
@@ -292,7 +292,7 @@ public final class TaskRunnable implements Runnable {
                 FragmentHost hostFragment = (FragmentHost) this.payload;
                 // Here payload is the parent fragment: its keyboard is hidden, then its child
                 // manager swaps the target fragment into the container.
-                CommonUtils.hideKeyboard(hostFragment.getHostActivity(), hostFragment.getView());
+                CommonUtils.hideKeyboard(hostFragment.getActivity(), hostFragment.getView());
                 FragmentStack fragmentManager = hostFragment.getChildFragmentManager();
                 TransactionRecord transaction = new TransactionRecord(fragmentManager);
                 // The target replaces the container's current child under the tag

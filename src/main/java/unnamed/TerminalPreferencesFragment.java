@@ -134,7 +134,7 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
             // Disables the entries that FilterPredicate(entry, 15, null) passes before enabling
             // this one, which keeps a single enabled entry per group.
             Iterator it = StreamUtils.from(items)
-                    .filter(new FilterPredicate(entry, 15, null))
+                    .filter(new FilterPredicate(entry, 15))
                     .iterator();
             while (it.hasNext()) {
                 ((ListEntry) it.next()).enabled = false;

@@ -104,7 +104,7 @@ public final class TestDataProvider {
     int currentIndex = pageNumber * 20;
     // The filter runs over all of ITEMS before paging, so page offsets count filtered rows and not
     // raw positions in ITEMS.
-    ImmutableList list = EnumUtils.stream(ITEMS).filter(new FilterPredicate(filterSelections, 20, null)).toList();
+    ImmutableList list = EnumUtils.stream(ITEMS).filter(new FilterPredicate(filterSelections, 20)).toList();
     // One Metric builder collects every row of the page and, when there is one, the link to the
     // next page.
     PropertyMessageBuilder m = Metric.DEFAULT_INSTANCE.newBuilder();

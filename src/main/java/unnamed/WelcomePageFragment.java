@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import com.google.android.apps.cloudconsole.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class WelcomePageFragment extends ScreenFragment {
+public final class WelcomePageFragment extends Fragment {
     /**
      * The key is the class name plus ".welcomePageData"; WelcomePagerAdapter stores the page data
      * under it.

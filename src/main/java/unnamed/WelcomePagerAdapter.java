@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import android.os.Bundle;
 
 import com.google.android.apps.cloudconsole.welcome.WelcomeActivity;
@@ -23,11 +25,11 @@ public final class WelcomePagerAdapter extends FragmentPageAdapter {
     }
 
     @Override // unnamed.FragmentPageAdapter
-    public final ScreenFragment getItem(int i) {
+    public final Fragment getItem(int i) {
         WelcomePageData welcomePageData = (WelcomePageData) this.activity.pages.get(i);
         // A new fragment is built on every call, and the page data reaches it only through the
         // argument bundle.
-        ScreenFragment screenFragment = new WelcomePageFragment();
+        Fragment screenFragment = new WelcomePageFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable(WelcomePageFragment.ARG_WELCOME_PAGE_DATA, welcomePageData);
         screenFragment.setArguments(bundle);
