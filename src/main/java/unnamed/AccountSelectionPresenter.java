@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.SimpleListener;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -28,7 +30,7 @@ public final class AccountSelectionPresenter extends AppUtils implements Account
    * cleared after the next list is handled.
    */
   public boolean autoSelectPending;
-  public StateListener selectedAccount;
+  public SimpleListener selectedAccount;
 
   public AccountSelectionPresenter(
       Activity activity,

@@ -83,7 +83,7 @@ public final class ActionExecutor {
                     HandlerInfo settings = ((action.actionDataCase == 3) ? (Profile) action.actionData : Profile.DEFAULT_INSTANCE).settings;
                     String type = (settings == null ? HandlerInfo.DEFAULT_INSTANCE : settings).handlerId;
                     if (type.equals("CLUSTER_LIST")) {
-                        FragmentHost fragmentHost = CloudConsoleHelpers.newRouteFragment(activity, "/kubernetes/list", "ENGINE_ID", false);
+                        FragmentHost fragmentHost = CloudConsoleHelpers.createFlutterFragment(activity, "/kubernetes/list", "ENGINE_ID", false);
                         templateContext.fragmentActionHandler.showFragment(fragmentHost);
                         return;
                     }

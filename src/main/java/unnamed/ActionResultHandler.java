@@ -2,7 +2,7 @@
  * Dispatches one StateListener onSuccess callback to one of twenty behaviors, chosen by the
  * integer given at construction and applied to the single target object. Depending on that
  * integer, the target is cast to CloudApplication, ContextUpdater, MainContainerActivity, a
- * Context, SearchListFragment, IconViewHolder or HostApiRegistry, so each integer must be paired
+ * Context, SearchListFragment, IconViewHolder or FlutterEngineManager, so each integer must be paired
  * with a target of the matching type; a mismatch fails with ClassCastException only when the
  * callback runs. The CloudApplication cases broadcast ACTION_CONTEXT_CHANGED with a change-type
  * code. The ContextUpdater cases persist selections and refresh, and the last three push account,
@@ -239,11 +239,11 @@ public final class ActionResultHandler implements SimpleListener {
         }
         // Each registered plugin with a Flutter API gets its own message channel; null plugins or
         // APIs are skipped without error.
-        for (HostApiPlugin plugin : (List<HostApiPlugin>) ((HostApiRegistry) this.target).getPlugins()) {
+        for (HostApiPlugin plugin : ((FlutterEngineManager) this.target).getAllPlugins()) {
           if (plugin != null) {
-            FlutterApiHolder flutterApi = plugin.flutterApi;
+            NetworkCache flutterApi = plugin.api;
             if (flutterApi != null) {
-              new BasicMessageChannel<>((BinaryMessenger) flutterApi.binaryMessenger,
+              new BasicMessageChannel<>((BinaryMessenger) flutterApi.delegate,
                       "dev.flutter.pigeon.NativeRootStateManagerApi.updateGoogleAccount",
                       ApiMessageCodec.INSTANCE).send(
                       new ArrayList(Collections.singletonList(converted)),
@@ -261,11 +261,11 @@ public final class ActionResultHandler implements SimpleListener {
         // The project is converted once, outside the loop, and the same value goes to every
         // plugin.
         ProjectInfo accountInfo = CloudConsoleHelpers.toAccountInfo(account22);
-        for (HostApiPlugin plugin : (List<HostApiPlugin>) ((HostApiRegistry) this.target).getPlugins()) {
+        for (HostApiPlugin plugin : ((FlutterEngineManager) this.target).getAllPlugins()) {
           if (plugin != null) {
-            FlutterApiHolder flutterApi = plugin.flutterApi;
+            NetworkCache flutterApi = plugin.api;
             if (flutterApi != null) {
-              new BasicMessageChannel<>((BinaryMessenger) flutterApi.binaryMessenger,
+              new BasicMessageChannel<>((BinaryMessenger) flutterApi.delegate,
                       "dev.flutter.pigeon.NativeRootStateManagerApi.updateProject",
                       ApiMessageCodec.INSTANCE).send(
                       new ArrayList(Collections.singletonList(accountInfo)),
@@ -289,12 +289,12 @@ public final class ActionResultHandler implements SimpleListener {
                     accountData2.state);
           }
         }
-        for (HostApiPlugin plugin : (List<HostApiPlugin>) ((HostApiRegistry) this.target).getPlugins()) {
+        for (HostApiPlugin plugin : ((FlutterEngineManager) this.target).getAllPlugins()) {
           if (plugin != null) {
-            FlutterApiHolder flutterApi = plugin.flutterApi;
+            NetworkCache flutterApi = plugin.api;
             if (flutterApi != null) {
               // Unlike the account and project branches, this one touches no cache after sending.
-              new BasicMessageChannel<>((BinaryMessenger) flutterApi.binaryMessenger,
+              new BasicMessageChannel<>((BinaryMessenger) flutterApi.delegate,
                       "dev.flutter.pigeon.NativeRootStateManagerApi.updateBillingAccount",
                       ApiMessageCodec.INSTANCE).send(new ArrayList(
                       Collections.singletonList(converted)), new PluginReply(3));

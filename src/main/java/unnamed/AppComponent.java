@@ -18,8 +18,12 @@ import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 import com.google.android.apps.cloudconsole.common.FcmGroupRegistrationManager;
 import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+import com.google.android.apps.cloudconsole.common.SharedWithTestsCommonModule_GetUiExecutorServiceFactory;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
 import com.google.android.libraries.onegoogle.accountmenu.api.DiscBinder;
+import com.google.android.gms.people.GraphClient;
+import com.google.api.client.http.javanet.NetHttpTransport;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.Map;
@@ -51,12 +55,14 @@ public final class AppComponent {
     return fromContext(context);
   }
 
-  private final Application application;
+  public final Application application;
 
   public final Provider<SeriesHolder> accountStateProvider;
   public final Provider<PreferencesStore> preferencesProvider;
   public final Provider<ListeningExecutorService> backgroundExecutorProvider;
   public final Provider<ListeningExecutorService> executorProvider;
+  /** Runs each task on the main thread, after the tasks posted before it. */
+  public final Provider<ListeningExecutorService> uiExecutorProvider;
   public final Provider<GoogleAccountUtil> accountRegistryProvider;
   public final Provider<AppStateHolder> byoidSessionProvider;
   public final Provider<LockScreenManager> lockScreenProvider;
@@ -70,6 +76,18 @@ public final class AppComponent {
   public final Provider<AccountMenuManager> toolbarConfigProvider;
   public final Provider<AccountMenuManager> secondaryToolbarConfigProvider;
   public final Provider<LifecycleObserver> activityLifecycleProvider;
+  /** The keyed cache whose entries expire on the scheduled executor. */
+  public final Provider<AppStateHolder> appStateHolderProvider;
+  /** Registry of named callables shared by the screens. */
+  public final Provider<CallbackRegistry> callbackRegistryProvider;
+  public final Provider<GraphClient> graphClientProvider;
+  /** Sends the screens' analytics events to Concord through Clearcut and to Firebase. */
+  public final Provider<VespaAnalyticsTracker> analyticsTrackerProvider;
+  /** Calls the console's gRPC backend for the selected account. */
+  public final Provider<EntityClient> entityClientProvider;
+  /** Cached calls to the Compute Engine, App Engine and Cloud Storage APIs. */
+  public final Provider<ApiClient> apiClientProvider;
+  public final Provider<TaskLauncher> taskLauncherProvider;
 
   private AppComponent(Application application) {
     this.application = application;
@@ -80,6 +98,7 @@ public final class AppComponent {
     // The older graph's shared background pool serves both generations.
     backgroundExecutorProvider = single(olderGraph::getExecutorService);
     executorProvider = backgroundExecutorProvider;
+    uiExecutorProvider = single(SharedWithTestsCommonModule_GetUiExecutorServiceFactory::getUiExecutorService);
     accountRegistryProvider = single(olderGraph::getGoogleAccountUtil);
     // Reads the managed-configuration restrictions (BYOID sign-in, privacy screen).
     byoidSessionProvider = single(() -> new AppStateHolder(application, (byte[]) null));
@@ -114,11 +133,77 @@ public final class AppComponent {
                     commonUtilsProvider.get()));
     flutterEngineManagerProvider =
         single(() -> new FlutterEngineManager(application, accountStateProvider.get()));
-    // Turns exceptions into the messages shown to the user.
-    accountMenuSessionProvider = single(() -> new AppStateHolder((Object) application, (Object) null));
+    // Turns exceptions into the messages shown to the user; help-link errors link to the console.
+    accountMenuSessionProvider = single(this::createSecondPageLoader);
     toolbarConfigProvider = single(olderGraph::getAccountMenuManagerWithCustomListeners);
     secondaryToolbarConfigProvider = single(olderGraph::getAccountMenuManagerForNoProjectState);
     activityLifecycleProvider = single(olderGraph::getAccountsModelUpdater);
+    appStateHolderProvider = single(() -> new AppStateHolder(olderGraph.getScheduledExecutorService()));
+    callbackRegistryProvider = single(CallbackRegistry::new);
+    graphClientProvider = single(olderGraph::getGraphClient);
+    analyticsTrackerProvider =
+        single(
+            () ->
+                new VespaAnalyticsTracker(
+                    application,
+                    olderGraph.getClearcutLogger(),
+                    accountStateProvider.get(),
+                    new NetworkCache((Object) FirebaseAnalytics.getInstance(application))));
+    entityClientProvider =
+        single(
+            () ->
+                new EntityClient(
+                    application,
+                    new NetHttpTransport(),
+                    createDispatcher(),
+                    olderGraph.getAnalyticsService(),
+                    olderGraph::getColiseumChannel,
+                    new ApiKeyInterceptor(application)));
+    apiClientProvider =
+        single(
+            () ->
+                new ApiClient(
+                    backgroundExecutorProvider.get(),
+                    accountStateProvider.get(),
+                    entityClientProvider.get()));
+    taskLauncherProvider = single(() -> new TaskLauncher(apiClientProvider.get()));
+  }
+
+  /** A new error-message holder: the application's strings, linking help to the console. */
+  public AppStateHolder createSecondPageLoader() {
+    return new AppStateHolder((Object) application, (Object) urlFactoryProvider.get());
+  }
+
+  /** A new operation poller: the application's notifications, the calls of apiClient. */
+  public AppStateHolder createFirstPageLoader() {
+    return new AppStateHolder((Object) application, (Object) apiClientProvider.get());
+  }
+
+  /** A new Google account helper of this application. */
+  public unnamed.GoogleAccountUtil createDispatcher() {
+    return new unnamed.GoogleAccountUtil(application);
+  }
+
+  /**
+   * Fills the services every console screen uses, in the order the screens' own injections
+   * list them.
+   */
+  public void inject(CloudConsoleFragment fragment) {
+    fragment.router = preferencesProvider.get();
+    fragment.apiClient = apiClientProvider.get();
+    fragment.dataStore = taskLauncherProvider.get();
+    fragment.cache = analyticsTrackerProvider.get();
+    fragment.secondPageLoader = createSecondPageLoader();
+    fragment.commonUtils = commonUtilsProvider.get();
+    fragment.application = application;
+    fragment.executor = backgroundExecutorProvider.get();
+    fragment.thirdPageLoader = appStateHolderProvider.get();
+    fragment.viewHelper = urlFactoryProvider.get();
+    fragment.firstPageLoader = createFirstPageLoader();
+    fragment.accountStore = accountStateProvider.get();
+    fragment.dispatcher = createDispatcher();
+    fragment.analytics = callbackRegistryProvider.get();
+    fragment.taskExecutor = uiExecutorProvider.get();
   }
 
   public AppStateHolder accountMenuSession() {

@@ -83,10 +83,10 @@ public abstract class BaseDataFragment extends BaseFragment {
     private void notifyListener() {
         if (listener != null) {
             if (succeeded) {
-                listener.onSuccess(this);
+                listener.onStart(this);
             } else {
                 // onError gets the stored error even when it is null.
-                listener.onError(this, error);
+                listener.onComplete(this, error);
             }
         }
     }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
 import com.google.android.apps.cloudconsole.concurrent.SafeExecutor;
 import com.google.android.apps.cloudconsole.concurrent.SafeFragmentExecutor;
@@ -17,5 +18,15 @@ public class BaseFragment extends CloudConsoleFragment {
 		super.onCreate(state);
 		AppComponent.fromContext(getContext());
 		this.presenter.initialize();
+	}
+
+	/** The screen to show when leaving this one by back, if it has its own; none by default. */
+	public Fragment getHostFragment() {
+		return null;
+	}
+
+	/** Whether this screen handled a back press itself; screens that do override this. */
+	public boolean onBackPressed() {
+		return false;
 	}
 }

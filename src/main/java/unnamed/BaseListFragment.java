@@ -19,7 +19,11 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.google.android.apps.cloudconsole.common.BundleUtils;
+import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
@@ -44,7 +48,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	public boolean canEdit() {
 		final Bundle arg = this.getArguments();
 		// Missing arguments and a missing CAN_EDIT key both give false.
-		final boolean bool = arg != null ? arg.getBoolean(Keys.CAN_EDIT, false) : false;
+		final boolean bool = arg != null ? arg.getBoolean(Constants.KEY_SHOW_BACK_BUTTON, false) : false;
 		return bool;
 	}
 	
@@ -54,8 +58,8 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	}
 	
 	@Override
-	public OptionsProvider getAction() {
-		return CloudConsoleHelpers.createFalseFuture();
+	public ListenableFuture getAction() {
+		return Futures.immediateFuture(false);
 	}
 	
 	@Override
@@ -64,7 +68,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	}
 	
 	@Override
-	public boolean isVisible() {
+	public boolean isToolbarHidden() {
 		return false;
 	}
 	
@@ -86,7 +90,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	@Override
 	public boolean isSelectable() {
 		final Bundle arg = this.getArguments();
-		final boolean bool = arg != null ? arg.getBoolean(Keys.SELECTABLE, false) : false;
+		final boolean bool = arg != null ? arg.getBoolean(Constants.KEY_SHOW_CLOSE_BUTTON, false) : false;
 		return bool;
 	}
 	
@@ -224,7 +228,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	}
 	
 	protected final void attachNestedScrollListener(NestedScrollView recyclerView) {
-		recyclerView.d = new NestedScrollListener(this, recyclerView);
+		recyclerView.setOnScrollChangeListener(new NestedScrollListener(this, recyclerView));
 		if (recyclerView.getVisibility() == 0) {
 			boolean scrolled = recyclerView.getScrollY() != 0;
 			this.scrolled = scrolled;
@@ -265,7 +269,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 		super.onCreate(state);
 		// Title comes from saved state or the arguments through getStringArg, under the same
 		// "title" key that onSaveInstanceState writes.
-		this.title = CloudConsoleHelpers.getStringArg("title", state, this.getArguments(), false);
+		this.title = BundleUtils.getStringState("title", state, this.getArguments(), false);
 	}
 	
 	@Override

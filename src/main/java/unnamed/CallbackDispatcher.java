@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.SimpleListener;
+
 import com.google.android.apps.cloudconsole.webviewssh.SshSelectAndCopyActivity;
 
-public final class CallbackDispatcher implements StateListener {
+public final class CallbackDispatcher implements SimpleListener {
     private final int caseId;
     public final Object target;
 
@@ -17,7 +19,7 @@ public final class CallbackDispatcher implements StateListener {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onEvent(Object obj) {
         Object localTarget = this.target;
         switch (this.caseId) {
             case 0:

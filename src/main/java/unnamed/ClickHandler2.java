@@ -292,7 +292,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 15:
                 MainContainerActivity mainContainerActivity3 = (MainContainerActivity) target;
-                Fragment route = CloudConsoleHelpers.newRouteFragment((Context) target, "/authenticated_webview", "ENGINE_ID", false);
+                Fragment route = CloudConsoleHelpers.createFlutterFragment((Context) target, "/authenticated_webview", "ENGINE_ID", false);
                 // The plugin's permissionState is given these web view settings before showScreen
                 // runs.
                 PermissionsPlugin nativePluginForFragment = CloudConsoleHelpers.getNativePluginForFragment(route);

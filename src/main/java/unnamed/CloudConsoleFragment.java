@@ -22,10 +22,12 @@ import android.view.ViewTreeObserver.OnGlobalLayoutListener;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.apps.cloudconsole.common.Constants;
+import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.error.DisplayableException;
 import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import com.google.android.apps.cloudconsole.concurrent.SafeExecutor;
 import com.google.android.apps.cloudconsole.concurrent.SafeFragmentExecutor;
@@ -38,7 +40,7 @@ public class CloudConsoleFragment extends Fragment {
 	
 	public CallbackRegistry analytics;
 	public PreferencesStore router;
-	public UrlFactory viewHelper;
+	public RemoteConfigHelper viewHelper;
 	public ApiClient apiClient;
 	public Application application;
 	public TaskLauncher dataStore;
@@ -47,10 +49,10 @@ public class CloudConsoleFragment extends Fragment {
 	public CommonUtils commonUtils;
 	public AppStateHolder firstPageLoader;
 	public AppStateHolder secondPageLoader;
-	public BackgroundExecutor taskExecutor;
+	public ListeningExecutorService taskExecutor;
 	public VespaAnalyticsTracker cache;
 	public AppStateHolder thirdPageLoader;
-	public BackgroundExecutor executor;
+	public ListeningExecutorService executor;
 	
 	protected void registerFragment() {
 		// Fills the injected fields; onCreate calls it before the presenter starts and before the

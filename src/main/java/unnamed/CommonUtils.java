@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.SimpleListener;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.KeyguardManager;
@@ -682,7 +684,7 @@ public final class CommonUtils {
         }
     }
 
-    public static void showConfirmDialog(Context context, VespaAnalyticsTracker vespaAnalyticsTracker, String message, StateListener saveListener) {
+    public static void showConfirmDialog(Context context, VespaAnalyticsTracker vespaAnalyticsTracker, String message, SimpleListener saveListener) {
         // The negative button goes to DialogClickListener and the positive to
         // UnsavedChangesDialogListener, which alone receives saveListener; both get the tracker
         // and message.

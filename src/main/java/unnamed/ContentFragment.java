@@ -23,11 +23,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import com.google.android.apps.cloudconsole.common.BundleUtils;
+
 import j$.util.Objects;
 
 public final class ContentFragment
 extends DelegatingFragment
-implements FragmentActionHandler
+implements ResultCallback3
 {
   public static final String STATE_CURRENT_MENU_ID;
   public static final String ARG_CONTENT_CREATOR;
@@ -61,7 +63,7 @@ implements FragmentActionHandler
   }
   
   @Override
-  public final void showContent(PairHolder pairHolder)
+  protected final void onDataLoaded(Object result)
   {
     View view = getView();
     if (view != null)
@@ -101,14 +103,14 @@ implements FragmentActionHandler
     if (menuId == 2131361929)
     {
       if (useRoute && byoidAuth.isEnabled(getContext())) {
-        return ComponentFactory.newRouteFragment(getContext(), "/resources", "ENGINE_ID", true);
+        return CloudConsoleHelpers.createFlutterFragment(getContext(), "/resources", "ENGINE_ID", true);
       }
       return new ResourcesFragment();
     }
     if (menuId == 2131361924)
     {
       if (useRoute && byoidAuth.isEnabled(getContext())) {
-        return ComponentFactory.newRouteFragment(getContext(), "/monitoring", "ENGINE_ID", true);
+        return CloudConsoleHelpers.createFlutterFragment(getContext(), "/monitoring", "ENGINE_ID", true);
       }
       return new MonitoringFragment();
     }
@@ -121,27 +123,27 @@ implements FragmentActionHandler
         return new NoProjectsFragment();
       }
       if (FeatureFlag.SIMPLE_VESPA_UI_FEED.isEnabled(getContext())) {
-        return ComponentFactory.newRouteFragment(getContext(), "/feed", "ENGINE_ID", true);
+        return CloudConsoleHelpers.createFlutterFragment(getContext(), "/feed", "ENGINE_ID", true);
       }
-      return ComponentFactory.newRouteFragment(getContext(), "/dashboard", "ENGINE_ID", true);
+      return CloudConsoleHelpers.createFlutterFragment(getContext(), "/dashboard", "ENGINE_ID", true);
     }
     if (menuId == 2131361913)
     {
-      return ComponentFactory.newRouteFragment(getContext(), "/permissions/list", "ENGINE_ID", true);
+      return CloudConsoleHelpers.createFlutterFragment(getContext(), "/permissions/list", "ENGINE_ID", true);
     }
     if (menuId != 2131361900)
     {
       throw new IllegalArgumentException(LogHelper.formatMessage(menuId, "Unexpected menu id: "));
     }
-    return ComponentFactory.newRouteFragment(getContext(), "/billing", "ENGINE_ID", true);
+    return CloudConsoleHelpers.createFlutterFragment(getContext(), "/billing", "ENGINE_ID", true);
   }
   
   public final ListenableFuture fetchEngineState()
   {
     EngineStateCallable callable = new EngineStateCallable(this, 18);
     ListenableFutureTask task = ListenableFutureTask.create(callable);
-    this.executor.execute(task);
-    // Runs EngineStateCallable on this fragment's executor. ResultTransform(1) is applied on
+    this.taskExecutor.execute(task);
+    // Runs EngineStateCallable on this fragment's UI executor. ResultTransform(1) is applied on
     // DirectExecutor, so it runs on the thread that completes the task.
     return Futures.transform(task, new ResultTransform(1), MoreExecutors.directExecutor());
   }
@@ -222,7 +224,7 @@ implements FragmentActionHandler
   {
     super.onCreate(bundle);
     // Reads the menu id from the saved state and the arguments, with 2131361906 as the fallback.
-    this.currentMenuId = ComponentFactory.getIntArg(STATE_CURRENT_MENU_ID, bundle, getArguments(), 2131361906);
+    this.currentMenuId = BundleUtils.getIntState(STATE_CURRENT_MENU_ID, bundle, getArguments(), 2131361906);
     Fragment fragment = getChildFragmentManager().findFragmentByTag("contained_fragment");
     // An existing child with this tag is adopted instead of a new one being created.
     if (fragment != null)
@@ -280,14 +282,14 @@ implements FragmentActionHandler
   @Override
   public final void onAttach2(Fragment fragment)
   {
-    // Attaching is asynchronous: TaskRunnable case 13 runs on the executor, so the fragment is not
+    // Attaching is asynchronous: TaskRunnable case 13 runs on the UI executor, so the fragment is not
     // attached yet when this returns.
     TaskRunnable task = new TaskRunnable(this, fragment, 13, null);
-    this.executor.execute(task);
+    this.taskExecutor.execute(task);
   }
   
   @Override
-  public final ListenableFuture getEngineFuture()
+  public final ListenableFuture getAction()
   {
     return fetchEngineState();
   }

@@ -73,7 +73,7 @@ public final class ContextUpdater {
    * Shows the stored project of the current account at once, then checks it in the background;
    * the check yields the project again, or another one when it is gone (SwitchCallable case 5).
    */
-  private void updateSelectedProject(boolean triggerSignIn) {
+  public void updateSelectedProject(boolean triggerSignIn) {
     String accountName = (String) series.title;
     if (accountName == null) {
       series.setSourceValue(null);

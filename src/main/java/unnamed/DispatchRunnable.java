@@ -132,7 +132,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 8:
                 NoProjectsFragment noProjectsFragment = (NoProjectsFragment) this.target;
-                noProjectsFragment.viewModel.setLoading(false);
+                noProjectsFragment.viewModel.updateSelectedProject(false);
                 return;
             case 9:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) this.target;

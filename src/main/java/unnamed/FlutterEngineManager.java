@@ -1,10 +1,12 @@
 /*
  * Owns a FlutterEngineGroup and a list of engines, and gathers each engine's HostApiPlugin on
  * request. The constructor builds the group from the given Context. It registers three
- * IndexedCallback listeners on the ChartSeries hub, one each for its state, source and model
+ * ActionResultHandler listeners on the account state hub, one each for its state, source and model
  * events. It then wraps the hub in a PluginRegistryAdapter, which is exposed as pluginRegistry.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.util.SimpleListener;
 
 import android.content.Context;
 
@@ -23,13 +25,13 @@ public final class FlutterEngineManager {
 
   public final List pluginHolders = new ArrayList<>();
 
-  private final StateListener engineCreatedListener = new IndexedCallback(this, 18);
+  private final SimpleListener engineCreatedListener = new ActionResultHandler(this, 18);
 
-  private final StateListener engineAttachedListener = new IndexedCallback(this, 19);
+  private final SimpleListener engineAttachedListener = new ActionResultHandler(this, 19);
 
-  private final StateListener engineDestroyedListener = new IndexedCallback(this, 20);
+  private final SimpleListener engineDestroyedListener = new ActionResultHandler(this, 20);
 
-  public FlutterEngineManager(Context context, ChartSeries lifecycleHub) {
+  public FlutterEngineManager(Context context, SeriesHolder lifecycleHub) {
     engineGroup = new FlutterEngineGroup(context);
 
     lifecycleHub.addStateListener(engineCreatedListener);

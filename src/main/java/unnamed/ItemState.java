@@ -8,7 +8,6 @@ package unnamed;
 import android.content.res.Resources;
 import android.support.v4.app.Fragment;
 import com.google.common.util.concurrent.ListenableFuture;
-import android.support.v4.app.Fragment;
 
 public interface ItemState {
     boolean canEdit();
@@ -37,7 +36,7 @@ public interface ItemState {
 
     void setCallback(DataListener callback);
 
-    boolean isVisible();
+    boolean isToolbarHidden();
 
     boolean isEnabled();
 

@@ -25,22 +25,22 @@ final class ListenerForwarder implements DataListener {
 	}
 	
 	@Override
-	public final void onError(Object source, Exception e) {
+	public final void onComplete(Object source, Exception e) {
 		DelegatingFragment frag = this.owner;
 		// Error and success hand the owner, not the source, to the owner's listener, and only when
 		// one is set.
 		DataListener listener = frag.listener2;
 		if (listener != null) {
-			listener.onError(frag, e);
+			listener.onComplete(frag, e);
 		}
 	}
 	
 	@Override
-	public final void onSuccess(Object source) {
+	public final void onStart(Object source) {
 		DelegatingFragment frag = this.owner;
 		DataListener listener = frag.listener2;
 		if (listener != null) {
-			listener.onSuccess(frag);
+			listener.onStart(frag);
 		}
 	}
 	

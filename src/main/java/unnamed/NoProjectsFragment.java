@@ -2,7 +2,7 @@
  * Full-page screen shown when the signed-in account has no projects. loadData runs off the UI
  * thread, resolves a display name for the current account and returns it with the account in an
  * AppStateHolder. onDataLoaded then fills in the title and keeps the name for the status message.
- * Separately, stateListener is registered with seriesHolder, and showState switches the spinner,
+ * Separately, stateListener is registered with accountStore, and showState switches the spinner,
  * buttons and message for the loading, error and loaded states. The listener is added in
  * onCreateView and removed in onDestroyView, so it is only attached while the views exist.
  */
@@ -21,8 +21,18 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+import com.google.android.apps.cloudconsole.common.views.TextViewWrapper;
+import com.google.android.apps.cloudconsole.util.SimpleListener;
+import com.google.android.gms.people.Graph;
+import com.google.android.gms.people.GraphClient;
+import com.google.android.gms.people.model.Owner;
+import com.google.android.gms.people.model.OwnerBuffer;
+import com.google.common.base.Strings;
+import com.google.common.collect.FluentIterable;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
+import j$.util.Objects;
 
 public final class NoProjectsFragment extends BaseListFragment {
     /**
@@ -33,10 +43,10 @@ public final class NoProjectsFragment extends BaseListFragment {
     private Button primaryButton;
     private ProgressBar progressBar;
     private Button secondaryButton;
-    private IconViewHolder titleText;
-    private IconViewHolder messageText;
-    public AccountInfoClient accountStore2;
-    final StateListener stateListener;
+    private TextViewWrapper titleText;
+    private TextViewWrapper messageText;
+    public GraphClient accountStore2;
+    final SimpleListener stateListener;
     public ContextUpdater viewModel;
 
     public NoProjectsFragment() {
@@ -47,37 +57,37 @@ public final class NoProjectsFragment extends BaseListFragment {
     }
 
     @Override
-    protected final void injectMembers() {
-        // Every dependency comes from the application component. urlFactory, seriesHolder,
-        // uiExecutor and accountStore2 are read in onCreateView and loadData, so those methods
+    protected final void registerFragment() {
+        // Every dependency comes from the application component. viewHelper, accountStore,
+        // taskExecutor and accountStore2 are read in onCreateView and loadData, so those methods
         // fail if this has not run first.
         AppComponent fromContext = AppComponent.fromContext(getContext());
-        this.preferences = (PreferencesStore) fromContext.preferencesStoreProvider.get();
+        this.router = (PreferencesStore) fromContext.preferencesProvider.get();
         this.apiClient = (ApiClient) fromContext.apiClientProvider.get();
-        this.taskLauncher = (TaskLauncher) fromContext.taskLauncherProvider.get();
-        this.analytics = (AnalyticsService) fromContext.analyticsServiceProvider.get();
-        this.screenController = fromContext.provideScreenController();
+        this.dataStore = (TaskLauncher) fromContext.taskLauncherProvider.get();
+        this.cache = (VespaAnalyticsTracker) fromContext.analyticsTrackerProvider.get();
+        this.secondPageLoader = fromContext.createSecondPageLoader();
         this.commonUtils = (CommonUtils) fromContext.commonUtilsProvider.get();
-        this.application = (Application) fromContext.applicationInstance.instance;
-        this.backgroundExecutor = (BackgroundExecutor) fromContext.backgroundExecutorProvider.get();
-        this.appStateHolder = (AppStateHolder) fromContext.appStateHolderProvider.get();
-        this.urlFactory = (UrlFactory) fromContext.urlFactoryProvider.get();
-        this.requestController = fromContext.provideRequestController();
-        this.seriesHolder = (SeriesHolder) fromContext.seriesHolderProvider.get();
-        this.listController = fromContext.provideListController();
-        this.callbackRegistry = (CallbackRegistry) fromContext.callbackRegistryProvider.get();
-        this.uiExecutor = (BackgroundExecutor) fromContext.uiExecutorProvider.get();
-        this.accountStore2 = (AccountInfoClient) fromContext.accountInfoClientProvider.get();
-        this.viewModel = (ContextUpdater) fromContext.contextUpdaterProvider.get();
+        this.application = fromContext.application;
+        this.executor = (ListeningExecutorService) fromContext.backgroundExecutorProvider.get();
+        this.thirdPageLoader = (AppStateHolder) fromContext.appStateHolderProvider.get();
+        this.viewHelper = (RemoteConfigHelper) fromContext.urlFactoryProvider.get();
+        this.firstPageLoader = fromContext.createFirstPageLoader();
+        this.accountStore = (SeriesHolder) fromContext.accountStateProvider.get();
+        this.dispatcher = fromContext.createDispatcher();
+        this.analytics = (CallbackRegistry) fromContext.callbackRegistryProvider.get();
+        this.taskExecutor = (ListeningExecutorService) fromContext.uiExecutorProvider.get();
+        this.accountStore2 = (GraphClient) fromContext.graphClientProvider.get();
+        this.viewModel = (ContextUpdater) fromContext.accountSessionProvider.get();
     }
 
     @Override
-    public final boolean isFullPage() {
+    public final boolean isEnabled() {
         return true;
     }
 
     @Override
-    public final boolean showsRefreshAction() {
+    public final boolean isArchived() {
         return false;
     }
 
@@ -91,83 +101,71 @@ public final class NoProjectsFragment extends BaseListFragment {
         AppStateHolder appStateHolder = (AppStateHolder) obj;
         String account = (String) appStateHolder.store;
         // With a non-empty account the title includes it; otherwise a generic title is used.
-        this.titleText.setText(!Checks.isNullOrEmpty(account) ? getString(R.string.no_projects_title_with_account_name, account) : getString(R.string.no_projects_title));
+        this.titleText.setText(!Strings.isNullOrEmpty(account) ? getString(R.string.no_projects_title_with_account_name, account) : getString(R.string.no_projects_title));
         this.accountName = (String) appStateHolder.handle;
         // Redraws with the current state so the message picks up the new accountName.
-        showState(this.seriesHolder.getModelState());
+        showState(this.accountStore.getModelState());
     }
 
     @Override
-    public final int getContentMode() {
+    public final int getPosition() {
         return 2;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_home_no_projects, viewGroup, false);
-        this.titleText = new IconViewHolder((Object) (TextView) inflate.findViewById(R.id.home_no_projects_title));
-        this.messageText = new IconViewHolder((Object) (TextView) inflate.findViewById(R.id.home_no_projects_message));
+        this.titleText = new TextViewWrapper((TextView) inflate.findViewById(R.id.home_no_projects_title));
+        this.messageText = new TextViewWrapper((TextView) inflate.findViewById(R.id.home_no_projects_message));
         inflate.findViewById(R.id.home_no_projects_primary).setOnClickListener(new ClickListener(this, 5));
-        // The prompt logs the homeNoProjects pair action and opens the get-started URL from
-        // urlFactory.
-        DownloadPromptController promptController = new IconViewHolder((Object) (TextView) inflate.findViewById(R.id.download_prompt_container)).toPromptController();
-        promptController.setPairAction("homeNoProjects", "emptyState/action/getStarted");
-        promptController.setSingleAction(this.urlFactory.getStartedUrl());
+        // The prompt logs the homeNoProjects action and opens the get-started (help) URL from
+        // viewHelper.
+        new TextViewWrapper((TextView) inflate.findViewById(R.id.download_prompt_container)).onClick()
+                .trackAction("homeNoProjects", "emptyState/action/getStarted")
+                .navigateToUrl(this.viewHelper.getCloudMobileHelpUrl());
         this.progressBar = (ProgressBar) inflate.findViewById(R.id.progress_spinner);
         this.primaryButton = (Button) inflate.findViewById(R.id.home_no_projects_primary);
         this.secondaryButton = (Button) inflate.findViewById(R.id.home_no_projects_secondary);
         this.secondaryButton.setOnClickListener(new ClickListener(this, 6));
-        this.seriesHolder.addCompletionListener(this.stateListener);
+        this.accountStore.addCompletionListener(this.stateListener);
         // Applies the current state at once instead of waiting for the listener.
-        showState(this.seriesHolder.getModelState());
+        showState(this.accountStore.getModelState());
         return inflate;
     }
 
     @Override
     public final Object loadData() {
-        onLoadStarted();
-        // Posted to uiExecutor because this method runs off the UI thread.
-        this.uiExecutor.execute(new DispatchRunnable(this, 8));
-        Object currentAccount = this.seriesHolder.currentAccount;
-        PendingAccountResult pendingResult = this.accountStore2.loadAccounts(null);
+        checkAccountSelected();
+        // Posted to taskExecutor, the UI executor, because this method runs off the UI thread.
+        this.taskExecutor.execute(new DispatchRunnable(this, 8));
+        Object currentAccount = this.accountStore.title;
         // Blocks the calling thread until the account lookup has finished.
-        GestureHandler.checkNotMainThread("await must not be called on the UI thread");
-        BasePendingResult result = (BasePendingResult) pendingResult;
-        // A result can only be awaited once; an already consumed result fails this check before
-        // any blocking.
-        GestureHandler.checkState(!result.g, "Result has already been consumed");
-        PendingTransform transform = result.i;
-        // An interrupt does not propagate: the result is completed with Status.b and then checked
-        // for readiness.
-        try {
-            ((BasePendingResult) pendingResult).e.await();
-        } catch (InterruptedException e) {
-            result.k(Status.b);
-        }
-        GestureHandler.checkState(result.n(), "Result is not ready.");
-        // getAccounts may return null, in which case no name is found and null is returned with
+        Graph.LoadOwnersResult result = this.accountStore2.loadOwners(null).await();
+        // getOwners may return null, in which case no name is found and null is returned with
         // the account.
-        AccountBuffer accounts = ((AccountsResult) result.j()).getAccounts();
+        OwnerBuffer owners = result.getOwners();
         String name = null;
-        if (accounts != null) {
+        if (owners != null) {
             try {
-                // The first record matching currentAccount is used. Its name comes from the
-                // primary, then the secondary, then the fallback field, whichever is present
-                // first. With no match, name stays null.
-                AccountRecord record = (AccountRecord) IterableChain.from(accounts).firstMatch(new ItemPredicate(currentAccount, 16, null)).orNull();
-                if (record != null) {
-                    if (record.hasPrimaryName()) {
-                        name = record.getPrimaryName();
-                    } else if (record.hasSecondaryName()) {
-                        name = record.getSecondaryName();
-                    } else if (record.hasFallbackName()) {
-                        name = record.getFallbackName();
+                // The first owner matching currentAccount is used. Its name comes from the
+                // given, then the family, then the display name, whichever is present first.
+                // With no match, name stays null.
+                Owner owner = FluentIterable.from(owners)
+                        .firstMatch(candidate -> Objects.equals(candidate.getAccountName(), currentAccount))
+                        .orNull();
+                if (owner != null) {
+                    if (owner.hasGivenName()) {
+                        name = owner.getGivenName();
+                    } else if (owner.hasFamilyName()) {
+                        name = owner.getFamilyName();
+                    } else if (owner.hasDisplayName()) {
+                        name = owner.getDisplayName();
                     }
                 }
             } finally {
                 // The buffer is released even if matching throws, so it is never held past this
                 // method.
-                accounts.release();
+                owners.release();
             }
         }
         return new AppStateHolder(currentAccount, (Object) name, (short[]) null);
@@ -178,7 +176,7 @@ public final class NoProjectsFragment extends BaseListFragment {
         super.onDestroyView();
         // Removing the listener here matches its addition in onCreateView and stops state updates
         // from touching views that are gone.
-        this.seriesHolder.removeCompletionListener(this.stateListener);
+        this.accountStore.removeCompletionListener(this.stateListener);
     }
 
     public final void showState(LoadState loadState) {
@@ -190,17 +188,17 @@ public final class NoProjectsFragment extends BaseListFragment {
             this.progressBar.setVisibility(0);
             this.primaryButton.setVisibility(8);
             this.secondaryButton.setVisibility(8);
-            this.messageText.setFormattedText(R.string.home_no_projects_loading, this.accountName);
+            this.messageText.setStyledText(R.string.home_no_projects_loading, this.accountName);
         } else if (ordinal == 1) {
             this.progressBar.setVisibility(8);
             this.primaryButton.setVisibility(0);
             this.secondaryButton.setVisibility(0);
-            this.messageText.setFormattedText(R.string.home_no_projects_loading_error, this.accountName);
+            this.messageText.setStyledText(R.string.home_no_projects_loading_error, this.accountName);
         } else if (ordinal == 2) {
             this.progressBar.setVisibility(8);
             this.primaryButton.setVisibility(0);
             this.secondaryButton.setVisibility(8);
-            this.messageText.setFormattedText(R.string.home_no_projects_message, this.accountName);
+            this.messageText.setStyledText(R.string.home_no_projects_message, this.accountName);
         }
     }
 

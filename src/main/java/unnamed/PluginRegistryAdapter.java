@@ -1,12 +1,12 @@
 /*
- * Wraps a ChartSeries so it can be passed wherever a PlatformHost is expected.
+ * Wraps the account state (SeriesHolder) so it can be passed wherever a PlatformHost is expected.
  */
 package unnamed;
 
 public final class PluginRegistryAdapter implements PlatformHost {
-  public final ChartSeries lifecycleHub;
+  public final SeriesHolder lifecycleHub;
 
-  public PluginRegistryAdapter(ChartSeries lifecycleHub) {
+  public PluginRegistryAdapter(SeriesHolder lifecycleHub) {
     this.lifecycleHub = lifecycleHub;
   }
 }

@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 
-public final class ScrollListener implements OffsetChangedListener {
+public final class ScrollListener implements NestedScrollView.OnScrollChangeListener {
     public final MainContainerActivity activity;
 
     public ScrollListener(MainContainerActivity mainContainerActivity) {
@@ -16,7 +16,7 @@ public final class ScrollListener implements OffsetChangedListener {
     }
 
     @Override
-    public final void onScrolled(NestedScrollView scrollView, int i) {
+    public final void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         MainContainerActivity activity = this.activity;
         activity.swipeRefreshLayout.setEnabled(activity.canSwipeRefresh());
     }

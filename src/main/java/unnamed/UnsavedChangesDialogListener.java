@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.SimpleListener;
+
 import android.content.DialogInterface;
 
 public final class UnsavedChangesDialogListener implements DialogInterface.OnClickListener {
@@ -15,7 +17,7 @@ public final class UnsavedChangesDialogListener implements DialogInterface.OnCli
     public final Object data;
     public final Object handler;
 
-    public UnsavedChangesDialogListener(VespaAnalyticsTracker target, String data, StateListener handler, int kind) {
+    public UnsavedChangesDialogListener(VespaAnalyticsTracker target, String data, SimpleListener handler, int kind) {
         this.kind = kind;
         this.target = target;
         this.data = data;
@@ -39,7 +41,7 @@ public final class UnsavedChangesDialogListener implements DialogInterface.OnCli
         // null.
         Logger log = CommonUtils.jsonCodec;
         ((VespaAnalyticsTracker) this.target).trackAction((String) this.data, "unsavedChanges/action/discard", null);
-        ((StateListener) this.handler).onResult(null);
+        ((SimpleListener) this.handler).onEvent(null);
     }
 
     public UnsavedChangesDialogListener(ActionExecutor target, TemplateContext handler, Detail data, int kind) {

@@ -52,6 +52,9 @@ import com.google.android.apps.cloudconsole.welcome.HomeGettingStartedFragment;
 import com.google.android.apps.cloudconsole.welcome.SecureByDefaultActivity;
 import com.google.android.apps.cloudconsole.welcome.WelcomeActivity;
 import com.google.android.apps.common.inject.HasComponent;
+import com.google.android.gms.people.GraphClient;
+import io.grpc.Channel;
+import com.google.android.gms.clearcut.ClearcutLogger;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
 import com.google.android.libraries.onegoogle.accountmenu.api.DiscBinder;
 import com.google.android.libraries.onegoogle.accountmenu.features.EducationManager;
@@ -124,6 +127,13 @@ public abstract class ApplicationComponent {
   public abstract GmsheadAccountsModelUpdater getAccountsModelUpdater();
 
   public abstract FcmGroupRegistrationManager getFcmGroupRegistrationManager();
+
+  public abstract GraphClient getGraphClient();
+
+  public abstract ClearcutLogger getClearcutLogger();
+
+  /** The channel to the console's gRPC backend, chosen anew on each call. */
+  public abstract Channel getColiseumChannel();
 
   public abstract void inject(SshBaseDialogFragment instance);
 

@@ -125,6 +125,7 @@ import com.google.android.gms.auth.inject.GoogleAuthUtilWrapperDaggerModule_Prov
 import com.google.android.gms.clearcut.ClearcutLogger;
 import com.google.android.gms.feedback.FeedbackClient;
 import com.google.android.gms.people.GraphClient;
+import io.grpc.Channel;
 import com.google.android.libraries.clock.ClockModule_ClockFactory;
 import com.google.android.libraries.logging.clock.TruncatingClockModule_ClockFactory;
 import com.google.android.libraries.logging.clock.strategy.none.NoTruncationStrategy_Factory;
@@ -1169,6 +1170,21 @@ final class DaggerApplicationComponent$ApplicationComponentImpl extends Applicat
   @Override
   public FcmGroupRegistrationManager getFcmGroupRegistrationManager() {
     return (FcmGroupRegistrationManager) fcmGroupRegistrationManagerProvider.get();
+  }
+
+  @Override
+  public GraphClient getGraphClient() {
+    return (GraphClient) getGraphClientProvider.get();
+  }
+
+  @Override
+  public ClearcutLogger getClearcutLogger() {
+    return (ClearcutLogger) getClearcutLoggerProvider.get();
+  }
+
+  @Override
+  public Channel getColiseumChannel() {
+    return (Channel) provideColiseumChannelProvider.get();
   }
 
   MapFactory primitivesMapOfStringAndClearcutEventDataProviderBuilder(ApplicationModule module) {

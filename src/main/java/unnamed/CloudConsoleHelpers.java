@@ -1,0 +1,106 @@
+/*
+ * Static helpers of the current screens that have no home of their own: Flutter screens for a
+ * route and the engine and native plugin behind them, and the resource type an event names.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.google.android.apps.cloudconsole.common.Constants;
+import com.google.android.apps.cloudconsole.common.FlutterPluginRegistrant;
+import com.google.android.apps.cloudconsole.common.ResourceType;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.FlutterEngineGroup;
+
+public final class CloudConsoleHelpers {
+  /** The routes whose screens are top-level tabs; their engines stay cached between visits. */
+  private static final String DASHBOARD_ROUTE = "/dashboard";
+  private static final String PERMISSIONS_ROUTE = "/permissions/list";
+  private static final String BILLING_ROUTE = "/billing";
+
+  private CloudConsoleHelpers() {}
+
+  /**
+   * The resource type at the given ordinal in the form events carry it: the ordinal plus one, so
+   * that 0 stays free for "none". An ordinal out of range throws.
+   */
+  public static int getValueAt(int ordinal) {
+    return ResourceType.fromOrdinal(ordinal).ordinal() + 1;
+  }
+
+  /** Whether route is one of the top-level tab routes. */
+  public static boolean isRootRoute(String route) {
+    return route.equals(DASHBOARD_ROUTE) || route.equals(PERMISSIONS_ROUTE) || route.equals(BILLING_ROUTE);
+  }
+
+  /**
+   * A screen showing the Flutter route. Its engine, cached under engineIdPrefix + route, is set up
+   * first, so the screen's native plugin can be looked up as soon as this returns. Top-level tab
+   * screens are OpaqueHostFragments, any other route a FlutterHostFragment.
+   */
+  public static Fragment createFlutterFragment(
+      Context context, String route, String engineIdPrefix, boolean isRoot) {
+    String engineId = engineIdPrefix + route;
+    setUpEngine(context, route, engineId);
+    Fragment fragment = isRoot ? new OpaqueHostFragment() : new FlutterHostFragment();
+    Bundle args = new Bundle();
+    args.putBoolean(Constants.KEY_SHOW_BACK_BUTTON, true);
+    args.putBoolean(Constants.KEY_IS_TOP_LEVEL_FRAGMENT, true);
+    args.putString("ARG_FLUTTER_ENGINE_ID", engineId);
+    args.putString("ARG_FLUTTER_INITIAL_ROUTE", route);
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+  /**
+   * Caches a new engine for the route under engineId. A top-level route keeps an engine that is
+   * already cached; any other route replaces it.
+   */
+  private static void setUpEngine(Context context, String route, String engineId) {
+    FlutterEngineCache cache = FlutterEngineCache.getInstance();
+    if (cache.contains(engineId)) {
+      if (isRootRoute(route)) {
+        return;
+      }
+      FlutterEngine old = cache.get(engineId);
+      AppComponent.fromContext(context).flutterEngineManager().engines.remove(old);
+      old.destroy();
+      cache.remove(engineId);
+    }
+    createAndRegisterEngine(context, route, engineId);
+  }
+
+  /**
+   * Starts an engine from the app's engine group, caches it under engineId and registers the
+   * plugins: the libraries' and then the app's own native channel and root state plugins.
+   */
+  public static void createAndRegisterEngine(Context context, String route, String engineId) {
+    FlutterEngineManager manager = AppComponent.fromContext(context).flutterEngineManager();
+    FlutterEngineGroup.Options options = new FlutterEngineGroup.Options(context);
+    // Plugins are registered below, not discovered.
+    options.setAutomaticallyRegisterPlugins(false);
+    FlutterEngine engine = manager.engineGroup.createAndRunEngine(options);
+    FlutterEngineCache.getInstance().put(engineId, engine);
+    manager.engines.add(engine);
+    FlutterPluginRegistrant.registerWith(engine);
+    engine.getPlugins().add(new PermissionsPlugin());
+    engine.getPlugins().add(new HostApiPlugin());
+  }
+
+  /** The native channel plugin of the engine cached under engineId, or null without one. */
+  public static PermissionsPlugin getNativePluginForEngineId(String engineId) {
+    FlutterEngine engine = FlutterEngineCache.getInstance().get(engineId);
+    return engine == null ? null : (PermissionsPlugin) engine.getPlugins().get(PermissionsPlugin.class);
+  }
+
+  /** The native channel plugin behind a screen made by createFlutterFragment, or null. */
+  public static PermissionsPlugin getNativePluginForFragment(Fragment fragment) {
+    Bundle args = fragment.getArguments();
+    String engineId = args == null ? null : args.getString("ARG_FLUTTER_ENGINE_ID");
+    return engineId == null ? null : getNativePluginForEngineId(engineId);
+  }
+}
