@@ -1,14 +1,16 @@
 /*
- * Matches a UserAccount whose name, resolved through the presenter's account model, equals
- * accountName. Objects.equals lets a null name match only a null name, and any input that is not a
- * UserAccount fails the cast.
+ * Matches an account whose identifier, resolved through the presenter's account model, equals
+ * accountName. Objects.equals lets a null name match only a null name.
  */
 package unnamed;
+
+import com.google.android.libraries.onegoogle.accountmenu.gmscommon.DeviceOwner;
+import com.google.common.base.Predicate;
 
 import j$.util.Objects;
 
 /** Predicate to select a particular user account out of a list of accounts. */
-public final class AccountMatchPredicate implements ItemPredicate {
+public final class AccountMatchPredicate implements Predicate<DeviceOwner> {
   public final AccountSelectionPresenter presenter;
   public final String accountName;
 
@@ -18,9 +20,9 @@ public final class AccountMatchPredicate implements ItemPredicate {
   }
 
   @Override
-  public final boolean matches(Object input) {
+  public final boolean apply(DeviceOwner input) {
     return Objects.equals(
-        presenter.accountModel.resolver.getAccountName((UserAccount) input),
+        presenter.accountModel.accountConverter().getAccountIdentifier(input),
         accountName);
   }
 }

@@ -12,19 +12,31 @@ import com.google.android.apps.cloudconsole.util.SimpleListener;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.libraries.onegoogle.accountmanagement.AvailableAccountsModelObserver;
+import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
+import com.google.android.libraries.onegoogle.accountmenu.gmscommon.DeviceOwner;
+import com.google.android.libraries.stitch.util.ThreadUtil;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
+
 import java.util.List;
 
-public final class AccountSelectionPresenter extends AppUtils implements AccountListener {
+public final class AccountSelectionPresenter extends AvailableAccountsModelObserver<DeviceOwner>
+    implements DefaultLifecycleObserver {
 
   private final Activity activity;
-  public final ToolbarConfig accountModel;
+  public final AccountMenuManager<DeviceOwner> accountModel;
   public final SeriesHolder requestedAccount;
   public final PreferencesStore sharedPreferences;
   private final AppStateHolder featureConfig;
   /**
-   * Starts empty and is replaced by each handleEvent and onReset call.
+   * Starts empty and is replaced by each onAvailableAccountsSet and onModelLoaded call.
    */
-  private List accounts;
+  private List<DeviceOwner> accounts;
   /**
    * When set, a list holding exactly one account selects that account directly; the flag is
    * cleared after the next list is handled.
@@ -36,9 +48,9 @@ public final class AccountSelectionPresenter extends AppUtils implements Account
       Activity activity,
       PreferencesStore sharedPreferences,
       SeriesHolder requestedAccount,
-      ToolbarConfig accountModel,
+      AccountMenuManager<DeviceOwner> accountModel,
       AppStateHolder featureConfig) {
-    accounts = ArrayFrozenList.EMPTY;
+    accounts = ImmutableList.of();
     autoSelectPending = false;
     selectedAccount = null;
     this.activity = activity;
@@ -48,8 +60,8 @@ public final class AccountSelectionPresenter extends AppUtils implements Account
     this.featureConfig = featureConfig;
   }
 
-  private final ToolbarActionSet findAccount(String accountName) {
-    return CollectionUtils.tryFind(accounts, new AccountMatchPredicate(this, accountName));
+  private final Optional<DeviceOwner> findAccount(String accountName) {
+    return Iterables.tryFind(accounts, new AccountMatchPredicate(this, accountName));
   }
 
   private final void selectDefaultAccount() {
@@ -57,7 +69,7 @@ public final class AccountSelectionPresenter extends AppUtils implements Account
       return;
     }
     if (accounts.isEmpty()) {
-      accountModel.sharedPreferences.setSelectedAccount(null);
+      accountModel.accountsModel().setSelectedAccount(null);
       Activity activity = this.activity;
       // The add-account screen is offered only for "com.google" accounts, and only if
       // resolveActivity finds a handler; otherwise nothing is started.
@@ -70,51 +82,49 @@ public final class AccountSelectionPresenter extends AppUtils implements Account
         }
       }
     } else {
-      ToolbarActionSet requested = findAccount((String) requestedAccount.value);
+      Optional<DeviceOwner> requested = findAccount((String) requestedAccount.title);
       if (!requested.isPresent()) {
         // If neither name is found, orNull yields null and the selection is cleared.
-        requested = findAccount(sharedPreferences.getString("authAccount", null));
+        requested = findAccount(sharedPreferences.getString2("authAccount", null));
       }
-      accountModel.sharedPreferences.setSelectedAccount((UserAccount) requested.orNull());
+      accountModel.accountsModel().setSelectedAccount(requested.orNull());
     }
   }
 
   private final boolean isByoidAuthEnabled() {
-    return FeatureFlag.BYOID_AUTH.isEnabled(activity) && featureConfig.isByoidSignedIn();
+    return FeatureFlag.BYOID_AUTH.isEnabled(activity) && featureConfig.hasWorkforcePoolProvider();
   }
 
   @Override
-  public final void onCreate(AccountEvent accountEvent) {
+  public final void onCreate(LifecycleOwner owner) {
   }
 
   @Override
-  public final void onStart() {
-    BuildInfo.check();
-    BuildInfo.check();
-    accountModel.sharedPreferences.addListener(this);
+  public final void onStart(LifecycleOwner owner) {
+    ThreadUtil.ensureMainThread();
+    accountModel.accountsModel().registerObserver(this);
   }
 
   @Override
-  public final void onStop() {
-    BuildInfo.check();
-    BuildInfo.check();
-    accountModel.sharedPreferences.removeListener(this);
+  public final void onStop(LifecycleOwner owner) {
+    ThreadUtil.ensureMainThread();
+    accountModel.accountsModel().unregisterObserver(this);
   }
 
   @Override
-  public final void onResume() {
+  public final void onResume(LifecycleOwner owner) {
   }
 
   @Override
-  public final void onPause() {
+  public final void onPause(LifecycleOwner owner) {
   }
 
   @Override
-  public final void onDestroy() {
+  public final void onDestroy(LifecycleOwner owner) {
   }
 
   @Override
-  public final void handleEvent(FrozenList accounts) {
+  public final void onAvailableAccountsSet(ImmutableList<DeviceOwner> accounts) {
     this.accounts = accounts;
     if (!isByoidAuthEnabled()) {
       // Example: with autoSelectPending set and one account, that account is chosen; with two
@@ -122,21 +132,20 @@ public final class AccountSelectionPresenter extends AppUtils implements Account
       if (!autoSelectPending || this.accounts.size() != 1) {
         selectDefaultAccount();
       } else {
-        accountModel.sharedPreferences.setSelectedAccount((UserAccount) this.accounts.get(0));
+        accountModel.accountsModel().setSelectedAccount(this.accounts.get(0));
       }
       autoSelectPending = false;
     }
   }
 
   @Override
-  public final void onReset() {
-    accounts = FrozenList.copyOf(accountModel.sharedPreferences.getAccounts());
+  public final void onModelLoaded() {
+    accounts = ImmutableList.copyOf(accountModel.accountsModel().getAvailableAccounts());
     selectDefaultAccount();
   }
 
   @Override
-  public final void onDataReady(Object data) {
-    UserAccount account = (UserAccount) data;
+  public final void onSelectedAccountChanged(DeviceOwner account) {
     // The follow-up work is posted to the activity's UI thread rather than run inside this
     // callback.
     activity.runOnUiThread(new TaskRunnable(this, account, 2));

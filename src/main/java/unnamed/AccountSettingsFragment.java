@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.support.v4.app.Fragment;
 
 import com.google.android.apps.cloudconsole.R;
@@ -318,7 +320,7 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
   }
 
   @Override
-  public OptionsProvider getAction() {
+  public ListenableFuture getAction() {
     return CloudConsoleHelpers.emptyOptions();
   }
 

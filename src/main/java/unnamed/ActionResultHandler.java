@@ -70,10 +70,10 @@ public final class ActionResultHandler implements SimpleListener {
       case 1: {
         String accountName = (String) o;
         CloudApplication cloudApplication = (CloudApplication) this.target;
-        // A null account name leaves the stored current account as it was, but the broadcast below
-        // still goes out, carrying null under authAccount.
+        // A null account name registers nothing for notifications, but the broadcast below still
+        // goes out, carrying null under authAccount.
         if (accountName != null) {
-          cloudApplication.settingsStore.setCurrentAccount(accountName);
+          cloudApplication.settingsStore.registerAccount(accountName);
         }
         Intent intent = new Intent(Constants.EVENT);
         intent.putExtra(Constants.KEY_EVENT_TYPE, 6);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.app.AppOpsManager;
 import android.app.ApplicationErrorReport;
 import android.content.Context;
@@ -647,7 +649,7 @@ public class AppUtils {
     * no tasks, the builders go straight to FutureUtil.E; otherwise FutureUtil.P over the tasks is
     * chained with ghd on MoreExecutors.directExecutor().
     */
-   public static OptionsProvider buildPlaceholderList(List placeholderLeaves, AppStateHolder appStateHolder) {
+   public static ListenableFuture buildPlaceholderList(List placeholderLeaves, AppStateHolder appStateHolder) {
       int size = placeholderLeaves.size();
       EventMessageBuilder[] builderArr = new EventMessageBuilder[size];
       List<ApiTask> arrayList = new ArrayList<>();
@@ -1343,11 +1345,11 @@ public class AppUtils {
     * Ignores both arguments and returns FutureUtil.D over an eku carrying the fixed message;
     * failUnexpectedDataSlice does the same with its own message.
     */
-   public OptionsProvider failUnexpectedTaskConfig(int i, TaskConfig portalDataSliceConfig) {
+   public ListenableFuture failUnexpectedTaskConfig(int i, TaskConfig portalDataSliceConfig) {
       return FutureUtil.D(new eku("Unexpected task config."));
    }
 
-   public OptionsProvider failUnexpectedDataSlice(StreamRequest portalDataSlice) {
+   public ListenableFuture failUnexpectedDataSlice(StreamRequest portalDataSlice) {
       return FutureUtil.D(new eku("Unexpected data slice."));
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 
 import java.util.concurrent.Future;
@@ -34,7 +36,7 @@ public abstract class BaseProvider {
         return createRequest();
     }
 
-    public final OptionsProvider fetchOptions() {
+    public final ListenableFuture fetchOptions() {
         return buildRequest().getOptions(context);
     }
 

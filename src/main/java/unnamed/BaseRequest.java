@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 
 import java.io.IOException;
 
 /**
- * Base for requests that a provider executes. getOptions returns an OptionsProvider for this
+ * Base for requests that a provider executes. getOptions returns an ListenableFuture for this
  * request from the binder held by the context's app component, and when useCache is true it reuses
  * one already stored under an equal request.
  */
@@ -24,18 +26,18 @@ public abstract class BaseRequest {
         return true;
     }
 
-    public final OptionsProvider getOptions(Context context) {
+    public final ListenableFuture getOptions(Context context) {
         boolean cached = useCache();
         AsyncResult binder = getBinder(context);
         Object options;
         if (cached) {
             Object lock = binder.second;
             // submit and store both happen under the lock, so concurrent callers with equal
-            // requests get a single OptionsProvider.
+            // requests get a single ListenableFuture.
             synchronized (lock) {
                 options = ((AppStateHolder) lock).lookup(this);
                 if (options == null) {
-                    OptionsProvider created = binder.submit(this);
+                    ListenableFuture created = binder.submit(this);
                     options = created;
                     binder.store(this, created);
                 }
@@ -43,7 +45,7 @@ public abstract class BaseRequest {
         } else {
             options = binder.submit(this);
         }
-        return (OptionsProvider) options;
+        return (ListenableFuture) options;
     }
 
     public static final AsyncResult getBinder(Context context) {

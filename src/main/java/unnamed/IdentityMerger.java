@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.accounts.Account;
 
 import java.util.HashMap;
@@ -21,11 +23,11 @@ import com.google.common.collect.ImmutableMap;
 public final class IdentityMerger implements Callable {
 
     public IdentityMerger(
-            OptionsProvider googleOneAccounts,
+            ListenableFuture googleOneAccounts,
             EmailCollector googleOneEmails,
-            OptionsProvider unicornAccounts,
+            ListenableFuture unicornAccounts,
             EmailCollector unicornEmails,
-            OptionsProvider griffinAccounts,
+            ListenableFuture griffinAccounts,
             EmailCollector griffinEmails,
             ImmutableMap peopleData,
             EmailCollector peopleEmails,
@@ -43,11 +45,11 @@ public final class IdentityMerger implements Callable {
 
     @Override
     public final Object call() {
-        OptionsProvider optionsProvider = this.googleOneAccounts;
+        ListenableFuture optionsProvider = this.googleOneAccounts;
         EmailCollector emailCollector = this.googleOneEmails;
-        OptionsProvider optionsProvider2 = this.unicornAccounts;
+        ListenableFuture optionsProvider2 = this.unicornAccounts;
         EmailCollector emailCollector2 = this.unicornEmails;
-        OptionsProvider optionsProvider3 = this.griffinAccounts;
+        ListenableFuture optionsProvider3 = this.griffinAccounts;
         EmailCollector emailCollector3 = this.griffinEmails;
         try {
             // Only ExecutionException is caught, so a failed source adds no names and merging
@@ -132,7 +134,7 @@ public final class IdentityMerger implements Callable {
             Map.Entry entry2 = (Map.Entry) iterator2.next();
             String str5 = (String) entry2.getKey();
             try {
-                ((Map) hashMap.get(str5)).put("id", (String) FutureUtil.get((OptionsProvider) entry2.getValue()));
+                ((Map) hashMap.get(str5)).put("id", (String) FutureUtil.get((ListenableFuture) entry2.getValue()));
             } catch (ExecutionException e4) {
                 LogHelper.log(
                         SsoAuthPlugin.logger
@@ -157,11 +159,11 @@ public final class IdentityMerger implements Callable {
      * Each account future is paired with its own collector; call() adds names from a future only
      * to that source's collector, and builds the sets it checks from those collectors.
      */
-    public final OptionsProvider googleOneAccounts;
+    public final ListenableFuture googleOneAccounts;
     public final EmailCollector googleOneEmails;
-    public final OptionsProvider unicornAccounts;
+    public final ListenableFuture unicornAccounts;
     public final EmailCollector unicornEmails;
-    public final OptionsProvider griffinAccounts;
+    public final ListenableFuture griffinAccounts;
     public final EmailCollector griffinEmails;
     public final ImmutableMap peopleData;
     public final EmailCollector peopleEmails;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.text.TextUtils;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
@@ -23,7 +25,7 @@ public final class JavascriptBridge {
         return String.format("%s.%s(%s);", this.objectName, method, TextUtils.join(",", args));
     }
 
-    public final OptionsProvider evaluate(String method, String... args) {
+    public final ListenableFuture evaluate(String method, String... args) {
         SettableValue future = new SettableValue();
         String script = formatCall(method, args);
         WebView webView = this.webView;
@@ -32,7 +34,7 @@ public final class JavascriptBridge {
         return future;
     }
 
-    public final OptionsProvider evaluateForResult(String method, String... args) {
+    public final ListenableFuture evaluateForResult(String method, String... args) {
         return FutureChains.transformAsync(evaluate(method, args), new ResultTransform(0), InlineExecutor.INSTANCE);
     }
 

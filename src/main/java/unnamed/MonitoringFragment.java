@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -86,7 +88,7 @@ extends BaseFragment
     requestFactory.context = context;
     // A missing source project sends a null project id instead of failing here.
     requestFactory.projectId = project != null ? project.id : null;
-    OptionsProvider future = requestFactory.executeAsync();
+    ListenableFuture future = requestFactory.executeAsync();
     // get() blocks the calling thread until the request and the SwitchCallable transform finish.
     // The transform runs on DirectExecutor, so it runs on the thread that completes the request.
     return (List) ((TaskFuture) ExecutorUtils.wrapFuture(future).transform(new SwitchCallable(this, future, 8), DirectExecutor.INSTANCE)).get();

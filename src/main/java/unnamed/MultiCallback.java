@@ -41,6 +41,8 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckVersionResponse;
+import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckVersionResponse$ResponseCode;
 
 public final class MultiCallback implements FutureCallback {
 
@@ -71,12 +73,12 @@ public final class MultiCallback implements FutureCallback {
                         "CloudApplication.java")).log();
         break;
       case 2:
-        LogHelper.logFailure(MainContainerActivity.logger.e(), "Failed to check version.",
+        LogHelper.logFailure(MainContainerActivity.LOG.atSevere(), "Failed to check version.",
                 "com/google/android/apps/cloudconsole/common/MainContainerActivity$4", "onFailure", '\u02d2',
                 "MainContainerActivity.java", e);
         break;
       case 3:
-        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) MainContainerActivity.logger.e()).withCause(e))
+        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) MainContainerActivity.LOG.atSevere()).withCause(e))
                 .withInjectedLogSite("com/google/android/apps/cloudconsole/common/MainContainerActivity$6", "onFailure", 1276,
                         "MainContainerActivity.java")).log();
         break;
@@ -173,25 +175,25 @@ public final class MultiCallback implements FutureCallback {
     switch (this.switching_field) {
       case 0: {
         CloudApplication cloudApplication = (CloudApplication) this.target;
-        // Builds a new recent-projects request for this application and hands it to
-        // memoryTrimmer.update.
-        cloudApplication.memoryTrimmer.update(
+        // The recent-projects list of this application is cached under a newly built request,
+        // which memoryTrimmer.remove drops so the next list call goes out again.
+        cloudApplication.memoryTrimmer.remove(
                 RecentProjectsRequest.builder(cloudApplication).build());
         break;
       }
       case 1: {
         Object target = this.target;
-        // The account name is loaded from featureRegistry unless BYOID auth is enabled and the
-        // dispatcher is already ready.
+        // The saved account name is loaded from featureRegistry unless BYOID auth is enabled and
+        // the managed configuration names a workforce pool provider (a BYOID session).
         if (!FeatureFlag.BYOID_AUTH.isEnabled((Context) target) ||
-                !((CloudApplication) target).dispatcher.isReady()) {
+                !((CloudApplication) target).dispatcher.hasWorkforcePoolProvider()) {
           CloudApplication cloudApplication2 = (CloudApplication) target;
-          cloudApplication2.accountManager.setAccountName(
-                  cloudApplication2.featureRegistry.getString("authAccount", null));
+          cloudApplication2.accountManager.setTitle(
+                  cloudApplication2.featureRegistry.getString2("authAccount", null));
         }
         CloudApplication cloudApplication3 = (CloudApplication) target;
-        ContextUpdater contextUpdater = cloudApplication3.contextUpdater;
-        AccountContext series = contextUpdater.series;
+        ContextUpdater contextUpdater = cloudApplication3.accountSession;
+        SeriesHolder series = contextUpdater.series;
         // The updater's state listener is attached before refreshing is flagged, the source
         // listener before refresh runs and the model listener after it; the application's own
         // listeners on accountManager follow.
@@ -201,11 +203,11 @@ public final class MultiCallback implements FutureCallback {
         contextUpdater.refresh();
         series.addModelListener(new ActionResultHandler(contextUpdater, 5));
         cloudApplication3.accountManager.addStateListener(new ActionResultHandler(target, 1));
-        Object selectedAccount = cloudApplication3.accountManager.selectedAccount;
-        // The existing selection is copied into settingsStore before the source listener is added
-        // and the tasks start.
+        Object selectedAccount = cloudApplication3.accountManager.title;
+        // An account already selected is registered for notifications before the source listener
+        // is added and the tasks start.
         if (selectedAccount != null) {
-          cloudApplication3.settingsStore.setCurrentAccount((String) selectedAccount);
+          cloudApplication3.settingsStore.registerAccount((String) selectedAccount);
         }
         cloudApplication3.accountManager.addSourceListener(new ActionResultHandler(target, 0));
         cloudApplication3.startRefreshTask();
@@ -214,9 +216,8 @@ public final class MultiCallback implements FutureCallback {
         break;
       }
       case 2: {
-        int classify = LogHelper.classify(((VersionCheckResponse) o).status);
-        // Only a classify result of 4 shows the dialog; all other statuses are ignored.
-        if (classify != 0 && classify == 4) {
+        // Only MUST_UPDATE shows the dialog; all other response codes are ignored.
+        if (((CheckVersionResponse) o).getResponseCode() == CheckVersionResponse$ResponseCode.MUST_UPDATE) {
           MainContainerActivity mainContainerActivity = (MainContainerActivity) this.target;
           AlertDialog.Builder positiveButton = new AlertDialog.Builder(mainContainerActivity).setTitle(
                   mainContainerActivity.getString(R.string.version_unsupported_title))
@@ -233,31 +234,31 @@ public final class MultiCallback implements FutureCallback {
         // Nothing happens when the payload is true.
         if (!(Boolean) o) {
           MainContainerActivity activity = (MainContainerActivity) this.target;
-          // With pending changes, the top screen is rebuilt from its class and arguments and shown
-          // after ai(-1, 0), replacing the old instance.
-          if (activity.currentContentFragment.hasPendingChanges()) {
+          // A top-level screen is rebuilt from its class and arguments and shown after the back
+          // stack is popped at once, replacing the old instance.
+          if (activity.currentContentFragment.hasChanges()) {
             Fragment topScreen = activity.topScreen;
             Fragment newFragment = FragmentCreator2.create(topScreen.getClass(), topScreen.getArguments())
                     .newFragment();
-            activity.fragmentManager.ai(-1, 0);
+            activity.fragmentManager.popBackStackImmediate();
             activity.showScreen(newFragment, true);
             break;
           }
-          // When fragmentManager.a() is exactly 1, the content fragment's previous screen is shown
-          // after L(), or the activity resets to home if there is none; above 1, ai(-1, 0) runs
-          // and a deferred action is queued; 0 does nothing.
-          if (activity.fragmentManager.a() == 1) {
-            Fragment previous = activity.currentContentFragment.getPrevious();
+          // With exactly one back-stack entry, the content fragment's previous screen is shown
+          // after a pop, or the activity resets to home if there is none; above 1, the stack is
+          // popped at once and a deferred action is queued; 0 does nothing.
+          if (activity.fragmentManager.getBackStackEntryCount() == 1) {
+            Fragment previous = activity.currentContentFragment.getIcon();
             if (previous != null) {
-              activity.fragmentManager.L();
+              activity.fragmentManager.popBackStack();
               activity.showScreen(previous, true);
               break;
             }
             activity.resetToHome(true);
             break;
           }
-          if (activity.fragmentManager.a() > 1) {
-            activity.fragmentManager.ai(-1, 0);
+          if (activity.fragmentManager.getBackStackEntryCount() > 1) {
+            activity.fragmentManager.popBackStackImmediate();
             activity.queueDeferredAction();
           }
         }

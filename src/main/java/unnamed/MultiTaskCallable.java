@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.support.v4.app.Fragment;
 
 import com.google.android.apps.cloudconsole.R;
@@ -165,7 +167,7 @@ public final class MultiTaskCallable implements Callable {
           result=new ConfigResult(((ConfigHolder) this.target).config);
           break;
         case 11 : {
-          Iterator<OptionsProvider> optionsProviders = ((List<OptionsProvider>) this.target)
+          Iterator<ListenableFuture> optionsProviders = ((List<ListenableFuture>) this.target)
               .iterator();
           // At most one provider may supply a result; a second non-null one fails checkState, and
           // none at all raises UnsupportedOperationException.

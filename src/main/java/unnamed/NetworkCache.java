@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Build;
@@ -202,7 +204,7 @@ public final class NetworkCache {
      * Wraps the callable in a CallableRunner bound to this instance and returns whatever
      * AsyncCalls.submit returns for it.
      */
-    public final OptionsProvider runAsync(Callable callable) {
+    public final ListenableFuture runAsync(Callable callable) {
         return AsyncCalls.submit(new CallableRunner(this, callable, 2));
     }
 

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.app.Application;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -256,15 +258,15 @@ public final class ResourcesFragment extends BaseListFragment {
   public final Object loadData() {
     // All eight fetches are submitted before any is waited on, so they can run at the same time;
     // unwrapFuture then waits on them one after another in argument order.
-    OptionsProvider submit = this.executor.submit(new ResourceCallable(this, 19));
-    OptionsProvider submit2 = this.executor.submit(new ResourceCallable(this, 20));
-    OptionsProvider submit3 = this.executor.submit(new MultiTaskCallable(this, 1));
-    OptionsProvider submit4 = this.executor.submit(new MultiTaskCallable(this, 0));
-    OptionsProvider submit5 = this.executor.submit(new MultiTaskCallable(this, 2));
-    OptionsProvider submit6 = this.executor.submit(new MultiTaskCallable(this, 3));
-    OptionsProvider fetch = ResourceSource.KUBERNETES_ENGINE.fetch(getContext());
+    ListenableFuture submit = this.executor.submit(new ResourceCallable(this, 19));
+    ListenableFuture submit2 = this.executor.submit(new ResourceCallable(this, 20));
+    ListenableFuture submit3 = this.executor.submit(new MultiTaskCallable(this, 1));
+    ListenableFuture submit4 = this.executor.submit(new MultiTaskCallable(this, 0));
+    ListenableFuture submit5 = this.executor.submit(new MultiTaskCallable(this, 2));
+    ListenableFuture submit6 = this.executor.submit(new MultiTaskCallable(this, 3));
+    ListenableFuture fetch = ResourceSource.KUBERNETES_ENGINE.fetch(getContext());
     // The preference defaults to false, so the demo fetch runs only when it has been switched on.
-    OptionsProvider fetch2 = this.router.getBoolean2("show_template_demo", false) ? ResourceSource.DEMO.fetch(getContext()) : null;
+    ListenableFuture fetch2 = this.router.getBoolean2("show_template_demo", false) ? ResourceSource.DEMO.fetch(getContext()) : null;
     return new ResourcesData(unwrapFuture(submit), unwrapFuture(submit2), unwrapFuture(submit3), unwrapFuture(submit4), unwrapFuture(submit5), unwrapFuture(submit6), unwrapFuture(fetch), unwrapFuture(fetch2));
   }
 

@@ -1,10 +1,12 @@
 /*
  * Applies one of several async result transformations selected by caseId, returning an
- * OptionsProvider future or throwing. Cases turn JavaScript and JSON results into values, map
+ * ListenableFuture future or throwing. Cases turn JavaScript and JSON results into values, map
  * status errors to specific exceptions, and parse an OwnersResponse from bytes. Anything thrown
  * inside a case, checked or not, leaves apply unchanged through sneakyRethrow.
  */
 package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.net.Uri;
 import android.util.JsonReader;
@@ -24,7 +26,7 @@ public final class ResultTransform implements AsyncTransformer {
     }
 
     @Override
-    public final OptionsProvider apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         try {
             switch (this.caseId) {
                 case 0:
@@ -44,7 +46,7 @@ public final class ResultTransform implements AsyncTransformer {
                     }
                     return future;
                 case 1:
-                    OptionsProvider result = (OptionsProvider) obj;
+                    ListenableFuture result = (ListenableFuture) obj;
                     String constant = ConsoleConstants.KEY;
                     return result;
                 case 2:

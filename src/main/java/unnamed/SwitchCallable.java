@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.net.Uri;
@@ -86,11 +88,11 @@ public final class SwitchCallable implements Callable {
                 {
                     // The first entry of the first provider's list wins. The second provider is
                     // asked only when that list is empty.
-                    List list = (List) ((OptionsProvider) this.first).get();
+                    List list = (List) ((ListenableFuture) this.first).get();
                     if (!list.isEmpty()) {
                         return (Account2) list.get(0);
                     }
-                    AccountList accountList = (AccountList) ((OptionsProvider) this.second).get();
+                    AccountList accountList = (AccountList) ((ListenableFuture) this.second).get();
                     List<Account2> projects = accountList.projects;
                     // A null or empty projects list leaves result null, so this case returns null
                     // instead of throwing.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.android.libraries.onegoogle.accountmenu.gmscommon.DeviceOwner;
+
 import android.app.ApplicationErrorReport;
 import android.content.Context;
 import android.content.Intent;
@@ -117,15 +119,15 @@ public final class TaskRunnable implements Runnable {
                 if (account == null) {
                     authAccount = null;
                 } else {
-                    authAccount = presenter.accountStore.formatter.format(account);
+                    authAccount = presenter.accountModel.accountConverter().getAccountIdentifier((DeviceOwner) account);
                 }
                 // The listener is optional, but the preference and the state are always updated,
                 // after the listener has been notified.
-                if (presenter.listener != null) {
-                    presenter.listener.onAccountSelected(authAccount);
+                if (presenter.selectedAccount != null) {
+                    presenter.selectedAccount.onEvent(authAccount);
                 }
-                presenter.preferences.putString("authAccount", authAccount);
-                presenter.accountState.setValue(authAccount);
+                presenter.sharedPreferences.putString2("authAccount", authAccount);
+                presenter.requestedAccount.setTitle(authAccount);
                 return;
             }
             case 3:

@@ -44,7 +44,14 @@ import com.google.cloud.boq.clientapi.mobile.usersettings.api.UpdateRecentProjec
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+
+import unnamed.AppComponent;
+import unnamed.AppStateHolder;
+import unnamed.LoggingCallback;
 import unnamed.MultiCallback;
+import unnamed.PreferencesStore;
+import unnamed.SeriesHolder;
 
 /**
  * Application-level implementation for Cloud Console Android. Implements {@link HasComponent} to
@@ -77,6 +84,21 @@ public class CloudApplication extends Application
 
   private ApplicationComponent component;
 
+  // The current graph's services (unnamed.AppComponent) that its start (MultiCallback 1) and its
+  // account-state listeners (ActionResultHandler 0 to 2) use; set in onCreate.
+  /** The selected account (title), project (source) and billing account (model). */
+  public SeriesHolder accountManager;
+  /** The app's settings; the saved account is read from them at start. */
+  public PreferencesStore featureRegistry;
+  /** The managed configuration (a BYOID session replaces the saved Google account). */
+  public AppStateHolder dispatcher;
+  /** Keeps the project and billing account of accountManager loaded. */
+  public unnamed.ContextUpdater accountSession;
+  /** Registers each selected account for push notifications. */
+  public FcmGroupRegistrationManager settingsStore;
+  /** The current graph's keyed cache of results; a new recent project drops the cached list. */
+  public AppStateHolder memoryTrimmer;
+
   @Override
   public void onCreate() {
     super.onCreate();
@@ -106,6 +128,13 @@ public class CloudApplication extends Application
 
     // Injected fields are null until this point, and every later step uses them.
     component().inject(this);
+    AppComponent current = AppComponent.fromContext(this);
+    accountManager = current.accountStateProvider.get();
+    featureRegistry = current.settingsStore();
+    dispatcher = current.byoidSessionProvider.get();
+    accountSession = current.accountSessionProvider.get();
+    settingsStore = current.fcmRegistrationProvider.get();
+    memoryTrimmer = current.appStateHolderProvider.get();
 
     // With readAgain false, defaults are applied only once, so values the user changed are kept.
     PreferenceManager.setDefaultValues(
@@ -313,6 +342,43 @@ public class CloudApplication extends Application
         });
   }
 
+  /**
+   * Records the current graph's project as the user's most recent one; the project listener
+   * (ActionResultHandler 0) runs this again whenever the project changes.
+   */
+  public void startRefreshTask() {
+    MobileProject project = accountManager.getSource();
+    String projectId = Utils.getProjectIdOld(project, this);
+    if (projectId == null) {
+      return;
+    }
+    Futures.addCallback(
+        UpdateRecentProjectRequest.builder(this)
+            .setAccountName((String) accountManager.title)
+            .setProjectId(projectId)
+            .buildAndExecuteAsync(),
+        new MultiCallback(this, 0),
+        MoreExecutors.directExecutor());
+  }
+
+  /**
+   * Creates the notification channel of the current graph's project; with no project there is
+   * none, and the project listener runs this again once one is set.
+   */
+  public void startAccountTask() {
+    String projectId = Utils.getProjectIdOld(accountManager.getSource(), this);
+    if (projectId == null) {
+      return;
+    }
+    Futures.addCallback(
+        CreateNotificationChannelRequest.builder(this)
+            .setAccountName((String) accountManager.title)
+            .setProjectId(projectId)
+            .buildAndExecuteAsync(),
+        new LoggingCallback(0),
+        MoreExecutors.directExecutor());
+  }
+
   final void continueStartup() {
     // The saved account is set before the listeners exist, so the account listener does not fire
     // for it. The getAccountName check below registers it instead.
@@ -422,7 +488,7 @@ public class CloudApplication extends Application
     StartupMeasure.get().onAppClassLoaded();
   }
 
-  static final GoogleLogger logger =
+  public static final GoogleLogger logger =
       GoogleLogger.forInjectedClassName(
           "com/google/android/apps/cloudconsole/common/CloudApplication");
 }

@@ -65,6 +65,7 @@ import com.google.android.libraries.onegoogle.accountmenu.config.ActionSpec;
 import com.google.android.libraries.onegoogle.accountmenu.features.AccountMenuFeatures;
 import com.google.android.libraries.onegoogle.accountmenu.features.CustomActionSpec;
 import com.google.android.libraries.onegoogle.accountmenu.features.FlavorsFeature;
+import com.google.android.libraries.performance.primes.metrics.startup.StartupMeasure;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.shape.MaterialShapeDrawable;
@@ -231,21 +232,11 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
     }
 
     /**
-     * Stores the first activity-creation moment in StartupTracker. Every condition must hold:
-     * BuildInfo is enabled, an app start time exists, the moment is not later than elapsedRealtime
-     * or the recorded end time, and no creation time is stored yet. Later recreations therefore
-     * never overwrite it.
+     * Tells the performance library's startup measure that an activity is being created; only the
+     * app's first activity creation counts.
      */
     public MainContainerActivity() {
-        // Records when the activity was first created, for startup timing.
-        StartupTracker tracker = StartupTracker.INSTANCE;
-        StartupTime now = StartupTime.now();
-        StartupTime endTime = tracker.timings.endTime;
-        if (BuildInfo.isEnabled() && tracker.appStartTime != null && now.elapsedTime <= SystemClock.elapsedRealtime()
-                && (endTime == null || now.elapsedTime <= endTime.elapsedTime)
-                && tracker.activityCreateTime == null) {
-            tracker.activityCreateTime = now;
-        }
+        StartupMeasure.get().onActivityInit();
     }
 
     // Intents aimed at another activity are turned into one for this activity, keeping the known notification extras.
@@ -1000,7 +991,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
                         GetProjectRequestBuilder builder = GetProjectRequest.builder(this);
                         builder.accountName = accountName;
                         builder.setProjectId(projectID);
-                        Futures.addCallback(builder.build(), new MultiModeCallback(this, accountName, intent, this, 0), this.backgroundExecutor);
+                        Futures.addCallback(builder.fetchOptions(), new MultiModeCallback(this, accountName, intent, this, 0), this.backgroundExecutor);
                     } else {
                         // The fallback needs a FragmentCreator extra. Without one it returns
                         // false; with one it replaces the whole stack with the created fragment.
@@ -1025,7 +1016,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
      * True only when the BYOID flag is on and the session has a workforce provider.
      */
     private final boolean isByoidSession() {
-        return FeatureFlag.BYOID_AUTH.isEnabled(this) && this.byoidSession.hasWorkforceProvider();
+        return FeatureFlag.BYOID_AUTH.isEnabled(this) && this.byoidSession.hasWorkforcePoolProvider();
     }
 
     /**
@@ -1465,9 +1456,9 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         // A different selection callback is installed when managed configuration requires the
         // privacy screen and the BYOID session asks for it.
         if (FeatureFlag.MANAGED_CONFIGURATION_REQUIRE_PRIVACY_SCREEN.isEnabled(this) && this.byoidSession.isPrivacyScreenRequired()) {
-            this.privacyScreenController.selectionCallback = new ActionResultHandler(this, 8);
+            this.privacyScreenController.selectedAccount = new ActionResultHandler(this, 8);
         } else {
-            this.privacyScreenController.selectionCallback = new ActionResultHandler(this, 9);
+            this.privacyScreenController.selectedAccount = new ActionResultHandler(this, 9);
         }
         // Both observers follow this activity's lifecycle from here on.
         Lifecycle lifecycle = this.getLifecycle();
@@ -1580,8 +1571,8 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
 
         // The version check is asynchronous, and its MultiCallback runs on taskQueue.
         BaseProvider versionCheck = new VersionCheckProvider();
-        versionCheck.activity = this;
-        Futures.addCallback(versionCheck.build(), new MultiCallback(this, 2), queue);
+        versionCheck.context = this;
+        Futures.addCallback(versionCheck.fetchOptions(), new MultiCallback(this, 2), queue);
         this.checkPlayServices();
         // ActivityAction(0) is queued only on a fresh start (no saved state) and only when BYOID
         // auth is off.
@@ -1730,7 +1721,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         } else {
             if (itemId == 2131362078) {
                 this.analytics.trackAction(this.getCurrentContentId(), "action/menuCloudShell");
-                SshWebViewConsoleActivity.start(this, false);
+                SshWebViewConsoleActivity.startFullscreen(this, false);
             }
             result = super.onOptionsItemSelected(item);
         }
@@ -1797,7 +1788,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
             geminiItem.getActionView().findViewById(2131362326).setVisibility(8);
         }
         this.analytics.trackAction(this.getCurrentContentId(), "action/menuGeminiChat");
-        SshWebViewConsoleActivity.start(this, true);
+        SshWebViewConsoleActivity.startFullscreen(this, true);
     }
 
     /**

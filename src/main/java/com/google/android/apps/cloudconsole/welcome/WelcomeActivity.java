@@ -37,7 +37,7 @@ public final class WelcomeActivity extends AppCompatActivity {
    * Set to true when an earlier welcome version was seen (seen version above 0). It selects the
    * existing-user pages and the "got it" button text.
    */
-  static final String KEY_IS_EXISTING_USER =
+  public static final String KEY_IS_EXISTING_USER =
       WelcomeActivity.class.getName() + ".isExistingUser";
 
   /**
@@ -47,7 +47,7 @@ public final class WelcomeActivity extends AppCompatActivity {
   private static final String KEY_START_TIME = WelcomeActivity.class.getName() + ".startTime";
 
   // Delay before the first automatic page advance.
-  private static final Duration AUTO_ADVANCE_INITIAL_DELAY = Duration.standardSeconds(2);
+  public static final Duration AUTO_ADVANCE_INITIAL_DELAY = Duration.standardSeconds(2);
 
   private static final Duration AUTO_ADVANCE_DELAY = Duration.standardSeconds(5);
 

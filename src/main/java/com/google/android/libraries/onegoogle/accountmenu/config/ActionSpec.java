@@ -28,6 +28,7 @@ public final class ActionSpec {
   private final ActionVisibilityHandler visibilityHandler;
   private final CountDecorationAbstract countDecoration;
   private final Optional<AvailabilityChecker> availabilityChecker;
+  private final boolean visible;
 
   private ActionSpec(Builder b) {
     this.id = b.id;
@@ -40,6 +41,7 @@ public final class ActionSpec {
     this.visibilityHandler = b.visibilityHandler;
     this.countDecoration = b.countDecoration;
     this.availabilityChecker = b.availabilityChecker;
+    this.visible = b.visible;
   }
 
   public static Builder newBuilder() {
@@ -57,7 +59,8 @@ public final class ActionSpec {
         .setActionType(actionType)
         .setVisibilityHandler(visibilityHandler)
         .setCountDecoration(countDecoration)
-        .setAvailabilityChecker(availabilityChecker);
+        .setAvailabilityChecker(availabilityChecker)
+        .setVisible(visible);
   }
 
   /** This action with another click listener. */
@@ -107,7 +110,15 @@ public final class ActionSpec {
     return availabilityChecker;
   }
 
-  /** Builds an {@link ActionSpec}; icon, label and click listener are required. */
+  /** Whether the menu shows this action. */
+  public boolean visible() {
+    return visible;
+  }
+
+  /**
+   * Builds an {@link ActionSpec}; an icon (drawable or resource), label and click listener are
+   * required.
+   */
   public static final class Builder {
     private int id;
     private Drawable icon;
@@ -119,6 +130,7 @@ public final class ActionSpec {
     private ActionVisibilityHandler visibilityHandler;
     private CountDecorationAbstract countDecoration;
     private Optional<AvailabilityChecker> availabilityChecker = Optional.absent();
+    private boolean visible = true;
 
     private Builder() {}
 
@@ -172,8 +184,13 @@ public final class ActionSpec {
       return this;
     }
 
+    public Builder setVisible(boolean visible) {
+      this.visible = visible;
+      return this;
+    }
+
     public ActionSpec build() {
-      if (icon == null || label == null || onClickListener == null) {
+      if ((icon == null && iconResId == 0) || label == null || onClickListener == null) {
         throw new IllegalStateException("icon, label and onClickListener are required");
       }
       return new ActionSpec(this);

@@ -60,6 +60,30 @@ public final class AccountMenuFeatures<T> {
     return new Builder<>();
   }
 
+  /** A builder holding this object's features, to change some of them. */
+  public Builder<T> toBuilder() {
+    Builder<T> builder = new Builder<>();
+    builder.flavorsFeature = flavorsFeature;
+    builder.incognitoFeature = incognitoFeature;
+    builder.obakeFeature = obakeFeature;
+    builder.launcherAppSpec = launcherAppSpec;
+    builder.disableAccountSwitchingFeature = disableAccountSwitchingFeature;
+    builder.useWithoutAnAccountActionFeature = useWithoutAnAccountActionFeature;
+    builder.collapsibleAccountManagementFeature = collapsibleAccountManagementFeature;
+    builder.customIncognitoActionFeature = customIncognitoActionFeature;
+    builder.accountMessagesFeature = accountMessagesFeature;
+    builder.criticalAlertFeature = criticalAlertFeature;
+    builder.deactivatedAccountsFeature = deactivatedAccountsFeature;
+    builder.countDecorationGenerator = countDecorationGenerator;
+    builder.policyFooterCustomizer = policyFooterCustomizer;
+    builder.educationManager = educationManager;
+    builder.materialVersion = materialVersion;
+    builder.commonActions = commonActions;
+    builder.onSlowAccountSwitchingRunnable = onSlowAccountSwitchingRunnable;
+    builder.largeScreenDialogAlignment = largeScreenDialogAlignment;
+    return builder;
+  }
+
   /** The features of a menu with none turned on. */
   public static <T> AccountMenuFeatures<T> defaults() {
     return AccountMenuFeatures.<T>newBuilder().build();

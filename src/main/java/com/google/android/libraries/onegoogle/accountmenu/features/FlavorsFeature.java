@@ -50,6 +50,28 @@ public class FlavorsFeature {
     this.collapsibleFlavorInfo = collapsibleFlavorInfo;
   }
 
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  /** Builds a {@link FlavorsFeature}; anything left unset is as in {@link #DEFAULT}. */
+  public static final class Builder {
+    private ImmutableList<CustomActionSpec> flavorCustomActions = ImmutableList.of();
+
+    private Builder() {}
+
+    /** The app's own actions, shown with the menu's common actions. */
+    public Builder setFlavorCustomActions(ImmutableList<CustomActionSpec> flavorCustomActions) {
+      this.flavorCustomActions = flavorCustomActions;
+      return this;
+    }
+
+    public FlavorsFeature build() {
+      return new FlavorsFeature(
+          false, Optional.absent(), Optional.absent(), flavorCustomActions, Optional.absent());
+    }
+  }
+
   /** Whether the account list starts collapsed. */
   public boolean isCollapsible() {
     return collapsible;
