@@ -7,29 +7,39 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.concurrent.Callable;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.google.android.apps.cloudconsole.common.ViewModelFactory;
+import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
+import java.util.concurrent.Callable;
 
 /** Generic view model that runs a task on a background executor. */
-public final class AsyncViewModel extends BaseViewModel {
+public final class AsyncViewModel extends ViewModel {
   public static final GoogleLogger logger =
       GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/common/GenericViewModel");
 
-  final BackgroundExecutor backgroundExecutor;
-  protected final BackgroundExecutor mainExecutor;
+  final ListeningExecutorService backgroundExecutor;
+  protected final ListeningExecutorService mainExecutor;
 
   public AsyncViewModel(Context context) {
     AppComponent component = AppComponent.fromContext(context.getApplicationContext());
-    backgroundExecutor = (BackgroundExecutor) component.backgroundExecutorProvider.get();
-    mainExecutor = (BackgroundExecutor) component.mainExecutorProvider.get();
+    backgroundExecutor = (ListeningExecutorService) component.backgroundExecutorProvider.get();
+    mainExecutor = (ListeningExecutorService) component.uiExecutorProvider.get();
   }
 
-  public static AsyncViewModel getInstance(ViewModelOwner activity, Context context) {
+  public static AsyncViewModel getInstance(ViewModelStoreOwner activity, Context context) {
     return (AsyncViewModel)
-        ViewModelLookup.get(activity, AsyncViewModel.class, new ContextBoundFactory(context, 6));
+        ViewModelFactory.getOrCreateViewModel(
+            activity, AsyncViewModel.class, () -> new AsyncViewModel(context.getApplicationContext()));
   }
 
-  public final LiveValue liveResult = new LiveValue<>(0);
+  public final MutableLiveData<AppStateHolder> liveResult = new MutableLiveData<>();
   public Callable pendingTask;
   public boolean loading;
 
@@ -38,10 +48,10 @@ public final class AsyncViewModel extends BaseViewModel {
    * callbacks on mainExecutor already see them updated.
    */
   public final void runAsync(Callable task) {
-    ThreadChecks.ensureMainThread();
+    ThreadUtil.ensureMainThread();
     loading = true;
     pendingTask = task;
-    FutureUtil.addCallback(
+    Futures.addCallback(
         backgroundExecutor.submit(task),
         new TaskCallback(
             this,

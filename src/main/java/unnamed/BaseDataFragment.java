@@ -18,12 +18,18 @@ import java.util.concurrent.ExecutionException;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileListProjectsResponse;
 import com.google.api.client.json.GenericJson;
+import com.google.android.apps.cloudconsole.common.Constants;
+import com.google.android.apps.cloudconsole.error.NoProjectInAccountException;
+import com.google.android.apps.cloudconsole.error.NoSelectedAccountException;
+import com.google.android.libraries.performance.primes.NoPiiString;
+import com.google.android.libraries.performance.primes.Primes;
+import com.google.android.libraries.performance.primes.metrics.timer.TimerEvent;
 
 public abstract class BaseDataFragment extends BaseFragment {
     private static final String SAVED_DATA_TIME = "savedDataTime";
 
     /**
-     * Last loaded value, set only by a load that finished with isBound false.
+     * Last loaded value, set only by a load that finished with isFailure false.
      */
     private Object data;
     private ResultCallback2 listener;
@@ -40,7 +46,7 @@ public abstract class BaseDataFragment extends BaseFragment {
      * Set only when the fragment is created without saved state; the first finished load consumes
      * it.
      */
-    private hlf cacheKey;
+    private TimerEvent cacheKey;
 
     public abstract Object loadData() throws IOException, InterruptedException, ExecutionException;
 
@@ -63,7 +69,7 @@ public abstract class BaseDataFragment extends BaseFragment {
     public void reload() {
         // Sets the pending state first, so listeners hear of it before the new load is queued.
         setResult(true, null);
-        dataLoader.runAsync(new CallbackRunnable(this, 6));
+        dataLoader.runAsync(this::loadData);
     }
 
     protected final void setResult(boolean succeeded, Exception e) {
@@ -102,8 +108,8 @@ public abstract class BaseDataFragment extends BaseFragment {
     }
 
     protected final void checkAccountSelected() {
-        if (accountStore.selectedAccount == null) {
-            throw new NoAccountException();
+        if (accountStore.title == null) {
+            throw new NoSelectedAccountException();
         }
     }
 
@@ -113,7 +119,7 @@ public abstract class BaseDataFragment extends BaseFragment {
         // NoProjectsException.
         List<MobileProject> projects = ((MobileListProjectsResponse) ProjectListRequest.builder(getContext()).load()).getProjects();
         if (projects == null || projects.isEmpty()) {
-            throw new NoProjectsException();
+            throw new NoProjectInAccountException();
         }
     }
 
@@ -127,18 +133,23 @@ public abstract class BaseDataFragment extends BaseFragment {
 
     @Override
     protected final void dispatchEvent(int eventType, Bundle extras) {
-        // Type 2 clears the selection. Type 14 acts only when its EXTRA_FAILED_RESOURCE names this
-        // exact class, and that extra must be present or the equals call fails; thirdPageLoader is
-        // reset only while the network is connected, and the PostedRunnable is queued either way.
+        // Type 2 clears the selection. Type 14 acts only when its KEY_CLASS_NAME names this exact
+        // class, and that extra must be present or the equals call fails; thirdPageLoader is
+        // cleared only while the network is connected, and the reload is queued either way.
         if (eventType == 2) {
             clearSelection();
         } else if (eventType == 14) {
-            String resource = extras.getString(IntentKeys.EXTRA_FAILED_RESOURCE);
+            String resource = extras.getString(Constants.KEY_CLASS_NAME);
             if (resource.equals(getClass().getName())) {
                 if (AppUtils.isNetworkConnected(getContext())) {
-                    thirdPageLoader.reset();
+                    thirdPageLoader.clear();
                 }
-                presenter.execute(new PostedRunnable(this, 5));
+                presenter.execute(
+                        () -> {
+                            resetLoadState();
+                            hideContent();
+                            reload();
+                        });
             }
         } else {
             super.dispatchEvent(eventType, extras);
@@ -147,7 +158,7 @@ public abstract class BaseDataFragment extends BaseFragment {
 
     public void clearSelection() {
         if (presenter != null) {
-            presenter.execute(new PostedRunnable(this, 6, null));
+            presenter.execute(new CallbackRunnable(this, 6));
         }
     }
 
@@ -159,8 +170,8 @@ public abstract class BaseDataFragment extends BaseFragment {
         setResult(true, null);
         resetLoadState();
         dataLoader = AsyncViewModel.getInstance(this, getContext());
-        dataLoader.liveResult.d(this, new LoadResultObserver(this, 1));
-        dataLoader.runAsync(new CallbackRunnable(this, 6));
+        dataLoader.liveResult.observe(this, this::onLoadFinished);
+        dataLoader.runAsync(this::loadData);
     }
 
     @Override
@@ -169,7 +180,7 @@ public abstract class BaseDataFragment extends BaseFragment {
         if (instanceState == null) {
             // Only a fresh creation, not a restore, takes a cache key, so restored fragments skip
             // the record in onLoadFinished.
-            cacheKey = hdf.a().a.a();
+            cacheKey = Primes.get().startTimer();
         }
     }
 
@@ -187,18 +198,18 @@ public abstract class BaseDataFragment extends BaseFragment {
     }
 
     public void onLoadFinished(AppStateHolder background) {
-        // isBound false is the only path that stores data; otherwise the handle goes to an
+        // isFailure false is the only path that stores data; otherwise the handle goes to an
         // activity that implements ErrorCallback, and the cast fails if the handle is not an
         // Exception.
-        if (!background.isBound()) {
+        if (!background.isFailure()) {
             dataLoaded = true;
             lastLoadTime = System.currentTimeMillis();
             // Only a top-level fragment whose value is a GenericJson with a non-empty nextPageToken shows
             // the short toast; child fragments stay silent.
-            if (background.takeValue() instanceof GenericJson
+            if (background.getValue() instanceof GenericJson
                     && getParentFragment() == null) {
 
-                GenericJson listResponse = (GenericJson) background.takeValue();
+                GenericJson listResponse = (GenericJson) background.getValue();
                 if (listResponse.containsKey("nextPageToken")) {
                     String np = (String) listResponse.get("nextPageToken");
                     if (np != null && !np.isEmpty()) {
@@ -210,7 +221,7 @@ public abstract class BaseDataFragment extends BaseFragment {
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
             }
-            data = background.takeValue();
+            data = background.getValue();
             onDataLoaded(data);
         } else if (getActivity() instanceof ErrorCallback) {
             ((ErrorCallback) getActivity()).onError((Exception) background.handle);
@@ -222,11 +233,9 @@ public abstract class BaseDataFragment extends BaseFragment {
         if (cacheKey != null) {
             String tag = getCacheTag();
             if (tag != null) {
-                hdf b = hdf.a();
-                b.a.g(cacheKey, tag);
+                Primes.get().stopTimer(cacheKey, tag);
             } else {
-                hdf b = hdf.a();
-                b.a.f(cacheKey, hdd.b(getClass()));
+                Primes.get().stopTimer(cacheKey, NoPiiString.fromClass(getClass()));
             }
             cacheKey = null;
         }

@@ -25,6 +25,8 @@ import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.error.DisplayableException;
+import com.google.android.apps.cloudconsole.error.NoGaeInProjectException;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -127,19 +129,19 @@ public class CloudConsoleFragment extends Fragment {
 	public final void loadGaeApp() {
 		try {
 			String accountName = getAccountName();
-			apiClient.prepare(accountName);
-			Object title = ((SeriesHolder) apiClient.store).title;
+			apiClient.checkProject(accountName);
+			Object title = apiClient.accountStore.title;
 			// Cache key joins the account name, the operation name and the account name again.
-			String apiKey = ApiClient.buildKey(new String[]{accountName, "getGaeApp", accountName});
+			String apiKey = ApiClient.cacheKey(new String[]{accountName, "getGaeApp", accountName});
 			ApiRequest wrapper = new ApiRequest(apiClient, title, accountName, 3);
-			ApiResponse cacheGetResult = (ApiResponse) apiClient.execute((String) title, apiKey, wrapper);
+			Object cacheGetResult = apiClient.cachedCall((String) title, apiKey, wrapper);
 		} catch (Exception e) {
-			// Only a 404 status code becomes NotFoundException; every other failure propagates
-			// unchanged.
-			if (e instanceof ApiException && ((ApiException) e).statusCode == 404) {
-				throw new NotFoundException();
+			// Only a 404 status code becomes NoGaeInProjectException; every other failure
+			// propagates unchanged.
+			if (e instanceof GoogleJsonResponseException && ((GoogleJsonResponseException) e).getStatusCode() == 404) {
+				throw new NoGaeInProjectException();
 			}
-			throw e;
+			throw Utils.throwException(e);
 		}
 	}
 	
