@@ -16,6 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -34,6 +37,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
   /** Request indexes of fragments waiting for an activity result or permissions, by index. */
   private final SparseArray<String> pendingFragmentRequests = new SparseArray<>();
   private int nextRequestIndex;
+  private int nextResultKey;
   private boolean created;
 
   public FragmentActivity() {}
@@ -66,6 +70,15 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
 
   public final ActivityResultRegistry getActivityResultRegistry() {
     return resultRegistry;
+  }
+
+  /**
+   * Registers a result callback under a key of its own; the launcher starts the contract's intent
+   * for a result, and the result reaches the callback through the activity's result registry.
+   */
+  public final <I, O> ActivityResultLauncher<I> registerForActivityResult(
+      ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+    return resultRegistry.register("activity_rq#" + nextResultKey++, contract, callback);
   }
 
   @Override

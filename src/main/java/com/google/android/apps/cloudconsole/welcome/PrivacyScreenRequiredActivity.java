@@ -8,36 +8,39 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.libraries.onegoogle.accountmenu.SelectedAccountDisc;
+import android.support.v7.app.AppCompatActivity;
 
-import unnamed.AccountDiscSetup;
-import unnamed.AccountInfo;
-import unnamed.AccountState;
-import unnamed.ActivityHelper;
-import unnamed.AnalyticsLogger;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
+
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.android.apps.cloudconsole.common.Utils;
+import com.google.android.apps.cloudconsole.concurrent.SafeActivityExecutor;
+import com.google.android.apps.cloudconsole.concurrent.SafeExecutor;
+import com.google.android.libraries.onegoogle.accountmenu.SelectedAccountDisc;
+import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
+import com.google.android.libraries.onegoogle.accountmenu.api.DiscBinder;
+import com.google.android.libraries.onegoogle.accountmenu.gmscommon.DeviceOwner;
+import com.google.common.base.Strings;
+
 import unnamed.AppComponent;
 import unnamed.BackPressBlocker;
-import unnamed.BaseActivity;
-import unnamed.DefaultActivityHelper;
-import unnamed.DeviceSecurity;
-import unnamed.EventLogger;
 import unnamed.IndexedClickListener;
 import unnamed.IntentClickListener;
-import unnamed.Preferences;
+import unnamed.PreferencesStore;
 import unnamed.PrivacyResultCallback;
-import unnamed.ResultLauncher;
-import unnamed.StartActivityContract;
-import unnamed.TextUtil;
+import unnamed.VespaAnalyticsTracker;
 
-public final class PrivacyScreenRequiredActivity extends BaseActivity {
+public final class PrivacyScreenRequiredActivity extends AppCompatActivity {
 
-    public Preferences policyStore;
-    public AccountState accountState;
-    public AnalyticsLogger analyticsLogger;
-    public EventLogger eventLogger;
-    public AccountDiscSetup accountDiscBinder;
+    public PreferencesStore policyStore;
+    public AccountMenuManager<DeviceOwner> accountState;
+    public AnalyticsService analyticsLogger;
+    public VespaAnalyticsTracker eventLogger;
+    public DiscBinder accountDiscBinder;
 
-    private final ActivityHelper lifecycleHelper = new DefaultActivityHelper(this);
+    private final SafeActivityExecutor<PrivacyScreenRequiredActivity> lifecycleHelper =
+            SafeExecutor.fromActivity(this, false);
 
     /**
      * NEW_TASK lets a non-Activity context start this screen. CLEAR_TOP removes activities above
@@ -54,13 +57,13 @@ public final class PrivacyScreenRequiredActivity extends BaseActivity {
         setTheme(2132017613);
         super.onCreate(savedInstanceState);
         var component = AppComponent.from(/*context=*/ this);
-        policyStore = (Preferences) component.preferencesProvider.get();
-        accountState = (AccountState) component.accountStateProvider.get();
-        analyticsLogger = (AnalyticsLogger) component.analyticsLoggerProvider.get();
-        eventLogger = (EventLogger) component.eventLoggerProvider.get();
-        accountDiscBinder = component.accountDiscSetup();
+        policyStore = (PreferencesStore) component.preferencesProvider.get();
+        accountState = (AccountMenuManager<DeviceOwner>) component.toolbarConfigProvider.get();
+        analyticsLogger = (AnalyticsService) component.analyticsProvider.get();
+        eventLogger = (VespaAnalyticsTracker) component.analyticsTrackerProvider.get();
+        accountDiscBinder = component.toolbarTheme();
 
-        lifecycleHelper.setUp();
+        lifecycleHelper.initialize();
 
 
         setContentView(2131558673);
@@ -68,26 +71,26 @@ public final class PrivacyScreenRequiredActivity extends BaseActivity {
         // Logging only on first creation keeps recreation, such as rotation, from counting the
         // screen twice.
         if (savedInstanceState == null) {
-            eventLogger.logScreen(/*context=*/ this, "managedConfigurationPrivacyScreen");
-            eventLogger.logEvent(
+            eventLogger.trackScreen(/*activity=*/ this, "managedConfigurationPrivacyScreen");
+            eventLogger.trackAction(
                     "managedConfigurationPrivacyScreen",
                     "managedConfigurationPrivacyScreen/privacyScreenRequiredShown",
                     /*eventData=*/ null);
         }
 
         SelectedAccountDisc selectedAccountDisc = findViewById(2131362788);
-        accountDiscBinder.attach(
+        accountDiscBinder.bind(
                 this,
                 accountState,
                 selectedAccountDisc);
         // Account switching is not offered on this screen, so disable the disc.
         selectedAccountDisc.setClickable(false);
 
-        AccountInfo selectedGaiaAccount = (AccountInfo) accountState.selectedAccount.get();
+        DeviceOwner selectedGaiaAccount = accountState.accountsModel().getSelectedAccount();
         // With no selected account the name is empty, which selects the greeting without a name.
-        String selectedAccountName = (selectedGaiaAccount == null) ? "" : selectedGaiaAccount.name;
+        String selectedAccountName = (selectedGaiaAccount == null) ? "" : selectedGaiaAccount.givenName();
         String greeting =
-                TextUtil.isNullOrEmpty(selectedAccountName)
+                Strings.isNullOrEmpty(selectedAccountName)
                         ? getString(2131953018)
                         : getString(2131953017, selectedAccountName);
         TextView greetingText = findViewById(2131363142);
@@ -103,13 +106,13 @@ public final class PrivacyScreenRequiredActivity extends BaseActivity {
         // lock.
         setupButtons((TextView) findViewById(2131362147));
 
-        getOnBackPressedDispatcher().c(this, new BackPressBlocker());
+        getOnBackPressedDispatcher().addCallback(this, new BackPressBlocker());
     }
 
     public final void setupButtons(TextView reasonText) {
         // With a secure lock, only the 2131362247 button is shown. Without one, only the
         // screen-lock button is shown, and it too is hidden when nothing can handle the intent.
-        if (DeviceSecurity.hasSecureLock(this)) {
+        if (Utils.isDeviceSecure(this)) {
             Button openPasswordBackupButton = findViewById(2131362247);
             openPasswordBackupButton.setText(2131951967);
             openPasswordBackupButton.setVisibility(View.VISIBLE);
@@ -143,8 +146,8 @@ public final class PrivacyScreenRequiredActivity extends BaseActivity {
      * Registered in a field initializer, so the launcher exists before the activity reaches
      * STARTED, as registerForActivityResult requires.
      */
-    public final ResultLauncher settingsLauncher =
+    public final ActivityResultLauncher<Intent> settingsLauncher =
             registerForActivityResult(
-                    new StartActivityContract(),
+                    new ActivityResultContracts$StartActivityForResult(),
                     new PrivacyResultCallback(this, 0));
 }
