@@ -155,12 +155,12 @@ public final class ActionResultHandler implements SimpleListener {
         int selectorType = mainContainerActivity2.getBackStackSize() - 1;
         if (selectorType == 1) {
           mainContainerActivity2.analytics.trackAction(mainContainerActivity2.getCurrentContentId(),
-                  "toolbar/action/selectProject");
+                  "toolbar/action/selectProject", null);
           FragmentCreator2 projectList = FragmentCreator2.create(ProjectListFragment.class, null);
           CommonUtils.startContainerActivity(mainContainerActivity2, projectList);
         } else if (selectorType == 2) {
           mainContainerActivity2.analytics.trackAction(mainContainerActivity2.getCurrentContentId(),
-                  "toolbar/action/selectBillingAccount");
+                  "toolbar/action/selectBillingAccount", null);
         }
         break;
       }

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import com.google.common.base.Strings;
+import com.google.android.gms.googlehelp.GoogleHelpLauncher;
+import com.google.android.gms.feedback.FeedbackOptions;
+import com.google.android.apps.cloudconsole.common.Utils;
 import android.support.v4.app.Fragment;
 
 import android.accounts.Account;
@@ -155,8 +159,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 10:
                 // The target is used as a Context to start a container activity showing
-                // ConsoleFragment with no arguments.
-                FragmentCreator2 consoleSpec = FragmentCreator2.create(ConsoleFragment.class, null);
+                // the testing list (TestListPage) with no arguments.
+                FragmentCreator2 consoleSpec = FragmentCreator2.create(TestListPage.class, null);
                 CommonUtils.startContainerActivity((Context) target, consoleSpec);
                 return;
             case 11:
@@ -169,99 +173,36 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Context context = (Context) target;
                 MainContainerActivity mainContainerActivity = (MainContainerActivity) target;
                 mainContainerActivity.analytics.trackAction(mainContainerActivity.getCurrentContentId(), "accountMenu/sendFeedback", null);
-                CommonUtils.startContainerActivity(context, FragmentCreator2.create(FeedbackFragment.class, null));
+                CommonUtils.startContainerActivity(context, FragmentCreator2.create(com.google.android.apps.cloudconsole.feedback.FeedbackFragment.class, null));
                 return;
             case 13:
                 MainContainerActivity mainContainerActivity2 = (MainContainerActivity) target;
                 mainContainerActivity2.analytics.trackAction(mainContainerActivity2.getCurrentContentId(), "accountMenu/helpAndSupport", null);
-                // Tracks the menu action and the help screen, then builds a help request; the
-                // target must be a MainContainerActivity, since it is also cast to Activity and
-                // Context.
+                // Tracks the menu action and the help screen, then launches Google Help with a
+                // feedback screenshot, an open-source-licenses menu item and the selected account.
                 Activity hostActivity = (Activity) target;
                 mainContainerActivity2.analytics.trackScreen(hostActivity, "system/helpAndSupport");
-                LogSink helpLog = CommonUtils.log;
                 Context helpContext = (Context) target;
-                HelpConfig helpConfig = (HelpConfig) AppComponents.from(helpContext).helpConfigProvider.get();
-                // Most constructor arguments are defaults; the fields used here (q, R, v, s, r, c)
-                // are set on the object afterwards.
-                GoogleHelp help = new GoogleHelp(23, "android_default", null, null, null, null, null, true, true,
-                        new ArrayList<>(), null, null, null, 0, 0, null, null, new ArrayList<>(), 3, null,
-                        new ArrayList<>(), false, new ErrorReport(), null, 0, null, -1, false, false, 200, null,
-                        false, null, false, null, false, new ArrayList<>(), null, 0, 0, new ArrayList<>(), null,
-                        null, new ArrayList<>());
-                // The fallback URL from the help config becomes q, which the browser fallback
-                // below reads back from the intent.
-                help.q = Uri.parse(helpConfig.fallbackUrl());
-                Bundle feedbackExtras = new Bundle();
-                ArrayList feedbackFiles = new ArrayList<>();
-                new ApplicationErrorReport();
-                String sessionId = FeedbackReports.newSessionId();
-                Bitmap screenshot;
-                try {
-                    // Captures the root view; any exception is logged and the report goes ahead
-                    // with a null screenshot instead of aborting the help launch.
-                    screenshot = ScreenshotUtil.capture(((Activity) target).getWindow().getDecorView().getRootView());
-                } catch (Exception e) {
-                    Log.w("gF_FeedbackClient", "Get screenshot failed!", e);
-                    screenshot = null;
+                AppComponent helpComponent = AppComponent.fromContext(helpContext);
+                // The help page's fallback, when Play services can't show help, is the mobile help
+                // URL from the remote config.
+                GoogleHelp help = GoogleHelp.newInstance("android_default")
+                        .setFallbackSupportUri(Uri.parse(helpComponent.urlFactoryProvider.get().getCloudMobileHelpUrl()))
+                        .setFeedbackOptions(
+                                new FeedbackOptions.Builder()
+                                        .setScreenshot(GoogleHelp.getScreenshot(hostActivity))
+                                        .setCategoryTag("com.google.android.apps.cloudconsole.USER_INITIATED_FEEDBACK_REPORT")
+                                        .build(),
+                                hostActivity.getCacheDir())
+                        .setThemeSettings(Utils.getHelpAndFeedbackThemeSettings(hostActivity));
+                help = help.addAdditionalOverflowMenuItem(
+                        0, hostActivity.getString(2131952882), new Intent(helpContext, LicenseMenuActivity.class));
+                String accountName = (String) helpComponent.accountStateProvider.get().title;
+                // An account is attached only for a non-empty selected account name.
+                if (!Strings.isNullOrEmpty(accountName)) {
+                    help.setGoogleAccount(new Account(accountName, "com.google"));
                 }
-                // The feedback options carry the screenshot, the empty extras bundle and file
-                // list, the user-initiated report action string and a fresh session id.
-                FeedbackBundle feedback = FeedbackReports.buildOptions(screenshot, null, feedbackExtras,
-                        "com.google.android.apps.cloudconsole.USER_INITIATED_FEEDBACK_REPORT", feedbackFiles, null,
-                        null, sessionId);
-                File cacheDir = hostActivity.getCacheDir();
-                help.R = feedback.extras;
-                // The error report is built from the feedback options and the activity's cache
-                // directory, then has its X field set to GoogleHelp.
-                help.v = new ErrorReport(feedback, cacheDir);
-                help.v.X = "GoogleHelp";
-                help.s = CommonUtils.helpSettings(helpContext);
-                // Adds a menu item, labelled from a string resource, that opens
-                // LicenseMenuActivity.
-                String licensesLabel = hostActivity.getString(2131952882);
-                Intent licensesIntent = new Intent(helpContext, LicenseMenuActivity.class);
-                help.r.add(new HelpMenuItem(0, licensesLabel, licensesIntent));
-                String accountName = (String) AppComponents.from(helpContext).accountStore().accountName;
-                // An account is attached only for a non-empty stored name; otherwise c keeps its
-                // default.
-                if (!StringChecks.isNullOrEmpty(accountName)) {
-                    help.c = new Account(accountName, "com.google");
-                }
-                HelpLauncher helpLauncher = new HelpLauncher(hostActivity);
-                // The intent is pinned to the services package and carries the help object as a
-                // parcelable extra.
-                Intent helpIntent = new Intent("com.google.android.gms.googlehelp.HELP")
-                        .setPackage("com.google.android.gms").putExtra("EXTRA_GOOGLE_HELP", help);
-                // Rejects an intent without the help action or extra; the intent built just above
-                // has both, so the launch continues.
-                if (!helpIntent.getAction().equals("com.google.android.gms.googlehelp.HELP")
-                        || !helpIntent.hasExtra("EXTRA_GOOGLE_HELP")) {
-                    throw new IllegalArgumentException("The intent you are trying to launch is not GoogleHelp intent! This class only supports GoogleHelp intents.");
-                }
-                Object launcherActivity = helpLauncher.activity;
-                Context launcherContext = (Context) launcherActivity;
-                // Checks the services package against a minimum version; a result of 0 hands the
-                // intent to the lazily provided help client and stops here.
-                int availability = PlayServicesAvailability.checkAvailability(launcherContext, 11925000);
-                if (availability == 0) {
-                    ((HelpClient) ((LazyProvider) helpLauncher.clientProvider).get()).launch(helpIntent);
-                    return;
-                }
-                // Reads the help object back from the extra to get q, the fallback URL set
-                // earlier.
-                GoogleHelp launchedHelp = (GoogleHelp) helpIntent.getParcelableExtra("EXTRA_GOOGLE_HELP");
-                Intent viewIntent = new Intent("android.intent.action.VIEW").setData(launchedHelp.q);
-                // Without Play Services, fall back to opening the help page in a browser.
-                if (availability != 7
-                        && !((Activity) launcherActivity).getPackageManager().queryIntentActivities(viewIntent, 0).isEmpty()) {
-                    new LooperHandler(Looper.getMainLooper()).post(new HelpLaunchRunnable(helpLauncher, viewIntent, 3));
-                    return;
-                }
-                // Otherwise an error dialog is shown with code 18 when isUpdating reports true for
-                // the result, else with the raw availability code.
-                int errorCode = PlayServicesAvailability.isUpdating(launcherContext, availability) ? 18 : availability;
-                ErrorDialogs.instance.showErrorDialog((Activity) launcherActivity, errorCode, 0, null);
+                new GoogleHelpLauncher(hostActivity).launch(help.buildHelpIntent());
                 return;
             case 14:
                 MainContainerActivity supportActivity = (MainContainerActivity) target;
@@ -271,8 +212,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // query parameter only when a project is selected; for project id p1 the query is
                 // project=p1.
                 builder.appendEncodedPath("support/cases");
-                if (supportActivity.accountState.getSelectedProject() != null) {
-                    builder.appendQueryParameter("project", supportActivity.accountState.getSelectedProject().id);
+                if (supportActivity.accountState.getSource() != null) {
+                    builder.appendQueryParameter("project", supportActivity.accountState.getSource().getId());
                 }
                 WebViewConfigBuilder configBuilder = WebViewConfig.builder(builder.toString());
                 configBuilder.navigationType = 1;
@@ -284,7 +225,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // The config travels in the fragment arguments under the key pantheon.config.
                 supportArgs.putParcelable("pantheon.config", config);
                 FragmentCreator2 supportSpec = FragmentCreator2.create(PantheonWebViewFragment.class, supportArgs);
-                LogSink supportLog = CommonUtils.log;
                 Context supportContext = (Context) target;
                 // Starts a secondary container activity for the support fragment, passing true as
                 // the flag argument.

@@ -146,6 +146,7 @@ import unnamed.ScrollListener;
 import unnamed.SeriesHolder;
 import unnamed.TaskRunnable;
 import unnamed.VersionCheckProvider;
+import unnamed.VespaAnalyticsTracker;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger$Api;
 
@@ -211,7 +212,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
     private MenuItem refreshMenuItem;
     private View emptyStateView;
     private ErrorDisplayerView errorDisplayer;
-    public AnalyticsService analytics;
+    public VespaAnalyticsTracker analytics;
     /**
      * These three listeners are held in fields so that onDestroy removes exactly the instances
      * onCreate registered on accountState. Each is an ActionResultHandler bound to this activity
@@ -336,7 +337,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
      */
     public final void reportContentError(ItemState content) {
         if (content != null && content.getSubtitle() != null) {
-            this.analytics.sendScreenHit(this, content.getSubtitle());
+            this.analytics.trackScreen(this, content.getSubtitle());
         }
     }
 
@@ -891,7 +892,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
                 String typeKey = Constants.KEY_NOTIFICATION_TYPE;
                 // Taps are tracked only when a notification type was recorded above.
                 if (extras.containsKey(typeKey)) {
-                    analytics.trackActionWithMetadata("notification/notification", "notification/tapNotification",
+                    analytics.trackAction("notification/notification", "notification/tapNotification",
                             ImmutableMap.of("notificationType", intent.getStringExtra(typeKey)));
                 }
                 dispatch: {
@@ -1318,7 +1319,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         this.accountMenuSession = appComponent.accountMenuSession();
         this.accountSession = (ContextUpdater) appComponent.accountSessionProvider.get();
         this.accountState = (SeriesHolder) appComponent.accountStateProvider.get();
-        this.analytics = (AnalyticsService) appComponent.analyticsProvider.get();
+        this.analytics = (VespaAnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         this.activityResultHandler = (LockScreenManager) appComponent.lockScreenProvider.get();
         this.accountRegistry = appComponent.accountRegistry();
         this.urlFactory = (RemoteConfigHelper) appComponent.urlFactoryProvider.get();
@@ -1612,7 +1613,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
      * Settings open in their own container activity rather than on this activity's back stack.
      */
     public final void openSettings() {
-        this.analytics.trackAction(this.getCurrentContentId(), "accountMenu/settings");
+        this.analytics.trackAction(this.getCurrentContentId(), "accountMenu/settings", null);
         CommonUtils.startContainerActivity(this, FragmentCreator2.create(AccountSettingsFragment.class, null));
     }
 
@@ -1715,12 +1716,12 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         if (itemId == android.R.id.home) {
             this.navigateBack();
         } else if (itemId == 2131361927) {
-            this.analytics.trackAction(this.getCurrentContentId(), "action/menuRefresh");
+            this.analytics.trackAction(this.getCurrentContentId(), "action/menuRefresh", null);
             this.refreshState.showLoading();
             this.refreshContent();
         } else {
             if (itemId == 2131362078) {
-                this.analytics.trackAction(this.getCurrentContentId(), "action/menuCloudShell");
+                this.analytics.trackAction(this.getCurrentContentId(), "action/menuCloudShell", null);
                 SshWebViewConsoleActivity.startFullscreen(this, false);
             }
             result = super.onOptionsItemSelected(item);
@@ -1787,7 +1788,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         if (geminiItem != null && geminiItem.getActionView() != null) {
             geminiItem.getActionView().findViewById(2131362326).setVisibility(8);
         }
-        this.analytics.trackAction(this.getCurrentContentId(), "action/menuGeminiChat");
+        this.analytics.trackAction(this.getCurrentContentId(), "action/menuGeminiChat", null);
         SshWebViewConsoleActivity.startFullscreen(this, true);
     }
 
