@@ -31,9 +31,54 @@ import android.util.Log
 import android.util.SparseIntArray
 import android.webkit.WebView
 
+import com.google.android.apps.cloudconsole.api.ColiseumException
+import com.google.android.apps.cloudconsole.common.RemoteConfigHelper
+import com.google.android.apps.cloudconsole.common.Utils
+import com.google.android.apps.cloudconsole.error.AccessDeniedException
+import com.google.android.apps.cloudconsole.error.DisplayableException
+import com.google.android.apps.cloudconsole.error.ErrorDetails
+import com.google.android.apps.cloudconsole.error.ErrorType
+import com.google.android.apps.cloudconsole.error.GaeGroupMemberNoAccessException
+import com.google.android.apps.cloudconsole.error.NoGaeInProjectException
+import com.google.android.apps.cloudconsole.error.NoProjectInAccountException
+import com.google.android.apps.cloudconsole.error.NoSelectedAccountException
+import com.google.android.apps.cloudconsole.error.NoSelectedProjectException
+import com.google.android.apps.cloudconsole.error.NoStackdriverApiKeyForProjectException
+import com.google.android.apps.cloudconsole.error.NotFoundException
+import com.google.android.apps.cloudconsole.error.VespaServerError
+import com.google.android.apps.cloudconsole.util.JavascriptInvocationHelper
+import com.google.android.apps.cloudconsole.util.JavascriptUtils
+import com.google.android.apps.cloudconsole.util.NetworkUtil
 import com.google.android.gms.auth.UserRecoverableAuthException
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.BasePendingResult
+
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAuthIOException
+import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException
+import com.google.api.client.googleapis.json.GoogleJsonError
+import com.google.api.client.googleapis.json.GoogleJsonResponseException
+import com.google.api.services.compute.v1.model.Operation
+import com.google.common.base.Function
+import com.google.common.base.Pair
+import com.google.common.base.Joiner
+import com.google.common.base.Preconditions
+import com.google.common.base.Predicates
+import com.google.common.base.Strings
+import com.google.common.collect.FluentIterable
+import com.google.common.collect.ImmutableSet
+import com.google.common.collect.Iterables
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.ListeningScheduledExecutorService
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.protobuf.Timestamp
+import com.google.protobuf.util.Timestamps
+
+import io.grpc.StatusRuntimeException
+
+import javax.inject.Provider
 
 import java.io.IOException
 import java.io.PrintWriter
@@ -55,6 +100,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+
+import org.joda.time.Duration
 
 /**
  * Every constructor assigns both fields exactly once. Parameters named marker, typed as arrays,
@@ -134,8 +181,8 @@ class AppStateHolder {
      * sendInput call. handle targets the terminal object that receives typed keystrokes.
      */
     constructor(view: WebView) {
-        this.store = JsBridge(view, "window.__iosNativeInterface")
-        this.handle = JsBridge(view, "window.term_")
+        this.store = JavascriptInvocationHelper(view, "window.__iosNativeInterface")
+        this.handle = JavascriptInvocationHelper(view, "window.term_")
     }
 
     /**
@@ -193,9 +240,9 @@ class AppStateHolder {
         // A null manager is accepted here, and every restriction reader treats a null store as "no
         // restriction set".
         this.store = context.getSystemService("restrictions") as RestrictionsManager?
-        val allowedTimeouts = jtp<Int>()
+        val allowedTimeouts = ImmutableSet.builder<Int>()
         // Each entry of the string-array resource is parsed as an integer n and stored as
-        // nwu.b(n).b / 1000, truncated to Int. A missing array leaves the set empty.
+        // Duration.millis(n).millis / 1000, truncated to Int. A missing array leaves the set empty.
         val stringArray: Array<String>? = context.resources.getStringArray(2130903055)
         if (stringArray != null) {
             for (i in stringArray.indices) {
@@ -204,13 +251,13 @@ class AppStateHolder {
                     // Entries that are not integers, such as "abc" or "", throw
                     // NumberFormatException and are dropped silently, so one bad entry does not
                     // block the rest.
-                    allowedTimeouts.h((nwu.b(Integer.parseInt(value)).b / 1000L).toInt())
+                    allowedTimeouts.add((Duration.millis(Integer.parseInt(value).toLong()).millis / 1000L).toInt())
                 } catch (e: NumberFormatException) {
                 }
             }
         }
-        // handle holds the finished set built by g(); store keeps the manager.
-        this.handle = allowedTimeouts.g()
+        // handle holds the finished set; store keeps the manager.
+        this.handle = allowedTimeouts.build()
     }
 
     /**
@@ -257,9 +304,9 @@ class AppStateHolder {
 
     /**
      * Cache form. store maps each key to an entry holder made by the Any? constructor, and handle
-     * is the kkl executor that put uses to schedule expiries.
+     * is the scheduled executor that put uses to schedule expiries.
      */
-    constructor(executor: kkl?) {
+    constructor(executor: ListeningScheduledExecutorService?) {
         this.store = HashMap<Any?, Any?>()
         this.handle = executor
     }
@@ -289,7 +336,7 @@ class AppStateHolder {
         this.store = ActivityLambda(activity, 20)
     }
 
-    constructor(provider: mvl, next: AppStateHolder?) {
+    constructor(provider: Provider<*>, next: AppStateHolder?) {
         this.handle = provider
         this.store = next
     }
@@ -374,23 +421,23 @@ class AppStateHolder {
     }
 
     /**
-     * store is a reusable RectF, and the drawer goes through Checks.checkNotNull before it is
-     * kept.
+     * store is a reusable RectF, and the drawer goes through Preconditions.checkNotNull before it
+     * is kept.
      */
     constructor(drawer: ShapeDrawer?) {
         this.store = RectF()
-        Checks.checkNotNull(drawer, null)
+        Preconditions.checkNotNull(drawer)
         this.handle = drawer
     }
 
     /**
-     * Link form for handleMenuAction: store is the LinkHandler and handle is the feature whose f()
+     * Link form for handleMenuAction: store is the LinkHandler and handle is the feature whose isPresent()
      * picks how kind-1 links open.
      */
-    constructor(linkHandler: LinkHandler?, config: jlx<*>, feature: jlx<*>?) {
+    constructor(linkHandler: LinkHandler?, config: com.google.common.base.Optional<*>, feature: com.google.common.base.Optional<*>?) {
         this.store = linkHandler
         this.handle = feature
-        config.e() as MenuConfig
+        config.get() as MenuConfig
     }
 
     /**
@@ -413,21 +460,21 @@ class AppStateHolder {
 
     /**
      * store caches integers per key for getCachedValue and clearCache, and handle keeps the
-     * availability passed through fxk.bD.
+     * availability, which must not be null.
      */
     constructor(availability: era?) {
         this.store = SparseIntArray()
-        fxk.bD(availability)
+        Preconditions.checkNotNull(availability)
         this.handle = availability
     }
 
     /**
      * Called before several flag reads. The FlagConfig result is discarded, so only the call to
-     * e() and the cast take effect; the cast throws ClassCastException if e() returns another
+     * get() and the cast take effect; the cast throws ClassCastException if get() returns another
      * type.
      */
     private fun loadFlags() {
-        (this.store as jlx<*>).e() as FlagConfig
+        (this.store as com.google.common.base.Optional<*>).get() as FlagConfig
     }
 
     /**
@@ -440,20 +487,20 @@ class AppStateHolder {
     }
 
     /**
-     * The integer given to ErrorMessage alongside the text differs by source: formatted resources
-     * use 2, the generic fallback 3, and notices 1.
+     * The error type given alongside the text differs by source: formatted resources are known
+     * errors, the generic fallback is unknown, and notices say no account is selected.
      */
-    private fun formatMessage(resId: Int, vararg args: Any?): ErrorMessage {
+    private fun formatMessage(resId: Int, vararg args: Any?): ErrorDetails {
         val string = (this.store as Context).getString(resId, *args)
-        return ErrorMessage(string as Any?, 2)
+        return ErrorDetails(string, ErrorType.OTHER_KNOWN_ERROR)
     }
 
     /**
-     * Generic fallback: one fixed resource, filled with any given args, and marked with kind 3.
+     * Generic fallback: one fixed resource, filled with any given args, and marked unknown.
      */
-    private fun genericMessage(vararg args: Any?): ErrorMessage {
+    private fun genericMessage(vararg args: Any?): ErrorDetails {
         val string = (this.store as Context).getString(2131952103, *args)
-        return ErrorMessage(string as Any?, 3)
+        return ErrorDetails(string, ErrorType.OTHER_UNKNOWN_ERROR)
     }
 
     /**
@@ -471,7 +518,8 @@ class AppStateHolder {
      * Snapshots both maps under their own locks, then notifies outside the locks, so callbacks can
      * change the maps without deadlocking or hitting concurrent modification. An entry whose
      * Boolean value is true is always failed, and force also fails the false ones. Pending results
-     * get the status through k, and completion entries get it wrapped in esa.
+     * get the status as their failed result, and completion entries get it wrapped in an
+     * ApiException.
      */
     fun failPending(force: Boolean, status: Status) {
         val results = synchronized(this.handle!!) {
@@ -484,13 +532,13 @@ class AppStateHolder {
             if (!force && !(entry.value as Boolean)) {
                 continue
             }
-            (entry.key as BasePendingResult<*>).k(status)
+            (entry.key as BasePendingResult<*>).setFailedResult(status)
         }
         for (entry in completions.entries) {
             if (!force && !(entry.value as Boolean)) {
                 continue
             }
-            (entry.key as fum).c(esa(status))
+            (entry.key as TaskCompletionSource<*>).trySetException(ApiException(status))
         }
     }
 
@@ -498,8 +546,7 @@ class AppStateHolder {
      * The code is sent as its decimal string; for example, 13 becomes "13".
      */
     fun sendKeyCode(code: Int) {
-        val args = arrayOf(Integer.toString(code))
-        (this.store as JsBridge).call("sendKey", args)
+        (this.store as JavascriptInvocationHelper).invokeWithoutResult("sendKey", Integer.toString(code))
     }
 
     /**
@@ -507,13 +554,11 @@ class AppStateHolder {
      * sendKey, and otherwise it goes to the terminal's onVTKeystroke.
      */
     fun sendInput(text: String?, asKey: Boolean) {
-        val escaped = AppUtils.escape(text)
+        val escaped = JavascriptUtils.toJavaScriptString(text)
         if (asKey) {
-            val args = arrayOf(escaped)
-            (this.store as JsBridge).call("sendKey", args)
+            (this.store as JavascriptInvocationHelper).invokeWithoutResult("sendKey", escaped)
         } else {
-            val args = arrayOf(escaped)
-            (this.handle as JsBridge).call("onVTKeystroke", args)
+            (this.handle as JavascriptInvocationHelper).invokeWithoutResult("onVTKeystroke", escaped)
         }
     }
 
@@ -526,13 +571,13 @@ class AppStateHolder {
     }
 
     /**
-     * Expired only when the a value of nwm(0) is strictly greater than the deadline nwq.b computes
-     * from the nxg in store; equal values count as not expired.
+     * Expired only when the current time is strictly later than the deadline, the Timestamp in
+     * store; equal values count as not expired.
      */
     fun isExpired(): Boolean {
-        val now: nxl = nwm(0)
-        val deadline = nwq.b(this.store as nxg)
-        return now.a > deadline
+        val now = System.currentTimeMillis()
+        val deadline = Timestamps.toMillis(this.store as Timestamp)
+        return now > deadline
     }
 
     /**
@@ -540,9 +585,9 @@ class AppStateHolder {
      * assignments would race with it.
      */
     fun runSimpleTask(source: String?, target: String?, code: Int, payload: String?, label: String?, detail: String?) {
-        val task = SimpleRequestTask(this.store as Context, source, target, code, payload)
-        task.label = label
-        task.detail = detail
+        val task = OperationStatusPoller(this.store as Context, source, target, code, payload)
+        task.successMessage = label
+        task.failureMessage = detail
         task.start()
     }
 
@@ -553,17 +598,17 @@ class AppStateHolder {
         payload: String?,
         code: Int,
         flags: Int,
-        option: NamedOption,
+        option: Operation,
         label: String?,
         detail: String?
     ) {
         // Only the option's name reaches the task, not the option itself.
         val name = option.name
         val context = this.store as Context
-        val environment = this.handle as TaskEnvironment
-        val task = DetailedRequestTask(context, environment, source, target, scope, payload, code, flags, name)
-        task.label = label
-        task.detail = detail
+        val environment = this.handle as ApiClient
+        val task = PollOperationStatusTask(context, environment, source, target, scope, payload, code, flags, name)
+        task.successMessage = label
+        task.failureMessage = detail
         task.start()
     }
 
@@ -571,17 +616,17 @@ class AppStateHolder {
      * The extras bundle is passed to the task as given, and may be null.
      */
     fun runBundleTask(source: String?, target: String?, payload: String?, label: String?, detail: String?, extras: Bundle?) {
-        val task = BundleRequestTask(this.store as Context, this.handle as TaskEnvironment, source, target, payload, extras)
-        task.label = label
-        task.detail = detail
+        val task = ResourceOperationTask(this.store as Context, this.handle as ApiClient, source, target, payload, extras)
+        task.successMessage = label
+        task.failureMessage = detail
         task.start()
     }
 
     /**
-     * Appends a jly pair, keeping order and allowing the same name more than once.
+     * Appends a name-value pair, keeping order and allowing the same name more than once.
      */
     fun addField(name: String?, value: String?) {
-        val field = jly(name, value)
+        val field = Pair.of(name, value)
         (this.handle as MutableList<Any?>).add(field)
     }
 
@@ -590,17 +635,17 @@ class AppStateHolder {
      * carrying its URLSpan.
      */
     fun getErrorText(error: Throwable): CharSequence? {
-        return getErrorMessage(error).text as CharSequence?
+        return getErrorMessage(error).errorMessage
     }
 
     /**
      * Accepts the restriction as an Int or a numeric String. A null store, a missing key, another
      * value type, an unparsable string and a value outside the constructor's allowed set all give
-     * empty. For example, "30" yields nwu.c(30) only if 30 was produced from the resource array.
+     * empty. For example, "30" yields 30 seconds only if 30 was produced from the resource array.
      */
-    fun getPrivacyScreenTimeout(): Optional<nwu> {
+    fun getPrivacyScreenTimeout(): Optional<Duration> {
         val manager = this.store
-        val optional: Optional<nwu>
+        val optional: Optional<Duration>
         if (manager == null) {
             optional = Optional.empty()
         } else {
@@ -621,7 +666,7 @@ class AppStateHolder {
                     }
                 }
                 // Only timeouts from the allowed set are honoured.
-                optional = if ((this.handle as jtr<Int>).contains(seconds)) Optional.of(nwu.c(seconds)) else Optional.empty()
+                optional = if ((this.handle as ImmutableSet<Int>).contains(seconds)) Optional.of(Duration.standardSeconds(seconds.toLong())) else Optional.empty()
             } else {
                 optional = Optional.empty()
             }
@@ -698,11 +743,11 @@ class AppStateHolder {
 
     /**
      * Each put wraps the value in a fresh entry with a new token and replaces any earlier entry
-     * for the key. With a ttl, an expiry is scheduled on the executor in handle after ttl.b
-     * milliseconds. Its future is passed to ignoreFuture rather than kept. Without a ttl, the
+     * for the key. With a ttl, an expiry is scheduled on the executor in handle after ttl's
+     * milliseconds. Its future is not kept. Without a ttl, the
      * entry lasts until it is replaced, removed or cleared.
      */
-    fun put(key: Any?, value: Any?, ttl: nwu?) {
+    fun put(key: Any?, value: Any?, ttl: Duration?) {
         synchronized(this) {
             val entry = AppStateHolder(value)
             (this.store as MutableMap<Any?, Any?>).put(key, entry)
@@ -710,10 +755,11 @@ class AppStateHolder {
                 val token = entry.handle
                 val executor = this.handle
                 // Drops the entry once the ttl elapses, unless it was replaced meanwhile.
-                val expiry = DeferredAction(this, key, token, 18, null as CharArray?)
-                val delay = ttl.b
+                val expiry = Runnable { removeIfSame(key, token) }
+                val delay = ttl.millis
                 val unit = TimeUnit.MILLISECONDS
-                AsyncUtils.ignoreFuture((executor as kkl).schedule(expiry, delay, unit))
+                // The expiry's future is not kept; it only drops the entry.
+                (executor as ListeningScheduledExecutorService).schedule(expiry, delay, unit)
             }
         }
     }
@@ -725,10 +771,10 @@ class AppStateHolder {
 
     /**
      * Value form: store is the result and a non-null handle is the exception (see ofException).
-     * icy.G receives whether no exception is set before store is returned.
+     * Checks that no exception is set before store is returned.
      */
     fun getValue(): Any? {
-        icy.G(this.handle == null)
+        Preconditions.checkState(this.handle == null)
         return this.store
     }
 
@@ -826,30 +872,30 @@ class AppStateHolder {
      * Maps a failure to a user-facing message; checks run in order and the first match wins.
      * ExecutionException is unwrapped first so its cause is what gets classified.
      */
-    fun getErrorMessage(throwable: Throwable): ErrorMessage {
+    fun getErrorMessage(throwable: Throwable): ErrorDetails {
         var e = throwable
         if (e is ExecutionException) {
-            e = AsyncUtils.unwrap(e)
+            e = Utils.getCauseFromExecutionException(e)
         }
         val context = this.store as Context
         // Connectivity is checked before the error type, so while offline every error gets the
-        // offline message, even a UserFacingException.
-        if (!AppUtils.isOnline(context)) {
+        // offline message, even a DisplayableException.
+        if (!NetworkUtil.isConnected(context)) {
             return formatMessage(2131952116)
         }
         // The exception's own message is shown as is, and may be null.
-        if (e is UserFacingException) {
+        if (e is DisplayableException) {
             val message = e.message
-            return ErrorMessage(message as Any?, 2)
+            return ErrorDetails(message, ErrorType.OTHER_KNOWN_ERROR)
         }
-        if (e is NoticeException) {
-            return ErrorMessage(context.getString(2131952443) as Any?, 1)
+        if (e is NoSelectedAccountException) {
+            return ErrorDetails(context.getString(2131952443), ErrorType.NO_SELECTED_ACCOUNT)
         }
         // The help text comes with its own link markup, and only the first link's target is
         // replaced; text without any URLSpan is returned unchanged.
-        if (e is HelpLinkException) {
+        if (e is NoProjectInAccountException) {
             val text = context.getText(2131952784)
-            val url = (this.handle as HelpLinks).getHelpUrl()
+            val url = (this.handle as RemoteConfigHelper).getPantheonUrl()
             // Point the first link of the text at the help page.
             val string = SpannableString(text)
             val spans = string.getSpans(0, string.length, URLSpan::class.java)
@@ -862,37 +908,38 @@ class AppStateHolder {
                 // text stays the same.
                 string.setSpan(URLSpan(url), spanStart, spanEnd, 18)
             }
-            return ErrorMessage(string, 2)
+            return ErrorDetails(string, ErrorType.OTHER_KNOWN_ERROR)
         }
-        if (e is InstanceException) {
+        if (e is NoSelectedProjectException) {
             return formatMessage(2131953040)
         }
-        if (e is UnauthenticatedException) {
+        if (e is AccessDeniedException) {
             return formatMessage(2131951657)
         }
-        if (e is ConfigurationException) {
+        if (e is NoGaeInProjectException) {
             return formatMessage(2131952321)
         }
-        if (e is ProvisioningException) {
+        if (e is NoStackdriverApiKeyForProjectException) {
             return formatMessage(2131952796)
         }
-        val message: ErrorMessage
-        // imz, UserRecoverableAuthException and imx all get the same resource that RpcException
-        // ordinal 7 maps to.
-        if (e !is imz && e !is UserRecoverableAuthException && e !is imx) {
-            if (e is AuthorizationException) {
+        val message: ErrorDetails
+        // UserRecoverableAuthIOException, UserRecoverableAuthException and GoogleAuthIOException all
+        // get the same resource that gRPC's PERMISSION_DENIED maps to.
+        if (e !is UserRecoverableAuthIOException && e !is UserRecoverableAuthException && e !is GoogleAuthIOException) {
+            if (e is GaeGroupMemberNoAccessException) {
                 return formatMessage(2131951655)
             }
             if (e is NotFoundException) {
                 return formatMessage(2131952469)
             }
-            // For inc, a parsed reason takes priority over the status code. Reason ordinals
-            // without a mapping, such as 6 or 14, give resId 0 and so the generic message.
-            if (e is inc) {
-                val parsed = ApiErrorInfo.from(e)
-                val reason = parsed.reason
+            // For a JSON error response, a parsed error code takes priority over the status code.
+            // Code ordinals without a mapping, such as 6 or 14, give resId 0 and so the generic
+            // message.
+            if (e is GoogleJsonResponseException) {
+                val parsed = VespaServerError.createInstance(e)
+                val reason = parsed.errorCode
                 if (reason != null) {
-                    val resId = when ((reason as ApiErrorReason).ordinal) {
+                    val resId = when (reason.ordinal) {
                         0 -> 2131952100
                         1 -> 2131952105
                         2 -> 2131952111
@@ -917,17 +964,17 @@ class AppStateHolder {
                 // Used only when no reason was parsed. A 400 without "resourceNotReady" falls
                 // through to the detail text, 401 gets the same resource as
                 // UnauthenticatedException, and 404 the same as NotFoundException.
-                when (parsed.statusCode) {
+                when (parsed.httpStatusCode) {
                     400 -> if (hasErrorReason(e, "resourceNotReady")) {
                         return formatMessage(2131952981)
                     }
                     401 -> return formatMessage(2131951657)
                     403 -> {
-                        val details = e.a
+                        val details = e.details
                         val serverMessage: String? = if (details == null) null else details.message
                         // A 403 whose server message contains the organization-policy phrase gets
                         // its own resource; any other 403 gets the general 403 resource.
-                        if (!icy.S(serverMessage) && serverMessage!!.contains("Request is prohibited by organization's policy")) {
+                        if (!Strings.isNullOrEmpty(serverMessage) && serverMessage!!.contains("Request is prohibited by organization's policy")) {
                             return formatMessage(2131953345)
                         }
                         return formatMessage(2131951656)
@@ -936,18 +983,19 @@ class AppStateHolder {
                     else -> {
                     }
                 }
-                val detail = parsed.detail
-                // Codes not matched above show the server's detail text with kind 3, unless icy.S
-                // rejects it, in which case the generic message is used.
-                message = if (!icy.S(detail as String?)) ErrorMessage(detail, 3) else genericMessage()
+                val detail = parsed.message
+                // Codes not matched above show the server's message as an unknown error, unless it
+                // is null or empty, in which case the generic message is used.
+                message = if (!Strings.isNullOrEmpty(detail)) ErrorDetails(detail, ErrorType.OTHER_UNKNOWN_ERROR) else genericMessage()
             } else {
-                // Only an mhs cause is inspected, by the ordinal of cause.a.o: 5 maps like
-                // NotFoundException, 7 like the auth group, and 16 like UnauthenticatedException.
-                // Anything else gets the generic message.
-                if (e is RpcException) {
+                // Only a gRPC status cause is inspected, by the ordinal of its code: 5 (NOT_FOUND)
+                // maps like NotFoundException, 7 (PERMISSION_DENIED) like the auth group, and 16
+                // (UNAUTHENTICATED) like AccessDeniedException. Anything else gets the generic
+                // message.
+                if (e is ColiseumException) {
                     val cause = e.cause
-                    if (cause is mhs) {
-                        val ordinal = cause.a.o.ordinal
+                    if (cause is StatusRuntimeException) {
+                        val ordinal = cause.status.code.ordinal
                         if (ordinal == 5) {
                             return formatMessage(2131952469)
                         }
@@ -1057,7 +1105,7 @@ class AppStateHolder {
                     // When the feature is on, the menu is collapsed first and the link then opens
                     // in a coroutine on Main. That coroutine runs under a fresh SupervisorJob, so
                     // it is not cancelled along with the caller of this suspend function.
-                    if ((this.handle as jlx<*>).f()) {
+                    if ((this.handle as com.google.common.base.Optional<*>).isPresent) {
                         state.value = state.value.copy(isExpanded = false)
                         val context = SupervisorJob() + Dispatchers.Main
                         CoroutineScope(context).launch(
@@ -1091,7 +1139,7 @@ class AppStateHolder {
         }
     }
 
-    fun loadProfile(): kke<*> {
+    fun loadProfile(): ListenableFuture<*> {
         val bs = ByteArray(0)
         val options = CacheReadOptions(0)
         val spec = this.store as CacheSpec
@@ -1101,7 +1149,7 @@ class AppStateHolder {
         return ibu.I(fxk.X((this.handle as ProfileCache).read(bs, options, spec)), ProfileResultFunction(9), kjb.INSTANCE)
     }
 
-    fun loadPhoto(urls: PhotoUrls, variant: Int): kke<*> {
+    fun loadPhoto(urls: PhotoUrls, variant: Int): ListenableFuture<*> {
         // Variants 0 to 4 pick sizes from tiny to extra large, and any other value, negative ones
         // included, picks the original URL.
         val uri = when (variant) {
@@ -1123,8 +1171,8 @@ class AppStateHolder {
      */
     fun applyExtensions(message: lll, tags: List<Int>, builder: lmk?, pending: MutableList<Any?>) {
         for (tag in tags) {
-            val provider = (this.handle as Map<*, *>)[tag] as mvl?
-            val extensionHandler: ExtensionHandler? = if (provider == null) null else provider.b() as ExtensionHandler
+            val provider = (this.handle as Map<*, *>)[tag] as Provider<*>?
+            val extensionHandler: ExtensionHandler? = if (provider == null) null else provider.get() as ExtensionHandler
             if (extensionHandler != null) {
                 val defaultMessage = message.n() as lll
                 val extension = (this.store as llc).b(defaultMessage, tag)
@@ -1145,12 +1193,12 @@ class AppStateHolder {
                 }
                 val future = extensionHandler.handle(value as lml)
                 // The SKIPPED sentinel adds nothing. With a builder, the result is read through
-                // kfb.K and applied at once; otherwise the future is collected in pending for the
+                // Futures.getDone and applied at once; otherwise the future is collected in pending for the
                 // caller.
                 if (!ExtensionHandler.SKIPPED.equals(future)) {
                     if (builder != null) {
                         try {
-                            (kfb.K(future) as ExtensionResult).applyTo(builder)
+                            (Futures.getDone(future) as ExtensionResult).applyTo(builder)
                             continue
                         } catch (e: ExecutionException) {
                             // Rethrowing unchecked aborts the remaining tags, and results applied
@@ -1293,19 +1341,18 @@ class AppStateHolder {
     companion object {
         @JvmStatic
         fun describeError(e: Throwable): String? {
-            // For inc with details, each error goes through ErrorInfoFunction, null results are
-            // dropped, and the rest are joined through jlt.d with a newline separator. When none
-            // remain, the details' own message is used. Otherwise the exception's localized
-            // message is returned.
-            if (e is inc) {
-                val details = e.a
+            // For a JSON error response with details, each error's message is taken, null ones are
+            // dropped, and the rest are joined with newlines. When none remain, the details' own
+            // message is used. Otherwise the exception's localized message is returned.
+            if (e is GoogleJsonResponseException) {
+                val details = e.details
                 if (details != null) {
                     val errors = details.errors
                     if (errors != null) {
-                        val toMessage = ErrorInfoFunction(0)
-                        val messages: Iterable<*> = ipa.X(jud(errors, toMessage), jmb.NOT_NULL)
+                        val toMessage = Function<GoogleJsonError.ErrorInfo, String?> { it.message }
+                        val messages: Iterable<String?> = Iterables.filter(Iterables.transform(errors, toMessage), Predicates.notNull())
                         if (messages.iterator().hasNext()) {
-                            return jlt.d('\n').b(messages)
+                            return Joiner.on('\n').join(messages)
                         }
                     }
                     val message = details.message
@@ -1318,16 +1365,14 @@ class AppStateHolder {
         }
 
         @JvmStatic
-        fun hasErrorReason(exception: inc, reason: String?): Boolean {
+        fun hasErrorReason(exception: GoogleJsonResponseException, reason: String?): Boolean {
             // False when the details or the error list are null; otherwise true when any error
-            // passes ReasonPredicate for the given reason.
-            val details = exception.a
+            // has the given reason.
+            val details = exception.details
             if (details != null) {
                 val errors = details.errors
                 if (errors != null) {
-                    val errorList = jrq.e(errors)
-                    val matchesReason = ReasonPredicate(reason, 7, null)
-                    if (ipa.ad(errorList.k(), matchesReason)) {
+                    if (FluentIterable.from(errors).anyMatch { Objects.equals(it.reason, reason) }) {
                         return true
                     }
                 }
