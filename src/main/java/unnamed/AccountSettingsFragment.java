@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import org.joda.time.Duration;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.support.v4.app.Fragment;
@@ -82,7 +84,7 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
         // 300000 ms gives 5 and 90000 ms gives 1. With no admin timeout the empty Optional passes
         // through, and the value set below becomes "0".
         Optional adminTimeoutMinutes = administratorTimeout.isPresent()
-            ? Optional.ofNullable(((PrivacyScreenTimeout) administratorTimeout.get()).timeoutMillis / 60000L)
+            ? Optional.ofNullable(((Duration) administratorTimeout.get()).getMillis() / 60000L)
             : administratorTimeout;
         passcodeTimeout.o(String.valueOf(adminTimeoutMinutes.orElse(0L)));
         passcodeTimeout.F(false);

@@ -19,6 +19,8 @@ import com.google.android.apps.cloudconsole.welcome.PrivacyScreenRequiredActivit
 import com.google.common.flogger.GoogleLogger;
 import androidx.lifecycle.LifecycleOwner;
 
+import org.joda.time.Duration;
+
 public final class LockScreenManager {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/common/LockScreenManager");
     public final Context context;
@@ -36,9 +38,9 @@ public final class LockScreenManager {
         this.settings = preferencesStore;
         this.privacyConfig = privacyConfig;
         this.lockState = new TerminalSettings(null, null);
-        // Seeds lockState with WelcomeConfig.a at construction, but only when a lock applies.
+        // Seeds lockState with a zero delay at construction, but only when a lock applies.
         if(isLockRequired()) {
-            lockState.t(WelcomeConfig.a);
+            lockState.t(Duration.ZERO);
         }
 
         host.getLifecycle().addObserver(new LockScreenLifecycle(this, context));
@@ -53,13 +55,13 @@ public final class LockScreenManager {
                 isPrivacyScreenRequired(this.context)) && CommonUtils.isDeviceSecure2(this.context);
     }
 
-    public final WelcomeConfig getLockLevel() {
+    public final Duration getLockLevel() {
         // The managed privacy timeout takes precedence over the user's passcode minutes; if the
-        // config gives no timeout, WelcomeConfig.a is used.
+        // config gives no timeout, a zero delay is used.
         if(isPrivacyScreenRequired(context)) {
-            return privacyConfig.getPrivacyScreenTimeout().orElse(WelcomeConfig.a);
+            return privacyConfig.getPrivacyScreenTimeout().orElse(Duration.ZERO);
         }
-        return WelcomeConfig.b(settings.getPasscodeTimeoutMinutes());
+        return Duration.standardMinutes(settings.getPasscodeTimeoutMinutes());
     }
 
     public final void onActivityResumed(Activity activity) {
@@ -83,7 +85,7 @@ public final class LockScreenManager {
     }
 
     public final void clearLock() {
-        lockState.t(WelcomeConfig.a);
+        lockState.t(Duration.ZERO);
     }
 
     public final void showLockScreen(Activity activity) {
