@@ -38,8 +38,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.android.settingslib.widget.CollapsableTextView;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.common.views.SearchBarLayout;
-import com.google.android.gms.feedback.ErrorReport;
+import com.google.android.apps.cloudconsole.common.Utils;
+import com.google.android.gms.feedback.FeedbackOptions;
 import com.google.android.gms.googlehelp.GoogleHelp;
+import com.google.android.gms.googlehelp.GoogleHelpLauncher;
 import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 
 import java.io.File;
