@@ -1,7 +1,7 @@
 /*
- * Fragment base that loads data through an AsyncViewModel and reports each load to a single
+ * Fragment base that loads data through a GenericViewModel and reports each load to a single
  * ResultCallback2. onActivityCreated sets the pending state, gets the loader, observes its
- * liveResult and starts a load; reload starts another the same way. Each result arrives in
+ * data and starts a load; reload starts another the same way. Each result arrives in
  * onLoadFinished, which stores the data, makes the view visible, calls onDataLoaded and then ends
  * the pending state through setResult. A cache key taken on fresh creation is recorded once after
  * the first finished load. Subclasses supply loadData and onDataLoaded.
@@ -12,6 +12,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
+
+import com.google.android.apps.cloudconsole.common.CacheManager;
+import com.google.android.apps.cloudconsole.common.Constants;
+
+import com.google.android.apps.cloudconsole.api.DataOrException;
+import com.google.android.apps.cloudconsole.common.GenericViewModel;
+import com.google.android.apps.cloudconsole.error.NoProjectInAccountException;
+import com.google.android.apps.cloudconsole.error.NoSelectedAccountException;
+import com.google.android.libraries.performance.primes.NoPiiString;
+import com.google.android.libraries.performance.primes.Primes;
+import com.google.android.libraries.performance.primes.metrics.timer.TimerEvent;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -19,7 +32,7 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobilePr
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileListProjectsResponse;
 import com.google.api.client.json.GenericJson;
 
-public abstract class BaseDataFragment extends BaseFragment {
+public abstract class BaseDataFragment extends CloudConsoleFragment {
     private static final String SAVED_DATA_TIME = "savedDataTime";
 
     /**
@@ -27,7 +40,7 @@ public abstract class BaseDataFragment extends BaseFragment {
      */
     private Object data;
     private ResultCallback2 listener;
-    private AsyncViewModel dataLoader;
+    private GenericViewModel dataLoader;
     private Exception error;
     /**
      * True from the start of each load until onLoadFinished; the listener gets onSuccess while it
@@ -40,7 +53,7 @@ public abstract class BaseDataFragment extends BaseFragment {
      * Set only when the fragment is created without saved state; the first finished load consumes
      * it.
      */
-    private hlf cacheKey;
+    private TimerEvent cacheKey;
 
     public abstract Object loadData() throws IOException, InterruptedException, ExecutionException;
 
@@ -63,7 +76,7 @@ public abstract class BaseDataFragment extends BaseFragment {
     public void reload() {
         // Sets the pending state first, so listeners hear of it before the new load is queued.
         setResult(true, null);
-        dataLoader.runAsync(new CallbackRunnable(this, 6));
+        dataLoader.loadData(this::loadData);
     }
 
     protected final void setResult(boolean succeeded, Exception e) {
@@ -73,8 +86,8 @@ public abstract class BaseDataFragment extends BaseFragment {
         if (this.succeeded != succeeded || e != this.error) {
             this.error = e;
             this.succeeded = succeeded;
-            if (getActivity_2() != null) {
-                getActivity_2().invalidateOptionsMenu();
+            if (getActivity() != null) {
+                getActivity().invalidateOptionsMenu();
             }
             notifyListener();
         }
@@ -102,8 +115,8 @@ public abstract class BaseDataFragment extends BaseFragment {
     }
 
     protected final void checkAccountSelected() {
-        if (accountStore.selectedAccount == null) {
-            throw new NoAccountException();
+        if (accountStore.title == null) {
+            throw new NoSelectedAccountException();
         }
     }
 
@@ -113,7 +126,7 @@ public abstract class BaseDataFragment extends BaseFragment {
         // NoProjectsException.
         List<MobileProject> projects = ((MobileListProjectsResponse) ProjectListRequest.builder(getContext()).load()).getProjects();
         if (projects == null || projects.isEmpty()) {
-            throw new NoProjectsException();
+            throw new NoProjectInAccountException();
         }
     }
 
@@ -129,16 +142,16 @@ public abstract class BaseDataFragment extends BaseFragment {
     protected final void dispatchEvent(int eventType, Bundle extras) {
         // Type 2 clears the selection. Type 14 acts only when its EXTRA_FAILED_RESOURCE names this
         // exact class, and that extra must be present or the equals call fails; thirdPageLoader is
-        // reset only while the network is connected, and the PostedRunnable is queued either way.
+        // reset only while the network is connected, and the reload is queued either way.
         if (eventType == 2) {
             clearSelection();
         } else if (eventType == 14) {
-            String resource = extras.getString(IntentKeys.EXTRA_FAILED_RESOURCE);
+            String resource = extras.getString(Constants.KEY_CLASS_NAME);
             if (resource.equals(getClass().getName())) {
                 if (AppUtils.isNetworkConnected(getContext())) {
-                    thirdPageLoader.reset();
+                    thirdPageLoader.clear();
                 }
-                presenter.execute(new PostedRunnable(this, 5));
+                presenter.execute(this::reload);
             }
         } else {
             super.dispatchEvent(eventType, extras);
@@ -147,7 +160,7 @@ public abstract class BaseDataFragment extends BaseFragment {
 
     public void clearSelection() {
         if (presenter != null) {
-            presenter.execute(new PostedRunnable(this, 6, null));
+            presenter.execute(this::reload);
         }
     }
 
@@ -158,9 +171,9 @@ public abstract class BaseDataFragment extends BaseFragment {
         // observer is registered before runAsync is called.
         setResult(true, null);
         resetLoadState();
-        dataLoader = AsyncViewModel.getInstance(this, getContext());
-        dataLoader.liveResult.d(this, new LoadResultObserver(this, 1));
-        dataLoader.runAsync(new CallbackRunnable(this, 6));
+        dataLoader = GenericViewModel.getOrCreate(this, getContext());
+        dataLoader.getData().observe(this, (Observer<DataOrException>) this::onLoadFinished);
+        dataLoader.loadData(this::loadData);
     }
 
     @Override
@@ -169,7 +182,7 @@ public abstract class BaseDataFragment extends BaseFragment {
         if (instanceState == null) {
             // Only a fresh creation, not a restore, takes a cache key, so restored fragments skip
             // the record in onLoadFinished.
-            cacheKey = hdf.a().a.a();
+            cacheKey = Primes.get().startTimer();
         }
     }
 
@@ -186,19 +199,19 @@ public abstract class BaseDataFragment extends BaseFragment {
         hideContent();
     }
 
-    public void onLoadFinished(AppStateHolder background) {
+    public void onLoadFinished(DataOrException background) {
         // isBound false is the only path that stores data; otherwise the handle goes to an
         // activity that implements ErrorCallback, and the cast fails if the handle is not an
         // Exception.
-        if (!background.isBound()) {
+        if (!background.hasException()) {
             dataLoaded = true;
             lastLoadTime = System.currentTimeMillis();
             // Only a top-level fragment whose value is a GenericJson with a non-empty nextPageToken shows
             // the short toast; child fragments stay silent.
-            if (background.takeValue() instanceof GenericJson
+            if (background.getData() instanceof GenericJson
                     && getParentFragment() == null) {
 
-                GenericJson listResponse = (GenericJson) background.takeValue();
+                GenericJson listResponse = (GenericJson) background.getData();
                 if (listResponse.containsKey("nextPageToken")) {
                     String np = (String) listResponse.get("nextPageToken");
                     if (np != null && !np.isEmpty()) {
@@ -210,23 +223,21 @@ public abstract class BaseDataFragment extends BaseFragment {
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
             }
-            data = background.takeValue();
+            data = background.getData();
             onDataLoaded(data);
-        } else if (getActivity_2() instanceof ErrorCallback) {
-            ((ErrorCallback) getActivity_2()).onError((Exception) background.handle);
+        } else if (getActivity() instanceof ErrorCallback) {
+            ((ErrorCallback) getActivity()).onError(background.getException());
         }
         // Runs on both paths and ends the pending state with whatever handle was set.
-        setResult(false, (Exception) background.handle);
+        setResult(false, background.getException());
         // Recorded once, under getCacheTag when it is non-null and under a key from the class
         // otherwise, then cleared so later loads skip this.
         if (cacheKey != null) {
             String tag = getCacheTag();
             if (tag != null) {
-                hdf b = hdf.a();
-                b.a.g(cacheKey, tag);
+                Primes.get().stopTimer(cacheKey, tag);
             } else {
-                hdf b = hdf.a();
-                b.a.f(cacheKey, hdd.b(getClass()));
+                Primes.get().stopTimer(cacheKey, NoPiiString.fromClass(getClass()));
             }
             cacheKey = null;
         }

@@ -2,18 +2,24 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.apps.cloudconsole.common.CacheManager;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.concurrent.Future;
+
+import lombok.SneakyThrows;
 
 /**
  * Builds a request through the subclass hooks and runs it with the shared binder found from the
  * context, either directly or through a per-request cache of results. buildRequest always calls
- * prepare before createRequest, and both load and fetchOptions go through it, so context must be
+ * validate before createRequest, and both execute and executeAsync go through it, so context must be
  * set before either is called.
  */
 public abstract class BaseProvider {
 
     /**
-     * Used to look up the shared binder in load and fetchOptions, so it must be set before either
+     * Used to look up the shared binder in execute and executeAsync, so it must be set before either
      * of them is called.
      */
     public Context context;
@@ -26,19 +32,20 @@ public abstract class BaseProvider {
 
     protected abstract BaseRequest createRequest();
 
-    protected void prepare() {
+    protected void validate() {
     }
 
     public final BaseRequest buildRequest() {
-        prepare();
+        validate();
         return createRequest();
     }
 
-    public final OptionsProvider fetchOptions() {
-        return buildRequest().getOptions(context);
+    public final ListenableFuture executeAsync() {
+        return buildRequest().executeAsync(context);
     }
 
-    public final Object load() {
+    @SneakyThrows
+    public final Object execute() {
         BaseRequest request = buildRequest();
         AsyncResult binder = BaseRequest.getBinder(context);
         Object result;
@@ -48,11 +55,11 @@ public abstract class BaseProvider {
             // Reuse a result already registered for an equal request, otherwise register a new one.
             Object lock = binder.second;
             Object cached;
-            SettableResult pending;
+            SettableFuture pending;
             synchronized (lock) {
-                cached = ((AppStateHolder) lock).lookup(request);
+                cached = ((CacheManager) lock).get(request);
                 if (cached == null) {
-                    pending = new SettableResult();
+                    pending = SettableFuture.create();
                     binder.store(request, pending);
                 } else {
                     pending = null;
@@ -67,7 +74,7 @@ public abstract class BaseProvider {
                 compute: {
                     Object value;
                     try {
-                        value = ((AppStateHolder) binder.first).compute(request);
+                        value = binder.compute(request);
                     } catch (Exception e) {
                         pending.setException(e);
                         break compute;
@@ -77,7 +84,7 @@ public abstract class BaseProvider {
                 result = AsyncResult.getResult(pending);
             }
         } else {
-            result = ((AppStateHolder) binder.first).compute(request);
+            result = binder.compute(request);
         }
         return result;
     }

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.apps.cloudconsole.common.CacheManager;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.IOException;
 
 /**
- * Base for requests that a provider executes. getOptions returns an OptionsProvider for this
+ * Base for requests that a provider executes. executeAsync returns a ListenableFuture for this
  * request from the binder held by the context's app component, and when useCache is true it reuses
  * one already stored under an equal request.
  */
@@ -24,18 +27,18 @@ public abstract class BaseRequest {
         return true;
     }
 
-    public final OptionsProvider getOptions(Context context) {
+    public final ListenableFuture executeAsync(Context context) {
         boolean cached = useCache();
         AsyncResult binder = getBinder(context);
         Object options;
         if (cached) {
             Object lock = binder.second;
             // submit and store both happen under the lock, so concurrent callers with equal
-            // requests get a single OptionsProvider.
+            // requests get a single Future.
             synchronized (lock) {
-                options = ((AppStateHolder) lock).lookup(this);
+                options = ((CacheManager) lock).get(this);
                 if (options == null) {
-                    OptionsProvider created = binder.submit(this);
+                    ListenableFuture created = binder.submit(this);
                     options = created;
                     binder.store(this, created);
                 }
@@ -43,10 +46,10 @@ public abstract class BaseRequest {
         } else {
             options = binder.submit(this);
         }
-        return (OptionsProvider) options;
+        return (ListenableFuture) options;
     }
 
     public static final AsyncResult getBinder(Context context) {
-        return (AsyncResult) AppComponent.fromContext(context).asyncResult.get();
+        return AppComponent.fromContext(context).asyncResultProvider.get();
     }
 }

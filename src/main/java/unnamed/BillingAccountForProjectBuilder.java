@@ -16,12 +16,12 @@ public final class BillingAccountForProjectBuilder extends ProjectIdCommand {
     private String accountName;
 
     @Override
-    protected final String getProjectId() {
+    protected final String getAccountName() {
         return accountName;
     }
 
     @Override
-    public final void setProjectId(String accountName) {
+    public final void setAccountName(String accountName) {
         // The value given here is stored as the account name passed to the request, not as
         // projectId.
         this.accountName = accountName;

@@ -17,15 +17,38 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.ViewTreeObserver.OnGlobalLayoutListener;
 
+import android.support.v4.app.Fragment;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.android.apps.cloudconsole.common.BuildType;
+import com.google.android.apps.cloudconsole.common.CacheManager;
+import com.google.android.apps.cloudconsole.common.Constants;
+import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
+import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+import com.google.android.apps.cloudconsole.concurrent.SafeExecutor;
+import com.google.android.apps.cloudconsole.concurrent.SafeFragmentExecutor;
+import com.google.android.apps.cloudconsole.error.DisplayableException;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
+import com.google.android.apps.cloudconsole.error.NotFoundException;
+import com.google.android.apps.cloudconsole.util.SimpleListener;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import j$.util.Objects;
 
-public class CloudConsoleFragment extends ScreenFragment {
-	public final Presenter presenter = new PresenterImpl(this);
+import java.io.IOException;
+import java.util.concurrent.ExecutionException;
+import java.util.function.Consumer;
+
+public class CloudConsoleFragment extends Fragment {
+	public final SafeFragmentExecutor<CloudConsoleFragment> presenter = SafeExecutor.fromFragment(this, false);
 	private BroadcastReceiver receiver;
 	
 	public CallbackRegistry analytics;
 	public PreferencesStore router;
-	public UrlFactory viewHelper;
+	public RemoteConfigHelper viewHelper;
 	public ApiClient apiClient;
 	public Application application;
 	public TaskLauncher dataStore;
@@ -33,11 +56,11 @@ public class CloudConsoleFragment extends ScreenFragment {
 	public SeriesHolder accountStore;
 	public CommonUtils commonUtils;
 	public AppStateHolder firstPageLoader;
-	public AppStateHolder secondPageLoader;
-	public BackgroundExecutor taskExecutor;
+	public ErrorUtil secondPageLoader;
+	public ListeningExecutorService taskExecutor;
 	public VespaAnalyticsTracker cache;
-	public AppStateHolder thirdPageLoader;
-	public BackgroundExecutor executor;
+	public CacheManager thirdPageLoader;
+	public ListeningExecutorService executor;
 	
 	protected void registerFragment() {
 		// Fills the injected fields; onCreate calls it before the presenter starts and before the
@@ -48,21 +71,21 @@ public class CloudConsoleFragment extends ScreenFragment {
 	protected void dispatchEvent(int event, Bundle extras) {
 		// Events for another account are ignored, and Objects.equals treats two nulls as equal.
 		// Because the check calls getAccountName, every event goes through getAccount.
-		if (!Objects.equals(this.getAccountName(), extras.getString(Keys.ACCOUNT_NAME))) {
+		if (!Objects.equals(this.getAccountName(), extras.getString(Constants.KEY_PROJECT_ID))) {
 			return;
 		}
-		// Event 5 goes to onDataError and 6 to onDataUpdated, each with EVENT_TYPE mapped through
-		// CloudConsoleHelpers.getValueAt and the EVENT_DATA bundle; other indexes are ignored.
+		// Event 5 goes to onDataError and 6 to onDataUpdated, each with the resource type (sent one
+		// lower, as CommonUtils stores it) and the data bundle; other indexes are ignored.
 		switch (event) {
 			case 5: {
-				int type = CloudConsoleHelpers.getValueAt(extras.getInt(Keys.EVENT_TYPE));
-				Bundle result = extras.getBundle(Keys.EVENT_DATA);
+				int type = extras.getInt(Constants.KEY_RESOURCE_TYPE) + 1;
+				Bundle result = extras.getBundle(Constants.KEY_RESOURCE_EVENT_DATA_BUNDLE);
 				this.onDataError(type, result);
 				break;
 			}
 			case 6: {
-				int type = CloudConsoleHelpers.getValueAt(extras.getInt(Keys.EVENT_TYPE));
-				Bundle result = extras.getBundle(Keys.EVENT_DATA);
+				int type = extras.getInt(Constants.KEY_RESOURCE_TYPE) + 1;
+				Bundle result = extras.getBundle(Constants.KEY_RESOURCE_EVENT_DATA_BUNDLE);
 				this.onDataUpdated(type, result);
 				break;
 			}
@@ -78,51 +101,50 @@ public class CloudConsoleFragment extends ScreenFragment {
 	public void onRefresh() {
 	}
 	
-	protected final Account2 getAccount() {
+	protected final MobileProject getAccount() {
 		// Dev builds skip both the load and the error check and return whatever the store
 		// currently holds.
-		if (!BuildInfo.isDevBuild()) {
+		if (!BuildType.isDev(this.getContext())) {
 			try {
-				commonUtils.loadAsync(new FilterPredicate(this, 3, null), new BoundFunction(accountStore, 3), new BoundFunction(this.accountStore, 4)).await();
-			} catch (Exception e) {
-				AppLogger logger = CommonUtils.logger;
-				// A failed load is rethrown unchanged.
-				throw e;
+				commonUtils.loadAsync(unused -> accountStore.getModelState() != LoadState.LOADING, (Consumer<SimpleListener>) accountStore::addCompletionListener, (Consumer<SimpleListener>) accountStore::removeCompletionListener).get();
+			} catch (InterruptedException | ExecutionException e) {
+				// A failed load is rethrown as the cause it failed with.
+				Throwable cause = e.getCause() != null ? e.getCause() : e;
+				if (cause instanceof RuntimeException) {
+					throw (RuntimeException) cause;
+				}
+				throw new IllegalStateException(cause);
 			}
 			// A load that ended in the ERROR state is reported as MissingAccountException with a
 			// string resource message.
 			if (accountStore.getModelState() == LoadState.ERROR)
-				throw new MissingAccountException(this.getString(2131952158));
+				throw new DisplayableException(this.getString(2131952158));
 		}
 		return accountStore.getSource();
 	}
 	
 	public final String getAccountName() {
-		Account2 account = getAccount();
+		MobileProject account = getAccount();
 		this.getContext();
 		// The returned name is the project id derived from the account.
 		return CommonUtils.getProjectId(account);
 	}
 	
 	protected final String getAccountId() {
-		Account2 account = getAccount();
+		MobileProject account = getAccount();
 		final String projectName = CommonUtils.getProjectName(account);
 		return projectName;
 	}
 	
-	public final void loadGaeApp() {
+	public final void loadGaeApp() throws IOException, InterruptedException, ExecutionException {
 		try {
 			String accountName = getAccountName();
-			apiClient.prepare(accountName);
-			Object title = ((SeriesHolder) apiClient.store).title;
-			// Cache key joins the account name, the operation name and the account name again.
-			String apiKey = ApiClient.buildKey(new String[]{accountName, "getGaeApp", accountName});
-			ApiRequest wrapper = new ApiRequest(apiClient, title, accountName, 3);
-			ApiResponse cacheGetResult = (ApiResponse) apiClient.execute((String) title, apiKey, wrapper);
-		} catch (Exception e) {
+			// Cached under the project id, the operation name and the project id again.
+			apiClient.getGaeApp(accountName);
+		} catch (GoogleJsonResponseException e) {
 			// Only a 404 status code becomes NotFoundException; every other failure propagates
 			// unchanged.
-			if (e instanceof ApiException && ((ApiException) e).statusCode == 404) {
+			if (e.getStatusCode() == 404) {
 				throw new NotFoundException();
 			}
 			throw e;
@@ -142,9 +164,9 @@ public class CloudConsoleFragment extends ScreenFragment {
 	public void onCreate(Bundle state) {
 		super.onCreate(state);
 		this.registerFragment();
-		this.presenter.onCreate();
+		this.presenter.initialize();
 		this.receiver = new EventReceiver(this);
-		LocalBroadcastManager.getInstance(this.getHostActivity()).registerReceiver(this.receiver, new IntentFilter(Keys.ACTION_EVENT));
+		LocalBroadcastManager.getInstance(this.getActivity()).registerReceiver(this.receiver, new IntentFilter(Constants.EVENT));
 	}
 	
 	@Override
@@ -152,7 +174,7 @@ public class CloudConsoleFragment extends ScreenFragment {
 		super.onDestroy();
 		// The null check and the reset make a repeated onDestroy skip a second unregister.
 		if (this.receiver != null) {
-			LocalBroadcastManager.getInstance(this.getHostActivity()).unregisterReceiver(this.receiver);
+			LocalBroadcastManager.getInstance(this.getActivity()).unregisterReceiver(this.receiver);
 			this.receiver = null;
 		}
 	}

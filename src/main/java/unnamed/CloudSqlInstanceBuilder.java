@@ -14,12 +14,12 @@ public final class CloudSqlInstanceBuilder extends RequiredProjectCommand {
      * projectId.
      */
     @Override
-    protected String getProjectId2() {
+    protected String getAccountName() {
         return accountName;
     }
 
     @Override
-    public void setProjectId2(String accountName) {
+    public void setAccountName(String accountName) {
         this.accountName = accountName;
     }
 
@@ -38,7 +38,7 @@ public final class CloudSqlInstanceBuilder extends RequiredProjectCommand {
     }
 
     @Override
-    protected BaseRequest build() {
+    protected BaseRequest createRequest() {
         // projectId and accountName are passed without checks and may be null; only instanceName
         // is required.
         String str = instanceName;

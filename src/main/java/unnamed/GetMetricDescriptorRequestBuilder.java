@@ -12,7 +12,7 @@ public final class GetMetricDescriptorRequestBuilder extends RequiredProjectComm
 
 
     @Override
-    protected BaseRequest build() {
+    protected BaseRequest createRequest() {
         if (metricId != null) {
             return new GetMetricDescriptorRequest(
                     accountName, projectId, metricId);
@@ -27,12 +27,12 @@ public final class GetMetricDescriptorRequestBuilder extends RequiredProjectComm
 
 
 	@Override
-	protected String getProjectId2() {
+	protected String getProjectId() {
 		return this.projectId;
 	}
 
 	@Override
-	public void setProjectId2(String projectId) {
+	public void setProjectId(String projectId) {
 		this.projectId = projectId;
 	}
 

@@ -10,12 +10,12 @@ public final class GetNotificationsEnabledRequestBuilder extends RequiredProject
     public int type;
 
     @Override
-    protected final String getProjectId2() {
+    protected final String getProjectId() {
         return this.projectId;
     }
 
     @Override
-    public final void setProjectId2(String projectId) {
+    public final void setProjectId(String projectId) {
         this.projectId = projectId;
     }
 

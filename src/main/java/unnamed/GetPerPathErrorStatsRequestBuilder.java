@@ -21,7 +21,7 @@ public final class GetPerPathErrorStatsRequestBuilder extends ProjectIdCommand {
     }
 
     @Override
-    protected final BaseRequest autoBuild() {
+    protected final BaseRequest createRequest() {
         // Null fields are passed through here. The request's execute is where a null project,
         // module or version finally fails.
         return new GetPerPathErrorStatsRequest(this.accountName, this.projectId, this.moduleId, this.versionId);

@@ -21,7 +21,7 @@ public final class GetPerPathLoadStatsRequestBuilder extends ProjectIdCommand {
     }
 
     @Override
-    protected final BaseRequest autoBuild() {
+    protected final BaseRequest createRequest() {
         // No field is validated here. A null project, module or version only fails later, inside
         // the request's execute.
         return new GetPerPathLoadStatsRequest(this.accountName, this.projectId, this.moduleId, this.versionId);

@@ -10,14 +10,12 @@ public final class GetProjectRequestBuilder extends ProjectIdCommand {
     public String accountName;
     private String projectId;
 
-    @Override
     protected final String getProjectId() {
         return this.projectId;
     }
 
-    @Override
     public final void setProjectId(String projectId) {
-        // Rejects null at once, so the check in buildRequest fails only when this setter was never
+        // Rejects null at once, so the check in createRequest fails only when this setter was never
         // called.
         Objects.requireNonNull(projectId, "Null projectId");
         this.projectId = projectId;
@@ -34,7 +32,7 @@ public final class GetProjectRequestBuilder extends ProjectIdCommand {
     }
 
     @Override
-    protected final BaseRequest buildRequest() {
+    protected final BaseRequest createRequest() {
         // The account name is not checked and may reach the request as null.
         final String accountName = this.accountName;
         final String projectId = this.projectId;

@@ -31,7 +31,7 @@ public final class GetServiceRequestBuilder extends RequiredProjectCommand {
     }
 
     @Override
-    protected final BaseRequest autoBuild() {
+    protected final BaseRequest createRequest() {
         String str = this.serviceId;
         // The message names the missing property so the caller can see which setter was skipped.
         if (str == null) {

@@ -18,12 +18,12 @@ public final class ImportCloudSqlInstanceRequestBuilder extends RequiredProjectC
      * setProjectId use projectId.
      */
     @Override
-    protected String getProjectId2() {
+    protected String getAccountName() {
         return accountName;
     }
 
     @Override
-    public void setProjectId2(String projectId) {
+    public void setAccountName(String projectId) {
         this.accountName = projectId;
     }
 
@@ -42,7 +42,7 @@ public final class ImportCloudSqlInstanceRequestBuilder extends RequiredProjectC
     }
 
     @Override
-    protected BaseRequest build() {
+    protected BaseRequest createRequest() {
         String str = instanceName;
         // table is optional, and a fileType of 0 counts as unset. Otherwise each missing name is
         // appended after a space; with uri and fileType unset this gives "Missing required

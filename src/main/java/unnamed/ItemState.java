@@ -37,7 +37,7 @@ public interface ItemState {
 
     void setCallback(DataListener callback);
 
-    boolean isVisible();
+    boolean isToolbarHidden();
 
     boolean isEnabled();
 

@@ -10,17 +10,17 @@ public final class ListAdminsRequestBuilder extends ProjectIdCommand {
     private String projectId;
 
     @Override
-    protected final String getProjectId() {
+    protected final String getAccountName() {
         return this.projectId;
     }
 
     @Override
-    public final void setProjectId(String str) {
+    public final void setAccountName(String str) {
         this.projectId = str;
     }
 
     @Override
-    protected final BaseRequest build() {
+    protected final BaseRequest createRequest() {
         String str = this.billingAccountId;
         if (str != null) {
             // projectId is passed into the task's accountName slot.

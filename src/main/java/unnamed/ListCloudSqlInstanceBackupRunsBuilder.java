@@ -12,12 +12,12 @@ public final class ListCloudSqlInstanceBackupRunsBuilder extends RequiredProject
      * The getProjectId2 pair stores into accountName and the getProjectId pair into projectId.
      */
     @Override
-    protected String getProjectId2() {
+    protected String getAccountName() {
         return accountName;
     }
 
     @Override
-    public void setProjectId2(String projectId) {
+    public void setAccountName(String projectId) {
         this.accountName = projectId;
     }
 
@@ -36,7 +36,7 @@ public final class ListCloudSqlInstanceBackupRunsBuilder extends RequiredProject
     }
 
     @Override
-    protected BaseRequest build() {
+    protected BaseRequest createRequest() {
         // projectId and accountName may still be null here; only a null instanceName throws
         // IllegalStateException.
         String str = instanceName;

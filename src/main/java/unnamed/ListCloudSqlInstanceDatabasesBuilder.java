@@ -14,22 +14,22 @@ public final class ListCloudSqlInstanceDatabasesBuilder extends RequiredProjectC
      * accountName.
      */
     @Override
-    protected String getProjectId2() {
+    protected String getProjectId() {
         return projectId;
     }
 
     @Override
-    public void setProjectId2(String projectId) {
+    public void setProjectId(String projectId) {
         this.projectId = projectId;
     }
 
     @Override
-    protected String getProjectId() {
+    protected String getAccountName() {
         return accountName;
     }
 
     @Override
-    public void setProjectId(String projectId) {
+    public void setAccountName(String projectId) {
         this.accountName = projectId;
     }
 
@@ -38,7 +38,7 @@ public final class ListCloudSqlInstanceDatabasesBuilder extends RequiredProjectC
     }
 
     @Override
-    protected BaseRequest build() {
+    protected BaseRequest createRequest() {
         String instance = this.instanceName;
         if (instance != null) {
             // The arguments follow the constructor's accountName, projectId, instanceName order,

@@ -15,22 +15,22 @@ public final class ListCloudSqlInstancesBuilder extends RequiredProjectCommand {
      * build() passes first.
      */
     @Override
-    protected String getProjectId2() {
+    protected String getProjectId() {
         return projectId;
     }
 
     @Override
-    public void setProjectId2(String projectId) {
+    public void setProjectId(String projectId) {
         this.projectId = projectId;
     }
 
     @Override
-    protected String getProjectId() {
+    protected String getAccountName() {
         return accountName;
     }
 
     @Override
-    public void setProjectId(String projectId) {
+    public void setAccountName(String projectId) {
         this.accountName = projectId;
     }
 
@@ -39,7 +39,7 @@ public final class ListCloudSqlInstancesBuilder extends RequiredProjectCommand {
     }
 
     @Override
-    protected BaseRequest build() {
+    protected BaseRequest createRequest() {
         return new ListCloudSqlInstancesRequest(accountName, projectId, pageToken, pageSize);
     }
 }

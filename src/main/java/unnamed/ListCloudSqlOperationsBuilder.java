@@ -13,22 +13,22 @@ public final class ListCloudSqlOperationsBuilder extends RequiredProjectCommand 
      * setProjectId use the private accountName.
      */
     @Override
-    protected String getProjectId2() {
+    protected String getProjectId() {
         return projectId;
     }
 
     @Override
-    public void setProjectId2(String projectId) {
+    public void setProjectId(String projectId) {
         this.projectId = projectId;
     }
 
     @Override
-    protected String getProjectId() {
+    protected String getAccountName() {
         return accountName;
     }
 
     @Override
-    public void setProjectId(String projectId) {
+    public void setAccountName(String projectId) {
         this.accountName = projectId;
     }
 
@@ -37,7 +37,7 @@ public final class ListCloudSqlOperationsBuilder extends RequiredProjectCommand 
     }
 
     @Override
-    protected BaseRequest build() {
+    protected BaseRequest createRequest() {
         // Only a null instanceName makes build() throw IllegalStateException; accountName and
         // projectId may be null.
         String str = instanceName;

@@ -30,7 +30,7 @@ public final class ListServicesRequestBuilder extends RequiredProjectCommand {
     }
 
     @Override
-    protected final BaseRequest autoBuild() {
+    protected final BaseRequest createRequest() {
         // Unlike GetServiceRequestBuilder, there is no required-property check, so any field,
         // pageToken included, may be null.
         return new ListServicesRequest(this.accountName, this.projectId, this.pageToken);

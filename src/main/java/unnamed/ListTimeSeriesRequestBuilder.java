@@ -24,12 +24,12 @@ public final class ListTimeSeriesRequestBuilder extends RequiredProjectCommand {
     private byte initBits;
 
     @Override
-    protected String getProjectId2() {
+    protected String getProjectId() {
         return this.projectId;
     }
 
     @Override
-    public void setProjectId2(String projectId) {
+    public void setProjectId(String projectId) {
         this.projectId = projectId;
     }
 
@@ -64,7 +64,7 @@ public final class ListTimeSeriesRequestBuilder extends RequiredProjectCommand {
     }
 
     @Override
-    protected BaseRequest build() {
+    protected BaseRequest createRequest() {
         // Every required check must pass. The reducer is not checked, so a null reducer reaches
         // the request.
         if (this.initBits == 1 && this.filter != null && this.startTime != null && this.endTime != null && this.aligner != null && this.groupByFields != null) {

@@ -20,12 +20,12 @@ public final class LoadChartRequestBuilder extends ProjectIdCommand {
   }
 
   @Override
-  public void setProjectId(String value) {
+  public void setAccountName(String value) {
     accountName = value;
   }
 
   @Override
-  protected BaseRequest build() {
+  protected BaseRequest createRequest() {
     Reference chart = this.chart;
     // Only chart is required; a null account name is accepted.
     if (chart == null) {

@@ -1,5 +1,5 @@
 /*
- * Backs a list that mixes item kinds. Each entry in items is a ProcessRecord pairing an item with
+ * Backs a list that mixes item kinds. Each entry in items is a Pair of an item and
  * a view type, and that view type is the index in factories of the binder that creates and fills
  * its row. registerFactory gives each distinct binder a stable index on first use, and insertItems
  * uses it to tag a whole batch before adding it. onCreateViewHolder and onBindViewHolder look the
@@ -10,10 +10,14 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.common.base.Pair;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MultiTypeAdapter extends BaseItemAdapter {
+public final class MultiTypeAdapter extends BaseItemAdapter<ItemViewHolder> {
     /**
      * This code only appends to the list, so an index handed out once stays valid for the
      * adapter's lifetime.
@@ -31,7 +35,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
 
     @Override
     public final int getItemViewType(int position) {
-        return ((ProcessRecord) this.items.get(position)).viewType;
+        return (Integer) ((Pair) this.items.get(position)).second;
     }
 
     @Override
@@ -50,7 +54,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
     @Override
     public final void onBindViewHolder(ItemViewHolder holder, int position) {
         ViewHolderBinder binder = (ViewHolderBinder) this.factories.get(getItemViewType(position));
-        Object obj = ((ProcessRecord) this.items.get(position)).item;
+        Object obj = ((Pair) this.items.get(position)).first;
         binder.bindViewHolder(obj, holder);
     }
 
@@ -73,14 +77,14 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
         // Registering first means an unknown binder gets a fresh index that no item carries, so
         // the result is an empty list rather than an error.
         final int factoryIndex = registerFactory(viewHolderFactory);
-        return EnumUtils.from(this.items)
-                .filter(new ProcessOrIdFilter(factoryIndex, 1))
-                .transform(new SelectorFunction(9))
+        return FluentIterable.from((List<Pair>) this.items)
+                .filter(entry -> (Integer) entry.second == factoryIndex)
+                .transform(entry -> entry.first)
                 .toList();
     }
 
     public final void addItem(Object obj, ViewHolderBinder factory) {
-        addItems(FrozenList.of(obj), factory);
+        addItems(ImmutableList.of(obj), factory);
     }
 
     public final void addItems(Iterable iterable, ViewHolderBinder factory) {
@@ -94,8 +98,8 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
 
     public final void insertItems(int index, Iterable obj2, ViewHolderBinder viewHolderFactory) {
         int factoryIndex = registerFactory(viewHolderFactory);
-        FrozenList list = EnumUtils.from(obj2)
-                .transform(new RecordWrapper(factoryIndex, 1))
+        List list = FluentIterable.from(obj2)
+                .transform(item -> Pair.of(item, factoryIndex))
                 .toList();
         // Throws IndexOutOfBoundsException if index is negative or larger than items.size(),
         // before any notification.

@@ -9,17 +9,17 @@ public final class NotificationChannelRequest extends RequiredProjectCommand {
     private String projectId;
 
     @Override
-    protected final String getProjectId2() {
+    protected final String getProjectId() {
         return this.projectId;
     }
 
     @Override
-    public final void setProjectId2(String str) {
+    public final void setProjectId(String str) {
         this.projectId = str;
     }
 
     @Override
-    protected final String getProjectId() {
+    protected final String getAccountName() {
         return this.accountName;
     }
 
@@ -28,7 +28,7 @@ public final class NotificationChannelRequest extends RequiredProjectCommand {
      * of the created request.
      */
     @Override
-    public final void setProjectId(String str) {
+    public final void setAccountName(String str) {
         this.accountName = str;
     }
 

@@ -10,12 +10,12 @@ public final class PageTokenBuilder extends ProjectIdCommand {
     private String accountName;
 
     @Override
-    protected final String getProjectId() {
+    protected final String getAccountName() {
         return accountName;
     }
 
     @Override
-    public final void setProjectId(String accountName) {
+    public final void setAccountName(String accountName) {
         this.accountName = accountName;
     }
 

@@ -8,12 +8,12 @@ public final class PantheonPathMappingRequestBuilder extends ProjectIdCommand {
     private String accountName;
 
     @Override
-    protected final String getProjectId() {
+    protected final String getAccountName() {
         return accountName;
     }
 
     @Override
-    public final void setProjectId(String accountName) {
+    public final void setAccountName(String accountName) {
         this.accountName = accountName;
     }
 

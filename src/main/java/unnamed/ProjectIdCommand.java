@@ -1,28 +1,30 @@
 /*
- * Ensures a project id, filling it from the series holder's current id and throwing
- * MissingIdException when none is available.
+ * Ensures an account name, filling it from the account state's selected account and throwing
+ * NoSelectedAccountException when none is available.
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.error.NoSelectedAccountException;
+
 /**
- * Command base that requires a project ID.
+ * Command base that requires an account.
  */
 public abstract class ProjectIdCommand extends BaseProvider {
 
     public ProjectIdCommand() {}
 
-    protected abstract String getProjectId();
+    protected abstract String getAccountName();
 
-    public abstract void setProjectId(String str);
+    public abstract void setAccountName(String str);
 
     @Override
     protected void validate() {
-        // Only a null id is replaced, so an id set explicitly always wins.
-        if (getProjectId() == null) {
-            setProjectId(CommonUtils.getProjectId(AppComponent.fromContext(context).accountStateProvider.get().getSource()));
+        // Only a null name is replaced, so an account set explicitly always wins.
+        if (getAccountName() == null) {
+            setAccountName((String) AppComponent.fromContext(context).accountStateProvider.get().title);
         }
-        if (getProjectId() == null) {
-            throw new MissingIdException();
+        if (getAccountName() == null) {
+            throw new NoSelectedAccountException();
         }
     }
 

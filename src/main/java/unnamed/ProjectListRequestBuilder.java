@@ -12,19 +12,19 @@ extends ProjectIdCommand
   public String pageToken;
   
   @Override
-  protected final String getProjectId()
+  protected final String getAccountName()
   {
     return this.accountName;
   }
   
   @Override
-  public final void setProjectId(String accountName)
+  public final void setAccountName(String accountName)
   {
     this.accountName = accountName;
   }
   
   @Override
-  protected final BaseRequest build()
+  protected final BaseRequest createRequest()
   {
     Integer desiredPageSize = this.desiredPageSize;
     // build throws IllegalStateException when desiredPageSize is unset; pageToken may stay null.

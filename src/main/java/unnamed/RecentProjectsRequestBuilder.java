@@ -10,19 +10,19 @@ extends ProjectIdCommand
   public String accountName;
   
   @Override
-  protected final String getProjectId()
+  protected final String getAccountName()
   {
     return this.accountName;
   }
   
   @Override
-  public final void setProjectId(String accountName)
+  public final void setAccountName(String accountName)
   {
     this.accountName = accountName;
   }
   
   @Override
-  protected final BaseRequest build()
+  protected final BaseRequest createRequest()
   {
     return new RecentProjectsRequest(this.accountName);
   }

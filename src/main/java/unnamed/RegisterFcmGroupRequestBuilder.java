@@ -19,12 +19,12 @@ public final class RegisterFcmGroupRequestBuilder extends ProjectIdCommand {
   }
 
   @Override
-  protected final String getProjectId() {
+  protected final String getAccountName() {
     return this.accountName;
   }
 
   @Override
-  public final void setProjectId(String str) {
+  public final void setAccountName(String str) {
     this.accountName = str;
   }
 

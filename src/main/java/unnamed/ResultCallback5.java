@@ -28,9 +28,12 @@ import com.google.android.libraries.aplos.chart.common.axis.NumericAxis;
 
 import io.flutter.plugin.common.MethodChannel;
 
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.List;
 
-public final class ResultCallback5 implements FailureCallback {
+public final class ResultCallback5 implements FutureCallback {
     // selects which callback body runs
     private final int caseId;
     /**
@@ -97,7 +100,7 @@ public final class ResultCallback5 implements FailureCallback {
                 // older, replaced request are ignored. Load state 3 is set and pendingRequest is
                 // cleared, so a late success for this request fails the same check.
                 if (adapter.pendingRequest == request) {
-                    LogHelper.logWithCause(SearchResultsAdapter.LOGGER.warning(), "Failed to load more items.",
+                    LogHelper.logWithCause(SearchResultsAdapter.LOGGER.atWarning(), "Failed to load more items.",
                             "com/google/android/apps/cloudconsole/common/views/InfiniteList$3", "onFailure", 'w',
                             "InfiniteList.java", error);
                     adapter.setLoadState(3);
@@ -204,7 +207,7 @@ public final class ResultCallback5 implements FailureCallback {
                 // Same staleness check as the failure path: a page that arrives for a superseded
                 // request is dropped.
                 if (adapter.pendingRequest == request) {
-                    adapter.addItems((ProtoMessageLite) result);
+                    adapter.addItems((PagedResult) result);
                     adapter.onPageLoaded();
                 }
                 break;

@@ -653,7 +653,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         // session is active. In that case it hides when the content reports isToolbarHidden or
         // does not report isToolbarShown. In every other case the toolbar stays visible.
         if ((this.canNavigateBack() || this.isByoidSession()) && (hidingContent = this.currentContentFragment) != null
-                && hidingContent.isVisible()) {
+                && hidingContent.isToolbarHidden()) {
             this.toolbar.setVisibility(8);
         } else if (this.canNavigateBack() || this.isByoidSession()) {
             ItemState shownContent = this.currentContentFragment;
