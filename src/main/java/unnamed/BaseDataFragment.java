@@ -43,8 +43,8 @@ public abstract class BaseDataFragment extends CloudConsoleFragment {
     private GenericViewModel dataLoader;
     private Exception error;
     /**
-     * True from the start of each load until onLoadFinished; the listener gets onSuccess while it
-     * is true and onError after.
+     * True from the start of each load until onLoadFinished; the listener gets onStart while it
+     * is true and onComplete after.
      */
     public boolean succeeded = false;
     private boolean dataLoaded = false;
@@ -96,10 +96,10 @@ public abstract class BaseDataFragment extends CloudConsoleFragment {
     private void notifyListener() {
         if (listener != null) {
             if (succeeded) {
-                listener.onSuccess(this);
+                listener.onStart(this);
             } else {
-                // onError gets the stored error even when it is null.
-                listener.onError(this, error);
+                // onComplete gets the stored error even when it is null.
+                listener.onComplete(this, error);
             }
         }
     }
@@ -124,7 +124,7 @@ public abstract class BaseDataFragment extends CloudConsoleFragment {
         checkAccountSelected();
         // Loads the project list with load() on the calling thread; a null or empty list throws
         // NoProjectsException.
-        List<MobileProject> projects = ((MobileListProjectsResponse) ProjectListRequest.builder(getContext()).load()).getProjects();
+        List<MobileProject> projects = ((MobileListProjectsResponse) ProjectListRequest.builder(getContext()).execute()).getProjects();
         if (projects == null || projects.isEmpty()) {
             throw new NoProjectInAccountException();
         }

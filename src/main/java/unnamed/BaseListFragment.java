@@ -12,12 +12,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
@@ -42,7 +46,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	public boolean canEdit() {
 		final Bundle arg = this.getArguments();
 		// Missing arguments and a missing CAN_EDIT key both give false.
-		final boolean bool = arg != null ? arg.getBoolean(Keys.CAN_EDIT, false) : false;
+		final boolean bool = arg != null ? arg.getBoolean(IntentKeys.CAN_EDIT, false) : false;
 		return bool;
 	}
 	
@@ -52,8 +56,8 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	}
 	
 	@Override
-	public OptionsProvider getAction() {
-		return CloudConsoleHelpers.createFalseFuture();
+	public ListenableFuture getAction() {
+		return Futures.immediateFuture(false);
 	}
 	
 	@Override
@@ -62,7 +66,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	}
 	
 	@Override
-	public boolean isVisible() {
+	public boolean isToolbarHidden() {
 		return false;
 	}
 	
@@ -72,7 +76,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	}
 	
 	@Override
-	public ScreenFragment getIcon() {
+	public Fragment getIcon() {
 		return null;
 	}
 	
@@ -84,7 +88,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	@Override
 	public boolean isSelectable() {
 		final Bundle arg = this.getArguments();
-		final boolean bool = arg != null ? arg.getBoolean(Keys.SELECTABLE, false) : false;
+		final boolean bool = arg != null ? arg.getBoolean(IntentKeys.SELECTABLE, false) : false;
 		return bool;
 	}
 	
@@ -222,7 +226,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	}
 	
 	protected final void attachNestedScrollListener(NestedScrollView recyclerView) {
-		recyclerView.d = new NestedScrollListener(this, recyclerView);
+		recyclerView.setOnScrollChangeListener(new NestedScrollListener(this, recyclerView));
 		if (recyclerView.getVisibility() == 0) {
 			boolean scrolled = recyclerView.getScrollY() != 0;
 			this.scrolled = scrolled;
@@ -243,7 +247,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 		host.navigateBack();
 	}
 	
-	public final void pushFragment(ScreenFragment fragment) {
+	public final void pushFragment(Fragment fragment) {
 		ResultCallback3 host = this.host;
 		host.onAttach2(fragment);
 	}
@@ -261,9 +265,9 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	@Override
 	public void onCreate(Bundle state) {
 		super.onCreate(state);
-		// Title comes from saved state or the arguments through getStringArg, under the same
+		// Title comes from saved state or the arguments through getStringState, under the same
 		// "title" key that onSaveInstanceState writes.
-		this.title = CloudConsoleHelpers.getStringArg("title", state, this.getArguments(), false);
+		this.title = BundleUtils.getStringState("title", state, this.getArguments(), false);
 	}
 	
 	@Override
@@ -272,7 +276,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 		if (context instanceof ActionBarListener) {
 			this.callbacks = (ActionBarListener) context;
 		}
-		ScreenFragment parent;
+		Fragment parent;
 		// Walks up from the direct parent, so the nearest ResultCallback3 ancestor takes
 		// precedence over the context.
 		for (parent = this.getParentFragment(); parent != null; parent = parent.getParentFragment()) {
@@ -291,7 +295,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	@Override
 	public void onResume() {
 		super.onResume();
-		Activity activity = this.getHostActivity();
+		Activity activity = this.getActivity();
 		if (activity != null) {
 			// Rebuilds the options menu every time the screen resumes; skipped when no host
 			// activity is attached.

@@ -24,5 +24,10 @@ public final class IntentKeys {
           "userEmail",
           "user_email");
 
+  /** Argument of a console screen: the screen offers editing (ItemState.canEdit). */
+  public static final String CAN_EDIT = IntentKeys.class.getName() + ".canEdit";
+  /** Argument of a console screen: the screen offers selection (ItemState.isSelectable). */
+  public static final String SELECTABLE = IntentKeys.class.getName() + ".selectable";
+
   private IntentKeys() {}
 }

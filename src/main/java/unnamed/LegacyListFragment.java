@@ -16,6 +16,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.apps.cloudconsole.api.DataOrException;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -85,8 +91,8 @@ public abstract class LegacyListFragment extends BaseListFragment {
 		super.onCreate(state);
 		this.query = this.notifyListener();
 		this.listAdapter = new MultiTypeAdapter();
-		// Restored from saved state or the arguments through getBooleanArg.
-		boolean hasNextPage = CloudConsoleHelpers.getBooleanArg(LegacyListFragment.KEY_HAS_NEXT_PAGE, state, this.getArguments());
+		// Restored from saved state or the arguments through getBooleanState.
+		boolean hasNextPage = BundleUtils.getBooleanState(LegacyListFragment.KEY_HAS_NEXT_PAGE, state, this.getArguments(), false);
 		this.hasNextPage = hasNextPage;
 	}
 	
@@ -116,14 +122,13 @@ public abstract class LegacyListFragment extends BaseListFragment {
 	}
 	
 	@Override
-	public final void onLoadFinished(AppStateHolder loader) {
+	public final void onLoadFinished(DataOrException loader) {
 		super.onLoadFinished(loader);
-		// The error text appears only when the loader reports isBound and no data has been loaded
-		// yet, with the loader's handle treated as the Throwable to describe.
-		if (loader.isBound() && !this.isDataLoaded()) {
+		// The error text appears only when the load failed and no data has been loaded yet.
+		if (loader.hasException() && !this.isDataLoaded()) {
 			TextView errorText = this.errorText;
-			ErrorHelper helper = this.errorHelper;
-			errorText.setText(helper.getErrorText((Throwable) loader.handle));
+			ErrorUtil helper = this.secondPageLoader;
+			errorText.setText(helper.getErrorMessage(loader.getException()));
 			this.errorText.setVisibility(0);
 		} else {
 			this.errorText.setVisibility(8);
@@ -151,13 +156,13 @@ public abstract class LegacyListFragment extends BaseListFragment {
 			target.addAll(items);
 		}
 		this.listAdapter.clearItems();
-		Iterator iterator = EmptyList.INSTANCE.listIterator(0);
+		Iterator iterator = ImmutableList.of().listIterator(0);
 		while (iterator.hasNext()) {
 			ViewHolderBinder binder = (ViewHolderBinder) iterator.next();
 			this.listAdapter.addItem(new Object(), binder);
 		}
-		// Only items that pass the FilterPredicate are added, all with the query binder.
-		this.listAdapter.addItems(EnumUtils.toStream(target).filter(new FilterPredicate(this, 4, null)), this.query);
+		// Only items that acceptsItem lets through are added, all with the query binder.
+		this.listAdapter.addItems(FluentIterable.from(target).filter(this::acceptsItem), this.query);
 		this.updateVisibility();
 		// emptyText is shown when more pages exist and hidden otherwise.
 		this.emptyText.setVisibility(this.hasNextPage ? 0 : 8);

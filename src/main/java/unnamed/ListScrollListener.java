@@ -6,7 +6,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class ListScrollListener extends ScrollListenerBase {
+final class ListScrollListener extends RecyclerView.OnScrollListener {
 	final LegacyListFragment owner;
 	
 	public ListScrollListener(LegacyListFragment owner) {

@@ -6,7 +6,7 @@ package unnamed;
 
 import androidx.core.widget.NestedScrollView;
 
-public final class NestedScrollListener implements OffsetChangedListener {
+public final class NestedScrollListener implements NestedScrollView.OnScrollChangeListener {
 	public final BaseListFragment fragment;
 	public final NestedScrollView scrollView;
 	
@@ -16,7 +16,7 @@ public final class NestedScrollListener implements OffsetChangedListener {
 	}
 	
 	@Override
-	public final void onScrollChanged(NestedScrollView nsv, int scrollY) {
+	public final void onScrollChange(NestedScrollView nsv, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 		// Reads the stored view rather than the callback's view argument.
 		boolean scrolled = this.scrollView.getScrollY() != 0;
 		this.fragment.scrolled = scrolled;

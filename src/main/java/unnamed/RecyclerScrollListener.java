@@ -6,7 +6,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class RecyclerScrollListener extends ScrollListenerBase {
+final class RecyclerScrollListener extends RecyclerView.OnScrollListener {
 	final BaseListFragment fragment;
 	
 	public RecyclerScrollListener(BaseListFragment fragment) {

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class ScrollListener2 extends ScrollListenerBase {
+final class ScrollListener2 extends RecyclerView.OnScrollListener {
 	final SearchListFragment target;
 	
 	public ScrollListener2(SearchListFragment target) {

@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
+import java.io.IOException;
+
 import android.support.v7.widget.RecyclerView;
 
 import java.util.List;
@@ -13,7 +18,7 @@ import java.util.concurrent.Executor;
 final class SearchAdapter extends SearchResultsAdapter {
 	final SearchListFragment owner;
 	
-	public SearchAdapter(SearchListFragment owner, RecyclerView target, ViewHolderBinder holders, BackgroundExecutor loader, Executor listener) {
+	public SearchAdapter(SearchListFragment owner, RecyclerView target, ViewHolderBinder holders, ListeningExecutorService loader, Executor listener) {
 		super(target, holders, loader, listener);
 		this.owner = owner;
 	}
@@ -26,11 +31,11 @@ final class SearchAdapter extends SearchResultsAdapter {
 		if (visible) {
 			owner.recyclerView.setVisibility(0);
 			owner.container.setVisibility(8);
-			owner.searchBar.setNextFocusTarget(owner.recyclerView.getId());
+			owner.searchBar.searchInput.setNextFocusDownId(owner.recyclerView.getId());
 		} else {
 			owner.recyclerView.setVisibility(8);
 			owner.container.setVisibility(0);
-			owner.searchBar.setNextFocusTarget(owner.container.getId());
+			owner.searchBar.searchInput.setNextFocusDownId(owner.container.getId());
 		}
 	}
 	
@@ -47,7 +52,7 @@ final class SearchAdapter extends SearchResultsAdapter {
 	}
 	
 	@Override
-	public final Page fetchPage(Object next) throws InterruptedException, ExecutionException, ApiException {
+	public final PagedResult fetchPage(Object next) throws InterruptedException, ExecutionException, IOException {
 		return this.owner.loadPage(next);
 	}
 }

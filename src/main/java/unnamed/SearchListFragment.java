@@ -15,6 +15,10 @@ import android.view.ViewGroup;
 import com.google.android.apps.cloudconsole.common.views.SearchBarLayout;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
 
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.common.collect.ImmutableList;
+
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
@@ -40,14 +44,14 @@ public abstract class SearchListFragment extends BaseListFragment {
 	/**
 	 * next is null for the first page.
 	 */
-	protected abstract Page loadPage(Object next) throws InterruptedException, ExecutionException, ApiException;
+	protected abstract PagedResult loadPage(Object next) throws InterruptedException, ExecutionException, IOException;
 	
 	protected String toSearchText(Object item) {
 		return null;
 	}
 	
 	protected List getItems() {
-		return EmptyList.INSTANCE;
+		return ImmutableList.of();
 	}
 	
 	@Override
@@ -62,11 +66,11 @@ public abstract class SearchListFragment extends BaseListFragment {
 	
 	@Override
 	protected void onDataLoaded(Object result) {
-		this.bindResult((Page) result);
+		this.bindResult((PagedResult) result);
 	}
 	
 	@Override
-	public Object loadData() throws InterruptedException, ExecutionException, ApiException {
+	public Object loadData() throws InterruptedException, ExecutionException, IOException {
 		return this.loadFirstPage();
 	}
 	
@@ -81,7 +85,7 @@ public abstract class SearchListFragment extends BaseListFragment {
 		// not reach this search bar.
 		searchBar.enabled = this.isSearchEnabled();
 		searchBar.updateVisibility();
-		this.searchBar.setNextFocusTarget(this.recyclerView.getId());
+		this.searchBar.searchInput.setNextFocusDownId(this.recyclerView.getId());
 		this.container = view.findViewById(2131362465);
 		this.emptyView = this.createEmptyView();
 		// Without an empty view, the container is shown with nothing in it when there are no
@@ -106,7 +110,7 @@ public abstract class SearchListFragment extends BaseListFragment {
 		this.searchBar.submitListener = new ActionResultHandler(this, 15);
 	}
 	
-	protected Page loadFirstPage() throws InterruptedException, ExecutionException, ApiException {
+	protected PagedResult loadFirstPage() throws InterruptedException, ExecutionException, IOException {
 		this.checkAccountSelected();
 		return this.loadPage(null);
 	}
@@ -128,9 +132,9 @@ public abstract class SearchListFragment extends BaseListFragment {
 		this.searchBar.clearQuery();
 	}
 	
-	protected void bindResult(Page page) {
+	protected void bindResult(PagedResult page) {
 		this.adapter.bind(page);
 		// The search bar host is hidden when the bound page has no items.
-		this.searchBar.setHostVisible(!((List) page.items).isEmpty());
+		this.searchBar.setHostVisible(!page.getItems().isEmpty());
 	}
 }
