@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;

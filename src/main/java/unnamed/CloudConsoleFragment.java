@@ -21,7 +21,6 @@ import android.support.v4.app.Fragment;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.google.android.apps.cloudconsole.common.BuildType;
 import com.google.android.apps.cloudconsole.common.CacheManager;
 import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
@@ -31,7 +30,7 @@ import com.google.android.apps.cloudconsole.concurrent.SafeFragmentExecutor;
 import com.google.android.apps.cloudconsole.error.DisplayableException;
 import com.google.android.apps.cloudconsole.error.ErrorUtil;
 import com.google.android.apps.cloudconsole.error.NotFoundException;
-import com.google.android.apps.cloudconsole.util.SimpleListener;
+import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -40,7 +39,6 @@ import j$.util.Objects;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
-import java.util.function.Consumer;
 
 public class CloudConsoleFragment extends Fragment {
 	public final SafeFragmentExecutor<CloudConsoleFragment> presenter = SafeExecutor.fromFragment(this, false);
@@ -102,11 +100,11 @@ public class CloudConsoleFragment extends Fragment {
 	}
 	
 	protected final MobileProject getAccount() {
-		// Dev builds skip both the load and the error check and return whatever the store
-		// currently holds.
-		if (!BuildType.isDev(this.getContext())) {
+		// On the main thread the store's current project is returned at once; other threads wait
+		// until its load has left LOADING.
+		if (!ThreadUtil.isMainThread()) {
 			try {
-				commonUtils.loadAsync(unused -> accountStore.getModelState() != LoadState.LOADING, (Consumer<SimpleListener>) accountStore::addCompletionListener, (Consumer<SimpleListener>) accountStore::removeCompletionListener).get();
+				commonUtils.loadAsync(new FilterPredicate(this, 3), new BoundFunction(accountStore, 3), new BoundFunction(this.accountStore, 4)).get();
 			} catch (InterruptedException | ExecutionException e) {
 				// A failed load is rethrown as the cause it failed with.
 				Throwable cause = e.getCause() != null ? e.getCause() : e;
