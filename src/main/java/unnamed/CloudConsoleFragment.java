@@ -36,6 +36,10 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobilePr
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import j$.util.Objects;
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
+import java.io.IOException;
+import java.util.concurrent.ExecutionException;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
@@ -44,7 +48,7 @@ public class CloudConsoleFragment extends Fragment {
 	public final SafeFragmentExecutor<CloudConsoleFragment> presenter = SafeExecutor.fromFragment(this, false);
 	private BroadcastReceiver receiver;
 	
-	public CallbackRegistry analytics;
+	public AnalyticsService analytics;
 	public PreferencesStore router;
 	public RemoteConfigHelper viewHelper;
 	public ApiClient apiClient;
@@ -69,21 +73,21 @@ public class CloudConsoleFragment extends Fragment {
 	protected void dispatchEvent(int event, Bundle extras) {
 		// Events for another account are ignored, and Objects.equals treats two nulls as equal.
 		// Because the check calls getAccountName, every event goes through getAccount.
-		if (!Objects.equals(this.getAccountName(), extras.getString(Constants.KEY_PROJECT_ID))) {
+		if (!Objects.equals(this.getAccountName(), extras.getString(IntentKeys.ACCOUNT_NAME))) {
 			return;
 		}
 		// Event 5 goes to onDataError and 6 to onDataUpdated, each with the resource type (sent one
 		// lower, as CommonUtils stores it) and the data bundle; other indexes are ignored.
 		switch (event) {
 			case 5: {
-				int type = extras.getInt(Constants.KEY_RESOURCE_TYPE) + 1;
-				Bundle result = extras.getBundle(Constants.KEY_RESOURCE_EVENT_DATA_BUNDLE);
+				int type = extras.getInt(IntentKeys.EVENT_TYPE) + 1;
+				Bundle result = extras.getBundle(IntentKeys.EVENT_DATA);
 				this.onDataError(type, result);
 				break;
 			}
 			case 6: {
-				int type = extras.getInt(Constants.KEY_RESOURCE_TYPE) + 1;
-				Bundle result = extras.getBundle(Constants.KEY_RESOURCE_EVENT_DATA_BUNDLE);
+				int type = extras.getInt(IntentKeys.EVENT_TYPE) + 1;
+				Bundle result = extras.getBundle(IntentKeys.EVENT_DATA);
 				this.onDataUpdated(type, result);
 				break;
 			}
@@ -137,12 +141,16 @@ public class CloudConsoleFragment extends Fragment {
 	public final void loadGaeApp() throws IOException, InterruptedException, ExecutionException {
 		try {
 			String accountName = getAccountName();
-			// Cached under the project id, the operation name and the project id again.
-			apiClient.getGaeApp(accountName);
-		} catch (GoogleJsonResponseException e) {
+			apiClient.checkProject(accountName);
+			Object title = apiClient.accountName();
+			// Cache key joins the account name, the operation name and the account name again.
+			String apiKey = ApiClient.cacheKey(new String[]{accountName, "getGaeApp", accountName});
+			ApiRequest wrapper = new ApiRequest(apiClient, title, accountName, 3);
+			com.google.api.services.appengine.v1.model.Application cacheGetResult = (com.google.api.services.appengine.v1.model.Application) apiClient.cachedCall((String) title, apiKey, wrapper);
+		} catch (Exception e) {
 			// Only a 404 status code becomes NotFoundException; every other failure propagates
 			// unchanged.
-			if (e.getStatusCode() == 404) {
+			if (e instanceof GoogleJsonResponseException && ((GoogleJsonResponseException) e).getStatusCode() == 404) {
 				throw new NotFoundException();
 			}
 			throw e;
@@ -164,7 +172,7 @@ public class CloudConsoleFragment extends Fragment {
 		this.registerFragment();
 		this.presenter.initialize();
 		this.receiver = new EventReceiver(this);
-		LocalBroadcastManager.getInstance(this.getActivity()).registerReceiver(this.receiver, new IntentFilter(Constants.EVENT));
+		LocalBroadcastManager.getInstance(this.getActivity()).registerReceiver(this.receiver, new IntentFilter(IntentKeys.INTENT_FILTER));
 	}
 	
 	@Override

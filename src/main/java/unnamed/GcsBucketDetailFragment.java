@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 
 /**
  * Detail UI for a GCS bucket
@@ -76,7 +77,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
     Bundle args = new Bundle();
     // Fails fast on a null bucket.
     bucket.getClass();
-    CloudConsoleHelpers.putSerializedArg(
+    BundleUtils.saveJsonStringToBundle(
         args, BUCKET_KEY, bucket);
     args.putString(FOLDER_PATH_KEY, folderPath);
     fragment.setArguments(args);
@@ -110,7 +111,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
       int filesStatus = args.getInt(
           IntentKeys.KEY_EVENT_TYPE);
       if (filesStatus == 4) {
-        String bucketName = CloudConsoleHelpers.getStringArg(
+        String bucketName = BundleUtils.getStringState(
                 IntentKeys.KEY_BUCKET_NAME, args, null, false);
         // React when one of the deleted paths lies in the current folder.
         if (Objects.equals(bucket.name, bucketName) && args.containsKey(IntentKeys.KEY_PATHS)) {
@@ -238,7 +239,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
 
     // Select logs the action and switches the adapter into selection mode.
     if (it.getItemId() == 2131361931) {
-      analytics.logEvent("resources/cloudStorage/objects", "resources/action/cloudStorage/select", null);
+      analytics.trackAction("resources/cloudStorage/objects", "resources/action/cloudStorage/select");
       this.adapter.setSelectable(true);
       setActive(false);
     } else if (it.getItemId() == 2131361907) {
@@ -269,7 +270,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
     } else if (it.getItemId() == 2131361909) {
       // Done hands the current folder to an export target, or the single chosen object to an
       // import target, then pops back to that screen.
-      analytics.logEvent("resources/cloudStorage/objects", "resources/action/cloudStorage/selectDone", null);
+      analytics.trackAction("resources/cloudStorage/objects", "resources/action/cloudStorage/selectDone");
 
       FragmentHost target = getTargetFragment();
       if (target instanceof ExportListener) {
@@ -373,9 +374,9 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
     setRetainInstance(true);
 
     Bundle args = getArguments();
-    bucket = (Bucket) CloudConsoleHelpers.getSerializedArg(BUCKET_KEY, Bucket.class,
+    bucket = (Bucket) BundleUtils.getJsonState(BUCKET_KEY, Bucket.class,
         savedInstanceState, args, true);
-    String path = CloudConsoleHelpers.getStringArg(FOLDER_PATH_KEY, savedInstanceState, args, false);
+    String path = BundleUtils.getStringState(FOLDER_PATH_KEY, savedInstanceState, args, false);
     // A missing folder path means the bucket root, "".
     folderPath = (String) Checks.firstNonNull(path, "");
 

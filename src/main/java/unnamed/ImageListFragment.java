@@ -1,7 +1,7 @@
 /*
  * Shows a filtered, sorted list of images. loadData runs a ListAllImagesRequestBuilder that is
- * given only the context, and returns its ImageListResult, which sortItems and hasErrors later
- * cast back. sortItems sorts a copy of the result's images, shouldInclude drops items according to
+ * given only the context, and returns its ImageListResult, which loadItems and acceptsQuery later
+ * cast back. loadItems sorts a copy of the result's images, acceptsItem drops items according to
  * two boolean fragment arguments, and each row is bound by ImageListItemBinder.
  */
 package unnamed;
@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMetric;
+import com.google.api.services.compute.v1.model.Image;
 
 public final class ImageListFragment extends BaseResourceListFragment
 {
@@ -40,13 +42,13 @@ public final class ImageListFragment extends BaseResourceListFragment
     }
 
     @Override
-    protected final ViewHolderBinder createItemBinder()
+    protected final ViewHolderBinder notifyListener()
     {
         return new ImageListItemBinder(this);
     }
 
     @Override
-    protected final List sortItems(Object obj)
+    protected final List loadItems(Object obj)
     {
         obj = (ImageListResult)obj;
         // Sorting a new ArrayList leaves the result's own collection in its original order; a null
@@ -57,13 +59,13 @@ public final class ImageListFragment extends BaseResourceListFragment
     }
 
     @Override
-    protected final boolean hasErrors(Object obj)
+    protected final boolean acceptsQuery(Object obj)
     {
         return !((ImageListResult)obj).noErrors;
     }
 
     @Override
-    public final String getEndpoint()
+    public final String getSubtitle()
     {
         return "resources/computeEngine/images/list";
     }
@@ -74,13 +76,13 @@ public final class ImageListFragment extends BaseResourceListFragment
         checkProjectsExist();
         Context context = getContext();
         List list = ListAllImagesRequest.IMAGE_PROJECTS;
-        RequestBuilder requestBuilder = new ListAllImagesRequestBuilder();
+        ListAllImagesRequestBuilder requestBuilder = new ListAllImagesRequestBuilder();
         requestBuilder.context = context;
-        return (ImageListResult)requestBuilder.execute();
+        return (ImageListResult)requestBuilder.load();
     }
 
     @Override
-    public final boolean shouldInclude(Object obj)
+    public final boolean acceptsItem(Object obj)
     {
         obj = (Image)obj;
         // Both flags default to false when absent. With the deprecated flag set, any image whose
@@ -88,25 +90,25 @@ public final class ImageListFragment extends BaseResourceListFragment
         // than exactly READY is dropped, null included, e.g. a PENDING image. Only images passing
         // both go on to the base check.
         boolean flag = getArguments().getBoolean(filterNonReadyKey, false);
-        if (getArguments().getBoolean(filterDeprecatedKey, false) && ((Image) (obj)).deprecated != null || flag && !"READY".equals(((Image) (obj)).status))
+        if (getArguments().getBoolean(filterDeprecatedKey, false) && ((Image) (obj)).getDeprecated() != null || flag && !"READY".equals(((Image) (obj)).getStatus()))
         {
             return false;
         } else
         {
-            return super.shouldInclude(obj);
+            return super.acceptsItem(obj);
         }
     }
 
     @Override
-    protected final View createEmptyView()
+    protected final View createHeader()
     {
         EmptyView emptyview = new EmptyView(getContext());
-        emptyview.titleView.setText(2131952368);
+        emptyview.textView().setText(2131952368);
         return emptyview;
     }
 
     @Override
-    protected final boolean isItemSelected(SelectionModel selection, Object obj)
+    protected final boolean graphMetricMatchesItem(GraphMetric selection, Object obj)
     {
         obj = (Image)obj;
         // Always false, whatever the selection holds.
@@ -117,6 +119,6 @@ public final class ImageListFragment extends BaseResourceListFragment
     public final void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        setActionBarTitle(getString(2131951838));
+        setTitle2(getString(2131951838));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.cloudconsole.common.Constants;
+import com.google.common.base.Joiner;
 import com.google.common.collect.ImmutableList;
 
 /** Keys of extras that travel in the app's intents. */
@@ -24,6 +26,41 @@ public final class IntentKeys {
           "userEmail",
           "user_email");
 
+  // Keys of the arguments and event extras that the resource screens pass between themselves. A
+  // zonal resource travels as its zone and its name, each under one key whatever the screen.
+  public static final String KEY_ZONE = "zone";
+  public static final String KEY_NAME = "name";
+  public static final String KEY_INSTANCE_NAME = KEY_NAME;
+  public static final String KEY_RESOURCE_NAME = KEY_NAME;
+  public static final String RESOURCE_NAME = KEY_ZONE;
+  public static final String ZONE_NAME = KEY_ZONE;
+  public static final String EVENT_RESOURCE_NAME = KEY_NAME;
+  public static final String INSTANCE_NAME = KEY_NAME;
+  public static final String ZONE = KEY_ZONE;
+  public static final String KEY_ACTION = "action";
+  public static final String KEY_BUCKET_NAME = "bucketName";
+  public static final String KEY_CODE_INDEX = "codeIndex";
+  public static final String KEY_EVENT_TYPE = "eventType";
+  public static final String KEY_OPERATION_STATE = KEY_ACTION;
+  public static final String EVENT_STATUS = KEY_OPERATION_STATE;
+  public static final String KEY_PATHS = "paths";
+  public static final String KEY_PICKER = "picker";
+  public static final String KEY_SERVICE_ID = "serviceId";
+  public static final String KEY_ZONAL = "zonal";
+  public static final String OPERATION_ID = KEY_NAME;
+  public static final String RETRY_COUNT = KEY_ACTION;
+  public static final String EDITABLE_KEY = "editable";
+  /** Between the items of a list shown as one text. */
+  public static final String LIST_SEPARATOR = ", ";
+  /** Joins the details shown under a resource's name. */
+  public static final Joiner DETAIL_JOINER = Joiner.on(LIST_SEPARATOR);
+  // The app's local broadcast of events to the screens, and its extras: the same action and keys
+  // as the events that the Application and the main activity send and receive (Constants).
+  public static final String INTENT_FILTER = Constants.EVENT;
+  public static final String EXTRA_INTENT_SOURCE = Constants.KEY_EVENT_TYPE;
+  public static final String ACCOUNT_NAME = Constants.KEY_PROJECT_ID;
+  public static final String EVENT_TYPE = Constants.KEY_RESOURCE_TYPE;
+  public static final String EVENT_DATA = Constants.KEY_RESOURCE_EVENT_DATA_BUNDLE;
   /** Argument of a console screen: the screen offers editing (ItemState.canEdit). */
   public static final String CAN_EDIT = IntentKeys.class.getName() + ".canEdit";
   /** Argument of a console screen: the screen offers selection (ItemState.isSelectable). */

@@ -1,5 +1,5 @@
 /*
- * Backs a list that mixes item kinds. Each entry in items is a Pair of an item and
+ * Backs a list that mixes item kinds. Each entry in items is a ProcessRecord pairing an item with
  * a view type, and that view type is the index in factories of the binder that creates and fills
  * its row. registerFactory gives each distinct binder a stable index on first use, and insertItems
  * uses it to tag a whole batch before adding it. onCreateViewHolder and onBindViewHolder look the
@@ -7,17 +7,15 @@
  */
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
-
-import com.google.common.base.Pair;
-import com.google.common.collect.FluentIterable;
-import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MultiTypeAdapter extends BaseItemAdapter<ItemViewHolder> {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
     /**
      * This code only appends to the list, so an index handed out once stays valid for the
      * adapter's lifetime.
@@ -35,13 +33,13 @@ public final class MultiTypeAdapter extends BaseItemAdapter<ItemViewHolder> {
 
     @Override
     public final int getItemViewType(int position) {
-        return (Integer) ((Pair) this.items.get(position)).second;
+        return ((ProcessRecord) this.items.get(position)).viewType;
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewHolderBinder binder = (ViewHolderBinder) this.factories.get(viewType);
-        ItemViewHolder holder = binder.createViewHolder(parent);
+        RecyclerView.ViewHolder holder = binder.createViewHolder(parent);
         View view = holder.itemView;
         if (view.getLayoutParams() == null) {
             // -1 and -2 are the Android MATCH_PARENT and WRAP_CONTENT constants, used for width
@@ -52,9 +50,9 @@ public final class MultiTypeAdapter extends BaseItemAdapter<ItemViewHolder> {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolderBinder binder = (ViewHolderBinder) this.factories.get(getItemViewType(position));
-        Object obj = ((Pair) this.items.get(position)).first;
+        Object obj = ((ProcessRecord) this.items.get(position)).item;
         binder.bindViewHolder(obj, holder);
     }
 
@@ -77,14 +75,14 @@ public final class MultiTypeAdapter extends BaseItemAdapter<ItemViewHolder> {
         // Registering first means an unknown binder gets a fresh index that no item carries, so
         // the result is an empty list rather than an error.
         final int factoryIndex = registerFactory(viewHolderFactory);
-        return FluentIterable.from((List<Pair>) this.items)
-                .filter(entry -> (Integer) entry.second == factoryIndex)
-                .transform(entry -> entry.first)
+        return EnumUtils.from(this.items)
+                .filter(new ProcessOrIdFilter(factoryIndex, 1))
+                .transform(new SelectorFunction(9))
                 .toList();
     }
 
     public final void addItem(Object obj, ViewHolderBinder factory) {
-        addItems(ImmutableList.of(obj), factory);
+        addItems(FrozenList.of(obj), factory);
     }
 
     public final void addItems(Iterable iterable, ViewHolderBinder factory) {
@@ -93,17 +91,17 @@ public final class MultiTypeAdapter extends BaseItemAdapter<ItemViewHolder> {
 
     public final void clearItems() {
         this.items.clear();
-        notifyItemsChanged();
+        notifyDataSetChanged();
     }
 
     public final void insertItems(int index, Iterable obj2, ViewHolderBinder viewHolderFactory) {
         int factoryIndex = registerFactory(viewHolderFactory);
-        List list = FluentIterable.from(obj2)
-                .transform(item -> Pair.of(item, factoryIndex))
+        FrozenList list = EnumUtils.from(obj2)
+                .transform(new RecordWrapper(factoryIndex, 1))
                 .toList();
         // Throws IndexOutOfBoundsException if index is negative or larger than items.size(),
         // before any notification.
         this.items.addAll(index, list);
-        notifyItemsChanged();
+        notifyDataSetChanged();
     }
 }

@@ -32,6 +32,8 @@ import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.common.util.concurrent.FutureCallback;
 
 import java.util.List;
+import com.google.api.services.compute.v1.model.Zone;
+import com.google.common.collect.Iterables;
 
 public final class ResultCallback5 implements FutureCallback {
     // selects which callback body runs
@@ -103,7 +105,7 @@ public final class ResultCallback5 implements FutureCallback {
                     LogHelper.logWithCause(SearchResultsAdapter.LOGGER.atWarning(), "Failed to load more items.",
                             "com/google/android/apps/cloudconsole/common/views/InfiniteList$3", "onFailure", 'w',
                             "InfiniteList.java", error);
-                    adapter.setLoadState(3);
+                    adapter.setLoadState(SearchResultsAdapter.STATE_FAILED);
                     adapter.pendingRequest = null;
                 }
                 break;
@@ -236,7 +238,7 @@ public final class ResultCallback5 implements FutureCallback {
                 // leaves the zone unset.
                 if (fragment.zone == null && zones != null) {
                     Object target = this.argument;
-                    Zone zone = (Zone) SearchUtils.findFirst(zones, new FilterPredicate(target, 10));
+                    Zone zone = (Zone) Iterables.find(zones, new FilterPredicate(target, 10, null), null);
                     if (zone != null) {
                         fragment.setZoneInternal(zone);
                     }

@@ -4,16 +4,14 @@
  */
 package unnamed;
 
-import com.google.android.apps.cloudconsole.util.PagedResult;
-import com.google.common.util.concurrent.ListeningExecutorService;
-
-import java.io.IOException;
-
 import android.support.v7.widget.RecyclerView;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.android.apps.cloudconsole.util.PagedResult;
 
 final class SearchAdapter extends SearchResultsAdapter {
 	final SearchListFragment owner;
@@ -24,7 +22,7 @@ final class SearchAdapter extends SearchResultsAdapter {
 	}
 	
 	@Override
-	protected final void setResultsVisible(boolean visible) {
+	protected final void onHasItemsChanged(boolean visible) {
 		SearchListFragment owner = this.owner;
 		// Shows either the list or the empty-state container, never both (0 is View.VISIBLE, 8 is
 		// View.GONE), and points the search bar's next focus at whichever is visible.
@@ -40,19 +38,19 @@ final class SearchAdapter extends SearchResultsAdapter {
 	}
 	
 	@Override
-	protected final List getItems() {
+	protected final List getHeaderItems() {
 		return this.owner.getItems();
 	}
 	
 	@Override
-	public final boolean matchesSearch(Object item) {
+	public final boolean matchesFilter(Object item) {
 		// An item matches when the search bar accepts the owner's text for it; the default
 		// toSearchText returns null.
 		return this.owner.searchBar.matchesQuery(this.owner.toSearchText(item));
 	}
 	
 	@Override
-	public final PagedResult fetchPage(Object next) throws InterruptedException, ExecutionException, IOException {
+	protected final PagedResult fetchPage(Object next) throws InterruptedException, ExecutionException, IOException {
 		return this.owner.loadPage(next);
 	}
 }

@@ -15,12 +15,12 @@ import android.view.ViewGroup;
 import com.google.android.apps.cloudconsole.common.views.SearchBarLayout;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
 
-import com.google.android.apps.cloudconsole.util.PagedResult;
+import java.io.IOException;
 import com.google.common.collect.ImmutableList;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import com.google.android.apps.cloudconsole.util.PagedResult;
 
 public abstract class SearchListFragment extends BaseListFragment {
 	public SearchResultsAdapter adapter;
@@ -135,6 +135,6 @@ public abstract class SearchListFragment extends BaseListFragment {
 	protected void bindResult(PagedResult page) {
 		this.adapter.bind(page);
 		// The search bar host is hidden when the bound page has no items.
-		this.searchBar.setHostVisible(!page.getItems().isEmpty());
+		this.searchBar.setHostVisible(!((List) page.getItems()).isEmpty());
 	}
 }

@@ -1,3 +1,11 @@
+/*
+ * A list that loads further pages on demand. It puts a MultiTypeAdapter on the RecyclerView it is
+ * given: header items first, then the items that pass matchesFilter, then one loading row that
+ * shows a spinner while more may come and a retry button after a failed load. When the loading
+ * row scrolls into view, the next page is fetched on the background executor and added on the UI
+ * executor; a load replaced or cancelled meanwhile is ignored. All loaded items are kept, so
+ * refreshFilter can filter again without loading.
+ */
 package unnamed;
 
 import android.support.v7.widget.LinearLayoutManager;
@@ -8,62 +16,47 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.util.PagedResult;
-import com.google.common.base.Pair;
-import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-/**
- * A RecyclerView list that loads its items a page at a time: the first page is bound, and the next
- * one is fetched on the background executor whenever the loading row at the end of the list comes
- * into view. Header items come first, then the loaded items that match the search, then the
- * loading row, which shows a spinner while more may load and a retry button after a failure.
- * Results are handed back on the UI executor by ResultCallback5 (case 1), which drops those of a
- * load that has been replaced.
- */
+/** Loads an unbounded list page by page as it is scrolled. */
 public abstract class SearchResultsAdapter {
-  public static final GoogleLogger LOGGER =
-      GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/common/views/InfiniteList");
+  public static final GoogleLogger LOGGER = GoogleLogger.forEnclosingClass();
 
-  /** Nothing loads until a first page is bound. */
-  public static final int DISABLED = 0;
-  /** More pages may load. */
-  public static final int INCOMPLETE = 1;
-  /** Every page is in. */
-  public static final int COMPLETE = 2;
-  /** A page failed to load; the retry button starts it again. */
-  public static final int FAILED = 3;
+  /** Load states: nothing loads while disabled; failed waits for retry; complete has no more. */
+  public static final int STATE_DISABLED = 1;
+  public static final int STATE_INCOMPLETE = 2;
+  public static final int STATE_FAILED = 3;
+  public static final int STATE_COMPLETE = 4;
 
-  private final RecyclerView recyclerView;
-  private final LinearLayoutManager layoutManager;
-  private final ViewHolderBinder binder;
+  private final ViewHolderBinder itemBinder;
   private final ListeningExecutorService executor;
   private final Executor uiExecutor;
+  private final LinearLayoutManager layoutManager;
   private final MultiTypeAdapter adapter = new MultiTypeAdapter();
-  private final ViewHolderBinder loadingRowBinder = new LoadingRow();
-  /** Every loaded item, including those the search hides. */
-  private final List allItems = new ArrayList();
+  private final ViewHolderBinder loadingBinder = new LoadingRowBinder();
+  private final List<Object> allItems = new ArrayList<>();
   private Object nextPageToken;
-  private int loadState = DISABLED;
-  /** True while a search is typed in: the header items are left out. */
-  private boolean showResults;
-  /** The load in flight, or null; a result that arrives for another one is dropped. */
-  public Object pendingRequest;
+  private int headerCount;
+  private int state = STATE_DISABLED;
+  /** The load in flight, or null; callbacks of any other load are ignored. */
+  public ListenableFuture<?> pendingRequest;
 
-  public SearchResultsAdapter(
+  protected SearchResultsAdapter(
       RecyclerView recyclerView,
-      ViewHolderBinder binder,
+      ViewHolderBinder itemBinder,
       ListeningExecutorService executor,
       Executor uiExecutor) {
-    this.recyclerView = recyclerView;
-    this.binder = binder;
+    this.itemBinder = itemBinder;
     this.executor = executor;
     this.uiExecutor = uiExecutor;
     layoutManager = new LinearLayoutManager(recyclerView.getContext());
@@ -76,126 +69,138 @@ public abstract class SearchResultsAdapter {
             onPageLoaded();
           }
         });
-    rebuildRows();
+    clearRows();
   }
 
-  /** Loads the page after the given token; a null token asks for the first page. */
-  protected abstract PagedResult fetchPage(Object nextPageToken) throws Exception;
+  /** Loads the page that the token names; null names the first page. */
+  protected abstract PagedResult fetchPage(Object pageToken)
+      throws InterruptedException, ExecutionException, IOException;
 
-  /** The header rows, as Pairs of an item and the binder that shows it. */
-  protected List getItems() {
+  /** Items shown above the list items. */
+  protected List getHeaderItems() {
     return ImmutableList.of();
   }
 
-  /** Whether an item is shown under the current search. */
-  public boolean matchesSearch(Object item) {
+  /** Items for which this is false are hidden. */
+  public boolean matchesFilter(Object item) {
     return true;
   }
 
-  /** Told whether there is anything to show: items, or pages still to come. */
-  protected void setResultsVisible(boolean hasItems) {}
+  /** Called when whether the list has (or may still load) items may have changed. */
+  protected void onHasItemsChanged(boolean hasItems) {}
 
-  /** Replaces everything with the given first page and starts loading the next ones. */
+  /** Whether the list shows items or may still load some. */
+  public final boolean hasPages() {
+    return state != STATE_COMPLETE || adapter.getItemCount() > headerCount + 1;
+  }
+
+  /** Replaces everything shown with this page and its headers, then loads more if needed. */
   public final void bind(PagedResult page) {
+    setLoadState(STATE_INCOMPLETE);
     allItems.clear();
-    pendingRequest = null;
-    loadState = INCOMPLETE;
+    clearRows();
+    addHeaders();
     addItems(page);
     onPageLoaded();
   }
 
-  /** Drops the items and stops loading until the next bind. */
+  /** Stops loading and removes every item. */
   public final void reset() {
+    pendingRequest = null;
     allItems.clear();
     nextPageToken = null;
-    pendingRequest = null;
-    setLoadState(DISABLED);
-    rebuildRows();
+    clearRows();
+    setLoadState(STATE_DISABLED);
   }
 
-  /** Shows the search results alone (true) or the header rows as well (false). */
-  public final void setShowResults(boolean showResults) {
-    this.showResults = showResults;
-    rebuildRows();
-    setResultsVisible(hasItems());
+  /** Filters the loaded items again; header items are left out when excludeHeader is set. */
+  public final void refreshFilter(boolean excludeHeader) {
+    clearRows();
+    if (!excludeHeader) {
+      addHeaders();
+    }
+    adapter.insertItems(adapter.getItemCount() - 1, filtered(allItems), itemBinder);
+    onHasItemsChanged(hasPages());
   }
 
-  /** Adds a loaded page; a null or empty next-page token ends the list. */
+  /** Adds a loaded page; a page without a next token completes the list. */
   public final void addItems(PagedResult page) {
     allItems.addAll(page.getItems());
+    adapter.insertItems(adapter.getItemCount() - 1, filtered(page.getItems()), itemBinder);
     nextPageToken = page.getNextPageToken();
-    pendingRequest = null;
     if (nextPageToken == null || "".equals(nextPageToken)) {
-      loadState = COMPLETE;
+      setLoadState(STATE_COMPLETE);
     }
-    rebuildRows();
-    setResultsVisible(hasItems());
+    pendingRequest = null;
   }
 
-  /** Loads the next page when the loading row is in view and nothing is loading. */
+  /** Loads the next page when the loading row is in view. */
   public final void onPageLoaded() {
-    if (layoutManager.findLastVisibleItemPosition() == adapter.getItemCount() - 1) {
+    if (layoutManager.findLastVisibleItemPosition() == layoutManager.getItemCount() - 1) {
       loadMore();
     }
   }
 
-  public final void setLoadState(int loadState) {
-    this.loadState = loadState;
+  public final void setLoadState(int state) {
+    this.state = state;
     adapter.notifyItemChanged(adapter.getItemCount() - 1);
-    setResultsVisible(hasItems());
-  }
-
-  /** True when items are shown or more may still load. */
-  public final boolean hasItems() {
-    return loadState != COMPLETE
-        || FluentIterable.from(allItems).anyMatch(this::matchesSearch);
+    onHasItemsChanged(hasPages());
   }
 
   private void loadMore() {
-    if (pendingRequest != null || loadState != INCOMPLETE) {
-      return;
+    if (pendingRequest == null && state == STATE_INCOMPLETE) {
+      Object token = nextPageToken;
+      ListenableFuture<PagedResult> future = executor.submit(() -> fetchPage(token));
+      pendingRequest = future;
+      Futures.addCallback(future, new ResultCallback5(this, future, 1), uiExecutor);
     }
-    Object token = nextPageToken;
-    ListenableFuture<PagedResult> request = executor.submit(() -> fetchPage(token));
-    pendingRequest = request;
-    Futures.addCallback(request, new ResultCallback5(this, request, 1), uiExecutor);
   }
 
   private void retryLoad() {
-    setLoadState(INCOMPLETE);
+    setLoadState(STATE_INCOMPLETE);
     loadMore();
   }
 
-  /** Lays out the rows again: headers (unless searching), matching items, the loading row. */
-  private void rebuildRows() {
-    adapter.clearItems();
-    if (!showResults) {
-      for (Object header : getItems()) {
-        Pair row = (Pair) header;
-        adapter.addItem(row.first, (ViewHolderBinder) row.second);
+  private List<Object> filtered(List<?> items) {
+    List<Object> shown = new ArrayList<>();
+    for (Object item : items) {
+      if (matchesFilter(item)) {
+        shown.add(item);
       }
     }
-    adapter.addItems(FluentIterable.from(allItems).filter(this::matchesSearch), binder);
-    adapter.addItem(new Object(), loadingRowBinder);
+    return shown;
   }
 
-  /** The last row: a spinner while loading, the error view and a retry button after a failure. */
-  private final class LoadingRow extends ViewHolderBinder {
+  private void addHeaders() {
+    List headers = getHeaderItems();
+    adapter.insertItems(0, headers, itemBinder);
+    headerCount = headers.size();
+  }
+
+  /** Leaves only the loading row. */
+  private void clearRows() {
+    headerCount = 0;
+    adapter.clearItems();
+    adapter.addItem(new Object(), loadingBinder);
+  }
+
+  /** The last row: a spinner while loading, an error with a retry button after a failure. */
+  private final class LoadingRowBinder extends SimpleViewBinder {
     @Override
-    public ItemViewHolder createViewHolder(ViewGroup parent) {
+    public View createView(ViewGroup parent) {
       View view =
           LayoutInflater.from(parent.getContext())
               .inflate(R.layout.list_item_loading_view, parent, false);
       view.findViewById(R.id.retry_button).setOnClickListener(v -> retryLoad());
-      return new ItemViewHolder(view);
+      return view;
     }
 
     @Override
-    public void bindViewHolder(Object unused, ItemViewHolder holder) {
-      holder.itemView.findViewById(R.id.loading_progress_bar)
-          .setVisibility(loadState == INCOMPLETE ? View.VISIBLE : View.GONE);
-      holder.itemView.findViewById(R.id.error_view)
-          .setVisibility(loadState == FAILED ? View.VISIBLE : View.GONE);
+    public void bindView(Object item, View view) {
+      view.findViewById(R.id.loading_progress_bar)
+          .setVisibility(state == STATE_INCOMPLETE ? View.VISIBLE : View.GONE);
+      view.findViewById(R.id.error_view)
+          .setVisibility(state == STATE_FAILED ? View.VISIBLE : View.GONE);
     }
   }
 }
