@@ -1,11 +1,13 @@
 /*
  * The resource screens' API layer. Every call names the selected account's project; the account
- * comes from the account store. A call goes out through a client the EntityClient builds for the
+ * comes from the account store. A call goes out through a client the ApiClientProviderService builds for the
  * account, runs on the background executor and is cached as its Future under the account and a
  * key made of the call's name and arguments, so equal calls made while one is running share it.
  * Listings fetch pages until there is no next page or 2000 items are in, and come back sorted.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import com.google.android.apps.cloudconsole.error.GaeGroupMemberNoAccessException;
 import com.google.android.apps.cloudconsole.error.NoSelectedAccountException;
@@ -52,7 +54,7 @@ public final class ApiClient {
   public final ListeningExecutorService executor;
   /** Holds the selected account; its title is the account name. */
   public final SeriesHolder accountStore;
-  public final EntityClient entityClient;
+  public final ApiClientProviderService entityClient;
   /**
    * Pending and finished calls by Pair.of(accountName, key); removing an entry makes the next
    * call go out again.
@@ -60,7 +62,7 @@ public final class ApiClient {
   public final Map<Object, CachedCall> cache = new HashMap<>();
 
   public ApiClient(
-      ListeningExecutorService executor, SeriesHolder accountStore, EntityClient entityClient) {
+      ListeningExecutorService executor, SeriesHolder accountStore, ApiClientProviderService entityClient) {
     this.executor = executor;
     this.accountStore = accountStore;
     this.entityClient = entityClient;
@@ -211,10 +213,10 @@ public final class ApiClient {
       String operationName, String accountName, String projectId, String zone) throws IOException {
     checkIds(accountName, projectId);
     if (zone == null) {
-      return entityClient.createDownloader(accountName).globalOperations()
+      return entityClient.createComputeApiClient(accountName).globalOperations()
           .get(projectId, operationName).execute();
     }
-    return entityClient.createDownloader(accountName).zoneOperations()
+    return entityClient.createComputeApiClient(accountName).zoneOperations()
         .get(projectId, zone, operationName).execute();
   }
 

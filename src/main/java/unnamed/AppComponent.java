@@ -14,16 +14,20 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
+import com.google.android.apps.cloudconsole.common.CacheManager;
 import com.google.android.apps.cloudconsole.common.FcmGroupRegistrationManager;
 import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
 import com.google.android.libraries.onegoogle.accountmenu.api.DiscBinder;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
@@ -70,6 +74,15 @@ public final class AppComponent {
   public final Provider<AccountMenuManager> toolbarConfigProvider;
   public final Provider<AccountMenuManager> secondaryToolbarConfigProvider;
   public final Provider<LifecycleObserver> activityLifecycleProvider;
+  // The console screens (CloudConsoleFragment's fields) and the request runtime.
+  public final Provider<ApiClientProviderService> apiServiceProvider;
+  public final Provider<ErrorUtil> errorUtilProvider;
+  public final Provider<CacheManager> requestCacheProvider;
+  public final Provider<Executor> mainExecutorProvider;
+  public final Provider<AsyncResult> asyncResultProvider;
+  public final Provider<ApiClient> apiClientProvider;
+  public final Provider<TaskLauncher> taskLauncherProvider;
+  public final Provider<AppStateHolder> operationTrackerProvider;
 
   private AppComponent(Application application) {
     this.application = application;
@@ -119,6 +132,54 @@ public final class AppComponent {
     toolbarConfigProvider = single(olderGraph::getAccountMenuManagerWithCustomListeners);
     secondaryToolbarConfigProvider = single(olderGraph::getAccountMenuManagerForNoProjectState);
     activityLifecycleProvider = single(olderGraph::getAccountsModelUpdater);
+    // The API clients and the Coliseum entity calls of both generations.
+    apiServiceProvider = single(olderGraph::getApiClientProviderService);
+    errorUtilProvider = single(olderGraph::getErrorUtil);
+    // Results of the app's requests, shared by equal requests until they expire.
+    requestCacheProvider = single(olderGraph::getCacheManager);
+    mainExecutorProvider = single(() -> ContextCompat.getMainExecutor(application));
+    asyncResultProvider =
+        single(
+            () ->
+                new AsyncResult(
+                    application,
+                    backgroundExecutorProvider.get(),
+                    apiServiceProvider,
+                    requestCacheProvider.get()));
+    apiClientProvider =
+        single(
+            () ->
+                new ApiClient(
+                    backgroundExecutorProvider.get(),
+                    accountStateProvider.get(),
+                    apiServiceProvider.get()));
+    taskLauncherProvider = single(() -> new TaskLauncher(apiClientProvider.get()));
+    // Follows the operations that the screens start until they finish.
+    operationTrackerProvider =
+        single(() -> new AppStateHolder(application, apiClientProvider.get()));
+  }
+
+  /** Fills the shared fields of a console screen. */
+  public void inject(CloudConsoleFragment fragment) {
+    fragment.analytics = analyticsProvider.get();
+    fragment.router = preferencesProvider.get();
+    fragment.viewHelper = urlFactoryProvider.get();
+    fragment.apiClient = apiClientProvider.get();
+    fragment.application = application;
+    fragment.dataStore = taskLauncherProvider.get();
+    fragment.dispatcher = accountRegistryProvider.get();
+    fragment.accountStore = accountStateProvider.get();
+    fragment.commonUtils = commonUtilsProvider.get();
+    fragment.firstPageLoader = operationTrackerProvider.get();
+    fragment.secondPageLoader = errorUtilProvider.get();
+    fragment.taskExecutor = mainExecutorProvider.get();
+    fragment.cache = analyticsProvider.get();
+    fragment.thirdPageLoader = requestCacheProvider.get();
+    fragment.executor = backgroundExecutorProvider.get();
+  }
+
+  public Application application() {
+    return application;
   }
 
   public AppStateHolder accountMenuSession() {

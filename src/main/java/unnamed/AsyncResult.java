@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 import com.google.android.apps.cloudconsole.common.CacheManager;
@@ -21,7 +23,7 @@ import org.joda.time.Duration;
 
 /**
  * The runtime the app's requests run on: it executes a request with the application context and
- * the EntityClient, on the calling thread (compute) or on the background executor (submit), and
+ * the ApiClientProviderService, on the calling thread (compute) or on the background executor (submit), and
  * keeps the Futures of cacheable requests in a cache keyed by the request, so equal requests share
  * one call. BaseRequest and BaseProvider take it from the AppComponent.
  */
@@ -31,14 +33,14 @@ public final class AsyncResult {
 
   private final Context context;
   private final ListeningExecutorService executor;
-  private final Provider<EntityClient> entityClient;
+  private final Provider<ApiClientProviderService> entityClient;
   /** The cache of request Futures; callers lock on it around a lookup and the matching store. */
   public final CacheManager second;
 
   public AsyncResult(
       Context context,
       ListeningExecutorService executor,
-      Provider<EntityClient> entityClient,
+      Provider<ApiClientProviderService> entityClient,
       CacheManager cache) {
     this.context = context;
     this.executor = executor;

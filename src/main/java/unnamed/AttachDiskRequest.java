@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 import com.google.api.services.compute.v1.Compute;
@@ -43,8 +45,8 @@ public final class AttachDiskRequest extends ZonalInstanceRequest {
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) throws IOException {
-        Compute apiClient = entityClient.createDownloader(accountName);
+    public final Object execute(Context context, ApiClientProviderService entityClient) throws IOException {
+        Compute apiClient = entityClient.createComputeApiClient(accountName);
         Compute.Instances instances = apiClient.instances();
         Compute.Instances.AttachDisk attachRequest = instances.attachDisk(projectId, zone, instanceName, content);
         // Executes only after the ComputeClient has initialized the call on the line above.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 import com.google.android.apps.cloudconsole.common.CacheManager;
@@ -21,7 +23,7 @@ public abstract class BaseRequest {
     }
 
     /** Makes the call; the REST requests pass on the API client's IOException. */
-    public abstract Object execute(Context context, EntityClient client) throws IOException;
+    public abstract Object execute(Context context, ApiClientProviderService client) throws IOException;
 
     protected boolean useCache() {
         return true;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 /**
  * A remote request for the billing account of one project, sent under an account name through the
- * EntityClient given to execute. execute builds the request message around a project reference and
+ * ApiClientProviderService given to execute. execute builds the request message around a project reference and
  * asks the caller to send it with a method name and a type URL, parsing the reply as
  * BillingAccountForProjectResponse. equals and hashCode cover all three fields, which lets the
  * provider cache treat repeated requests for the same project and account as one.
@@ -26,7 +28,7 @@ public final class BillingAccountForProjectRequest extends LabelledCommand {
     }
 
     @Override
-    public final Object execute(Context context, EntityClient caller) {
+    public final Object execute(Context context, ApiClientProviderService caller) {
         PropertyMessageBuilder newBuilder = BillingAccountForProjectMessage.DEFAULT_INSTANCE.createBuilder();
         PropertyMessageBuilder builder = ProjectReference.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite is called before each direct write to builder.instance so that the builder's
@@ -53,7 +55,7 @@ public final class BillingAccountForProjectRequest extends LabelledCommand {
         request.bitField |= 1;
         BillingAccountForProjectMessage message = (BillingAccountForProjectMessage) newBuilder.build();
         BillingAccountForProjectResponse defaultResponse = BillingAccountForProjectResponse.DEFAULT_INSTANCE;
-        return caller.callEntity(
+        return caller.getDataEntity(
                 accountName,
                 "MOBILE_BILLING_GET_BILLING_ACCOUNT_FOR_PROJECT",
                 "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.billing.GetBillingAccountForProjectRequest",

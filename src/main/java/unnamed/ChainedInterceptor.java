@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import java.io.IOException;
 import com.google.common.collect.ImmutableMap;
 
@@ -30,14 +32,14 @@ public final class ChainedInterceptor implements HttpInterceptor {
                 Object delegate = this.delegate;
                 request.headers.setUserAgent((String) delegate);
             } else {
-                ImmutableMap map = EntityClient.entityClasses;
+                ImmutableMap map = ApiClientProviderService.entityClasses;
                 ((HttpInterceptor) this.delegate).intercept(request);
                 // Assigned after the delegate runs, so it replaces any response handler the
                 // delegate set.
                 request.responseHandler = new RetryPolicy(Codecs.INSTANCE);
             }
         } else {
-            ImmutableMap map = EntityClient.entityClasses;
+            ImmutableMap map = ApiClientProviderService.entityClasses;
             Object delegate = this.delegate;
             if (delegate != null) {
                 ((AccountHandle) delegate).intercept(request);

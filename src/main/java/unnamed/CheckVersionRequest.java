@@ -1,9 +1,11 @@
 /*
  * Reads this app's version code, wraps it in a ClientVersion message and sends it through the
- * EntityClient, returning the parsed CheckAndroidVersionResponse. All instances are equal and
+ * ApiClientProviderService, returning the parsed CheckAndroidVersionResponse. All instances are equal and
  * share hash code 1, because the request carries no fields of its own.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -20,7 +22,7 @@ public final class CheckVersionRequest extends BaseRequest {
   }
 
   @Override
-  public final Object execute(Context context, EntityClient client) {
+  public final Object execute(Context context, ApiClientProviderService client) {
     try {
       PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
       PropertyMessageBuilder builder = ClientVersion.DEFAULT_INSTANCE.newBuilder();

@@ -40,9 +40,11 @@ import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 
 public class CloudConsoleFragment extends Fragment {
 	public final SafeFragmentExecutor<CloudConsoleFragment> presenter = SafeExecutor.fromFragment(this, false);
@@ -59,8 +61,8 @@ public class CloudConsoleFragment extends Fragment {
 	public CommonUtils commonUtils;
 	public AppStateHolder firstPageLoader;
 	public ErrorUtil secondPageLoader;
-	public ListeningExecutorService taskExecutor;
-	public VespaAnalyticsTracker cache;
+	public Executor taskExecutor;
+	public AnalyticsService cache;
 	public CacheManager thirdPageLoader;
 	public ListeningExecutorService executor;
 	

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 public final class CreateNotificationChannelRequest extends NamedCommand {
@@ -32,7 +34,7 @@ public final class CreateNotificationChannelRequest extends NamedCommand {
      * The callEntity result is not used, so this always returns null.
      */
     @Override
-    public final Object sendRequest(Context context, EntityClient entityClient) {
+    public final Object sendRequest(Context context, ApiClientProviderService entityClient) {
         PropertyMessageBuilder builder = NotificationChannelMessage.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite gives the builder its own instance before name_ is written, so the shared
         // DEFAULT_INSTANCE is never modified.
@@ -45,7 +47,7 @@ public final class CreateNotificationChannelRequest extends NamedCommand {
         message.name_ = projectId;
         NotificationChannelMessage notificationChannelMessage = (NotificationChannelMessage) builder.build();
         RequestDescriptor requestDescriptor = RequestDescriptor.DEFAULT_INSTANCE;
-        entityClient.callEntity(this.accountName, "MOBILE_NOTIFICATIONS_CREATE_NOTIFICATION_CHANNEL", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications.CreateNotificationChannelRequest", notificationChannelMessage, ProtoMessageLite.getDefaultInstance(RequestDescriptor.class));
+        entityClient.getDataEntity(this.accountName, "MOBILE_NOTIFICATIONS_CREATE_NOTIFICATION_CHANNEL", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications.CreateNotificationChannelRequest", notificationChannelMessage, ProtoMessageLite.getDefaultInstance(RequestDescriptor.class));
         return null;
     }
 

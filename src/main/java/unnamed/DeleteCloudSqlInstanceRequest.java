@@ -1,11 +1,13 @@
 /*
  * Holds the account, project and instance for one delete call. execute packs the project id and
- * instance name into a NameEntry proto and sends it through the EntityClient under the delete
+ * instance name into a NameEntry proto and sends it through the ApiClientProviderService under the delete
  * action name and type URL, then returns the reply as a ProfileRecord. equals, hashCode and
  * toString cover all three fields, so two requests built from equal values compare equal and hash
  * alike.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
 
@@ -34,7 +36,7 @@ public final class DeleteCloudSqlInstanceRequest extends NamedCommand {
   }
 
   @Override
-  public final Object execute(Context applicationContext, EntityClient entityClient) {
+  public final Object execute(Context applicationContext, ApiClientProviderService entityClient) {
     // Each field is written after copyOnWrite, so it lands in the builder's own instance; build()
     // then yields the message that is sent.
     ProtoBuilder builder = NameEntry.defaultInstance.createBuilder();
@@ -53,7 +55,7 @@ public final class DeleteCloudSqlInstanceRequest extends NamedCommand {
     ProfileRecord defaultResponse = ProfileRecord.defaultInstance;
     // The account name is passed first, and the reply is parsed with a ProfileRecord parser, which
     // matches the cast.
-    return (ProfileRecord) entityClient.callEntity(this.accountName,
+    return (ProfileRecord) entityClient.getDataEntity(this.accountName,
         "MOBILE_SQL_DELETE_CLOUD_SQL_INSTANCE",
         "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql" +
             ".DeleteCloudSqlInstanceRequest",

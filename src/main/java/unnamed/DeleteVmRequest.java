@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 import com.google.api.services.compute.v1.Compute;
@@ -40,8 +42,8 @@ public final class DeleteVmRequest extends ZonalInstanceRequest {
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) throws IOException {
-        Compute apiClient = entityClient.createDownloader(accountName);
+    public final Object execute(Context context, ApiClientProviderService entityClient) throws IOException {
+        Compute apiClient = entityClient.createComputeApiClient(accountName);
         Compute.Instances instances = apiClient.instances();
         // The call is created on the instances resource, whose parent is the ComputeClient used to
         // initialize it.

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
 import com.google.api.services.compute.v1.Compute;
@@ -42,9 +44,9 @@ public final class DetachDiskRequest extends ZonalInstanceRequest {
    }
 
    @Override
-   public final java.lang.Object execute(Context context, EntityClient client) {
+   public final java.lang.Object execute(Context context, ApiClientProviderService client) {
       // Each call creates a fresh service for the stored account; nothing is kept between calls.
-      Compute service = client.createDownloader(this.accountName);
+      Compute service = client.createComputeApiClient(this.accountName);
       Compute.Instances instances = service.instances();
       String projectId = this.projectId;
       String zone = this.zone;

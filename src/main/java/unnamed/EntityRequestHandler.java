@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 import android.os.LocaleList;
 
@@ -45,7 +47,7 @@ public abstract class EntityRequestHandler extends NamedCommand {
    * entity's blocking stub, which is looked up and invoked by reflection.
    */
   @Override
-  public final Object handle(Context context, EntityClient client) {
+  public final Object handle(Context context, ApiClientProviderService client) {
     try {
       // Flag bit 1 short-circuits everything below: no handler or entity name is needed and
       // onResponse is not called. A null wrapper falls back to the default instance's value.
@@ -349,7 +351,7 @@ public abstract class EntityRequestHandler extends NamedCommand {
               client.entityStubs.createChannel(accountName, ChannelOptions.defaults()), null);
       // The stub's outer class is found by entity name. An unregistered name fails with
       // IllegalArgumentException before any call.
-      Class stubClass = (Class) EntityClient.entityClasses.get(query.entityName);
+      Class stubClass = (Class) ApiClientProviderService.entityClasses.get(query.entityName);
       if (stubClass == null) {
         throw new IllegalArgumentException(
             "Client interface class for entity: " + query.entityName + " not found.");

@@ -1,12 +1,14 @@
 /*
  * Holds all the settings for one export call. execute copies project id, instance name, fileType,
  * the database list, selectQuery and uri into an ItemDetails proto and sends it through the
- * EntityClient under the export action name and type URL, then returns the reply as a
+ * ApiClientProviderService under the export action name and type URL, then returns the reply as a
  * ProfileRecord. equals and hashCode take in all seven fields, with account, project and
  * selectQuery handled null-safely and the other fields dereferenced directly. toString prints each
  * field, with fileType shown in a shifted form.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
 
@@ -44,7 +46,7 @@ public final class ExportCloudSqlInstanceRequest extends NamedCommand {
   }
 
   @Override
-  public final Object execute(Context applicationContext, EntityClient entityClient) {
+  public final Object execute(Context applicationContext, ApiClientProviderService entityClient) {
     ProtoBuilder builder = ItemDetails.defaultInstance.createBuilder();
     builder.copyOnWrite();
     ItemDetails projectDetails = (ItemDetails) builder.instance;
@@ -80,7 +82,7 @@ public final class ExportCloudSqlInstanceRequest extends NamedCommand {
     uriDetails.uri = uri;
     ItemDetails requestProto = (ItemDetails) builder.build();
     ProfileRecord defaultResponse = ProfileRecord.defaultInstance;
-    return (ProfileRecord) entityClient.callEntity(accountName,
+    return (ProfileRecord) entityClient.getDataEntity(accountName,
         "MOBILE_SQL_EXPORT_CLOUD_SQL_INSTANCE",
         "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql" +
             ".ExportCloudSqlInstanceRequest",

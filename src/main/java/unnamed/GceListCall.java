@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.api.client.http.InputStreamContent;
 import com.google.api.services.appengine.v1.Appengine;
@@ -82,7 +84,7 @@ public final class GceListCall implements Callable {
         switch (caseId) {
             case 0: {
                 Object entityClient = ((ApiClient) this.owner).entityClient;
-                Compute computeService = ((EntityClient) entityClient).createDownloader((String) this.payload);
+                Compute computeService = ((ApiClientProviderService) entityClient).createComputeApiClient((String) this.payload);
                 List<Instance> instances = new ArrayList<>();
                 // The client initializes the request as it builds it.
                 Compute.Instances.List instancesList = computeService.instances().list(this.project, this.zone);
@@ -109,7 +111,7 @@ public final class GceListCall implements Callable {
             }
             case 1: {
                 Object entityClient = ((ApiClient) this.owner).entityClient;
-                Appengine appEngineService = ((EntityClient) entityClient).createUploader((String) this.payload);
+                Appengine appEngineService = ((ApiClientProviderService) entityClient).createAppengineApiClient((String) this.payload);
                 // The versions collection sits under apps and services.
                 Appengine.Apps.Services.Versions.Get versionGet = appEngineService.apps().services().versions().get(this.project, this.zone, this.pageToken);
                 // Unlike the compute cases, this runs through ApiClient.execute rather than the
@@ -118,13 +120,13 @@ public final class GceListCall implements Callable {
             }
             case 2: {
                 Object entityClient = ((ApiClient) this.owner).entityClient;
-                Compute computeService = ((EntityClient) entityClient).createDownloader((String) this.payload);
+                Compute computeService = ((ApiClientProviderService) entityClient).createComputeApiClient((String) this.payload);
                 Compute.Instances.Get instanceGet = computeService.instances().get(this.project, this.zone, this.pageToken);
                 return (Instance) instanceGet.execute();
             }
             case 3: {
                 Object entityClient = ((ApiClient) this.owner).entityClient;
-                Appengine appEngineService = ((EntityClient) entityClient).createUploader((String) this.payload);
+                Appengine appEngineService = ((ApiClientProviderService) entityClient).createAppengineApiClient((String) this.payload);
                 List<Version> resultList = new ArrayList<>();
                 Appengine.Apps.Services.Versions.List versionsList = appEngineService.apps().services().versions().list(this.project, this.zone);
                 if (this.pageToken != null) {
@@ -146,7 +148,7 @@ public final class GceListCall implements Callable {
             }
             case 4: {
                 Object entityClient = ((ApiClient) this.owner).entityClient;
-                Compute computeService = ((EntityClient) entityClient).createDownloader((String) this.payload);
+                Compute computeService = ((ApiClientProviderService) entityClient).createComputeApiClient((String) this.payload);
                 List<DiskType> compute = new ArrayList<>();
                 Compute.DiskTypes.List diskTypesList = computeService.diskTypes().list(this.project, this.zone);
                 if (this.pageToken != null) {
@@ -166,19 +168,19 @@ public final class GceListCall implements Callable {
             }
             case 5: {
                 Object entityClient = ((ApiClient) this.owner).entityClient;
-                Compute computeService = ((EntityClient) entityClient).createDownloader((String) this.payload);
+                Compute computeService = ((ApiClientProviderService) entityClient).createComputeApiClient((String) this.payload);
                 Compute.Disks.Get diskGet = computeService.disks().get(this.project, this.zone, this.pageToken);
                 return (Disk) diskGet.execute();
             }
             case 6: {
                 Object entityClient = ((ApiClient) this.owner).entityClient;
-                Compute computeService = ((EntityClient) entityClient).createDownloader((String) this.payload);
+                Compute computeService = ((ApiClientProviderService) entityClient).createComputeApiClient((String) this.payload);
                 Compute.Instances.GetSerialPortOutput zonalGet = computeService.instances().getSerialPortOutput(this.project, this.zone, this.pageToken);
                 return (SerialPortOutput) zonalGet.execute();
             }
             case 7: {
                 Object entityClient = ((ApiClient) this.owner).entityClient;
-                Compute computeService = ((EntityClient) entityClient).createDownloader((String) this.payload);
+                Compute computeService = ((ApiClientProviderService) entityClient).createComputeApiClient((String) this.payload);
                 List<Disk> disks = new ArrayList<>();
                 Compute.Disks.List disksList2 = computeService.disks().list(this.project, this.zone);
                 if (this.pageToken != null) {
@@ -205,7 +207,7 @@ public final class GceListCall implements Callable {
                 // client.
                 apiClient.checkProject(project);
                 Object currentId = apiClient.accountStore.title;
-                Compute computeService = ((EntityClient) apiClient.entityClient).createDownloader((String) currentId);
+                Compute computeService = ((ApiClientProviderService) apiClient.entityClient).createComputeApiClient((String) currentId);
                 Compute.Disks.CreateSnapshot resourceSet = computeService.disks().createSnapshot(project, this.zone, this.pageToken, (Snapshot) this.payload);
                 return (Operation) resourceSet.execute();
             }
@@ -231,7 +233,7 @@ public final class GceListCall implements Callable {
                 InputStreamContent mediaContent = new InputStreamContent(object.getContentType(),
                         new ByteArrayInputStream(str.getBytes(Charset.defaultCharset())));
                 Object currentId = apiClient2.accountStore.title;
-                Storage storageService = ((EntityClient) apiClient2.entityClient).createSubscriber((String) currentId);
+                Storage storageService = ((ApiClientProviderService) apiClient2.entityClient).createStorageApiClient((String) currentId);
                 Storage.Objects.Insert upload = storageService.objects().insert(zone, object, mediaContent);
                 // Direct upload is switched on after initialization and before execute, so the
                 // setting is in place when the request runs.
@@ -254,7 +256,7 @@ public final class GceListCall implements Callable {
                 }
                 String pageToken = this.pageToken;
                 String project = this.project;
-                Storage storageService = ((EntityClient) apiClient3.entityClient).createSubscriber((String) currentId);
+                Storage storageService = ((ApiClientProviderService) apiClient3.entityClient).createStorageApiClient((String) currentId);
                 Storage.Objects.List objectList = storageService.objects().list(project);
                 // Joins the folder and the name into the prefix. For example, z "logs/" and
                 // pageToken "a" give the prefix "logs/a".

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import com.google.android.apps.cloudconsole.R;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -177,7 +179,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
 
     client.setAccount(accountName);
     ListRequestFactory f =
-            ((EntityClient)client.entityClient).createSubscriber((String)((SeriesHolder)client.seriesHolder).title);
+            ((ApiClientProviderService)client.entityClient).createStorageApiClient((String)((SeriesHolder)client.seriesHolder).title);
     List l1 = new ArrayList();
     List l2 = new ArrayList();
 

@@ -1,11 +1,13 @@
 /*
  * Holds the account, project and instance for one lookup. execute packs the instance name and
- * project id into a GetInstanceEntry proto and sends it through the EntityClient under the
+ * project id into a GetInstanceEntry proto and sends it through the ApiClientProviderService under the
  * get-instance action name and type URL. Unlike the delete and export calls, it parses the reply
  * as a SyncState. equals, hashCode and toString cover the three fields, so equal values give equal
  * requests.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
 
@@ -34,7 +36,7 @@ public final class GetCloudSqlInstanceRequest extends NamedCommand {
   }
 
   @Override
-  public final Object execute(Context applicationContext, EntityClient entityClient) {
+  public final Object execute(Context applicationContext, ApiClientProviderService entityClient) {
     // copyOnWrite runs before each field write so the write lands in the builder's own instance;
     // the instance name is set before the project id.
     ProtoBuilder builder = GetInstanceEntry.defaultInstance.createBuilder();
@@ -52,7 +54,7 @@ public final class GetCloudSqlInstanceRequest extends NamedCommand {
     GetInstanceEntry requestProto = (GetInstanceEntry) builder.build();
     SyncState defaultResponse = SyncState.defaultInstance;
     // The reply parser is built for SyncState, which matches the cast on the returned object.
-    return (SyncState) entityClient.callEntity(this.accountName,
+    return (SyncState) entityClient.getDataEntity(this.accountName,
         "MOBILE_SQL_GET_CLOUD_SQL_INSTANCE",
         "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql" +
             ".GetCloudSqlInstanceRequest",

@@ -1,11 +1,13 @@
 /*
  * Holds the account, project and operation name for one operation lookup. builder() gives callers
  * a builder that already carries a Context. execute packs the operation name and project id into a
- * TitleEntry proto and sends it through the EntityClient under the get-operation action name and
+ * TitleEntry proto and sends it through the ApiClientProviderService under the get-operation action name and
  * type URL, then returns the reply as a ProfileRecord. equals, hashCode and toString cover all
  * three fields.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
 
@@ -44,7 +46,7 @@ public final class GetCloudSqlOperationRequest extends NamedCommand {
   }
 
   @Override
-  public final Object execute(Context applicationContext, EntityClient entityClient) {
+  public final Object execute(Context applicationContext, ApiClientProviderService entityClient) {
     // copyOnWrite runs before each field write so the write lands in the builder's own instance;
     // the operation name is set before the project id.
     ProtoBuilder builder = TitleEntry.defaultInstance.createBuilder();
@@ -63,7 +65,7 @@ public final class GetCloudSqlOperationRequest extends NamedCommand {
     ProfileRecord defaultResponse = ProfileRecord.defaultInstance;
     // The account name is passed first, and the reply is parsed with a ProfileRecord parser, which
     // matches the cast.
-    return (ProfileRecord) entityClient.callEntity(this.accountName,
+    return (ProfileRecord) entityClient.getDataEntity(this.accountName,
         "MOBILE_SQL_GET_CLOUD_SQL_OPERATION",
         "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql" +
             ".GetCloudSqlOperationRequest",

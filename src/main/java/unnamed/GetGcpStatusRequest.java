@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
@@ -22,10 +24,10 @@ public final class GetGcpStatusRequest extends LabelledCommand {
   }
 
   @Override
-  public final Object execute(Context context, EntityClient entityClient) {
+  public final Object execute(Context context, ApiClientProviderService entityClient) {
     GetGcpStatusRequestProto request = GetGcpStatusRequestProto.DEFAULT_INSTANCE;
     GetGcpStatusResponseProto response = GetGcpStatusResponseProto.DEFAULT_INSTANCE;
-    return (GetGcpStatusResponseProto) entityClient.callEntity(accountName, "MOBILE_GCP_STATUS_GET_GCP_STATUS", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.gcpstatus.GetGcpStatusRequest", request, new GeneratedMessageLite$DefaultInstanceBasedParser(GeneratedMessageLite.getDefaultInstance(GetGcpStatusResponseProto.class)));
+    return (GetGcpStatusResponseProto) entityClient.getDataEntity(accountName, "MOBILE_GCP_STATUS_GET_GCP_STATUS", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.gcpstatus.GetGcpStatusRequest", request, new GeneratedMessageLite$DefaultInstanceBasedParser(GeneratedMessageLite.getDefaultInstance(GetGcpStatusResponseProto.class)));
   }
 
   @Override

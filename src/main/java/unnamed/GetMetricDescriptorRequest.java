@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 public final class GetMetricDescriptorRequest extends NamedCommand {
@@ -14,11 +16,11 @@ public final class GetMetricDescriptorRequest extends NamedCommand {
     private final String metricId;
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) {
+    public final Object execute(Context context, ApiClientProviderService entityClient) {
         // Example: project "p1" and metric "m" give "projects/p1/metricDescriptors/m". Values are
         // concatenated as is, so a null projectId becomes "projects/null/...".
         String name = "projects/" + this.projectId + "/metricDescriptors/" + this.metricId;
-        MonitoringClient client = entityClient.createListener(this.accountName);
+        MonitoringClient client = entityClient.createMonitoringApiClient(this.accountName);
         ResourceWrapper projects = new ResourceWrapper(client);
         ResourceWrapper metricDescriptors = new ResourceWrapper(projects);
         // Before executing, the call is initialized by the client two parent links up.

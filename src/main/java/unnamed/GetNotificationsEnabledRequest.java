@@ -1,11 +1,13 @@
 /*
  * Immutable command that asks the server whether notifications are enabled for one project and
  * notification type. perform builds a request message from projectId and type, sends it through
- * EntityClient as accountName and returns the response's enabled flag. The static builder hands
+ * ApiClientProviderService as accountName and returns the response's enabled flag. The static builder hands
  * out a GetNotificationsEnabledRequestBuilder bound to a Context; that builder checks the fields
  * and calls the constructor. Equality and hashing cover all three fields.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
 
@@ -42,7 +44,7 @@ public final class GetNotificationsEnabledRequest extends NamedCommand {
     }
 
     @Override
-    public final Object perform(final Context context, final EntityClient entityClient) {
+    public final Object perform(final Context context, final ApiClientProviderService entityClient) {
         final PropertyMessageBuilder builder = NotificationsEnabledRequestProto.defaultInstance.newBuilder();
         // Each direct write to builder.instance is preceded by copyOnWrite; keep that pairing when
         // assigning further fields.
@@ -60,7 +62,7 @@ public final class GetNotificationsEnabledRequest extends NamedCommand {
         // The call names the operation and the request's type URL, and MessageTypes.forClass tells
         // the client which response class to parse into; the cast relies on that class coming
         // back.
-        final NotificationsEnabledResponseProto response = (NotificationsEnabledResponseProto) entityClient.callEntity(this.accountName, "MOBILE_NOTIFICATIONS_GET_NOTIFICATIONS_ENABLED", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications" +
+        final NotificationsEnabledResponseProto response = (NotificationsEnabledResponseProto) entityClient.getDataEntity(this.accountName, "MOBILE_NOTIFICATIONS_GET_NOTIFICATIONS_ENABLED", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications" +
                 ".GetNotificationsEnabledRequest", request, MessageTypes.forClass(NotificationsEnabledResponseProto.class));
         return response.enabled;
     }

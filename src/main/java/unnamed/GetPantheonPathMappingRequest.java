@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 public final class GetPantheonPathMappingRequest extends LabelledCommand {
@@ -20,13 +22,13 @@ public final class GetPantheonPathMappingRequest extends LabelledCommand {
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) {
+    public final Object execute(Context context, ApiClientProviderService entityClient) {
         // The request sent is always the default instance, so the account name is the only input
         // that varies between calls.
         PathMappingRequest request = PathMappingRequest.DEFAULT_INSTANCE;
         PathMappingResponse defaultResponse = PathMappingResponse.DEFAULT_INSTANCE;
         return (PathMappingResponse)
-                entityClient.callEntity(
+                entityClient.getDataEntity(
                         accountName,
                         "MOBILE_HYBRID_FRAMEWORK_GET_PANTHEON_PATH_MAPPING",
                         "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.hybridframework.GetPantheonPathMappingRequest",

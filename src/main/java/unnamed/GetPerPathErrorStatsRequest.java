@@ -1,11 +1,13 @@
 /*
  * Holds a fixed account, project, module and version, and on execute turns them into a
  * PerPathStatsRequestProto that nests a VersionRefProto. It sends that through
- * EntityClient.callRpc as the per-path error stats RPC and casts the reply to
+ * ApiClientProviderService.callRpc as the per-path error stats RPC and casts the reply to
  * PerPathErrorStatsProto. equals, hashCode and toString all work on the same four fields, so
  * requests with equal fields compare equal and hash alike.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
 
@@ -32,7 +34,7 @@ public final class GetPerPathErrorStatsRequest extends LabelledCommand {
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) {
+    public final Object execute(Context context, ApiClientProviderService entityClient) {
         ProtoBuilder requestBuilder = PerPathStatsRequestProto.DEFAULT_INSTANCE.createBuilder();
         ProtoBuilder versionBuilder = VersionRefProto.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite runs before every field write so the builder holds its own instance. The

@@ -1,10 +1,12 @@
 /*
  * Holds a fixed account, project, module and version, and on execute packs them into a
  * PerPathStatsRequestProto with a nested VersionRefProto. It calls the per-path load stats RPC
- * through EntityClient.callRpc and returns the reply as a PerPathLoadStatsProto. Only the method
+ * through ApiClientProviderService.callRpc and returns the reply as a PerPathLoadStatsProto. Only the method
  * name and reply type differ from the error stats request; the request message type is the same.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
 
@@ -31,7 +33,7 @@ public final class GetPerPathLoadStatsRequest extends LabelledCommand {
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) {
+    public final Object execute(Context context, ApiClientProviderService entityClient) {
         ProtoBuilder requestBuilder = PerPathStatsRequestProto.DEFAULT_INSTANCE.createBuilder();
         ProtoBuilder versionBuilder = VersionRefProto.DEFAULT_INSTANCE.createBuilder();
         // Each write is preceded by copyOnWrite, and the instance is fetched again afterwards

@@ -1,10 +1,12 @@
 /*
  * Command that reads one project's id, name and number. perform builds a ProjectsClient that
- * shares the EntityClient's transport, user agent and options and authorizes as accountName. It
+ * shares the ApiClientProviderService's transport, user agent and options and authorizes as accountName. It
  * runs a get call for projectId and copies three fields into a new ProjectInfo. Equality and
  * hashing use both fields.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
 
@@ -29,11 +31,11 @@ public final class GetProjectRequest extends LabelledCommand {
   }
 
   @Override
-  public final Object perform(Context context, EntityClient entityClient) {
+  public final Object perform(Context context, ApiClientProviderService entityClient) {
     String projectId2 = this.projectId;
     // The interceptor is created for this request's account with the default scopes, so each call
     // authenticates as the account it was built with.
-    ApiClientBuilder builder = new ApiClientBuilder(entityClient.transport, EntityClient.defaultExecutor, entityClient.createInterceptor(this.accountName, AuthScopes.defaultScopes()));
+    ApiClientBuilder builder = new ApiClientBuilder(entityClient.transport, ApiClientProviderService.defaultExecutor, entityClient.createInterceptor(this.accountName, AuthScopes.defaultScopes()));
     builder.userAgent = entityClient.userAgent;
     ClientSetup.applyOptions(builder, entityClient.options);
     ProjectsClient projectsClient = new ProjectsClient(builder);

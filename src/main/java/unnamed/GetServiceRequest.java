@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 /**
@@ -42,7 +44,7 @@ public final class GetServiceRequest extends NamedCommand {
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) {
+    public final Object execute(Context context, ApiClientProviderService entityClient) {
         AppEngineClient apiClient = entityClient.getAppEngineClient(accountName);
         ApiResource apps = new ApiResource(apiClient);
         // services wraps apps, which wraps the client, so services.parent.parent reaches the

@@ -1,10 +1,12 @@
 /*
  * Holds the immutable parameters of one Cloud SQL import and sends them when execute() runs.
  * execute() copies the fields into an AccountInfo message and sends it through
- * EntityClient.callEntity under accountName, casting the reply to ProfileRecord. equals, hashCode
+ * ApiClientProviderService.callEntity under accountName, casting the reply to ProfileRecord. equals, hashCode
  * and toString cover all seven fields, treating accountName, projectId and table as nullable.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
 import com.google.common.base.Strings;
@@ -52,7 +54,7 @@ public final class ImportCloudSqlInstanceRequest extends NamedCommand {
      * adding fields.
      */
     @Override
-    public Object execute(Context context, EntityClient client) {
+    public Object execute(Context context, ApiClientProviderService client) {
         PropertyMessageBuilder accountInfoBuilder = AccountInfo.DEFAULT_INSTANCE.createBuilder();
         accountInfoBuilder.copyOnWrite();
         AccountInfo accountInfo = (AccountInfo) accountInfoBuilder.instance;
@@ -78,7 +80,7 @@ public final class ImportCloudSqlInstanceRequest extends NamedCommand {
         ProfileRecord profileRecord = ProfileRecord.DEFAULT_INSTANCE;
         // The fixed method name and message type string identify the call; the reply is cast to
         // ProfileRecord, so any other type throws ClassCastException.
-        return (ProfileRecord) client.callEntity(accountName,
+        return (ProfileRecord) client.getDataEntity(accountName,
                 "MOBILE_SQL_IMPORT_CLOUD_SQL_INSTANCE",
                 "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql.ImportCloudSqlInstanceRequest",
                 accountInfo3,

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +34,7 @@ public final class InstancePageFunction implements ChangeCallback {
         String pageToken = (String) name;
         AsyncResult result;
         try {
-            AppEngineService appEngineService = ((EntityClient) this.client.entityClient).createUploader(this.project);
+            AppEngineService appEngineService = ((ApiClientProviderService) this.client.entityClient).createAppengineApiClient(this.project);
             SshJsBridge bridge1 = new SshJsBridge(appEngineService);
             SshJsBridge bridge2 = new SshJsBridge(bridge1);
             SshJsBridge bridge3 = new SshJsBridge(bridge2);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -30,7 +32,7 @@ public final class IsPshEnabledRequest extends NamedCommand {
   }
 
   @Override
-  public final Object execute(Context context, EntityClient entityClient) {
+  public final Object execute(Context context, ApiClientProviderService entityClient) {
     GeneratedMessageLite$Builder builder = IsPshEnabledRequestProto.DEFAULT_INSTANCE.createBuilder();
     String projectId = this.projectId;
     // getClass throws NullPointerException on a null project id before any request is built or
@@ -40,7 +42,7 @@ public final class IsPshEnabledRequest extends NamedCommand {
     ((IsPshEnabledRequestProto)builder.instance).projectId = projectId;
     IsPshEnabledRequestProto isPshEnabledRequest = (IsPshEnabledRequestProto) builder.build();
     IsPshEnabledResponseProto isPshEnabledResponse = IsPshEnabledResponseProto.DEFAULT_INSTANCE;
-    Object isPshEnabledResult = entityClient.callEntity(accountName, "MOBILE_MONITORING_IS_PSH_ENABLED", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.monitoring.IsPshEnabledRequest",
+    Object isPshEnabledResult = entityClient.getDataEntity(accountName, "MOBILE_MONITORING_IS_PSH_ENABLED", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.monitoring.IsPshEnabledRequest",
             isPshEnabledRequest, GeneratedMessageLite.E(IsPshEnabledResponseProto.class));
     return ((IsPshEnabledResponseProto) isPshEnabledResult).enabled;
   }

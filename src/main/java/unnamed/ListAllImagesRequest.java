@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -42,10 +44,10 @@ public final class ListAllImagesRequest extends NamedCommand {
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) {
+    public final Object execute(Context context, ApiClientProviderService entityClient) {
         try {
             ListeningExecutorService executor = AppComponent.fromContext(context).backgroundExecutorProvider.get();
-            Compute createDownloader = entityClient.createDownloader(this.accountName);
+            Compute createDownloader = entityClient.createComputeApiClient(this.accountName);
             ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
             builder.add(this.projectId);
             builder.addAll(IMAGE_PROJECTS);

@@ -1,11 +1,13 @@
 /*
  * Wraps one paged request for the billing accounts of a signed-in account as a comparable command
  * value. execute fills a request message with the stored page token and a fixed page size of 100.
- * It sends the message through the supplied EntityClient under accountName and returns the
+ * It sends the message through the supplied ApiClientProviderService under accountName and returns the
  * response decoded by the matching parser. equals, hashCode and toString all cover both fields, so
  * two tasks for the same account and page are interchangeable.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
 
@@ -32,7 +34,7 @@ public final class ListBillingAccountsTask extends LabelledCommand {
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) {
+    public final Object execute(Context context, ApiClientProviderService entityClient) {
         // Each direct write to builder.message below comes after a call to ensureMutable; keep
         // that pairing when adding fields.
         PropertyMessageBuilder builder = ListBillingAccountsRequest.DEFAULT_INSTANCE.newBuilder();
@@ -49,7 +51,7 @@ public final class ListBillingAccountsTask extends LabelledCommand {
         ListBillingAccountsRequest request = (ListBillingAccountsRequest) builder.build();
         // The cast matches the parser passed in: the response comes back as a
         // ListBillingAccountsResponse.
-        return (ListBillingAccountsResponse) entityClient.callEntity(this.accountName,
+        return (ListBillingAccountsResponse) entityClient.getDataEntity(this.accountName,
                 "MOBILE_BILLING_LIST_BILLING_ACCOUNTS",
                 "type.googleapis.com/"
                         + "google.internal.cloud.console.clientapi.mobile.billing.ListBillingAccountsRequest",

@@ -1,10 +1,12 @@
 /*
  * Wraps one request for the administrators of a billing account as a comparable command value.
  * execute copies billingAccountId into a request message and sends it through the supplied
- * EntityClient under accountName. It returns the response decoded by the matching parser. equals,
+ * ApiClientProviderService under accountName. It returns the response decoded by the matching parser. equals,
  * hashCode and toString cover both fields, so equal tasks describe the same call.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
 
@@ -31,7 +33,7 @@ public final class ListBillingAdminsTask extends LabelledCommand {
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) {
+    public final Object execute(Context context, ApiClientProviderService entityClient) {
         PropertyMessageBuilder builder = ListBillingAdminsRequest.DEFAULT_INSTANCE.newBuilder();
         // ensureMutable comes before the direct write to builder.message; keep that pairing for
         // any new field.
@@ -45,7 +47,7 @@ public final class ListBillingAdminsTask extends LabelledCommand {
         ListBillingAdminsRequest request = (ListBillingAdminsRequest) builder.build();
         // The cast matches the parser passed in, so the caller receives a
         // ListBillingAdminsResponse.
-        return (ListBillingAdminsResponse) entityClient.callEntity(this.accountName,
+        return (ListBillingAdminsResponse) entityClient.getDataEntity(this.accountName,
                 "MOBILE_BILLING_LIST_BILLING_ADMINS",
                 "type.googleapis.com/"
                         + "google.internal.cloud.console.clientapi.mobile.billing.ListBillingAdminsRequest",

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 import com.google.api.services.storage.Storage;
 import com.google.api.services.storage.model.Buckets;
@@ -33,8 +35,8 @@ public final class ListBucketsRequest extends NamedCommand {
   }
 
   @Override
-  public final Object execute(Context context, EntityClient entityClient) throws IOException {
-    Storage requestInitializer = entityClient.createSubscriber(accountName);
+  public final Object execute(Context context, ApiClientProviderService entityClient) throws IOException {
+    Storage requestInitializer = entityClient.createStorageApiClient(accountName);
     Storage.Buckets.List request = requestInitializer.buckets().list(projectId);
     // pageToken, possibly null, is assigned to the listing call. The response's next token is
     // copied onto the PagedResult so a caller can build the following request.

@@ -1,10 +1,12 @@
 /*
  * Value object for listing an instance's backup runs. execute() packs projectId and instanceName
- * into a DeviceRecord message, adds a fixed rank, sends it through EntityClient.callEntity under
+ * into a DeviceRecord message, adds a fixed rank, sends it through ApiClientProviderService.callEntity under
  * accountName and casts the reply to SectionGroup. equals and hashCode compare all three fields,
  * with accountName and projectId allowed to be null.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
 
@@ -39,7 +41,7 @@ public final class ListCloudSqlInstanceBackupRunsRequest extends NamedCommand {
      * NullPointerException before any call is made.
      */
     @Override
-    public Object execute(Context ctx, EntityClient client) {
+    public Object execute(Context ctx, ApiClientProviderService client) {
         PropertyMessageBuilder deviceBuilder = DeviceRecord.DEFAULT_INSTANCE.createBuilder();
         deviceBuilder.copyOnWrite();
         DeviceRecord deviceRecord = (DeviceRecord) deviceBuilder.instance;
@@ -62,7 +64,7 @@ public final class ListCloudSqlInstanceBackupRunsRequest extends NamedCommand {
 
         // The reply is cast to SectionGroup, so a different response type throws
         // ClassCastException.
-        return (SectionGroup) client.callEntity(
+        return (SectionGroup) client.getDataEntity(
                 accountName,
                 "MOBILE_SQL_LIST_CLOUD_SQL_INSTANCE_BACKUP_RUNS",
                 "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql.ListCloudSqlInstanceBackupRunsRequest",

@@ -1,9 +1,11 @@
 /*
  * Value object for listing the databases of one instance. execute() places projectId in a
- * TagPair's code and instanceName in its message, sends it through EntityClient.callEntity under
+ * TagPair's code and instanceName in its message, sends it through ApiClientProviderService.callEntity under
  * accountName and returns the reply as a ListContainer. equals and hashCode use all three fields.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
 
@@ -38,7 +40,7 @@ public final class ListCloudSqlInstanceDatabasesRequest extends NamedCommand {
      * NullPointerException before sending; accountName is passed through as is.
      */
     @Override
-    public Object execute(Context ctx, EntityClient client) {
+    public Object execute(Context ctx, ApiClientProviderService client) {
         PropertyMessageBuilder builder = TagPair.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         TagPair pair = (TagPair) builder.instance;
@@ -57,7 +59,7 @@ public final class ListCloudSqlInstanceDatabasesRequest extends NamedCommand {
 
         // The result is cast to ListContainer below, which throws ClassCastException for any other
         // type.
-        Object response = client.callEntity(
+        Object response = client.getDataEntity(
                 this.accountName,
                 "MOBILE_SQL_LIST_CLOUD_SQL_DATABASES",
                 "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql.ListCloudSqlDatabasesRequest",

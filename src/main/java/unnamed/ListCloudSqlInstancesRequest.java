@@ -1,10 +1,12 @@
 /*
  * Value object for listing the instances of a project page by page. execute() puts projectId and
- * the page token into a MediaItem message, sends it through EntityClient.callEntity under
+ * the page token into a MediaItem message, sends it through ApiClientProviderService.callEntity under
  * accountName and returns a CollectionGroup. newBuilder() creates one through
  * ListCloudSqlInstancesBuilder. Every field is nullable in equals, hashCode and toString.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
 import com.google.common.base.Strings;
@@ -53,7 +55,7 @@ public final class ListCloudSqlInstancesRequest extends NamedCommand {
      * through Strings.nullToEmpty without a null check here.
      */
     @Override
-    public Object execute(Context context, EntityClient client) {
+    public Object execute(Context context, ApiClientProviderService client) {
         PropertyMessageBuilder builder = MediaItem.DEFAULT_INSTANCE.createBuilder();
 
         builder.copyOnWrite();
@@ -76,7 +78,7 @@ public final class ListCloudSqlInstancesRequest extends NamedCommand {
 
         CollectionGroup defaultGroup = CollectionGroup.DEFAULT_INSTANCE;
         // The reply is cast to CollectionGroup, so another type throws ClassCastException.
-        Object response = client.callEntity(accountName,
+        Object response = client.getDataEntity(accountName,
                 "MOBILE_SQL_LIST_CLOUD_SQL_INSTANCES",
                 "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql.ListCloudSqlInstancesRequest",
                 req,

@@ -1,10 +1,12 @@
 /*
  * Value object for listing operations on one instance. execute() puts instanceName into a
  * Reminder's hint, projectId into its label and a fixed index. It then sends the message through
- * EntityClient.callEntity under accountName and casts the reply to ProfileGroup. equals and
+ * ApiClientProviderService.callEntity under accountName and casts the reply to ProfileGroup. equals and
  * hashCode cover all three fields.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
 
@@ -39,7 +41,7 @@ public final class ListCloudSqlOperationsRequest extends NamedCommand {
      * NullPointerException before anything is sent.
      */
     @Override
-    public Object execute(Context context, EntityClient client) {
+    public Object execute(Context context, ApiClientProviderService client) {
         PropertyMessageBuilder builder = Reminder.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         Reminder reminder = (Reminder) builder.instance;
@@ -56,7 +58,7 @@ public final class ListCloudSqlOperationsRequest extends NamedCommand {
         ((Reminder) builder.instance).index = 2000;
         Reminder request = (Reminder) builder.build();
         ProfileGroup profileGroup = ProfileGroup.DEFAULT_INSTANCE;
-        return (ProfileGroup) client.callEntity(accountName,
+        return (ProfileGroup) client.getDataEntity(accountName,
                 "MOBILE_SQL_LIST_CLOUD_SQL_OPERATIONS",
                 "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql.ListCloudSqlOperationsRequest",
                 request,

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 /**
@@ -34,7 +36,7 @@ public final class ListServicesRequest extends NamedCommand {
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) {
+    public final Object execute(Context context, ApiClientProviderService entityClient) {
         AppEngineClient apiClient = entityClient.getAppEngineClient(accountName);
         ApiResource apps = new ApiResource(apiClient);
         // The call comes from the inner resource, which is given the project id.

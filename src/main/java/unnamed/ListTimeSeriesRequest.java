@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 import java.util.Collections;
@@ -24,9 +26,9 @@ public final class ListTimeSeriesRequest extends NamedCommand {
     private final FieldList groupByFields;
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) {
+    public final Object execute(Context context, ApiClientProviderService entityClient) {
         // A new client is created for the account name on every execution.
-        MonitoringClient client = entityClient.createListener(this.accountName);
+        MonitoringClient client = entityClient.createMonitoringApiClient(this.accountName);
         ResourceWrapper projects = new ResourceWrapper(client);
         // The resources chain client → projects → time series. The call is initialized by reaching
         // back two parent links to the client.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -37,7 +39,7 @@ public final class LoadChartRequest extends LabelledCommand {
   }
 
   @Override
-  public Object handle(Context context, EntityClient client) {
+  public Object handle(Context context, ApiClientProviderService client) {
     List datapoints = new ArrayList<>();
     for (Panel panel : (Iterable<Panel>) chart.panels) {
       TimeInterval end = TimeInterval.of(TimeUnits.DEFAULT_UNIT);

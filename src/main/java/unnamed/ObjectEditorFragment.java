@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import com.google.android.apps.cloudconsole.R;
 import android.content.Context;
 import android.os.Bundle;
@@ -89,7 +91,7 @@ public final class ObjectEditorFragment extends BaseListFragment {
     storages.selectProject(projectId);
     Object client = storages.client;
     String accountName = (String) ((AccountEntry) storages.account).accountName;
-    Storage requestInitializer = ((EntityClient) client).createSubscriber(accountName);
+    Storage requestInitializer = ((ApiClientProviderService) client).createStorageApiClient(accountName);
     Storage.Objects.Get download = new StorageClient(requestInitializer).getObject(bucket_var, data);
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 /**
  * A remote request for a project's billing data, identified by account name and project id.
- * execute wraps the id in a project reference inside the request message and has the EntityClient
+ * execute wraps the id in a project reference inside the request message and has the ApiClientProviderService
  * send it, parsing the reply as ProjectBillingDataResponse. equals and hashCode use both fields,
  * so equal requests share one cached result in the provider.
  */
@@ -23,7 +25,7 @@ public final class ProjectBillingRequest extends LabelledCommand {
     }
 
     @Override
-    public final Object execute(Context context, EntityClient caller) {
+    public final Object execute(Context context, ApiClientProviderService caller) {
         PropertyMessageBuilder newBuilder = ProjectBillingDataMessage.DEFAULT_INSTANCE.createBuilder();
         PropertyMessageBuilder builder = ProjectReference.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite comes before each direct write to a builder's instance.
@@ -43,7 +45,7 @@ public final class ProjectBillingRequest extends LabelledCommand {
         request.bitField |= 1;
         ProjectBillingDataMessage message = (ProjectBillingDataMessage) newBuilder.build();
         ProjectBillingDataResponse defaultResponse = ProjectBillingDataResponse.DEFAULT_INSTANCE;
-        return caller.callEntity(accountName, "MOBILE_BILLING_GET_PROJECT_BILLING_DATA", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.billing.GetProjectBillingDataRequest", message, MessageParsers.forClass(ProjectBillingDataResponse.class));
+        return caller.getDataEntity(accountName, "MOBILE_BILLING_GET_PROJECT_BILLING_DATA", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.billing.GetProjectBillingDataRequest", message, MessageParsers.forClass(ProjectBillingDataResponse.class));
     }
 
     @Override

@@ -1,10 +1,12 @@
 /*
  * Registers a device registration token as a value-style command. execute wraps the token in a
- * RegisterFcmGroupRequestProto and sends it through the EntityClient under the account name, then
+ * RegisterFcmGroupRequestProto and sends it through the ApiClientProviderService under the account name, then
  * returns null. equals, hashCode and toString cover both fields; accountName may be null and
  * registrationToken is treated as non-null.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
 
@@ -37,7 +39,7 @@ public final class RegisterFcmGroupRequest extends LabelledCommand {
   }
 
   @Override
-  public final Object execute(Context context, EntityClient entityClient) {
+  public final Object execute(Context context, ApiClientProviderService entityClient) {
     PropertyMessageBuilder createBuilder = RegisterFcmGroupRequestProto.DEFAULT_INSTANCE.newBuilder();
     createBuilder.copyOnWrite();
     RegisterFcmGroupRequestProto registerFcmGroupRequestProto = (RegisterFcmGroupRequestProto) createBuilder.instance;
@@ -48,7 +50,7 @@ public final class RegisterFcmGroupRequest extends LabelledCommand {
     RegisterFcmGroupRequestProto registerFcmGroupRequestProto2 = (RegisterFcmGroupRequestProto) createBuilder.build();
     RegisterFcmGroupResponseProto registerFcmGroupResponseProto = RegisterFcmGroupResponseProto.DEFAULT_INSTANCE;
     // The response type is passed only as a parser class, and the call's result is discarded.
-    entityClient.callEntity(this.accountName, "MOBILE_NOTIFICATIONS_REGISTER_FCM_GROUP", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications.RegisterFcmGroupRequest", registerFcmGroupRequestProto2, ProtoMessageLite.forClass(RegisterFcmGroupResponseProto.class));
+    entityClient.getDataEntity(this.accountName, "MOBILE_NOTIFICATIONS_REGISTER_FCM_GROUP", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications.RegisterFcmGroupRequest", registerFcmGroupRequestProto2, ProtoMessageLite.forClass(RegisterFcmGroupResponseProto.class));
     return null;
   }
 

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 import com.google.api.services.compute.v1.Compute;
@@ -39,11 +41,11 @@ public final class ResetVmRequest extends ZonalInstanceRequest {
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) throws IOException {
+    public final Object execute(Context context, ApiClientProviderService entityClient) throws IOException {
         // Every execution builds a new downloader for this request's account. The order is fixed:
         // take the downloader's instances collection, build the reset call, hand that call to the
         // client's initialize, and only then execute it.
-        Compute resultSource = entityClient.createDownloader(this.accountName);
+        Compute resultSource = entityClient.createComputeApiClient(this.accountName);
         Compute.Instances instancesApi = resultSource.instances();
         Compute.Instances.Action request = instancesApi.reset(this.projectId, this.zone, this.instanceName);
         // The response is cast to Operation and then returned as Object to match the inherited

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 import com.google.api.services.compute.v1.Compute;
@@ -38,11 +40,11 @@ public final class ResumeVmRequest extends ZonalInstanceRequest {
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) throws IOException {
+    public final Object execute(Context context, ApiClientProviderService entityClient) throws IOException {
         // A fresh downloader is created for this request's account on each call. The call object
         // is passed to the client's initialize before execute runs; keep that order when changing
         // this method.
-        Compute resultSource = entityClient.createDownloader(this.accountName);
+        Compute resultSource = entityClient.createComputeApiClient(this.accountName);
         Compute.Instances instancesApi = resultSource.instances();
         Compute.Instances.Action request = instancesApi.resume(this.projectId, this.zone, this.instanceName);
         // The result is cast to Operation but handed back as Object, as the overridden

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 import java.util.Random;
@@ -47,7 +49,7 @@ public final class ServiceProvider implements ClientProvider {
 			return new ApiClient((BackgroundExecutor)
 					firstProvider.get(), (AppStateHolder)
 					secondProvider.get(), (SeriesHolder)
-					thirdProvider.get(), (EntityClient)
+					thirdProvider.get(), (ApiClientProviderService)
 					fourthProvider.get());
 		case 1: {
 			Context ctx1 = ((ContextSource) thirdProvider).getContext();

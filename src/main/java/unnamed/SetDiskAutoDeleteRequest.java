@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 import com.google.api.services.compute.v1.Compute;
@@ -42,10 +44,10 @@ public final class SetDiskAutoDeleteRequest extends ZonalInstanceRequest {
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) throws IOException {
+    public final Object execute(Context context, ApiClientProviderService entityClient) throws IOException {
         // A new downloader is made for this request's account on every call. The call is passed to
         // the client's initialize before it executes.
-        Compute resultSource = entityClient.createDownloader(this.accountName);
+        Compute resultSource = entityClient.createComputeApiClient(this.accountName);
         Compute.Instances instancesApi = resultSource.instances();
         // Autoboxed because the call takes a Boolean object rather than a primitive.
         Boolean autoDelete = this.autoDelete;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 import com.google.api.services.compute.v1.Compute;
@@ -38,10 +40,10 @@ public final class StartVmRequest extends ZonalInstanceRequest {
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) throws IOException {
+    public final Object execute(Context context, ApiClientProviderService entityClient) throws IOException {
         // Each call gets its own downloader for this account. The call is initialized by the
         // client before execute; reversing that order changes what runs.
-        Compute resultSource = entityClient.createDownloader(this.accountName);
+        Compute resultSource = entityClient.createComputeApiClient(this.accountName);
         Compute.Instances instancesApi = resultSource.instances();
         Compute.Instances.Action request = instancesApi.start(this.projectId, this.zone, this.instanceName);
         // Cast to Operation, though the declared return type is Object.

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 
 import com.google.api.services.compute.v1.Compute;
@@ -38,10 +40,10 @@ public final class StopVmRequest extends ZonalInstanceRequest {
     }
 
     @Override
-    public final Object execute(Context context, EntityClient entityClient) throws IOException {
+    public final Object execute(Context context, ApiClientProviderService entityClient) throws IOException {
         // A downloader is created per execution for the stored account. The call is then
         // initialized by the client, and only after that executed.
-        Compute resultSource = entityClient.createDownloader(this.accountName);
+        Compute resultSource = entityClient.createComputeApiClient(this.accountName);
         Compute.Instances instancesApi = resultSource.instances();
         Compute.Instances.Action request = instancesApi.stop(this.projectId, this.zone, this.instanceName);
         // The response is cast to Operation and returned through the Object-typed signature.
