@@ -1,15 +1,17 @@
 /*
  * Holds the account, project and instance for one delete call. execute packs the project id and
- * instance name into a NameEntry proto and sends it through the ApiClientProviderService under the delete
- * action name and type URL, then returns the reply as a ProfileRecord. equals, hashCode and
- * toString cover all three fields, so two requests built from equal values compare equal and hash
- * alike.
+ * instance name into a DeleteCloudSqlInstanceRequest proto and sends it through the
+ * ApiClientProviderService under the delete action name and type URL, then returns the reply as a
+ * CloudSqlOperation. equals, hashCode and toString cover all three fields, so two requests built
+ * from equal values compare equal and hash alike.
  */
 package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
+import com.google.cloud.boq.clientapi.mobile.sql.api.DeleteCloudSqlInstanceRequest$Builder;
+import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation;
 
 /**
  * Command to delete a cloud sql instance.
@@ -26,40 +28,26 @@ public final class DeleteCloudSqlInstanceRequest extends NamedCommand {
   }
 
   @Override
-  public final String getProjectId() {
+  public final String getName() {
     return projectId;
   }
 
   @Override
-  public final String getName() {
-    throw null;
+  public final String getDescription() {
+    return accountName;
   }
 
   @Override
   public final Object execute(Context applicationContext, ApiClientProviderService entityClient) {
-    // Each field is written after copyOnWrite, so it lands in the builder's own instance; build()
-    // then yields the message that is sent.
-    ProtoBuilder builder = NameEntry.defaultInstance.createBuilder();
-    builder.copyOnWrite();
-    NameEntry projectEntry = (NameEntry) builder.instance;
-    String projectId = this.projectId;
-    // Proto fields reject null values.
-    projectId.getClass();
-    projectEntry.projectId = projectId;
-    builder.copyOnWrite();
-    NameEntry instanceEntry = (NameEntry) builder.instance;
-    String instanceName = this.instanceName;
-    instanceName.getClass();
-    instanceEntry.instanceName = instanceName;
-    NameEntry requestProto = (NameEntry) builder.build();
-    ProfileRecord defaultResponse = ProfileRecord.defaultInstance;
-    // The account name is passed first, and the reply is parsed with a ProfileRecord parser, which
-    // matches the cast.
-    return (ProfileRecord) entityClient.getDataEntity(this.accountName,
+    // The project id and instance name must be set; the proto builder rejects nulls.
+    DeleteCloudSqlInstanceRequest$Builder builder = com.google.cloud.boq.clientapi.mobile.sql.api.DeleteCloudSqlInstanceRequest.newBuilder();
+    builder.setProjectId(this.projectId);
+    builder.setInstanceName(this.instanceName);
+    return entityClient.getDataEntity(this.accountName,
         "MOBILE_SQL_DELETE_CLOUD_SQL_INSTANCE",
         "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql" +
             ".DeleteCloudSqlInstanceRequest",
-        requestProto, ProtoMessageLite.forClass(ProfileRecord.class));
+        builder.build(), CloudSqlOperation.parser());
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class DeleteCloudSqlInstanceRequestBuilder extends RequiredProjectC
   }
 
   @Override
-  protected final Command build() {
+  protected final BaseRequest createRequest() {
     String instanceName = this.instanceName;
     // Account name and project id are not checked here and may still be null; a null project id
     // fails only later, in execute.

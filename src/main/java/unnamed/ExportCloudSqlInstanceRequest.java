@@ -1,16 +1,21 @@
 /*
  * Holds all the settings for one export call. execute copies project id, instance name, fileType,
- * the database list, selectQuery and uri into an ItemDetails proto and sends it through the
- * ApiClientProviderService under the export action name and type URL, then returns the reply as a
- * ProfileRecord. equals and hashCode take in all seven fields, with account, project and
- * selectQuery handled null-safely and the other fields dereferenced directly. toString prints each
- * field, with fileType shown in a shifted form.
+ * the database list, selectQuery and uri into an ExportCloudSqlInstanceRequest proto and sends it
+ * through the ApiClientProviderService under the export action name and type URL, then returns the
+ * reply as a CloudSqlOperation. equals and hashCode take in all seven fields, with account, project
+ * and selectQuery handled null-safely and the other fields dereferenced directly. toString prints
+ * each field, with fileType shown in a shifted form.
  */
 package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
+import java.util.List;
+import com.google.common.base.Strings;
+import com.google.cloud.boq.clientapi.mobile.sql.api.ExportCloudSqlInstanceRequest$Builder;
+import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation;
+import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlFileType;
 
 /**
  * Command to export a cloud sql instance.
@@ -20,12 +25,12 @@ public final class ExportCloudSqlInstanceRequest extends NamedCommand {
   private final String projectId;
   private final String instanceName;
   private final String uri;
-  private final ReadOnlyList databases;
+  private final List<String> databases;
   private final int fileType;
   private final String selectQuery;
 
   public ExportCloudSqlInstanceRequest(String accountName, String projectId, String instanceName,
-      String uri, ReadOnlyList databases, int fileType, String selectQuery) {
+      String uri, List<String> databases, int fileType, String selectQuery) {
     this.accountName = accountName;
     this.projectId = projectId;
     this.instanceName = instanceName;
@@ -36,57 +41,30 @@ public final class ExportCloudSqlInstanceRequest extends NamedCommand {
   }
 
   @Override
-  public final String getProjectId() {
+  public final String getName() {
     return projectId;
   }
 
   @Override
-  public final String getName() {
-    throw null;
+  public final String getDescription() {
+    return accountName;
   }
 
   @Override
   public final Object execute(Context applicationContext, ApiClientProviderService entityClient) {
-    ProtoBuilder builder = ItemDetails.defaultInstance.createBuilder();
-    builder.copyOnWrite();
-    ItemDetails projectDetails = (ItemDetails) builder.instance;
-    String projectId = this.projectId;
-    // Proto fields reject null values.
-    projectId.getClass();
-    projectDetails.projectId = projectId;
-    builder.copyOnWrite();
-    ItemDetails instanceDetails = (ItemDetails) builder.instance;
-    String instanceName = this.instanceName;
-    instanceName.getClass();
-    instanceDetails.instanceName = instanceName;
-    builder.copyOnWrite();
-    ((ItemDetails) builder.instance).fileType = ExportFileTypes.getNumber(fileType);
-    builder.copyOnWrite();
-    ItemDetails databaseDetails = (ItemDetails) builder.instance;
-    ProtoList databaseList = databaseDetails.databases;
-    // If the proto's database list cannot be modified, it is replaced by a mutable copy first,
-    // because addAll appends this request's databases to that list in place.
-    if (!databaseList.isModifiable()) {
-      databaseDetails.databases = ProtoMessageLite.mutableCopy(databaseList);
-    }
-    ReadOnlyList databases = this.databases;
-    String accountName = this.accountName;
-    ProtoMessageBase.addAll(databases, databaseDetails.databases);
-    String selectQuery = this.selectQuery;
-    builder.copyOnWrite();
-    ((ItemDetails) builder.instance).selectQuery = ProtoValueHelpers.toSelectQueryValue(selectQuery);
-    String uri = this.uri;
-    builder.copyOnWrite();
-    ItemDetails uriDetails = (ItemDetails) builder.instance;
-    uri.getClass();
-    uriDetails.uri = uri;
-    ItemDetails requestProto = (ItemDetails) builder.build();
-    ProfileRecord defaultResponse = ProfileRecord.defaultInstance;
-    return (ProfileRecord) entityClient.getDataEntity(accountName,
+    // The project id, instance name and uri must be set; the proto builder rejects nulls.
+    ExportCloudSqlInstanceRequest$Builder builder = com.google.cloud.boq.clientapi.mobile.sql.api.ExportCloudSqlInstanceRequest.newBuilder();
+    builder.setProjectId(this.projectId);
+    builder.setInstanceName(this.instanceName);
+    builder.setFileType(CloudSqlFileType.forNumber(ExportFileTypes.getNumber(fileType)));
+    builder.addAllDatabases(this.databases);
+    builder.setSelectQuery(Strings.nullToEmpty(this.selectQuery));
+    builder.setUri(this.uri);
+    return entityClient.getDataEntity(this.accountName,
         "MOBILE_SQL_EXPORT_CLOUD_SQL_INSTANCE",
         "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql" +
             ".ExportCloudSqlInstanceRequest",
-        requestProto, ProtoMessageLite.forClass(ProfileRecord.class));
+        builder.build(), CloudSqlOperation.parser());
   }
 
   @Override
@@ -98,11 +76,11 @@ public final class ExportCloudSqlInstanceRequest extends NamedCommand {
         String accountName = this.accountName;
         if (accountName == null ? that.accountName == null : accountName.equals(that.accountName)) {
           String projectId = this.projectId;
-          // databases are compared with CollectionHelpers.listsEqual, while instanceName and uri
+          // databases are compared element by element, while instanceName and uri
           // are dereferenced directly, which relies on the builder having rejected null for them.
           if ((projectId == null ? that.projectId == null : projectId.equals(that.projectId))
               && instanceName.equals(that.instanceName) && uri.equals(that.uri)
-              && CollectionHelpers.listsEqual(databases, that.databases)) {
+              && databases.equals(that.databases)) {
             int fileType = this.fileType;
             int otherFileType = that.fileType;
             if (fileType == 0) {
@@ -136,7 +114,7 @@ public final class ExportCloudSqlInstanceRequest extends NamedCommand {
     int partial = (((h$ * 1000003 ^ projectHash) * 1000003 ^ instanceName.hashCode())
         * 1000003 ^ uri.hashCode()) * 1000003 ^ databases.hashCode();
     int fileType = this.fileType;
-    EnumNumbers.checkSet(fileType);
+    ExportFileTypes.checkSet(fileType);
     String selectQuery = this.selectQuery;
     return (partial * 1000003 ^ fileType) * 1000003
         ^ (selectQuery != null ? selectQuery.hashCode() : 0);

@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import java.util.List;
+
 /**
  * A builder of {@link ExportCloudSqlInstanceRequest}.
  */
 public final class ExportCloudSqlInstanceRequestBuilder extends RequiredProjectCommand {
   public String instanceName;
   public String uri;
-  public ReadOnlyList databases;
+  public List<String> databases;
   public String selectQuery;
   public int fileType;
   private String accountName;
@@ -38,12 +40,12 @@ public final class ExportCloudSqlInstanceRequestBuilder extends RequiredProjectC
   }
 
   @Override
-  protected final Command build() {
+  protected final BaseRequest createRequest() {
     String instanceName = this.instanceName;
     if (instanceName != null) {
       String uri = this.uri;
       if (uri != null) {
-        ReadOnlyList databases = this.databases;
+        List<String> databases = this.databases;
         if (databases != null) {
           int fileType = this.fileType;
           // A fileType of 0 counts as unset, so it is required along with the three references. A

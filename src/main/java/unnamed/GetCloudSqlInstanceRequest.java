@@ -1,15 +1,17 @@
 /*
  * Holds the account, project and instance for one lookup. execute packs the instance name and
- * project id into a GetInstanceEntry proto and sends it through the ApiClientProviderService under the
- * get-instance action name and type URL. Unlike the delete and export calls, it parses the reply
- * as a SyncState. equals, hashCode and toString cover the three fields, so equal values give equal
- * requests.
+ * project id into a GetCloudSqlInstanceRequest proto and sends it through the
+ * ApiClientProviderService under the get-instance action name and type URL. Unlike the delete and
+ * export calls, it parses the reply as a MobileCloudSqlInstance. equals, hashCode and toString
+ * cover the three fields, so equal values give equal requests.
  */
 package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
+import com.google.cloud.boq.clientapi.mobile.sql.api.GetCloudSqlInstanceRequest$Builder;
+import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlInstance;
 
 /**
  * Command that gets the details for a cloud sql instance.
@@ -26,39 +28,26 @@ public final class GetCloudSqlInstanceRequest extends NamedCommand {
   }
 
   @Override
-  public final String getProjectId() {
+  public final String getName() {
     return projectId;
   }
 
   @Override
-  public final String getName() {
-    throw null;
+  public final String getDescription() {
+    return accountName;
   }
 
   @Override
   public final Object execute(Context applicationContext, ApiClientProviderService entityClient) {
-    // copyOnWrite runs before each field write so the write lands in the builder's own instance;
-    // the instance name is set before the project id.
-    ProtoBuilder builder = GetInstanceEntry.defaultInstance.createBuilder();
-    builder.copyOnWrite();
-    GetInstanceEntry instanceEntry = (GetInstanceEntry) builder.instance;
-    String instanceName = this.instanceName;
-    // Proto fields reject null values.
-    instanceName.getClass();
-    instanceEntry.instanceName = instanceName;
-    builder.copyOnWrite();
-    GetInstanceEntry projectEntry = (GetInstanceEntry) builder.instance;
-    String projectId = this.projectId;
-    projectId.getClass();
-    projectEntry.projectId = projectId;
-    GetInstanceEntry requestProto = (GetInstanceEntry) builder.build();
-    SyncState defaultResponse = SyncState.defaultInstance;
-    // The reply parser is built for SyncState, which matches the cast on the returned object.
-    return (SyncState) entityClient.getDataEntity(this.accountName,
+    // The instance name and project id must be set; the proto builder rejects nulls.
+    GetCloudSqlInstanceRequest$Builder builder = com.google.cloud.boq.clientapi.mobile.sql.api.GetCloudSqlInstanceRequest.newBuilder();
+    builder.setInstanceName(this.instanceName);
+    builder.setProjectId(this.projectId);
+    return entityClient.getDataEntity(this.accountName,
         "MOBILE_SQL_GET_CLOUD_SQL_INSTANCE",
         "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql" +
             ".GetCloudSqlInstanceRequest",
-        requestProto, ProtoMessageLite.forClass(SyncState.class));
+        builder.build(), MobileCloudSqlInstance.parser());
   }
 
   @Override

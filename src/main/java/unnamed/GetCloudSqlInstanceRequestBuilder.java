@@ -31,7 +31,7 @@ public final class GetCloudSqlInstanceRequestBuilder extends RequiredProjectComm
   }
 
   @Override
-  protected final Command build() {
+  protected final BaseRequest createRequest() {
     String instanceName = this.instanceName;
     // A null project id passes this check and fails only later, when execute sets it on the proto.
     if (instanceName == null) {

@@ -1,15 +1,17 @@
 /*
  * Holds the account, project and operation name for one operation lookup. builder() gives callers
  * a builder that already carries a Context. execute packs the operation name and project id into a
- * TitleEntry proto and sends it through the ApiClientProviderService under the get-operation action name and
- * type URL, then returns the reply as a ProfileRecord. equals, hashCode and toString cover all
- * three fields.
+ * GetCloudSqlOperationRequest proto and sends it through the ApiClientProviderService under the
+ * get-operation action name and type URL, then returns the reply as a CloudSqlOperation. equals,
+ * hashCode and toString cover all three fields.
  */
 package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
+import com.google.cloud.boq.clientapi.mobile.sql.api.GetCloudSqlOperationRequest$Builder;
+import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation;
 
 /**
  * Get details of a CloudSQL operation.
@@ -36,40 +38,26 @@ public final class GetCloudSqlOperationRequest extends NamedCommand {
   }
 
   @Override
-  public final String getProjectId() {
+  public final String getName() {
     return projectId;
   }
 
   @Override
-  public final String getName() {
-    throw null;
+  public final String getDescription() {
+    return accountName;
   }
 
   @Override
   public final Object execute(Context applicationContext, ApiClientProviderService entityClient) {
-    // copyOnWrite runs before each field write so the write lands in the builder's own instance;
-    // the operation name is set before the project id.
-    ProtoBuilder builder = TitleEntry.defaultInstance.createBuilder();
-    builder.copyOnWrite();
-    TitleEntry operationEntry = (TitleEntry) builder.instance;
-    String operationName = this.operationName;
-    // Proto fields reject null values.
-    operationName.getClass();
-    operationEntry.operationName = operationName;
-    builder.copyOnWrite();
-    TitleEntry projectEntry = (TitleEntry) builder.instance;
-    String projectId = this.projectId;
-    projectId.getClass();
-    projectEntry.projectId = projectId;
-    TitleEntry requestProto = (TitleEntry) builder.build();
-    ProfileRecord defaultResponse = ProfileRecord.defaultInstance;
-    // The account name is passed first, and the reply is parsed with a ProfileRecord parser, which
-    // matches the cast.
-    return (ProfileRecord) entityClient.getDataEntity(this.accountName,
+    // The operation name and project id must be set; the proto builder rejects nulls.
+    GetCloudSqlOperationRequest$Builder builder = com.google.cloud.boq.clientapi.mobile.sql.api.GetCloudSqlOperationRequest.newBuilder();
+    builder.setOperationName(this.operationName);
+    builder.setProjectId(this.projectId);
+    return entityClient.getDataEntity(this.accountName,
         "MOBILE_SQL_GET_CLOUD_SQL_OPERATION",
         "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql" +
             ".GetCloudSqlOperationRequest",
-        requestProto, ProtoMessageLite.forClass(ProfileRecord.class));
+        builder.build(), CloudSqlOperation.parser());
   }
 
   @Override

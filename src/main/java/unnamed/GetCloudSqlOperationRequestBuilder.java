@@ -31,7 +31,7 @@ public final class GetCloudSqlOperationRequestBuilder extends RequiredProjectCom
   }
 
   @Override
-  protected final Command build() {
+  protected final BaseRequest createRequest() {
     String operationName = this.operationName;
     // This check is still needed because setOperationName may never have been called, which leaves
     // the field null.

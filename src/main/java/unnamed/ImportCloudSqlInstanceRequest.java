@@ -1,14 +1,18 @@
 /*
  * Holds the immutable parameters of one Cloud SQL import and sends them when execute() runs.
- * execute() copies the fields into an AccountInfo message and sends it through
- * ApiClientProviderService.callEntity under accountName, casting the reply to ProfileRecord. equals, hashCode
- * and toString cover all seven fields, treating accountName, projectId and table as nullable.
+ * execute() copies the fields into an ImportCloudSqlInstanceRequest proto and sends it through
+ * ApiClientProviderService.getDataEntity under accountName; the reply is a CloudSqlOperation.
+ * equals, hashCode and toString cover all seven fields, treating accountName, projectId and table
+ * as nullable.
  */
 package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
+import com.google.cloud.boq.clientapi.mobile.sql.api.ImportCloudSqlInstanceRequest$Builder;
+import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation;
+import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlFileType;
 import com.google.common.base.Strings;
 
 public final class ImportCloudSqlInstanceRequest extends NamedCommand {
@@ -46,7 +50,7 @@ public final class ImportCloudSqlInstanceRequest extends NamedCommand {
 
     @Override
     public String getDescription() {
-        throw null;
+        return accountName;
     }
 
     /**
@@ -55,36 +59,20 @@ public final class ImportCloudSqlInstanceRequest extends NamedCommand {
      */
     @Override
     public Object execute(Context context, ApiClientProviderService client) {
-        PropertyMessageBuilder accountInfoBuilder = AccountInfo.DEFAULT_INSTANCE.createBuilder();
-        accountInfoBuilder.copyOnWrite();
-        AccountInfo accountInfo = (AccountInfo) accountInfoBuilder.instance;
-        String str1 = projectId;
-        // getClass() serves only as a null check: a null projectId or instanceName throws
-        // NullPointerException before anything is sent.
-        str1.getClass();
-        accountInfo.userId = str1;
-        accountInfoBuilder.copyOnWrite();
-        AccountInfo accountInfo2 = (AccountInfo) accountInfoBuilder.instance;
-        String str2 = instanceName;
-        str2.getClass();
-        accountInfo2.userName = str2;
-        accountInfoBuilder.copyOnWrite();
-        ((AccountInfo) accountInfoBuilder.instance).userEmail = Strings.nullToEmpty(database);
-        accountInfoBuilder.copyOnWrite();
-        ((AccountInfo) accountInfoBuilder.instance).loginCount = ProtoEnums.getNumber(fileType);
-        accountInfoBuilder.copyOnWrite();
-        ((AccountInfo) accountInfoBuilder.instance).region = Strings.nullToEmpty(uri);
-        accountInfoBuilder.copyOnWrite();
-        ((AccountInfo) accountInfoBuilder.instance).locale = Strings.nullToEmpty(table);
-        AccountInfo accountInfo3 = (AccountInfo) accountInfoBuilder.build();
-        ProfileRecord profileRecord = ProfileRecord.DEFAULT_INSTANCE;
-        // The fixed method name and message type string identify the call; the reply is cast to
-        // ProfileRecord, so any other type throws ClassCastException.
-        return (ProfileRecord) client.getDataEntity(accountName,
+        // projectId and instanceName must be set (the proto builder rejects nulls); the optional
+        // database, uri and table are sent as empty strings when missing.
+        ImportCloudSqlInstanceRequest$Builder builder = com.google.cloud.boq.clientapi.mobile.sql.api.ImportCloudSqlInstanceRequest.newBuilder();
+        builder.setProjectId(projectId);
+        builder.setInstanceName(instanceName);
+        builder.setDatabase(Strings.nullToEmpty(database));
+        builder.setFileType(CloudSqlFileType.forNumber(ExportFileTypes.getNumber(fileType)));
+        builder.setUri(Strings.nullToEmpty(uri));
+        builder.setTable(Strings.nullToEmpty(table));
+        return client.getDataEntity(accountName,
                 "MOBILE_SQL_IMPORT_CLOUD_SQL_INSTANCE",
                 "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql.ImportCloudSqlInstanceRequest",
-                accountInfo3,
-                ProtoMessageLite.getDefaultInstance(ProfileRecord.class));
+                builder.build(),
+                CloudSqlOperation.parser());
     }
 
     @Override
@@ -136,7 +124,7 @@ public final class ImportCloudSqlInstanceRequest extends NamedCommand {
         int hash3 = projectId == null ? 0 : projectId.hashCode();
         int hash4 = (((((((hash2 * 1000003) ^ hash3) * 1000003) ^ instanceName.hashCode())
                 * 1000003) ^ uri.hashCode()) * 1000003) ^ database.hashCode();
-        LogHelper.checkValid(fileType);
+        ExportFileTypes.checkSet(fileType);
         return ((hash4 * 1000003) ^ fileType) * 1000003 ^ (table == null ? 0 : table.hashCode());
     }
 

@@ -1,14 +1,17 @@
 /*
  * Value object for listing an instance's backup runs. execute() packs projectId and instanceName
- * into a DeviceRecord message, adds a fixed rank, sends it through ApiClientProviderService.callEntity under
- * accountName and casts the reply to SectionGroup. equals and hashCode compare all three fields,
- * with accountName and projectId allowed to be null.
+ * into a ListCloudSqlInstanceBackupRunsRequest proto, sends it through
+ * ApiClientProviderService.getDataEntity under accountName and returns the
+ * ListCloudSqlInstanceBackupRunsResponse. equals and hashCode compare all three fields, with
+ * accountName and projectId allowed to be null.
  */
 package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
+import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlInstanceBackupRunsRequest$Builder;
+import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlInstanceBackupRunsResponse;
 
 public final class ListCloudSqlInstanceBackupRunsRequest extends NamedCommand {
     private final String accountName;
@@ -33,7 +36,7 @@ public final class ListCloudSqlInstanceBackupRunsRequest extends NamedCommand {
 
     @Override
     public String getDescription() {
-        throw null;
+        return accountName;
     }
 
     /**
@@ -42,34 +45,16 @@ public final class ListCloudSqlInstanceBackupRunsRequest extends NamedCommand {
      */
     @Override
     public Object execute(Context ctx, ApiClientProviderService client) {
-        PropertyMessageBuilder deviceBuilder = DeviceRecord.DEFAULT_INSTANCE.createBuilder();
-        deviceBuilder.copyOnWrite();
-        DeviceRecord deviceRecord = (DeviceRecord) deviceBuilder.instance;
-        String projId = projectId;
-        projId.getClass();
-        deviceRecord.city = projId;
-
-        deviceBuilder.copyOnWrite();
-        DeviceRecord deviceRecord2 = (DeviceRecord) deviceBuilder.instance;
-        String insName = instanceName;
-        insName.getClass();
-        deviceRecord2.country = insName;
-
-        // rank gets the constant 2000 on every call; no field of this object feeds it.
-        deviceBuilder.copyOnWrite();
-        ((DeviceRecord) deviceBuilder.instance).rank = 2000;
-
-        DeviceRecord deviceRecord3 = (DeviceRecord) deviceBuilder.build();
-        SectionGroup sectionGroup = SectionGroup.DEFAULT_INSTANCE;
-
-        // The reply is cast to SectionGroup, so a different response type throws
-        // ClassCastException.
-        return (SectionGroup) client.getDataEntity(
+        // projectId and instanceName must be set; the proto builder rejects nulls.
+        ListCloudSqlInstanceBackupRunsRequest$Builder builder = com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlInstanceBackupRunsRequest.newBuilder();
+        builder.setProjectId(projectId);
+        builder.setInstanceName(instanceName);
+        return client.getDataEntity(
                 accountName,
                 "MOBILE_SQL_LIST_CLOUD_SQL_INSTANCE_BACKUP_RUNS",
                 "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql.ListCloudSqlInstanceBackupRunsRequest",
-                deviceRecord3,
-                ProtoMessageLite.getDefaultInstance(SectionGroup.class)
+                builder.build(),
+                ListCloudSqlInstanceBackupRunsResponse.parser()
         );
     }
 

@@ -1,13 +1,17 @@
 /*
- * Value object for listing the databases of one instance. execute() places projectId in a
- * TagPair's code and instanceName in its message, sends it through ApiClientProviderService.callEntity under
- * accountName and returns the reply as a ListContainer. equals and hashCode use all three fields.
+ * Value object for listing the databases of one instance. execute() puts projectId and
+ * instanceName into a ListCloudSqlDatabasesRequest proto, sends it through
+ * ApiClientProviderService.getDataEntity under accountName and returns the
+ * ListCloudSqlDatabasesResponse. equals and hashCode use all three fields.
  */
 package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
+import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlDatabasesResponse;
+import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlDatabasesRequest$Builder;
+import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlDatabasesRequest;
 
 public final class ListCloudSqlInstanceDatabasesRequest extends NamedCommand {
     private final String accountName;
@@ -32,7 +36,7 @@ public final class ListCloudSqlInstanceDatabasesRequest extends NamedCommand {
 
     @Override
     public String getDescription() {
-        throw null;
+        return accountName;
     }
 
     /**
@@ -41,33 +45,17 @@ public final class ListCloudSqlInstanceDatabasesRequest extends NamedCommand {
      */
     @Override
     public Object execute(Context ctx, ApiClientProviderService client) {
-        PropertyMessageBuilder builder = TagPair.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        TagPair pair = (TagPair) builder.instance;
-        String proj = this.projectId;
-        proj.getClass();
-        pair.code = proj;
-
-        builder.copyOnWrite();
-        TagPair pair2 = (TagPair) builder.instance;
-        String inst = this.instanceName;
-        inst.getClass();
-        pair2.message = inst;
-
-        TagPair request = (TagPair) builder.build();
-        ListContainer listResponse = ListContainer.DEFAULT_INSTANCE;
-
-        // The result is cast to ListContainer below, which throws ClassCastException for any other
-        // type.
-        Object response = client.getDataEntity(
+        // projectId and instanceName must be set; the proto builder rejects nulls.
+        ListCloudSqlDatabasesRequest$Builder builder = ListCloudSqlDatabasesRequest.newBuilder();
+        builder.setProjectId(this.projectId);
+        builder.setInstanceName(this.instanceName);
+        return client.getDataEntity(
                 this.accountName,
                 "MOBILE_SQL_LIST_CLOUD_SQL_DATABASES",
                 "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql.ListCloudSqlDatabasesRequest",
-                request,
-                ProtoMessageLite.getDefaultInstance(ListContainer.class)
+                builder.build(),
+                ListCloudSqlDatabasesResponse.parser()
         );
-
-        return (ListContainer) response;
     }
 
     @Override

@@ -1,14 +1,17 @@
 /*
- * Value object for listing the instances of a project page by page. execute() puts projectId and
- * the page token into a MediaItem message, sends it through ApiClientProviderService.callEntity under
- * accountName and returns a CollectionGroup. newBuilder() creates one through
- * ListCloudSqlInstancesBuilder. Every field is nullable in equals, hashCode and toString.
+ * Value object for listing the instances of a project page by page. execute() puts projectId, the
+ * page token and the page size into a ListCloudSqlInstancesRequest proto, sends it through
+ * ApiClientProviderService.getDataEntity under accountName and returns the
+ * ListCloudSqlInstancesResponse. newBuilder() creates one through ListCloudSqlInstancesBuilder.
+ * Every field is nullable in equals, hashCode and toString.
  */
 package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
+import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlInstancesRequest$Builder;
+import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlInstancesResponse;
 import com.google.common.base.Strings;
 
 public final class ListCloudSqlInstancesRequest extends NamedCommand {
@@ -47,7 +50,7 @@ public final class ListCloudSqlInstancesRequest extends NamedCommand {
 
     @Override
     public String getDescription() {
-        throw null;
+        return accountName;
     }
 
     /**
@@ -56,35 +59,18 @@ public final class ListCloudSqlInstancesRequest extends NamedCommand {
      */
     @Override
     public Object execute(Context context, ApiClientProviderService client) {
-        PropertyMessageBuilder builder = MediaItem.DEFAULT_INSTANCE.createBuilder();
-
-        builder.copyOnWrite();
-        MediaItem item = (MediaItem) builder.instance;
-        String str = projectId;
-        str.getClass();
-        item.headline = str;
-
-        builder.copyOnWrite();
-        String tokenStr = pageToken;
-        ((MediaItem) builder.instance).body = Strings.nullToEmpty(tokenStr);
-
+        // projectId must be set; a missing page token is sent as an empty one.
+        ListCloudSqlInstancesRequest$Builder builder = com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlInstancesRequest.newBuilder();
+        builder.setProjectId(projectId);
+        builder.setPageToken(Strings.nullToEmpty(pageToken));
         if (pageSize != null) {
-            pageSize.intValue();
-            builder.copyOnWrite();
-            ((MediaItem) builder.instance).priority = 2000;
+            builder.setPageSize(pageSize);
         }
-
-        MediaItem req = (MediaItem) builder.build();
-
-        CollectionGroup defaultGroup = CollectionGroup.DEFAULT_INSTANCE;
-        // The reply is cast to CollectionGroup, so another type throws ClassCastException.
-        Object response = client.getDataEntity(accountName,
+        return client.getDataEntity(accountName,
                 "MOBILE_SQL_LIST_CLOUD_SQL_INSTANCES",
                 "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql.ListCloudSqlInstancesRequest",
-                req,
-                ProtoMessageLite.getDefaultInstance(CollectionGroup.class));
-
-        return (CollectionGroup) response;
+                builder.build(),
+                ListCloudSqlInstancesResponse.parser());
     }
 
     @Override

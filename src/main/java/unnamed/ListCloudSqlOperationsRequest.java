@@ -1,14 +1,16 @@
 /*
- * Value object for listing operations on one instance. execute() puts instanceName into a
- * Reminder's hint, projectId into its label and a fixed index. It then sends the message through
- * ApiClientProviderService.callEntity under accountName and casts the reply to ProfileGroup. equals and
- * hashCode cover all three fields.
+ * Value object for listing operations on one instance. execute() puts instanceName, projectId and
+ * a fixed page size into a ListCloudSqlOperationsRequest proto, sends it through
+ * ApiClientProviderService.getDataEntity under accountName and returns the
+ * ListCloudSqlOperationsResponse. equals and hashCode cover all three fields.
  */
 package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
+import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlOperationsRequest$Builder;
+import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlOperationsResponse;
 
 public final class ListCloudSqlOperationsRequest extends NamedCommand {
     private final String accountName;
@@ -33,7 +35,7 @@ public final class ListCloudSqlOperationsRequest extends NamedCommand {
 
     @Override
     public String getDescription() {
-        throw null;
+        return accountName;
     }
 
     /**
@@ -42,27 +44,16 @@ public final class ListCloudSqlOperationsRequest extends NamedCommand {
      */
     @Override
     public Object execute(Context context, ApiClientProviderService client) {
-        PropertyMessageBuilder builder = Reminder.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        Reminder reminder = (Reminder) builder.instance;
-        String str = instanceName;
-        str.getClass();
-        reminder.hint = str;
-        builder.copyOnWrite();
-        Reminder reminder2 = (Reminder) builder.instance;
-        str = projectId;
-        str.getClass();
-        reminder2.label = str;
-        // index is always 2000; no field of this request feeds it.
-        builder.copyOnWrite();
-        ((Reminder) builder.instance).index = 2000;
-        Reminder request = (Reminder) builder.build();
-        ProfileGroup profileGroup = ProfileGroup.DEFAULT_INSTANCE;
-        return (ProfileGroup) client.getDataEntity(accountName,
+        // instanceName and projectId must be set; the proto builder rejects nulls.
+        ListCloudSqlOperationsRequest$Builder builder = com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlOperationsRequest.newBuilder();
+        builder.setInstanceName(instanceName);
+        builder.setProjectId(projectId);
+        builder.setPageSize(2000);
+        return client.getDataEntity(accountName,
                 "MOBILE_SQL_LIST_CLOUD_SQL_OPERATIONS",
                 "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.sql.ListCloudSqlOperationsRequest",
-                request,
-                ProtoMessageLite.getDefaultInstance(ProfileGroup.class));
+                builder.build(),
+                ListCloudSqlOperationsResponse.parser());
     }
 
     @Override
