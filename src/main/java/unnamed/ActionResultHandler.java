@@ -155,12 +155,12 @@ public final class ActionResultHandler implements SimpleListener {
         int selectorType = mainContainerActivity2.getBackStackSize() - 1;
         if (selectorType == 1) {
           mainContainerActivity2.analytics.trackAction(mainContainerActivity2.getCurrentContentId(),
-                  "toolbar/action/selectProject", null);
+                  "toolbar/action/selectProject");
           FragmentCreator2 projectList = FragmentCreator2.create(ProjectListFragment.class, null);
           CommonUtils.startContainerActivity(mainContainerActivity2, projectList);
         } else if (selectorType == 2) {
           mainContainerActivity2.analytics.trackAction(mainContainerActivity2.getCurrentContentId(),
-                  "toolbar/action/selectBillingAccount", null);
+                  "toolbar/action/selectBillingAccount");
         }
         break;
       }
@@ -217,7 +217,7 @@ public final class ActionResultHandler implements SimpleListener {
         SearchListFragment searchListFragment = (SearchListFragment) this.target;
         SearchResultsAdapter adapter = searchListFragment.adapter;
         boolean showResults = !isNullOrEmpty;
-        adapter.setShowResults(showResults);
+        adapter.refreshFilter(showResults);
         searchListFragment.configureEmptyView(searchListFragment.emptyView, showResults);
         break;
       }

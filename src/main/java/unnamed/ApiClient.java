@@ -1,11 +1,13 @@
 /*
  * The resource screens' API layer. Every call names the selected account's project; the account
- * comes from the account store. A call goes out through a client the EntityClient builds for the
+ * comes from the account store. A call goes out through a client the ApiClientProviderService builds for the
  * account, runs on the background executor and is cached as its Future under the account and a
  * key made of the call's name and arguments, so equal calls made while one is running share it.
  * Listings fetch pages until there is no next page or 2000 items are in, and come back sorted.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import com.google.android.apps.cloudconsole.error.GaeGroupMemberNoAccessException;
 import com.google.android.apps.cloudconsole.error.NoSelectedAccountException;
@@ -52,7 +54,7 @@ public final class ApiClient {
   public final ListeningExecutorService executor;
   /** Holds the selected account; its title is the account name. */
   public final SeriesHolder accountStore;
-  public final EntityClient entityClient;
+  public final ApiClientProviderService entityClient;
   /**
    * Pending and finished calls by Pair.of(accountName, key); removing an entry makes the next
    * call go out again.
@@ -60,7 +62,7 @@ public final class ApiClient {
   public final Map<Object, CachedCall> cache = new HashMap<>();
 
   public ApiClient(
-      ListeningExecutorService executor, SeriesHolder accountStore, EntityClient entityClient) {
+      ListeningExecutorService executor, SeriesHolder accountStore, ApiClientProviderService entityClient) {
     this.executor = executor;
     this.accountStore = accountStore;
     this.entityClient = entityClient;
@@ -163,41 +165,34 @@ public final class ApiClient {
   }
 
   /** The project's VM instances in all zones, by name. */
-  public PagedResult listInstances(String projectId) {
+  public PagedResult listInstances(String projectId) throws IOException {
     checkProject(projectId);
     return listAll(new GceListFunction(this, accountName(), projectId, 3), new SortComparator(2));
   }
 
   /** The project's disks in all zones, by name. */
-  public PagedResult listDisks(String projectId) {
+  public PagedResult listDisks(String projectId) throws IOException {
     checkProject(projectId);
     return listAll(new GceListFunction(this, accountName(), projectId, 2), new SortComparator(5));
   }
 
   /** The project's snapshots, by name. */
-  public PagedResult listSnapshots(String projectId) {
+  public PagedResult listSnapshots(String projectId) throws IOException {
     checkProject(projectId);
     return listAll(new GceListFunction(this, accountName(), projectId, 1), new SortComparator(1));
   }
 
   /** The project's zones, by name. */
-  public PagedResult listZones(String projectId) {
+  public PagedResult listZones(String projectId) throws IOException {
     checkProject(projectId);
     return listAll(new GceListFunction(this, accountName(), projectId, 0), new SortComparator(0));
   }
 
   /** The disk types of one zone, by name. */
-  public PagedResult listDiskTypes(String projectId, String zone) {
+  public PagedResult listDiskTypes(String projectId, String zone) throws IOException {
     checkProject(projectId);
     return listAll(
         new ResourceListFunction(this, accountName(), projectId, zone, 0), new SortComparator(4));
-  }
-
-  /** The disks of one zone, by name. */
-  public PagedResult listDisksInZone(String projectId, String zone) {
-    checkProject(projectId);
-    return listAll(
-        new ResourceListFunction(this, accountName(), projectId, zone, 2), new SortComparator(5));
   }
 
   /** One VM instance; refresh drops the cached copy first. */
@@ -218,10 +213,10 @@ public final class ApiClient {
       String operationName, String accountName, String projectId, String zone) throws IOException {
     checkIds(accountName, projectId);
     if (zone == null) {
-      return entityClient.createDownloader(accountName).globalOperations()
+      return entityClient.createComputeApiClient(accountName).globalOperations()
           .get(projectId, operationName).execute();
     }
-    return entityClient.createDownloader(accountName).zoneOperations()
+    return entityClient.createComputeApiClient(accountName).zoneOperations()
         .get(projectId, zone, operationName).execute();
   }
 
@@ -264,9 +259,13 @@ public final class ApiClient {
         : name.substring(prefix.length());
   }
 
-  /** Fetches pages through the page function, then sorts what it collected. */
+  /**
+   * Fetches pages through the page function, then sorts what it collected. A page's failure is
+   * thrown as it is; for these listings that is the API client's IOException.
+   */
   private static PagedResult listAll(
-      Function<String, SharedUtils.OnePageResult> pageFunction, Comparator comparator) {
+      Function<String, SharedUtils.OnePageResult> pageFunction, Comparator comparator)
+      throws IOException {
     Pair<List, String> pages =
         SharedUtils.listPagesUpToMax(pageFunction, null, LISTING_MAX, comparator);
     return new PagedResult().setItems(pages.first).setNextPageToken(pages.second);

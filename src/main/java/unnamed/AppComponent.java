@@ -14,20 +14,21 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
+import com.google.android.apps.cloudconsole.common.CacheManager;
 import com.google.android.apps.cloudconsole.common.FcmGroupRegistrationManager;
 import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
-import com.google.android.apps.cloudconsole.common.SharedWithTestsCommonModule_GetUiExecutorServiceFactory;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
+import com.google.android.gms.people.GraphClient;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
 import com.google.android.libraries.onegoogle.accountmenu.api.DiscBinder;
-import com.google.android.gms.people.GraphClient;
-import com.google.api.client.http.javanet.NetHttpTransport;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
@@ -55,14 +56,12 @@ public final class AppComponent {
     return fromContext(context);
   }
 
-  public final Application application;
+  private final Application application;
 
   public final Provider<SeriesHolder> accountStateProvider;
   public final Provider<PreferencesStore> preferencesProvider;
   public final Provider<ListeningExecutorService> backgroundExecutorProvider;
   public final Provider<ListeningExecutorService> executorProvider;
-  /** Runs each task on the main thread, after the tasks posted before it. */
-  public final Provider<ListeningExecutorService> uiExecutorProvider;
   public final Provider<GoogleAccountUtil> accountRegistryProvider;
   public final Provider<AppStateHolder> byoidSessionProvider;
   public final Provider<LockScreenManager> lockScreenProvider;
@@ -76,18 +75,16 @@ public final class AppComponent {
   public final Provider<AccountMenuManager> toolbarConfigProvider;
   public final Provider<AccountMenuManager> secondaryToolbarConfigProvider;
   public final Provider<LifecycleObserver> activityLifecycleProvider;
-  /** The keyed cache whose entries expire on the scheduled executor. */
-  public final Provider<AppStateHolder> appStateHolderProvider;
-  /** Registry of named callables shared by the screens. */
-  public final Provider<CallbackRegistry> callbackRegistryProvider;
-  public final Provider<GraphClient> graphClientProvider;
-  /** Sends the screens' analytics events to Concord through Clearcut and to Firebase. */
-  public final Provider<VespaAnalyticsTracker> analyticsTrackerProvider;
-  /** Calls the console's gRPC backend for the selected account. */
-  public final Provider<EntityClient> entityClientProvider;
-  /** Cached calls to the Compute Engine, App Engine and Cloud Storage APIs. */
+  // The console screens (CloudConsoleFragment's fields) and the request runtime.
+  public final Provider<ApiClientProviderService> apiServiceProvider;
+  public final Provider<ErrorUtil> errorUtilProvider;
+  public final Provider<CacheManager> requestCacheProvider;
+  public final Provider<Executor> mainExecutorProvider;
+  public final Provider<AsyncResult> asyncResultProvider;
   public final Provider<ApiClient> apiClientProvider;
   public final Provider<TaskLauncher> taskLauncherProvider;
+  public final Provider<AppStateHolder> operationTrackerProvider;
+  public final Provider<GraphClient> graphClientProvider;
 
   private AppComponent(Application application) {
     this.application = application;
@@ -98,7 +95,6 @@ public final class AppComponent {
     // The older graph's shared background pool serves both generations.
     backgroundExecutorProvider = single(olderGraph::getExecutorService);
     executorProvider = backgroundExecutorProvider;
-    uiExecutorProvider = single(SharedWithTestsCommonModule_GetUiExecutorServiceFactory::getUiExecutorService);
     accountRegistryProvider = single(olderGraph::getGoogleAccountUtil);
     // Reads the managed-configuration restrictions (BYOID sign-in, privacy screen).
     byoidSessionProvider = single(() -> new AppStateHolder(application, (byte[]) null));
@@ -134,76 +130,60 @@ public final class AppComponent {
     flutterEngineManagerProvider =
         single(() -> new FlutterEngineManager(application, accountStateProvider.get()));
     // Turns exceptions into the messages shown to the user; help-link errors link to the console.
-    accountMenuSessionProvider = single(this::createSecondPageLoader);
+    accountMenuSessionProvider =
+        single(() -> new AppStateHolder((Object) application, (Object) urlFactoryProvider.get()));
     toolbarConfigProvider = single(olderGraph::getAccountMenuManagerWithCustomListeners);
     secondaryToolbarConfigProvider = single(olderGraph::getAccountMenuManagerForNoProjectState);
     activityLifecycleProvider = single(olderGraph::getAccountsModelUpdater);
-    appStateHolderProvider = single(() -> new AppStateHolder(olderGraph.getScheduledExecutorService()));
-    callbackRegistryProvider = single(CallbackRegistry::new);
-    graphClientProvider = single(olderGraph::getGraphClient);
-    analyticsTrackerProvider =
+    // The API clients and the Coliseum entity calls of both generations.
+    apiServiceProvider = single(olderGraph::getApiClientProviderService);
+    errorUtilProvider = single(olderGraph::getErrorUtil);
+    // Results of the app's requests, shared by equal requests until they expire.
+    requestCacheProvider = single(olderGraph::getCacheManager);
+    mainExecutorProvider = single(() -> ContextCompat.getMainExecutor(application));
+    asyncResultProvider =
         single(
             () ->
-                new VespaAnalyticsTracker(
+                new AsyncResult(
                     application,
-                    olderGraph.getClearcutLogger(),
-                    accountStateProvider.get(),
-                    new NetworkCache((Object) FirebaseAnalytics.getInstance(application))));
-    entityClientProvider =
-        single(
-            () ->
-                new EntityClient(
-                    application,
-                    new NetHttpTransport(),
-                    createDispatcher(),
-                    olderGraph.getAnalyticsService(),
-                    olderGraph::getColiseumChannel,
-                    new ApiKeyInterceptor(application)));
+                    backgroundExecutorProvider.get(),
+                    apiServiceProvider,
+                    requestCacheProvider.get()));
     apiClientProvider =
         single(
             () ->
                 new ApiClient(
                     backgroundExecutorProvider.get(),
                     accountStateProvider.get(),
-                    entityClientProvider.get()));
+                    apiServiceProvider.get()));
     taskLauncherProvider = single(() -> new TaskLauncher(apiClientProvider.get()));
+    // Follows the operations that the screens start until they finish.
+    operationTrackerProvider =
+        single(() -> new AppStateHolder(application, apiClientProvider.get()));
+    graphClientProvider = single(olderGraph::getGraphClient);
   }
 
-  /** A new error-message holder: the application's strings, linking help to the console. */
-  public AppStateHolder createSecondPageLoader() {
-    return new AppStateHolder((Object) application, (Object) urlFactoryProvider.get());
-  }
-
-  /** A new operation poller: the application's notifications, the calls of apiClient. */
-  public AppStateHolder createFirstPageLoader() {
-    return new AppStateHolder((Object) application, (Object) apiClientProvider.get());
-  }
-
-  /** A new Google account helper of this application. */
-  public unnamed.GoogleAccountUtil createDispatcher() {
-    return new unnamed.GoogleAccountUtil(application);
-  }
-
-  /**
-   * Fills the services every console screen uses, in the order the screens' own injections
-   * list them.
-   */
+  /** Fills the shared fields of a console screen. */
   public void inject(CloudConsoleFragment fragment) {
+    fragment.analytics = analyticsProvider.get();
     fragment.router = preferencesProvider.get();
-    fragment.apiClient = apiClientProvider.get();
-    fragment.dataStore = taskLauncherProvider.get();
-    fragment.cache = analyticsTrackerProvider.get();
-    fragment.secondPageLoader = createSecondPageLoader();
-    fragment.commonUtils = commonUtilsProvider.get();
-    fragment.application = application;
-    fragment.executor = backgroundExecutorProvider.get();
-    fragment.thirdPageLoader = appStateHolderProvider.get();
     fragment.viewHelper = urlFactoryProvider.get();
-    fragment.firstPageLoader = createFirstPageLoader();
+    fragment.apiClient = apiClientProvider.get();
+    fragment.application = application;
+    fragment.dataStore = taskLauncherProvider.get();
+    fragment.dispatcher = accountRegistryProvider.get();
     fragment.accountStore = accountStateProvider.get();
-    fragment.dispatcher = createDispatcher();
-    fragment.analytics = callbackRegistryProvider.get();
-    fragment.taskExecutor = uiExecutorProvider.get();
+    fragment.commonUtils = commonUtilsProvider.get();
+    fragment.firstPageLoader = operationTrackerProvider.get();
+    fragment.secondPageLoader = errorUtilProvider.get();
+    fragment.taskExecutor = mainExecutorProvider.get();
+    fragment.cache = analyticsProvider.get();
+    fragment.thirdPageLoader = requestCacheProvider.get();
+    fragment.executor = backgroundExecutorProvider.get();
+  }
+
+  public Application application() {
+    return application;
   }
 
   public AppStateHolder accountMenuSession() {

@@ -18,6 +18,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 
 /** Generic view model that runs a task on a background executor. */
 public final class AsyncViewModel extends ViewModel {
@@ -25,12 +26,12 @@ public final class AsyncViewModel extends ViewModel {
       GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/common/GenericViewModel");
 
   final ListeningExecutorService backgroundExecutor;
-  protected final ListeningExecutorService mainExecutor;
+  protected final Executor mainExecutor;
 
   public AsyncViewModel(Context context) {
     AppComponent component = AppComponent.fromContext(context.getApplicationContext());
     backgroundExecutor = (ListeningExecutorService) component.backgroundExecutorProvider.get();
-    mainExecutor = (ListeningExecutorService) component.uiExecutorProvider.get();
+    mainExecutor = component.mainExecutorProvider.get();
   }
 
   public static AsyncViewModel getInstance(ViewModelStoreOwner activity, Context context) {

@@ -1,7 +1,7 @@
 /*
- * Fragment base that loads data through an AsyncViewModel and reports each load to a single
+ * Fragment base that loads data through a GenericViewModel and reports each load to a single
  * ResultCallback2. onActivityCreated sets the pending state, gets the loader, observes its
- * liveResult and starts a load; reload starts another the same way. Each result arrives in
+ * data and starts a load; reload starts another the same way. Each result arrives in
  * onLoadFinished, which stores the data, makes the view visible, calls onDataLoaded and then ends
  * the pending state through setResult. A cache key taken on fresh creation is recorded once after
  * the first finished load. Subclasses supply loadData and onDataLoaded.
@@ -12,32 +12,39 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import java.io.IOException;
-import java.util.List;
-import java.util.concurrent.ExecutionException;
-import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
-import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileListProjectsResponse;
-import com.google.api.client.json.GenericJson;
+import androidx.lifecycle.Observer;
+
+import com.google.android.apps.cloudconsole.common.CacheManager;
 import com.google.android.apps.cloudconsole.common.Constants;
+
+import com.google.android.apps.cloudconsole.api.DataOrException;
+import com.google.android.apps.cloudconsole.common.GenericViewModel;
 import com.google.android.apps.cloudconsole.error.NoProjectInAccountException;
 import com.google.android.apps.cloudconsole.error.NoSelectedAccountException;
 import com.google.android.libraries.performance.primes.NoPiiString;
 import com.google.android.libraries.performance.primes.Primes;
 import com.google.android.libraries.performance.primes.metrics.timer.TimerEvent;
 
-public abstract class BaseDataFragment extends BaseFragment {
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileListProjectsResponse;
+import com.google.api.client.json.GenericJson;
+
+public abstract class BaseDataFragment extends CloudConsoleFragment {
     private static final String SAVED_DATA_TIME = "savedDataTime";
 
     /**
-     * Last loaded value, set only by a load that finished with isFailure false.
+     * Last loaded value, set only by a load that finished with isBound false.
      */
     private Object data;
     private ResultCallback2 listener;
-    private AsyncViewModel dataLoader;
+    private GenericViewModel dataLoader;
     private Exception error;
     /**
-     * True from the start of each load until onLoadFinished; the listener gets onSuccess while it
-     * is true and onError after.
+     * True from the start of each load until onLoadFinished; the listener gets onStart while it
+     * is true and onComplete after.
      */
     public boolean succeeded = false;
     private boolean dataLoaded = false;
@@ -69,7 +76,7 @@ public abstract class BaseDataFragment extends BaseFragment {
     public void reload() {
         // Sets the pending state first, so listeners hear of it before the new load is queued.
         setResult(true, null);
-        dataLoader.runAsync(this::loadData);
+        dataLoader.loadData(this::loadData);
     }
 
     protected final void setResult(boolean succeeded, Exception e) {
@@ -91,7 +98,7 @@ public abstract class BaseDataFragment extends BaseFragment {
             if (succeeded) {
                 listener.onStart(this);
             } else {
-                // onError gets the stored error even when it is null.
+                // onComplete gets the stored error even when it is null.
                 listener.onComplete(this, error);
             }
         }
@@ -117,7 +124,7 @@ public abstract class BaseDataFragment extends BaseFragment {
         checkAccountSelected();
         // Loads the project list with load() on the calling thread; a null or empty list throws
         // NoProjectsException.
-        List<MobileProject> projects = ((MobileListProjectsResponse) ProjectListRequest.builder(getContext()).load()).getProjects();
+        List<MobileProject> projects = ((MobileListProjectsResponse) ProjectListRequest.builder(getContext()).execute()).getProjects();
         if (projects == null || projects.isEmpty()) {
             throw new NoProjectInAccountException();
         }
@@ -133,9 +140,9 @@ public abstract class BaseDataFragment extends BaseFragment {
 
     @Override
     protected final void dispatchEvent(int eventType, Bundle extras) {
-        // Type 2 clears the selection. Type 14 acts only when its KEY_CLASS_NAME names this exact
-        // class, and that extra must be present or the equals call fails; thirdPageLoader is
-        // cleared only while the network is connected, and the reload is queued either way.
+        // Type 2 clears the selection. Type 14 acts only when its EXTRA_FAILED_RESOURCE names this
+        // exact class, and that extra must be present or the equals call fails; thirdPageLoader is
+        // reset only while the network is connected, and the reload is queued either way.
         if (eventType == 2) {
             clearSelection();
         } else if (eventType == 14) {
@@ -144,12 +151,7 @@ public abstract class BaseDataFragment extends BaseFragment {
                 if (AppUtils.isNetworkConnected(getContext())) {
                     thirdPageLoader.clear();
                 }
-                presenter.execute(
-                        () -> {
-                            resetLoadState();
-                            hideContent();
-                            reload();
-                        });
+                presenter.execute(this::reload);
             }
         } else {
             super.dispatchEvent(eventType, extras);
@@ -158,7 +160,7 @@ public abstract class BaseDataFragment extends BaseFragment {
 
     public void clearSelection() {
         if (presenter != null) {
-            presenter.execute(new CallbackRunnable(this, 6));
+            presenter.execute(this::reload);
         }
     }
 
@@ -169,9 +171,9 @@ public abstract class BaseDataFragment extends BaseFragment {
         // observer is registered before runAsync is called.
         setResult(true, null);
         resetLoadState();
-        dataLoader = AsyncViewModel.getInstance(this, getContext());
-        dataLoader.liveResult.observe(this, this::onLoadFinished);
-        dataLoader.runAsync(this::loadData);
+        dataLoader = GenericViewModel.getOrCreate(this, getContext());
+        dataLoader.getData().observe(this, (Observer<DataOrException>) this::onLoadFinished);
+        dataLoader.loadData(this::loadData);
     }
 
     @Override
@@ -197,19 +199,19 @@ public abstract class BaseDataFragment extends BaseFragment {
         hideContent();
     }
 
-    public void onLoadFinished(AppStateHolder background) {
-        // isFailure false is the only path that stores data; otherwise the handle goes to an
+    public void onLoadFinished(DataOrException background) {
+        // isBound false is the only path that stores data; otherwise the handle goes to an
         // activity that implements ErrorCallback, and the cast fails if the handle is not an
         // Exception.
-        if (!background.isFailure()) {
+        if (!background.hasException()) {
             dataLoaded = true;
             lastLoadTime = System.currentTimeMillis();
             // Only a top-level fragment whose value is a GenericJson with a non-empty nextPageToken shows
             // the short toast; child fragments stay silent.
-            if (background.getValue() instanceof GenericJson
+            if (background.getData() instanceof GenericJson
                     && getParentFragment() == null) {
 
-                GenericJson listResponse = (GenericJson) background.getValue();
+                GenericJson listResponse = (GenericJson) background.getData();
                 if (listResponse.containsKey("nextPageToken")) {
                     String np = (String) listResponse.get("nextPageToken");
                     if (np != null && !np.isEmpty()) {
@@ -221,13 +223,13 @@ public abstract class BaseDataFragment extends BaseFragment {
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
             }
-            data = background.getValue();
+            data = background.getData();
             onDataLoaded(data);
         } else if (getActivity() instanceof ErrorCallback) {
-            ((ErrorCallback) getActivity()).onError((Exception) background.handle);
+            ((ErrorCallback) getActivity()).onError(background.getException());
         }
         // Runs on both paths and ends the pending state with whatever handle was set.
-        setResult(false, (Exception) background.handle);
+        setResult(false, background.getException());
         // Recorded once, under getCacheTag when it is non-null and under a key from the class
         // otherwise, then cleared so later loads skip this.
         if (cacheKey != null) {

@@ -14,13 +14,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.apps.cloudconsole.common.BundleUtils;
-import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -48,7 +48,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	public boolean canEdit() {
 		final Bundle arg = this.getArguments();
 		// Missing arguments and a missing CAN_EDIT key both give false.
-		final boolean bool = arg != null ? arg.getBoolean(Constants.KEY_SHOW_BACK_BUTTON, false) : false;
+		final boolean bool = arg != null ? arg.getBoolean(IntentKeys.CAN_EDIT, false) : false;
 		return bool;
 	}
 	
@@ -90,7 +90,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	@Override
 	public boolean isSelectable() {
 		final Bundle arg = this.getArguments();
-		final boolean bool = arg != null ? arg.getBoolean(Constants.KEY_SHOW_CLOSE_BUTTON, false) : false;
+		final boolean bool = arg != null ? arg.getBoolean(IntentKeys.SELECTABLE, false) : false;
 		return bool;
 	}
 	
@@ -267,7 +267,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	@Override
 	public void onCreate(Bundle state) {
 		super.onCreate(state);
-		// Title comes from saved state or the arguments through getStringArg, under the same
+		// Title comes from saved state or the arguments through getStringState, under the same
 		// "title" key that onSaveInstanceState writes.
 		this.title = BundleUtils.getStringState("title", state, this.getArguments(), false);
 	}

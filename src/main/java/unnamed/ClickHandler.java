@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 
 public final class ClickHandler implements DialogInterface.OnClickListener {
     /**
@@ -104,7 +105,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 CommonUtils utils = version.utils;
                 String id = version.versionId;
                 utils.showLongToast(2131952650, id);
-                version.analytics.logEvent("resources/appEngine/detail", "resources/action/appEngine/migrateTraffic", null);
+                version.analytics.trackAction("resources/appEngine/detail", "resources/action/appEngine/migrateTraffic");
                 Object name = version.details.name;
                 TaskCallable task = new TaskCallable(target, 9);
                 FutureUtil.addCallback(version.executor.submit(task), new ResultCallback5(target, name, 2), MoreExecutors.directExecutor());
@@ -121,7 +122,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 CommonUtils utils2 = gceInstanceDetailFragment.utils;
                 String id = ((DetailFragmentBase) target).instanceName;
                 utils2.showLongToast(2131953257, id);
-                gceInstanceDetailFragment.analytics.logEvent(topic, act, null);
+                gceInstanceDetailFragment.analytics.trackAction(topic, act);
 
                 Application application3 = gceInstanceDetailFragment.application;
                 SuspendVmRequestBuilder suspendVmRequestBuilder = new SuspendVmRequestBuilder();
@@ -153,7 +154,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // suspending instances in whatever app handles a VIEW intent.
                 GceInstanceDetailFragment gceInstanceDetailFragment7 = (GceInstanceDetailFragment) target;
 
-                gceInstanceDetailFragment7.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/suspend/learnMore", null);
+                gceInstanceDetailFragment7.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/suspend/learnMore");
                 Intent intentLearn = new Intent("android.intent.action.VIEW", Uri.parse("https://cloud.google.com/compute/docs/instances/suspending-an-instance"));
                 gceInstanceDetailFragment7.startActivity(intentLearn);
                 return;
@@ -166,7 +167,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 CommonUtils utils3 = gceInstanceDetailFragment8.utils;
                 String res = ((DetailFragmentBase) target).instanceName;
                 utils3.showLongToast(2131953167, res);
-                gceInstanceDetailFragment8.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/start", null);
+                gceInstanceDetailFragment8.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/start");
                 Application application = gceInstanceDetailFragment8.application;
                 StartVmRequestBuilder startVmRequestBuilder = new StartVmRequestBuilder();
                 startVmRequestBuilder.context = application;
@@ -194,7 +195,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 CommonUtils utils3 = gceInstanceDetailFragment9.utils;
                 String resres = ((DetailFragmentBase) target).instanceName;
                 utils3.showLongToast(2131952978, resres);
-                gceInstanceDetailFragment9.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/reset", null);
+                gceInstanceDetailFragment9.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/reset");
 
                 Application application2 = gceInstanceDetailFragment9.application;
                 ZoneInstanceRequestBuilder zoneInstanceRequestBuilder = new ZoneInstanceRequestBuilder();
@@ -222,7 +223,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 CommonUtils utils03 = gceInstanceDetailFragment10.utils;
                 String instname = ((DetailFragmentBase) target).instanceName;
                 utils03.showLongToast(2131953193, instname);
-                gceInstanceDetailFragment10.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/stop", null);
+                gceInstanceDetailFragment10.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/stop");
 
                 Application application4 = gceInstanceDetailFragment10.application;
                 StopVmRequestBuilder stopVmRequestBuilder = new StopVmRequestBuilder();
@@ -251,7 +252,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 CommonUtils utils02 = gceInstanceDetailFragment11.utils;
                 String instnamee = ((DetailFragmentBase) target).instanceName;
                 utils02.showLongToast(2131952993, instnamee);
-                gceInstanceDetailFragment11.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/resume", null);
+                gceInstanceDetailFragment11.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/resume");
                 Application application5 = gceInstanceDetailFragment11.application;
                 ResumeVmRequestBuilder resumeVmRequestBuilder = new ResumeVmRequestBuilder();
                 resumeVmRequestBuilder.context = application5;
@@ -278,7 +279,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // CommonUtils.lastPathSegment, the external address from the network endpoint, and
                 // the key level reported by SshKeyManager.
                 GceInstanceDetailFragment gceInstanceDetailFragment13 = (GceInstanceDetailFragment) target;
-                gceInstanceDetailFragment13.analytics.logEvent("resources/computeEngine/detail", "resources/action/computeEngine/deleteSshKeyHost", null);
+                gceInstanceDetailFragment13.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/deleteSshKeyHost");
                 FragmentActivity activity = ((Fragment) target).getActivity();
                 FragmentManager fragmentManager = ((Fragment) target).getFragmentManager();
                 String accountName = ((AccountFragment) target).getAccountName();
@@ -395,11 +396,11 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // Each requireNonNull throws before anything is launched if the bucket, the folder
                 // path or the object is null.
                 Objects.requireNonNull(bucket);
-                BundleJson.putJson(bundle2, "keyBucketJson", bucket);
+                BundleUtils.saveJsonStringToBundle(bundle2, "keyBucketJson", bucket);
                 Objects.requireNonNull(folderPath);
                 bundle2.putString("keyFolderPathString", folderPath);
                 Objects.requireNonNull(storageObject);
-                BundleJson.putJson(bundle2, "keyStorageObjectJson", storageObject);
+                BundleUtils.saveJsonStringToBundle(bundle2, "keyStorageObjectJson", storageObject);
                 CommonUtils.startContainerActivity(context, FragmentCreator2.create(ObjectEditorFragment.class, bundle2));
                 return;
             }
@@ -409,7 +410,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // dialog, each through its own BulkOperationCallback.
                 PathListParcel holdAll = (PathListParcel) target;
                 GcsBucketDetailFragment fragment = holdAll.fragment;
-                fragment.analytics.logEvent("resources/cloudStorage/objects", "resources/action/cloudStorage/delete", null);
+                fragment.analytics.trackAction("resources/cloudStorage/objects", "resources/action/cloudStorage/delete");
                 AtomicInteger count = new AtomicInteger();
                 List paths = holdAll.paths;
                 // The counter starts at the number of paths, one for each delete issued below.

@@ -174,16 +174,16 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // starts.
                 Context context = (Context) target;
                 MainContainerActivity mainContainerActivity = (MainContainerActivity) target;
-                mainContainerActivity.analytics.trackAction(mainContainerActivity.getCurrentContentId(), "accountMenu/sendFeedback", null);
+                mainContainerActivity.analytics.trackAction(mainContainerActivity.getCurrentContentId(), "accountMenu/sendFeedback");
                 CommonUtils.startContainerActivity(context, FragmentCreator2.create(com.google.android.apps.cloudconsole.feedback.FeedbackFragment.class, null));
                 return;
             case 13:
                 MainContainerActivity mainContainerActivity2 = (MainContainerActivity) target;
-                mainContainerActivity2.analytics.trackAction(mainContainerActivity2.getCurrentContentId(), "accountMenu/helpAndSupport", null);
+                mainContainerActivity2.analytics.trackAction(mainContainerActivity2.getCurrentContentId(), "accountMenu/helpAndSupport");
                 // Tracks the menu action and the help screen, then launches Google Help with a
                 // feedback screenshot, an open-source-licenses menu item and the selected account.
                 Activity hostActivity = (Activity) target;
-                mainContainerActivity2.analytics.trackScreen(hostActivity, "system/helpAndSupport");
+                mainContainerActivity2.analytics.sendScreenHit(hostActivity, "system/helpAndSupport");
                 Context helpContext = (Context) target;
                 AppComponent helpComponent = AppComponent.fromContext(helpContext);
                 // The help page's fallback, when Play services can't show help, is the mobile help
@@ -208,7 +208,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 14:
                 MainContainerActivity supportActivity = (MainContainerActivity) target;
-                supportActivity.analytics.trackAction(supportActivity.getCurrentContentId(), "accountMenu/support", null);
+                supportActivity.analytics.trackAction(supportActivity.getCurrentContentId(), "accountMenu/support");
                 Uri.Builder builder = new Uri.Builder();
                 // Builds a support/cases path, adding the selected project's id as the project
                 // query parameter only when a project is selected; for project id p1 the query is

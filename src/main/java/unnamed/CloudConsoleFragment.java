@@ -8,8 +8,6 @@
  */
 package unnamed;
 
-import android.support.v4.app.Fragment;
-
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -19,28 +17,40 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.ViewTreeObserver.OnGlobalLayoutListener;
 
+import android.support.v4.app.Fragment;
+
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.android.apps.cloudconsole.common.CacheManager;
 import com.google.android.apps.cloudconsole.common.Constants;
+import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
-import com.google.android.apps.cloudconsole.common.Utils;
+import com.google.android.apps.cloudconsole.concurrent.SafeExecutor;
+import com.google.android.apps.cloudconsole.concurrent.SafeFragmentExecutor;
 import com.google.android.apps.cloudconsole.error.DisplayableException;
-import com.google.android.apps.cloudconsole.error.NoGaeInProjectException;
-import com.google.api.client.googleapis.json.GoogleJsonResponseException;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
+import com.google.android.apps.cloudconsole.error.NotFoundException;
 import com.google.android.libraries.stitch.util.ThreadUtil;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
-import com.google.android.apps.cloudconsole.concurrent.SafeExecutor;
-import com.google.android.apps.cloudconsole.concurrent.SafeFragmentExecutor;
-
 import j$.util.Objects;
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
+import java.io.IOException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+import java.io.IOException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 
 public class CloudConsoleFragment extends Fragment {
 	public final SafeFragmentExecutor<CloudConsoleFragment> presenter = SafeExecutor.fromFragment(this, false);
 	private BroadcastReceiver receiver;
 	
-	public CallbackRegistry analytics;
+	public AnalyticsService analytics;
 	public PreferencesStore router;
 	public RemoteConfigHelper viewHelper;
 	public ApiClient apiClient;
@@ -50,11 +60,21 @@ public class CloudConsoleFragment extends Fragment {
 	public SeriesHolder accountStore;
 	public CommonUtils commonUtils;
 	public AppStateHolder firstPageLoader;
-	public AppStateHolder secondPageLoader;
-	public ListeningExecutorService taskExecutor;
-	public VespaAnalyticsTracker cache;
-	public AppStateHolder thirdPageLoader;
+	public ErrorUtil secondPageLoader;
+	public Executor taskExecutor;
+	public AnalyticsService cache;
+	public CacheManager thirdPageLoader;
 	public ListeningExecutorService executor;
+	
+	/** The screen to show when leaving this one by back, if it has its own; none by default. */
+	public Fragment getHostFragment() {
+		return null;
+	}
+	
+	/** Whether this screen handled a back press itself; screens that do override this. */
+	public boolean onBackPressed() {
+		return false;
+	}
 	
 	protected void registerFragment() {
 		// Fills the injected fields; onCreate calls it before the presenter starts and before the
@@ -65,21 +85,21 @@ public class CloudConsoleFragment extends Fragment {
 	protected void dispatchEvent(int event, Bundle extras) {
 		// Events for another account are ignored, and Objects.equals treats two nulls as equal.
 		// Because the check calls getAccountName, every event goes through getAccount.
-		if (!Objects.equals(this.getAccountName(), extras.getString(Constants.KEY_PROJECT_ID))) {
+		if (!Objects.equals(this.getAccountName(), extras.getString(IntentKeys.ACCOUNT_NAME))) {
 			return;
 		}
-		// Event 5 goes to onDataError and 6 to onDataUpdated, each with EVENT_TYPE mapped through
-		// CloudConsoleHelpers.getValueAt and the EVENT_DATA bundle; other indexes are ignored.
+		// Event 5 goes to onDataError and 6 to onDataUpdated, each with the resource type (sent one
+		// lower, as CommonUtils stores it) and the data bundle; other indexes are ignored.
 		switch (event) {
 			case 5: {
-				int type = CloudConsoleHelpers.getValueAt(extras.getInt(Constants.KEY_RESOURCE_TYPE));
-				Bundle result = extras.getBundle(Constants.KEY_RESOURCE_EVENT_DATA_BUNDLE);
+				int type = extras.getInt(IntentKeys.EVENT_TYPE) + 1;
+				Bundle result = extras.getBundle(IntentKeys.EVENT_DATA);
 				this.onDataError(type, result);
 				break;
 			}
 			case 6: {
-				int type = CloudConsoleHelpers.getValueAt(extras.getInt(Constants.KEY_RESOURCE_TYPE));
-				Bundle result = extras.getBundle(Constants.KEY_RESOURCE_EVENT_DATA_BUNDLE);
+				int type = extras.getInt(IntentKeys.EVENT_TYPE) + 1;
+				Bundle result = extras.getBundle(IntentKeys.EVENT_DATA);
 				this.onDataUpdated(type, result);
 				break;
 			}
@@ -101,9 +121,13 @@ public class CloudConsoleFragment extends Fragment {
 		if (!ThreadUtil.isMainThread()) {
 			try {
 				commonUtils.loadAsync(new FilterPredicate(this, 3), new BoundFunction(accountStore, 3), new BoundFunction(this.accountStore, 4)).get();
-			} catch (Exception e) {
-				// A failed load is rethrown unchanged.
-				throw Utils.throwException(e);
+			} catch (InterruptedException | ExecutionException e) {
+				// A failed load is rethrown as the cause it failed with.
+				Throwable cause = e.getCause() != null ? e.getCause() : e;
+				if (cause instanceof RuntimeException) {
+					throw (RuntimeException) cause;
+				}
+				throw new IllegalStateException(cause);
 			}
 			// A load that ended in the ERROR state is reported as MissingAccountException with a
 			// string resource message.
@@ -126,22 +150,22 @@ public class CloudConsoleFragment extends Fragment {
 		return projectName;
 	}
 	
-	public final void loadGaeApp() {
+	public final void loadGaeApp() throws IOException, InterruptedException, ExecutionException {
 		try {
 			String accountName = getAccountName();
 			apiClient.checkProject(accountName);
-			Object title = apiClient.accountStore.title;
+			Object title = apiClient.accountName();
 			// Cache key joins the account name, the operation name and the account name again.
 			String apiKey = ApiClient.cacheKey(new String[]{accountName, "getGaeApp", accountName});
 			ApiRequest wrapper = new ApiRequest(apiClient, title, accountName, 3);
-			Object cacheGetResult = apiClient.cachedCall((String) title, apiKey, wrapper);
+			com.google.api.services.appengine.v1.model.Application cacheGetResult = (com.google.api.services.appengine.v1.model.Application) apiClient.cachedCall((String) title, apiKey, wrapper);
 		} catch (Exception e) {
-			// Only a 404 status code becomes NoGaeInProjectException; every other failure
-			// propagates unchanged.
+			// Only a 404 status code becomes NotFoundException; every other failure propagates
+			// unchanged.
 			if (e instanceof GoogleJsonResponseException && ((GoogleJsonResponseException) e).getStatusCode() == 404) {
-				throw new NoGaeInProjectException();
+				throw new NotFoundException();
 			}
-			throw Utils.throwException(e);
+			throw e;
 		}
 	}
 	
@@ -160,7 +184,7 @@ public class CloudConsoleFragment extends Fragment {
 		this.registerFragment();
 		this.presenter.initialize();
 		this.receiver = new EventReceiver(this);
-		LocalBroadcastManager.getInstance(this.getActivity()).registerReceiver(this.receiver, new IntentFilter(Constants.EVENT));
+		LocalBroadcastManager.getInstance(this.getActivity()).registerReceiver(this.receiver, new IntentFilter(IntentKeys.INTENT_FILTER));
 	}
 	
 	@Override

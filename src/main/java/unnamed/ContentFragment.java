@@ -74,7 +74,7 @@ implements ResultCallback3
   
   public final Fragment getCurrentFragment()
   {
-    BaseFragment contentFragment = this.contentFragment;
+    CloudConsoleFragment contentFragment = this.contentFragment;
     if (contentFragment == null) {
       return null;
     }
@@ -151,7 +151,7 @@ implements ResultCallback3
   public final void showMenuFragment(int menuId)
   {
     Fragment fragment = createFragmentForMenu(menuId);
-    BaseFragment contentFragment = this.contentFragment;
+    CloudConsoleFragment contentFragment = this.contentFragment;
     if (contentFragment != null)
     {
       Class fragmentClass = fragment.getClass();
@@ -185,7 +185,7 @@ implements ResultCallback3
         getChildFragmentManager().popBackStack(topEntry.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
       }
       // Re-reads the child so contentFragment matches the stack after the pop.
-      setContentFragment((BaseFragment) getChildFragmentManager().findFragmentByTag("contained_fragment"));
+      setContentFragment((CloudConsoleFragment) getChildFragmentManager().findFragmentByTag("contained_fragment"));
       // Example: the top entry holds class A for menu id X. Choosing X again keeps that entry and
       // returns. Choosing another id Y that also maps to class A adds a second A entry.
       if (sameFragment && this.currentMenuId == menuId)
@@ -229,7 +229,7 @@ implements ResultCallback3
     // An existing child with this tag is adopted instead of a new one being created.
     if (fragment != null)
     {
-      setContentFragment((BaseFragment) fragment);
+      setContentFragment((CloudConsoleFragment) fragment);
     }
     else
     {
@@ -300,7 +300,7 @@ implements ResultCallback3
     // Back is handled in this order: the content fragment first. Then, with more than one entry
     // and non-opaque content, one entry is popped. Then, with exactly one entry and a host
     // fragment, that entry is popped and the host is attached. Otherwise the method returns false.
-    BaseFragment contentFragment = this.contentFragment;
+    CloudConsoleFragment contentFragment = this.contentFragment;
     boolean handled = true;
     if (contentFragment != null)
     {

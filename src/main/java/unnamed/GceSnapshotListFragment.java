@@ -1,6 +1,6 @@
 /*
- * Lists the project's snapshots in pages, with an empty state that reflects any search query.
- * loadData returns a ResultWrapper pairing the first Page with a flag. The flag is false, and the
+ * Lists the project's snapshots in pages, with an empty state that names the project, if any.
+ * loadData returns a Pair of the first PagedResult with a flag. The flag is false, and the
  * page null, when there is no account or the API reports access not configured. onDataLoaded
  * copies that flag into allLoaded, which then enables load-more and picks the empty-view title.
  * Type-6 events reload the list.
@@ -16,6 +16,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import com.google.common.flogger.GoogleLogger;
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.common.base.Pair;
+import java.io.IOException;
 
 public final class GceSnapshotListFragment extends LegacyListFragment {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/gce/GceSnapshotListFragment");
@@ -30,26 +34,26 @@ public final class GceSnapshotListFragment extends LegacyListFragment {
     private boolean allLoaded;
 
     @Override
-    protected final void onEvent(int type, Bundle bundle) {
+    protected final void onDataError(int type, Bundle bundle) {
         if (type == 6) {
-            reloadData();
+            reload();
         }
     }
 
     @Override
-    protected final ViewHolderBinder createAdapter() {
+    protected final ViewHolderBinder notifyListener() {
         return new GceSnapshotListAdapter(this);
     }
 
     @Override
-    protected final List extractItems(Object obj) {
-        ResultWrapper resultWrapper = (ResultWrapper) obj;
+    protected final List loadItems(Object obj) {
+        Pair resultWrapper = (Pair) obj;
         // Always returns a new list, which is empty when the wrapper has no page or the page has
         // no items.
         List arrayList = new ArrayList();
-        Object result = resultWrapper.result;
+        Object result = resultWrapper.first;
         if (result != null) {
-            Object items = ((Page) result).items;
+            Object items = ((PagedResult) result).getItems();
             if (items != null) {
                 arrayList.addAll((Collection) items);
             }
@@ -58,32 +62,32 @@ public final class GceSnapshotListFragment extends LegacyListFragment {
     }
 
     @Override
-    protected final boolean hasItems(Object obj) {
-        Object result = ((ResultWrapper) obj).result;
+    protected final boolean acceptsQuery(Object obj) {
+        Object result = ((Pair) obj).first;
         // True only when a page exists and carries a next-page token; a null result gives false.
-        return result != null && ((Page) result).nextPageToken != null;
+        return result != null && ((PagedResult) result).getNextPageToken() != null;
     }
 
     @Override
-    public final String getPath() {
+    public final String getSubtitle() {
         return "resources/computeEngine/snapshots/list";
     }
 
     @Override
     protected final void onDataLoaded(Object data) {
         int i;
-        ResultWrapper resultWrapper = (ResultWrapper) data;
+        Pair resultWrapper = (Pair) data;
         // The base class handles the wrapper first, then the local flag and empty view are
         // updated.
         super.onDataLoaded(resultWrapper);
-        this.allLoaded = resultWrapper.loaded;
-        String query = getQuery();
-        // With no query, the empty view shows a generic title and a console link for the list
-        // path. With a query, the title formatted with that query depends on allLoaded, and the
+        this.allLoaded = (Boolean) resultWrapper.second;
+        String query = getAccountId();
+        // With no project name, the empty view shows a generic title and a console link for the
+        // list path. With one, the title formatted with that name depends on allLoaded, and the
         // link is hidden.
         if (query == null) {
-            this.emptyView.titleView.setText(2131953082);
-            this.emptyView.goToCloudConsole("resources/computeEngine/snapshots/list");
+            this.emptyView.textView().setText(2131953082);
+            this.emptyView.showGoToCloudConsoleButton("resources/computeEngine/snapshots/list");
         } else {
             EmptyView emptyView = this.emptyView;
             if (this.allLoaded) {
@@ -91,31 +95,27 @@ public final class GceSnapshotListFragment extends LegacyListFragment {
             } else {
                 i = 2131952792;
             }
-            emptyView.titleView.setText(i, query);
-            this.emptyView.linkView.hide();
+            emptyView.textView().setText(i, query);
+            this.emptyView.linkTextView().hide();
         }
         // Callbacks run last, after the empty view already matches the new data.
         invokeCallbacks();
     }
 
     @Override
-    public final Object loadData() throws ApiRequestException {
-        requireAccount();
-        Account2 account = getAccount();
-        Page page = null;
+    public final Object loadData() throws IOException {
+        checkAccountSelected();
+        MobileProject account = getAccount();
+        PagedResult page = null;
         // z starts as "an account exists". Without one no request is made and the result is (null,
         // false).
         boolean z = account != null;
         if (z) {
             try {
-                // Lets the checked exception be caught; listSnapshots does not declare it.
-                if (false) {
-                    throw (ApiRequestException) null;
-                }
-                page = this.apiClient.listSnapshots(getProjectId());
-            } catch (ApiRequestException e) {
+                page = this.apiClient.listSnapshots(getAccountName());
+            } catch (IOException e) {
                 // An access-not-configured error becomes a null page with a false flag, not a
-                // failure. Every other ApiRequestException still propagates.
+                // failure. Every other IOException still propagates.
                 if (AppUtils.isAccessNotConfigured(e)) {
                     z = false;
                 } else {
@@ -123,7 +123,7 @@ public final class GceSnapshotListFragment extends LegacyListFragment {
                 }
             }
         }
-        return new ResultWrapper(page, z);
+        return Pair.of(page, z);
     }
 
     @Override
@@ -133,9 +133,9 @@ public final class GceSnapshotListFragment extends LegacyListFragment {
     }
 
     @Override
-    protected final View createEmptyView() {
+    protected final View createHeader() {
         this.emptyView = new EmptyView(getContext());
-        this.emptyView.imageView.setImage(2131231004);
+        this.emptyView.icon().setImage(2131231004);
         return this.emptyView;
     }
 

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import com.google.android.apps.cloudconsole.R;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,6 +28,7 @@ import java.io.IOException;
 import com.google.api.services.storage.Storage;
 import com.google.api.services.storage.model.Bucket;
 import com.google.api.services.storage.model.StorageObject;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 
 public final class ObjectEditorFragment extends BaseListFragment {
 
@@ -88,7 +91,7 @@ public final class ObjectEditorFragment extends BaseListFragment {
     storages.selectProject(projectId);
     Object client = storages.client;
     String accountName = (String) ((AccountEntry) storages.account).accountName;
-    Storage requestInitializer = ((EntityClient) client).createSubscriber(accountName);
+    Storage requestInitializer = ((ApiClientProviderService) client).createStorageApiClient(accountName);
     Storage.Objects.Get download = new StorageClient(requestInitializer).getObject(bucket_var, data);
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
@@ -105,10 +108,10 @@ public final class ObjectEditorFragment extends BaseListFragment {
     // state.
     super.onCreate(arguments);
     Bundle bundle =  getArguments();
-    Bucket bucket = (Bucket) CloudConsoleHelpers.getSerializedArg("keyBucketJson", Bucket.class, arguments, bundle, true);
+    Bucket bucket = (Bucket) BundleUtils.getJsonState("keyBucketJson", Bucket.class, arguments, bundle, true);
     this.bucket = bucket;
     this.folderPath = bundle.getString("keyFolderPathString");
-    StorageObject obj = (StorageObject) CloudConsoleHelpers.getSerializedArg("keyStorageObjectJson", StorageObject.class, arguments, bundle, true);
+    StorageObject obj = (StorageObject) BundleUtils.getJsonState("keyStorageObjectJson", StorageObject.class, arguments, bundle, true);
     this.storageObject = obj;
     if (arguments != null) {
       this.contentString = arguments.getString("keyStorageObjectContentString");
@@ -173,9 +176,9 @@ public final class ObjectEditorFragment extends BaseListFragment {
   @Override
   public final void onSaveInstanceState(Bundle bundle) {
     super.onSaveInstanceState(bundle);
-    CloudConsoleHelpers.putSerializedArg(bundle, "keyBucketJson", this.bucket);
+    BundleUtils.saveJsonStringToBundle(bundle, "keyBucketJson", this.bucket);
     bundle.putString("keyFolderPathString", this.folderPath);
-    CloudConsoleHelpers.putSerializedArg(bundle, "keyStorageObjectJson", this.storageObject);
+    BundleUtils.saveJsonStringToBundle(bundle, "keyStorageObjectJson", this.storageObject);
     // Saves the live editor text, which onCreate restores into contentString. This requires the
     // view to have been created.
     bundle.putString("keyStorageObjectContentString", this.contentEditor.getText().toString());

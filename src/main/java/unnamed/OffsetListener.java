@@ -1,28 +1,28 @@
-/*
- * App bar offset listener; kind 1 makes a BaseListFragment recompute its active state, which
- * depends on whether the app bar is at its resting offset.
- */
 package unnamed;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+/**
+ * Told when an app bar's offset changes. Case 1: the list screen works out again whether it is
+ * at rest (not scrolled, app bar fully shown).
+ */
 public final class OffsetListener implements AppBarLayout.OnOffsetChangedListener {
   private final Object target;
-  private final int kind;
+  private final int caseId;
 
-  public OffsetListener(Object target, int kind) {
+  public OffsetListener(Object target, int caseId) {
     this.target = target;
-    this.kind = kind;
+    this.caseId = caseId;
   }
 
   @Override
   public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-    switch (kind) {
+    switch (caseId) {
       case 1:
         ((BaseListFragment) target).updateActive();
         break;
       default:
-        throw new IllegalStateException("Unknown offset listener: " + kind);
+        throw new IllegalStateException("Unknown case " + caseId);
     }
   }
 }

@@ -96,8 +96,8 @@ public class CloudApplication extends Application
   public unnamed.ContextUpdater accountSession;
   /** Registers each selected account for push notifications. */
   public FcmGroupRegistrationManager settingsStore;
-  /** The current graph's keyed cache of results; a new recent project drops the cached list. */
-  public AppStateHolder memoryTrimmer;
+  /** The cache of request results; a new recent project drops the cached list. */
+  public CacheManager memoryTrimmer;
 
   @Override
   public void onCreate() {
@@ -134,7 +134,7 @@ public class CloudApplication extends Application
     dispatcher = current.byoidSessionProvider.get();
     accountSession = current.accountSessionProvider.get();
     settingsStore = current.fcmRegistrationProvider.get();
-    memoryTrimmer = current.appStateHolderProvider.get();
+    memoryTrimmer = current.requestCacheProvider.get();
 
     // With readAgain false, defaults are applied only once, so values the user changed are kept.
     PreferenceManager.setDefaultValues(

@@ -146,7 +146,6 @@ import unnamed.ScrollListener;
 import unnamed.SeriesHolder;
 import unnamed.TaskRunnable;
 import unnamed.VersionCheckProvider;
-import unnamed.VespaAnalyticsTracker;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger$Api;
 
@@ -212,7 +211,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
     private MenuItem refreshMenuItem;
     private View emptyStateView;
     private ErrorDisplayerView errorDisplayer;
-    public VespaAnalyticsTracker analytics;
+    public AnalyticsService analytics;
     /**
      * These three listeners are held in fields so that onDestroy removes exactly the instances
      * onCreate registered on accountState. Each is an ActionResultHandler bound to this activity
@@ -337,7 +336,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
      */
     public final void reportContentError(ItemState content) {
         if (content != null && content.getSubtitle() != null) {
-            this.analytics.trackScreen(this, content.getSubtitle());
+            this.analytics.sendScreenHit(this, content.getSubtitle());
         }
     }
 
@@ -892,7 +891,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
                 String typeKey = Constants.KEY_NOTIFICATION_TYPE;
                 // Taps are tracked only when a notification type was recorded above.
                 if (extras.containsKey(typeKey)) {
-                    analytics.trackAction("notification/notification", "notification/tapNotification",
+                    analytics.trackActionWithMetadata("notification/notification", "notification/tapNotification",
                             ImmutableMap.of("notificationType", intent.getStringExtra(typeKey)));
                 }
                 dispatch: {
@@ -992,7 +991,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
                         GetProjectRequestBuilder builder = GetProjectRequest.builder(this);
                         builder.accountName = accountName;
                         builder.setProjectId(projectID);
-                        Futures.addCallback(builder.fetchOptions(), new MultiModeCallback(this, accountName, intent, this, 0), this.backgroundExecutor);
+                        Futures.addCallback(builder.executeAsync(), new MultiModeCallback(this, accountName, intent, this, 0), this.backgroundExecutor);
                     } else {
                         // The fallback needs a FragmentCreator extra. Without one it returns
                         // false; with one it replaces the whole stack with the created fragment.
@@ -1319,7 +1318,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         this.accountMenuSession = appComponent.accountMenuSession();
         this.accountSession = (ContextUpdater) appComponent.accountSessionProvider.get();
         this.accountState = (SeriesHolder) appComponent.accountStateProvider.get();
-        this.analytics = (VespaAnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        this.analytics = (AnalyticsService) appComponent.analyticsProvider.get();
         this.activityResultHandler = (LockScreenManager) appComponent.lockScreenProvider.get();
         this.accountRegistry = appComponent.accountRegistry();
         this.urlFactory = (RemoteConfigHelper) appComponent.urlFactoryProvider.get();
@@ -1573,7 +1572,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         // The version check is asynchronous, and its MultiCallback runs on taskQueue.
         BaseProvider versionCheck = new VersionCheckProvider();
         versionCheck.context = this;
-        Futures.addCallback(versionCheck.fetchOptions(), new MultiCallback(this, 2), queue);
+        Futures.addCallback(versionCheck.executeAsync(), new MultiCallback(this, 2), queue);
         this.checkPlayServices();
         // ActivityAction(0) is queued only on a fresh start (no saved state) and only when BYOID
         // auth is off.
@@ -1613,7 +1612,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
      * Settings open in their own container activity rather than on this activity's back stack.
      */
     public final void openSettings() {
-        this.analytics.trackAction(this.getCurrentContentId(), "accountMenu/settings", null);
+        this.analytics.trackAction(this.getCurrentContentId(), "accountMenu/settings");
         CommonUtils.startContainerActivity(this, FragmentCreator2.create(AccountSettingsFragment.class, null));
     }
 
@@ -1716,12 +1715,12 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         if (itemId == android.R.id.home) {
             this.navigateBack();
         } else if (itemId == 2131361927) {
-            this.analytics.trackAction(this.getCurrentContentId(), "action/menuRefresh", null);
+            this.analytics.trackAction(this.getCurrentContentId(), "action/menuRefresh");
             this.refreshState.showLoading();
             this.refreshContent();
         } else {
             if (itemId == 2131362078) {
-                this.analytics.trackAction(this.getCurrentContentId(), "action/menuCloudShell", null);
+                this.analytics.trackAction(this.getCurrentContentId(), "action/menuCloudShell");
                 SshWebViewConsoleActivity.startFullscreen(this, false);
             }
             result = super.onOptionsItemSelected(item);
@@ -1788,7 +1787,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         if (geminiItem != null && geminiItem.getActionView() != null) {
             geminiItem.getActionView().findViewById(2131362326).setVisibility(8);
         }
-        this.analytics.trackAction(this.getCurrentContentId(), "action/menuGeminiChat", null);
+        this.analytics.trackAction(this.getCurrentContentId(), "action/menuGeminiChat");
         SshWebViewConsoleActivity.startFullscreen(this, true);
     }
 

@@ -29,14 +29,13 @@ import unnamed.IndexedClickListener;
 import unnamed.IntentClickListener;
 import unnamed.PreferencesStore;
 import unnamed.PrivacyResultCallback;
-import unnamed.VespaAnalyticsTracker;
 
 public final class PrivacyScreenRequiredActivity extends AppCompatActivity {
 
     public PreferencesStore policyStore;
     public AccountMenuManager<DeviceOwner> accountState;
     public AnalyticsService analyticsLogger;
-    public VespaAnalyticsTracker eventLogger;
+    public AnalyticsService eventLogger;
     public DiscBinder accountDiscBinder;
 
     private final SafeActivityExecutor<PrivacyScreenRequiredActivity> lifecycleHelper =
@@ -60,7 +59,7 @@ public final class PrivacyScreenRequiredActivity extends AppCompatActivity {
         policyStore = (PreferencesStore) component.preferencesProvider.get();
         accountState = (AccountMenuManager<DeviceOwner>) component.toolbarConfigProvider.get();
         analyticsLogger = (AnalyticsService) component.analyticsProvider.get();
-        eventLogger = (VespaAnalyticsTracker) component.analyticsTrackerProvider.get();
+        eventLogger = (AnalyticsService) component.analyticsProvider.get();
         accountDiscBinder = component.toolbarTheme();
 
         lifecycleHelper.initialize();
@@ -71,11 +70,10 @@ public final class PrivacyScreenRequiredActivity extends AppCompatActivity {
         // Logging only on first creation keeps recreation, such as rotation, from counting the
         // screen twice.
         if (savedInstanceState == null) {
-            eventLogger.trackScreen(/*activity=*/ this, "managedConfigurationPrivacyScreen");
+            eventLogger.sendScreenHit(/*activity=*/ this, "managedConfigurationPrivacyScreen");
             eventLogger.trackAction(
                     "managedConfigurationPrivacyScreen",
-                    "managedConfigurationPrivacyScreen/privacyScreenRequiredShown",
-                    /*eventData=*/ null);
+                    "managedConfigurationPrivacyScreen/privacyScreenRequiredShown");
         }
 
         SelectedAccountDisc selectedAccountDisc = findViewById(2131362788);
