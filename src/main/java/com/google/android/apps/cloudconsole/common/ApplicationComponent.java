@@ -37,7 +37,7 @@ import com.google.android.apps.cloudconsole.resources.ResourcesFragment;
 import com.google.android.apps.cloudconsole.services.CloudConsoleMessagingService;
 import com.google.android.apps.cloudconsole.settings.SettingsFragment;
 import com.google.android.apps.cloudconsole.settings.ShowFcmInstanceIdTokenFragment;
-import com.google.android.apps.cloudconsole.ssh.SshBaseDialogFragment;
+import com.google.android.apps.cloudconsole.gce.SshBaseDialogFragment;
 import com.google.android.apps.cloudconsole.ssh.key.SshKeyUtil;
 import com.google.android.apps.cloudconsole.stackdriver.charting.ChartView;
 import com.google.android.apps.cloudconsole.template.TemplateFragment;
