@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import com.google.android.apps.cloudconsole.R;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -119,7 +121,7 @@ public final class ActionListener implements SimpleListener {
         } else {
           gcsBucketDetailFragment2.recyclerView.announceForAccessibility(gcsBucketDetailFragment2.getContext().getString(R.string.gcs_file_list_picker_closed));
         }
-        gcsBucketDetailFragment2.getHostActivity().invalidateOptionsMenu();
+        gcsBucketDetailFragment2.getActivity().invalidateOptionsMenu();
         gcsBucketDetailFragment2.notifyChanged();
         break;
       case 12:
@@ -158,9 +160,9 @@ public final class ActionListener implements SimpleListener {
         notificationChannelListFragmentV29.hasPendingChanges = true;
         notificationChannelListFragmentV29.requestRefresh();
         break;
-      // Any index not listed, negatives included, lands here and requires a ScreenFragment target.
+      // Any index not listed, negatives included, lands here and requires a Fragment target.
       default:
-        ((ScreenFragment) this.target).getHostActivity().invalidateOptionsMenu();
+        ((Fragment) this.target).getActivity().invalidateOptionsMenu();
         break;
     }
   }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
+
+import com.google.android.apps.cloudconsole.common.CacheManager;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
 
 /**
- * Base for requests that a provider executes. getOptions returns an OptionsProvider for this
+ * Base for requests that a provider executes. executeAsync returns a ListenableFuture for this
  * request from the binder held by the context's app component, and when useCache is true it reuses
  * one already stored under an equal request.
  */
@@ -18,24 +23,24 @@ public abstract class BaseRequest {
     }
 
     /** Makes the call; the REST requests pass on the API client's IOException. */
-    public abstract Object execute(Context context, EntityClient client) throws IOException;
+    public abstract Object execute(Context context, ApiClientProviderService client) throws IOException;
 
     protected boolean useCache() {
         return true;
     }
 
-    public final OptionsProvider getOptions(Context context) {
+    public final ListenableFuture executeAsync(Context context) {
         boolean cached = useCache();
         AsyncResult binder = getBinder(context);
         Object options;
         if (cached) {
             Object lock = binder.second;
             // submit and store both happen under the lock, so concurrent callers with equal
-            // requests get a single OptionsProvider.
+            // requests get a single Future.
             synchronized (lock) {
-                options = ((AppStateHolder) lock).lookup(this);
+                options = ((CacheManager) lock).get(this);
                 if (options == null) {
-                    OptionsProvider created = binder.submit(this);
+                    ListenableFuture created = binder.submit(this);
                     options = created;
                     binder.store(this, created);
                 }
@@ -43,10 +48,10 @@ public abstract class BaseRequest {
         } else {
             options = binder.submit(this);
         }
-        return (OptionsProvider) options;
+        return (ListenableFuture) options;
     }
 
     public static final AsyncResult getBinder(Context context) {
-        return (AsyncResult) AppComponent.fromContext(context).asyncResult.get();
+        return AppComponent.fromContext(context).asyncResultProvider.get();
     }
 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -76,7 +78,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // The builder's screen is the fragment that both supplies the package name and
                 // launches the intent.
                 target = ((ToolbarCustomActionBuilder) target).screen;
-                ScreenFragment f1 = (ScreenFragment) target;
+                Fragment f1 = (Fragment) target;
                 String pn = f1.getActivity().getPackageName();
                 intent1.setData(Uri.fromParts("package", pn, null));
                 f1.startActivity(intent1);

@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import com.google.common.base.Strings;
+import com.google.android.gms.googlehelp.GoogleHelpLauncher;
+import com.google.android.gms.feedback.FeedbackOptions;
+import com.google.android.apps.cloudconsole.common.Utils;
+import android.support.v4.app.Fragment;
+
 import android.accounts.Account;
 import android.app.Activity;
 import android.app.ApplicationErrorReport;
@@ -155,8 +161,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 10:
                 // The target is used as a Context to start a container activity showing
-                // ConsoleFragment with no arguments.
-                FragmentCreator2 consoleSpec = FragmentCreator2.create(ConsoleFragment.class, null);
+                // the testing list (TestListPage) with no arguments.
+                FragmentCreator2 consoleSpec = FragmentCreator2.create(TestListPage.class, null);
                 CommonUtils.startContainerActivity((Context) target, consoleSpec);
                 return;
             case 11:
@@ -168,56 +174,48 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // starts.
                 Context context = (Context) target;
                 MainContainerActivity mainContainerActivity = (MainContainerActivity) target;
-                mainContainerActivity.analytics.trackAction(mainContainerActivity.getCurrentContentId(), "accountMenu/sendFeedback", null);
-                CommonUtils.startContainerActivity(context, FragmentCreator2.create(FeedbackFragment.class, null));
+                mainContainerActivity.analytics.trackAction(mainContainerActivity.getCurrentContentId(), "accountMenu/sendFeedback");
+                CommonUtils.startContainerActivity(context, FragmentCreator2.create(com.google.android.apps.cloudconsole.feedback.FeedbackFragment.class, null));
                 return;
             case 13:
                 MainContainerActivity mainContainerActivity2 = (MainContainerActivity) target;
-                mainContainerActivity2.analytics.trackAction(mainContainerActivity2.getCurrentContentId(), "accountMenu/helpAndSupport", null);
-                // Tracks the menu action and the help screen, then builds a help request; the
-                // target must be a MainContainerActivity, since it is also cast to Activity and
-                // Context.
+                mainContainerActivity2.analytics.trackAction(mainContainerActivity2.getCurrentContentId(), "accountMenu/helpAndSupport");
+                // Tracks the menu action and the help screen, then launches Google Help with a
+                // feedback screenshot, an open-source-licenses menu item and the selected account.
                 Activity hostActivity = (Activity) target;
-                mainContainerActivity2.analytics.trackScreen(hostActivity, "system/helpAndSupport");
-                LogSink helpLog = CommonUtils.log;
+                mainContainerActivity2.analytics.sendScreenHit(hostActivity, "system/helpAndSupport");
                 Context helpContext = (Context) target;
-                HelpConfig helpConfig = (HelpConfig) AppComponents.from(helpContext).helpConfigProvider.get();
-                GoogleHelp help = GoogleHelp.newInstance("android_default");
-                // The fallback URL from the help config is opened in the browser when no help
-                // screen answers the intent.
-                help.setFallbackSupportUri(Uri.parse(helpConfig.fallbackUrl()));
-                // Captures the root view; without one the report goes ahead with no screenshot.
-                Bitmap screenshot = GoogleHelp.getScreenshot((Activity) target);
-                // The feedback options carry the screenshot and the user-initiated report
-                // category.
-                FeedbackOptions feedback = new FeedbackOptions.Builder().setScreenshot(screenshot)
-                        .setCategoryTag("com.google.android.apps.cloudconsole.USER_INITIATED_FEEDBACK_REPORT").build();
-                File cacheDir = hostActivity.getCacheDir();
-                help.setFeedbackOptions(feedback, cacheDir);
-                help.setThemeSettings(Utils.getHelpAndFeedbackThemeSettings(helpContext));
-                // Adds a menu item, labelled from a string resource, that opens
-                // LicenseMenuActivity.
-                String licensesLabel = hostActivity.getString(2131952882);
-                Intent licensesIntent = new Intent(helpContext, LicenseMenuActivity.class);
-                help.addAdditionalOverflowMenuItem(0, licensesLabel, licensesIntent);
-                String accountName = (String) AppComponents.from(helpContext).accountStore().accountName;
-                // An account is attached only for a non-empty stored name.
-                if (!StringChecks.isNullOrEmpty(accountName)) {
+                AppComponent helpComponent = AppComponent.fromContext(helpContext);
+                // The help page's fallback, when Play services can't show help, is the mobile help
+                // URL from the remote config.
+                GoogleHelp help = GoogleHelp.newInstance("android_default")
+                        .setFallbackSupportUri(Uri.parse(helpComponent.urlFactoryProvider.get().getCloudMobileHelpUrl()))
+                        .setFeedbackOptions(
+                                new FeedbackOptions.Builder()
+                                        .setScreenshot(GoogleHelp.getScreenshot(hostActivity))
+                                        .setCategoryTag("com.google.android.apps.cloudconsole.USER_INITIATED_FEEDBACK_REPORT")
+                                        .build(),
+                                hostActivity.getCacheDir())
+                        .setThemeSettings(Utils.getHelpAndFeedbackThemeSettings(hostActivity));
+                help = help.addAdditionalOverflowMenuItem(
+                        0, hostActivity.getString(2131952882), new Intent(helpContext, LicenseMenuActivity.class));
+                String accountName = (String) helpComponent.accountStateProvider.get().title;
+                // An account is attached only for a non-empty selected account name.
+                if (!Strings.isNullOrEmpty(accountName)) {
                     help.setGoogleAccount(new Account(accountName, "com.google"));
                 }
-                // Opens the help screen, or the fallback page when no help screen answers.
                 new GoogleHelpLauncher(hostActivity).launch(help.buildHelpIntent());
                 return;
             case 14:
                 MainContainerActivity supportActivity = (MainContainerActivity) target;
-                supportActivity.analytics.trackAction(supportActivity.getCurrentContentId(), "accountMenu/support", null);
+                supportActivity.analytics.trackAction(supportActivity.getCurrentContentId(), "accountMenu/support");
                 Uri.Builder builder = new Uri.Builder();
                 // Builds a support/cases path, adding the selected project's id as the project
                 // query parameter only when a project is selected; for project id p1 the query is
                 // project=p1.
                 builder.appendEncodedPath("support/cases");
-                if (supportActivity.accountState.getSelectedProject() != null) {
-                    builder.appendQueryParameter("project", supportActivity.accountState.getSelectedProject().id);
+                if (supportActivity.accountState.getSource() != null) {
+                    builder.appendQueryParameter("project", supportActivity.accountState.getSource().getId());
                 }
                 WebViewConfigBuilder configBuilder = WebViewConfig.builder(builder.toString());
                 configBuilder.navigationType = 1;
@@ -229,7 +227,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // The config travels in the fragment arguments under the key pantheon.config.
                 supportArgs.putParcelable("pantheon.config", config);
                 FragmentCreator2 supportSpec = FragmentCreator2.create(PantheonWebViewFragment.class, supportArgs);
-                LogSink supportLog = CommonUtils.log;
                 Context supportContext = (Context) target;
                 // Starts a secondary container activity for the support fragment, passing true as
                 // the flag argument.
@@ -237,7 +234,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 15:
                 MainContainerActivity mainContainerActivity3 = (MainContainerActivity) target;
-                ScreenFragment route = CloudConsoleHelpers.newRouteFragment((Context) target, "/authenticated_webview", "ENGINE_ID", false);
+                Fragment route = CloudConsoleHelpers.createFlutterFragment((Context) target, "/authenticated_webview", "ENGINE_ID", false);
                 // The plugin's permissionState is given these web view settings before showScreen
                 // runs.
                 PermissionsPlugin nativePluginForFragment = CloudConsoleHelpers.getNativePluginForFragment(route);

@@ -17,19 +17,42 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.ViewTreeObserver.OnGlobalLayoutListener;
 
+import android.support.v4.app.Fragment;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.android.apps.cloudconsole.common.CacheManager;
+import com.google.android.apps.cloudconsole.common.Constants;
+import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
+import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+import com.google.android.apps.cloudconsole.concurrent.SafeExecutor;
+import com.google.android.apps.cloudconsole.concurrent.SafeFragmentExecutor;
+import com.google.android.apps.cloudconsole.error.DisplayableException;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
+import com.google.android.apps.cloudconsole.error.NotFoundException;
+import com.google.android.libraries.stitch.util.ThreadUtil;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import j$.util.Objects;
 import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 
-public class CloudConsoleFragment extends ScreenFragment {
-	public final Presenter presenter = new PresenterImpl(this);
+import java.io.IOException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+public class CloudConsoleFragment extends Fragment {
+	public final SafeFragmentExecutor<CloudConsoleFragment> presenter = SafeExecutor.fromFragment(this, false);
 	private BroadcastReceiver receiver;
 	
 	public AnalyticsService analytics;
 	public PreferencesStore router;
-	public UrlFactory viewHelper;
+	public RemoteConfigHelper viewHelper;
 	public ApiClient apiClient;
 	public Application application;
 	public TaskLauncher dataStore;
@@ -37,11 +60,21 @@ public class CloudConsoleFragment extends ScreenFragment {
 	public SeriesHolder accountStore;
 	public CommonUtils commonUtils;
 	public AppStateHolder firstPageLoader;
-	public AppStateHolder secondPageLoader;
-	public BackgroundExecutor taskExecutor;
-	public VespaAnalyticsTracker cache;
-	public AppStateHolder thirdPageLoader;
-	public BackgroundExecutor executor;
+	public ErrorUtil secondPageLoader;
+	public Executor taskExecutor;
+	public AnalyticsService cache;
+	public CacheManager thirdPageLoader;
+	public ListeningExecutorService executor;
+	
+	/** The screen to show when leaving this one by back, if it has its own; none by default. */
+	public Fragment getHostFragment() {
+		return null;
+	}
+	
+	/** Whether this screen handled a back press itself; screens that do override this. */
+	public boolean onBackPressed() {
+		return false;
+	}
 	
 	protected void registerFragment() {
 		// Fills the injected fields; onCreate calls it before the presenter starts and before the
@@ -55,17 +88,17 @@ public class CloudConsoleFragment extends ScreenFragment {
 		if (!Objects.equals(this.getAccountName(), extras.getString(IntentKeys.ACCOUNT_NAME))) {
 			return;
 		}
-		// Event 5 goes to onDataError and 6 to onDataUpdated, each with EVENT_TYPE mapped through
-		// CloudConsoleHelpers.getValueAt and the EVENT_DATA bundle; other indexes are ignored.
+		// Event 5 goes to onDataError and 6 to onDataUpdated, each with the resource type (sent one
+		// lower, as CommonUtils stores it) and the data bundle; other indexes are ignored.
 		switch (event) {
 			case 5: {
-				int type = CloudConsoleHelpers.getValueAt(extras.getInt(IntentKeys.EVENT_TYPE));
+				int type = extras.getInt(IntentKeys.EVENT_TYPE) + 1;
 				Bundle result = extras.getBundle(IntentKeys.EVENT_DATA);
 				this.onDataError(type, result);
 				break;
 			}
 			case 6: {
-				int type = CloudConsoleHelpers.getValueAt(extras.getInt(IntentKeys.EVENT_TYPE));
+				int type = extras.getInt(IntentKeys.EVENT_TYPE) + 1;
 				Bundle result = extras.getBundle(IntentKeys.EVENT_DATA);
 				this.onDataUpdated(type, result);
 				break;
@@ -82,34 +115,37 @@ public class CloudConsoleFragment extends ScreenFragment {
 	public void onRefresh() {
 	}
 	
-	protected final Account2 getAccount() {
-		// Dev builds skip both the load and the error check and return whatever the store
-		// currently holds.
-		if (!BuildInfo.isDevBuild()) {
+	protected final MobileProject getAccount() {
+		// On the main thread the store's current project is returned at once; other threads wait
+		// until its load has left LOADING.
+		if (!ThreadUtil.isMainThread()) {
 			try {
-				commonUtils.loadAsync(new FilterPredicate(this, 3, null), new BoundFunction(accountStore, 3), new BoundFunction(this.accountStore, 4)).await();
-			} catch (Exception e) {
-				AppLogger logger = CommonUtils.logger;
-				// A failed load is rethrown unchanged.
-				throw e;
+				commonUtils.loadAsync(new FilterPredicate(this, 3), new BoundFunction(accountStore, 3), new BoundFunction(this.accountStore, 4)).get();
+			} catch (InterruptedException | ExecutionException e) {
+				// A failed load is rethrown as the cause it failed with.
+				Throwable cause = e.getCause() != null ? e.getCause() : e;
+				if (cause instanceof RuntimeException) {
+					throw (RuntimeException) cause;
+				}
+				throw new IllegalStateException(cause);
 			}
 			// A load that ended in the ERROR state is reported as MissingAccountException with a
 			// string resource message.
 			if (accountStore.getModelState() == LoadState.ERROR)
-				throw new MissingAccountException(this.getString(2131952158));
+				throw new DisplayableException(this.getString(2131952158));
 		}
 		return accountStore.getSource();
 	}
 	
 	public final String getAccountName() {
-		Account2 account = getAccount();
+		MobileProject account = getAccount();
 		this.getContext();
 		// The returned name is the project id derived from the account.
 		return CommonUtils.getProjectId(account);
 	}
 	
 	protected final String getAccountId() {
-		Account2 account = getAccount();
+		MobileProject account = getAccount();
 		final String projectName = CommonUtils.getProjectName(account);
 		return projectName;
 	}
@@ -146,9 +182,9 @@ public class CloudConsoleFragment extends ScreenFragment {
 	public void onCreate(Bundle state) {
 		super.onCreate(state);
 		this.registerFragment();
-		this.presenter.onCreate();
+		this.presenter.initialize();
 		this.receiver = new EventReceiver(this);
-		LocalBroadcastManager.getInstance(this.getHostActivity()).registerReceiver(this.receiver, new IntentFilter(IntentKeys.INTENT_FILTER));
+		LocalBroadcastManager.getInstance(this.getActivity()).registerReceiver(this.receiver, new IntentFilter(IntentKeys.INTENT_FILTER));
 	}
 	
 	@Override
@@ -156,7 +192,7 @@ public class CloudConsoleFragment extends ScreenFragment {
 		super.onDestroy();
 		// The null check and the reset make a repeated onDestroy skip a second unregister.
 		if (this.receiver != null) {
-			LocalBroadcastManager.getInstance(this.getHostActivity()).unregisterReceiver(this.receiver);
+			LocalBroadcastManager.getInstance(this.getActivity()).unregisterReceiver(this.receiver);
 			this.receiver = null;
 		}
 	}

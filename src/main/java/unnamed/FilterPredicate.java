@@ -15,6 +15,8 @@ import com.google.api.services.compute.v1.model.DiskType;
 import com.google.api.services.compute.v1.model.Zone;
 import com.google.common.base.Predicate;
 
+import com.google.common.base.Predicate;
+
 public final class FilterPredicate implements Predicate {
     private final int kind;
     public final Object target;
@@ -37,7 +39,7 @@ public final class FilterPredicate implements Predicate {
             case 2:
                 return Objects.equals(((NamedItem) o).name, target);
             case 3:
-                return ((StatefulScreen) target).loadState.current() != LoadState.LOADING;
+                return ((CloudConsoleFragment) target).accountStore.getModelState() != LoadState.LOADING;
             case 4:
                 return ((ItemFilter) target).accepts(o);
             case 5:

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import com.google.android.apps.cloudconsole.R;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import android.support.v4.app.Fragment;
+
 import com.google.android.apps.cloudconsole.R;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -85,7 +89,7 @@ public final class MultiTaskCallable implements Callable {
           }
 
           ListCloudSqlInstancesRequestBuilder builder =
-              ListCloudSqlInstancesRequest.newBuilder(((ScreenFragment) target).getContext());
+              ListCloudSqlInstancesRequest.newBuilder(((Fragment) target).getContext());
           // The builder's project id is filled from the fragment's account name.
           builder.projectId = fragment.getAccountName();
           // Asks for up to 2000 instances in one page.
@@ -163,7 +167,7 @@ public final class MultiTaskCallable implements Callable {
           result=new ConfigResult(((ConfigHolder) this.target).config);
           break;
         case 11 : {
-          Iterator<OptionsProvider> optionsProviders = ((List<OptionsProvider>) this.target)
+          Iterator<ListenableFuture> optionsProviders = ((List<ListenableFuture>) this.target)
               .iterator();
           // At most one provider may supply a result; a second non-null one fails checkState, and
           // none at all raises UnsupportedOperationException.

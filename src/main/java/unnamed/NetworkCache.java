@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Build;
@@ -202,7 +204,7 @@ public final class NetworkCache {
      * Wraps the callable in a CallableRunner bound to this instance and returns whatever
      * AsyncCalls.submit returns for it.
      */
-    public final OptionsProvider runAsync(Callable callable) {
+    public final ListenableFuture runAsync(Callable callable) {
         return AsyncCalls.submit(new CallableRunner(this, callable, 2));
     }
 
@@ -286,7 +288,7 @@ public final class NetworkCache {
         for (int n2 = 0; n2 < n; ++n2) {
             FilterSection section = (FilterSection)((List)obj).get(n2);
             Object key = section.key;
-            MultiSelectState state = (MultiSelectState)EnumUtils.of(filter.multiSelects).firstMatch(new FilterPredicate(key, 13, null)).orNull();
+            MultiSelectState state = (MultiSelectState)EnumUtils.of(filter.multiSelects).firstMatch(new FilterPredicate(key, 13)).orNull();
             if (state != null) {
                 section.apply(state);
             }

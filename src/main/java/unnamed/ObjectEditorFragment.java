@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import com.google.android.apps.cloudconsole.R;
 import android.content.Context;
 import android.os.Bundle;
@@ -89,7 +91,7 @@ public final class ObjectEditorFragment extends BaseListFragment {
     storages.selectProject(projectId);
     Object client = storages.client;
     String accountName = (String) ((AccountEntry) storages.account).accountName;
-    Storage requestInitializer = ((EntityClient) client).createSubscriber(accountName);
+    Storage requestInitializer = ((ApiClientProviderService) client).createStorageApiClient(accountName);
     Storage.Objects.Get download = new StorageClient(requestInitializer).getObject(bucket_var, data);
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
@@ -136,7 +138,7 @@ public final class ObjectEditorFragment extends BaseListFragment {
     // 4 is View.INVISIBLE, and the bar is made visible only when a save is selected.
     progressBar.setVisibility(4);
 
-    InputMethodManager inputMethodManager = (InputMethodManager) this.getActivity_2().getSystemService(Context.INPUT_METHOD_SERVICE);
+    InputMethodManager inputMethodManager = (InputMethodManager) this.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
     inputMethodManager.showSoftInput(this.contentEditor, InputMethodManager.SHOW_IMPLICIT);
     return linearLayout2;
   }

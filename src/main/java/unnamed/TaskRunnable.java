@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.android.libraries.onegoogle.accountmenu.gmscommon.DeviceOwner;
+
 import android.app.ApplicationErrorReport;
 import android.content.Context;
 import android.content.Intent;
@@ -117,15 +119,15 @@ public final class TaskRunnable implements Runnable {
                 if (account == null) {
                     authAccount = null;
                 } else {
-                    authAccount = presenter.accountStore.formatter.format(account);
+                    authAccount = presenter.accountModel.accountConverter().getAccountIdentifier((DeviceOwner) account);
                 }
                 // The listener is optional, but the preference and the state are always updated,
                 // after the listener has been notified.
-                if (presenter.listener != null) {
-                    presenter.listener.onAccountSelected(authAccount);
+                if (presenter.selectedAccount != null) {
+                    presenter.selectedAccount.onEvent(authAccount);
                 }
-                presenter.preferences.putString("authAccount", authAccount);
-                presenter.accountState.setValue(authAccount);
+                presenter.sharedPreferences.putString2("authAccount", authAccount);
+                presenter.requestedAccount.setTitle(authAccount);
                 return;
             }
             case 3:
@@ -209,7 +211,7 @@ public final class TaskRunnable implements Runnable {
             case 7: {
                 EngineListener engineless = (EngineListener) this.payload;
                 // Hands the host activity of the holder's fragment to the listener.
-                engineless.accept(((FragmentHolder) this.target).fragment.getHostActivity());
+                engineless.accept(((FragmentHolder) this.target).fragment.getActivity());
                 return;
             }
             case 8: {
@@ -292,7 +294,7 @@ public final class TaskRunnable implements Runnable {
                 FragmentHost hostFragment = (FragmentHost) this.payload;
                 // Here payload is the parent fragment: its keyboard is hidden, then its child
                 // manager swaps the target fragment into the container.
-                CommonUtils.hideKeyboard(hostFragment.getHostActivity(), hostFragment.getView());
+                CommonUtils.hideKeyboard(hostFragment.getActivity(), hostFragment.getView());
                 FragmentStack fragmentManager = hostFragment.getChildFragmentManager();
                 TransactionRecord transaction = new TransactionRecord(fragmentManager);
                 // The target replaces the container's current child under the tag
