@@ -5,4 +5,4 @@ package com.google.common.base
 /**
  * Wraps this possibly-null value in a Guava [Optional], which is absent when the value is null.
  */
-fun Any?.toGuavaOptional(): Optional<Any?> = Optional.fromNullable(this@toGuavaOptional)
+fun <T : Any> T?.toGuavaOptional(): Optional<T> = Optional.fromNullable(this@toGuavaOptional)

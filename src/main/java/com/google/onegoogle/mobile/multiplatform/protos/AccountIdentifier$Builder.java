@@ -12,6 +12,10 @@ public final class AccountIdentifier$Builder extends GeneratedMessageLite$Builde
    * Copies the shared instance before writing so messages already built stay unchanged; a null
    * value throws NullPointerException.
    */
+  public String getValue() {
+    return ((AccountIdentifier) instance).getValue();
+  }
+
   public AccountIdentifier$Builder setValue(String value) {
     copyOnWrite();
     ((AccountIdentifier) instance).setValue(value);

@@ -17,6 +17,10 @@ public final class Tap extends GeneratedMessageLite implements MessageLiteOrBuil
 
   private int mappingId_;
 
+  public int getMappingId() {
+    return mappingId_;
+  }
+
   final void setMappingId(int value) {
     bitField0_ |= 1;
     mappingId_ = value;

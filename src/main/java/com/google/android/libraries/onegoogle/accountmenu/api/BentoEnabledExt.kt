@@ -9,7 +9,7 @@ import googledata.experiments.mobile.onegoogle_android.features.AccountMenu
  * Returns whether the Bento account menu is used for the given entry point. The controller's
  * setting wins unless OG control of Bento is enabled by the flag.
  */
-public fun AccountMenuManager.isBentoEnabled(bentoEntryPoint: BentoEntryPoint?): Boolean {
+public fun AccountMenuManager<*>.isBentoEnabled(bentoEntryPoint: BentoEntryPoint?): Boolean {
   // A null entry point or a present account-switching-disable feature returns false before any
   // flag or controller is read.
   if (bentoEntryPoint == null || features().disableAccountSwitchingFeature().isPresent) {

@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity
 import com.google.android.libraries.onegoogle.accountmenu.SelectedAccountDisc
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager
 import com.google.android.libraries.onegoogle.accountmenu.bento.AccountsModelData
+import com.google.android.libraries.onegoogle.accountmenu.bento.BentoController
 import com.google.android.libraries.onegoogle.accountmenu.bento.BentoData
 import com.google.android.libraries.onegoogle.accountmenu.bento.BentoEntryPoint
 import com.google.android.libraries.onegoogle.accountmenu.bento.FragmentInjectables
@@ -13,6 +14,9 @@ import com.google.android.libraries.onegoogle.accountmenu.bento.accountmenumanag
 import com.google.android.libraries.onegoogle.accountmenu.bento.accountmenumanager.AppStateData
 import com.google.android.libraries.onegoogle.accountmenu.bento.api.OneGoogleAblationExperiment
 import com.google.android.libraries.onegoogle.accountmenu.bento.api.accounts.CustomNonSelectedAccountClickHandler
+import com.google.android.libraries.onegoogle.accountmenu.bento.data.decorations.PrioritizedDiscDecorations
+import com.google.onegoogle.mobile.multiplatform.api.DiscDecorations
+import kotlinx.coroutines.flow.Flow
 import com.google.common.base.Optional
 import com.google.common.base.toGuavaOptional
 
@@ -26,7 +30,9 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 
 /** Binds a [SelectedAccountDisc] to an [AccountMenuManager] with a specific account menu flavor. */
-class DiscBinder(
+@Suppress("UNCHECKED_CAST")
+class DiscBinder
+internal constructor(
   private val fragmentInjectables: Lazy<FragmentInjectables>,
   private val bentoController: Optional<BentoController>,
   private val decorationResolverFactory: DecorationResolver.Factory,
@@ -79,8 +85,8 @@ class DiscBinder(
 
   private fun setupAndBind(
     binder: FlavorsAccountMenuDiscBinder,
-    disc: SelectedAccountDisc,
-    accountMenuManager: AccountMenuManager,
+    disc: SelectedAccountDisc<*>,
+    accountMenuManager: AccountMenuManager<Any>,
     appStateData: AppStateData,
   ): AccountMenuFragmentManager {
     if (accountMenuManager.isBentoEnabled(entryPoint)) {
@@ -92,7 +98,7 @@ class DiscBinder(
           .viewModelData
           .discDecorationsData
           .orNull()
-          ?.run { decorationResolver.resolve(decorationsFlow, disc.discSize) }
+          ?.run { decorationResolver.resolve(decorationsFlow as Flow<DiscDecorations>, disc.discSize) }
 
       // Null when in-app reach yields no decorations for this app state.
       val prioritizedBentoDecorationSetter =
@@ -101,7 +107,12 @@ class DiscBinder(
           .viewModelData
           .inAppReachData
           .discDecorations(appStateData)
-          ?.run { decorationResolver.resolvePrioritized(this, disc.discSize) }
+          ?.run {
+            decorationResolver.resolvePrioritized(
+              this as Flow<PrioritizedDiscDecorations?>,
+              disc.discSize,
+            )
+          }
 
       // Either setter may be null here.
       disc.setBentoDecorationSetters(bentoDecorationSetter, prioritizedBentoDecorationSetter)
@@ -135,9 +146,10 @@ class DiscBinder(
   /** Performs the binding of the given [accountMenuManager] to the given [selectedAccountDisc]. */
   fun bind(
     hostingActivity: AppCompatActivity,
-    accountMenuManager: AccountMenuManager,
-    selectedAccountDisc: SelectedAccountDisc,
+    accountMenuManager: AccountMenuManager<*>,
+    selectedAccountDisc: SelectedAccountDisc<*>,
   ): AccountMenuFragmentManager {
+    @Suppress("UNCHECKED_CAST") val accountMenuManager = accountMenuManager as AccountMenuManager<Any>
     // The same AppStateData instance feeds both BentoData and the prioritized decoration lookup,
     // so both read one state.
     val appStateData = AppStateData(accountMenuManager)

@@ -1,11 +1,10 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento
 
-import com.google.android.libraries.onegoogle.shared.data.accounts.AccountInfo
 import com.google.onegoogle.mobile.multiplatform.api.SelectedAccountBehavior
 import com.google.onegoogle.mobile.multiplatform.data.AccountCapabilitiesMap
 import com.google.onegoogle.mobile.multiplatform.data.AccountMenuToolbarData
-import com.google.onegoogle.mobile.multiplatform.data.PlatformColor
 import com.google.onegoogle.mobile.multiplatform.data.PlatformString
+import com.google.onegoogle.mobile.multiplatform.protos.Color
 import com.google.onegoogle.mobile.multiplatform.data.SelectedAccountData
 import com.google.onegoogle.mobile.multiplatform.data.Text
 import com.google.onegoogle.mobile.multiplatform.data.UserInput
@@ -29,30 +28,30 @@ fun AccountInfo.Companion.toAccountMenuTitleText(
     return if (accountCapabilitiesMap.canDisplayEmailAddress(accountInfo.accountIdentifier)) {
       // Display account name.
       Text(
-        string = PlatformString(accountInfo.nonBreakingAccountName()),
+        text = PlatformString(accountInfo.nonBreakingAccountName()),
         style = Text.TextStyle.LABEL_LARGE,
-        color = PlatformColor.ON_SURFACE,
+        color = Color.ON_SURFACE,
         maxLines = 1,
-        contentDescription = escapedAccountNameDescription,
+        accessibilityLabelParts = escapedAccountNameDescription,
       )
     } else {
       Text(
-        string =
+        text =
           PlatformString(
-            stringForDisplay = R.string.og_bento_unicorn_account_header_title
+            R.string.og_bento_unicorn_account_header_title
           ),
         style = Text.TextStyle.BODY_SMALL,
-        color = PlatformColor.ON_SURFACE_VARIANT,
+        color = Color.ON_SURFACE_VARIANT,
         maxLines = 2,
       )
     }
   } else {
     // With no account selected, the title asks the user to choose one.
     return Text(
-      string =
-        PlatformString(stringForDisplay = R.string.og_choose_an_account_title),
+      text =
+        PlatformString(R.string.og_choose_an_account_title),
       style = Text.TextStyle.TITLE_MEDIUM,
-      color = PlatformColor.ON_SURFACE,
+      color = Color.ON_SURFACE,
       maxLines = 2,
     )
   }
@@ -72,7 +71,7 @@ private fun AccountInfo.toAccountMenuTitleAccessibilityList(
     )
   if (isG1Account) {
     accessibilityTitles +=
-      PlatformString(stringForDisplay = R.string.og_google_one_account_a11y)
+      PlatformString(R.string.og_google_one_account_a11y)
   }
   return accessibilityTitles
 }
@@ -84,7 +83,7 @@ fun AccountInfo.Companion.toAccountMenuToolbarData(
   accountCapabilitiesMap: AccountCapabilitiesMap,
 ): AccountMenuToolbarData {
   return AccountMenuToolbarData(
-    currentAccountId = accountInfo?.accountIdentifier,
+    accountIdentifier = accountInfo?.accountIdentifier,
     avatarData = accountInfo?.getAvatarDataForSelectedAccount(accountCapabilitiesMap),
     isScrolled = userInput.isScrolled,
   )
@@ -97,8 +96,8 @@ fun AccountInfo.toSelectedAccountData(
   return SelectedAccountData(
     accountIdentifier = accountIdentifier,
     avatarData = getAvatarDataForSelectedAccount(accountCapabilitiesMap),
-    greetingMessages = this.greetingMessagePossibleTexts(),
-    greetingMessageListScrollDescriptions =
+    greetingMessagePossibleTexts = this.greetingMessagePossibleTexts(),
+    myAccountButtonPossibleTexts =
       when {
         // Non-Gaia accounts, and cases where Manage accounts is hidden, get no scroll
         // descriptions.
@@ -106,16 +105,15 @@ fun AccountInfo.toSelectedAccountData(
         // Long, medium and short content descriptions for the greeting, longest first.
         else ->
           listOf<PlatformString>(
-            PlatformString(stringForDisplay = R.string.og_my_account_desc_long_length),
+            PlatformString(R.string.og_my_account_desc_long_length),
             PlatformString(
-              stringForDisplay = R.string.og_my_account_desc_meduim_length
+              R.string.og_my_account_desc_meduim_length
             ),
             PlatformString(
-              stringForDisplay = R.string.og_my_account_desc_short_length
+              R.string.og_my_account_desc_short_length
             ),
           )
       },
-    selectedAccountBehavior = null,
   )
 }
 
@@ -136,7 +134,7 @@ fun AccountInfo.Companion.updateGreetingMessagesWithAlert(
       }
       alertGreetings +=
         PlatformString(
-          stringForDisplay = R.string.og_bento_alert_greeting_without_name
+          R.string.og_bento_alert_greeting_without_name
         )
       alertGreetings
     }

@@ -1,5 +1,6 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento
 
+import com.google.android.libraries.onegoogle.accountmenu.bento.data.HealthAlertWithTap
 import com.google.android.libraries.onegoogle.accountmenu.bento.datafactory.ActionsCardsDataFactory
 import com.google.android.libraries.onegoogle.accountmenu.bento.datafactory.ActionsDataExtractor
 import com.google.android.libraries.onegoogle.accountmenu.bento.datafactory.AvailabilityCheckerHelper
@@ -53,7 +54,7 @@ import kotlinx.coroutines.flow.collectLatest
  * @param incognitoFeatureRetriever An optional feature retriever for the incognito feature.
  */
 class AccountMenuStateExtractor(
-  private val fragmentScopedData: FragmentScopedData,
+  internal val fragmentScopedData: FragmentScopedData,
   private val mutableAccountMenuStateFlow: MutableStateFlow<AccountMenuState>,
   private val initialModelData: ModelData,
   internal val userInputStateFlow: MutableStateFlow<UserInput>,
@@ -65,7 +66,7 @@ class AccountMenuStateExtractor(
    * these, so each collector passes only its own value and the rest are reused. Each cache must be
    * written before the update call that relies on it.
    */
-  private var lastCriticalAlertMap: Map<AccountSnapshot, Card?> = mapOf()
+  private var lastCriticalAlertMap: Map<String, HealthAlertWithTap> = mapOf()
   private var lastAccountsModelData = initialModelData
   private var lastActionCardStackList: List<CardStack> = listOf()
   private var lastStorageCard: CardWithViewModelData? = null
@@ -119,6 +120,10 @@ class AccountMenuStateExtractor(
     userInputStateFlow.value = userInputStateFlow.value.copy(isAllowInteractions = false)
     launch { userInputStateFlow.collect { updateAccountMenuState(userInput = it) } }
     launch {
+      fragmentScopedData.viewModelData.interactionEventBus.multiPlatformEventBus.interaction
+        .collect(AccountMenuInteractionCollector(this@AccountMenuStateExtractor))
+    }
+    launch {
       fragmentScopedData.viewModelData.accountSnapshotsFlowWrapper.snapshotFlow.collectLatest { data
         ->
         lastAccountsModelData = data
@@ -133,41 +138,63 @@ class AccountMenuStateExtractor(
       }
     }
     launch {
-      fragmentScopedData.viewModelData.actionStacksFlowWrapper.orNull()?.actionCardStacksFlow?.collect {
-        actionCardStackList ->
+      actionsDataExtractor.actionsData.collect { actionCardStackList ->
         lastActionCardStackList = actionCardStackList
         updateAccountMenuState(actionCardStacks = actionCardStackList)
       }
     }
-
     launch {
-      fragmentScopedData.viewModelData.inAppReachData.getStorageCardFlow().collect { criticalCard ->
-        lastStorageCard = criticalCard
-        updateAccountMenuState(storageCard = criticalCard)
+      fragmentScopedData.viewModelData.inAppReachData.criticalAlertData().collect { criticalAlertMap ->
+        @Suppress("UNCHECKED_CAST")
+        lastCriticalAlertMap = criticalAlertMap as Map<String, HealthAlertWithTap>
+        updateAccountMenuState(criticalAlertsMap = lastCriticalAlertMap)
       }
     }
-    // Without this flag the messages card cache stays null, so the personalized card comes only
-    // from the selected account's critical alert.
-    if (AccountMenu.enableCheckpointOnBentoAccountMenu(fragmentScopedData.viewModelData.context))
-      launch {
-        fragmentScopedData.viewModelData.inAppReachData.getAccountMessagesCardFlow().collect {
-          accountMessageCard ->
-          lastAccountMessagesCard = accountMessageCard
-          updateAccountMenuState(accountMessagesCard = accountMessageCard)
-        }
-      }
   }
 
+  /**
+   * The selected account's storage card (from In-App Reach, else the app's own) and, with the
+   * checkpoint flag, its account messages card.
+   */
   fun launchWithSelectedAccount(
     viewModelScope: CoroutineScope,
     selectedAccountInfo: AccountInfo,
     scopedData: FragmentScopedData,
   ): Job =
     viewModelScope.launch {
-      scopedData.viewModelData.inAppReachData.getCriticalAlertMapFlow(selectedAccountInfo).collect {
-        criticalAlertMap ->
-        lastCriticalAlertMap = criticalAlertMap
-        updateAccountMenuState(criticalAlertsMap = criticalAlertMap)
+      // Without this flag the messages card cache stays null, so the personalized card comes only
+      // from the selected account's critical alert.
+      if (AccountMenu.enableCheckpointOnBentoAccountMenu(scopedData.viewModelData.context)) {
+        launch {
+          scopedData.viewModelData.inAppReachData
+            .accountMessagesData(selectedAccountInfo, scopedData.appStateData)
+            .collect { accountMessageCard ->
+              lastAccountMessagesCard = accountMessageCard as Card?
+              updateAccountMenuState(accountMessagesCard = lastAccountMessagesCard)
+            }
+        }
+      }
+      val bundle =
+        scopedData.appStateData.storageBackupSyncCardsBundle(selectedAccountInfo.accountIdentifier)
+      // Falls back to the app's own storage card when In-App Reach provides none.
+      val storageCardFlow =
+        scopedData.viewModelData.inAppReachData.g1StorageCardData(selectedAccountInfo)
+          ?: bundle?.storageCardData?.let {
+            scopedData.viewModelData.storageCardExtractor
+              .orNull()
+              ?.extract(it, scopedData.viewModelData.tapMapper, bundle.backupSyncCard)
+          }
+      if (storageCardFlow != null) {
+        launch {
+          storageCardFlow.collect { storageCard ->
+            lastStorageCard = storageCard as CardWithViewModelData?
+            updateAccountMenuState(storageCard = lastStorageCard)
+          }
+        }
+      } else {
+        // With no storage card source, any earlier card is cleared so stale data is not shown.
+        lastStorageCard = null
+        updateAccountMenuState(storageCard = null)
       }
     }
 
@@ -183,7 +210,7 @@ class AccountMenuStateExtractor(
     actionCardStacks: List<CardStack> = lastActionCardStackList,
     storageCard: CardWithViewModelData? = lastStorageCard,
     accountMessagesCard: Card? = lastAccountMessagesCard,
-    criticalAlertsMap: Map<AccountSnapshot, Card?> = lastCriticalAlertMap,
+    criticalAlertsMap: Map<String, HealthAlertWithTap> = lastCriticalAlertMap,
     restrictedAccounts: List<AccountInfo> = lastRestrictedAccounts,
   ) {
     // Snapshots whose toGaiaAuth differs from the initial model data are dropped and nothing is
@@ -201,7 +228,7 @@ class AccountMenuStateExtractor(
         ?: SelectedAccountBehavior(false, false, null)
     var selectedAccountData =
       data.selectedAccount?.accountInfo?.let {
-        it.toSelectedAccountData(customSelectedAccountBehavior)
+        it.toSelectedAccountData(customSelectedAccountBehavior, capabilitiesMap)
       }
     val cardsForNonSelectedAccount =
       data.nonSelectedAccounts.associateWith { snapshot ->
@@ -252,7 +279,7 @@ class AccountMenuStateExtractor(
         if (tap != null) {
           // When tap is set it replaces the selected account's tap. With no selected account this
           // stays null.
-          selectedAccountData = selectedAccountData?.copy(tap = tap)
+          selectedAccountData = selectedAccountData?.copy(selectedAccountAvatarTap = tap)
         }
 
         val selectedCriticalAlertCard =
@@ -308,10 +335,10 @@ class AccountMenuStateExtractor(
           title = customSelectedAccountBehavior.title,
           selectedAccountData = selectedAccountData,
           accountManagementData = itemData,
-          personalizedCard = finalCriticalAlertCard,
+          accountCard = finalCriticalAlertCard,
           storageCard = if (!isStorageCardImportant) storageCard?.card else null,
           switchProfileCard = actionsCardsDataFactory.switchProfileCard,
-          aboveHeaderStorageCard = if (isStorageCardImportant) storageCard?.card else null,
+          highPriorityStorageCard = if (isStorageCardImportant) storageCard?.card else null,
         )
       } else {
         // With no accounts, incognito data gets the turn-off-incognito button and anything else
@@ -333,10 +360,10 @@ class AccountMenuStateExtractor(
       }
     val accountMenuFooterData =
       AccountMenuFooterData(
-        activeAccountIdentifier = selectedAccountData?.accountIdentifier,
-        policyHeader = PlatformString(R.string.og_privacy_policy),
-        policyFooter = PlatformString(R.string.og_terms_of_service),
-        customPolicyFooter =
+        accountIdentifier = selectedAccountData?.accountIdentifier,
+        privacyPolicyTitle = PlatformString(R.string.og_privacy_policy),
+        tosTitle = PlatformString(R.string.og_terms_of_service),
+        customButtonTitle =
           fragmentScopedData.appStateData.policyFooterData.customItem?.labelText?.let {
             PlatformString(it)
           },
@@ -347,16 +374,16 @@ class AccountMenuStateExtractor(
       if (actionCardStacks.isNotEmpty()) {
         fragmentScopedData.viewModelData.appName().orNull()?.let { appName ->
           ProductSpaceData(
-            title =
+            productSpaceTitle =
               PlatformString(
                 value = R.string.og_bento_more_from_product,
                 args = arrayOf<Any>(appName),
               ),
-            data = actionCardStacks,
+            cardStacks = actionCardStacks,
           )
         } ?: ProductSpaceData(
-          title = PlatformString(R.string.og_bento_more_from_product_fallback),
-          data = actionCardStacks,
+          productSpaceTitle = PlatformString(R.string.og_bento_more_from_product_fallback),
+          cardStacks = actionCardStacks,
         )
       } else null
 
@@ -364,6 +391,7 @@ class AccountMenuStateExtractor(
     val accountMenuToolbarData = AccountInfo.toAccountMenuToolbarData(
       accountInfo = (data as? AccountsModelData)?.selectedAccount?.accountInfo,
       userInput = userInput,
+      accountCapabilitiesMap = capabilitiesMap,
     )
 
     val readyState =
@@ -373,7 +401,7 @@ class AccountMenuStateExtractor(
         accountMenuFooterData = accountMenuFooterData,
         productSpaceData = productSpaceData,
         accountMenuToolbarData = accountMenuToolbarData,
-        alignment = fragmentScopedData.appStateData.accountMenuAlignment(),
+        accountMenuAlignment = fragmentScopedData.appStateData.accountMenuAlignment(),
         accountMenuA11yLabel = accountMenuA11yLabel(data),
         allowInteractions = userInput.isAllowInteractions,
       )
@@ -402,8 +430,10 @@ class AccountMenuStateExtractor(
           incognitoFeatureRetriever.get().incognitoA11yLabel().string(
             fragmentScopedData.viewModelData.context
           )
-        PlatformString(value = incognitoA11yLabel)
+        PlatformString(string = incognitoA11yLabel)
       }
+
+      else -> throw IllegalArgumentException("Unknown model data: $data")
     }
 
   /**
@@ -453,9 +483,9 @@ class AccountMenuStateExtractor(
           "Missing disable account switching feature resources"
         }
         AccountManagementData(
-          accounts = emptyList(),
-          expandableState = NonExpandableState,
-          header =
+          availableAccountsData = emptyList(),
+          expandState = NonExpandableState.INSTANCE,
+          accountListHeader =
             AccountManagementData.TitleHeader(
               title =
                 Text(
@@ -465,15 +495,15 @@ class AccountMenuStateExtractor(
                   2,
                   listOf(disableAccountSwitchingFeatureRetriever.unableToSwitchAccountsText()),
                 ),
-              titleTrailingIcon = AccountManagementData.Header.TitleTrailingIcon.INFO,
+              trailingIcon = AccountManagementData.Header.TitleTrailingIcon.INFO,
             ),
-          actionCardStacks = accountManagementActions,
+          accountManagementActions = accountManagementActions,
         )
       } else
         AccountManagementData(
-          accounts = availableAccountsData,
-          expandableState =
-            if (snapshotSelectedAccountData == null) NonCollapsibleState
+          availableAccountsData = availableAccountsData,
+          expandState =
+            if (snapshotSelectedAccountData == null) NonCollapsibleState.INSTANCE
             else if (isAccountListExpanded) {
               ExpandableState(
                 PlatformString(R.string.og_account_list_expanded_a11y),
@@ -485,7 +515,7 @@ class AccountMenuStateExtractor(
                 ExpandableState.StateEnum.EXPAND_STATE_COLLAPSED,
               )
             },
-          header =
+          accountListHeader =
             AccountManagementData.TitleHeader(
               title =
                 Text(
@@ -502,7 +532,7 @@ class AccountMenuStateExtractor(
                   ),
                 ),
             ),
-          actionCardStacks = accountManagementActions,
+          accountManagementActions = accountManagementActions,
         )
     }
   }
@@ -580,14 +610,14 @@ class AccountMenuStateExtractor(
       .let {
         // An alert card or trailing content overrides the default only when non-null.
         if (alertCard != null) {
-          it.copy(card = alertCard)
+          it.copy(criticalAlertCard = alertCard)
         } else {
           it
         }
       }
       .let {
         if (trailingContent != null) {
-          it.copy(trailingContent = trailingContent)
+          it.copy(trailingContentData = trailingContent)
         } else {
           it
         }

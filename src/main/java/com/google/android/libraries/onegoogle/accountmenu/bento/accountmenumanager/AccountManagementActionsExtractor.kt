@@ -4,7 +4,7 @@ import android.view.View
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager
 import com.google.onegoogle.mobile.multiplatform.protos.AccountIdentifier
 
-class AccountManagementActionsExtractor(private val accountMenuManager: AccountMenuManager) {
+class AccountManagementActionsExtractor(private val accountMenuManager: AccountMenuManager<Any>) {
 
   /**
    * A null identifier passes a null account; an identifier matching no account, or several, also

@@ -8,7 +8,7 @@ object AccountMenuManagerHelper {
   /**
    * Returns null when no available account, or more than one, has this identifier.
    */
-  fun AccountMenuManager.tryFindAccountInModel(identifier: AccountIdentifier): Any? {
+  fun AccountMenuManager<Any>.tryFindAccountInModel(identifier: AccountIdentifier): Any? {
     return accountsModel()
       .availableAccounts
       .singleOrNull { accountConverter().getAccountIdentifier(it) == identifier.value }

@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.callbackFlow
  * The class extracts necessary data from the given [AccountMenuManager] and converts it into
  * [ModelData].
  */
-class AccountsDataExtractor<AccountT>(private val accountMenuManager: AccountMenuManager) {
+class AccountsDataExtractor<AccountT>(private val accountMenuManager: AccountMenuManager<Any>) {
 
-  private val accountsModel: AccountsModel = accountMenuManager.accountsModel()
+  private val accountsModel: AccountsModel<Any> = accountMenuManager.accountsModel()
 
   /**
    * Resolved once at construction, so an incognito model that appears later is never observed.
@@ -64,15 +64,15 @@ class AccountsDataExtractor<AccountT>(private val accountMenuManager: AccountMen
     }
   }
 
-  private fun getObserver(channel: SendChannel<ModelData>): AvailableAccountsModelObserver {
-    return object : AvailableAccountsModelObserver() {
-      override fun <AccountT : Any?> onAvailableAccountsSet(
-        newList: ImmutableList<AccountT>
+  private fun getObserver(channel: SendChannel<ModelData>): AvailableAccountsModelObserver<Any> {
+    return object : AvailableAccountsModelObserver<Any>() {
+      override fun onAvailableAccountsSet(
+        newList: ImmutableList<Any>
       ) {
         updateModelData(channel)
       }
 
-      override fun <AccountT : Any?> onSelectedAccountChanged(newAccount: AccountT?) {
+      override fun onSelectedAccountChanged(newAccount: Any?) {
         updateModelData(channel)
       }
     }

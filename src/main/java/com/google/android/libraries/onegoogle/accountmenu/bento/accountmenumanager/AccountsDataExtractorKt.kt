@@ -14,7 +14,7 @@ import com.google.android.libraries.onegoogle.accountmenu.bento.ModelData
 import com.google.onegoogle.mobile.multiplatform.protos.accountIdentifier
 
 /** Converter of the [AccountMenuManager] data to the [ModelData]. */
-fun AccountMenuManager.convertToModelData(): ModelData {
+fun AccountMenuManager<Any>.convertToModelData(): ModelData {
   val selectedAccount = accountsModel().selectedAccount
 
   // Incognito state wins: while it is on, no account data is emitted.
@@ -22,7 +22,7 @@ fun AccountMenuManager.convertToModelData(): ModelData {
     incognitoModel().isPresent &&
       (incognitoModel().get() as IncognitoModel).incognitoState
   ) {
-    IncognitoModelData
+    IncognitoModelData.INSTANCE
   } else {
     // The selected account is removed from the other accounts by equality, so it appears only
     // once; no selected account gives a null snapshot.
@@ -41,11 +41,11 @@ fun AccountMenuManager.convertToModelData(): ModelData {
 /**
  * Missing Gaia data reads as not a G1 user and as TriState.FALSE for isUnicornUser.
  */
-private fun <AccountT : Any> AccountT.fromAccount(converter: AccountConverter): AccountSnapshot {
+private fun <AccountT : Any> AccountT.fromAccount(converter: AccountConverter<Any>): AccountSnapshot {
   return AccountSnapshot(
     accountInfo =
       AccountInfo(
-        identifier =
+        accountIdentifier =
           accountIdentifier {
             value = converter.getAccountIdentifier(this@fromAccount)
           },
@@ -54,7 +54,7 @@ private fun <AccountT : Any> AccountT.fromAccount(converter: AccountConverter): 
         accountName = converter.getAccountName(this),
         givenName = converter.getGivenName(this),
         familyName = converter.getFamilyName(this),
-        isG1User =
+        isG1Account =
           converter
             .getGaiaAccountData(this)
             ?.isG1User ?: false,

@@ -30,25 +30,25 @@ import kotlinx.coroutines.flow.Flow
  * Adapts an AccountMenuManager to AppStateDataInterface. Every property is read once in init,
  * while the lambdas below look accounts up in the model each time they are called.
  */
-class AppStateData(private val accountMenuManager: AccountMenuManager) :
+class AppStateData(private val accountMenuManager: AccountMenuManager<Any>) :
   AppStateDataInterface {
   private val accountManagementActionsExtractor: AccountManagementActionsExtractor =
     AccountManagementActionsExtractor(accountMenuManager)
 
-  override val applicationContext: Context
-  override val accountsModelData: Flow<AccountMenuAccountsModelData?>
-  override val deactivatedAccountsData: DeactivatedData
-  override val countDecorationData: (AccountIdentifier) -> CounterWithMaxValue?
-  override val policyFooterData: PolicyFooterData
-  override val isAccountListCollapsedByDefault: Boolean
-  override val hasIncognitoFeature: Boolean
-  override val hasSwitchProfileCard: Boolean
-  override val launcherAppSpec: Optional<LauncherAppSpec>
-  override val componentName: Optional<ComponentName>
-  override val disableAccountSwitchingData: DisableAccountSwitchingData?
+  private val applicationContext: Context
+  private val accountsModelData: Flow<AccountMenuAccountsModelData?>
+  private val deactivatedAccountsData: DeactivatedData
+  private val countDecorationData: (AccountIdentifier) -> CounterWithMaxValue?
+  private val policyFooterData: PolicyFooterData
+  private val isAccountListCollapsedByDefault: Boolean
+  private val hasIncognitoFeature: Boolean
+  private val hasSwitchProfileCard: Boolean
+  private val launcherAppSpec: Optional<LauncherAppSpec>
+  private val componentName: Optional<ComponentName>
+  private val disableAccountSwitchingData: DisableAccountSwitchingData?
 
-  override val useWithoutAnAccountData: UseWithoutAnAccountData?
-  override val oneGoogleStreamz: OneGoogleStreamz
+  private val useWithoutAnAccountData: UseWithoutAnAccountData?
+  private val oneGoogleStreamz: OneGoogleStreamz
 
   init {
     applicationContext = accountMenuManager.applicationContext()
@@ -98,11 +98,25 @@ class AppStateData(private val accountMenuManager: AccountMenuManager) :
       else null
   }
 
+  override fun getApplicationContext(): Context = applicationContext
+  override fun getAccountsModelData(): Flow<AccountMenuAccountsModelData?> = accountsModelData
+  override fun getDeactivatedAccountsData(): DeactivatedData = deactivatedAccountsData
+  override fun getCountDecorationData(): (AccountIdentifier) -> CounterWithMaxValue? = countDecorationData
+  override fun getPolicyFooterData(): PolicyFooterData = policyFooterData
+  override fun isAccountListCollapsedByDefault(): Boolean = isAccountListCollapsedByDefault
+  override fun getHasIncognitoFeature(): Boolean = hasIncognitoFeature
+  override fun getHasSwitchProfileCard(): Boolean = hasSwitchProfileCard
+  override fun getLauncherAppSpec(): Optional<LauncherAppSpec> = launcherAppSpec
+  override fun getComponentName(): Optional<ComponentName> = componentName
+  override fun getDisableAccountSwitchingData(): DisableAccountSwitchingData? = disableAccountSwitchingData
+  override fun getUseWithoutAnAccountData(): UseWithoutAnAccountData? = useWithoutAnAccountData
+  override fun getOneGoogleStreamz(): OneGoogleStreamz = oneGoogleStreamz
+
   /**
    * Both lambdas resolve the id at call time. An id not found in the model counts as not
    * deactivated and has no dialog info.
    */
-  private fun extractDeactivated(manager: AccountMenuManager): DeactivatedData {
+  private fun extractDeactivated(manager: AccountMenuManager<Any>): DeactivatedData {
     val deactivatedAccountsFeature: DeactivatedAccountsFeature? =
       manager.features().deactivatedAccountsFeature().orNull()
     if (deactivatedAccountsFeature != null) {
@@ -131,7 +145,7 @@ class AppStateData(private val accountMenuManager: AccountMenuManager) :
   }
 
   private fun onManageYourGoogleAccount(
-    accountMenuManager: AccountMenuManager,
+    accountMenuManager: AccountMenuManager<Any>,
     clickTarget: View,
     accountId: AccountIdentifier
   ) {
@@ -143,7 +157,7 @@ class AppStateData(private val accountMenuManager: AccountMenuManager) :
   }
 
   private fun onSelectedAccountChanged(
-    accountMenuManager: AccountMenuManager, selectedIdentifier: AccountIdentifier
+    accountMenuManager: AccountMenuManager<Any>, selectedIdentifier: AccountIdentifier
   ) {
     // An id missing from the model passes null here, the same value the use-without-an-account
     // click sets.

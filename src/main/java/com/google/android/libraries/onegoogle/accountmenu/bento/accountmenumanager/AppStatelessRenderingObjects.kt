@@ -12,11 +12,15 @@ import com.google.protobuf.ByteString
  * has been called with the manager.
  */
 class AppStatelessRenderingObjects : AppStatelessRenderingObjectsInterface {
-    override lateinit var avatarImageLoader: AvatarImageLoader<AccountIdentifier>
-    override lateinit var appIdentifier: Optional<String>
-    override lateinit var clientAuthSideChannel: Optional<MutableMap<String, ByteString>>
+    private lateinit var avatarImageLoader: AvatarImageLoader<AccountIdentifier>
+    private lateinit var appIdentifier: Optional<String>
+    private lateinit var clientAuthSideChannel: Optional<MutableMap<String, ByteString>>
 
-    override fun initialize(accountMenuManager: AccountMenuManager) {
+    override fun getAvatarImageLoader(): AvatarImageLoader<AccountIdentifier> = avatarImageLoader
+    override fun getAppIdentifier(): Optional<String> = appIdentifier
+    override fun getClientAuthSideChannel(): Optional<MutableMap<String, ByteString>> = clientAuthSideChannel
+
+    override fun initialize(accountMenuManager: AccountMenuManager<Any>) {
         avatarImageLoader =
             com.google.android.libraries.onegoogle.accountmenu.bento.accountmenumanager.AvatarImageLoaderConverter(
                 accountMenuManager

@@ -11,7 +11,7 @@ import com.google.onegoogle.mobile.multiplatform.protos.AccountIdentifier
  * avatar loader.
  */
 class AvatarImageLoaderConverter internal constructor(
-  private val accountMenuManager: AccountMenuManager
+  private val accountMenuManager: AccountMenuManager<Any>
 ) : AvatarImageLoader<AccountIdentifier> {
   override fun load(account: AccountIdentifier?, imageView: ImageView?) {
     // A null account is still forwarded to the loader; only an id that is unknown to the model

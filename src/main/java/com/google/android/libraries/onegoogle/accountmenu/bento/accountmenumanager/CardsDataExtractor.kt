@@ -11,7 +11,7 @@ import com.google.onegoogle.mobile.multiplatform.protos.AccountIdentifier
  * moment.
  */
 class CardsDataExtractor(
-  private val accountMenuManager: AccountMenuManager,
+  private val accountMenuManager: AccountMenuManager<Any>,
   private val selectedAccountIdentifier: AccountIdentifier
 ) {
 

@@ -15,7 +15,7 @@ object CountDecorationDataExtractor {
    * Returns null when the account is not in the model, when no generator is configured, or when
    * the generator gives no decoration for that account.
    */
-  fun extractCounters(accountMenuManager: AccountMenuManager): (AccountIdentifier) -> CounterWithMaxValue? {
+  fun extractCounters(accountMenuManager: AccountMenuManager<Any>): (AccountIdentifier) -> CounterWithMaxValue? {
     return { accountIdentifier: AccountIdentifier ->
       val account =
         accountMenuManager.tryFindAccountInModel(accountIdentifier)

@@ -13,7 +13,7 @@ import com.google.onegoogle.mobile.multiplatform.protos.AccountIdentifier
  * only when the customizer supplies a label.
  */
 class PolicyFooterDataExtractor(
-  private val accountMenuManager: AccountMenuManager
+  private val accountMenuManager: AccountMenuManager<Any>
 ) {
 
   internal fun extractPolicyFooterCustomizer(): PolicyFooterData {
