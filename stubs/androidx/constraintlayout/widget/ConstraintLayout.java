@@ -32,6 +32,8 @@ public class ConstraintLayout extends LinearLayout {
     public int topToBottom = UNSET;
     public int bottomToTop = UNSET;
     public int bottomToBottom = UNSET;
+    /** The least height of a view whose height follows its constraints. */
+    public int matchConstraintMinHeight = 0;
 
     public LayoutParams(int width, int height) {
       super(width, height);

@@ -59,6 +59,23 @@ public class ConstraintSet {
     }
   }
 
+  /** Removes the anchor of one side (TOP or BOTTOM) of a view. */
+  public void clear(int viewId, int anchor) {
+    Constraint c = constraints.get(viewId);
+    if (c == null) {
+      return;
+    }
+    if (anchor == TOP) {
+      c.topToTop = ConstraintLayout.LayoutParams.UNSET;
+      c.topToBottom = ConstraintLayout.LayoutParams.UNSET;
+    } else if (anchor == BOTTOM) {
+      c.bottomToTop = ConstraintLayout.LayoutParams.UNSET;
+      c.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
+    } else {
+      throw new IllegalArgumentException("Only TOP and BOTTOM sides are kept here: " + anchor);
+    }
+  }
+
   /** Writes the constraints back into the layout's children. */
   public void applyTo(ConstraintLayout layout) {
     for (int i = 0; i < layout.getChildCount(); i++) {

@@ -94,4 +94,12 @@ public class ViewCompat {
                     .onApplyWindowInsets(v, WindowInsetsCompat.toWindowInsetsCompat(insets))
                     .toWindowInsets());
   }
+
+  public static void setAccessibilityPaneTitle(View view, CharSequence accessibilityPaneTitle) {
+    view.setAccessibilityPaneTitle(accessibilityPaneTitle);
+  }
+
+  public static void setStateDescription(View view, CharSequence stateDescription) {
+    view.setStateDescription(stateDescription);
+  }
 }

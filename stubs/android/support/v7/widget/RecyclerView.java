@@ -880,6 +880,13 @@ public class RecyclerView extends ViewGroup {
 
   /** Places the items: orientation and what is visible. */
   public abstract static class LayoutManager {
+    /** The number of rows accessibility services are told the list has: one per item here. */
+    public int getRowCountForAccessibility(Recycler recycler, State state) {
+      return recyclerView == null || recyclerView.getAdapter() == null
+          ? 1
+          : recyclerView.getAdapter().getItemCount();
+    }
+
     RecyclerView recyclerView;
 
     public boolean canScrollHorizontally() {
@@ -984,6 +991,9 @@ public class RecyclerView extends ViewGroup {
   }
 
   /** What a layout pass knows about the data. */
+  /** The views a layout manager recycles; here items are laid out directly. */
+  public static final class Recycler {}
+
   public static class State {
     RecyclerView owner;
 

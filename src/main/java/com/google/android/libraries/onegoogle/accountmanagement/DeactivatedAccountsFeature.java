@@ -23,4 +23,15 @@ public abstract class DeactivatedAccountsFeature {
   public float getSecondaryTextAlpha() {
     return 0.38f;
   }
+
+  /** What the user is told about a deactivated account they click. */
+  public interface DialogInfoFactory {
+    /** The explanation for {@code account}, or null to use the menu's own text. */
+    CharSequence create(Object account);
+  }
+
+  /** By default the menu's own text explains a deactivated account. */
+  public DialogInfoFactory getDialogInfoFactory() {
+    return account -> null;
+  }
 }

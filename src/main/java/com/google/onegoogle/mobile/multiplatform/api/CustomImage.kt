@@ -8,7 +8,9 @@ import android.graphics.drawable.Drawable
 data class CustomImage(
     val icon: Drawable,
     override val shouldTint: Boolean = false,
-    override val contentDescription: TextContent? = null,
+    private val contentDescription: TextContent? = null,
 ) : TintAwareImage(
     shouldTint,
-)
+) {
+    override fun getContentDescription(): TextContent? = contentDescription
+}

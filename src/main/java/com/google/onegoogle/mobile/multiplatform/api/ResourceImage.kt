@@ -6,7 +6,9 @@ package com.google.onegoogle.mobile.multiplatform.api
 data class ResourceImage(
     val resourceIdentifier: Int,
     override val shouldTint: Boolean = false,
-    override val contentDescription: TextContent? = null,
+    private val contentDescription: TextContent? = null,
 ) : TintAwareImage(
     shouldTint,
-)
+) {
+    override fun getContentDescription(): TextContent? = contentDescription
+}

@@ -113,7 +113,7 @@ class BentoDialogFragment : AppCompatDialogFragment(), IntentLauncherContext {
     activityResultContext = null
   }
 
-  override fun getActivityResultLauncher(): ActivityResultLauncher<*>? = null
+  override fun getActivityResultLauncher(): ActivityResultLauncher<Intent>? = null
 
   override fun getHostFragment(): AppCompatDialogFragment = this
 

@@ -12,7 +12,7 @@ import com.google.android.libraries.onegoogle.accountmenu.bento.data.decorations
 import com.google.android.libraries.onegoogle.accountmenu.bento.data.decorations.PrioritizedDiscDecorations
 import com.google.common.base.Optional
 import com.google.common.base.toGuavaOptional
-import com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass.OneGoogleDiscAnimationInfo.DiscAnimationType
+import com.google.common.logging.`OnegoogleMobileVisualElementMetadataOuterClass$OneGoogleDiscAnimationInfo$DiscAnimationType` as DiscAnimationType
 import com.google.onegoogle.mobile.multiplatform.api.Badge
 import com.google.onegoogle.mobile.multiplatform.api.DiscDecorations
 import com.google.onegoogle.mobile.multiplatform.api.Ring

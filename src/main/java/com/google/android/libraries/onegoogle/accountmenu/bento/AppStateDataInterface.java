@@ -1,11 +1,13 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.view.View;
 
 import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamz;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
+import com.google.onegoogle.mobile.multiplatform.CounterWithMaxValue;
 import com.google.onegoogle.mobile.multiplatform.data.AccountMenuAlignment;
 import com.google.onegoogle.mobile.multiplatform.protos.AccountIdentifier;
 
@@ -31,13 +33,13 @@ public interface AppStateDataInterface {
     /**
      * Returns a Flow, so account data can change over time rather than being read once.
      */
-    Flow getAccountsModelData();
+    Flow<ModelData> getAccountsModelData();
 
     Context getApplicationContext();
 
-    Optional getComponentName();
+    Optional<ComponentName> getComponentName();
 
-    Function1 getCountDecorationData();
+    Function1<AccountIdentifier, CounterWithMaxValue> getCountDecorationData();
 
     DeactivatedData getDeactivatedAccountsData();
 

@@ -3,6 +3,7 @@ package com.google.android.libraries.onegoogle.accountmenu.bento;
 import com.google.android.libraries.onegoogle.account.disc.AvatarImageLoader;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
 import com.google.common.base.Optional;
+import com.google.onegoogle.mobile.multiplatform.protos.AccountIdentifier;
 
 public interface AppStatelessRenderingObjectsInterface {
     /**
@@ -10,7 +11,7 @@ public interface AppStatelessRenderingObjectsInterface {
      */
     Optional getAppIdentifier();
 
-    AvatarImageLoader getAvatarImageLoader();
+    AvatarImageLoader<AccountIdentifier> getAvatarImageLoader();
 
     Optional getClientAuthSideChannel();
 

@@ -28,7 +28,7 @@ class BentoIntentLauncherBinder {
         }
 
     // Set before either launch path, including the startActivity fallback.
-    intentLauncherContext.activityResultContext = activityResultContext
+    intentLauncherContext.setActivityResultContext(activityResultContext)
 
     // Without a result launcher, the host fragment starts the intent and no activity result is
     // delivered.

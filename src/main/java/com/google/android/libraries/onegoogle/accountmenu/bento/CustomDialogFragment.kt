@@ -31,7 +31,7 @@ internal class CustomDialogFragment : AppCompatDialogFragment() {
           localData.onPositiveButtonClicked.invoke(context)
         }
         .setNegativeButton(localData.negativeButtonText, null)
-        .apply { localData.icon?.let { setIcon_2(it.toInt()) } }
+        .apply { localData.icon?.let { setIcon(it.toInt()) } }
         .create()
     }
   }

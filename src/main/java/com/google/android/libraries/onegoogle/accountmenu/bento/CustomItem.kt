@@ -1,5 +1,6 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento
 
+import com.google.onegoogle.mobile.multiplatform.protos.AccountIdentifier
 import com.google.android.libraries.onegoogle.account.api.AccountClickListener
 
 /**
@@ -11,13 +12,13 @@ import com.google.android.libraries.onegoogle.account.api.AccountClickListener
 public class CustomItem
 public constructor(
   labelText: String,
-  clickListener: AccountClickListener,
+  clickListener: AccountClickListener<AccountIdentifier>,
 ) {
   /** The text to show in the item. */
   public val labelText: String = labelText
 
   /** The [AccountClickListener] for the item. */
-  public val clickListener: AccountClickListener = clickListener
+  public val clickListener: AccountClickListener<AccountIdentifier> = clickListener
 
   // Items are equal only when both the label and the listener are equal by their own equals.
   override fun equals(other: Any?): Boolean {

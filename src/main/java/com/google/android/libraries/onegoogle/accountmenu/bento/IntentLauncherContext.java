@@ -1,5 +1,6 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento;
 
+import android.content.Intent;
 import android.support.v7.app.AppCompatDialogFragment;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -8,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
  * Supplies the result launcher and host fragment needed to start activities for a result.
  */
 public interface IntentLauncherContext {
-    ActivityResultLauncher getActivityResultLauncher();
+    ActivityResultLauncher<Intent> getActivityResultLauncher();
 
     AppCompatDialogFragment getHostFragment();
 

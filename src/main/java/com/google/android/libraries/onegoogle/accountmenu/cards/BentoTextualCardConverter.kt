@@ -45,7 +45,7 @@ class BentoTextualCardConverter(
    * cardId.
    */
   private val cardStableId: Int =
-    CardsStableIdGenerator.generateCardStableId()
+    CardsStableIdGenerator.INSTANCE.generateCardStableId()
 
   /**
    * The three taps are created once and reused by every rebuilt Card; the observers below only

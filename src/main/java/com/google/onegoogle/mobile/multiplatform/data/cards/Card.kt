@@ -1,6 +1,6 @@
 package com.google.onegoogle.mobile.multiplatform.data.cards
 
-import com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass.OnegoogleMobileVisualElementMetadata
+import com.google.common.logging.`OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata` as OnegoogleMobileVisualElementMetadata
 import com.google.onegoogle.mobile.multiplatform.protos.Color
 import com.google.onegoogle.mobile.multiplatform.protos.Tap
 

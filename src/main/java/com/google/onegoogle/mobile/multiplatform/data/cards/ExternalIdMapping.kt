@@ -19,7 +19,7 @@ class ExternalIdMapping(private val tapMapper: TapMapper) {
   /** The stable id of [externalObject], made on its first use. */
   @Synchronized
   fun mapOrRetrieveFromExternalId(externalObject: Any): Int =
-    stableIds.getOrPut(externalObject) { CardsStableIdGenerator.generateCardStableId() }
+    stableIds.getOrPut(externalObject) { CardsStableIdGenerator.INSTANCE.generateCardStableId() }
 
   /**
    * The stable id and tap of [externalObject]; the tap runs [onClick], the latest one given for

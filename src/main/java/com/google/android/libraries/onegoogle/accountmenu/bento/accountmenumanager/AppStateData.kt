@@ -8,6 +8,7 @@ import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMe
 import com.google.android.libraries.onegoogle.accountmenu.bento.AppStateDataInterface
 import com.google.android.libraries.onegoogle.accountmenu.bento.DeactivatedData
 import com.google.android.libraries.onegoogle.accountmenu.bento.DisableAccountSwitchingData
+import com.google.android.libraries.onegoogle.accountmenu.bento.ModelData
 import com.google.android.libraries.onegoogle.accountmenu.bento.PolicyFooterData
 import com.google.android.libraries.onegoogle.accountmenu.bento.StorageBackupSyncCardsBundle
 import com.google.android.libraries.onegoogle.accountmenu.bento.StorageCardData
@@ -15,6 +16,9 @@ import com.google.android.libraries.onegoogle.accountmenu.bento.UseWithoutAnAcco
 import com.google.android.libraries.onegoogle.accountmenu.bento.accountmenumanager.AccountMenuManagerHelper.tryFindAccountInModel
 import com.google.android.libraries.onegoogle.accountmenu.bento.common.ScreenUtils
 import com.google.android.libraries.onegoogle.accountmenu.cards.CardRetrieverWrapper
+import com.google.android.libraries.onegoogle.accountmenu.cards.DynamicCard
+import com.google.android.libraries.onegoogle.accountmenu.config.ActionSpec
+import com.google.android.libraries.onegoogle.accountmenu.features.CustomActionSpec
 import com.google.android.libraries.onegoogle.accountmenu.cards.StorageCard
 import com.google.android.libraries.onegoogle.accountmenu.features.LauncherAppSpec
 import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamz
@@ -36,7 +40,7 @@ class AppStateData(private val accountMenuManager: AccountMenuManager<Any>) :
     AccountManagementActionsExtractor(accountMenuManager)
 
   private val applicationContext: Context
-  private val accountsModelData: Flow<AccountMenuAccountsModelData?>
+  private val accountsModelData: Flow<ModelData?>
   private val deactivatedAccountsData: DeactivatedData
   private val countDecorationData: (AccountIdentifier) -> CounterWithMaxValue?
   private val policyFooterData: PolicyFooterData
@@ -53,7 +57,7 @@ class AppStateData(private val accountMenuManager: AccountMenuManager<Any>) :
   init {
     applicationContext = accountMenuManager.applicationContext()
     accountsModelData =
-      AccountsDataExtractor(accountMenuManager).accountsModelData
+      AccountsDataExtractor<Any>(accountMenuManager).accountsModelData
     deactivatedAccountsData = extractDeactivated(accountMenuManager)
     countDecorationData =
       CountDecorationDataExtractor.extractCounters(accountMenuManager)
@@ -93,13 +97,13 @@ class AppStateData(private val accountMenuManager: AccountMenuManager<Any>) :
               .setSelectedAccountOneGoogleUiInteraction(null)
           },
           accountMenuManager.features().useWithoutAnAccountActionFeature()
-            .get().availabilityChecker()
+            .get().availabilityChecker() as Optional<Any>
         )
       else null
   }
 
   override fun getApplicationContext(): Context = applicationContext
-  override fun getAccountsModelData(): Flow<AccountMenuAccountsModelData?> = accountsModelData
+  override fun getAccountsModelData(): Flow<ModelData?> = accountsModelData
   override fun getDeactivatedAccountsData(): DeactivatedData = deactivatedAccountsData
   override fun getCountDecorationData(): (AccountIdentifier) -> CounterWithMaxValue? = countDecorationData
   override fun getPolicyFooterData(): PolicyFooterData = policyFooterData
@@ -190,11 +194,11 @@ class AppStateData(private val accountMenuManager: AccountMenuManager<Any>) :
     )
   }
 
-  override fun commonActions(): ImmutableList<AccountMenuAction> {
+  override fun commonActions(): ImmutableList<ActionSpec> {
     return accountMenuManager.features().commonActions()
   }
 
-  override fun customActions(): ImmutableList<AccountMenuCustomAction> {
+  override fun customActions(): ImmutableList<CustomActionSpec> {
     return accountMenuManager.features().flavorsFeature()
       .flavorCustomActions
   }
@@ -203,12 +207,12 @@ class AppStateData(private val accountMenuManager: AccountMenuManager<Any>) :
    * Empty when no account is selected or no dynamic cards are configured. Retrievers that return
    * null for the account are dropped.
    */
-  override fun dynamicCards(): List<AccountMenuCardGenerator> {
+  override fun dynamicCards(): List<DynamicCard> {
     val selectedAccount =
       accountMenuManager.accountsModel().selectedAccount ?: return listOf()
-    val cardRetrieverWrappers: ImmutableList<CardRetrieverWrapper>? =
+    val cardRetrieverWrappers: ImmutableList<CardRetrieverWrapper<*>>? =
       accountMenuManager.features().flavorsFeature().dynamicCards.orNull()
-    return (cardRetrieverWrappers?.map { wrapper: CardRetrieverWrapper ->
+    return (cardRetrieverWrappers?.map { wrapper: CardRetrieverWrapper<*> ->
       wrapper.cardRetriever().get(selectedAccount)
     }?.filterNotNull() ?: listOf())
   }

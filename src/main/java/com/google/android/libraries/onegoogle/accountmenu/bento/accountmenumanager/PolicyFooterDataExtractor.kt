@@ -22,7 +22,7 @@ class PolicyFooterDataExtractor(
     val defaultHandlers =
       PolicyFooterDefaultClickHandlers.createWithLauncherAppActivityClass(
         accountConverter,
-        allSurfacesAppSpec.transform(LauncherAppSpec::activityClass),
+        allSurfacesAppSpec.transform { it.activityClass },
         accountMenuManager.appIdentifier()
       )
     val customizer = accountMenuManager.features().policyFooterCustomizer()
@@ -32,7 +32,7 @@ class PolicyFooterDataExtractor(
       AccountClickListener<AccountIdentifier> { view, accountId ->
         val account =
           accountId?.let {
-            AccountMenuManagerHelper.tryFindAccountInModel(accountMenuManager, accountId)
+            with(AccountMenuManagerHelper) { accountMenuManager.tryFindAccountInModel(accountId) }
           }
         if (customizer.privacyPolicyClickListener.isPresent) {
           customizer.privacyPolicyClickListener.get().onClick(view, account)
@@ -44,7 +44,7 @@ class PolicyFooterDataExtractor(
       AccountClickListener<AccountIdentifier> { view, accountId ->
         val account =
           accountId?.let {
-            AccountMenuManagerHelper.tryFindAccountInModel(accountMenuManager, accountId)
+            with(AccountMenuManagerHelper) { accountMenuManager.tryFindAccountInModel(accountId) }
           }
         if (customizer.termsOfServiceClickListener.isPresent) {
           customizer.termsOfServiceClickListener.get().onClick(view, account)
@@ -61,7 +61,7 @@ class PolicyFooterDataExtractor(
           AccountClickListener<AccountIdentifier> { view, accountId ->
             val account =
               accountId?.let {
-                AccountMenuManagerHelper.tryFindAccountInModel(accountMenuManager, accountId)
+                with(AccountMenuManagerHelper) { accountMenuManager.tryFindAccountInModel(accountId) }
               }
             val accountClickListener: AccountClickListener<Any> =
               customizer.customItemClickListener.get()

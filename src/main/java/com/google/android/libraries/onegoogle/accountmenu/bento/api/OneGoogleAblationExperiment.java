@@ -1,5 +1,6 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento.api;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import kotlin.coroutines.Continuation;
@@ -10,5 +11,5 @@ public interface OneGoogleAblationExperiment {
    * Kotlin suspend form: it may return a suspension marker and deliver the drawable through
    * continuation later.
    */
-  Object getAblationExperimentDrawable(View view, Continuation continuation);
+  Object getAblationExperimentDrawable(View view, Continuation<? super Drawable> continuation);
 }

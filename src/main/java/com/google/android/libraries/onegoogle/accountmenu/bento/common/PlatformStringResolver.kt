@@ -147,15 +147,15 @@ class PlatformStringResolver(
       // arg1 is substituted into the format string as given. For example, a name of "Sam" fills
       // the single placeholder.
       PlatformString.ResourceStringContent.OneArgStringId.ONE_ARG_STRING_ID_GREETING_MESSAGE ->
-        ResourceString.FormatWithOneArg(ResourceString(R.string.og_bento_greeting_hi_message_with_name), arg1)
+        ResourceString(R.string.og_bento_greeting_hi_message_with_name).FormatWithOneArg(arg1)
           .string(context)
       PlatformString.ResourceStringContent.OneArgStringId.ONE_ARG_STRING_ID_SIGNED_IN_AS_ACCOUNT ->
-        ResourceString.FormatWithOneArg(ResourceString(R.string.og_signed_in_as_account), arg1).string(context)
+        ResourceString(R.string.og_signed_in_as_account).FormatWithOneArg(arg1).string(context)
       PlatformString.ResourceStringContent.OneArgStringId.ONE_ARG_STRING_ID_ALERT_GREETING_WITH_NAME ->
-        ResourceString.FormatWithOneArg(ResourceString(R.string.og_bento_alert_greeting_with_name), arg1)
+        ResourceString(R.string.og_bento_alert_greeting_with_name).FormatWithOneArg(arg1)
           .string(context)
       PlatformString.ResourceStringContent.OneArgStringId.ONE_ARG_STRING_ID_MORE_FROM_PRODUCT_HEADER ->
-        ResourceString.FormatWithOneArg(ResourceString(R.string.og_bento_more_from_product), arg1).string(context)
+        ResourceString(R.string.og_bento_more_from_product).FormatWithOneArg(arg1).string(context)
       // The backup branches parse arg1 as a plural count. "3" becomes 3 and picks the matching
       // plural form. A value that is not a whole number, such as "3.0", "" or "abc", makes toInt()
       // throw NumberFormatException.

@@ -64,7 +64,7 @@ class AccountMessagesExtractor(
      * Generated once per extractor, so every card this instance emits shares one stable id and
      * replaces the previous one instead of adding another.
      */
-    private val cardStableId: Int = CardsStableIdGenerator.generateCardStableId()
+    private val cardStableId: Int = CardsStableIdGenerator.INSTANCE.generateCardStableId()
 
     /**
      * Rebinds the shared tap and impression delegate to these messages, so building a card changes

@@ -315,7 +315,7 @@ class AdsCardExtractor(
       card =
         Card(
           state = ReadyState(mainGraphic, textContent, subtitle, progress, buttonPrimary = primaryAction, buttonLink = secondaryAction),
-          CardsStableIdGenerator.generateCardStableId(),
+          CardsStableIdGenerator.INSTANCE.generateCardStableId(),
           tap = tap,
           analyticsId =
             when (cardInfo.cardType) {

@@ -46,7 +46,7 @@ class CriticalAlertExtractor(
    * One stable id per extractor instance, so every card built here carries the same id whichever
    * account it belongs to.
    */
-  private val cardStableId = CardsStableIdGenerator.generateCardStableId()
+  private val cardStableId = CardsStableIdGenerator.INSTANCE.generateCardStableId()
   /**
    * A single delegate is shared by all cards built here; each toCard call hands it a fresh
    * impression callback.

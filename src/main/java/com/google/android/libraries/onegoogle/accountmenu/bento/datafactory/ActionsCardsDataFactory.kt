@@ -45,7 +45,7 @@ internal class ActionsCardsDataFactory(
    * Each stable id is generated once per factory, so a card keeps the same id for the life of this
    * instance.
    */
-  private val switchProfileCardStableId = CardsStableIdGenerator.generateCardStableId()
+  private val switchProfileCardStableId = CardsStableIdGenerator.INSTANCE.generateCardStableId()
   /**
    * This is null when the app has no switch-profile card. Both switchProfileTap and
    * switchProfileCard depend on it.
@@ -66,8 +66,8 @@ internal class ActionsCardsDataFactory(
       requireNotNull(switchProfileActionSpec).onClickListener().onClick(view)
       Dismissibility.DISMISS
     }
-  private val addAnotherAccountCardStableId = CardsStableIdGenerator.generateCardStableId()
-  private val manageAccountsCardStableId = CardsStableIdGenerator.generateCardStableId()
+  private val addAnotherAccountCardStableId = CardsStableIdGenerator.INSTANCE.generateCardStableId()
+  private val manageAccountsCardStableId = CardsStableIdGenerator.INSTANCE.generateCardStableId()
   /**
    * Properties initialize in declaration order. The stable id and tap used here must stay declared
    * above this line, or they would not yet be set.
@@ -82,7 +82,7 @@ internal class ActionsCardsDataFactory(
       ContainerType.DEFAULT_CONTAINER,
     )
   }
-  private val useWithoutAnAccountCardStableId = CardsStableIdGenerator.generateCardStableId()
+  private val useWithoutAnAccountCardStableId = CardsStableIdGenerator.INSTANCE.generateCardStableId()
 
   /**
    * This runs after every property initializer, including useWithoutAnAccountCardStableId on the

@@ -70,7 +70,7 @@ public class ActionsDataExtractor(
      * Generated once per extractor so the backup card stack keeps the same id on every emission.
      */
     private val backupSyncCardStackStableId =
-        CardsStableIdGenerator.generateCardStableId()
+        CardsStableIdGenerator.INSTANCE.generateCardStableId()
 
     init {
         accountCapabilitiesRetriever.registerCapabilitiesReadyNotifierForAccount(

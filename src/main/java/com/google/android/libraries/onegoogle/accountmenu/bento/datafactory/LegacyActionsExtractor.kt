@@ -34,12 +34,12 @@ internal class LegacyActionsExtractor(
 ) {
 
   // Each legacy CardStack gets its own stable id.
-  private val customActionsCardStackId: Int = CardsStableIdGenerator.generateCardStableId()
+  private val customActionsCardStackId: Int = CardsStableIdGenerator.INSTANCE.generateCardStableId()
   /**
    * These ids are generated per extractor instance and stay fixed for its lifetime.
    */
-  private val commonActionsCardStackId: Int = CardsStableIdGenerator.generateCardStableId()
-  private val dynamicActionsCardStackId: Int = CardsStableIdGenerator.generateCardStableId()
+  private val commonActionsCardStackId: Int = CardsStableIdGenerator.INSTANCE.generateCardStableId()
+  private val dynamicActionsCardStackId: Int = CardsStableIdGenerator.INSTANCE.generateCardStableId()
 
   /**
    * Custom actions and dynamic cards are read once, when this extractor is built.

@@ -32,9 +32,9 @@ class WithoutAccountsDataFactory(
    * stack that reads them. Moved below it, the stack would read 0. Each id is drawn once per
    * factory instance, so it stays fixed for that instance's lifetime.
    */
-  private val turnOnIncognitoCardStableId: Int = CardsStableIdGenerator.generateCardStableId()
+  private val turnOnIncognitoCardStableId: Int = CardsStableIdGenerator.INSTANCE.generateCardStableId()
   private val turnOnIncognitoCardStackStableId: Int =
-    CardsStableIdGenerator.generateCardStableId()
+    CardsStableIdGenerator.INSTANCE.generateCardStableId()
 
   /** Holds the card that turns on incognito mode. */
   val turnOnIncognitoCardStack: CardStack =

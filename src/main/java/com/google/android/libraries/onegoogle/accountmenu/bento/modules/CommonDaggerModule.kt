@@ -1,11 +1,11 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento.modules
 
-import com.google.android.libraries.onegoogle.accountmenu.bento.AppStatefulRenderingObjectsInterface
 import com.google.android.libraries.onegoogle.accountmenu.bento.AppStatelessRenderingObjectsInterface
 import com.google.android.libraries.onegoogle.accountmenu.bento.BentoIntentLauncherBinder
-import com.google.android.libraries.onegoogle.accountmenu.bento.DiscDismissCallback
 import com.google.android.libraries.onegoogle.accountmenu.bento.FragmentInjectables
-import com.google.android.libraries.onegoogle.accountmenu.bento.FragmentViewModel
+import com.google.android.libraries.onegoogle.accountmenu.bento.RenderingObjects
+import com.google.android.libraries.onegoogle.accountmenu.bento.ViewModelData
+import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.VisualElementHelper
 import com.google.android.libraries.onegoogle.accountmenu.bento.InteractionEventBus
 import com.google.android.libraries.onegoogle.accountmenu.bento.OnResultEventHandler
 import com.google.android.libraries.onegoogle.accountmenu.bento.TopRightDiscContext
@@ -50,9 +50,9 @@ object CommonDaggerModule {
 
   /** Provides [FragmentInjectables] dataclass. */
   fun provideFragmentInjectables(
-    viewModelData: Lazy<FragmentViewModel>,
-    renderingObjects: Lazy<AppStatefulRenderingObjectsInterface>,
-    logAndDismissOnBackPressedCallback: Lazy<DiscDismissCallback>,
+    viewModelData: Lazy<ViewModelData>,
+    renderingObjects: Lazy<RenderingObjects>,
+    logAndDismissOnBackPressedCallback: Lazy<VisualElementHelper.LogAndDismissOnBackPressedCallback>,
     bentoIntentLauncherBinder: Lazy<BentoIntentLauncherBinder>,
     onResultEventHandler: Lazy<OnResultEventHandler>,
   ): FragmentInjectables {

@@ -1,5 +1,6 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings
 
+import com.google.onegoogle.mobile.multiplatform.data.AvailableAccountData
 import android.support.v7.recyclerview.extensions.ListAdapter
 import android.view.ViewGroup
 import java.util.concurrent.ExecutorService
@@ -17,7 +18,7 @@ internal constructor(
   private val accountManagementItemFactory: AccountManagementItem.Factory,
   private val accountManagementItemUpdater: AccountManagementItem.Updater,
   backgroundExecutor: ExecutorService
-) : ListAdapter<Any, AccountManagementItem>(
+) : ListAdapter<AvailableAccountData, AccountManagementItem>(
   /* config= */ AccountManagementViewBinding.availableAccountDataDifferConfig(backgroundExecutor)
 ) {
 

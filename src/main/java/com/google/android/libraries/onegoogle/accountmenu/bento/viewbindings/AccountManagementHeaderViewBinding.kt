@@ -93,7 +93,7 @@ private constructor(
     }
   }
 
-  internal class Updater(
+  class Updater(
     private val platformStringResolver: PlatformStringResolver,
     private val imageResolver: ImageResolver
   ) : ViewBindingUpdater<AccountManagementHeaderViewBinding, AccountManagementData>() {

@@ -19,7 +19,7 @@ import com.google.onegoogle.mobile.multiplatform.data.AvailableAccountParticleCl
 import com.google.onegoogle.mobile.multiplatform.data.TrailingContentAlignment
 
 /** ViewBinding for available account in Account management card. */
-internal class AccountManagementItem
+class AccountManagementItem
 private constructor(
   val rootView: ConstraintLayout,
   val avatarViewBinding: AvatarViewBinding,

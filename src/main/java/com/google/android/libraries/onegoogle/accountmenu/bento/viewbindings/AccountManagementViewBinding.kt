@@ -59,6 +59,7 @@ private constructor(
             is ExpandableState -> expandState.state == EXPAND_STATE_COLLAPSED
             is NonExpandableState -> false
             is NonCollapsibleState -> true
+            else -> error("Unknown expand state: $expandState")
           }
         ),
       )
@@ -120,6 +121,7 @@ private constructor(
         is ExpandableState -> state == EXPAND_STATE_EXPANDED
         is NonCollapsibleState -> true
         is NonExpandableState -> false
+        else -> error("Unknown expand state: $this")
       }
   }
 

@@ -19,7 +19,7 @@ import com.google.onegoogle.mobile.multiplatform.data.ImageTitle
 import com.google.onegoogle.mobile.multiplatform.data.TextTitle
 
 /** ViewBinding for the AccountMenuTitleView */
-internal class AccountMenuTitleViewBinding
+class AccountMenuTitleViewBinding
 private constructor(
   val rootView: FrameLayout,
   val textViewBinding: Supplier<TextViewBinding>,
@@ -30,7 +30,7 @@ private constructor(
   internal var lastAccountMenuTitleData: AccountMenuTitleData? = null
 
   /** Builds a frame whose text view and image view are created lazily. */
-  internal class Factory {
+  class Factory {
     fun inflateAndCreate(parent: ViewGroup): AccountMenuTitleViewBinding {
       val context = parent.context
       val rootView = FrameLayout(context)

@@ -68,8 +68,8 @@ class AccountMenuViewBinding private constructor(
   private val disableContentView: View,
   selectedAccountTitleTextBinding: TextViewBinding
 ) {
-  val selectedAccountTitleBinding: SelectedAccountTitleViewBinding
-    get() = accountMenuTitleBinding.selectedAccountTitleBinding
+  val selectedAccountTitleBinding: TextViewBinding
+    get() = selectedAccountTitleTextBinding
 
   val selectedAccountBinding: SelectedAccountViewBinding? by selectedAccountBinding
 
@@ -99,7 +99,10 @@ class AccountMenuViewBinding private constructor(
   internal val mainScrollContent: NestedScrollView
     get() = rootScrollView
 
-  internal val titleViewBinding: AccountMenuTitleViewBinding
+  internal val titleViewBinding: TextViewBinding
+    get() = selectedAccountTitleTextBinding
+
+  internal val accountMenuTitleViewBinding: AccountMenuTitleViewBinding
     get() = accountMenuTitleBinding
 
   internal val toolbar: ViewGroup
@@ -110,45 +113,43 @@ class AccountMenuViewBinding private constructor(
 
   internal val accountsStateContainer: ViewGroup = accountsStateLayoutContainer
 
-  internal val selectedAccountViewBinding: SelectedAccountViewBinding?
-    get() = selectedAccountBinding
+  internal val selectedAccountViewBinding: Supplier<SelectedAccountViewBinding> =
+    selectedAccountBinding
 
-  internal val withoutAccountsButtonViewBinding: ButtonViewBinding
-    get() = withoutAccountsButtonBinding
+  internal val withoutAccountsButtonViewBinding: Supplier<ButtonViewBinding> =
+    withoutAccountsButtonBinding
 
   internal val withoutAccountsDivider: View?
     get() = withoutAccountsDividerView
 
   internal val accountCardContainer: ViewGroup = accountCardContainer
 
-  internal val accountCardViewBinding: SingleCardViewBinding?
-    get() = selectedAccountCardBinding
+  internal val accountCardViewBinding: Supplier<SingleCardViewBinding> =
+    selectedAccountCardBinding
 
-  internal val accountManagementViewBinding: AccountManagementViewBinding
-    get() = accountManagementBinding
+  internal val accountManagementViewBinding: Supplier<AccountManagementViewBinding> =
+    accountManagementBinding
 
   internal val footerViewBinding: FooterViewBinding
     get() = footerBinding
 
   internal val storageCardContainer: ViewGroup = storageCardContainer
 
-  internal val storageCardViewBinding: SingleCardViewBinding
-    get() = storageCardBinding
+  internal val storageCardViewBinding: Supplier<SingleCardViewBinding> = storageCardBinding
 
   internal val highPriorityStorageCardContainer: ViewGroup = highPriorityStorageCardContainer
 
-  internal val highPriorityStorageCardViewBinding: SingleCardViewBinding
-    get() = highPriorityStorageCardBinding
+  internal val highPriorityStorageCardViewBinding: Supplier<SingleCardViewBinding> =
+    highPriorityStorageCardBinding
 
   internal val switchProfileCardContainer: ViewGroup = switchProfileCardContainer
 
-  internal val switchProfileCardViewBinding: SingleCardViewBinding
-    get() = switchProfileCardBinding
+  internal val switchProfileCardViewBinding: Supplier<SingleCardViewBinding> =
+    switchProfileCardBinding
 
   internal val productSpaceContainer: ViewGroup = productSpaceContainer
 
-  internal val productSpaceViewBinding: ProductSpaceViewBinding
-    get() = productSpaceBinding
+  internal val productSpaceViewBinding: Supplier<ProductSpaceViewBinding> = productSpaceBinding
 
   internal val showAsSinglePane: Boolean
     get() = isSinglePane
@@ -700,7 +701,7 @@ class AccountMenuViewBinding private constructor(
               val viewBinding = viewsBinding.withoutAccountsButtonViewBinding.get() as ButtonViewBinding
               // The sign-in button sits 2dp below the content in single pane and 12dp in double
               // pane.
-              viewBinding.setTopMargin(
+              viewBinding.topMargin = (
                   if (viewsBinding.showAsSinglePane)
                       OneGoogleResources.dpToPx(viewBinding.buttonContainer.context.resources.displayMetrics, 2)
                   else OneGoogleResources.dpToPx(viewBinding.buttonContainer.context.resources.displayMetrics, 12)

@@ -47,7 +47,7 @@ class ButtonViewContainer : FrameLayout {
   }
 
   private var buttonStyle = ButtonStyle.FILLED
-  private var buttonPossibleTexts: ImmutableList<CharSequence> = ImmutableList.of()
+  private var buttonPossibleTexts: ImmutableList<String> = ImmutableList.of()
 
   /**
    * Initializes the inner button.
@@ -135,7 +135,7 @@ class ButtonViewContainer : FrameLayout {
   }
 
   /** Set the list of text strings that this button should try to fit in the available space. */
-  fun setButtonPossibleTexts(possibleTexts: List<CharSequence>) {
+  fun setButtonPossibleTexts(possibleTexts: List<String>) {
     // Copied into an immutable list, so later changes to the caller's list do not reach the
     // button.
     buttonPossibleTexts = possibleTexts.toImmutableList()

@@ -11,7 +11,7 @@ import com.google.onegoogle.mobile.multiplatform.data.TermsOfServiceClick
 import com.google.onegoogle.mobile.multiplatform.protos.AccountIdentifier
 
 /** ViewBinding for the [PolicyFooterView]. */
-internal class FooterViewBinding(
+class FooterViewBinding(
   val footerView: PolicyFooterView,
   val privacyPolicyButton: MaterialButton,
   val termsOfServiceButton: MaterialButton,
@@ -26,7 +26,7 @@ internal class FooterViewBinding(
     footerView.setButtonsHorizontalPadding(if (isLarge) 16 else 8)
   }
 
-  internal class Factory {
+  class Factory {
     fun inflateAndCreate(parent: ViewGroup): FooterViewBinding {
       val footerView = PolicyFooterView(parent.context)
       // The three buttons below are looked up inside footerView by id; PolicyFooterView must

@@ -13,7 +13,7 @@ import kotlin.math.min
  * Shows at most maxAvatars items. When there are more accounts than that, the last slot shows the
  * remaining-accounts count instead of an avatar.
  */
-internal class HeaderAvatarsAdapter(
+class HeaderAvatarsAdapter(
   private val headerAvatarItemFactory: HeaderAvatarItem.Factory,
   private val headerAvatarItemUpdater: HeaderAvatarItem.Updater,
   private val remainingAccountsNumberFactory: RemainingAccountsNumberItem.Factory,

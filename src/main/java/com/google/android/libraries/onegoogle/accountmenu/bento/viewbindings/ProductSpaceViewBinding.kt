@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import com.google.android.libraries.onegoogle.accountmenu.bento.common.PlatformStringResolver
 import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.cards.CardStackListAdapter
+import com.google.onegoogle.mobile.multiplatform.data.cards.CardStack
 import com.google.onegoogle.mobile.multiplatform.data.ProductSpaceData
 
 /** ViewBinding for Product Space. */
@@ -52,7 +53,7 @@ constructor(
     override fun updatePostBind(viewsBinding: ProductSpaceViewBinding, data: ProductSpaceData) {
       viewsBinding.productSpaceTitle.text = platformStringResolver.resolve(data.productSpaceTitle, viewsBinding.productSpaceTitle.context)
       // The title and the card stacks are refreshed on every bind; nothing is set in setup.
-      viewsBinding.cardStackListAdapter.submitList(data.cardStacks)
+      viewsBinding.cardStackListAdapter.submitList(data.cardStacks.filterIsInstance<CardStack>())
     }
   }
 }

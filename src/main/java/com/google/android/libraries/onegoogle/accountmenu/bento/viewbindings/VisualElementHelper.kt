@@ -7,7 +7,7 @@ import com.google.android.libraries.logging.ve.Interaction
 import com.google.android.libraries.logging.ve.primitives.VePrimitives
 import com.google.android.libraries.onegoogle.accountmenu.bento.AppStatelessRenderingObjectsInterface
 import com.google.android.libraries.onegoogle.accountmenu.bento.InteractionEventBus
-import com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass.OnegoogleMobileVisualElementMetadata
+import com.google.common.logging.`OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata` as OnegoogleMobileVisualElementMetadata
 import com.google.onegoogle.mobile.multiplatform.data.AccountMenuDismiss
 import com.google.onegoogle.mobile.multiplatform.data.AccountMenuInteraction
 import com.google.onegoogle.mobile.multiplatform.protos.Tap

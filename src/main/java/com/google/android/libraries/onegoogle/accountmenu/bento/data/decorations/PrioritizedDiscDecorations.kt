@@ -4,7 +4,7 @@ import com.google.android.libraries.onegoogle.account.disc.BadgeType
 import com.google.onegoogle.mobile.multiplatform.api.DiscDecorations
 
 /** Disc decorations paired with the badge type that sets their priority. */
-internal data class PrioritizedDiscDecorations(
+data class PrioritizedDiscDecorations(
   val discDecorations: DiscDecorations,
   val badgePriority: BadgeType,
 )

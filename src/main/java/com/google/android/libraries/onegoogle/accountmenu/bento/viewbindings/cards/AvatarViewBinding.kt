@@ -59,7 +59,7 @@ class AvatarViewBinding private constructor(val avatarView: SimpleAvatarView) {
     private val appStatelessRenderingObjects: AppStatelessRenderingObjectsInterface,
     private val imageResolver: ImageResolver,
     private val platformStringResolver: PlatformStringResolver,
-    private val restrictedAccountsImageLoader: Lazy<AvatarImageLoader?>,
+    private val restrictedAccountsImageLoader: Lazy<AvatarImageLoader<AccountIdentifier>?>,
   ) :
     ViewBindingUpdater<AvatarViewBinding, AvatarDataWithIdentifier>() {
 

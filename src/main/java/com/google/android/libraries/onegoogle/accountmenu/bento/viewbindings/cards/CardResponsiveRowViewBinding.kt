@@ -7,7 +7,7 @@ import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.Vie
 import com.google.onegoogle.mobile.multiplatform.data.cards.CardResponsiveRow
 
 /** RecyclerView ViewHolder that holds information about views of a row of two responsive cards. */
-internal class CardResponsiveRowViewBinding
+class CardResponsiveRowViewBinding
 /**
  * Only Factory can build this, so every row holds two card bindings that are children of its own
  * rowRoot.
@@ -19,7 +19,7 @@ private constructor(
 ) : RecyclerView.ViewHolder(rowRoot) {
 
   /** Creates a [CardResponsiveRowViewBinding] holding two cards. */
-  internal class Factory(private val cardViewFactory: CardViewBinding.Factory) {
+  class Factory(private val cardViewFactory: CardViewBinding.Factory) {
     fun inflateAndCreate(parent: ViewGroup): CardResponsiveRowViewBinding {
       val context = parent.getContext()
 
@@ -43,7 +43,7 @@ private constructor(
    * Updates [CardResponsiveRowViewBinding] based on the [CardResponsiveRow] data. Each card is
    * delegated to [CardViewBinding.Updater].
    */
-  internal class Updater(private val cardViewUpdater: CardViewBinding.Updater) :
+  class Updater(private val cardViewUpdater: CardViewBinding.Updater) :
       ViewBindingUpdater<CardResponsiveRowViewBinding, CardResponsiveRow>() {
     override fun setupVisualElementsAndClickListeners(
         viewsBinding: CardResponsiveRowViewBinding,

@@ -15,7 +15,7 @@ import java.util.concurrent.ExecutorService
  * ListAdapter rendering the items of a card stack, each being either a single card or a responsive
  * row of two cards.
  */
-internal class CardStackAdapter(
+class CardStackAdapter(
     cardFactory: CardViewBinding.Factory,
     cardUpdater: CardViewBinding.Updater,
     cardRowFactory: CardResponsiveRowViewBinding.Factory,

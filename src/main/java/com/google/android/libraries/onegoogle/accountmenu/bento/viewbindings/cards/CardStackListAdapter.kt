@@ -9,7 +9,7 @@ import com.google.onegoogle.mobile.multiplatform.data.cards.CardStack
 import java.util.concurrent.ExecutorService
 
 /** ListAdapter rendering each [CardStack] with a [CardStackViewBinding]. */
-internal class CardStackListAdapter(
+class CardStackListAdapter(
     cardStackFactory: CardStackViewBinding.Factory,
     cardStackUpdater: CardStackViewBinding.Updater,
     backgroundExecutor: ExecutorService,

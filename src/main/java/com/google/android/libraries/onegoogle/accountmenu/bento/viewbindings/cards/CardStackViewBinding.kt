@@ -9,13 +9,13 @@ import com.google.onegoogle.mobile.multiplatform.data.cards.CardStack
 import javax.inject.Inject
 import javax.inject.Provider
 
-internal class CardStackViewBinding
+class CardStackViewBinding
 private constructor(
   val cardStackContainer: View,
   val cardStackAdapter: CardStackAdapter,
 ) : ViewHolder(cardStackContainer) {
   /** Responsible for inflating [CardStackViewBinding]. */
-  internal class Factory @Inject constructor(private val cardStackAdapter: Provider<CardStackAdapter>) {
+  class Factory @Inject constructor(private val cardStackAdapter: Provider<CardStackAdapter>) {
     fun inflateAndCreate(parent: ViewGroup): CardStackViewBinding {
       val inflater = LayoutInflater.from(parent.getContext())
       val cardStackContainer =
@@ -33,7 +33,7 @@ private constructor(
   }
 
   /** Responsible for updating a [CardStackViewBinding] with a [CardStack] model. */
-  internal class Updater @Inject constructor() :
+  class Updater @Inject constructor() :
     ViewBindingUpdater<CardStackViewBinding, CardStack>() {
     /**
      * Nothing to set up, since the stack has no visual element or tap of its own.

@@ -17,7 +17,7 @@ import com.google.onegoogle.mobile.multiplatform.data.cards.ReadyState
 import dagger.Lazy
 import javax.inject.Inject
 
-internal class CardViewBinding
+class CardViewBinding
 private constructor(
   val cardView: CardFrameLayout,
   val readyCardViewBinding: ReadyCardViewBinding,
@@ -26,7 +26,7 @@ private constructor(
 ) : ViewHolder(cardView) {
 
   /** Responsible for inflating [CardViewBinding]. */
-  internal class Factory
+  class Factory
   @Inject
   constructor(
     private val readyCardViewBindingFactory: ReadyCardViewBinding.Factory,
@@ -61,7 +61,7 @@ private constructor(
   }
 
   /** Responsible for updating a [CardViewBinding] with a [Card] model. */
-  internal class Updater
+  class Updater
   @Inject
   constructor(
     private val readyCardViewBindingUpdater: ReadyCardViewBinding.Updater,

@@ -303,6 +303,7 @@ class ImageResolver(
         }
         parseTintAwareImage(context, tintAwareImage)
       }
+      else -> throw IllegalArgumentException("Unknown image: $image")
     }
   }
 

@@ -181,7 +181,7 @@ class ReadyCardViewBinding private constructor(
     private val avatarViewBindingUpdater: AvatarViewBinding.Updater
   ) : ViewBindingUpdater<ReadyCardViewBinding, ReadyStateWithTap>() {
 
-    private companion object
+    private companion object {}
 
     override fun setupVisualElementsAndClickListeners(
       viewsBinding: ReadyCardViewBinding,
@@ -366,6 +366,7 @@ class ReadyCardViewBinding private constructor(
           )
           avatarImageBinding.avatarView.visibility = View.VISIBLE
         }
+        else -> throw IllegalArgumentException("Unknown card image: $image")
       }.let { }
     }
 

@@ -5,7 +5,7 @@ import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.Vie
 import com.google.onegoogle.mobile.multiplatform.data.cards.Card
 
 /** A single card view wrapping a Card. */
-internal class SingleCardViewBinding private constructor(val cardViewBinding: CardViewBinding) {
+class SingleCardViewBinding private constructor(val cardViewBinding: CardViewBinding) {
   class Factory(private val factory: CardViewBinding.Factory) {
     fun inflateAndCreate(parent: ViewGroup): SingleCardViewBinding {
       val binding = factory.inflateAndCreate(parent)

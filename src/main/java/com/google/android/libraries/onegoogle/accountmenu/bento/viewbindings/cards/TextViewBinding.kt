@@ -9,7 +9,7 @@ import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.Vie
 import com.google.onegoogle.mobile.multiplatform.data.Text
 
 /** Corresponds to Text. */
-internal class TextViewBinding(val textView: TextView) {
+class TextViewBinding(val textView: TextView) {
   class Updater(
     private val colorResolver: ColorResolver,
     private val platformStringResolver: PlatformStringResolver,
