@@ -15,6 +15,7 @@ import android.content.Intent;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.gms.auth.UserRecoverableAuthException;
+import com.google.android.libraries.onegoogle.accountmenu.gmscommon.DeviceOwner;
 import com.google.common.base.Optional;
 import com.google.common.collect.FluentIterable;
 import com.google.common.flogger.GoogleLogger$Api;
@@ -46,23 +47,23 @@ public final class MainContainerIntentReceiver extends BroadcastReceiver {
         activity.startActivityForResult(authIntent, 10001);
         break;
       case 7:
-        // The selection is synced only when b.c() is true, but case 7 refreshes the content either
-        // way.
-        if (activity.accountMenuManager.b.c()) {
+        // The selection is synced only once the menu's accounts are loaded, but case 7 refreshes
+        // the content either way.
+        if (activity.toolbarConfig.accountsModel().isModelLoaded()) {
           Object selectedAccountName = activity.accountState.accountName;
           // With BYOID_AUTH on and no account selected, the menu selection is cleared with null
           // and no search is made.
           if (FeatureFlag.BYOID_AUTH.isEnabled(activity) && selectedAccountName == null) {
-            activity.accountMenuManager.b.a.h(null);
+            activity.toolbarConfig.accountsModel().setSelectedAccount(null);
           } else {
             // Look up the selected account among the accounts known to the account menu.
             Optional match =
-                FluentIterable.from(activity.accountMenuManager.b.f())
-                    .a(new AccountNameMatcher(selectedAccountName, 2, null));
+                FluentIterable.from(activity.toolbarConfig.accountsModel().getAvailableAccounts())
+                    .firstMatch(new AccountNameMatcher(selectedAccountName, 2, null));
             // With no match the error is logged, and the account state falls back to the menu's
             // current account name, or to null when the menu has no current account.
             if (match.isPresent()) {
-              activity.accountMenuManager.b.g((gxv) match.get());
+              activity.toolbarConfig.accountsModel().setSelectedAccount((DeviceOwner) match.get());
             } else {
               ((GoogleLogger$Api)
                       ((GoogleLogger$Api) MainContainerActivity.LOG.atSevere())
@@ -72,9 +73,10 @@ public final class MainContainerIntentReceiver extends BroadcastReceiver {
                               651,
                               "MainContainerActivity.java"))
                   .log("Selected account not found: %s", selectedAccountName);
-              gxv currentAccount = (gxv) activity.accountMenuManager.b.a();
+              DeviceOwner currentAccount =
+                  (DeviceOwner) activity.toolbarConfig.accountsModel().getSelectedAccount();
               activity.accountState.setAccountName(
-                  currentAccount != null ? currentAccount.c : null);
+                  currentAccount != null ? currentAccount.accountName() : null);
             }
           }
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 import androidx.test.espresso.idling.concurrent.IdlingThreadPoolExecutor;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 import com.google.android.apps.cloudconsole.flutter.FlutterController;
 import com.google.android.apps.cloudconsole.flutter.FlutterControllerImpl;
 import com.google.android.apps.cloudconsole.onboarding.fragment.FeatureOnboardingFragment;
@@ -16,6 +17,12 @@ import com.google.android.gms.feedback.FeedbackClient;
 import com.google.android.gms.people.GraphClient;
 import com.google.android.gms.people.People$PeopleOptions1p;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.libraries.onegoogle.account.api.AccountClickListener;
+import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuClickListeners;
+import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
+import com.google.android.libraries.onegoogle.accountmenu.features.EducationManager;
+import com.google.android.libraries.onegoogle.accountmenu.features.education.EducationManagerBuilder;
+import com.google.android.libraries.onegoogle.accountmenu.gmscommon.DeviceOwner;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -150,5 +157,54 @@ public abstract class CommonModule {
   static FlutterController provideFlutterController(
       Context context, ContextManager contextManager) {
     return new FlutterControllerImpl(context, contextManager);
+  }
+
+  /** The account menu of the app's toolbar: its account actions are logged before they run. */
+  @Provides
+  static AccountMenuManager<DeviceOwner> provideAccountMenuManagerWithCustomListeners(
+      AccountMenuManager<DeviceOwner> defaultAccountMenuManager,
+      RemoteConfigHelper remoteConfigHelper,
+      AnalyticsService analyticsService) {
+    return withLoggedClicks(defaultAccountMenuManager, analyticsService, "accountMenu");
+  }
+
+  /** The account menu of the screen shown without a project, logged under that screen. */
+  @Provides
+  static AccountMenuManager<DeviceOwner> provideAccountManagerForNoProjectState(
+      AccountMenuManager<DeviceOwner> defaultAccountMenuManager,
+      RemoteConfigHelper remoteConfigHelper,
+      AnalyticsService analyticsService) {
+    return withLoggedClicks(defaultAccountMenuManager, analyticsService, "homeNoProjects");
+  }
+
+  /** The account menu's educations, kept on the menu's background executor. */
+  @Provides
+  static EducationManager provideEducationManager(
+      Context context, AccountMenuManager<DeviceOwner> accountMenuManager) {
+    return new EducationManagerBuilder(context, accountMenuManager.backgroundExecutor()).build();
+  }
+
+  private static AccountMenuManager<DeviceOwner> withLoggedClicks(
+      AccountMenuManager<DeviceOwner> manager, AnalyticsService analytics, String pagePath) {
+    AccountMenuClickListeners<DeviceOwner> defaults = manager.clickListeners();
+    return manager.toBuilder()
+        .setClickListeners(
+            new AccountMenuClickListeners<>(
+                logged(defaults.myAccountClickListener(), analytics, pagePath, "manageAccount"),
+                logged(defaults.useAnotherAccountClickListener(), analytics, pagePath, "addAccount"),
+                logged(
+                    defaults.manageAccountsClickListener(), analytics, pagePath, "manageAccounts")))
+        .build();
+  }
+
+  private static AccountClickListener<DeviceOwner> logged(
+      AccountClickListener<DeviceOwner> listener,
+      AnalyticsService analytics,
+      String pagePath,
+      String action) {
+    return (view, account) -> {
+      analytics.trackAction(pagePath, "accountMenu/" + action);
+      listener.onClick(view, account);
+    };
   }
 }

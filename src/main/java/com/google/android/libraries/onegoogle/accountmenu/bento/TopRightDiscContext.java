@@ -15,4 +15,13 @@ public final class TopRightDiscContext {
   public void setActiveEducation(Education activeEducation) {
     this.activeEducation = activeEducation;
   }
+
+  /** How the action {@code id} is highlighted by the active education; null when it is not. */
+  public HighlightData highlightDataForId(int id) {
+    Education education = activeEducation;
+    if (education == null || !education.getHighlightIds().contains(id)) {
+      return null;
+    }
+    return new HighlightData(education.getHighlightType(), null);
+  }
 }

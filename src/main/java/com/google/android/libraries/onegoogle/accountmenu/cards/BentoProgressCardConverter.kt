@@ -83,7 +83,7 @@ class BentoProgressCardConverter(
                   // on-surface-variant color, limited to three lines.
                   Text(
                     text = PlatformString(it),
-                    textStyle = Text.TextStyle.BODY_SMALL,
+                    style = Text.TextStyle.BODY_SMALL,
                     color = Color.ON_SURFACE_VARIANT,
                     numberOfLines = 3
                   )

@@ -87,7 +87,7 @@ class BentoTextualCardConverter(
       return Button(
         buttonTexts = actionTextData.map { PlatformString(it) },
         trigger = primaryActionTap,
-        visualElementId = visualElementId,
+        veId = visualElementId,
         color = Color.PRIMARY,
         style = Button.ButtonStyleText(),
       )
@@ -122,7 +122,7 @@ class BentoTextualCardConverter(
       ?.let { tintDrawable ->
         TrailingImage(
           image = CustomImage(image = tintDrawable),
-          imageSize = TrailingImageSize.LARGE_32,
+          size = TrailingImageSize.LARGE_32,
         )
       }
   }
@@ -135,7 +135,7 @@ class BentoTextualCardConverter(
         TrailingText(
           Text(
             text = PlatformString(textViewData.title()),
-            textStyle =
+            style =
               if (textualCardTrailingTitle.hasCaptionStyle()) {
                 // Caption style uses smaller text in the variant color; otherwise a label in the
                 // regular surface color.
@@ -173,7 +173,7 @@ class BentoTextualCardConverter(
                 semanticsText =
                   tintAwareIcon.iconContentDescription().orNull()?.let { StringText(it) },
               ),
-          imageSize = TrailingImageSize.SMALL_MEDIUM_20,
+          size = TrailingImageSize.SMALL_MEDIUM_20,
         )
       }
     // The icon and text are paired with 4 spacing, tighter than the 8 used for the outer pair.
@@ -191,15 +191,15 @@ class BentoTextualCardConverter(
     if (!card.isCardVisible || tintAwareIcon == null || textViewData == null) return null
     val cardData =
       Card(
-        cardId = cardStableId,
-        cardBackgroundColor = Color.SURFACE_CONTAINER_LOWEST,
-        orgOnegoogleMobileVisualElementId = card.visualElementsCardId,
-        metadata = metadata,
-        customTrigger = cardTap,
+        stableId = cardStableId,
+        backgroundColor = Color.SURFACE_CONTAINER_LOWEST,
+        veId = card.visualElementsCardId,
+        veImpressionMetadata = metadata,
+        tap = cardTap,
         cardState =
           ReadyState(
             containerType = ContainerType.DEFAULT_CONTAINER,
-            leadingIcon =
+            cardImage =
               Icon(
                 image =
                   tintAwareIcon.icon()?.let { bitmapDrawable ->
@@ -214,7 +214,7 @@ class BentoTextualCardConverter(
               Text(
                 text = PlatformString(textViewData.title()),
                 color = Color.ON_SURFACE,
-                textStyle = TextStyle.LABEL_LARGE,
+                style = TextStyle.LABEL_LARGE,
                 maxLines =
                   if (card.subtitleData.value?.isPresent == true) {
                     // One title line with a subtitle, two without, so the text never exceeds two
@@ -229,12 +229,12 @@ class BentoTextualCardConverter(
                 Text(
                   text = PlatformString(it),
                   color = Color.ON_SURFACE_VARIANT,
-                  textStyle = TextStyle.BODY_SMALL,
+                  style = TextStyle.BODY_SMALL,
                   maxLines = 1,
                 )
               },
             trailingContent = extractTrailingContent(card, trailingContent),
-            primaryButton =
+            mainButton =
               card.actionTextData.value?.let {
                 extractButton(
                   actionTextData = it,

@@ -83,19 +83,19 @@ class AccountMessagesExtractor(
         }
 
         return Card(
-            backingReadyState =
+            cardState =
                 ReadyState(
-                    icon = Icon(imageRef = OgImage(type = Type.RECOMMENDED_ACTIONS)),
-                    text =
+                    cardImage = Icon(image = OgImage(type = Type.RECOMMENDED_ACTIONS)),
+                    title =
                         Text(
                             text = PlatformString(NoArgStringId.RESOURCE_STRING_ID_OG_RECOMMENDED_ACTIONS_ENTRY_POINT_TEXT),
-                            textStyle = TextStyle.LABEL_LARGE,
-                            textColor = Color.ON_SURFACE,
+                            style = TextStyle.LABEL_LARGE,
+                            color = Color.ON_SURFACE,
                             maxLines = 2,
                         ),
                 ),
             stableId = cardStableId,
-            containerColor = Color.SURFACE_CONTAINER_LOWEST,
+            backgroundColor = Color.SURFACE_CONTAINER_LOWEST,
             tap = cardTap,
             onImpressionDelegate =
                 impressionDelegate.apply {

@@ -314,10 +314,10 @@ class AdsCardExtractor(
     return CardWithViewModelData(
       card =
         Card(
-          state = ReadyState(mainGraphic, textContent, subtitle, progress, buttonPrimary = primaryAction, buttonLink = secondaryAction),
+          cardState = ReadyState(mainGraphic, textContent, subtitle, progress, mainButton = primaryAction, secondaryButton = secondaryAction),
           CardsStableIdGenerator.INSTANCE.generateCardStableId(),
           tap = tap,
-          analyticsId =
+          veId =
             when (cardInfo.cardType) {
               CardType.ACCOUNT_OPTIONS,
               CardType.LEGACY_ACCOUNT_OPTIONS -> 160133

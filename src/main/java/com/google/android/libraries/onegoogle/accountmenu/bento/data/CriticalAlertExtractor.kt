@@ -124,9 +124,9 @@ class CriticalAlertExtractor(
       Dismissibility.NO_DISMISS
     }
     return Card(
-        readyState =
+        cardState =
           ReadyState(
-            image = Icon(OgImage(OgImage.Type.RED_ALERT)),
+            cardImage = Icon(OgImage(OgImage.Type.RED_ALERT)),
             title =
               Text(
                 PlatformString(criticalAlert.title),
@@ -134,7 +134,7 @@ class CriticalAlertExtractor(
                 Text.TextStyle.TITLE_MEDIUM,
                 null,
               ),
-            text =
+            title =
               Paragraph(
                 Text(
                   PlatformString(criticalAlert.subtitle),
@@ -145,7 +145,7 @@ class CriticalAlertExtractor(
               ),
             accessoryButton =
               Button(
-                text =
+                texts =
                   listOf(
                     PlatformString(criticalAlert.actionText),
                     PlatformString(criticalAlert.actionShortText),

@@ -243,13 +243,13 @@ class G1StorageCardExtractor(
     }
     return CardWithViewModelData(
       Card(
-        state =
+        cardState =
           ReadyState(
-            image = toStorageCardImage(info),
-            primaryText = toStorageCardTitle(info),
+            cardImage = toStorageCardImage(info),
+            title = toStorageCardTitle(info),
             trailingContent = toStorageCardTrailingContent(info),
             content = toStorageCardContent(info),
-            primaryButton = toStorageCardButton(info, isPrimary = true, accountId),
+            mainButton = toStorageCardButton(info, isPrimary = true, accountId),
             secondaryButton = toStorageCardButton(info, isPrimary = false, accountId),
           ),
         tap = cardTap,
@@ -266,7 +266,7 @@ class G1StorageCardExtractor(
               )
             )
           },
-        visualElementId = 101072,
+        veId = 101072,
       ),
       CardViewModelData(isImportant(info)),
     )

@@ -113,7 +113,7 @@ class ActionStackListExtractor(
                         CardStackItemRow(CardResponsiveRow(toCard(actionItem.first), toCard(actionItem.second)))
                 }
             },
-            stableCardStackId = externalIdMapping.mapOrRetrieveFromExternalId(stack),
+            stableId = externalIdMapping.mapOrRetrieveFromExternalId(stack),
         )
     }
 
@@ -135,26 +135,26 @@ class ActionStackListExtractor(
         return Card(
             cardState =
             ReadyState(
-                icon = Icon(action.icon),
-                mainText =
+                cardImage = Icon(action.icon),
+                title =
                 Text(
                     text = action.mainLabel.toPlatformString(),
-                    styleSelection = Text.TextStyle.LABEL_LARGE,
-                    textColor = Color.ON_SURFACE,
+                    style = Text.TextStyle.LABEL_LARGE,
+                    color = Color.ON_SURFACE,
                     maxLines = if (subLabel == null) 2 else 1,
                 ),
-                subText = subLabel,
-                backupText = action.accessibilityTitle?.toPlatformString(),
+                subtitle = subLabel,
+                accessibilityTitle = action.accessibilityTitle?.toPlatformString(),
                 trailingContent =
                 extractTrailingContent(
                     action,
                     highlightData?.trailingContent,
                 ),
             ),
-            stableCardId = externalIds.stableCardId,
+            stableId = externalIds.stableCardId,
             tap = externalIds.tap,
             veId = action.veId,
-            metadataOverride = highlightData?.metadata,
+            veImpressionMetadata = highlightData?.metadata,
         )
     }
 
@@ -185,7 +185,7 @@ class ActionStackListExtractor(
         trailingContentFromHighlight: TrailingContent?,
     ): TrailingContent =
         TrailingContent.combineTrailingContent(
-            items =
+            trailingContentList =
             arrayOf(
                 when (val extraLabels = action.extraLabels) {
                     is Action.SubLabelAndTrailingButton ->
@@ -214,33 +214,33 @@ class ActionStackListExtractor(
         return Card(
             cardState =
             ReadyState(
-                icon = Icon(action.icon),
-                mainText =
+                cardImage = Icon(action.icon),
+                title =
                 Text(
                     text = action.mainLabel.toPlatformString(),
-                    styleSelection = Text.TextStyle.LABEL_LARGE,
-                    textColor = Color.ON_SURFACE,
+                    style = Text.TextStyle.LABEL_LARGE,
+                    color = Color.ON_SURFACE,
                     maxLines = 3,
                 ),
-                paragraph =
+                content =
                 action.subLabel?.let {
                     Paragraph(
                         Text(
                             text = it.toPlatformString(),
-                            styleSelection = Text.TextStyle.BODY_SMALL,
-                            textColor = Color.ON_SURFACE_VARIANT,
+                            style = Text.TextStyle.BODY_SMALL,
+                            color = Color.ON_SURFACE_VARIANT,
                         ),
                     )
                 },
                 trailingContent =
                 action.trailingContent?.let { extractTrailingContent(it) },
-                button = action.button?.let { toButton(it, externalIds.tap) },
-                icon_alignment = IconAlignment.CARD_TOP,
+                mainButton = action.button?.let { toButton(it, externalIds.tap) },
+                iconAlignment = IconAlignment.CARD_TOP,
             ),
-            stableCardId = externalIds.stableCardId,
+            stableId = externalIds.stableCardId,
             tap = externalIds.tap,
             veId = action.veId,
-            metadataOverride = highlightData?.metadata,
+            veImpressionMetadata = highlightData?.metadata,
         )
     }
 
@@ -250,11 +250,11 @@ class ActionStackListExtractor(
      */
     private fun toButton(button: LargeAction.ActionButton, tap: Tap) =
         Button(
-            content = listOf(button.content.toPlatformString()),
+            texts = listOf(button.content.toPlatformString()),
             tap = tap,
-            buttonColor = Color.PRIMARY,
+            textColor = Color.PRIMARY,
             veId = button.veId,
-            buttonStyle = Button.ButtonStyleText(),
+            style = Button.ButtonStyleText(),
         )
 
     /**
@@ -266,8 +266,8 @@ class ActionStackListExtractor(
             text =
             Text(
                 text = trailingLabel.content.toPlatformString(),
-                styleSelection = Text.TextStyle.BODY_SMALL,
-                textColor = Color.ON_SURFACE_VARIANT,
+                style = Text.TextStyle.BODY_SMALL,
+                color = Color.ON_SURFACE_VARIANT,
                 maxLines = 1,
             ),
         )
@@ -277,8 +277,8 @@ class ActionStackListExtractor(
             text =
             Text(
                 text = trailingButton.content.toPlatformString(),
-                styleSelection = Text.TextStyle.LABEL_LARGE,
-                textColor = Color.PRIMARY,
+                style = Text.TextStyle.LABEL_LARGE,
+                color = Color.PRIMARY,
                 maxLines = 1,
             ),
         )
@@ -290,7 +290,7 @@ class ActionStackListExtractor(
             is LargeAction.TrailingIcon ->
                 TrailingImage(
                     image = largeActionTrailingContent.icon,
-                    imageSize =
+                    size =
                     toTrailingImageSize(
                         largeActionTrailingContent.size,
                     ),
@@ -301,11 +301,11 @@ class ActionStackListExtractor(
                     text =
                     Text(
                         text = largeActionTrailingContent.content.toPlatformString(),
-                        styleSelection = Text.TextStyle.BODY_SMALL,
-                        textColor = largeActionTrailingContent.style.toTextColor(),
+                        style = Text.TextStyle.BODY_SMALL,
+                        color = largeActionTrailingContent.style.toTextColor(),
                         maxLines = 1,
                     ),
-                    backgroundColor = largeActionTrailingContent.style.toBackgroundColor(),
+                    background = largeActionTrailingContent.style.toBackgroundColor(),
                 )
             }
         }
@@ -313,8 +313,8 @@ class ActionStackListExtractor(
     private fun toText(label: Action.SubLabel): Text =
         Text(
             text = label.content.toPlatformString(),
-            styleSelection = Text.TextStyle.BODY_SMALL,
-            textColor = Color.ON_SURFACE_VARIANT,
+            style = Text.TextStyle.BODY_SMALL,
+            color = Color.ON_SURFACE_VARIANT,
             maxLines = 1,
         )
 

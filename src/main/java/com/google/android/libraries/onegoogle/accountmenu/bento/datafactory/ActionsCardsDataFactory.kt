@@ -127,19 +127,19 @@ internal class ActionsCardsDataFactory(
   ): Card {
     return Card(
       ReadyState(
-        icon = Icon(image),
-        primaryText =
+        cardImage = Icon(image),
+        title =
           Text(
             platformString,
             color = Color.ON_SURFACE,
-            textStyle = Text.TextStyle.LABEL_LARGE,
+            style = Text.TextStyle.LABEL_LARGE,
             maxLines = 2,
           ),
         containerType = containerType,
       ),
-      cardStableId = cardStableId,
+      stableId = cardStableId,
       tap = tap,
-      containerColor = Color.SURFACE_CONTAINER_LOWEST,
+      backgroundColor = Color.SURFACE_CONTAINER_LOWEST,
       veId = veId,
     )
   }

@@ -45,7 +45,7 @@ internal class SelectedAccountActionsDataFactory(
    */
   private val myAccountButton =
       Button(
-          text = listOf(PlatformString(R.string.og_my_account_desc_meduim_length)),
+          texts = listOf(PlatformString(R.string.og_my_account_desc_meduim_length)),
           tap = myAccountTap,
           veType = 90139,
           textColor = PlatformColor.ON_SURFACE,
@@ -55,7 +55,7 @@ internal class SelectedAccountActionsDataFactory(
 
   private val linkedAppsButton =
     Button(
-      text = listOf(PlatformString(R.string.og_bento_linked_apps_label)),
+      texts = listOf(PlatformString(R.string.og_bento_linked_apps_label)),
       tap = linkedAppsTap,
       veType = 319749,
       textColor = PlatformColor.ON_SURFACE,

@@ -39,36 +39,36 @@ class WithoutAccountsDataFactory(
   /** Holds the card that turns on incognito mode. */
   val turnOnIncognitoCardStack: CardStack =
     CardStack(
-      items =
+      rows =
         listOf(
           CardStackItemCard(
             card =
               Card(
-                state =
+                cardState =
                   ReadyState(
-                    icon = Icon(OgImage(OgImage.Type.TURN_ON_INCOGNITO)),
-                    label =
+                    cardImage = Icon(OgImage(OgImage.Type.TURN_ON_INCOGNITO)),
+                    title =
                       Text(
-                        content =
+                        text =
                           PlatformString(
                             PlatformString.ResourceStringContent.NoArgStringId
                               .RESOURCE_STRING_ID_TURN_ON_INCOGNITO_BUTTON_TEXT
                           ),
                         color = Color.ON_SURFACE,
-                        textStyle = Text.TextStyle.LABEL_LARGE,
+                        style = Text.TextStyle.LABEL_LARGE,
                         maxLines = 2,
                       ),
                     containerType = ContainerType.DEFAULT_CONTAINER,
                   ),
-                color = Color.SURFACE_CONTAINER_LOWEST,
-                externalIdTap = tapMapper.newTap {
+                backgroundColor = Color.SURFACE_CONTAINER_LOWEST,
+                tap = tapMapper.newTap {
                   // A tap on the card switches incognito on and then returns DISMISS as the tap's
                   // result. Both the incognito card and the buttons below end the same way.
                   appStateData.onIncognitoStateChange(showingIncognito = true)
                   Dismissibility.DISMISS
                 },
                 stableId = turnOnIncognitoCardStableId,
-                visualElementId = 90143,
+                veId = 90143,
               )
           )
         ),
@@ -101,15 +101,15 @@ class WithoutAccountsDataFactory(
     maxLines: Int = BUTTON_DEFAULT_MAX_LINES,
   ) =
     Button(
-      label = listOf(PlatformString(textId)),
-      externalIdTap =
+      texts = listOf(PlatformString(textId)),
+      tap =
         tapMapper.newTap {
           // The click handler runs before DISMISS is returned. If onClick throws, the tap produces
           // no result.
           onClick(it)
           Dismissibility.DISMISS
         },
-      stableId = visualElementId,
+      veId = visualElementId,
       textColor = Color.ON_PRIMARY,
       style = Button.ButtonStyleFilled(Color.PRIMARY),
       icon = image,

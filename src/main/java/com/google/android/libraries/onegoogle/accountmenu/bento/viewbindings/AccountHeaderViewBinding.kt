@@ -73,7 +73,7 @@ internal class AccountHeaderViewBinding private constructor(
               Text(
                 text = PlatformString(account.secondaryText!!),
                 style = Text.TextStyle.BODY_MEDIUM,
-                textColor = PlatformColor.ON_SURFACE_VARIANT,
+                color = PlatformColor.ON_SURFACE_VARIANT,
                 maxLines = 1,
               ),
             )
