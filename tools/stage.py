@@ -40,7 +40,10 @@ def kotlinc(kts, javas, cp, compiler_cp, out):
     args = 'target/stage/kotlin-args.txt'
     open(args, 'w').write('\n'.join('"%s"' % f for f in kts + javas))
     r = subprocess.run(['java', '-Xmx4g', '-cp', compiler_cp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
-                        '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-cp', cp,
+                        '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn',
+                        # android-all marks its API with android.annotation nullness, which the SDK's
+                        # android.jar leaves to lint: warnings here, as there
+                        '-Xnullability-annotations=@android.annotation:warn', '-cp', cp,
                         '-d', out, '@' + args], capture_output=True, text=True)
     return r.returncode, {os.path.normpath(f) for f in KT_ERR.findall(r.stdout + r.stderr)} & set(kts)
 
