@@ -4,6 +4,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.libraries.onegoogle.accountmenu.cards.DynamicCard;
+import com.google.android.libraries.onegoogle.accountmenu.config.ActionSpec;
+import com.google.android.libraries.onegoogle.accountmenu.features.CustomActionSpec;
 import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamz;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
@@ -26,9 +29,9 @@ public interface AppStateDataInterface {
 
     void addAnotherAccountClickListener(View view, AccountIdentifier accountIdentifier);
 
-    ImmutableList commonActions();
+    ImmutableList<ActionSpec> commonActions();
 
-    ImmutableList customActions();
+    ImmutableList<CustomActionSpec> customActions();
 
     /**
      * Returns a Flow, so account data can change over time rather than being read once.
@@ -63,7 +66,7 @@ public interface AppStateDataInterface {
 
     void onSelectedAccountChange(AccountIdentifier accountIdentifier);
 
-    List dynamicCards();
+    List<DynamicCard> dynamicCards();
 
     boolean isAccountListCollapsedByDefault();
 

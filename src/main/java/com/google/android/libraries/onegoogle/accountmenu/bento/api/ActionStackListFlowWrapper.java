@@ -1,5 +1,7 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento.api;
 
+import com.google.onegoogle.mobile.multiplatform.api.BaseActionStack;
+import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 public final class ActionStackListFlowWrapper {
@@ -8,7 +10,7 @@ public final class ActionStackListFlowWrapper {
     throw null;
   }
 
-  public final Flow getActionStackListFlow() {
+  public final Flow<List<BaseActionStack>> getActionStackListFlow() {
     throw null;
   }
 

@@ -39,7 +39,7 @@ public class ActionsDataExtractor(
      */
     private val incognitoCardStack =
         if (appStateData.hasIncognitoFeature && !isIncognito) {
-            WithoutAccountsDataFactory(tapMapper, appStateData).getTurnOnIncognitoCardStack()
+            WithoutAccountsDataFactory(tapMapper, appStateData).turnOnIncognitoCardStack
         } else {
             CardStack()
         }
@@ -112,9 +112,9 @@ public class ActionsDataExtractor(
                 .extractActionsData()
         } else {
             LegacyActionsExtractor(
-                    dataProvider = appStateData,
+                    appStateData = appStateData,
                     tapMapper = tapMapper,
-                    availabilityChecker = availabilityCheckerHelper,
+                    availabilityCheckerHelper = availabilityCheckerHelper,
                     selectedAccount = selectedAccount,
                     isIncognito = isIncognito,
                     topRightDiscContext = topRightDiscContext

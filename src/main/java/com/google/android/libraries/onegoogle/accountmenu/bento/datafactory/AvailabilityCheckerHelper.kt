@@ -27,7 +27,7 @@ constructor(
         if (availabilityChecker.isPresent()) {
             // Blocks further taps while the check is pending.
             interactionEventBus.emitAction(
-                EnableOrDisableAccountMenuInteractions(interactionsEnabled = false)
+                EnableOrDisableAccountMenuInteractions(false)
             )
 
             val availabilityCheckListener: FutureCallback<Boolean> =
@@ -38,13 +38,13 @@ constructor(
                         if (isAvailable) {
                             clickListener.onClick(view)
                         }
-                        interactionEventBus.emitAction(AccountMenuDismiss)
+                        interactionEventBus.emitAction(AccountMenuDismiss.INSTANCE)
                     }
 
                     // On failure the menu stays open and takes input again.
                     override fun onFailure(t: Throwable) {
                         interactionEventBus.emitAction(
-                            EnableOrDisableAccountMenuInteractions(interactionsEnabled = true)
+                            EnableOrDisableAccountMenuInteractions(true)
                         )
                     }
                 }

@@ -64,7 +64,7 @@ class WithoutAccountsDataFactory(
                 tap = tapMapper.newTap {
                   // A tap on the card switches incognito on and then returns DISMISS as the tap's
                   // result. Both the incognito card and the buttons below end the same way.
-                  appStateData.onIncognitoStateChange(showingIncognito = true)
+                  appStateData.onIncognitoStateChange(true)
                   Dismissibility.DISMISS
                 },
                 stableId = turnOnIncognitoCardStableId,
@@ -82,7 +82,7 @@ class WithoutAccountsDataFactory(
       textId =
         PlatformString.ResourceStringContent.NoArgStringId
           .RESOURCE_STRING_ID_TURN_OFF_INCOGNITO_BUTTON_TEXT,
-      onClick = { appStateData.onIncognitoStateChange(showingIncognito = false) },
+      onClick = { appStateData.onIncognitoStateChange(false) },
       visualElementId = 90535,
       image = OgImage(OgImage.Type.TURN_OFF_INCOGNITO),
       maxLines = 2,
