@@ -1,11 +1,16 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.libraries.onegoogle.accountmenu.cards.DynamicCard;
+import com.google.android.libraries.onegoogle.accountmenu.config.ActionSpec;
+import com.google.android.libraries.onegoogle.accountmenu.features.CustomActionSpec;
 import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamz;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
+import com.google.onegoogle.mobile.multiplatform.CounterWithMaxValue;
 import com.google.onegoogle.mobile.multiplatform.data.AccountMenuAlignment;
 import com.google.onegoogle.mobile.multiplatform.protos.AccountIdentifier;
 
@@ -24,20 +29,20 @@ public interface AppStateDataInterface {
 
     void addAnotherAccountClickListener(View view, AccountIdentifier accountIdentifier);
 
-    ImmutableList commonActions();
+    ImmutableList<ActionSpec> commonActions();
 
-    ImmutableList customActions();
+    ImmutableList<CustomActionSpec> customActions();
 
     /**
      * Returns a Flow, so account data can change over time rather than being read once.
      */
-    Flow getAccountsModelData();
+    Flow<ModelData> getAccountsModelData();
 
     Context getApplicationContext();
 
-    Optional getComponentName();
+    Optional<ComponentName> getComponentName();
 
-    Function1 getCountDecorationData();
+    Function1<AccountIdentifier, CounterWithMaxValue> getCountDecorationData();
 
     DeactivatedData getDeactivatedAccountsData();
 
@@ -61,7 +66,7 @@ public interface AppStateDataInterface {
 
     void onSelectedAccountChange(AccountIdentifier accountIdentifier);
 
-    List dynamicCards();
+    List<DynamicCard> dynamicCards();
 
     boolean isAccountListCollapsedByDefault();
 

@@ -8,6 +8,7 @@ import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMe
 import com.google.android.libraries.onegoogle.accountmenu.bento.AppStateDataInterface
 import com.google.android.libraries.onegoogle.accountmenu.bento.DeactivatedData
 import com.google.android.libraries.onegoogle.accountmenu.bento.DisableAccountSwitchingData
+import com.google.android.libraries.onegoogle.accountmenu.bento.ModelData
 import com.google.android.libraries.onegoogle.accountmenu.bento.PolicyFooterData
 import com.google.android.libraries.onegoogle.accountmenu.bento.StorageBackupSyncCardsBundle
 import com.google.android.libraries.onegoogle.accountmenu.bento.StorageCardData
@@ -15,6 +16,9 @@ import com.google.android.libraries.onegoogle.accountmenu.bento.UseWithoutAnAcco
 import com.google.android.libraries.onegoogle.accountmenu.bento.accountmenumanager.AccountMenuManagerHelper.tryFindAccountInModel
 import com.google.android.libraries.onegoogle.accountmenu.bento.common.ScreenUtils
 import com.google.android.libraries.onegoogle.accountmenu.cards.CardRetrieverWrapper
+import com.google.android.libraries.onegoogle.accountmenu.cards.DynamicCard
+import com.google.android.libraries.onegoogle.accountmenu.config.ActionSpec
+import com.google.android.libraries.onegoogle.accountmenu.features.CustomActionSpec
 import com.google.android.libraries.onegoogle.accountmenu.cards.StorageCard
 import com.google.android.libraries.onegoogle.accountmenu.features.LauncherAppSpec
 import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamz
@@ -30,30 +34,30 @@ import kotlinx.coroutines.flow.Flow
  * Adapts an AccountMenuManager to AppStateDataInterface. Every property is read once in init,
  * while the lambdas below look accounts up in the model each time they are called.
  */
-class AppStateData(private val accountMenuManager: AccountMenuManager) :
+class AppStateData(private val accountMenuManager: AccountMenuManager<Any>) :
   AppStateDataInterface {
   private val accountManagementActionsExtractor: AccountManagementActionsExtractor =
     AccountManagementActionsExtractor(accountMenuManager)
 
-  override val applicationContext: Context
-  override val accountsModelData: Flow<AccountMenuAccountsModelData?>
-  override val deactivatedAccountsData: DeactivatedData
-  override val countDecorationData: (AccountIdentifier) -> CounterWithMaxValue?
-  override val policyFooterData: PolicyFooterData
-  override val isAccountListCollapsedByDefault: Boolean
-  override val hasIncognitoFeature: Boolean
-  override val hasSwitchProfileCard: Boolean
-  override val launcherAppSpec: Optional<LauncherAppSpec>
-  override val componentName: Optional<ComponentName>
-  override val disableAccountSwitchingData: DisableAccountSwitchingData?
+  private val applicationContext: Context
+  private val accountsModelData: Flow<ModelData?>
+  private val deactivatedAccountsData: DeactivatedData
+  private val countDecorationData: (AccountIdentifier) -> CounterWithMaxValue?
+  private val policyFooterData: PolicyFooterData
+  private val isAccountListCollapsedByDefault: Boolean
+  private val hasIncognitoFeature: Boolean
+  private val hasSwitchProfileCard: Boolean
+  private val launcherAppSpec: Optional<LauncherAppSpec>
+  private val componentName: Optional<ComponentName>
+  private val disableAccountSwitchingData: DisableAccountSwitchingData?
 
-  override val useWithoutAnAccountData: UseWithoutAnAccountData?
-  override val oneGoogleStreamz: OneGoogleStreamz
+  private val useWithoutAnAccountData: UseWithoutAnAccountData?
+  private val oneGoogleStreamz: OneGoogleStreamz
 
   init {
     applicationContext = accountMenuManager.applicationContext()
     accountsModelData =
-      AccountsDataExtractor(accountMenuManager).accountsModelData
+      AccountsDataExtractor<Any>(accountMenuManager).accountsModelData
     deactivatedAccountsData = extractDeactivated(accountMenuManager)
     countDecorationData =
       CountDecorationDataExtractor.extractCounters(accountMenuManager)
@@ -93,16 +97,30 @@ class AppStateData(private val accountMenuManager: AccountMenuManager) :
               .setSelectedAccountOneGoogleUiInteraction(null)
           },
           accountMenuManager.features().useWithoutAnAccountActionFeature()
-            .get().availabilityChecker()
+            .get().availabilityChecker() as Optional<Any>
         )
       else null
   }
+
+  override fun getApplicationContext(): Context = applicationContext
+  override fun getAccountsModelData(): Flow<ModelData?> = accountsModelData
+  override fun getDeactivatedAccountsData(): DeactivatedData = deactivatedAccountsData
+  override fun getCountDecorationData(): (AccountIdentifier) -> CounterWithMaxValue? = countDecorationData
+  override fun getPolicyFooterData(): PolicyFooterData = policyFooterData
+  override fun isAccountListCollapsedByDefault(): Boolean = isAccountListCollapsedByDefault
+  override fun getHasIncognitoFeature(): Boolean = hasIncognitoFeature
+  override fun getHasSwitchProfileCard(): Boolean = hasSwitchProfileCard
+  override fun getLauncherAppSpec(): Optional<LauncherAppSpec> = launcherAppSpec
+  override fun getComponentName(): Optional<ComponentName> = componentName
+  override fun getDisableAccountSwitchingData(): DisableAccountSwitchingData? = disableAccountSwitchingData
+  override fun getUseWithoutAnAccountData(): UseWithoutAnAccountData? = useWithoutAnAccountData
+  override fun getOneGoogleStreamz(): OneGoogleStreamz = oneGoogleStreamz
 
   /**
    * Both lambdas resolve the id at call time. An id not found in the model counts as not
    * deactivated and has no dialog info.
    */
-  private fun extractDeactivated(manager: AccountMenuManager): DeactivatedData {
+  private fun extractDeactivated(manager: AccountMenuManager<Any>): DeactivatedData {
     val deactivatedAccountsFeature: DeactivatedAccountsFeature? =
       manager.features().deactivatedAccountsFeature().orNull()
     if (deactivatedAccountsFeature != null) {
@@ -131,7 +149,7 @@ class AppStateData(private val accountMenuManager: AccountMenuManager) :
   }
 
   private fun onManageYourGoogleAccount(
-    accountMenuManager: AccountMenuManager,
+    accountMenuManager: AccountMenuManager<Any>,
     clickTarget: View,
     accountId: AccountIdentifier
   ) {
@@ -143,7 +161,7 @@ class AppStateData(private val accountMenuManager: AccountMenuManager) :
   }
 
   private fun onSelectedAccountChanged(
-    accountMenuManager: AccountMenuManager, selectedIdentifier: AccountIdentifier
+    accountMenuManager: AccountMenuManager<Any>, selectedIdentifier: AccountIdentifier
   ) {
     // An id missing from the model passes null here, the same value the use-without-an-account
     // click sets.
@@ -176,11 +194,11 @@ class AppStateData(private val accountMenuManager: AccountMenuManager) :
     )
   }
 
-  override fun commonActions(): ImmutableList<AccountMenuAction> {
+  override fun commonActions(): ImmutableList<ActionSpec> {
     return accountMenuManager.features().commonActions()
   }
 
-  override fun customActions(): ImmutableList<AccountMenuCustomAction> {
+  override fun customActions(): ImmutableList<CustomActionSpec> {
     return accountMenuManager.features().flavorsFeature()
       .flavorCustomActions
   }
@@ -189,12 +207,12 @@ class AppStateData(private val accountMenuManager: AccountMenuManager) :
    * Empty when no account is selected or no dynamic cards are configured. Retrievers that return
    * null for the account are dropped.
    */
-  override fun dynamicCards(): List<AccountMenuCardGenerator> {
+  override fun dynamicCards(): List<DynamicCard> {
     val selectedAccount =
       accountMenuManager.accountsModel().selectedAccount ?: return listOf()
-    val cardRetrieverWrappers: ImmutableList<CardRetrieverWrapper>? =
+    val cardRetrieverWrappers: ImmutableList<CardRetrieverWrapper<*>>? =
       accountMenuManager.features().flavorsFeature().dynamicCards.orNull()
-    return (cardRetrieverWrappers?.map { wrapper: CardRetrieverWrapper ->
+    return (cardRetrieverWrappers?.map { wrapper: CardRetrieverWrapper<*> ->
       wrapper.cardRetriever().get(selectedAccount)
     }?.filterNotNull() ?: listOf())
   }

@@ -46,7 +46,7 @@ class CriticalAlertExtractor(
    * One stable id per extractor instance, so every card built here carries the same id whichever
    * account it belongs to.
    */
-  private val cardStableId = CardsStableIdGenerator.generateCardStableId()
+  private val cardStableId = CardsStableIdGenerator.INSTANCE.generateCardStableId()
   /**
    * A single delegate is shared by all cards built here; each toCard call hands it a fresh
    * impression callback.
@@ -124,9 +124,9 @@ class CriticalAlertExtractor(
       Dismissibility.NO_DISMISS
     }
     return Card(
-        readyState =
+        cardState =
           ReadyState(
-            image = Icon(OgImage(OgImage.Type.RED_ALERT)),
+            cardImage = Icon(OgImage(OgImage.Type.RED_ALERT)),
             title =
               Text(
                 PlatformString(criticalAlert.title),
@@ -134,7 +134,7 @@ class CriticalAlertExtractor(
                 Text.TextStyle.TITLE_MEDIUM,
                 null,
               ),
-            text =
+            title =
               Paragraph(
                 Text(
                   PlatformString(criticalAlert.subtitle),
@@ -145,7 +145,7 @@ class CriticalAlertExtractor(
               ),
             accessoryButton =
               Button(
-                text =
+                texts =
                   listOf(
                     PlatformString(criticalAlert.actionText),
                     PlatformString(criticalAlert.actionShortText),

@@ -45,7 +45,7 @@ internal class ActionsCardsDataFactory(
    * Each stable id is generated once per factory, so a card keeps the same id for the life of this
    * instance.
    */
-  private val switchProfileCardStableId = CardsStableIdGenerator.generateCardStableId()
+  private val switchProfileCardStableId = CardsStableIdGenerator.INSTANCE.generateCardStableId()
   /**
    * This is null when the app has no switch-profile card. Both switchProfileTap and
    * switchProfileCard depend on it.
@@ -66,8 +66,8 @@ internal class ActionsCardsDataFactory(
       requireNotNull(switchProfileActionSpec).onClickListener().onClick(view)
       Dismissibility.DISMISS
     }
-  private val addAnotherAccountCardStableId = CardsStableIdGenerator.generateCardStableId()
-  private val manageAccountsCardStableId = CardsStableIdGenerator.generateCardStableId()
+  private val addAnotherAccountCardStableId = CardsStableIdGenerator.INSTANCE.generateCardStableId()
+  private val manageAccountsCardStableId = CardsStableIdGenerator.INSTANCE.generateCardStableId()
   /**
    * Properties initialize in declaration order. The stable id and tap used here must stay declared
    * above this line, or they would not yet be set.
@@ -82,7 +82,7 @@ internal class ActionsCardsDataFactory(
       ContainerType.DEFAULT_CONTAINER,
     )
   }
-  private val useWithoutAnAccountCardStableId = CardsStableIdGenerator.generateCardStableId()
+  private val useWithoutAnAccountCardStableId = CardsStableIdGenerator.INSTANCE.generateCardStableId()
 
   /**
    * This runs after every property initializer, including useWithoutAnAccountCardStableId on the
@@ -127,19 +127,19 @@ internal class ActionsCardsDataFactory(
   ): Card {
     return Card(
       ReadyState(
-        icon = Icon(image),
-        primaryText =
+        cardImage = Icon(image),
+        title =
           Text(
             platformString,
             color = Color.ON_SURFACE,
-            textStyle = Text.TextStyle.LABEL_LARGE,
+            style = Text.TextStyle.LABEL_LARGE,
             maxLines = 2,
           ),
         containerType = containerType,
       ),
-      cardStableId = cardStableId,
+      stableId = cardStableId,
       tap = tap,
-      containerColor = Color.SURFACE_CONTAINER_LOWEST,
+      backgroundColor = Color.SURFACE_CONTAINER_LOWEST,
       veId = veId,
     )
   }

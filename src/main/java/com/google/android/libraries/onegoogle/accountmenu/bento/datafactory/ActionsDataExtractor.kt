@@ -39,7 +39,7 @@ public class ActionsDataExtractor(
      */
     private val incognitoCardStack =
         if (appStateData.hasIncognitoFeature && !isIncognito) {
-            WithoutAccountsDataFactory(tapMapper, appStateData).getTurnOnIncognitoCardStack()
+            WithoutAccountsDataFactory(tapMapper, appStateData).turnOnIncognitoCardStack
         } else {
             CardStack()
         }
@@ -70,7 +70,7 @@ public class ActionsDataExtractor(
      * Generated once per extractor so the backup card stack keeps the same id on every emission.
      */
     private val backupSyncCardStackStableId =
-        CardsStableIdGenerator.generateCardStableId()
+        CardsStableIdGenerator.INSTANCE.generateCardStableId()
 
     init {
         accountCapabilitiesRetriever.registerCapabilitiesReadyNotifierForAccount(
@@ -112,9 +112,9 @@ public class ActionsDataExtractor(
                 .extractActionsData()
         } else {
             LegacyActionsExtractor(
-                    dataProvider = appStateData,
+                    appStateData = appStateData,
                     tapMapper = tapMapper,
-                    availabilityChecker = availabilityCheckerHelper,
+                    availabilityCheckerHelper = availabilityCheckerHelper,
                     selectedAccount = selectedAccount,
                     isIncognito = isIncognito,
                     topRightDiscContext = topRightDiscContext
