@@ -24,6 +24,7 @@ import com.google.android.apps.cloudconsole.error.ErrorUtil;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
 import com.google.android.libraries.onegoogle.accountmenu.api.DiscBinder;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -83,6 +84,8 @@ public final class AppComponent {
   public final Provider<ApiClient> apiClientProvider;
   public final Provider<TaskLauncher> taskLauncherProvider;
   public final Provider<AppStateHolder> operationTrackerProvider;
+  public final Provider<ListeningScheduledExecutorService> scheduledExecutorProvider;
+  public final Provider<ErrorLog> errorLogProvider;
 
   private AppComponent(Application application) {
     this.application = application;
@@ -157,6 +160,10 @@ public final class AppComponent {
     // Follows the operations that the screens start until they finish.
     operationTrackerProvider =
         single(() -> new AppStateHolder(application, apiClientProvider.get()));
+    // Runs the operation polls.
+    scheduledExecutorProvider = single(olderGraph::getScheduledExecutorService);
+    // The operation polls' toasts and events.
+    errorLogProvider = single(() -> new ErrorLog(application, commonUtilsProvider.get()));
   }
 
   /** Fills the shared fields of a console screen. */

@@ -1,5 +1,5 @@
 /*
- * Follows the long-running Compute Engine operations that the screens start. Each one gets a
+ * Follows the long-running Compute Engine and Cloud SQL operations that the screens start. Each one gets a
  * PollOperationStatusTask that polls the zone operation every five seconds for up to five
  * minutes, toasts the success message or the failure message (with the error in its %s), and then
  * tells the project's screens that the resource changed or that the operation failed.
@@ -48,5 +48,23 @@ public final class AppStateHolder {
     task.successMessage = successMessage;
     task.failureMessage = failureMessage;
     task.start();
+  }
+
+  /**
+   * Polls a Cloud SQL operation on an instance. actionId travels with the resulting event, so that
+   * the screens showing the instance can tell what happened to it.
+   */
+  public void showNotification(
+      String projectId,
+      String instanceName,
+      int actionId,
+      String operationName,
+      String successMessage,
+      String failureMessage) {
+    OperationStatusPoller poller =
+        new OperationStatusPoller(context, projectId, instanceName, actionId, operationName);
+    poller.successMessage = successMessage;
+    poller.failureMessage = failureMessage;
+    poller.start();
   }
 }

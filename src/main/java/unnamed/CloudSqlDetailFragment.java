@@ -25,11 +25,20 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.apps.cloudconsole.common.views.DetailsSubSectionView;
 import com.google.android.apps.cloudconsole.common.views.ExpandableSectionView;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 import com.google.android.apps.cloudconsole.sql.CloudSqlBackupRunView;
+import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlInstanceBackupRunsResponse;
+import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlBackupConfiguration;
+import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlBackupRun;
+import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlInstance;
+import com.google.common.util.concurrent.Futures;
 
 import j$.util.DesugarTimeZone;
 
@@ -84,11 +93,11 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
     public String instanceName;
 
     // The backup start time is an HH:mm value in UTC; it is joined with today's date and shown in local time.
-    static String formatBackupTime(FlagRecord flagRecord, Context mContext) {
-        // Stays null when there is no record, when mode is empty or when parsing fails, so callers
+    static String formatBackupTime(MobileCloudSqlBackupConfiguration flagRecord, Context mContext) {
+        // Stays null when there is no record, when the start time is empty or when parsing fails, so callers
         // must accept a null label.
         String backupTimeLabel = null;
-        if (flagRecord != null && !flagRecord.mode.isEmpty()) {
+        if (flagRecord != null && !flagRecord.getStartTime().isEmpty()) {
             SimpleDateFormat sf = new SimpleDateFormat(
                     "yyyy MM dd",
                     new Locale("en-US"));
@@ -99,43 +108,43 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
                     "yyyy MM dd HH:mm",
                     new Locale("en-US"));
             // Parsing in UTC makes the combined string a UTC instant, and formatDateTime shows it
-            // in local time; a mode of 03:00 shows as 05:00 on a device at UTC+2.
+            // in local time; a start time of 03:00 shows as 05:00 on a device at UTC+2.
             isoFormatter.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
             try {
                 backupTimeLabel = DateUtils.formatDateTime(mContext,
-                        isoFormatter.parse(formattedDate + ' ' + flagRecord.mode).getTime(),
+                        isoFormatter.parse(formattedDate + ' ' + flagRecord.getStartTime()).getTime(),
                         DateUtils.FORMAT_SHOW_TIME);
             } catch (ParseException exception) {
-                // A malformed mode is only logged, and the method then returns null.
+                // A malformed start time is only logged, and the method then returns null.
                 exception.printStackTrace();
             }
         }
         return backupTimeLabel;
     }
 
-    public final void showBackupRuns(SectionGroup sectionGroup, Throwable th) {
+    public final void showBackupRuns(ListCloudSqlInstanceBackupRunsResponse sectionGroup, Throwable th) {
         // Results can arrive after the fragment has left the resumed state; they are then dropped
         // without touching any view.
         if (isResumed()) {
             if (th != null) {
                 // On error the status text keeps its place in the layout and its loading message
                 // is replaced by the formatted error; the layout is not cleared.
-                this.backupRunsStatusText.setText(this.errorFormatter.getErrorText(th));
+                this.backupRunsStatusText.setText(this.secondPageLoader.getErrorMessage(th));
                 return;
             }
             // Clearing the layout also removes the status text view that onResume added, so the
             // run views take the place of the loading message.
             this.backupRunsLayout.removeAllViews();
-            if (sectionGroup == null || sectionGroup.entries.isEmpty()) {
-                this.backupRunsStatusText.setText(this.utils.getString(R.string.no_backup_runs_message));
+            if (sectionGroup == null || sectionGroup.getItemsList().isEmpty()) {
+                this.backupRunsStatusText.setText(this.commonUtils.getString(R.string.no_backup_runs_message));
                 return;
             }
             // At most the first three runs are shown; with five entries size is 3, with two it is
             // 2.
-            int size = Math.min(3, sectionGroup.entries.size());
+            int size = Math.min(3, sectionGroup.getItemsList().size());
             for (int i = 0; i < size; i++) {
                 LinearLayout linearLayout = this.backupRunsLayout;
-                linearLayout.addView(new CloudSqlBackupRunView(linearLayout.getContext(), sectionGroup.entries.get(i)));
+                linearLayout.addView(new CloudSqlBackupRunView(linearLayout.getContext(), sectionGroup.getItemsList().get(i)));
             }
         }
     }
@@ -157,16 +166,16 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
 
     @Override
     public final void runAction(int i) {
-        // The action runs on executor rather than on the calling thread; i is passed on unchanged
+        // The action runs through the fragment's safe executor, once the fragment is resumed; i is passed on unchanged
         // to CloudSqlActionRunnable.
         CloudSqlActionRunnable guiStatusType = new CloudSqlActionRunnable(this, i);
-        executor.execute(guiStatusType);
+        presenter.execute(guiStatusType);
     }
 
     public final void runRequest(NamedCommand request, boolean animationEnabled, int kind, int successMessageResId, int errorMessageResId) {
         // The request runs with the application context, and the callback, which carries the kind,
         // message resources and animation flag, runs on taskExecutor.
-        FutureUtil.addCallback(request.executeAsync(application), new InstanceActionCallback2(this, request, kind, successMessageResId, errorMessageResId, animationEnabled), taskExecutor);
+        Futures.addCallback(request.executeAsync(application), new InstanceActionCallback2(this, request, kind, successMessageResId, errorMessageResId, animationEnabled), taskExecutor);
     }
 
     /**
@@ -175,8 +184,8 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
      * from DialogClickListener2 case 0.
      */
     public final void startInstance(int i) {
-        this.utils.showToast(R.string.start_operation_started, this.instanceName);
-        this.analytics.trackEvent("resources/cloudSql/detail", "resources/action/cloudSql/start", null);
+        this.commonUtils.showToast(R.string.start_operation_started, this.instanceName);
+        this.analytics.trackAction("resources/cloudSql/detail", "resources/action/cloudSql/start");
         Application application = this.application;
         StartCloudSqlInstanceBuilder startCloudSqlInstanceBuilder = new StartCloudSqlInstanceBuilder();
         startCloudSqlInstanceBuilder.context = application;
@@ -187,7 +196,7 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
         startCloudSqlInstanceBuilder.instanceName = str;
         startCloudSqlInstanceBuilder.action = i;
         // Start reports with kind 18 and no animation flag.
-        runRequest(startCloudSqlInstanceBuilder.build(), false, 18, R.string.starting_operation_started, R.string.starting_operation_error);
+        runRequest((NamedCommand) startCloudSqlInstanceBuilder.buildRequest(), false, 18, R.string.starting_operation_started, R.string.starting_operation_error);
     }
 
     @Override
@@ -220,9 +229,9 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
      * and some names are swapped for localized strings. Names without a localized string are
      * returned as they are, so 5 gives code 7 and READ_POOL_INSTANCE.
      */
-    private String instanceTypeLabel(SyncState getCloudSqlInstanceResponse) {
+    private String instanceTypeLabel(MobileCloudSqlInstance getCloudSqlInstanceResponse) {
         int i;
-        switch (getCloudSqlInstanceResponse.instanceTypeNumber) {
+        switch (getCloudSqlInstanceResponse.getInstanceTypeValue()) {
             case 0:
                 i = 2;
                 break;
@@ -279,17 +288,17 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
         if ("CLOUD_SQL_INSTANCE".equalsIgnoreCase(instanceType)
                 // or second gen cloud sql instance
                 || "SECOND_GEN_CLOUDSQL_INSTANCE".equalsIgnoreCase(instanceType)) {
-            instanceType = this.utils.getString(R.string.instance_type_cloud_sql);
+            instanceType = this.commonUtils.getString(R.string.instance_type_cloud_sql);
         } else if ("READ_REPLICA_INSTANCE".equalsIgnoreCase(instanceType)
                 // or second gen read replica
                 || "SECOND_GEN_READ_REPLICA_INSTANCE".equalsIgnoreCase(instanceType)) {
-            instanceType = this.utils.getString(R.string.instance_type_read_replica);
+            instanceType = this.commonUtils.getString(R.string.instance_type_read_replica);
         } else if ("ON_PREMISES_INSTANCE".equalsIgnoreCase(instanceType)) {
-            instanceType = this.utils.getString(R.string.instance_type_on_premises);
+            instanceType = this.commonUtils.getString(R.string.instance_type_on_premises);
         } else if ("SQL_INSTANCE_TYPE_UNSPECIFIED".equalsIgnoreCase(instanceType)
                 // or unknown
                 || "UNRECOGNIZED".equalsIgnoreCase(instanceType)) {
-            instanceType = this.utils.getString(R.string.instance_type_unknown);
+            instanceType = this.commonUtils.getString(R.string.instance_type_unknown);
         }
 
         return instanceType;
@@ -297,8 +306,9 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
 
     @Override
     protected final void onDataLoaded(Object response) {
-        SyncState getCloudSqlInstanceResponse = (SyncState) response;
-        int backendTypeNumber = ProtoEnums.backendTypeFromNumber(getCloudSqlInstanceResponse.retries);
+        MobileCloudSqlInstance getCloudSqlInstanceResponse = (MobileCloudSqlInstance) response;
+        // The backend type's proto number plus 2, as the screens code enum values.
+        int backendTypeNumber = getCloudSqlInstanceResponse.getBackendTypeValue() + 2;
         String str;
         // A result of 0, like any code outside 2 to 6, yields UNRECOGNIZED; for example 4 gives
         // SECOND_GEN.
@@ -326,35 +336,35 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
         this.status = InstanceState.stateNameOf(getCloudSqlInstanceResponse);
         // The localized state name fills both the version section summary and its body view.
         String versionName = InstanceState.localizedName(getActivity(), this.status);
-        this.versionSection.setSummaryText(versionName);
-        this.versionView.setBodyText(versionName);
-        this.typeView.setBodyText(instanceTypeLabel(getCloudSqlInstanceResponse));
+        this.versionSection.setAndShowSubtitle(versionName);
+        this.versionView.setText(versionName);
+        this.typeView.setText(instanceTypeLabel(getCloudSqlInstanceResponse));
         String cpus;
-        float rawValue = getCloudSqlInstanceResponse.createdMillis;
+        float rawValue = getCloudSqlInstanceResponse.getCurrentDiskSizeInBytes();
         // Zero or negative values show as an empty string instead of a formatted size, and the
         // same empty strings go into the configuration summary.
         if (rawValue <= 0.0F) {
             cpus = "";
         } else {
-            cpus = this.utils.formatSize(rawValue);
+            cpus = this.commonUtils.formatSize(rawValue);
         }
-        this.cpuView.setBodyText(cpus);
+        this.cpuView.setText(cpus);
         String formattedMemsize;
-        rawValue = getCloudSqlInstanceResponse.updatedMillis;
+        rawValue = getCloudSqlInstanceResponse.getMaxDiskSizeInBytes();
         if (rawValue <= 0.0F) {
             formattedMemsize = "";
         } else {
-            formattedMemsize = this.utils.formatSize(rawValue);
+            formattedMemsize = this.commonUtils.formatSize(rawValue);
         }
-        this.memoryView.setBodyText(formattedMemsize);
+        this.memoryView.setText(formattedMemsize);
         // instanceTypeLabel runs a second time with the same response, so the summary shows the
         // same label as the type view.
-        this.configSection.setSummaryText(getString(R.string.instance_configuration_summary, instanceTypeLabel(getCloudSqlInstanceResponse), cpus, formattedMemsize));
-        int availabilityType = AvailabilityTypes.fromNumber(getCloudSqlInstanceResponse.depth);
-        // An availability type of 0 is shown as type 1.
-        this.availabilityView.setBodyText(AvailabilityTypes.displayName(availabilityType == 0 ? 1 : availabilityType));
-        List<String> list = getCloudSqlInstanceResponse.params;
-        // Flags are joined with the platform line separator, one per line with none at the end, so
+        this.configSection.setAndShowSubtitle(getString(R.string.instance_configuration_summary, instanceTypeLabel(getCloudSqlInstanceResponse), cpus, formattedMemsize));
+        // The database version is shown by its enum name; a number this build does not know shows as
+        // UNRECOGNIZED.
+        this.availabilityView.setText(getCloudSqlInstanceResponse.getDatabaseVersion().name());
+        List<String> list = getCloudSqlInstanceResponse.getIpAddressesList();
+        // Addresses are joined with the platform line separator, one per line with none at the end, so
         // [a, b] becomes a, newline, b; an empty list clears the view.
         if (!list.isEmpty()) {
             StringBuffer stringBuffer = new StringBuffer();
@@ -365,51 +375,47 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
                 }
                 stringBuffer.append(str2);
             }
-            this.databaseFlagsView.setBodyText(stringBuffer.toString());
+            this.databaseFlagsView.setText(stringBuffer.toString());
         } else {
-            this.databaseFlagsView.setBodyText("");
+            this.databaseFlagsView.setText("");
         }
-        this.dataView.setBodyText(getCloudSqlInstanceResponse.sourceUrl);
+        this.dataView.setText(getCloudSqlInstanceResponse.getIpv6Address());
         DetailsSubSectionView detailsSubSectionView = this.regionView;
-        String mimeType = getCloudSqlInstanceResponse.mimeType;
+        String mimeType = getCloudSqlInstanceResponse.getRegion();
         // Only these three region codes get localized names; any other value, null included, is
         // shown unchanged.
         if ("us-central".equalsIgnoreCase(mimeType)) {
-            mimeType = this.utils.getString(R.string.region_name_us_central);
+            mimeType = this.commonUtils.getString(R.string.region_name_us_central);
         } else if ("europe-west1".equalsIgnoreCase(mimeType)) {
-            mimeType = this.utils.getString(R.string.region_name_europe_west);
+            mimeType = this.commonUtils.getString(R.string.region_name_europe_west);
         } else if ("asia-east1".equalsIgnoreCase(mimeType)) {
-            mimeType = this.utils.getString(R.string.region_name_asia_east);
+            mimeType = this.commonUtils.getString(R.string.region_name_asia_east);
         }
-        detailsSubSectionView.setBodyText(mimeType);
-        FlagRecord flagRecord = getCloudSqlInstanceResponse.extra;
-        // A missing backup record is replaced by FlagRecord.DEFAULT_INSTANCE so the checks below
-        // need no null test.
-        if (flagRecord == null) {
-            flagRecord = FlagRecord.DEFAULT_INSTANCE;
-        }
-        // Backups count as configured only when bit 0 of width is set and enabled is exactly
-        // Boolean.TRUE; a null enabled counts as not enabled.
-        if ((getCloudSqlInstanceResponse.width & 1) != 0 && Boolean.TRUE.equals(flagRecord.enabled)) {
+        detailsSubSectionView.setText(mimeType);
+        // A missing backup configuration reads as the default one, so the checks below need no null
+        // test.
+        MobileCloudSqlBackupConfiguration flagRecord = getCloudSqlInstanceResponse.getBackupConfiguration();
+        // Backups count as configured only when the instance has a backup configuration and it is
+        // enabled.
+        if (getCloudSqlInstanceResponse.hasBackupConfiguration() && flagRecord.getEnabled()) {
             String formatBackupTime = formatBackupTime(flagRecord, getContext());
-            this.backupSection.setSummaryText(this.utils.getString(R.string.backup_summary_template, formatBackupTime));
-            // The true != test inverts the choice: visible equal to TRUE selects the binary
-            // logging type, and anything else, null included, selects automated backups.
-            this.backupTypeView.setBodyText(this.utils.getString(true != Boolean.TRUE.equals(flagRecord.visible) ? R.string.automated_backups : R.string.enabled_binary_logging_backup_type));
-            this.backupTimeView.setBodyText(formatBackupTime);
+            this.backupSection.setAndShowSubtitle(this.commonUtils.getString(R.string.backup_summary_template, formatBackupTime));
+            // Binary logging selects the binary logging type; without it the backups are automated.
+            this.backupTypeView.setText(this.commonUtils.getString(!flagRecord.getBinaryLogEnabled() ? R.string.automated_backups : R.string.enabled_binary_logging_backup_type));
+            this.backupTimeView.setText(formatBackupTime);
             // Returning here skips the branch below, which shows the not-enabled summary and
             // clears the type and time views.
             return;
         }
-        this.backupSection.setSummaryText(this.utils.getString(R.string.backup_not_enabled));
-        this.backupTypeView.setBodyText(null);
-        this.backupTimeView.setBodyText(null);
+        this.backupSection.setAndShowSubtitle(this.commonUtils.getString(R.string.backup_not_enabled));
+        this.backupTypeView.setText(null);
+        this.backupTimeView.setText(null);
     }
 
     @Override
     public final Object loadData() {
-        // validateInstance runs before any request is built.
-        validateInstance();
+        // The account and its projects are checked before any request is built.
+        checkProjectsExist();
         Context context = getContext();
         GetCloudSqlInstanceRequestBuilder getCloudSqlInstanceRequestBuilder = new GetCloudSqlInstanceRequestBuilder();
         getCloudSqlInstanceRequestBuilder.context = context;
@@ -428,8 +434,8 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
         super.onCreate(bundle);
         // Both values are read from the saved state bundle or the arguments; a restored status
         // makes the state known again before a reload.
-        this.status = CloudConsoleHelpers.getStringArg(KEY_STATUS, bundle, getArguments(), false);
-        this.instanceName = CloudConsoleHelpers.getStringArg(IntentKeys.RESOURCE_NAME, bundle, getArguments(), true);
+        this.status = BundleUtils.getStringState(KEY_STATUS, bundle, getArguments(), false);
+        this.instanceName = BundleUtils.getStringState(IntentKeys.RESOURCE_NAME, bundle, getArguments(), true);
         // Without this call the options menu callbacks below are not invoked for this fragment.
         setHasOptionsMenu(true);
     }
@@ -450,7 +456,7 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_cloudsql_detail, container, false);
-        FragmentManager2 childFragmentManager = getChildFragmentManager();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         // The chart is set up only when the inflated layout contains a chart container.
         if (inflate.findViewById(R.id.cloudsql_chart_container) != null) {
             this.chartFragment = (MetricChartFragment)
@@ -470,15 +476,15 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
                 if (metricType.chartGroup != 3) {
                     throw new IllegalArgumentException("Default metric type must belong to the given metric type category.");
                 }
-                // checkHasArgument checks that the bundle carries the instance name key before the
+                // requireMetricArg checks that the bundle carries the instance name key before the
                 // page is created.
-                CloudSqlDetailPage.checkHasArgument(bundle2, instanceKey);
+                CloudSqlDetailPage.requireMetricArg(bundle2, instanceKey);
                 CloudSqlDetailPage cloudSqlDetailPage = new CloudSqlDetailPage();
                 cloudSqlDetailPage.setArguments(CloudSqlDetailPage.createArguments(metricType, bundle2));
                 this.chartFragment = cloudSqlDetailPage;
-                FragmentTransaction2 transaction = new FragmentTransaction2(childFragmentManager);
-                transaction.addFragment(R.id.cloudsql_chart_container, this.chartFragment, "chart_fragment", 1);
-                transaction.commit(false, true);
+                FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                transaction.add(R.id.cloudsql_chart_container, this.chartFragment, "chart_fragment");
+                transaction.commitNow();
             }
         }
         this.versionSection = (ExpandableSectionView) inflate.findViewById(R.id.cloudsql_version_section);
@@ -518,8 +524,8 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
     public final void onPrepareOptionsMenu(Menu menu) {
         MenuItem menuItem = this.infoMenuItem;
         if (menuItem != null) {
-            // The info item is disabled while loading is true and enabled otherwise.
-            CommonUtils.setMenuItemEnabled(menuItem, true ^ this.loading);
+            // The info item is disabled while a load is pending and enabled otherwise.
+            CommonUtils.setMenuItemEnabled(menuItem, true ^ this.succeeded);
         }
     }
 
@@ -529,7 +535,7 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
         // Each resume resets the backup runs section to the loading text before a new request
         // starts, so runs from an earlier visit do not stay on screen.
         this.backupRunsLayout.removeAllViews();
-        this.backupRunsStatusText.setText(this.utils.getString(R.string.loading_backup_runs_status_text));
+        this.backupRunsStatusText.setText(this.commonUtils.getString(R.string.loading_backup_runs_status_text));
         this.backupRunsLayout.addView(this.backupRunsStatusText);
         Context context = getContext();
         ListCloudSqlInstanceBackupRunsBuilder listCloudSqlInstanceBackupRunsBuilder = new ListCloudSqlInstanceBackupRunsBuilder();
@@ -540,8 +546,8 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
         }
         listCloudSqlInstanceBackupRunsBuilder.instanceName = str;
         // The listing runs asynchronously, and MultiCallback with this fragment and case 4
-        // receives the result on executor.
-        FutureUtil.addCallback(listCloudSqlInstanceBackupRunsBuilder.executeAsync(), new MultiCallback(this, 4), this.executor);
+        // receives the result through the fragment's safe executor.
+        Futures.addCallback(listCloudSqlInstanceBackupRunsBuilder.executeAsync(), new MultiCallback(this, 4), this.presenter);
     }
 
     @Override

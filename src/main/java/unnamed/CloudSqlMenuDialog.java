@@ -21,7 +21,7 @@ public final class CloudSqlMenuDialog extends ListDialogFragment {
     // The item's index is the code the row was added with, e.g. 19 for stop.
     TypedItem selectedItem = (TypedItem) ((ItemAdapter) adapter).getItem(position);
     ((DetailContract) getTargetFragment()).runAction(selectedItem.index);
-    super.dismissInternal(false, false);
+    dismiss();
   }
 
   @Override

@@ -45,10 +45,10 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                     return;
                 }
                 CloudSqlDetailFragment cloudSqlDetailFragment = (CloudSqlDetailFragment) obj;
-                CommonUtils commonUtils = cloudSqlDetailFragment.utils;
+                CommonUtils commonUtils = cloudSqlDetailFragment.commonUtils;
                 Object[] objArr = {cloudSqlDetailFragment.instanceName};
                 commonUtils.showToast(R.string.restart_operation_started, objArr);
-                cloudSqlDetailFragment.analytics.trackEvent("resources/cloudSql/detail", "resources/action/cloudSql/restart", null);
+                cloudSqlDetailFragment.analytics.trackAction("resources/cloudSql/detail", "resources/action/cloudSql/restart");
                 Application application = cloudSqlDetailFragment.application;
                 CloudSqlInstanceBuilder cloudSqlInstanceBuilder = new CloudSqlInstanceBuilder();
                 cloudSqlInstanceBuilder.context = application;
@@ -61,14 +61,14 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 cloudSqlInstanceBuilder.instanceName = str;
                 // Restart passes false as the animation flag and 13 as the kind; runRequest
                 // forwards both unchanged to InstanceActionCallback2.
-                cloudSqlDetailFragment.runRequest(cloudSqlInstanceBuilder.build(), false, 13, R.string.restarting_operation_started, R.string.restarting_operation_error);
+                cloudSqlDetailFragment.runRequest((NamedCommand) cloudSqlInstanceBuilder.buildRequest(), false, 13, R.string.restarting_operation_started, R.string.restarting_operation_error);
                 return;
             }
             CloudSqlDetailFragment cloudSqlDetailFragment2 = (CloudSqlDetailFragment) this.target;
-            CommonUtils commonUtils2 = cloudSqlDetailFragment2.utils;
+            CommonUtils commonUtils2 = cloudSqlDetailFragment2.commonUtils;
             Object[] objArr2 = {cloudSqlDetailFragment2.instanceName};
             commonUtils2.showToast(R.string.stop_operation_started, objArr2);
-            cloudSqlDetailFragment2.analytics.trackEvent("resources/cloudSql/detail", "resources/action/cloudSql/stop", null);
+            cloudSqlDetailFragment2.analytics.trackAction("resources/cloudSql/detail", "resources/action/cloudSql/stop");
             Application application3 = cloudSqlDetailFragment2.application;
             StopCloudSqlInstanceBuilder stopCloudSqlInstanceBuilder = new StopCloudSqlInstanceBuilder();
             stopCloudSqlInstanceBuilder.context = application3;
@@ -79,14 +79,14 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             stopCloudSqlInstanceBuilder.instanceName = str2;
             // Stop follows the same order as restart, with kind 19 and its own stopping message
             // resources.
-            cloudSqlDetailFragment2.runRequest(stopCloudSqlInstanceBuilder.build(), false, 19, R.string.stopping_operation_started, R.string.stopping_operation_error);
+            cloudSqlDetailFragment2.runRequest((NamedCommand) stopCloudSqlInstanceBuilder.buildRequest(), false, 19, R.string.stopping_operation_started, R.string.stopping_operation_error);
             return;
         }
         CloudSqlDetailFragment cloudSqlDetailFragment3 = (CloudSqlDetailFragment) this.target;
-        CommonUtils commonUtils3 = cloudSqlDetailFragment3.utils;
+        CommonUtils commonUtils3 = cloudSqlDetailFragment3.commonUtils;
         Object[] objArr3 = {cloudSqlDetailFragment3.instanceName};
         commonUtils3.showToast(R.string.delete_operation_started, objArr3);
-        cloudSqlDetailFragment3.analytics.trackEvent("resources/cloudSql/detail", "resources/action/cloudSql/delete", null);
+        cloudSqlDetailFragment3.analytics.trackAction("resources/cloudSql/detail", "resources/action/cloudSql/delete");
         Application application5 = cloudSqlDetailFragment3.application;
         DeleteCloudSqlInstanceRequestBuilder deleteCloudSqlInstanceRequestBuilder = new DeleteCloudSqlInstanceRequestBuilder();
         deleteCloudSqlInstanceRequestBuilder.context = application5;
@@ -97,6 +97,6 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
         deleteCloudSqlInstanceRequestBuilder.instanceName = str3;
         // Delete is the only branch here that passes true as the animation flag, which reaches the
         // callback as showProgress.
-        cloudSqlDetailFragment3.runRequest(deleteCloudSqlInstanceRequestBuilder.build(), true, 5, R.string.deleting_operation_started, R.string.deleting_operation_error);
+        cloudSqlDetailFragment3.runRequest((NamedCommand) deleteCloudSqlInstanceRequestBuilder.buildRequest(), true, 5, R.string.deleting_operation_started, R.string.deleting_operation_error);
     }
 }

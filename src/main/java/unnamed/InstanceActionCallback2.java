@@ -2,13 +2,17 @@
  * Receives the outcome of an instance operation started by CloudSqlDetailFragment.runRequest and
  * reports it to the user. A failure becomes a toast built from the error message resource, the
  * instance name and the formatted error. A success hands a notification to the fragment's
- * AppStateHolder and then posts a ProgressRunnable on the fragment's executor.
+ * operation tracker (AppStateHolder) and then posts a ProgressRunnable on the fragment's safe
+ * executor.
  */
 package unnamed;
 
 import android.app.Application;
 
-public final class InstanceActionCallback2 implements FailureCallback {
+import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation;
+import com.google.common.util.concurrent.FutureCallback;
+
+public final class InstanceActionCallback2 implements FutureCallback {
     final NamedCommand request;
     final int kind;
     final int successMessageResId;
@@ -32,24 +36,24 @@ public final class InstanceActionCallback2 implements FailureCallback {
     @Override
     public final void onFailure(Throwable th) {
         CloudSqlDetailFragment cloudSqlDetailFragment = this.detailFragment;
-        // The error is formatted by the fragment's errorFormatter and becomes the second argument,
+        // The error is formatted by the fragment's ErrorUtil and becomes the second argument,
         // after the instance name, of the error message.
-        String string = cloudSqlDetailFragment.errorFormatter.getErrorText(th).toString();
-        CommonUtils commonUtils = cloudSqlDetailFragment.utils;
+        String string = cloudSqlDetailFragment.secondPageLoader.getErrorMessage(th).toString();
+        CommonUtils commonUtils = cloudSqlDetailFragment.commonUtils;
         Object[] objArr = {cloudSqlDetailFragment.instanceName, string};
         commonUtils.showToast(this.errorMessageResId, objArr);
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        // The result must be a ProfileRecord or the cast fails; its name goes into the
+        // The result must be a CloudSqlOperation or the cast fails; its name goes into the
         // notification next to the request's name.
-        ProfileRecord profileRecord = (ProfileRecord) obj;
+        CloudSqlOperation profileRecord = (CloudSqlOperation) obj;
         CloudSqlDetailFragment cloudSqlDetailFragment = this.detailFragment;
-        AppStateHolder appStateHolder = cloudSqlDetailFragment.appStateHolder;
+        AppStateHolder appStateHolder = cloudSqlDetailFragment.firstPageLoader;
         String name = request.getName();
         String str = cloudSqlDetailFragment.instanceName;
-        String str2 = profileRecord.name;
+        String str2 = profileRecord.getName();
         Application application = cloudSqlDetailFragment.application;
         Object[] objArr = {cloudSqlDetailFragment.instanceName};
         String string = application.getString(this.successMessageResId, objArr);
@@ -61,6 +65,6 @@ public final class InstanceActionCallback2 implements FailureCallback {
         appStateHolder.showNotification(name, str, kind, str2, string, application2.getString(this.errorMessageResId, objArr2));
         boolean showProgress = this.showProgress;
         ProgressRunnable progressRunnable = new ProgressRunnable(this, showProgress, 4);
-        cloudSqlDetailFragment.executor.execute(progressRunnable);
+        cloudSqlDetailFragment.presenter.execute(progressRunnable);
     }
 }

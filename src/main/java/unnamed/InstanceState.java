@@ -1,11 +1,13 @@
 /*
- * Names the states an instance can be in and turns them into text. stateNameOf maps a SyncState to
+ * Names the states an instance can be in and turns them into text. stateNameOf maps a MobileCloudSqlInstance to
  * a state name string, and localizedName maps such a string to display text by matching it to an
  * enum constant. The two use different vocabularies: stateNameOf can return names with no
  * constant, such as PENDING_DELETE, REPAIRING, UNRECOGNIZED or SQL_INSTANCE_STATE_UNSPECIFIED, and
  * localizedName returns those unchanged.
  */
 package unnamed;
+
+import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlInstance;
 
 import android.content.Context;
 
@@ -35,20 +37,20 @@ public enum InstanceState {
         return Enum.valueOf(InstanceState.class, name);
     }
 
-    public static String stateNameOf(SyncState sd) {
-        // A null SyncState yields UNKNOWN_STATE.
+    public static String stateNameOf(MobileCloudSqlInstance sd) {
+        // A null instance yields UNKNOWN_STATE.
         String result = "UNKNOWN_STATE";
         if (sd != null) {
-            boolean paused = sd.paused;
-            // A paused state takes precedence over the numeric height and always yields STOPPED.
+            boolean paused = sd.getIsStopped();
+            // A stopped instance takes precedence over the numeric state and always yields STOPPED.
             if (paused) {
                 result = "STOPPED";
             } else {
-                int enumHack = sd.height;
+                int enumHack = sd.getStateValue();
 
                 int cc;
-                // The nested checks map height 0 to 8 onto codes 2 to 10, so code equals height
-                // plus 2; any other height, negative or above 8, gives code 0. For example, height
+                // The nested checks map state 0 to 8 onto codes 2 to 10, so code equals state
+                // plus 2; any other state, negative or above 8, gives code 0. For example, state
                 // 3 gives code 5, which names PENDING_DELETE.
                 if (enumHack != 0) {
                     if (enumHack != 1) {
@@ -88,7 +90,7 @@ public enum InstanceState {
                     cc = 2;
                 }
 
-                // Code 0 means the height was outside 0 to 8.
+                // Code 0 means the state was outside 0 to 8.
                 if (cc == 0) {
                     result = "UNRECOGNIZED";
                 } else {
@@ -118,7 +120,7 @@ public enum InstanceState {
                             result = "ONLINE_MAINTENANCE";
                             break;
                         // Only code 10 reaches this branch, because 0 is handled above and 2 to 9
-                        // have cases, so height 8 gives REPAIRING.
+                        // have cases, so state 8 gives REPAIRING.
                         default:
                             result = "REPAIRING";
                             break;

@@ -66,5 +66,8 @@ public final class IntentKeys {
   /** Argument of a console screen: the screen offers selection (ItemState.isSelectable). */
   public static final String SELECTABLE = IntentKeys.class.getName() + ".selectable";
 
+  /** Argument of the operations list: list only the operations of RESOURCE_NAME. */
+  public static final String FILTER_BY_RESOURCE = IntentKeys.class.getName() + ".filterByResource";
+
   private IntentKeys() {}
 }

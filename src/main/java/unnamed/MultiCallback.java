@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlInstanceBackupRunsResponse;
+
 import com.google.android.apps.cloudconsole.R;
 import android.accounts.Account;
 import android.app.AlertDialog;
@@ -263,28 +265,8 @@ public final class MultiCallback implements FutureCallback {
         }
         break;
       case 4: {
-        SectionGroup sectionGroup = (SectionGroup) o;
-        // Rebuilds the received SectionGroup through a fresh builder from the default instance,
-        // copying the footer and then the entries; the getClass call makes a null footer fail with
-        // NullPointerException before it is stored.
-        GeneratedMessageLite$Builder builder = SectionGroup.DEFAULT_INSTANCE.createBuilder();
-        String footer = sectionGroup.footer_;
-        builder.copyOnWrite();
-        SectionGroup instance = (SectionGroup) builder.instance;
-        footer.getClass();
-        instance.footer_ = footer;
-        Internal$ProtobufList entries = sectionGroup.entries_;
-        builder.copyOnWrite();
-        SectionGroup copy = (SectionGroup) builder.instance;
-        Internal$ProtobufList copyEntries = copy.entries_;
-        // When the builder's entries are not modifiable they are first replaced by a mutable copy,
-        // and AbstractMessageLite.addAll then copies the source entries into that list.
-        if (!copyEntries.isModifiable()) {
-          copy.entries_ = GeneratedMessageLite.mutableCopy(copyEntries);
-        }
-        AbstractMessageLite.addAll(entries, copy.entries_);
-        SectionGroup built = (SectionGroup) builder.build();
-        ((CloudSqlDetailFragment) this.target).showBackupRuns(built, null);
+        // The listed backup runs go to the Cloud SQL detail screen.
+        ((CloudSqlDetailFragment) this.target).showBackupRuns((ListCloudSqlInstanceBackupRunsResponse) o, null);
         break;
       }
       case 5:

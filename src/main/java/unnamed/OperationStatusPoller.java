@@ -10,6 +10,10 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation;
+import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation$OperationStatus;
+import com.google.common.base.Pair;
+
 import java.util.List;
 
 public final class OperationStatusPoller
@@ -35,30 +39,30 @@ extends OperationPoller
   }
   
   @Override
-  protected final PollResult fetchOperation()
+  protected final Pair fetchOperation()
   {
+    // The constructor's operationName holds the project id and its projectId the operation name.
     GetCloudSqlOperationRequestBuilder requestBuilder = GetCloudSqlOperationRequest.builder(this.context);
     requestBuilder.projectId = this.operationName;
     requestBuilder.setOperationName(this.projectId);
-    Operation operation = (Operation) requestBuilder.execute();
-    int status = LogHelper.toOperationStatus(operation.age);
-    // Status 0 is looked up as 1; only a status whose name matches DONE counts as finished.
-    boolean done = Preconditions.matches("DONE", EnumTypes.fromNumber(status == 0 ? 1 : status));
+    CloudSqlOperation operation = (CloudSqlOperation) requestBuilder.execute();
+    // Only a DONE status counts as finished.
+    boolean done = operation.getStatus() == CloudSqlOperation$OperationStatus.DONE;
     String message = null;
     OperationState state;
     if (done)
     {
-      List errors = operation.tags;
-      // A done operation fails only when active is true and tags is non-empty; otherwise it
+      List<String> errors = operation.getErrorMessagesList();
+      // A done operation fails only when it has an error and error messages; otherwise it
       // succeeds.
-      if (operation.active && !errors.isEmpty())
+      if (operation.getHasError() && !errors.isEmpty())
       {
         state = OperationState.OPERATION_FAILED;
         StringBuilder builder = new StringBuilder();
-        for (String error : (List<String>) errors)
+        for (String error : errors)
         {
-          // Tags are joined with single spaces, e.g. ["quota", "denied"] gives "quota denied"; if
-          // the joined text is empty, a string resource is used.
+          // Messages are joined with single spaces, e.g. ["quota", "denied"] gives "quota
+          // denied"; if the joined text is empty, a string resource is used.
           if (builder.length() > 0)
           {
             builder.append(' ');
@@ -81,17 +85,17 @@ extends OperationPoller
       // No message is set while the operation is still in progress.
       state = OperationState.STILL_IN_PROGRESS;
     }
-    return new PollResult(state, message);
+    return Pair.of(state, message);
   }
   
   @Override
   protected final void onFailure()
   {
     Bundle bundle = new Bundle();
-    bundle.putString(BundleKeys.ACCOUNT_NAME, this.accountName);
+    bundle.putString(IntentKeys.EVENT_RESOURCE_NAME, this.accountName);
     int attempt = this.attempt;
     // Sends attempt minus one, e.g. attempt 3 is sent as 2.
-    bundle.putInt(BundleKeys.ATTEMPT, attempt - 1);
+    bundle.putInt(IntentKeys.RETRY_COUNT, attempt - 1);
     this.messenger.sendEventWithData(this.operationName, 10, bundle);
   }
   
@@ -99,9 +103,9 @@ extends OperationPoller
   protected final void onSuccess()
   {
     Bundle bundle = new Bundle();
-    bundle.putString(BundleKeys.ACCOUNT_NAME, this.accountName);
+    bundle.putString(IntentKeys.EVENT_RESOURCE_NAME, this.accountName);
     int attempt = this.attempt;
-    bundle.putInt(BundleKeys.ATTEMPT, attempt - 1);
+    bundle.putInt(IntentKeys.RETRY_COUNT, attempt - 1);
     // Success uses sendEventAfterRefresh instead of sendEventWithData; both send event code 10.
     this.messenger.sendEventAfterRefresh(this.operationName, 10, bundle);
   }
