@@ -52,7 +52,7 @@ public final class CloudSqlActionRunnable implements Runnable {
                 String instanceName = detailFragment.instanceName;
                 int exportMode = ExportFragment.defaultMode;
                 Bundle args = new Bundle();
-                args.putString(IntentKeys.RESOURCE_NAME, instanceName);
+                args.putString(IntentKeys.KEY_NAME, instanceName);
                 // Export and import both open their fragment in a container activity, with only
                 // the instance name as argument.
                 CommonUtils.startContainerActivity(context, FragmentCreator2.create(ExportFragment.class, args));
@@ -65,7 +65,7 @@ public final class CloudSqlActionRunnable implements Runnable {
                 String instanceName = detailFragment.instanceName;
                 int importMode = ImportFragment.defaultMode;
                 Bundle args = new Bundle();
-                args.putString(IntentKeys.RESOURCE_NAME, instanceName);
+                args.putString(IntentKeys.KEY_NAME, instanceName);
                 CommonUtils.startContainerActivity(context, FragmentCreator2.create(ImportFragment.class, args));
                 return;
               }

@@ -158,7 +158,7 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
         int i = OperationsFragment.defaultIndex;
         Bundle bundle = new Bundle();
         bundle.putBoolean(IntentKeys.FILTER_BY_RESOURCE, true);
-        bundle.putString(IntentKeys.RESOURCE_NAME, str);
+        bundle.putString(IntentKeys.KEY_NAME, str);
         OperationsFragment operationsFragment = new OperationsFragment();
         operationsFragment.setArguments(bundle);
         pushFragment(operationsFragment);
@@ -435,7 +435,7 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
         // Both values are read from the saved state bundle or the arguments; a restored status
         // makes the state known again before a reload.
         this.status = BundleUtils.getStringState(KEY_STATUS, bundle, getArguments(), false);
-        this.instanceName = BundleUtils.getStringState(IntentKeys.RESOURCE_NAME, bundle, getArguments(), true);
+        this.instanceName = BundleUtils.getStringState(IntentKeys.KEY_NAME, bundle, getArguments(), true);
         // Without this call the options menu callbacks below are not invoked for this fragment.
         setHasOptionsMenu(true);
     }
@@ -468,7 +468,7 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
                 // bundle for storing instance name and metric type
                 // of the chart which is CloudSqlDiskUsage
                 Bundle bundle2 = new Bundle();
-                String instanceKey = IntentKeys.RESOURCE_NAME;
+                String instanceKey = IntentKeys.KEY_NAME;
                 bundle2.putString(instanceKey, this.instanceName);
                 // define the chart type
                 MetricType metricType = MetricType.CLOUD_SQL_DATABASE_DISK_BYTES_USED;

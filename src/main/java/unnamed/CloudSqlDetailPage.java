@@ -17,7 +17,7 @@ public final class CloudSqlDetailPage extends MetricChartFragment {
   @Override
   protected String getMetricName() {
     // Returns null when no metric arguments are set.
-    return metricArgs == null ? null : metricArgs.getString(IntentKeys.RESOURCE_NAME);
+    return metricArgs == null ? null : metricArgs.getString(IntentKeys.KEY_NAME);
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class CloudSqlDetailPage extends MetricChartFragment {
     chartFragment.clearTasks();
     CloudSqlDetailContentFragment fragment = (CloudSqlDetailContentFragment) chartFragment;
     Context context = getActivity();
-    String instanceName = metricArgs.getString(IntentKeys.RESOURCE_NAME);
+    String instanceName = metricArgs.getString(IntentKeys.KEY_NAME);
     // Metric types are matched by their position in the enum.
     switch (selectedMetricType.ordinal()) {
       // Ordinals 10 through 19 each map to one metric class; for example, ordinal 12 adds a

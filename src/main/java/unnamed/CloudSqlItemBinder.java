@@ -1,5 +1,5 @@
 /*
- * Binds one database Label to a list row, taking selection state from the list fragment's target,
+ * Binds one database (MobileCloudSqlDatabase) to a list row, taking selection state from the list fragment's target,
  * which must implement SelectionHost.
  */
 package unnamed;
@@ -7,6 +7,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
+import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlDatabase;
 
 public final class CloudSqlItemBinder extends ItemBinder {
 
@@ -19,31 +20,31 @@ public final class CloudSqlItemBinder extends ItemBinder {
 
   @Override
   public final void bindView(Object data, View view) {
-    Label label = (Label) data;
+    MobileCloudSqlDatabase label = (MobileCloudSqlDatabase) data;
     ListItemView listItemView = (ListItemView) view;
 
     SelectionHost selectionHost = (SelectionHost) listFragment.getTargetFragment();
-    String databaseName = label.value;
+    String databaseName = label.getName();
     boolean canSelectAll = selectionHost.canSelectAll();
 
-    // When canSelectAll is true, the row hides its action, sets icon state 1 and shows a radio
-    // button; otherwise it shows a checkbox. Either control is checked when the host reports the
+    // When canSelectAll is true, the row hides its overflow action and navigation icon and shows a
+    // radio button; otherwise it shows a checkbox. Either control is checked when the host reports the
     // database as selected.
     if (canSelectAll) {
-      listItemView.hideAction();
-      listItemView.setIconState(1);
-      listItemView.showRadioButton(selectionHost.isDatabaseSelected(databaseName));
+      listItemView.setOverflowIconVisible(false);
+      listItemView.setNavigationIconType(ListItemView.NavigationIconType.NONE);
+      listItemView.setSingleSelectChecked(selectionHost.isDatabaseSelected(databaseName));
     } else {
-      listItemView.showCheckBox(selectionHost.isDatabaseSelected(databaseName));
+      listItemView.setMultiSelectChecked(selectionHost.isDatabaseSelected(databaseName));
     }
 
-    listItemView.setTitleText(databaseName);
+    listItemView.setTitle(databaseName);
 
     listItemView.setOnClickListener(clickedView -> {
       // The target fragment is looked up again at click time rather than reusing the one read
       // during binding.
       SelectionHost clickedHost = (SelectionHost) listFragment.getTargetFragment();
-      clickedHost.toggleDatabase(label.value);
+      clickedHost.toggleDatabase(label.getName());
     });
   }
 }

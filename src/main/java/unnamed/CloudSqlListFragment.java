@@ -1,8 +1,8 @@
 /*
  * Lists the databases of one Cloud SQL instance. newInstance stores the instance name in the
- * arguments, and onCreate reads it back. loadData sends a ListDatabasesRequestBuilder request with
- * the account name as project id and that instance name. CloudSqlItemBinder renders each returned
- * Label.
+ * arguments, and onCreate reads it back. loadData sends a ListCloudSqlInstanceDatabasesBuilder
+ * request with the account name as project id and that instance name. CloudSqlItemBinder renders
+ * each returned MobileCloudSqlDatabase.
  */
 package unnamed;
 
@@ -13,7 +13,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMetric;
+import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlDatabasesResponse;
 
 import java.util.List;
 
@@ -21,7 +24,7 @@ public final class CloudSqlListFragment extends BaseResourceListFragment {
 
   public static CloudSqlListFragment newInstance(String instanceName) {
     CloudSqlListFragment fragment = new CloudSqlListFragment();
-    Bundle args = BaseResourceListFragment.createArguments(true);
+    Bundle args = BaseResourceListFragment.createArgs(true);
     args.putString(KEY_INSTANCE_NAME, instanceName);
     fragment.setArguments(args);
     return fragment;
@@ -37,21 +40,20 @@ public final class CloudSqlListFragment extends BaseResourceListFragment {
   private String instanceName;
 
   @Override
-  protected ViewHolderBinder createBinder() {
+  protected ViewHolderBinder notifyListener() {
     return new CloudSqlItemBinder(this);
   }
 
   @Override
-  protected List extractItems(Object data) {
-    ListContainer container = (ListContainer) data;
+  protected List loadItems(Object data) {
+    ListCloudSqlDatabasesResponse container = (ListCloudSqlDatabasesResponse) data;
     // A null container yields null rather than an empty list.
-    return container == null ? null : container.items;
+    return container == null ? null : container.getDatabasesList();
   }
 
   @Override
-  protected boolean isEmpty(Object data) {
-    ListContainer container = (ListContainer) data;
-    // Returns false for any data.
+  protected boolean acceptsQuery(Object data) {
+    // The databases come in one page, so there is never a next page.
     return false;
   }
 
@@ -59,7 +61,7 @@ public final class CloudSqlListFragment extends BaseResourceListFragment {
   public Object loadData() {
     checkProjectsExist();
     Context context = getContext();
-    ListDatabasesRequestBuilder builder = new ListDatabasesRequestBuilder();
+    ListCloudSqlInstanceDatabasesBuilder builder = new ListCloudSqlInstanceDatabasesBuilder();
     builder.context = context;
     builder.projectId = getAccountName();
     String instanceName = this.instanceName;
@@ -73,16 +75,15 @@ public final class CloudSqlListFragment extends BaseResourceListFragment {
   }
 
   @Override
-  protected View createEmptyView() {
+  protected View createHeader() {
     EmptyView emptyView = new EmptyView(getContext());
-    emptyView.imageView.setImageRes(R.drawable.quantum_ic_table_chart_grey600_48);
-    emptyView.titleView.setTextRes(R.string.no_databases);
+    emptyView.icon().setImage(R.drawable.quantum_ic_table_chart_grey600_48);
+    emptyView.textView().setText(R.string.no_databases);
     return emptyView;
   }
 
   @Override
-  protected boolean matches(SearchQuery query, Object item) {
-    Label label = (Label) item;
+  protected boolean graphMetricMatchesItem(GraphMetric graphMetric, Object item) {
     return false;
   }
 
@@ -90,7 +91,7 @@ public final class CloudSqlListFragment extends BaseResourceListFragment {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Read from the saved state or the arguments.
-    instanceName = CloudConsoleHelpers.getStringArg(KEY_INSTANCE_NAME, savedInstanceState, getArguments(),
+    instanceName = BundleUtils.getStringState(KEY_INSTANCE_NAME, savedInstanceState, getArguments(),
         true);
     setTitle2(getString(R.string.databases));
     setHasOptionsMenu(true);

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation;
+import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlInstance;
+
 import android.support.v4.app.Fragment;
 
 import android.content.Context;
@@ -251,7 +254,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 InstanceListFragment2 listFragment = ((InstanceItemBinder) this.target).owner;
 
                 if (!sdui.isEnabled(listFragment.getContext())) {
-                    String name = ((SyncState) this.data).path;
+                    String name = ((MobileCloudSqlInstance) this.data).getName();
                     int detailIndex = CloudSqlDetailFragment.NO_ERROR;
                     Bundle arguments = new Bundle();
                     arguments.putString(IntentKeys.KEY_NAME, name);
@@ -261,7 +264,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     fragment.setArguments(arguments);
                     listFragment.pushFragment(fragment);
                 } else {
-                    String name = ((SyncState) this.data).path;
+                    String name = ((MobileCloudSqlInstance) this.data).getName();
 
                     ResourceRequest request = CloudConsoleHelpers.createDetailEntry(name, "sqladmin.googleapis.com/Instance", null, listFragment.getAccountName());
                     Fragment resDetailsFragment = CloudConsoleHelpers.newResourceDetailsFragment(listFragment.getContext(), request);
@@ -271,8 +274,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0:
                 // Case 0 requires a non-null operation name, checked before the fragment is built,
                 // and that name becomes the only operation key in the new fragment's arguments.
-                ProfileRecord operation = (ProfileRecord) this.data;
-                String operationName = operation.name;
+                CloudSqlOperation operation = (CloudSqlOperation) this.data;
+                String operationName = operation.getName();
 
                 boolean flag = operationName != null;
                 Checks.checkArgument(flag);

@@ -102,7 +102,7 @@ public final class ExportFragment extends BaseListFragment
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    instanceName = CloudConsoleHelpers.getStringArg(IntentKeys.instanceNameKey, bundle, getArguments(), true);
+    instanceName = CloudConsoleHelpers.getStringArg(IntentKeys.KEY_NAME, bundle, getArguments(), true);
     infoMessage = CloudConsoleHelpers
         .getStringArg(ExportDialogs.pathKey, bundle, getArguments(), false);
     String s = selectedDatabasesKey;

@@ -149,7 +149,7 @@ public final class ImportFragment extends BaseListFragment
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    instanceName = CloudConsoleHelpers.getStringArg(IntentKeys.instanceNameKey, bundle, getArguments(), true);
+    instanceName = CloudConsoleHelpers.getStringArg(IntentKeys.KEY_NAME, bundle, getArguments(), true);
     infoMessage = CloudConsoleHelpers
         .getStringArg(ExportDialogs.pathKey, bundle, getArguments(), false);
     selectedDatabase = CloudConsoleHelpers

@@ -1,13 +1,14 @@
 /*
- * Binds one SyncState to a ListItemView row of the instance list: its path becomes the title, the
- * localized name of its state becomes the description, and the row gets a click listener carrying
- * the state and icon state 2.
+ * Binds one MobileCloudSqlInstance to a ListItemView row of the instance list: its name becomes the
+ * title, the localized name of its state becomes the subtitle, and the row gets a click listener
+ * carrying the instance and a chevron.
  */
 package unnamed;
 
 import android.view.View;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
+import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlInstance;
 
 final class InstanceItemBinder extends ItemBinder {
 
@@ -20,13 +21,13 @@ final class InstanceItemBinder extends ItemBinder {
 
   @Override
   public final void bindView(Object obj, View view) {
-    SyncState state = (SyncState) obj;
+    MobileCloudSqlInstance state = (MobileCloudSqlInstance) obj;
     ListItemView itemView = (ListItemView) view;
     String stateName = InstanceState.stateNameOf(state);
-    itemView.setTitleText(state.path);
-    itemView.setDescriptionText(InstanceState.localizedName(owner.getActivity(), stateName));
+    itemView.setTitle(state.getName());
+    itemView.setSubtitle(InstanceState.localizedName(owner.getActivity(), stateName));
     View.OnClickListener listener = new DispatchingClickListener(this, state, 1);
     itemView.setOnClickListener(listener);
-    itemView.setIconState(2);
+    itemView.setNavigationIconType(ListItemView.NavigationIconType.CHEVRON);
   }
 }

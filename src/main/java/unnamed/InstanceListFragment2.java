@@ -9,7 +9,9 @@ import com.google.android.apps.cloudconsole.R;
 import android.content.res.Resources;
 import android.os.Bundle;
 
+import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
+import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlInstancesResponse;
 
 public final class InstanceListFragment2 extends SearchListFragment {
 
@@ -28,7 +30,7 @@ public final class InstanceListFragment2 extends SearchListFragment {
   @Override
   protected final EmptyView createEmptyView() {
     EmptyView emptyview = new EmptyView(getContext());
-    emptyview.imageView.setImage(R.drawable.quantum_ic_cloud_queue_grey600_48);
+    emptyview.icon().setImage(R.drawable.quantum_ic_cloud_queue_grey600_48);
     return emptyview;
   }
 
@@ -44,7 +46,7 @@ public final class InstanceListFragment2 extends SearchListFragment {
 
   @Override
   protected final void onDataLoaded(Object obj) {
-    bindResult((Page) obj);
+    bindResult((PagedResult) obj);
   }
 
   @Override
@@ -53,35 +55,35 @@ public final class InstanceListFragment2 extends SearchListFragment {
   }
 
   @Override
-  protected final Page loadPage(Object obj) {
+  protected final PagedResult loadPage(Object obj) {
     String pageToken = (String) obj;
-    // Without an account, no request is made and an empty Page is returned.
+    // Without an account, no request is made and an empty PagedResult is returned.
     if (getAccount() == null) {
-      return new Page(null);
+      return new PagedResult();
     }
-    ListInstancesRequestBuilder builder = ListInstancesRequest.newBuilder(getContext());
+    ListCloudSqlInstancesBuilder builder = ListCloudSqlInstancesRequest.newBuilder(getContext());
     builder.pageToken = pageToken;
-    CollectionGroup response = (CollectionGroup) builder.execute();
-    Page page = new Page(null);
-    page.addItems(response.children);
+    ListCloudSqlInstancesResponse response = (ListCloudSqlInstancesResponse) builder.execute();
+    PagedResult page = new PagedResult();
+    page.setItems(response.getInstancesList());
     // Copies the response's next-page token onto the returned page.
-    page.nextPageToken = response.nextPageToken;
+    page.setNextPageToken(response.getNextPageToken());
     return page;
   }
 
   @Override
-  protected final void bindResult(Page page) {
+  protected final void bindResult(PagedResult page) {
     super.bindResult(page);
     String accountId = getAccountId();
     EmptyView view = emptyView;
     // With no account id, the empty view shows a generic title and a link to the console screen;
     // otherwise the title names the account and the link is hidden.
     if (accountId == null) {
-      view.titleView.setText(R.string.gcp_empty_no_instances);
-      emptyView.goToCloudConsole("resources/cloudSql/instances");
+      view.textView().setText(R.string.gcp_empty_no_instances);
+      emptyView.showGoToCloudConsoleButton("resources/cloudSql/instances");
     } else {
-      view.titleView.setText(R.string.gcp_empty_no_instances_message, accountId);
-      emptyView.linkView.hide();
+      view.textView().setText(R.string.gcp_empty_no_instances_message, accountId);
+      emptyView.linkTextView().hide();
     }
   }
 }

@@ -49,7 +49,7 @@ public final class IntentKeys {
   public static final String KEY_ZONAL = "zonal";
   public static final String OPERATION_ID = KEY_NAME;
   public static final String RETRY_COUNT = KEY_ACTION;
-  public static final String EDITABLE_KEY = "editable";
+  public static final String EDITABLE_KEY = IntentKeys.CAN_EDIT;
   /** Between the items of a list shown as one text. */
   public static final String LIST_SEPARATOR = ", ";
   /** Joins the details shown under a resource's name. */
@@ -62,12 +62,14 @@ public final class IntentKeys {
   public static final String EVENT_TYPE = Constants.KEY_RESOURCE_TYPE;
   public static final String EVENT_DATA = Constants.KEY_RESOURCE_EVENT_DATA_BUNDLE;
   /** Argument of a console screen: the screen offers editing (ItemState.canEdit). */
-  public static final String CAN_EDIT = IntentKeys.class.getName() + ".canEdit";
+  public static final String CAN_EDIT = "canEdit";
   /** Argument of a console screen: the screen offers selection (ItemState.isSelectable). */
-  public static final String SELECTABLE = IntentKeys.class.getName() + ".selectable";
+  public static final String SELECTABLE = "selectable";
+  /** Argument of a detail screen: it is pushed over another, so it offers back navigation. */
+  public static final String IS_DETAIL_PAGE = CAN_EDIT;
 
   /** Argument of the operations list: list only the operations of RESOURCE_NAME. */
-  public static final String FILTER_BY_RESOURCE = IntentKeys.class.getName() + ".filterByResource";
+  public static final String FILTER_BY_RESOURCE = "filterByResource";
 
   private IntentKeys() {}
 }
