@@ -2,8 +2,8 @@
  * Loads one Cloud SQL operation by name and fills a details screen with its fields. onCreate reads
  * the operation name from saved state or fragment arguments, and onCreateView inflates the layout
  * and binds the eleven sub-section views. loadData builds a GetCloudSqlOperationRequest from that
- * name, using the account name as project id, and runs it with executeBlocking. onDataLoaded casts
- * its argument to the same ProfileRecord type that loadData returns and writes each field into its
+ * name, using the account name as project id, and runs it with execute. onDataLoaded casts its
+ * argument to the same CloudSqlOperation type that loadData returns and writes each field into its
  * view. The view fields stay null until onCreateView has run, so onDataLoaded needs it to have run
  * first.
  */
@@ -17,7 +17,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 import com.google.android.apps.cloudconsole.common.views.DetailsSubSectionView;
+import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation;
+import com.google.common.base.Joiner;
+import com.google.protobuf.util.Timestamps;
 
 import java.util.List;
 
@@ -67,26 +71,21 @@ public final class CloudSqlOperationFragment extends BaseListFragment {
   @Override
   protected final void onDataLoaded(Object data) {
 
-    // The cast throws ClassCastException if data is not a ProfileRecord, so loadData and this
+    // The cast throws ClassCastException if data is not a CloudSqlOperation, so loadData and this
     // method must agree on the type.
-    ProfileRecord operation = (ProfileRecord) data;
+    CloudSqlOperation operation = (CloudSqlOperation) data;
 
-    this.nameView.setBodyText(operation.name);
-    // The status number read from age has 0 replaced by 1 before it is named, so nameOf never
-    // receives 0. A DONE status whose active flag is TRUE gets its own string; Boolean.TRUE.equals
-    // treats a null active as false.
-    int status = EnumNumbers.forNumber(operation.age);
-    if (OperationStatus.fromName(OperationStatusNames.nameOf(status == 0 ? 1 : status))
-        == OperationStatus.DONE && Boolean.TRUE.equals(operation.active)) {
-      this.statusView.setBodyText(getString(2131953174));
+    this.nameView.setText(operation.getName());
+    // A DONE operation that has an error gets its own string.
+    String statusName = operation.getStatus().name();
+    if (OperationStatus.fromName(statusName) == OperationStatus.DONE && operation.getHasError()) {
+      this.statusView.setText(getString(2131953174));
     } else {
-      // Every other case recomputes the status name the same way. The null check below is needed
-      // because a switch on a null enum would throw NullPointerException.
       Context context = this.application;
-      int statusNumber = EnumNumbers.forNumber(operation.age);
-      String statusText = OperationStatusNames.nameOf(statusNumber == 0 ? 1 : statusNumber);
+      String statusText = statusName;
       OperationStatus operationStatus = OperationStatus.fromName(statusText);
-      // Unrecognized statuses are shown by their serialized name.
+      // Unrecognized statuses are shown by their serialized name. The null check below is needed
+      // because a switch on a null enum would throw NullPointerException.
       if (operationStatus != null) {
         switch (operationStatus) {
           case DONE:
@@ -105,39 +104,30 @@ public final class CloudSqlOperationFragment extends BaseListFragment {
             break;
         }
       }
-      this.statusView.setBodyText(statusText);
+      this.statusView.setText(statusText);
     }
 
-    // The type follows the same rule as the status: 0 becomes 1 before it is named, and getLabel
-    // returns the raw name for types it does not know.
-    int type = ProtoValueHelpers.operationTypeForNumber(operation.score);
-    this.typeView.setBodyText(OperationType.getLabel(
-        this.application, ProtoValueHelpers.operationTypeName(type != 0 ? type : 1)));
+    // getLabel returns the raw name for types it does not know.
+    this.typeView.setText(OperationType.getLabel(
+        this.application, operation.getOperationType().name()));
 
-    this.targetView.setBodyText(operation.email);
-    this.detailView.setBodyText(operation.phone);
-    this.sizeView.setBodyText(operation.address);
-    this.versionView.setBodyText(operation.avatarUrl);
-    // A missing timestamp falls back to the default proto timestamp, so fromProto never receives
-    // null and the view shows the formatted default instead of an empty field.
-    this.startTimeView.setBodyText(CommonUtils.formatTimestampFull(
-        TimestampConversions.fromProto(operation.createdAt != null ? operation.createdAt
-            : ProtoTimestamp.defaultInstance)));
-    this.endTimeView.setBodyText(CommonUtils.formatTimestampFull(
-        TimestampConversions.fromProto(operation.updatedAt != null ? operation.updatedAt
-            : ProtoTimestamp.defaultInstance)));
-    this.updateTimeView.setBodyText(CommonUtils.formatTimestampFull(
-        TimestampConversions.fromProto(operation.deletedAt != null ? operation.deletedAt
-            : ProtoTimestamp.defaultInstance)));
-    // The tags list must be non-null because isEmpty is called on it directly. A non-empty list is
-    // joined by the newline joiner, and an empty list clears the view by setting null.
-    List<String> errors = operation.tags;
+    this.targetView.setText(operation.getTargetId());
+    // The operation the Cloud SQL API answers with carries no user, target project or backend
+    // name and no start, end or update time besides its insert time, so those rows stay empty.
+    this.detailView.setText(null);
+    this.sizeView.setText(null);
+    this.versionView.setText(null);
+    this.startTimeView.setText(CommonUtils.formatTimestampFull(
+        Timestamps.toString(operation.getInsertTime())));
+    this.endTimeView.setText(null);
+    this.updateTimeView.setText(null);
+    // A non-empty error list is joined one message per line, and an empty list clears the view by
+    // setting null.
+    List<String> errors = operation.getErrorMessagesList();
     if (!errors.isEmpty()) {
-      TextJoiner joiner = TextJoiner.on('\n');
-      String errorMessage = new DelegatingJoiner(joiner, joiner).join(errors);
-      this.errorsView.setBodyText(errorMessage);
+      this.errorsView.setText(Joiner.on('\n').join(errors));
     } else {
-      this.errorsView.setBodyText(null);
+      this.errorsView.setText(null);
     }
   }
 
@@ -153,7 +143,7 @@ public final class CloudSqlOperationFragment extends BaseListFragment {
     // The account name is written into the builder's projectId field; the builder's account name
     // is not set here.
     request.projectId = getAccountName();
-    return (ProfileRecord) request.executeBlocking();
+    return (CloudSqlOperation) request.execute();
   }
 
   @Override
@@ -162,7 +152,7 @@ public final class CloudSqlOperationFragment extends BaseListFragment {
     // The name is read under this key from saved state or arguments, and loadData hands it to
     // setOperationName, which rejects null.
     this.operationName =
-        CloudConsoleHelpers.getStringArg(
+        BundleUtils.getStringState(
             "CloudSqlOperationFragment.keyOperationName", savedInstanceState, getArguments(), true);
   }
 

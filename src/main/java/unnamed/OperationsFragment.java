@@ -1,11 +1,14 @@
 /*
  * Lists the operations of one instance, whose name is read in onCreate from saved state or the
  * fragment arguments. loadData uses that name, the context and the account name as project id to
- * build the request. loadItems takes the contacts list from the resulting ProfileGroup, and
+ * build the request. loadItems takes the operations from the ListCloudSqlOperationsResponse, and
  * OperationRowBinder renders each entry. onCreate must run before loadData, or the null name makes
  * loadData throw.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.common.BundleUtils;
+import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlOperationsResponse;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -29,23 +32,23 @@ public final class OperationsFragment extends LegacyListFragment {
 
     @Override
     protected final List loadItems(Object o) {
-        return ((ProfileGroup) o).contacts;
+        return ((ListCloudSqlOperationsResponse) o).getItemsList();
     }
 
     @Override
     protected final boolean acceptsQuery(Object query) {
-        // A result is accepted only when its note is non-empty.
-        return !((ProfileGroup) query).note.isEmpty();
+        // Another page exists only when the next page token is non-empty.
+        return !((ListCloudSqlOperationsResponse) query).getNextPageToken().isEmpty();
     }
 
     @Override
-    public final String getResourcePath() {
+    public final String getSubtitle() {
         return "resources/cloudSql/instances/operations";
     }
 
     @Override
     public final Object loadData() {
-        ProfileGroup result = null;
+        ListCloudSqlOperationsResponse result = null;
 
         // The project check runs before any request is built.
         checkProjectsExist();
@@ -60,7 +63,7 @@ public final class OperationsFragment extends LegacyListFragment {
         }
         operationsBuilder.instanceName = name;
         operationsBuilder.projectId = getAccountName();
-        result = (ProfileGroup) operationsBuilder.build();
+        result = (ListCloudSqlOperationsResponse) operationsBuilder.execute();
 
         return result;
     }
@@ -69,9 +72,9 @@ public final class OperationsFragment extends LegacyListFragment {
     protected final View createHeader() {
         Context context = getContext();
         EmptyView notice = new EmptyView(context);
-        notice.imageView.setIconResource(
+        notice.icon().setImage(
                 2131230993);
-        notice.titleView.setTextResource(
+        notice.textView().setText(
                 2131952782);
 
         return notice;
@@ -82,8 +85,8 @@ public final class OperationsFragment extends LegacyListFragment {
         super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
         // The name is resolved from saved state and the fragment arguments, both passed to
-        // getStringArg along with the key.
-        instanceName = CloudConsoleHelpers.getStringArg(IntentKeys.KEY_NAME, savedInstanceState, arguments, true);
+        // getStringState along with the key.
+        instanceName = BundleUtils.getStringState(IntentKeys.KEY_NAME, savedInstanceState, arguments, true);
         String str = getString(2131952903);
         setTitle2(str);
     }
