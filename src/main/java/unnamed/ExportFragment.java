@@ -9,6 +9,8 @@
 package unnamed;
 
 import com.google.android.apps.cloudconsole.R;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
+import com.google.android.apps.cloudconsole.common.CloudRadioGroup;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,6 +27,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.base.Strings;
 
@@ -51,7 +54,7 @@ public final class ExportFragment extends BaseListFragment
   private EditText fileNameInput;
   private TextView messageText;
   private TextView selectionCountText;
-  private TerminalSettings formatSelector;
+  private CloudRadioGroup formatSelector;
   /**
    * Set by onExportStarted; once true, isFavorite no longer asks for confirmation.
    */
@@ -102,9 +105,9 @@ public final class ExportFragment extends BaseListFragment
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    instanceName = CloudConsoleHelpers.getStringArg(IntentKeys.KEY_NAME, bundle, getArguments(), true);
-    infoMessage = CloudConsoleHelpers
-        .getStringArg(ExportDialogs.pathKey, bundle, getArguments(), false);
+    instanceName = BundleUtils.getStringState(IntentKeys.KEY_NAME, bundle, getArguments(), true);
+    infoMessage = BundleUtils
+        .getStringState(ExportDialogs.pathKey, bundle, getArguments(), false);
     String s = selectedDatabasesKey;
     Bundle arguments = getArguments();
     ArrayList savedDatabases;
@@ -145,11 +148,11 @@ public final class ExportFragment extends BaseListFragment
     messageText = (TextView) view.findViewById(R.id.export_path);
     messagePlaceholder.setOnClickListener(pathClickListener);
     messageText.setOnClickListener(pathClickListener);
-    formatSelector = new TerminalSettings(view.findViewById(R.id.user_export_format));
+    formatSelector = new CloudRadioGroup(view.findViewById(R.id.user_export_format));
     // The selector offers every ExportFormat, and onOptionsItemSelected casts the chosen item back
     // to ExportFormat.
     formatSelector.setItems(ExportFormat.values());
-    formatSelector.setSelectionListener(new DetailObserver(this, 0));
+    formatSelector.setOnCheckedChangeListener(new DetailObserver(this, 0));
     noSelectionView = view.findViewById(R.id.export_placeholder_db);
     selectionCountText = (TextView) view.findViewById(R.id.selected_database);
     noSelectionView.setOnClickListener(databaseClickListener);
@@ -165,7 +168,7 @@ public final class ExportFragment extends BaseListFragment
       String fileName = fileNameInput.getText().toString().trim();
       String path = messageText.getText().toString().trim();
       String s = csvOptionInput.getText().toString().trim();
-      ExportFormat exportformat = (ExportFormat) formatSelector.getSelected();
+      ExportFormat exportformat = (ExportFormat) formatSelector.getSelectedOption();
       // Built from the current selection before any of the checks run.
       ImmutableList databases = ImmutableList.copyOf(selectedDatabases);
       // The checks run in the order file name, path, CSV option, and only the first failure is
@@ -180,9 +183,9 @@ public final class ExportFragment extends BaseListFragment
         if (exportformat == csv && s.isEmpty()) {
           ExportDialogs.showErrorDialog(getActivity(), 2131952094, getString(R.string.gcp_export_error_csv_option));
         } else {
-          toastHelper.showLongToast(R.string.gcp_export_toast, instanceName);
+          commonUtils.showLongToast(R.string.gcp_export_toast, instanceName);
           Context context = getContext();
-          ExportOperationBuilder builder = new ExportOperationBuilder();
+          ExportCloudSqlInstanceRequestBuilder builder = new ExportCloudSqlInstanceRequestBuilder();
           builder.context = context;
           String s1 = instanceName;
           if (s1 == null) {
@@ -198,12 +201,12 @@ public final class ExportFragment extends BaseListFragment
           builder.fileType = exportformat.getFormatCode();
           // At this point a CSV choice always has a non-empty option, so CSV sends the trimmed
           // option and SQL sends null.
-          builder.csvOption = exportformat != csv || s.isEmpty() ? null : s;
-          ListenableFuture future = builder.build();
+          builder.selectQuery = exportformat != csv || s.isEmpty() ? null : s;
+          ListenableFuture future = builder.executeAsync();
           String accountName = getAccountName();
           // The result reaches ResultCallback5 on taskExecutor, together with the account name
           // read at submit time.
-          FutureUtil.addCallback(future, new ResultCallback5(this, accountName, 4), taskExecutor);
+          Futures.addCallback(future, new ResultCallback5(this, accountName, 4), taskExecutor);
         }
       }
       // The export item is reported as handled even when a check failed and only an error dialog
@@ -281,7 +284,7 @@ public final class ExportFragment extends BaseListFragment
     if (!exportStarted && (!fileNameInput.getText().toString().trim().isEmpty() || !messageText.getText().toString().trim().isEmpty() || !selectionCountText.getText().toString().trim().isEmpty() || !csvOptionInput.getText().toString().trim().isEmpty())) {
       // Returns true after showing the confirmation dialog, and false when there is nothing to
       // confirm.
-      CommonUtils.showConfirmDialog(getContext(), analyticsTracker, "resources/cloudSql/export", new ActionListener(this, 13));
+      CommonUtils.showConfirmDialog(getContext(), analytics, "resources/cloudSql/export", new ActionListener(this, 13));
       return true;
     } else {
       return false;

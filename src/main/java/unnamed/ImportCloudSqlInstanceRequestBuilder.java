@@ -48,7 +48,7 @@ public final class ImportCloudSqlInstanceRequestBuilder extends RequiredProjectC
         // appended after a space; with uri and fileType unset this gives "Missing required
         // properties: uri fileType".
         if (str != null && uri != null && database != null && fileType != 0) {
-            return new ImportCloudSqlInstanceRequest(projectId, accountName, str, uri, database, fileType, table);
+            return new ImportCloudSqlInstanceRequest(accountName, projectId, str, uri, database, fileType, table);
         }
         StringBuilder sb = new StringBuilder();
         if (instanceName == null) {

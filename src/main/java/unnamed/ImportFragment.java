@@ -10,6 +10,8 @@
 package unnamed;
 
 import com.google.android.apps.cloudconsole.R;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
+import com.google.android.apps.cloudconsole.common.CloudRadioGroup;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Objects;
@@ -48,7 +51,7 @@ public final class ImportFragment extends BaseListFragment
   private View noSelectionView;
   private TextView filePathText;
   private TextView selectedDatabaseText;
-  private TerminalSettings formatSelector;
+  private CloudRadioGroup formatSelector;
   /**
    * Set by onImportStarted; once true, isFavorite no longer asks for confirmation.
    */
@@ -149,11 +152,11 @@ public final class ImportFragment extends BaseListFragment
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    instanceName = CloudConsoleHelpers.getStringArg(IntentKeys.KEY_NAME, bundle, getArguments(), true);
-    infoMessage = CloudConsoleHelpers
-        .getStringArg(ExportDialogs.pathKey, bundle, getArguments(), false);
-    selectedDatabase = CloudConsoleHelpers
-        .getStringArg(selectedDatabaseKey, bundle, getArguments(), false);
+    instanceName = BundleUtils.getStringState(IntentKeys.KEY_NAME, bundle, getArguments(), true);
+    infoMessage = BundleUtils
+        .getStringState(ExportDialogs.pathKey, bundle, getArguments(), false);
+    selectedDatabase = BundleUtils
+        .getStringState(selectedDatabaseKey, bundle, getArguments(), false);
     setTitle2(getString(R.string.gcp_import_title, new Object[]{
         instanceName
     }));
@@ -179,11 +182,11 @@ public final class ImportFragment extends BaseListFragment
     filePathText = (TextView) view.findViewById(R.id.import_info_path);
     infoPlaceholder.setOnClickListener(pathClickListener);
     filePathText.setOnClickListener(pathClickListener);
-    formatSelector = new TerminalSettings(view.findViewById(R.id.user_export_format));
+    formatSelector = new CloudRadioGroup(view.findViewById(R.id.user_export_format));
     // Offers the same formats as the export screen; the chosen ExportFormat supplies the fileType
     // code.
     formatSelector.setItems(ExportFormat.values());
-    formatSelector.setSelectionListener(new DetailObserver(this, 2));
+    formatSelector.setOnCheckedChangeListener(new DetailObserver(this, 2));
     noSelectionView = view.findViewById(R.id.export_placeholder_db);
     selectedDatabaseText = (TextView) view.findViewById(R.id.selected_database);
     noSelectionView.setOnClickListener(databaseClickListener);
@@ -198,7 +201,7 @@ public final class ImportFragment extends BaseListFragment
       // The path is trimmed, so a path of only spaces fails the empty check.
       String path = filePathText.getText().toString().trim();
       String s = csvOptionInput.getText().toString().trim();
-      ExportFormat exportformat = (ExportFormat) formatSelector.getSelected();
+      ExportFormat exportformat = (ExportFormat) formatSelector.getSelectedOption();
       // The path is checked first, then the CSV option, which is required only for the CSV format;
       // only the first failure is shown.
       if (path.isEmpty()) {
@@ -209,9 +212,9 @@ public final class ImportFragment extends BaseListFragment
         if (exportformat == csv && s.isEmpty()) {
           ExportDialogs.showErrorDialog(getActivity(), 2131952096, getString(R.string.gcp_import_error_csv_option));
         } else {
-          toastHelper.showLongToast(R.string.gcp_import_toast, instanceName);
+          commonUtils.showLongToast(R.string.gcp_import_toast, instanceName);
           Context context = getContext();
-          ImportOperationBuilder builder = new ImportOperationBuilder();
+          ImportCloudSqlInstanceRequestBuilder builder = new ImportCloudSqlInstanceRequestBuilder();
           builder.context = context;
           String s1 = instanceName;
           if (s1 == null) {
@@ -230,12 +233,12 @@ public final class ImportFragment extends BaseListFragment
           builder.database = s2;
           builder.fileType = exportformat.getFormatCode();
           // For CSV the option is already known to be non-empty; other formats send null.
-          builder.csvOption = exportformat != csv ? null : s;
-          ListenableFuture future = builder.build();
+          builder.table = exportformat != csv ? null : s;
+          ListenableFuture future = builder.executeAsync();
           String accountName = getAccountName();
           // The result reaches ResultCallback5 on taskExecutor, together with the account name
           // read at submit time.
-          FutureUtil.addCallback(future, new ResultCallback5(this, accountName, 5), taskExecutor);
+          Futures.addCallback(future, new ResultCallback5(this, accountName, 5), taskExecutor);
         }
       }
       // The import item is reported as handled even when only an error dialog was shown.
@@ -258,7 +261,7 @@ public final class ImportFragment extends BaseListFragment
     if (!importStarted && (!filePathText.getText().toString().isEmpty() || !selectedDatabaseText.getText().toString().isEmpty() || !csvOptionInput.getText().toString().isEmpty())) {
       // Returns true after showing the confirmation dialog, and false when there is nothing to
       // confirm.
-      CommonUtils.showConfirmDialog(getContext(), analyticsTracker, "resources/cloudSql/import", new ActionListener(this, 14));
+      CommonUtils.showConfirmDialog(getContext(), analytics, "resources/cloudSql/import", new ActionListener(this, 14));
       return true;
     } else {
       return false;

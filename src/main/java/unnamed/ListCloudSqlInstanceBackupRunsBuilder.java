@@ -41,7 +41,7 @@ public final class ListCloudSqlInstanceBackupRunsBuilder extends RequiredProject
         // IllegalStateException.
         String str = instanceName;
         if (str != null) {
-            return new ListCloudSqlInstanceBackupRunsRequest(projectId, accountName, str);
+            return new ListCloudSqlInstanceBackupRunsRequest(accountName, projectId, str);
         }
         throw new IllegalStateException("Missing required properties: instanceName");
     }

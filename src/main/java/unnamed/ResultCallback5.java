@@ -29,6 +29,7 @@ import com.google.android.libraries.aplos.chart.common.axis.NumericAxis;
 import io.flutter.plugin.common.MethodChannel;
 
 import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation;
 import com.google.common.util.concurrent.FutureCallback;
 
 import java.util.List;
@@ -127,14 +128,14 @@ public final class ResultCallback5 implements FutureCallback {
                 ExportFragment fragment = (ExportFragment) this.owner;
                 // The error is formatted to text and shown with the instance name; the import case
                 // below does the same with its own message id.
-                String message = fragment.errorHelper.formatError(error).toString();
-                fragment.notifier.showMessage(/*id:*/2131952136, fragment.instanceName, message);
+                String message = fragment.secondPageLoader.getErrorMessage(error).toString();
+                fragment.commonUtils.showLongToast(/*id:*/2131952136, fragment.instanceName, message);
                 break;
             }
             case 5: {
                 ImportFragment fragment = (ImportFragment) this.owner;
-                String message = fragment.errorHelper.formatError(error).toString();
-                fragment.notifier.showMessage(/*id:*/2131952472, fragment.instanceName, message);
+                String message = fragment.secondPageLoader.getErrorMessage(error).toString();
+                fragment.commonUtils.showLongToast(/*id:*/2131952472, fragment.instanceName, message);
                 break;
             }
             case 6: {
@@ -247,36 +248,34 @@ public final class ResultCallback5 implements FutureCallback {
             }
             case 4: {
                 ExportFragment fragment = (ExportFragment) this.owner;
-                FragmentState state = fragment.state;
-                Operation operation = (Operation) result;
-                // Closes the fragment only while its state is active, then posts the operation
+                CloudSqlOperation operation = (CloudSqlOperation) result;
+                // Closes the fragment only while it is resumed, then posts the operation
                 // notification either way.
-                if (state.isActive()) {
-                    fragment.close();
+                if (fragment.isResumed()) {
+                    fragment.onExportStarted();
                 }
-                ConfigHolderAppState appState = fragment.appState;
+                AppStateHolder appState = fragment.firstPageLoader;
                 String instanceName = fragment.instanceName;
-                String operationName = operation.name;
-                String startedMessage = fragment.context.getString(/*id:*/2131952137, instanceName);
+                String operationName = operation.getName();
+                String startedMessage = fragment.application.getString(/*id:*/2131952137, instanceName);
                 // Passing "%s" as a format argument leaves a literal %s in the failure text.
                 // Export passes type 7 to the notification, import passes 8.
-                String failedMessage = fragment.context.getString(/*id:*/2131952136, fragment.instanceName, "%s");
-                appState.showOperationNotification((String) this.argument, instanceName, 7, operationName, startedMessage, failedMessage);
+                String failedMessage = fragment.application.getString(/*id:*/2131952136, fragment.instanceName, "%s");
+                appState.showNotification((String) this.argument, instanceName, 7, operationName, startedMessage, failedMessage);
                 break;
             }
             case 5: {
                 ImportFragment fragment = (ImportFragment) this.owner;
-                FragmentState state = fragment.state;
-                Operation operation = (Operation) result;
-                if (state.isActive()) {
-                    fragment.close();
+                CloudSqlOperation operation = (CloudSqlOperation) result;
+                if (fragment.isResumed()) {
+                    fragment.onImportStarted();
                 }
-                ConfigHolderAppState appState = fragment.appState;
+                AppStateHolder appState = fragment.firstPageLoader;
                 String instanceName = fragment.instanceName;
-                String operationName = operation.name;
-                String startedMessage = fragment.context.getString(/*id:*/2131952473, instanceName);
-                String failedMessage = fragment.context.getString(/*id:*/2131952472, fragment.instanceName, "%s");
-                appState.showOperationNotification((String) this.argument, instanceName, 8, operationName, startedMessage, failedMessage);
+                String operationName = operation.getName();
+                String startedMessage = fragment.application.getString(/*id:*/2131952473, instanceName);
+                String failedMessage = fragment.application.getString(/*id:*/2131952472, fragment.instanceName, "%s");
+                appState.showNotification((String) this.argument, instanceName, 8, operationName, startedMessage, failedMessage);
                 break;
             }
             case 6: {
