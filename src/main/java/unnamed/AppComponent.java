@@ -21,6 +21,7 @@ import com.google.android.apps.cloudconsole.common.FcmGroupRegistrationManager;
 import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
 import com.google.android.apps.cloudconsole.error.ErrorUtil;
+import com.google.android.gms.people.GraphClient;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
 import com.google.android.libraries.onegoogle.accountmenu.api.DiscBinder;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -86,6 +87,7 @@ public final class AppComponent {
   public final Provider<AppStateHolder> operationTrackerProvider;
   public final Provider<ListeningScheduledExecutorService> scheduledExecutorProvider;
   public final Provider<ErrorLog> errorLogProvider;
+  public final Provider<GraphClient> graphClientProvider;
 
   private AppComponent(Application application) {
     this.application = application;
@@ -130,8 +132,9 @@ public final class AppComponent {
                     commonUtilsProvider.get()));
     flutterEngineManagerProvider =
         single(() -> new FlutterEngineManager(application, accountStateProvider.get()));
-    // Turns exceptions into the messages shown to the user.
-    accountMenuSessionProvider = single(() -> new AppStateHolder((Object) application, (Object) null));
+    // Turns exceptions into the messages shown to the user; help-link errors link to the console.
+    accountMenuSessionProvider =
+        single(() -> new AppStateHolder((Object) application, (Object) urlFactoryProvider.get()));
     toolbarConfigProvider = single(olderGraph::getAccountMenuManagerWithCustomListeners);
     secondaryToolbarConfigProvider = single(olderGraph::getAccountMenuManagerForNoProjectState);
     activityLifecycleProvider = single(olderGraph::getAccountsModelUpdater);
@@ -164,6 +167,7 @@ public final class AppComponent {
     scheduledExecutorProvider = single(olderGraph::getScheduledExecutorService);
     // The operation polls' toasts and events.
     errorLogProvider = single(() -> new ErrorLog(application, commonUtilsProvider.get()));
+    graphClientProvider = single(olderGraph::getGraphClient);
   }
 
   /** Fills the shared fields of a console screen. */

@@ -66,6 +66,16 @@ public class CloudConsoleFragment extends Fragment {
 	public CacheManager thirdPageLoader;
 	public ListeningExecutorService executor;
 	
+	/** The screen to show when leaving this one by back, if it has its own; none by default. */
+	public Fragment getHostFragment() {
+		return null;
+	}
+	
+	/** Whether this screen handled a back press itself; screens that do override this. */
+	public boolean onBackPressed() {
+		return false;
+	}
+	
 	protected void registerFragment() {
 		// Fills the injected fields; onCreate calls it before the presenter starts and before the
 		// receiver is registered, and event handling depends on those fields.
