@@ -17,6 +17,7 @@ import com.google.android.apps.cloudconsole.gcs.StorageType;
 import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
+import com.google.api.services.appengine.v1.model.Version;
 import com.google.api.services.compute.v1.model.Instance;
 import com.google.api.services.compute.v1.model.Operation;
 import com.google.api.services.storage.model.Objects;
@@ -193,6 +194,24 @@ public final class ApiClient {
     checkProject(projectId);
     return listAll(
         new ResourceListFunction(this, accountName(), projectId, zone, 0), new SortComparator(4));
+  }
+
+  /** The versions of one App Engine service, by id. */
+  public PagedResult listVersions(String projectId, String serviceId) {
+    checkProject(projectId);
+    return listAll(
+        new ResourceListFunction(this, accountName(), projectId, serviceId, 3), new SortComparator(6));
+  }
+
+  /** One version of an App Engine service. */
+  public Version getVersion(String projectId, String serviceId, String versionId)
+      throws IOException, InterruptedException, ExecutionException {
+    checkProject(projectId);
+    String accountName = accountName();
+    return cachedCall(
+        accountName,
+        cacheKey(projectId, "getGaeVersion", serviceId, versionId),
+        new GceListCall(this, accountName, projectId, serviceId, versionId, 1));
   }
 
   /** One VM instance; refresh drops the cached copy first. */

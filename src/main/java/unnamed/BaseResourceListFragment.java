@@ -20,6 +20,12 @@ public abstract class BaseResourceListFragment extends LegacyListFragment {
     return args;
   }
 
+  /** Whether the list is used as a selector, as the arguments from createArgs say. */
+  protected final boolean isSelector() {
+    Bundle args = getArguments();
+    return args != null && args.getBoolean(KEY_USE_AS_SELECTOR, false);
+  }
+
   /** Whether the item is the one the metric stands for. */
   protected abstract boolean graphMetricMatchesItem(GraphMetric graphMetric, Object item);
 }

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
@@ -100,15 +101,15 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // Case 8 shows a toast naming the version and logs the traffic-migration event. It
                 // then submits a TaskCallable with index 9 to the fragment's executor, and its
                 // result goes to a ResultCallback5 with index 2 that also holds the version
-                // details name.
+                // id.
                 VersionDetailFragment version = (VersionDetailFragment) target;
-                CommonUtils utils = version.utils;
+                CommonUtils utils = version.commonUtils;
                 String id = version.versionId;
                 utils.showLongToast(2131952650, id);
                 version.analytics.trackAction("resources/appEngine/detail", "resources/action/appEngine/migrateTraffic");
-                Object name = version.details.name;
+                Object name = version.versionId;
                 TaskCallable task = new TaskCallable(target, 9);
-                FutureUtil.addCallback(version.executor.submit(task), new ResultCallback5(target, name, 2), MoreExecutors.directExecutor());
+                Futures.addCallback(version.executor.submit(task), new ResultCallback5(target, name, 2), MoreExecutors.directExecutor());
                 return;
             }
             case 9: {

@@ -1,15 +1,18 @@
 /*
- * Holds a fixed account, project, module and version, and on execute turns them into a
- * PerPathStatsRequestProto that nests a VersionRefProto. It sends that through
- * ApiClientProviderService.callRpc as the per-path error stats RPC and casts the reply to
- * PerPathErrorStatsProto. equals, hashCode and toString all work on the same four fields, so
- * requests with equal fields compare equal and hash alike.
+ * Asks for the per-path error stats of one App Engine version: execute puts the project,
+ * module and version ids into a GaeQuery inside a GetPerPathStatsRequest proto, sends it through
+ * ApiClientProviderService.getDataEntity and returns the GetPerPathErrorStatsResponse. equals, hashCode and toString
+ * all work on the same four fields.
  */
 package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
+
+import com.google.cloud.boq.clientapi.mobile.gae.api.GaeQuery;
+import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathStatsRequest;
+import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathErrorStatsResponse;
 
 /**
  * Get Per Path Stats Request.
@@ -29,47 +32,23 @@ public final class GetPerPathErrorStatsRequest extends LabelledCommand {
 
     // Always fails.
     @Override
-    public final String getAccountName() {
-        throw null;
+    public final String getDescription() {
+        return accountName;
     }
 
     @Override
     public final Object execute(Context context, ApiClientProviderService entityClient) {
-        ProtoBuilder requestBuilder = PerPathStatsRequestProto.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder versionBuilder = VersionRefProto.DEFAULT_INSTANCE.createBuilder();
-        // copyOnWrite runs before every field write so the builder holds its own instance. The
-        // instance is re-read after each call because copyOnWrite may replace it.
-        versionBuilder.copyOnWrite();
-        VersionRefProto version = (VersionRefProto) versionBuilder.instance;
-        // Each getClass() call rejects a null value.
-        this.projectId.getClass();
-        version.projectId = this.projectId;
-        versionBuilder.copyOnWrite();
-        version = (VersionRefProto) versionBuilder.instance;
-        this.moduleId.getClass();
-        version.moduleId = this.moduleId;
-        versionBuilder.copyOnWrite();
-        version = (VersionRefProto) versionBuilder.instance;
-        this.versionId.getClass();
-        version.versionId = this.versionId;
-        // The finished version reference is what gets stored in the request's version field below.
-        // Setting the fields on the builder alone would not reach the request.
-        VersionRefProto builtVersion = (VersionRefProto) versionBuilder.build();
-        requestBuilder.copyOnWrite();
-        PerPathStatsRequestProto request = (PerPathStatsRequestProto) requestBuilder.instance;
-        builtVersion.getClass();
-        request.version = builtVersion;
-        // Sets bit 1 of bitField0, the presence bit for the version field, so the nested message
-        // counts as set when the request is serialized.
-        request.bitField0 |= 1;
-        PerPathStatsRequestProto gphResourceScope = (PerPathStatsRequestProto) requestBuilder.build();
-        // accountName is read straight from the field. The last argument is the
-        // PerPathErrorStatsProto default instance, which tells callRpc what reply type to produce,
-        // and the cast relies on that.
-        return (PerPathErrorStatsProto) entityClient.callRpc(accountName, "MOBILE_GAE_GET_PER_PATH_ERROR_STATS",
+        // The project, module and version ids must be set; the proto builders reject nulls.
+        GaeQuery query = (GaeQuery) GaeQuery.newBuilder()
+                .setProjectId(this.projectId)
+                .setModuleId(this.moduleId)
+                .setVersionId(this.versionId)
+                .build();
+        GetPerPathStatsRequest request = (GetPerPathStatsRequest) GetPerPathStatsRequest.newBuilder().setGaeQuery(query).build();
+        return entityClient.getDataEntity(accountName, "MOBILE_GAE_GET_PER_PATH_ERROR_STATS",
                 "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.gae.GetPerPathStatsRequest",
-                gphResourceScope,
-                ProtoMessageLite.defaultInstance(PerPathErrorStatsProto.class));
+                request,
+                GetPerPathErrorStatsResponse.parser());
     }
 
     @Override

@@ -1,14 +1,18 @@
 /*
- * Holds a fixed account, project, module and version, and on execute packs them into a
- * PerPathStatsRequestProto with a nested VersionRefProto. It calls the per-path load stats RPC
- * through ApiClientProviderService.callRpc and returns the reply as a PerPathLoadStatsProto. Only the method
- * name and reply type differ from the error stats request; the request message type is the same.
+ * Asks for the per-path load stats of one App Engine version: execute puts the project,
+ * module and version ids into a GaeQuery inside a GetPerPathStatsRequest proto, sends it through
+ * ApiClientProviderService.getDataEntity and returns the GetPerPathLoadStatsResponse. equals, hashCode and toString
+ * all work on the same four fields.
  */
 package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
+
+import com.google.cloud.boq.clientapi.mobile.gae.api.GaeQuery;
+import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathStatsRequest;
+import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathLoadStatsResponse;
 
 /**
  * Get Per Path Stats Request.
@@ -28,46 +32,23 @@ public final class GetPerPathLoadStatsRequest extends LabelledCommand {
 
     // Always fails.
     @Override
-    public final String getAccountName() {
-        throw null;
+    public final String getDescription() {
+        return accountName;
     }
 
     @Override
     public final Object execute(Context context, ApiClientProviderService entityClient) {
-        ProtoBuilder requestBuilder = PerPathStatsRequestProto.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder versionBuilder = VersionRefProto.DEFAULT_INSTANCE.createBuilder();
-        // Each write is preceded by copyOnWrite, and the instance is fetched again afterwards
-        // because that call can swap it for a fresh copy.
-        versionBuilder.copyOnWrite();
-        VersionRefProto version = (VersionRefProto) versionBuilder.instance;
-        // Each getClass() call rejects a null value.
-        this.projectId.getClass();
-        version.projectId = this.projectId;
-        versionBuilder.copyOnWrite();
-        version = (VersionRefProto) versionBuilder.instance;
-        this.moduleId.getClass();
-        version.moduleId = this.moduleId;
-        versionBuilder.copyOnWrite();
-        version = (VersionRefProto) versionBuilder.instance;
-        this.versionId.getClass();
-        version.versionId = this.versionId;
-        // The built VersionRefProto, not its builder, is what the request holds in its version
-        // field.
-        VersionRefProto builtVersion = (VersionRefProto) versionBuilder.build();
-        requestBuilder.copyOnWrite();
-        PerPathStatsRequestProto request = (PerPathStatsRequestProto) requestBuilder.instance;
-        builtVersion.getClass();
-        request.version = builtVersion;
-        // Marks the version field present through its bit in bitField0. Without the bit, the
-        // nested version would be treated as unset.
-        request.bitField0 |= 1;
-        PerPathStatsRequestProto gphResourceScope = (PerPathStatsRequestProto) requestBuilder.build();
-        // The default PerPathLoadStatsProto instance tells callRpc which reply type to parse, and
-        // the cast depends on that. The account comes directly from the field.
-        return (PerPathLoadStatsProto) entityClient.callRpc(accountName, "MOBILE_GAE_GET_PER_PATH_LOAD_STATS",
+        // The project, module and version ids must be set; the proto builders reject nulls.
+        GaeQuery query = (GaeQuery) GaeQuery.newBuilder()
+                .setProjectId(this.projectId)
+                .setModuleId(this.moduleId)
+                .setVersionId(this.versionId)
+                .build();
+        GetPerPathStatsRequest request = (GetPerPathStatsRequest) GetPerPathStatsRequest.newBuilder().setGaeQuery(query).build();
+        return entityClient.getDataEntity(accountName, "MOBILE_GAE_GET_PER_PATH_LOAD_STATS",
                 "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.gae.GetPerPathStatsRequest",
-                gphResourceScope,
-                ProtoMessageLite.defaultInstance(PerPathLoadStatsProto.class));
+                request,
+                GetPerPathLoadStatsResponse.parser());
     }
 
     @Override

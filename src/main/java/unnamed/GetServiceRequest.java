@@ -1,13 +1,17 @@
 /*
- * Fetches one App Engine service by project and service id. execute stacks two ApiResource layers
- * on the account's AppEngineClient and creates a GetServiceCall on the inner one. It lets the
- * client initialize the call, then runs it and returns the result as a ServiceInfo.
+ * Fetches one App Engine service by project and service id. execute gets a services get call from
+ * the account's App Engine client, which initializes it, then runs it and returns the Service.
  */
 package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
+
+import com.google.api.services.appengine.v1.Appengine;
+import com.google.api.services.appengine.v1.model.Service;
+
+import java.io.IOException;
 
 /**
  * Get service details command.
@@ -33,27 +37,21 @@ public final class GetServiceRequest extends NamedCommand {
     }
 
     @Override
-    public final String getProjectId() {
+    public final String getName() {
         return projectId;
     }
 
-    // Always fails.
     @Override
-    public final String getAccountName() {
-        throw null;
+    public final String getDescription() {
+        return accountName;
     }
 
     @Override
-    public final Object execute(Context context, ApiClientProviderService entityClient) {
-        AppEngineClient apiClient = entityClient.getAppEngineClient(accountName);
-        ApiResource apps = new ApiResource(apiClient);
-        // services wraps apps, which wraps the client, so services.parent.parent reaches the
-        // AppEngineClient that initializes the call.
-        ApiResource services = new ApiResource(apps);
-        ApiRequest gsrRequest = new GetServiceCall(services, projectId, serviceId);
-        ((AppEngineClient) ((ApiResource) services.parent).parent).initialize(gsrRequest);
-        // Runs only after the client has initialized the call on the line above.
-        return (ServiceInfo) gsrRequest.execute();
+    public final Object execute(Context context, ApiClientProviderService entityClient) throws IOException {
+        Appengine apiClient = entityClient.createAppengineApiClient(accountName);
+        // The client initializes the call as it builds it.
+        Appengine.Apps.Services.Get gsrRequest = apiClient.apps().services().get(projectId, serviceId);
+        return (Service) gsrRequest.execute();
     }
 
     @Override

@@ -46,6 +46,7 @@ public final class IntentKeys {
   public static final String KEY_PATHS = "paths";
   public static final String KEY_PICKER = "picker";
   public static final String KEY_SERVICE_ID = "serviceId";
+  public static final String KEY_VERSION_ID = "versionId";
   public static final String KEY_ZONAL = "zonal";
   public static final String OPERATION_ID = KEY_NAME;
   public static final String RETRY_COUNT = KEY_ACTION;

@@ -153,6 +153,24 @@ public final class ItemClickListener implements View.OnClickListener {
         list.pushFragment(detail);
         break;
       }
+      case 17: {
+        // An App Engine version: its details. The default-version and all-versions rows of a
+        // selector list have no details.
+        VersionListFragment fragment = ((VersionRowAdapter) owner).fragment;
+        VersionTrafficItem row = (VersionTrafficItem) item;
+        String versionId = row.version.getId();
+        if ("$$##DEFAULT##$$".equals(versionId) || "$$##TOTAL##$$".equals(versionId)) {
+          break;
+        }
+        Bundle args = new Bundle();
+        args.putString(IntentKeys.KEY_SERVICE_ID, row.serviceId);
+        args.putString(IntentKeys.KEY_VERSION_ID, versionId);
+        args.putBoolean(IntentKeys.IS_DETAIL_PAGE, true);
+        VersionDetailFragment detail = new VersionDetailFragment();
+        detail.setArguments(args);
+        fragment.pushFragment(detail);
+        break;
+      }
       default:
         throw new IllegalStateException("Unknown row click: " + caseId);
     }

@@ -1,14 +1,20 @@
 /*
- * Lists one page of App Engine services for a project. execute wraps the account's AppEngineClient
- * in two ApiResource layers and gets a ListServicesCall for the project. It sets the page token,
- * runs the call, and copies the services and the next token into a Page. The token kept on the
- * Page is the value a later request would carry as its pageToken.
+ * Lists one page of App Engine services for a project. execute gets the account's App Engine
+ * client and a services list call for the project. It sets the page token, runs the call, and
+ * copies the services and the next token into a PagedResult. The token kept on the result is the
+ * value a later request would carry as its pageToken.
  */
 package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
+
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.api.services.appengine.v1.Appengine;
+import com.google.api.services.appengine.v1.model.ListServicesResponse;
+
+import java.io.IOException;
 
 /**
  * Request to list services within an application.
@@ -25,30 +31,28 @@ public final class ListServicesRequest extends NamedCommand {
     }
 
     @Override
-    public final String getProjectId() {
+    public final String getName() {
         return projectId;
     }
 
-    // Always fails.
     @Override
-    public final String getAccountName() {
-        throw null;
+    public final String getDescription() {
+        return accountName;
     }
 
     @Override
-    public final Object execute(Context context, ApiClientProviderService entityClient) {
-        AppEngineClient apiClient = entityClient.getAppEngineClient(accountName);
-        ApiResource apps = new ApiResource(apiClient);
-        // The call comes from the inner resource, which is given the project id.
-        ListServicesCall listCall = new ApiResource(apps).registerCallback(projectId);
+    public final Object execute(Context context, ApiClientProviderService entityClient) throws IOException {
+        Appengine apiClient = entityClient.createAppengineApiClient(accountName);
+        Appengine.Apps.Services.List listCall = apiClient.apps().services().list(projectId);
         // Set before execution so the token is part of the call that runs.
-        listCall.pageToken = pageToken;
-        ListResponse response = (ListResponse) ApiClient.execute(listCall);
-        // The Page starts from a null argument; its contents and nextPageToken are filled in from
-        // the response.
-        Page page = new Page(null);
-        page.addAll(response.services);
-        page.nextPageToken = response.nextPageToken;
+        listCall.setPageToken(pageToken);
+        ListServicesResponse response = ApiClient.execute(listCall);
+        // The page holds the response's services (none when it has none) and its next page token.
+        PagedResult page = new PagedResult();
+        if (response.getServices() != null) {
+            page.setItems(response.getServices());
+        }
+        page.setNextPageToken(response.getNextPageToken());
         return page;
     }
 

@@ -114,7 +114,7 @@ public final class ResultCallback5 implements FutureCallback {
             case 2: {
                 VersionDetailFragment fragment = (VersionDetailFragment) owner;
                 // Only reports the error; nothing in the fragment is reset.
-                fragment.notifier.showMessage(2131952312, fragment.errorHelper.formatError(error));
+                fragment.commonUtils.showLongToast(2131952312, fragment.secondPageLoader.getErrorMessage(error));
                 break;
             }
             case 3: {
@@ -217,16 +217,18 @@ public final class ResultCallback5 implements FutureCallback {
             }
             case 2: {
                 Bundle extras = new Bundle();
-                String key = ExtraKeys.RESOURCE_ID;
-                ConfigHolderAppState appState = ((VersionDetailFragment) this.owner).appState;
-                String accountName = ((AccountHolder) this.owner).getAccountName();
+                String key = IntentKeys.KEY_SERVICE_ID;
+                AppStateHolder appState = ((VersionDetailFragment) this.owner).firstPageLoader;
+                String accountName = ((VersionDetailFragment) this.owner).getAccountName();
                 VersionDetailFragment fragment = (VersionDetailFragment) this.owner;
-                String operationName = OperationUtils.extractOperationName(((ServiceInfo) result).name);
-                Context context = fragment.context;
+                // The operation's id is the last segment of its name (apps/APP/operations/ID).
+                String operationName = CommonUtils.lastPathSegment(
+                        ((com.google.api.services.appengine.v1.model.Operation) result).getName());
+                Context context = fragment.application;
                 // Unlike case 0, the success text includes the version id, the extras carry the
                 // service id, and nothing is refreshed.
                 String successMessage = context.getString(/*id:*/2131952314, fragment.versionId);
-                String failureMessage = fragment.context.getString(/*id:*/2131952312);
+                String failureMessage = fragment.application.getString(/*id:*/2131952312);
                 extras.putString(key, fragment.serviceId);
                 appState.showNotificationWithBundle((String) this.argument, accountName, operationName, successMessage, failureMessage, extras);
                 break;

@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import com.google.api.services.appengine.v1.Appengine;
+import com.google.api.services.appengine.v1.model.Service;
+import com.google.api.services.appengine.v1.model.TrafficSplit;
+import com.google.common.collect.ImmutableMap;
+
 import com.google.api.services.compute.v1.model.AttachedDisk;
 import com.google.api.services.compute.v1.model.Instance;
 
@@ -26,6 +31,23 @@ public final class TaskCallable implements Callable {
   @Override
   public final Object call() throws Exception {
     switch (caseId) {
+      case 9: {
+        // Migrates all of the service's traffic to the shown App Engine version; the answer is
+        // the long-running operation of the change.
+        VersionDetailFragment fragment = (VersionDetailFragment) owner;
+        String projectId = fragment.getAccountName();
+        Service split =
+            new Service()
+                .setSplit(
+                    new TrafficSplit()
+                        .setAllocations(ImmutableMap.of(fragment.versionId, 1.0)));
+        Appengine appengine =
+            fragment.apiClient.entityClient.createAppengineApiClient(fragment.apiClient.accountName());
+        return ApiClient.execute(
+            appengine.apps().services().patch(projectId, fragment.serviceId, split)
+                .setUpdateMask("split")
+                .setMigrateTraffic(true));
+      }
       case 12: {
         CreateDiskFragment fragment = (CreateDiskFragment) owner;
         return fragment.apiClient.listZones(fragment.getAccountName()).getItems();

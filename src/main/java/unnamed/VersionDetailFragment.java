@@ -1,9 +1,9 @@
 /*
  * Shows one App Engine version: its details, its instances, per-path load and error stats, a
  * metric chart, and share, browser, delete and logs actions. loadData gathers the traffic split,
- * the version record, instance stats and load stats into a ValueHolder. onDataLoaded fills the
- * stats sections at once and then attaches two VersionLoadCallbacks to a summary future that is
- * still pending. getTitle and the menu methods share the loaded version and split. deleteAllowed
+ * the version record, the per-path load and error stats and the pending instance summary into a
+ * VersionDetailData. onDataLoaded fills the stats sections at once and then attaches two
+ * VersionLoadCallbacks to the summary future, which is still pending. getTitle and the menu methods share the loaded version and split. deleteAllowed
  * is recomputed on every load.
  */
 package unnamed;
@@ -20,7 +20,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+
 import androidx.core.widget.NestedScrollView;
+
+import com.google.android.apps.cloudconsole.common.BundleUtils;
+import com.google.android.apps.cloudconsole.common.CloudSpinnerDataHolder;
+import com.google.android.apps.cloudconsole.gae.GaeVersionStats;
+import com.google.api.services.appengine.v1.Appengine;
+import com.google.api.services.appengine.v1.model.ListInstancesResponse;
+import com.google.api.services.appengine.v1.model.Service;
+import com.google.api.services.appengine.v1.model.TrafficSplit;
+import com.google.api.services.appengine.v1.model.Version;
+import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathErrorStatsResponse;
+import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathLoadStatsResponse;
+import com.google.cloud.boq.clientapi.mobile.gae.api.GetPerPathLoadStatsResponse$PerPathLoadStats;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.android.apps.cloudconsole.common.views.ExpandableSectionView;
 import com.google.android.apps.cloudconsole.gae.GaePerPathErrorStatsView;
@@ -55,8 +74,8 @@ public final class VersionDetailFragment extends BaseListFragment {
      * Stays null until the first load finishes; getTitle and onPrepareOptionsMenu treat null as
      * not loaded yet.
      */
-    public ShardRequest version;
-    private VersionSplit versionSplit;
+    public Version version;
+    private Service versionSplit;
     /* detail section */
     public GaeVersionDetailsView detailsView;
     public View detailsLoadingView;
@@ -73,7 +92,7 @@ public final class VersionDetailFragment extends BaseListFragment {
      * Either reused from the child fragment manager by its tag or created in onCreateView.
      */
     private MetricChartFragment chartFragment;
-    private FragmentManager2 childFragmentManager;
+    private FragmentManager childFragmentManager;
     /* scroll behavior */
     private NestedScrollView scrollView;
     /* menu */
@@ -83,7 +102,7 @@ public final class VersionDetailFragment extends BaseListFragment {
     private MenuItem viewLogsItem;
 
     @Override
-    public final String getAnalyticsPath() {
+    public final String getSubtitle() {
         return "resources/appEngine/detail";
     }
 
@@ -97,47 +116,49 @@ public final class VersionDetailFragment extends BaseListFragment {
     @Override
     public final Object loadData() throws InterruptedException, ExecutionException {
         checkProjectsExist();
-        TrafficSplitRequest splitRequest = TrafficSplitRequests.create(getContext());
+        GetServiceRequestBuilder splitRequest = GetServiceRequest.newBuilder(getContext());
         splitRequest.setServiceId(this.serviceId);
         Future versionSplit = splitRequest.executeAsync();
-        Future version = executor.submit(new IndexedCallable(this, 10));
+        String projectId = this.getAccountName();
+        Future version = executor.submit(() -> apiClient.getVersion(projectId, serviceId, versionId));
         Context ctx = getContext();
-        InstanceStatsRequest instanceStatsRequest = new InstanceStatsRequest();
+        GetPerPathLoadStatsRequestBuilder instanceStatsRequest = new GetPerPathLoadStatsRequestBuilder();
         instanceStatsRequest.context = ctx;
-        instanceStatsRequest.accountName = "";
-        instanceStatsRequest.serviceId = "";
-        instanceStatsRequest.versionId = "";
-
-        // These assignments overwrite the empty-string defaults set just above; only these values
-        // reach the request.
-        instanceStatsRequest.accountName = this.getAccountName();
-        instanceStatsRequest.serviceId = this.serviceId;
+        instanceStatsRequest.projectId = projectId;
+        instanceStatsRequest.moduleId = this.serviceId;
         instanceStatsRequest.versionId = this.versionId;
-        InstanceStats instanceStats = (InstanceStats)instanceStatsRequest.execute();
+        GetPerPathLoadStatsResponse instanceStats = (GetPerPathLoadStatsResponse)instanceStatsRequest.execute();
         ctx = getContext();
-        LoadStatsRequest loadStatsRequest = new LoadStatsRequest();
+        GetPerPathErrorStatsRequestBuilder loadStatsRequest = new GetPerPathErrorStatsRequestBuilder();
         loadStatsRequest.context = ctx;
-        loadStatsRequest.accountName = "";
-        loadStatsRequest.serviceId = "";
-        loadStatsRequest.versionId = "";
-        loadStatsRequest.accountName = this.getAccountName();
-        loadStatsRequest.serviceId = this.serviceId;
+        loadStatsRequest.projectId = projectId;
+        loadStatsRequest.moduleId = this.serviceId;
         loadStatsRequest.versionId = this.versionId;
-        LoadStats loadStats = (LoadStats)loadStatsRequest.execute();
-        FailureCallbackHolder futures = executor.submit(new IndexedCallable(this, 11));
+        GetPerPathErrorStatsResponse loadStats = (GetPerPathErrorStatsResponse)loadStatsRequest.execute();
+        // The version's instances, summed up once they are listed; the details and instances
+        // sections wait for this while the rest of the screen is shown.
+        String accountName = (String) accountStore.title;
+        ListenableFuture futures = executor.submit(() -> {
+            Appengine appengine = apiClient.entityClient.createAppengineApiClient(accountName);
+            ListInstancesResponse instances = ApiClient.execute(
+                    appengine.apps().services().versions().instances().list(projectId, serviceId, versionId));
+            return new GaeVersionStats(
+                    instances.getInstances() != null ? instances.getInstances() : ImmutableList.of(),
+                    serviceId, versionId);
+        });
 
         // get() rethrows a failure of either future as an ExecutionException, so one failed part
         // fails the whole load.
-        return new ValueHolder((VersionSplit)versionSplit.get(), (ShardRequest)version.get(), instanceStats, loadStats, futures);
+        return new VersionDetailData((Service)versionSplit.get(), (Version)version.get(), instanceStats, loadStats, futures);
     }
 
     @Override
     protected final void onDataLoaded(Object o) {
-        // The ValueHolder slots are: first the split, second the version, third the instance
-        // stats, fourth the load stats, and fifth the pending summary future.
-        ValueHolder result = (ValueHolder)o;
-        versionSplit = (VersionSplit) result.first;
-        version = (ShardRequest)result.second;
+        // The service with its split, the version, the per-path load and error stats, and the
+        // pending summary future.
+        VersionDetailData result = (VersionDetailData)o;
+        versionSplit = result.service;
+        version = result.version;
         notifyChanged();
 
         /* delete is only offered while the version doesn't take all of the traffic */
@@ -145,40 +166,38 @@ public final class VersionDetailFragment extends BaseListFragment {
         // For example, allocations {v1: 1.0} for version v1 give takesAllTraffic true and hide
         // Delete, while {v1: 0.6, v2: 0.4} keep it. A missing split, map or entry also allows
         // deletion.
-        ShardTrafficSplit split = versionSplit.split;
+        TrafficSplit split = versionSplit.getSplit();
         if(split != null) {
-            Map<String, Double> allocations = split.allocations;
+            Map<String, Double> allocations = split.getAllocations();
             if (allocations != null) {
-                Double percent = allocations.get(version.id);
+                Double percent = allocations.get(version.getId());
                 takesAllTraffic = percent != null && percent == 1.0;
             }
         }
         deleteAllowed.set(!takesAllTraffic);
 
-        InstanceStats instanceStats = (InstanceStats)result.third;
+        GetPerPathLoadStatsResponse instanceStats = result.loadStats;
         long instanceRequestCount = 0L;
-        // Sums the request counts over all instance stats. For example, counts 3 and 4 give 7,
-        // which selects the formatted summary string; a total of 0 selects the no-data string.
-        for(InstanceStat stat : (List<InstanceStat>) instanceStats.stats) {
-            instanceRequestCount += stat.requestCount;
+        // Sums the request counts over all paths. For example, counts 3 and 4 give 7, which
+        // selects the formatted summary string; a total of 0 selects the no-data string.
+        for(GetPerPathLoadStatsResponse$PerPathLoadStats stat : (List<GetPerPathLoadStatsResponse$PerPathLoadStats>) instanceStats.getPerPathLoadStatsList()) {
+            instanceRequestCount += stat.getRequestsInLast24Hours();
         }
 
-        LoadStats loadStats = (LoadStats)result.fourth;
-        Stats clientStats = loadStats.clientStats;
-        // A null Stats is replaced by Stats.DEFAULT_INSTANCE, so pathStats can be read without a
-        // null check.
-        List clientRequests = (clientStats == null ? Stats.DEFAULT_INSTANCE : clientStats).pathStats;
-        Stats serverStats = loadStats.serverStats;
-        List serverRequests = (serverStats == null ? Stats.DEFAULT_INSTANCE : serverStats).pathStats;
+        GetPerPathErrorStatsResponse loadStats = result.errorStats;
+        // Unset error stats read as the default ones, so their paths can be read without a null
+        // check.
+        List clientRequests = loadStats.getClientErrorsInLast24Hours().getPerPathErrorsList();
+        List serverRequests = loadStats.getServerErrorsInLast24Hours().getPerPathErrorsList();
 
         long totalClientRequests = 0L;
-        for(PathStat pathStat : (List<PathStat>) clientRequests) {
-            totalClientRequests += pathStat.requestCount;
+        for(GetPerPathErrorStatsResponse.PerPathErrorStats pathStat : (List<GetPerPathErrorStatsResponse.PerPathErrorStats>) clientRequests) {
+            totalClientRequests += pathStat.getErrorsInLast24Hours();
         }
 
         long totalServerRequests = 0L;
-        for(PathStat pathStat : (List<PathStat>) serverRequests) {
-            totalServerRequests += pathStat.requestCount;
+        for(GetPerPathErrorStatsResponse.PerPathErrorStats pathStat : (List<GetPerPathErrorStatsResponse.PerPathErrorStats>) serverRequests) {
+            totalServerRequests += pathStat.getErrorsInLast24Hours();
         }
 
         String summary = instanceRequestCount > 0L ? this.application.getString(2131952294, Long.valueOf(instanceRequestCount)) : this.application.getString(2131952317);
@@ -194,32 +213,27 @@ public final class VersionDetailFragment extends BaseListFragment {
         summary = totalClientRequests > 0L ? this.application.getString(2131952301, Long.valueOf(totalClientRequests)) : this.application.getString(2131952315);
         this.setSectionText(2131362267, summary);
 
-        List stats = instanceStats.stats;
-        // Creates one LabeledValue per instance stat, keeping the stat together with its label.
+        List stats = instanceStats.getPerPathLoadStatsList();
+        // Creates one holder per path, keeping the stats together with the path as its label.
         // When there are no stats, an empty list is passed.
-        ArrayList<LabeledValue> items = new ArrayList<>();
+        ArrayList<CloudSpinnerDataHolder<GetPerPathLoadStatsResponse$PerPathLoadStats>> items = new ArrayList<>();
         if(!stats.isEmpty()) {
-            for(InstanceStat stat : (List<InstanceStat>) stats) {
-                items.add(new LabeledValue(stat, stat.label));
+            for(GetPerPathLoadStatsResponse$PerPathLoadStats stat : (List<GetPerPathLoadStatsResponse$PerPathLoadStats>) stats) {
+                items.add(new CloudSpinnerDataHolder<>(stat, stat.getPath()));
             }
         }
         this.loadStatsView.setItems(items);
 
-        Stats serverErrors = loadStats.serverStats;
-        List serverPaths = (serverErrors == null ? Stats.DEFAULT_INSTANCE : serverErrors).pathStats;
         // The error views receive filtered and sorted copies built by toSortedList.
-        this.serverErrorStatsView.setItems(VersionDetailFragment.toSortedList(serverPaths));
-
-        Stats clientErrors = loadStats.clientStats;
-        List clientPaths = (clientErrors == null ? Stats.DEFAULT_INSTANCE : clientErrors).pathStats;
-        this.clientErrorStatsView.setItems(VersionDetailFragment.toSortedList(clientPaths));
+        this.serverErrorStatsView.setItems(VersionDetailFragment.toSortedList(serverRequests));
+        this.clientErrorStatsView.setItems(VersionDetailFragment.toSortedList(clientRequests));
 
 
         // The chart is refreshed only if it is already attached.
         if(this.chartFragment != null && this.chartFragment.isAdded()) this.chartFragment.refreshChart();
 
         /* details section waits for the instance summary */
-        FailureCallbackHolder summaryFuture = (FailureCallbackHolder)result.fifth;
+        ListenableFuture summaryFuture = result.versionStats;
         // The details section stays in the loading state until the summary future completes and
         // the callback with id 1 replaces that state.
         this.detailsErrorText.setVisibility(8);
@@ -229,7 +243,7 @@ public final class VersionDetailFragment extends BaseListFragment {
         this.setSectionPresenter(2131362271, new VersionSectionListener(this, 1));
         // The loading state is set before the callback is attached, so the callback's final state
         // always overwrites it.
-        FutureUtils.addCallback(summaryFuture, new VersionLoadCallback(this, 1), this.taskExecutor);
+        Futures.addCallback(summaryFuture, new VersionLoadCallback(this, 1), this.taskExecutor);
 
         /* instances section waits for the same summary */
         this.instancesErrorText.setVisibility(8);
@@ -238,7 +252,7 @@ public final class VersionDetailFragment extends BaseListFragment {
         // The instances header is cleared until the callback with id 0 writes the instance count.
         this.setSectionText(2131362268, null);
         this.setSectionPresenter(2131362268, new VersionSectionListener(this, 0));
-        FutureUtils.addCallback(summaryFuture, new VersionLoadCallback(this, 0), this.taskExecutor);
+        Futures.addCallback(summaryFuture, new VersionLoadCallback(this, 0), this.taskExecutor);
 
         // Rebuilds the options menu so that onPrepareOptionsMenu applies the new version and the
         // new deleteAllowed value.
@@ -246,16 +260,20 @@ public final class VersionDetailFragment extends BaseListFragment {
     }
 
     /**
-     * Always returns a new list, which is empty for null or empty input. Otherwise the entries are
-     * filtered, transformed, and then sorted in ascending order of a long key taken from each
-     * transformed entry.
+     * Always returns a new list, which is empty for null or empty input. Otherwise paths without
+     * errors are dropped and the rest are listed by error count, highest first, each with its path
+     * as its label.
      */
     private static ArrayList toSortedList(List unsortedList) {
         ArrayList result;
         if(unsortedList != null && !unsortedList.isEmpty()) {
-            result = new ArrayList(FluentSequence.from(unsortedList).filter(new IndexedPredicate(15))
-                    .transform(new IndexedFunction(18))
-                    .toSortedList(Comparator$_CC.comparingLong(new IndexedLongFunction(6))).asList());
+            result = new ArrayList(FluentIterable.from((List<GetPerPathErrorStatsResponse.PerPathErrorStats>) unsortedList)
+                    .filter(item -> item.getErrorsInLast24Hours() != 0)
+                    .transform(item -> new CloudSpinnerDataHolder<>(item, item.getPath()))
+                    .toSortedList(Comparator$_CC.comparingLong(
+                            (CloudSpinnerDataHolder<GetPerPathErrorStatsResponse.PerPathErrorStats> holder) ->
+                                    holder.getData().getErrorsInLast24Hours()))
+                    .reverse());
         }
         else {
             result = new ArrayList();
@@ -268,9 +286,9 @@ public final class VersionDetailFragment extends BaseListFragment {
      * The section is looked up by id in the fragment's root view, and a missing section is skipped
      * silently. getView must be non-null when this is called.
      */
-    private void setSectionPresenter(int id, ExpansionListener presenter) {
+    private void setSectionPresenter(int id, ExpandableSectionView.OnExpandedStateChanged presenter) {
         ExpandableSectionView section = (ExpandableSectionView)this.getView().findViewById(id);
-        if(section != null) section.expansionListener = presenter;
+        if(section != null) section.setOnExpandedStateChangedListener(presenter);
     }
 
     /**
@@ -279,7 +297,7 @@ public final class VersionDetailFragment extends BaseListFragment {
      */
     public final void setSectionText(int id, String text) {
         ExpandableSectionView section = (ExpandableSectionView)this.getView().findViewById(id);
-        if(section != null) section.setSummaryText(text);
+        if(section != null) section.setAndShowSubtitle(text);
     }
 
     /**
@@ -290,7 +308,7 @@ public final class VersionDetailFragment extends BaseListFragment {
         this.instancesErrorText.setVisibility(0);
         this.instancesLoadingView.setVisibility(8);
         this.instancesView.setVisibility(8);
-        CharSequence text = ErrorTexts.toDisplayText(e);
+        CharSequence text = this.secondPageLoader.getErrorMessage(e);
         this.instancesErrorText.setText(text);
         this.detailsErrorText.setVisibility(0);
         this.detailsLoadingView.setVisibility(8);
@@ -300,14 +318,14 @@ public final class VersionDetailFragment extends BaseListFragment {
 
     @Override
     public final String getTitle(Resources resources) {
-        ShardRequest version1 = this.version;
+        Version version1 = this.version;
         if(version1 != null && this.isAdded() && version1 != null) {
-            VersionSplit split = this.versionSplit;
+            Service split = this.versionSplit;
             if(split != null) {
                 int percent = 0;
-                ShardTrafficSplit split1 = split.split;
+                TrafficSplit split1 = split.getSplit();
                 Map<String, Double> allocations;
-                if(split1 != null && (allocations = split1.allocations) != null) {
+                if(split1 != null && (allocations = split1.getAllocations()) != null) {
                     percent = CommonUtils.doubleToPercent(allocations.get(this.versionId));
                 }
 
@@ -323,8 +341,8 @@ public final class VersionDetailFragment extends BaseListFragment {
     public final void onCreate(Bundle state) {
         super.onCreate(state);
         this.setHasOptionsMenu(true);
-        this.serviceId = CloudConsoleHelpers.getStringArg(IntentKeys.KEY_SERVICE_ID, state, this.getArguments(), true);
-        this.versionId = CloudConsoleHelpers.getStringArg(BundleKeys.VERSION_ID, state, this.getArguments(), true);
+        this.serviceId = BundleUtils.getStringState(IntentKeys.KEY_SERVICE_ID, state, this.getArguments(), true);
+        this.versionId = BundleUtils.getStringState(IntentKeys.KEY_VERSION_ID, state, this.getArguments(), true);
     }
 
     @Override
@@ -342,7 +360,7 @@ public final class VersionDetailFragment extends BaseListFragment {
         this.instancesView = (GaeVersionInstancesView)root.findViewById(2131362338);
         this.instancesLoadingView = root.findViewById(2131362340);
         this.instancesErrorText = (TextView)root.findViewById(2131362339);
-        FragmentManager2 fragmentManager = this.getChildFragmentManager();
+        FragmentManager fragmentManager = this.getChildFragmentManager();
         this.childFragmentManager = fragmentManager;
         // A chart fragment restored under this tag is reused, so recreating the view does not add
         // a second chart.
@@ -352,7 +370,7 @@ public final class VersionDetailFragment extends BaseListFragment {
             Bundle args = new Bundle();
             String serviceKey = IntentKeys.KEY_SERVICE_ID;
             args.putString(serviceKey, serviceId);
-            String versionKey = BundleKeys.VERSION_ID;
+            String versionKey = IntentKeys.KEY_VERSION_ID;
             args.putString(versionKey, versionId);
             MetricType metricType = MetricType.QPS;
             // The QPS default must belong to chart group 4; otherwise creation fails with an
@@ -367,20 +385,19 @@ public final class VersionDetailFragment extends BaseListFragment {
                 Bundle arguments = AppEngineDetailFragment.createArguments(metricType, args);
                 detailFragment.setArguments(arguments);
                 this.chartFragment = detailFragment;
-                FragmentManager2 manager = this.childFragmentManager;
-                TaskExecutor transaction = new TaskExecutor(manager);
-                transaction.add(2131362056, this.chartFragment, "chart_fragment", 1);
-                transaction.commitInternal(false, true);
+                FragmentTransaction transaction = this.childFragmentManager.beginTransaction();
+                transaction.add(2131362056, this.chartFragment, "chart_fragment");
+                transaction.commitNow();
             }
         }
 
         this.loadStatsView = (GaePerPathLoadStatsView)root.findViewById(2131362388);
         this.serverErrorStatsView = (GaePerPathErrorStatsView)root.findViewById(2131362794);
-        // The server and client error views take their titles from the same resources that
+        // The server and client error views take their no-data texts from the same resources that
         // onDataLoaded uses as fallbacks when a total is zero.
-        this.serverErrorStatsView.setTitle(2131952318);
+        this.serverErrorStatsView.setNoDataText(2131952318);
         this.clientErrorStatsView = (GaePerPathErrorStatsView)root.findViewById(2131362072);
-        this.clientErrorStatsView.setTitle(2131952315);
+        this.clientErrorStatsView.setNoDataText(2131952315);
 
         this.scrollView = (NestedScrollView)root.findViewById(2131362760);
         this.attachNestedScrollListener(this.scrollView);
@@ -412,17 +429,15 @@ public final class VersionDetailFragment extends BaseListFragment {
         // Items are matched by id in a fixed order. The first match handles the event and returns
         // true; if nothing matches, false is returned.
         if(item.getItemId() == this.shareItem.getItemId()) {
-            Tracker tracker = this.tracker;
             String path = "resources/appEngine/detail";
-            tracker.logEvent(path, "resources/action/appEngine/share", (String)null);
+            this.analytics.trackAction(path, "resources/action/appEngine/share");
             this.chartFragment.shareMetric();
             handled = true;
         } else if(item.getItemId() == this.viewInBrowserItem.getItemId()) {
-            Tracker tracker = this.tracker;
             String path = "resources/appEngine/detail";
-            tracker.logEvent(path, "resources/action/appEngine/viewInBrowser", (String)null);
+            this.analytics.trackAction(path, "resources/action/appEngine/viewInBrowser");
             // Needs a loaded version, and this item is visible only while version is set.
-            CommonUtils.openUrl(this.getContext(), this.version.versionUrl);
+            CommonUtils.openUrl(this.getContext(), this.version.getVersionUrl());
             handled = true;
         } else if(item.getItemId() == this.deleteItem.getItemId()) {
             AlertDialog.Builder builder = (new AlertDialog.Builder(this.getContext())).setTitle(2131952310);
@@ -432,9 +447,8 @@ public final class VersionDetailFragment extends BaseListFragment {
             builder.setMessage(message).setPositiveButton(2131952309, new ClickHandler(this, 8)).setNegativeButton(2131951807, null).show();
             handled = true;
         } else if(this.viewLogsItem != null && item.getItemId() == this.viewLogsItem.getItemId()) {
-            Tracker tracker = this.tracker;
             String path = "resources/appEngine/detail";
-            tracker.logEvent(path, "resources/action/appEngine/viewLogs", (String)null);
+            this.analytics.trackAction(path, "resources/action/appEngine/viewLogs");
 
             MetricChartFragment chartFragment = this.chartFragment;
             // The logs view covers the chart's current time range and is filtered to this App
@@ -443,7 +457,7 @@ public final class VersionDetailFragment extends BaseListFragment {
             this.pushFragment(CloudConsoleHelpers.newMonitoringLogsFragment(this.getContext(),
                     CloudConsoleHelpers.createLogsEntry(CommonUtils.formatTimestamp((TimeValue)timeRange.first),
                             CommonUtils.formatTimestamp((TimeValue)timeRange.second),
-                            ReadOnlyList.of(
+                            ImmutableList.of(
                                     CloudConsoleHelpers.createNamedEntry("resource.type", "gae_app"),
                                     CloudConsoleHelpers.createNamedEntry("resource.labels.module_id", this.serviceId),
                                     CloudConsoleHelpers.createNamedEntry("resource.labels.version_id", this.versionId)))));
@@ -480,5 +494,28 @@ public final class VersionDetailFragment extends BaseListFragment {
         // Delete is withdrawn before the base class clears the selection.
         this.deleteAllowed.set(false);
         super.clearSelection();
+    }
+
+    /** What loadData gathers for one version. */
+    private static final class VersionDetailData {
+        final Service service;
+        final Version version;
+        final GetPerPathLoadStatsResponse loadStats;
+        final GetPerPathErrorStatsResponse errorStats;
+        /** Still pending when the data is shown; it completes with the version's GaeVersionStats. */
+        final ListenableFuture versionStats;
+
+        VersionDetailData(
+                Service service,
+                Version version,
+                GetPerPathLoadStatsResponse loadStats,
+                GetPerPathErrorStatsResponse errorStats,
+                ListenableFuture versionStats) {
+            this.service = service;
+            this.version = version;
+            this.loadStats = loadStats;
+            this.errorStats = errorStats;
+            this.versionStats = versionStats;
+        }
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Lists the versions of one App Engine service whose id comes from the fragment arguments.
  * loadData fetches the traffic split asynchronously while it lists the versions, maps each version
- * together with that split into a row, and returns a new Page that keeps the original next-page
- * token. buildRows sorts those rows and, when allocated is set, appends two sentinel rows that
- * VersionRowAdapter and matchesVersion recognise by id. The menu opens the traffic-splitting
+ * together with that split into a row, and returns a new PagedResult that keeps the original next-page
+ * token. loadItems sorts those rows and, when the list is a selector, appends two sentinel rows that
+ * VersionRowAdapter and graphMetricMatchesItem recognise by id. The menu opens the traffic-splitting
  * settings for the service.
  */
 package unnamed;
@@ -16,7 +16,14 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.google.android.apps.cloudconsole.error.AccessDeniedException;
+import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
+import com.google.api.services.appengine.v1.model.Service;
+import com.google.api.services.appengine.v1.model.Version;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMetric;
+import com.google.common.collect.Lists;
 
 import j$.util.Objects;
 
@@ -42,7 +49,7 @@ public final class VersionListFragment extends BaseResourceListFragment {
     }
 
     @Override
-    public final String getAnalyticsPath() {
+    public final String getSubtitle() {
         return "resources/appEngine/versions";
     }
 
@@ -66,27 +73,27 @@ public final class VersionListFragment extends BaseResourceListFragment {
     }
 
     @Override
-    protected final ViewBinder createViewBinder() {
+    protected final ViewHolderBinder notifyListener() {
         return new VersionRowAdapter(this);
     }
 
     @Override
-    protected final List buildRows(Object param) {
-        List rows = (List) ((Page) param).items;
+    protected final List loadItems(Object param) {
+        List rows = (List) ((PagedResult) param).getItems();
         ArrayList rows2 = new ArrayList();
         if(rows != null && !rows.isEmpty()) {
             rows2.addAll(rows);
-            Collections.sort(rows2, new IndexedComparator(8));
+            Collections.sort(rows2, new SortComparator(8));
             // The sentinels are added after sorting, so they always come last, with DEFAULT before
             // TOTAL.
-            if(this.allocated) {
+            if(this.isSelector()) {
                 /* extra rows for the default version and for all versions together */
-                ShardRequest defaultVersion = new ShardRequest();
-                defaultVersion.id = "$$##DEFAULT##$$";
+                Version defaultVersion = new Version();
+                defaultVersion.setId("$$##DEFAULT##$$");
                 rows2.add(new VersionTrafficItem(this.getServiceId(), defaultVersion));
 
-                ShardRequest allVersions = new ShardRequest();
-                allVersions.id = "$$##TOTAL##$$";
+                Version allVersions = new Version();
+                allVersions.setId("$$##TOTAL##$$");
                 rows2.add(new VersionTrafficItem(this.getServiceId(), allVersions));
             }
         }
@@ -95,9 +102,9 @@ public final class VersionListFragment extends BaseResourceListFragment {
     }
 
     @Override
-    protected final boolean hasData(Object param) {
+    protected final boolean acceptsQuery(Object param) {
         // True whenever a next-page token exists.
-        return ((Page)param).nextPageToken != null;
+        return ((PagedResult)param).getNextPageToken() != null;
     }
 
     @Override
@@ -106,32 +113,32 @@ public final class VersionListFragment extends BaseResourceListFragment {
     }
 
     @Override
-    protected final View createEmptyView() {
+    protected final View createHeader() {
         EmptyView emptyView = new EmptyView(this.getContext());
-        emptyView.imageView.setIcon(2131230989);
-        emptyView.titleView.setTextId(2131952320);
+        emptyView.icon().setImage(2131230989);
+        emptyView.textView().setText(2131952320);
 
         return emptyView;
     }
 
     @Override
-    protected final boolean matchesVersion(VersionSelection selection, Object object) {
+    protected final boolean graphMetricMatchesItem(GraphMetric selection, Object object) {
         VersionTrafficItem item = (VersionTrafficItem)object;
         if(selection == null || item == null) {
             return false;
         }
-        if(Objects.equals(selection.moduleId, item.serviceId)) {
-            String id = item.version.id;
+        if(Objects.equals(selection.getModuleId(), item.serviceId)) {
+            String id = item.version.getId();
             if("$$##DEFAULT##$$".equals(id)) {
                 Boolean isDefaultVersion = Boolean.TRUE;
-                return isDefaultVersion.equals(selection.isDefaultVersion);
+                return isDefaultVersion.equals(selection.getIsDefaultVersion());
             }
             else if("$$##TOTAL##$$".equals(id)) {
                 Boolean isAllVersions = Boolean.TRUE;
-                return isAllVersions.equals(selection.isAllVersions);
+                return isAllVersions.equals(selection.getIsAllVersions());
             }
             else {
-                return Objects.equals(selection.versionId, id);
+                return Objects.equals(selection.getVersionId(), id);
             }
         }
 
@@ -159,7 +166,7 @@ public final class VersionListFragment extends BaseResourceListFragment {
             String serviceId = this.getServiceId();
             Bundle bundle = new Bundle();
             bundle.putString("GaeTrafficSplittingFragment.serviceId", serviceId);
-            CommonUtils.startContainerActivity(context, Fragments.create(SettingsHost.class, bundle));
+            CommonUtils.startContainerActivity(context, FragmentCreator2.create(SettingsHost.class, bundle));
             result = true;
         }
 
@@ -172,30 +179,30 @@ public final class VersionListFragment extends BaseResourceListFragment {
         checkProjectsExist();
         loadGaeApp();
         try {
-            TrafficSplitRequest splitRequest = TrafficSplitRequests.create(this.getContext());
+            GetServiceRequestBuilder splitRequest = GetServiceRequest.newBuilder(this.getContext());
             splitRequest.setServiceId(this.getServiceId());
             // The split request runs while listVersions blocks, and future.get waits for the split
             // only after that.
             Future future = splitRequest.executeAsync();
 
-            Page newPage = api.listVersions(this.getAccountName(), this.getServiceId());
+            PagedResult newPage = apiClient.listVersions(this.getAccountName(), this.getServiceId());
 
-            VersionSplit split = (VersionSplit) future.get();
+            Service split = (Service) future.get();
             // Every listed version is mapped together with the same split into a row object.
-            List rows = ListTransforms.map((List) newPage.items, new IndexedMapper(split, 5));
+            List rows = Lists.transform((List<Version>) newPage.getItems(), version -> new VersionTrafficItem(split, version));
 
             // The new page carries the mapped rows and the original token, so paging can continue.
-            Page rows2 = new Page(null);
+            PagedResult rows2 = new PagedResult();
             rows2.setItems(rows);
-            rows2.nextPageToken = (String) newPage.nextPageToken;
+            rows2.setNextPageToken(newPage.getNextPageToken());
             return rows2;
         }
         catch(Exception e) {
             // The exception is unwrapped first, so a 403 inside an ExecutionException also becomes
-            // a NoPermissionException. Any other exception is rethrown in its unwrapped form.
+            // an AccessDeniedException. Any other exception is rethrown in its unwrapped form.
             Exception exn = CommonUtils.unwrapExecutionException(e);
-            if (exn instanceof HttpErrorException && ((HttpErrorException)exn).statusCode == 403) {
-                throw new NoPermissionException();
+            if (exn instanceof GoogleJsonResponseException && ((GoogleJsonResponseException)exn).getStatusCode() == 403) {
+                throw new AccessDeniedException();
             }
             throw exn;
         }

@@ -1,11 +1,13 @@
 /*
  * Binds VersionTrafficItem rows to VersionRowView for VersionListFragment. Two sentinel ids get
  * titles from resources and a hidden bar, while real versions show their id and traffic
- * percentage. The check icon is visible only when the fragment's allocated flag is false. Because
- * VersionRowView reports itself selectable from that icon, this flag also decides whether rows are
+ * percentage. The check icon is visible only when the fragment is not used as a selector. Because
+ * VersionRowView reports itself selectable from that icon, this also decides whether rows are
  * selectable.
  */
 package unnamed;
+
+import com.google.api.services.appengine.v1.model.Version;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,11 +23,11 @@ public final class VersionRowAdapter extends SimpleViewBinder {
     public final void bindView(Object object, View view) {
 
         VersionTrafficItem version = (VersionTrafficItem)object;
-        ShardRequest versionId = version.version;
+        Version versionId = version.version;
 
         VersionRowView rowView = (VersionRowView)view;
 
-        String string = versionId.id;
+        String string = versionId.getId();
         // Sentinel rows have no real version. Their placeholder id is replaced by a resource
         // string, and their bar is hidden.
         if(string.equals("$$##DEFAULT##$$")) {
@@ -39,7 +41,7 @@ public final class VersionRowAdapter extends SimpleViewBinder {
             rowView.hideProgress();
         }
         else {
-            rowView.setTitle(versionId.id);
+            rowView.setTitle(versionId.getId());
             // The traffic share is converted with doubleToPercent, and that value drives both the
             // bar and its label.
             int trafficPercent = CommonUtils.doubleToPercent(version.trafficShare);
@@ -48,8 +50,8 @@ public final class VersionRowAdapter extends SimpleViewBinder {
 
         // A new click handler is set on every bind, so a reused view always refers to its current
         // item.
-        rowView.setOnClickListener(new ClickHandler2(this, version, 3, null));
-        if(!this.fragment.allocated) {
+        rowView.setOnClickListener(new ItemClickListener(this, version, 17));
+        if(!this.fragment.isSelector()) {
             rowView.checkIcon.setVisibility(0);
         }
         else {

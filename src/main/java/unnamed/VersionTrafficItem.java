@@ -6,22 +6,25 @@
  */
 package unnamed;
 
+import com.google.api.services.appengine.v1.model.Service;
+import com.google.api.services.appengine.v1.model.Version;
+
 import java.util.Map;
 
 public final class VersionTrafficItem {
-    public final ShardRequest version;
+    public final Version version;
     public final String serviceId;
     public final double trafficShare;
 
-    public VersionTrafficItem(VersionSplit split, ShardRequest version) {
-        this.serviceId = split.id;
+    public VersionTrafficItem(Service split, Version version) {
+        this.serviceId = split.getId();
         this.version = version;
-        String versionId = version.id;
+        String versionId = version.getId();
         double trafficShare = 0.0d;
-        if(split.split != null) {
-            Map<String, Double> allocations = split.split.allocations;
+        if(split.getSplit() != null) {
+            Map<String, Double> allocations = split.getSplit().getAllocations();
             if(allocations != null && allocations.containsKey(versionId)) {
-                Double share = split.split.allocations.get(versionId);
+                Double share = allocations.get(versionId);
                 if(share != null) {
                     trafficShare = share;
                 }
@@ -31,7 +34,7 @@ public final class VersionTrafficItem {
         this.trafficShare = trafficShare;
     }
 
-    public VersionTrafficItem(String serviceId, ShardRequest version) {
+    public VersionTrafficItem(String serviceId, Version version) {
         this.serviceId = serviceId;
         this.version = version;
         this.trafficShare = 0.0d;
