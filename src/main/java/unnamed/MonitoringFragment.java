@@ -1,11 +1,15 @@
 /*
  * Shows monitoring cards in a vertical list. loadData blocks on an asynchronous request built from
  * the selected project's id and returns a list. onDataLoaded turns a list of MonitoringCard into
- * alternating card and separator rows and swaps them into one MultiTypeAdapter. That adapter is
+ * alternating card and separator rows in one MultiTypeAdapter. That adapter is
  * created once per fragment and cleared in onCreate, so every view built by onCreateView attaches
  * to the same item list.
  */
 package unnamed;
+
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -22,7 +26,7 @@ import java.util.List;
 import com.google.common.flogger.GoogleLogger;
 
 public final class MonitoringFragment
-extends BaseFragment
+extends BaseListFragment
 {
   public static final GoogleLogger LOG;
   /**
@@ -58,40 +62,33 @@ extends BaseFragment
   protected final void onDataLoaded(Object data)
   {
     List cards = (List) data;
-    List rows = new ArrayList<>();
+    MultiTypeAdapter adapter = this.adapter;
+    // The rows are replaced in the adapter's own list: for 3 cards, card and separator three
+    // times over, 6 rows.
+    adapter.clearItems();
     // Each card row is followed by a separator row
     for (MonitoringCard card : (List<MonitoringCard>) cards)
     {
-      CardAdapter cardAdapter = this.cardAdapter;
-      rows.add(new PairHolder((Object) card, (Object) cardAdapter, (short[]) null));
+      adapter.addItem(card, this.cardAdapter);
       // A fresh Object per separator gives each separator row its own identity.
-      Object separator = new Object();
-      SimpleViewBinder selectionListener = this.selectionListener;
-      rows.add(new PairHolder(separator, (Object) selectionListener, (short[]) null));
+      adapter.addItem(new Object(), this.selectionListener);
     }
-    MultiTypeAdapter adapter = this.adapter;
-    List items = adapter.items;
-    // Clearing and refilling keeps the adapter's own list instance. For 3 cards the rows are card
-    // and separator three times over, 6 items, each mapped by ResultMapper before it is stored.
-    items.clear();
-    items.addAll(StreamUtils.from(rows).map(new ResultMapper(adapter, 2)).toList());
-    adapter.notifyItemsChanged();
   }
   
   @Override
   public final Object loadData()
   {
     checkAccountSelected();
-    Project project = this.accountStore.getSource();
+    MobileProject project = this.accountStore.getSource();
     Context context = getContext();
     IsPshEnabledRequestFactory requestFactory = new IsPshEnabledRequestFactory();
     requestFactory.context = context;
     // A missing source project sends a null project id instead of failing here.
-    requestFactory.projectId = project != null ? project.id : null;
+    requestFactory.projectId = project != null ? CommonUtils.getProjectId(project) : null;
     ListenableFuture future = requestFactory.executeAsync();
-    // get() blocks the calling thread until the request and the SwitchCallable transform finish.
-    // The transform runs on DirectExecutor, so it runs on the thread that completes the request.
-    return (List) ((TaskFuture) ExecutorUtils.wrapFuture(future).transform(new SwitchCallable(this, future, 8), DirectExecutor.INSTANCE)).get();
+    // get() blocks the calling thread until the request has completed, one way or the other, and
+    // the SwitchCallable has built the cards, on the thread that completed the request.
+    return (List) Futures.whenAllComplete(future).call(new SwitchCallable(this, future, 8), MoreExecutors.directExecutor()).get();
   }
   
   @Override
@@ -120,7 +117,7 @@ extends BaseFragment
     attachScrollListener(recyclerView);
     // Passes the card row count as it stands when the view is built; rows added later by
     // onDataLoaded do not change this value.
-    ErrorLog.addScrollListener(recyclerView, adapter.getItemsFor(this.cardAdapter).size());
+    CommonUtils.addScrollListener(recyclerView, adapter.getItemsFor(this.cardAdapter).size());
     return view;
   }
   

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.accounts.Account;
@@ -162,13 +165,13 @@ public final class SwitchCallable implements Callable {
                 }
             case 8:
                 {
-                    Context context = ((FragmentHost) this.first).getContext();
+                    Context context = ((Fragment) this.first).getContext();
                     Object second = this.second;
                     // Defaults to FALSE, so a future that failed is logged and treated as false
                     // instead of failing the whole task.
                     Object response = Boolean.FALSE;
                     try {
-                        response = FutureUtil.getDone((Future) second);
+                        response = Futures.getDone((Future) second);
                     } catch (ExecutionException e) {
                         LogHelper.logFailure(MonitoringFragment.LOG.atSevere(), "Failed to fetch response", "com/google/android/apps/cloudconsole/monitoring/MonitoringFragment", "getResponseOrDefault", '\u00eb', "MonitoringFragment.java", e);
                     }
