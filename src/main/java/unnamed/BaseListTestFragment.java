@@ -29,7 +29,7 @@ public final class BaseListTestFragment extends LegacyListFragment {
     // Params is ignored, so every load builds the same 100 items, for i from 1 through 100.
     ArrayList items = new ArrayList();
     for (int i = 1; i<=100; i++) {
-      String item = StringUtil.concat(i, "Item ");
+      String item = "Item " + i;
       items.add(item);
     }
     return items;
@@ -51,7 +51,7 @@ public final class BaseListTestFragment extends LegacyListFragment {
     // The header is an EmptyView carrying a "No items." message, and it is shown above the loaded
     // items.
     EmptyView emptyView = new EmptyView(getContext());
-    emptyView.titleView.setMessage("No items.");
+    emptyView.textView().setText("No items.");
     return emptyView;
   }
 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Pair;
+
 import com.google.android.apps.cloudconsole.R;
 import android.accounts.AccountManager;
 import android.app.Activity;
@@ -74,9 +76,9 @@ public final class ClickListener implements View.OnClickListener {
         ((BaseListFragment) importFragment).pushFragment(listFragment);
         break;
       case 2:
-        // The holder's value must be a Runnable, or the cast throws.
-        AppStateHolder state = (AppStateHolder) this.target;
-        ((Runnable) state.value).run();
+        // A test-list entry: its second half must be a Runnable, or the cast throws.
+        Pair state = (Pair) this.target;
+        ((Runnable) state.second).run();
         break;
       case 3: // SSH keyboard key
         SshKeyboardView keyboardView = (SshKeyboardView) this.target;

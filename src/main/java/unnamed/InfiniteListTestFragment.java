@@ -17,6 +17,7 @@ import com.google.android.apps.cloudconsole.welcome.EmptyView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Strings;
 
@@ -44,7 +45,7 @@ public final class InfiniteListTestFragment extends SearchListFragment {
   @Override
   protected final EmptyView createEmptyView() {
     EmptyView emptyList = new EmptyView(getContext());
-    emptyList.titleView.setMessage("No items.");
+    emptyList.textView().setText("No items.");
     return emptyList;
   }
 
@@ -60,10 +61,8 @@ public final class InfiniteListTestFragment extends SearchListFragment {
 
   @Override
   protected final List getItems() {
-    ListTextBinder factory = new ListTextBinder();
-    // Both header rows share one ListTextBinder instance.
-    return ImmutableList.r(new AppStateHolder("Header Item 1", (Object) factory, (short[]) null),
-        new AppStateHolder("Header Item 2", (Object) factory, (short[]) null));
+    // The header rows are shown by the list's own binder, a ListTextBinder.
+    return ImmutableList.of("Header Item 1", "Header Item 2");
   }
 
   @Override
@@ -72,7 +71,7 @@ public final class InfiniteListTestFragment extends SearchListFragment {
   }
 
   @Override
-  protected final Page loadPage(Object query) throws InterruptedException {
+  protected final PagedResult loadPage(Object query) throws InterruptedException {
     String q = (String) query;
     // The one-second sleep runs on every load, including one that then fails with the simulated
     // error.
@@ -94,15 +93,15 @@ public final class InfiniteListTestFragment extends SearchListFragment {
     ArrayList items = new ArrayList();
     int end = paging + 10;
     for (int i = paging; i < end; i++) {
-      String item = StringUtil.concat(i, "Item ");
+      String item = "Item " + i;
       items.add(item);
     }
-    Page page = new Page(null);
+    PagedResult page = new PagedResult();
     page.setItems(items);
     // Trace: start 1 gives items 1 through 10 and token "11", then 11, 21 and 31 follow. Start 41
     // gives items 41 through 50 with end 51, which is not below 50, so the token is null and
     // paging stops after 50 items.
-    page.nextPageToken = end < 50 ? String.valueOf(end) : null;
+    page.setNextPageToken(end < 50 ? String.valueOf(end) : null);
     return page;
   }
 

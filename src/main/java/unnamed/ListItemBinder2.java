@@ -1,8 +1,10 @@
 /*
- * Binds a test-list entry to a ListItemView: the title comes from the holder's store field, and a
- * click runs ClickListener case 2 for that holder.
+ * Binds a test-list entry, a Pair of a title and a Runnable, to a ListItemView: the title is shown,
+ * and a click runs ClickListener case 2 for that entry.
  */
 package unnamed;
+
+import com.google.common.base.Pair;
 
 import android.view.View;
 
@@ -11,13 +13,13 @@ import com.google.android.apps.cloudconsole.common.views.ListItemView;
 final class ListItemBinder2 extends ItemBinder {
     @Override
     public final void bindView(Object obj, View view) {
-        AppStateHolder holder = (AppStateHolder) obj;
+        Pair holder = (Pair) obj;
         ListItemView listItemView = (ListItemView) view;
-        listItemView.setTitleText((CharSequence) holder.store);
+        listItemView.setTitle((CharSequence) holder.first);
         listItemView.setOnClickListener(new ClickListener(holder, 2));
     }
 
     public ListItemBinder2() {
-        super(0);
+        super();
     }
 }

@@ -11,13 +11,13 @@ import com.google.android.apps.cloudconsole.common.views.ListItemView;
 final class ListTextBinder extends ItemBinder {
 
   public ListTextBinder() {
-    super(0);
+    super();
   }
 
   @Override
   public final void bindView(Object data, View view) {
     String item = (String) data;
     ListItemView obj = (ListItemView) view;
-    obj.setTitleText(item);
+    obj.setTitle(item);
   }
 }

@@ -14,13 +14,13 @@ import com.google.android.apps.cloudconsole.common.views.ListItemView;
 final class StringItemBinder extends ItemBinder {
 
   public StringItemBinder() {
-    super(0);
+    super();
   }
 
   @Override
   public final void bindView(Object data, View view) {
     String item = (String) data;
     ListItemView obj = (ListItemView) view;
-    obj.setTitleText(item);
+    obj.setTitle(item);
   }
 }

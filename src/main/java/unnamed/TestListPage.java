@@ -7,13 +7,17 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.common.base.Pair;
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class TestListPage extends SearchListFragment {
     /**
      * Each runnable keeps this fragment as its target, so the list belongs to one instance.
      */
-    private final List items = ReadOnlyList.of(new AppStateHolder("Infinite List Test", new CallbackRunnable(this, 19), (byte[]) null), new AppStateHolder("Base List Test", new CallbackRunnable(this, 20), (byte[]) null), new AppStateHolder("Pantheon Billing (WebView)", new DispatchRunnable(this, 1), (byte[]) null), new AppStateHolder("Delete Firebase Instance ID", new DispatchRunnable(this, 0), (byte[]) null), new AppStateHolder("Template Test List", new DispatchRunnable(this, 2), (byte[]) null), new AppStateHolder("Firebase Remote config Vespa test value", new DispatchRunnable(this, 3), (byte[]) null));
+    private final List items = ImmutableList.of(Pair.of("Infinite List Test", new CallbackRunnable(this, 19)), Pair.of("Base List Test", new CallbackRunnable(this, 20)), Pair.of("Pantheon Billing (WebView)", new DispatchRunnable(this, 1)), Pair.of("Delete Firebase Instance ID", new DispatchRunnable(this, 0)), Pair.of("Template Test List", new DispatchRunnable(this, 2)), Pair.of("Firebase Remote config Vespa test value", new DispatchRunnable(this, 3)));
 
     @Override
     public final boolean isArchived() {
@@ -31,10 +35,10 @@ public final class TestListPage extends SearchListFragment {
     }
 
     @Override
-    protected final Page loadPage(Object obj) {
+    protected final PagedResult loadPage(Object obj) {
         Void unused = (Void) obj;
-        Page page = new Page(null);
-        page.addItems(this.items);
+        PagedResult page = new PagedResult();
+        page.setItems(this.items);
         return page;
     }
 }
