@@ -184,53 +184,20 @@ public final class ClickActionListener implements View.OnClickListener {
         Object obj4 = this.target;
         ErrorReportingNotificationSettingsFragment errorReportingNotificationSettingsFragment =
             (ErrorReportingNotificationSettingsFragment) obj4;
-        // When the switch is already on, the click goes straight to notifyListener; otherwise the
-        // permission flow below runs and ends in pullRefreshListener.onResult(TRUE) whenever no
-        // request or dialog is needed.
-        if (errorReportingNotificationSettingsFragment.switchView.isOn()) {
-          errorReportingNotificationSettingsFragment.notifyListener();
+        // When the switch is already on, the click (turning it off) goes straight to
+        // toggleNotifications; turning it on asks for the notification permission first.
+        if (errorReportingNotificationSettingsFragment.switchView.getNotificationEnabled()) {
+          errorReportingNotificationSettingsFragment.toggleNotifications();
           return;
         } else {
-          ToolbarCustomActionBuilder toolbarCustomActionBuilder =
-              errorReportingNotificationSettingsFragment.toggleHandler;
-          PullRefreshListener pullRefreshListener = new PullRefreshListener(obj4, null);
-          // Runtime notification permission is only needed from Android 13 on.
-          if (SdkVersionCheck.isAtLeastT()) {
-            toolbarCustomActionBuilder.callback = pullRefreshListener;
-            // The permission checks take their context and activity from the fragment held by
-            // toggleHandler.
-            Fragment permissionFragment = (Fragment) toolbarCustomActionBuilder.fragment;
-            // A result of 0 is PackageManager.PERMISSION_GRANTED, so an already granted permission
-            // completes at once. With no rationale to show, the system request is launched;
-            // otherwise a dialog explains the rejection and offers a settings button through
-            // SettingsDialogListener with index 3.
-            if (ContextPermissions.checkSelfPermission(permissionFragment.getContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
-              pullRefreshListener.onResult(Boolean.TRUE);
-              return;
-            } else if (!ActivityPermissions.shouldShowRationale(permissionFragment.getActivity(), "android.permission.POST_NOTIFICATIONS")) {
-              ((ResultLauncher) toolbarCustomActionBuilder.permissionLauncher).launch("android.permission.POST_NOTIFICATIONS");
-              return;
-            } else {
-              DialogBuilder dialogBuilder = new DialogBuilder(permissionFragment.getActivity());
-              DialogParams dialogParams = dialogBuilder.params;
-              dialogParams.title = dialogParams.context.getText(R.string.notification_permission_rejected);
-              dialogParams.message = dialogParams.context.getText(R.string.notification_permission_description);
-              SettingsDialogListener settingsDialogListener = new SettingsDialogListener(toolbarCustomActionBuilder, 3);
-              dialogParams.positiveText = dialogParams.context.getText(R.string.menu_settings);
-              dialogParams.positiveListener = settingsDialogListener;
-              dialogParams.negativeText = dialogParams.context.getText(2131952557);
-              dialogParams.negativeListener = null;
-              // The dialog is shown only while the fragment's view lifecycle is at least RESUMED;
-              // otherwise the click ends with no callback.
-              if (((TrackedLifecycle) permissionFragment.getViewLifecycleOwner().getLifecycle()).currentState.isAtLeast(LifecycleState.RESUMED)) {
-                dialogBuilder.create().show();
-                return;
-              }
-              return;
+          // The permission helper answers at once when the permission is not needed or already
+          // granted, launches the system request when no rationale is due, and otherwise shows
+          // the rationale dialog pointing to settings; the toggle proceeds only when granted.
+          errorReportingNotificationSettingsFragment.toggleHandler.ask(granted -> {
+            if (granted) {
+              errorReportingNotificationSettingsFragment.toggleNotifications();
             }
-          }
-          // On older versions the callback gets TRUE at once.
-          pullRefreshListener.onResult(Boolean.TRUE);
+          });
           return;
         }
       case 15:

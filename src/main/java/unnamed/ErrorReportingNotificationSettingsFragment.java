@@ -18,7 +18,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.apps.cloudconsole.settings.PushNotificationConfigProjectItemView;
+import com.google.android.apps.cloudconsole.common.SetNotificationsEnabledRequest;
+import com.google.android.apps.cloudconsole.common.SetNotificationsEnabledRequest$Builder;
+import com.google.cloud.boq.clientapi.mobile.notifications.api.NotificationType;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.GoogleLogger;
 
 public final class ErrorReportingNotificationSettingsFragment extends BaseListFragment {
@@ -31,7 +35,7 @@ public final class ErrorReportingNotificationSettingsFragment extends BaseListFr
      * need the view to exist.
      */
     public PushNotificationConfigProjectItemView switchView;
-    public final ToolbarCustomActionBuilder toggleHandler = new ToolbarCustomActionBuilder(this);
+    public final com.google.android.apps.cloudconsole.common.NotificationPermissionHelperImpl toggleHandler = new com.google.android.apps.cloudconsole.common.NotificationPermissionHelperImpl(this);
 
     @Override
     public final boolean canEdit() {
@@ -43,25 +47,18 @@ public final class ErrorReportingNotificationSettingsFragment extends BaseListFr
         return true;
     }
 
-    @Override
-    protected final void registerFragment() {
-        AppComponent.fromContext(getContext()).injectDoc(this);
-    }
-
     public final void toggleNotifications() {
         // The new value is the opposite of what the row shows, so a row showing enabled sends
         // enabled false. The switch is not changed here; only the success callback changes it.
-        boolean z = !this.switchView.isProjectEnabled();
-        this.cache.trackAction("system/settings/errorreporting", "system/settings/errorreporting/action/toggle", ImmutableMap.of("actionToggleSwitch", Boolean.toString(z)));
+        boolean z = !this.switchView.getNotificationEnabled();
+        this.cache.trackActionWithMetadata("system/settings/errorreporting", "system/settings/errorreporting/action/toggle", ImmutableMap.of("actionToggleSwitch", Boolean.toString(z)));
         Context context = getContext();
-        NotificationSettingsRequestBuilder notificationSettingsRequestBuilder = new NotificationSettingsRequestBuilder();
-        notificationSettingsRequestBuilder.context = context;
-        notificationSettingsRequestBuilder.target = 3;
-        notificationSettingsRequestBuilder.enabled = z;
-        notificationSettingsRequestBuilder.mode = 1;
+        SetNotificationsEnabledRequest$Builder notificationSettingsRequestBuilder = SetNotificationsEnabledRequest.builder(context);
+        notificationSettingsRequestBuilder.setType(NotificationType.ERROR_REPORTING);
+        notificationSettingsRequestBuilder.setNotificationsEnabled(z);
         // The requested value goes into the callback so the switch can be set to it once the save
         // succeeds; the callback runs on the presenter executor.
-        FutureUtil.addCallback(notificationSettingsRequestBuilder.build(), new NotificationSettingsCallback(this, z), this.presenter);
+        Futures.addCallback(notificationSettingsRequestBuilder.buildAndExecuteAsync(), new NotificationSettingsCallback(this, z), this.presenter);
     }
 
     @Override
@@ -84,20 +81,8 @@ public final class ErrorReportingNotificationSettingsFragment extends BaseListFr
             return;
         }
         this.switchView.setVisibility(0);
-        PushNotificationConfigProjectItemView pushNotificationConfigProjectItemView = this.switchView;
-        Account2 account = this.accountStore.getAccount();
-        boolean booleanValue = bool.booleanValue();
-        pushNotificationConfigProjectItemView.getContext();
-        String projectDisplayName = CommonUtils.getProjectDisplayName(account);
-        pushNotificationConfigProjectItemView.getContext();
-        String projectId = CommonUtils.getProjectId(account);
-        pushNotificationConfigProjectItemView.titleView.setText(projectDisplayName);
-        pushNotificationConfigProjectItemView.subtitleView.setText(projectId);
-        // The content descriptions wrap the name and id in string-resource formats for screen
-        // readers.
-        pushNotificationConfigProjectItemView.titleView.setContentDescription(pushNotificationConfigProjectItemView.getContext().getString(2131952954, projectDisplayName));
-        pushNotificationConfigProjectItemView.subtitleView.setContentDescription(pushNotificationConfigProjectItemView.getContext().getString(2131952952, projectId));
-        pushNotificationConfigProjectItemView.enabledSwitch.setChecked(booleanValue);
+        // The view shows the selected project's name and id and the switch set to the state read.
+        this.switchView.setProject(this.accountStore.getSource(), bool.booleanValue());
     }
 
     @Override
@@ -106,10 +91,10 @@ public final class ErrorReportingNotificationSettingsFragment extends BaseListFr
         // otherwise null is returned.
         checkAccountSelected();
         Boolean bool = null;
-        if (this.accountStore.getAccount() != null) {
+        if (this.accountStore.getSource() != null) {
             GetNotificationsEnabledRequestBuilder builder = GetNotificationsEnabledRequest.builder(getContext());
             builder.type = 3;
-            bool = (Boolean) builder.build();
+            bool = (Boolean) builder.execute();
         }
         return bool;
     }

@@ -17,6 +17,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import java.util.ArrayList;
+import com.google.android.apps.cloudconsole.util.PagedResult;
+
 import java.util.List;
 import com.google.common.base.Function;
 import com.google.common.collect.FluentIterable;
@@ -45,8 +47,8 @@ public final class FeatureListFragment extends SearchListFragment {
    * Every call wraps the same features list in a new Page, so the page reflects the current
    * in-memory toggles rather than the stored values.
    */
-  protected final Page createFeatureList() {
-    Page page = new Page(null);
+  protected final PagedResult createFeatureList() {
+    PagedResult page = new PagedResult();
     page.setItems(features);
     return page;
   }
@@ -84,18 +86,16 @@ public final class FeatureListFragment extends SearchListFragment {
     return "Toggle Features";
   }
 
-  @Override
   public final Object getInitialData() {
     return createFeatureList();
   }
 
-  @Override
   public final int getLayoutMode() {
     return 1;
   }
 
   @Override
-  protected final Page loadPage(Object params) {
+  protected final PagedResult loadPage(Object params) {
     return createFeatureList();
   }
 
@@ -104,7 +104,7 @@ public final class FeatureListFragment extends SearchListFragment {
     super.onCreate(savedInstanceState);
     setHasOptionsMenu(true);
     // features is set here and only here, so the page methods depend on onCreate having run first.
-    features = FluentIterable.from(FeatureFlag.values()).transform(new ResultMapper(this, 8)).i();
+    features = FluentIterable.from(FeatureFlag.values()).transform(new ResultMapper(this, 8)).toList();
   }
 
   @Override
@@ -138,8 +138,7 @@ public final class FeatureListFragment extends SearchListFragment {
     menu.findItem(R.id.menu_apply).setVisible(changes);
   }
 
-  @Override
-  protected final Page getCachedPage() {
+  protected final PagedResult getCachedPage() {
     return createFeatureList();
   }
 
@@ -171,7 +170,7 @@ public final class FeatureListFragment extends SearchListFragment {
       }
       // The futures from every feature are combined by Futures.allAsList and handed to Futures.addCallback together with
       // MultiCallback case 5, which runs on callbackExecutor.
-      Futures.addCallback(Futures.allAsList(futures), new MultiCallback(this, 5), this.callbackExecutor);
+      Futures.addCallback(Futures.allAsList(futures), new MultiCallback(this, 5), this.taskExecutor);
     }
   }
 }

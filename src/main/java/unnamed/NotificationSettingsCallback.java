@@ -8,8 +8,9 @@ package unnamed;
 
 import android.widget.Switch;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.FutureCallback;
 
-final class NotificationSettingsCallback implements FailureCallback {
+final class NotificationSettingsCallback implements FutureCallback<Object> {
     /**
      * The requested new state, captured at construction because the switch itself is not flipped
      * until the save succeeds.
@@ -24,20 +25,19 @@ final class NotificationSettingsCallback implements FailureCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        LogHelper.log(ErrorReportingNotificationSettingsFragment.LOG.atSevere(), "Saving notification settings failed.", "com/google/android/apps/cloudconsole/settings/ErrorReportingNotificationSettingsFragment$1", "onFailure", '\u00a1', "ErrorReportingNotificationSettingsFragment.java", th);
+        LogHelper.logWithCause((com.google.common.flogger.GoogleLogger$Api) ErrorReportingNotificationSettingsFragment.LOG.atSevere(), "Saving notification settings failed.", "com/google/android/apps/cloudconsole/settings/ErrorReportingNotificationSettingsFragment$1", "onFailure", '\u00a1', "ErrorReportingNotificationSettingsFragment.java", th);
         ErrorReportingNotificationSettingsFragment errorReportingNotificationSettingsFragment = owner;
-        errorReportingNotificationSettingsFragment.commonUtils.showLongToast(2131953000, errorReportingNotificationSettingsFragment.secondPageLoader.getErrorText(th));
+        errorReportingNotificationSettingsFragment.commonUtils.showLongToast(2131953000, errorReportingNotificationSettingsFragment.secondPageLoader.getErrorMessage(th));
     }
 
     @Override
     public final void onSuccess(Object obj) {
         Void result = (Void) obj;
         ErrorReportingNotificationSettingsFragment errorReportingNotificationSettingsFragment = owner;
-        Switch enabledSwitch = errorReportingNotificationSettingsFragment.switchView.enabledSwitch;
-        enabledSwitch.setChecked(enabled);
+        errorReportingNotificationSettingsFragment.switchView.setNotificationEnabled(enabled);
         errorReportingNotificationSettingsFragment.commonUtils.showLongToast(2131953001);
         // Uses the same page and action names as the trackAction call made when the toggle starts,
         // so a start and its success share keys.
-        errorReportingNotificationSettingsFragment.cache.trackActionSuccess("system/settings/errorreporting", "system/settings/errorreporting/action/toggle", ImmutableMap.of("actionToggleSwitch", Boolean.toString(enabled)));
+        errorReportingNotificationSettingsFragment.cache.trackActionSuccessWithMetadata("system/settings/errorreporting", "system/settings/errorreporting/action/toggle", ImmutableMap.of("actionToggleSwitch", Boolean.toString(enabled)));
     }
 }
