@@ -208,7 +208,7 @@ public final class ApiClient {
       throws IOException, InterruptedException, ExecutionException {
     checkProject(projectId);
     String accountName = accountName();
-    return cachedCall(
+    return (Version) cachedCall(
         accountName,
         cacheKey(projectId, "getGaeVersion", serviceId, versionId),
         new GceListCall(this, accountName, projectId, serviceId, versionId, 1));
@@ -223,8 +223,9 @@ public final class ApiClient {
     if (refresh) {
       invalidate(accountName, key);
     }
-    return cachedCall(
-        accountName, key, new GceListCall(this, accountName, projectId, zone, instanceName, 2));
+    return (Instance)
+        cachedCall(
+            accountName, key, new GceListCall(this, accountName, projectId, zone, instanceName, 2));
   }
 
   /** A zone operation, or a global one when zone is null; never cached. */

@@ -32,6 +32,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /** The current graph of shared services, one per Application. */
 public final class AppComponent {
@@ -84,10 +85,15 @@ public final class AppComponent {
   public final Provider<AsyncResult> asyncResultProvider;
   public final Provider<ApiClient> apiClientProvider;
   public final Provider<TaskLauncher> taskLauncherProvider;
-  public final Provider<AppStateHolder> operationTrackerProvider;
+  public final Provider<AppStateHolder> appStateHolderProvider;
   public final Provider<ListeningScheduledExecutorService> scheduledExecutorProvider;
   public final Provider<ErrorLog> errorLogProvider;
   public final Provider<GraphClient> graphClientProvider;
+
+  // The resource screens' services.
+  public final Provider<KeyPairManager> keyPairManagerProvider;
+  public final Provider<KnownHostManager> knownHostManagerProvider;
+  public final Provider<SshKeyManager> sshKeyManagerProvider;
 
   private AppComponent(Application application) {
     this.application = application;
@@ -161,13 +167,18 @@ public final class AppComponent {
                     apiServiceProvider.get()));
     taskLauncherProvider = single(() -> new TaskLauncher(apiClientProvider.get()));
     // Follows the operations that the screens start until they finish.
-    operationTrackerProvider =
+    appStateHolderProvider =
         single(() -> new AppStateHolder(application, apiClientProvider.get()));
     // Runs the operation polls.
     scheduledExecutorProvider = single(olderGraph::getScheduledExecutorService);
     // The operation polls' toasts and events.
     errorLogProvider = single(() -> new ErrorLog(application, commonUtilsProvider.get()));
     graphClientProvider = single(olderGraph::getGraphClient);
+    // The resource screens' ssh keys and known hosts.
+    keyPairManagerProvider = single(() -> new KeyPairManager(application));
+    knownHostManagerProvider = single(() -> new KnownHostManager(application));
+    sshKeyManagerProvider =
+        single(() -> new SshKeyManager(apiClientProvider.get(), accountStateProvider.get()));
   }
 
   /** Fills the shared fields of a console screen. */
@@ -181,7 +192,7 @@ public final class AppComponent {
     fragment.dispatcher = accountRegistryProvider.get();
     fragment.accountStore = accountStateProvider.get();
     fragment.commonUtils = commonUtilsProvider.get();
-    fragment.firstPageLoader = operationTrackerProvider.get();
+    fragment.firstPageLoader = appStateHolderProvider.get();
     fragment.secondPageLoader = errorUtilProvider.get();
     fragment.taskExecutor = mainExecutorProvider.get();
     fragment.cache = analyticsProvider.get();

@@ -79,7 +79,7 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
    * One-shot flag passed as the last argument of apiClient.getInstance. getAndSet(false) in
    * loadData reads and clears it atomically, so a true value affects exactly one fetch.
    */
-  private final AtomicBoolean refreshPending = new AtomicBoolean(false);
+  public final AtomicBoolean refreshPending = new AtomicBoolean(false);
 
   /**
    * Looks the section up in the root view on every call, so it needs the view returned by
@@ -254,7 +254,7 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
       throw new NullPointerException("Null instanceName");
     }
     builder.instanceName = instanceName;
-    DeleteVmRequest request = (DeleteVmRequest) builder.build();
+    DeleteVmRequest request = (DeleteVmRequest) builder.buildRequest();
     runAction(request, true, 5, 2131952023, 2131952022, request.instanceName, "resources/action/computeEngine/delete");
   }
   /**

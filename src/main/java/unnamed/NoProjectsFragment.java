@@ -78,7 +78,7 @@ public final class NoProjectsFragment extends BaseListFragment {
         this.executor = (ListeningExecutorService) fromContext.backgroundExecutorProvider.get();
         this.thirdPageLoader = (CacheManager) fromContext.requestCacheProvider.get();
         this.viewHelper = (RemoteConfigHelper) fromContext.urlFactoryProvider.get();
-        this.firstPageLoader = (AppStateHolder) fromContext.operationTrackerProvider.get();
+        this.firstPageLoader = (AppStateHolder) fromContext.appStateHolderProvider.get();
         this.accountStore = (SeriesHolder) fromContext.accountStateProvider.get();
         this.dispatcher = (GoogleAccountUtil) fromContext.accountRegistryProvider.get();
         this.analytics = (AnalyticsService) fromContext.analyticsProvider.get();
