@@ -31,12 +31,12 @@ public final class ApiRequest implements Callable {
         // first is the account, second the project.
         ApiClient apiClient = (ApiClient) owner;
         return ApiClient.execute(
-            apiClient.entityClient.createUploader((String) first).apps().get((String) second));
+            apiClient.entityClient.createAppengineApiClient((String) first).apps().get((String) second));
       }
       case 4: {
         // first is the account, second the project.
         ApiClient apiClient = (ApiClient) owner;
-        return apiClient.entityClient.createDownloader((String) first).projects()
+        return apiClient.entityClient.createComputeApiClient((String) first).projects()
             .get((String) second).execute().getCommonInstanceMetadata();
       }
       case 5: {
@@ -45,7 +45,7 @@ public final class ApiRequest implements Callable {
         String projectId = (String) first;
         apiClient.checkProject(projectId);
         return (Operation)
-            apiClient.entityClient.createDownloader(apiClient.accountName())
+            apiClient.entityClient.createComputeApiClient(apiClient.accountName())
                 .snapshots()
                 .delete(projectId, (String) second)
                 .execute();

@@ -25,6 +25,7 @@ import com.google.android.gms.people.GraphClient;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
 import com.google.android.libraries.onegoogle.accountmenu.api.DiscBinder;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -84,14 +85,12 @@ public final class AppComponent {
   public final Provider<AsyncResult> asyncResultProvider;
   public final Provider<ApiClient> apiClientProvider;
   public final Provider<TaskLauncher> taskLauncherProvider;
-  public final Provider<AppStateHolder> operationTrackerProvider;
+  public final Provider<AppStateHolder> appStateHolderProvider;
+  public final Provider<ListeningScheduledExecutorService> scheduledExecutorProvider;
+  public final Provider<ErrorLog> errorLogProvider;
   public final Provider<GraphClient> graphClientProvider;
 
   // The resource screens' services.
-  public final Provider<ListeningScheduledExecutorService> scheduledExecutorProvider;
-  public final Provider<ApiClient> apiClientProvider;
-  public final Provider<AppStateHolder> appStateHolderProvider;
-  public final Provider<ErrorLog> errorLogProvider;
   public final Provider<KeyPairManager> keyPairManagerProvider;
   public final Provider<KnownHostManager> knownHostManagerProvider;
   public final Provider<SshKeyManager> sshKeyManagerProvider;
@@ -145,8 +144,6 @@ public final class AppComponent {
     toolbarConfigProvider = single(olderGraph::getAccountMenuManagerWithCustomListeners);
     secondaryToolbarConfigProvider = single(olderGraph::getAccountMenuManagerForNoProjectState);
     activityLifecycleProvider = single(olderGraph::getAccountsModelUpdater);
-
-    scheduledExecutorProvider = single(olderGraph::getScheduledExecutorService);
     // The API clients and the Coliseum entity calls of both generations.
     apiServiceProvider = single(olderGraph::getApiClientProviderService);
     errorUtilProvider = single(olderGraph::getErrorUtil);
@@ -168,17 +165,20 @@ public final class AppComponent {
                     backgroundExecutorProvider.get(),
                     accountStateProvider.get(),
                     apiServiceProvider.get()));
+    taskLauncherProvider = single(() -> new TaskLauncher(apiClientProvider.get()));
+    // Follows the operations that the screens start until they finish.
+    appStateHolderProvider =
+        single(() -> new AppStateHolder(application, apiClientProvider.get()));
+    // Runs the operation polls.
+    scheduledExecutorProvider = single(olderGraph::getScheduledExecutorService);
+    // The operation polls' toasts and events.
     errorLogProvider = single(() -> new ErrorLog(application, commonUtilsProvider.get()));
+    graphClientProvider = single(olderGraph::getGraphClient);
+    // The resource screens' ssh keys and known hosts.
     keyPairManagerProvider = single(() -> new KeyPairManager(application));
     knownHostManagerProvider = single(() -> new KnownHostManager(application));
     sshKeyManagerProvider =
         single(() -> new SshKeyManager(apiClientProvider.get(), accountStateProvider.get()));
-    taskLauncherProvider = single(() -> new TaskLauncher(apiClientProvider.get()));
-    // Follows the operations that the screens start until they finish.
-    operationTrackerProvider =
-        single(() -> new AppStateHolder(application, apiClientProvider.get()));
-    appStateHolderProvider = operationTrackerProvider;
-    graphClientProvider = single(olderGraph::getGraphClient);
   }
 
   /** Fills the shared fields of a console screen. */
@@ -192,7 +192,7 @@ public final class AppComponent {
     fragment.dispatcher = accountRegistryProvider.get();
     fragment.accountStore = accountStateProvider.get();
     fragment.commonUtils = commonUtilsProvider.get();
-    fragment.firstPageLoader = operationTrackerProvider.get();
+    fragment.firstPageLoader = appStateHolderProvider.get();
     fragment.secondPageLoader = errorUtilProvider.get();
     fragment.taskExecutor = mainExecutorProvider.get();
     fragment.cache = analyticsProvider.get();

@@ -187,7 +187,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
       String folderPath = this.folderPath;
 
     client.checkProject(accountName);
-    Storage f = client.entityClient.createSubscriber(client.accountName());
+    Storage f = client.entityClient.createStorageApiClient(client.accountName());
     List l1 = new ArrayList();
     List l2 = new ArrayList();
 
