@@ -2,13 +2,15 @@
  * Dispatches one StateListener onSuccess callback to one of twenty behaviors, chosen by the
  * integer given at construction and applied to the single target object. Depending on that
  * integer, the target is cast to CloudApplication, ContextUpdater, MainContainerActivity, a
- * Context, SearchListFragment, IconViewHolder or HostApiRegistry, so each integer must be paired
+ * Context, SearchListFragment, IconViewHolder or FlutterEngineManager, so each integer must be paired
  * with a target of the matching type; a mismatch fails with ClassCastException only when the
  * callback runs. The CloudApplication cases broadcast ACTION_CONTEXT_CHANGED with a change-type
  * code. The ContextUpdater cases persist selections and refresh, and the last three push account,
  * project and billing updates to every Flutter plugin over Pigeon message channels.
  */
 package unnamed;
+
+import android.support.v4.app.Fragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -221,9 +223,9 @@ public final class ActionResultHandler implements SimpleListener {
       }
       case 16: {
         SearchListFragment searchListFragment2 = (SearchListFragment) this.target;
-        // The target is also cast to ScreenFragment here, so the same object must be both a
-        // SearchListFragment and a ScreenFragment.
-        searchListFragment2.analytics.logEvent(((ScreenFragment) this.target).getScreenPath(),
+        // The target is also cast to Fragment here, so the same object must be both a
+        // SearchListFragment and a Fragment.
+        searchListFragment2.analytics.logEvent(((Fragment) this.target).getScreenPath(),
                 "action/filter", null);
         break;
       }
@@ -237,11 +239,11 @@ public final class ActionResultHandler implements SimpleListener {
         }
         // Each registered plugin with a Flutter API gets its own message channel; null plugins or
         // APIs are skipped without error.
-        for (HostApiPlugin plugin : (List<HostApiPlugin>) ((HostApiRegistry) this.target).getPlugins()) {
+        for (HostApiPlugin plugin : ((FlutterEngineManager) this.target).getAllPlugins()) {
           if (plugin != null) {
-            FlutterApiHolder flutterApi = plugin.flutterApi;
+            NetworkCache flutterApi = plugin.api;
             if (flutterApi != null) {
-              new BasicMessageChannel<>((BinaryMessenger) flutterApi.binaryMessenger,
+              new BasicMessageChannel<>((BinaryMessenger) flutterApi.delegate,
                       "dev.flutter.pigeon.NativeRootStateManagerApi.updateGoogleAccount",
                       ApiMessageCodec.INSTANCE).send(
                       new ArrayList(Collections.singletonList(converted)),
@@ -259,11 +261,11 @@ public final class ActionResultHandler implements SimpleListener {
         // The project is converted once, outside the loop, and the same value goes to every
         // plugin.
         ProjectInfo accountInfo = CloudConsoleHelpers.toAccountInfo(account22);
-        for (HostApiPlugin plugin : (List<HostApiPlugin>) ((HostApiRegistry) this.target).getPlugins()) {
+        for (HostApiPlugin plugin : ((FlutterEngineManager) this.target).getAllPlugins()) {
           if (plugin != null) {
-            FlutterApiHolder flutterApi = plugin.flutterApi;
+            NetworkCache flutterApi = plugin.api;
             if (flutterApi != null) {
-              new BasicMessageChannel<>((BinaryMessenger) flutterApi.binaryMessenger,
+              new BasicMessageChannel<>((BinaryMessenger) flutterApi.delegate,
                       "dev.flutter.pigeon.NativeRootStateManagerApi.updateProject",
                       ApiMessageCodec.INSTANCE).send(
                       new ArrayList(Collections.singletonList(accountInfo)),
@@ -287,12 +289,12 @@ public final class ActionResultHandler implements SimpleListener {
                     accountData2.state);
           }
         }
-        for (HostApiPlugin plugin : (List<HostApiPlugin>) ((HostApiRegistry) this.target).getPlugins()) {
+        for (HostApiPlugin plugin : ((FlutterEngineManager) this.target).getAllPlugins()) {
           if (plugin != null) {
-            FlutterApiHolder flutterApi = plugin.flutterApi;
+            NetworkCache flutterApi = plugin.api;
             if (flutterApi != null) {
               // Unlike the account and project branches, this one touches no cache after sending.
-              new BasicMessageChannel<>((BinaryMessenger) flutterApi.binaryMessenger,
+              new BasicMessageChannel<>((BinaryMessenger) flutterApi.delegate,
                       "dev.flutter.pigeon.NativeRootStateManagerApi.updateBillingAccount",
                       ApiMessageCodec.INSTANCE).send(new ArrayList(
                       Collections.singletonList(converted)), new PluginReply(3));

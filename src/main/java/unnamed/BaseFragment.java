@@ -5,14 +5,28 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
-public class BaseFragment extends BaseScreen {
-	public final Presenter presenter = new PresenterImpl(this);
+import com.google.android.apps.cloudconsole.concurrent.SafeExecutor;
+import com.google.android.apps.cloudconsole.concurrent.SafeFragmentExecutor;
+
+public class BaseFragment extends CloudConsoleFragment {
+	public final SafeFragmentExecutor<BaseFragment> presenter = SafeExecutor.fromFragment(this, false);
 	
 	@Override
 	public void onCreate(Bundle state) {
 		super.onCreate(state);
 		AppComponent.fromContext(getContext());
-		this.presenter.onCreate();
+		this.presenter.initialize();
+	}
+
+	/** The screen to show when leaving this one by back, if it has its own; none by default. */
+	public Fragment getHostFragment() {
+		return null;
+	}
+
+	/** Whether this screen handled a back press itself; screens that do override this. */
+	public boolean onBackPressed() {
+		return false;
 	}
 }
