@@ -14,6 +14,7 @@ import com.google.api.services.compute.v1.model.Disk;
 import com.google.api.services.compute.v1.model.DiskAggregatedList;
 import com.google.api.services.compute.v1.model.DiskList;
 import com.google.api.services.compute.v1.model.DiskTypeList;
+import com.google.api.services.compute.v1.model.ImageList;
 import com.google.api.services.compute.v1.model.Instance;
 import com.google.api.services.compute.v1.model.InstanceAggregatedList;
 import com.google.api.services.compute.v1.model.InstanceList;
@@ -211,6 +212,26 @@ public class Compute extends AbstractGoogleJsonClient {
         super("GET", "projects/{project}/global/operations/{operation}", null, Operation.class);
         this.project = required(project, "project");
         this.operation = required(operation, "operation");
+      }
+    }
+  }
+
+  public Images images() {
+    return new Images();
+  }
+
+  /** The "images" collection. */
+  public class Images {
+    public List list(String project) throws IOException {
+      return init(new List(project));
+    }
+
+    public class List extends PagedRequest<ImageList, List> {
+      @Key private String project;
+
+      List(String project) {
+        super("projects/{project}/global/images", ImageList.class);
+        this.project = required(project, "project");
       }
     }
   }

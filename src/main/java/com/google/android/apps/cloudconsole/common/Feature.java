@@ -58,7 +58,17 @@ public enum Feature {
 
   LOGS_VIEWER_ADDITIONAL_PARAMS("LogsViewerAdditionalParams__enabled"),
 
-  LOGS_VIEWER_MIGRATION("LogsViewerMigration__enabled");
+  LOGS_VIEWER_MIGRATION("LogsViewerMigration__enabled"),
+
+  // Flags read by the older native screens and requests.
+  GAE_MIGRATION("GaeMigration__enabled"),
+  NAV_3("Nav3__enabled"),
+  OOBE("Oobe__enabled"),
+  OPERATIONS("Operations__enabled"),
+  NOTIFICATION_API_MIGRATION("NotificationApiMigration__enabled"),
+  STOP_UPDATING_DEVICE_SCOPED_CHANNELS("StopUpdatingDeviceScopedChannels__enabled"),
+  INCIDENT_LIST("IncidentList__enabled"),
+  INCIDENT_DETAILS_FLUTTER("IncidentDetailsFlutter__enabled");
 
   /** Represents global status for a {@link Feature} */
   public enum Status {

@@ -29,7 +29,6 @@ import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.Native
 import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$LogsListResourcePair$Builder;
 import com.google.android.apps.cloudconsole.logs.LogsParameters;
 import com.google.android.apps.cloudconsole.logs.LogsViewerFragment;
-import com.google.android.apps.cloudconsole.ssh.SshForgetHostDialogFragment;
 import com.google.android.apps.cloudconsole.ssh.SshKeyPairManager;
 import com.google.android.apps.cloudconsole.ssh.SshKnownHostManager;
 import com.google.android.apps.cloudconsole.ssh.key.SshKeyUtil;
@@ -335,7 +334,7 @@ public class GceInstanceDetailFragment extends GceZonalResourceFragment<Instance
                 if (contextManager.getAccountName() == null) {
                   utils.showToast(R.string.ssh_no_selected_account_error);
                 } else {
-                  SshWebViewConsoleActivity.startSshToInstance(
+                  SshWebViewConsoleActivity.startForInstance(
                       getActivity(), getProjectId(), instance.getZone(), instance.getName());
                 }
 

@@ -46,7 +46,7 @@ public abstract class ListLogResourceValuesRequest
   @Override
   protected ListLogResourceValuesResponse doExecute(Context context, ApiClientProviderService apiClientProviderService) {
 
-    com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceValuesRequest.Builder requestBuilder =
+    com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceValuesRequest$Builder requestBuilder =
       com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceValuesRequest.newBuilder()
       .setProjectId(getProjectId()).setResourceType(getResourceType()).setDepth(getDepth())
       .setPageSize(getPageSize());

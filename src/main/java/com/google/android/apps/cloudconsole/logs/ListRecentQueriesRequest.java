@@ -39,7 +39,7 @@ public abstract class ListRecentQueriesRequest
 
 
     // The project id comes from the base request, and the page size is always sent.
-    com.google.cloud.boq.clientapi.mobile.logs.api.ListRecentQueriesRequest.Builder requestBuilder =
+    com.google.cloud.boq.clientapi.mobile.logs.api.ListRecentQueriesRequest$Builder requestBuilder =
       com.google.cloud.boq.clientapi.mobile.logs.api.ListRecentQueriesRequest.newBuilder()
         .setProjectId(getProjectId()).setPageSize(getPageSize());
 

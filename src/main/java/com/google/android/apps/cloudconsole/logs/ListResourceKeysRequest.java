@@ -7,6 +7,7 @@ import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest;
 import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest$Builder;
 import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceKeysRequest;
+import com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceKeysRequest$Builder;
 import com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceKeysResponse;
 
 /**
@@ -40,7 +41,7 @@ public abstract class ListResourceKeysRequest
   protected ListLogResourceKeysResponse doExecute(Context context, ApiClientProviderService apiClientProviderService) {
 
     // The project id comes from the base request, and the page size is always sent.
-    ListLogResourceKeysRequest.Builder requestBuilder =
+    ListLogResourceKeysRequest$Builder requestBuilder =
       ListLogResourceKeysRequest.newBuilder()
         .setProjectId(getProjectId()).setPageSize(getPageSize());
 

@@ -38,7 +38,7 @@ public abstract class ListSavedQueriesRequest
   protected ListSavedQueriesResponse doExecute(Context context, ApiClientProviderService apiClientProviderService) {
 
     // The project id comes from the base request, and the page size is always sent.
-    com.google.cloud.boq.clientapi.mobile.logs.api.ListSavedQueriesRequest.Builder requestBuilder =
+    com.google.cloud.boq.clientapi.mobile.logs.api.ListSavedQueriesRequest$Builder requestBuilder =
       com.google.cloud.boq.clientapi.mobile.logs.api.ListSavedQueriesRequest.newBuilder()
         .setProjectId(getProjectId()).setPageSize(getPageSize());
 

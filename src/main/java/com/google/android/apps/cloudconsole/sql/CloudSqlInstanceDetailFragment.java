@@ -32,6 +32,7 @@ import com.google.android.apps.cloudconsole.common.views.ExpandableSectionView;
 import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlActivationPolicy;
 import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation;
 import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlInstanceBackupRunsResponse;
+import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlInstanceBackupRunsResponse$Builder;
 import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlBackupConfiguration;
 import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlInstance;
 import com.google.common.util.concurrent.FutureCallback;
@@ -264,7 +265,7 @@ public class CloudSqlInstanceDetailFragment
           @Override
           public void onSuccess(ListCloudSqlInstanceBackupRunsResponse response) {
             // Only the next page token and the items are carried over to listBackupRunsDone.
-            ListCloudSqlInstanceBackupRunsResponse.Builder responseBuilder =
+            ListCloudSqlInstanceBackupRunsResponse$Builder responseBuilder =
                 ListCloudSqlInstanceBackupRunsResponse.newBuilder()
                     .setNextPageToken(response.getNextPageToken())
                     .addAllItems(response.getItemsList());

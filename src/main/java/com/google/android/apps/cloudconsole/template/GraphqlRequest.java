@@ -10,6 +10,7 @@ import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelection
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Request;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Request$RequestType;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Request$Builder;
 import com.google.cloud.boq.clientapi.mobile.sharedwithclient.TemplateUtils;
 import com.google.cloud.mobile.sharedwithclient.TemplateTester;
 import com.google.common.base.Strings;
@@ -79,7 +80,7 @@ public abstract class GraphqlRequest<R extends MessageLite>
 
     verifyHandlerInfo();
 
-    Request.Builder builder =
+    Request$Builder builder =
         Request.newBuilder()
             .setClient(getRequestClient(context))
             .setRequestType(getRequestType())

@@ -15,32 +15,32 @@ public final class FilePhenotypeFlagFactory implements FlagFactory {
   }
 
   @Override
-  public FilePhenotypeFlag createDraftFlagRestricted(String name, boolean defaultValue) {
+  public FilePhenotypeFlag<Boolean> createDraftFlagRestricted(String name, boolean defaultValue) {
     return delegate.createDraftFlagRestricted(name, defaultValue);
   }
 
   @Override
-  public FilePhenotypeFlag createFlagRestricted(String name, boolean defaultValue) {
+  public FilePhenotypeFlag<Boolean> createFlagRestricted(String name, boolean defaultValue) {
     return delegate.createFlagRestricted(name, defaultValue);
   }
 
   @Override
-  public FilePhenotypeFlag createFlagRestricted(String name, long defaultValue) {
+  public FilePhenotypeFlag<Long> createFlagRestricted(String name, long defaultValue) {
     return delegate.createFlagRestricted(name, defaultValue);
   }
 
   @Override
-  public FilePhenotypeFlag createFlagRestricted(String name, double defaultValue) {
+  public FilePhenotypeFlag<Double> createFlagRestricted(String name, double defaultValue) {
     return delegate.createFlagRestricted(name, defaultValue);
   }
 
   @Override
-  public FilePhenotypeFlag createFlagRestricted(String name, String defaultValue) {
+  public FilePhenotypeFlag<String> createFlagRestricted(String name, String defaultValue) {
     return delegate.createFlagRestricted(name, defaultValue);
   }
 
   @Override
-  public FilePhenotypeFlag createFlagRestricted(String name, Converter converter, String defaultValue) {
+  public FilePhenotypeFlag<Object> createFlagRestricted(String name, Converter converter, String defaultValue) {
     return delegate.createFlagRestricted(name, converter, defaultValue);
   }
 }

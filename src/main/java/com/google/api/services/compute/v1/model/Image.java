@@ -16,6 +16,12 @@ public final class Image extends GenericJson {
   @Key
   private String selfLink;
 
+  @Key
+  private String status;
+
+  @Key
+  private DeprecationStatus deprecated;
+
   public Long getDiskSizeGb() {
     return diskSizeGb;
   }
@@ -40,6 +46,24 @@ public final class Image extends GenericJson {
 
   public Image setSelfLink(String selfLink) {
     this.selfLink = selfLink;
+    return this;
+  }
+
+  public String getStatus() {
+    return status;
+  }
+
+  public Image setStatus(String status) {
+    this.status = status;
+    return this;
+  }
+
+  public DeprecationStatus getDeprecated() {
+    return deprecated;
+  }
+
+  public Image setDeprecated(DeprecationStatus deprecated) {
+    this.deprecated = deprecated;
     return this;
   }
 

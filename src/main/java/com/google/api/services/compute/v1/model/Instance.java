@@ -39,11 +39,24 @@ public final class Instance extends GenericJson {
   @Key
   private String zone;
 
+  @Key
+  private List<NetworkInterface> networkInterfaces;
+
+  @Key
+  private List<AcceleratorConfig> guestAccelerators;
+
+  @Key
+  private ConfidentialInstanceConfig confidentialInstanceConfig;
+
   static {
     // Registers the element type of a list/map field.
     Data.nullOf(AttachedDisk.class);
     // Registers the element type of a list/map field.
     Data.nullOf(ServiceAccount.class);
+    // Registers the element type of a list/map field.
+    Data.nullOf(NetworkInterface.class);
+    // Registers the element type of a list/map field.
+    Data.nullOf(AcceleratorConfig.class);
   }
 
   public String getDescription() {
@@ -133,6 +146,33 @@ public final class Instance extends GenericJson {
 
   public Instance setZone(String zone) {
     this.zone = zone;
+    return this;
+  }
+
+  public List<NetworkInterface> getNetworkInterfaces() {
+    return networkInterfaces;
+  }
+
+  public Instance setNetworkInterfaces(List<NetworkInterface> networkInterfaces) {
+    this.networkInterfaces = networkInterfaces;
+    return this;
+  }
+
+  public List<AcceleratorConfig> getGuestAccelerators() {
+    return guestAccelerators;
+  }
+
+  public Instance setGuestAccelerators(List<AcceleratorConfig> guestAccelerators) {
+    this.guestAccelerators = guestAccelerators;
+    return this;
+  }
+
+  public ConfidentialInstanceConfig getConfidentialInstanceConfig() {
+    return confidentialInstanceConfig;
+  }
+
+  public Instance setConfidentialInstanceConfig(ConfidentialInstanceConfig confidentialInstanceConfig) {
+    this.confidentialInstanceConfig = confidentialInstanceConfig;
     return this;
   }
 

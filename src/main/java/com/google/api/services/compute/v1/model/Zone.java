@@ -8,12 +8,24 @@ public final class Zone extends GenericJson {
   @Key
   private String name;
 
+  @Key
+  private String status;
+
   public String getName() {
     return name;
   }
 
   public Zone setName(String name) {
     this.name = name;
+    return this;
+  }
+
+  public String getStatus() {
+    return status;
+  }
+
+  public Zone setStatus(String status) {
+    this.status = status;
     return this;
   }
 

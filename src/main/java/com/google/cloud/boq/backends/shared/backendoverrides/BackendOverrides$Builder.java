@@ -4,7 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class BackendOverrides$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class BackendOverrides$Builder extends
+    GeneratedMessageLite$Builder<BackendOverrides, BackendOverrides$Builder> implements MessageLiteOrBuilder {
     /**
      * Starts from the default instance, whose overrides map is empty.
      */

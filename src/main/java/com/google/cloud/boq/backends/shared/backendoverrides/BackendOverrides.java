@@ -7,7 +7,8 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
-public final class BackendOverrides extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class BackendOverrides
+ extends GeneratedMessageLite<BackendOverrides, BackendOverrides$Builder> implements MessageLiteOrBuilder {
     static final BackendOverrides DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private MapFieldLite overrides_;

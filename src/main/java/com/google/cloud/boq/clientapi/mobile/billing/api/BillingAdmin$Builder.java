@@ -4,7 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class BillingAdmin$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class BillingAdmin$Builder extends
+    GeneratedMessageLite$Builder<BillingAdmin, BillingAdmin$Builder> implements MessageLiteOrBuilder {
     BillingAdmin$Builder() {
         // Starts from the default instance, with an empty email.
         super(BillingAdmin.DEFAULT_INSTANCE);

@@ -6,7 +6,8 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
-public final class BillingAdmin extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class BillingAdmin
+ extends GeneratedMessageLite<BillingAdmin, BillingAdmin$Builder> implements MessageLiteOrBuilder {
     static final BillingAdmin DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private String email_ = "";

@@ -3,9 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BillingReportingGraphsQuery$Builder 
- extends 
-  GeneratedMessageLite$Builder 
+public final class BillingReportingGraphsQuery$Builder extends
+    GeneratedMessageLite$Builder<BillingReportingGraphsQuery, BillingReportingGraphsQuery$Builder> 
    implements MessageLiteOrBuilder {
   
   BillingReportingGraphsQuery$Builder() {

@@ -8,8 +8,8 @@ import com.google.protobuf.Internal$IntListAdapter$IntConverter;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class BillingReportingGraphsQuery 
- extends GeneratedMessageLite 
+public final class BillingReportingGraphsQuery
+ extends GeneratedMessageLite<BillingReportingGraphsQuery, BillingReportingGraphsQuery$Builder> 
   implements MessageLiteOrBuilder {
   
   private BillingReportingGraphsQuery() {}

@@ -3,8 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Budget$Builder extends 
-  GeneratedMessageLite$Builder 
+public final class Budget$Builder extends
+    GeneratedMessageLite$Builder<Budget, Budget$Builder> 
    implements MessageLiteOrBuilder {
   
   /**

@@ -6,8 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class Budget 
- extends GeneratedMessageLite 
+public final class Budget
+ extends GeneratedMessageLite<Budget, Budget$Builder> 
   implements MessageLiteOrBuilder {
   
   private Budget() {}

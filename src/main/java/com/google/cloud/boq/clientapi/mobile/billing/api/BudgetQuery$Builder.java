@@ -3,8 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BudgetQuery$Builder extends 
-  GeneratedMessageLite$Builder 
+public final class BudgetQuery$Builder extends
+    GeneratedMessageLite$Builder<BudgetQuery, BudgetQuery$Builder> 
    implements MessageLiteOrBuilder {
   
   BudgetQuery$Builder() {

@@ -6,8 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class BudgetQuery 
- extends GeneratedMessageLite 
+public final class BudgetQuery
+ extends GeneratedMessageLite<BudgetQuery, BudgetQuery$Builder> 
   implements MessageLiteOrBuilder {
   
   private BudgetQuery() {}

@@ -15,7 +15,7 @@ public final class GetBillingAccountForProjectResponse extends GeneratedMessageL
    private GetBillingAccountForProjectResponse() {
    }
 
-   public static Parser parser() {
+   public static Parser<GetBillingAccountForProjectResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 

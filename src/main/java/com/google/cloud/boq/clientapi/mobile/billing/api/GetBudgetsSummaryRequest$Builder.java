@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class GetBudgetsSummaryRequest$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class GetBudgetsSummaryRequest$Builder extends
+    GeneratedMessageLite$Builder<GetBudgetsSummaryRequest, GetBudgetsSummaryRequest$Builder> implements MessageLiteOrBuilder {
     GetBudgetsSummaryRequest$Builder() {
         super(GetBudgetsSummaryRequest.DEFAULT_INSTANCE);
     }

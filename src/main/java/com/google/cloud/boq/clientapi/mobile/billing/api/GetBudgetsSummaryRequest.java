@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class GetBudgetsSummaryRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class GetBudgetsSummaryRequest
+ extends GeneratedMessageLite<GetBudgetsSummaryRequest, GetBudgetsSummaryRequest$Builder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     static final GetBudgetsSummaryRequest DEFAULT_INSTANCE = new GetBudgetsSummaryRequest();
     private int bitField0_;

@@ -19,7 +19,7 @@ public final class GetBudgetsSummaryResponse extends GeneratedMessageLite<GetBud
     private GetBudgetsSummaryResponse() {
     }
 
-    public static Parser parser() {
+    public static Parser<GetBudgetsSummaryResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class GetCostTrendSummaryRequest$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class GetCostTrendSummaryRequest$Builder extends
+    GeneratedMessageLite$Builder<GetCostTrendSummaryRequest, GetCostTrendSummaryRequest$Builder> implements MessageLiteOrBuilder {
     GetCostTrendSummaryRequest$Builder() {
         super(GetCostTrendSummaryRequest.DEFAULT_INSTANCE);
     }

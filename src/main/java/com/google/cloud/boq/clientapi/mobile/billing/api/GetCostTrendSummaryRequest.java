@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class GetCostTrendSummaryRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class GetCostTrendSummaryRequest
+ extends GeneratedMessageLite<GetCostTrendSummaryRequest, GetCostTrendSummaryRequest$Builder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     static final GetCostTrendSummaryRequest DEFAULT_INSTANCE = new GetCostTrendSummaryRequest();
     private int bitField0_;

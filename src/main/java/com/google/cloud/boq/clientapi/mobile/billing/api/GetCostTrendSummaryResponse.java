@@ -19,7 +19,7 @@ public final class GetCostTrendSummaryResponse extends GeneratedMessageLite<GetC
     private GetCostTrendSummaryResponse() {
     }
 
-    public static Parser parser() {
+    public static Parser<GetCostTrendSummaryResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

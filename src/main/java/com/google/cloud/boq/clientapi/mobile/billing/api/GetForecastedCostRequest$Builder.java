@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class GetForecastedCostRequest$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class GetForecastedCostRequest$Builder extends
+    GeneratedMessageLite$Builder<GetForecastedCostRequest, GetForecastedCostRequest$Builder> implements MessageLiteOrBuilder {
     GetForecastedCostRequest$Builder() {
         super(GetForecastedCostRequest.DEFAULT_INSTANCE);
     }

@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class GetForecastedCostRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class GetForecastedCostRequest
+ extends GeneratedMessageLite<GetForecastedCostRequest, GetForecastedCostRequest$Builder> implements MessageLiteOrBuilder {
     static final GetForecastedCostRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

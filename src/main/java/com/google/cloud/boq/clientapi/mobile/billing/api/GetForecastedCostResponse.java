@@ -21,7 +21,7 @@ public final class GetForecastedCostResponse extends GeneratedMessageLite<GetFor
     private GetForecastedCostResponse() {
     }
 
-    public static Parser parser() {
+    public static Parser<GetForecastedCostResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class GetProjectBillingDataRequest$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class GetProjectBillingDataRequest$Builder extends
+    GeneratedMessageLite$Builder<GetProjectBillingDataRequest, GetProjectBillingDataRequest$Builder> implements MessageLiteOrBuilder {
     GetProjectBillingDataRequest$Builder() {
         super(GetProjectBillingDataRequest.DEFAULT_INSTANCE);
     }

@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class GetProjectBillingDataRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class GetProjectBillingDataRequest
+ extends GeneratedMessageLite<GetProjectBillingDataRequest, GetProjectBillingDataRequest$Builder> implements MessageLiteOrBuilder {
     static final GetProjectBillingDataRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

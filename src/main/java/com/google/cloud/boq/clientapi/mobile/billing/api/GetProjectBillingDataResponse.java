@@ -21,7 +21,7 @@ public final class GetProjectBillingDataResponse extends GeneratedMessageLite<Ge
     private GetProjectBillingDataResponse() {
     }
 
-    public static Parser parser() {
+    public static Parser<GetProjectBillingDataResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -20,7 +20,7 @@ public final class ListBillingAccountsResponse extends GeneratedMessageLite<List
       this.nextPageToken_ = "";
    }
 
-   public static Parser parser() {
+   public static Parser<ListBillingAccountsResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 

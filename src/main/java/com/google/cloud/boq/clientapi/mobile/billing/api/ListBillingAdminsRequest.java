@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class ListBillingAdminsRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ListBillingAdminsRequest
+ extends GeneratedMessageLite<ListBillingAdminsRequest, ListBillingAdminsRequest$Builder> implements MessageLiteOrBuilder {
    private static volatile Parser PARSER;
    static final ListBillingAdminsRequest DEFAULT_INSTANCE;
    private String billingAccountId_;

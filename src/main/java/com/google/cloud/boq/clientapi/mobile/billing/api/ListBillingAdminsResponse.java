@@ -18,7 +18,7 @@ public final class ListBillingAdminsResponse extends GeneratedMessageLite<ListBi
       this.admins_ = emptyProtobufList();
    }
 
-   public static Parser parser() {
+   public static Parser<ListBillingAdminsResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 

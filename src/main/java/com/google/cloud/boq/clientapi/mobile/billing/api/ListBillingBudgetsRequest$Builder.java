@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListBillingBudgetsRequest$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class ListBillingBudgetsRequest$Builder extends
+    GeneratedMessageLite$Builder<ListBillingBudgetsRequest, ListBillingBudgetsRequest$Builder> implements MessageLiteOrBuilder {
    public ListBillingBudgetsRequest$Builder setBudgetQuery(BudgetQuery query) {
       // Copying first keeps built messages unchanged; a null query throws, and a set query marks
       // its presence bit.

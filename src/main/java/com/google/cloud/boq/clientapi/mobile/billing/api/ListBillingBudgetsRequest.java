@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class ListBillingBudgetsRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ListBillingBudgetsRequest
+ extends GeneratedMessageLite<ListBillingBudgetsRequest, ListBillingBudgetsRequest$Builder> implements MessageLiteOrBuilder {
    private static volatile Parser PARSER;
    static final ListBillingBudgetsRequest DEFAULT_INSTANCE;
    private int bitField0_;

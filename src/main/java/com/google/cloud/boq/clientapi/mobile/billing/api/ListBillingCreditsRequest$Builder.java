@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListBillingCreditsRequest$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class ListBillingCreditsRequest$Builder extends
+    GeneratedMessageLite$Builder<ListBillingCreditsRequest, ListBillingCreditsRequest$Builder> implements MessageLiteOrBuilder {
     ListBillingCreditsRequest$Builder() {
         super(ListBillingCreditsRequest.DEFAULT_INSTANCE);
     }

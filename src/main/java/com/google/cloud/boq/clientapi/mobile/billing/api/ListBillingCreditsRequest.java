@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class ListBillingCreditsRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ListBillingCreditsRequest
+ extends GeneratedMessageLite<ListBillingCreditsRequest, ListBillingCreditsRequest$Builder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     static final ListBillingCreditsRequest DEFAULT_INSTANCE = new ListBillingCreditsRequest();
     private int bitField0_;

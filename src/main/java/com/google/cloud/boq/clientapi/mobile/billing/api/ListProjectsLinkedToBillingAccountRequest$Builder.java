@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.billing.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListProjectsLinkedToBillingAccountRequest$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class ListProjectsLinkedToBillingAccountRequest$Builder extends
+    GeneratedMessageLite$Builder<ListProjectsLinkedToBillingAccountRequest, ListProjectsLinkedToBillingAccountRequest$Builder> implements MessageLiteOrBuilder {
     ListProjectsLinkedToBillingAccountRequest$Builder() {
         super(ListProjectsLinkedToBillingAccountRequest.DEFAULT_INSTANCE);
     }

@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class ListProjectsLinkedToBillingAccountRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ListProjectsLinkedToBillingAccountRequest
+ extends GeneratedMessageLite<ListProjectsLinkedToBillingAccountRequest, ListProjectsLinkedToBillingAccountRequest$Builder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     static final ListProjectsLinkedToBillingAccountRequest DEFAULT_INSTANCE = new ListProjectsLinkedToBillingAccountRequest();
     private int pageSize_;

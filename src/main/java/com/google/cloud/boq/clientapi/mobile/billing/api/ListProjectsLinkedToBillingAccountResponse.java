@@ -33,7 +33,7 @@ public final class ListProjectsLinkedToBillingAccountResponse extends GeneratedM
 	private ListProjectsLinkedToBillingAccountResponse() {
 	}
 
-	public static Parser parser() {
+	public static Parser<ListProjectsLinkedToBillingAccountResponse> parser() {
 		return DEFAULT_INSTANCE.getParserForType();
 	}
 

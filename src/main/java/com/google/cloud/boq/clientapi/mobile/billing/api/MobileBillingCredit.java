@@ -11,7 +11,8 @@ import com.google.type.Money;
 /**
  * A credit object that has attributes about the credit.
  */
-public final class MobileBillingCredit extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class MobileBillingCredit
+ extends GeneratedMessageLite<MobileBillingCredit, MobileBillingCredit$Builder> implements MessageLiteOrBuilder {
 	private static volatile Parser PARSER;
 	static final MobileBillingCredit DEFAULT_INSTANCE = new MobileBillingCredit();
 	private int bitField0_;

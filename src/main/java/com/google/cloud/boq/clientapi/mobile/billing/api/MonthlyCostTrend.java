@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class MonthlyCostTrend extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class MonthlyCostTrend
+ extends GeneratedMessageLite<MonthlyCostTrend, MonthlyCostTrend$Builder> implements MessageLiteOrBuilder {
 	private static volatile Parser PARSER;
 	static final MonthlyCostTrend DEFAULT_INSTANCE = new MonthlyCostTrend();
 	/** The percent difference in costs. */

@@ -6,7 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builder for the ProjectSelector class.
  */
-public final class ProjectSelector$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class ProjectSelector$Builder extends
+    GeneratedMessageLite$Builder<ProjectSelector, ProjectSelector$Builder> implements MessageLiteOrBuilder {
 	ProjectSelector$Builder() {
 		super(ProjectSelector.DEFAULT_INSTANCE);
 	}

@@ -9,7 +9,8 @@ import com.google.protobuf.Parser;
 /**
  * Used to select a single project, either by ID or by number.
  */
-public final class ProjectSelector extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ProjectSelector
+ extends GeneratedMessageLite<ProjectSelector, ProjectSelector$Builder> implements MessageLiteOrBuilder {
 	private static volatile Parser PARSER;
 	static final ProjectSelector DEFAULT_INSTANCE = new ProjectSelector();
 	/** Holds either the project ID or the project number, depending on projectRefCase_. */

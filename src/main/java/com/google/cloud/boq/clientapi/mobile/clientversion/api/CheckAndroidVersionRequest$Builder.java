@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.clientversion.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CheckAndroidVersionRequest$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class CheckAndroidVersionRequest$Builder extends
+    GeneratedMessageLite$Builder<CheckAndroidVersionRequest, CheckAndroidVersionRequest$Builder> implements MessageLiteOrBuilder {
     CheckAndroidVersionRequest$Builder() {
         // Seeded from the shared default instance, so unset fields stay zero.
         super(CheckAndroidVersionRequest.DEFAULT_INSTANCE);

@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class CheckAndroidVersionRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CheckAndroidVersionRequest
+ extends GeneratedMessageLite<CheckAndroidVersionRequest, CheckAndroidVersionRequest$Builder> implements MessageLiteOrBuilder {
     static final CheckAndroidVersionRequest DEFAULT_INSTANCE = new CheckAndroidVersionRequest();
     private static volatile Parser PARSER = null;
     private long versionCode_;

@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class ErrorEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ErrorEvent
+ extends GeneratedMessageLite<ErrorEvent, ErrorEvent$Builder> implements MessageLiteOrBuilder {
     static final ErrorEvent DEFAULT_INSTANCE = new ErrorEvent();
     private static volatile Parser PARSER = null;
     private int bitField0_;

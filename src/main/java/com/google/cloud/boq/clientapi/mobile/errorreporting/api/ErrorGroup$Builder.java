@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.errorreporting.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ErrorGroup$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class ErrorGroup$Builder extends
+    GeneratedMessageLite$Builder<ErrorGroup, ErrorGroup$Builder> implements MessageLiteOrBuilder {
     ErrorGroup$Builder() {
         // Seeded from the shared default instance; unset strings stay empty.
         super(ErrorGroup.DEFAULT_INSTANCE);

@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class ErrorGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ErrorGroup
+ extends GeneratedMessageLite<ErrorGroup, ErrorGroup$Builder> implements MessageLiteOrBuilder {
     static final ErrorGroup DEFAULT_INSTANCE = new ErrorGroup();
     private static volatile Parser PARSER = null;
     private int resolutionStatus_;

@@ -3,8 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.errorreporting.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class GetErrorGroupStatsRequest$Builder
-        extends GeneratedMessageLite$Builder
+public final class GetErrorGroupStatsRequest$Builder extends
+    GeneratedMessageLite$Builder<GetErrorGroupStatsRequest, GetErrorGroupStatsRequest$Builder>
         implements MessageLiteOrBuilder {
     public GetErrorGroupStatsRequest$Builder setGroupId(String str) {
         // Copy first so the shared default or an already built message is never changed. A null id

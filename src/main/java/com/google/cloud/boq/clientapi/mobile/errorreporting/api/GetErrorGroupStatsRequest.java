@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class GetErrorGroupStatsRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class GetErrorGroupStatsRequest
+ extends GeneratedMessageLite<GetErrorGroupStatsRequest, GetErrorGroupStatsRequest$Builder> implements MessageLiteOrBuilder {
     static final GetErrorGroupStatsRequest DEFAULT_INSTANCE = new GetErrorGroupStatsRequest();
     private static volatile Parser<GetErrorGroupStatsRequest> PARSER = null;
     private String groupId_ = "";

@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class HttpRequestContext extends GeneratedMessageLite
+public final class HttpRequestContext
+ extends GeneratedMessageLite<HttpRequestContext, HttpRequestContext$Builder>
     implements MessageLiteOrBuilder {
   static final HttpRequestContext DEFAULT_INSTANCE;
   private int responseStatusCode_;

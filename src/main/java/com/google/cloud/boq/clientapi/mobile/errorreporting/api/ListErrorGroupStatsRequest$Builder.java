@@ -3,8 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.errorreporting.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListErrorGroupStatsRequest$Builder
-    extends GeneratedMessageLite$Builder
+public final class ListErrorGroupStatsRequest$Builder extends
+    GeneratedMessageLite$Builder<ListErrorGroupStatsRequest, ListErrorGroupStatsRequest$Builder>
     implements MessageLiteOrBuilder {
 
   /**

@@ -8,7 +8,8 @@ import com.google.protobuf.Internal$IntListAdapter$IntConverter;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class ListErrorGroupStatsRequest extends GeneratedMessageLite
+public final class ListErrorGroupStatsRequest
+ extends GeneratedMessageLite<ListErrorGroupStatsRequest, ListErrorGroupStatsRequest$Builder>
     implements MessageLiteOrBuilder {
   static final ListErrorGroupStatsRequest DEFAULT_INSTANCE;
   private Internal$IntList resolutionStatuses_;

@@ -77,7 +77,7 @@ public final class ListErrorGroupStatsResponse
     return nextPageToken_;
   }
 
-  public static Parser parser() {
+  public static Parser<ListErrorGroupStatsResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class ListServicesWithErrorsRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ListServicesWithErrorsRequest
+ extends GeneratedMessageLite<ListServicesWithErrorsRequest, ListServicesWithErrorsRequest$Builder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     static final ListServicesWithErrorsRequest DEFAULT_INSTANCE;
     private String projectId_;

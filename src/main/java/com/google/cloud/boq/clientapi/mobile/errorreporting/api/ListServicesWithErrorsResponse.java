@@ -25,7 +25,7 @@ public final class ListServicesWithErrorsResponse
         this.services_ = emptyProtobufList();
     }
 
-    public static Parser parser() {
+    public static Parser<ListServicesWithErrorsResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.errorreporting.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SetErrorGroupResolutionStatusRequest$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class SetErrorGroupResolutionStatusRequest$Builder extends
+    GeneratedMessageLite$Builder<SetErrorGroupResolutionStatusRequest, SetErrorGroupResolutionStatusRequest$Builder> implements MessageLiteOrBuilder {
     /**
      * A null groupId or projectId throws NullPointerException and leaves the field unchanged.
      */

@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class SetErrorGroupResolutionStatusRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SetErrorGroupResolutionStatusRequest
+ extends GeneratedMessageLite<SetErrorGroupResolutionStatusRequest, SetErrorGroupResolutionStatusRequest$Builder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     static final SetErrorGroupResolutionStatusRequest DEFAULT_INSTANCE;
     private String groupId_;

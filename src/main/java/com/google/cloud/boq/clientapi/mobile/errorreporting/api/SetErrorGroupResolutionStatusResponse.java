@@ -13,7 +13,7 @@ public final class SetErrorGroupResolutionStatusResponse extends GeneratedMessag
    private SetErrorGroupResolutionStatusResponse() {
    }
 
-   public static Parser parser() {
+   public static Parser<SetErrorGroupResolutionStatusResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 

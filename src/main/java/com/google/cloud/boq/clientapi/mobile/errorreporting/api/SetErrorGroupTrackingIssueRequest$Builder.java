@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.errorreporting.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SetErrorGroupTrackingIssueRequest$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class SetErrorGroupTrackingIssueRequest$Builder extends
+    GeneratedMessageLite$Builder<SetErrorGroupTrackingIssueRequest, SetErrorGroupTrackingIssueRequest$Builder> implements MessageLiteOrBuilder {
    public SetErrorGroupTrackingIssueRequest$Builder setGroupId(String value) {
       // Copy before writing so the shared default and already built messages stay unchanged; a
       // null value then throws NullPointerException.

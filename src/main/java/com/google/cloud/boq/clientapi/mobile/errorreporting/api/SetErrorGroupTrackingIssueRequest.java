@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class SetErrorGroupTrackingIssueRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class SetErrorGroupTrackingIssueRequest
+ extends GeneratedMessageLite<SetErrorGroupTrackingIssueRequest, SetErrorGroupTrackingIssueRequest$Builder> implements MessageLiteOrBuilder {
    private String projectId_;
    private String groupId_;
    private String trackingIssueUrl_;

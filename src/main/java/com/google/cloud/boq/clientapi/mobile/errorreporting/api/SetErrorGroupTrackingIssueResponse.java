@@ -13,7 +13,7 @@ public final class SetErrorGroupTrackingIssueResponse extends GeneratedMessageLi
    private SetErrorGroupTrackingIssueResponse() {
    }
 
-   public static Parser parser() {
+   public static Parser<SetErrorGroupTrackingIssueResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 

@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class StackFrame extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class StackFrame
+ extends GeneratedMessageLite<StackFrame, StackFrame$Builder> implements MessageLiteOrBuilder {
    private String functionNameLine_;
    private String sourceFileLine_;
    private boolean collapsedByDefault_;

@@ -9,7 +9,8 @@ import com.google.protobuf.Parser;
 
 import java.util.List;
 
-public final class StackTrace extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class StackTrace
+ extends GeneratedMessageLite<StackTrace, StackTrace$Builder> implements MessageLiteOrBuilder {
     static final StackTrace DEFAULT_INSTANCE;
     private static volatile Parser<StackTrace> PARSER;
     private String exceptionText_ = "";

@@ -7,7 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Timestamp;
 
-public final class TimedCount extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class TimedCount
+ extends GeneratedMessageLite<TimedCount, TimedCount$Builder> implements MessageLiteOrBuilder {
     static final TimedCount DEFAULT_INSTANCE;
     private static volatile Parser<TimedCount> PARSER;
     private int bitField0_;

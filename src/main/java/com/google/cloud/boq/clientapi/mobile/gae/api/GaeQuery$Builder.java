@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.gae.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class GaeQuery$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class GaeQuery$Builder extends
+    GeneratedMessageLite$Builder<GaeQuery, GaeQuery$Builder> implements MessageLiteOrBuilder {
     /**
      * A null argument throws NullPointerException after the copy.
      */

@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class GaeQuery extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class GaeQuery
+ extends GeneratedMessageLite<GaeQuery, GaeQuery$Builder> implements MessageLiteOrBuilder {
     static final GaeQuery DEFAULT_INSTANCE;
     private static volatile Parser<GaeQuery> PARSER;
     private String moduleId_ = "";

@@ -164,7 +164,7 @@ public final class GetPerPathErrorStatsResponse extends GeneratedMessageLite<Get
   private GetPerPathErrorStatsResponse() {
   }
 
-  public static Parser parser() {
+  public static Parser<GetPerPathErrorStatsResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

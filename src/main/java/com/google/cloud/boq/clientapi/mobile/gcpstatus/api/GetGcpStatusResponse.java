@@ -56,7 +56,7 @@ public final class GetGcpStatusResponse extends GeneratedMessageLite<GetGcpStatu
       this.gcpServiceStatuses_ = emptyProtobufList();
    }
 
-   public static Parser parser() {
+   public static Parser<GetGcpStatusResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 

@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class CheckProjectTrustedTestersSettingResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CheckProjectTrustedTestersSettingResponse
+ extends GeneratedMessageLite<CheckProjectTrustedTestersSettingResponse, CheckProjectTrustedTestersSettingResponse$Builder> implements MessageLiteOrBuilder {
     
     static final CheckProjectTrustedTestersSettingResponse DEFAULT_INSTANCE;
     private boolean granted_;
@@ -15,7 +16,7 @@ public final class CheckProjectTrustedTestersSettingResponse extends GeneratedMe
     private CheckProjectTrustedTestersSettingResponse() {
     }
 
-    public static Parser parser() {
+    public static Parser<CheckProjectTrustedTestersSettingResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.inception.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListActiveApisRequest$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class ListActiveApisRequest$Builder extends
+    GeneratedMessageLite$Builder<ListActiveApisRequest, ListActiveApisRequest$Builder> implements MessageLiteOrBuilder {
     public ListActiveApisRequest$Builder setPageSize(int i) {
         // Must precede every mutation so the shared default and already built messages stay
         // unchanged.

@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class ListActiveApisRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ListActiveApisRequest
+ extends GeneratedMessageLite<ListActiveApisRequest, ListActiveApisRequest$Builder> implements MessageLiteOrBuilder {
     
     static final ListActiveApisRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -19,7 +19,7 @@ public final class ListActiveApisResponse extends GeneratedMessageLite<ListActiv
     private ListActiveApisResponse() {
     }
 
-    public static Parser parser() {
+    public static Parser<ListActiveApisResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

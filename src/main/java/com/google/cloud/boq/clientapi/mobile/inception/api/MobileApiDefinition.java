@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class MobileApiDefinition extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class MobileApiDefinition
+ extends GeneratedMessageLite<MobileApiDefinition, MobileApiDefinition$Builder> implements MessageLiteOrBuilder {
     
     static final MobileApiDefinition DEFAULT_INSTANCE;
     private String displayName_ = "";

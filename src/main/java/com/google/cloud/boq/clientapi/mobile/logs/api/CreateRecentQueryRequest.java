@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class CreateRecentQueryRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CreateRecentQueryRequest
+ extends GeneratedMessageLite<CreateRecentQueryRequest, CreateRecentQueryRequest$Builder> implements MessageLiteOrBuilder {
     static final CreateRecentQueryRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -13,7 +13,8 @@ import com.google.protobuf.Timestamp;
 
 import java.util.List;
 
-public final class Entry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Entry
+ extends GeneratedMessageLite<Entry, Entry$Builder> implements MessageLiteOrBuilder {
     static final Entry DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     private int bitField0_;

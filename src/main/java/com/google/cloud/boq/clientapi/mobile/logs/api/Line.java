@@ -8,7 +8,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Timestamp;
 
-public final class Line extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Line
+ extends GeneratedMessageLite<Line, Line$Builder> implements MessageLiteOrBuilder {
     static final Line DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;

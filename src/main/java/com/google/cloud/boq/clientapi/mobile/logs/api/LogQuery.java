@@ -7,7 +7,8 @@ import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class LogQuery extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class LogQuery
+ extends GeneratedMessageLite<LogQuery, LogQuery$Builder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     static final LogQuery DEFAULT_INSTANCE;
     private int summaryFieldWidthCase_ = 0;

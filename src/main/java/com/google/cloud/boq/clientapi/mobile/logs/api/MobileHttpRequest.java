@@ -7,7 +7,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class MobileHttpRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class MobileHttpRequest
+ extends GeneratedMessageLite<MobileHttpRequest, MobileHttpRequest$Builder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     static final MobileHttpRequest DEFAULT_INSTANCE;
     private int bitField0_;

@@ -27,7 +27,7 @@ public final class RecentQuery extends GeneratedMessageLite<RecentQuery, RecentQ
         return (RecentQuery$Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Parser parser() {
+    public static Parser<RecentQuery> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

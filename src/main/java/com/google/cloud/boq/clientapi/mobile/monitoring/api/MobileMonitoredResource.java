@@ -10,7 +10,8 @@ import com.google.protobuf.Parser;
 import java.util.Collections;
 import java.util.Map;
 
-public final class MobileMonitoredResource extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class MobileMonitoredResource
+ extends GeneratedMessageLite<MobileMonitoredResource, MobileMonitoredResource$Builder> implements MessageLiteOrBuilder {
   static final MobileMonitoredResource DEFAULT_INSTANCE;
   private String type_;
   private MapFieldLite labels_;

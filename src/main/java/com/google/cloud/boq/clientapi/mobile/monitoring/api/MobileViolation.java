@@ -7,7 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Timestamp;
 
-public final class MobileViolation extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class MobileViolation
+ extends GeneratedMessageLite<MobileViolation, MobileViolation$Builder> implements MessageLiteOrBuilder {
   static final MobileViolation DEFAULT_INSTANCE;
   private String name_;
   private String groupName_;

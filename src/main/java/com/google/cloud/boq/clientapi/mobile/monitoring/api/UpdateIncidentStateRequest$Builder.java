@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.monitoring.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class UpdateIncidentStateRequest$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class UpdateIncidentStateRequest$Builder extends
+    GeneratedMessageLite$Builder<UpdateIncidentStateRequest, UpdateIncidentStateRequest$Builder> implements MessageLiteOrBuilder {
 
   UpdateIncidentStateRequest$Builder() {
     super(UpdateIncidentStateRequest.DEFAULT_INSTANCE);

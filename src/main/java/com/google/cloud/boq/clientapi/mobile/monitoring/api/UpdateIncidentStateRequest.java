@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class UpdateIncidentStateRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class UpdateIncidentStateRequest
+ extends GeneratedMessageLite<UpdateIncidentStateRequest, UpdateIncidentStateRequest$Builder> implements MessageLiteOrBuilder {
   static final UpdateIncidentStateRequest DEFAULT_INSTANCE;
   private String incidentName_;
   private int incidentState_;

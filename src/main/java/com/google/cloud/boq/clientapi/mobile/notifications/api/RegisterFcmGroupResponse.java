@@ -17,7 +17,7 @@ public final class RegisterFcmGroupResponse extends GeneratedMessageLite<Registe
     private RegisterFcmGroupResponse() {
     }
 
-    public static Parser parser() {
+    public static Parser<RegisterFcmGroupResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

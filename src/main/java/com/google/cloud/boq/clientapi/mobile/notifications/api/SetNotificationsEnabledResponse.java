@@ -17,7 +17,7 @@ public final class SetNotificationsEnabledResponse extends GeneratedMessageLite<
     private SetNotificationsEnabledResponse() {
     }
 
-    public static Parser parser() {
+    public static Parser<SetNotificationsEnabledResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Action$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class Action$Builder extends
+    GeneratedMessageLite$Builder<Action, Action$Builder> implements MessageLiteOrBuilder {
   /**
    * Every setter calls copyOnWrite first, so messages already built from this builder do not
    * change when it is edited.

@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class Action extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Action
+ extends GeneratedMessageLite<Action, Action$Builder> implements MessageLiteOrBuilder {
   private static volatile Parser PARSER;
   static final Action DEFAULT_INSTANCE = new Action();
   private int actionDataCase_ = 0;

@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BrowserActionData$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class BrowserActionData$Builder extends
+    GeneratedMessageLite$Builder<BrowserActionData, BrowserActionData$Builder> implements MessageLiteOrBuilder {
   /**
    * copyOnWrite keeps built messages unchanged. A null url throws NullPointerException.
    */

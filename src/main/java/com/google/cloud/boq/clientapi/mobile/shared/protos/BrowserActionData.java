@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class BrowserActionData extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class BrowserActionData
+ extends GeneratedMessageLite<BrowserActionData, BrowserActionData$Builder> implements MessageLiteOrBuilder {
   private static volatile Parser PARSER;
   static final BrowserActionData DEFAULT_INSTANCE = new BrowserActionData();
   private String url_ = "";

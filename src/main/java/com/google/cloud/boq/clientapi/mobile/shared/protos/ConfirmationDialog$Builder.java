@@ -7,7 +7,8 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 /**
  * No setters exist here, so built dialogs keep the default instance's texts.
  */
-public final class ConfirmationDialog$Builder extends GeneratedMessageLite$Builder
+public final class ConfirmationDialog$Builder extends
+    GeneratedMessageLite$Builder<ConfirmationDialog, ConfirmationDialog$Builder>
     implements MessageLiteOrBuilder {
     ConfirmationDialog$Builder() {
         super(ConfirmationDialog.DEFAULT_INSTANCE);

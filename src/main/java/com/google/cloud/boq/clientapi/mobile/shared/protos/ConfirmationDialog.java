@@ -7,7 +7,8 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
 /** Texts of a confirmation dialog: title, content and button labels. */
-public final class ConfirmationDialog extends GeneratedMessageLite
+public final class ConfirmationDialog
+ extends GeneratedMessageLite<ConfirmationDialog, ConfirmationDialog$Builder>
     implements MessageLiteOrBuilder {
     static final ConfirmationDialog DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FilterSpec$Builder extends GeneratedMessageLite$Builder
+public final class FilterSpec$Builder extends
+    GeneratedMessageLite$Builder<FilterSpec, FilterSpec$Builder>
     implements MessageLiteOrBuilder {
   /**
    * Appends a message built now from builderForValue, so later changes to that builder are not

@@ -9,7 +9,8 @@ import com.google.protobuf.Parser;
 
 import java.util.List;
 
-public final class FilterSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class FilterSpec
+ extends GeneratedMessageLite<FilterSpec, FilterSpec$Builder> implements MessageLiteOrBuilder {
   private Internal$ProtobufList<MultiSelectSpec> multiSelectSpecs_;
   static final FilterSpec DEFAULT_INSTANCE = new FilterSpec();
   private static volatile Parser PARSER;

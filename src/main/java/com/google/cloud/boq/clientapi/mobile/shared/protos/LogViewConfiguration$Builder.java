@@ -5,7 +5,8 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Timestamp;
 
-public final class LogViewConfiguration$Builder extends GeneratedMessageLite$Builder implements
+public final class LogViewConfiguration$Builder extends
+    GeneratedMessageLite$Builder<LogViewConfiguration, LogViewConfiguration$Builder> implements
         MessageLiteOrBuilder
 {
     /**

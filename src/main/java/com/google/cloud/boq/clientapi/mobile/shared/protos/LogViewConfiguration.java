@@ -14,7 +14,8 @@ import java.util.List;
 /**
  * Configuration for a log view.
  */
-public final class LogViewConfiguration extends GeneratedMessageLite implements MessageLiteOrBuilder
+public final class LogViewConfiguration
+ extends GeneratedMessageLite<LogViewConfiguration, LogViewConfiguration$Builder> implements MessageLiteOrBuilder
 {
     private static volatile Parser PARSER;
     static final LogViewConfiguration DEFAULT_INSTANCE = new LogViewConfiguration();

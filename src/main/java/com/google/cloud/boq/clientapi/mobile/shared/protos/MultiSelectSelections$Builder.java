@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MultiSelectSelections$Builder extends GeneratedMessageLite$Builder implements
+public final class MultiSelectSelections$Builder extends
+    GeneratedMessageLite$Builder<MultiSelectSelections, MultiSelectSelections$Builder> implements
         MessageLiteOrBuilder
 {
     /**

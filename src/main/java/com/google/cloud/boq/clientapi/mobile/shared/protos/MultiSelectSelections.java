@@ -10,7 +10,8 @@ import com.google.protobuf.Parser;
 
 import java.util.List;
 
-public final class MultiSelectSelections extends GeneratedMessageLite implements
+public final class MultiSelectSelections
+ extends GeneratedMessageLite<MultiSelectSelections, MultiSelectSelections$Builder> implements
         MessageLiteOrBuilder
 {
     private static volatile Parser PARSER;

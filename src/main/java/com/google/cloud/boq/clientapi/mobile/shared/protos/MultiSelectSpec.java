@@ -12,7 +12,8 @@ import java.util.List;
 /**
  * Configuration for a multi-select.
  */
-public final class MultiSelectSpec extends GeneratedMessageLite implements MessageLiteOrBuilder
+public final class MultiSelectSpec
+ extends GeneratedMessageLite<MultiSelectSpec, MultiSelectSpec$Builder> implements MessageLiteOrBuilder
 {
     private static volatile Parser PARSER;
     static final MultiSelectSpec DEFAULT_INSTANCE = new MultiSelectSpec();

@@ -32,7 +32,7 @@ public final class ResourcesSection
 
   private static volatile Parser PARSER;
 
-  public static Parser parser() {
+  public static Parser<ResourcesSection> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

@@ -6,7 +6,8 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
-public final class RetryActionData extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class RetryActionData
+ extends GeneratedMessageLite<RetryActionData, RetryActionData$Builder> implements MessageLiteOrBuilder {
 
   private RetryActionData() {
   }

@@ -4,7 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class StatusItem$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class StatusItem$Builder extends
+    GeneratedMessageLite$Builder<StatusItem, StatusItem$Builder> implements MessageLiteOrBuilder {
 
   /**
    * A null icon throws NullPointerException when its number is read.

@@ -6,7 +6,8 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
-public final class StatusItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class StatusItem
+ extends GeneratedMessageLite<StatusItem, StatusItem$Builder> implements MessageLiteOrBuilder {
 
   private StatusItem() {
     value_ = "";

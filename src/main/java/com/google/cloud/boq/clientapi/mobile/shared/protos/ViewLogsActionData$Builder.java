@@ -7,7 +7,8 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 /**
  * Protobuf type {@code ViewLogsActionData}
  */
-public final class ViewLogsActionData$Builder extends GeneratedMessageLite$Builder implements
+public final class ViewLogsActionData$Builder extends
+    GeneratedMessageLite$Builder<ViewLogsActionData, ViewLogsActionData$Builder> implements
       MessageLiteOrBuilder  {
     ViewLogsActionData$Builder() {
       super(ViewLogsActionData.DEFAULT_INSTANCE);

@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class ViewLogsActionData extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ViewLogsActionData
+ extends GeneratedMessageLite<ViewLogsActionData, ViewLogsActionData$Builder> implements MessageLiteOrBuilder {
 
   private ViewLogsActionData() {
   }

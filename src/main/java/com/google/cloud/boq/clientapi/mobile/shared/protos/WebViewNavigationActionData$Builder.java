@@ -7,7 +7,8 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 /**
  * Protobuf type {@code WebViewNavigationActionData}
  */
-public final class WebViewNavigationActionData$Builder extends GeneratedMessageLite$Builder implements
+public final class WebViewNavigationActionData$Builder extends
+    GeneratedMessageLite$Builder<WebViewNavigationActionData, WebViewNavigationActionData$Builder> implements
       MessageLiteOrBuilder  {
     WebViewNavigationActionData$Builder() {
       super(WebViewNavigationActionData.DEFAULT_INSTANCE);

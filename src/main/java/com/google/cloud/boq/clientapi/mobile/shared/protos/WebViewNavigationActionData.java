@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class WebViewNavigationActionData extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class WebViewNavigationActionData
+ extends GeneratedMessageLite<WebViewNavigationActionData, WebViewNavigationActionData$Builder> implements MessageLiteOrBuilder {
 
   private WebViewNavigationActionData() {
   }

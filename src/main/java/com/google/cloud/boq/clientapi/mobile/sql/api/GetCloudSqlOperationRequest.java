@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class GetCloudSqlOperationRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class GetCloudSqlOperationRequest
+ extends GeneratedMessageLite<GetCloudSqlOperationRequest, GetCloudSqlOperationRequest$Builder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     static final GetCloudSqlOperationRequest DEFAULT_INSTANCE = new GetCloudSqlOperationRequest();
     private String operationName_;

@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.sql.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ImportCloudSqlInstanceRequest$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class ImportCloudSqlInstanceRequest$Builder extends
+    GeneratedMessageLite$Builder<ImportCloudSqlInstanceRequest, ImportCloudSqlInstanceRequest$Builder> implements MessageLiteOrBuilder {
     public ImportCloudSqlInstanceRequest$Builder setDatabase(String str) {
         // Every setter copies the instance before writing, so messages already built stay
         // unchanged. Null strings throw NullPointerException.

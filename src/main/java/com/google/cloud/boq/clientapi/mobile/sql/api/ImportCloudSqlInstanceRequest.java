@@ -7,7 +7,8 @@ import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class ImportCloudSqlInstanceRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ImportCloudSqlInstanceRequest
+ extends GeneratedMessageLite<ImportCloudSqlInstanceRequest, ImportCloudSqlInstanceRequest$Builder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     static final ImportCloudSqlInstanceRequest DEFAULT_INSTANCE = new ImportCloudSqlInstanceRequest();
     private Internal$ProtobufList columns_ = GeneratedMessageLite.emptyProtobufList();

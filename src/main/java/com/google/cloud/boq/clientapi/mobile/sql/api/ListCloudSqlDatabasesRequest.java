@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class ListCloudSqlDatabasesRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ListCloudSqlDatabasesRequest
+ extends GeneratedMessageLite<ListCloudSqlDatabasesRequest, ListCloudSqlDatabasesRequest$Builder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     static final ListCloudSqlDatabasesRequest DEFAULT_INSTANCE = new ListCloudSqlDatabasesRequest();
     private String instanceName_;

@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.sql.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListCloudSqlInstancesRequest$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class ListCloudSqlInstancesRequest$Builder extends
+    GeneratedMessageLite$Builder<ListCloudSqlInstancesRequest, ListCloudSqlInstancesRequest$Builder> implements MessageLiteOrBuilder {
     public ListCloudSqlInstancesRequest$Builder setPageSize(int pageSize) {
         // copyOnWrite() runs before every setter so that a request already returned by build(), or
         // the shared default, is copied instead of changed in place.

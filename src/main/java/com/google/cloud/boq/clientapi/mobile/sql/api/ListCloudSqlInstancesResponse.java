@@ -59,7 +59,7 @@ public final class ListCloudSqlInstancesResponse extends GeneratedMessageLite<Li
         }
     }
 
-    public static Parser parser() {
+    public static Parser<ListCloudSqlInstancesResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -3,7 +3,8 @@ package com.google.cloud.boq.clientapi.mobile.sql.api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListCloudSqlOperationsRequest$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class ListCloudSqlOperationsRequest$Builder extends
+    GeneratedMessageLite$Builder<ListCloudSqlOperationsRequest, ListCloudSqlOperationsRequest$Builder> implements MessageLiteOrBuilder {
     public ListCloudSqlOperationsRequest$Builder setInstanceName(String instanceName) {
         // Copy first so that an already built request or the shared default is not altered.
         copyOnWrite();

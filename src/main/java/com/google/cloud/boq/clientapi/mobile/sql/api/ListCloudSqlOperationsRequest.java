@@ -6,7 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class ListCloudSqlOperationsRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ListCloudSqlOperationsRequest
+ extends GeneratedMessageLite<ListCloudSqlOperationsRequest, ListCloudSqlOperationsRequest$Builder> implements MessageLiteOrBuilder {
     static final ListCloudSqlOperationsRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     private int pageSize_;

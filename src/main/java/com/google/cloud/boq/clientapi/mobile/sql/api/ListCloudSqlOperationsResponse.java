@@ -88,7 +88,7 @@ public final class ListCloudSqlOperationsResponse extends GeneratedMessageLite<
         }
     }
 
-    public static Parser parser() {
+    public static Parser<ListCloudSqlOperationsResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -21,7 +21,7 @@ public final class ListTraceTasksResponse extends GeneratedMessageLite<ListTrace
     private ListTraceTasksResponse() {
     }
 
-    public static Parser parser() {
+    public static Parser<ListTraceTasksResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

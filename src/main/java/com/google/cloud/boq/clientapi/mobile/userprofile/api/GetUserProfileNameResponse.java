@@ -21,7 +21,7 @@ public final class GetUserProfileNameResponse extends GeneratedMessageLite<GetUs
     private GetUserProfileNameResponse() {
     }
 
-    public static Parser parser() {
+    public static Parser<GetUserProfileNameResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

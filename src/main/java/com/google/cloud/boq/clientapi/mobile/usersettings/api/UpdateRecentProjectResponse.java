@@ -15,7 +15,7 @@ public  final class UpdateRecentProjectResponse extends
     private UpdateRecentProjectResponse() {
     }
 
-    public static Parser parser() {
+    public static Parser<UpdateRecentProjectResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
