@@ -70,7 +70,7 @@ import org.joda.time.DateTime;
 /**
  * Fragment that shows the version detail.
  */
-public class GaeVersionDetailFragment extends BaseWrappedFragmentImpl<VersionDetailData> {
+public class GaeVersionDetailFragment extends BaseWrappedFragmentImpl<GaeVersionDetailFragment.VersionDetailData> {
   /**
    * The chart is looked up by this tag on re-creation, so it must stay unique within the child
    * fragment manager.
