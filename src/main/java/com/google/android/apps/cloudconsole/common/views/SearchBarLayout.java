@@ -121,4 +121,77 @@ public class SearchBarLayout extends AppBarLayout {
     // string contains the empty string. For example, the query " DB " matches "Prod-db-1".
     return !enabled ? true : normalize(source).contains(normalize(getQuery()));
   }
+
+  /** Hears each change of the query of a list filter. */
+  public interface SearchListener {
+    void onSearch(String query);
+  }
+
+  /** Turns searching on or off; the bar is hidden while off. */
+  public final void setIsEnabled(boolean enabled) {
+    this.enabled = enabled;
+    updateVisibility();
+  }
+
+  /** Shows or hides the bar with the content it filters. */
+  public final void setIsShowing(boolean showing) {
+    setHostVisible(showing);
+  }
+
+  public final String getSearchQuery() {
+    return getQuery();
+  }
+
+  public final void setSearchQuery(String query) {
+    setQuery(query);
+  }
+
+  public final void clear() {
+    clearQuery();
+  }
+
+  public final boolean shouldIncludeText(String text) {
+    return matchesQuery(text);
+  }
+
+  /** The listener hears the query after each change of the text. */
+  public final void setSearchListener(SearchListener listener) {
+    searchInput.addTextChangedListener(
+        new android.text.TextWatcher() {
+          @Override
+          public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+          @Override
+          public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+          @Override
+          public void afterTextChanged(Editable s) {
+            listener.onSearch(getQuery());
+          }
+        });
+  }
+
+  /** The listener hears each time the user starts filtering, when the search input gets focus. */
+  public final void setSearchAnalyticsEventListener(View.OnClickListener listener) {
+    searchInput.setOnFocusChangeListener(
+        (view, hasFocus) -> {
+          if (hasFocus) {
+            listener.onClick(view);
+          }
+        });
+  }
+
+  /** Shows the filter button, which calls the listener. */
+  public final void setFilterListener(View.OnClickListener listener) {
+    View filterButton = findViewById(R.id.filter_button);
+    filterButton.setVisibility(VISIBLE);
+    filterButton.setOnClickListener(listener);
+  }
+
+  /** Shows how many filters are applied next to the filter button; none hides the count. */
+  public final void setFilterCount(int count) {
+    TextView filterCount = findViewById(R.id.filter_count_text);
+    filterCount.setText(String.valueOf(count));
+    filterCount.setVisibility(count > 0 ? VISIBLE : GONE);
+  }
 }

@@ -44,4 +44,11 @@ public final class ResourcesSection$Builder extends GeneratedMessageLite$Builder
     ((ResourcesSection) instance).addListItems(value.build());
     return this;
   }
+
+  /** Appends the item after any existing items; a null item throws NullPointerException. */
+  public ResourcesSection$Builder addListItems(ListItem value) {
+    copyOnWrite();
+    ((ResourcesSection) instance).addListItems(value);
+    return this;
+  }
 }
