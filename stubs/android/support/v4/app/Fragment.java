@@ -168,6 +168,10 @@ public class Fragment
     return getResources().getString(resId, formatArgs);
   }
 
+  public final CharSequence getText(int resId) {
+    return getResources().getText(resId);
+  }
+
   public final FragmentManager getFragmentManager() {
     return fragmentManager;
   }

@@ -22,6 +22,8 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import unnamed.AccountSettingsFragment;
+
 /**
  * Settings screen with one toggle for error reporting notifications on the current project. The
  * loaded value is that project's enabled state, or null when no project is selected.
@@ -43,7 +45,7 @@ public final class ErrorReportingNotificationSettingsFragment extends BaseWrappe
 
   @Override
   public Fragment createParentFragment() {
-    return new SettingsFragment();
+    return new AccountSettingsFragment();
   }
 
   @Override

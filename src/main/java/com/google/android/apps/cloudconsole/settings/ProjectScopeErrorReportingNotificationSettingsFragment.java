@@ -19,6 +19,8 @@ import com.google.common.util.concurrent.Futures;
 
 import javax.annotation.Nullable;
 
+import unnamed.AccountSettingsFragment;
+
 /** This is a fragment for receiving error reporting notifications for selected project. */
 public final class ProjectScopeErrorReportingNotificationSettingsFragment
     extends BaseWrappedFragmentImpl<Boolean> {
@@ -58,7 +60,7 @@ public final class ProjectScopeErrorReportingNotificationSettingsFragment
 
   @Override
   public Fragment createParentFragment() {
-    return new SettingsFragment();
+    return new AccountSettingsFragment();
   }
 
   @Override

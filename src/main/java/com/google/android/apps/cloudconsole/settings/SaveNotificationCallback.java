@@ -43,7 +43,7 @@ class SaveNotificationCallback implements FutureCallback<Void> {
         .withCause(t)
         .log("Saving notification settings failed.");
     // The message derived from the exception fills the format string of the failure toast.
-    String displayedErrorMessage = fragment.errorUtil.getErrorMessage(t);
+    CharSequence displayedErrorMessage = fragment.errorUtil.getErrorMessage(t);
     fragment.utils.showToast(
         R.string.saving_notification_settings_failed_format, displayedErrorMessage);
   }

@@ -20,6 +20,8 @@ import com.google.android.apps.cloudconsole.common.NavItemIdEnum;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.gms.iid.InstanceID;
 
+import unnamed.AccountSettingsFragment;
+
 /**
  * Fetches the GCM instance ID token in the background, shows it, and offers a share action for it.
  */
@@ -29,7 +31,7 @@ public class ShowGcmInstanceIdTokenFragment extends BaseWrappedFragmentImpl<Stri
 
   @Override
   public Class<? extends Fragment> getParentFragmentClass() {
-    return SettingsFragment.class;
+    return AccountSettingsFragment.class;
   }
 
   @Override
