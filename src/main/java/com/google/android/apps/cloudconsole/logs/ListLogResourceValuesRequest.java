@@ -61,7 +61,7 @@ public abstract class ListLogResourceValuesRequest
       requestBuilder.setPageToken(getPageToken());
     }
 
-    return apiClientProviderService.<com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceValuesRequest, ListLogResourceValuesResponse>getDataEntity(getAccountName(),
+    return apiClientProviderService.<ListLogResourceValuesResponse, com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceValuesRequest>getDataEntity(getAccountName(),
       ENTITY_NAME, REQUEST_TYPE_URL, requestBuilder.build(), ListLogResourceValuesResponse.parser() );
   }
 

@@ -52,7 +52,7 @@ public abstract class ListRecentQueriesRequest
     // Sends the request for the account and parses the reply with ListRecentQueriesResponse's
     // parser.
     return apiClientProviderService
-      .<com.google.cloud.boq.clientapi.mobile.logs.api.ListRecentQueriesRequest, ListRecentQueriesResponse>
+      .<ListRecentQueriesResponse, com.google.cloud.boq.clientapi.mobile.logs.api.ListRecentQueriesRequest>
         getDataEntity(getAccountName(), ENTITY_NAME, REQUEST_TYPE_URL, requestBuilder.build(),
       ListRecentQueriesResponse.parser());
   }

@@ -54,7 +54,7 @@ public abstract class ListResourceKeysRequest
     // Sends the request for the account and parses the reply with ListLogResourceKeysResponse's
     // parser.
     return apiClientProviderService
-      .<ListLogResourceKeysRequest, ListLogResourceKeysResponse>getDataEntity(getAccountName(), ENTITY_NAME,
+      .<ListLogResourceKeysResponse, ListLogResourceKeysRequest>getDataEntity(getAccountName(), ENTITY_NAME,
         REQUEST_TYPE_URL, requestBuilder.build(), ListLogResourceKeysResponse.parser());
   }
 

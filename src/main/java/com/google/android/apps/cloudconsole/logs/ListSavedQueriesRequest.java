@@ -51,7 +51,7 @@ public abstract class ListSavedQueriesRequest
     // Sends the request for the account and parses the reply with ListSavedQueriesResponse's
     // parser.
     return apiClientProviderService
-      .<com.google.cloud.boq.clientapi.mobile.logs.api.ListSavedQueriesRequest, ListSavedQueriesResponse>
+      .<ListSavedQueriesResponse, com.google.cloud.boq.clientapi.mobile.logs.api.ListSavedQueriesRequest>
         getDataEntity(getAccountName(), ENTITY_NAME, REQUEST_TYPE_URL, requestBuilder.build(),
         ListSavedQueriesResponse.parser());
   }

@@ -53,6 +53,27 @@ public abstract class LogsParameters implements Serializable {
 
   public abstract Builder toBuilder();
 
+  /**
+   * The number of filters set apart from their defaults: the resource, the time window, the lowest
+   * severity and the request id.
+   */
+  public int getFilterCount() {
+    int count = 0;
+    if (getResourceType() != null) {
+      count++;
+    }
+    if (getStartTime() != null || !getUseLatestEndTime()) {
+      count++;
+    }
+    if (getMinSeverity() != PreferencesService.DEFAULT_LOG_SEVERITY) {
+      count++;
+    }
+    if (getRequestId() != null) {
+      count++;
+    }
+    return count;
+  }
+
   /** Builder for {@link LogsParameters}. */
   public abstract static class Builder {
 

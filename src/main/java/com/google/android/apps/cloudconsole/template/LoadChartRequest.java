@@ -9,7 +9,7 @@ import com.google.android.apps.cloudconsole.api.BaseGoogleRequest;
 import com.google.android.apps.cloudconsole.charting.ChartUtils;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.stackdriver.charting.ListTimeSeriesRequest;
-import com.google.android.apps.cloudconsole.stackdriver.metrics.MetricType$Kind;
+import com.google.android.apps.cloudconsole.stackdriver.metrics.MetricType;
 import com.google.android.libraries.aplos.data.SeriesFactory;
 import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 import com.google.api.services.monitoring.v3.model.ListTimeSeriesResponse;
@@ -108,7 +108,7 @@ public abstract class LoadChartRequest
                     // Gets all measurements(Y values).
                     List<Double> measures =
                         ChartUtils.getMeasures(
-                            context, response.getTimeSeries().get(0), MetricType$Kind.GAUGE);
+                            context, response.getTimeSeries().get(0), MetricType.Kind.GAUGE);
                     // Percentage value is represented in decimal and needs to be converted by
                     // 100 to display on the dashboard.
                     List<Double> modifiedMeasures;

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import androidx.annotation.Nullable;
 
 import com.google.android.apps.cloudconsole.R;
+import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.cloud.boq.clientapi.mobile.trace.api.TraceTaskInitiatorType;
 
 import java.io.Serializable;
@@ -33,6 +34,14 @@ public abstract class TraceReportFilterArguments implements Serializable {
   public abstract TimeRange getTimeRange();
 
   public abstract Builder toBuilder();
+
+  /** The filter as shown to the user: time range, initiator and latency shift, comma separated. */
+  public String toString(Resources resources) {
+    return Constants.COMMA_JOINER.join(
+        getTimeRange().toString(resources),
+        getInitiatorType().toString(resources),
+        getLatencyShift().toString(resources));
+  }
 
   /** Builder for {@link TraceReportFilterArguments}. */
   public abstract static class Builder {
