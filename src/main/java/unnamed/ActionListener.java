@@ -7,14 +7,16 @@
  */
 package unnamed;
 
-import android.support.v4.app.Fragment;
-
 import com.google.android.apps.cloudconsole.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import com.google.android.apps.cloudconsole.util.SimpleListener;
+import com.google.api.services.compute.v1.model.AttachedDisk;
+import com.google.common.base.Strings;
 
-public final class ActionListener implements StateListener {
+public final class ActionListener implements SimpleListener {
   private final int caseIndex;
   public final Object target;
 
@@ -53,11 +55,11 @@ public final class ActionListener implements StateListener {
         ((BaseListFragment) obj2).requestRefresh();
         break;
       case 6:
-        String str = ((Disk) obj).source;
+        String str = ((AttachedDisk) obj).getSource();
         // Null or empty sources open nothing. The path is split on slashes and needs more than two
         // segments; split[length - 3] is the segment two before the last, so for
         // a/zones/z1/disks/d1, which has five parts, it is z1.
-        if (!StringHelper.isNullOrEmpty(str)) {
+        if (!Strings.isNullOrEmpty(str)) {
           String lastPathSegment = CommonUtils.lastPathSegment(str);
           String[] split = str.split("/");
           int length = split.length;
@@ -71,14 +73,10 @@ public final class ActionListener implements StateListener {
         break;
       case 7:
         Object obj3 = this.target;
-        ((GceDiskListFragment) obj3).analytics.logAction(
-            "resources/computeEngine/detail",
-            "resources/action/computeEngine/attachDisk",
-            null);
+        ((GceInstanceDetailFragment) obj3).analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/attachDisk");
         Context context = ((Fragment) obj3).getContext();
-        String zoneName = ((ZonalDetailFragment) obj3).zoneName;
+        String zoneName = ((GceInstanceDetailFragment) obj3).resourceName;
         String instanceName = ((DetailFragmentBase) obj3).instanceName;
-        int i = AttachDiskFragment.NO_FLAGS;
         // The zone and instance name travel to AttachDiskFragment in a new Bundle passed to the
         // container activity.
         Bundle bundle = new Bundle();
@@ -88,7 +86,7 @@ public final class ActionListener implements StateListener {
             context, FragmentCreator2.create(AttachDiskFragment.class, bundle));
         break;
       case 8:
-        Disk disk = (Disk) obj;
+        AttachedDisk disk = (AttachedDisk) obj;
         Object obj4 = this.target;
         Fragment screenFragment = (Fragment) obj4;
         // Confirmation dialog: the positive button hands the disk to a DialogClickListener with
@@ -98,14 +96,14 @@ public final class ActionListener implements StateListener {
             .setMessage(
                 screenFragment.getString(
                     R.string.delete_disk_dialog_message,
-                    CommonUtils.lastPathSegment(disk.source)))
+                    CommonUtils.lastPathSegment(disk.getSource())))
             .setPositiveButton(
                 R.string.menu_delete, new DialogClickListener(obj4, disk, 3))
             .setNegativeButton(R.string.builder_button_cancel, null)
             .show();
         break;
       case 9:
-        ((GcsBucketDetailFragment) this.target).analytics.logAction("resources/cloudStorage/objects", "action/filter", null);
+        ((GcsBucketDetailFragment) this.target).analytics.trackAction("resources/cloudStorage/objects", "action/filter");
         break;
       case 10:
         GcsBucketDetailFragment gcsBucketDetailFragment = (GcsBucketDetailFragment) this.target;
@@ -121,7 +119,7 @@ public final class ActionListener implements StateListener {
         } else {
           gcsBucketDetailFragment2.recyclerView.announceForAccessibility(gcsBucketDetailFragment2.getContext().getString(R.string.gcs_file_list_picker_closed));
         }
-        gcsBucketDetailFragment2.getActivity().invalidateOptionsMenu();
+        gcsBucketDetailFragment2.getHostActivity().invalidateOptionsMenu();
         gcsBucketDetailFragment2.notifyChanged();
         break;
       case 12:
@@ -160,9 +158,9 @@ public final class ActionListener implements StateListener {
         notificationChannelListFragmentV29.hasPendingChanges = true;
         notificationChannelListFragmentV29.requestRefresh();
         break;
-      // Any index not listed, negatives included, lands here and requires a Fragment target.
+      // Any index not listed, negatives included, lands here and requires a ScreenFragment target.
       default:
-        ((Fragment) this.target).getActivity().invalidateOptionsMenu();
+        ((ScreenFragment) this.target).getHostActivity().invalidateOptionsMenu();
         break;
     }
   }

@@ -8,8 +8,6 @@
  */
 package unnamed;
 
-import android.support.v4.app.Fragment;
-
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -19,28 +17,19 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.ViewTreeObserver.OnGlobalLayoutListener;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
-import com.google.android.apps.cloudconsole.common.Constants;
-import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
-import com.google.android.apps.cloudconsole.common.Utils;
-import com.google.android.apps.cloudconsole.error.DisplayableException;
-import com.google.android.libraries.stitch.util.ThreadUtil;
-import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
-import com.google.common.util.concurrent.ListeningExecutorService;
-
-import com.google.android.apps.cloudconsole.concurrent.SafeExecutor;
-import com.google.android.apps.cloudconsole.concurrent.SafeFragmentExecutor;
-
 import j$.util.Objects;
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
+import java.io.IOException;
+import java.util.concurrent.ExecutionException;
 
-public class CloudConsoleFragment extends Fragment {
-	public final SafeFragmentExecutor<CloudConsoleFragment> presenter = SafeExecutor.fromFragment(this, false);
+public class CloudConsoleFragment extends ScreenFragment {
+	public final Presenter presenter = new PresenterImpl(this);
 	private BroadcastReceiver receiver;
 	
-	public CallbackRegistry analytics;
+	public AnalyticsService analytics;
 	public PreferencesStore router;
-	public RemoteConfigHelper viewHelper;
+	public UrlFactory viewHelper;
 	public ApiClient apiClient;
 	public Application application;
 	public TaskLauncher dataStore;
@@ -49,10 +38,10 @@ public class CloudConsoleFragment extends Fragment {
 	public CommonUtils commonUtils;
 	public AppStateHolder firstPageLoader;
 	public AppStateHolder secondPageLoader;
-	public ListeningExecutorService taskExecutor;
+	public BackgroundExecutor taskExecutor;
 	public VespaAnalyticsTracker cache;
 	public AppStateHolder thirdPageLoader;
-	public ListeningExecutorService executor;
+	public BackgroundExecutor executor;
 	
 	protected void registerFragment() {
 		// Fills the injected fields; onCreate calls it before the presenter starts and before the
@@ -63,21 +52,21 @@ public class CloudConsoleFragment extends Fragment {
 	protected void dispatchEvent(int event, Bundle extras) {
 		// Events for another account are ignored, and Objects.equals treats two nulls as equal.
 		// Because the check calls getAccountName, every event goes through getAccount.
-		if (!Objects.equals(this.getAccountName(), extras.getString(Constants.KEY_PROJECT_ID))) {
+		if (!Objects.equals(this.getAccountName(), extras.getString(IntentKeys.ACCOUNT_NAME))) {
 			return;
 		}
 		// Event 5 goes to onDataError and 6 to onDataUpdated, each with EVENT_TYPE mapped through
 		// CloudConsoleHelpers.getValueAt and the EVENT_DATA bundle; other indexes are ignored.
 		switch (event) {
 			case 5: {
-				int type = CloudConsoleHelpers.getValueAt(extras.getInt(Constants.KEY_RESOURCE_TYPE));
-				Bundle result = extras.getBundle(Constants.KEY_RESOURCE_EVENT_DATA_BUNDLE);
+				int type = CloudConsoleHelpers.getValueAt(extras.getInt(IntentKeys.EVENT_TYPE));
+				Bundle result = extras.getBundle(IntentKeys.EVENT_DATA);
 				this.onDataError(type, result);
 				break;
 			}
 			case 6: {
-				int type = CloudConsoleHelpers.getValueAt(extras.getInt(Constants.KEY_RESOURCE_TYPE));
-				Bundle result = extras.getBundle(Constants.KEY_RESOURCE_EVENT_DATA_BUNDLE);
+				int type = CloudConsoleHelpers.getValueAt(extras.getInt(IntentKeys.EVENT_TYPE));
+				Bundle result = extras.getBundle(IntentKeys.EVENT_DATA);
 				this.onDataUpdated(type, result);
 				break;
 			}
@@ -93,50 +82,51 @@ public class CloudConsoleFragment extends Fragment {
 	public void onRefresh() {
 	}
 	
-	protected final MobileProject getAccount() {
-		// On the main thread the store's current project is returned at once; other threads wait
-		// until its load has left LOADING.
-		if (!ThreadUtil.isMainThread()) {
+	protected final Account2 getAccount() {
+		// Dev builds skip both the load and the error check and return whatever the store
+		// currently holds.
+		if (!BuildInfo.isDevBuild()) {
 			try {
-				commonUtils.loadAsync(new FilterPredicate(this, 3), new BoundFunction(accountStore, 3), new BoundFunction(this.accountStore, 4)).get();
+				commonUtils.loadAsync(new FilterPredicate(this, 3, null), new BoundFunction(accountStore, 3), new BoundFunction(this.accountStore, 4)).await();
 			} catch (Exception e) {
+				AppLogger logger = CommonUtils.logger;
 				// A failed load is rethrown unchanged.
-				throw Utils.throwException(e);
+				throw e;
 			}
 			// A load that ended in the ERROR state is reported as MissingAccountException with a
 			// string resource message.
 			if (accountStore.getModelState() == LoadState.ERROR)
-				throw new DisplayableException(this.getString(2131952158));
+				throw new MissingAccountException(this.getString(2131952158));
 		}
 		return accountStore.getSource();
 	}
 	
 	public final String getAccountName() {
-		MobileProject account = getAccount();
+		Account2 account = getAccount();
 		this.getContext();
 		// The returned name is the project id derived from the account.
 		return CommonUtils.getProjectId(account);
 	}
 	
 	protected final String getAccountId() {
-		MobileProject account = getAccount();
+		Account2 account = getAccount();
 		final String projectName = CommonUtils.getProjectName(account);
 		return projectName;
 	}
 	
-	public final void loadGaeApp() {
+	public final void loadGaeApp() throws IOException, InterruptedException, ExecutionException {
 		try {
 			String accountName = getAccountName();
-			apiClient.prepare(accountName);
-			Object title = ((SeriesHolder) apiClient.store).title;
+			apiClient.checkProject(accountName);
+			Object title = apiClient.accountName();
 			// Cache key joins the account name, the operation name and the account name again.
-			String apiKey = ApiClient.buildKey(new String[]{accountName, "getGaeApp", accountName});
+			String apiKey = ApiClient.cacheKey(new String[]{accountName, "getGaeApp", accountName});
 			ApiRequest wrapper = new ApiRequest(apiClient, title, accountName, 3);
-			ApiResponse cacheGetResult = (ApiResponse) apiClient.execute((String) title, apiKey, wrapper);
+			com.google.api.services.appengine.v1.model.Application cacheGetResult = (com.google.api.services.appengine.v1.model.Application) apiClient.cachedCall((String) title, apiKey, wrapper);
 		} catch (Exception e) {
 			// Only a 404 status code becomes NotFoundException; every other failure propagates
 			// unchanged.
-			if (e instanceof ApiException && ((ApiException) e).statusCode == 404) {
+			if (e instanceof GoogleJsonResponseException && ((GoogleJsonResponseException) e).getStatusCode() == 404) {
 				throw new NotFoundException();
 			}
 			throw e;
@@ -156,9 +146,9 @@ public class CloudConsoleFragment extends Fragment {
 	public void onCreate(Bundle state) {
 		super.onCreate(state);
 		this.registerFragment();
-		this.presenter.initialize();
+		this.presenter.onCreate();
 		this.receiver = new EventReceiver(this);
-		LocalBroadcastManager.getInstance(this.getActivity()).registerReceiver(this.receiver, new IntentFilter(Constants.EVENT));
+		LocalBroadcastManager.getInstance(this.getHostActivity()).registerReceiver(this.receiver, new IntentFilter(IntentKeys.INTENT_FILTER));
 	}
 	
 	@Override
@@ -166,7 +156,7 @@ public class CloudConsoleFragment extends Fragment {
 		super.onDestroy();
 		// The null check and the reset make a repeated onDestroy skip a second unregister.
 		if (this.receiver != null) {
-			LocalBroadcastManager.getInstance(this.getActivity()).unregisterReceiver(this.receiver);
+			LocalBroadcastManager.getInstance(this.getHostActivity()).unregisterReceiver(this.receiver);
 			this.receiver = null;
 		}
 	}

@@ -1,6 +1,6 @@
 /*
  * Lists the disks of the current account's project, wrapping the page and a loaded flag in a
- * ResultWrapper. loadData skips the request when no org is available and catches only
+ * Pair. loadData skips the request when no org is available and catches only
  * access-not-configured errors, so in those cases the list shows empty instead of failing.
  * onDataLoaded passes the wrapper to the superclass and stores the flag for isLoadMoreEnabled. It
  * also words the empty view according to whether a project name exists and whether loading
@@ -16,6 +16,11 @@ import com.google.android.apps.cloudconsole.welcome.EmptyView;
 import java.util.List;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.base.Strings;
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.common.base.Pair;
+import com.google.common.collect.ImmutableList;
+import java.io.IOException;
 
 public final class DiskListFragment extends LegacyListFragment {
     /**
@@ -47,68 +52,68 @@ public final class DiskListFragment extends LegacyListFragment {
     }
 
     @Override
-    protected ViewHolderBinder createAdapter() {
+    protected ViewHolderBinder notifyListener() {
         return new DiskListAdapter(this);
     }
 
     @Override
-    protected List extractItems(Object obj) {
+    protected List loadItems(Object obj) {
         // A null page yields the shared empty list rather than null.
-        Object page = ((ResultWrapper) obj).value;
-        return page == null ? EmptyList.INSTANCE : (List) ((Page) page).items;
+        Object page = ((Pair) obj).first;
+        return page == null ? ImmutableList.of() : (List) ((PagedResult) page).getItems();
     }
 
     @Override
-    protected boolean hasItems(Object obj) {
-        Object page = ((ResultWrapper) obj).value;
-        return (page == null || Strings.isNullOrEmpty((String) ((Page) page).nextPageToken)) ? false : true;
+    protected boolean acceptsQuery(Object obj) {
+        Object page = ((Pair) obj).first;
+        return (page == null || Strings.isNullOrEmpty((String) ((PagedResult) page).getNextPageToken())) ? false : true;
     }
 
     @Override
-    public String getResourcePath() {
+    public String getSubtitle() {
         return "resources/computeEngine/disks/list";
     }
 
     @Override
     protected void onDataLoaded(Object obj) {
-        ResultWrapper resultWrapper = (ResultWrapper) obj;
+        Pair resultWrapper = (Pair) obj;
         super.onDataLoaded(resultWrapper);
         // The loaded flag also serves as the load-more switch, so a list that was never fetched
         // offers no further pages.
-        boolean loaded = hasMore = resultWrapper.loaded;
-        String projectName = getProjectDisplayName();
+        boolean loaded = hasMore = (Boolean) resultWrapper.second;
+        String projectName = getAccountId();
         if (projectName == null) {
-            emptyView.titleView.setText(2131952070);
-            emptyView.goToCloudConsole("resources/computeEngine/disks/list");
+            emptyView.textView().setText(2131952070);
+            emptyView.showGoToCloudConsoleButton("resources/computeEngine/disks/list");
         } else {
             // Picks between two title strings, the first when loading did not complete and the
             // second when it did; both take the project name.
             int i = true != loaded ? 2131952769 : 2131952770;
-            emptyView.titleView.setText(i, projectName);
-            emptyView.linkView.hide();
+            emptyView.textView().setText(i, projectName);
+            emptyView.linkTextView().hide();
         }
         invokeCallbacks();
     }
 
     @Override
-    public Object loadData() throws ApiException {
+    public Object loadData() throws IOException {
         checkAccountSelected();
-        Org org = getOrg();
-        Page page = null;
+        MobileProject org = getAccount();
+        PagedResult page = null;
         boolean loaded = false;
         if (org != null) {
             try {
                 page = apiClient.listDisks(getAccountName());
                 loaded = true;
-            } catch (ApiException t) {
-                // Any other ApiException propagates; an access-not-configured error leaves page
+            } catch (IOException t) {
+                // Any other IOException propagates; an access-not-configured error leaves page
                 // null and loaded false.
                 if (!AppUtils.isAccessNotConfigured(t)) {
                     throw t;
                 }
             }
         }
-        return new ResultWrapper(page, loaded);
+        return Pair.of(page, loaded);
     }
 
     @Override
@@ -117,9 +122,9 @@ public final class DiskListFragment extends LegacyListFragment {
     }
 
     @Override
-    protected View createEmptyView() {
+    protected View createHeader() {
         emptyView = new EmptyView(getContext());
-        emptyView.imageView.setIcon(2131230996);
+        emptyView.icon().setImage(2131230996);
         return emptyView;
     }
 

@@ -28,9 +28,14 @@ import com.google.android.libraries.aplos.chart.common.axis.NumericAxis;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import java.util.List;
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.common.util.concurrent.FutureCallback;
 
-public final class ResultCallback5 implements FailureCallback {
+import java.util.List;
+import com.google.api.services.compute.v1.model.Zone;
+import com.google.common.collect.Iterables;
+
+public final class ResultCallback5 implements FutureCallback {
     // selects which callback body runs
     private final int caseId;
     /**
@@ -97,10 +102,10 @@ public final class ResultCallback5 implements FailureCallback {
                 // older, replaced request are ignored. Load state 3 is set and pendingRequest is
                 // cleared, so a late success for this request fails the same check.
                 if (adapter.pendingRequest == request) {
-                    LogHelper.logWithCause(SearchResultsAdapter.LOGGER.warning(), "Failed to load more items.",
+                    LogHelper.logWithCause(SearchResultsAdapter.LOGGER.atWarning(), "Failed to load more items.",
                             "com/google/android/apps/cloudconsole/common/views/InfiniteList$3", "onFailure", 'w',
                             "InfiniteList.java", error);
-                    adapter.setLoadState(3);
+                    adapter.setLoadState(SearchResultsAdapter.STATE_FAILED);
                     adapter.pendingRequest = null;
                 }
                 break;
@@ -204,7 +209,7 @@ public final class ResultCallback5 implements FailureCallback {
                 // Same staleness check as the failure path: a page that arrives for a superseded
                 // request is dropped.
                 if (adapter.pendingRequest == request) {
-                    adapter.addItems((ProtoMessageLite) result);
+                    adapter.addItems((PagedResult) result);
                     adapter.onPageLoaded();
                 }
                 break;
@@ -233,7 +238,7 @@ public final class ResultCallback5 implements FailureCallback {
                 // leaves the zone unset.
                 if (fragment.zone == null && zones != null) {
                     Object target = this.argument;
-                    Zone zone = (Zone) SearchUtils.findFirst(zones, new FilterPredicate(target, 10));
+                    Zone zone = (Zone) Iterables.find(zones, new FilterPredicate(target, 10, null), null);
                     if (zone != null) {
                         fragment.setZoneInternal(zone);
                     }

@@ -20,7 +20,7 @@ public final class Image extends GenericJson {
   private String status;
 
   @Key
-  private DeprecationStatus deprecated;
+  private GenericJson deprecated;
 
   public Long getDiskSizeGb() {
     return diskSizeGb;
@@ -58,11 +58,11 @@ public final class Image extends GenericJson {
     return this;
   }
 
-  public DeprecationStatus getDeprecated() {
+  public GenericJson getDeprecated() {
     return deprecated;
   }
 
-  public Image setDeprecated(DeprecationStatus deprecated) {
+  public Image setDeprecated(GenericJson deprecated) {
     this.deprecated = deprecated;
     return this;
   }

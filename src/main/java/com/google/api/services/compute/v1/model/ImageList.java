@@ -14,7 +14,7 @@ public final class ImageList extends GenericJson {
   private String nextPageToken;
 
   static {
-    // Registers the element type of a list field.
+    // Registers the element type of a list/map field.
     Data.nullOf(Image.class);
   }
 
