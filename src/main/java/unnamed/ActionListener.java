@@ -7,16 +7,14 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import com.google.android.apps.cloudconsole.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import com.google.android.apps.cloudconsole.util.SimpleListener;
-import com.google.api.services.compute.v1.model.AttachedDisk;
-import com.google.common.base.Strings;
 
-public final class ActionListener implements SimpleListener {
+public final class ActionListener implements StateListener {
   private final int caseIndex;
   public final Object target;
 
@@ -55,11 +53,11 @@ public final class ActionListener implements SimpleListener {
         ((BaseListFragment) obj2).requestRefresh();
         break;
       case 6:
-        String str = ((AttachedDisk) obj).getSource();
+        String str = ((Disk) obj).source;
         // Null or empty sources open nothing. The path is split on slashes and needs more than two
         // segments; split[length - 3] is the segment two before the last, so for
         // a/zones/z1/disks/d1, which has five parts, it is z1.
-        if (!Strings.isNullOrEmpty(str)) {
+        if (!StringHelper.isNullOrEmpty(str)) {
           String lastPathSegment = CommonUtils.lastPathSegment(str);
           String[] split = str.split("/");
           int length = split.length;
@@ -73,10 +71,11 @@ public final class ActionListener implements SimpleListener {
         break;
       case 7:
         Object obj3 = this.target;
-        ((GceInstanceDetailFragment) obj3).analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/attachDisk");
+        ((GceDiskListFragment) obj3).analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/attachDisk");
         Context context = ((Fragment) obj3).getContext();
-        String zoneName = ((GceInstanceDetailFragment) obj3).resourceName;
+        String zoneName = ((ZonalDetailFragment) obj3).zoneName;
         String instanceName = ((DetailFragmentBase) obj3).instanceName;
+        int i = AttachDiskFragment.NO_FLAGS;
         // The zone and instance name travel to AttachDiskFragment in a new Bundle passed to the
         // container activity.
         Bundle bundle = new Bundle();
@@ -86,7 +85,7 @@ public final class ActionListener implements SimpleListener {
             context, FragmentCreator2.create(AttachDiskFragment.class, bundle));
         break;
       case 8:
-        AttachedDisk disk = (AttachedDisk) obj;
+        Disk disk = (Disk) obj;
         Object obj4 = this.target;
         Fragment screenFragment = (Fragment) obj4;
         // Confirmation dialog: the positive button hands the disk to a DialogClickListener with
@@ -96,7 +95,7 @@ public final class ActionListener implements SimpleListener {
             .setMessage(
                 screenFragment.getString(
                     R.string.delete_disk_dialog_message,
-                    CommonUtils.lastPathSegment(disk.getSource())))
+                    CommonUtils.lastPathSegment(disk.source)))
             .setPositiveButton(
                 R.string.menu_delete, new DialogClickListener(obj4, disk, 3))
             .setNegativeButton(R.string.builder_button_cancel, null)
@@ -119,7 +118,7 @@ public final class ActionListener implements SimpleListener {
         } else {
           gcsBucketDetailFragment2.recyclerView.announceForAccessibility(gcsBucketDetailFragment2.getContext().getString(R.string.gcs_file_list_picker_closed));
         }
-        gcsBucketDetailFragment2.getHostActivity().invalidateOptionsMenu();
+        gcsBucketDetailFragment2.getActivity().invalidateOptionsMenu();
         gcsBucketDetailFragment2.notifyChanged();
         break;
       case 12:
@@ -158,9 +157,9 @@ public final class ActionListener implements SimpleListener {
         notificationChannelListFragmentV29.hasPendingChanges = true;
         notificationChannelListFragmentV29.requestRefresh();
         break;
-      // Any index not listed, negatives included, lands here and requires a ScreenFragment target.
+      // Any index not listed, negatives included, lands here and requires a Fragment target.
       default:
-        ((ScreenFragment) this.target).getHostActivity().invalidateOptionsMenu();
+        ((Fragment) this.target).getActivity().invalidateOptionsMenu();
         break;
     }
   }

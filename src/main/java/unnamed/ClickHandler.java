@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -31,10 +33,6 @@ import com.google.common.util.concurrent.MoreExecutors;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import com.google.android.apps.cloudconsole.common.BundleUtils;
-import android.support.v4.app.Fragment;
-import com.google.api.services.compute.v1.model.Instance;
-import com.google.api.services.storage.model.Bucket;
-import com.google.api.services.storage.model.StorageObject;
 
 public final class ClickHandler implements DialogInterface.OnClickListener {
     /**
@@ -76,7 +74,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // The builder's screen is the fragment that both supplies the package name and
                 // launches the intent.
                 target = ((ToolbarCustomActionBuilder) target).screen;
-                ScreenFragment f1 = (ScreenFragment) target;
+                Fragment f1 = (Fragment) target;
                 String pn = f1.getActivity().getPackageName();
                 intent1.setData(Uri.fromParts("package", pn, null));
                 f1.startActivity(intent1);
@@ -121,7 +119,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 String act = "resources/action/computeEngine/suspend";
                 String topic = "resources/computeEngine/detail";
 
-                CommonUtils utils2 = gceInstanceDetailFragment.commonUtils;
+                CommonUtils utils2 = gceInstanceDetailFragment.utils;
                 String id = ((DetailFragmentBase) target).instanceName;
                 utils2.showLongToast(2131953257, id);
                 gceInstanceDetailFragment.analytics.trackAction(topic, act);
@@ -139,7 +137,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     if (id != null) {
                         suspendVmRequestBuilder.instanceName = id;
 
-                        SuspendVmRequest action = (SuspendVmRequest) suspendVmRequestBuilder.buildRequest();
+                        SuspendVmRequest action = (SuspendVmRequest) suspendVmRequestBuilder.build();
                         // Passes the built request's instanceName, which here is the same string
                         // as the local id.
                         gceInstanceDetailFragment.runAction(action, false, 20, 2131953256, 2131953255, action.instanceName, act);
@@ -166,7 +164,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // number case 14 passes.
                 GceInstanceDetailFragment gceInstanceDetailFragment8 = (GceInstanceDetailFragment) target;
 
-                CommonUtils utils3 = gceInstanceDetailFragment8.commonUtils;
+                CommonUtils utils3 = gceInstanceDetailFragment8.utils;
                 String res = ((DetailFragmentBase) target).instanceName;
                 utils3.showLongToast(2131953167, res);
                 gceInstanceDetailFragment8.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/start");
@@ -180,7 +178,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     if (res != null) {
                         startVmRequestBuilder.instanceName = res;
 
-                        StartVmRequest action = (StartVmRequest) startVmRequestBuilder.buildRequest();
+                        StartVmRequest action = (StartVmRequest) startVmRequestBuilder.build();
                         gceInstanceDetailFragment8.runAction(action, false, 18, 2131953165, 2131953164, action.instanceName, "resources/action/computeEngine/start");
                         return;
                     } else {
@@ -194,7 +192,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // Case 12 follows the same steps with a reset request, passing 9 to runAction.
                 GceInstanceDetailFragment gceInstanceDetailFragment9 = (GceInstanceDetailFragment) target;
 
-                CommonUtils utils3 = gceInstanceDetailFragment9.commonUtils;
+                CommonUtils utils3 = gceInstanceDetailFragment9.utils;
                 String resres = ((DetailFragmentBase) target).instanceName;
                 utils3.showLongToast(2131952978, resres);
                 gceInstanceDetailFragment9.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/reset");
@@ -208,7 +206,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
 
                     if (resres != null) {
                         zoneInstanceRequestBuilder.instanceName = resres;
-                        ResetVmRequest action = (ResetVmRequest) zoneInstanceRequestBuilder.buildRequest();
+                        ResetVmRequest action = (ResetVmRequest) zoneInstanceRequestBuilder.build();
                         gceInstanceDetailFragment9.runAction(action, false, 9, 2131952977, 2131952976, action.instanceName, "resources/action/computeEngine/reset");
                         return;
                     } else {
@@ -222,7 +220,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // Case 13 follows the same steps with a stop request, passing 19 to runAction.
                 GceInstanceDetailFragment gceInstanceDetailFragment10 = (GceInstanceDetailFragment) target;
 
-                CommonUtils utils03 = gceInstanceDetailFragment10.commonUtils;
+                CommonUtils utils03 = gceInstanceDetailFragment10.utils;
                 String instname = ((DetailFragmentBase) target).instanceName;
                 utils03.showLongToast(2131953193, instname);
                 gceInstanceDetailFragment10.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/stop");
@@ -237,7 +235,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     if (instname != null) {
                         stopVmRequestBuilder.instanceName = instname;
 
-                        StopVmRequest action = (StopVmRequest) stopVmRequestBuilder.buildRequest();
+                        StopVmRequest action = (StopVmRequest) stopVmRequestBuilder.build();
                         gceInstanceDetailFragment10.runAction(action, false, 19, 2131953191, 2131953190, action.instanceName, "resources/action/computeEngine/stop");
                         return;
                     } else {
@@ -251,7 +249,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // Case 14 follows the same steps with a resume request.
                 GceInstanceDetailFragment gceInstanceDetailFragment11 = (GceInstanceDetailFragment) target;
 
-                CommonUtils utils02 = gceInstanceDetailFragment11.commonUtils;
+                CommonUtils utils02 = gceInstanceDetailFragment11.utils;
                 String instnamee = ((DetailFragmentBase) target).instanceName;
                 utils02.showLongToast(2131952993, instnamee);
                 gceInstanceDetailFragment11.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/resume");
@@ -265,7 +263,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     if (instnamee != null) {
                         resumeVmRequestBuilder.instanceName = instnamee;
 
-                        ResumeVmRequest action = (ResumeVmRequest) resumeVmRequestBuilder.buildRequest();
+                        ResumeVmRequest action = (ResumeVmRequest) resumeVmRequestBuilder.build();
                         gceInstanceDetailFragment11.runAction(action, false, 18, 2131952992, 2131952991, action.instanceName, "resources/action/computeEngine/resume");
                         return;
                     } else {
@@ -284,16 +282,18 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 gceInstanceDetailFragment13.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/deleteSshKeyHost");
                 FragmentActivity activity = ((Fragment) target).getActivity();
                 FragmentManager fragmentManager = ((Fragment) target).getFragmentManager();
-                String accountName = ((CloudConsoleFragment) target).getAccountName();
-                Instance computeInstance = gceInstanceDetailFragment13.instance;
+                String accountName = ((AccountFragment) target).getAccountName();
+                ComputeInstance computeInstance = gceInstanceDetailFragment13.instance;
+                Logger2 logger2 = ForgetHostFragment.LOG;
                 // The key manager is fetched at click time from the app component of the
                 // fragment's activity.
                 SshKeyManager sshKeyManager = (SshKeyManager) AppComponent.fromContext(activity).sshKeyManagerProvider.get();
                 Bundle bundle = new Bundle();
                 bundle.putString(IntentKeys.ACCOUNT_KEY, accountName);
-                bundle.putString(IntentKeys.INSTANCE_NAME_KEY, computeInstance.getName());
-                bundle.putString(IntentKeys.ZONE_KEY, CommonUtils.lastPathSegment(computeInstance.getZone()));
-                bundle.putString(ForgetHostFragment.KEY_INSTANCE_EXTERNAL_IP, (String) AppUtils.getNetworkEndpoint(computeInstance).address);
+                bundle.putString(IntentKeys.INSTANCE_NAME_KEY, computeInstance.name);
+                bundle.putString(IntentKeys.ZONE_KEY, CommonUtils.lastPathSegment(computeInstance.zone));
+                Endpoint networkEndpoint = AppUtils.getNetworkEndpoint(computeInstance);
+                bundle.putString(ForgetHostFragment.KEY_INSTANCE_EXTERNAL_IP, (String) networkEndpoint.value);
                 int keyLevelFor = sshKeyManager.keyLevelFor(computeInstance);
                 bundle.putInt(ForgetHostFragment.KEY_KEY_LEVEL, keyLevelFor);
                 ForgetHostFragment forgetHostFragment = new ForgetHostFragment();
@@ -312,15 +312,16 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // id and the generation.
                 DownloadPromptController prompt = (DownloadPromptController) target;
                 Object clicked = prompt.clickListener;
+                Logger2 logger2 = GcsBucketDetailFragment.LOGGER;
                 StorageObject object = (StorageObject) clicked;
-                String next = object.getMediaLink();
+                String next = object.mediaLink;
                 if (next == null) {
                     // Example with bucket b1, id b1/dir/a.txt/42 and no generation: the b1/ prefix
                     // is cut, leaving dir/a.txt/42. The text after the last slash gives 42,
                     // cutting /42 leaves dir/a.txt, and that is encoded as dir%2Fa.txt, followed
                     // by generation=42 and alt=media.
-                    String id = object.getId();
-                    String prefix = object.getBucket();
+                    String id = object.id;
+                    String prefix = object.bucket;
                     // String.valueOf turns a null bucket into the text null, so the prefix check
                     // uses null/ and null is appended as the bucket name.
                     String prefix1 = String.valueOf(prefix).concat("/");
@@ -328,7 +329,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         id = id.substring(prefix1.length());
                     }
                     String str = null;
-                    Long l = object.getGeneration();
+                    Long l = object.generation;
                     // A stored generation takes precedence. Without one, the text after the id's
                     // last slash is used, and an id with no slash leaves it null.
                     if (l == null) {
@@ -360,8 +361,8 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 GcsBucketDetailFragment fragment = (GcsBucketDetailFragment) prompt.host;
                 String qm = fragment.searchQuery;
                 StorageObject dl = (StorageObject) prompt.clickListener;
-                String contentType = dl.getContentType();
-                String name = dl.getName();
+                String contentType = dl.contentType;
+                String name = dl.name;
                 DownloadDialogFragment downloadDialogFragment = new DownloadDialogFragment();
                 Bundle args = new Bundle();
                 // The host fragment's searchQuery value is what goes under authTokenKey.
@@ -423,7 +424,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 List<String> failed2 = DesugarCollections.synchronizedList(new ArrayList<>());
                 for (String path : (List<String>) paths) {
                     BulkOperationCallback callback = new BulkOperationCallback(fragment, failed2, succeeded2, count, dialog);
-                    fragment.dataStore.execute2(path, callback, fragment.getAccountName(), fragment.bucket.getName(), path);
+                    fragment.dataStore.delete(path, callback, fragment.getAccountName(), fragment.bucket.name, path);
                 }
                 return;
             }

@@ -11,13 +11,13 @@ import android.content.res.Resources;
 
 public abstract class DelegatingFragment extends BaseListFragment {
   /** The child screen shown in this fragment's container; null until one is set. */
-  public BaseFragment contentFragment;
+  public CloudConsoleFragment contentFragment;
 
   /**
    * Makes fragment the child this fragment speaks for. Its events are forwarded from now on, and
    * the host is told that title, layout and menu may have changed.
    */
-  public void setContentFragment(BaseFragment fragment) {
+  public void setContentFragment(CloudConsoleFragment fragment) {
     this.contentFragment = fragment;
     ItemState child = content();
     if (child != null) {
@@ -31,7 +31,7 @@ public abstract class DelegatingFragment extends BaseListFragment {
 
   /** The child as an ItemState, or null when there is none or it is not one. */
   private ItemState content() {
-    BaseFragment fragment = this.contentFragment;
+    CloudConsoleFragment fragment = this.contentFragment;
     return fragment instanceof ItemState ? (ItemState) fragment : null;
   }
 

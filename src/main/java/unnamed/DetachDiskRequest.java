@@ -6,11 +6,12 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import android.content.Context;
 import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
 import com.google.api.services.compute.v1.Compute;
 import com.google.api.services.compute.v1.model.Operation;
-import java.io.IOException;
 
 public final class DetachDiskRequest extends ZonalInstanceRequest {
    private final String accountName;
@@ -33,19 +34,19 @@ public final class DetachDiskRequest extends ZonalInstanceRequest {
    }
 
    @Override
-   public final java.lang.String getName() {
+   public final java.lang.String getProjectId() {
       return this.projectId;
    }
 
    @Override
-   public final java.lang.String getDescription() {
+   public final java.lang.String getAccountName() {
       return this.accountName;
    }
 
    @Override
-   public final java.lang.Object execute(Context context, EntityClient client) throws IOException {
+   public final java.lang.Object execute(Context context, ApiClientProviderService client) {
       // Each call creates a fresh service for the stored account; nothing is kept between calls.
-      Compute service = client.createDownloader(this.accountName);
+      Compute service = client.createComputeApiClient(this.accountName);
       Compute.Instances instances = service.instances();
       String projectId = this.projectId;
       String zone = this.zone;

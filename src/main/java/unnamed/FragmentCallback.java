@@ -44,11 +44,11 @@ implements FragmentManager.OnBackStackChangedListener
     {
       // Keep the delegate in sync with the child fragment restored from the back stack
       Fragment fragment = ((Fragment) target).getChildFragmentManager().findFragmentByTag("contained_fragment");
-      // An equal fragment is skipped; a null or non-BaseFragment result leaves the delegate
+      // An equal fragment is skipped; a null or non-CloudConsoleFragment result leaves the delegate
       // unchanged.
-      if (fragment instanceof BaseFragment && !fragment.equals(((ContentFragment) target).contentFragment))
+      if (fragment instanceof CloudConsoleFragment && !fragment.equals(((ContentFragment) target).contentFragment))
       {
-        BaseFragment baseFragment = (BaseFragment) fragment;
+        CloudConsoleFragment baseFragment = (CloudConsoleFragment) fragment;
         ((DelegatingFragment) target).setContentFragment(baseFragment);
       }
     }

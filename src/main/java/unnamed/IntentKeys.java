@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.common.base.Joiner;
 import com.google.common.collect.ImmutableList;
 
@@ -58,12 +59,17 @@ public final class IntentKeys {
   public static final String LIST_SEPARATOR = ", ";
   /** Joins the details shown under a resource's name. */
   public static final Joiner DETAIL_JOINER = Joiner.on(LIST_SEPARATOR);
-  // The app's local broadcast of events to the screens, and its extras.
-  public static final String INTENT_FILTER = "com.google.android.apps.cloudconsole.EVENT";
-  public static final String EXTRA_INTENT_SOURCE = "eventSource";
-  public static final String ACCOUNT_NAME = "eventProjectId";
-  public static final String EVENT_TYPE = "eventResourceType";
-  public static final String EVENT_DATA = "eventData";
+  // The app's local broadcast of events to the screens, and its extras: the same action and keys
+  // as the events that the Application and the main activity send and receive (Constants).
+  public static final String INTENT_FILTER = Constants.EVENT;
+  public static final String EXTRA_INTENT_SOURCE = Constants.KEY_EVENT_TYPE;
+  public static final String ACCOUNT_NAME = Constants.KEY_PROJECT_ID;
+  public static final String EVENT_TYPE = Constants.KEY_RESOURCE_TYPE;
+  public static final String EVENT_DATA = Constants.KEY_RESOURCE_EVENT_DATA_BUNDLE;
+  /** Argument of a console screen: the screen offers editing (ItemState.canEdit). */
+  public static final String CAN_EDIT = IntentKeys.class.getName() + ".canEdit";
+  /** Argument of a console screen: the screen offers selection (ItemState.isSelectable). */
+  public static final String SELECTABLE = IntentKeys.class.getName() + ".selectable";
 
   private IntentKeys() {}
 }

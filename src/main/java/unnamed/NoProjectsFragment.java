@@ -21,7 +21,11 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.android.apps.cloudconsole.common.CacheManager;
+import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
 import com.google.android.apps.cloudconsole.common.views.TextViewWrapper;
 import com.google.android.apps.cloudconsole.util.SimpleListener;
 import com.google.android.gms.people.Graph;
@@ -33,6 +37,8 @@ import com.google.common.collect.FluentIterable;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import j$.util.Objects;
+
+import java.util.concurrent.Executor;
 
 public final class NoProjectsFragment extends BaseListFragment {
     /**
@@ -65,18 +71,18 @@ public final class NoProjectsFragment extends BaseListFragment {
         this.router = (PreferencesStore) fromContext.preferencesProvider.get();
         this.apiClient = (ApiClient) fromContext.apiClientProvider.get();
         this.dataStore = (TaskLauncher) fromContext.taskLauncherProvider.get();
-        this.cache = (VespaAnalyticsTracker) fromContext.analyticsTrackerProvider.get();
-        this.secondPageLoader = fromContext.createSecondPageLoader();
+        this.cache = (AnalyticsService) fromContext.analyticsProvider.get();
+        this.secondPageLoader = (ErrorUtil) fromContext.errorUtilProvider.get();
         this.commonUtils = (CommonUtils) fromContext.commonUtilsProvider.get();
-        this.application = fromContext.application;
+        this.application = fromContext.application();
         this.executor = (ListeningExecutorService) fromContext.backgroundExecutorProvider.get();
-        this.thirdPageLoader = (AppStateHolder) fromContext.appStateHolderProvider.get();
+        this.thirdPageLoader = (CacheManager) fromContext.requestCacheProvider.get();
         this.viewHelper = (RemoteConfigHelper) fromContext.urlFactoryProvider.get();
-        this.firstPageLoader = fromContext.createFirstPageLoader();
+        this.firstPageLoader = (AppStateHolder) fromContext.operationTrackerProvider.get();
         this.accountStore = (SeriesHolder) fromContext.accountStateProvider.get();
-        this.dispatcher = fromContext.createDispatcher();
-        this.analytics = (CallbackRegistry) fromContext.callbackRegistryProvider.get();
-        this.taskExecutor = (ListeningExecutorService) fromContext.uiExecutorProvider.get();
+        this.dispatcher = (GoogleAccountUtil) fromContext.accountRegistryProvider.get();
+        this.analytics = (AnalyticsService) fromContext.analyticsProvider.get();
+        this.taskExecutor = (Executor) fromContext.mainExecutorProvider.get();
         this.accountStore2 = (GraphClient) fromContext.graphClientProvider.get();
         this.viewModel = (ContextUpdater) fromContext.accountSessionProvider.get();
     }
