@@ -29,6 +29,7 @@ import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.Native
 import com.google.android.apps.cloudconsole.flutter.plugins.nativechannel.NativeChannelPigeon$LogsListResourcePair$Builder;
 import com.google.android.apps.cloudconsole.logs.LogsParameters;
 import com.google.android.apps.cloudconsole.logs.LogsViewerFragment;
+import com.google.android.apps.cloudconsole.ssh.SshForgetHostDialogFragment;
 import com.google.android.apps.cloudconsole.ssh.SshKeyPairManager;
 import com.google.android.apps.cloudconsole.ssh.SshKnownHostManager;
 import com.google.android.apps.cloudconsole.ssh.key.SshKeyUtil;

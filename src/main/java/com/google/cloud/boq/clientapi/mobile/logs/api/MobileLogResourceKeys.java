@@ -16,7 +16,7 @@ public final class MobileLogResourceKeys
     static final MobileLogResourceKeys DEFAULT_INSTANCE;
     private String type_ = "";
     private String displayName_ = "";
-    private Internal$ProtobufList keys_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal$ProtobufList<String> keys_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         MobileLogResourceKeys defaultInstance = new MobileLogResourceKeys();
@@ -66,7 +66,7 @@ public final class MobileLogResourceKeys
         return this.keys_.size();
     }
 
-    public List getKeysList() {
+    public List<String> getKeysList() {
         return this.keys_;
     }
 
