@@ -131,7 +131,7 @@ public class ChartsViewController extends ViewController {
     // Add a pan and zoom behavior and initialize the viewport with a new range.
     Style baseStyle = StyleFactory.getStyle();
 
-    CloudPanAndZoomBehavior<Number, NumericAxis> behavior = new CloudPanAndZoomBehavior<>();
+    CloudPanAndZoomBehavior<SeriesFactory$SimpleNumericDatum> behavior = new CloudPanAndZoomBehavior<>();
 
     // Initialize the domain axis with an eight hour range.
     NumericAxis defaultDomainAxis =
@@ -142,7 +142,7 @@ public class ChartsViewController extends ViewController {
     long now = DateTime.now().getMillis();
     long eightHoursAgo = now - Duration.standardHours(8).getMillis();
 
-    defaultDomainAxis.setViewportExtent(new Extents<Number>((double)eightHoursAgo, (double)now));
+    defaultDomainAxis.setViewportExtent(new Extents<Double>((double)eightHoursAgo, (double)now));
     chart.setDefaultDomainAxis(defaultDomainAxis);
 
     // Minimum domain zoom is 1hr. No limit on maximum (null value).

@@ -51,4 +51,10 @@ public class TextViewWrapper extends ViewWrapper {
     getTextView().setMovementMethod(LinkMovementMethod.getInstance());
     setText(text);
   }
+
+  /** Shows text that carries markup (bold text, links); links can be followed. */
+  public void setStyledText(String styledText) {
+    getTextView().setMovementMethod(LinkMovementMethod.getInstance());
+    setText(Html.fromHtml(styledText, Html.FROM_HTML_MODE_LEGACY));
+  }
 }

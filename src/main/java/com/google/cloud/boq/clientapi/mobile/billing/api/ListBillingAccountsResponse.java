@@ -12,7 +12,7 @@ import java.util.List;
 public final class ListBillingAccountsResponse extends GeneratedMessageLite<ListBillingAccountsResponse, ListBillingAccountsResponse$Builder> implements MessageLiteOrBuilder {
    private static volatile Parser PARSER;
    static final ListBillingAccountsResponse DEFAULT_INSTANCE;
-   private Internal$ProtobufList billingAccounts_;
+   private Internal$ProtobufList<MobileBillingAccount> billingAccounts_;
    private String nextPageToken_;
 
    private ListBillingAccountsResponse() {
@@ -58,7 +58,7 @@ public final class ListBillingAccountsResponse extends GeneratedMessageLite<List
       }
    }
 
-   public List getBillingAccountsList() {
+   public List<MobileBillingAccount> getBillingAccountsList() {
       return this.billingAccounts_;
    }
 

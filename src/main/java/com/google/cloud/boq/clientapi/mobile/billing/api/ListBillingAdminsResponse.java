@@ -12,7 +12,7 @@ import java.util.List;
 public final class ListBillingAdminsResponse extends GeneratedMessageLite<ListBillingAdminsResponse, ListBillingAdminsResponse$Builder> implements MessageLiteOrBuilder {
    private static volatile Parser PARSER;
    static final ListBillingAdminsResponse DEFAULT_INSTANCE;
-   private Internal$ProtobufList admins_;
+   private Internal$ProtobufList<BillingAdmin> admins_;
 
    private ListBillingAdminsResponse() {
       this.admins_ = emptyProtobufList();
@@ -56,7 +56,7 @@ public final class ListBillingAdminsResponse extends GeneratedMessageLite<ListBi
       }
    }
 
-   public List getAdminsList() {
+   public List<BillingAdmin> getAdminsList() {
       return this.admins_;
    }
 

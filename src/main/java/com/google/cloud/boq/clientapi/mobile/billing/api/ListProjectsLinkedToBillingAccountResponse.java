@@ -16,13 +16,13 @@ public final class ListProjectsLinkedToBillingAccountResponse extends GeneratedM
 	private static volatile Parser PARSER;
 	static final ListProjectsLinkedToBillingAccountResponse DEFAULT_INSTANCE = new ListProjectsLinkedToBillingAccountResponse();
 	private String nextPageToken_ = "";
-	private Internal$ProtobufList projects_ = emptyProtobufList();
+	private Internal$ProtobufList<BilledProject> projects_ = emptyProtobufList();
 
 	public String getNextPageToken() {
 		return nextPageToken_;
 	}
 
-	public List getProjectsList() {
+	public List<BilledProject> getProjectsList() {
 		return projects_;
 	}
 

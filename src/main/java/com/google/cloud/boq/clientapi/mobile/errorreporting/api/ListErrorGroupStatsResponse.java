@@ -13,7 +13,7 @@ public final class ListErrorGroupStatsResponse
     extends GeneratedMessageLite<ListErrorGroupStatsResponse, ListErrorGroupStatsResponse$Builder>
     implements MessageLiteOrBuilder {
   static final ListErrorGroupStatsResponse DEFAULT_INSTANCE;
-  private Internal$ProtobufList errorGroupStats_;
+  private Internal$ProtobufList<ErrorGroupStats> errorGroupStats_;
   private String nextPageToken_;
   private ListErrorGroupStatsResponse() {
     errorGroupStats_ = emptyProtobufList();
@@ -69,7 +69,7 @@ public final class ListErrorGroupStatsResponse
     registerDefaultInstance(ListErrorGroupStatsResponse.class, DEFAULT_INSTANCE);
   }
 
-  public List getErrorGroupStatsList() {
+  public List<ErrorGroupStats> getErrorGroupStatsList() {
     return errorGroupStats_;
   }
 

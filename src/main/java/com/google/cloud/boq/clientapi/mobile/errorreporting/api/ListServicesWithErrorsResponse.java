@@ -14,7 +14,7 @@ public final class ListServicesWithErrorsResponse
         implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     static final ListServicesWithErrorsResponse DEFAULT_INSTANCE;
-    private Internal$ProtobufList services_;
+    private Internal$ProtobufList<String> services_;
 
     static {
         DEFAULT_INSTANCE = new ListServicesWithErrorsResponse();
@@ -59,7 +59,7 @@ public final class ListServicesWithErrorsResponse
         }
     }
 
-    public List getServicesList() {
+    public List<String> getServicesList() {
         return services_;
     }
 

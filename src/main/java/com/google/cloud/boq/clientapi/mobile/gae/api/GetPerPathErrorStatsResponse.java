@@ -93,7 +93,7 @@ public final class GetPerPathErrorStatsResponse extends GeneratedMessageLite<Get
   public static final class AggregatedErrorStats extends GeneratedMessageLite<AggregatedErrorStats, AggregatedErrorStats.Builder> implements MessageLiteOrBuilder {
     static final AggregatedErrorStats DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    private Internal$ProtobufList perPathErrors_ = emptyProtobufList();
+    private Internal$ProtobufList<PerPathErrorStats> perPathErrors_ = emptyProtobufList();
 
     static {
       AggregatedErrorStats instance = new AggregatedErrorStats();
@@ -143,7 +143,7 @@ public final class GetPerPathErrorStatsResponse extends GeneratedMessageLite<Get
       }
     }
 
-    public List getPerPathErrorsList() {
+    public List<PerPathErrorStats> getPerPathErrorsList() {
       return this.perPathErrors_;
     }
 

@@ -12,7 +12,7 @@ import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import java.util.List;
 
 public final class GetGcpStatusResponse extends GeneratedMessageLite<GetGcpStatusResponse, GetGcpStatusResponse.Builder> implements MessageLiteOrBuilder {
-   private Internal$ProtobufList gcpServiceStatuses_;
+   private Internal$ProtobufList<GcpServiceStatus> gcpServiceStatuses_;
    static final GetGcpStatusResponse DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
 
@@ -48,7 +48,7 @@ public final class GetGcpStatusResponse extends GeneratedMessageLite<GetGcpStatu
       }
    }
 
-   public List getGcpServiceStatusesList() {
+   public List<GcpServiceStatus> getGcpServiceStatusesList() {
       return this.gcpServiceStatuses_;
    }
 

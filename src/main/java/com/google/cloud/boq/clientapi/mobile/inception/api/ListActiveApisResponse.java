@@ -53,7 +53,7 @@ public final class ListActiveApisResponse extends GeneratedMessageLite<ListActiv
         }
     }
 
-    public List getApisList() {
+    public List<MobileApiDefinition> getApisList() {
         return this.apis_;
     }
 

@@ -27,7 +27,7 @@ public final class Entry
     private MapFieldLite labels_ = MapFieldLite.emptyMapField();
     private String title_ = "";
     private String logName_ = "";
-    private Internal$ProtobufList lines_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal$ProtobufList<Line> lines_ = GeneratedMessageLite.emptyProtobufList();
     private String resourceType_ = "";
     private String insertId_ = "";
 
@@ -75,7 +75,7 @@ public final class Entry
         return (this.payloadCase_ == 6) ? (String) this.payload_ : "";
     }
 
-    public List getLinesList() {
+    public List<Line> getLinesList() {
         return this.lines_;
     }
 

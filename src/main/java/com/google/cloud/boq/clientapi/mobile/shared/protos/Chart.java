@@ -16,6 +16,7 @@ public final class Chart extends GeneratedMessageLite<Chart, Chart$Builder>
   private int seriesType_;
   private int valueType_;
   private Internal$ProtobufList<LoadMonitoringTimeSeriesRequest> loadMonitoringTimeSeriesRequests_ = emptyProtobufList();
+  private boolean isDefault_;
 
   private Chart() {}
 
@@ -99,6 +100,19 @@ public final class Chart extends GeneratedMessageLite<Chart, Chart$Builder>
     return loadMonitoringTimeSeriesRequests_.get(index);
   }
 
+  /** Whether this chart is shown first among the charts of its section. */
+  public boolean getIsDefault() {
+    return isDefault_;
+  }
+
+  void setIsDefault(boolean value) {
+    isDefault_ = value;
+  }
+
+  void clearIsDefault() {
+    isDefault_ = false;
+  }
+
   private void ensureLoadMonitoringTimeSeriesRequestsIsMutable() {
     if (!loadMonitoringTimeSeriesRequests_.isModifiable()) {
       loadMonitoringTimeSeriesRequests_ = GeneratedMessageLite.mutableCopy(loadMonitoringTimeSeriesRequests_);
@@ -167,8 +181,9 @@ public final class Chart extends GeneratedMessageLite<Chart, Chart$Builder>
             "valueType_",
             "loadMonitoringTimeSeriesRequests_",
             LoadMonitoringTimeSeriesRequest.class,
+            "isDefault_",
           };
-          String info = "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u000c\u0004\u000c\u0005\u001b";
+          String info = "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u000c\u0004\u000c\u0005\u001b\u0006\u0007";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case GET_DEFAULT_INSTANCE:

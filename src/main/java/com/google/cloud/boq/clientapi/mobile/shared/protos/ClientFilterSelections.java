@@ -17,7 +17,7 @@ public final class ClientFilterSelections extends
     MessageLiteOrBuilder {
   private static volatile Parser PARSER;
   static final ClientFilterSelections DEFAULT_INSTANCE = new ClientFilterSelections();
-  private Internal$ProtobufList multiSelectSelections_ = emptyProtobufList();
+  private Internal$ProtobufList<MultiSelectSelections> multiSelectSelections_ = emptyProtobufList();
 
   static {
     GeneratedMessageLite.registerDefaultInstance(ClientFilterSelections.class, DEFAULT_INSTANCE);
@@ -81,7 +81,7 @@ public final class ClientFilterSelections extends
     }
   }
 
-  public List getMultiSelectSelectionsList() {
+  public List<MultiSelectSelections> getMultiSelectSelectionsList() {
     return multiSelectSelections_;
   }
 }

@@ -16,11 +16,11 @@ public final class DetailsContent extends GeneratedMessageLite<DetailsContent, D
     static final DetailsContent DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;
-    private Internal$ProtobufList labelViewers_;
-    private Internal$ProtobufList listItems_;
+    private Internal$ProtobufList<LabelViewer> labelViewers_;
+    private Internal$ProtobufList<ListItem> listItems_;
     private NameItem name_;
-    private Internal$ProtobufList properties_;
-    private Internal$ProtobufList sections_;
+    private Internal$ProtobufList<Property> properties_;
+    private Internal$ProtobufList<Section> sections_;
     private StatusItem status_;
     private ViewFullDetailsAction viewFullDetailsAction_;
     
@@ -116,11 +116,11 @@ public final class DetailsContent extends GeneratedMessageLite<DetailsContent, D
         bitField0_ |= 4;
     }
     
-    public List getLabelViewersList() {
+    public List<LabelViewer> getLabelViewersList() {
         return labelViewers_;
     }
     
-    public List getListItemsList() {
+    public List<ListItem> getListItemsList() {
         return listItems_;
     }
     
@@ -129,11 +129,11 @@ public final class DetailsContent extends GeneratedMessageLite<DetailsContent, D
         return (local == null) ? NameItem.getDefaultInstance() : local;
     }
     
-    public List getPropertiesList() {
+    public List<Property> getPropertiesList() {
         return properties_;
     }
     
-    public List getSectionsList() {
+    public List<Section> getSectionsList() {
         return sections_;
     }
     

@@ -37,7 +37,7 @@ public final class LogViewConfiguration
      */
     private Timestamp endDate_;
 
-    private Internal$ProtobufList resourceValues_ = emptyProtobufList();
+    private Internal$ProtobufList<ResourceValue> resourceValues_ = emptyProtobufList();
     // Bit 0: start date set, bit 1: end date set.
     private int bitField0_;
 
@@ -175,7 +175,7 @@ public final class LogViewConfiguration
         return this.resourceType_;
     }
 
-    public List getResourceValuesList()
+    public List<ResourceValue> getResourceValuesList()
     {
         return this.resourceValues_;
     }

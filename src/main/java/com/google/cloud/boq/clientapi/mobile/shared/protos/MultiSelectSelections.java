@@ -16,7 +16,7 @@ public final class MultiSelectSelections
 {
     private static volatile Parser PARSER;
     static final MultiSelectSelections DEFAULT_INSTANCE = new MultiSelectSelections();
-    private Internal$ProtobufList selectedOptionIds_;
+    private Internal$ProtobufList<String> selectedOptionIds_;
     private String id_;
 
     private MultiSelectSelections()
@@ -103,7 +103,7 @@ public final class MultiSelectSelections
         return this.selectedOptionIds_.size();
     }
 
-    public List getSelectedOptionIdsList()
+    public List<String> getSelectedOptionIdsList()
     {
         return this.selectedOptionIds_;
     }

@@ -20,7 +20,7 @@ public final class MultiSelectSpec
     private HandlerInfo getOptionsHandlerInfo_;
     private String id_;
     private String title_;
-    private Internal$ProtobufList selectedOptions_;
+    private Internal$ProtobufList<FilterOption> selectedOptions_;
     // Bit 0: options handler info set.
     private int bitField0_;
 
@@ -116,7 +116,7 @@ public final class MultiSelectSpec
         return this.id_;
     }
 
-    public List getSelectedOptionsList()
+    public List<FilterOption> getSelectedOptionsList()
     {
         return this.selectedOptions_;
     }

@@ -36,7 +36,7 @@ public final class ResourcesSection
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  public List getListItemsList() {
+  public List<ListItem> getListItemsList() {
     return this.listItems_;
   }
 

@@ -63,7 +63,7 @@ public final class ListCloudSqlInstancesResponse extends GeneratedMessageLite<Li
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public List getInstancesList() {
+    public List<MobileCloudSqlInstance> getInstancesList() {
         return this.instances_;
     }
 

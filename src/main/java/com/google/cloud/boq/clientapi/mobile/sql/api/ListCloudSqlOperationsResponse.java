@@ -92,7 +92,7 @@ public final class ListCloudSqlOperationsResponse extends GeneratedMessageLite<
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public List getItemsList() {
+    public List<CloudSqlOperation> getItemsList() {
         return this.items_;
     }
 
@@ -108,6 +108,6 @@ public final class ListCloudSqlOperationsResponse extends GeneratedMessageLite<
 
     private String nextPageToken_;
     static final ListCloudSqlOperationsResponse DEFAULT_INSTANCE;
-    private Internal$ProtobufList items_;
+    private Internal$ProtobufList<CloudSqlOperation> items_;
     private static volatile Parser PARSER;
 }

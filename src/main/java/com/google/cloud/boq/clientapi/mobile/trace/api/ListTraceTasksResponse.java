@@ -12,7 +12,7 @@ import java.util.List;
 public final class ListTraceTasksResponse extends GeneratedMessageLite<ListTraceTasksResponse, ListTraceTasksResponse$Builder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     static final ListTraceTasksResponse DEFAULT_INSTANCE = new ListTraceTasksResponse();
-    private Internal$ProtobufList mobileTasks_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal$ProtobufList<MobileTask> mobileTasks_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ListTraceTasksResponse.class, DEFAULT_INSTANCE);
@@ -55,7 +55,7 @@ public final class ListTraceTasksResponse extends GeneratedMessageLite<ListTrace
         }
     }
 
-    public List getMobileTasksList() {
+    public List<MobileTask> getMobileTasksList() {
         return this.mobileTasks_;
     }
 
