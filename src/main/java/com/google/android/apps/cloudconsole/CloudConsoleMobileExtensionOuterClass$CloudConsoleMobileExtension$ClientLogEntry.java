@@ -38,7 +38,7 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
         this.errorCode_ = "";
         this.file_ = "";
         this.function_ = "";
-        this.logMetadata_ = (Internal$ProtobufList<CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata>)GeneratedMessageLite.emptyProtobufList();
+        this.logMetadata_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
     }
 
     final void clearLogMetadata() {
-        this.logMetadata_ = (Internal$ProtobufList<CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata>)GeneratedMessageLite.emptyProtobufList();
+        this.logMetadata_ = GeneratedMessageLite.emptyProtobufList();
     }
 
     final void removeLogMetadata(final int n) {

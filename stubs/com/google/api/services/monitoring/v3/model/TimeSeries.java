@@ -17,6 +17,9 @@ public final class TimeSeries extends GenericJson {
   @Key
   private String valueType;
 
+  @Key
+  private MonitoredResource resource;
+
   static {
     // Registers the element type of a list/map field.
     Data.nullOf(Point.class);
@@ -46,6 +49,15 @@ public final class TimeSeries extends GenericJson {
 
   public TimeSeries setValueType(String valueType) {
     this.valueType = valueType;
+    return this;
+  }
+
+  public MonitoredResource getResource() {
+    return resource;
+  }
+
+  public TimeSeries setResource(MonitoredResource resource) {
+    this.resource = resource;
     return this;
   }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension;
+import com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder;
 import com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry;
 import com.google.android.gms.clearcut.ClearcutLogger;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
@@ -94,7 +95,7 @@ public class CustomLoggerBackend extends AbstractAndroidBackend {
 
   private void logToServer(LogData logData) {
     String rawMessage = getRawMessage(logData);
-    CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension.Builder mobileExtension =
+    CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder mobileExtension =
         CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension.newBuilder()
             .setOsType("Android")
             .setOsVersion(Integer.toString(Build.VERSION.SDK_INT))

@@ -8,10 +8,12 @@ import androidx.lifecycle.MutableLiveData;
 public class LogsRecentQueryBottomActionFragment extends LogsQueryBottomActionFragment {
 
   /** Creates the sheet for the query held by the view model and shows it over the parent. */
-  public static LogsRecentQueryBottomActionFragment newInstance(Fragment parent, String viewModelId) {
+  public static LogsRecentQueryBottomActionFragment newInstance(
+      Fragment parent, String viewModelId) {
     LogsRecentQueryBottomActionFragment fragment = new LogsRecentQueryBottomActionFragment();
     fragment.setArguments(getCreationArgs(viewModelId));
-    fragment.show(parent.getChildFragmentManager(), LogsRecentQueryBottomActionFragment.class.getName());
+    fragment.show(
+        parent.getChildFragmentManager(), LogsRecentQueryBottomActionFragment.class.getName());
     return fragment;
   }
 

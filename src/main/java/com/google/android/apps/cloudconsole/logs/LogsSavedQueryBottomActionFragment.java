@@ -8,10 +8,12 @@ import androidx.lifecycle.MutableLiveData;
 public class LogsSavedQueryBottomActionFragment extends LogsQueryBottomActionFragment {
 
   /** Creates the sheet for the query held by the view model and shows it over the parent. */
-  public static LogsSavedQueryBottomActionFragment newInstance(Fragment parent, String viewModelId) {
+  public static LogsSavedQueryBottomActionFragment newInstance(
+      Fragment parent, String viewModelId) {
     LogsSavedQueryBottomActionFragment fragment = new LogsSavedQueryBottomActionFragment();
     fragment.setArguments(getCreationArgs(viewModelId));
-    fragment.show(parent.getChildFragmentManager(), LogsSavedQueryBottomActionFragment.class.getName());
+    fragment.show(
+        parent.getChildFragmentManager(), LogsSavedQueryBottomActionFragment.class.getName());
     return fragment;
   }
 

@@ -18,6 +18,11 @@ public abstract class ChartTimeInterval implements Serializable {
   public abstract DateTime getViewportStartTime();
   public abstract DateTime getEndTime();
 
+  /** The interval from start to end, all of it in view. */
+  public static ChartTimeInterval create(DateTime start, DateTime end) {
+    return new AutoValue_ChartTimeInterval(end, start, start);
+  }
+
   /**
    * Computes a good alignment period to use based on a rounded number of hours for the range
    * specified. The number of hours is at least 1.
