@@ -9,8 +9,9 @@ import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
-import com.google.android.apps.cloudconsole.errorreporting.ErrorGroupStatsFragment;
-import com.google.android.apps.cloudconsole.errorreporting.ErrorGroupStatsListFragment;
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.errorreporting.ErrorFragment;
+import com.google.android.apps.cloudconsole.errorreporting.ErrorListFragment;
 import com.google.android.apps.cloudconsole.trace.TraceReportContainerFragment;
 import com.google.android.apps.cloudconsole.trace.TraceReportListFragment;
 import com.google.android.gms.common.AccountPicker;
@@ -115,14 +116,14 @@ public class UrlLauncherActivity extends AppCompatActivity {
     if (errorGroupId == null) {
       startActivity(MainContainerActivity.getIntentForContentFragment(
           this,
-          ErrorGroupStatsListFragment.class,
+          ErrorListFragment.class,
           getProjectId(),
           accountName));
     } else {
       startActivity(MainContainerActivity.getIntentForContentFragment(
           this,
-          ErrorGroupStatsFragment.class,
-          ErrorGroupStatsFragment.getCreationArgs(errorGroupId),
+          ErrorFragment.class,
+          ErrorFragment.getCreationArgs(errorGroupId),
           getProjectId(),
           accountName));
     }
