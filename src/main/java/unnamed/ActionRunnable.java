@@ -7,8 +7,6 @@
  */
 package unnamed;
 
-import android.support.v4.app.Fragment;
-
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;

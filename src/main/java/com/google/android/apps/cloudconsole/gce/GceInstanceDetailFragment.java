@@ -335,7 +335,7 @@ public class GceInstanceDetailFragment extends GceZonalResourceFragment<Instance
                 if (contextManager.getAccountName() == null) {
                   utils.showToast(R.string.ssh_no_selected_account_error);
                 } else {
-                  SshWebViewConsoleActivity.startSshToInstance(
+                  SshWebViewConsoleActivity.startForInstance(
                       getActivity(), getProjectId(), instance.getZone(), instance.getName());
                 }
 

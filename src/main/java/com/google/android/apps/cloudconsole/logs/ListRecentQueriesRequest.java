@@ -39,7 +39,7 @@ public abstract class ListRecentQueriesRequest
 
 
     // The project id comes from the base request, and the page size is always sent.
-    com.google.cloud.boq.clientapi.mobile.logs.api.ListRecentQueriesRequest.Builder requestBuilder =
+    com.google.cloud.boq.clientapi.mobile.logs.api.ListRecentQueriesRequest$Builder requestBuilder =
       com.google.cloud.boq.clientapi.mobile.logs.api.ListRecentQueriesRequest.newBuilder()
         .setProjectId(getProjectId()).setPageSize(getPageSize());
 
@@ -52,7 +52,7 @@ public abstract class ListRecentQueriesRequest
     // Sends the request for the account and parses the reply with ListRecentQueriesResponse's
     // parser.
     return apiClientProviderService
-      .<com.google.cloud.boq.clientapi.mobile.logs.api.ListRecentQueriesRequest, ListRecentQueriesResponse>
+      .<ListRecentQueriesResponse, com.google.cloud.boq.clientapi.mobile.logs.api.ListRecentQueriesRequest>
         getDataEntity(getAccountName(), ENTITY_NAME, REQUEST_TYPE_URL, requestBuilder.build(),
       ListRecentQueriesResponse.parser());
   }

@@ -45,11 +45,15 @@ public final class Instance extends GenericJson {
   @Key
   private List<GenericJson> guestAccelerators;
 
+  @Key
+  private List<NetworkInterface> networkInterfaces;
+
   static {
     // Registers the element type of a list/map field.
     Data.nullOf(AttachedDisk.class);
     // Registers the element type of a list/map field.
     Data.nullOf(ServiceAccount.class);
+    Data.nullOf(NetworkInterface.class);
   }
 
   public String getDescription() {
@@ -157,6 +161,15 @@ public final class Instance extends GenericJson {
 
   public Instance setGuestAccelerators(List<GenericJson> guestAccelerators) {
     this.guestAccelerators = guestAccelerators;
+    return this;
+  }
+
+  public List<NetworkInterface> getNetworkInterfaces() {
+    return networkInterfaces;
+  }
+
+  public Instance setNetworkInterfaces(List<NetworkInterface> networkInterfaces) {
+    this.networkInterfaces = networkInterfaces;
     return this;
   }
 

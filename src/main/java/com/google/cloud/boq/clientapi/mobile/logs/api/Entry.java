@@ -13,7 +13,8 @@ import com.google.protobuf.Timestamp;
 
 import java.util.List;
 
-public final class Entry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Entry
+ extends GeneratedMessageLite<Entry, Entry$Builder> implements MessageLiteOrBuilder {
     static final Entry DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     private int bitField0_;
@@ -26,7 +27,7 @@ public final class Entry extends GeneratedMessageLite implements MessageLiteOrBu
     private MapFieldLite labels_ = MapFieldLite.emptyMapField();
     private String title_ = "";
     private String logName_ = "";
-    private Internal$ProtobufList lines_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal$ProtobufList<Line> lines_ = GeneratedMessageLite.emptyProtobufList();
     private String resourceType_ = "";
     private String insertId_ = "";
 
@@ -74,7 +75,7 @@ public final class Entry extends GeneratedMessageLite implements MessageLiteOrBu
         return (this.payloadCase_ == 6) ? (String) this.payload_ : "";
     }
 
-    public List getLinesList() {
+    public List<Line> getLinesList() {
         return this.lines_;
     }
 

@@ -14,7 +14,8 @@ import java.util.List;
 /**
  * Configuration for a log view.
  */
-public final class LogViewConfiguration extends GeneratedMessageLite implements MessageLiteOrBuilder
+public final class LogViewConfiguration
+ extends GeneratedMessageLite<LogViewConfiguration, LogViewConfiguration$Builder> implements MessageLiteOrBuilder
 {
     private static volatile Parser PARSER;
     static final LogViewConfiguration DEFAULT_INSTANCE = new LogViewConfiguration();
@@ -36,7 +37,7 @@ public final class LogViewConfiguration extends GeneratedMessageLite implements 
      */
     private Timestamp endDate_;
 
-    private Internal$ProtobufList resourceValues_ = emptyProtobufList();
+    private Internal$ProtobufList<ResourceValue> resourceValues_ = emptyProtobufList();
     // Bit 0: start date set, bit 1: end date set.
     private int bitField0_;
 
@@ -174,7 +175,7 @@ public final class LogViewConfiguration extends GeneratedMessageLite implements 
         return this.resourceType_;
     }
 
-    public List getResourceValuesList()
+    public List<ResourceValue> getResourceValuesList()
     {
         return this.resourceValues_;
     }

@@ -10,12 +10,13 @@ import com.google.protobuf.Parser;
 
 import java.util.List;
 
-public final class MultiSelectSelections extends GeneratedMessageLite implements
+public final class MultiSelectSelections
+ extends GeneratedMessageLite<MultiSelectSelections, MultiSelectSelections$Builder> implements
         MessageLiteOrBuilder
 {
     private static volatile Parser PARSER;
     static final MultiSelectSelections DEFAULT_INSTANCE = new MultiSelectSelections();
-    private Internal$ProtobufList selectedOptionIds_;
+    private Internal$ProtobufList<String> selectedOptionIds_;
     private String id_;
 
     private MultiSelectSelections()
@@ -102,7 +103,7 @@ public final class MultiSelectSelections extends GeneratedMessageLite implements
         return this.selectedOptionIds_.size();
     }
 
-    public List getSelectedOptionIdsList()
+    public List<String> getSelectedOptionIdsList()
     {
         return this.selectedOptionIds_;
     }

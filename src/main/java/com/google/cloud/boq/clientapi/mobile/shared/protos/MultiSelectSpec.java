@@ -12,14 +12,15 @@ import java.util.List;
 /**
  * Configuration for a multi-select.
  */
-public final class MultiSelectSpec extends GeneratedMessageLite implements MessageLiteOrBuilder
+public final class MultiSelectSpec
+ extends GeneratedMessageLite<MultiSelectSpec, MultiSelectSpec$Builder> implements MessageLiteOrBuilder
 {
     private static volatile Parser PARSER;
     static final MultiSelectSpec DEFAULT_INSTANCE = new MultiSelectSpec();
     private HandlerInfo getOptionsHandlerInfo_;
     private String id_;
     private String title_;
-    private Internal$ProtobufList selectedOptions_;
+    private Internal$ProtobufList<FilterOption> selectedOptions_;
     // Bit 0: options handler info set.
     private int bitField0_;
 
@@ -115,7 +116,7 @@ public final class MultiSelectSpec extends GeneratedMessageLite implements Messa
         return this.id_;
     }
 
-    public List getSelectedOptionsList()
+    public List<FilterOption> getSelectedOptionsList()
     {
         return this.selectedOptions_;
     }

@@ -32,11 +32,11 @@ public final class ResourcesSection
 
   private static volatile Parser PARSER;
 
-  public static Parser parser() {
+  public static Parser<ResourcesSection> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  public List getListItemsList() {
+  public List<ListItem> getListItemsList() {
     return this.listItems_;
   }
 

@@ -59,11 +59,11 @@ public final class ListCloudSqlInstancesResponse extends GeneratedMessageLite<Li
         }
     }
 
-    public static Parser parser() {
+    public static Parser<ListCloudSqlInstancesResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public List getInstancesList() {
+    public List<MobileCloudSqlInstance> getInstancesList() {
         return this.instances_;
     }
 
