@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;

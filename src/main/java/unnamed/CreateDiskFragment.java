@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
 import com.google.android.apps.cloudconsole.R;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -649,7 +651,7 @@ public final class CreateDiskFragment extends BaseListFragment
     return ((DiskType) Iterables.find(diskTypes, new FilterPredicate(name, 11, null), null));
   }
 
-  public final void showPicker(ScreenFragment fragment) {
+  public final void showPicker(Fragment fragment) {
     // Setting this fragment as target lets the pushed picker report back through the listener
     // methods implemented here.
     fragment.setTargetFragment(this, 0);
