@@ -1,11 +1,13 @@
 /*
  * The resource screens' API layer. Every call names the selected account's project; the account
- * comes from the account store. A call goes out through a client the EntityClient builds for the
+ * comes from the account store. A call goes out through a client the ApiClientProviderService builds for the
  * account, runs on the background executor and is cached as its Future under the account and a
  * key made of the call's name and arguments, so equal calls made while one is running share it.
  * Listings fetch pages until there is no next page or 2000 items are in, and come back sorted.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import com.google.android.apps.cloudconsole.error.GaeGroupMemberNoAccessException;
 import com.google.android.apps.cloudconsole.error.NoSelectedAccountException;
@@ -15,6 +17,7 @@ import com.google.android.apps.cloudconsole.gcs.StorageType;
 import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
+import com.google.api.services.appengine.v1.model.Version;
 import com.google.api.services.compute.v1.model.Instance;
 import com.google.api.services.compute.v1.model.Operation;
 import com.google.api.services.storage.model.Objects;
@@ -52,7 +55,7 @@ public final class ApiClient {
   public final ListeningExecutorService executor;
   /** Holds the selected account; its title is the account name. */
   public final SeriesHolder accountStore;
-  public final EntityClient entityClient;
+  public final ApiClientProviderService entityClient;
   /**
    * Pending and finished calls by Pair.of(accountName, key); removing an entry makes the next
    * call go out again.
@@ -60,7 +63,7 @@ public final class ApiClient {
   public final Map<Object, CachedCall> cache = new HashMap<>();
 
   public ApiClient(
-      ListeningExecutorService executor, SeriesHolder accountStore, EntityClient entityClient) {
+      ListeningExecutorService executor, SeriesHolder accountStore, ApiClientProviderService entityClient) {
     this.executor = executor;
     this.accountStore = accountStore;
     this.entityClient = entityClient;
@@ -193,6 +196,24 @@ public final class ApiClient {
         new ResourceListFunction(this, accountName(), projectId, zone, 0), new SortComparator(4));
   }
 
+  /** The versions of one App Engine service, by id. */
+  public PagedResult listVersions(String projectId, String serviceId) {
+    checkProject(projectId);
+    return listAll(
+        new ResourceListFunction(this, accountName(), projectId, serviceId, 3), new SortComparator(6));
+  }
+
+  /** One version of an App Engine service. */
+  public Version getVersion(String projectId, String serviceId, String versionId)
+      throws IOException, InterruptedException, ExecutionException {
+    checkProject(projectId);
+    String accountName = accountName();
+    return (Version) cachedCall(
+        accountName,
+        cacheKey(projectId, "getGaeVersion", serviceId, versionId),
+        new GceListCall(this, accountName, projectId, serviceId, versionId, 1));
+  }
+
   /** One VM instance; refresh drops the cached copy first. */
   public Instance getInstance(String projectId, String zone, String instanceName, boolean refresh)
       throws IOException, InterruptedException, ExecutionException {
@@ -212,10 +233,10 @@ public final class ApiClient {
       String operationName, String accountName, String projectId, String zone) throws IOException {
     checkIds(accountName, projectId);
     if (zone == null) {
-      return entityClient.createDownloader(accountName).globalOperations()
+      return entityClient.createComputeApiClient(accountName).globalOperations()
           .get(projectId, operationName).execute();
     }
-    return entityClient.createDownloader(accountName).zoneOperations()
+    return entityClient.createComputeApiClient(accountName).zoneOperations()
         .get(projectId, zone, operationName).execute();
   }
 

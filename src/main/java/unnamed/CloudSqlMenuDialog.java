@@ -21,13 +21,13 @@ public final class CloudSqlMenuDialog extends ListDialogFragment {
     // The item's index is the code the row was added with, e.g. 19 for stop.
     TypedItem selectedItem = (TypedItem) ((ItemAdapter) adapter).getItem(position);
     ((DetailContract) getTargetFragment()).runAction(selectedItem.index);
-    super.dismissInternal(false, false);
+    dismiss();
   }
 
   @Override
   protected ListAdapter createAdapter() {
     InstanceState state = ((DetailContract) getTargetFragment()).getState();
-    ItemAdapter adapter = new ItemAdapter(getHostActivity());
+    ItemAdapter adapter = new ItemAdapter(getActivity());
     // Refresh, share, delete and view-operations rows appear in every state. Header rows use code
     // 0 and a third argument of 1.
     adapter.add(new TypedItem(10, getString(R.string.refresh), 0));

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.SimpleListener;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.KeyguardManager;
@@ -110,7 +112,7 @@ public final class CommonUtils {
      * field, to Futures.submit; the ListenableFuture from that call is returned unchanged.
      */
     public final ListenableFuture loadAsync(Predicate fetcher, Consumer loader, Consumer listener) {
-        return Futures.submit(new LoadCallable(this, fetcher, loader, listener), executor);
+        return Futures.submitAsync(new LoadCallable(this, fetcher, loader, listener), executor);
     }
 
     static {
@@ -682,7 +684,7 @@ public final class CommonUtils {
         }
     }
 
-    public static void showConfirmDialog(Context context, VespaAnalyticsTracker vespaAnalyticsTracker, String message, StateListener saveListener) {
+    public static void showConfirmDialog(Context context, VespaAnalyticsTracker vespaAnalyticsTracker, String message, SimpleListener saveListener) {
         // The negative button goes to DialogClickListener and the positive to
         // UnsavedChangesDialogListener, which alone receives saveListener; both get the tracker
         // and message.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
 import com.google.android.apps.cloudconsole.R;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -185,7 +187,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
       String folderPath = this.folderPath;
 
     client.checkProject(accountName);
-    Storage f = client.entityClient.createSubscriber(client.accountName());
+    Storage f = client.entityClient.createStorageApiClient(client.accountName());
     List l1 = new ArrayList();
     List l2 = new ArrayList();
 

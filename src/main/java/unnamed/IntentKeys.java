@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.common.base.Joiner;
 import com.google.common.collect.ImmutableList;
 
@@ -50,20 +51,31 @@ public final class IntentKeys {
   public static final String KEY_PATHS = "paths";
   public static final String KEY_PICKER = "picker";
   public static final String KEY_SERVICE_ID = "serviceId";
+  public static final String KEY_VERSION_ID = "versionId";
   public static final String KEY_ZONAL = "zonal";
   public static final String OPERATION_ID = KEY_NAME;
   public static final String RETRY_COUNT = KEY_ACTION;
-  public static final String EDITABLE_KEY = "editable";
+  public static final String EDITABLE_KEY = IntentKeys.CAN_EDIT;
   /** Between the items of a list shown as one text. */
   public static final String LIST_SEPARATOR = ", ";
   /** Joins the details shown under a resource's name. */
   public static final Joiner DETAIL_JOINER = Joiner.on(LIST_SEPARATOR);
-  // The app's local broadcast of events to the screens, and its extras.
-  public static final String INTENT_FILTER = "com.google.android.apps.cloudconsole.EVENT";
-  public static final String EXTRA_INTENT_SOURCE = "eventSource";
-  public static final String ACCOUNT_NAME = "eventProjectId";
-  public static final String EVENT_TYPE = "eventResourceType";
-  public static final String EVENT_DATA = "eventData";
+  // The app's local broadcast of events to the screens, and its extras: the same action and keys
+  // as the events that the Application and the main activity send and receive (Constants).
+  public static final String INTENT_FILTER = Constants.EVENT;
+  public static final String EXTRA_INTENT_SOURCE = Constants.KEY_EVENT_TYPE;
+  public static final String ACCOUNT_NAME = Constants.KEY_PROJECT_ID;
+  public static final String EVENT_TYPE = Constants.KEY_RESOURCE_TYPE;
+  public static final String EVENT_DATA = Constants.KEY_RESOURCE_EVENT_DATA_BUNDLE;
+  /** Argument of a console screen: the screen offers editing (ItemState.canEdit). */
+  public static final String CAN_EDIT = "canEdit";
+  /** Argument of a console screen: the screen offers selection (ItemState.isSelectable). */
+  public static final String SELECTABLE = "selectable";
+  /** Argument of a detail screen: it is pushed over another, so it offers back navigation. */
+  public static final String IS_DETAIL_PAGE = CAN_EDIT;
+
+  /** Argument of the operations list: list only the operations of RESOURCE_NAME. */
+  public static final String FILTER_BY_RESOURCE = "filterByResource";
 
   private IntentKeys() {}
 }

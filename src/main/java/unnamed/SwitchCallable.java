@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import android.support.v4.app.Fragment;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.net.Uri;
@@ -89,11 +94,11 @@ public final class SwitchCallable implements Callable {
                 {
                     // The first entry of the first provider's list wins. The second provider is
                     // asked only when that list is empty.
-                    List list = (List) ((OptionsProvider) this.first).get();
+                    List list = (List) ((ListenableFuture) this.first).get();
                     if (!list.isEmpty()) {
                         return (Account2) list.get(0);
                     }
-                    AccountList accountList = (AccountList) ((OptionsProvider) this.second).get();
+                    AccountList accountList = (AccountList) ((ListenableFuture) this.second).get();
                     List<Account2> projects = accountList.projects;
                     // A null or empty projects list leaves result null, so this case returns null
                     // instead of throwing.
@@ -160,13 +165,13 @@ public final class SwitchCallable implements Callable {
                 }
             case 8:
                 {
-                    Context context = ((FragmentHost) this.first).getContext();
+                    Context context = ((Fragment) this.first).getContext();
                     Object second = this.second;
                     // Defaults to FALSE, so a future that failed is logged and treated as false
                     // instead of failing the whole task.
                     Object response = Boolean.FALSE;
                     try {
-                        response = FutureUtil.getDone((Future) second);
+                        response = Futures.getDone((Future) second);
                     } catch (ExecutionException e) {
                         LogHelper.logFailure(MonitoringFragment.LOG.atSevere(), "Failed to fetch response", "com/google/android/apps/cloudconsole/monitoring/MonitoringFragment", "getResponseOrDefault", '\u00eb', "MonitoringFragment.java", e);
                     }
