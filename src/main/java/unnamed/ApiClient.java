@@ -197,7 +197,7 @@ public final class ApiClient {
   }
 
   /** The versions of one App Engine service, by id. */
-  public PagedResult listVersions(String projectId, String serviceId) {
+  public PagedResult listVersions(String projectId, String serviceId) throws IOException {
     checkProject(projectId);
     return listAll(
         new ResourceListFunction(this, accountName(), projectId, serviceId, 3), new SortComparator(6));

@@ -1,9 +1,9 @@
 /*
- * Binds a template Record into a ResourceListItemView for the category sections of the resources
+ * Binds a template ListItem into a ResourceListItemView for the category sections of the resources
  * list. Each bind assembles a TemplateContext from the fragment's shared services, such as the
  * executor, analytics, icon loader, error handler and action executor. That context then reports
- * layout problems, resolves the status icon and dispatches clicks. Only records with flag bit 2
- * set become clickable.
+ * layout problems, resolves the status icon and dispatches clicks. Only items with a click action
+ * become clickable.
  */
 package unnamed;
 
@@ -11,7 +11,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.apps.cloudconsole.common.views.ImageViewWrapper;
 import com.google.android.apps.cloudconsole.resources.views.ResourceListItemView;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.IconWithDescription;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ListItem;
+import com.google.common.base.Joiner;
 
 final class CategoryItemBinder extends ResourceItemBinder {
   final ResourcesFragment fragment;
@@ -23,7 +28,7 @@ final class CategoryItemBinder extends ResourceItemBinder {
   @Override
   public final void bindView(Object object, View view) {
     ResourcesFragment resourcesFragment = fragment;
-    Record record = (Record) object;
+    ListItem record = (ListItem) object;
     ResourceListItemView resourceListItemView = (ResourceListItemView) view;
     TemplateFragmentDependenciesBuilder builder = TemplateContext.builder();
     builder.setContext(resourcesFragment.getContext());
@@ -43,67 +48,61 @@ final class CategoryItemBinder extends ResourceItemBinder {
     TemplateContext build = builder.build();
     // An empty title, like a non-empty subtitle below, is reported through the template error
     // handler, and the bind still continues with the values present.
-    if (record.title.isEmpty()) {
+    if (record.getTitle().isEmpty()) {
       build.templateErrorHandler.reportError("List item has no title.");
     }
-    resourceListItemView.setTitleText(record.title);
-    // Entries are joined with newline characters, so the entries "a" and "b" show as a two-line
-    // subtitle.
-    resourceListItemView.setSubtitleText(LineJoiner.on('\n').join(record.entries));
-    if (!record.subtitle.isEmpty()) {
+    resourceListItemView.setTitle(record.getTitle());
+    // Subtitles are joined with newline characters, so the subtitles "a" and "b" show as a
+    // two-line subtitle.
+    resourceListItemView.setSubtitle(Joiner.on('\n').join(record.getSubtitlesList()));
+    if (!record.getSideText().isEmpty()) {
       build.templateErrorHandler.reportError("Cannot display right side text in category list item.");
     }
     IconMapper iconMapper = build.iconLoader;
-    Summary summary = record.summary;
-    // A missing summary falls back to Summary.DEFAULT_INSTANCE, and a count with no matching
-    // StatusCode maps to UNRECOGNIZED before the icon lookup; when no icon is found, the icon view
-    // is hidden.
-    StatusCode forNumber = StatusCode.forNumber((summary == null ? Summary.DEFAULT_INSTANCE : summary).count);
-    Drawable icon2 = iconMapper.getIcon(forNumber == null ? StatusCode.UNRECOGNIZED : forNumber, resourceListItemView.getContext());
+    IconWithDescription summary = record.getIcon();
+    // A missing icon reads as the default instance, and a number with no matching Icon reads as
+    // UNRECOGNIZED before the icon lookup; when no drawable is found, the icon view is hidden.
+    Drawable icon2 = iconMapper.getIcon(summary.getIcon(), resourceListItemView.getContext());
     if (icon2 != null) {
-      resourceListItemView.getIconController().setImageDrawable(icon2);
-      IconViewHolder iconController = resourceListItemView.getIconController();
-      Summary summary2 = record.summary;
-      iconController.setContentDescription((summary2 == null ? Summary.DEFAULT_INSTANCE : summary2).label);
-      ImageView imageView = resourceListItemView.getIconController().getImageView();
-      Summary summary3 = record.summary;
-      // The icon is marked important for accessibility (1) only when the summary label is
+      resourceListItemView.icon().setImage(icon2);
+      ImageViewWrapper iconController = resourceListItemView.icon();
+      iconController.setContentDescription(summary.getDescription());
+      ImageView imageView = resourceListItemView.icon().getImageView();
+      // The icon is marked important for accessibility (1) only when the description is
       // non-empty; otherwise it gets 2, so screen readers skip it.
-      imageView.setImportantForAccessibility(true != (summary3 == null ? Summary.DEFAULT_INSTANCE : summary3).label.isEmpty() ? 1 : 2);
+      imageView.setImportantForAccessibility(true != summary.getDescription().isEmpty() ? 1 : 2);
     } else {
-      resourceListItemView.getIconController().hide();
+      resourceListItemView.icon().hide();
     }
-    if ((record.flags & 2) != 0) {
+    if (record.hasClickAction()) {
       resourceListItemView.setOnClickListener(new DispatchingClickListener(build, record, 3));
-      Detail detail = record.detail;
-      int i5 = EnumTypes.actionTypeOf((detail == null ? Detail.DEFAULT_INSTANCE : detail).action);
-      if (i5 == 0) {
-        throw null;
-      }
-      // Action types 1 and 2 (i6 of 0 and 1) go straight to showing the indicator. Type 4 first
-      // reports the missing browser icon and then also shows it. Any other type hides the
+      Action detail = record.getClickAction();
+      // Navigation and web view actions go straight to showing the indicator. A browser action
+      // first reports the missing browser icon and then also shows it. Any other action hides the
       // indicator and returns.
-      int i6 = i5 - 1;
-      if (i6 != 0 && i6 != 1) {
-        if (i6 != 3) {
-          resourceListItemView.setIndicatorShown(false);
+      switch (detail.getActionDataCase()) {
+        case NAVIGATION_DATA:
+        case WEB_VIEW_NAVIGATION_DATA:
+          break;
+        case BROWSER_DATA:
+          build.templateErrorHandler.reportError("No open in browser icon defined for category list item.");
+          break;
+        default:
+          resourceListItemView.setChevronIconVisible(false);
           return;
-        }
-        build.templateErrorHandler.reportError("No open in browser icon defined for category list item.");
       }
-      Detail detail2 = record.detail;
-      if (ActionExecutor.isGkeResourceListAction(detail2 == null ? Detail.DEFAULT_INSTANCE : detail2, resourceListItemView.getContext())) {
+      if (ActionExecutor.isGkeResourceListAction(detail, resourceListItemView.getContext())) {
         resourceListItemView.setIconResource(2131231262);
       } else {
         resourceListItemView.setIconResource(2131231230);
       }
-      resourceListItemView.setIndicatorShown(true);
+      resourceListItemView.setChevronIconVisible(true);
     } else {
-      // Records without bit 2 drop any listener left from a recycled view and are made
+      // Items without a click action drop any listener left from a recycled view and are made
       // non-clickable.
       resourceListItemView.setOnClickListener(null);
       resourceListItemView.setClickable(false);
-      resourceListItemView.setIndicatorShown(false);
+      resourceListItemView.setChevronIconVisible(false);
     }
   }
 }

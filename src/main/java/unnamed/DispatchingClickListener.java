@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ListItem;
 import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation;
 import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlInstance;
 
@@ -219,15 +221,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             // Same steps as case 4.
             case 3:
-                FaultHandlingViewHolder fault2 = (FaultHandlingViewHolder) this.target;
-                Record record2 = (Record) this.data;
-                Detail detail2 = record2.detail;
+                TemplateContext fault2 = (TemplateContext) this.target;
+                ListItem record2 = (ListItem) this.data;
+                // A list item without a click action gives the default action.
+                Action detail2 = record2.getClickAction();
 
-                if (detail2 == null) {
-                    detail2 = Detail.DEFAULT_INSTANCE;
-                }
-
-                fault2.containerFragment.doFaultMacroExpansion(detail2, fault2);
+                fault2.actionExecutor.execute(detail2, fault2);
                 break;
             case 2:
                 // Case 2 dismisses and drops any popup already open on the chart before building a

@@ -1,7 +1,7 @@
 /*
  * Tracks the loaded outcome for one error type: either a Throwable, or an item count plus whether
- * a title string was present. updateFrom resets the state, copies the outcome from an
- * AppStateHolder, drops errors that count as recoverable for this type and marks it loaded.
+ * a title string was present. updateFrom resets the state, copies the outcome from a
+ * DataOrException, drops errors that count as recoverable for this type and marks it loaded.
  * getMessage then builds the display text once and caches it until the next reset, while
  * getErrorTitle maps the type to a fixed title string. errorType values are one-based, so type N
  * is matched as case N-1 throughout.
@@ -13,6 +13,13 @@ import android.support.v4.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.apps.cloudconsole.api.DataOrException;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
+import com.google.android.apps.cloudconsole.error.NoSelectedProjectException;
+import com.google.android.apps.cloudconsole.error.NotFoundException;
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.common.base.Strings;
+
 import java.util.List;
 
 /** The state for a single type of error message. */
@@ -22,7 +29,7 @@ public final class ErrorMessageState {
     public boolean loaded = false;
     private CharSequence cachedMessage;
     /**
-     * True when the loaded pair's first string was non-empty; selects the filtered plural form.
+     * True when the loaded page's next-page token was non-empty; selects the filtered plural form.
      */
     public boolean hasTitle;
     public int count;
@@ -39,12 +46,12 @@ public final class ErrorMessageState {
     public static void showDialogFragment(
             BaseListFragment parent, Fragment dialog, Bundle arguments) {
         if (dialog != null) {
-            // A null bundle is replaced so the IS_DIALOG flag can always be set; a null dialog
+            // A null bundle is replaced so the IS_DETAIL_PAGE flag can always be set; a null dialog
             // does nothing at all.
             if (arguments == null) {
                 arguments = new Bundle();
             }
-            arguments.putBoolean(IntentKeys.IS_DIALOG, true);
+            arguments.putBoolean(IntentKeys.IS_DETAIL_PAGE, true);
             dialog.setArguments(arguments);
             parent.pushFragment(dialog);
         }
@@ -97,7 +104,7 @@ public final class ErrorMessageState {
     }
 
 
-    public CharSequence getMessage(AppStateHolder appState, Context context) {
+    public CharSequence getMessage(ErrorUtil appState, Context context) {
         if (!loaded) {
             // Before updateFrom has run, the fixed string resource is returned and nothing is
             // cached.
@@ -109,7 +116,7 @@ public final class ErrorMessageState {
                     if (error != null) {
                         // A held error takes precedence over the count, and its text comes from
                         // appState rather than from this type's resources.
-                        msg = appState.getErrorText(error);
+                        msg = appState.getErrorMessage(error);
                     } else {
                         switch (errorType - 1) {
                             case 2:
@@ -143,30 +150,30 @@ public final class ErrorMessageState {
 
     public void clearRecoverableError() {
         int type = errorType - 1;
-        // A MissingSelectionException is cleared for every type, NotFoundException only for type
+        // A NoSelectedProjectException is cleared for every type, NotFoundException only for type
         // 3, and access-not-configured errors only for types 5, 6 and 7; once cleared, the
         // count-based text is shown, which after a failed load is the zero-count string.
-        if ((error instanceof MissingSelectionException)
+        if ((error instanceof NoSelectedProjectException)
                 || ((type == 2)
                         && (error instanceof NotFoundException))
                 || (((type == 4)
                                 || (type == 5)
                                 || (type == 6))
-                        && ApiErrors.isAccessNotConfigured(error))) {
+                        && AppUtils.isAccessNotConfigured(error))) {
             error = null;
         }
     }
 
-    public void updateFrom(AppStateHolder state) {
+    public void updateFrom(DataOrException state) {
         // Resetting first keeps an earlier count or error from leaking into this load.
         reset();
-        if (state.isBound()) {
-            // A bound state carries an error in handle; otherwise the value is a pair whose second
-            // is the item list and whose first is the title string.
-            error = (Throwable) state.handle;
-        } else if (state.takeValue() != null) {
-            count = sizeOf((List) ((ValuePair) state.takeValue()).second);
-            hasTitle = !(Conditions.isNullOrEmpty((String) ((ValuePair) state.takeValue()).first));
+        if (state.hasException()) {
+            // A failed load carries its exception; otherwise the value is a page whose items are
+            // counted and whose next-page token tells that more items exist.
+            error = state.getException();
+        } else if (state.getData() != null) {
+            count = sizeOf(((PagedResult) state.getData()).getItems());
+            hasTitle = !(Strings.isNullOrEmpty((String) ((PagedResult) state.getData()).getNextPageToken()));
         }
         clearRecoverableError();
         loaded = true;

@@ -1,39 +1,43 @@
 /*
  * Maps status codes to drawables using a fixed table built once in a static initializer. getIcon
  * returns null for a null or UNSET code, the mapped drawable for known codes, and otherwise logs
- * an error and returns a fallback drawable. Each ProcessRecord holds a drawable resource and, for
- * two entries, a second resource id.
+ * an error and returns a fallback drawable. Each IconInfo holds a drawable resource and, for two
+ * entries, a color resource that tints it.
  */
 package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.apps.cloudconsole.template.IconInfo;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Icon;
+import com.google.common.collect.ImmutableMap;
+
 /** Maps status codes to drawables. */
 public final class IconMapper {
   /**
    * Built in the static block and never changed afterwards. It is shared by every instance.
    */
-  private static final FrozenMap ICONS_BY_STATUS;
+  private static final ImmutableMap<Icon, IconInfo> ICONS_BY_STATUS;
 
   static {
-    FrozenMapBuilder builder = new FrozenMapBuilder(4);
-    builder.put(StatusCode.STATUS_SUCCESS, new ProcessRecord(2131231353, (byte[]) null));
-    builder.put(StatusCode.STATUS_RUNNING, new ProcessRecord(2131231352, (byte[]) null));
-    builder.put(StatusCode.STATUS_WORKING, new ProcessRecord(2131231263, 2131099728));
-    builder.put(StatusCode.STATUS_PAUSED, new ProcessRecord(2131231205, 2131102535));
-    builder.put(StatusCode.STATUS_INACTIVE, new ProcessRecord(2131231351, (byte[]) null));
-    builder.put(StatusCode.STATUS_WARNING, new ProcessRecord(2131231370, (byte[]) null));
-    builder.put(StatusCode.STATUS_ERROR, new ProcessRecord(2131230907, (byte[]) null));
-    builder.put(StatusCode.CANCEL, new ProcessRecord(2131230861, (byte[]) null));
-    builder.put(StatusCode.GKE_CLUSTERS, new ProcessRecord(2131230870, (byte[]) null));
-    builder.put(StatusCode.GKE_WORKLOADS, new ProcessRecord(2131231373, (byte[]) null));
-    builder.put(StatusCode.GKE_SERVICES, new ProcessRecord(2131231302, (byte[]) null));
-    builder.put(StatusCode.GKE_CLUSTERS_LARGE, new ProcessRecord(2131230995, (byte[]) null));
-    builder.put(StatusCode.GKE_WORKLOADS_LARGE, new ProcessRecord(2131231008, (byte[]) null));
-    builder.put(StatusCode.GKE_SERVICES_LARGE, new ProcessRecord(2131230999, (byte[]) null));
-    builder.put(StatusCode.CLOUD_LARGE, new ProcessRecord(2131230998, (byte[]) null));
-    ICONS_BY_STATUS = builder.build(true);
+    ImmutableMap.Builder<Icon, IconInfo> builder = ImmutableMap.builder();
+    builder.put(Icon.STATUS_SUCCESS, new IconInfo(2131231353));
+    builder.put(Icon.STATUS_RUNNING, new IconInfo(2131231352));
+    builder.put(Icon.STATUS_WORKING, new IconInfo(2131231263, 2131099728));
+    builder.put(Icon.STATUS_PAUSED, new IconInfo(2131231205, 2131102535));
+    builder.put(Icon.STATUS_INACTIVE, new IconInfo(2131231351));
+    builder.put(Icon.STATUS_WARNING, new IconInfo(2131231370));
+    builder.put(Icon.STATUS_ERROR, new IconInfo(2131230907));
+    builder.put(Icon.CANCEL, new IconInfo(2131230861));
+    builder.put(Icon.GKE_CLUSTERS, new IconInfo(2131230870));
+    builder.put(Icon.GKE_WORKLOADS, new IconInfo(2131231373));
+    builder.put(Icon.GKE_SERVICES, new IconInfo(2131231302));
+    builder.put(Icon.GKE_CLUSTERS_LARGE, new IconInfo(2131230995));
+    builder.put(Icon.GKE_WORKLOADS_LARGE, new IconInfo(2131231008));
+    builder.put(Icon.GKE_SERVICES_LARGE, new IconInfo(2131230999));
+    builder.put(Icon.CLOUD_LARGE, new IconInfo(2131230998));
+    ICONS_BY_STATUS = builder.buildOrThrow();
   }
 
   /**
@@ -45,17 +49,17 @@ public final class IconMapper {
     this.logger = logger;
   }
 
-  public Drawable getIcon(StatusCode statusCode, Context context) {
+  public Drawable getIcon(Icon statusCode, Context context) {
     // UNSET is treated like null and yields no drawable, with no error report.
-    if (statusCode == null || statusCode == StatusCode.UNSET) {
+    if (statusCode == null || statusCode == Icon.UNSET) {
       return null;
     }
     if (ICONS_BY_STATUS.containsKey(statusCode)) {
-      return ((ProcessRecord) ICONS_BY_STATUS.get(statusCode)).getDrawable(context);
+      return ICONS_BY_STATUS.get(statusCode).getDrawable(context);
     } else {
       logger.reportError("Received unrecognized icon.");
       // The fallback record is created fresh on every miss; it is not cached in the table.
-      return new ProcessRecord(2131231187, 2131101961).getDrawable(context);
+      return new IconInfo(2131231187, 2131101961).getDrawable(context);
     }
   }
 }

@@ -1,13 +1,15 @@
 /*
  * Holds the fragment-level operations given to template list items on the resources screen. None
- * of them act, and all but clearMessageBar report an error through the fragment's messenger
+ * of them act, and all but openFilterScreen report an error through the fragment's messenger
  * instead.
  */
 package unnamed;
 
 import android.view.View;
 
-final class ResourceFragmentCallbacks implements MessageBarHost {
+import com.google.android.apps.cloudconsole.template.TemplateFragmentOperations;
+
+final class ResourceFragmentCallbacks implements TemplateFragmentOperations {
   final ResourcesFragment fragment;
 
   public ResourceFragmentCallbacks(ResourcesFragment resourcesFragment) {
@@ -15,27 +17,27 @@ final class ResourceFragmentCallbacks implements MessageBarHost {
   }
 
   @Override
-  public final void clearMessageBar() {
+  public final void openFilterScreen() {
   }
 
   @Override
-  public final void hideMessageBar() {
+  public final void goBack() {
     fragment.messenger.reportError("Go back operation shouldn't be invoked on resource fragment");
   }
 
   @Override
-  public final void showActionMessage(CharSequence charSequence, CharSequence charSequence2, View.OnClickListener onClickListener) {
+  public final void showSnackbar(CharSequence charSequence, CharSequence charSequence2, View.OnClickListener onClickListener) {
     fragment.messenger.reportError("Show snackbar operation shouldn't be invoked on resource fragment");
   }
 
   @Override
-  public final void showLoadingBar() {
+  public final void refresh() {
     fragment.messenger.reportError("Refresh operation shouldn't be invoked on resource fragment");
   }
 
   @Override
-  public final void showMessage(CharSequence charSequence) {
+  public final void showSnackbar(CharSequence charSequence) {
     // Because it delegates, a plain message also ends up reported as an error rather than shown.
-    showActionMessage(charSequence, null, null);
+    showSnackbar(charSequence, null, null);
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Binds one ErrorMessageState summary row of the resources list onto a ResourceListItemView. The
  * title and subtitle come from the state, and the leading icon is picked from its errorType. The
- * click listener receives the state, the fragment's analytics tracker and the fragment. For two of
+ * click listener receives the state, the fragment's analytics service and the fragment. For two of
  * the types, the trailing icon depends on a feature flag.
  */
 package unnamed;
@@ -9,6 +9,9 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.android.apps.cloudconsole.common.views.ImageViewWrapper;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
 import com.google.android.apps.cloudconsole.resources.views.ResourceListItemView;
 
 final class ResourceRowBinder extends ResourceItemBinder {
@@ -23,12 +26,12 @@ final class ResourceRowBinder extends ResourceItemBinder {
     ErrorMessageState errorMessageState = (ErrorMessageState) object;
     ResourceListItemView resourceListItemView = (ResourceListItemView) view;
     ResourcesFragment resourcesFragment = fragment;
-    VespaAnalyticsTracker vespaAnalyticsTracker = resourcesFragment.cache;
+    AnalyticsService vespaAnalyticsTracker = resourcesFragment.cache;
     Context context = resourceListItemView.getContext();
-    AppStateHolder appStateHolder = AppComponent.fromContext(context).createSecondPageLoader();
-    resourceListItemView.setTitleText(errorMessageState.getErrorTitle(context));
-    resourceListItemView.setSubtitleText(errorMessageState.getMessage(appStateHolder, context));
-    IconViewHolder iconController = resourceListItemView.getIconController();
+    ErrorUtil appStateHolder = AppComponent.fromContext(context).errorUtilProvider.get();
+    resourceListItemView.setTitle(errorMessageState.getErrorTitle(context));
+    resourceListItemView.setSubtitle(errorMessageState.getMessage(appStateHolder, context));
+    ImageViewWrapper iconController = resourceListItemView.icon();
     int errorType = errorMessageState.errorType;
     // errorType is shifted down by one before the icon choice, so errorType 3 gives i == 2 and
     // errorType 10 gives i == 9; a type with no matching case gets icon 0.
@@ -57,13 +60,13 @@ final class ResourceRowBinder extends ResourceItemBinder {
     } else {
       iconRes = 2131231049;
     }
-    iconController.setImageResource(iconRes);
-    resourceListItemView.getIconController().setTintResource(2131101961);
+    iconController.setImage(iconRes);
+    resourceListItemView.icon().setColorRes(2131101961);
     // The content description formats the title and message into one string resource, calling the
     // state getters again with the view's own context.
     String string = context.getString(2131951815, errorMessageState.getErrorTitle(resourceListItemView.getContext()), errorMessageState.getMessage(appStateHolder, resourceListItemView.getContext()));
     resourceListItemView.setContentDescription(string);
-    resourceListItemView.setIndicatorShown(true);
+    resourceListItemView.setChevronIconVisible(true);
     resourceListItemView.setOnClickListener(new ActionClickListener(errorMessageState, vespaAnalyticsTracker, resourcesFragment, 1));
     // Only errorType 6 and errorType 3 check a feature flag; every other type takes the else
     // branch below.

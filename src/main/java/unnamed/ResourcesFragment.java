@@ -1,10 +1,10 @@
 /*
  * Builds the resources overview screen. loadData starts eight fetches and waits for each, wrapping
- * every result or failure in an AppStateHolder. onDataLoaded then rebuilds the adapter in a fixed
+ * every result or failure in a DataOrException. onDataLoaded then rebuilds the adapter in a fixed
  * order of headers, summary rows, spacers and category lists. Summary rows are ErrorMessageState
- * items bound by ResourceRowBinder, and template sections are Choice records bound by
- * CategoryItemBinder. A failed template section becomes a synthetic one-record Choice, so its
- * error still shows as a row.
+ * items bound by ResourceRowBinder, and template sections are ResourcesSection list items bound by
+ * CategoryItemBinder. A failed template section becomes a synthetic one-item ResourcesSection, so
+ * its error still shows as a row.
  */
 package unnamed;
 
@@ -19,6 +19,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.apps.cloudconsole.api.DataOrException;
+import com.google.android.apps.cloudconsole.resources.ResourcesSectionType;
+import com.google.api.services.storage.model.Buckets;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Icon;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.IconWithDescription;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ListItem;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ResourcesSection;
+import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlInstancesResponse;
+import com.google.common.base.Pair;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Future;
 import com.google.common.flogger.GoogleLogger;
 
@@ -47,102 +57,56 @@ public final class ResourcesFragment extends BaseListFragment {
   private final SimpleViewBinder spacerBinder = new EmptyItemBinder(this);
 
   /**
-   * Blocks on the future and converts its outcome. A value becomes a holder through the
-   * three-argument constructor. Any exception is unwrapped, logged and stored with ofError. A null
-   * future, such as the demo section when it is off, yields null.
+   * Blocks on the future and converts its outcome. A value becomes a holder through ofData. Any
+   * exception is unwrapped, logged and stored with ofException. A null future, such as the demo
+   * section when it is off, yields null.
    */
-  private static AppStateHolder unwrapFuture(Future future) {
-    AppStateHolder appStateHolder = null;
+  private static DataOrException unwrapFuture(Future future) {
+    DataOrException appStateHolder = null;
     if (future != null) {
       try {
-        appStateHolder = new AppStateHolder(future.get(), (Object) null, (byte[]) null);
+        appStateHolder = DataOrException.ofData(future.get());
       } catch (Exception e) {
         Exception unwrapExecutionException = CommonUtils.unwrapExecutionException(e);
-        LogHelper.log(LOG.atSevere(), "Failed to load resource section/count.", "com/google/android/apps/cloudconsole/resources/ResourcesFragment", "getDataOrException", '\u00dd', "ResourcesFragment.java", unwrapExecutionException);
-        appStateHolder = AppStateHolder.ofError(unwrapExecutionException);
+        LogHelper.logWithCause(LOG.atSevere(), "Failed to load resource section/count.", "com/google/android/apps/cloudconsole/resources/ResourcesFragment", "getDataOrException", '\u00dd', "ResourcesFragment.java", unwrapExecutionException);
+        appStateHolder = DataOrException.ofException(unwrapExecutionException);
       }
     }
     return appStateHolder;
   }
 
   /**
-   * On success returns the fetched Choice unchanged. On failure builds a Choice labelled with the
-   * section name, holding one Record with a STATUS_ERROR summary and the error text as its title.
+   * On success returns the fetched section unchanged. On failure builds a section titled with the
+   * section name, holding one list item with a STATUS_ERROR icon and the error text as its title.
    */
-  private final Choice buildSection(AppStateHolder appStateHolder, String str) {
-    // isBound marks a holder that carries a failure, whose handle is used as a Throwable below;
-    // otherwise takeValue holds the loaded value.
-    if (!appStateHolder.isBound()) {
-      return (Choice) appStateHolder.takeValue();
+  private final ResourcesSection buildSection(DataOrException appStateHolder, String str) {
+    if (!appStateHolder.hasException()) {
+      return (ResourcesSection) appStateHolder.getData();
     }
-    PropertyMessageBuilder createBuilder = Choice.DEFAULT_INSTANCE.newBuilder();
-    // copyOnWrite precedes every write to a builder's instance, here and for the other builders,
-    // as the protobuf-lite builder pattern requires.
-    createBuilder.copyOnWrite();
-    Choice choice = (Choice) createBuilder.instance;
-    // getClass throws NullPointerException for a null name before it reaches the message.
-    str.getClass();
-    choice.label = str;
-    PropertyMessageBuilder createBuilder2 = Record.DEFAULT_INSTANCE.newBuilder();
-    PropertyMessageBuilder createBuilder3 = Summary.DEFAULT_INSTANCE.newBuilder();
-    StatusCode statusCode = StatusCode.STATUS_ERROR;
-    createBuilder3.copyOnWrite();
-    Summary summary = (Summary) createBuilder3.instance;
-    summary.count = statusCode.getNumber();
-    String string = getString(2131952097);
-    createBuilder3.copyOnWrite();
-    Summary summary2 = (Summary) createBuilder3.instance;
-    string.getClass();
-    summary2.label = string;
-    createBuilder2.copyOnWrite();
-    Record record = (Record) createBuilder2.instance;
-    Summary summary3 = (Summary) createBuilder3.build();
-    summary3.getClass();
-    record.summary = summary3;
-    // Bit 0 is set but not bit 2, so CategoryItemBinder shows this error record without a click
-    // listener or indicator.
-    record.flags |= 1;
-    String obj = secondPageLoader.getErrorText((Throwable) appStateHolder.handle).toString();
-    createBuilder2.copyOnWrite();
-    Record record2 = (Record) createBuilder2.instance;
-    obj.getClass();
-    record2.title = obj;
-    createBuilder.copyOnWrite();
-    Choice choice2 = (Choice) createBuilder.instance;
-    Record record3 = (Record) createBuilder2.build();
-    record3.getClass();
-    ProtoList protoList = choice2.options;
-    // The list inside a default instance may not be modifiable, so it is replaced by a mutable
-    // copy before the record is added.
-    if (!protoList.isModifiable()) {
-      choice2.options = ProtoMessageLite.mutableCopy(protoList);
-    }
-    choice2.options.add(record3);
-    return (Choice) createBuilder.build();
+    // The icon is set but no click action, so CategoryItemBinder shows this error item without a
+    // click listener or indicator.
+    return ResourcesSection.newBuilder()
+        .setTitle(str)
+        .addListItems(
+            ListItem.newBuilder()
+                .setIcon(
+                    IconWithDescription.newBuilder()
+                        .setIcon(Icon.STATUS_ERROR)
+                        .setDescription(getString(2131952097))
+                        .build())
+                .setTitle(secondPageLoader.getErrorMessage(appStateHolder.getException()).toString()))
+        .build();
   }
 
   /**
-   * Pulls every shared service from the AppComponent; the fields read by loadData, onDataLoaded
-   * and the binders stay unset until this has run.
+   * Fills the shared services of the console screen, then the three template services the
+   * binders read; the fields read by loadData, onDataLoaded and the binders stay unset until this
+   * has run.
    */
   @Override
   protected final void registerFragment() {
+    super.registerFragment();
     AppComponent fromContext = AppComponent.fromContext(getContext());
-    this.router = (PreferencesStore) fromContext.preferencesStoreProvider.get();
-    this.apiClient = (ApiClient) fromContext.apiClientProvider.get();
-    this.dataStore = (TaskLauncher) fromContext.taskLauncherProvider.get();
-    this.cache = (VespaAnalyticsTracker) fromContext.analyticsTrackerProvider.get();
-    this.secondPageLoader = fromContext.createSecondPageLoader();
-    this.commonUtils = (CommonUtils) fromContext.commonUtilsProvider.get();
-    this.application = (Application) fromContext.applicationHolder.application;
-    this.executor = (BackgroundExecutor) fromContext.executorProvider.get();
-    this.thirdPageLoader = (AppStateHolder) fromContext.stateHolderProvider.get();
-    this.viewHelper = (UrlFactory) fromContext.urlFactoryProvider.get();
-    this.firstPageLoader = fromContext.createFirstPageLoader();
-    this.accountStore = (SeriesHolder) fromContext.seriesHolderProvider.get();
-    this.dispatcher = fromContext.createDispatcher();
-    this.analytics = (CallbackRegistry) fromContext.callbackRegistryProvider.get();
-    this.taskExecutor = (BackgroundExecutor) fromContext.taskExecutorProvider.get();
     this.listHelper = fromContext.createActionExecutor();
     this.iconProvider = fromContext.createIconMapper();
     this.messenger = fromContext.createTemplateErrorHandler();
@@ -153,7 +117,7 @@ public final class ResourcesFragment extends BaseListFragment {
     // Only codes 3, 5, 6, 7, 8 and 10 notify the listener, the same values used as
     // ErrorMessageState types in onDataLoaded; any other code is ignored.
     if (i == 3 || i == 7 || i == 5 || i == 6 || i == 10 || i == 8) {
-      notifyListener();
+      clearSelection();
     }
   }
 
@@ -163,56 +127,56 @@ public final class ResourcesFragment extends BaseListFragment {
     // Clearing first means a reload replaces the rows rather than appending a second copy.
     this.adapter.clearItems();
     MultiTypeAdapter multiTypeAdapter = this.adapter;
-    ProcessRecord processRecord = new ProcessRecord((Object) getString(2131951730), 2131230961);
+    Pair processRecord = Pair.of((Object) getString(2131951730), 2131230961);
     ResourceHeaderBinder resourceHeaderBinder = this.headerBinder;
     multiTypeAdapter.addItem(processRecord, resourceHeaderBinder);
     MultiTypeAdapter multiTypeAdapter2 = this.adapter;
     ErrorMessageState errorMessageState = new ErrorMessageState(3);
     // updateFrom fills the state from its section's holder; sections 8 and 10 below do the same
     // steps inline for their own page types.
-    errorMessageState.updateFrom((AppStateHolder) resourcesData.section3);
+    errorMessageState.updateFrom((DataOrException) resourcesData.section3);
     ResourceItemBinder resourceItemBinder = this.itemBinder;
     multiTypeAdapter2.addItem(errorMessageState, resourceItemBinder);
     MultiTypeAdapter multiTypeAdapter3 = this.adapter;
     Object obj2 = new Object();
     SimpleViewBinder simpleViewBinder = this.spacerBinder;
     multiTypeAdapter3.addItem(obj2, simpleViewBinder);
-    this.adapter.addItem(new ProcessRecord((Object) getString(2131951960), 2131230979), resourceHeaderBinder);
+    this.adapter.addItem(Pair.of((Object) getString(2131951960), 2131230979), resourceHeaderBinder);
     MultiTypeAdapter multiTypeAdapter4 = this.adapter;
     ErrorMessageState errorMessageState2 = new ErrorMessageState(7);
-    errorMessageState2.updateFrom((AppStateHolder) resourcesData.section7);
+    errorMessageState2.updateFrom((DataOrException) resourcesData.section7);
     multiTypeAdapter4.addItem(errorMessageState2, resourceItemBinder);
     MultiTypeAdapter multiTypeAdapter5 = this.adapter;
     ErrorMessageState errorMessageState3 = new ErrorMessageState(5);
-    errorMessageState3.updateFrom((AppStateHolder) resourcesData.section5);
+    errorMessageState3.updateFrom((DataOrException) resourcesData.section5);
     multiTypeAdapter5.addItem(errorMessageState3, resourceItemBinder);
     MultiTypeAdapter multiTypeAdapter6 = this.adapter;
     ErrorMessageState errorMessageState4 = new ErrorMessageState(6);
-    errorMessageState4.updateFrom((AppStateHolder) resourcesData.section6);
+    errorMessageState4.updateFrom((DataOrException) resourcesData.section6);
     multiTypeAdapter6.addItem(errorMessageState4, resourceItemBinder);
     // The section is built before its spacer and header are added so that the header can use
     // buildSection's label.
-    Choice buildSection = buildSection((AppStateHolder) resourcesData.kubernetes, ResourceSource.KUBERNETES_ENGINE.getName(getContext()));
+    ResourcesSection buildSection = buildSection((DataOrException) resourcesData.kubernetes, ResourcesSectionType.KUBERNETES_ENGINE.getTitleIfRequestFailed(getContext()));
     this.adapter.addItem(new Object(), simpleViewBinder);
-    this.adapter.addItem(new ProcessRecord((Object) buildSection.label, 2131231018), resourceHeaderBinder);
-    this.adapter.addItems(buildSection.options, this.categoryBinder);
+    this.adapter.addItem(Pair.of((Object) buildSection.getTitle(), 2131231018), resourceHeaderBinder);
+    this.adapter.addItems(buildSection.getListItemsList(), this.categoryBinder);
     this.adapter.addItem(new Object(), simpleViewBinder);
-    this.adapter.addItem(new ProcessRecord((Object) getString(2131953196), 2131231043), resourceHeaderBinder);
+    this.adapter.addItem(Pair.of((Object) getString(2131953196), 2131231043), resourceHeaderBinder);
     MultiTypeAdapter multiTypeAdapter7 = this.adapter;
     ErrorMessageState errorMessageState5 = new ErrorMessageState(8);
-    AppStateHolder appStateHolder = (AppStateHolder) resourcesData.section8;
+    DataOrException appStateHolder = (DataOrException) resourcesData.section8;
     // reset runs first so nothing from an earlier state remains. A failure stores the Throwable.
-    // Otherwise a non-null page sets actualCount from its items, and sets hasTitle when a
-    // next-page token is present. A null value leaves the reset values.
+    // Otherwise a non-null page sets count from its items, and sets hasTitle when a next-page
+    // token is present. A null value leaves the reset values.
     if (errorMessageState5.errorType != 8) {
       throw new IllegalStateException();
     }
     errorMessageState5.reset();
-    if (appStateHolder.isBound()) {
-      errorMessageState5.error = (Throwable) appStateHolder.handle;
-    } else if (appStateHolder.takeValue() != null) {
-      errorMessageState5.actualCount = ErrorMessageState.sizeOf(((ItemPage) appStateHolder.takeValue()).items);
-      errorMessageState5.hasTitle = ((ItemPage) appStateHolder.takeValue()).nextPageToken != null;
+    if (appStateHolder.hasException()) {
+      errorMessageState5.error = appStateHolder.getException();
+    } else if (appStateHolder.getData() != null) {
+      errorMessageState5.count = ErrorMessageState.sizeOf(((Buckets) appStateHolder.getData()).getItems());
+      errorMessageState5.hasTitle = ((Buckets) appStateHolder.getData()).getNextPageToken() != null;
     }
     // The recoverable error is cleared and the state is marked loaded only after it has been
     // filled.
@@ -220,34 +184,34 @@ public final class ResourcesFragment extends BaseListFragment {
     errorMessageState5.loaded = true;
     multiTypeAdapter7.addItem(errorMessageState5, resourceItemBinder);
     this.adapter.addItem(new Object(), simpleViewBinder);
-    this.adapter.addItem(new ProcessRecord((Object) getString(2131953095), 2131231042), resourceHeaderBinder);
+    this.adapter.addItem(Pair.of((Object) getString(2131953095), 2131231042), resourceHeaderBinder);
     MultiTypeAdapter multiTypeAdapter8 = this.adapter;
     ErrorMessageState errorMessageState6 = new ErrorMessageState(10);
-    AppStateHolder appStateHolder2 = (AppStateHolder) resourcesData.section10;
+    DataOrException appStateHolder2 = (DataOrException) resourcesData.section10;
     if (errorMessageState6.errorType != 10) {
       throw new IllegalStateException();
     }
     errorMessageState6.reset();
-    if (appStateHolder2.isBound()) {
-      errorMessageState6.error = (Throwable) appStateHolder2.handle;
-    } else if (appStateHolder2.takeValue() != null) {
-      errorMessageState6.actualCount = ErrorMessageState.sizeOf(((CollectionGroup) appStateHolder2.takeValue()).children);
-      // For this section, hasTitle means the group has a non-empty caption.
-      errorMessageState6.hasTitle = !((CollectionGroup) appStateHolder2.takeValue()).caption.isEmpty();
+    if (appStateHolder2.hasException()) {
+      errorMessageState6.error = appStateHolder2.getException();
+    } else if (appStateHolder2.getData() != null) {
+      errorMessageState6.count = ErrorMessageState.sizeOf(((ListCloudSqlInstancesResponse) appStateHolder2.getData()).getInstancesList());
+      // For this section, hasTitle means the response has a next-page token.
+      errorMessageState6.hasTitle = !((ListCloudSqlInstancesResponse) appStateHolder2.getData()).getNextPageToken().isEmpty();
     }
     errorMessageState6.clearRecoverableError();
     errorMessageState6.loaded = true;
     multiTypeAdapter8.addItem(errorMessageState6, resourceItemBinder);
-    AppStateHolder appStateHolder3 = (AppStateHolder) resourcesData.demo;
+    DataOrException appStateHolder3 = (DataOrException) resourcesData.demo;
     // demo is null when the show_template_demo preference is off, because loadData then passes a
     // null future; the demo spacer, header and rows are then left out.
     if (appStateHolder3 != null) {
-      Choice buildSection2 = buildSection(appStateHolder3, ResourceSource.DEMO.getName(getContext()));
+      ResourcesSection buildSection2 = buildSection(appStateHolder3, ResourcesSectionType.DEMO.getTitleIfRequestFailed(getContext()));
       // Icon 0 makes ResourceHeaderBinder hide the header icon.
-      ProcessRecord processRecord2 = new ProcessRecord((Object) buildSection2.label, 0);
+      Pair processRecord2 = Pair.of((Object) buildSection2.getTitle(), 0);
       this.adapter.addItem(new Object(), simpleViewBinder);
       this.adapter.addItem(processRecord2, resourceHeaderBinder);
-      this.adapter.addItems(buildSection2.options, this.categoryBinder);
+      this.adapter.addItems(buildSection2.getListItemsList(), this.categoryBinder);
     }
     // Only header and summary rows are counted, not spacers or category rows: five headers and six
     // summary rows give 11, or 12 with the demo header.
@@ -264,9 +228,9 @@ public final class ResourcesFragment extends BaseListFragment {
     ListenableFuture submit4 = this.executor.submit(new MultiTaskCallable(this, 0));
     ListenableFuture submit5 = this.executor.submit(new MultiTaskCallable(this, 2));
     ListenableFuture submit6 = this.executor.submit(new MultiTaskCallable(this, 3));
-    ListenableFuture fetch = ResourceSource.KUBERNETES_ENGINE.fetch(getContext());
+    ListenableFuture fetch = ResourcesSectionType.KUBERNETES_ENGINE.getSection(getContext());
     // The preference defaults to false, so the demo fetch runs only when it has been switched on.
-    ListenableFuture fetch2 = this.router.getBoolean2("show_template_demo", false) ? ResourceSource.DEMO.fetch(getContext()) : null;
+    ListenableFuture fetch2 = this.router.getBoolean2("show_template_demo", false) ? ResourcesSectionType.DEMO.getSection(getContext()) : null;
     return new ResourcesData(unwrapFuture(submit), unwrapFuture(submit2), unwrapFuture(submit3), unwrapFuture(submit4), unwrapFuture(submit5), unwrapFuture(submit6), unwrapFuture(fetch), unwrapFuture(fetch2));
   }
 

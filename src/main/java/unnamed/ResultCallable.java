@@ -66,7 +66,7 @@ public final class ResultCallable implements Callable {
             case 0: {
                 // resource selects the compute client, projectId goes into the request, and zone
                 // carries the optional page token.
-                Compute compute = ((ApiClient) this.holder).entityClient.createDownloader((String) this.resource);
+                Compute compute = ((ApiClient) this.holder).entityClient.createComputeApiClient((String) this.resource);
                 ArrayList zones = new ArrayList();
                 Compute.Zones resources = compute.zones();
                 Compute.Zones.List request = resources.list((String) this.projectId);
@@ -93,7 +93,7 @@ public final class ResultCallable implements Callable {
                 break;
             }
             case 1: {
-                Compute compute = ((ApiClient) this.holder).entityClient.createDownloader((String) this.resource);
+                Compute compute = ((ApiClient) this.holder).entityClient.createComputeApiClient((String) this.resource);
                 ArrayList disks = new ArrayList();
                 Compute.Disks resources = compute.disks();
                 Compute.Disks.AggregatedList request = resources.aggregatedList((String) this.projectId);
@@ -121,7 +121,7 @@ public final class ResultCallable implements Callable {
                 break;
             }
             case 2: {
-                Appengine appEngine = ((ApiClient) this.holder).entityClient.createUploader((String) this.resource);
+                Appengine appEngine = ((ApiClient) this.holder).entityClient.createAppengineApiClient((String) this.resource);
                 ArrayList services = new ArrayList();
                 Appengine.Apps apps = appEngine.apps();
                 // The App Engine request is built through the apps' services collection and run
@@ -144,7 +144,7 @@ public final class ResultCallable implements Callable {
                 break;
             }
             case 3: {
-                Compute compute = ((ApiClient) this.holder).entityClient.createDownloader((String) this.resource);
+                Compute compute = ((ApiClient) this.holder).entityClient.createComputeApiClient((String) this.resource);
                 ArrayList instances = new ArrayList();
                 Compute.Instances resources = compute.instances();
                 Compute.Instances.AggregatedList request = resources.aggregatedList((String) this.projectId);
@@ -169,7 +169,7 @@ public final class ResultCallable implements Callable {
                 break;
             }
             case 4: {
-                Compute compute = ((ApiClient) this.holder).entityClient.createDownloader((String) this.resource);
+                Compute compute = ((ApiClient) this.holder).entityClient.createComputeApiClient((String) this.resource);
                 ArrayList snapshots = new ArrayList();
                 Compute.Snapshots resources = compute.snapshots();
                 Compute.Snapshots.List request = resources.list((String) this.projectId);
@@ -190,7 +190,7 @@ public final class ResultCallable implements Callable {
                 break;
             }
             case 5: {
-                Compute compute = ((ApiClient) this.holder).entityClient.createDownloader((String) this.resource);
+                Compute compute = ((ApiClient) this.holder).entityClient.createComputeApiClient((String) this.resource);
                 Compute.Snapshots resources = compute.snapshots();
                 // Not paged: projectId and zone both go into the request, and the single Snapshot
                 // response is returned without a PagedResult.
@@ -208,7 +208,7 @@ public final class ResultCallable implements Callable {
                 // value fails before any request is built.
                 projectId.getClass();
                 Object accountName = apiClient.accountStore.title;
-                Storage storage = apiClient.entityClient.createSubscriber((String) accountName);
+                Storage storage = apiClient.entityClient.createStorageApiClient((String) accountName);
                 Storage.Objects resources = storage.objects();
                 Storage.Objects.Get request = resources.get((String) projectId, (String) this.zone);
                 // Sets projection to "full" before execute() runs the request. The StorageObject
@@ -223,7 +223,7 @@ public final class ResultCallable implements Callable {
                 Object zone = this.zone;
                 zone.getClass();
                 Object accountName = apiClient.accountStore.title;
-                Storage storage = apiClient.entityClient.createSubscriber((String) accountName);
+                Storage storage = apiClient.entityClient.createStorageApiClient((String) accountName);
                 Storage.Objects resources = storage.objects();
                 AbstractGoogleClientRequest request = resources.delete((String) this.projectId, (String) zone);
                 // The response of execute() is discarded and null is returned, so callers learn of
@@ -238,7 +238,7 @@ public final class ResultCallable implements Callable {
                 // followed by zone and the Disk held in resource.
                 apiClient.checkProject(projectId);
                 Object accountName = apiClient.accountStore.title;
-                Compute compute = apiClient.entityClient.createDownloader((String) accountName);
+                Compute compute = apiClient.entityClient.createComputeApiClient((String) accountName);
                 Compute.Disks resources = compute.disks();
                 AbstractGoogleClientRequest request = resources.insert(projectId, (String) this.zone, (Disk) this.resource);
                 return (Operation) request.execute();
@@ -250,7 +250,7 @@ public final class ResultCallable implements Callable {
                 String account = (String) this.resource;
                 apiClient.checkProject(account);
                 String accountName = (String) apiClient.accountStore.title;
-                Compute compute = apiClient.entityClient.createDownloader(accountName);
+                Compute compute = apiClient.entityClient.createComputeApiClient(accountName);
                 Compute.Disks resources = compute.disks();
                 AbstractGoogleClientRequest request = resources.delete(account, (String) this.projectId, (String) this.zone);
                 return (Operation) request.execute();

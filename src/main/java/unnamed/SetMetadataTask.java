@@ -151,7 +151,7 @@ public final class SetMetadataTask implements Callable {
                 Object accountName = apiClient.accountName();
                 String requestKey = ApiClient.cacheKey(projectId, "getGceInstance", zone, instanceName);
                 apiClient.invalidate((String) accountName, requestKey);
-                Compute compute = apiClient.entityClient.createDownloader((String) accountName);
+                Compute compute = apiClient.entityClient.createComputeApiClient((String) accountName);
                 Compute.Instances instances = compute.instances();
                 AbstractGoogleClientRequest request = instances.setMetadata(projectId, zone, instanceName, metadata);
                 response = (Operation) request.execute();
@@ -161,7 +161,7 @@ public final class SetMetadataTask implements Callable {
                 Object accountName = apiClient.accountName();
                 String requestKey = ApiClient.cacheKey(projectId, "getGceCommonMetadata");
                 apiClient.invalidate((String) accountName, requestKey);
-                Compute compute = apiClient.entityClient.createDownloader((String) accountName);
+                Compute compute = apiClient.entityClient.createComputeApiClient((String) accountName);
                 Compute.Projects projects = compute.projects();
                 AbstractGoogleClientRequest request = projects.setCommonInstanceMetadata(projectId, metadata);
                 response = (Operation) request.execute();

@@ -8,6 +8,10 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.android.apps.cloudconsole.template.TemplateFragmentOperations;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.concurrent.Executor;
 
@@ -18,9 +22,9 @@ public final class TemplateContext {
 
   public final Context context;
 
-  public final BackgroundExecutor executorService;
+  public final ListeningExecutorService executorService;
 
-  public final VespaAnalyticsTracker analyticsService;
+  public final AnalyticsService analyticsService;
 
   /**
    * The only private field, so here it is read only by equals, hashCode and toString.
@@ -44,23 +48,23 @@ public final class TemplateContext {
   public final String projectId;
 
   /**
-   * Typed as the MessageBarHost interface, so any host, such as TemplateFragmentPresenter, can
-   * receive message-bar requests.
+   * Typed as the TemplateFragmentOperations interface, so any host, such as
+   * TemplateFragmentPresenter, can receive these requests.
    */
-  public final MessageBarHost templateFragmentOperations;
+  public final TemplateFragmentOperations templateFragmentOperations;
 
-  public final FilterSelections filterSelections;
+  public final ClientFilterSelections filterSelections;
 
   /**
    * Stores every argument without checks; every field except projectId must be non-null, because
    * equals and hashCode dereference them.
    */
-  public TemplateContext(Context context, BackgroundExecutor executorService,
-      VespaAnalyticsTracker analyticsService, CommonUtils utils, Executor safeExecutor,
+  public TemplateContext(Context context, ListeningExecutorService executorService,
+      AnalyticsService analyticsService, CommonUtils utils, Executor safeExecutor,
       ActionExecutor actionExecutor, IconMapper iconLoader,
       TemplateErrorHandler templateErrorHandler, ResultCallback3 fragmentActionHandler,
-      String screenIdForGa, String projectId, MessageBarHost templateFragmentOperations,
-      FilterSelections filterSelections) {
+      String screenIdForGa, String projectId, TemplateFragmentOperations templateFragmentOperations,
+      ClientFilterSelections filterSelections) {
     this.context = context;
     this.executorService = executorService;
     this.analyticsService = analyticsService;
@@ -77,12 +81,12 @@ public final class TemplateContext {
   }
 
   /**
-   * Presets filterSelections to FilterSelections.DEFAULT, so a context built without choosing
+   * Presets filterSelections to the default ClientFilterSelections, so a context built without choosing
    * filters still has a value there.
    */
-  public static TemplateContextBuilder builder() {
-    TemplateContextBuilder builder = new TemplateContextBuilder();
-    builder.setFilterSelections(FilterSelections.DEFAULT);
+  public static TemplateFragmentDependenciesBuilder builder() {
+    TemplateFragmentDependenciesBuilder builder = new TemplateFragmentDependenciesBuilder();
+    builder.setFilterSelections(ClientFilterSelections.getDefaultInstance());
     return builder;
   }
 

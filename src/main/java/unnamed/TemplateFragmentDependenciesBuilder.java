@@ -8,13 +8,17 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.android.apps.cloudconsole.template.TemplateFragmentOperations;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.concurrent.Executor;
 
 public final class TemplateFragmentDependenciesBuilder {
   private Context context;
 
-  private BackgroundExecutor executorService;
+  private ListeningExecutorService executorService;
 
   private AnalyticsService analyticsService;
 
@@ -24,7 +28,7 @@ public final class TemplateFragmentDependenciesBuilder {
 
   private ActionExecutor actionExecutor;
 
-  private IconLoader iconLoader;
+  private IconMapper iconLoader;
 
   private TemplateErrorHandler templateErrorHandler;
 
@@ -46,7 +50,7 @@ public final class TemplateFragmentDependenciesBuilder {
    */
   public TemplateFragmentOperations templateFragmentOperations;
 
-  private FilterSelections filterSelections;
+  private ClientFilterSelections filterSelections;
 
   public TemplateFragmentDependenciesBuilder() {
   }
@@ -62,7 +66,7 @@ public final class TemplateFragmentDependenciesBuilder {
     this.context = x;
   }
 
-  public final void setExecutorService(BackgroundExecutor x) {
+  public final void setExecutorService(ListeningExecutorService x) {
     if (x == null) {
       throw new NullPointerException("Null executorService");
     }
@@ -97,7 +101,7 @@ public final class TemplateFragmentDependenciesBuilder {
     this.actionExecutor = x;
   }
 
-  public final void setIconLoader(IconLoader x) {
+  public final void setIconLoader(IconMapper x) {
     if (x == null) {
       throw new NullPointerException("Null iconLoader");
     }
@@ -125,7 +129,7 @@ public final class TemplateFragmentDependenciesBuilder {
     this.screenIdForGa = x;
   }
 
-  public final void setFilterSelections(FilterSelections x) {
+  public final void setFilterSelections(ClientFilterSelections x) {
     if (x == null) {
       throw new NullPointerException("Null filterSelections");
     }

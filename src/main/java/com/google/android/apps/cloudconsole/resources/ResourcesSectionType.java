@@ -17,7 +17,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  *   <li>Specify your new section below using the aforementioned information.
  * </ul>
  */
-enum ResourcesSectionType {
+public enum ResourcesSectionType {
   /**
    * Each entry's HandlerInfo is built once when the enum loads and is shared by every request for
    * that section.
@@ -50,14 +50,14 @@ enum ResourcesSectionType {
   /**
    * Each call builds and starts a new request. Nothing is cached between calls.
    */
-  ListenableFuture getSection(Context context) {
+  public ListenableFuture getSection(Context context) {
     return createGetSectionRequest(context).executeAsync(context);
   }
 
   /**
    * This reads the local string resource and does not depend on any response.
    */
-  String getTitleIfRequestFailed(Context context) {
+  public String getTitleIfRequestFailed(Context context) {
     return context.getString(titleResId);
   }
 }

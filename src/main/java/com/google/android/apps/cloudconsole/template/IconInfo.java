@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.google.common.base.Optional;
 
 /** Contains the resource id and optional color for an Icon. */
-class IconInfo {
+public class IconInfo {
   public IconInfo(int iconResId) {
     this.iconResId = iconResId;
     this.colorResId = Optional.absent();

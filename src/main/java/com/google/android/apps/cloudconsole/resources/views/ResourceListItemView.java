@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
+import androidx.annotation.DrawableRes;
+
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.views.GenericListItemView;
 
@@ -46,5 +48,10 @@ public class ResourceListItemView extends GenericListItemView {
         // Layout is adjusted after every change. GONE, unlike INVISIBLE, also removes the space
         // the chevron took up.
         adjustLayout();
+    }
+
+    /** Shows the given drawable in the chevron's place, e.g. an open-in-new icon for web pages. */
+    public void setIconResource(@DrawableRes int iconResId) {
+        chevronIcon.setImageResource(iconResId);
     }
 }
