@@ -8,6 +8,8 @@
 package unnamed;
 
 import android.os.Bundle;
+
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -28,11 +30,11 @@ public final class ActionClickListener implements View.OnClickListener {
   public final Object owner;
 
   /**
-   * Here host receives the analytics tracker and owner the list fragment, which is how case 1
+   * Here host receives the analytics service and owner the list fragment, which is how case 1
    * reads them.
    */
   public ActionClickListener(
-      ErrorMessageState payload, VespaAnalyticsTracker analyticsTracker, BaseListFragment host,
+      ErrorMessageState payload, AnalyticsService analyticsTracker, BaseListFragment host,
       int clickId) {
     this.clickId = clickId;
     this.payload = payload;
@@ -108,87 +110,84 @@ public final class ActionClickListener implements View.OnClickListener {
         // The key is resourceType minus one. For example, resourceType 8 gives 7 (storage), 3
         // gives 2 (services), 6 gives snapshots, 5 disks, 7 VMs and 10 SQL; any other value
         // returns without tracking anything.
-        int resourceType = ((ErrorMessageState) payload).resourceType - 1;
+        int resourceType = ((ErrorMessageState) payload).errorType - 1;
         switch (resourceType) {
           case 7:
-            ((VespaAnalyticsTracker) host)
-                .trackAction("resources", "resources/action/cloudStorage", null);
+            ((AnalyticsService) host).trackAction("resources", "resources/action/cloudStorage");
             // Every branch records its action before reading the feature flag, so tracking happens
             // whichever screen opens. The flag then picks a server-driven or web view screen over
             // the native fragment.
             if (FeatureFlag.RESOURCES_STORAGE_DETAILS_SDUI.isEnabled(
                 ((Fragment) owner).requireContext())) {
               Fragment fragment =
-                  CloudConsoleHelpers.newSduiFragment(((Fragment) owner).requireContext(),
+                  CloudConsoleHelpers.createFlutterFragment(((Fragment) owner).requireContext(),
                       "/storage/browser", "ENGINE_ID", false);
               ((BaseListFragment) owner).pushFragment(fragment);
               return;
             } else {
               Fragment dest =  new BucketListFragment();
-              ErrorMessageState.navigate((BaseListFragment) owner,
+              ErrorMessageState.showDialogFragment((BaseListFragment) owner,
                       dest, dest.getArguments());
               return;
             }
           case 2:
-            ((VespaAnalyticsTracker) host)
-                .trackAction("resources", "resources/action/appEngine/services", null);
+            ((AnalyticsService) host).trackAction("resources", "resources/action/appEngine/services");
             if (FeatureFlag.ENABLE_GAE_SERVICES_WEBVIEW_MIGRATION
                 .isEnabled(((Fragment) owner).requireContext())) {
               // Web view branches describe the page by a path, mode 1, project parameters and the
               // caller's class name, store the config under pantheon.config and create
               // PantheonWebViewFragment from it; this one also passes src VESPA.
               WebViewConfigBuilder configBuilder = WebViewConfig.builder("/appengine/services");
-              configBuilder.mode = 1;
-              configBuilder.parameters = ImmutableMap.of(
+              configBuilder.navigationType = 1;
+              configBuilder.pageParams = ImmutableMap.of(
                   "project",
-                  ((ProjectScopedFragment) owner).getProjectId(),
+                  ((CloudConsoleFragment) owner).getAccountName(),
                   "src",
                   "VESPA");
-              configBuilder.sourceName = owner.getClass().getName();
+              configBuilder.parentFragmentClassName = owner.getClass().getName();
               WebViewConfig config = configBuilder.build();
               Bundle args = new Bundle();
               args.putParcelable("pantheon.config", config);
-              FragmentCreator2 creator = FragmentCreator2.of(
+              FragmentCreator2 creator = FragmentCreator2.create(
                   PantheonWebViewFragment.class, args);
               ((Fragment) owner).requireContext();
-              Fragment fragment = creator.create();
+              Fragment fragment = creator.newFragment();
               ((BaseListFragment) owner).pushFragment(fragment);
             } else {
               Fragment dest =
                 new ServicesFragment();
-              ErrorMessageState.navigate((BaseListFragment) owner,
+              ErrorMessageState.showDialogFragment((BaseListFragment) owner,
                   dest, dest.getArguments());
             }
             return;
           case 5:
-            ((VespaAnalyticsTracker) host).trackAction("resources",
-                "resources/action/computeEngine/snapshots", null);
+            ((AnalyticsService) host).trackAction("resources", "resources/action/computeEngine/snapshots");
             if (FeatureFlag.RESOURCES_GCE_SNAPSHOTS_WEBVIEW_MIGRATION.isEnabled(
                 ((Fragment) owner).requireContext())) {
               WebViewConfigBuilder configBuilder = WebViewConfig.builder("/compute/snapshots");
-              configBuilder.mode = 1;
-              configBuilder.parameters = ImmutableMap.of("project",
-                  ((ProjectScopedFragment) owner).getProjectId());
-              configBuilder.sourceName = owner.getClass().getName();
+              configBuilder.navigationType = 1;
+              configBuilder.pageParams = ImmutableMap.of("project",
+                  ((CloudConsoleFragment) owner).getAccountName());
+              configBuilder.parentFragmentClassName = owner.getClass().getName();
               WebViewConfig config = configBuilder.build();
               Bundle args = new Bundle();
               args.putParcelable("pantheon.config", config);
               FragmentCreator2 creator =
-                  FragmentCreator2.of(PantheonWebViewFragment.class, args);
+                  FragmentCreator2.create(PantheonWebViewFragment.class, args);
               ((Fragment) owner).requireContext();
-              Fragment fragment = creator.create();
+              Fragment fragment = creator.newFragment();
               // Unlike the services web view, which is pushed directly, this web view is opened
               // through ErrorMessageState.navigate with the fragment's own arguments.
-              ErrorMessageState.navigate((BaseListFragment) owner,
+              ErrorMessageState.showDialogFragment((BaseListFragment) owner,
                   fragment, fragment.getArguments());
             } else {
               Fragment dest =  new GceSnapshotListFragment();
-              ErrorMessageState.navigate((BaseListFragment) owner,
+              ErrorMessageState.showDialogFragment((BaseListFragment) owner,
                   dest, dest.getArguments());
             }
             return;
           case 4:
-            ((VespaAnalyticsTracker) host).trackAction("resources", "resources/action/computeEngine/disks", null);
+            ((AnalyticsService) host).trackAction("resources", "resources/action/computeEngine/disks");
             if (FeatureFlag.SDUI_RESOURCES_GCE_DISK_LIST
                 .isEnabled(((Fragment) owner).requireContext())) {
               Fragment fragment =
@@ -199,11 +198,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             else {
               Fragment dest = DiskListFragment.newInstance();
-              ErrorMessageState.navigate((BaseListFragment) owner, dest, dest.getArguments());
+              ErrorMessageState.showDialogFragment((BaseListFragment) owner, dest, dest.getArguments());
             }
             return;
           case 6:
-            ((VespaAnalyticsTracker) host).trackAction("resources", "resources/action/computeEngine/vms", null);
+            ((AnalyticsService) host).trackAction("resources", "resources/action/computeEngine/vms");
             if (FeatureFlag.SDUI_RESOURCES_GCE_INSTANCE_LIST
                 .isEnabled(((Fragment) owner).requireContext())) {
               Fragment fragment =
@@ -213,13 +212,13 @@ public final class ActionClickListener implements View.OnClickListener {
               return;
             } else {
               Fragment dest =  new InstanceListFragment();
-              ErrorMessageState.navigate((BaseListFragment) owner,
+              ErrorMessageState.showDialogFragment((BaseListFragment) owner,
                   dest,
                   dest.getArguments());
               return;
             }
           case 9:
-            ((VespaAnalyticsTracker) host).trackAction("resources", "resources/action/cloudSql", null);
+            ((AnalyticsService) host).trackAction("resources", "resources/action/cloudSql");
             if (FeatureFlag.SDUI_RESOURCES_SQL_LIST
                 .isEnabled(((Fragment) owner).requireContext())) {
               Fragment fragment =
@@ -229,7 +228,7 @@ public final class ActionClickListener implements View.OnClickListener {
               return;
             } else {
               Fragment dest =  new InstanceListFragment2();
-              ErrorMessageState.navigate((BaseListFragment) owner,
+              ErrorMessageState.showDialogFragment((BaseListFragment) owner,
                       dest,
                       dest.getArguments());
               return;

@@ -2,57 +2,73 @@
  * Runs a template action: it logs the action's analytics ID or reports that the ID is missing,
  * then either shows a confirmation dialog or dispatches straight to executeNonDialogAction.
  * executeNonDialogAction picks a branch from the action's data case: it opens a native route or
- * template screen, opens a web view page, starts an API operation, opens a URL, or shows a loading
- * bar. Actions with no branch are reported and shown as unsupported. onToastAction takes an
- * operation's Ranking result, shows its message, and applies the ApiData post action when the
- * result type is 4. isGkeResourceListAction lets callers tell in advance which navigation actions
- * become web view pages.
+ * template screen, opens a web view page, starts an API operation, opens a URL, or refreshes the
+ * screen. Actions with no branch are reported and shown as unsupported. onToastAction takes an
+ * operation's result, shows its completion message, and applies the post action when the
+ * operation has succeeded. isGkeResourceListAction lets callers tell in advance which navigation
+ * actions become web view pages.
  */
 package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
+
+import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
+import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+import com.google.android.apps.cloudconsole.common.UrlBuilder;
+import com.google.android.apps.cloudconsole.template.StartOperationRequest;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ConfirmationDialog;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.NavigationActionData;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.OperationResponse;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.OperationResponse$OperationStatus;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.WebViewNavigationActionData;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Strings;
 
 public final class ActionExecutor {
-	public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/cloudconsole/template/ActionExecutor");
-	public UrlFactory flagsProvider;
+	public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/template/ActionExecutor");
 	/**
-	 * Only its getUrl(UrlKey.PANTHEON_HOME_URL) is used here, to get the host that decides how
-	 * browser actions open.
+	 * Only its console URL is used here, to get the host that decides how browser actions open.
 	 */
+	public RemoteConfigHelper flagsProvider;
+	/** The selected account, whose web login opens console pages signed in. */
 	public SeriesHolder analyticsHelper;
 	public GoogleAccountUtil apiHelper;
 
     /**
      * Analytics logging always happens first and never stops execution, even when the ID is
-     * missing. Bit 0 of bitField0 then chooses between the dialog path and the direct path.
+     * missing. Whether the action has a confirmation dialog then chooses between the dialog path
+     * and the direct path.
      */
-    public final void execute(Detail action, TemplateContext templateContext) {
-        if (action.analyticsId.isEmpty()) {
-            templateContext.templateErrorHandler.reportError("Action has no analytics ID: %s", action.text);
+    public final void execute(Action action, TemplateContext templateContext) {
+        if (action.getAnalyticsId().isEmpty()) {
+            templateContext.templateErrorHandler.reportError("Action has no analytics ID: %s", action.getText());
         } else {
-            templateContext.analyticsService.logAction(templateContext.screenIdForGa, action.analyticsId, null);
+            templateContext.analyticsService.trackAction(templateContext.screenIdForGa, action.getAnalyticsId());
         }
-        // Every read of confirmationDialog falls back to ConfirmationDialog.DEFAULT_INSTANCE, so a
-        // set bit with a null message still builds a dialog.
-        if ((action.bitField0 & 1) != 0) {
+        // Every read of the confirmation dialog falls back to its default instance, so a dialog
+        // without text still builds a dialog.
+        if (action.hasConfirmationDialog()) {
             Context activity = templateContext.context;
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.setTitle((action.confirmationDialog == null ? ConfirmationDialog.DEFAULT_INSTANCE : action.confirmationDialog).title);
-            builder.setMessage((action.confirmationDialog == null ? ConfirmationDialog.DEFAULT_INSTANCE : action.confirmationDialog).message);
-            String validActionString = (action.confirmationDialog == null ? ConfirmationDialog.DEFAULT_INSTANCE : action.confirmationDialog).confirmText;
-            ConfirmationDialog dialog = action.confirmationDialog == null ? ConfirmationDialog.DEFAULT_INSTANCE : action.confirmationDialog;
+            ConfirmationDialog dialog = action.getConfirmationDialog();
+            builder.setTitle(dialog.getTitle());
+            builder.setMessage(dialog.getContent());
+            String validActionString = dialog.getConfirmButtonText();
             // When Strings.isNullOrEmpty returns true for the confirm or cancel text, a string resource replaces
             // it as the button label.
             if (Strings.isNullOrEmpty(validActionString)) {
                 validActionString = activity.getString(2131953357);
             }
-            String cancelString = dialog.cancelText;
+            String cancelString = dialog.getCancelButtonText();
             if (Strings.isNullOrEmpty(cancelString)) {
                 cancelString = activity.getString(2131951807);
             }
@@ -69,22 +85,21 @@ public final class ActionExecutor {
     }
 
     /**
-     * Each branch reads actionData only when actionDataCase holds the matching raw value (3
-     * Profile, 4 TextPayload, 5 ApiData, 6 Link). Otherwise it reads that type's DEFAULT_INSTANCE,
-     * so a mismatched case never throws a cast error.
+     * Each branch reads the action data of its own case. A mismatched case reads that type's
+     * default instance, so it never throws a cast error.
      */
-    public final void executeNonDialogAction(Detail action, TemplateContext templateContext) {
+    public final void executeNonDialogAction(Action action, TemplateContext templateContext) {
         Context activity = templateContext.context;
-        switch (EnumTypes.actionDataCaseOf(action.actionDataCase)) {
-            case 1:
-                // With the flag off, or with any other handlerId, control falls through to the
-                // template screen built from the Profile.
+        switch (action.getActionDataCase()) {
+            case NAVIGATION_DATA:
+                // With the flag off, or with any other handler, control falls through to the
+                // template screen built from the navigation data.
                 if (FeatureFlag.SDUI_RESOURCES_GKE.isEnabled(activity)) {
-                    HandlerInfo settings = ((action.actionDataCase == 3) ? (Profile) action.actionData : Profile.DEFAULT_INSTANCE).settings;
-                    String type = (settings == null ? HandlerInfo.DEFAULT_INSTANCE : settings).handlerId;
+                    HandlerInfo settings = action.getNavigationData().getGetScreenHandlerInfo();
+                    String type = settings.getHandlerName();
                     if (type.equals("CLUSTER_LIST")) {
-                        FragmentHost fragmentHost = CloudConsoleHelpers.createFlutterFragment(activity, "/kubernetes/list", "ENGINE_ID", false);
-                        templateContext.fragmentActionHandler.showFragment(fragmentHost);
+                        Fragment fragmentHost = CloudConsoleHelpers.createFlutterFragment(activity, "/kubernetes/list", "ENGINE_ID", false);
+                        templateContext.fragmentActionHandler.onAttach2(fragmentHost);
                         return;
                     }
                     if (type.equals("WORKLOAD_LIST")) {
@@ -95,7 +110,7 @@ public final class ActionExecutor {
                         if (projectId != null) {
                             configBuilder.pageParams = ImmutableMap.of("project", projectId);
                         }
-                        templateContext.fragmentActionHandler.showFragment(PantheonWebViewFragment.newInstance(configBuilder.build()));
+                        templateContext.fragmentActionHandler.onAttach2(PantheonWebViewFragment.newInstance(configBuilder.build()));
                         return;
                     } else if (type.equals("SERVICE_AND_INGRESS_LIST")) {
                         String projectId = templateContext.projectId;
@@ -103,133 +118,92 @@ public final class ActionExecutor {
                         if (projectId != null) {
                             configBuilder.pageParams = ImmutableMap.of("project", projectId);
                         }
-                        templateContext.fragmentActionHandler.showFragment(PantheonWebViewFragment.newInstance(configBuilder.build()));
+                        templateContext.fragmentActionHandler.onAttach2(PantheonWebViewFragment.newInstance(configBuilder.build()));
                         return;
                     }
                 }
-                templateContext.fragmentActionHandler.showFragment(TemplateFragment.newInstance(action.actionDataCase == 3 ? (Profile) action.actionData : Profile.DEFAULT_INSTANCE));
+                templateContext.fragmentActionHandler.onAttach2(TemplateFragment.newInstance(action.getNavigationData()));
                 return;
-            case 2:
-                // The payload text is used as the page path of the web view.
-                TextPayload data = ((action.actionDataCase == 4) ? (TextPayload) action.actionData : TextPayload.DEFAULT_INSTANCE);
-                WebViewConfigBuilder configBuilder = WebViewConfig.builder(data.text);
+            case WEB_VIEW_NAVIGATION_DATA:
+                // The navigation data's path is used as the page path of the web view.
+                WebViewNavigationActionData data = action.getWebViewNavigationData();
+                WebViewConfigBuilder configBuilder = WebViewConfig.builder(data.getPath());
                 String currentProjectId = templateContext.projectId;
                 if (currentProjectId != null) {
                     configBuilder.pageParams = ImmutableMap.of("project", currentProjectId);
                 }
-                templateContext.fragmentActionHandler.showFragment(PantheonWebViewFragment.newInstance(configBuilder.build()));
+                templateContext.fragmentActionHandler.onAttach2(PantheonWebViewFragment.newInstance(configBuilder.build()));
                 return;
-            case 3:
-                String message = (action.actionDataCase == 5 ? (ApiData) action.actionData : ApiData.DEFAULT_INSTANCE).startMessage;
-                // An empty startMessage shows nothing. The operation still starts.
+            case API_DATA:
+                String message = action.getApiData().getStartOperationMessage();
+                // An empty start message shows nothing. The operation still starts.
                 if (!message.isEmpty()) {
-                    templateContext.templateFragmentOperations.showMessage(message);
+                    templateContext.templateFragmentOperations.showSnackbar(message);
                 }
                 Context context = templateContext.context;
-                StartOperationRequestBuilder startBuilder = new StartOperationRequestBuilder();
-                startBuilder.context = context;
-                HandlerInfo info = (action.actionDataCase == 5 ? (ApiData) action.actionData : ApiData.DEFAULT_INSTANCE).handlerInfo;
-                if (info == null) {
-                    info = HandlerInfo.DEFAULT_INSTANCE;
-                }
-
-                if (info == null) {
-                    throw new NullPointerException("Null handlerInfo");
-                }
-
-                startBuilder.handlerInfo = info;
+                // A missing handler reads as the default instance.
+                HandlerInfo info = action.getApiData().getStartOperationHandlerInfo();
                 // The operation's outcome is handled by CallbackHandler on MoreExecutors.directExecutor(); this
                 // method returns without waiting.
-                FutureUtil.addCallback(startBuilder.execute(),
+                Futures.addCallback(
+                        StartOperationRequest.builder(context).setHandlerInfo(info).buildAndExecuteAsync(),
                         new CallbackHandler(this, action, templateContext, 4),
                         MoreExecutors.directExecutor());
                 return;
-            case 4:
+            case BROWSER_DATA:
                 // An empty URL is both reported to the error handler and shown to the user as an
                 // unsupported action.
-                if ((action.actionDataCase == 6 ? (Link) action.actionData : Link.DEFAULT_INSTANCE).url.isEmpty()) {
-                    templateContext.templateErrorHandler.reportError("No URL specified in browser action: %s", action.text);
+                if (action.getBrowserData().getUrl().isEmpty()) {
+                    templateContext.templateErrorHandler.reportError("No URL specified in browser action: %s", action.getText());
                     showUnsupportedError(action, templateContext);
                     return;
                 }
-                String extractedText = (action.actionDataCase == 6 ? (Link) action.actionData : Link.DEFAULT_INSTANCE).url;
-                String host = Uri.parse(this.analyticsHelper.getUrl(UrlKey.PANTHEON_HOME_URL)).getHost();
-                // The hosts are compared ignoring case. A URL on the same host as the home URL
+                String extractedText = action.getBrowserData().getUrl();
+                String host = Uri.parse(this.flagsProvider.getPantheonUrl()).getHost();
+                // The hosts are compared ignoring case. A URL on the same host as the console URL
                 // gets a "src" parameter and is processed by BackgroundCallable on
                 // executorService, with the result handled on safeExecutor. A URL on any other
                 // host opens directly in the browser.
-                if (Uri.parse(extractedText).getHost().equalsIgnoreCase(host)) {
-                    UrlBuilder urlBuilder = new UrlBuilder(extractedText);
-                    urlBuilder.addParameter("src", "VESPA");
-                    String consoleUrl = urlBuilder.toString();
-                    FutureUtil.addCallback(templateContext.executorService.submit(new BackgroundCallable(this, consoleUrl, 9)),
-                            new BookmarksViewHolder((Object) templateContext, (Object) action, 6, (char[]) null), templateContext.safeExecutor);
+                if (host.equalsIgnoreCase(Uri.parse(extractedText).getHost())) {
+                    String consoleUrl = new UrlBuilder(extractedText).appendVespaSrc().toString();
+                    Futures.addCallback(templateContext.executorService.submit(new BackgroundCallable(this, consoleUrl, 9)),
+                            new BookmarksViewHolder(templateContext, action, 6), templateContext.safeExecutor);
                     return;
                 }
-                IntentUtils.openInBrowser(templateContext.context, extractedText);
+                CommonUtils.openUrl(templateContext.context, extractedText);
                 return;
-            case 5:
-                // A retry action only shows the loading bar here; nothing in this class reloads
+            case RETRY_DATA:
+                // A retry action only asks the screen to refresh; nothing in this class reloads
                 // data.
-                templateContext.templateFragmentOperations.showLoadingBar();
+                templateContext.templateFragmentOperations.refresh();
                 return;
-            // Cases 6 (VIEW_LOGS_DATA) and 7 (ACTIONDATA_NOT_SET), and any other value, end up
-            // here. For example, case 6 is reported as "Action is not yet supported:
-            // VIEW_LOGS_DATA".
+            // VIEW_LOGS_DATA and ACTIONDATA_NOT_SET end up here. For example, a view-logs action
+            // is reported as "Action is not yet supported: VIEW_LOGS_DATA".
             default:
                 TemplateErrorHandler errorHandler = templateContext.templateErrorHandler;
-                int actionType = EnumTypes.actionDataCaseOf(action.actionDataCase);
-
-                String actionValue;
-                switch (actionType) {
-                    case 1:
-                        actionValue = "NAVIGATION_DATA";
-                        break;
-                    case 2:
-                        actionValue = "WEB_VIEW_NAVIGATION_DATA";
-                        break;
-                    case 3:
-                        actionValue = "API_DATA";
-                        break;
-                    case 4:
-                        actionValue = "BROWSER_DATA";
-                        break;
-                    case 5:
-                        actionValue = "RETRY_DATA";
-                        break;
-                    case 6:
-                        actionValue = "VIEW_LOGS_DATA";
-                        break;
-                    case 7:
-                        actionValue = "ACTIONDATA_NOT_SET";
-                        break;
-                    default:
-                        actionValue = "null";
-                        break;
-                }
-                errorHandler.reportError("Action is not yet supported: %s", actionValue);
+                errorHandler.reportError("Action is not yet supported: %s", action.getActionDataCase().name());
                 showUnsupportedError(action, templateContext);
         }
 
     }
 
-    public static void showUnsupportedError(Detail action, TemplateContext templateContext) {
+    public static void showUnsupportedError(Action action, TemplateContext templateContext) {
         // An empty action text selects a message with no argument. Otherwise the text is formatted
         // into a second message.
-        String msg = action.text.isEmpty() ? templateContext.context.getString(2131951974) : templateContext.context.getString(2131951975, action.text);
-        templateContext.templateFragmentOperations.showMessage(msg);
+        String msg = action.getText().isEmpty() ? templateContext.context.getString(2131951974) : templateContext.context.getString(2131951975, action.getText());
+        templateContext.templateFragmentOperations.showSnackbar(msg);
     }
 
     /**
-     * Returns true only when the Profile's version bit 0 is set, the handlerId is WORKLOAD_LIST or
-     * SERVICE_AND_INGRESS_LIST, and the feature flag is on. CLUSTER_LIST is not included even
+     * Returns true only when the navigation data has a screen handler, the handler is WORKLOAD_LIST
+     * or SERVICE_AND_INGRESS_LIST, and the feature flag is on. CLUSTER_LIST is not included even
      * though executeNonDialogAction also routes it specially.
      */
-    public static boolean isGkeResourceListAction(Detail action, Context context) {
+    public static boolean isGkeResourceListAction(Action action, Context context) {
         boolean ret = false;
-        if ((((action.actionDataCase == 3) ? (Profile) action.actionData : Profile.DEFAULT_INSTANCE).version & 1) != 0) {
-            HandlerInfo settings = ((action.actionDataCase == 3) ? (Profile) action.actionData : Profile.DEFAULT_INSTANCE).settings;
-            String type = (settings == null ? HandlerInfo.DEFAULT_INSTANCE : settings).handlerId;
+        if (action.getNavigationData().hasGetScreenHandlerInfo()) {
+            HandlerInfo settings = action.getNavigationData().getGetScreenHandlerInfo();
+            String type = settings.getHandlerName();
             if (type.equals("WORKLOAD_LIST") || type.equals("SERVICE_AND_INGRESS_LIST")) {
                 if (FeatureFlag.SDUI_RESOURCES_GKE.isEnabled(context)) {
                     ret = true;
@@ -240,85 +214,21 @@ public final class ActionExecutor {
     }
 
     /**
-     * An empty label shows no message, but the post-action step below still runs.
+     * An empty completion message shows no message, but the post-action step below still runs.
+     * The operation response carries no action of its own to attach to the message, so the
+     * message is shown plain.
      */
-    public final void onToastAction(Detail action, Ranking ranking, TemplateContext templateContext) {
-        if (!ranking.label.isEmpty()) {
-            // Bit 0 of rank marks an attached Detail. Without it the label is shown as a plain
-            // message.
-            if ((ranking.rank & 1) != 0) {
-                Detail info;
-                if (ranking.info == null) {
-                    info = Detail.DEFAULT_INSTANCE;
-                } else if ((ranking.rank & 1) != 0) {
-                    info = ranking.info;
-                } else {
-                    info = Detail.DEFAULT_INSTANCE;
-                }
-                Detail detail = info;
-
-                boolean isEmpty = detail.text.isEmpty();
-                // An attached Detail with empty text can't label a button, so the error is
-                // reported with its analytics ID and the label is shown without an action.
-                if (isEmpty) {
-                    String actionCode = detail.analyticsId;
-                    templateContext.templateErrorHandler.reportError("Toast Action has empty text: %s", actionCode);
-                    templateContext.templateFragmentOperations.showMessage(ranking.label);
-                } else {
-                    MessageBarHost templateFragmentOperations = templateContext.templateFragmentOperations;
-                    String label = ranking.label;
-                    Detail detail2;
-                    if (ranking.info == null) {
-                        detail2 = Detail.DEFAULT_INSTANCE;
-                    } else {
-                        if ((ranking.rank & 1) != 0) {
-                            detail2 = ranking.info;
-                        } else {
-                            detail2 = Detail.DEFAULT_INSTANCE;
-                        }
-                    }
-                    Detail detail3 = detail2;
-
-                    String actionText = detail3.text;
-                    // The click listener keeps both the Ranking and the original action for use
-                    // when the message's button is pressed.
-                    ActionClickListener clickListener = new ActionClickListener(this, ranking, templateContext, action, 1);
-                    templateFragmentOperations.showActionMessage(label, actionText, clickListener);
-                }
-            } else {
-                templateContext.templateFragmentOperations.showMessage(ranking.label);
-            }
+    public final void onToastAction(Action action, OperationResponse ranking, TemplateContext templateContext) {
+        if (!ranking.getCompletionMessage().isEmpty()) {
+            templateContext.templateFragmentOperations.showSnackbar(ranking.getCompletionMessage());
         }
-        // Only result type 4 has handling; every other nonzero type does nothing here.
-        if (LogHelper.resultTypeOf(ranking.score) != 0) {
-            int resultType = LogHelper.resultTypeOf(ranking.score);
-            switch (resultType) {
-                case 4:
-                    Logger2 logger = LOGGER;
-                    int postAction = LogHelper.postActionOf((action.actionDataCase == 5 ? (ApiData) action.actionData : ApiData.DEFAULT_INSTANCE).postAction);
-                    // A post action of 0 is treated as 1. With no case for 1, a missing post
-                    // action is logged as unrecognized with code 1.
-                    int normalizedAction = (postAction == 0) ? 1 : postAction;
-
-                    switch (normalizedAction) {
-                        case 3:
-                            templateContext.templateFragmentOperations.showLoadingBar();
-                            break;
-                        case 4:
-                            templateContext.templateFragmentOperations.hideMessageBar();
-                            break;
-                        default:
-                            GoogleLogger$Api logBuilder = (GoogleLogger$Api) logger.logEntry();
-                            int actionCode = LogHelper.postActionOf((action.actionDataCase == 5 ? (ApiData) action.actionData : ApiData.DEFAULT_INSTANCE).postAction);
-                            int normalizedCode = actionCode != 0 ? actionCode : 1;
-                            ((GoogleLogger$Api) logBuilder.withInjectedLogSite("com/google/android/apps/cloudconsole/template/ActionExecutor",
-                                    "onApiOperationCompleted", 302, "ActionExecutor.java"))
-                                    .log("Unrecognized api post action: %d", ldl.e(normalizedCode));
-                            break;
-                    }
-                    break;
-            }
+        // Only a succeeded operation has handling; every other status does nothing here. The API
+        // action names no post action, which reads as the default one: it is logged as
+        // unrecognized.
+        if (ranking.getOperationStatus() == OperationResponse$OperationStatus.SUCCEEDED) {
+            ((GoogleLogger$Api) ((GoogleLogger$Api) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/cloudconsole/template/ActionExecutor",
+                    "onApiOperationCompleted", 302, "ActionExecutor.java"))
+                    .log("Unrecognized api post action: %d", 1);
         }
-
     }
 }

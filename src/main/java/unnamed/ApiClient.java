@@ -183,6 +183,12 @@ public final class ApiClient {
     return listAll(new GceListFunction(this, accountName(), projectId, 1), new SortComparator(1));
   }
 
+  /** The project's App Engine services, by name. */
+  public PagedResult listServices(String projectId) throws IOException {
+    checkProject(projectId);
+    return listAll(new GceListFunction(this, accountName(), projectId, 4), new SortComparator(3));
+  }
+
   /** The project's zones, by name. */
   public PagedResult listZones(String projectId) throws IOException {
     checkProject(projectId);

@@ -225,6 +225,25 @@ public final class AppComponent {
     return preferencesProvider.get();
   }
 
+  // The template services of the resources overview's server-driven sections.
+  /** A new action executor, on the shared URL settings, account store and account registry. */
+  public ActionExecutor createActionExecutor() {
+    ActionExecutor executor = new ActionExecutor();
+    executor.flagsProvider = urlFactoryProvider.get();
+    executor.analyticsHelper = accountStateProvider.get();
+    executor.apiHelper = accountRegistryProvider.get();
+    return executor;
+  }
+
+  /** A new icon mapper, reporting unknown icons through its own template error handler. */
+  public IconMapper createIconMapper() {
+    return new IconMapper(createTemplateErrorHandler());
+  }
+
+  public TemplateErrorHandler createTemplateErrorHandler() {
+    return new TemplateErrorHandler(application);
+  }
+
   /** Builds the value once, on the first get(), and returns that instance from then on. */
   private static <T> Provider<T> single(Provider<T> factory) {
     return new Provider<T>() {

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.template.OperationHelper;
+import com.google.android.apps.cloudconsole.template.OperationPoller;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.OperationResponse;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Fragment;
@@ -25,6 +29,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger$Api;
 import com.google.protobuf.GeneratedMessageLite;
@@ -164,18 +169,18 @@ public final class CallbackHandler implements FutureCallback {
             // MultiModeCallback (mode 2, same detail and template context) are then passed to
             // Futures.addCallback before returning. Only a done operation reaches handleOperationResult here.
             case 4: {
-                Ranking operation = (Ranking) result;
-                boolean done = GestureHandler.isDone(operation);
+                OperationResponse operation = (OperationResponse) result;
+                boolean done = OperationHelper.isOperationCompleted(operation);
                 Object executor = this.target;
                 if (!done) {
                     TemplateContext templateContext = (TemplateContext) this.owner;
                     Context context = templateContext.context;
-                    SettableFuture future = new OperationRequestProvider(context, operation).fetch();
-                    Detail detail = (Detail) this.payload;
+                    ListenableFuture future = new OperationPoller(context, operation).startPolling();
+                    Action detail = (Action) this.payload;
                     Futures.addCallback(future, new MultiModeCallback((ActionExecutor) executor, detail, templateContext, operation, 2), MoreExecutors.directExecutor());
                     return;
                 }
-                ((ActionExecutor) executor).handleOperationResult((Detail) this.payload, operation, (TemplateContext) this.owner);
+                ((ActionExecutor) executor).onToastAction((Action) this.payload, operation, (TemplateContext) this.owner);
                 return;
             }
             // Whichever path is taken, including a null activity, a missing or EMBEDDED
@@ -375,9 +380,9 @@ public final class CallbackHandler implements FutureCallback {
             // Logs the failure with the detail's name, then shows the unsupported-operation error
             // for that detail in the owner's template context.
             case 4: {
-                GoogleLogger$Api logRecord = (GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) ActionExecutor.logger.e()).withCause(e)).withInjectedLogSite("com/google/android/apps/cloudconsole/template/ActionExecutor$1", "onFailure", 214, "ActionExecutor.java");
-                Detail detail = (Detail) this.payload;
-                logRecord.s("Failed to start operation: %s", detail.name);
+                GoogleLogger$Api logRecord = (GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) ActionExecutor.LOGGER.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/apps/cloudconsole/template/ActionExecutor$1", "onFailure", 214, "ActionExecutor.java");
+                Action detail = (Action) this.payload;
+                logRecord.log("Failed to start operation: %s", detail.getText());
                 ActionExecutor.showUnsupportedError(detail, (TemplateContext) this.owner);
                 break;
             }

@@ -11,6 +11,7 @@ import android.support.v4.app.Fragment;
 import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.FlutterPluginRegistrant;
 import com.google.android.apps.cloudconsole.common.ResourceType;
+import com.google.android.apps.cloudconsole.common.ToolbarSelectorType;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
@@ -30,6 +31,14 @@ public final class CloudConsoleHelpers {
    */
   public static int getValueAt(int ordinal) {
     return ResourceType.fromOrdinal(ordinal).ordinal() + 1;
+  }
+
+  /**
+   * The name of the toolbar selector type that a web view config stores as its ordinal plus one,
+   * for example "NONE" for 1.
+   */
+  public static String billingTypeName(int toolbarSelectorType) {
+    return ToolbarSelectorType.values()[toolbarSelectorType - 1].name();
   }
 
   /** Whether route is one of the top-level tab routes. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
 import android.content.Context;
 import android.content.DialogInterface;
 import com.google.android.apps.cloudconsole.R;
@@ -8,7 +9,8 @@ import com.google.api.services.compute.v1.model.AttachedDisk;
 /**
  * A dialog button action. Case 1: opens the URL given (for example the console page on which the
  * terms of service are accepted). Case 3: detaches the given disk from the VM that a
- * GceInstanceDetailFragment shows, and follows the operation.
+ * GceInstanceDetailFragment shows, and follows the operation. Case 4: cancels a template action's
+ * confirmation dialog, which is logged as the cancel event of the action's analytics ID.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
   private final int caseId;
@@ -50,6 +52,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             R.string.detach_gce_disk_failed_format,
             diskName,
             "resources/action/computeEngine/disks/detach");
+        break;
+      }
+      case 4: {
+        TemplateContext template = (TemplateContext) target;
+        // Example: analytics ID "deploy" gives "deploy/confirmationdialog/cancel".
+        template.analyticsService.trackAction(
+            template.screenIdForGa,
+            String.format("%s/confirmationdialog/cancel", ((Action) value).getAnalyticsId()));
         break;
       }
       default:

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.OperationResponse;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -61,7 +63,7 @@ public final class MultiModeCallback implements FutureCallback {
         this.owner = owner;
     }
 
-    public MultiModeCallback(ActionExecutor context, Detail target, TemplateContext owner, Ranking reply, int mode) {
+    public MultiModeCallback(ActionExecutor context, Action target, TemplateContext owner, OperationResponse reply, int mode) {
         this.mode = mode;
         this.target = target;
         this.owner = owner;
@@ -112,7 +114,7 @@ public final class MultiModeCallback implements FutureCallback {
                 ActionExecutor executor = (ActionExecutor) context;
                 // The polled operation result goes to onToastAction together with the Detail and
                 // TemplateContext held in this callback.
-                executor.onToastAction((Detail) target, (Ranking) result, (TemplateContext) owner);
+                executor.onToastAction((Action) target, (OperationResponse) result, (TemplateContext) owner);
                 break;
             }
             default: {
@@ -176,21 +178,20 @@ public final class MultiModeCallback implements FutureCallback {
             }
             case 2: {
                 GoogleLogger$Api failureLog =
-                        (GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) ActionExecutor.LOG.e()).withCause(e))
+                        (GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) ActionExecutor.LOGGER.atSevere()).withCause(e))
                                 .withInjectedLogSite(
                                         "com/google/android/apps/cloudconsole/template/ActionExecutor$2",
                                         "onFailure",
                                         235,
                                         "ActionExecutor.java");
-                // A null error field on the jin falls back to jhz.a, so the log always has a d
-                // value to format.
-                jhz operationError = ((jin) reply).f;
-                failureLog.s("Failed to poll operation: %s", (operationError == null ? jhz.a : operationError).d);
+                // The operation response carries no error of its own, so its completion message is
+                // logged.
+                failureLog.log("Failed to poll operation: %s", ((OperationResponse) reply).getCompletionMessage());
                 TemplateContext templateContext = (TemplateContext) owner;
-                // The text shown to the user is a string resource formatted with the jho's e field
-                // and displayed through the TemplateContext's messageDisplay.
-                String errorText = templateContext.context.getString(2131951977, ((jho) target).e);
-                templateContext.messageDisplay.show(errorText);
+                // The text shown to the user is a string resource formatted with the action's text
+                // and shown through the TemplateContext's fragment operations.
+                String errorText = templateContext.context.getString(2131951977, ((Action) target).getText());
+                templateContext.templateFragmentOperations.showSnackbar(errorText);
                 break;
             }
             default: {

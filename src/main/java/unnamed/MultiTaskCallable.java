@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.error.NoSelectedProjectException;
+import com.google.api.services.storage.model.Buckets;
+import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlInstancesResponse;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.support.v4.app.Fragment;
@@ -56,45 +59,49 @@ public final class MultiTaskCallable implements Callable {
     Object result = null;
     try {
       switch (taskId) {
-        case 0 :
-          result=((ResourcesFragment) target).client.listResources(((BaseAccountFragment) target).getAccountName());
+        case 0 : {
+          ResourcesFragment fragment = (ResourcesFragment) target;
+          result=fragment.apiClient.listSnapshots(fragment.getAccountName());
           break;
-        case 1 :
-          result=((ResourcesFragment) target).client.listRegions(((BaseAccountFragment) target).getAccountName());
+        }
+        case 1 : {
+          ResourcesFragment fragment = (ResourcesFragment) target;
+          result=fragment.apiClient.listDisks(fragment.getAccountName());
           break;
+        }
         case 2 : {
           String[] keyParts = new String[3];
-          ApiClient client = ((ResourcesFragment) target).client;
-          String accountName = ((BaseAccountFragment) target).getAccountName();
+          ApiClient client = ((ResourcesFragment) target).apiClient;
+          String accountName = ((CloudConsoleFragment) target).getAccountName();
           keyParts[0] = accountName;
           keyParts[1] = "listGcsBuckets";
           keyParts[2] = null;
-          // requireProjectId runs before anything is read from the cache.
-          client.requireProjectId(accountName);
-          Object title = ((SeriesHolder) client.accountHolder).title;
-          // The cache key is built from the account name, the fixed "listGcsBuckets" label and a
-          // null part, and getCached is scoped by the account holder's title and given a
-          // ClientCallable for the same account.
+          // checkProject runs before anything is read from the cache.
+          client.checkProject(accountName);
+          Object title = client.accountName();
+          // The cache key is built from the project, the fixed "listGcsBuckets" label and a null
+          // part, and the cached call is scoped by the selected account and given an ApiRequest
+          // for the same account and project.
           String cacheKey = ApiClient.cacheKey(keyParts);
-          ClientCallable loader = new ClientCallable(client, title, accountName, 2);
-          result=(BucketList) client.getCached((String) title, cacheKey, loader);
+          ApiRequest loader = new ApiRequest(client, title, accountName, 2);
+          result=(Buckets) client.cachedCall((String) title, cacheKey, loader);
           break;
         }
         case 3 : {
-          BaseAccountFragment fragment = (BaseAccountFragment) target;
-          // With no selected account no query is made; MissingSelectionException is raised
+          CloudConsoleFragment fragment = (CloudConsoleFragment) target;
+          // With no selected project no query is made; NoSelectedProjectException is raised
           // instead, which ErrorMessageState treats as recoverable.
           if (fragment.getAccountName() == null) {
-            throw new MissingSelectionException();
+            throw new NoSelectedProjectException();
           }
 
-          ListCloudSqlInstancesRequestBuilder builder =
+          ListCloudSqlInstancesBuilder builder =
               ListCloudSqlInstancesRequest.newBuilder(((Fragment) target).getContext());
-          // The builder's project id is filled from the fragment's account name.
+          // The builder's project id is filled from the fragment's project.
           builder.projectId = fragment.getAccountName();
           // Asks for up to 2000 instances in one page.
           builder.pageSize = 2000;
-          result=(SqlInstanceList) builder.execute();
+          result=(ListCloudSqlInstancesResponse) builder.execute();
           break;
         }
         case 4 : {

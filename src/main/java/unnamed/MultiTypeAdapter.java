@@ -1,6 +1,5 @@
 /*
- * Backs a list that mixes item kinds. Each entry in items is a ProcessRecord pairing an item with
- * a view type, and that view type is the index in factories of the binder that creates and fills
+ * Backs a list that mixes item kinds. Each entry in items is a Pair of an item and a view type, and that view type is the index in factories of the binder that creates and fills
  * its row. registerFactory gives each distinct binder a stable index on first use, and insertItems
  * uses it to tag a whole batch before adding it. onCreateViewHolder and onBindViewHolder look the
  * binder up by that index. Every change made through these methods ends in notifyItemsChanged.
@@ -11,6 +10,10 @@ import android.support.v7.widget.RecyclerView;
 
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.google.common.base.Pair;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +36,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        return ((ProcessRecord) this.items.get(position)).viewType;
+        return (Integer) ((Pair) this.items.get(position)).second;
     }
 
     @Override
@@ -52,7 +55,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolderBinder binder = (ViewHolderBinder) this.factories.get(getItemViewType(position));
-        Object obj = ((ProcessRecord) this.items.get(position)).item;
+        Object obj = ((Pair) this.items.get(position)).first;
         binder.bindViewHolder(obj, holder);
     }
 
@@ -75,14 +78,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         // Registering first means an unknown binder gets a fresh index that no item carries, so
         // the result is an empty list rather than an error.
         final int factoryIndex = registerFactory(viewHolderFactory);
-        return EnumUtils.from(this.items)
-                .filter(new ProcessOrIdFilter(factoryIndex, 1))
-                .transform(new SelectorFunction(9))
+        return FluentIterable.from((List<Pair>) this.items)
+                .filter(entry -> (Integer) entry.second == factoryIndex)
+                .transform(entry -> entry.first)
                 .toList();
     }
 
     public final void addItem(Object obj, ViewHolderBinder factory) {
-        addItems(FrozenList.of(obj), factory);
+        addItems(ImmutableList.of(obj), factory);
     }
 
     public final void addItems(Iterable iterable, ViewHolderBinder factory) {
@@ -96,8 +99,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
     public final void insertItems(int index, Iterable obj2, ViewHolderBinder viewHolderFactory) {
         int factoryIndex = registerFactory(viewHolderFactory);
-        FrozenList list = EnumUtils.from(obj2)
-                .transform(new RecordWrapper(factoryIndex, 1))
+        List list = FluentIterable.from(obj2)
+                .transform(item -> Pair.of(item, factoryIndex))
                 .toList();
         // Throws IndexOutOfBoundsException if index is negative or larger than items.size(),
         // before any notification.

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableWebViewConfig extends WebViewConfig {
     public static final Parcelable.Creator<ParcelableWebViewConfig> CREATOR = new MultiTypeCreator(11);
 
-    public ParcelableWebViewConfig(String pagePath, ReadOnlyMap pageParams, int navigationType, int toolbarSelectorType, String parentFragmentClassName) {
+    public ParcelableWebViewConfig(String pagePath, ImmutableMap pageParams, int navigationType, int toolbarSelectorType, String parentFragmentClassName) {
         super(pagePath, pageParams, navigationType, toolbarSelectorType, parentFragmentClassName);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Binds a ProcessRecord header, a label plus an optional icon resource, into a
+ * Binds a header Pair, a label plus an optional icon resource, into a
  * ResourceListHeaderView created for each row. An iconRes of 0 means no icon: the icon is hidden,
  * which also clears any icon left from a recycled view.
  */
@@ -8,21 +8,23 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.apps.cloudconsole.common.views.ImageViewWrapper;
 import com.google.android.apps.cloudconsole.resources.views.ResourceListHeaderView;
+import com.google.common.base.Pair;
 
 public final class ResourceHeaderBinder extends SimpleViewBinder {
   @Override
   public final void bindView(Object object, View view) {
-    ProcessRecord processRecord = (ProcessRecord) object;
-    ((ResourceListHeaderView) view).setTitleText((String) processRecord.label);
-    int i = processRecord.iconRes;
+    Pair processRecord = (Pair) object;
+    ((ResourceListHeaderView) view).setHeaderText((String) processRecord.first);
+    int i = (Integer) processRecord.second;
     if (i != 0) {
-      IconViewHolder iconController = ((ResourceListHeaderView) view).iconController;
-      iconController.setImageResource(i);
+      ImageViewWrapper iconController = ((ResourceListHeaderView) view).icon();
+      iconController.setImage(i);
       iconController.show();
       return;
     }
-    ((ResourceListHeaderView) view).iconController.hide();
+    ((ResourceListHeaderView) view).icon().hide();
   }
 
   @Override

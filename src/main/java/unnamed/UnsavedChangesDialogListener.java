@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
 import com.google.android.apps.cloudconsole.util.SimpleListener;
 
 import android.content.DialogInterface;
@@ -17,7 +19,7 @@ public final class UnsavedChangesDialogListener implements DialogInterface.OnCli
     public final Object data;
     public final Object handler;
 
-    public UnsavedChangesDialogListener(VespaAnalyticsTracker target, String data, SimpleListener handler, int kind) {
+    public UnsavedChangesDialogListener(AnalyticsService target, String data, SimpleListener handler, int kind) {
         this.kind = kind;
         this.target = target;
         this.data = data;
@@ -27,24 +29,23 @@ public final class UnsavedChangesDialogListener implements DialogInterface.OnCli
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         if (this.kind == 0) {
-            Detail detail = (Detail) this.data;
+            Action detail = (Action) this.data;
         	String eventName = "%s/confirmationdialog/confirm";
-            // Example: prefix "deploy" gives "deploy/confirmationdialog/confirm".
-            String action = String.format(eventName, detail.analyticsPrefix);
+            // Example: analytics ID "deploy" gives "deploy/confirmationdialog/confirm".
+            String action = String.format(eventName, detail.getAnalyticsId());
             TemplateContext template = (TemplateContext) this.handler;
-            template.analyticsService.trackAction(template.screenIdForGa, action, null);
+            template.analyticsService.trackAction(template.screenIdForGa, action);
             dialog.dismiss();
             ((ActionExecutor) this.target).executeNonDialogAction(detail, (TemplateContext) this.handler);
             return;
         }
         // Discard path: data is used as the screen id for tracking, then the handler receives
         // null.
-        Logger log = CommonUtils.jsonCodec;
-        ((VespaAnalyticsTracker) this.target).trackAction((String) this.data, "unsavedChanges/action/discard", null);
+        ((AnalyticsService) this.target).trackAction((String) this.data, "unsavedChanges/action/discard");
         ((SimpleListener) this.handler).onEvent(null);
     }
 
-    public UnsavedChangesDialogListener(ActionExecutor target, TemplateContext handler, Detail data, int kind) {
+    public UnsavedChangesDialogListener(ActionExecutor target, TemplateContext handler, Action data, int kind) {
         this.kind = kind;
         this.target = target;
         this.handler = handler;

@@ -5,16 +5,18 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.os.Parcelable;
 
 public abstract class WebViewConfig implements Parcelable {
     public final String pagePath;
-    public final ReadOnlyMap pageParams;
+    public final ImmutableMap pageParams;
     public final String parentFragmentClassName;
     public final int navigationType;
     public final int toolbarSelectorType;
 
-    public WebViewConfig(String pagePath, ReadOnlyMap pageParams, int navigationType, int toolbarSelectorType, String parentFragmentClassName) {
+    public WebViewConfig(String pagePath, ImmutableMap pageParams, int navigationType, int toolbarSelectorType, String parentFragmentClassName) {
         // Path and params are required. The ints and the class name are stored unchecked, so zero
         // values get here only through direct construction.
         if (pagePath == null) {
@@ -34,7 +36,7 @@ public abstract class WebViewConfig implements Parcelable {
         WebViewConfigBuilder webViewConfigBuilder = new WebViewConfigBuilder();
         if (pagePath != null) {
             webViewConfigBuilder.pagePath = pagePath;
-            webViewConfigBuilder.pageParams = EmptyMap.INSTANCE;
+            webViewConfigBuilder.pageParams = ImmutableMap.of();
             // The defaults are empty params, navigationType 2 and toolbarSelectorType 1. All are
             // non-zero, so build() succeeds with only a path.
             webViewConfigBuilder.navigationType = 2;

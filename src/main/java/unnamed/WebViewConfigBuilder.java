@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class WebViewConfigBuilder {
     public String pagePath;
-    public ReadOnlyMap pageParams;
+    public ImmutableMap pageParams;
     public String parentFragmentClassName;
     /**
      * For both ints, 0 means unset, so 0 cannot be used as a real value.
@@ -14,7 +16,7 @@ public final class WebViewConfigBuilder {
     public int toolbarSelectorType = 0;
 
     public final WebViewConfig build() {
-        ReadOnlyMap params;
+        ImmutableMap params;
         int navigation;
         int toolbar;
         String path = this.pagePath;

@@ -18,6 +18,10 @@ public final class NavigationActionData extends GeneratedMessageLite<NavigationA
     private NavigationActionData() {
     }
 
+    public boolean hasGetScreenHandlerInfo() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
     public HandlerInfo getGetScreenHandlerInfo() {
         HandlerInfo handlerInfo = this.getScreenHandlerInfo_;
         return handlerInfo == null ? HandlerInfo.getDefaultInstance() : handlerInfo;
