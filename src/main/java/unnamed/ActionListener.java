@@ -125,7 +125,7 @@ public final class ActionListener implements SimpleListener {
         gcsBucketDetailFragment2.notifyChanged();
         break;
       case 12:
-        GcsObjectEditorFragment gcsObjectEditorFragment = (GcsObjectEditorFragment) this.target;
+        ObjectEditorFragment gcsObjectEditorFragment = (ObjectEditorFragment) this.target;
         gcsObjectEditorFragment.notifyListener();
         break;
       case 13:

@@ -125,7 +125,7 @@ public final class CallbackRunnable implements Runnable {
                 ((CreateDiskFragment) target).setBusy(false);
                 return;
             case 12:
-                ((DownloadProgressPoller) target).downloader.setProgressShown(false, false);
+                ((DownloadProgressPoller) target).downloader.dismiss();
                 return;
             // Runs one poll. An exception is logged and kept in error, leaving the future pending.
             // A successful result cancels further polling without interrupting, completes the

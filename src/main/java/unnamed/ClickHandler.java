@@ -377,9 +377,9 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 }
                 args.putString("filenameKey", DownloadDialogFragment.sanitizeFileName(name));
                 downloadDialogFragment.setArguments(args);
-                // The dialog goes through the fragment's dialogLauncher, wrapped in a
-                // ProgressFragmentCallback.
-                fragment.dialogLauncher.show(new ProgressFragmentCallback(downloadDialogFragment));
+                // The dialog goes through the fragment's presenter, which runs the
+                // ProgressFragmentCallback with the fragment once it is resumed.
+                fragment.presenter.executeWithFragment(new ProgressFragmentCallback(downloadDialogFragment));
                 return;
             }
             case 18: {

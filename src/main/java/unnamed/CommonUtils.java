@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 import com.google.android.apps.cloudconsole.util.SimpleListener;
 
 import android.app.Activity;
@@ -684,7 +685,7 @@ public final class CommonUtils {
         }
     }
 
-    public static void showConfirmDialog(Context context, VespaAnalyticsTracker vespaAnalyticsTracker, String message, SimpleListener saveListener) {
+    public static void showConfirmDialog(Context context, AnalyticsService vespaAnalyticsTracker, String message, SimpleListener saveListener) {
         // The negative button goes to DialogClickListener and the positive to
         // UnsavedChangesDialogListener, which alone receives saveListener; both get the tracker
         // and message.

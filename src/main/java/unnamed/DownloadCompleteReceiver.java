@@ -72,7 +72,7 @@ final class DownloadCompleteReceiver extends BroadcastReceiver {
             }
 
             // Runs after both branches, so success and failure alike close the dialog.
-            Dialog dialog = this.downloader.dialog;
+            Dialog dialog = this.downloader.getDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.common.fragments.BaseDialogFragment;
 import com.google.android.apps.cloudconsole.R;
 import android.app.Dialog;
 import android.app.DownloadManager;
@@ -30,7 +31,7 @@ import android.support.v4.app.FragmentActivity;
 import androidx.core.content.ContextCompat;
 import com.google.android.apps.cloudconsole.common.BundleUtils;
 
-public final class DownloadDialogFragment extends BaseFragment {
+public final class DownloadDialogFragment extends BaseDialogFragment {
   /**
    * Both this and downloadId are set only after a successful enqueue in onCreate, and
    * getDownloadProgress reads both.
@@ -106,7 +107,7 @@ public final class DownloadDialogFragment extends BaseFragment {
     // Retaining the instance keeps downloadManager and downloadId across a configuration change,
     // so onCreate does not enqueue the same download again.
     setRetainInstance(true);
-    configureDialog();
+    setCancelable(false);
     super.onCreate(savedInstanceBundle);
     // The MIME type is the only value read with false, and the code below tolerates it being null.
     String mediaLink = BundleUtils.getStringState("mediaLinkKey", savedInstanceBundle, getArguments(), true);
@@ -159,8 +160,8 @@ public final class DownloadDialogFragment extends BaseFragment {
   public final void onDestroyView() {
     // Clearing the dismiss message stops the dialog from reporting a dismissal when only the view
     // is destroyed, so the retained fragment is not treated as dismissed.
-    if (dialog != null && getRetainInstance()) {
-      dialog.setDismissMessage(null);
+    if (getDialog() != null && getRetainInstance()) {
+      getDialog().setDismissMessage(null);
     }
 
     super.onDestroyView();

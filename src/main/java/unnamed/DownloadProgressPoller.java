@@ -25,7 +25,7 @@ public final class DownloadProgressPoller implements Runnable {
         int progress = downloader.getDownloadProgress();
         // Only exactly 100 ends the polling; any other value keeps it going.
         if (progress == 100) {
-            downloader.executor.execute(new CallbackRunnable(this, 12));
+            downloader.safeExecutor.execute(new CallbackRunnable(this, 12));
         } else {
             progressDialog.setProgress(progress);
             handler.postDelayed(this, 4500);

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import com.google.android.gms.auth.GoogleAuthException;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAuthIOException;
+import com.google.api.services.storage.model.Bucket;
+import com.google.api.services.storage.model.StorageObject;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import com.google.android.apps.cloudconsole.R;
@@ -108,8 +114,8 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
   }
 
   @Override
-  public final void onRefresh() {
-    super.onRefresh();
+  public final void reload() {
+    super.reload();
     // A refresh also clears the search bar.
     searchBar.clearQuery();
   }
@@ -130,7 +136,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
             // With folderPath "a/b/", a deleted path "a/b/c.txt" closes this folder; at the bucket
             // root folderPath is "", so any deleted path in the same bucket matches.
             if (path.startsWith(folderPath)) {
-              dismissFolder();
+              clearSelection();
               break;
             }
           }
@@ -179,7 +185,12 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
     Set scopes = CloudConsoleScopes.all();
     // The token is fetched with the default scopes for the current account and returned with the
     // items; the list requests below do not use it.
-    String token = dispatcher.getOAuthToken((String) accountStore.title, scopes);
+    String token;
+    try {
+      token = dispatcher.getAccountOAuthAccessToken((String) accountStore.title, scopes);
+    } catch (GoogleAuthException e) {
+      throw new GoogleAuthIOException(e);
+    }
     ApiClient client = apiClient;
 
       String accountName = getAccountName();
@@ -286,7 +297,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
       Fragment target = getTargetFragment();
       if (target instanceof ExportListener) {
           ((ExportListener)target).showStatusMessage(bucket.getId(), folderPath);
-          getFragmentManager().popBackStack(ExportFragment.class.getCanonicalName());
+          getFragmentManager().popBackStack(ExportFragment.class.getCanonicalName(), 0);
       } else {
 
         InstanceFileListAdapter fileAdapter = adapter;
@@ -296,12 +307,12 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
         } else {
           List selectedFiles = fileAdapter.getSelectedFiles();
           // Exactly one selected object is required; checkArgument fails otherwise.
-          Checks.checkArgument(selectedFiles.size() == 1);
+          Preconditions.checkArgument(selectedFiles.size() == 1);
           StorageListElement result = (StorageListElement) selectedFiles.get(0);
           ((ImportListener)getTargetFragment())
-          .onObjectSelected(bucket.getId(), folderPath,
+          .showStatusMessage(bucket.getId(), folderPath,
                   result.getData().getName());
-          getFragmentManager().popBackStack(ImportFragment.class.getCanonicalName());
+          getFragmentManager().popBackStack(ImportFragment.class.getCanonicalName(), 0);
         }
       }
       // Done returns false even after handling it, as do unknown ids; select and delete fall
@@ -339,7 +350,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
         List allItems = objects;
         if (allItems != null) {
             adapter.setItems(allItems);
-            if (!this.objects.isEmpty() && !Checks.isNullOrEmpty(query)) {
+            if (!this.objects.isEmpty() && !Strings.isNullOrEmpty(query)) {
                 DiskOperationCallback searchCallback = new DiskOperationCallback(this, 2);
                 TaskLauncher taskLauncher = this.dataStore;
                 String accountName = getAccountName();
@@ -368,7 +379,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
   }
 
   @Override
-  public final boolean handleBackPressed() {
+  public final boolean onBackPressed() {
     // Back leaves selection mode first and consumes the press; otherwise the press is passed on.
     if (adapter.selectable) {
       refreshSelection();

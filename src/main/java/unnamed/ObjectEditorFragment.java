@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.CloudAsyncTask;
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import com.google.android.apps.cloudconsole.R;
@@ -80,19 +81,19 @@ public final class ObjectEditorFragment extends BaseListFragment {
 
   @Override
   public final Object loadData() throws IOException {
-    beforeLoad();
-    ProjectContext storages = this.projectContext;
-    String projectId = this.getProjectId();
+    checkProjectsExist();
+    ApiClient storages = this.apiClient;
+    String projectId = this.getAccountName();
     String bucket_var = this.bucket.getName();
     // No separator is inserted, so folderPath supplies its own. For example "logs/" and "app.txt"
     // give "logs/app.txt".
     String data = this.folderPath + this.storageObject.getName();
 
-    storages.selectProject(projectId);
-    Object client = storages.client;
-    String accountName = (String) ((AccountEntry) storages.account).accountName;
-    Storage requestInitializer = ((ApiClientProviderService) client).createStorageApiClient(accountName);
-    Storage.Objects.Get download = new StorageClient(requestInitializer).getObject(bucket_var, data);
+    storages.checkProject(projectId);
+    ApiClientProviderService client = storages.entityClient;
+    String accountName = storages.accountName();
+    Storage requestInitializer = client.createStorageApiClient(accountName);
+    Storage.Objects.Get download = requestInitializer.objects().get(bucket_var, data);
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
     download.getMediaHttpDownloader().setDirectDownloadEnabled(true);
@@ -160,13 +161,13 @@ public final class ObjectEditorFragment extends BaseListFragment {
       if (this.hasUnsavedChanges()) {
 
         ResultCallback6 callback = new ResultCallback6(this, 1);
-        TaskLauncher launcher = taskLauncher;
-        String projectId = this.getProjectId();
+        TaskLauncher launcher = dataStore;
+        String projectId = this.getAccountName();
         String bucketName = this.bucket.getName();
         String folderPath = this.folderPath;
         String name = storageObject.getName();
         ResultCallable toExe = new ResultCallable(launcher, projectId, bucketName, folderPath + name, 6);
-        new BackgroundTask().execute(new AsyncResult(null, toExe, callback));
+        new CloudAsyncTask().execute(new CloudAsyncTask.Params(null, toExe, callback));
       }
       notifyListener();
       return true;
@@ -185,12 +186,12 @@ public final class ObjectEditorFragment extends BaseListFragment {
   }
 
   @Override
-  public final boolean isFavorite() {
+  public final boolean onBackPressed() {
 
     // Returns true, after showing a confirmation dialog, only when there are unsaved edits, no
-    // save has been started and closing is false. Otherwise it returns false.
-    if (this.hasUnsavedChanges() && !this.edited && !closing) {
-            CommonUtils.showConfirmDialog(getContext(), tracker, "resources/cloudStorage/objectEditor", new ActionListener(this, 12));
+    // save has been started and no load is running. Otherwise it returns false.
+    if (this.hasUnsavedChanges() && !this.edited && !succeeded) {
+            CommonUtils.showConfirmDialog(getContext(), analytics, "resources/cloudStorage/objectEditor", new ActionListener(this, 12));
             return true;
         } else {
             return false;

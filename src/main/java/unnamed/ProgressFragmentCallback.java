@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class ProgressFragmentCallback implements HostAction {
+import android.support.v4.app.FragmentManager;
+import com.google.android.apps.cloudconsole.util.Consumer;
+
+public final class ProgressFragmentCallback implements Consumer<CloudConsoleFragment> {
     public final DownloadDialogFragment downloadFragment;
 
     public ProgressFragmentCallback(DownloadDialogFragment downloadFragment) {
@@ -11,9 +14,9 @@ public final class ProgressFragmentCallback implements HostAction {
     }
 
     @Override
-    public final void accept(Object fragment) {
-        // The argument must be a BaseFragment, or the cast throws ClassCastException.
-        SupportFragmentManager fm = ((BaseFragment) fragment).getFragmentManager();
+    public final void accept(CloudConsoleFragment fragment) {
+        // The host screen's own fragment manager shows the dialog.
+        FragmentManager fm = fragment.getFragmentManager();
         String tag = "tagDownloadProgressFragment";
         this.downloadFragment.show(fm, tag);
     }

@@ -1,16 +1,20 @@
 /*
- * Plain holder for a report's id, name, owner, description and untyped tag list.
+ * The filter a logs screen opens with, as the native channel hands it to Flutter: the start and
+ * end of the time range, the resource filters (KeyValuePairs), and two optional strings.
  */
 package unnamed;
 
 import java.util.List;
 
 public final class ReportConfig {
-  public String reportId;
-  public String reportName;
-  public String owner;
+  /** The start of the time range (RFC 3339). */
+  public String id;
+  /** The end of the time range (RFC 3339). */
+  public String name;
+  /** The resource filters, as KeyValuePairs. */
+  public List items;
+  public String type;
   public String description;
-  public List tags;
 
   public ReportConfig() {}
 

@@ -1,14 +1,15 @@
 /*
  * Handles both callbacks of the editor's save chain, selected by mode. It reads the editor's
- * taskLauncher, bucket, project id and messages at callback time, so the editor must still hold
+ * task launcher, bucket, project id and toasts at callback time, so the editor must still hold
  * them. An error at either step shows the same save-error message.
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.AsyncApiCallback;
 import com.google.android.apps.cloudconsole.R;
 import com.google.api.services.storage.model.StorageObject;
 
-final class ResultCallback6 implements ResultCallback {
+final class ResultCallback6 implements AsyncApiCallback {
 
   private final int mode;
 
@@ -21,7 +22,7 @@ final class ResultCallback6 implements ResultCallback {
 
     // Mode 1 continues the save with the returned object; mode 0 reports the final outcome.
     @Override
-    public final void onComplete(Object httpResult, Object result, Exception e) {
+    public final void onAsyncApiResult(Object httpResult, Object result, Exception e) {
         // Any nonzero mode takes the continuation branch, not only 1. A successful result here
         // must be the StorageObject whose name is passed on.
         if (mode != 0) {
@@ -29,17 +30,17 @@ final class ResultCallback6 implements ResultCallback {
             StorageObject storageObject = (StorageObject) result;
             if (e == null) {
                 StorageObjectCallback callback = new StorageObjectCallback(editor, storageObject);
-                editor.taskLauncher.execute2(null, callback, editor.getProjectId(), editor.bucket.getName(), storageObject.getName());
+                editor.dataStore.execute2(null, callback, editor.getAccountName(), editor.bucket.getName(), storageObject.getName());
             } else {
-                editor.messages.showMessage(R.string.error_gcs_log_metric_save);
+                editor.commonUtils.showToast(R.string.error_gcs_log_metric_save);
             }
         } else {
             httpResult = ((Void) httpResult);
             result = (Void) result;
             if (e == null) {
-                editor.messages.showMessage(R.string.notice_gcs_log_metric_saved);
+                editor.commonUtils.showToast(R.string.notice_gcs_log_metric_saved);
             } else {
-                editor.messages.showMessage(R.string.error_gcs_log_metric_save);
+                editor.commonUtils.showToast(R.string.error_gcs_log_metric_save);
             }
         }
     }

@@ -6,10 +6,12 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.AsyncApiCallback;
+import com.google.android.apps.cloudconsole.api.CloudAsyncTask;
 import com.google.android.apps.cloudconsole.R;
 import com.google.api.services.storage.model.StorageObject;
 
-final class StorageObjectCallback implements ResultCallback {
+final class StorageObjectCallback implements AsyncApiCallback {
 
   final StorageObject storageObject;
   final ObjectEditorFragment editor;
@@ -20,19 +22,19 @@ final class StorageObjectCallback implements ResultCallback {
   }
 
   @Override
-  public final void onComplete(Object httpResult, Object result, Exception e) {
+  public final void onAsyncApiResult(Object httpResult, Object result, Exception e) {
     result = (Void) result;
     if (e == null) {
       StorageObject storageObject = this.storageObject;
       ResultCallback6 callback = new ResultCallback6(editor, 0);
-      TaskLauncher launcher = editor.taskLauncher;
-      String projectId = editor.getProjectId();
+      TaskLauncher launcher = editor.dataStore;
+      String projectId = editor.getAccountName();
       String bucketName = editor.bucket.getName();
       String content = editor.contentString;
       EsService task = new EsService(launcher, projectId, bucketName, storageObject, content, 9);
-      (new BackgroundTask()).execute(new AsyncResult(null, task, callback));
+      new CloudAsyncTask().execute(new CloudAsyncTask.Params(null, task, callback));
       return;
     }
-    editor.messages.showMessage(R.string.error_gcs_log_metric_save);
+    editor.commonUtils.showToast(R.string.error_gcs_log_metric_save);
   }
 }

@@ -1,10 +1,13 @@
 /*
- * Background task of a screen, chosen by caseId; owner is the screen. Case 12 lists the zones of
+ * Background task of a screen, chosen by caseId; owner is the screen. Cases 13 and 14 load the
+ * disk chart's two series of one instance, the bytes read and the bytes written, each summed
+ * across the instance's time series. Case 12 lists the zones of
  * the create-disk form's project. Case 15 gives the disk picker of the attach screen the self
  * links of the disks already attached to its instance, so that they can be left out of the list.
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import com.google.api.services.appengine.v1.Appengine;
 import com.google.api.services.appengine.v1.model.Service;
 import com.google.api.services.appengine.v1.model.TrafficSplit;
@@ -51,6 +54,22 @@ public final class TaskCallable implements Callable {
       case 12: {
         CreateDiskFragment fragment = (CreateDiskFragment) owner;
         return fragment.apiClient.listZones(fragment.getAccountName()).getItems();
+      }
+      case 13: {
+        DiskLoader loader = (DiskLoader) owner;
+        return loader.queryTimeSeries(
+            "compute.googleapis.com/instance/disk/read_bytes_count",
+            loader.getFilter(),
+            Reducer.REDUCE_SUM,
+            loader.context.getString(R.string.disk_chart_data_serie_name_read));
+      }
+      case 14: {
+        DiskLoader loader = (DiskLoader) owner;
+        return loader.queryTimeSeries(
+            "compute.googleapis.com/instance/disk/write_bytes_count",
+            loader.getFilter(),
+            Reducer.REDUCE_SUM,
+            loader.context.getString(R.string.disk_chart_data_serie_name_write));
       }
       case 15: {
         ZonalDiskListFragment fragment = (ZonalDiskListFragment) owner;
