@@ -66,6 +66,19 @@ public final class CloudConsoleHelpers {
   }
 
   /**
+   * The Flutter list screen of one resource type, as the resources overview opens it: 1 for VM
+   * instances. The Flutter routes of the other list types are not known here, so they throw.
+   */
+  public static Fragment newResourceListFragment(Context context, int listType) {
+    switch (listType) {
+      case 1:
+        return createFlutterFragment(context, "/resources/list/compute_instance", "ENGINE_ID", false);
+      default:
+        throw new IllegalArgumentException("No Flutter route for resource list type " + listType);
+    }
+  }
+
+  /**
    * Caches a new engine for the route under engineId. A top-level route keeps an engine that is
    * already cached; any other route replaces it.
    */

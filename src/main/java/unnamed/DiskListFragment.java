@@ -33,10 +33,9 @@ public final class DiskListFragment extends LegacyListFragment {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/gce/GceDiskListFragment");
 
     /**
-     * Despite its name, this builds a new fragment whose arguments hold a null instance name under
-     * keyInstanceName.
+     * Builds a new fragment whose arguments hold a null instance name under keyInstanceName.
      */
-    public static DiskListFragment updateVisibility() {
+    public static DiskListFragment newInstance() {
         DiskListFragment fragment = new DiskListFragment();
         Bundle args = new Bundle();
         args.putString(keyInstanceName, null);
