@@ -183,6 +183,12 @@ public final class ApiClient {
     return listAll(new GceListFunction(this, accountName(), projectId, 1), new SortComparator(1));
   }
 
+  /** The project's App Engine services, by name. */
+  public PagedResult listServices(String projectId) throws IOException {
+    checkProject(projectId);
+    return listAll(new GceListFunction(this, accountName(), projectId, 4), new SortComparator(3));
+  }
+
   /** The project's zones, by name. */
   public PagedResult listZones(String projectId) throws IOException {
     checkProject(projectId);
@@ -197,7 +203,7 @@ public final class ApiClient {
   }
 
   /** The versions of one App Engine service, by id. */
-  public PagedResult listVersions(String projectId, String serviceId) {
+  public PagedResult listVersions(String projectId, String serviceId) throws IOException {
     checkProject(projectId);
     return listAll(
         new ResourceListFunction(this, accountName(), projectId, serviceId, 3), new SortComparator(6));
