@@ -14,6 +14,8 @@ ROOTS = ['src/main/java', 'stubs']
 KOTLINC_POM = '''<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion>
 <groupId>stage</groupId><artifactId>kotlinc</artifactId><version>1</version><dependencies><dependency>
 <groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-compiler-embeddable</artifactId>
+<version>%s</version></dependency><dependency>
+<groupId>org.jetbrains.kotlin</groupId><artifactId>kotlin-parcelize-compiler</artifactId>
 <version>%s</version></dependency></dependencies></project>'''
 KT_ERR = re.compile(r'^(.+?\.kt):\d+:\d+: error', re.M)
 
@@ -29,21 +31,26 @@ def files(ext):
 def kotlinc_cp(version):
     d = 'target/stage/kotlinc'
     os.makedirs(d, exist_ok=True)
-    open(d + '/pom.xml', 'w').write(KOTLINC_POM % version)
+    open(d + '/pom.xml', 'w').write(KOTLINC_POM % (version, version))
     subprocess.run(['mvn', '-q', '-f', d + '/pom.xml', 'dependency:build-classpath',
                     '-Dmdep.outputFile=cp.txt'], check=True)
-    return open(d + '/cp.txt').read().strip()
+    jars = open(d + '/cp.txt').read().strip().split(os.pathsep)
+    # the parcelize compiler plugin goes to kotlinc as -Xplugin, as in pom.xml's Kotlin step
+    plugins = [j for j in jars if '/kotlin-parcelize-compiler-' in j]
+    return os.pathsep.join(j for j in jars if j not in plugins), plugins
 
 
 def kotlinc(kts, javas, cp, compiler_cp, out):
     shutil.rmtree(out, ignore_errors=True)
     args = 'target/stage/kotlin-args.txt'
     open(args, 'w').write('\n'.join('"%s"' % f for f in kts + javas))
+    compiler_cp, plugins = compiler_cp
     r = subprocess.run(['java', '-Xmx4g', '-cp', compiler_cp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                         '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn',
                         # android-all marks its API with android.annotation nullness, which the SDK's
                         # android.jar leaves to lint: warnings here, as there
-                        '-Xnullability-annotations=@android.annotation:warn', '-cp', cp,
+                        '-Xnullability-annotations=@android.annotation:warn', '-cp', cp]
+                       + ['-Xplugin=' + p for p in plugins] + [
                         '-d', out, '@' + args], capture_output=True, text=True)
     return r.returncode, {os.path.normpath(f) for f in KT_ERR.findall(r.stdout + r.stderr)} & set(kts)
 

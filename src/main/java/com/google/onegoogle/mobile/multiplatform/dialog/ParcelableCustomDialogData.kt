@@ -11,8 +11,7 @@ import kotlinx.parcelize.WriteWith
  */
 @Parcelize
 internal data class ParcelableCustomDialogData(
-    @WriteWith<AccountIdentifierParceler>
-    val accountIdentifier: AccountIdentifier,
+    val accountIdentifier: @WriteWith<AccountIdentifierParceler> AccountIdentifier,
     val title: String,
     val message: CharSequence,
     val positiveButtonText: CharSequence,
