@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import android.content.Context;
 
-public final class AnalyticsLoggerProvider implements ClientProvider {
-    private final DependencyProvider contextSource;
+public final class AnalyticsLoggerProvider implements Factory {
+    private final Provider contextSource;
 
-    public AnalyticsLoggerProvider(DependencyProvider contextSource) {
+    public AnalyticsLoggerProvider(Provider contextSource) {
         this.contextSource = contextSource;
     }
 
     @Override
-    public final AnalyticsClient provide() {
-        Context context = ((ContextProvider) this.contextSource).getContext();
+    public final AnalyticsClient get() {
+        Context context = ((Context) ((InstanceFactory) this.contextSource).get());
         return new AnalyticsClient(context, "", null);
     }
 }

@@ -4,13 +4,14 @@
  */
 package unnamed;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 /**
  * Provider of the current {@link Application}. The underlying value of this provider can be changed
  * after it has been created through its holder.
  */
-public final class ApplicationProvider implements ClientProvider {
+public final class ApplicationProvider implements Factory {
   private final CallbackRegistry holder;
 
   public ApplicationProvider(CallbackRegistry holder) {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import dagger.internal.InstanceFactory;
 import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -26,7 +27,7 @@ public final class ClientConfigProvider implements Factory {
 
   @Override
   public final EndpointConfig get(){
-    Context context = ((ContextSource) contextProvider).getContext();
+    Context context = ((Context) ((InstanceFactory) contextProvider).get());
     PreferencesStore store = (PreferencesStore) settingsProvider.get();
     ProdChannelProvider prodChannelProvider = (ProdChannelProvider) this.prodChannelProvider.get();
     StagingChannelProvider stagingChannelProvider = (StagingChannelProvider) this.stagingChannelProvider.get();

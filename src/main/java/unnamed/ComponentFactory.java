@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import com.google.common.base.Optional;
+
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
@@ -17,7 +22,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ComponentFactory implements ClientProvider {
+public final class ComponentFactory implements Factory {
     /**
      * Chooses the branch in get(): 0 to 8 select a specific component, and every other value,
      * including negative ones, falls to the default branch.
@@ -28,18 +33,18 @@ public final class ComponentFactory implements ClientProvider {
      * example, appSource is read as a ContextSource for id 0, an ApplicationProvider for id 1 and
      * a SchedulerProvider for id 3, so a caller must fill each slot with what its id expects.
      */
-    private final ContextProvider appSource;
-    private final ContextProvider settingsProvider;
-    private final ContextProvider sessionProvider;
-    private final ContextProvider executorProvider;
-    private final ContextProvider secondaryExecutorProvider;
-    private final ContextProvider repositoryProvider;
+    private final Provider appSource;
+    private final Provider settingsProvider;
+    private final Provider sessionProvider;
+    private final Provider executorProvider;
+    private final Provider secondaryExecutorProvider;
+    private final Provider repositoryProvider;
 
     /**
      * Primary parameter order: app, settings, session, executor, secondary executor, repository,
      * then id.
      */
-    public ComponentFactory(ContextProvider appSource, ContextProvider settingsProvider, ContextProvider sessionProvider, ContextProvider executorProvider, ContextProvider secondaryExecutorProvider, ContextProvider repositoryProvider, int id) {
+    public ComponentFactory(Provider appSource, Provider settingsProvider, Provider sessionProvider, Provider executorProvider, Provider secondaryExecutorProvider, Provider repositoryProvider, int id) {
         this.id = id;
         this.appSource = appSource;
         this.settingsProvider = settingsProvider;
@@ -60,9 +65,9 @@ public final class ComponentFactory implements ClientProvider {
             // ContextUpdater constructor, so each must be able to produce its value by the time
             // get() runs.
             case 0:
-                ContextProvider contextProvider = settingsProvider;
+                Provider contextProvider = settingsProvider;
                 return new ContextUpdater(
-                        ((ContextSource) appSource).get(),
+                        ((Context) ((InstanceFactory) appSource).get()),
                         ((PreferencesStore) contextProvider.get()),
                         ((SeriesHolder) sessionProvider.get()),
                         ((BackgroundExecutor) executorProvider.get()),
@@ -73,7 +78,7 @@ public final class ComponentFactory implements ClientProvider {
             // GoogleAccountUtilProvider instances. settingsProvider is passed unresolved, so
             // EntityClient decides when to read it.
             case 1:
-                ContextProvider repoProvider = repositoryProvider;
+                Provider repoProvider = repositoryProvider;
                 Application application = ((ApplicationProvider) appSource).get();
                 SettingsStore settingsStore = (SettingsStore) repoProvider.get();
                 GoogleAccountUtil googleAccountUtil = ((GoogleAccountUtilProvider) secondaryExecutorProvider).get();
@@ -86,15 +91,15 @@ public final class ComponentFactory implements ClientProvider {
             case 2:
                 return new TaskScheduler(LazyHolders.of(sessionProvider),
                         LazyHolders.of(executorProvider),
-                        (ToolbarActionSet) ((ProviderHolder) settingsProvider).value,
+                        (Optional) ((InstanceFactory) settingsProvider).get(),
                         LazyHolders.of(secondaryExecutorProvider),
                         LazyHolders.of(repositoryProvider),
-                        ((ContextSource) appSource).get());
+                        ((Context) ((InstanceFactory) appSource).get()));
             // id 3: every slot is cast to a typed provider interface and read immediately. The
             // ProgressTracker receives two schedulers, a config holder, the app state and an
             // ExecutorService.
             case 3:
-                ContextProvider shedulerProvider = secondaryExecutorProvider;
+                Provider shedulerProvider = secondaryExecutorProvider;
                 Scheduler scheduler = ((SchedulerProvider) appSource).get();
                 ConfigHolder configHolder = ((ConfigProvider) shedulerProvider).get();
                 Scheduler secondaryScheduler = ((SchedulerHolder) executorProvider).get();
@@ -103,15 +108,15 @@ public final class ComponentFactory implements ClientProvider {
                 ExecutorService service = ((ExecutorProvider) sessionProvider).get();
                 return new ProgressTracker(scheduler, configHolder, secondaryScheduler, appStateHolder, service);
             // id 4: every slot except appSource must be a ProviderHolder whose value is a
-            // ToolbarActionSet, or the cast fails. Each set's get() supplies one builder field,
+            // Optional, or the cast fails. Each set's get() supplies one builder field,
             // and all fields are assigned before build() is called.
             case 4:
-                ToolbarActionSet handlerSet = (ToolbarActionSet) ((ProviderHolder) executorProvider).value;
-                Context builderContext = ((ContextSource) appSource).get();
-                ToolbarActionSet executorSet = (ToolbarActionSet) ((ProviderHolder) sessionProvider).value;
-                ToolbarActionSet scheduledExecutorSet = (ToolbarActionSet) ((ProviderHolder) secondaryExecutorProvider).value;
-                ToolbarActionSet unusedSet = (ToolbarActionSet) ((ProviderHolder) repositoryProvider).value;
-                ToolbarActionSet optionsSet = (ToolbarActionSet) ((ProviderHolder) settingsProvider).value;
+                Optional handlerSet = (Optional) ((InstanceFactory) executorProvider).get();
+                Context builderContext = ((Context) ((InstanceFactory) appSource).get());
+                Optional executorSet = (Optional) ((InstanceFactory) sessionProvider).get();
+                Optional scheduledExecutorSet = (Optional) ((InstanceFactory) secondaryExecutorProvider).get();
+                Optional unusedSet = (Optional) ((InstanceFactory) repositoryProvider).get();
+                Optional optionsSet = (Optional) ((InstanceFactory) settingsProvider).get();
                 ExecutorConfigBuilder builder = new ExecutorConfigBuilder();
                 builder.setContext(builderContext);
                 builder.executor = (ExecutorService) executorSet.get();
@@ -132,8 +137,8 @@ public final class ComponentFactory implements ClientProvider {
             // id 6: the API client, client holder and executor are resolved now, while the session
             // and scheduler providers are wrapped with LazyHolders.of for RequestHandler.
             case 6:
-                ContextProvider taskProvider = repositoryProvider;
-                ContextProvider schedulerProvider = secondaryExecutorProvider;
+                Provider taskProvider = repositoryProvider;
+                Provider schedulerProvider = secondaryExecutorProvider;
                 ApiClient apiClient = (ApiClient) settingsProvider.get();
                 ClientHolder clientHolder = (ClientHolder) executorProvider.get();
                 Executor executor = (Executor) appSource.get();
@@ -144,8 +149,8 @@ public final class ComponentFactory implements ClientProvider {
             // id 7: sessionProvider must be a ProviderHolder holding a Context. Only the scheduler
             // is resolved now, and four providers go to ActionHandler as they are.
             case 7:
-                ContextProvider schedProvider = secondaryExecutorProvider;
-                Context actionContext = (Context) ((ProviderHolder) sessionProvider).value;
+                Provider schedProvider = secondaryExecutorProvider;
+                Context actionContext = (Context) ((InstanceFactory) sessionProvider).get();
                 Scheduler actionScheduler = (Scheduler) schedProvider.get();
                 return new ActionHandler(appSource,
                         actionContext,
@@ -175,7 +180,7 @@ public final class ComponentFactory implements ClientProvider {
      * only selects this overload and is not stored. Because all overloads share the arity, a bare
      * null for the array would be ambiguous, so callers need a typed null or an array.
      */
-    public ComponentFactory(ContextProvider appSource, ContextProvider repositoryProvider, ContextProvider secondaryExecutorProvider, ContextProvider sessionProvider, ContextProvider settingsProvider, ContextProvider executorProvider, int id, byte[] bArr) {
+    public ComponentFactory(Provider appSource, Provider repositoryProvider, Provider secondaryExecutorProvider, Provider sessionProvider, Provider settingsProvider, Provider executorProvider, int id, byte[] bArr) {
         this.id = id;
         this.appSource = appSource;
         this.repositoryProvider = repositoryProvider;
@@ -189,7 +194,7 @@ public final class ComponentFactory implements ClientProvider {
      * Order: session, executor, settings, secondary executor, repository, app; the char[] argument
      * only distinguishes this overload.
      */
-    public ComponentFactory(ContextProvider sessionProvider, ContextProvider executorProvider, ContextProvider settingsProvider, ContextProvider secondaryExecutorProvider, ContextProvider repositoryProvider, ContextProvider appSource, int id, char[] cArr) {
+    public ComponentFactory(Provider sessionProvider, Provider executorProvider, Provider settingsProvider, Provider secondaryExecutorProvider, Provider repositoryProvider, Provider appSource, int id, char[] cArr) {
         this.id = id;
         this.sessionProvider = sessionProvider;
         this.executorProvider = executorProvider;
@@ -203,7 +208,7 @@ public final class ComponentFactory implements ClientProvider {
      * Order: settings, executor, app, session, secondary executor, repository; the float[]
      * argument only distinguishes this overload.
      */
-    public ComponentFactory(ContextProvider settingsProvider, ContextProvider executorProvider, ContextProvider appSource, ContextProvider sessionProvider, ContextProvider secondaryExecutorProvider, ContextProvider repositoryProvider, int id, float[] fArr) {
+    public ComponentFactory(Provider settingsProvider, Provider executorProvider, Provider appSource, Provider sessionProvider, Provider secondaryExecutorProvider, Provider repositoryProvider, int id, float[] fArr) {
         this.id = id;
         this.settingsProvider = settingsProvider;
         this.executorProvider = executorProvider;
@@ -217,7 +222,7 @@ public final class ComponentFactory implements ClientProvider {
      * Order: app, executor, session, secondary executor, repository, settings; the int[] argument
      * only distinguishes this overload.
      */
-    public ComponentFactory(ContextProvider appSource, ContextProvider executorProvider, ContextProvider sessionProvider, ContextProvider secondaryExecutorProvider, ContextProvider repositoryProvider, ContextProvider settingsProvider, int id, int[] iArr) {
+    public ComponentFactory(Provider appSource, Provider executorProvider, Provider sessionProvider, Provider secondaryExecutorProvider, Provider repositoryProvider, Provider settingsProvider, int id, int[] iArr) {
         this.id = id;
         this.appSource = appSource;
         this.executorProvider = executorProvider;
@@ -231,7 +236,7 @@ public final class ComponentFactory implements ClientProvider {
      * Order: app, secondary executor, executor, settings, repository, session; the short[]
      * argument only distinguishes this overload.
      */
-    public ComponentFactory(ContextProvider appSource, ContextProvider secondaryExecutorProvider, ContextProvider executorProvider, ContextProvider settingsProvider, ContextProvider repositoryProvider, ContextProvider sessionProvider, int id, short[] sArr) {
+    public ComponentFactory(Provider appSource, Provider secondaryExecutorProvider, Provider executorProvider, Provider settingsProvider, Provider repositoryProvider, Provider sessionProvider, int id, short[] sArr) {
         this.id = id;
         this.appSource = appSource;
         this.secondaryExecutorProvider = secondaryExecutorProvider;
@@ -245,7 +250,7 @@ public final class ComponentFactory implements ClientProvider {
      * Order: repository, app, secondary executor, session, executor, settings; the boolean[]
      * argument only distinguishes this overload.
      */
-    public ComponentFactory(ContextProvider repositoryProvider, ContextProvider appSource, ContextProvider secondaryExecutorProvider, ContextProvider sessionProvider, ContextProvider executorProvider, ContextProvider settingsProvider, int id, boolean[] zArr) {
+    public ComponentFactory(Provider repositoryProvider, Provider appSource, Provider secondaryExecutorProvider, Provider sessionProvider, Provider executorProvider, Provider settingsProvider, int id, boolean[] zArr) {
         this.id = id;
         this.repositoryProvider = repositoryProvider;
         this.appSource = appSource;
@@ -259,7 +264,7 @@ public final class ComponentFactory implements ClientProvider {
      * Order: app, session, repository, executor, settings, secondary executor; the byte[][]
      * argument only distinguishes this overload.
      */
-    public ComponentFactory(ContextProvider appSource, ContextProvider sessionProvider, ContextProvider repositoryProvider, ContextProvider executorProvider, ContextProvider settingsProvider, ContextProvider secondaryExecutorProvider, int id, byte[][] bArr) {
+    public ComponentFactory(Provider appSource, Provider sessionProvider, Provider repositoryProvider, Provider executorProvider, Provider settingsProvider, Provider secondaryExecutorProvider, int id, byte[][] bArr) {
         this.id = id;
         this.appSource = appSource;
         this.sessionProvider = sessionProvider;
@@ -273,7 +278,7 @@ public final class ComponentFactory implements ClientProvider {
      * Order: settings, repository, app, executor, session, secondary executor; the char[][]
      * argument only distinguishes this overload.
      */
-    public ComponentFactory(ContextProvider settingsProvider, ContextProvider repositoryProvider, ContextProvider appSource, ContextProvider executorProvider, ContextProvider sessionProvider, ContextProvider secondaryExecutorProvider, int id, char[][] cArr) {
+    public ComponentFactory(Provider settingsProvider, Provider repositoryProvider, Provider appSource, Provider executorProvider, Provider sessionProvider, Provider secondaryExecutorProvider, int id, char[][] cArr) {
         this.id = id;
         this.settingsProvider = settingsProvider;
         this.repositoryProvider = repositoryProvider;
@@ -287,7 +292,7 @@ public final class ComponentFactory implements ClientProvider {
      * Order: session, settings, repository, executor, app, secondary executor; the short[][]
      * argument only distinguishes this overload.
      */
-    public ComponentFactory(ContextProvider sessionProvider, ContextProvider settingsProvider, ContextProvider repositoryProvider, ContextProvider executorProvider, ContextProvider appSource, ContextProvider secondaryExecutorProvider, int id, short[][] sArr) {
+    public ComponentFactory(Provider sessionProvider, Provider settingsProvider, Provider repositoryProvider, Provider executorProvider, Provider appSource, Provider secondaryExecutorProvider, int id, short[][] sArr) {
         this.id = id;
         this.sessionProvider = sessionProvider;
         this.settingsProvider = settingsProvider;

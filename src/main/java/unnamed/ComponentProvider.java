@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import android.app.Application;
 import android.content.Context;
 
@@ -16,15 +21,15 @@ import org.chromium.net.ExperimentalCronetEngine$Builder;
  * that case expects, so a provider must be paired with the matching case number. Any number
  * outside 0 to 19 falls through to returning the service held by the provider's ServiceHolder.
  */
-public final class ComponentProvider implements ClientProvider {
+public final class ComponentProvider implements Factory {
 
     /**
      * Selects the switch branch in get and is fixed for this instance.
      */
     private final int caseId;
-    private final ContextProvider provider;
+    private final Provider provider;
 
-    public ComponentProvider(ContextProvider provider, int caseId) {
+    public ComponentProvider(Provider provider, int caseId) {
         this.caseId = caseId;
         this.provider = provider;
     }
@@ -44,7 +49,7 @@ public final class ComponentProvider implements ClientProvider {
                 ClientHolder replacement = (ClientHolder) provider.get();
                 return new AppStateHolder(replacement);
             case 3:
-                Context context = ((ContextSource) provider).getContext();
+                Context context = ((Context) ((InstanceFactory) provider).get());
                 PaintStyle primaryAppComponent = new PaintStyle((byte[]) null);
                 primaryAppComponent.code = 169;
                 ClientOptions api = primaryAppComponent.build();
@@ -56,7 +61,7 @@ public final class ComponentProvider implements ClientProvider {
                 Objects.requireNonNull(decorated);
                 return decorated;
             case 5:
-                Context context2 = ((ContextSource) provider).getContext();
+                Context context2 = ((Context) ((InstanceFactory) provider).get());
                 List providers = CronetProvider.getAllProviders(context2);
                 // A real engine is built unless the only provider on the device is the fallback
                 // one. In that case get returns null, so callers must accept having no engine.
@@ -65,28 +70,28 @@ public final class ComponentProvider implements ClientProvider {
                 }
                 return null;
             case 6:
-                Context context3 = ((ContextSource) provider).getContext();
+                Context context3 = ((Context) ((InstanceFactory) provider).get());
                 AsyncResult defaults = ClientDefaults.DEFAULT_RESULT;
                 return new ContextClient(context3, null, null);
             case 7:
-                Context context4 = ((ContextSource) provider).getContext();
+                Context context4 = ((Context) ((InstanceFactory) provider).get());
                 return new UrlFactory(context4);
             case 8:
-                Context context5 = ((ContextSource) provider).getContext();
+                Context context5 = ((Context) ((InstanceFactory) provider).get());
                 return new AppStateHolder(context5, null);
             case 9:
-                Context context6 = ((ContextSource) provider).getContext();
+                Context context6 = ((Context) ((InstanceFactory) provider).get());
                 return new KeyPairManager(context6);
             case 10:
-                Context context7 = ((ContextSource) provider).getContext();
+                Context context7 = ((Context) ((InstanceFactory) provider).get());
                 return new KnownHostManager(context7);
             case 11:
-                Context context8 = ((ContextSource) provider).getContext();
+                Context context8 = ((Context) ((InstanceFactory) provider).get());
                 return new PantheonPageMappingService(context8);
             case 12:
                 // The policy is resolved against a default built from 4 and null, and the resolved
                 // mode must be 3 or 4 or the argument check fails before any controller is built.
-                DisplayPolicy policy = (DisplayPolicy) ((ToolbarActionSet) ((ProviderHolder) provider).value).resolve(new DisplayPolicy(4, null));
+                DisplayPolicy policy = (DisplayPolicy) ((Optional) ((InstanceFactory) provider).get()).or(new DisplayPolicy(4, null));
                 int v = policy.mode;
                 boolean valid = true;
                 if (v != 4 && v != 3) {
@@ -116,11 +121,11 @@ public final class ComponentProvider implements ClientProvider {
                 MapHolder view = (MapHolder) provider;
                 return new AppStateHolder(view.map);
             case 18:
-                Map entries = (Map) ((ProviderHolder) provider).value;
+                Map entries = (Map) ((InstanceFactory) provider).get();
                 ScopedLogger listener = EntryLogging.LOGGER;
                 return new AppStateHolder(entries);
             case 19:
-                Context context9 = ((ContextSource) provider).getContext();
+                Context context9 = ((Context) ((InstanceFactory) provider).get());
                 String packageName = context9.getPackageName();
                 // A null package name throws NullPointerException here and never reaches the
                 // holder.

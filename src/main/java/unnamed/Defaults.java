@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 import j$.util.Optional;
 
 public final class Defaults {
-    public static final ContextProvider defaultProvider = ProviderHolder.of(AbsentOptional.INSTANCE);
-    public static final ContextProvider emptyOptionalProvider = ProviderHolder.of(Optional.empty());
+    public static final Provider defaultProvider = InstanceFactory.create(com.google.common.base.Optional.absent());
+    public static final Provider emptyOptionalProvider = InstanceFactory.create(Optional.empty());
 }

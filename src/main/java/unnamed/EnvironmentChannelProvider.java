@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import dagger.internal.InstanceFactory;
 import android.content.Context;
 import com.google.common.base.Ascii;
 import dagger.internal.Factory;
@@ -27,7 +28,7 @@ public final class EnvironmentChannelProvider implements Factory {
 
   @Override
   public final Channel get(){
-    ((ContextSource) contextProvider).getContext();
+    Context unusedContext = (Context) ((InstanceFactory) contextProvider).get();
     EndpointConfig config = ((ClientConfigProvider) clientConfigProvider).get();
     ProdChannelProvider prodChannelProvider = (ProdChannelProvider) channelProvider.get();
     // An unset preference yields the empty string, which matches no case and becomes 0.

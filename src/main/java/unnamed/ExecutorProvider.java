@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-public final class ExecutorProvider implements ClientProvider {
+public final class ExecutorProvider implements Factory {
     private final int kind;
-    private final ContextProvider provider;
+    private final Provider provider;
 
-    public ExecutorProvider(ContextProvider provider, int kind) {
+    public ExecutorProvider(Provider provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }

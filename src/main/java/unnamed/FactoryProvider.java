@@ -1,5 +1,5 @@
 /*
- * Builds one of many service objects from three ContextProvider slots, with caseId fixed at
+ * Builds one of many service objects from three Provider slots, with caseId fixed at
  * construction deciding what get() returns and how each slot is read. Depending on the case, a
  * slot is called through get(), cast to a narrower provider type such as ContextSource or
  * ProviderHolder, or handed on unresolved for the built object to use later. The extra
@@ -9,12 +9,17 @@
  */
 package unnamed;
 
+import com.google.common.base.Optional;
+
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-public final class FactoryProvider implements ClientProvider {
+public final class FactoryProvider implements Factory {
     /**
      * Values 14 and above, and negatives, all take the default branch.
      */
@@ -23,11 +28,11 @@ public final class FactoryProvider implements ClientProvider {
      * Some cases call this slot and others cast it, so its runtime type must fit every case it is
      * used with, or get() throws ClassCastException.
      */
-    private final ContextProvider firstProvider;
-    private final ContextProvider secondProvider;
-    private final ContextProvider thirdProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+    private final Provider thirdProvider;
 
-    public FactoryProvider(ContextProvider firstProvider, ContextProvider secondProvider, ContextProvider thirdProvider, int caseId) {
+    public FactoryProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int caseId) {
         this.caseId = caseId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -94,12 +99,12 @@ public final class FactoryProvider implements ClientProvider {
 
             case 8:
                 // ProviderHolder slots expose value as a field, with no get() call.
-                Object obj6 = ((ProviderHolder) this.secondProvider).value;
+                Object obj6 = ((InstanceFactory) this.secondProvider).get();
                 OptionSet optionSet = ((OptionProvider) this.firstProvider).get();
-                return new AppStateHolder(optionSet, (ToolbarActionSet) obj6, (ToolbarActionSet) ((ProviderHolder) this.thirdProvider).value);
+                return new AppStateHolder(optionSet, (Optional) obj6, (Optional) ((InstanceFactory) this.thirdProvider).get());
             case 9:
                 ExecutorHolder executorHolder = (ExecutorHolder) this.secondProvider.get();
-                ((ContextSource) this.firstProvider).context();
+                Context unusedContext = (Context) ((InstanceFactory) this.firstProvider).get();
                 ExecutorService executorService = ((ExecutorProvider) this.thirdProvider).executorService();
                 return new ExecutorFactory(executorHolder, executorService);
             case 10:
@@ -118,7 +123,7 @@ public final class FactoryProvider implements ClientProvider {
                 return new TaskRunner(taskOwner, taskQueue, taskBuilder, taskExecutor);
             case 12:
                 ToolbarConfig serviceBundle2 = (ToolbarConfig) this.thirdProvider.get();
-                ToolbarActionSet actionSet = (ToolbarActionSet) ((ProviderHolder) this.firstProvider).value;
+                Optional actionSet = (Optional) ((InstanceFactory) this.firstProvider).get();
                 ExecutorHolder executorHolder2 = (ExecutorHolder) this.secondProvider.get();
                 // Resolves the service from the action set with a new ServiceSelector on each
                 // call.
@@ -127,17 +132,17 @@ public final class FactoryProvider implements ClientProvider {
             case 13:
                 ClientHolder clientHolder6 = (ClientHolder) this.firstProvider.get();
                 ClientConfig bundle = (ClientConfig) this.secondProvider.get();
-                ContextProvider contextProvider = this.thirdProvider;
+                Provider contextProvider = this.thirdProvider;
                 // The third slot is handed on unresolved.
                 return new ClientFactory(clientHolder6, bundle, contextProvider);
 
             default:
                 // Reached for caseId 14 and above or below 0. The first slot is wrapped by
                 // LazyProviders.lazy instead of being called here.
-                Object cm = ((ProviderHolder) this.secondProvider).value;
+                Object cm = ((InstanceFactory) this.secondProvider).get();
                 LazyRef lazyRef = LazyProviders.lazy(this.firstProvider);
-                ContextProvider contextProvider2 = this.thirdProvider;
-                return new ExecutorBoundFactory(lazyRef, (ToolbarActionSet) cm, (Executor) contextProvider2.get());
+                Provider contextProvider2 = this.thirdProvider;
+                return new ExecutorBoundFactory(lazyRef, (Optional) cm, (Executor) contextProvider2.get());
         }
         // Only cases 1, 3 and 5 reach this line; every other case returns directly.
         return result;
@@ -147,7 +152,7 @@ public final class FactoryProvider implements ClientProvider {
      * Takes the slots in the order second, third, first. The byte[] marker is ignored and only
      * selects this overload.
      */
-    public FactoryProvider(ContextProvider secondProvider, ContextProvider thirdProvider, ContextProvider firstProvider, int caseId, byte[] marker) {
+    public FactoryProvider(Provider secondProvider, Provider thirdProvider, Provider firstProvider, int caseId, byte[] marker) {
         this.caseId = caseId;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -158,7 +163,7 @@ public final class FactoryProvider implements ClientProvider {
      * Takes the slots in the order third, second, first. The float[] marker only selects this
      * overload.
      */
-    public FactoryProvider(ContextProvider thirdProvider, ContextProvider secondProvider, ContextProvider firstProvider, int caseId, float[] marker) {
+    public FactoryProvider(Provider thirdProvider, Provider secondProvider, Provider firstProvider, int caseId, float[] marker) {
         this.caseId = caseId;
         this.thirdProvider = thirdProvider;
         this.secondProvider = secondProvider;
@@ -169,7 +174,7 @@ public final class FactoryProvider implements ClientProvider {
      * Takes the slots in the order third, first, second. The int[] marker only selects this
      * overload.
      */
-    public FactoryProvider(ContextProvider thirdProvider, ContextProvider firstProvider, ContextProvider secondProvider, int caseId, int[] marker) {
+    public FactoryProvider(Provider thirdProvider, Provider firstProvider, Provider secondProvider, int caseId, int[] marker) {
         this.caseId = caseId;
         this.thirdProvider = thirdProvider;
         this.firstProvider = firstProvider;
@@ -180,7 +185,7 @@ public final class FactoryProvider implements ClientProvider {
      * Takes the slots in the order second, first, third. The byte[][] marker only selects this
      * overload.
      */
-    public FactoryProvider(ContextProvider secondProvider, ContextProvider firstProvider, ContextProvider thirdProvider, int caseId, byte[][] marker) {
+    public FactoryProvider(Provider secondProvider, Provider firstProvider, Provider thirdProvider, int caseId, byte[][] marker) {
         this.caseId = caseId;
         this.secondProvider = secondProvider;
         this.firstProvider = firstProvider;

@@ -4,18 +4,21 @@
  */
 package unnamed;
 
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import android.content.Context;
 
-public final class GoogleAccountUtilProvider implements ClientProvider {
-    private final ContextProvider provider;
+public final class GoogleAccountUtilProvider implements Factory {
+    private final Provider provider;
 
-    public GoogleAccountUtilProvider(ContextProvider provider) {
+    public GoogleAccountUtilProvider(Provider provider) {
         this.provider = provider;
     }
 
     @Override
     public final GoogleAccountUtil get() {
-        Context context = ((ContextSource) this.provider).context();
+        Context context = ((Context) ((InstanceFactory) this.provider).get());
         return new GoogleAccountUtil(context);
     }
 }

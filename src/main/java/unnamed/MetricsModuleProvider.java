@@ -2,11 +2,14 @@
  * One provider class whose caseId chooses what get builds, so each part of the metrics setup is a
  * separate instance that is built only when get is called. Case 1 assembles a MetricsConfig from
  * nested instances of the other cases. Cases 0 and 2 through 6 treat source as a Context, cases 7
- * and 8 as a DependencyProvider, and the default as a LazyHolder; a mismatched source fails on the
+ * and 8 as a Provider, and the default as a LazyHolder; a mismatched source fails on the
  * cast.
  */
 package unnamed;
 
+import com.google.common.base.Optional;
+
+import dagger.internal.Provider;
 import android.content.Context;
 
 import com.google.android.apps.cloudconsole.common.CloudApplication;
@@ -15,7 +18,7 @@ import com.google.android.libraries.performance.primes.transmitter.clearcut.Clea
 /**
  * Provides the metrics configuration and its parts; the case id selects what is created.
  */
-public final class MetricsModuleProvider implements DependencyProvider {
+public final class MetricsModuleProvider implements Provider {
 
   private final int caseId;
   public final Object source;
@@ -46,19 +49,19 @@ public final class MetricsModuleProvider implements DependencyProvider {
             new MetricsModuleProvider(
                 new MetricsModuleProvider(application, 2),
                 7),
-            AbsentOptional.INSTANCE,
-            ToolbarActionSet.of(new MetricsModuleProvider(application, 3)),
-            ToolbarActionSet.of(new MetricsModuleProvider(application, 4)),
-            ToolbarActionSet.of(new MetricsModuleProvider(application, 5)),
-            AbsentOptional.INSTANCE,
-            AbsentOptional.INSTANCE,
-            ToolbarActionSet.of(new MetricsModuleProvider(application, 6)),
-            ToolbarActionSet.of(new MetricsModuleProvider(application, 0)),
-            AbsentOptional.INSTANCE,
-            AbsentOptional.INSTANCE,
-            AbsentOptional.INSTANCE,
-            AbsentOptional.INSTANCE,
-            AbsentOptional.INSTANCE);
+            Optional.absent(),
+            Optional.of(new MetricsModuleProvider(application, 3)),
+            Optional.of(new MetricsModuleProvider(application, 4)),
+            Optional.of(new MetricsModuleProvider(application, 5)),
+            Optional.absent(),
+            Optional.absent(),
+            Optional.of(new MetricsModuleProvider(application, 6)),
+            Optional.of(new MetricsModuleProvider(application, 0)),
+            Optional.absent(),
+            Optional.absent(),
+            Optional.absent(),
+            Optional.absent(),
+            Optional.absent());
       case 2: {
         PackageInfoHolder packageConfigProvider = PackageInfoHolder.INSTANCE;
         String packageName = null;
@@ -68,7 +71,7 @@ public final class MetricsModuleProvider implements DependencyProvider {
           packageName = ((PackageConfig) packageConfigProvider.configProvider.get()).name;
         }
         Object app = source;
-        final ToolbarActionSet disabled = ToolbarActionSet.of(Boolean.FALSE);
+        final Optional disabled = Optional.of(Boolean.FALSE);
         final Context context = (Context) app;
         final String ownPackageName = context.getPackageName();
         final PackageMetricKey packageMetricKey = new PackageMetricKey(ownPackageName, packageName);
@@ -104,22 +107,22 @@ public final class MetricsModuleProvider implements DependencyProvider {
         return networkBuilder.build();
       }
       case 7: {
-        Object value = ((DependencyProvider) source).get();
+        Object value = ((Provider) source).get();
         return new ValueHolder(value);
       }
       case 8: {
         Object delegate = source;
         // Whatever the delegate holds, this case returns null.
-        if (((ToolbarActionSet) ((DependencyProvider) delegate).get()).isPresent()) {
+        if (((Optional) ((Provider) delegate).get()).isPresent()) {
           ActionHolder actionHolder =
-              (ActionHolder) ((ToolbarActionSet) ((DependencyProvider) delegate).get()).get();
+              (ActionHolder) ((Optional) ((Provider) delegate).get()).get();
         }
         return null;
       }
       default: {
         // A missing value falls back to a new ActionHolder(0), and the result is always
         // Boolean.FALSE.
-        ActionHolder actionHolder = (ActionHolder) ((ToolbarActionSet) ((LazyHolder) source).get()).or(new ActionHolder(0));
+        ActionHolder actionHolder = (ActionHolder) ((Optional) ((LazyHolder) source).get()).or(new ActionHolder(0));
         return Boolean.FALSE;
       }
     }

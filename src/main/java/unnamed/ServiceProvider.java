@@ -1,12 +1,17 @@
 /*
  * Builds one object on each get() call, choosing which by caseId and assembling it from four
- * ContextProvider dependencies. Most cases resolve providers with get(), some cast them to
+ * Provider dependencies. Most cases resolve providers with get(), some cast them to
  * narrower provider types, and a few pass the providers themselves or lazy wrappers so they are
  * resolved later. The constructors differ only in the order in which their first four parameters
  * fill the four provider slots.
  */
 package unnamed;
 
+import com.google.common.base.Optional;
+
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
@@ -16,23 +21,23 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-public final class ServiceProvider implements ClientProvider {
+public final class ServiceProvider implements Factory {
 
 	/**
 	 * Values 0 to 11 select a specific build, and any other value falls to the EventSampler
 	 * default.
 	 */
 	private final int caseId;
-	private final ContextProvider firstProvider;
-	private final ContextProvider secondProvider;
-	private final ContextProvider thirdProvider;
-	private final ContextProvider fourthProvider;
+	private final Provider firstProvider;
+	private final Provider secondProvider;
+	private final Provider thirdProvider;
+	private final Provider fourthProvider;
 
 	/**
 	 * Takes the providers in slot order first to fourth.
 	 */
-	public ServiceProvider(ContextProvider first, ContextProvider second, ContextProvider third,
-			ContextProvider fourth, int version) {
+	public ServiceProvider(Provider first, Provider second, Provider third,
+			Provider fourth, int version) {
 		caseId = version;
 		firstProvider = first;
 		secondProvider = second;
@@ -52,14 +57,14 @@ public final class ServiceProvider implements ClientProvider {
 					thirdProvider.get(), (ApiClientProviderService)
 					fourthProvider.get());
 		case 1: {
-			Context ctx1 = ((ContextSource) thirdProvider).getContext();
+			Context ctx1 = ((Context) ((InstanceFactory) thirdProvider).get());
 			AnalyticsClient alog = ((AnalyticsLoggerProvider) fourthProvider).createLogger();
 			SeriesHolder ser2 = (SeriesHolder) secondProvider.get();
 			AnalyticsConfig config = ((AnalyticsHolder) firstProvider).createHolder();
 			return new VespaAnalyticsTracker(ctx1, alog, ser2, config);
 		}
 		case 2: {
-			Context ctx = ((ContextSource) secondProvider).getContext();
+			Context ctx = ((Context) ((InstanceFactory) secondProvider).get());
 			PreferencesStore st1 = (PreferencesStore) firstProvider.get();
 			AppStateHolder st3 = (AppStateHolder) thirdProvider.get();
 			SystemClockSource st4 = SystemClockSource.INSTANCE;
@@ -68,7 +73,7 @@ public final class ServiceProvider implements ClientProvider {
 			return new LockScreenManager(ctx, st1, st3, st4);
 		}
 		case 3: {
-			Context ctx = ((ContextSource) secondProvider).getContext();
+			Context ctx = ((Context) ((InstanceFactory) secondProvider).get());
 			AppStateHolder appState = (AppStateHolder) fourthProvider.get();
 			BackgroundExecutor backgroundExecutor = (BackgroundExecutor) firstProvider.get();
 			LockScreenManager lockScreenManager = (LockScreenManager) thirdProvider.get();
@@ -77,9 +82,9 @@ public final class ServiceProvider implements ClientProvider {
 		case 4: {
 			HistoryStore g1 = (HistoryStore) fourthProvider.get();
 			EventLog g2 = (EventLog) secondProvider.get();
-			Object holderValue = ((ProviderHolder) thirdProvider).instance;
+			Object holderValue = ((InstanceFactory) thirdProvider).get();
 			CallbackRegistry registry = ((CallbackRegistryProvider) firstProvider).get();
-			ToolbarActionSet option = (ToolbarActionSet) holderValue;
+			Optional option = (Optional) holderValue;
 			HistoryController controller = new HistoryController(g1, g2, registry);
 			// The controller is enabled only when the option is present and its value is true;
 			// otherwise it keeps its default.
@@ -89,7 +94,7 @@ public final class ServiceProvider implements ClientProvider {
 			return controller;
 		}
 		case 5: {
-			((ContextSource) fourthProvider).getContext();
+			Context unusedContext = (Context) ((InstanceFactory) fourthProvider).get();
 			ExecutorService exe = ((ExecutorProvider) secondProvider).getExecutor();
 			EventMonitor monitor = ((EventMonitorProvider) firstProvider).get();
 			AppStateHolder st7 = ((AppStateProvider) thirdProvider).get();
@@ -117,7 +122,7 @@ public final class ServiceProvider implements ClientProvider {
 		}
 		case 8: {
 			boolean enabled = ((ExecutorSettings) firstProvider.get()).enabled;
-			ToolbarActionSet override = (ToolbarActionSet) ((ProviderHolder) secondProvider).instance;
+			Optional override = (Optional) ((InstanceFactory) secondProvider).get();
 			// The fourth provider's executor is used only when the settings are enabled and no
 			// override is present; in every other case the third provider's executor is used.
 			Executor exec = enabled && !override.isPresent()
@@ -136,7 +141,7 @@ public final class ServiceProvider implements ClientProvider {
 			return new ListenerDispatcher(fBor, supDom, oBor);
 		}
 		case 10: {
-			Context sposi = (Context) ((ProviderHolder) fourthProvider).instance;
+			Context sposi = (Context) ((InstanceFactory) fourthProvider).get();
 			// Hands over the providers themselves, in the order first, third, second, and does not
 			// resolve them.
 			return new DeferredComponent(firstProvider, thirdProvider, secondProvider);
@@ -149,8 +154,8 @@ public final class ServiceProvider implements ClientProvider {
 			return new FeatureService(ficon, fcom, firstProvider, fourthProvider);
 		}
 		default: {
-			Object holderValue = ((ProviderHolder) thirdProvider).instance;
-			ToolbarActionSet randomOverride = (ToolbarActionSet) holderValue;
+			Object holderValue = ((InstanceFactory) thirdProvider).get();
+			Optional randomOverride = (Optional) holderValue;
 			Random random = (Random) secondProvider.get();
 			SamplingPolicy oBk = (SamplingPolicy) fourthProvider.get();
 			TimeSource fasdf = (TimeSource) firstProvider.get();
@@ -162,8 +167,8 @@ public final class ServiceProvider implements ClientProvider {
 	}
 
 	// The trailing array parameter of the following constructors only selects the argument order.
-	public ServiceProvider(ContextProvider third, ContextProvider fourth, ContextProvider second,
-			ContextProvider first, int version, byte[] marker) {
+	public ServiceProvider(Provider third, Provider fourth, Provider second,
+			Provider first, int version, byte[] marker) {
 		caseId = version;
 		thirdProvider = third;
 		fourthProvider = fourth;
@@ -171,8 +176,8 @@ public final class ServiceProvider implements ClientProvider {
 		firstProvider = first;
 	}
 
-	public ServiceProvider(ContextProvider second, ContextProvider first, ContextProvider third,
-			ContextProvider fourth, int version, char[] marker) {
+	public ServiceProvider(Provider second, Provider first, Provider third,
+			Provider fourth, int version, char[] marker) {
 		caseId = version;
 		secondProvider = second;
 		firstProvider = first;
@@ -180,8 +185,8 @@ public final class ServiceProvider implements ClientProvider {
 		fourthProvider = fourth;
 	}
 
-	public ServiceProvider(ContextProvider first, ContextProvider third, ContextProvider fourth,
-			ContextProvider second, int version, float[] marker) {
+	public ServiceProvider(Provider first, Provider third, Provider fourth,
+			Provider second, int version, float[] marker) {
 		caseId = version;
 		firstProvider = first;
 		thirdProvider = third;
@@ -189,8 +194,8 @@ public final class ServiceProvider implements ClientProvider {
 		secondProvider = second;
 	}
 
-	public ServiceProvider(ContextProvider fourth, ContextProvider second, ContextProvider first,
-			ContextProvider third, int version, int[] marker) {
+	public ServiceProvider(Provider fourth, Provider second, Provider first,
+			Provider third, int version, int[] marker) {
 		caseId = version;
 		fourthProvider = fourth;
 		secondProvider = second;
@@ -198,8 +203,8 @@ public final class ServiceProvider implements ClientProvider {
 		thirdProvider = third;
 	}
 
-	public ServiceProvider(ContextProvider second, ContextProvider fourth, ContextProvider first,
-			ContextProvider third, int version, short[] marker) {
+	public ServiceProvider(Provider second, Provider fourth, Provider first,
+			Provider third, int version, short[] marker) {
 		caseId = version;
 		secondProvider = second;
 		fourthProvider = fourth;
@@ -207,8 +212,8 @@ public final class ServiceProvider implements ClientProvider {
 		thirdProvider = third;
 	}
 
-	public ServiceProvider(ContextProvider fourth, ContextProvider third, ContextProvider first,
-			ContextProvider second, int version, char[][] marker) {
+	public ServiceProvider(Provider fourth, Provider third, Provider first,
+			Provider second, int version, char[][] marker) {
 		caseId = version;
 		fourthProvider = fourth;
 		thirdProvider = third;
@@ -216,8 +221,8 @@ public final class ServiceProvider implements ClientProvider {
 		secondProvider = second;
 	}
 
-	public ServiceProvider(ContextProvider third, ContextProvider second, ContextProvider fourth,
-			ContextProvider first, int version, float[][] marker) {
+	public ServiceProvider(Provider third, Provider second, Provider fourth,
+			Provider first, int version, float[][] marker) {
 		caseId = version;
 		thirdProvider = third;
 		secondProvider = second;
@@ -225,8 +230,8 @@ public final class ServiceProvider implements ClientProvider {
 		firstProvider = first;
 	}
 
-	public ServiceProvider(ContextProvider fourth, ContextProvider first, ContextProvider third,
-			ContextProvider second, int version, int[][] marker) {
+	public ServiceProvider(Provider fourth, Provider first, Provider third,
+			Provider second, int version, int[][] marker) {
 		caseId = version;
 		fourthProvider = fourth;
 		firstProvider = first;
@@ -234,8 +239,8 @@ public final class ServiceProvider implements ClientProvider {
 		secondProvider = second;
 	}
 
-	public ServiceProvider(ContextProvider second, ContextProvider third, ContextProvider first,
-			ContextProvider fourth, int version, boolean[][] marker) {
+	public ServiceProvider(Provider second, Provider third, Provider first,
+			Provider fourth, int version, boolean[][] marker) {
 		caseId = version;
 		secondProvider = second;
 		thirdProvider = third;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import dagger.internal.Factory;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 
@@ -14,7 +15,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.TimeUnit;
 
-public final class SupplierProvider implements ClientProvider {
+public final class SupplierProvider implements Factory {
     /**
      * Fixed at construction, so a given SupplierProvider always runs the same branch of get().
      */

@@ -1,30 +1,33 @@
 /*
- * Wraps a delegate provider's output in a ToolbarActionSet, with the integer fixed at construction
+ * Wraps a delegate provider's output in an Optional, with the integer fixed at construction
  * choosing whether the delegate's value or the delegate object is wrapped. The three constructors
  * behave alike; the array argument is never read, so a typed null only picks the overload.
  */
 package unnamed;
 
+import com.google.common.base.Optional;
+
+import dagger.internal.Provider;
 /**
- * Provider that wraps a value in a ToolbarActionSet; the switch id selects what is wrapped.
+ * Provider that wraps a value in an Optional; the switch id selects what is wrapped.
  */
-public final class SwitchingProvider implements ContextProvider {
+public final class SwitchingProvider implements Provider {
     private final int switchId;
-    private final ContextProvider delegate;
+    private final Provider delegate;
 
-    public SwitchingProvider(ContextProvider delegate, int switchId) {
+    public SwitchingProvider(Provider delegate, int switchId) {
         this.switchId = switchId;
         if (delegate == null) throw new NullPointerException();
         this.delegate = delegate;
     }
 
-    public SwitchingProvider(ContextProvider delegate, int switchId, byte[] marker) {
+    public SwitchingProvider(Provider delegate, int switchId, byte[] marker) {
         this.switchId = switchId;
         if (delegate == null) throw new NullPointerException();
         this.delegate = delegate;
     }
 
-    public SwitchingProvider(ContextProvider delegate, int switchId, char[] marker) {
+    public SwitchingProvider(Provider delegate, int switchId, char[] marker) {
         this.switchId = switchId;
         if (delegate == null) throw new NullPointerException();
         this.delegate = delegate;
@@ -33,7 +36,7 @@ public final class SwitchingProvider implements ContextProvider {
     @Override
     public final Object get() {
         // Every branch calls resolve, so get always returns what resolve does; for example id 2
-        // yields ToolbarActionSet.of(delegate) without calling delegate.get().
+        // yields Optional.of(delegate) without calling delegate.get().
         switch (switchId) {
             case 0:
                 return resolve();
@@ -46,19 +49,19 @@ public final class SwitchingProvider implements ContextProvider {
         }
     }
 
-    public final ToolbarActionSet resolve() {
+    public final Optional resolve() {
         switch (switchId) {
             case 0:
                 // the delegate's value
-                return ToolbarActionSet.of(delegate.get());
+                return Optional.of(delegate.get());
             // Only id 1 casts; a delegate that is not a ValueProvider throws ClassCastException
             // here.
             case 1:
                 // the value of a ValueProvider delegate
-                return ToolbarActionSet.of(((ValueProvider) delegate).get());
+                return Optional.of(((ValueProvider) delegate).get());
             default:
                 // the delegate itself
-                return ToolbarActionSet.of(delegate);
+                return Optional.of(delegate);
         }
     }
 }
