@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.view.View;
 
@@ -54,7 +56,7 @@ public abstract class AbstractTouchCard<T, D, TC extends AbstractTouchCard<T, D,
   @Override
   public final void attach(BaseChart chart) {
     // Only a BaseCartesianChart is accepted, since updateTooltip reads its c.
-    Checks.checkArgument(chart instanceof BaseCartesianChart,
+    Preconditions.checkArgument(chart instanceof BaseCartesianChart,
         "Touch Card behavior can only be used on cartesian charts");
     if (this.cartesianChart != chart) {
       this.cartesianChart = (BaseCartesianChart) chart;

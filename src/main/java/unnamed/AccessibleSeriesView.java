@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
@@ -76,9 +78,9 @@ public class AccessibleSeriesView implements ChartAttachable {
 
     @Override
     public final void attach(BaseChart chart) {
-        Checks.checkNotNull(chart, "chart");
+        Preconditions.checkNotNull(chart, "chart");
         // A view serves only one chart at a time.
-        Checks.checkState(this.chart == null, "Already attached to a chart");
+        Preconditions.checkState(this.chart == null, "Already attached to a chart");
         this.chart = chart;
 
         chart.D(dataObserver);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
+import com.google.common.base.Ascii;
+
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -59,11 +63,11 @@ public final class ApiKeyInterceptor implements CallInterceptor {
                         // already upper-case passes through unchanged, and in that case the HEX
                         // encoding itself is reused below.
                         if (alphabet.hasLowerCase()) {
-                            Checks.checkState(!alphabet.hasUpperCase(), "Cannot call upperCase() on a mixed-case alphabet");
+                            Preconditions.checkState(!alphabet.hasUpperCase(), "Cannot call upperCase() on a mixed-case alphabet");
                             char[] upperChars = new char[alphabet.chars.length];
                             for (int i = 0; i < alphabet.chars.length; i++) {
                                 int ch = alphabet.chars[i];
-                                if (Checks.isLowerCase((char) ch)) {
+                                if (Ascii.isLowerCase((char) ch)) {
                                     // Clearing the 0x20 bit turns an ASCII lower-case letter into
                                     // its upper-case form, for example 'a' (0x61) becomes 'A'
                                     // (0x41); digits fail the lower-case test and are kept as they

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -108,7 +110,7 @@ public abstract class BaseSeriesView<T, D, A,
    */
   @Override
   public final void attach(BaseChart chart) {
-    Checks.checkArgument(chart instanceof BaseCartesianChart, "Must be type BaseCartesianChart");
+    Preconditions.checkArgument(chart instanceof BaseCartesianChart, "Must be type BaseCartesianChart");
     this.chart = (BaseCartesianChart) chart;
     chart.l(this);
     chart.D(handler);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Verify;
+
 import android.content.Context;
 
 import com.google.android.apps.cloudconsole.api.ColiseumException;
@@ -151,7 +153,7 @@ public final class BillingUtils {
             str = null;
         } else {
             String name = accountDetails.name;
-            Checks.verify(name.startsWith("billingAccounts/"));
+            Verify.verify(name.startsWith("billingAccounts/"));
             // The 16 characters removed are the "billingAccounts/" prefix, so
             // "billingAccounts/ABC" yields "ABC"; a name without that prefix fails the verify
             // check first.

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import com.google.common.base.Verify;
+
+import com.google.common.base.Preconditions;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,7 +58,7 @@ public final class CallbackRegistry {
      */
     public CallbackRegistry(PropertyMessageBuilder propertyMessageBuilder) {
         boolean bl = ((VeIdentifier)propertyMessageBuilder.instance).id != 0;
-        Checks.checkArgument(bl, "VeIdentifier must be non-zero");
+        Preconditions.checkArgument(bl, "VeIdentifier must be non-zero");
         this.target = propertyMessageBuilder;
     }
 
@@ -221,7 +225,7 @@ public final class CallbackRegistry {
         Object object = this.target;
         EventMessageBuilder builder = (EventMessageBuilder)object;
         ExtensionKey extension = extensionValue.extension;
-        Checks.verify(!builder.hasExtension(extension));
+        Verify.verify(!builder.hasExtension(extension));
         int number = extension.getNumber();
         ((PropertyMessageBuilder)object).copyOnWrite();
         EventSpec spec = (EventSpec)builder.instance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.common.base.Optional;
 
 import dagger.internal.Provider;
@@ -97,7 +99,7 @@ public final class ComponentProvider implements Factory {
                 if (v != 4 && v != 3) {
                     valid = false;
                 }
-                Checks.checkArgument(valid);
+                Preconditions.checkArgument(valid);
                 return new PolicyController(policy);
             case 13:
                 CallbackRegistry authState = (CallbackRegistry) provider.get();

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.List;
 import java.util.Map;
 
@@ -16,7 +18,7 @@ public final class DataSeries {
   public CallbackRegistry accessors = new CallbackRegistry((byte[])null, (byte[])null);
 
   public DataSeries(String name, List values) {
-    Checks.checkNotNull(name, "name");
+    Preconditions.checkNotNull(name, "name");
     this.name = name;
     this.values = values;
   }
@@ -61,7 +63,7 @@ public final class DataSeries {
    */
   public final ValueProvider getAccessorOrConstant(MeasureKey key, Object defaultValue) {
     CallbackRegistry accessors = this.accessors;
-    Checks.checkNotNull(defaultValue, null);
+    Preconditions.checkNotNull(defaultValue, null);
     ValueProvider accessor = (ValueProvider)((Map)accessors.target).get(key);
     return accessor == null ? new ConstantValueProvider(defaultValue, 0) : accessor;
   }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.android.libraries.stitch.util.ThreadUtil;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -164,7 +166,7 @@ public final class DispatchRunnable implements Runnable {
                 // Only a positive read count posts the buffer, through BuildInfo.post, to
                 // TaskRunnable case 15.
                 if (pump.input.read(bytes, 0, available) > 0) {
-                    BuildInfo.post(new TaskRunnable(this.target, bytes, 15));
+                    ThreadUtil.postOnMainThread(new TaskRunnable(this.target, bytes, 15));
                     return;
                 }
                 return;

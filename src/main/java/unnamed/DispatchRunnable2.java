@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.android.libraries.stitch.util.ThreadUtil;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -100,12 +102,12 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 6:
                 // Observer changes are main-thread only, checked before the state data is touched.
-                BuildInfo.ensureMainThread();
+                ThreadUtil.ensureMainThread();
                 ObservedState observedState = ((ObserverHandle) first).state;
                 ((StateData) observedState.data).removeObserver((StateObserver) second);
                 return;
             case 7:
-                BuildInfo.ensureMainThread();
+                ThreadUtil.ensureMainThread();
                 ((StateData) ((ObserverHandle) first).state.data).addObserver((StateObserver) second);
                 return;
             case 8:

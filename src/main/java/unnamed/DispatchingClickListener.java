@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ListItem;
 import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation;
@@ -277,7 +279,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 String operationName = operation.getName();
 
                 boolean flag = operationName != null;
-                Checks.checkArgument(flag);
+                Preconditions.checkArgument(flag);
 
                 CloudSqlOperationFragment cloudSqlOperationFragmentNew = new CloudSqlOperationFragment();
 

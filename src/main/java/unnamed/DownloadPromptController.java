@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.pm.PackageManager;
@@ -87,7 +89,7 @@ public final class DownloadPromptController {
         IconViewHolder holder = (IconViewHolder) this.host;
         // checkState throws when holder.clickConfig is another controller, so a stale controller
         // cannot overwrite the view's listener.
-        Checks.checkState(this == holder.clickConfig, "Cannot modify old click configuration when a new one was set.");
+        Preconditions.checkState(this == holder.clickConfig, "Cannot modify old click configuration when a new one was set.");
         this.clickListener = listener;
         ((View) holder.view).setOnClickListener(listener);
         holder.refreshView();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.stitch.util.ThreadUtil;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +25,7 @@ final class DrawableAttachListener implements View.OnAttachStateChangeListener {
   @Override
   public void onViewAttachedToWindow(View view) {
     view.removeOnAttachStateChangeListener(this);
-    BuildInfo.ensureMainThread();
+    ThreadUtil.ensureMainThread();
     ImageView imageView = (ImageView) holder.viewRef.get();
     if (!holder.cancelled && imageView != null) {
       imageView.setImageDrawable(drawable);

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
+import com.google.common.base.MoreObjects;
+
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
@@ -116,7 +120,7 @@ public abstract class EntityRequestHandler extends NamedCommand {
               .toString();
       example.copyOnWrite();
       ((Section) example.instance).caption = locale;
-      String title = Checks.checkNotNull(getName());
+      String title = Preconditions.checkNotNull(getName());
       example.copyOnWrite();
       ((Section) example.instance).title = title;
       Map params = DesugarCollections.unmodifiableMap(getRequestInfo().params);
@@ -301,12 +305,12 @@ public abstract class EntityRequestHandler extends NamedCommand {
       // with IllegalArgumentException.
       URL resource =
           ((ClassLoader)
-                  Checks.firstNonNull(
+                  MoreObjects.firstNonNull(
                       Thread.currentThread().getContextClassLoader(),
                       FutureUtil.class.getClassLoader()))
               .getResource(
                   "com/google/cloud/boq/clientapi/mobile/query/query_handle_request.signed.graphql");
-      Checks.checkArgument(
+      Preconditions.checkArgument(
           resource != null,
           "resource %s not found.",
           "com/google/cloud/boq/clientapi/mobile/query/query_handle_request.signed.graphql");

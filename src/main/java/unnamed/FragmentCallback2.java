@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.support.v4.app.FragmentActivity;
 
 import android.support.v4.app.Fragment;
@@ -104,7 +106,7 @@ public final class FragmentCallback2 implements NavigationApi {
                                 }
                                 // checkNotNull throws if the fragment has no account name, before
                                 // any activity starts.
-                                SshWebViewConsoleActivity.openInstanceSsh(mainContainerActivity, Checks.checkNotNull(((AccountAwareFragment) this.target).getAccountName()), (String) Map$_EL.getOrDefault(values, "instanceZone", ""), (String) Map$_EL.getOrDefault(values, "instanceName", ""));
+                                SshWebViewConsoleActivity.openInstanceSsh(mainContainerActivity, Preconditions.checkNotNull(((AccountAwareFragment) this.target).getAccountName()), (String) Map$_EL.getOrDefault(values, "instanceZone", ""), (String) Map$_EL.getOrDefault(values, "instanceName", ""));
                                 return;
                             case 4:
                                 mainContainerActivity.openSettings();

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -144,7 +146,7 @@ public final class GceListFunction implements Function {
                 List domains = Arrays.asList(CloudConsoleHelpers.domains(timeSeries.get(0)));
                 // Each domain pairs with the measure at the same index, so a length mismatch fails
                 // here before any series is built.
-                Checks.check(domains.size() == measures.size(), "domains and measures must be the same length");
+                Preconditions.checkArgument(domains.size() == measures.size(), "domains and measures must be the same length");
                 // Measures are copied as Double. Other Number types are converted, and null
                 // entries stay null as gaps.
                 ArrayList measureValues = new ArrayList(measures.size());

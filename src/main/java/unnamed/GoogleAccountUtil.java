@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.net.Uri;
@@ -40,7 +42,7 @@ public final class GoogleAccountUtil {
 
   public final TokenRequest newTokenRequest(String accountName, Collection scope) {
     // The scope collection must be non-null and have at least one element.
-    Checks.ensure(scope != null && scope.iterator().hasNext());
+    Preconditions.checkArgument(scope != null && scope.iterator().hasNext());
     // The token type is "oauth2: " followed by the scopes joined with the default joiner.
     String tokenType = "oauth2: ".concat(TextJoiner.defaultJoiner().join(scope));
     TokenRequest token = new TokenRequest(context, tokenType);

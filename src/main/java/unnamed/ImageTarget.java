@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.android.libraries.stitch.util.ThreadUtil;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -58,7 +60,7 @@ public final class ImageTarget {
    * otherwise directly on the calling thread.
    */
   public void runOnExecutor(Runnable runnable) {
-    if (BuildInfo.isMainThread()) {
+    if (ThreadUtil.isMainThread()) {
       executor.execute(runnable);
     } else {
       runnable.run();
@@ -66,7 +68,7 @@ public final class ImageTarget {
   }
 
   public void resetImage() {
-    BuildInfo.ensureMainThread();
+    ThreadUtil.ensureMainThread();
       ImageView imageView = (ImageView) viewRef.get();
       if (cancelled || imageView == null) {
           return;
@@ -76,7 +78,7 @@ public final class ImageTarget {
   }
 
   public void showDrawable(Drawable drawable, boolean animate) {
-      BuildInfo.ensureMainThread();
+      ThreadUtil.ensureMainThread();
       ImageView imageView = (ImageView) viewRef.get();
       if (cancelled || imageView == null) {
           return;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -148,8 +150,8 @@ public final class LabelLayoutView extends View implements AnimatableView {
    * anything else, so CENTER is refused here.
    */
   public final void setAlignment(Paint.Align alignment) {
-    Checks.checkArgument(alignment != Paint.Align.CENTER, "Align.CENTER is not supported");
-    Checks.checkNotNull(alignment, null);
+    Preconditions.checkArgument(alignment != Paint.Align.CENTER, "Align.CENTER is not supported");
+    Preconditions.checkNotNull(alignment, null);
     this.alignment = alignment;
   }
 
@@ -453,7 +455,7 @@ public final class LabelLayoutView extends View implements AnimatableView {
   }
 
   public final void setLabelTouchListener(PullRefreshListener listener) {
-    Checks.checkNotNull(listener, "labelTouchListener");
+    Preconditions.checkNotNull(listener, "labelTouchListener");
     this.labelTouchListener = listener;
   }
 

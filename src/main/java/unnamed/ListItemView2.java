@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -36,7 +38,7 @@ public abstract class ListItemView2 extends LinearLayout {
   public final View getContentView() {
     // Fails through Checks.require when the layout has zero children or several, so subclasses
     // must keep a single direct child.
-    Checks.require(getChildCount() == 1, "List Item View should only have one child view.");
+    Preconditions.checkState(getChildCount() == 1, "List Item View should only have one child view.");
     return getChildAt(0);
   }
 

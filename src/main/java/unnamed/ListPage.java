@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import com.google.common.base.Strings;
+
+import com.google.common.base.Preconditions;
+
 import com.google.android.apps.cloudconsole.R;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -67,7 +71,7 @@ public final class ListPage extends BaseFragment2 {
   private void showOnly(View view) {
     FrozenList views = FrozenList.of(recyclerView, emptyView, statusText);
     // Only the three managed views may be passed.
-    Checks.checkArgument(views.contains(view));
+    Preconditions.checkArgument(views.contains(view));
     int size = ((ArrayFrozenList) views).size;
     for (int i = 0; i < size; i++) {
       View peer = (View) views.get(i);
@@ -135,7 +139,7 @@ public final class ListPage extends BaseFragment2 {
   public final Bundle getState() {
     Bundle result = new Bundle();
     // Only a non-empty query is saved, so an empty Bundle means nothing to restore.
-    if (!Checks.isNullOrEmpty(searchBar.getQuery())) {
+    if (!Strings.isNullOrEmpty(searchBar.getQuery())) {
       result.putString(SEARCH_QUERY_KEY, searchBar.getQuery());
     }
     return result;
@@ -143,20 +147,20 @@ public final class ListPage extends BaseFragment2 {
 
   @Override
   public final RecyclerView getRecyclerView() {
-    Checks.checkState(recyclerView != null);
+    Preconditions.checkState(recyclerView != null);
     return recyclerView;
   }
 
   @Override
   public final AppBarLayout getAppBarLayout() {
-    Checks.checkState(searchBar != null);
+    Preconditions.checkState(searchBar != null);
     return searchBar;
   }
 
   @Override
   public final void onDetach() {
     // onDetach requires createView to have run.
-    Checks.checkState(listAdapter != null);
+    Preconditions.checkState(listAdapter != null);
     listAdapter.reset();
     searchBar.setQuery(null);
   }
@@ -174,7 +178,7 @@ public final class ListPage extends BaseFragment2 {
     }
 
     boolean hasFilters = CloudConsoleHelpers.countItems(presenter.filterSelections) > 0;
-    boolean hasQuery = !Checks.isNullOrEmpty(searchBar.getQuery());
+    boolean hasQuery = !Strings.isNullOrEmpty(searchBar.getQuery());
     // With no filters and no query, the empty view is shown and the search bar's host is hidden.
     // Otherwise a status string is chosen by which of filters and query are active, and the bar
     // stays visible.

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 
 import j$.util.Objects;
@@ -221,7 +223,7 @@ public abstract class MetricChartDataSource {
                 int pointsLength = pointTimestamps.length;
                 int valuesLength = values.length;
                 // Fails when the numbers of timestamps and values differ.
-                Checks.checkArgument(pointsLength == valuesLength, "domains and measures must be the same length");
+                Preconditions.checkArgument(pointsLength == valuesLength, "domains and measures must be the same length");
                 Double[] measures = new Double[valuesLength];
                 for (int index = 0; index < values.length; index++) {
                     measures[index] = values[index];

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.text.TextPaint;
 
 import java.util.regex.Pattern;
@@ -21,7 +23,7 @@ public final class MultiLineText implements CharSequence {
     public int lineHeight;
 
     public MultiLineText(CharSequence text) {
-        Checks.checkNotNull(text, null);
+        Preconditions.checkNotNull(text, null);
         this.text = text;
         // Pattern.split drops trailing empty strings, so "a\nb\n" gives two lines, while "a\n\nb"
         // gives three, the middle one empty.

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.support.v7.widget.ListPopupWindow;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -145,7 +147,7 @@ public final class MultiTouchListener implements View.OnTouchListener {
                     }
                     // A consumed ACTION_DOWN (action 0) fails this state check; consuming later
                     // actions is allowed.
-                    Checks.checkState(notActionDown, "Internal onTouchListeners may not consume ACTION_DOWN.");
+                    Preconditions.checkState(notActionDown, "Internal onTouchListeners may not consume ACTION_DOWN.");
                 }
                 return consumed;
             case 7:

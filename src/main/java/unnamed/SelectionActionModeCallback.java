@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Strings;
+
 import com.google.android.apps.cloudconsole.R;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -42,7 +44,7 @@ public final class SelectionActionModeCallback implements ActionMode.Callback {
             SshWebViewConsoleActivity activity = this.activity;
             String clipText = activity.clipboardHelper.getClipText();
             // An empty or missing clip is neither pasted nor logged, but the menu still closes.
-            if (!Checks.isNullOrEmpty(clipText)) {
+            if (!Strings.isNullOrEmpty(clipText)) {
                 activity.analyticsTracker.logEvent(true != activity.isCloudShell() ? "ssh" : "cloudShell", "terminal/action/paste", null);
                 activity.terminalViewModel.paste(clipText);
             }
@@ -101,7 +103,7 @@ public final class SelectionActionModeCallback implements ActionMode.Callback {
                 }
                 findItem.setEnabled(canPaste);
                 // Copy all depends only on allText being non-empty, not on targetIndex.
-                menu.findItem(R.id.copy_all_item).setEnabled(!Checks.isNullOrEmpty(this.activity.terminalViewModel.selectInfo.allText));
+                menu.findItem(R.id.copy_all_item).setEnabled(!Strings.isNullOrEmpty(this.activity.terminalViewModel.selectInfo.allText));
                 return true;
             }
         }
@@ -115,7 +117,7 @@ public final class SelectionActionModeCallback implements ActionMode.Callback {
             canPaste = true;
         }
         findItem2.setEnabled(canPaste);
-        menu.findItem(R.id.copy_all_item).setEnabled(!Checks.isNullOrEmpty(this.activity.terminalViewModel.selectInfo.allText));
+        menu.findItem(R.id.copy_all_item).setEnabled(!Strings.isNullOrEmpty(this.activity.terminalViewModel.selectInfo.allText));
         return true;
     }
 }

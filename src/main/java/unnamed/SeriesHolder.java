@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.android.libraries.stitch.util.ThreadUtil;
+
 import j$.util.Objects;
 
 import java.util.ArrayList;
@@ -125,7 +127,7 @@ public final class SeriesHolder {
     }
 
     public final void setTitle(String str) {
-        BuildInfo.checkThread();
+        ThreadUtil.ensureMainThread();
         // Objects.equals treats two nulls as equal, so listeners hear only real title changes,
         // including a change to or from null.
         if (!Objects.equals(str, title)) {
@@ -139,7 +141,7 @@ public final class SeriesHolder {
     }
 
     public final void setModel(AccountData accountData) {
-        BuildInfo.checkThread();
+        ThreadUtil.ensureMainThread();
         // Setting the model directly always counts as a completed load.
         setModelResult(new AccountStateConfig(accountData, LoadState.COMPLETE));
     }
@@ -173,7 +175,7 @@ public final class SeriesHolder {
     }
 
     public final void setSourceValue(MobileProject account2) {
-        BuildInfo.checkThread();
+        ThreadUtil.ensureMainThread();
         setSourceResult(new AccountStateConfig(account2, LoadState.COMPLETE));
     }
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 import android.graphics.Paint;
 
@@ -35,7 +37,7 @@ public final class SlopeChartLabels implements ChartComponent {
     public final void attach(BaseChart chart) {
         // Attaching again to the same chart does nothing, and attaching to a different one fails
         // the check.
-        Checks.check(this.chart == null || this.chart == chart, "Can't attach to more than one chart");
+        Preconditions.checkArgument(this.chart == null || this.chart == chart, "Can't attach to more than one chart");
         if (this.chart != chart) {
             this.chart = chart;
             this.startLabels = new LabelAxisView(chart.getContext());
@@ -67,7 +69,7 @@ public final class SlopeChartLabels implements ChartComponent {
     public final void detach(BaseChart chart) {
         // Requires attachment to this very chart. Clearing chart afterwards allows a later attach,
         // which builds fresh views.
-        Checks.check(this.chart != null && this.chart == chart, "Not attached to this chart");
+        Preconditions.checkArgument(this.chart != null && this.chart == chart, "Not attached to this chart");
         chart.removeView(this.startLabels);
         chart.removeView(this.endLabels);
         chart.removeView(this.overlay);

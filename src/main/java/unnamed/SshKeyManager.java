@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
+import com.google.common.base.Ascii;
+
 import j$.time.Duration;
 
 import java.security.GeneralSecurityException;
@@ -69,7 +73,7 @@ public final class SshKeyManager {
                     // The block flag is searched across all items before "ssh-keys" is looked at,
                     // so it decides the result even when "ssh-keys" comes earlier in the list. The
                     // value is compared ignoring case, so "TRUE" also counts.
-                    if ("block-project-ssh-keys".equals(item.key) && Checks.equalsIgnoreCase(item.value, "true")) {
+                    if ("block-project-ssh-keys".equals(item.key) && Ascii.equalsIgnoreCase(item.value, "true")) {
                         return 2;
                     }
                 }
@@ -106,7 +110,7 @@ public final class SshKeyManager {
                 return null;
             }
             // An empty title fails this check instead of giving an empty username.
-            Checks.checkArgument(!((String) accountTitle).isEmpty());
+            Preconditions.checkArgument(!((String) accountTitle).isEmpty());
             String firstPart = (String) atSplitter.splitToList((CharSequence) accountTitle).get(0);
             String replaceFirst = firstPart.replaceAll("[^\\w]", "_").toLowerCase(Locale.ENGLISH).replaceAll("^(?![a-z])", "g");
             // Names longer than 32 characters are cut to the first 32. Shorter names are returned

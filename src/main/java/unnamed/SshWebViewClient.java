@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Ascii;
+
 import android.net.Uri;
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
@@ -51,7 +53,7 @@ public final class SshWebViewClient extends WebViewClient {
         // A request counts as an event only when its host matches receiver.eventName, ignoring
         // case, and its path starts with the event prefix. Anything else returns null and loads
         // normally.
-        if (host != null && path != null && Checks.equalsIgnoreCase(host, receiver.eventName) && path.startsWith("/__mobile_event")) {
+        if (host != null && path != null && Ascii.equalsIgnoreCase(host, receiver.eventName) && path.startsWith("/__mobile_event")) {
             Executor executor = activity.executor;
             // Drops the 15-character prefix and one more character, so /__mobile_event/resize
             // yields resize.

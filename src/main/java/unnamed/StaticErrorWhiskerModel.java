@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.android.libraries.aplos.chart.common.errorwhiskers.ErrorWhiskerRenderer;
 
 import java.util.ArrayList;
@@ -28,13 +30,13 @@ public final class StaticErrorWhiskerModel extends StaticDataModel implements Er
   public final float getUpper(int index) {
     // Checked against size, not array length, because the arrays can be longer than the current
     // series.
-    Checks.checkIndex(index, size);
+    Preconditions.checkElementIndex(index, size);
     return upperValues[index];
   }
   
   @Override
   public final float getLower(int index) {
-    Checks.checkIndex(index, size);
+    Preconditions.checkElementIndex(index, size);
     return lowerValues[index];
   }
   
