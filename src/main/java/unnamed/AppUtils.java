@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.app.AppOpsManager;
@@ -643,7 +645,7 @@ public class AppUtils {
    }
 
    /**
-    * Makes one EventMessageBuilder per leaf, filling the array from the back to the front, and
+    * Makes one GeneratedMessageLite$ExtendableBuilder per leaf, filling the array from the back to the front, and
     * sets the node id from the metadata (or kgb.a) together with presence bit 1. Nodes that have
     * extensions pass their builder to applyExtensions, which may add ApiTasks to arrayList. With
     * no tasks, the builders go straight to FutureUtil.E; otherwise FutureUtil.P over the tasks is
@@ -651,11 +653,11 @@ public class AppUtils {
     */
    public static ListenableFuture buildPlaceholderList(List placeholderLeaves, AppStateHolder appStateHolder) {
       int size = placeholderLeaves.size();
-      EventMessageBuilder[] builderArr = new EventMessageBuilder[size];
+      GeneratedMessageLite$ExtendableBuilder[] builderArr = new GeneratedMessageLite$ExtendableBuilder[size];
       List<ApiTask> arrayList = new ArrayList<>();
       for (int index = size - 1; index >= 0; index--) {
          gfd node = (gfd) placeholderLeaves.get(index);
-         builderArr[index] = (EventMessageBuilder) kga.a.k();
+         builderArr[index] = (GeneratedMessageLite$ExtendableBuilder) kga.a.k();
          kgb metadata = node.d;
          if (metadata == null) {
             metadata = kgb.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
@@ -29,8 +31,8 @@ public final class BillingAccountForProjectRequest extends LabelledCommand {
 
     @Override
     public final Object execute(Context context, ApiClientProviderService caller) {
-        PropertyMessageBuilder newBuilder = BillingAccountForProjectMessage.DEFAULT_INSTANCE.createBuilder();
-        PropertyMessageBuilder builder = ProjectReference.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder newBuilder = BillingAccountForProjectMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder builder = ProjectReference.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite is called before each direct write to builder.instance so that the builder's
         // message can be changed.
         builder.copyOnWrite();

@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.common.base.Verify;
 
 import com.google.common.base.Preconditions;
@@ -56,7 +62,7 @@ public final class CallbackRegistry {
     /**
      * Rejects a builder whose VeIdentifier id is 0.
      */
-    public CallbackRegistry(PropertyMessageBuilder propertyMessageBuilder) {
+    public CallbackRegistry(GeneratedMessageLite$Builder propertyMessageBuilder) {
         boolean bl = ((VeIdentifier)propertyMessageBuilder.instance).id != 0;
         Preconditions.checkArgument(bl, "VeIdentifier must be non-zero");
         this.target = propertyMessageBuilder;
@@ -80,9 +86,9 @@ public final class CallbackRegistry {
      * Stores type n - 1 with presence bit 1, so n = 1 gives type 0.
      */
     public CallbackRegistry(int n) {
-        this.target = (EventMessageBuilder)EventSpec.defaultInstance.createBuilder();
-        ((PropertyMessageBuilder)this.target).copyOnWrite();
-        EventSpec spec = (EventSpec)((EventMessageBuilder)this.target).instance;
+        this.target = (GeneratedMessageLite$ExtendableBuilder)EventSpec.defaultInstance.createBuilder();
+        ((GeneratedMessageLite$Builder)this.target).copyOnWrite();
+        EventSpec spec = (EventSpec)((GeneratedMessageLite$ExtendableBuilder)this.target).instance;
         spec.type = n - 1;
         spec.flags |= 1;
     }
@@ -102,7 +108,7 @@ public final class CallbackRegistry {
      * Sets id n with flag bit 8; n = 0 fails the non-zero check in the builder constructor.
      */
     public static final VisualElement create(int n) {
-        PropertyMessageBuilder builder = VeIdentifier.defaultInstance.createBuilder();
+        GeneratedMessageLite$Builder builder = VeIdentifier.defaultInstance.createBuilder();
         builder.copyOnWrite();
         VeIdentifier identifier = (VeIdentifier)builder.instance;
         identifier.flags |= 8;
@@ -137,7 +143,7 @@ public final class CallbackRegistry {
                 // -1 means no elapsed time is available; otherwise milliseconds become
                 // microseconds, so 250 ms is stored as 250000 under flag bit 4.
                 if (millis != -1L) {
-                    EventMessageBuilder entryBuilder = ((LoggedEvent)object).builder;
+                    GeneratedMessageLite$ExtendableBuilder entryBuilder = ((LoggedEvent)object).builder;
                     entryBuilder.copyOnWrite();
                     LogEntry entry = (LogEntry)entryBuilder.instance;
                     entry.flags |= 4;
@@ -159,7 +165,7 @@ public final class CallbackRegistry {
                 }
                 EventSink eventSink = (EventSink)sink;
                 EventQueue queue = eventSink.queue;
-                EventMessageBuilder builder = event.builder;
+                GeneratedMessageLite$ExtendableBuilder builder = event.builder;
                 EventOptions eventOptions = event.options;
                 VeIdentifier identifier = ((LogEntry)builder.instance).veIdentifier;
                 // A missing identifier falls back to the default instance, so the flag test reads
@@ -211,7 +217,7 @@ public final class CallbackRegistry {
 
     public final EventDescriptor build() {
         Object object = this.target;
-        EventSpec spec = (EventSpec)((PropertyMessageBuilder)object).build();
+        EventSpec spec = (EventSpec)((GeneratedMessageLite$Builder)object).build();
         EventDescriptor eventDescriptor = new EventDescriptor(spec);
         return eventDescriptor;
     }
@@ -223,17 +229,17 @@ public final class CallbackRegistry {
     public final void addRequirement(ExtensionValue extensionValue) {
         extensionValue.getClass();
         Object object = this.target;
-        EventMessageBuilder builder = (EventMessageBuilder)object;
+        GeneratedMessageLite$ExtendableBuilder builder = (GeneratedMessageLite$ExtendableBuilder)object;
         ExtensionKey extension = extensionValue.extension;
         Verify.verify(!builder.hasExtension(extension));
         int number = extension.getNumber();
-        ((PropertyMessageBuilder)object).copyOnWrite();
+        ((GeneratedMessageLite$Builder)object).copyOnWrite();
         EventSpec spec = (EventSpec)builder.instance;
         IntList numbers = spec.extensionNumbers;
         // A list that is not modifiable is replaced by a mutable copy, so the append never writes
         // into an unmodifiable list.
         if (!numbers.isModifiable()) {
-            spec.extensionNumbers = ProtoMessageLite.mutableCopy(numbers);
+            spec.extensionNumbers = GeneratedMessageLite.mutableCopy(numbers);
         }
         spec.extensionNumbers.addInt(number);
         builder.setExtension(extension, extensionValue.value);

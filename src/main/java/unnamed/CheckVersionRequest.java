@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
@@ -25,11 +27,11 @@ public final class CheckVersionRequest extends BaseRequest {
   public final Object execute(Context context, ApiClientProviderService client) {
     try {
       PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-      PropertyMessageBuilder builder = ClientVersion.DEFAULT_INSTANCE.newBuilder();
+      GeneratedMessageLite$Builder builder = ClientVersion.DEFAULT_INSTANCE.createBuilder();
       // The int versionCode widens to the long field without loss.
       long longVer = packageInfo.versionCode;
-      builder.ensureMutable();
-      ((ClientVersion) builder.message).versionCode = longVer;
+      builder.copyOnWrite();
+      ((ClientVersion) builder.instance).versionCode = longVer;
       ClientVersion clientVersionRequest = (ClientVersion) builder.build();
       CheckAndroidVersionResponse defaultInstance = CheckAndroidVersionResponse.DEFAULT_INSTANCE;
       return (CheckAndroidVersionResponse) client.callWithChannel(

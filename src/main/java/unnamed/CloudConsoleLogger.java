@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -61,7 +63,7 @@ public final class CloudConsoleLogger extends BaseLogHandler {
             // must not be null, because the getClass() check before it is stored as the label
             // throws on null.
             String str = logAnnotation != null ? logAnnotation.value : CommonUtils.toStringOrNull(logRecord.getMessage());
-            PropertyMessageBuilder createBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite$Builder createBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite precedes every write so the builder mutates its own instance rather than
             // the default one.
             createBuilder.copyOnWrite();
@@ -101,7 +103,7 @@ public final class CloudConsoleLogger extends BaseLogHandler {
             EventDetails eventDetails6 = (EventDetails) createBuilder.instance;
             eventDetails6.bitField0_ |= 64;
             eventDetails6.enabled_ = isAllowedDomain;
-            PropertyMessageBuilder createBuilder2 = EventSettings.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite$Builder createBuilder2 = EventSettings.DEFAULT_INSTANCE.createBuilder();
             createBuilder2.copyOnWrite();
             EventSettings eventSettings = (EventSettings) createBuilder2.instance;
             str.getClass();

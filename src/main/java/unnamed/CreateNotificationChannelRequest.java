@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
@@ -35,7 +39,7 @@ public final class CreateNotificationChannelRequest extends NamedCommand {
      */
     @Override
     public final Object sendRequest(Context context, ApiClientProviderService entityClient) {
-        PropertyMessageBuilder builder = NotificationChannelMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder builder = NotificationChannelMessage.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite gives the builder its own instance before name_ is written, so the shared
         // DEFAULT_INSTANCE is never modified.
         builder.copyOnWrite();
@@ -47,7 +51,7 @@ public final class CreateNotificationChannelRequest extends NamedCommand {
         message.name_ = projectId;
         NotificationChannelMessage notificationChannelMessage = (NotificationChannelMessage) builder.build();
         RequestDescriptor requestDescriptor = RequestDescriptor.DEFAULT_INSTANCE;
-        entityClient.getDataEntity(this.accountName, "MOBILE_NOTIFICATIONS_CREATE_NOTIFICATION_CHANNEL", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications.CreateNotificationChannelRequest", notificationChannelMessage, ProtoMessageLite.getDefaultInstance(RequestDescriptor.class));
+        entityClient.getDataEntity(this.accountName, "MOBILE_NOTIFICATIONS_CREATE_NOTIFICATION_CHANNEL", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications.CreateNotificationChannelRequest", notificationChannelMessage, GeneratedMessageLite.getDefaultInstance(RequestDescriptor.class));
         return null;
     }
 

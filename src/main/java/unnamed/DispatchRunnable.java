@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
 import com.google.android.libraries.stitch.util.ThreadUtil;
 
 import android.app.AlertDialog;
@@ -69,12 +71,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 2:
                 int firstPageIndex = TestDataProvider.FIRST_PAGE_INDEX;
-                PropertyMessageBuilder profileBuilder = Profile.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite$Builder profileBuilder = Profile.DEFAULT_INSTANCE.createBuilder();
                 // copyOnWrite() is called before each direct write to instance, following the
                 // builder's copy-on-write contract.
                 profileBuilder.copyOnWrite();
                 ((Profile) profileBuilder.instance).description = "Test List";
-                PropertyMessageBuilder settingsBuilder = TestDataProvider.createTestResource("testList");
+                GeneratedMessageLite$Builder settingsBuilder = TestDataProvider.createTestResource("testList");
                 profileBuilder.copyOnWrite();
                 Profile profile = (Profile) profileBuilder.instance;
                 HandlerInfo settings = (HandlerInfo) settingsBuilder.build();

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
 import com.google.common.base.Preconditions;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
@@ -306,10 +308,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // that order.
                 SelectionPresenter selectionPresenter = (SelectionPresenter) this.target;
                 String text = selectionPresenter.text;
-                PropertyMessageBuilder builder = SelectionResult.DEFAULT_INSTANCE.newBuilder();
+                GeneratedMessageLite$Builder builder = SelectionResult.DEFAULT_INSTANCE.createBuilder();
                 if (selectionPresenter.gate.isEnabled()) {
                     String safeText = Checks.escapeText(text);
-                    PropertyMessageBuilder textBuilder = TextValue.DEFAULT_INSTANCE.newBuilder();
+                    GeneratedMessageLite$Builder textBuilder = TextValue.DEFAULT_INSTANCE.createBuilder();
                     // Each direct write to a builder's instance is preceded by copyOnWrite, and
                     // that pairing must be kept when fields are added.
                     textBuilder.copyOnWrite();
@@ -419,9 +421,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ItemSelection dest = (ItemSelection) this.data;
                 CheckedState fwd = splPresenter4.checked;
 
-                PropertyMessageBuilder builder2 = SelectionResult.DEFAULT_INSTANCE.newBuilder();
+                GeneratedMessageLite$Builder builder2 = SelectionResult.DEFAULT_INSTANCE.createBuilder();
                 if (splPresenter4.gate.isEnabled()) {
-                    PropertyMessageBuilder optionsBuilder = Options.DEFAULT_INSTANCE.newBuilder();
+                    GeneratedMessageLite$Builder optionsBuilder = Options.DEFAULT_INSTANCE.createBuilder();
 
                     ItemDetail itemDetail;
                     // The destination's detail is read only when its kind case is 5; for any other
@@ -457,7 +459,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 }
                             }
 
-                            PropertyMessageBuilder fieldBuilder = ResultField.DEFAULT_INSTANCE.newBuilder();
+                            GeneratedMessageLite$Builder fieldBuilder = ResultField.DEFAULT_INSTANCE.createBuilder();
                             int entryId = ((Entry) entries.get(i)).id;
                             fieldBuilder.copyOnWrite();
                             ((ResultField) fieldBuilder.instance).id = entryId;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
 import android.app.Application;
 import android.content.pm.PackageManager;
 
@@ -151,11 +153,11 @@ public final class EntityClient {
      * builder's instance.
      */
     private final ProtoMessageRequest buildRequest(String entityName, String requestName, ProtoMessage message, long requestId) {
-        PropertyMessageBuilder requestBuilder = ProtoMessageRequest.DEFAULT_INSTANCE.createBuilder();
-        PropertyMessageBuilder entityBuilder = ProtoEntity.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder requestBuilder = ProtoMessageRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder entityBuilder = ProtoEntity.DEFAULT_INSTANCE.createBuilder();
         entityBuilder.copyOnWrite();
         ((ProtoEntity) entityBuilder.instance).c = entityName;
-        PropertyMessageBuilder nameBuilder = ProtoName.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder nameBuilder = ProtoName.DEFAULT_INSTANCE.createBuilder();
         nameBuilder.copyOnWrite();
         ((ProtoName) nameBuilder.instance).b = requestName;
         ProtoByteString bytes = message.toByteString();
@@ -177,7 +179,7 @@ public final class EntityClient {
         entityResult.getClass();
         request.c = entityResult;
         request.b |= 1;
-        PropertyMessageBuilder clientBuilder = ProtoClient.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder clientBuilder = ProtoClient.DEFAULT_INSTANCE.createBuilder();
         clientBuilder.copyOnWrite();
         ProtoClient client = (ProtoClient) clientBuilder.instance;
         client.b |= 1;

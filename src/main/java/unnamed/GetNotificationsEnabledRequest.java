@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
@@ -45,7 +47,7 @@ public final class GetNotificationsEnabledRequest extends NamedCommand {
 
     @Override
     public final Object perform(final Context context, final ApiClientProviderService entityClient) {
-        final PropertyMessageBuilder builder = NotificationsEnabledRequestProto.defaultInstance.newBuilder();
+        final GeneratedMessageLite$Builder builder = NotificationsEnabledRequestProto.defaultInstance.createBuilder();
         // Each direct write to builder.instance is preceded by copyOnWrite; keep that pairing when
         // assigning further fields.
         builder.copyOnWrite();

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
@@ -35,19 +37,19 @@ public final class ListBillingAccountsTask extends LabelledCommand {
 
     @Override
     public final Object execute(Context context, ApiClientProviderService entityClient) {
-        // Each direct write to builder.message below comes after a call to ensureMutable; keep
+        // Each direct write to builder.instance below comes after a call to ensureMutable; keep
         // that pairing when adding fields.
-        PropertyMessageBuilder builder = ListBillingAccountsRequest.DEFAULT_INSTANCE.newBuilder();
-        builder.ensureMutable();
-        ListBillingAccountsRequest accountsRequest = (ListBillingAccountsRequest) builder.message;
+        GeneratedMessageLite$Builder builder = ListBillingAccountsRequest.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ListBillingAccountsRequest accountsRequest = (ListBillingAccountsRequest) builder.instance;
         String str = this.pageToken;
         // getClass() throws NullPointerException when pageToken is null, before anything is
         // written into the message.
         str.getClass();
         accountsRequest.pageToken = str;
         // The page size is fixed at 100 for every page; only the token changes between calls.
-        builder.ensureMutable();
-        ((ListBillingAccountsRequest) builder.message).pageSize = 100;
+        builder.copyOnWrite();
+        ((ListBillingAccountsRequest) builder.instance).pageSize = 100;
         ListBillingAccountsRequest request = (ListBillingAccountsRequest) builder.build();
         // The cast matches the parser passed in: the response comes back as a
         // ListBillingAccountsResponse.

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
@@ -34,11 +36,11 @@ public final class ListBillingAdminsTask extends LabelledCommand {
 
     @Override
     public final Object execute(Context context, ApiClientProviderService entityClient) {
-        PropertyMessageBuilder builder = ListBillingAdminsRequest.DEFAULT_INSTANCE.newBuilder();
-        // ensureMutable comes before the direct write to builder.message; keep that pairing for
+        GeneratedMessageLite$Builder builder = ListBillingAdminsRequest.DEFAULT_INSTANCE.createBuilder();
+        // ensureMutable comes before the direct write to builder.instance; keep that pairing for
         // any new field.
-        builder.ensureMutable();
-        ListBillingAdminsRequest billingAdminsRequest = (ListBillingAdminsRequest) builder.message;
+        builder.copyOnWrite();
+        ListBillingAdminsRequest billingAdminsRequest = (ListBillingAdminsRequest) builder.instance;
         String str = this.billingAccountId;
         // getClass() throws NullPointerException when billingAccountId is null, before the message
         // is touched.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
+
 import com.google.android.apps.cloudconsole.error.NoSelectedProjectException;
 import com.google.api.services.storage.model.Buckets;
 import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlInstancesResponse;
@@ -194,12 +196,12 @@ public final class MultiTaskCallable implements Callable {
         case 12 : {
           // Builds a new map with the same keys, each future replaced by the value
           // FutureUtils.getDone returns for it.
-          Map<EventKey, EventMessageBuilder[]> map = new HashMap<>();
+          Map<EventKey, GeneratedMessageLite$ExtendableBuilder[]> map = new HashMap<>();
           Iterator iterator = ((Map) this.target).entrySet().iterator();
           while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             map.put((EventKey) entry.getKey(),
-                (EventMessageBuilder[]) FutureUtils.getDone((Future<Object>) entry.getValue()));
+                (GeneratedMessageLite$ExtendableBuilder[]) FutureUtils.getDone((Future<Object>) entry.getValue()));
           }
           result=map;
           break;

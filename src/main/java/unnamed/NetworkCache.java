@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
@@ -213,7 +215,7 @@ public final class NetworkCache {
      * optional payload, then posts it through sendEvent.
      */
     public final void logEventWithSource(int n, PayloadBytes payloadBytes, boolean bl) {
-        PropertyMessageBuilder streamBuilder = StreamRequest.defaultInstance.createBuilder();
+        GeneratedMessageLite$Builder streamBuilder = StreamRequest.defaultInstance.createBuilder();
         // copyOnWrite precedes every write to the builder's instance, and each field write sets
         // its presence bit as well: 2 for complete, 1 for payload.
         streamBuilder.copyOnWrite();
@@ -227,7 +229,7 @@ public final class NetworkCache {
             withPayload.version |= 1;
             withPayload.payload = payloadBytes;
         }
-        PropertyMessageBuilder taskBuilder = TaskRequest.defaultInstance.createBuilder();
+        GeneratedMessageLite$Builder taskBuilder = TaskRequest.defaultInstance.createBuilder();
         taskBuilder.copyOnWrite();
         TaskRequest taskRequest = (TaskRequest)taskBuilder.instance;
         // Bit 1 marks taskId; bit 4 below marks the nested stream request.
@@ -247,7 +249,7 @@ public final class NetworkCache {
      * flag bit 8 in place of a stream request.
      */
     public final void logEvent(int n, AndroidKeysetConfig androidKeysetConfig) {
-        PropertyMessageBuilder taskBuilder = TaskRequest.defaultInstance.createBuilder();
+        GeneratedMessageLite$Builder taskBuilder = TaskRequest.defaultInstance.createBuilder();
         taskBuilder.copyOnWrite();
         TaskRequest taskRequest = (TaskRequest)taskBuilder.instance;
         taskRequest.flags |= 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
@@ -26,8 +28,8 @@ public final class ProjectBillingRequest extends LabelledCommand {
 
     @Override
     public final Object execute(Context context, ApiClientProviderService caller) {
-        PropertyMessageBuilder newBuilder = ProjectBillingDataMessage.DEFAULT_INSTANCE.createBuilder();
-        PropertyMessageBuilder builder = ProjectReference.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder newBuilder = ProjectBillingDataMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder builder = ProjectReference.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite comes before each direct write to a builder's instance.
         builder.copyOnWrite();
         ProjectReference project = (ProjectReference) builder.instance;

@@ -41,7 +41,7 @@ extends LabelledCommand
   @Override
   public final Object execute(Context context, ServiceRegistry registry)
   {
-    ProtoBuilderField builder = ListProjectsRequestProto.DEFAULT_INSTANCE.newBuilder();
+    ProtoBuilderField builder = ListProjectsRequestProto.DEFAULT_INSTANCE.createBuilder();
     this.desiredPageSize.intValue();
     builder.copyOnWrite();
     ((ListProjectsRequestProto) builder.instance).pageSize = 2000;

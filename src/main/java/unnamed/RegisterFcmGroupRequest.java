@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
@@ -40,7 +42,7 @@ public final class RegisterFcmGroupRequest extends LabelledCommand {
 
   @Override
   public final Object execute(Context context, ApiClientProviderService entityClient) {
-    PropertyMessageBuilder createBuilder = RegisterFcmGroupRequestProto.DEFAULT_INSTANCE.newBuilder();
+    GeneratedMessageLite$Builder createBuilder = RegisterFcmGroupRequestProto.DEFAULT_INSTANCE.createBuilder();
     createBuilder.copyOnWrite();
     RegisterFcmGroupRequestProto registerFcmGroupRequestProto = (RegisterFcmGroupRequestProto) createBuilder.instance;
     String str = this.registrationToken;

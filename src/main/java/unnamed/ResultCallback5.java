@@ -440,7 +440,7 @@ public final class ResultCallback5 implements FutureCallback {
                 SurveyRequest tokenRequest = starter.buildRequest(params, starter.token);
 
                 ProtoMessageBuilder startupConfigRequestBuilder =
-                        StartupConfigRequest.DEFAULT_INSTANCE.newBuilder();
+                        StartupConfigRequest.DEFAULT_INSTANCE.createBuilder();
 
                 String requestToken = starter.token;
                 // copyOnWrite precedes each direct write to the builder's instance, and build then

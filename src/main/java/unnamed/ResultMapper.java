@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
 import android.content.Context;
 
 import org.chromium.net.CronetEngine;
@@ -164,15 +170,15 @@ public final class ResultMapper implements Function {
      */
     private Object apply9(TokenHolder tokenHolder) {
         if (tokenHolder != null) {
-            EventMessageBuilder eventMessageBuilder = ((TokenRequest) this.owner).eventBuilder;
-            ProtoMessageLite protoMessageLite;
+            GeneratedMessageLite$ExtendableBuilder eventMessageBuilder = ((TokenRequest) this.owner).eventBuilder;
+            GeneratedMessageLite protoMessageLite;
             ProtoMessage protoMessage2 = ((ProtoRoot) eventMessageBuilder.instance).message;
             // A missing message falls back to the default instance, so a first call starts from an
             // empty message.
             if (protoMessage2 == null) {
                 protoMessage2 = ProtoMessage.defaultInstance;
             }
-            EventMessageBuilder builderForType = (EventMessageBuilder) protoMessage2.toBuilder();
+            GeneratedMessageLite$ExtendableBuilder builderForType = (GeneratedMessageLite$ExtendableBuilder) protoMessage2.toBuilder();
             // The field is read again to choose whose value sub-message is copied, with the same
             // default fallback.
             ProtoMessage protoMessage3 = ((ProtoRoot) eventMessageBuilder.instance).message;
@@ -181,14 +187,14 @@ public final class ResultMapper implements Function {
             } else {
                 protoMessage2 = protoMessage3;
             }
-            ProtoMessageLite protoMessageLite2 = protoMessage2.value;
+            GeneratedMessageLite protoMessageLite2 = protoMessage2.value;
             if (protoMessageLite2 == null) {
                 protoMessageLite = ProtoValue.defaultInstance;
             } else {
                 protoMessageLite = protoMessageLite2;
             }
 
-            PropertyMessageBuilder builderForType2 = protoMessageLite.toBuilder();
+            GeneratedMessageLite$Builder builderForType2 = protoMessageLite.toBuilder();
             String token = tokenHolder.token();
             // copyOnWrite is called before every write to instance, following the builder's
             // copy-on-write pattern.

@@ -51,7 +51,7 @@ implements Function
       {
         MultiSelectState state = (MultiSelectState) input;
         // Builds a Lookup whose key is the state id and whose values are the selected option ids.
-        ProtoBuilderField builder = Lookup.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilderField builder = Lookup.DEFAULT_INSTANCE.createBuilder();
         String id = state.id;
         builder.copyOnWrite();
         ((Lookup) builder.instance).key = id;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
+import com.google.protobuf.GeneratedMessageLite;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -33,7 +39,7 @@ public final class VespaAnalyticsTracker {
         if (name == null) {
             throw new NullPointerException();
         }
-        EventMessageBuilder builder = (EventMessageBuilder) ClientEvent.defaultInstance.createBuilder();
+        GeneratedMessageLite$ExtendableBuilder builder = (GeneratedMessageLite$ExtendableBuilder) ClientEvent.defaultInstance.createBuilder();
         builder.copyOnWrite();
         ClientEvent eventProto = (ClientEvent) builder.instance;
         eventProto.bitField0 |= 2;
@@ -116,11 +122,11 @@ public final class VespaAnalyticsTracker {
         ((FirebaseAnalytics) networkCache.delegate).logEvent(eventName, bundle);
     }
 
-    private static void addProperties(EventMessageBuilder builder, Map properties) {
+    private static void addProperties(GeneratedMessageLite$ExtendableBuilder builder, Map properties) {
         Iterator iterator = ((ReadOnlySet) ((ReadOnlyMap) properties).entrySet()).readOnlyIterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            PropertyMessageBuilder propertyBuilder = EventProperty.defaultInstance.createBuilder();
+            GeneratedMessageLite$Builder propertyBuilder = EventProperty.defaultInstance.createBuilder();
             String str = (String) entry.getKey();
             propertyBuilder.copyOnWrite();
             EventProperty property2 = (EventProperty) propertyBuilder.instance;
@@ -146,7 +152,7 @@ public final class VespaAnalyticsTracker {
             }
             ProtoList propertyList = eventProto.properties;
             if (!propertyList.isModifiable()) {
-                eventProto.properties = ProtoMessageLite.mutableCopy(propertyList);
+                eventProto.properties = GeneratedMessageLite.mutableCopy(propertyList);
             }
             eventProto.properties.add(property);
         }
