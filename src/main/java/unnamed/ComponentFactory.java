@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import com.google.common.base.Optional;
 
 import dagger.internal.Provider;
@@ -70,8 +72,8 @@ public final class ComponentFactory implements Factory {
                         ((Context) ((InstanceFactory) appSource).get()),
                         ((PreferencesStore) contextProvider.get()),
                         ((SeriesHolder) sessionProvider.get()),
-                        ((BackgroundExecutor) executorProvider.get()),
-                        ((BackgroundExecutor) secondaryExecutorProvider.get()),
+                        ((ListeningExecutorService) executorProvider.get()),
+                        ((ListeningExecutorService) secondaryExecutorProvider.get()),
                         ((CommonUtils) repositoryProvider.get()));
             // id 1: appSource and secondaryExecutorProvider are called through their own typed
             // interfaces, so those slots must hold ApplicationProvider and

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import com.google.common.base.Optional;
 
 import dagger.internal.Provider;
@@ -57,7 +59,7 @@ public final class FactoryProvider implements Factory {
             case 1:
                 // Slots are read second, third, first to fit AsyncResult's argument order, and
                 // their get() calls run in that order.
-                result = new AsyncResult((Object) (BackgroundExecutor) this.secondProvider.get(),
+                result = new AsyncResult((Object) (ListeningExecutorService) this.secondProvider.get(),
                         (Object) (AppStateHolder) this.thirdProvider.get(),
                         (Object) (AppStateHolder) this.firstProvider.get(),
                         (byte[]) null);
@@ -73,7 +75,7 @@ public final class FactoryProvider implements Factory {
                 // rather than through get().
                 contextSource = (ContextSource) this.thirdProvider;
                 Context context = contextSource.context();
-                BackgroundExecutor executor = (BackgroundExecutor) this.firstProvider.get();
+                ListeningExecutorService executor = (ListeningExecutorService) this.firstProvider.get();
                 AccountUtil accountUtil = ((AccountUtilProvider) this.secondProvider).get();
                 result = new FcmGroupRegistrationManager(context, executor, accountUtil);
                 break;
@@ -81,17 +83,17 @@ public final class FactoryProvider implements Factory {
                 contextSource = (ContextSource) this.thirdProvider;
                 // The first slot is passed unresolved, so ContextWorker decides when to call it.
                 // Only the executor is resolved now.
-                ContextWorker worker = new ContextWorker(contextSource.context(), this.firstProvider, (BackgroundExecutor) this.secondProvider.get());
+                ContextWorker worker = new ContextWorker(contextSource.context(), this.firstProvider, (ListeningExecutorService) this.secondProvider.get());
                 return worker;
             case 5:
                 contextSource = (ContextSource) this.thirdProvider;
-                result = new ContextSyncWorker(contextSource.context(), this.firstProvider, (BackgroundExecutor) this.secondProvider.get());
+                result = new ContextSyncWorker(contextSource.context(), this.firstProvider, (ListeningExecutorService) this.secondProvider.get());
                 break;
             case 6:
                 contextSource = (ContextSource) this.thirdProvider;
                 // Roles swap here: the second slot is passed unresolved and the first supplies the
                 // executor.
-                ContextJobRunner jobRunner = new ContextJobRunner(contextSource.context(), this.secondProvider, (BackgroundExecutor) this.firstProvider.get());
+                ContextJobRunner jobRunner = new ContextJobRunner(contextSource.context(), this.secondProvider, (ListeningExecutorService) this.firstProvider.get());
                 return jobRunner;
             case 7:
                 // All three providers are passed unresolved, in the order second, first, third.

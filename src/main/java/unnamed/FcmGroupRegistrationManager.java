@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -16,10 +18,10 @@ import com.google.common.flogger.GoogleLogger;
 public final class FcmGroupRegistrationManager {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/common/FcmGroupRegistrationManager");
     public final Context context;
-    private final BackgroundExecutor executor;
+    private final ListeningExecutorService executor;
     public final GoogleAccountUtil registrationRepository;
 
-    public FcmGroupRegistrationManager(Context context, BackgroundExecutor backgroundExecutor, GoogleAccountUtil googleAccountUtil) {
+    public FcmGroupRegistrationManager(Context context, ListeningExecutorService backgroundExecutor, GoogleAccountUtil googleAccountUtil) {
         this.context = context;
         this.executor = backgroundExecutor;
         this.registrationRepository = googleAccountUtil;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import android.support.v4.app.Fragment;
 
 import com.google.android.apps.cloudconsole.R;
@@ -98,14 +100,14 @@ public class FlutterHostFragment extends BaseListFragment {
     this.secondPageLoader = component.createSecondPageLoader();
     this.commonUtils = (CommonUtils) component.commonUtilsProvider.get();
     this.application = (Application) component.applicationModule.application;
-    this.executor = (BackgroundExecutor) component.backgroundExecutorProvider.get();
+    this.executor = (ListeningExecutorService) component.backgroundExecutorProvider.get();
     this.thirdPageLoader = (AppStateHolder) component.appStateProvider.get();
     this.viewHelper = (UrlFactory) component.urlFactoryProvider.get();
     this.firstPageLoader = component.createFirstPageLoader();
     this.accountStore = (ChartSeries) component.chartSeriesProvider.get();
     this.dispatcher = component.createDispatcher();
     this.analytics = (CallbackRegistry) component.callbackRegistryProvider.get();
-    this.taskExecutor = (BackgroundExecutor) component.taskExecutorProvider.get();
+    this.taskExecutor = (ListeningExecutorService) component.taskExecutorProvider.get();
     FlutterEngineManager engineManager = (FlutterEngineManager) component.engineManagerProvider.get();
   }
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import android.content.Context;
 
 import java.util.List;
@@ -14,7 +16,7 @@ import java.util.concurrent.Future;
 /** Loads metric series for a GCE instance. */
 public final class InstanceDataLoader extends AbstractInstanceMetric {
 
-  public BackgroundExecutor executor;
+  public ListeningExecutorService executor;
 
   @Override
   public final List fetchData() throws InterruptedException, ExecutionException {
@@ -36,9 +38,9 @@ public final class InstanceDataLoader extends AbstractInstanceMetric {
     AppComponent appComponent = AppComponent.fromContext(context);
     ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
     appStateHolder = (AppStateHolder) appComponent.appStateHolderProvider.get();
-    backgroundExecutor = (BackgroundExecutor) appComponent.backgroundExecutorProvider.get();
+    backgroundExecutor = (ListeningExecutorService) appComponent.backgroundExecutorProvider.get();
     seriesHolder = (SeriesHolder) appComponent.seriesHolderProvider.get();
-    executor = (BackgroundExecutor) appComponent.backgroundExecutorProvider.get();
+    executor = (ListeningExecutorService) appComponent.backgroundExecutorProvider.get();
   }
 
   public InstanceDataLoader(Context context, String tag) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import com.google.common.base.Preconditions;
 
 import android.content.Context;
@@ -33,7 +35,7 @@ public abstract class MetricChartDataSource {
     public final String accountName;
     protected final String timeZone;
     public final Context context;
-    public BackgroundExecutor jobExecutor;
+    public ListeningExecutorService jobExecutor;
     public AppStateHolder cacheStore;
     public SeriesHolder chartRepository;
     /**
@@ -93,7 +95,7 @@ public abstract class MetricChartDataSource {
         AppComponent appComponent = AppComponent.fromContext(this.context);
         ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
         this.cacheStore = (AppStateHolder) appComponent.appStateProvider.get();
-        this.jobExecutor = (BackgroundExecutor) appComponent.executorProvider.get();
+        this.jobExecutor = (ListeningExecutorService) appComponent.executorProvider.get();
         this.chartRepository = (SeriesHolder) appComponent.seriesProvider.get();
     }
 

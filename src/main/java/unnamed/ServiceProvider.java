@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import com.google.common.base.Optional;
 
 import dagger.internal.Provider;
@@ -51,7 +53,7 @@ public final class ServiceProvider implements Factory {
 		case 0:
 			// Assembles the ApiClient that GceListCall and the list functions rely on for
 			// entityClient and seriesHolder.
-			return new ApiClient((BackgroundExecutor)
+			return new ApiClient((ListeningExecutorService)
 					firstProvider.get(), (AppStateHolder)
 					secondProvider.get(), (SeriesHolder)
 					thirdProvider.get(), (ApiClientProviderService)
@@ -75,7 +77,7 @@ public final class ServiceProvider implements Factory {
 		case 3: {
 			Context ctx = ((Context) ((InstanceFactory) secondProvider).get());
 			AppStateHolder appState = (AppStateHolder) fourthProvider.get();
-			BackgroundExecutor backgroundExecutor = (BackgroundExecutor) firstProvider.get();
+			ListeningExecutorService backgroundExecutor = (ListeningExecutorService) firstProvider.get();
 			LockScreenManager lockScreenManager = (LockScreenManager) thirdProvider.get();
 			return new CommonUtils(ctx, appState, backgroundExecutor, lockScreenManager);
 		}

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import com.google.android.apps.cloudconsole.R;
 import android.app.Application;
 import android.content.Intent;
@@ -46,14 +48,14 @@ public final class ShowFcmInstanceIdTokenFragment extends BaseListFragment {
     this.secondPageLoader = appComponent.secondPageLoader();
     this.commonUtils = (CommonUtils)appComponent.commonUtilsProvider.get();
     this.application = (Application)appComponent.applicationInstance.instance;
-    this.executor = (BackgroundExecutor)appComponent.executorProvider.get();
+    this.executor = (ListeningExecutorService)appComponent.executorProvider.get();
     this.thirdPageLoader = (AppStateHolder)appComponent.stateHolderProvider.get();
     this.viewHelper = (UrlFactory)appComponent.urlFactoryProvider.get();
     this.firstPageLoader = appComponent.firstPageLoader();
     this.accountStore = (SeriesHolder)appComponent.seriesHolderProvider.get();
     this.dispatcher = appComponent.dispatcher();
     this.taskExecutor = (CallbackRegistry)appComponent.callbackRegistryProvider.get();
-    this.cache = (BackgroundExecutor)appComponent.cacheExecutorProvider.get();
+    this.cache = (ListeningExecutorService)appComponent.cacheExecutorProvider.get();
     this.appState = (AppStateHolder) appComponent.appStateProvider.get();
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import io.flutter.plugin.common.BasicMessageChannel;
 
 import j$.util.concurrent.ConcurrentHashMap;
@@ -14,7 +16,7 @@ public final class TaskMessageHandler implements BasicMessageChannel.MessageHand
     private final Executor executor;
     public final Set pendingTasks;
 
-    public TaskMessageHandler(PluginResources taskDeps, BackgroundExecutor executor) {
+    public TaskMessageHandler(PluginResources taskDeps, ListeningExecutorService executor) {
         MainThreadExecutor mainExecutor = new MainThreadExecutor();
         AsyncResult registry = new AsyncResult(taskDeps, new NetworkCache(executor));
         ConcurrentHashMap set = new ConcurrentHashMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import android.content.Context;
 
 import j$.util.concurrent.ConcurrentHashMap;
@@ -199,7 +201,7 @@ public final class TaskRunner implements Callable {
             } else {
                 PluginReader reader = new PluginReader();
                 ReadableByteChannel channel = streamingAead.newDecryptingChannel(reader, associatedData.toByteArray());
-                ((BackgroundExecutor) executor)
+                ((ListeningExecutorService) executor)
                         .submit(new ChannelTask(taskId, (NetworkCache) dispatcher, channel, 1))
                         .addListener(localTaskComplete, (Executor) executor);
                 taskHandler = new ReadStreamTaskResult(reader, new NetworkCache((Executor) executor));
@@ -222,7 +224,7 @@ public final class TaskRunner implements Callable {
             Object context = resources.context;
             Object executor = resources.executor;
 
-            ((BackgroundExecutor) executor)
+            ((ListeningExecutorService) executor)
                     .submit(new DeferredTask(taskId, cfg, (NetworkCache) dispatcher, (Context) context, 0))
                     .addListener(localTaskComplete, (Executor) executor);
             taskHandler = new AppUtils(0);

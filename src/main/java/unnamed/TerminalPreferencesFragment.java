@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import com.google.android.apps.cloudconsole.R;
 import android.app.Application;
 import android.content.res.Resources;
@@ -116,14 +118,14 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
         this.secondPageLoader = component.createSecondPageLoader();
         this.dnrHelper = (CommonUtils) component.commonUtilsProvider.get();
         this.application = (Application) component.applicationHolder.application;
-        this.executor = (BackgroundExecutor) component.executorProvider.get();
+        this.executor = (ListeningExecutorService) component.executorProvider.get();
         this.thirdPageLoader = (AppStateHolder) component.appStateProvider.get();
         this.viewHelper = (UrlFactory) component.urlFactoryProvider.get();
         this.firstPageLoader = component.createFirstPageLoader();
         this.accountStore = (ChartSeries) component.chartSeriesProvider.get();
         this.dispatcher = component.createDispatcher();
         this.analytics = (CallbackRegistry) component.callbackRegistryProvider.get();
-        this.taskExecutor = (BackgroundExecutor) component.taskExecutorProvider.get();
+        this.taskExecutor = (ListeningExecutorService) component.taskExecutorProvider.get();
         this.settings = component.createTerminalSettings();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import android.content.Context;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
@@ -26,8 +28,8 @@ public final class TinkPlugin implements FlutterPlugin {
         ProtoTypeDescriptor descriptor = ProtoMessageLite.descriptorFor(TaskRequest.class);
         ProtoMessageCodec codec = new ProtoMessageCodec(descriptor);
         BasicMessageChannel channel = new BasicMessageChannel(messenger, "plugins.flutter.io/tink_events", codec);
-        BackgroundExecutor executor = SharedExecutors.BACKGROUND;
-        BackgroundExecutor executor1 = SharedExecutors.BACKGROUND;
+        ListeningExecutorService executor = SharedExecutors.BACKGROUND;
+        ListeningExecutorService executor1 = SharedExecutors.BACKGROUND;
         DelegatingExecutor executor2 = new DelegatingExecutor(executor1);
         Context context = flutterPluginBinding.getApplicationContext();
         NetworkCache delegate;
