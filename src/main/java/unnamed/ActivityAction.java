@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.apps.cloudconsole.util.Consumer;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
@@ -36,7 +38,7 @@ public final class ActivityAction implements Consumer {
             if (cast.canNavigateBack()) {
                 ItemState currentfragment = cast.currentContentFragment;
                 if (currentfragment != null) {
-                    FutureUtil.addCallback(currentfragment.getAction(), new MultiCallback(cast, 3), cast.taskQueue);
+                    Futures.addCallback(currentfragment.getAction(), new MultiCallback(cast, 3), cast.taskQueue);
                 }
                 return;
             }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -1348,11 +1350,11 @@ public class AppUtils {
     * failUnexpectedDataSlice does the same with its own message.
     */
    public ListenableFuture failUnexpectedTaskConfig(int i, TaskConfig portalDataSliceConfig) {
-      return FutureUtil.D(new eku("Unexpected task config."));
+      return Futures.immediateFailedFuture(new eku("Unexpected task config."));
    }
 
    public ListenableFuture failUnexpectedDataSlice(StreamRequest portalDataSlice) {
-      return FutureUtil.D(new eku("Unexpected data slice."));
+      return Futures.immediateFailedFuture(new eku("Unexpected data slice."));
    }
 
    /**

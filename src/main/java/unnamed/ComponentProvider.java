@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import com.google.common.base.Preconditions;
 
 import com.google.common.base.Optional;
@@ -59,7 +61,7 @@ public final class ComponentProvider implements Factory {
             case 4:
                 CachedThreadPool executor = (CachedThreadPool) provider.get();
                 // The executor is decorated, and the result is null-checked before it is returned.
-                Object decorated = FutureUtil.decorate(executor);
+                Object decorated = MoreExecutors.listeningDecorator(executor);
                 Objects.requireNonNull(decorated);
                 return decorated;
             case 5:

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.apps.cloudconsole.common.CloudRadioGroup$OnCheckedChangeListener;
 
 public final class DetailObserver implements CloudRadioGroup$OnCheckedChangeListener {
@@ -54,7 +56,7 @@ public final class DetailObserver implements CloudRadioGroup$OnCheckedChangeList
                 loadChartRequestBuilder.chart = reference;
                 // The load runs asynchronously, and ResultCallback5 with the controller, the chart
                 // and case 7 handles the result on safeExecutor.
-                FutureUtil.addCallback(loadChartRequestBuilder.executeAsync(), new ResultCallback5(chartListController, reference, 7), templateContext.safeExecutor);
+                Futures.addCallback(loadChartRequestBuilder.executeAsync(), new ResultCallback5(chartListController, reference, 7), templateContext.safeExecutor);
                 return;
             }
             ExportFormat exportFormat2 = (ExportFormat) obj;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.net.Uri;
@@ -58,7 +60,7 @@ public final class ResultTransform implements AsyncTransformer {
                     String text = jsonObject.getString("text");
                     if (text != null) {
                         if (jsonString != null) {
-                            return FutureUtil.completed(new SshSelectAndCopyInfo(targetIndex, text, jsonString));
+                            return Futures.immediateFuture(new SshSelectAndCopyInfo(targetIndex, text, jsonString));
                         }
                         throw new NullPointerException("Null jsonString");
                     }
@@ -74,7 +76,7 @@ public final class ResultTransform implements AsyncTransformer {
                     return ImmediateValue.NULL;
                 case 4:
                     Uri uri = (Uri) obj;
-                    return FutureUtil.failed(new IllegalStateException());
+                    return Futures.immediateFailedFuture(new IllegalStateException());
                 case 5:
                     // Cases 5 to 8 rethrow the incoming exception as is.
                     throw ((Exception) obj);
@@ -89,15 +91,15 @@ public final class ResultTransform implements AsyncTransformer {
                     ProtoExtensions registry = ProtoExtensions.EMPTY;
                     // Parses with an empty extension registry; malformed bytes throw, and the
                     // outer catch rethrows.
-                    return FutureUtil.completed((OwnersResponse) ProtoMessageLite.parseFrom(OwnersResponse.DEFAULT_INSTANCE, bytes, registry));
+                    return Futures.immediateFuture((OwnersResponse) ProtoMessageLite.parseFrom(OwnersResponse.DEFAULT_INSTANCE, bytes, registry));
                 case 10:
                     StatusException notConnected = (StatusException) obj;
                     // Status 17 becomes ApiNotConnectedException; any other status fails the
                     // future with the original exception.
                     if (notConnected.getStatusCode() == 17) {
-                        return FutureUtil.failed(new MdiNotAvailableException.ApiNotConnectedException());
+                        return Futures.immediateFailedFuture(new MdiNotAvailableException.ApiNotConnectedException());
                     }
-                    return FutureUtil.failed(notConnected);
+                    return Futures.immediateFailedFuture(notConnected);
                 case 11:
                     IOException ioException = (IOException) obj;
                     // Searches the cause chain for a StatusException. Only code 10 maps to
@@ -105,9 +107,9 @@ public final class ResultTransform implements AsyncTransformer {
                     // IOException.
                     StatusException cause = (StatusException) CloudConsoleHelpers.findCause(ioException, StatusException.class);
                     if (cause != null && cause.getStatusCode() == 10) {
-                        return FutureUtil.failed(new MdiNotAvailableException.DeveloperErrorException());
+                        return Futures.immediateFailedFuture(new MdiNotAvailableException.DeveloperErrorException());
                     }
-                    return FutureUtil.failed(ioException);
+                    return Futures.immediateFailedFuture(ioException);
                 case 12:
                     StatusException failure = (StatusException) obj;
                     // Keeps the code and message, and chains the original as the cause.
@@ -115,7 +117,7 @@ public final class ResultTransform implements AsyncTransformer {
                 default:
                     // The default case ignores the Uri and completes with an empty string.
                     Uri ignoredUri = (Uri) obj;
-                    return FutureUtil.completed("");
+                    return Futures.immediateFuture("");
             }
         } catch (Throwable thrown) {
             // The leading throw lets the compiler see that this branch ends, though sneakyRethrow

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
+import com.google.common.util.concurrent.Futures;
+
 import dagger.internal.Factory;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
@@ -41,13 +45,13 @@ public final class SupplierProvider implements Factory {
             case 4:
                 // Five core threads. The getClass() call below throws NullPointerException if the
                 // decorated service is null, so it acts as a null check.
-                Object scheduledService = FutureUtil.decorateScheduled(Executors.newScheduledThreadPool(5));
+                Object scheduledService = MoreExecutors.listeningDecorator(Executors.newScheduledThreadPool(5));
                 scheduledService.getClass();
                 return scheduledService;
             case 5:
                 return new SeriesHolder();
             case 6:
-                return FutureUtil.immediate(null);
+                return Futures.immediateFuture(null);
             case 7:
                 return new CallbackRegistry((byte[]) null);
             case 8:
@@ -60,7 +64,7 @@ public final class SupplierProvider implements Factory {
                 builder.setDaemon(false);
                 builder.setPriority(5);
                 builder.backingFactory = new NamedThreadFactory(0);
-                Object cachedService = FutureUtil.decorate(Executors.newCachedThreadPool(WorkerThreadFactoryBuilder.build(builder)));
+                Object cachedService = MoreExecutors.listeningDecorator(Executors.newCachedThreadPool(WorkerThreadFactoryBuilder.build(builder)));
                 cachedService.getClass();
                 return cachedService;
             case 10:

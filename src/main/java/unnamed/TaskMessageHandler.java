@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -57,15 +59,15 @@ public final class TaskMessageHandler implements BasicMessageChannel.MessageHand
                 }
                 resultFuture = ((AppUtils) resource).failUnexpectedDataSlice(streamRequest);
             } else {
-                resultFuture = FutureUtil.immediateFailedFuture(new TaskMessageException("Unsupported message."));
+                resultFuture = Futures.immediateFailedFuture(new TaskMessageException("Unsupported message."));
             }
         } else {
-            resultFuture = FutureUtil.immediateFailedFuture(new TaskMessageException("Missing task ID."));
+            resultFuture = Futures.immediateFailedFuture(new TaskMessageException("Missing task ID."));
         }
 
         pendingTasks.add(resultFuture);
         MultiModeCallback callback =
                 new MultiModeCallback(this, reply, resultFuture, request, 3);
-        FutureUtil.addCallback(resultFuture, callback, executor);
+        Futures.addCallback(resultFuture, callback, executor);
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.view.ActionMode;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -55,7 +57,7 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
         // The transform runs on whichever thread completes the bridge future, and the callback
         // then runs on the activity executor. The raw, unscaled x and y go to the callback to
         // place the menu anchor.
-        FutureUtil.addCallback(FutureTransforms.transform(javascriptBridge.callForResult("getSelectAndCopyInfo", args), new ResultTransform(2), SameThreadExecutor.INSTANCE), selectAndCopyCallback, sshWebViewConsoleActivity.executor);
+        Futures.addCallback(FutureTransforms.transform(javascriptBridge.callForResult("getSelectAndCopyInfo", args), new ResultTransform(2), SameThreadExecutor.INSTANCE), selectAndCopyCallback, sshWebViewConsoleActivity.executor);
     }
 
     @Override
