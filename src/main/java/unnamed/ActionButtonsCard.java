@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.FluentIterable;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +45,7 @@ public final class ActionButtonsCard extends BaseFragment2 {
             // get(0) is evaluated before the match is tried, so it relies on the non-empty check
             // above. The default is the first action accepted by EntitiesHelper(18), or else the
             // first action in the list.
-            Reference defaultAction = (Reference) EnumUtils.from(currentActions).firstMatch(new EntitiesHelper(18)).or((Reference) currentActions.get(0));
+            Reference defaultAction = (Reference) FluentIterable.from(currentActions).firstMatch(new EntitiesHelper(18)).or((Reference) currentActions.get(0));
             actionsView.setSelection(defaultAction);
         } else {
             // 8 is View.GONE, so an empty card takes up no space in the layout.
@@ -54,7 +56,7 @@ public final class ActionButtonsCard extends BaseFragment2 {
 
     public ActionButtonsCard(List actionsList, TemplateContext context, Bundle bundle) {
         super(bundle);
-        actions = EnumUtils.from(actionsList).filter(new FilterPredicate(this, 12)).toList();
+        actions = FluentIterable.from(actionsList).filter(new FilterPredicate(this, 12)).toList();
         actionContext = context;
     }
 }

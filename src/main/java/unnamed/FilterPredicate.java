@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.FluentIterable;
+
 import android.accounts.Account;
 
 import j$.util.Objects;
@@ -13,6 +15,7 @@ import j$.util.Objects;
 import java.util.List;
 import com.google.api.services.compute.v1.model.DiskType;
 import com.google.api.services.compute.v1.model.Zone;
+import com.google.common.base.Optional;
 import com.google.common.base.Predicate;
 
 import com.google.common.base.Predicate;
@@ -110,8 +113,8 @@ public final class FilterPredicate implements Predicate {
                     ItemList children = ((ChildLookup) target).childrenOf(o);
                     // Only the first child is mapped; with no children the optional is empty and
                     // the result is false.
-                    return ToolbarActionSet.fromNullable(!children.isEmpty() ? children.get(0) : null)
-                            .map(new ItemFunctions(16)).orNull() != null;
+                    return Optional.fromNullable(!children.isEmpty() ? children.get(0) : null)
+                            .transform(new ItemFunctions(16)).orNull() != null;
                 }
             case 19:
                 NotificationType n = (NotificationType) o;
@@ -122,14 +125,14 @@ public final class FilterPredicate implements Predicate {
                 // The remaining kinds test a ProcessRecord against FilterSelections: the name
                 // filter and the id filter each restrict only when present with a non-empty value
                 // list.
-                ToolbarActionSet nameFilter = EnumUtils.from(filterSelections.filters).firstMatching(new FilterConditions(19));
+                Optional nameFilter = FluentIterable.from(filterSelections.filters).firstMatch(new FilterConditions(19));
                 if (nameFilter.isPresent()) {
                     List filterValues = ((FilterValues) nameFilter.get()).values;
                     if (!filterValues.isEmpty() && !filterValues.contains(((ProcessInfo) clientInfo.info).name)) {
                         return false;
                     }
                 }
-                ToolbarActionSet idFilter = EnumUtils.from(filterSelections.filters).firstMatching(new FilterConditions(18));
+                Optional idFilter = FluentIterable.from(filterSelections.filters).firstMatch(new FilterConditions(18));
                 if (idFilter.isPresent()) {
                     List filterValues2 = ((FilterValues) idFilter.get()).values;
                     // The numeric id is compared as its decimal string, e.g. id 42 must appear as

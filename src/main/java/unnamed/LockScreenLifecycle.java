@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.base.Optional;
 import androidx.lifecycle.LifecycleOwner;
 
 final class LockScreenLifecycle implements AccountListener {
@@ -30,7 +31,7 @@ final class LockScreenLifecycle implements AccountListener {
         LockScreenManager manager = this.lockScreenManager;
         if (manager.isPrivacyScreenRequired(this.context)) {
             TerminalSettings lockState = manager.lockState;
-            if (((ToolbarActionSet)lockState.actionSet).f()) {
+            if (((Optional) lockState.actionSet).isPresent()) {
                 nxi current = manager.getLockLevel();
                 WelcomeConfig welcomeConfig = WelcomeConfig.a;
                 if (current.equals(welcomeConfig)) {

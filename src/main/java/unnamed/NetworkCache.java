@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.FluentIterable;
+
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -276,7 +278,7 @@ public final class NetworkCache {
      * wraps it in a Filter.
      */
     public final Filter collectResults() {
-        FrozenList frozenList = EnumUtils.of((Iterable)this.delegate).transform(new ResultMapper2(8)).toList();
+        FrozenList frozenList = FluentIterable.from((Iterable)this.delegate).transform(new ResultMapper2(8)).toList();
         return new Filter(frozenList);
     }
 
@@ -290,7 +292,7 @@ public final class NetworkCache {
         for (int n2 = 0; n2 < n; ++n2) {
             FilterSection section = (FilterSection)((List)obj).get(n2);
             Object key = section.key;
-            MultiSelectState state = (MultiSelectState)EnumUtils.of(filter.multiSelects).firstMatch(new FilterPredicate(key, 13)).orNull();
+            MultiSelectState state = (MultiSelectState)FluentIterable.from(filter.multiSelects).firstMatch(new FilterPredicate(key, 13)).orNull();
             if (state != null) {
                 section.apply(state);
             }
@@ -317,7 +319,7 @@ public final class NetworkCache {
      * Stores the filter's multi-selects mapped through ResultMapper2(6).
      */
     public NetworkCache(Filter filter) {
-        FrozenList frozenList = EnumUtils.of(filter.multiSelects).transform(new ResultMapper2(6)).toList();
+        FrozenList frozenList = FluentIterable.from(filter.multiSelects).transform(new ResultMapper2(6)).toList();
         this.delegate = frozenList;
     }
 
@@ -329,7 +331,7 @@ public final class NetworkCache {
      * Stores the extras entries mapped through ResultMapper2(7).
      */
     public NetworkCache(Extras extras) {
-        FrozenList frozenList = EnumUtils.of(extras.entries).transform(new ResultMapper2(7)).toList();
+        FrozenList frozenList = FluentIterable.from(extras.entries).transform(new ResultMapper2(7)).toList();
         this.delegate = frozenList;
     }
 
