@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
@@ -10,12 +12,12 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ProfileRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProfileRecord DEFAULT_INSTANCE;
     public int score;
-    public ProtoValue deletedAt;
+    public Timestamp deletedAt;
     public int age;
     public Internal$ProtobufList tags;
     public String email;
-    public ProtoValue createdAt;
-    public ProtoValue updatedAt;
+    public Timestamp createdAt;
+    public Timestamp updatedAt;
     public String address;
     public boolean active;
     public String phone;

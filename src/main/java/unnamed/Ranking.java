@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
@@ -18,7 +20,7 @@ public final class Ranking extends GeneratedMessageLite implements MessageLiteOr
 
   public int rank_;
 
-  public Detail info_;
+  public Action info_;
 
   public Info meta_;
 

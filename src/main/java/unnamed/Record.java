@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
@@ -21,7 +23,7 @@ public final class Record extends GeneratedMessageLite implements MessageLiteOrB
 
   public Internal$ProtobufList entries_;
 
-  public Detail detail_;
+  public Action detail_;
 
   public Summary summary_;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
@@ -9,7 +11,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class SessionState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionState DEFAULT_INSTANCE;
     public int retryCount;
-    public Detail config;
+    public Action config;
     public int flags;
     public String token = "";
     public Summary metrics;

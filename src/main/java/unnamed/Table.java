@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
@@ -60,7 +62,7 @@ public final class Table extends GeneratedMessageLite implements MessageLiteOrBu
             "",
             "",
             "",
-            Detail.class,
+            Action.class,
             "",
             "",
             "",

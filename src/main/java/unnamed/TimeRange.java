@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
@@ -9,8 +11,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class TimeRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimeRange DEFAULT_INSTANCE;
     public String target;
-    public ProtoValue start;
-    public ProtoValue end;
+    public Timestamp start;
+    public Timestamp end;
     public String source;
     public int kind;
     public int duration;
