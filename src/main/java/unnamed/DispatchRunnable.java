@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import com.google.android.libraries.stitch.util.ThreadUtil;

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 import com.google.common.base.Preconditions;
 
 import com.google.common.base.MoreObjects;
@@ -36,7 +40,7 @@ public abstract class EntityRequestHandler extends NamedCommand {
    * Gets the filter selections sent with the request. Nothing is sent when they equal the default
    * instance.
    */
-  public abstract FilterSelections getDefaultFilter();
+  public abstract ClientFilterSelections getDefaultFilter();
 
   /**
    * Supplies the flags, embedded wrapper, handler name, entity name and params that handle()
@@ -134,11 +138,11 @@ public abstract class EntityRequestHandler extends NamedCommand {
       }
       withParams.mode.putAll(params);
       BaseMessage filter = getDefaultFilter();
-      FilterSelections defaultFilter = FilterSelections.DEFAULT_INSTANCE;
+      ClientFilterSelections defaultFilter = ClientFilterSelections.getDefaultInstance();
       // An unchanged default filter is left out, so the header bit stays clear and the testing
       // path falls back to the default instance.
       if (!filter.equals(defaultFilter)) {
-        FilterSelections selections = getDefaultFilter();
+        ClientFilterSelections selections = getDefaultFilter();
         example.copyOnWrite();
         Section withFilter = (Section) example.instance;
         withFilter.header = selections;
@@ -289,7 +293,7 @@ public abstract class EntityRequestHandler extends NamedCommand {
           // Page number and filter come from the built request, so the default filter is used when
           // no header was set.
           int page = Integer.parseInt(pageCount != null ? pageCount : defaultPage);
-          FilterSelections selections = request.header;
+          ClientFilterSelections selections = request.header;
           return TestDataProvider.getListPage(
               handler, page, selections != null ? selections : defaultFilter);
         }

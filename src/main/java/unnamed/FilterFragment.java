@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 import com.google.android.apps.cloudconsole.R;
 import android.app.Application;
 import android.content.Context;
@@ -151,7 +153,7 @@ public final class FilterFragment extends SearchListFragment {
         } else {
             handlerInfo = filterOptionResponse.nextHandlerInfo;
             if (handlerInfo == null) {
-                handlerInfo = HandlerInfo.DEFAULT_INSTANCE;
+                handlerInfo = HandlerInfo.getDefaultInstance();
             }
         }
         Page page = new Page(null);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 import com.google.android.apps.cloudconsole.R;
 import android.view.View;
 
@@ -43,7 +45,7 @@ public final class FilterMultiSelectBinder extends ItemBinder {
     }
     // Without a handler the row is made inert: any listener left from an earlier binding is
     // removed and clicks are turned off.
-    if (item.handlerInfo.equals(HandlerInfo.EMPTY)) {
+    if (item.handlerInfo.equals(HandlerInfo.getDefaultInstance())) {
       fragment.filterConfig.reportError("Filter multi-select has no get options handler info: %s", title);
       list.setOnClickListener(null);
       list.setClickable(false);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+
 import com.google.common.collect.FluentIterable;
 
 import android.accounts.Account;
@@ -121,8 +123,8 @@ public final class FilterPredicate implements Predicate {
                 return Objects.equals(n.id, target);
             default:
                 ProcessRecord clientInfo = (ProcessRecord) o;
-                FilterSelections filterSelections = (FilterSelections) target;
-                // The remaining kinds test a ProcessRecord against FilterSelections: the name
+                ClientFilterSelections filterSelections = (ClientFilterSelections) target;
+                // The remaining kinds test a ProcessRecord against ClientFilterSelections: the name
                 // filter and the id filter each restrict only when present with a non-empty value
                 // list.
                 Optional nameFilter = FluentIterable.from(filterSelections.filters).firstMatch(new FilterConditions(19));

@@ -4,11 +4,15 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 public final class FilterRequestBuilder extends AbstractGetOperationRequestBuilder {
   private String accountName;
   private String projectId;
   public HandlerInfo handlerInfo;
-  private FilterSelections filterSelections;
+  private ClientFilterSelections filterSelections;
 
   public FilterRequestBuilder() {
 
@@ -45,7 +49,7 @@ public final class FilterRequestBuilder extends AbstractGetOperationRequestBuild
     String str2 = projectId;
     HandlerInfo handlerInfo = this.handlerInfo;
     if (handlerInfo != null) {
-      FilterSelections filterSelections = this.filterSelections;
+      ClientFilterSelections filterSelections = this.filterSelections;
       if (filterSelections != null) {
         return new GetFilterOptionsRequest(accountName, str2, handlerInfo, filterSelections);
       }
@@ -61,7 +65,7 @@ public final class FilterRequestBuilder extends AbstractGetOperationRequestBuild
   }
 
   @Override
-  public final void setFilterSelections(FilterSelections selections) {
+  public final void setFilterSelections(ClientFilterSelections selections) {
     // Null is refused here, so filterSelections is null only while it has never been set.
     if (selections == null) {
       throw new NullPointerException("Null filterSelections");

@@ -1,10 +1,12 @@
 /*
- * Holds the editable Filter for a screen and converts between it and FilterSelections. The
+ * Holds the editable Filter for a screen and converts between it and ClientFilterSelections. The
  * constructor maps each multi-selection with ResultMapper2(5), and buildSelections maps back with
- * ResultMapper2(4) into a new FilterSelections. buildFilter instead derives a Filter from
+ * ResultMapper2(4) into a new ClientFilterSelections. buildFilter instead derives a Filter from
  * filterState, which starts as Extras.DEFAULT_INSTANCE.
  */
 package unnamed;
+
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
 
 import android.content.Context;
 import com.google.common.collect.FluentIterable;
@@ -20,7 +22,7 @@ public final class FilterViewModel extends BaseViewModel {
   public Filter filter;
   public Extras filterState;
 
-  public FilterViewModel(Context context, FilterSelections filterSelections) {
+  public FilterViewModel(Context context, ClientFilterSelections filterSelections) {
     super(context);
     this.filterState = Extras.DEFAULT_INSTANCE;
     this.isLoading = new MutableLiveData<>();
@@ -35,12 +37,12 @@ public final class FilterViewModel extends BaseViewModel {
     return new NetworkCache(filterState).collectResults();
   }
 
-  public final FilterSelections buildSelections() {
-    GeneratedMessageLite$Builder selections = FilterSelections.DEFAULT_INSTANCE.createBuilder();
+  public final ClientFilterSelections buildSelections() {
+    GeneratedMessageLite$Builder selections = ClientFilterSelections.getDefaultInstance().createBuilder();
     ImmutableList multiSelects = filter.multiSelects;
     FluentIterable multiSelections = FluentIterable.from(multiSelects).transform(new ResultMapper2(4));
     selections.copyOnWrite();
-    FilterSelections selectionsProto = (FilterSelections) selections.instance;
+    ClientFilterSelections selectionsProto = (ClientFilterSelections) selections.instance;
     Internal$ProtobufList multiSelectionsProto = selectionsProto.multiSelections;
 
     // The list is replaced by a mutable copy when it is not modifiable, and always before
@@ -51,6 +53,6 @@ public final class FilterViewModel extends BaseViewModel {
     Internal$ProtobufList multiSelectionProto = selectionsProto.multiSelections;
     AbstractMessageLite.addAll(multiSelections, multiSelectionProto);
 
-    return (FilterSelections) selections.build();
+    return (ClientFilterSelections) selections.build();
   }
 }

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.Parser;
@@ -14,13 +18,13 @@ public final class GetFilterOptionsRequest extends EntityRequestHandler {
   private final String accountName;
   private final String projectId;
   private final HandlerInfo handlerInfo;
-  private final FilterSelections filterSelections;
+  private final ClientFilterSelections filterSelections;
 
   public GetFilterOptionsRequest(
       String accountName,
       String projectId,
       HandlerInfo handlerInfo,
-      FilterSelections filterSelections) {
+      ClientFilterSelections filterSelections) {
     super();
     this.accountName = accountName;
     this.projectId = projectId;
@@ -61,7 +65,7 @@ public final class GetFilterOptionsRequest extends EntityRequestHandler {
   }
 
   @Override
-  public final FilterSelections getFilterSelections() {
+  public final ClientFilterSelections getFilterSelections() {
     return filterSelections;
   }
 

@@ -6,13 +6,17 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 public final class GetOperationRequest extends MediaStandardsCaller {
     private final String accountName;
     private final String projectId;
     private final HandlerInfo handlerInfo;
-    private final FilterSelections filterSelections;
+    private final ClientFilterSelections filterSelections;
 
-    public GetOperationRequest(String accountName, String projectId, HandlerInfo handlerInfo, FilterSelections filterSelections) {
+    public GetOperationRequest(String accountName, String projectId, HandlerInfo handlerInfo, ClientFilterSelections filterSelections) {
         this.accountName = accountName;
         this.projectId = projectId;
         this.handlerInfo = handlerInfo;
@@ -41,7 +45,7 @@ public final class GetOperationRequest extends MediaStandardsCaller {
     }
 
     @Override
-    public final FilterSelections getDefaultFilter() {
+    public final ClientFilterSelections getDefaultFilter() {
         return this.filterSelections;
     }
 
@@ -108,7 +112,7 @@ public final class GetOperationRequest extends MediaStandardsCaller {
 
     @Override
     public final String toString() {
-        FilterSelections filterSelections = this.filterSelections;
+        ClientFilterSelections filterSelections = this.filterSelections;
         String valueOf = String.valueOf(this.handlerInfo);
         String valueOf2 = String.valueOf(filterSelections);
         // The computed length only sizes the StringBuilder buffer; the text itself comes from the

@@ -6,12 +6,16 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 public final class GetOperationRequestBuilder extends AbstractGetOperationRequestBuilder {
     /**
      * Set by the superclass constructor through setFilterSelections. Giving this field an
      * initializer would overwrite that default once the superclass constructor returns.
      */
-    private FilterSelections filterSelections;
+    private ClientFilterSelections filterSelections;
     private String accountName;
     private String projectId;
     public HandlerInfo handlerInfo;
@@ -47,7 +51,7 @@ public final class GetOperationRequestBuilder extends AbstractGetOperationReques
             throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
         }
 
-        FilterSelections filters = filterSelections;
+        ClientFilterSelections filters = filterSelections;
         return new GetOperationRequest(accountName, projectId, handler, filters);
     }
 
@@ -57,7 +61,7 @@ public final class GetOperationRequestBuilder extends AbstractGetOperationReques
     }
 
     @Override
-    public final void setFilterSelections(FilterSelections filters) {
+    public final void setFilterSelections(ClientFilterSelections filters) {
         if (filters == null) {
             throw new NullPointerException("Null filterSelections");
         }

@@ -6,15 +6,19 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 public final class GetResourcesSectionRequest extends EntityRequestHandler {
 
   private final String accountName;
   private final String projectId;
   private final HandlerInfo handlerInfo;
-  private final FilterSelections filterSelections;
+  private final ClientFilterSelections filterSelections;
 
   public GetResourcesSectionRequest(
-      String accountName, String projectId, HandlerInfo handlerInfo, FilterSelections filterSelections) {
+      String accountName, String projectId, HandlerInfo handlerInfo, ClientFilterSelections filterSelections) {
     this.accountName = accountName;
     this.projectId = projectId;
     this.handlerInfo = handlerInfo;
@@ -56,7 +60,7 @@ public final class GetResourcesSectionRequest extends EntityRequestHandler {
   }
 
   @Override
-  public final FilterSelections getDefaultFilter() {
+  public final ClientFilterSelections getDefaultFilter() {
     return filterSelections;
   }
 

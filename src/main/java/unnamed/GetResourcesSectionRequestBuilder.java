@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 public final class GetResourcesSectionRequestBuilder extends AbstractGetOperationRequestBuilder {
 
   /**
@@ -12,7 +16,7 @@ public final class GetResourcesSectionRequestBuilder extends AbstractGetOperatio
   public HandlerInfo handlerInfo;
   private String accountName;
   private String projectId;
-  private FilterSelections filterSelections;
+  private ClientFilterSelections filterSelections;
 
   @Override
   protected final String getProjectId() {
@@ -43,7 +47,7 @@ public final class GetResourcesSectionRequestBuilder extends AbstractGetOperatio
   protected final DataRequest build() {
     HandlerInfo handlerInfo = this.handlerInfo;
     if (handlerInfo != null) {
-      FilterSelections filterSelections = this.filterSelections;
+      ClientFilterSelections filterSelections = this.filterSelections;
       if (filterSelections != null) {
         return new GetResourcesSectionRequest(accountName, projectId, handlerInfo, filterSelections);
       }
@@ -61,7 +65,7 @@ public final class GetResourcesSectionRequestBuilder extends AbstractGetOperatio
   }
 
   @Override
-  public final void setFilterSelections(FilterSelections selections) {
+  public final void setFilterSelections(ClientFilterSelections selections) {
     // Null is rejected here at once rather than at build time.
     if (selections == null) {
       throw new NullPointerException("Null filterSelections");

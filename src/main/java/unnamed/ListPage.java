@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 import com.google.common.base.Strings;
 
 import com.google.common.base.Preconditions;
@@ -60,7 +64,7 @@ public final class ListPage extends BaseFragment2 {
     if ((request.bitField & 1) != 0) {
       handlerInfo = request.config;
       if (handlerInfo == null) {
-        handlerInfo = HandlerInfo.DEFAULT_INSTANCE;
+        handlerInfo = HandlerInfo.getDefaultInstance();
       }
     }
     page.handlerInfo = handlerInfo;
@@ -89,10 +93,10 @@ public final class ListPage extends BaseFragment2 {
     searchBar = (SearchBarLayout) root.findViewById(R.id.search_bar);
     searchBar.setActiveView(R.id.list_view);
 
-    FilterSelections filterSelections = presenter.filterSelections;
+    ClientFilterSelections filterSelections = presenter.filterSelections;
     // The filter button appears only for non-default selections. The count badge appears when at
     // least one selection is counted.
-    if (!filterSelections.equals(FilterSelections.DEFAULT_INSTANCE)) {
+    if (!filterSelections.equals(ClientFilterSelections.getDefaultInstance())) {
       ActionListener filterAction = new ActionListener(this, 15);
       View filterButton = searchBar.filterButton;
       filterButton.setOnClickListener(new IndexedClickListener(filterAction, 20, null));

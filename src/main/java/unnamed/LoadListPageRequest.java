@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 public final class LoadListPageRequest extends CloudEntityRequestHandler {
 
   private final String accountName;
@@ -14,7 +18,7 @@ public final class LoadListPageRequest extends CloudEntityRequestHandler {
 
   private final HandlerInfo handlerInfo;
 
-  private final FilterSelections filterSelections;
+  private final ClientFilterSelections filterSelections;
 
   /**
    * Stores its arguments without checks. handlerInfo and filterSelections must be non-null, as the
@@ -24,7 +28,7 @@ public final class LoadListPageRequest extends CloudEntityRequestHandler {
       String accountName,
       String projectId,
       HandlerInfo handlerInfo,
-      FilterSelections filterSelections) {
+      ClientFilterSelections filterSelections) {
     this.accountName = accountName;
     this.projectId = projectId;
     this.handlerInfo = handlerInfo;
@@ -63,7 +67,7 @@ public final class LoadListPageRequest extends CloudEntityRequestHandler {
   }
 
   @Override
-  public final FilterSelections getDefaultFilter() {
+  public final ClientFilterSelections getDefaultFilter() {
     return filterSelections;
   }
 

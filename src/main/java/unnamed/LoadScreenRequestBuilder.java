@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 public final class LoadScreenRequestBuilder extends AbstractGetOperationRequestBuilder {
   private String accountName;
 
@@ -12,7 +16,7 @@ public final class LoadScreenRequestBuilder extends AbstractGetOperationRequestB
 
   public HandlerInfo handlerInfo;
 
-  private FilterSelections filterSelections;
+  private ClientFilterSelections filterSelections;
 
   public LoadScreenRequestBuilder() {
   }
@@ -64,11 +68,11 @@ public final class LoadScreenRequestBuilder extends AbstractGetOperationRequestB
    * Routed through the public non-null setter so that both entry points share one null check.
    */
   @Override
-  public final void setFilterSelections(FilterSelections x) {
+  public final void setFilterSelections(ClientFilterSelections x) {
     this.setNonNullFilterSelections(x);
   }
 
-  public final void setNonNullFilterSelections(FilterSelections x) {
+  public final void setNonNullFilterSelections(ClientFilterSelections x) {
     if (x == null) {
       throw new NullPointerException("Null filterSelections");
     }

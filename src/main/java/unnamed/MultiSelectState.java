@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 import com.google.common.collect.ImmutableSet;
 
 public final class MultiSelectState {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 import android.content.Context;
 
 /** Polls with a {@link Ranking} request rebuilt from the current handler info. */
@@ -15,14 +17,14 @@ public final class OperationRequestProvider extends BasePoller {
     builder.context = context;
     HandlerInfo handlerInfo = this.request.meta;
     if (handlerInfo == null) {
-      handlerInfo = HandlerInfo.DEFAULT_INSTANCE;
+      handlerInfo = HandlerInfo.getDefaultInstance();
     }
     if (handlerInfo == null) {
       throw new NullPointerException("Null handlerInfo");
     }
     builder.handlerInfo = handlerInfo;
     // The rebuilt request replaces the stored one, so the next poll reads its meta; a null meta
-    // falls back to HandlerInfo.DEFAULT_INSTANCE. An invalid request yields an empty
+    // falls back to HandlerInfo.getDefaultInstance(). An invalid request yields an empty
     // ResultWrapper.
     request = (Ranking) builder.build();
     if (ProtoUtils.isValid(request)) {

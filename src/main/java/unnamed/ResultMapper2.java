@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 public final class StartOperationRequest extends CloudEntityRequestHandler {
 
   private final String accountName;
@@ -14,13 +18,13 @@ public final class StartOperationRequest extends CloudEntityRequestHandler {
 
   private final HandlerInfo handlerInfo;
 
-  private final FilterSelections filterSelections;
+  private final ClientFilterSelections filterSelections;
 
   public StartOperationRequest(
       String accountName,
       String projectId,
       HandlerInfo handlerInfo,
-      FilterSelections filterSelections) {
+      ClientFilterSelections filterSelections) {
     this.accountName = accountName;
     this.projectId = projectId;
     this.handlerInfo = handlerInfo;
@@ -61,7 +65,7 @@ public final class StartOperationRequest extends CloudEntityRequestHandler {
   }
 
   @Override
-  public final FilterSelections getDefaultFilter() {
+  public final ClientFilterSelections getDefaultFilter() {
     return filterSelections;
   }
 

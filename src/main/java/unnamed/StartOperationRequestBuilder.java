@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 public final class StartOperationRequestBuilder extends AbstractGetOperationRequestBuilder {
   private String accountName;
 
@@ -11,7 +15,7 @@ public final class StartOperationRequestBuilder extends AbstractGetOperationRequ
 
   public HandlerInfo handlerInfo;
 
-  private FilterSelections filterSelections;
+  private ClientFilterSelections filterSelections;
 
   public StartOperationRequestBuilder() {
   }
@@ -62,7 +66,7 @@ public final class StartOperationRequestBuilder extends AbstractGetOperationRequ
   }
 
   @Override
-  public final void setFilterSelections(FilterSelections x) {
+  public final void setFilterSelections(ClientFilterSelections x) {
     // Rejects null immediately, so autoBuild's check for this field fails only when the setter was
     // never called.
     if (x == null) {

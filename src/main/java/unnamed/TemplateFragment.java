@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 import com.google.android.apps.cloudconsole.R;
 import android.app.Application;
 import android.content.Context;
@@ -162,7 +164,7 @@ public final class TemplateFragment extends BaseDataFragment {
   protected String getCacheTag() {
     HandlerInfo handlerInfo = navigationData.handlerInfo;
     if (handlerInfo == null) {
-      handlerInfo = HandlerInfo.DEFAULT_INSTANCE;
+      handlerInfo = HandlerInfo.getDefaultInstance();
     }
     return String.format("%s/%s/PageLoad", handlerInfo.category, handlerInfo.name);
   }
@@ -214,7 +216,7 @@ public final class TemplateFragment extends BaseDataFragment {
   private String createFilterPartialKey() {
     HandlerInfo handlerInfo = navigationData.handlerInfo;
     if (handlerInfo == null) {
-      handlerInfo = HandlerInfo.DEFAULT_INSTANCE;
+      handlerInfo = HandlerInfo.getDefaultInstance();
     }
     String[] parts = new String[] {
         (String) userSession.userId,
@@ -243,7 +245,7 @@ public final class TemplateFragment extends BaseDataFragment {
   public boolean shouldShowFilterBar() {
     HandlerInfo handlerInfo = navigationData.handlerInfo;
     if (handlerInfo == null) {
-      handlerInfo = HandlerInfo.DEFAULT_INSTANCE;
+      handlerInfo = HandlerInfo.getDefaultInstance();
     }
     boolean isPageWithFilters = handlerInfo.filters.size() > 0;
     boolean shouldHideBar = (handlerInfo.flags & 1) != 0;
@@ -695,7 +697,7 @@ public final class TemplateFragment extends BaseDataFragment {
       pageLoadHelper.context = getContext();
       HandlerInfo handlerInfo = navigationData.handlerInfo;
       if (handlerInfo == null) {
-        handlerInfo = HandlerInfo.DEFAULT_INSTANCE;
+        handlerInfo = HandlerInfo.getDefaultInstance();
       }
       if (handlerInfo == null) {
         throw new NullPointerException("Null handlerInfo");
@@ -781,7 +783,7 @@ public final class TemplateFragment extends BaseDataFragment {
 
     HandlerInfo handlerInfo = navigationData.handlerInfo;
     if (handlerInfo == null) {
-      handlerInfo = HandlerInfo.DEFAULT_INSTANCE;
+      handlerInfo = HandlerInfo.getDefaultInstance();
     }
     // A missing title is reported unless bit 0 of the handler flags is set, the same bit that
     // hides the filter bar.

@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
 /**
@@ -94,7 +98,7 @@ public final class TestDataProvider {
   }
 
   /** Creates a page of test items matching the given filter selections. */
-  public static Metric createItemPage(String test, int pageNumber, FilterSelections filterSelections) {
+  public static Metric createItemPage(String test, int pageNumber, ClientFilterSelections filterSelections) {
     // Only the key "test" is accepted; any other value throws. A null key throws a
     // NullPointerException from the equals call.
     if (!test.equals("test")) {
@@ -283,7 +287,7 @@ public final class TestDataProvider {
       Metric metric = createItemPage(
           "test",
           FIRST_PAGE_INDEX,
-          (section.header == null) ? FilterSelections.DEFAULT_INSTANCE : section.header);
+          (section.header == null) ? ClientFilterSelections.getDefaultInstance() : section.header);
       G.copyOnWrite();
       metric.getClass();
       ((Reference2) G.instance).target = metric;
@@ -1281,7 +1285,7 @@ public final class TestDataProvider {
    * before they call build. The type string is fixed and only the name varies.
    */
   public static GeneratedMessageLite$Builder createTestResource(String name) {
-    GeneratedMessageLite$Builder r7 = HandlerInfo.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite$Builder r7 = HandlerInfo.getDefaultInstance().createBuilder();
     r7.copyOnWrite();
     ((HandlerInfo) r7.instance)
         .type = "VESPA_TESTING";
