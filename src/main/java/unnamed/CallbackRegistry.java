@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal$IntList;
+
 import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
 
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -235,7 +237,7 @@ public final class CallbackRegistry {
         int number = extension.getNumber();
         ((GeneratedMessageLite$Builder)object).copyOnWrite();
         EventSpec spec = (EventSpec)builder.instance;
-        IntList numbers = spec.extensionNumbers;
+        Internal$IntList numbers = spec.extensionNumbers;
         // A list that is not modifiable is replaced by a mutable copy, so the append never writes
         // into an unmodifiable list.
         if (!numbers.isModifiable()) {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import android.app.Application;
@@ -160,7 +162,7 @@ public final class EntityClient {
         GeneratedMessageLite$Builder nameBuilder = ProtoName.DEFAULT_INSTANCE.createBuilder();
         nameBuilder.copyOnWrite();
         ((ProtoName) nameBuilder.instance).b = requestName;
-        ProtoByteString bytes = message.toByteString();
+        ByteString bytes = message.toByteString();
         nameBuilder.copyOnWrite();
         ((ProtoName) nameBuilder.instance).c = bytes;
         ProtoName name = (ProtoName) nameBuilder.build();

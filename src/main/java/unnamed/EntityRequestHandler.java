@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
@@ -96,8 +98,8 @@ public abstract class EntityRequestHandler extends NamedCommand {
       // = requestType - 2, note = handler name, caption = first locale, title = command name, mode
       // = params, and header = filter when non-default. Each write to builder.instance is preceded
       // by copyOnWrite().
-      ProtoBuilder example = Section.DEFAULT_INSTANCE.createBuilder();
-      ProtoBuilder footerBuilder = Footer.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite$Builder example = Section.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite$Builder footerBuilder = Footer.DEFAULT_INSTANCE.createBuilder();
       footerBuilder.copyOnWrite();
       ((Footer) footerBuilder.instance).kind = ProtoEnums.getNumber(3);
       String version = CommonUtils.getAppVersionName(context);
@@ -201,14 +203,14 @@ public abstract class EntityRequestHandler extends NamedCommand {
                 // option. "itemNumber" pages through numbers, and any other handler throws.
                 String handler = request.note;
                 if (handler.equals("status")) {
-                  ProtoBuilder optionsBuilder = FilterOptions.DEFAULT_INSTANCE.createBuilder();
+                  GeneratedMessageLite$Builder optionsBuilder = FilterOptions.DEFAULT_INSTANCE.createBuilder();
                   Sequence statuses =
                       Sequence.ofArray(TestStatus.values()).transform(new IndexedFunction(18));
                   optionsBuilder.copyOnWrite();
                   FilterOptions options = (FilterOptions) optionsBuilder.instance;
                   options.ensureOptionsIsMutable();
                   ProtoLists.addAll(statuses, options.options);
-                  ProtoBuilder invalid = FilterOption.DEFAULT_INSTANCE.createBuilder();
+                  GeneratedMessageLite$Builder invalid = FilterOption.DEFAULT_INSTANCE.createBuilder();
                   invalid.copyOnWrite();
                   ((FilterOption) invalid.instance).value = "invalid";
                   invalid.copyOnWrite();
@@ -223,11 +225,11 @@ public abstract class EntityRequestHandler extends NamedCommand {
                 // A missing "pageCount" means page 0. A non-numeric value throws
                 // NumberFormatException, which sneakyRethrow passes on.
                 int page = Integer.parseInt(pageCount != null ? pageCount : defaultPage);
-                ProtoBuilder optionsBuilder = FilterOptions.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite$Builder optionsBuilder = FilterOptions.DEFAULT_INSTANCE.createBuilder();
                 for (; index < 20; index++) {
                   // Each page holds 20 consecutive numbers. For example, page 2 yields 41..60.
                   int number = page * 20 + index + 1;
-                  ProtoBuilder option = FilterOption.DEFAULT_INSTANCE.createBuilder();
+                  GeneratedMessageLite$Builder option = FilterOption.DEFAULT_INSTANCE.createBuilder();
                   String value = Integer.toString(number);
                   option.copyOnWrite();
                   ((FilterOption) option.instance).value = value;
@@ -240,7 +242,7 @@ public abstract class EntityRequestHandler extends NamedCommand {
                 // A next-page handler is attached only for pages 0–3, so the option list ends at
                 // page 4 with 100 items.
                 if (nextPage < 5) {
-                  ProtoBuilder nextHandler = TestDataProvider.newHandlerInfo("itemNumber");
+                  GeneratedMessageLite$Builder nextHandler = TestDataProvider.newHandlerInfo("itemNumber");
                   nextHandler.putParam("pageCount", Integer.toString(nextPage));
                   optionsBuilder.copyOnWrite();
                   FilterOptions options = (FilterOptions) optionsBuilder.instance;
@@ -255,7 +257,7 @@ public abstract class EntityRequestHandler extends NamedCommand {
               if (!request.note.equals("testSlow")) {
                 throw new RuntimeException();
               }
-              ProtoBuilder result = OperationResult.DEFAULT_INSTANCE.createBuilder();
+              GeneratedMessageLite$Builder result = OperationResult.DEFAULT_INSTANCE.createBuilder();
               result.copyOnWrite();
               ((OperationResult) result.instance).state = ProtoEnums.getNumber(4);
               result.copyOnWrite();
@@ -267,7 +269,7 @@ public abstract class EntityRequestHandler extends NamedCommand {
             // 3 and a poll handler for "testSlow", which a later GET_OPERATION answers with state
             // 4.
             if (handler.equals("testFast")) {
-              ProtoBuilder result = OperationResult.DEFAULT_INSTANCE.createBuilder();
+              GeneratedMessageLite$Builder result = OperationResult.DEFAULT_INSTANCE.createBuilder();
               result.copyOnWrite();
               ((OperationResult) result.instance).state = ProtoEnums.getNumber(4);
               result.copyOnWrite();
@@ -277,8 +279,8 @@ public abstract class EntityRequestHandler extends NamedCommand {
             if (!handler.equals("testSlow")) {
               throw new RuntimeException();
             }
-            ProtoBuilder result = OperationResult.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder pollHandler = TestDataProvider.newHandlerInfo("testSlow");
+            GeneratedMessageLite$Builder result = OperationResult.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite$Builder pollHandler = TestDataProvider.newHandlerInfo("testSlow");
             result.copyOnWrite();
             OperationResult pending = (OperationResult) result.instance;
             HandlerInfo poll = (HandlerInfo) pollHandler.build();
@@ -301,7 +303,7 @@ public abstract class EntityRequestHandler extends NamedCommand {
       }
 
       String entityName = getRequestInfo().entityName;
-      ProtoBuilder queryBuilder = EntityQuery.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite$Builder queryBuilder = EntityQuery.DEFAULT_INSTANCE.createBuilder();
       queryBuilder.copyOnWrite();
       ((EntityQuery) queryBuilder.instance).entityName = entityName;
       // The query text is loaded from the classpath, using the thread's context class loader or
@@ -328,9 +330,9 @@ public abstract class EntityRequestHandler extends NamedCommand {
       // the "request" variable.
       String encodedRequest = codec.toJson(request.toByteArray());
       StructValue defaultStruct = StructValue.DEFAULT_INSTANCE;
-      ProtoBuilder variablesBuilder = defaultStruct.createBuilder();
+      GeneratedMessageLite$Builder variablesBuilder = defaultStruct.createBuilder();
       FieldValue value = FieldValue.DEFAULT_INSTANCE;
-      ProtoBuilder valueBuilder = value.createBuilder();
+      GeneratedMessageLite$Builder valueBuilder = value.createBuilder();
       valueBuilder.copyOnWrite();
       FieldValue stringValue = (FieldValue) valueBuilder.instance;
       stringValue.kindCase = 3;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.util.Iterator;
 
 public final class MobileGcpStatusApiStub extends AbstractBlockingStub {

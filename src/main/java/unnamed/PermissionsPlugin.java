@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
+import com.google.common.collect.ImmutableList;
+
 import android.os.Handler;
 import android.os.Looper;
 

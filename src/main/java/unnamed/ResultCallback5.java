@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -439,7 +441,7 @@ public final class ResultCallback5 implements FutureCallback {
 
                 SurveyRequest tokenRequest = starter.buildRequest(params, starter.token);
 
-                ProtoMessageBuilder startupConfigRequestBuilder =
+                GeneratedMessageLite$Builder startupConfigRequestBuilder =
                         StartupConfigRequest.DEFAULT_INSTANCE.createBuilder();
 
                 String requestToken = starter.token;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 
 import java.util.Collection;

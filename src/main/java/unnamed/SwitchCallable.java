@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.support.v4.app.Fragment;
 
 import com.google.common.util.concurrent.Futures;
@@ -277,7 +279,7 @@ public final class SwitchCallable implements Callable {
                     // non-empty. The inner isEmpty check repeats the same test.
                     if (flags != 0 && !request.c.isEmpty()) {
                         StreamingSession session = ((StreamingHost) first).session;
-                        ProtoByteString payload = request.c;
+                        ByteString payload = request.c;
                         if (!payload.isEmpty()) {
                             SessionLock lock = session.lock;
                             // The payload is appended and one waiter is signaled while the session

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import com.google.android.apps.cloudconsole.R;

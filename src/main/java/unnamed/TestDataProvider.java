@@ -11,6 +11,14 @@
  */
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import com.google.protobuf.Internal$ProtobufList;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import com.google.common.collect.ImmutableList;
+
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
@@ -187,7 +195,7 @@ public final class TestDataProvider {
       record.getClass();
       // The page's labels list is replaced with a mutable copy when it reports itself immutable,
       // so add never writes into a list the builder does not own.
-      ProtoList labels = page.labels;
+      Internal$ProtobufList labels = page.labels;
       if (!labels.isMutable()) {
         page.labels = Message.makeMutableCopy(labels);
       }
@@ -1296,7 +1304,7 @@ public final class TestDataProvider {
 
   /** Parses a serialized summary whose icon value is not a known one. */
   private static Summary createUnknownIcon() {
-    // The checked InvalidProtocolException is wrapped in a RuntimeException, so callers need not
+    // The checked InvalidProtocolBufferException is wrapped in a RuntimeException, so callers need not
     // declare it.
     try {
       // These fixed bytes are parsed as-is into a Summary; any change to them changes what the
@@ -1305,7 +1313,7 @@ public final class TestDataProvider {
       // Parsing uses the empty extension registry, so no extensions are looked up.
       ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
       return (Summary) Message.parseFrom(Summary.DEFAULT_INSTANCE, data, emptyRegistry);
-    } catch (InvalidProtocolException e) {
+    } catch (InvalidProtocolBufferException e) {
       throw new RuntimeException(e);
     }
   }

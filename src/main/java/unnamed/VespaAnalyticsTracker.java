@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal$ProtobufList;
+
 import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
 
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -150,7 +152,7 @@ public final class VespaAnalyticsTracker {
             if (property == null) {
                 throw new NullPointerException();
             }
-            ProtoList propertyList = eventProto.properties;
+            Internal$ProtobufList propertyList = eventProto.properties;
             if (!propertyList.isModifiable()) {
                 eventProto.properties = GeneratedMessageLite.mutableCopy(propertyList);
             }
