@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
 public final class PantheonWebViewMainContent {
@@ -24,7 +25,7 @@ public final class PantheonWebViewMainContent {
             PantheonWebViewMainContent content = (PantheonWebViewMainContent) other;
             if (this.authenticatedUrl
                             .equals(content.authenticatedUrl)
-                    && Logger.equal(this.pageMappingItems, content.pageMappingItems)) {
+                    && Objects.equal(this.pageMappingItems, content.pageMappingItems)) {
                 result = true;
             } else {
                 result = false;
