@@ -1,5 +1,5 @@
 /*
- * Routes one StateListener callback to one of several unrelated targets, chosen by the caseId
+ * Routes one SimpleListener callback to one of several unrelated targets, chosen by the caseId
  * given at construction. Each case casts target, and sometimes the value, to its own type, so the
  * pair passed in must match the case or accept throws ClassCastException.
  */

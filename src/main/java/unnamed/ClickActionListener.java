@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.SimpleListener;
+
 import android.support.v4.app.Fragment;
 
 import com.google.android.apps.cloudconsole.R;
@@ -44,7 +46,7 @@ public final class ClickActionListener implements View.OnClickListener {
       case 0:
         // Cases 0 and 12 forward to a callback that may be unset; with no callback the click does
         // nothing.
-        StateListener stateListener = ((ValueSliderView) this.target).valueListener;
+        SimpleListener stateListener = ((ValueSliderView) this.target).valueListener;
         if (stateListener != null) {
           stateListener.onEvent(((ValueSliderView) this.target).model);
           break;
@@ -159,7 +161,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 FragmentCreator2.create(CreateDiskFragment.class, null));
         return;
       case 12:
-        StateListener deleteDiskCallback = ((GceInstanceDisksView) this.target).deleteDiskCallback;
+        SimpleListener deleteDiskCallback = ((GceInstanceDisksView) this.target).deleteDiskCallback;
         if (deleteDiskCallback != null) {
           deleteDiskCallback.onEvent(null);
           return;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.SimpleListener;
+
 import com.google.android.apps.cloudconsole.R;
 import android.content.Context;
 import android.content.res.Resources;
@@ -35,11 +37,11 @@ public final class FeatureListFragment extends SearchListFragment {
   private List features;
   public boolean hasPendingChanges;
   private boolean loaded;
-  public final StateListener onChange;
+  public final SimpleListener onChange;
 
   public FeatureListFragment() {
     super();
-    // onChange is a StateListener built from ActionListener case 20 with this fragment as target.
+    // onChange is a SimpleListener built from ActionListener case 20 with this fragment as target.
     onChange = new ActionListener(this, 20);
   }
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.SimpleListener;
+
 import j$.util.Objects;
 
 import java.io.Serializable;
@@ -25,19 +27,19 @@ public final class ObservableModel implements Serializable {
     this.value = i;
   }
 
-  public final void addValueListener(StateListener stateListener) {
+  public final void addValueListener(SimpleListener stateListener) {
     this.valueListeners.add(stateListener);
   }
 
-  public final void addNameListener(StateListener stateListener) {
+  public final void addNameListener(SimpleListener stateListener) {
     this.nameListeners.add(stateListener);
   }
 
-  public final void removeValueListener(StateListener stateListener) {
+  public final void removeValueListener(SimpleListener stateListener) {
     this.valueListeners.remove(stateListener);
   }
 
-  public final void removeNameListener(StateListener stateListener) {
+  public final void removeNameListener(SimpleListener stateListener) {
     this.nameListeners.remove(stateListener);
   }
 
@@ -48,7 +50,7 @@ public final class ObservableModel implements Serializable {
       // Listeners run synchronously in registration order; a listener that adds or removes a value
       // listener during this loop makes the ArrayList iterator throw
       // ConcurrentModificationException.
-      for (StateListener stateListener : (List<StateListener>) this.valueListeners) {
+      for (SimpleListener stateListener : (List<SimpleListener>) this.valueListeners) {
         stateListener.onEvent(this);
       }
     }
@@ -59,7 +61,7 @@ public final class ObservableModel implements Serializable {
       return;
     }
     this.name = str;
-    for (StateListener stateListener : (List<StateListener>) this.nameListeners) {
+    for (SimpleListener stateListener : (List<SimpleListener>) this.nameListeners) {
       stateListener.onEvent(this);
     }
   }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.SimpleListener;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ public final class SliderAdapter extends ObservableListAdapter {
     protected final void onItemAdded(Object item) {
         var model = (ObservableModel) item;
         // The same host listener goes on both listener lists, so removal must take it off both.
-        StateListener listener = host.valueListener;
+        SimpleListener listener = host.valueListener;
         model.addModelListener(listener);
         model.addSecondaryListener(listener);
         host.refreshAll();
@@ -29,7 +31,7 @@ public final class SliderAdapter extends ObservableListAdapter {
     @Override
     protected final void onItemRemoved(Object item) {
         var model = (ObservableModel) item;
-        StateListener listener = host.valueListener;
+        SimpleListener listener = host.valueListener;
         model.removeModelListener(listener);
         model.removeSecondaryListener(listener);
         // Removal also clears the host's selection before refreshing.

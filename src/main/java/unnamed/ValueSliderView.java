@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.util.SimpleListener;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,11 +105,11 @@ public final class ValueSliderView extends LinearLayout {
     public final EditText valueInput;
     public ChangeCallback changeCallback;
     public ObservableModel model;
-    public StateListener valueListener;
+    public SimpleListener valueListener;
     public boolean compact;
     public boolean isEditing;
     public boolean isSeeking;
     private boolean isUpdating;
-    public final StateListener modelListener;
-    public final StateListener secondaryListener;
+    public final SimpleListener modelListener;
+    public final SimpleListener secondaryListener;
 }

@@ -26,13 +26,13 @@ import unnamed.CommonUtils;
 import unnamed.Preconditions;
 import unnamed.SearchEditorActionListener;
 import unnamed.SearchTextWatcher;
-import unnamed.StateListener;
+import com.google.android.apps.cloudconsole.util.SimpleListener;
 
 /** A view that can show a searchbox. Provides query and UI state management for searching. */
 public class SearchBarLayout extends AppBarLayout {
 
-  public StateListener submitListener;
-  public StateListener changeListener;
+  public SimpleListener submitListener;
+  public SimpleListener changeListener;
   /**
    * Public and not re-applied by itself; call updateVisibility after changing it.
    */
