@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 import java.security.InvalidParameterException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,13 +43,13 @@ public final class OperationUtils {
           allItems.addAll((Collection) items);
         }
         token = (String) nextPageToken;
-        if (Preconditions.isNullOrEmpty(token)) {
+        if (Strings.isNullOrEmpty(token)) {
           break;
         }
         size = allItems.size();
         pageSize.intValue();
       } while (size < 2000);
-      if (!Preconditions.isNullOrEmpty(token)) {
+      if (!Strings.isNullOrEmpty(token)) {
         pageToken = nextPageToken;
       }
       if (comparator != null) {

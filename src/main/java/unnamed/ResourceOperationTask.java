@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-import static unnamed.Preconditions.checkNotNull;
+import static com.google.common.base.Preconditions.checkNotNull;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
