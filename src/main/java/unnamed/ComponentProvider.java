@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+
 import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.base.Preconditions;
@@ -79,7 +81,7 @@ public final class ComponentProvider implements Factory {
                 return new ContextClient(context3, null, null);
             case 7:
                 Context context4 = ((Context) ((InstanceFactory) provider).get());
-                return new UrlFactory(context4);
+                return new RemoteConfigHelper(context4);
             case 8:
                 Context context5 = ((Context) ((InstanceFactory) provider).get());
                 return new AppStateHolder(context5, null);

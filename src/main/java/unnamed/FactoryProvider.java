@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import com.google.common.base.Optional;
@@ -52,7 +54,7 @@ public final class FactoryProvider implements Factory {
                 // Cases 0 and 2 are identical: the first slot supplies the bundle, the second the
                 // URL factory and the third the tracker.
                 ToolbarConfig serviceBundle = (ToolbarConfig) this.firstProvider.get();
-                UrlFactory urlFactory = (UrlFactory) this.secondProvider.get();
+                RemoteConfigHelper urlFactory = (RemoteConfigHelper) this.secondProvider.get();
                 Object obj3 = this.thirdProvider.get();
                 return CloudConsoleHelpers.buildBaseConfig(serviceBundle, urlFactory, (VespaAnalyticsTracker) obj3);
 
@@ -66,7 +68,7 @@ public final class FactoryProvider implements Factory {
                 break;
             case 2:
                 ToolbarConfig serviceBundle1 = (ToolbarConfig) this.firstProvider.get();
-                UrlFactory urlFactory1 = (UrlFactory) this.secondProvider.get();
+                RemoteConfigHelper urlFactory1 = (RemoteConfigHelper) this.secondProvider.get();
                 Object obj5 = this.thirdProvider.get();
                 return CloudConsoleHelpers.buildBaseConfig(serviceBundle1, urlFactory1, (VespaAnalyticsTracker) obj5);
 

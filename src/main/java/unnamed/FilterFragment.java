@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 
 import com.google.android.apps.cloudconsole.R;
@@ -73,7 +75,7 @@ public final class FilterFragment extends SearchListFragment {
         this.application = (Application) component.applicationInstance.a_2;
         this.executor = (ListeningExecutorService) component.executorProvider.b();
         this.thirdPageLoader = (AppStateHolder) component.appStateHolderProvider.b();
-        this.viewHelper = (UrlFactory) component.urlFactoryProvider.b();
+        this.viewHelper = (RemoteConfigHelper) component.urlFactoryProvider.b();
         this.firstPageLoader = component.firstPageLoader();
         this.accountStore = (SeriesHolder) component.seriesHolderProvider.b();
         this.dispatcher = component.dispatcher();

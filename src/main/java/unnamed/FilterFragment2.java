@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+
 import com.google.android.apps.cloudconsole.R;
 import android.app.Application;
 import android.content.Context;
@@ -69,7 +71,7 @@ public final class FilterFragment2 extends BaseListFragment {
     this.application = (Application) components.applicationInstance.instance;
     this.executor = (ListeningExecutorService) components.executorProvider.b();
     this.appStateHolder = (AppStateHolder) components.appStateHolderProvider.b();
-    this.urlFactory = (UrlFactory) components.urlFactoryProvider.b();
+    this.urlFactory = (RemoteConfigHelper) components.urlFactoryProvider.b();
     this.configurationUpdater = components.configurationUpdater();
     this.chartSeries = (ChartSeries) components.chartSeriesProvider.b();
     this.fragmentComponent = components.fragmentComponent();

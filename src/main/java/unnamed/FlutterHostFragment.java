@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import android.support.v4.app.Fragment;
@@ -102,7 +104,7 @@ public class FlutterHostFragment extends BaseListFragment {
     this.application = (Application) component.applicationModule.application;
     this.executor = (ListeningExecutorService) component.backgroundExecutorProvider.get();
     this.thirdPageLoader = (AppStateHolder) component.appStateProvider.get();
-    this.viewHelper = (UrlFactory) component.urlFactoryProvider.get();
+    this.viewHelper = (RemoteConfigHelper) component.urlFactoryProvider.get();
     this.firstPageLoader = component.createFirstPageLoader();
     this.accountStore = (ChartSeries) component.chartSeriesProvider.get();
     this.dispatcher = component.createDispatcher();

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+
 public final class SessionConfig implements DependencyBundle {
     public final VespaAnalyticsTracker primaryDependency;
-    public final UrlFactory secondaryDependency;
+    public final RemoteConfigHelper secondaryDependency;
 
-    public SessionConfig(VespaAnalyticsTracker vespaAnalyticsTracker, UrlFactory urlFactory) {
+    public SessionConfig(VespaAnalyticsTracker vespaAnalyticsTracker, RemoteConfigHelper urlFactory) {
         this.primaryDependency = vespaAnalyticsTracker;
         this.secondaryDependency = urlFactory;
     }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import com.google.android.apps.cloudconsole.R;
@@ -50,7 +52,7 @@ public final class ShowFcmInstanceIdTokenFragment extends BaseListFragment {
     this.application = (Application)appComponent.applicationInstance.instance;
     this.executor = (ListeningExecutorService)appComponent.executorProvider.get();
     this.thirdPageLoader = (AppStateHolder)appComponent.stateHolderProvider.get();
-    this.viewHelper = (UrlFactory)appComponent.urlFactoryProvider.get();
+    this.viewHelper = (RemoteConfigHelper)appComponent.urlFactoryProvider.get();
     this.firstPageLoader = appComponent.firstPageLoader();
     this.accountStore = (SeriesHolder)appComponent.seriesHolderProvider.get();
     this.dispatcher = appComponent.dispatcher();

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+
 import com.google.common.collect.ImmutableMap;
 
 import com.google.common.collect.ImmutableList;
@@ -124,7 +126,7 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
         this.application = (Application) component.applicationHolder.application;
         this.executor = (ListeningExecutorService) component.executorProvider.get();
         this.thirdPageLoader = (AppStateHolder) component.appStateProvider.get();
-        this.viewHelper = (UrlFactory) component.urlFactoryProvider.get();
+        this.viewHelper = (RemoteConfigHelper) component.urlFactoryProvider.get();
         this.firstPageLoader = component.createFirstPageLoader();
         this.accountStore = (ChartSeries) component.chartSeriesProvider.get();
         this.dispatcher = component.createDispatcher();
