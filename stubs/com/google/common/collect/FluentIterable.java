@@ -178,14 +178,17 @@ public abstract class FluentIterable<E> implements Iterable<E> {
     return ImmutableList.sortedCopyOf(comparator, this);
   }
 
-  /** Returns an array of the elements, with component type {@code type}. */
+  /**
+   * Returns an array of the elements, with component type {@code type} (the element type or one
+   * of its supertypes, as callers ask for {@code Object.class}).
+   */
   @SuppressWarnings("unchecked")
-  public final E[] toArray(Class<E> type) {
+  public final <T> T[] toArray(Class<T> type) {
     List<E> list = new ArrayList<>();
     for (E element : this) {
       list.add(element);
     }
-    return list.toArray((E[]) Array.newInstance(type, list.size()));
+    return list.toArray((T[]) Array.newInstance(type, list.size()));
   }
 
   @Override

@@ -43,7 +43,7 @@ public class SharedUtils {
         return matcher.group(1);
     }
 
-    public static Pair<List, String> listPagesUpToMax(Function<String, OnePageResult> onePageFetcher,
+    public static <L extends List> Pair<L, String> listPagesUpToMax(Function<String, OnePageResult> onePageFetcher,
                                                       String nextPageToken,
                                                       Integer max) {
         return listPagesUpToMax(onePageFetcher, nextPageToken, max, null);
@@ -58,7 +58,7 @@ public class SharedUtils {
         return currentSize >= max;
     }
 
-    public static Pair<List, String> listPagesUpToMax(Function<String, OnePageResult> onePageFetcher,
+    public static <L extends List> Pair<L, String> listPagesUpToMax(Function<String, OnePageResult> onePageFetcher,
                              String nextPageToken,
                              Integer max,
                              Comparator comparator) {
@@ -93,7 +93,10 @@ public class SharedUtils {
             Collections.sort(result, comparator);
         }
 
-        return Pair.of(result, nextPageToken);
+        // The caller names the list's element type; the items are whatever the pages held.
+        @SuppressWarnings("unchecked")
+        L typedResult = (L) result;
+        return Pair.of(typedResult, nextPageToken);
     }
 
     // Rethrows the given exception unchanged without declaring it as checked.

@@ -28,7 +28,7 @@ public class AccountsChangedReceiver extends BroadcastReceiver {
   public final void onReceive(Context context, Intent intent) {
     // Objects.equals sends a null action to the log branch rather than throwing.
     if (Objects.equals(intent.getAction(), AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION)) {
-      Futures.addCallback(AppComponent.a(context).h().submit(new FirebaseInitCallable(0)), new LoggingCallback(1), MoreExecutors.directExecutor());
+      Futures.addCallback(AppComponent.fromContext(context).backgroundExecutorProvider.get().submit(new FirebaseInitCallable(0)), new LoggingCallback(1), MoreExecutors.directExecutor());
     } else {
       ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atWarning())
           .withInjectedLogSite("com/google/android/apps/cloudconsole/common/AccountsChangedReceiver", "onReceive", 46,
