@@ -134,12 +134,12 @@ public abstract class BaseWrappedFragmentImpl<D> extends AsyncLoadFragment<D>
     }
   }
 
-  protected StateChangedListener stateListener;
+  protected WrappedFragment$StateChangedListener stateListener;
 
-  private WrappedFragmentActionHandler wrappedFragmentActionHandler;
+  private WrappedFragment$WrappedFragmentActionHandler wrappedFragmentActionHandler;
 
   @Override
-  public void setStateChangedListener(StateChangedListener stateListener) {
+  public void setStateChangedListener(WrappedFragment$StateChangedListener stateListener) {
     // The same listener is also registered for loading events.
     this.stateListener = stateListener;
     setLoadingEventsListener(this.stateListener);
@@ -150,8 +150,8 @@ public abstract class BaseWrappedFragmentImpl<D> extends AsyncLoadFragment<D>
     super.onAttach(activity);
     // An activity that implements the handler becomes the default. setWrappedFragmentActionHandler
     // can replace it later.
-    if (activity instanceof WrappedFragmentActionHandler) {
-      this.wrappedFragmentActionHandler = (WrappedFragmentActionHandler) activity;
+    if (activity instanceof WrappedFragment$WrappedFragmentActionHandler) {
+      this.wrappedFragmentActionHandler = (WrappedFragment$WrappedFragmentActionHandler) activity;
     }
   }
 
