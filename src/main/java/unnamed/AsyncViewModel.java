@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.google.android.apps.cloudconsole.api.DataOrException;
 import com.google.android.apps.cloudconsole.common.ViewModelFactory;
 import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.common.flogger.GoogleLogger;
@@ -40,7 +41,7 @@ public final class AsyncViewModel extends ViewModel {
             activity, AsyncViewModel.class, () -> new AsyncViewModel(context.getApplicationContext()));
   }
 
-  public final MutableLiveData<AppStateHolder> liveResult = new MutableLiveData<>();
+  public final MutableLiveData<DataOrException> liveResult = new MutableLiveData<>();
   public Callable pendingTask;
   public boolean loading;
 

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.api.DataOrException;
 import com.google.android.apps.cloudconsole.error.NoSelectedAccountException;
 import com.google.android.apps.cloudconsole.error.NoSelectedProjectException;
 import com.google.common.util.concurrent.FutureCallback;
@@ -30,7 +31,7 @@ final class TaskCallback implements FutureCallback<Object> {
     AsyncViewModel model = (AsyncViewModel) target;
     if (model.pendingTask == task) {
       model.loading = false;
-      model.liveResult.setValue(new AppStateHolder(result, (Object) null, (byte[]) null));
+      model.liveResult.setValue(DataOrException.ofData(result));
     }
   }
 
@@ -47,6 +48,6 @@ final class TaskCallback implements FutureCallback<Object> {
       AsyncViewModel.logger.atSevere().withCause(exception).log("Error loading data");
     }
     model.loading = false;
-    model.liveResult.setValue(AppStateHolder.ofException(exception));
+    model.liveResult.setValue(DataOrException.ofException(exception));
   }
 }

@@ -212,13 +212,13 @@ public abstract class BaseFragment extends Fragment {
   }
 
   protected void saveJsonState(Bundle outState, String key, @Nullable GenericJson value) {
-    Utils.saveJsonStringToBundle(outState, key, value);
+    BundleUtils.saveJsonStringToBundle(outState, key, value);
   }
 
   protected <T> T getSavedJsonState(Bundle savedInstanceState, String key, Class<T> clazz) {
     // Both the saved state and the fragment arguments are handed to Utils, so the value may come
     // from either one.
-    return Utils.getJsonState(key, clazz, savedInstanceState, getArguments(), false);
+    return BundleUtils.getJsonState(key, clazz, savedInstanceState, getArguments(), false);
   }
 
   /**

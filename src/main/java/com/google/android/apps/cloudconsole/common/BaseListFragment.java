@@ -111,10 +111,10 @@ public abstract class BaseListFragment<I, D> extends BaseWrappedFragmentImpl<D> 
 
     this.listAdapter = createListAdapter();
     this.hasNextPage =
-        Utils.getBooleanState(
+        BundleUtils.getBooleanState(
             KEY_HAS_NEXT_PAGE, savedInstanceState, getArguments(), false);
     this.searchQuery =
-        Utils.getStringState(
+        BundleUtils.getStringState(
             KEY_SEARCH_QUERY, savedInstanceState, getArguments(), false);
     // A missing query leaves both fields empty rather than null, because
     // repopulateListAdapterItems calls isEmpty on the lower-case query.

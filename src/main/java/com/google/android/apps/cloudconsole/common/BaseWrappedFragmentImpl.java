@@ -188,9 +188,9 @@ public abstract class BaseWrappedFragmentImpl<D> extends AsyncLoadFragment<D>
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Restore the title/subtitle from the saved state, falling back to the arguments.
-    this.title = Utils.getStringState(KEY_TITLE, savedInstanceState, getArguments(),
+    this.title = BundleUtils.getStringState(KEY_TITLE, savedInstanceState, getArguments(),
         false);
-    this.subtitle = Utils.getStringState(KEY_SUBTITLE, savedInstanceState, getArguments(),
+    this.subtitle = BundleUtils.getStringState(KEY_SUBTITLE, savedInstanceState, getArguments(),
         false);
   }
 

@@ -54,9 +54,9 @@ public abstract class ListItemPagerFragment<T extends AsyncLoadFragment<?>>
         super.onCreate(savedInstanceState);
 
         // A missing item id list is treated as an error. The position falls back to 0.
-        itemIds = Utils.getStringArrayListState(KEY_ITEM_IDS, savedInstanceState, getArguments(),
+        itemIds = BundleUtils.getStringArrayListState(KEY_ITEM_IDS, savedInstanceState, getArguments(),
                 true /* required */);
-        position = Utils.getIntState(KEY_POSITION, savedInstanceState, getArguments(), 0);
+        position = BundleUtils.getIntState(KEY_POSITION, savedInstanceState, getArguments(), 0);
     }
 
     @Override

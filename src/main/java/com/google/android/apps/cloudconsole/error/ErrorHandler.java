@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
-import com.google.android.apps.cloudconsole.common.NetworkUtil;
+import com.google.android.apps.cloudconsole.util.NetworkUtil;
 import com.google.android.apps.cloudconsole.common.TagManagerHelper;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.preferences.PreferencesService;
