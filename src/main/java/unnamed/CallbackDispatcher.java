@@ -33,7 +33,7 @@ public final class CallbackDispatcher implements SimpleListener {
                 fragment.markApplied();
                 break;
             case 2:
-                ((BaseActivity) localTarget).onBackPressed();
+                ((android.app.Activity) localTarget).onBackPressed();
                 break;
             default:
                 // Every caseId other than 0, 1 and 2 lands here and expects a NoProjectsFragment

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum StatusCode implements ProtoEnum {
+import com.google.protobuf.Internal$EnumLite;
+
+public enum StatusCode implements Internal$EnumLite {
   UNSET(0),
   STATUS_SUCCESS(1),
   STATUS_RUNNING(2),
@@ -55,7 +57,7 @@ public enum StatusCode implements ProtoEnum {
   @Override
   public final int getNumber() {
     if (this == UNRECOGNIZED) {
-      return ProtoEnums.getUnrecognizedValue();
+      throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 
     return value;
