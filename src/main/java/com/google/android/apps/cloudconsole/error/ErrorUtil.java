@@ -371,6 +371,11 @@ public class ErrorUtil {
     return getErrorDetails(throwable).errorMessage;
   }
 
+  /** The user facing message, as the current screens ask for it (see getErrorMessage). */
+  public CharSequence getErrorText(Throwable throwable) {
+    return getErrorMessage(throwable);
+  }
+
   /** Creates a known error from the provided message. */
   private ErrorDetails createKnownError(CharSequence errorMessage) {
     // OTHER_KNOWN_ERROR marks messages the app chose for a recognised condition.
