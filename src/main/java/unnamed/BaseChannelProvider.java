@@ -1,8 +1,8 @@
 /*
  * Lazily builds one channel per provider instance to the host a subclass names, and caches it for
- * all later calls. It first tries a Cronet-based builder with the shared WrappingInterceptor. If
- * anything throws, it logs and builds an OkHttp-based channel instead, using the stored executor
- * and interceptors straight from InterceptorFactory. Both paths send the same user agent.
+ * all later calls. It first tries a Cronet-based builder with the shared Primes Cronet
+ * interceptor. If anything throws, it logs and builds an OkHttp-based channel instead, using the
+ * stored executor and the Primes interceptor. Both paths send the same user agent.
  */
 package unnamed;
 
@@ -10,6 +10,8 @@ import android.content.Context;
 import android.os.Build;
 
 import org.chromium.net.CronetEngine;
+import com.google.android.libraries.grpc.primes.PrimesCronetInterceptor;
+import com.google.android.libraries.grpc.primes.PrimesInterceptor;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import io.grpc.Channel;
@@ -52,20 +54,8 @@ public abstract class BaseChannelProvider implements Provider {
         builder.userAgent(this.userAgent);
         ManagedChannel built = builder.build();
         ClientInterceptor[] interceptors = new ClientInterceptor[1];
-        // Lazily creates the shared interceptor with double-checked locking.
-        WrappingInterceptor interceptor = WrappingInterceptor.instance;
-        if (interceptor == null) {
-          // The class lock is needed because each provider instance synchronizes only on itself,
-          // while the interceptor is shared across instances.
-          synchronized (WrappingInterceptor.class) {
-            interceptor = WrappingInterceptor.instance;
-            if (interceptor == null) {
-              interceptor = new WrappingInterceptor(InterceptorFactory.create());
-              WrappingInterceptor.instance = interceptor;
-            }
-          }
-        }
-        interceptors[0] = interceptor;
+        // The one shared Cronet interceptor.
+        interceptors[0] = PrimesCronetInterceptor.get();
         channel = ClientInterceptors.intercept(built, interceptors);
         this.channel = channel;
       } catch (Throwable tr) {
@@ -77,7 +67,7 @@ public abstract class BaseChannelProvider implements Provider {
           okhttpbuilder.transportExecutor(backgroundExecutor);
         }
         okhttpbuilder.userAgent(this.userAgent);
-        channel = ClientInterceptors.intercept(okhttpbuilder.build(), InterceptorFactory.create());
+        channel = ClientInterceptors.intercept(okhttpbuilder.build(), PrimesInterceptor.getPrimesInterceptor());
         // The fallback channel is cached too, so Cronet is not tried again on later calls.
         this.channel = channel;
       }

@@ -8,6 +8,7 @@ package unnamed;
 
 import dagger.internal.InstanceFactory;
 import android.content.Context;
+import com.google.android.apps.cloudconsole.common.BuildType;
 import com.google.common.base.Ascii;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -32,7 +33,7 @@ public final class EnvironmentChannelProvider implements Factory {
     EndpointConfig config = ((ClientConfigProvider) clientConfigProvider).get();
     ProdChannelProvider prodChannelProvider = (ProdChannelProvider) channelProvider.get();
     // An unset preference yields the empty string, which matches no case and becomes 0.
-    String endpointKey = ((PreferencesStore) config.preferences).getString("template_coliseum_endpoints", "");
+    String endpointKey = ((PreferencesStore) config.preferences).getString2("template_coliseum_endpoints", "");
     // 1 = LOCAL, 2 = STAGING, 3 = PROD, 0 = unknown.
     int endpointId;
     try {
@@ -67,9 +68,9 @@ public final class EnvironmentChannelProvider implements Factory {
 
     // The build type limits which endpoints may be chosen; other build types always use PROD.
     int endpoint;
-    // Example: build type 2 with LOCAL stored gives 2 (staging), and build type 2 with nothing
-    // stored also gives 2. Build type 1 with PROD stored gives 3.
-    switch(CloudConsoleHelpers.getBuildType((Context) config.context) - 1) {
+    // Example: ALPHA with LOCAL stored gives 2 (staging), and ALPHA with nothing stored also gives
+    // 2. DEV with PROD stored gives 3.
+    switch(BuildType.getBuildType((Context) config.context).ordinal()) {
       case 0:
         endpoint = endpointId != 0 ? endpointId : 2;
         break;
