@@ -39,6 +39,7 @@ import android.widget.Adapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.apps.cloudconsole.common.BuildType;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 
 import java.io.IOException;
@@ -392,11 +393,11 @@ public final class CommonUtils {
     }
 
     /**
-     * Throws RestrictedContextException whenever CloudConsoleHelpers.isDevBuild is true for the
+     * Throws RestrictedContextException whenever BuildType.isDev is true for the
      * context and returns normally otherwise.
      */
     public static final void checkNotRestricted(Context context) {
-        if (CloudConsoleHelpers.isDevBuild(context)) {
+        if (BuildType.isDev(context)) {
             throw new RestrictedContextException();
         }
     }
@@ -429,7 +430,7 @@ public final class CommonUtils {
         // Each argument passes through FormatArgFunction before formatting, and the formatted
         // result is then parsed as HTML, so markup in the resource string becomes spans.
         return CommonUtils.fromHtml(context.getString(formatResId,
-                FluentIterable.from(args).h(new FormatArgFunction(12)).m(Object.class)));
+                FluentIterable.from(args).transform(new FormatArgFunction(12)).toArray(Object.class)));
     }
 
     /**
@@ -668,7 +669,7 @@ public final class CommonUtils {
             // reach the caller.
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException e) {
-            ((CommonUtils) ComponentHolder.get(context).commonUtilsProvider.b()).showLongToast(2131951976);
+            AppComponent.fromContext(context).commonUtilsProvider.get().showLongToast(2131951976);
             LogHelper.logWithCause(CommonUtils.logger.atSevere(), "Could not open URL.", "com/google/android/apps/cloudconsole/common/Utils", "navigateToUrl", '\u0507', "Utils.java", e);
         }
     }

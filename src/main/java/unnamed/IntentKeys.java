@@ -67,6 +67,13 @@ public final class IntentKeys {
   public static final String ACCOUNT_NAME = Constants.KEY_PROJECT_ID;
   public static final String EVENT_TYPE = Constants.KEY_RESOURCE_TYPE;
   public static final String EVENT_DATA = Constants.KEY_RESOURCE_EVENT_DATA_BUNDLE;
+  // An action event's extras (CommonUtils.sendActionEvent): its type, key and extras bundle.
+  public static final String EXTRA_EVENT_ACTION_TYPE =
+      Constants.class.getName() + ".keyEventActionType";
+  public static final String EXTRA_EVENT_ACTION_KEY =
+      Constants.class.getName() + ".keyEventActionKey";
+  public static final String EXTRA_EVENT_ACTION_EXTRAS =
+      Constants.class.getName() + ".keyEventActionExtras";
   /** Argument of a console screen: the screen offers editing (ItemState.canEdit). */
   public static final String CAN_EDIT = "canEdit";
   /** Argument of a console screen: the screen offers selection (ItemState.isSelectable). */
