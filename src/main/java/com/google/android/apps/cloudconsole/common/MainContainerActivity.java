@@ -293,21 +293,6 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
     }
 
     /**
-     * The secondary-activity intent for a creator of the common package's FragmentCreator type
-     * (Utils.startSecondaryActivity), under the same extras as createSecondaryIntent.
-     */
-    public static Intent getSecondaryActivityIntentForContentFragment(
-            Context context,
-            com.google.android.apps.cloudconsole.common.FragmentCreator creator,
-            boolean adjustResize) {
-        Intent intent = new Intent(context, SecondaryContainerActivity.class);
-        intent.putExtra(CONTENT_FRAGMENT_CREATOR_KEY, creator);
-        intent.putExtra("soft_input_adjust_resize", adjustResize);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        return intent;
-    }
-
-    /**
      * Does nothing when the back stack is empty. Otherwise it pops via the top entry's id and
      * clears both screen fields, so callbacks from popped fragments stop matching and the next
      * pushScreen is not skipped.
