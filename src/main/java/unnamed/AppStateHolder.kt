@@ -202,6 +202,16 @@ class AppStateHolder {
     }
 
     /**
+     * Operation-tracker form, used by showTrackNotification, showNotificationWithBundle and
+     * showNotification: handle is the context the pollers report through, store the API client
+     * they poll with.
+     */
+    constructor(context: Context, apiClient: ApiClient) {
+        this.handle = context
+        this.store = apiClient
+    }
+
+    /**
      * Used by ofException with a null store and the exception as handle, which is the shape
      * getValue and isFailure inspect.
      */
@@ -1327,6 +1337,103 @@ class AppStateHolder {
         } else {
             (this.handle as AnimatedView).setAnimationPercent(1.0f)
         }
+    }
+
+    /**
+     * Polls a zone operation on a resource. actionId and resourceType travel with the resulting
+     * event, so that the screens showing the resource can tell what happened to it.
+     */
+    fun showTrackNotification(
+        accountName: String?,
+        projectId: String?,
+        zone: String?,
+        resourceName: String?,
+        actionId: Int,
+        resourceType: Int,
+        operation: Operation,
+        successMessage: String?,
+        failureMessage: String?
+    ) {
+        val task = PollOperationStatusTask(
+            this.handle as Context,
+            this.store as ApiClient,
+            accountName,
+            projectId,
+            zone,
+            resourceName,
+            actionId,
+            resourceType,
+            operation.name
+        )
+        task.successMessage = successMessage
+        task.failureMessage = failureMessage
+        task.start()
+    }
+
+    /**
+     * Polls an App Engine operation of the project; extras travel with the resulting event, so
+     * that the screens showing the service can tell what happened to it.
+     */
+    fun showNotificationWithBundle(
+        resourceName: String?,
+        projectId: String?,
+        operationName: String?,
+        successMessage: String?,
+        failureMessage: String?,
+        extras: Bundle?
+    ) {
+        val apiClient = this.store as ApiClient
+        val poller = object : OperationPoller(this.handle as Context) {
+            override fun fetchOperation(): Pair<*, *> {
+                val operation: com.google.api.services.appengine.v1.model.Operation =
+                    try {
+                        ApiClient.execute(
+                            apiClient.entityClient.createAppengineApiClient(apiClient.accountName())
+                                .apps().operations().get(projectId, operationName)
+                        )
+                    } catch (e: IOException) {
+                        throw java.io.UncheckedIOException(e)
+                    }
+                if (true != operation.done) {
+                    return Pair.of(OperationState.STILL_IN_PROGRESS, null)
+                }
+                return if (operation.error == null) {
+                    Pair.of(OperationState.OPERATION_SUCCEEDED, null)
+                } else {
+                    Pair.of(OperationState.OPERATION_FAILED, operation.error.message)
+                }
+            }
+
+            override fun onFailure() {
+                messenger.sendEventWithData(projectId, 3, extras)
+            }
+
+            override fun onSuccess() {
+                messenger.sendEventAfterRefresh(projectId, 3, extras)
+            }
+        }
+        poller.successMessage = successMessage
+        poller.failureMessage = failureMessage
+        poller.start()
+    }
+
+    /**
+     * Polls a Cloud SQL operation on an instance. actionId travels with the resulting event, so
+     * that the screens showing the instance can tell what happened to it.
+     */
+    fun showNotification(
+        projectId: String?,
+        instanceName: String?,
+        actionId: Int,
+        operationName: String?,
+        successMessage: String?,
+        failureMessage: String?
+    ) {
+        val poller =
+            OperationStatusPoller(this.handle as Context, projectId, instanceName, actionId, operationName)
+        poller.successMessage = successMessage
+        poller.failureMessage = failureMessage
+        poller.start()
     }
 
     fun clearCache() {

@@ -145,7 +145,7 @@ implements ResultCallback3
     this.taskExecutor.execute(task);
     // Runs EngineStateCallable on this fragment's UI executor. ResultTransform(1) is applied on
     // DirectExecutor, so it runs on the thread that completes the task.
-    return Futures.transform(task, new ResultTransform(1), MoreExecutors.directExecutor());
+    return Futures.transformAsync(task, new ResultTransform(1), MoreExecutors.directExecutor());
   }
   
   public final void showMenuFragment(int menuId)

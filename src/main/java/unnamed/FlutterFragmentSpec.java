@@ -63,7 +63,7 @@ public abstract class FlutterFragmentSpec extends FragmentCreator implements Par
                   context, "/monitoring/error/details", "ENGINE_ID", false);
           // The identifier is assigned after the fragment exists, on the plugin looked up from
           // that same fragment, so each fragment carries its own value.
-          CloudConsoleHelpers.getNativePluginForFragment(fragment).errorGroupId = errorGroupId;
+          CloudConsoleHelpers.getNativePluginForFragment(fragment).pageId = errorGroupId;
           return fragment;
         }
       case "errorReportingNotifications":
@@ -83,7 +83,7 @@ public abstract class FlutterFragmentSpec extends FragmentCreator implements Par
           Fragment fragment =
               CloudConsoleHelpers.createFlutterFragment(
                   context, "/monitoring/incidents/details", "ENGINE_ID", false);
-          CloudConsoleHelpers.getNativePluginForFragment(fragment).incidentName = incidentName;
+          CloudConsoleHelpers.getNativePluginForFragment(fragment).pageTitle = incidentName;
           return fragment;
         }
       case "pshEventDetails":
@@ -93,7 +93,7 @@ public abstract class FlutterFragmentSpec extends FragmentCreator implements Par
           Fragment fragment =
               CloudConsoleHelpers.createFlutterFragment(
                   context, "/monitoring/psh/show_details", "ENGINE_ID", false);
-          CloudConsoleHelpers.getNativePluginForFragment(fragment).pshEventName = pshEventName;
+          CloudConsoleHelpers.getNativePluginForFragment(fragment).pageUrl = pshEventName;
           return fragment;
         }
       default:

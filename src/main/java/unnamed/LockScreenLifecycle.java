@@ -1,7 +1,7 @@
 /*
  * Relays host lifecycle events to the lockState of the LockScreenManager that creates and
  * registers this listener. On pause, the current getLockLevel value is passed to lockState.t. On
- * resume, when a privacy screen is required, lockState.t(WelcomeConfig.a) runs only if the action
+ * resume, when a privacy screen is required, lockState.t(Duration.ZERO) runs only if the action
  * set's f() holds and the level already equals that value. After that, lockState.u runs whenever
  * lockState.v is false. The other callbacks do nothing.
  */
@@ -9,6 +9,8 @@ package unnamed;
 
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
+
+import org.joda.time.Duration;
 
 final class LockScreenLifecycle implements AccountListener {
     final LockScreenManager lockScreenManager;
@@ -31,8 +33,8 @@ final class LockScreenLifecycle implements AccountListener {
         if (manager.isPrivacyScreenRequired(this.context)) {
             TerminalSettings lockState = manager.lockState;
             if (((ToolbarActionSet)lockState.actionSet).f()) {
-                nxi current = manager.getLockLevel();
-                WelcomeConfig welcomeConfig = WelcomeConfig.a;
+                Duration current = manager.getLockLevel();
+                Duration welcomeConfig = Duration.ZERO;
                 if (current.equals(welcomeConfig)) {
                     lockState.t(welcomeConfig);
                 }

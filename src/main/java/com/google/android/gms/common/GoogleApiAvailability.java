@@ -107,6 +107,18 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
     manager.notify(NOTIFICATION_ID, builder.build());
   }
 
+  /** Whether the user can fix the error: install, update or enable Play services. */
+  public boolean isUserResolvableError(int errorCode) {
+    switch (errorCode) {
+      case ConnectionResult.SERVICE_MISSING:
+      case ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED:
+      case ConnectionResult.SERVICE_DISABLED:
+        return true;
+      default:
+        return false;
+    }
+  }
+
   /** The intent that fixes the error: the Play Store page or the app's settings. */
   Intent getErrorResolutionIntent(Context context, int errorCode) {
     switch (errorCode) {

@@ -22,6 +22,7 @@ public final class StartupMeasure {
 
   private long appClassLoadedAt = -1;
   private long appCreateAt = -1;
+  private long firstActivityInitAt = -1;
   private long firstActivityCreatedAt = -1;
   private long firstDrawAt = -1;
   private final List<Runnable> firstDrawListeners = new ArrayList<>();
@@ -82,6 +83,16 @@ public final class StartupMeasure {
           @Override
           public void onActivityDestroyed(Activity activity) {}
         });
+  }
+
+  /**
+   * Called when an activity of the app is constructed; the first one marks the start of the first
+   * activity's creation.
+   */
+  public synchronized void onActivityInit() {
+    if (firstActivityInitAt < 0) {
+      firstActivityInitAt = SystemClock.elapsedRealtime();
+    }
   }
 
   private void watchFirstDraw(View decorView) {
