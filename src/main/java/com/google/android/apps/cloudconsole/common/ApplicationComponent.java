@@ -35,7 +35,6 @@ import com.google.android.apps.cloudconsole.polling.BaseOperationPoller;
 import com.google.android.apps.cloudconsole.preferences.PreferencesService;
 import com.google.android.apps.cloudconsole.resources.ResourcesFragment;
 import com.google.android.apps.cloudconsole.services.CloudConsoleMessagingService;
-import com.google.android.apps.cloudconsole.settings.SettingsFragment;
 import com.google.android.apps.cloudconsole.settings.ShowFcmInstanceIdTokenFragment;
 import com.google.android.apps.cloudconsole.gce.SshBaseDialogFragment;
 import com.google.android.apps.cloudconsole.ssh.key.SshKeyUtil;
@@ -196,8 +195,6 @@ public abstract class ApplicationComponent {
   public abstract void inject(TemplateFragment instance);
 
   public abstract void inject(AnalyticsService instance);
-
-  public abstract void inject(SettingsFragment instance);
 
   public abstract void inject(BaseFragment instance);
 

@@ -73,8 +73,6 @@ import com.google.android.apps.cloudconsole.resources.ResourcesFragment;
 import com.google.android.apps.cloudconsole.resources.ResourcesFragment_MembersInjector;
 import com.google.android.apps.cloudconsole.services.CloudConsoleMessagingService;
 import com.google.android.apps.cloudconsole.services.CloudConsoleMessagingService_MembersInjector;
-import com.google.android.apps.cloudconsole.settings.SettingsFragment;
-import com.google.android.apps.cloudconsole.settings.SettingsFragment_MembersInjector;
 import com.google.android.apps.cloudconsole.settings.ShowFcmInstanceIdTokenFragment;
 import com.google.android.apps.cloudconsole.settings.ShowFcmInstanceIdTokenFragment_MembersInjector;
 import com.google.android.apps.cloudconsole.gce.SshBaseDialogFragment;
@@ -82,6 +80,8 @@ import com.google.android.apps.cloudconsole.gce.SshBaseDialogFragment_MembersInj
 import com.google.android.apps.cloudconsole.ssh.SshKeyPairManager;
 import com.google.android.apps.cloudconsole.ssh.SshKeyPairManager_Factory;
 import com.google.android.apps.cloudconsole.ssh.SshKnownHostManager;
+import com.google.android.apps.cloudconsole.ssh.SshSessionUtil_Factory;
+import com.google.android.apps.cloudconsole.ssh.key.CloudKeystore_Factory;
 import com.google.android.apps.cloudconsole.ssh.SshKnownHostManager_Factory;
 import com.google.android.apps.cloudconsole.ssh.key.SshKeyUtil;
 import com.google.android.apps.cloudconsole.ssh.key.SshKeyUtil_Factory;
@@ -840,7 +840,7 @@ final class DaggerApplicationComponent$ApplicationComponentImpl extends Applicat
     this.provideEventDispatcherProvider = DoubleCheck.provider(LoggerDaggerModule_ProvideEventDispatcherFactory.create(eventAuthProvider, bindListeningExecutorServiceProvider, setOfEventHandlerOfProvider, setOfLoggingResultHandlerProvider, clockProvider));
     this.optionalOfTracedRunnerProvider = DaggerApplicationComponent.absentGuavaOptionalProvider();
     this.optionalOfTruncationStrategyProvider = DaggerApplicationComponent.absentGuavaOptionalProvider();
-    this.clockProvider2 = SingleCheck.provider(TruncatingClockModule_ClockFactory.create(clockProvider, optionalOfTruncationStrategyProvider, NoTruncationStrategy_Factory.create()));
+    this.clockProvider2 = SingleCheck.provider(TruncatingClockModule_ClockFactory.create(clockProvider, optionalOfTruncationStrategyProvider, (Provider) NoTruncationStrategy_Factory.create()));
   }
 
   private void initialize4(final ApplicationModule applicationModuleParam) {
@@ -1430,10 +1430,14 @@ final class DaggerApplicationComponent$ApplicationComponentImpl extends Applicat
 
   private SshBaseDialogFragment injectSshBaseDialogFragment(
       SshBaseDialogFragment instance) {
-    SshBaseDialogFragment_MembersInjector.injectSshKeyUtil(instance, (SshKeyUtil) sshKeyUtilProvider.get());
-    SshBaseDialogFragment_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) analyticsServiceProvider.get());
-    SshBaseDialogFragment_MembersInjector.injectKnownHostManager(instance, (SshKnownHostManager) sshKnownHostManagerProvider.get());
-    SshBaseDialogFragment_MembersInjector.injectKeyPairManager(instance, (SshKeyPairManager) sshKeyPairManagerProvider.get());
+    // The dialog's fields: the cached key util and analytics service, and a session util and
+    // keystore over them.
+    SshBaseDialogFragment_MembersInjector.create(
+            sshKeyUtilProvider,
+            SshSessionUtil_Factory.create(sshKeyUtilProvider),
+            CloudKeystore_Factory.create(getApplicationProvider, analyticsServiceProvider),
+            analyticsServiceProvider)
+        .injectMembers(instance);
     return instance;
   }
 
@@ -1751,13 +1755,6 @@ final class DaggerApplicationComponent$ApplicationComponentImpl extends Applicat
     return new DiscBinder(DoubleCheck.lazy(provideFragmentInjectablesProvider), Optional.absent(), decorationResolverFactory(), Optional.absent(), backgroundExecutorForLibrariesExecutorService(), Optional.absent());
   }
 
-  private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-    SettingsFragment_MembersInjector.injectPreferencesService(instance, (PreferencesService) preferencesServiceProvider.get());
-    SettingsFragment_MembersInjector.injectUtils(instance, (Utils) utilsProvider.get());
-    SettingsFragment_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) analyticsServiceProvider.get());
-    return instance;
-  }
-
   /**
    * Sets the fifteen BaseFragment members in a fixed order, resolving cached services on first
    * use. Every fragment injector below repeats these same steps and then sets its own members, so
@@ -2028,11 +2025,6 @@ final class DaggerApplicationComponent$ApplicationComponentImpl extends Applicat
    */
   @Override
   public void inject(AnalyticsService instance) {
-  }
-
-  @Override
-  public void inject(SettingsFragment instance) {
-    injectSettingsFragment(instance);
   }
 
   @Override
