@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import io.flutter.embedding.android.FlutterFragment;
 
-final class BackPressCallback extends BackNavigationCallback {
+final class BackPressCallback extends OnBackPressedCallback {
   final FlutterHostFragment hostFragment;
 
   public BackPressCallback(FlutterHostFragment hostFragment) {

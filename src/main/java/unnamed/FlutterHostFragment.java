@@ -10,6 +10,9 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 import com.google.android.apps.cloudconsole.R;
 import android.app.Application;
@@ -19,11 +22,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.android.apps.cloudconsole.common.CacheManager;
+import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
+import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.LifecycleOwner;
+
 import io.flutter.embedding.android.FlutterFragment;
 import io.flutter.embedding.android.RenderMode;
 import io.flutter.embedding.android.TransparencyMode;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
+
+import java.util.concurrent.Executor;
 
 /** Fragment hosting a {@link FlutterFragment} that runs on a cached Flutter engine. */
 public class FlutterHostFragment extends BaseListFragment {
@@ -56,7 +71,7 @@ public class FlutterHostFragment extends BaseListFragment {
   /**
    * Enabled at the end of onCreate, then disabled and removed in onDestroy.
    */
-  private final BackNavigationCallback backPressCallback = new BackPressCallback(this);
+  private final OnBackPressedCallback backPressCallback = new BackPressCallback(this);
 
   public final NavigationApi engineStateListener =
       new FragmentCallback2(this, 1);
@@ -94,19 +109,19 @@ public class FlutterHostFragment extends BaseListFragment {
     this.router = (PreferencesStore) component.preferencesProvider.get();
     this.apiClient = (ApiClient) component.apiClientProvider.get();
     this.dataStore = (TaskLauncher) component.taskLauncherProvider.get();
-    this.cache = (VespaAnalyticsTracker) component.analyticsProvider.get();
-    this.secondPageLoader = component.createSecondPageLoader();
+    this.cache = (AnalyticsService) component.analyticsProvider.get();
+    this.secondPageLoader = (ErrorUtil) component.errorUtilProvider.get();
     this.commonUtils = (CommonUtils) component.commonUtilsProvider.get();
-    this.application = (Application) component.applicationModule.application;
-    this.executor = (BackgroundExecutor) component.backgroundExecutorProvider.get();
-    this.thirdPageLoader = (AppStateHolder) component.appStateProvider.get();
-    this.viewHelper = (UrlFactory) component.urlFactoryProvider.get();
-    this.firstPageLoader = component.createFirstPageLoader();
-    this.accountStore = (ChartSeries) component.chartSeriesProvider.get();
-    this.dispatcher = component.createDispatcher();
-    this.analytics = (CallbackRegistry) component.callbackRegistryProvider.get();
-    this.taskExecutor = (BackgroundExecutor) component.taskExecutorProvider.get();
-    FlutterEngineManager engineManager = (FlutterEngineManager) component.engineManagerProvider.get();
+    this.application = component.application();
+    this.executor = (ListeningExecutorService) component.backgroundExecutorProvider.get();
+    this.thirdPageLoader = (CacheManager) component.requestCacheProvider.get();
+    this.viewHelper = (RemoteConfigHelper) component.urlFactoryProvider.get();
+    this.firstPageLoader = (AppStateHolder) component.appStateHolderProvider.get();
+    this.accountStore = (SeriesHolder) component.accountStateProvider.get();
+    this.dispatcher = (GoogleAccountUtil) component.accountRegistryProvider.get();
+    this.analytics = (AnalyticsService) component.analyticsProvider.get();
+    this.taskExecutor = (Executor) component.mainExecutorProvider.get();
+    FlutterEngineManager engineManager = (FlutterEngineManager) component.flutterEngineManagerProvider.get();
   }
 
   /**
@@ -189,13 +204,13 @@ public class FlutterHostFragment extends BaseListFragment {
       b.shouldAttachEngineToActivity(true);
       Object build = b.build();
       hostFragment.flutterFragment = ((FlutterFragment) build);
-      FragmentManager2 fm2 = hostFragment.getChildFragmentManager();
-      FragmentTransactionRecord transaction = new FragmentTransactionRecord(fm2);
+      FragmentManager fm2 = hostFragment.getChildFragmentManager();
+      FragmentTransaction transaction = fm2.beginTransaction();
       String engId = hostFragment.engineId;
-      transaction.addOperation(R.id.flutter_dialog, hostFragment.flutterFragment, engId, 1);
+      transaction.add(R.id.flutter_dialog, hostFragment.flutterFragment, engId);
       // The back-stack entry uses the same engine id as the fragment tag.
       transaction.addToBackStack(engId);
-      transaction.commitTransaction(false, true);
+      transaction.commit();
     }
     return inflated;
   }
@@ -259,8 +274,8 @@ public class FlutterHostFragment extends BaseListFragment {
     super.onViewCreated(view, savedInstanceState);
     // The cast activity also serves as the lifecycle owner for the callback when native navigation
     // is off.
-    BaseActivity baseActivity = (BaseActivity) getActivity();
-    LifecycleHolder activityOwner = baseActivity;
+    FragmentActivity baseActivity = (FragmentActivity) getActivity();
+    LifecycleOwner activityOwner = baseActivity;
     Context ctx = getContext();
     // Registration needs an activity, a context, and this fragment handling back presses itself.
     boolean shouldRegister = activityOwner != null && ctx != null && this.handlesBackPressInternally;

@@ -74,6 +74,9 @@ public final class IntentKeys {
   /** Argument of a detail screen: it is pushed over another, so it offers back navigation. */
   public static final String IS_DETAIL_PAGE = CAN_EDIT;
 
+  /** Argument of a native screen that a Flutter host pushed (FlutterHostFragment.openFragment). */
+  public static final String OPENED_FROM_FLUTTER_HOST = "openedFromFlutterHost";
+
   /** Argument of the operations list: list only the operations of RESOURCE_NAME. */
   public static final String FILTER_BY_RESOURCE = "filterByResource";
 

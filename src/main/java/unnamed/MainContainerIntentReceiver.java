@@ -3,8 +3,8 @@
  * CommonUtils.getIntentIndex returns for each intent. Depending on that index it starts an
  * account-recovery screen, syncs the account menu's selection with the activity's account state,
  * refreshes content, or switches the bottom navigation to the basic tab. Every refresh path calls
- * the activity in the same order: reset secondaryRefreshState, queue the deferred action, refresh
- * the content, then set the state to false.
+ * the activity in the same order: show secondaryRefreshState's loading view, queue the deferred
+ * action, refresh the content, then hide the loading view again.
  */
 package unnamed;
 
@@ -13,6 +13,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.gms.auth.UserRecoverableAuthException;
 import com.google.android.libraries.onegoogle.accountmenu.gmscommon.DeviceOwner;
@@ -50,7 +51,7 @@ public final class MainContainerIntentReceiver extends BroadcastReceiver {
         // The selection is synced only once the menu's accounts are loaded, but case 7 refreshes
         // the content either way.
         if (activity.toolbarConfig.accountsModel().isModelLoaded()) {
-          Object selectedAccountName = activity.accountState.accountName;
+          Object selectedAccountName = activity.accountState.title;
           // With BYOID_AUTH on and no account selected, the menu selection is cleared with null
           // and no search is made.
           if (FeatureFlag.BYOID_AUTH.isEnabled(activity) && selectedAccountName == null) {
@@ -75,22 +76,22 @@ public final class MainContainerIntentReceiver extends BroadcastReceiver {
                   .log("Selected account not found: %s", selectedAccountName);
               DeviceOwner currentAccount =
                   (DeviceOwner) activity.toolbarConfig.accountsModel().getSelectedAccount();
-              activity.accountState.setAccountName(
+              activity.accountState.setTitle(
                   currentAccount != null ? currentAccount.accountName() : null);
             }
           }
         }
-        activity.secondaryRefreshState.reset();
+        activity.secondaryRefreshState.showLoading();
         activity.queueDeferredAction();
         activity.refreshContent();
-        activity.secondaryRefreshState.set(false);
+        activity.secondaryRefreshState.applyStateDelayed(false);
         break;
       case 8:
-        activity.secondaryRefreshState.reset();
+        activity.secondaryRefreshState.showLoading();
         activity.queueDeferredAction();
         activity.refreshContent();
         activity.secondaryRefreshState
-            .set(false);
+            .applyStateDelayed(false);
         // Case 8 runs the same refresh as case 7 without touching the account menu, then calls
         // checkPlayServices.
         activity.checkPlayServices();
@@ -98,23 +99,23 @@ public final class MainContainerIntentReceiver extends BroadcastReceiver {
       case 9:
         // Refreshes only while the basic tab is selected; on other tabs this broadcast does
         // nothing.
-        if (activity.bottomNavigation.a.f
+        if (activity.bottomNavigation.getSelectedItemId()
             == R.id.navigation_basic) {
-          activity.secondaryRefreshState.reset();
+          activity.secondaryRefreshState.showLoading();
           activity.queueDeferredAction();
           activity.refreshContent();
-          activity.secondaryRefreshState.set(false);
+          activity.secondaryRefreshState.applyStateDelayed(false);
         }
         break;
       case 15:
-        activity.analytics.trackEvent(
+        activity.analytics.trackActionWithMetadata(
             activity.getCurrentContentId(),
             "home/action/projectBillingCard",
             null);
-        // backButtonEnabled is false only while h selects the basic tab and is set back to true
+        // backButtonEnabled is false only while setSelectedItemId selects the basic tab and is set back to true
         // straight after.
         activity.backButtonEnabled = false;
-        activity.bottomNavigation.h(R.id.navigation_basic);
+        activity.bottomNavigation.setSelectedItemId(R.id.navigation_basic);
         activity.backButtonEnabled = true;
         break;
     }
