@@ -24,6 +24,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -280,9 +281,11 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
      * Builds the intent that opens creator's fragment in a SecondaryContainerActivity. onCreate
      * reads the boolean extra to switch the window's soft-input mode. When no account or project
      * extras are present, handleNotificationIntent finds the creator under
-     * CONTENT_FRAGMENT_CREATOR_KEY and pushes its fragment.
+     * CONTENT_FRAGMENT_CREATOR_KEY and pushes its fragment. The creator is either the current
+     * FragmentCreator or the older com.google.android.apps.cloudconsole.common.FragmentCreator that
+     * Utils.startSecondaryActivity passes.
      */
-    public static Intent createSecondaryIntent(Context context, FragmentCreator creator, boolean adjustResize) {
+    public static Intent createSecondaryIntent(Context context, Parcelable creator, boolean adjustResize) {
         Intent intent = new Intent(context, SecondaryContainerActivity.class);
         intent.putExtra(CONTENT_FRAGMENT_CREATOR_KEY, creator);
         intent.putExtra("soft_input_adjust_resize", adjustResize);
@@ -1001,7 +1004,10 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
                             return handled;
                         }
                         this.popAllFragments();
-                        this.pushScreen(((FragmentCreator) intent.getExtras().getParcelable(creatorKey)).createFragment(this));
+                        Parcelable creator = intent.getExtras().getParcelable(creatorKey);
+                        this.pushScreen(creator instanceof FragmentCreator
+                                ? ((FragmentCreator) creator).createFragment(this)
+                                : ((com.google.android.apps.cloudconsole.common.FragmentCreator) creator).createFragment(this));
                     }
                 }
                 // Reached by every dispatch path that did not return early, including the Flutter

@@ -1242,12 +1242,12 @@ public class Utils {
 
   public static void startSecondaryActivity(Context context, FragmentCreator fragmentCreator) {
     context.startActivity(
-        MainContainerActivity.getSecondaryActivityIntentForContentFragment(context, fragmentCreator, false));
+        MainContainerActivity.createSecondaryIntent(context, fragmentCreator, false));
   }
 
   public static void startSecondaryActivityAdjustResize(Context context, FragmentCreator fragmentCreator) {
     context.startActivity(
-        MainContainerActivity.getSecondaryActivityIntentForContentFragment(context, fragmentCreator, true));
+        MainContainerActivity.createSecondaryIntent(context, fragmentCreator, true));
   }
 
   public static void stripExtraFieldsFromProject(MobileProject project) {

@@ -154,7 +154,7 @@ public class GcsFileDownloadProgressFragment extends BaseDialogFragment {
 
   final void showErrorSnackbar(String message) {
     ((MainContainerActivity) getActivity())
-        .showSnackbar(message, null, null, Snackbar.LENGTH_LONG);
+        .showSnackbar(message, null, null);
   }
 
   @Override
