@@ -9,6 +9,14 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
+import com.google.common.base.Preconditions;
+
+import com.google.common.base.MoreObjects;
+
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
@@ -32,7 +40,7 @@ public abstract class EntityRequestHandler extends NamedCommand {
    * Gets the filter selections sent with the request. Nothing is sent when they equal the default
    * instance.
    */
-  public abstract FilterSelections getDefaultFilter();
+  public abstract ClientFilterSelections getDefaultFilter();
 
   /**
    * Supplies the flags, embedded wrapper, handler name, entity name and params that handle()
@@ -116,7 +124,7 @@ public abstract class EntityRequestHandler extends NamedCommand {
               .toString();
       example.copyOnWrite();
       ((Section) example.instance).caption = locale;
-      String title = Checks.checkNotNull(getName());
+      String title = Preconditions.checkNotNull(getName());
       example.copyOnWrite();
       ((Section) example.instance).title = title;
       Map params = DesugarCollections.unmodifiableMap(getRequestInfo().params);
@@ -130,11 +138,11 @@ public abstract class EntityRequestHandler extends NamedCommand {
       }
       withParams.mode.putAll(params);
       BaseMessage filter = getDefaultFilter();
-      FilterSelections defaultFilter = FilterSelections.DEFAULT_INSTANCE;
+      ClientFilterSelections defaultFilter = ClientFilterSelections.getDefaultInstance();
       // An unchanged default filter is left out, so the header bit stays clear and the testing
       // path falls back to the default instance.
       if (!filter.equals(defaultFilter)) {
-        FilterSelections selections = getDefaultFilter();
+        ClientFilterSelections selections = getDefaultFilter();
         example.copyOnWrite();
         Section withFilter = (Section) example.instance;
         withFilter.header = selections;
@@ -285,7 +293,7 @@ public abstract class EntityRequestHandler extends NamedCommand {
           // Page number and filter come from the built request, so the default filter is used when
           // no header was set.
           int page = Integer.parseInt(pageCount != null ? pageCount : defaultPage);
-          FilterSelections selections = request.header;
+          ClientFilterSelections selections = request.header;
           return TestDataProvider.getListPage(
               handler, page, selections != null ? selections : defaultFilter);
         }
@@ -301,12 +309,12 @@ public abstract class EntityRequestHandler extends NamedCommand {
       // with IllegalArgumentException.
       URL resource =
           ((ClassLoader)
-                  Checks.firstNonNull(
+                  MoreObjects.firstNonNull(
                       Thread.currentThread().getContextClassLoader(),
                       FutureUtil.class.getClassLoader()))
               .getResource(
                   "com/google/cloud/boq/clientapi/mobile/query/query_handle_request.signed.graphql");
-      Checks.checkArgument(
+      Preconditions.checkArgument(
           resource != null,
           "resource %s not found.",
           "com/google/cloud/boq/clientapi/mobile/query/query_handle_request.signed.graphql");

@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.base.Optional;
 import androidx.lifecycle.LifecycleOwner;
 
 import org.joda.time.Duration;
@@ -32,7 +33,7 @@ final class LockScreenLifecycle implements AccountListener {
         LockScreenManager manager = this.lockScreenManager;
         if (manager.isPrivacyScreenRequired(this.context)) {
             TerminalSettings lockState = manager.lockState;
-            if (((ToolbarActionSet)lockState.actionSet).f()) {
+            if (((Optional) lockState.actionSet).isPresent()) {
                 Duration current = manager.getLockLevel();
                 Duration welcomeConfig = Duration.ZERO;
                 if (current.equals(welcomeConfig)) {

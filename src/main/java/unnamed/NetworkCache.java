@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import com.google.common.collect.FluentIterable;
+
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
@@ -213,7 +217,7 @@ public final class NetworkCache {
      * optional payload, then posts it through sendEvent.
      */
     public final void logEventWithSource(int n, PayloadBytes payloadBytes, boolean bl) {
-        PropertyMessageBuilder streamBuilder = StreamRequest.defaultInstance.createBuilder();
+        GeneratedMessageLite$Builder streamBuilder = StreamRequest.defaultInstance.createBuilder();
         // copyOnWrite precedes every write to the builder's instance, and each field write sets
         // its presence bit as well: 2 for complete, 1 for payload.
         streamBuilder.copyOnWrite();
@@ -227,7 +231,7 @@ public final class NetworkCache {
             withPayload.version |= 1;
             withPayload.payload = payloadBytes;
         }
-        PropertyMessageBuilder taskBuilder = TaskRequest.defaultInstance.createBuilder();
+        GeneratedMessageLite$Builder taskBuilder = TaskRequest.defaultInstance.createBuilder();
         taskBuilder.copyOnWrite();
         TaskRequest taskRequest = (TaskRequest)taskBuilder.instance;
         // Bit 1 marks taskId; bit 4 below marks the nested stream request.
@@ -247,7 +251,7 @@ public final class NetworkCache {
      * flag bit 8 in place of a stream request.
      */
     public final void logEvent(int n, AndroidKeysetConfig androidKeysetConfig) {
-        PropertyMessageBuilder taskBuilder = TaskRequest.defaultInstance.createBuilder();
+        GeneratedMessageLite$Builder taskBuilder = TaskRequest.defaultInstance.createBuilder();
         taskBuilder.copyOnWrite();
         TaskRequest taskRequest = (TaskRequest)taskBuilder.instance;
         taskRequest.flags |= 1;
@@ -274,7 +278,7 @@ public final class NetworkCache {
      * wraps it in a Filter.
      */
     public final Filter collectResults() {
-        FrozenList frozenList = EnumUtils.of((Iterable)this.delegate).transform(new ResultMapper2(8)).toList();
+        FrozenList frozenList = FluentIterable.from((Iterable)this.delegate).transform(new ResultMapper2(8)).toList();
         return new Filter(frozenList);
     }
 
@@ -288,7 +292,7 @@ public final class NetworkCache {
         for (int n2 = 0; n2 < n; ++n2) {
             FilterSection section = (FilterSection)((List)obj).get(n2);
             Object key = section.key;
-            MultiSelectState state = (MultiSelectState)EnumUtils.of(filter.multiSelects).firstMatch(new FilterPredicate(key, 13)).orNull();
+            MultiSelectState state = (MultiSelectState)FluentIterable.from(filter.multiSelects).firstMatch(new FilterPredicate(key, 13)).orNull();
             if (state != null) {
                 section.apply(state);
             }
@@ -315,7 +319,7 @@ public final class NetworkCache {
      * Stores the filter's multi-selects mapped through ResultMapper2(6).
      */
     public NetworkCache(Filter filter) {
-        FrozenList frozenList = EnumUtils.of(filter.multiSelects).transform(new ResultMapper2(6)).toList();
+        FrozenList frozenList = FluentIterable.from(filter.multiSelects).transform(new ResultMapper2(6)).toList();
         this.delegate = frozenList;
     }
 
@@ -327,7 +331,7 @@ public final class NetworkCache {
      * Stores the extras entries mapped through ResultMapper2(7).
      */
     public NetworkCache(Extras extras) {
-        FrozenList frozenList = EnumUtils.of(extras.entries).transform(new ResultMapper2(7)).toList();
+        FrozenList frozenList = FluentIterable.from(extras.entries).transform(new ResultMapper2(7)).toList();
         this.delegate = frozenList;
     }
 
