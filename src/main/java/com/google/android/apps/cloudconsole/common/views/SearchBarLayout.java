@@ -17,22 +17,23 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.google.android.apps.cloudconsole.R;
+import com.google.android.apps.cloudconsole.util.SimpleListener;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 import unnamed.ClickHandler2;
 import unnamed.CommonUtils;
-import unnamed.Preconditions;
 import unnamed.SearchEditorActionListener;
 import unnamed.SearchTextWatcher;
-import unnamed.StateListener;
 
 /** A view that can show a searchbox. Provides query and UI state management for searching. */
 public class SearchBarLayout extends AppBarLayout {
 
-  public StateListener submitListener;
-  public StateListener changeListener;
+  public SimpleListener submitListener;
+  public SimpleListener changeListener;
   /**
    * Public and not re-applied by itself; call updateVisibility after changing it.
    */
@@ -65,7 +66,7 @@ public class SearchBarLayout extends AppBarLayout {
     hintView = findViewById(R.id.search_item_list_hint);
     // 8 and 0 are View.GONE and View.VISIBLE, so the clear button shows only when the starting
     // text is not blank.
-    clearButton.setVisibility(Preconditions.isBlank(searchInput.getText().toString()) ? 8 : 0);
+    clearButton.setVisibility(StringsKt.isBlank(searchInput.getText().toString()) ? 8 : 0);
     clearButton.setOnClickListener(new ClickHandler2(this, 19, null));
     searchInput.addTextChangedListener(new SearchTextWatcher(this, 0));
     searchInput.setOnEditorActionListener(new SearchEditorActionListener(this, context));
@@ -73,9 +74,9 @@ public class SearchBarLayout extends AppBarLayout {
   }
 
   private static String normalize(String str) {
-    // Trimmed by Preconditions.trim and lower-cased in the default locale, so " Web App " and "web
-    // app" normalize alike.
-    return Preconditions.trim(str).toLowerCase(Locale.getDefault());
+    // Trimmed and lower-cased in the default locale, so " Web App " and "web app" normalize
+    // alike.
+    return StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.getDefault());
   }
 
   /**
