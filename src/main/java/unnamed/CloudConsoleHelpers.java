@@ -7,6 +7,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.util.Log;
 
 import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.FlutterPluginRegistrant;
@@ -16,6 +17,8 @@ import com.google.android.apps.cloudconsole.common.ToolbarSelectorType;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.FlutterEngineGroup;
+
+import java.util.ArrayList;
 
 public final class CloudConsoleHelpers {
   /** The routes whose screens are top-level tabs; their engines stay cached between visits. */
@@ -44,6 +47,19 @@ public final class CloudConsoleHelpers {
   /** Whether route is one of the top-level tab routes. */
   public static boolean isRootRoute(String route) {
     return route.equals(DASHBOARD_ROUTE) || route.equals(PERMISSIONS_ROUTE) || route.equals(BILLING_ROUTE);
+  }
+
+  /**
+   * A failed channel call's reply, in the form the Flutter side reads errors: the exception's
+   * text, its class's simple name, and its cause with the stack trace.
+   */
+  public static ArrayList<Object> errorToList(Throwable exception) {
+    ArrayList<Object> errorList = new ArrayList<>(3);
+    errorList.add(exception.toString());
+    errorList.add(exception.getClass().getSimpleName());
+    errorList.add(
+        "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception));
+    return errorList;
   }
 
   /**
