@@ -37,6 +37,11 @@ public final class LogHelper {
     return prefix.concat(String.valueOf(value));
   }
 
+  /** The value between a prefix and a suffix, for example "Task 7 is unavailable.". */
+  public static String surround(int value, String prefix, String suffix) {
+    return prefix + value + suffix;
+  }
+
   /** The URL prefix followed by the value, for example "market://details?id=" and a package. */
   public static String concatUrl(String value, String prefix) {
     return prefix.concat(String.valueOf(value));
