@@ -67,12 +67,22 @@ public final class IntentKeys {
   public static final String ACCOUNT_NAME = Constants.KEY_PROJECT_ID;
   public static final String EVENT_TYPE = Constants.KEY_RESOURCE_TYPE;
   public static final String EVENT_DATA = Constants.KEY_RESOURCE_EVENT_DATA_BUNDLE;
+  // An action event's extras (CommonUtils.sendActionEvent): its type, key and extras bundle.
+  public static final String EXTRA_EVENT_ACTION_TYPE =
+      Constants.class.getName() + ".keyEventActionType";
+  public static final String EXTRA_EVENT_ACTION_KEY =
+      Constants.class.getName() + ".keyEventActionKey";
+  public static final String EXTRA_EVENT_ACTION_EXTRAS =
+      Constants.class.getName() + ".keyEventActionExtras";
   /** Argument of a console screen: the screen offers editing (ItemState.canEdit). */
   public static final String CAN_EDIT = "canEdit";
   /** Argument of a console screen: the screen offers selection (ItemState.isSelectable). */
   public static final String SELECTABLE = "selectable";
   /** Argument of a detail screen: it is pushed over another, so it offers back navigation. */
   public static final String IS_DETAIL_PAGE = CAN_EDIT;
+
+  /** Argument of a native screen that a Flutter host pushed (FlutterHostFragment.openFragment). */
+  public static final String OPENED_FROM_FLUTTER_HOST = "openedFromFlutterHost";
 
   /** Argument of the operations list: list only the operations of RESOURCE_NAME. */
   public static final String FILTER_BY_RESOURCE = "filterByResource";

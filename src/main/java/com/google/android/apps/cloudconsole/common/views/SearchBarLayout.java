@@ -21,9 +21,10 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 import unnamed.ClickHandler2;
 import unnamed.CommonUtils;
-import unnamed.Preconditions;
 import unnamed.SearchEditorActionListener;
 import unnamed.SearchTextWatcher;
 import com.google.android.apps.cloudconsole.util.SimpleListener;
@@ -65,7 +66,7 @@ public class SearchBarLayout extends AppBarLayout {
     hintView = findViewById(R.id.search_item_list_hint);
     // 8 and 0 are View.GONE and View.VISIBLE, so the clear button shows only when the starting
     // text is not blank.
-    clearButton.setVisibility(Preconditions.isBlank(searchInput.getText().toString()) ? 8 : 0);
+    clearButton.setVisibility(StringsKt.isBlank(searchInput.getText().toString()) ? 8 : 0);
     clearButton.setOnClickListener(new ClickHandler2(this, 19, null));
     searchInput.addTextChangedListener(new SearchTextWatcher(this, 0));
     searchInput.setOnEditorActionListener(new SearchEditorActionListener(this, context));
@@ -73,9 +74,9 @@ public class SearchBarLayout extends AppBarLayout {
   }
 
   private static String normalize(String str) {
-    // Trimmed by Preconditions.trim and lower-cased in the default locale, so " Web App " and "web
-    // app" normalize alike.
-    return Preconditions.trim(str).toLowerCase(Locale.getDefault());
+    // Trimmed and lower-cased in the default locale, so " Web App " and "web app" normalize
+    // alike.
+    return StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.getDefault());
   }
 
   /**
