@@ -56,6 +56,18 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
         .onSuccessTask(unused -> Tasks.forResult((Void) null));
   }
 
+  /** Whether the user can fix the error: those the Play Store or the app's settings resolve. */
+  public final boolean isUserResolvableError(int errorCode) {
+    switch (errorCode) {
+      case ConnectionResult.SERVICE_MISSING:
+      case ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED:
+      case ConnectionResult.SERVICE_DISABLED:
+        return true;
+      default:
+        return false;
+    }
+  }
+
   /** A dialog that explains the error and offers its fix; null when there is no error. */
   public Dialog getErrorDialog(
       Activity activity,
