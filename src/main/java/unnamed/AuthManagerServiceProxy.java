@@ -6,7 +6,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class AuthManagerServiceProxy extends BaseBinderProxy implements IInterface {
+public final class AuthManagerServiceProxy extends RemoteInterfaceProxy implements IInterface {
     public AuthManagerServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.auth.IAuthManagerService");
     }

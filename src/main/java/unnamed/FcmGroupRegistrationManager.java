@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 public final class FcmGroupRegistrationManager {
@@ -33,7 +35,7 @@ public final class FcmGroupRegistrationManager {
         synchronized (this) {
             // Keys are copied into an immutable list first, so the editor never runs while the
             // live map is iterated, and all removals commit with a single apply().
-            FrozenList immutableList = IterableChain.wrap(getPreferences().getAll().keySet()).filter(new KeyPredicate(this, 1, null)).toImmutableList();
+            ImmutableList immutableList = FluentIterable.from(getPreferences().getAll().keySet()).filter(new KeyPredicate(this, 1, null)).toList();
             if (!immutableList.isEmpty()) {
                 SharedPreferences.Editor edit = getPreferences().edit();
                 int size = immutableList.size();
@@ -72,7 +74,7 @@ public final class FcmGroupRegistrationManager {
             removeInvalidRegistrations();
             // Removal runs first, so the entries collected here never include pruned keys. Nothing
             // is submitted when no entry passes the filter.
-            FrozenList immutableList = IterableChain.wrap(getPreferences().getAll().entrySet()).filter(new EntryFilter(11)).map(new EntryMapper(10)).toImmutableList();
+            ImmutableList immutableList = FluentIterable.from(getPreferences().getAll().entrySet()).filter(new EntryFilter(11)).transform(new EntryMapper(10)).toList();
             if (!immutableList.isEmpty()) {
                 runAsync(new TaskRunnable(this, immutableList, 4));
             }

@@ -6,7 +6,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class InstallReferrerServiceProxy extends BaseBinderProxy implements IInterface {
+public final class InstallReferrerServiceProxy extends RemoteInterfaceProxy implements IInterface {
     public InstallReferrerServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
     }

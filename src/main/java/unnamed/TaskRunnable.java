@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 3:
-                ((FcmGroupRegistrationManager) this.target).registerAccount((String) this.payload);
+                ((FcmGroupRegistrationManager) this.target).unregister((String) this.payload);
                 return;
             case 4: {
                 FcmGroupRegistrationManager manager2 = (FcmGroupRegistrationManager) this.target;

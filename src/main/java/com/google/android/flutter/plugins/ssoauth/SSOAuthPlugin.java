@@ -172,7 +172,7 @@ public class SSOAuthPlugin implements MethodCallHandler, FlutterPlugin, Activity
    * account data into a list of string maps. Both steps run on backgroundExecutor.
    */
   private FluentFuture createGetIdentitiesFuture() {
-    return FluentFuture.from(this.ownersProvider.loadCachedOwners())
+    return FluentFuture.from((ListenableFuture<ImmutableList>) this.ownersProvider.loadCachedOwners())
         .transform(this::transformOwnersToMap, this.backgroundExecutor)
         .transformAsync(this::mergeGoogleAuthUtilIdentitiesIntoPeopleData, this.backgroundExecutor);
   }
@@ -347,7 +347,7 @@ public class SSOAuthPlugin implements MethodCallHandler, FlutterPlugin, Activity
               return;
             }
 
-            String email = result.getString(AccountManager.KEY_AUTHACCOUNT);
+            String email = result.getString(AccountManager.KEY_ACCOUNT_NAME);
             // A missing email is answered like a cancel: success with null.
             if (TextUtils.isEmpty(email)) {
               flutterResult.success(null);
