@@ -2,6 +2,7 @@
 package com.google.android.aidl;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 import unnamed.InterfaceStub;
 
 /** Stub base under the names the generated stubs use; the work is the app's own stub's. */
@@ -13,11 +14,16 @@ public class BaseStub extends InterfaceStub {
 
   @Override
   protected boolean handleTransaction(int code, Parcel data, Parcel reply) {
-    return dispatchTransaction(code, data, reply, 0);
+    try {
+      return dispatchTransaction(code, data, reply, 0);
+    } catch (RemoteException e) {
+      throw e.rethrowAsRuntimeException();
+    }
   }
 
   /** Reads the arguments of one call from data, runs it and writes the reply. */
-  protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+  protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
+      throws RemoteException {
     return false;
   }
 

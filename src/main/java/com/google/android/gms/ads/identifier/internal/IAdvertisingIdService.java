@@ -22,6 +22,8 @@ public interface IAdvertisingIdService extends IInterface {
 
   void setAppLimitAdTrackingEnabled(int uid, boolean enabled) throws RemoteException;
 
+  void deleteAppLimitAdTrackingEnabled(int uid) throws RemoteException;
+
   Bundle getAllAppsLimitAdTrackingEnabled() throws RemoteException;
 
   String getIdWithCallerInfo(int callerInfo) throws RemoteException;

@@ -45,8 +45,8 @@ public final class AllowedAppAndAudiences extends GeneratedMessageLite<AllowedAp
                             PARSER = defaultParser;
                             locked = defaultParser;
                         }
+                        result = locked;
                     }
-                    result = locked;
                 }
                 return result;
             case GET_MEMOIZED_IS_INITIALIZED:

@@ -44,8 +44,8 @@ public final class DeviceIdAllowList extends GeneratedMessageLite<DeviceIdAllowL
                             PARSER = defaultParser;
                             locked = defaultParser;
                         }
+                        result = locked;
                     }
-                    result = locked;
                 }
                 return result;
             case GET_MEMOIZED_IS_INITIALIZED:

@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.google.android.gms.auth.api.fido.FidoFirstPartyApiOptions;
 import com.google.android.gms.auth.api.fido.FidoFirstPartyClient;
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Api$ApiOptions;
 import com.google.android.gms.common.api.Api$AbstractClientBuilder;
 import com.google.android.gms.common.api.Api$ClientKey;
 import com.google.android.gms.common.api.GoogleApi;
@@ -39,6 +40,6 @@ public class InternalFidoFirstPartyClient extends GoogleApi<FidoFirstPartyApiOpt
     private static final Api<FidoFirstPartyApiOptions> API = new Api<>("Auth.Api.Fido.FirstParty.API", clientBuilder, CLIENT_KEY);
 
     protected InternalFidoFirstPartyClient() {
-        super((Activity) null, (Api) null, (FidoFirstPartyApiOptions) null, (GoogleApi$Settings) null);
+        super((Activity) null, (Api) null, (Api$ApiOptions) null, (GoogleApi$Settings) null);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.google.android.gms.auth.api.fido.FidoInternalApiOptions;
 import com.google.android.gms.auth.api.fido.FidoInternalClient;
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Api$ApiOptions;
 import com.google.android.gms.common.api.Api$AbstractClientBuilder;
 import com.google.android.gms.common.api.Api$ClientKey;
 import com.google.android.gms.common.api.GoogleApi;
@@ -39,6 +40,6 @@ public class InternalFidoInternalClient extends GoogleApi<FidoInternalApiOptions
     private static final Api<FidoInternalApiOptions> API = new Api<>("Auth.Api.Fido.Internal.API", clientBuilder, CLIENT_KEY);
 
     protected InternalFidoInternalClient() {
-        super((Activity) null, (Api) null, (FidoInternalApiOptions) null, (GoogleApi$Settings) null);
+        super((Activity) null, (Api) null, (Api$ApiOptions) null, (GoogleApi$Settings) null);
     }
 }

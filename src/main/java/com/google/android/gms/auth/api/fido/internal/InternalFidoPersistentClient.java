@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.google.android.gms.auth.api.fido.FidoPersistentApiOptions;
 import com.google.android.gms.auth.api.fido.FidoPersistentClient;
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Api$ApiOptions;
 import com.google.android.gms.common.api.Api$AbstractClientBuilder;
 import com.google.android.gms.common.api.Api$ClientKey;
 import com.google.android.gms.common.api.GoogleApi;
@@ -47,6 +48,6 @@ public class InternalFidoPersistentClient extends GoogleApi<FidoPersistentApiOpt
     private static final Api<FidoPersistentApiOptions> API = new Api<>("Auth.Api.Fido.Persistent.API", clientBuilder, CLIENT_KEY);
 
     protected InternalFidoPersistentClient() {
-        super((Activity) null, (Api) null, (FidoPersistentApiOptions) null, (GoogleApi$Settings) null);
+        super((Activity) null, (Api) null, (Api$ApiOptions) null, (GoogleApi$Settings) null);
     }
 }
