@@ -38,6 +38,7 @@ public final class PresentSurveyRequest {
   private final SurveyEventListener surveyEventListener;
   private final Account account;
   private final SurveyCompletionStyle surveyCompletionStyle;
+  private final String apiKey;
 
   private PresentSurveyRequest(Builder builder) {
     this.clientActivity = builder.clientActivity;
@@ -47,6 +48,7 @@ public final class PresentSurveyRequest {
     this.surveyEventListener = builder.surveyEventListener;
     this.account = builder.account;
     this.surveyCompletionStyle = builder.surveyCompletionStyle;
+    this.apiKey = builder.apiKey;
   }
 
   public static Builder newBuilder(Activity clientActivity, SurveyData surveyData) {
@@ -82,6 +84,11 @@ public final class PresentSurveyRequest {
     return surveyCompletionStyle;
   }
 
+  /** The API key the survey's answers are sent with. */
+  public String getApiKey() {
+    return apiKey;
+  }
+
   /** Builds a {@link PresentSurveyRequest}. */
   public static final class Builder {
     private final Activity clientActivity;
@@ -91,6 +98,7 @@ public final class PresentSurveyRequest {
     private SurveyEventListener surveyEventListener;
     private Account account;
     private SurveyCompletionStyle surveyCompletionStyle = SurveyCompletionStyle.CARD;
+    private String apiKey;
 
     private Builder(Activity clientActivity, SurveyData surveyData) {
       this.clientActivity = clientActivity;
@@ -116,6 +124,11 @@ public final class PresentSurveyRequest {
 
     public Builder setSurveyCompletionStyle(SurveyCompletionStyle surveyCompletionStyle) {
       this.surveyCompletionStyle = surveyCompletionStyle;
+      return this;
+    }
+
+    public Builder setApiKey(String apiKey) {
+      this.apiKey = apiKey;
       return this;
     }
 
