@@ -15,13 +15,16 @@ import android.os.Bundle;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.gms.auth.UserRecoverableAuthException;
+import com.google.android.libraries.stitch.util.ThreadUtil;
+import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException;
+import com.google.common.util.concurrent.FutureCallback;
 
 import j$.util.Objects;
 
 import java.util.HashMap;
 import java.util.concurrent.CancellationException;
 
-public final class AuthCallback implements FailureCallback {
+public final class AuthCallback implements FutureCallback {
    // Selects which of the two callback behaviours this instance implements.
    private final int mode;
    final String accountName;
@@ -56,7 +59,7 @@ public AuthCallback(AuthSession authSession, ResultReplier resultReplier, boolea
         this.request = authSession;
     }
 
-    @Override // unnamed.FailureCallback
+    @Override // FutureCallback
     public final void onFailure(Throwable th) {
         if (this.mode != 0) {
             // Cancellation is ignored entirely: no log, no error state and no message to the
@@ -73,15 +76,15 @@ public AuthCallback(AuthSession authSession, ResultReplier resultReplier, boolea
                     MobileProject source = seriesHolder.getSource();
                     Object concrete = ((AppStateHolder) obj).store;
                     if (Objects.equals(concrete, source)) {
-                        BuildInfo.verify();
+                        ThreadUtil.ensureMainThread();
                         LoadState loadState = LoadState.ERROR;
                         seriesHolder.setSourceResult(new AccountStateConfig(null, loadState));
                     }
                 }
                 if (this.interactive) {
-                    // Unwraps one level of ServiceException so a recoverable auth exception nested
+                    // Unwraps one level of UserRecoverableAuthIOException so a recoverable auth exception nested
                     // inside it is still recognised.
-                    if (th instanceof ServiceException) {
+                    if (th instanceof UserRecoverableAuthIOException) {
                         th = th.getCause();
                     }
                     if (th instanceof UserRecoverableAuthException) {
@@ -97,7 +100,7 @@ public AuthCallback(AuthSession authSession, ResultReplier resultReplier, boolea
             }
         } else if (th instanceof UserRecoverableAuthException) {
             Object target;
-            Intent intent = ((UserRecoverableAuthException) th).getIntent();
+            Intent intent = ((UserRecoverableAuthException) th).a();
             // An error is replied when recovery is not allowed, another request is already
             // pending, or the exception carries no intent.
             if (!this.interactive || ((AuthSession) this.request).pendingRequest != null || intent == null) {
@@ -122,7 +125,7 @@ public AuthCallback(AuthSession authSession, ResultReplier resultReplier, boolea
         }
     }
 
-    @Override // unnamed.FailureCallback
+    @Override // FutureCallback
     public final void onSuccess(Object obj) {
         MobileProject account2;
         if (this.mode != 0) {

@@ -182,7 +182,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 5: {
-                // The exception is unwrapped first, then one ServiceException layer is removed, so
+                // The exception is unwrapped first, then one UserRecoverableAuthIOException layer is removed, so
                 // an auth error wrapped by both is still recognised.
                 Throwable error = CommonUtils.unwrapException((Exception) this.payload);
                 MainContainerActivity activity = (MainContainerActivity) this.target;
@@ -191,14 +191,14 @@ public final class TaskRunnable implements Runnable {
                 if (activity.isFinishing()) {
                     return;
                 }
-                if (error instanceof ServiceException) {
+                if (error instanceof com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException) {
                     error = error.getCause();
                 }
                 // Only recoverable auth errors are handled: the intent they carry is launched for
                 // a result with request code 10001, and every other error is ignored here.
                 if (error instanceof UserRecoverableAuthException) {
                     UserRecoverableAuthException userRecoverableAuthException = (UserRecoverableAuthException) error;
-                    Intent intent = userRecoverableAuthException.getIntent();
+                    Intent intent = userRecoverableAuthException.a();
                     activity.startActivityForResult(intent, 10001);
                     return;
                 }
