@@ -56,18 +56,6 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
         .onSuccessTask(unused -> Tasks.forResult((Void) null));
   }
 
-  /** Whether the user can fix the error: those the Play Store or the app's settings resolve. */
-  public final boolean isUserResolvableError(int errorCode) {
-    switch (errorCode) {
-      case ConnectionResult.SERVICE_MISSING:
-      case ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED:
-      case ConnectionResult.SERVICE_DISABLED:
-        return true;
-      default:
-        return false;
-    }
-  }
-
   /** A dialog that explains the error and offers its fix; null when there is no error. */
   public Dialog getErrorDialog(
       Activity activity,
@@ -117,6 +105,18 @@ public class GoogleApiAvailability extends GoogleApiAvailabilityLight {
               context, 0, fix, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
     }
     manager.notify(NOTIFICATION_ID, builder.build());
+  }
+
+  /** Whether the user can fix the error: install, update or enable Play services. */
+  public boolean isUserResolvableError(int errorCode) {
+    switch (errorCode) {
+      case ConnectionResult.SERVICE_MISSING:
+      case ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED:
+      case ConnectionResult.SERVICE_DISABLED:
+        return true;
+      default:
+        return false;
+    }
   }
 
   /** The intent that fixes the error: the Play Store page or the app's settings. */
