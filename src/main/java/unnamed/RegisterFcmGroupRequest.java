@@ -1,12 +1,12 @@
 /*
  * Registers a device registration token as a value-style command. execute wraps the token in a
- * RegisterFcmGroupRequestProto and sends it through the ApiClientProviderService under the account name, then
+ * RegisterFcmGroupRequest proto and sends it through the ApiClientProviderService under the account name, then
  * returns null. equals, hashCode and toString cover both fields; accountName may be null and
  * registrationToken is treated as non-null.
  */
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.cloud.boq.clientapi.mobile.notifications.api.RegisterFcmGroupResponse;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
@@ -42,17 +42,14 @@ public final class RegisterFcmGroupRequest extends LabelledCommand {
 
   @Override
   public final Object execute(Context context, ApiClientProviderService entityClient) {
-    GeneratedMessageLite$Builder createBuilder = RegisterFcmGroupRequestProto.DEFAULT_INSTANCE.createBuilder();
-    createBuilder.copyOnWrite();
-    RegisterFcmGroupRequestProto registerFcmGroupRequestProto = (RegisterFcmGroupRequestProto) createBuilder.instance;
-    String str = this.registrationToken;
-    // getClass throws NullPointerException for a null token before it is stored in the proto.
-    str.getClass();
-    registerFcmGroupRequestProto.registrationToken = str;
-    RegisterFcmGroupRequestProto registerFcmGroupRequestProto2 = (RegisterFcmGroupRequestProto) createBuilder.build();
-    RegisterFcmGroupResponseProto registerFcmGroupResponseProto = RegisterFcmGroupResponseProto.DEFAULT_INSTANCE;
-    // The response type is passed only as a parser class, and the call's result is discarded.
-    entityClient.getDataEntity(this.accountName, "MOBILE_NOTIFICATIONS_REGISTER_FCM_GROUP", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications.RegisterFcmGroupRequest", registerFcmGroupRequestProto2, ProtoMessageLite.forClass(RegisterFcmGroupResponseProto.class));
+    // setRegistrationToken throws NullPointerException for a null token before the request is
+    // sent.
+    com.google.cloud.boq.clientapi.mobile.notifications.api.RegisterFcmGroupRequest request =
+        com.google.cloud.boq.clientapi.mobile.notifications.api.RegisterFcmGroupRequest.newBuilder()
+            .setRegistrationToken(this.registrationToken)
+            .build();
+    // The response type is passed only as a parser, and the call's result is discarded.
+    entityClient.getDataEntity(this.accountName, "MOBILE_NOTIFICATIONS_REGISTER_FCM_GROUP", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications.RegisterFcmGroupRequest", request, RegisterFcmGroupResponse.parser());
     return null;
   }
 

@@ -85,7 +85,7 @@ public final class ShowFcmInstanceIdTokenFragment extends BaseListFragment {
     if (!FeatureFlag.BYOID_AUTH.isEnabled(getContext()) || !appState.hasWorkforceProvider()) {
       checkAccountSelected();
     }
-    return FcmTokenProvider.current().token;
+    return SupplierProvider.fetchInstanceId().getToken();
   }
 
   @Override

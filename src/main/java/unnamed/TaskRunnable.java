@@ -140,7 +140,7 @@ public final class TaskRunnable implements Runnable {
                 // One token is fetched for the whole batch; if fetching throws, the failure is
                 // logged as severe and no account is attempted.
                 try {
-                    fcmToken = SupplierProvider.get().token;
+                    fcmToken = SupplierProvider.fetchInstanceId().getToken();
                 } catch (Exception e) {
                     LogSupport.logWithCause(FcmGroupRegistrationManager.logger.atSevere(), "Failed to retrieve FCM token",
                             "com/google/android/apps/cloudconsole/common/FcmGroupRegistrationManager",
@@ -162,7 +162,7 @@ public final class TaskRunnable implements Runnable {
                         RegisterFcmGroupRequestBuilder groupRequestBuilder =
                                 new RegisterFcmGroupRequestBuilder();
                         groupRequestBuilder.context = context;
-                        groupRequestBuilder.account = accountEmail;
+                        groupRequestBuilder.accountName = accountEmail;
                         // A null token throws inside the try, so every account logs a warning and
                         // stays unregistered rather than the whole batch stopping.
                         if (fcmToken == null) {
