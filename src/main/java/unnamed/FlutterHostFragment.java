@@ -87,13 +87,13 @@ public class FlutterHostFragment extends BaseListFragment {
   private PermissionsPlugin engineConnection;
 
   /**
-   * Added to the plugin's attachListeners in onCreate and removed in onDestroy.
+   * Added to the plugin's listenerQueue in onCreate and removed in onDestroy.
    */
   private final PullRefreshListener attachListener =
       new PullRefreshListener(this);
 
   /**
-   * Added to the plugin's detachListeners in onCreate and removed in onDestroy.
+   * Added to the plugin's requestQueue in onCreate and removed in onDestroy.
    */
   private final PullRefreshListener detachListener =
       new PullRefreshListener(this);
@@ -177,8 +177,8 @@ public class FlutterHostFragment extends BaseListFragment {
     if (!this.isFullscreen) {
       this.engineConnection.addListener(this.engineStateListener);
     }
-    this.engineConnection.attachListeners.add(this.attachListener);
-    this.engineConnection.detachListeners.add(this.detachListener);
+    this.engineConnection.listenerQueue.add(this.attachListener);
+    this.engineConnection.requestQueue.add(this.detachListener);
     // Enabling here does not register the callback anywhere; onViewCreated decides whether a
     // dispatcher receives it.
     this.backPressCallback.setEnabled(true);
@@ -218,9 +218,9 @@ public class FlutterHostFragment extends BaseListFragment {
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    this.engineConnection.attachListeners.remove(this.attachListener);
+    this.engineConnection.listenerQueue.remove(this.attachListener);
     this.engineConnection.removeListener(this.engineStateListener);
-    this.engineConnection.detachListeners.remove(this.detachListener);
+    this.engineConnection.requestQueue.remove(this.detachListener);
     this.backPressCallback.setEnabled(false);
     // remove() detaches the callback from whichever dispatcher holds it, after it has been
     // disabled.

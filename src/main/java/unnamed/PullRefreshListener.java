@@ -12,7 +12,8 @@ import com.google.api.services.compute.v1.model.AttachedDisk;
  * MainContainerActivity's listener for the pull-to-refresh gesture, which refreshes the content,
  * and for the speed-dial button opening or closing, which decides again whether pulling may
  * refresh. For a GceInstanceDetailFragment, it turns a disk's auto-delete setting on or off and
- * follows the operation.
+ * follows the operation. For a FlutterHostFragment, it is the screen's entry in its engine
+ * plugin's lists.
  */
 public final class PullRefreshListener
     implements SwipeRefreshLayout.OnRefreshListener,
@@ -23,15 +24,28 @@ public final class PullRefreshListener
 
   public final MainContainerActivity activity;
   public final GceInstanceDetailFragment detailFragment;
+  /**
+   * A Flutter host screen registered with its engine's plugin, which reaches the screen through
+   * it (permission requests, commands, refreshes) while the screen exists.
+   */
+  public final FlutterHostFragment fragment;
 
   public PullRefreshListener(MainContainerActivity activity, byte[] marker) {
     this.activity = activity;
     this.detailFragment = null;
+    this.fragment = null;
   }
 
   public PullRefreshListener(GceInstanceDetailFragment detailFragment, byte[] marker) {
     this.activity = null;
     this.detailFragment = detailFragment;
+    this.fragment = null;
+  }
+
+  public PullRefreshListener(FlutterHostFragment fragment) {
+    this.activity = null;
+    this.detailFragment = null;
+    this.fragment = fragment;
   }
 
   @Override
