@@ -25,7 +25,7 @@ object ContextKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
-    internal fun _build(): com.google.internal.onegoogle.asyncdata.v1.Context = _builder.build()
+    internal fun _build(): com.google.internal.onegoogle.asyncdata.v1.Context = _builder.build() as com.google.internal.onegoogle.asyncdata.v1.Context
 
     fun setAndroidClientVersion(value: com.google.internal.onegoogle.asyncdata.v1.Context.AndroidClientVersion) {
       _builder.setAndroidClientVersion(value)
@@ -56,7 +56,7 @@ object ContextKt {
 
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
-      internal fun _build(): com.google.internal.onegoogle.asyncdata.v1.Context.AndroidClientVersion = _builder.build()
+      internal fun _build(): com.google.internal.onegoogle.asyncdata.v1.Context.AndroidClientVersion = _builder.build() as com.google.internal.onegoogle.asyncdata.v1.Context.AndroidClientVersion
 
       /**
        * The Int is passed on as given; nothing here checks its range.

@@ -17,7 +17,7 @@ object MobileDataRequestKt {
 
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
-    internal fun _build(): com.google.internal.onegoogle.asyncdata.v1.MobileDataRequest = _builder.build()
+    internal fun _build(): com.google.internal.onegoogle.asyncdata.v1.MobileDataRequest = _builder.build() as com.google.internal.onegoogle.asyncdata.v1.MobileDataRequest
 
     /**
      * An uninstantiable, behaviorless type to represent the field in

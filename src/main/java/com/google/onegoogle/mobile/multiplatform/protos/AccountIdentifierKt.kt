@@ -19,7 +19,7 @@ public object AccountIdentifierKt {
 
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
-    internal fun _build(): com.google.onegoogle.mobile.multiplatform.protos.AccountIdentifier = _builder.build()
+    internal fun _build(): com.google.onegoogle.mobile.multiplatform.protos.AccountIdentifier = _builder.build() as com.google.onegoogle.mobile.multiplatform.protos.AccountIdentifier
 
     /**
      * Reads and writes go straight to the wrapped builder, so _build sees them.

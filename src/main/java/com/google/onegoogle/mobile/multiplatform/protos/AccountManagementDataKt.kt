@@ -15,7 +15,7 @@ public object AccountManagementDataKt {
    */
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    private val _builder: AccountManagementData.Builder,
+    private val _builder: `AccountManagementData$Builder`,
   ) {
     public companion object {
       /**
@@ -24,7 +24,7 @@ public object AccountManagementDataKt {
        */
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
-      internal fun _create(builder: AccountManagementData.Builder): Dsl = Dsl(builder)
+      internal fun _create(builder: `AccountManagementData$Builder`): Dsl = Dsl(builder)
     }
 
     @kotlin.jvm.JvmSynthetic

@@ -10,12 +10,12 @@ public object AccountMenuFooterDataKt {
    */
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    private val _builder: AccountMenuFooterData.Builder,
+    private val _builder: `AccountMenuFooterData$Builder`,
   ) {
     public companion object {
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
-      internal fun _create(builder: AccountMenuFooterData.Builder): Dsl = Dsl(builder)
+      internal fun _create(builder: `AccountMenuFooterData$Builder`): Dsl = Dsl(builder)
     }
 
     /**

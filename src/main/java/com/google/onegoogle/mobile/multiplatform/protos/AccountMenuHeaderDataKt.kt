@@ -11,12 +11,12 @@ package com.google.onegoogle.mobile.multiplatform.protos
 public object AccountMenuHeaderDataKt {
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    private val _builder: AccountMenuHeaderData.Builder,
+    private val _builder: `AccountMenuHeaderData$Builder`,
   ) {
     public companion object {
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
-      internal fun _create(builder: AccountMenuHeaderData.Builder): Dsl = Dsl(builder)
+      internal fun _create(builder: `AccountMenuHeaderData$Builder`): Dsl = Dsl(builder)
     }
 
     /**

@@ -14,12 +14,12 @@ public object AvailableAccountDataKt {
    */
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    private val _builder: AvailableAccountData.Builder,
+    private val _builder: `AvailableAccountData$Builder`,
   ) {
     public companion object {
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
-      internal fun _create(builder: AvailableAccountData.Builder): Dsl = Dsl(builder)
+      internal fun _create(builder: `AvailableAccountData$Builder`): Dsl = Dsl(builder)
     }
 
     @kotlin.jvm.JvmSynthetic

@@ -6,12 +6,12 @@ package com.google.onegoogle.mobile.multiplatform.protos
 public object PlatformStringKt {
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    private val _builder: PlatformString.Builder,
+    private val _builder: `PlatformString$Builder`,
   ) {
     public companion object {
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
-      internal fun _create(builder: PlatformString.Builder): Dsl = Dsl(builder)
+      internal fun _create(builder: `PlatformString$Builder`): Dsl = Dsl(builder)
     }
 
     @kotlin.jvm.JvmSynthetic
@@ -32,7 +32,7 @@ public object PlatformStringKt {
     /**
      * This resource variant carries only a stringId and no format arguments.
      */
-    public var resStringNoArg: com.google.onegoogle.mobile.multiplatform.protos.PlatformString.ResourceStringNoArgs
+    public var resStringNoArg: com.google.onegoogle.mobile.multiplatform.protos.`PlatformString$ResourceStringNoArgs`
       @JvmName("getResStringNoArg")
       get() = _builder.getResStringNoArg()
       @JvmName("setResStringNoArg")
@@ -46,23 +46,23 @@ public object PlatformStringKt {
   public object ResourceStringNoArgsKt {
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
-      private val _builder: PlatformString.ResourceStringNoArgs.Builder,
+      private val _builder: `PlatformString$ResourceStringNoArgs`.Builder,
     ) {
       public companion object {
         @kotlin.jvm.JvmSynthetic
         @kotlin.PublishedApi
-        internal fun _create(builder: PlatformString.ResourceStringNoArgs.Builder): Dsl = Dsl(builder)
+        internal fun _create(builder: `PlatformString$ResourceStringNoArgs`.Builder): Dsl = Dsl(builder)
       }
 
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
-      internal fun _build(): PlatformString.ResourceStringNoArgs = _builder.build()
+      internal fun _build(): `PlatformString$ResourceStringNoArgs` = _builder.build()
 
       /**
        * No argument list is exposed here, so the referenced resource must render without format
        * arguments.
        */
-      public var stringId: com.google.onegoogle.mobile.multiplatform.protos.PlatformString.ResourceStringNoArgs.NoArgStringId
+      public var stringId: com.google.onegoogle.mobile.multiplatform.protos.`PlatformString$ResourceStringNoArgs`.NoArgStringId
         @JvmName("getStringId")
         get() = _builder.getStringId()
         @JvmName("setStringId")

@@ -4,7 +4,7 @@ object ProductSpaceDataKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    private val _builder: com.google.onegoogle.mobile.multiplatform.protos.ProductSpaceData.Builder
+    private val _builder: com.google.onegoogle.mobile.multiplatform.protos.`ProductSpaceData$Builder`
   ) {
     /**
      * Instances come only from _create, which stores the caller's builder itself, so every
@@ -17,7 +17,7 @@ object ProductSpaceDataKt {
        */
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
-      internal fun _create(builder: com.google.onegoogle.mobile.multiplatform.protos.ProductSpaceData.Builder): Dsl = Dsl(builder)
+      internal fun _create(builder: com.google.onegoogle.mobile.multiplatform.protos.`ProductSpaceData$Builder`): Dsl = Dsl(builder)
     }
 
     @kotlin.jvm.JvmSynthetic

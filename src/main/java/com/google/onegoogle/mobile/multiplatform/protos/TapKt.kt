@@ -5,7 +5,7 @@ package com.google.onegoogle.mobile.multiplatform.protos
 public object TapKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   public class Dsl private constructor(
-    private val _builder: com.google.onegoogle.mobile.multiplatform.protos.Tap.Builder
+    private val _builder: com.google.onegoogle.mobile.multiplatform.protos.`Tap$Builder`
   ) {
     public companion object {
       /**
@@ -14,7 +14,7 @@ public object TapKt {
        */
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
-      internal fun _create(builder: com.google.onegoogle.mobile.multiplatform.protos.Tap.Builder): Dsl = Dsl(builder)
+      internal fun _create(builder: com.google.onegoogle.mobile.multiplatform.protos.`Tap$Builder`): Dsl = Dsl(builder)
     }
 
     @kotlin.jvm.JvmSynthetic

@@ -1,8 +1,7 @@
 package com.google.android.libraries.onegoogle.accountmenu.cards
 
 import com.google.android.libraries.onegoogle.accountmenu.cards.states.BackupSyncState
-import com.google.common.logging.OnegoogleBackupSyncInfo.OneGoogleBackupSyncInfo
-
+import com.google.common.logging.`OnegoogleBackupSyncInfo$OneGoogleBackupSyncInfo` as OneGoogleBackupSyncInfo
 /**
  * Provides mappings from backup sync card state to logging protos.
  */

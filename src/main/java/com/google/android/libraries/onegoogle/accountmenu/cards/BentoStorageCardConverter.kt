@@ -12,7 +12,7 @@ internal class BentoStorageCardConverter : BentoCardConverter() {
          * Converts [StorageCard.StorageInfo] to a [OnegoogleStorageInfo] in order to log.
          */
         @JvmStatic
-        fun StorageCard.StorageInfo.toLoggingStorageInfo(
+        fun `StorageCard$StorageInfo`.toLoggingStorageInfo(
             isMinimized: Boolean
         ): OnegoogleStorageInfo.OneGoogleStorageInfo {
 

@@ -3,7 +3,7 @@ package com.google.android.libraries.onegoogle.accountmenu.cards
 import android.view.View
 import com.google.common.base.Optional
 import com.google.common.collect.ImmutableList
-import com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass.OnegoogleMobileVisualElementMetadata
+import com.google.common.logging.`OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata` as OnegoogleMobileVisualElementMetadata
 import com.google.onegoogle.mobile.multiplatform.api.CustomImage
 import com.google.onegoogle.mobile.multiplatform.api.ResourceImage
 import com.google.onegoogle.mobile.multiplatform.api.StringText
@@ -38,7 +38,7 @@ class BentoTextualCardConverter(
   private val tapActionFactory: (View.OnClickListener) -> (View) -> Dismissibility,
   private val trailingContent: TrailingContent? = null,
   private val metadata: OnegoogleMobileVisualElementMetadata? = null,
-) : BentoCardConverter(producerScope) {
+) : BentoCardConverter(@Suppress("UNCHECKED_CAST") (producerScope as SendChannel<CardWithViewModelData?>)) {
 
   /**
    * Generated once per converter, so every rebuilt Card for this TextualCard keeps the same
@@ -85,10 +85,10 @@ class BentoTextualCardConverter(
     // An empty text list produces no button.
     if (actionTextData.isNotEmpty()) {
       return Button(
-        buttonTexts = actionTextData.map { PlatformString(it) },
-        trigger = primaryActionTap,
+        texts = actionTextData.map { PlatformString(it) },
+        tap = primaryActionTap,
         veId = visualElementId,
-        color = Color.PRIMARY,
+        textColor = Color.PRIMARY,
         style = Button.ButtonStyleText(),
       )
     } else {
@@ -109,9 +109,7 @@ class BentoTextualCardConverter(
     }
     // The caption-supplied trailingContent is merged after the card's own trailing image or title.
     return TrailingContent.combineTrailingContent(
-      trailingImage,
-      trailingTitle,
-      trailingContent,
+      arrayOf(trailingImage, trailingTitle, trailingContent),
       pairSpacing = PairSpacing.MEDIUM_8,
     )
   }
@@ -121,7 +119,7 @@ class BentoTextualCardConverter(
       ?.orNull()
       ?.let { tintDrawable ->
         TrailingImage(
-          image = CustomImage(image = tintDrawable),
+          image = CustomImage(icon = tintDrawable),
           size = TrailingImageSize.LARGE_32,
         )
       }
@@ -161,16 +159,16 @@ class BentoTextualCardConverter(
           image =
             tintAwareIcon.icon()?.let { bitmapDrawable ->
               CustomImage(
-                image = bitmapDrawable,
-                useTint = tintAwareIcon.useTint(),
-                semanticsText =
+                icon = bitmapDrawable,
+                shouldTint = tintAwareIcon.useTint(),
+                contentDescription =
                   tintAwareIcon.iconContentDescription().orNull()?.let { StringText(it) },
               )
             }
               ?: ResourceImage(
-                resourceId = tintAwareIcon.iconResId(),
-                useTint = tintAwareIcon.useTint(),
-                semanticsText =
+                resourceIdentifier = tintAwareIcon.iconResId(),
+                shouldTint = tintAwareIcon.useTint(),
+                contentDescription =
                   tintAwareIcon.iconContentDescription().orNull()?.let { StringText(it) },
               ),
           size = TrailingImageSize.SMALL_MEDIUM_20,
@@ -178,8 +176,7 @@ class BentoTextualCardConverter(
       }
     // The icon and text are paired with 4 spacing, tighter than the 8 used for the outer pair.
     return TrailingContent.combineTrailingContent(
-      trailingIcon,
-      trailingText,
+      arrayOf(trailingIcon, trailingText),
       pairSpacing = PairSpacing.SMALL_4,
     )
   }
@@ -203,11 +200,11 @@ class BentoTextualCardConverter(
               Icon(
                 image =
                   tintAwareIcon.icon()?.let { bitmapDrawable ->
-                    CustomImage(image = bitmapDrawable, useTint = tintAwareIcon.useTint())
+                    CustomImage(icon = bitmapDrawable, shouldTint = tintAwareIcon.useTint())
                   }
                     ?: ResourceImage(
-                      resourceId = tintAwareIcon.iconResId(),
-                      useTint = tintAwareIcon.useTint(),
+                      resourceIdentifier = tintAwareIcon.iconResId(),
+                      shouldTint = tintAwareIcon.useTint(),
                     )
               ),
             title =

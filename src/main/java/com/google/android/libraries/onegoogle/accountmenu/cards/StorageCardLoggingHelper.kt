@@ -1,12 +1,11 @@
 package com.google.android.libraries.onegoogle.accountmenu.cards
 
 import com.google.android.libraries.onegoogle.accountmenu.cards.states.StorageState
-import com.google.common.logging.OnegoogleStorageInfo.OneGoogleStorageInfo
-
+import com.google.common.logging.`OnegoogleStorageInfo$OneGoogleStorageInfo` as OneGoogleStorageInfo
 /** Helper class to process information required to log an event with OG storage info */
 internal object StorageCardLoggingHelper {
   @JvmStatic
-  fun StorageCard.StorageInfo.toLoggingStorageInfo(
+  fun `StorageCard$StorageInfo`.toLoggingStorageInfo(
     isMinimized: Boolean,
   ): OneGoogleStorageInfo {
     // Convert bytes to GB

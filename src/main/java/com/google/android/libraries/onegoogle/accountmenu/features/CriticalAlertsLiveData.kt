@@ -1,5 +1,6 @@
 package com.google.android.libraries.onegoogle.accountmenu.features
 
+import com.google.android.libraries.onegoogle.accountmenu.cards.`StorageCard$StorageStateListener`
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.google.android.libraries.onegoogle.account.particle.CriticalAlertFeature
@@ -39,7 +40,7 @@ internal class CriticalAlertsLiveData<AccountT : Any>(
       }
     }
 
-  private val storageStateListener = StorageCard.StorageStateListener { state ->
+  private val storageStateListener = `StorageCard$StorageStateListener` { state ->
     updateCriticalStorageAlert(state)
   }
 

@@ -4,7 +4,7 @@ object CardStackKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    private val _builder: com.google.onegoogle.mobile.multiplatform.protos.cards.CardStack.Builder
+    private val _builder: com.google.onegoogle.mobile.multiplatform.protos.cards.`CardStack$Builder`
   ) {
     /**
      * This Dsl exposes no fields. It only wraps the builder passed to _create.
@@ -12,7 +12,7 @@ object CardStackKt {
     companion object {
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
-      internal fun _create(builder: com.google.onegoogle.mobile.multiplatform.protos.cards.CardStack.Builder): Dsl = Dsl(builder)
+      internal fun _create(builder: com.google.onegoogle.mobile.multiplatform.protos.cards.`CardStack$Builder`): Dsl = Dsl(builder)
     }
 
     /**

@@ -13,14 +13,14 @@ import com.google.android.libraries.onegoogle.accountmenu.bento.AppStateDataInte
 import com.google.android.libraries.onegoogle.accountmenu.bento.AppStatelessRenderingObjectsInterface
 import com.google.android.libraries.onegoogle.accountmenu.bento.BentoIntentLauncherBinder
 import com.google.android.libraries.onegoogle.common.OctarineHelper
-import com.google.common.logging.OnegoogleAccountCheckupInfo.OneGoogleAccountCheckupInfo
-import com.google.common.logging.OnegoogleAccountCheckupInfo.OneGoogleAccountCheckupInfo.EntryPointState
-import com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass.OnegoogleMobileVisualElementMetadata
+import com.google.common.logging.`OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo` as OneGoogleAccountCheckupInfo
+import com.google.common.logging.`OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo$EntryPointState` as EntryPointState
+import com.google.common.logging.`OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata` as OnegoogleMobileVisualElementMetadata
 import com.google.identity.boq.accountsettings.reach.presentation.service.ReachPresentationServiceDefaults
 import com.google.internal.identity.accountsettings.mobile.v1.ThemeChoice
 import com.google.internal.identity.accountsettings.reach.presentation.v1.AccountMenu.AlertLevel
 import com.google.internal.identity.accountsettings.reach.presentation.v1.OneGoogleTriggeringEvent
-import com.google.internal.identity.accountsettings.reach.presentation.v1.OneGoogleTriggeringEvent.OneGoogleTriggeringEventReason
+import com.google.internal.identity.accountsettings.reach.presentation.v1.`OneGoogleTriggeringEvent$OneGoogleTriggeringEventReason`
 import com.google.onegoogle.mobile.multiplatform.data.OgImage
 import com.google.onegoogle.mobile.multiplatform.data.OgImage.Type
 import com.google.onegoogle.mobile.multiplatform.data.PlatformString

@@ -1,5 +1,6 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento.data
 
+import com.google.internal.onegoogle.asyncdata.v1.`CardInfo$IconType`
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -26,7 +27,7 @@ import com.google.common.html.types.SafeUrlProto
 import com.google.common.html.types.SafeUrls
 import com.google.internal.onegoogle.asyncdata.v1.BadgeSource
 import com.google.internal.onegoogle.asyncdata.v1.CardInfo
-import com.google.internal.onegoogle.asyncdata.v1.CardInfo.CardType
+import com.google.internal.onegoogle.asyncdata.v1.`CardInfo$CardType`
 import com.google.internal.onegoogle.asyncdata.v1.CardsForLocation
 import com.google.internal.onegoogle.asyncdata.v1.Color
 import com.google.internal.onegoogle.asyncdata.v1.Context.AndroidClientVersion
@@ -284,12 +285,12 @@ class AdsCardExtractor(
       if (cardInfo.hasProgressBar()) {
         val progressIconColor =
           when (cardInfo.standardIcon) {
-            CardInfo.IconType.WARNING -> PlatformColor.YELLOW
-            CardInfo.IconType.CRITICAL -> PlatformColor.ERROR
-            CardInfo.IconType.CLOUD,
-            CardInfo.IconType.GEMINI,
-            CardInfo.IconType.YELLOW_SHIELD,
-            CardInfo.IconType.ICON_TYPE_UNSPECIFIED -> PlatformColor.PRIMARY
+            `CardInfo$IconType`.WARNING -> PlatformColor.YELLOW
+            `CardInfo$IconType`.CRITICAL -> PlatformColor.ERROR
+            `CardInfo$IconType`.CLOUD,
+            `CardInfo$IconType`.GEMINI,
+            `CardInfo$IconType`.YELLOW_SHIELD,
+            `CardInfo$IconType`.ICON_TYPE_UNSPECIFIED -> PlatformColor.PRIMARY
           }
         StorageCardHelper.createStorageProgressContent(
           cardInfo.progressBar.usagePercentage,
@@ -327,8 +328,8 @@ class AdsCardExtractor(
             },
         ),
         viewModelData = CardViewModelData(
-            isWarning = cardInfo.standardIcon == CardInfo.IconType.WARNING,
-            isCritical = cardInfo.standardIcon == CardInfo.IconType.CRITICAL,
+            isWarning = cardInfo.standardIcon == `CardInfo$IconType`.WARNING,
+            isCritical = cardInfo.standardIcon == `CardInfo$IconType`.CRITICAL,
         )
     )
   }

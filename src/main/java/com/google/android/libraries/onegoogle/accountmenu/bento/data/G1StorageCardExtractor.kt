@@ -1,5 +1,7 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento.data
 
+import com.google.internal.onegoogle.asyncdata.v1.`CardInfo$IconType`
+import com.google.internal.onegoogle.asyncdata.v1.`CardInfo$CardType`
 import android.content.Context
 import android.os.Build
 import com.google.android.gms.common.GoogleApiAvailability
@@ -125,7 +127,7 @@ class G1StorageCardExtractor(
    * Warning and critical cards are flagged as important. Cloud cards are not.
    */
   private fun isImportant(info: CardInfo): Boolean =
-    info.iconType == CardInfo.IconType.WARNING || info.iconType == CardInfo.IconType.CRITICAL
+    info.iconType == `CardInfo$IconType`.WARNING || info.iconType == `CardInfo$IconType`.CRITICAL
 
   private fun toStorageCardButton(
     info: CardInfo,
@@ -181,8 +183,8 @@ class G1StorageCardExtractor(
       StorageCardHelper.createStorageProgressContent(
         info.progressBar.usagePercentage,
         when (info.iconType) {
-          CardInfo.IconType.WARNING -> Color.YELLOW
-          CardInfo.IconType.CRITICAL -> Color.ERROR
+          `CardInfo$IconType`.WARNING -> Color.YELLOW
+          `CardInfo$IconType`.CRITICAL -> Color.ERROR
           else -> Color.PRIMARY
         },
         if (info.progressBar.hasTitle()) {
@@ -200,12 +202,12 @@ class G1StorageCardExtractor(
     Icon(
       when (info.iconType) {
         // A card with no icon type makes buildCard throw. It does not return null.
-        CardInfo.IconType.ICON_TYPE_UNSPECIFIED -> {
+        `CardInfo$IconType`.ICON_TYPE_UNSPECIFIED -> {
           throw IllegalArgumentException("Icon type is not specified")
         }
-        CardInfo.IconType.CLOUD -> OgImage(OgImage.Type.CLOUD_ICON)
-        CardInfo.IconType.WARNING -> OgImage(OgImage.Type.YELLOW_ALERT)
-        CardInfo.IconType.CRITICAL -> OgImage(OgImage.Type.RED_ALERT)
+        `CardInfo$IconType`.CLOUD -> OgImage(OgImage.Type.CLOUD_ICON)
+        `CardInfo$IconType`.WARNING -> OgImage(OgImage.Type.YELLOW_ALERT)
+        `CardInfo$IconType`.CRITICAL -> OgImage(OgImage.Type.RED_ALERT)
       }
     )
 
@@ -229,7 +231,7 @@ class G1StorageCardExtractor(
     // Only the first card is examined. If that card is not a storage card, the result is null even
     // when later cards are.
     val info = mobileDataResponse?.cardsList?.firstOrNull() ?: return null
-    if (info.cardType != CardInfo.CardType.STORAGE) {
+    if (info.cardType != `CardInfo$CardType`.STORAGE) {
       return null
     }
     // The card tap is rebound on every build. Without the feature, tapping only dismisses the

@@ -39,7 +39,7 @@ class InAppReachData(
    *
    * @return a [Flow] for the disc decorations
    */
-  fun discDecorations(appStateData: AppStateDataInterface): Flow<*> {
+  fun discDecorations(appStateData: AppStateDataInterface): Flow<*>? {
     // Takes no account, unlike g1StorageCardData; it depends only on the app state.
     return g1StorageCardExtractor.extractDecorations(appStateData)
   }
@@ -50,7 +50,7 @@ class InAppReachData(
    *
    * @return Flow carrying G1 storage card
    */
-  fun g1StorageCardData(accountInfo: AccountInfo): Flow<*> {
+  fun g1StorageCardData(accountInfo: AccountInfo): Flow<*>? {
     return g1StorageCardExtractor.extractForAccount(accountInfo)
   }
 }

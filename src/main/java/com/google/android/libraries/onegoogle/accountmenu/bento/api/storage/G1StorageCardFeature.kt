@@ -1,6 +1,6 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento.api.storage
 
-import com.google.internal.onegoogle.asyncdata.v1.CardInfo.Color
+import com.google.internal.onegoogle.asyncdata.v1.`CardInfo$Color` as Color
 import com.google.onegoogle.mobile.multiplatform.data.Button
 import com.google.onegoogle.mobile.multiplatform.data.Text
 import com.google.onegoogle.mobile.multiplatform.protos.Tap
