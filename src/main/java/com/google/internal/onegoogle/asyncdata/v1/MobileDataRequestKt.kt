@@ -35,7 +35,8 @@ object MobileDataRequestKt {
        */
       @kotlin.jvm.JvmSynthetic
       get() = com.google.protobuf.kotlin.DslList(
-        _builder.getBadgeSourcesList()
+        @Suppress("UNCHECKED_CAST")
+        (_builder.getBadgeSourcesList() as List<com.google.internal.onegoogle.asyncdata.v1.BadgeSource>)
       )
     /**
      * Adds a data source to be fetched.

@@ -4,6 +4,7 @@ import android.view.View
 import com.google.android.libraries.onegoogle.accountmenu.bento.TopRightDiscContext
 import com.google.android.libraries.onegoogle.accountmenu.bento.datafactory.AvailabilityCheckerHelper
 import com.google.common.base.Optional
+import com.google.onegoogle.mobile.multiplatform.protos.extensions.Dismissibility
 import com.google.onegoogle.mobile.multiplatform.protos.extensions.TapMapper
 import kotlinx.coroutines.flow.Flow
 
@@ -22,8 +23,8 @@ class BentoDynamicCardsConverter(
    * click listener later. Each tap is routed through the helper with that checker.
    */
   private fun tapActionFactory(
-    availabilityChecker: Optional<AvailabilityChecker>
-  ): (View.OnClickListener) -> (View) -> Unit {
+    availabilityChecker: Optional<Any>
+  ): (View.OnClickListener) -> (View) -> Dismissibility {
     return { onClickListener: View.OnClickListener ->
       { view: View ->
         availabilityCheckerHelper.tapWithAvailabilityChecker(
@@ -59,7 +60,7 @@ class BentoDynamicCardsConverter(
           tapMapper,
           tapActionFactory(dynamicCard.availabilityChecker),
           trailingContent = highlightData?.trailingContent,
-          highlightMetadata = highlightData?.metadata
+          metadata = highlightData?.metadata
         )
       }
     } else {

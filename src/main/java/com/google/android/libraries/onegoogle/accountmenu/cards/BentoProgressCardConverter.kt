@@ -10,6 +10,7 @@ import com.google.onegoogle.mobile.multiplatform.data.cards.ProgressContent
 import com.google.onegoogle.mobile.multiplatform.data.cards.ProgressData
 import com.google.onegoogle.mobile.multiplatform.data.cards.ReadyState
 import com.google.onegoogle.mobile.multiplatform.protos.Color
+import com.google.onegoogle.mobile.multiplatform.protos.extensions.Dismissibility
 import com.google.onegoogle.mobile.multiplatform.protos.extensions.TapMapper
 import kotlinx.coroutines.channels.SendChannel
 
@@ -18,7 +19,7 @@ class BentoProgressCardConverter(
   private val card: ProgressCard,
   producerScope: SendChannel<CardWithViewModelData?>,
   private val tapMapper: TapMapper,
-  private val tapActionFactory: (View.OnClickListener) -> (View) -> Unit
+  private val tapActionFactory: (View.OnClickListener) -> (View) -> Dismissibility
 ) :
   BentoTextualCardConverter(
     card,
@@ -36,9 +37,9 @@ class BentoProgressCardConverter(
     contentDescription: PlatformString?
   ): ProgressData {
     if (indicatorColor != null) {
-      return ProgressData(max, curr, indicatorColor, contentDescription)
+      return ProgressData(progress = curr, max = max, indicatorColors = indicatorColor, contentDescription = contentDescription)
     }
-    return ProgressData(max, curr, Color.PRIMARY, contentDescription)
+    return ProgressData(progress = curr, max = max, color = Color.PRIMARY, contentDescription = contentDescription)
   }
 
   override fun convertToCard(): CardWithViewModelData? {
@@ -62,11 +63,11 @@ class BentoProgressCardConverter(
             subtitle = null,
             title =
             // Set max line for title to 2.
-            cardState.title.copy(maxLines = 2),
-            progress =
+            cardState.title?.copy(maxLines = 2),
+            content =
             Progress(
               ProgressContent(
-                progressData =
+                progress =
                 buildProgressData(
                   // Falls back to 100 so progress is shown in percentage format.
                   max = card.progressMaxData.value?.orNull() ?: 100,
@@ -75,9 +76,9 @@ class BentoProgressCardConverter(
                   contentDescription =
                   card.progressContentDescriptionData.value
                     ?.orNull()
-                    ?.let { PlatformString(it) }
+                    ?.let { PlatformString(it.toString()) }
                 ),
-                subtitle =
+                text =
                 card.subtitleData.value?.orNull()?.let {
                   // Shown only when subtitleData holds a value. It uses small body text in the
                   // on-surface-variant color, limited to three lines.
@@ -85,7 +86,7 @@ class BentoProgressCardConverter(
                     text = PlatformString(it),
                     style = Text.TextStyle.BODY_SMALL,
                     color = Color.ON_SURFACE_VARIANT,
-                    numberOfLines = 3
+                    maxLines = 3
                   )
                 }
               )
@@ -101,6 +102,7 @@ class BentoProgressCardConverter(
           textualCard.viewModelData
         )
       }
+      else -> throw IllegalStateException("Only Ready state is supported for Progress card.")
     }
   }
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.channels.SendChannel
  * Builds a multiplatform Card from a TextualCard and rebuilds it when any of the card's observed
  * data changes.
  */
-class BentoTextualCardConverter(
+open class BentoTextualCardConverter(
   private val card: TextualCard,
   producerScope: SendChannel<*>,
   private val tapMapper: TapMapper,

@@ -1,7 +1,7 @@
 package com.google.android.libraries.onegoogle.accountmenu.cards;
 
 /** Wraps the retriever of a card, giving the card for an account. */
-public final class CardRetrieverWrapper<C extends DynamicCard> {
+public final class CardRetrieverWrapper<C extends DynamicCard> implements AccountMenuCardRetriever {
 
   private final DynamicCardRetriever<Object, C> cardRetriever;
 

@@ -41,16 +41,16 @@ class StorageCardAwareBackupSyncCardRetriever$StateInfoObserver implements Obser
   @Override
   public void onChanged(Object stateInfo) {
     // Raw Observer callback. A value that is not a StateInfo throws ClassCastException.
-    onChanged((BackupSyncCard$StateInfo) stateInfo);
+    onChanged((BackupSyncCard.StateInfo) stateInfo);
   }
 
-  public void onChanged(BackupSyncCard$StateInfo stateInfo) {
+  public void onChanged(BackupSyncCard.StateInfo stateInfo) {
     if (stateInfo.state() == BackupSyncState.STORAGE_FAILURE) {
       // Throws IllegalArgumentException when a storage failure carries no upload info.
       Preconditions.checkArgument(
           stateInfo.uploadInfo().isPresent(), "STORAGE_FAILURE has to include upload info");
       int remainingFilesToUpload =
-          ((BackupSyncCard$UploadInfo) stateInfo.uploadInfo().get()).remainingFilesToUpload();
+          ((BackupSyncCard.UploadInfo) stateInfo.uploadInfo().get()).remainingFilesToUpload();
       BackupSyncCardResources backupSyncCardResources =
           backupSyncCard.getBackupSyncCardResources(context);
       // For example, 3 files left gives the items-not-backed-up text for 3, and 0 files left gives

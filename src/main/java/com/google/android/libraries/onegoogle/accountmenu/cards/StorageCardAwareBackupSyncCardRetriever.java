@@ -12,7 +12,7 @@ import com.google.common.base.Optional;
  * card instead.
  */
 final class StorageCardAwareBackupSyncCardRetriever
-    implements CardRetrieverWrapper$DynamicCardRetriever {
+    implements DynamicCardRetriever {
   private final Context context;
   private final LifecycleOwner lifecycleOwner;
   private final NonNullAccountCardDataRetriever innerBackupSyncCardRetriever;

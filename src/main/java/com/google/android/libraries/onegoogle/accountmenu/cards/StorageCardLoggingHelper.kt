@@ -2,6 +2,7 @@ package com.google.android.libraries.onegoogle.accountmenu.cards
 
 import com.google.android.libraries.onegoogle.accountmenu.cards.states.StorageState
 import com.google.common.logging.`OnegoogleStorageInfo$OneGoogleStorageInfo` as OneGoogleStorageInfo
+import com.google.common.logging.`OnegoogleStorageInfo$OneGoogleStorageInfo$StorageState` as LoggedStorageState
 /** Helper class to process information required to log an event with OG storage info */
 internal object StorageCardLoggingHelper {
   @JvmStatic
@@ -21,14 +22,14 @@ internal object StorageCardLoggingHelper {
           // tells apart severe, full and unlimited storage.
           StorageState.DEFAULT,
           StorageState.LOW_STORAGE_MINOR,
-          StorageState.LOW_STORAGE_MODERATE -> OneGoogleStorageInfo.StorageState.REGULAR
-          StorageState.LOW_STORAGE_SEVERE -> OneGoogleStorageInfo.StorageState.ALMOST_FULL
-          StorageState.OUT_OF_STORAGE -> OneGoogleStorageInfo.StorageState.FULL
-          StorageState.UNLIMITED -> OneGoogleStorageInfo.StorageState.UNLIMITED
-          else -> OneGoogleStorageInfo.StorageState.UNKNOWN
+          StorageState.LOW_STORAGE_MODERATE -> LoggedStorageState.REGULAR
+          StorageState.LOW_STORAGE_SEVERE -> LoggedStorageState.ALMOST_FULL
+          StorageState.OUT_OF_STORAGE -> LoggedStorageState.FULL
+          StorageState.UNLIMITED -> LoggedStorageState.UNLIMITED
+          else -> LoggedStorageState.UNKNOWN
         }
       )
       .setIsMinimized(isMinimized)
-      .build()
+      .build() as OneGoogleStorageInfo
   }
 }

@@ -104,7 +104,7 @@ final class StorageCardViewBridge extends ProgressCard implements MinimizableCar
 
     // Use the customized ActionButtonSpecsFactory if one has been set, otherwise the default one.
     actionButtonSpecsFactory =
-        cardModel
+        (ActionButtonSpecsFactory<StorageState>) cardModel
             .getActionButtonSpecsFactory()
             .or(
                 new ActionButtonSpecsFactory<StorageState>() {
@@ -255,8 +255,8 @@ final class StorageCardViewBridge extends ProgressCard implements MinimizableCar
             /*capacity=*/ formattedStorageCapacityInGB(info));
     setProgressContentDescription(
         state.equals(StorageState.LOW_STORAGE_MINOR)
-            ? Optional.of(cardResources.getA11yLowStorageA11yLabel())
-            : Optional.<String>absent());
+            ? Optional.<CharSequence>of(cardResources.getA11yLowStorageA11yLabel())
+            : Optional.<CharSequence>absent());
     // Action text keeps its default color except in severe and full states, which use the alert
     // color.
     Optional<ColorStateList> actionTextColors = Optional.absent();
@@ -334,7 +334,7 @@ final class StorageCardViewBridge extends ProgressCard implements MinimizableCar
                     + cardResources.getProgressShortSubtitleText(
                         formattedUsedStorageInGB(info), formattedStorageCapacityInGB(info))));
       }
-      cardTitle = info.backupFailedCustomTitle().get();
+      cardTitle = (String) info.backupFailedCustomTitle().get();
     } else if (info.customProgressDescription().isPresent()) {
       // States in this set already carry the percentage in their title, so it is appended only for
       // the others, e.g. "<title> (46%)".
@@ -384,14 +384,14 @@ final class StorageCardViewBridge extends ProgressCard implements MinimizableCar
         lifecycleOwner,
         listenerOptional -> {
           if (listenerOptional.isPresent()) {
-            setPrimaryActionOnClickListener(listenerOptional.get());
+            setPrimaryActionOnClickListener((android.view.View.OnClickListener) listenerOptional.get());
           }
         });
     cardModel.secondaryActionOnClickListenerData.observe(
         lifecycleOwner,
         listenerOptional -> {
           if (listenerOptional.isPresent()) {
-            setSecondaryActionOnClickListener(listenerOptional.get());
+            setSecondaryActionOnClickListener((android.view.View.OnClickListener) listenerOptional.get());
           }
         });
   }

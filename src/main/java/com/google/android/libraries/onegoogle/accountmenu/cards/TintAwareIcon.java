@@ -29,6 +29,11 @@ public final class TintAwareIcon {
     return new Builder(icon, 0);
   }
 
+  /** A builder for an icon drawn from the given drawable resource. */
+  static Builder builderFromResource(int iconResId) {
+    return new Builder(null, iconResId);
+  }
+
   /** The drawable of this icon; null when it is given by {@link #iconResId} instead. */
   public Drawable icon() {
     return icon;

@@ -32,14 +32,14 @@ public class FlavorsFeature {
       new FlavorsFeature(false, Optional.absent(), Optional.absent(), ImmutableList.of(), Optional.absent());
 
   private final boolean collapsible;
-  private final Optional<CommonCards> commonCards;
+  private final Optional<CommonCards<?>> commonCards;
   private final Optional<ImmutableList<CardRetrieverWrapper<?>>> dynamicCards;
   private final ImmutableList<CustomActionSpec> flavorCustomActions;
   private final Optional<CollapsibleFlavorInfo> collapsibleFlavorInfo;
 
   public FlavorsFeature(
       boolean collapsible,
-      Optional<CommonCards> commonCards,
+      Optional<CommonCards<?>> commonCards,
       Optional<ImmutableList<CardRetrieverWrapper<?>>> dynamicCards,
       ImmutableList<CustomActionSpec> flavorCustomActions,
       Optional<CollapsibleFlavorInfo> collapsibleFlavorInfo) {
@@ -77,7 +77,7 @@ public class FlavorsFeature {
     return collapsible;
   }
 
-  public Optional<CommonCards> getCommonCards() {
+  public Optional<CommonCards<?>> getCommonCards() {
     return commonCards;
   }
 

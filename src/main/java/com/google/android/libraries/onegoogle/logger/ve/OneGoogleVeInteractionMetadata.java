@@ -41,7 +41,8 @@ public final class OneGoogleVeInteractionMetadata
     public Builder setMetadata(
         OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata$Builder builderForValue) {
       copyOnWrite();
-      instance.setMetadata(builderForValue.build());
+      instance.setMetadata(
+          (OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata) builderForValue.build());
       return this;
     }
   }
