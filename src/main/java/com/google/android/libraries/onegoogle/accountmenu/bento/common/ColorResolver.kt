@@ -7,8 +7,18 @@ import com.google.android.material.color.MaterialColors
 import com.google.onegoogle.mobile.multiplatform.protos.Color
 
 /** Turns the menu's colours into the colours of the theme of [context]. */
-class ColorResolver(private val context: Context) {
+class ColorResolver(private var context: Context) {
   fun isLightTheme(): Boolean = OneGoogleColorResolver.resolveLightTheme(context)
+
+  /** Whether the bound context's theme is light. */
+  @get:JvmName("lightTheme")
+  val isLightTheme: Boolean
+    get() = isLightTheme()
+
+  /** Resolves the colours against the theme of [context] from now on. */
+  fun bind(context: Context) {
+    this.context = context
+  }
 
   fun resolve(color: Color): Int =
     when (color) {

@@ -169,7 +169,7 @@ class AccountMessagesExtractor(
                 destination,
                 ThemeChoice.THEME_CHOICE_UNSPECIFIED,
                 asdi.componentName,
-                appStatelessRenderingObjects.appIdentifier.transform { it.identifier },
+                appStatelessRenderingObjects.appIdentifier.transform { it.toString() },
             ),
             ActivityResultContext(
                 AccountMessagesOnResult(mainAccountName),

@@ -192,7 +192,7 @@ class CriticalAlertExtractor(
         resourceKey!!,
         ThemeChoice.THEME_CHOICE_UNSPECIFIED,
         appStateData.componentName,
-        appStatelessRenderingObjects.appIdentifier.transform { it.identifier }
+        appStatelessRenderingObjects.appIdentifier.transform { it.toString() }
       )
     // The result is routed by account id through CriticalAlertOnResult; see onActivityResult
     // below.

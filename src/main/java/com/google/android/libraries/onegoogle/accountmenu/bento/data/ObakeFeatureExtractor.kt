@@ -46,13 +46,13 @@ constructor(
           selectedAccount?.accountName ?: "",
           ResourceKey.newBuilder()
             .apply {
-              resourceId = ResourceId.PRIVACY_PROFILE_PICTURE_SCREEN.number
+              setResourceId(ResourceId.PRIVACY_PROFILE_PICTURE_SCREEN.number)
               putResourceParams("hostId", "ogb")
             }
-            .build(),
+            .build() as ResourceKey,
           ThemeChoice.THEME_CHOICE_UNSPECIFIED,
           asdi.componentName,
-          appStatelessRenderingObjects.appIdentifier.transform { it.identifier },
+          appStatelessRenderingObjects.appIdentifier.transform { it.toString() },
         ),
         ActivityResultContext(NoOpOnResult, Dismissibility.DISMISS),
       )
