@@ -11,9 +11,9 @@ import com.google.onegoogle.mobile.multiplatform.protos.Tap
  */
 data class Card(
   val cardState: CardState,
-  val stableId: Int?,
+  val stableId: Int? = null,
   val tap: Tap,
-  val backgroundColor: Color,
+  val backgroundColor: Color = Color.SURFACE_CONTAINER_LOWEST,
   val veId: Int,
   val veImpressionMetadata: OnegoogleMobileVisualElementMetadata? = null,
   val onImpression: (() -> Unit)? = null,

@@ -183,7 +183,7 @@ class ActionStackListExtractor(
     private fun extractTrailingContent(
         action: Action,
         trailingContentFromHighlight: TrailingContent?,
-    ): TrailingContent =
+    ): TrailingContent? =
         TrailingContent.combineTrailingContent(
             trailingContentList =
             arrayOf(

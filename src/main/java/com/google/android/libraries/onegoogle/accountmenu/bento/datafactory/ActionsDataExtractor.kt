@@ -1,5 +1,6 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento.datafactory
 
+import com.google.android.libraries.onegoogle.accountmenu.cards.CardWithViewModelData
 import com.google.android.libraries.onegoogle.accountmenu.bento.AccountCapabilitiesRetrieverInterface
 import com.google.android.libraries.onegoogle.accountmenu.bento.AccountSnapshot
 import com.google.android.libraries.onegoogle.accountmenu.bento.AppStateDataInterface
@@ -59,11 +60,12 @@ public class ActionsDataExtractor(
             val bundleFlow =
                 appStateData.storageBackupSyncCardsBundle(it.accountInfo.accountIdentifier)
             bundleFlow?.backupSyncCard?.let { backupSyncCard ->
-                backupSyncCardExtractor?.extract(
+                @Suppress("UNCHECKED_CAST")
+                (backupSyncCardExtractor?.extract(
                     backupSyncCard,
                     tapMapper,
                     bundleFlow.storageCardData?.storageCard
-                )
+                ) as Flow<CardWithViewModelData?>?)
             }
         } ?: flowOf(null)
     /**

@@ -2,6 +2,7 @@ package com.google.android.libraries.onegoogle.accountmenu.bento.data.checkpoint
 
 import android.content.Context
 import com.google.android.libraries.onegoogle.accountmenu.bento.AccountInfo
+import com.google.android.libraries.onegoogle.owners.GoogleOwner
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider.OnOwnersChangedListener
 import com.google.onegoogle.mobile.multiplatform.protos.accountIdentifier
@@ -19,16 +20,17 @@ class RestrictedAccountsRetriever constructor(private val googleOwnersProvider: 
    * Every cached owner maps to a restricted account; no owners yields an empty list.
    */
   private suspend fun getRestrictedAccounts(): List<AccountInfo> {
-      val restrictedOwners = googleOwnersProvider.loadCachedOwners().await()
+      @Suppress("UNCHECKED_CAST")
+      val restrictedOwners = googleOwnersProvider.loadCachedOwners().await() as List<GoogleOwner>
       return restrictedOwners.map { owner ->
           AccountInfo(
               accountIdentifier { value = owner.accountName() },
               isRestricted = true,
-              fullName = owner.displayName(),
-              fullEmail = owner.accountName(),
+              displayName = owner.displayName(),
+              accountName = owner.accountName(),
               givenName = owner.givenName(),
               familyName = owner.familyName(),
-              isG1User = owner.isG1User)
+              isG1Account = owner.isG1User)
       }
   }
 
