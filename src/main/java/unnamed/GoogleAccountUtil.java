@@ -5,7 +5,11 @@
  */
 package unnamed;
 
+import com.google.android.gms.auth.aang.migration.GoogleAuthClientWrapper;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
+import com.google.common.base.Joiner;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.Iterables;
 
 import android.accounts.Account;
 import android.content.Context;
@@ -13,6 +17,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 import java.util.Collection;
+import lombok.SneakyThrows;
 import com.google.common.flogger.GoogleLogger;
 
 /**
@@ -24,14 +29,10 @@ public final class GoogleAccountUtil {
   private static final GoogleLogger logger =
       GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/common/GoogleAccountUtil");
 
-  public static void setAccount(TokenRequest request, String accountName) {
-    String accountName2 = null;
-    // A null name leaves the request's accountName null instead of building an Account.
+  public static void setAccount(GoogleAccountCredential request, String accountName) {
+    // A null name leaves the request without an account instead of building an Account.
     Account account = accountName == null ? null : new Account(accountName, "com.google");
-    if (account != null) {
-      accountName2 = account.name;
-    }
-    request.accountName = accountName2;
+    request.setSelectedAccount(account);
   }
 
   public final Context context;
@@ -40,25 +41,27 @@ public final class GoogleAccountUtil {
     this.context = context;
   }
 
-  public final TokenRequest newTokenRequest(String accountName, Collection scope) {
+  public final GoogleAccountCredential newTokenRequest(String accountName, Collection scope) {
     // The scope collection must be non-null and have at least one element.
     Preconditions.checkArgument(scope != null && scope.iterator().hasNext());
-    // The token type is "oauth2: " followed by the scopes joined with the default joiner.
-    String tokenType = "oauth2: ".concat(TextJoiner.defaultJoiner().join(scope));
-    TokenRequest token = new TokenRequest(context, tokenType);
+    // The token type is "oauth2: " followed by the scopes joined with spaces.
+    String tokenType = "oauth2: ".concat(Joiner.on(' ').join(scope));
+    GoogleAccountCredential token = new GoogleAccountCredential(context, tokenType);
     setAccount(token, accountName);
     return token;
   }
 
+  @SneakyThrows
   public final String getOAuthToken(String accountName, Collection scope) {
     // A null account name returns a null token without creating a request.
     return accountName == null ? null : newTokenRequest(accountName, scope).getToken();
   }
 
+  @SneakyThrows
   public final String getWebLoginToken(String accountName, String url) {
     // The URL is percent-encoded with Uri.encode before it follows "weblogin:continue=".
     String tokenType = "weblogin:continue=".concat(String.valueOf(Uri.encode(url)));
-    TokenRequest token = new TokenRequest(context, tokenType);
+    GoogleAccountCredential token = new GoogleAccountCredential(context, tokenType);
     setAccount(token, accountName);
     return token.getToken();
   }
@@ -66,9 +69,7 @@ public final class GoogleAccountUtil {
   private Account[] getAccounts() {
     try {
       Context context = this.context;
-      AccountsPrecheck.verify(context);
-      AccountQuery query = new AccountQuery(context);
-      return AccountLoader.load(context, query);
+      return new GoogleAuthClientWrapper(context).getAccounts(context, "com.google");
     } catch (Exception e) {
       LogHelper.logWithCause(logger.atSevere(), "Could not load Google accounts.", "com/google/android/apps/cloudconsole/common/GoogleAccountUtil", "getAccounts", 'D', "GoogleAccountUtil.java", e);
       CommonUtils.checkNotRestricted(context);
@@ -80,7 +81,7 @@ public final class GoogleAccountUtil {
     Account[] accountArray = getAccounts();
     // Reloads the accounts on every call and matches names with FilterPredicate kind 0; an empty
     // account list gives false.
-    return IterableUtil.any(Arrays.asList(accountArray), new FilterPredicate(accountName, 0));
+    return Iterables.any(Arrays.asList(accountArray), new FilterPredicate(accountName, 0));
   }
 
   public static final AccountSupplier createAccountSupplier(String accountName) {
