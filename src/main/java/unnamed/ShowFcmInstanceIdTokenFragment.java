@@ -40,23 +40,10 @@ public final class ShowFcmInstanceIdTokenFragment extends BaseListFragment {
 
   @Override
   protected void registerFragment() {
+    // The base class injects the shared services; this screen adds the app state.
+    super.registerFragment();
     AppComponent appComponent = AppComponent.from(this.getContext());
-    this.preferencesStore = (PreferencesStore)appComponent.preferencesStoreProvider.get();
-    this.apiClient = (ApiClient)appComponent.apiClientProvider.get();
-    this.taskLauncher = (TaskLauncher)appComponent.taskLauncherProvider.get();
-    this.analytics = (VespaAnalyticsTracker)appComponent.analyticsProvider.get();
-    this.secondPageLoader = appComponent.secondPageLoader();
-    this.commonUtils = (CommonUtils)appComponent.commonUtilsProvider.get();
-    this.application = (Application)appComponent.applicationInstance.instance;
-    this.executor = (ListeningExecutorService)appComponent.executorProvider.get();
-    this.thirdPageLoader = (AppStateHolder)appComponent.stateHolderProvider.get();
-    this.viewHelper = (UrlFactory)appComponent.urlFactoryProvider.get();
-    this.firstPageLoader = appComponent.firstPageLoader();
-    this.accountStore = (SeriesHolder)appComponent.seriesHolderProvider.get();
-    this.dispatcher = appComponent.dispatcher();
-    this.taskExecutor = (CallbackRegistry)appComponent.callbackRegistryProvider.get();
-    this.cache = (ListeningExecutorService)appComponent.cacheExecutorProvider.get();
-    this.appState = (AppStateHolder) appComponent.appStateProvider.get();
+    this.appState = (AppStateHolder) appComponent.byoidSessionProvider.get();
   }
 
   @Override
@@ -73,8 +60,8 @@ public final class ShowFcmInstanceIdTokenFragment extends BaseListFragment {
   protected void onDataLoaded(Object data) {
     String token = (String) data;
     logger.atFine()
-        .withSourceLocation("com/google/android/apps/cloudconsole/settings/ShowFcmInstanceIdTokenFragment", "renderMainContent", 67, "ShowFcmInstanceIdTokenFragment.java")
-        .logFormat("FCM Token: %s", token);
+        .withInjectedLogSite("com/google/android/apps/cloudconsole/settings/ShowFcmInstanceIdTokenFragment", "renderMainContent", 67, "ShowFcmInstanceIdTokenFragment.java")
+        .log("FCM Token: %s", token);
     fcmTokenView.setText(token);
   }
 
@@ -82,7 +69,7 @@ public final class ShowFcmInstanceIdTokenFragment extends BaseListFragment {
   public Object loadData() {
     // The account check is skipped only when the BYOID flag is on and the app state has a
     // workforce provider. In every other case checkAccountSelected runs before the token is read.
-    if (!FeatureFlag.BYOID_AUTH.isEnabled(getContext()) || !appState.hasWorkforceProvider()) {
+    if (!FeatureFlag.BYOID_AUTH.isEnabled(getContext()) || !appState.hasWorkforcePoolProvider()) {
       checkAccountSelected();
     }
     return SupplierProvider.fetchInstanceId().getToken();
