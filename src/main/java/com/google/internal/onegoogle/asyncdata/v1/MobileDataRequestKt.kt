@@ -17,7 +17,7 @@ object MobileDataRequestKt {
 
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
-    internal fun _build(): com.google.internal.onegoogle.asyncdata.v1.MobileDataRequest = _builder.build()
+    internal fun _build(): com.google.internal.onegoogle.asyncdata.v1.MobileDataRequest = _builder.build() as com.google.internal.onegoogle.asyncdata.v1.MobileDataRequest
 
     /**
      * An uninstantiable, behaviorless type to represent the field in
@@ -35,7 +35,8 @@ object MobileDataRequestKt {
        */
       @kotlin.jvm.JvmSynthetic
       get() = com.google.protobuf.kotlin.DslList(
-        _builder.getBadgeSourcesList()
+        @Suppress("UNCHECKED_CAST")
+        (_builder.getBadgeSourcesList() as List<com.google.internal.onegoogle.asyncdata.v1.BadgeSource>)
       )
     /**
      * Adds a data source to be fetched.
