@@ -28,4 +28,9 @@ public final class OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobil
     return this;
   }
 
+  public OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata$Builder setAccountCheckupInfo(OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo value) {
+    copyOnWrite();
+    instance.setAccountCheckupInfo(value);
+    return this;
+  }
 }

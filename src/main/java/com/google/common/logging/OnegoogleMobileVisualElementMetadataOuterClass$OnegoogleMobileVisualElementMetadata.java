@@ -19,6 +19,7 @@ public final class OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobil
   private OnegoogleEducationInfo$OneGoogleEducationInfo educationInfo_;
   private OnegoogleBackupSyncInfo$OneGoogleBackupSyncInfo backupSyncInfo_;
   private OnegoogleStorageInfo$OneGoogleStorageInfo storageInfo_;
+  private OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo accountCheckupInfo_;
 
   final void setEducationInfo(OnegoogleEducationInfo$OneGoogleEducationInfo value) {
     value.getClass();
@@ -38,6 +39,12 @@ public final class OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobil
     bitField0_ |= 0x4;
   }
 
+  final void setAccountCheckupInfo(OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo value) {
+    value.getClass();
+    accountCheckupInfo_ = value;
+    bitField0_ |= 0x8;
+  }
+
   private OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata() {}
 
   public static OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata$Builder newBuilder() {
@@ -55,8 +62,10 @@ public final class OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobil
       case BUILD_MESSAGE_INFO:
         return newMessageInfo(
             DEFAULT_INSTANCE,
-            "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002",
-            new Object[] {"bitField0_", "educationInfo_", "backupSyncInfo_", "storageInfo_"});
+            "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003",
+            new Object[] {
+              "bitField0_", "educationInfo_", "backupSyncInfo_", "storageInfo_", "accountCheckupInfo_"
+            });
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

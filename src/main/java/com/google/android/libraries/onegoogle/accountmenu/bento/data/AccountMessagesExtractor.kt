@@ -17,10 +17,12 @@ import com.google.common.logging.`OnegoogleAccountCheckupInfo$OneGoogleAccountCh
 import com.google.common.logging.`OnegoogleAccountCheckupInfo$OneGoogleAccountCheckupInfo$EntryPointState` as EntryPointState
 import com.google.common.logging.`OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata` as OnegoogleMobileVisualElementMetadata
 import com.google.identity.boq.accountsettings.reach.presentation.service.ReachPresentationServiceDefaults
+import com.google.internal.identity.accountsettings.mobile.v1.`ResourceKey$Builder`
+import com.google.internal.identity.accountsettings.mobile.v1.ResourceKey
 import com.google.internal.identity.accountsettings.mobile.v1.ThemeChoice
 import com.google.internal.identity.accountsettings.reach.presentation.v1.AccountMenu.AlertLevel
 import com.google.internal.identity.accountsettings.reach.presentation.v1.OneGoogleTriggeringEvent
-import com.google.internal.identity.accountsettings.reach.presentation.v1.`OneGoogleTriggeringEvent$OneGoogleTriggeringEventReason`
+import com.google.internal.identity.accountsettings.reach.presentation.v1.`OneGoogleTriggeringEvent$OneGoogleTriggeringEventReason` as OneGoogleTriggeringEventReason
 import com.google.onegoogle.mobile.multiplatform.data.OgImage
 import com.google.onegoogle.mobile.multiplatform.data.OgImage.Type
 import com.google.onegoogle.mobile.multiplatform.data.PlatformString
@@ -97,7 +99,7 @@ class AccountMessagesExtractor(
             stableId = cardStableId,
             backgroundColor = Color.SURFACE_CONTAINER_LOWEST,
             tap = cardTap,
-            onImpressionDelegate =
+            onImpression =
                 impressionDelegate.apply {
                     // Showing the card triggers a fetch with the "account menu opened" reason.
                     updateOnImpression(
@@ -109,13 +111,13 @@ class AccountMessagesExtractor(
                         ),
                     )
                 },
-            cardTypeId = 160133,
-            onegoogleMobileVisualElementMetadata =
+            veId = 160133,
+            veImpressionMetadata =
                 OnegoogleMobileVisualElementMetadata.newBuilder()
                     .setAccountCheckupInfo(
                         OneGoogleAccountCheckupInfo.newBuilder()
                             .setEntryPointState(EntryPointState.ADVICE_REQUIRING_ATTENTION)
-                            .build(),
+                            .build() as OneGoogleAccountCheckupInfo,
                     )
                     .build(),
         )
@@ -156,10 +158,10 @@ class AccountMessagesExtractor(
             } else {
                 // Without a resource id, fall back to 400 with the default destination params.
                 resourceKey
-                    .toBuilder()
+                    .let { it.toBuilder() as `ResourceKey$Builder` }
                     .setResourceId(400)
                     .putAllResourceParams(ReachPresentationServiceDefaults.DESTINATION_RESOURCE_PARAMS)
-                    .build()
+                    .build() as ResourceKey
             }
         // The card tap itself never dismisses, but the launched flow's result context requests
         // dismissal.

@@ -27,7 +27,7 @@ import com.google.common.html.types.SafeUrlProto
 import com.google.common.html.types.SafeUrls
 import com.google.internal.onegoogle.asyncdata.v1.BadgeSource
 import com.google.internal.onegoogle.asyncdata.v1.CardInfo
-import com.google.internal.onegoogle.asyncdata.v1.`CardInfo$CardType`
+import com.google.internal.onegoogle.asyncdata.v1.`CardInfo$CardType` as CardType
 import com.google.internal.onegoogle.asyncdata.v1.CardsForLocation
 import com.google.internal.onegoogle.asyncdata.v1.Color
 import com.google.internal.onegoogle.asyncdata.v1.Context.AndroidClientVersion
