@@ -1,5 +1,6 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento.data
 
+import com.google.android.gms.inappreach.AccountHealthAlerts
 import com.google.android.gms.inappreach.CriticalAlertData
 import com.google.android.gms.inappreach.InAppReachClient
 import com.google.android.gms.inappreach.OnAccountHealthAlertsListener
@@ -64,8 +65,9 @@ class CriticalAlertExtractor(
     val healthAlertWithTaps = mutableMapOf<String, Tap>()
     val listener =
       OnAccountHealthAlertsListener { healthAlerts ->
+        @Suppress("UNCHECKED_CAST")
         trySend(
-          healthAlerts.mapValues {
+          (healthAlerts as Map<String, AccountHealthAlerts>).mapValues {
             // getOrPut creates a tap only the first time an account id appears. Accounts missing
             // from a later emission keep their cached tap.
             HealthAlertWithTap(
@@ -134,7 +136,7 @@ class CriticalAlertExtractor(
                 Text.TextStyle.TITLE_MEDIUM,
                 null,
               ),
-            title =
+            content =
               Paragraph(
                 Text(
                   PlatformString(criticalAlert.subtitle),
@@ -143,7 +145,7 @@ class CriticalAlertExtractor(
                   Int.MAX_VALUE,
                 )
               ),
-            accessoryButton =
+            mainButton =
               Button(
                 texts =
                   listOf(
@@ -151,19 +153,19 @@ class CriticalAlertExtractor(
                     PlatformString(criticalAlert.actionShortText),
                   ),
                 tap = tap,
-                veType = 109339,
-                textColorStyling = Color.ON_ERROR,
-                buttonStyleStyling = Button.ButtonStyleFilled(Color.ERROR),
+                veId = 109339,
+                textColor = Color.ON_ERROR,
+                style = Button.ButtonStyleFilled(Color.ERROR),
               ),
             containerType = ContainerType.DEFAULT_CONTAINER,
             iconAlignment = IconAlignment.CARD_TOP,
           ),
         stableId = cardStableId,
-        containerColorStyling = Color.CRITICAL_ALERT_BACKGROUND_COLOR,
+        backgroundColor = Color.CRITICAL_ALERT_BACKGROUND_COLOR,
         tap = tap,
-        nativeDelegate = impressionDelegate.apply { updateOnImpression(healthAlertWithTap.markAlertAsSeen()) },
+        onImpression = impressionDelegate.apply { updateOnImpression(healthAlertWithTap.markAlertAsSeen()) },
         // Visual element type differs between the in-map and the regular surface.
-        veType = if (surfaceInmap) 109340 else 109736,
+        veId = if (surfaceInmap) 109340 else 109736,
       )
   }
 
@@ -216,7 +218,8 @@ class CriticalAlertExtractor(
      * this account.
      */
     internal fun getAllValid(healthAlertWithTap: HealthAlertWithTap): List<CriticalAlertData> =
-      healthAlertWithTap.accountHealthAlerts.criticalAlertsList.filter {
+      @Suppress("UNCHECKED_CAST")
+      (healthAlertWithTap.accountHealthAlerts.criticalAlertsList as List<CriticalAlertData>).filter {
         ValidCriticalAlertData.validate(healthAlertWithTap.accountHealthAlerts.accountId, it) !=
           null
       }
@@ -227,7 +230,8 @@ class CriticalAlertExtractor(
     internal fun getFirstValid(
       healthAlertWithTap: HealthAlertWithTap
     ): ValidCriticalAlertData? =
-      healthAlertWithTap.accountHealthAlerts.criticalAlertsList.firstNotNullOfOrNull {
+      @Suppress("UNCHECKED_CAST")
+      (healthAlertWithTap.accountHealthAlerts.criticalAlertsList as List<CriticalAlertData>).firstNotNullOfOrNull {
         ValidCriticalAlertData.validate(healthAlertWithTap.accountHealthAlerts.accountId, it)
       }
   }
