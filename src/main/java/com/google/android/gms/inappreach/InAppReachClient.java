@@ -1,6 +1,7 @@
 package com.google.android.gms.inappreach;
 
 import com.google.android.gms.tasks.Task;
+import com.google.internal.onegoogle.asyncdata.v1.MobileDataRequest;
 
 /** Account messages and account health alerts, as Play services serves them to this app. */
 public interface InAppReachClient {
@@ -21,4 +22,12 @@ public interface InAppReachClient {
   Task<Void> fetchLatestThreads(String accountName);
 
   Task<Void> markAlertAsSeen(String accountName, String alertId);
+
+  /** Asks the service to fetch the account data the request names for the account. */
+  Task<Void> fetchAccountDataResponse(String accountId, MobileDataRequest request);
+
+  Task<Void> registerAccountDataResponseListener(OnAccountDataResponseListener listener);
+
+  /** True when the listener was registered. */
+  Task<Boolean> unregisterAccountDataResponseListener(OnAccountDataResponseListener listener);
 }

@@ -8,6 +8,7 @@ import com.google.android.gms.common.api.internal.RegistrationMethods
 import com.google.android.gms.common.api.internal.TaskApiCall
 import com.google.android.gms.common.api.internal.TaskUtil
 import com.google.android.gms.inapp_reach.Features
+import com.google.android.gms.inappreach.AccountDataResponse
 import com.google.android.gms.inappreach.AccountDataResponseStore
 import com.google.android.gms.inappreach.OnAccountDataResponseListener
 import com.google.android.gms.libs.compliancemonitoring.utils.BinderUtils
@@ -28,10 +29,10 @@ object AccountDataResponseApis {
    */
   private val clientAccountDataResponseListener: OnAccountDataResponseListener
   internal val accountDataResponseListenerAggregator:
-    ClientListenersAggregator<OnAccountDataResponseListener, Map<String, AccountDataList>>
+    ClientListenersAggregator<Map<String, AccountDataResponse>, OnAccountDataResponseListener>
 
   private class ClientOnAccountDataResponseListener : OnAccountDataResponseListener {
-    override fun onAccountsDataResponse(accountDataResponse: Map<String, AccountDataList>) {
+    override fun onAccountsDataResponse(accountDataResponse: Map<String, AccountDataResponse>) {
       // The aggregator is read when a response arrives, not at construction, so the init order
       // below is safe.
       accountDataResponseListenerAggregator.notifyListeners(accountDataResponse)
@@ -102,7 +103,8 @@ object AccountDataResponseApis {
                       val accountsDataSingleResponse: AccountDataResponseStore =
                         AccountDataResponseStore.parseFrom(accountDataResponseMap,
                           ExtensionRegistryLite.getGeneratedRegistry())
-                      listener.onAccountsDataResponse(accountsDataSingleResponse.getAccountsDataResponseMap())
+                      @Suppress("UNCHECKED_CAST")
+                      listener.onAccountsDataResponse(accountsDataSingleResponse.getAccountsDataResponseMap() as Map<String, AccountDataResponse>)
                     } catch (e: InvalidProtocolBufferException) {
                       // Malformed bytes are rethrown rather than dropped, so a bad payload never
                       // reaches listeners as an empty map.
@@ -116,7 +118,7 @@ object AccountDataResponseApis {
             })
 
         // Register the listener with the service.
-        inAppReachClient.doRegisterEventListener(RegistrationMethods.builder<OnAccountDataResponseListener, InAppReachClientImpl>().withHolder(listenerKey)
+        inAppReachClient.doRegisterEventListener(RegistrationMethods.builder<InAppReachClientImpl, OnAccountDataResponseListener>().withHolder(listenerKey)
           .setFeatures(Features.ACCOUNT_DATA_RESPONSE).register({ clientImpl, completionSource
           ->
           (clientImpl.getService() as IInAppReachService).registerAccountDataResponseListener(createVoidStatusCallback(completionSource),

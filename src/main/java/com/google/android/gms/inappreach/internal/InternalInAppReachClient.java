@@ -13,10 +13,12 @@ import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.inappreach.InAppReachClient;
+import com.google.android.gms.inappreach.OnAccountDataResponseListener;
 import com.google.android.gms.inappreach.OnAccountHealthAlertsListener;
 import com.google.android.gms.inappreach.OnAccountMessagesListener;
 import com.google.android.gms.inappreach.TriggerFetchRequestContext;
 import com.google.android.gms.tasks.Task;
+import com.google.internal.onegoogle.asyncdata.v1.MobileDataRequest;
 
 /** The in-app reach client: each call goes to the Play services in-app reach service. */
 public class InternalInAppReachClient extends GoogleApi<Api$ApiOptions$NoOptions>
@@ -84,5 +86,24 @@ public class InternalInAppReachClient extends GoogleApi<Api$ApiOptions$NoOptions
   /** Asks the service to refresh the health alerts of every account. */
   public Task<Void> refreshAccountsHealthAlerts() {
     return AccountHealthAlertsApis.refreshAccountsHealthAlerts(this);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public Task<Void> fetchAccountDataResponse(String accountId, MobileDataRequest request) {
+    return (Task<Void>) AccountDataResponseApis.fetchAccountDataResponse(accountId, request, this);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public Task<Void> registerAccountDataResponseListener(OnAccountDataResponseListener listener) {
+    return (Task<Void>) AccountDataResponseApis.registerListener(listener, this);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public Task<Boolean> unregisterAccountDataResponseListener(
+      OnAccountDataResponseListener listener) {
+    return (Task<Boolean>) AccountDataResponseApis.unregisterListener(listener, this);
   }
 }

@@ -24,6 +24,7 @@ import com.google.internal.onegoogle.asyncdata.v1.BadgeType
 import com.google.internal.onegoogle.asyncdata.v1.CardInfo
 import com.google.internal.onegoogle.asyncdata.v1.Context.TriggeringEvent
 import com.google.internal.onegoogle.asyncdata.v1.ContextKt
+import com.google.internal.onegoogle.asyncdata.v1.androidClientVersion
 import com.google.internal.onegoogle.asyncdata.v1.context
 import com.google.internal.onegoogle.asyncdata.v1.mobileDataRequest
 import com.google.onegoogle.mobile.multiplatform.api.Badge
@@ -335,16 +336,19 @@ class G1StorageCardExtractor(
         // counts as requested.
         accountFetchStatusMap[accountId] = true
         val mobileDataRequest = mobileDataRequest {
-          badgeSources += BadgeSource.BADGE_SOURCE_G1
-          this.context = context {
-            androidClientVersion = ContextKt.androidClientVersion {
-              androidOsSdk = Build.VERSION.SDK_INT
-              gmscoreVersionCode =
-                GoogleApiAvailability.getInstance().getApkVersion(context).toLong()
-              callingAndroidApp = context.packageName
+          badgeSources.add(BadgeSource.BADGE_SOURCE_G1)
+          setContext(
+            context {
+              setAndroidClientVersion(
+                ContextKt.androidClientVersion {
+                  setAndroidOsSdk(Build.VERSION.SDK_INT)
+                  setGmscoreVersionCode(GoogleApiAvailability.getInstance().getApkVersion(context))
+                  setCallingAndroidApp(context.packageName)
+                }
+              )
+              setTriggeringEvent(triggeringEvent)
             }
-            this.triggeringEvent = triggeringEvent
-          }
+          )
         }
         inAppReachClient.fetchAccountDataResponse(accountId, mobileDataRequest)
       }
