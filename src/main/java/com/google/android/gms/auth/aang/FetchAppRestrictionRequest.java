@@ -39,6 +39,10 @@ public final class FetchAppRestrictionRequest {
       return this;
     }
 
+    public Builder setLocale(java.util.Locale locale) {
+      return setLocale(locale.toLanguageTag());
+    }
+
     public FetchAppRestrictionRequest build() {
       if (account == null) {
         throw new IllegalStateException("Missing account");

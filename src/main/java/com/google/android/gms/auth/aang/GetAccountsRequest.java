@@ -7,10 +7,13 @@ import java.util.List;
 public final class GetAccountsRequest {
   private final String accountType;
   private final List<String> requiredServices;
+  private final boolean includeRestrictedAccounts;
 
-  private GetAccountsRequest(String accountType, List<String> requiredServices) {
+  private GetAccountsRequest(
+      String accountType, List<String> requiredServices, boolean includeRestrictedAccounts) {
     this.accountType = accountType;
     this.requiredServices = requiredServices;
+    this.includeRestrictedAccounts = includeRestrictedAccounts;
   }
 
   public static Builder builder() {
@@ -25,10 +28,16 @@ public final class GetAccountsRequest {
     return requiredServices;
   }
 
+  /** Whether the response also lists each account with its app restriction state. */
+  public boolean getIncludeRestrictedAccounts() {
+    return includeRestrictedAccounts;
+  }
+
   /** Builds a request; the account type defaults to Google accounts. */
   public static final class Builder {
     private String accountType = "com.google";
     private List<String> requiredServices = Collections.emptyList();
+    private boolean includeRestrictedAccounts;
 
     private Builder() {}
 
@@ -42,8 +51,13 @@ public final class GetAccountsRequest {
       return this;
     }
 
+    public Builder setIncludeRestrictedAccounts(boolean includeRestrictedAccounts) {
+      this.includeRestrictedAccounts = includeRestrictedAccounts;
+      return this;
+    }
+
     public GetAccountsRequest build() {
-      return new GetAccountsRequest(accountType, requiredServices);
+      return new GetAccountsRequest(accountType, requiredServices, includeRestrictedAccounts);
     }
   }
 }

@@ -93,7 +93,16 @@ public final class GoogleAuth {
                       account.type,
                       account.name));
             }
-            return new GetAccountsResponse(visible);
+            if (!request.getIncludeRestrictedAccounts()) {
+              return new GetAccountsResponse(visible);
+            }
+            // No device policy restricts this app for an account here: each one is unrestricted.
+            List<AccountWithAppRestrictionState> all = new ArrayList<>();
+            for (GoogleAccount account : visible) {
+              all.add(
+                  new AccountWithAppRestrictionState(account, new AppRestrictionState(false)));
+            }
+            return new GetAccountsResponse(visible, all);
           });
     }
 
@@ -113,7 +122,7 @@ public final class GoogleAuth {
 
     /** No app restriction service is reachable from here: the call fails as unavailable. */
     @Override
-    public Task fetchAppRestriction(FetchAppRestrictionRequest request) {
+    public Task<FetchAppRestrictionResponse> fetchAppRestriction(FetchAppRestrictionRequest request) {
       return Tasks.forException(
           new ApiException(
               new Status(

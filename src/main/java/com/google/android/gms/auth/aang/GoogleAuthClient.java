@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.HasApiKey;
 import com.google.android.gms.tasks.Task;
 
 public interface GoogleAuthClient extends HasApiKey<Api$ApiOptions$NoOptions> {
-    Task fetchAppRestriction(FetchAppRestrictionRequest fetchAppRestrictionRequest);
+    Task<FetchAppRestrictionResponse> fetchAppRestriction(FetchAppRestrictionRequest fetchAppRestrictionRequest);
 
     Task<GetAccountsResponse> getAccounts(GetAccountsRequest getAccountsRequest);
 

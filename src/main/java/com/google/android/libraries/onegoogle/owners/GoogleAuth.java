@@ -9,4 +9,10 @@ public interface GoogleAuth {
 
   /** The device's Google accounts (type "com.google"). */
   ListenableFuture<List<Account>> getAccounts();
+
+  /** The device's Google accounts that have a Google One subscription. */
+  ListenableFuture<List<Account>> getG1Accounts();
+
+  /** Asks for access to the device's Google accounts; done when it has been granted or refused. */
+  ListenableFuture<?> requestGoogleAccountsAccess();
 }

@@ -4,6 +4,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -30,5 +31,17 @@ public final class GoogleAuthImpl implements GoogleAuth {
             (List<Account>)
                 ImmutableList.copyOf(
                     AccountManager.get(context).getAccountsByType(GOOGLE_ACCOUNT_TYPE)));
+  }
+
+  /** The account manager tells nothing of subscriptions, so no account is known to have one. */
+  @Override
+  public ListenableFuture<List<Account>> getG1Accounts() {
+    return Futures.immediateFuture(ImmutableList.<Account>of());
+  }
+
+  /** Accounts of type "com.google" are readable without a grant: nothing to ask for. */
+  @Override
+  public ListenableFuture<?> requestGoogleAccountsAccess() {
+    return Futures.immediateFuture(null);
   }
 }
