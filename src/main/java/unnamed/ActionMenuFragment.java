@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Pair;
+
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
@@ -89,11 +91,11 @@ public final class ActionMenuFragment extends BottomSheetFragment
                 KnownHostManager knownhostmanager = gceinstancedetailfragment.actionRepository;
                 HashMap knownHosts = knownhostmanager.knownHosts;
                 String hostKey = ((String) address).concat(":22");
-                ValuePair hostEntry = (ValuePair)knownHosts.get(hostKey);
+                Pair hostEntry = (Pair)knownHosts.get(hostKey);
                 if (hostEntry == null)
                 {
                     knownhostmanager.loadFromFile();
-                    hostEntry = (ValuePair)knownHosts.get(hostKey);
+                    hostEntry = (Pair)knownHosts.get(hostKey);
                 }
                 flag = hostEntry != null;
             }
@@ -134,7 +136,7 @@ public final class ActionMenuFragment extends BottomSheetFragment
     {
         // The position indexes the whole adapter, headers included, and is replaced by that item's
         // action id. The menu is closed right after the action is handed to the executor.
-        position = ((TypedItem)((ItemAdapter)getAdapter()).getItem(position)).actionId;
+        position = ((TypedItem)((ItemAdapter)getAdapter()).getItem(position)).index;
         GceInstanceDetailFragment gceinstancedetailfragment = getDetailFragment();
         ActionRunnable actionrunnable = new ActionRunnable(gceinstancedetailfragment, position);
         gceinstancedetailfragment.executor.execute(actionrunnable);

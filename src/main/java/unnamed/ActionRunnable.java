@@ -94,7 +94,7 @@ public final class ActionRunnable
 
         case 14:
             fragment.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/shareChart");
-            fragment.chartFragment.share();
+            fragment.chartFragment.shareMetric();
             return;
 
         // Id 16: with no SSH endpoint configured, a toast is shown and no activity starts.
@@ -110,7 +110,7 @@ public final class ActionRunnable
             Activity activity = fragment.getActivity();
             String projectId = fragment.getAccountName();
             Instance computeinstance = fragment.instance;
-            SshWebViewConsoleActivity.start(activity, projectId, CommonUtils.lastPathSegment(computeinstance.getZone()), computeinstance.getName());
+            SshWebViewConsoleActivity.startForInstance(activity, projectId, CommonUtils.lastPathSegment(computeinstance.getZone()), computeinstance.getName());
             return;
         }
 

@@ -152,7 +152,7 @@ public final class AttachDiskFragment extends BaseListFragment implements DiskCa
       AttachDiskRequest request = (AttachDiskRequest) builder.buildRequest();
       // The request runs asynchronously; its outcome reaches CallbackHandler on taskExecutor, not
       // this method.
-      Futures.addCallback(request.getOptions(this.getContext()),
+      Futures.addCallback(request.executeAsync(this.getContext()),
           new CallbackHandler(this, request, diskName, 0), this.taskExecutor);
       // The selection is cleared right after sending, so a repeated tap shows the no-disk dialog
       // instead of attaching the same disk again.

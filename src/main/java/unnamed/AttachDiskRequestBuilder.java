@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import com.google.api.services.compute.v1.model.AttachedDisk;
+
 public final class AttachDiskRequestBuilder extends ZonalInstanceRequestBuilder {
     private String accountName;
     private String projectId;
     public String zone;
     public String instanceName;
-    public Disk content;
+    public AttachedDisk content;
 
     @Override
     protected final String getProjectId() {
@@ -35,7 +37,7 @@ public final class AttachDiskRequestBuilder extends ZonalInstanceRequestBuilder 
     @Override
     protected final BaseRequest createRequest() {
         String str;
-        Disk disk;
+        AttachedDisk disk;
         String str2 = this.zone;
         // Short-circuiting stops at the first null, so each local is assigned only after the
         // fields before it proved non-null.

@@ -83,7 +83,7 @@ public final class BucketListFragment extends SearchListFragment {
       // The token from the previous page is passed to the request unchanged.
       fc.pageToken = nextPageToken;
 
-      page = (PagedResult)fc.load();
+      page = (PagedResult)fc.execute();
     }
 
     return page;

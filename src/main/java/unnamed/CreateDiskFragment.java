@@ -186,7 +186,7 @@ public final class CreateDiskFragment extends BaseListFragment
   protected final void onDataError(int dataId, Bundle restoreState) {
     // A failed matching update triggers a refresh only while the presenter is active.
     if (dataId == 5 && this.isRestoring(restoreState)
-        && this.presenter.isActive()) {
+        && this.presenter.canExecuteNow()) {
       this.requestRefresh();
     }
   }

@@ -128,8 +128,8 @@ public final class DiskDetailFragment extends GceSnapshotArgsFragment {
                 case "READY":
                     // Attached disks get a different tint than unattached ones.
                     statusIcon = users != null && !users.isEmpty()
-                            ? CommonUtils.getTintedDrawable(context, 2131231027, 2131102469)
-                            : CommonUtils.getTintedDrawable(context, 2131231027, 2131099783);
+                            ? CommonUtils.tintDrawable(context, 2131231027, 2131102469)
+                            : CommonUtils.tintDrawable(context, 2131231027, 2131099783);
                     break;
                 case "RESTORING":
                     statusIcon = context.getDrawable(2131231370);

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.api.services.compute.v1.model.DiskType;
+
 public interface DiskTypeCallback {
-    void onDiskTypeSelected(GceDiskType diskType);
+    void onDiskTypeSelected(DiskType diskType);
 }

@@ -87,7 +87,7 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
    */
   private void setSectionText(int sectionId, String text) {
     ExpandableSectionView section = (ExpandableSectionView) getView().findViewById(sectionId);
-    section.setSummaryText(text);
+    section.setAndShowSubtitle(text);
   }
 
   /**
@@ -270,7 +270,7 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
    */
   public final void runAction(ZonalInstanceRequest request, boolean includeInRecent, int notificationId, int titleRes, int messageRes, String instanceName, String eventName) {
     Futures.addCallback(
-        request.getOptions(application),
+        request.executeAsync(application),
         new InstanceActionCallback(
             this,
             request,
@@ -328,7 +328,7 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
       if (i != 0) {
         throw new IllegalArgumentException("Default metric type must belong to the given metric type category.");
       }
-      InstanceChartFragment.checkArguments(bundle2, key);
+      InstanceChartFragment.requireMetricArg(bundle2, key);
       InstanceChartFragment instanceChartFragment = new InstanceChartFragment();
       instanceChartFragment.setArguments(InstanceChartFragment.createArguments(forGroup, bundle2));
       chartFragment = instanceChartFragment;
@@ -356,8 +356,8 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
   @Override
   public final void onPrepareOptionsMenu(Menu menu) {
     if (actionMenuItem2 != null) {
-      // The action item is disabled while readOnly is set.
-      CommonUtils.setMenuItemEnabled(actionMenuItem2, !readOnly);
+      // The action item is disabled while a load is running.
+      CommonUtils.setMenuItemEnabled(actionMenuItem2, !succeeded);
     }
     super.onPrepareOptionsMenu(menu);
   }

@@ -51,7 +51,7 @@ public final class GceSnapshotDetailFragment extends DetailFragmentBase {
                 // A status of exactly 4 refreshes only while the screen is active and otherwise
                 // does nothing. Any other status, or none, reloads at once.
                 if (detail.containsKey(str) && detail.getInt(str) == 4) {
-                    if (screenState.isActive()) {
+                    if (presenter.canExecuteNow()) {
                         requestRefresh();
                     }
                 } else {

@@ -78,7 +78,7 @@ public final class ImageListFragment extends BaseResourceListFragment
         List list = ListAllImagesRequest.IMAGE_PROJECTS;
         ListAllImagesRequestBuilder requestBuilder = new ListAllImagesRequestBuilder();
         requestBuilder.context = context;
-        return (ImageListResult)requestBuilder.load();
+        return (ImageListResult)requestBuilder.execute();
     }
 
     @Override

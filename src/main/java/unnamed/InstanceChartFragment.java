@@ -15,7 +15,7 @@ public final class InstanceChartFragment extends MetricChartFragment {
   }
 
   @Override
-  protected final ChartController createChartFragment() {
+  protected final ChartFragment createChartFragment() {
     return new GceSnapshotActivity();
   }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.api.services.compute.v1.model.Instance;
+
 import android.view.View;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;

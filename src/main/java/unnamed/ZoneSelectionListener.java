@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.api.services.compute.v1.model.Zone;
+
 public interface ZoneSelectionListener {
     void onZoneSelected(Zone zone);
 }
