@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.api.client.json.JsonFactory;
+
 import android.support.v4.app.Fragment;
 
 import android.app.Activity;
@@ -88,7 +90,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 4: {
                 // Cases 4 and 7 answer the ResultCallback4 target with FALSE, and case 6 answers
                 // TRUE.
-                Logger codec = CommonUtils.jsonCodec;
+                JsonFactory codec = CommonUtils.jsonCodec;
                 ((ResultCallback4) target).onResult(Boolean.FALSE);
                 return;
             }

@@ -8,8 +8,11 @@ package unnamed;
 
 import android.app.Application;
 
+import com.google.api.services.compute.v1.model.Operation;
+import com.google.common.util.concurrent.FutureCallback;
+
 final class InstanceActionCallback
-    implements ResultCallback
+    implements FutureCallback
 {
 
     final ZonalInstanceRequest request;
@@ -37,7 +40,7 @@ final class InstanceActionCallback
     @Override
     public final void onFailure(Throwable throwable)
     {
-        String s = fragment.errorHelper.getErrorText(throwable).toString();
+        String s = fragment.secondPageLoader.getErrorMessage(throwable).toString();
         CommonUtils commonutils = fragment.commonUtils;
         String s1 = instanceName;
         commonutils.showLongToast(messageResId, new Object[] {
@@ -48,13 +51,13 @@ final class InstanceActionCallback
     @Override
     public final void onSuccess(Object obj)
     {
-        obj = (ResponseValue)obj;
-        AppStateHolder appstateholder = fragment.appState;
+        obj = (Operation)obj;
+        AppStateHolder appstateholder = fragment.firstPageLoader;
         ZonalInstanceRequest zonalinstancerequest = request;
-        String s = zonalinstancerequest.getProjectId();
-        String s1 = zonalinstancerequest.getZone();
-        String s2 = zonalinstancerequest.getInstanceName();
-        String s3 = zonalinstancerequest.getInstanceId();
+        String s = zonalinstancerequest.getDescription();
+        String s1 = zonalinstancerequest.getName();
+        String s2 = zonalinstancerequest.getZone();
+        String s3 = zonalinstancerequest.getInstanceName();
         int i = kind;
         Application application = fragment.application;
         int j = titleResId;
@@ -68,20 +71,20 @@ final class InstanceActionCallback
         // Formatting with a literal %s argument leaves a %s in the resulting text, whereas
         // onFailure fills the same slot with the error text.
         aobj1[1] = "%s";
-        appstateholder.showTrackNotification(s, s1, s2, s3, i, 7, ((ResponseValue) (obj)), s4, application1.getString(k, aobj1));
+        appstateholder.showTrackNotification(s, s1, s2, s3, i, 7, ((Operation) (obj)), s4, application1.getString(k, aobj1));
         fragment.analytics.trackAction("resources/computeEngine/detail", eventName);
-        // With reopenAfter set, the screen is popped only when executor.isReady() is true;
+        // With reopenAfter set, the screen is left only while the presenter can run now;
         // otherwise nothing further happens. Without it, the data is invalidated and refreshed.
         if (reopenAfter)
         {
-            if (fragment.executor.isReady())
+            if (fragment.presenter.canExecuteNow())
             {
-                fragment.popScreen();
+                fragment.requestRefresh();
             }
         } else
         {
-            fragment.invalidateData();
-            fragment.refresh();
+            fragment.refreshPending.set(true);
+            fragment.reload();
         }
     }
 }

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import com.google.common.time.Sleeper;
+
+import com.google.common.collect.Comparators;
+
 import org.joda.time.format.DateTimeFormatter;
 import org.joda.time.DateTimeZone;
 import org.joda.time.DateTimeUtils;
@@ -169,10 +173,10 @@ public final class SetMetadataTask implements Callable {
             ((GoogleLogger$Api) ((GoogleLogger$Api) SshKeyManager.logger.atFinest()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/key/SshKeyUtil", "setMetadata", 331, "SshKeyUtil.java")).log("Setting metadata status %s", response.getStatus());
             OperationPoller2 operationPoller2 = sshKeyManager.keyCache;
             Stopwatch stopwatch = Stopwatch.createStarted();
-            Duration delay = SshKeyManager.initialPollDelay;
+            Duration delay = SshKeyManager.oneSecond;
             // The loop ends when the status equals DONE, ignoring case, or when elapsed time
-            // reaches pollTimeout. A timeout ends it without an error, so null is still returned.
-            Duration timeout = SshKeyManager.pollTimeout;
+            // reaches twoMinutes. A timeout ends it without an error, so null is still returned.
+            Duration timeout = SshKeyManager.twoMinutes;
             // Poll the operation until it is done or the timeout has passed.
             while (!"DONE".equalsIgnoreCase(response.getStatus()) && stopwatch.elapsed().compareTo(timeout) < 0) {
                 Duration minus = timeout.minus(stopwatch.elapsed());
@@ -183,10 +187,10 @@ public final class SetMetadataTask implements Callable {
                 // Delays under ten seconds grow by 2 s and longer ones double; starting at 1 s,
                 // the delays run 1, 3, 5, 7, 9, 11 and then 22 s.
                 Duration nextDelay = delay.compareTo(PollTimeouts.TIMEOUT) < 0 ? delay.plusSeconds(2L) : delay.multipliedBy(2L);
-                Duration sleep = (Duration) Logger.min(delay, minus);
+                Duration sleep = Comparators.min(delay, minus);
                 try {
                     // An interrupt is swallowed and the loop goes on polling.
-                    FutureUtil.sleep(sleep);
+                    Sleeper.defaultSleeper().sleep(sleep);
                 } catch (InterruptedException e2) {
                 }
                 ApiClient apiClient = operationPoller2.operations;
@@ -195,7 +199,7 @@ public final class SetMetadataTask implements Callable {
                 // The next status comes from fetching the operation by its name, and zone is
                 // passed whatever the key level.
                 response = apiClient.getOperation(operationName, apiClient.accountName(), projectId, zone);
-                ((GoogleLogger$Api) ((GoogleLogger$Api) OperationPoller2.LOG.atFinest()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/key/BusyWaitOperationPoller", "poll", 58, "BusyWaitOperationPoller.java")).A(sleep.toMillis(), response.getStatus());
+                ((GoogleLogger$Api) ((GoogleLogger$Api) OperationPoller2.LOG.atFinest()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/key/BusyWaitOperationPoller", "poll", 58, "BusyWaitOperationPoller.java")).log("Slept %d ms, Operation status %s", sleep.toMillis(), response.getStatus());
                 delay = nextDelay;
             }
             // Timing is recorded only when nothing threw before this point.

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.api.client.json.JsonFactory;
+
 import j$.time.Duration;
 
 import java.security.GeneralSecurityException;
@@ -51,7 +53,7 @@ public final class SshKeyManager {
             final KeyPair keyPair = new KeyPair(publicKey, privateKey);
             return keyPair;
         } catch (GeneralSecurityException e) {
-            Logger log = CommonUtils.jsonCodec;
+            JsonFactory log = CommonUtils.jsonCodec;
             // Rethrown without being declared by this method.
             throw sneakyThrow(e);
         }
