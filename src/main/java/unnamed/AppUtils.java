@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.app.AppOpsManager;
@@ -643,7 +647,7 @@ public class AppUtils {
    }
 
    /**
-    * Makes one EventMessageBuilder per leaf, filling the array from the back to the front, and
+    * Makes one GeneratedMessageLite$ExtendableBuilder per leaf, filling the array from the back to the front, and
     * sets the node id from the metadata (or kgb.a) together with presence bit 1. Nodes that have
     * extensions pass their builder to applyExtensions, which may add ApiTasks to arrayList. With
     * no tasks, the builders go straight to FutureUtil.E; otherwise FutureUtil.P over the tasks is
@@ -651,11 +655,11 @@ public class AppUtils {
     */
    public static ListenableFuture buildPlaceholderList(List placeholderLeaves, AppStateHolder appStateHolder) {
       int size = placeholderLeaves.size();
-      EventMessageBuilder[] builderArr = new EventMessageBuilder[size];
+      GeneratedMessageLite$ExtendableBuilder[] builderArr = new GeneratedMessageLite$ExtendableBuilder[size];
       List<ApiTask> arrayList = new ArrayList<>();
       for (int index = size - 1; index >= 0; index--) {
          gfd node = (gfd) placeholderLeaves.get(index);
-         builderArr[index] = (EventMessageBuilder) kga.a.k();
+         builderArr[index] = (GeneratedMessageLite$ExtendableBuilder) kga.a.k();
          kgb metadata = node.d;
          if (metadata == null) {
             metadata = kgb.a;
@@ -1346,11 +1350,11 @@ public class AppUtils {
     * failUnexpectedDataSlice does the same with its own message.
     */
    public ListenableFuture failUnexpectedTaskConfig(int i, TaskConfig portalDataSliceConfig) {
-      return FutureUtil.D(new eku("Unexpected task config."));
+      return Futures.immediateFailedFuture(new eku("Unexpected task config."));
    }
 
    public ListenableFuture failUnexpectedDataSlice(StreamRequest portalDataSlice) {
-      return FutureUtil.D(new eku("Unexpected data slice."));
+      return Futures.immediateFailedFuture(new eku("Unexpected data slice."));
    }
 
    /**
