@@ -178,7 +178,16 @@ public final class AppComponent {
     keyPairManagerProvider = single(() -> new KeyPairManager(application));
     knownHostManagerProvider = single(() -> new KnownHostManager(application));
     sshKeyManagerProvider =
-        single(() -> new SshKeyManager(apiClientProvider.get(), accountStateProvider.get()));
+        single(
+            () -> {
+              SshKeyManager manager =
+                  new SshKeyManager(apiClientProvider.get(), accountStateProvider.get());
+              // The stored usernames, the metadata updates' executor and their timing events.
+              manager.keyStore = preferencesProvider.get();
+              manager.sessionManager = backgroundExecutorProvider.get();
+              manager.analytics = analyticsProvider.get();
+              return manager;
+            });
   }
 
   /** Fills the shared fields of a console screen. */

@@ -85,7 +85,7 @@ public final class ForgetHostTask implements Callable {
         if (accountName == null) {
           authorizedKey = null;
         } else {
-          DateTime expireOn = new DateTime().withFieldAdded(SshKeyManager.keyLifetimeUnit, 1);
+          DateTime expireOn = new DateTime().plus(SshKeyManager.one);
           // The comment carries the expiry in TIMESTAMP_FORMAT, the same format SetMetadataTask
           // parses when it decides which key lines have expired.
           String comment = String.format("google-ssh {\"userName\":\"%s\",\"expireOn\":\"%s\"}", accountName,
@@ -132,7 +132,7 @@ public final class ForgetHostTask implements Callable {
         }
         // The task is submitted but not awaited here, so the local cleanup below runs while the
         // remote update proceeds; the Future is joined near the end.
-        callable = sshKeyManager.executor.submit(new SetMetadataTask(sshKeyManager, keyLevel, metadata, authorizedKey, username, keyName, project, zone));
+        callable = sshKeyManager.sessionManager.submit(new SetMetadataTask(sshKeyManager, keyLevel, metadata, authorizedKey, username, keyName, project, zone));
       } catch (Exception exception) {
         LogHelper.logWithCause(ForgetHostFragment.LOG.atSevere(), "Error clearing key from metadata", "com/google/android/apps/cloudconsole/ssh/SshForgetHostDialogFragment", "doWork", '\u0080', "SshForgetHostDialogFragment.java", exception);
         callable = null;
@@ -140,8 +140,8 @@ public final class ForgetHostTask implements Callable {
     } else {
       callable = null;
     }
-    UsernameStore usernameStore = forgetHostFragment.sshKeyManager.usernameStore;
-    usernameStore.delete(usernameStore.find(forgetHostFragment.keyName));
+    PreferencesStore usernameStore = forgetHostFragment.sshKeyManager.keyStore;
+    usernameStore.remove2(usernameStore.sshUsernameKey(forgetHostFragment.keyName));
     if (forgetHostFragment.externalIp != null) {
       KnownHostManager knownHostManager = forgetHostFragment.knownHostManager;
       knownHostManager.loadFromFile();

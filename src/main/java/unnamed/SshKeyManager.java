@@ -3,10 +3,17 @@
  * bytes, choosing a key level from instance metadata, deriving a login username, and forming a
  * pipe-joined storage key. keyLevelFor and joinKey work as a pair: level 2 puts the instance id
  * into the key and level 3 leaves it out, so one key is per instance and the other is shared.
- * usernameFor reads sessionManager, which the constructor leaves null, so that field must be
+ * usernameFor reads keyStore, which the constructor leaves null, so that field must be
  * assigned before the first call.
  */
 package unnamed;
+
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.api.services.compute.v1.model.Instance;
+import com.google.api.services.compute.v1.model.Metadata;
+import com.google.common.base.Joiner;
+import com.google.common.base.Splitter;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import com.google.api.client.json.JsonFactory;
 import com.google.common.base.Preconditions;
@@ -32,9 +39,9 @@ public final class SshKeyManager {
 
     public final ApiClient context;
     public final SeriesHolder account;
-    public VespaAnalyticsTracker analytics;
+    public AnalyticsService analytics;
     public PreferencesStore keyStore;
-    public BackgroundExecutor sessionManager;
+    public ListeningExecutorService sessionManager;
     public final OperationPoller2 keyCache;
 
     public SshKeyManager(ApiClient context, SeriesHolder account) {
@@ -65,16 +72,16 @@ public final class SshKeyManager {
     /**
      * Returns 2 when the instance blocks project keys or carries its own "ssh-keys" entry, otherwise 3.
      */
-    public int keyLevelFor(ComputeInstance instance) {
-        InstanceMetadata metadata = instance.metadata;
+    public int keyLevelFor(Instance instance) {
+        Metadata metadata = instance.getMetadata();
         if (metadata != null) {
-            List<MetadataItem> items = metadata.items;
+            List<Metadata.Items> items = metadata.getItems();
             if (items != null) {
-                for (MetadataItem item : items) {
+                for (Metadata.Items item : items) {
                     // The block flag is searched across all items before "ssh-keys" is looked at,
                     // so it decides the result even when "ssh-keys" comes earlier in the list. The
                     // value is compared ignoring case, so "TRUE" also counts.
-                    if ("block-project-ssh-keys".equals(item.key) && Ascii.equalsIgnoreCase(item.value, "true")) {
+                    if ("block-project-ssh-keys".equals(item.getKey()) && Ascii.equalsIgnoreCase(item.getValue(), "true")) {
                         return 2;
                     }
                 }
@@ -82,13 +89,12 @@ public final class SshKeyManager {
         }
         // Second pass. Null metadata, a null item list or no matching key all fall through to
         // level 3.
-        InstanceMetadata metadata1 = instance.metadata;
-        KeySetting setting = SshKeyDefaults.defaultSetting;
+        Metadata metadata1 = instance.getMetadata();
         if (metadata1 != null) {
-            List<MetadataItem> items = metadata1.items;
+            List<Metadata.Items> items = metadata1.getItems();
             if (items != null) {
-                for (MetadataItem item : items) {
-                    if ("ssh-keys".equals(item.key)) {
+                for (Metadata.Items item : items) {
+                    if ("ssh-keys".equals(item.getKey())) {
                         return 2;
                     }
                 }
@@ -102,7 +108,7 @@ public final class SshKeyManager {
      * limited to 32 characters.
      */
     public String usernameFor(String instanceId) {
-        String username = this.sessionManager.getSshUsername(instanceId);
+        String username = this.keyStore.getSshUsername(instanceId);
         // The account name is used only when no username is stored for this instance.
         if (username == null) {
             Object accountTitle = this.account.title;
@@ -132,7 +138,7 @@ public final class SshKeyManager {
         } else if (keyLevel == 3) {
             return pipeJoiner.join(first, second);
         } else {
-            throw new IllegalArgumentException(StringConcat.withInt(keyLevel, "Invalid key level "));
+            throw new IllegalArgumentException("Invalid key level " + keyLevel);
         }
     }
 
@@ -145,8 +151,8 @@ public final class SshKeyManager {
     /**
      * Splits the account title at '@'. Only the first piece is used.
      */
-    private static final CharSplitter atSplitter = CharSplitter.on('@');
-    public static final TimeSpan one = TimeSpan.of(1L);
+    private static final Splitter atSplitter = Splitter.on('@');
+    public static final org.joda.time.Duration one = org.joda.time.Duration.standardDays(1L);
 
-    private static final CharJoiner pipeJoiner = CharJoiner.on('|');
+    private static final Joiner pipeJoiner = Joiner.on('|');
 }
