@@ -44,7 +44,7 @@ public final class ForgetHostFragment extends SshBaseFragment {
     dialog.setTitle(R.string.ssh_forget_host);
     dialog.setMessage(getString(R.string.ssh_forget_this_host_warning));
     this.loader = AsyncViewModel.getInstance(this, getContext());
-    loader.liveResult.d(this, new TaskResultObserver(this, 0));
+    loader.liveResult.observe(this, new TaskResultObserver(this, 0));
     AsyncViewModel asyncViewModel = loader;
     ForgetHostTask forgetHostTask = new ForgetHostTask(this);
     // The loading check keeps a repeated onStart from launching a duplicate task while one is
