@@ -17,4 +17,10 @@ public interface SshKeyboardEventListener {
 
   /** Text was typed; {@code hasModifiers} tells whether Alt or Ctrl was held. */
   void onSoftKeyboardTextEntered(String text, boolean hasModifiers);
+
+  /** The keyboard view was shown. */
+  void onSoftKeyboardShown();
+
+  /** The keyboard view was hidden. */
+  void onSoftKeyboardHidden();
 }
