@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
+import com.google.common.flogger.GoogleLogger;
 import com.google.android.apps.cloudconsole.welcome.WelcomeActivity;
 import com.google.android.libraries.aplos.chart.BaseChart;
 import com.google.android.libraries.onegoogle.accountmenu.SelectedAccountDisc;
@@ -49,7 +50,7 @@ public final class MultiTouchListener implements View.OnTouchListener {
             case 0:
                 // The event is always reported as consumed, whatever the detector returns, unlike
                 // case 4, which passes the detector's result through.
-                Logger2 logger = SshWebViewConsoleActivity.LOGGER;
+                GoogleLogger logger = SshWebViewConsoleActivity.LOG;
                 ((GestureDetector) this.target).onTouchEvent(event);
                 return true;
             case 1:

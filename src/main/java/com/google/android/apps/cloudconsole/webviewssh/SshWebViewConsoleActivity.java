@@ -25,49 +25,42 @@ import com.google.android.apps.cloudconsole.welcome.EmptyView;
 
 import java.util.List;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.android.apps.cloudconsole.common.ClipboardHelper;
+import com.google.android.apps.cloudconsole.common.ContextManager;
+import com.google.android.apps.cloudconsole.common.CustomToolbar.NavigationButtonType;
+import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
+import com.google.android.apps.cloudconsole.common.LockScreenManager;
+import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+import com.google.android.apps.cloudconsole.common.ApplicationComponent;
+import com.google.android.apps.cloudconsole.common.BuildType;
+import com.google.android.apps.cloudconsole.preferences.PreferencesService;
+import com.google.cloud.mobile.sharedwithclient.ConfigParameter;
 import unnamed.ActivityExecutor;
-import unnamed.ActivityResultHandler;
-import unnamed.AnalyticsHelper;
-import unnamed.AppComponent;
-import unnamed.AppUtils;
-import unnamed.BackgroundTask;
-import unnamed.ChannelListener;
-import unnamed.ClipboardHelper;
-import unnamed.ConfigKey;
-import unnamed.ConfigService;
+import unnamed.CloudConsoleHelpers;
+import unnamed.CommonUtils;
+import unnamed.DismissMode;
+import unnamed.FragmentCreator2;
 import unnamed.ConnectionInfo;
-import unnamed.Destination;
-import unnamed.DialogClickListener;
+import unnamed.DialogClickListener2;
 import unnamed.EventObserver;
-import unnamed.FeatureFlags;
-import unnamed.FlutterChannel;
-import unnamed.FlutterChannelListener;
-import unnamed.GestureTouchListener;
-import unnamed.InstanceConnectionInfo;
-import unnamed.JavaScriptBridge;
+import unnamed.FragmentCallback2;
+import unnamed.MultiTouchListener;
 import unnamed.KeyboardListener;
-import unnamed.LifecycleExecutor;
+import unnamed.MultiCallback;
+import unnamed.MultiTaskCallable;
+import unnamed.NavigationApi;
 import unnamed.NavigationClickListener;
-import unnamed.NavigationIcon;
-import unnamed.PreferencesFragment;
-import unnamed.RemoteConfig;
-import unnamed.ResultCallback;
+import unnamed.PermissionsPlugin;
 import unnamed.RetryClickListener;
-import unnamed.SessionHelper;
+import unnamed.SelectionActionModeCallback;
 import unnamed.SlideAnimatorListener;
-import unnamed.SshClient;
 import unnamed.SshClientCallbacks;
 import unnamed.SshConnectionException;
-import unnamed.SshViewModel;
 import unnamed.SshWebViewClient;
 import unnamed.TerminalGestureListener;
-import unnamed.TerminalSettings;
-import unnamed.TerminalWebView;
-import unnamed.TextSelectionCallback;
-import unnamed.UiUtils;
-import unnamed.ViewModelCreator;
+import unnamed.TerminalPreferencesFragment;
 import unnamed.ViewModelStates;
-import unnamed.ViewModels;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -95,11 +88,11 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
 
   public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/webviewssh/SshWebViewConsoleActivity");
 
-  public FeatureFlags featureFlags;
+  public ContextManager featureFlags;
 
-  public TerminalSettings terminalSettings;
+  public SshPreferences terminalSettings;
 
-  public TerminalWebView jsBridge;
+  public SshJavascriptInterface jsBridge;
 
   private FrameLayout rootLayout;
 
@@ -125,11 +118,11 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
 
   public ConnectionInfo connectionInfo;
 
-  public SshClient sshClient;
+  public SshMobileEventReceiver sshClient;
 
   public TextView statusText;
 
-  public SshViewModel viewModel;
+  public SshCopyPasteViewModel viewModel;
 
   public View progressView;
 
@@ -137,21 +130,21 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
 
   public ActionMode.Callback actionModeCallback;
 
-  public SessionHelper sessionHelper;
+  public GoogleAccountUtil sessionHelper;
 
-  public ConfigService configProvider;
+  public RemoteConfigHelper configProvider;
 
-  public AnalyticsHelper analyticsHelper;
+  public AnalyticsService analyticsHelper;
 
   public ListeningExecutorService executor;
 
-  public RemoteConfig remoteConfig;
+  public PreferencesService remoteConfig;
 
   public ClipboardHelper clipboard;
 
-  public ActivityResultHandler activityResultHandler;
+  public LockScreenManager activityResultHandler;
 
-  public final LifecycleExecutor requestCallback = new ActivityExecutor(this);
+  public final ActivityExecutor requestCallback = new ActivityExecutor(this);
 
   public boolean isAuthError = false;
 
@@ -163,9 +156,9 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
 
   private boolean fullscreen = false;
 
-  public final TerminalSettings defaultSettings = new TerminalSettings(0);
+  public final SshPreferences defaultSettings = new SshPreferences();
 
-  private final ChannelListener connectionListener = new FlutterChannelListener(this, 0);
+  private final NavigationApi connectionListener = new FragmentCallback2(this, 0);
 
   public static Intent createIntent(Context context, ConnectionInfo connectionInfo, String initialCommand) {
     return new Intent(context, SshWebViewConsoleActivity.class)
@@ -195,7 +188,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
     }
     Intent intent =
         SshWebViewConsoleActivity.createIntent(
-            activity, new InstanceConnectionInfo(projectId, instanceZone, instanceName), null);
+            activity, new ConnectionInfo(projectId, instanceZone, instanceName), null);
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     activity.startActivity(intent);
   }
@@ -254,8 +247,8 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
         && event.isCtrlPressed()
         && event.getKeyCode() == KeyEvent.KEYCODE_V) {
       // The clipboard text goes to the view model as input, not through jsBridge.
-      String text = clipboard.getText();
-      viewModel.sendText(text);
+      String text = clipboard.getClipText();
+      viewModel.setPasteData(text);
       return true;
     }
     return super.dispatchKeyEvent(event);
@@ -280,10 +273,10 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
     // Set before opening the preferences screen so that onResume reapplies the terminal
     // preferences once when the user comes back.
     pendingKeyboardShow = true;
-    UiUtils.navigate(this,
-        Destination.of(
-            PreferencesFragment.class,
-            PreferencesFragment.createArguments(2131953271, NavigationIcon.CLOSE)));
+    CommonUtils.startContainerActivity(this,
+        FragmentCreator2.create(
+            TerminalPreferencesFragment.class,
+            TerminalPreferencesFragment.newArguments(2131953271, DismissMode.CLOSE)));
   }
 
   @Override
@@ -294,11 +287,11 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
   }
 
   public final void sendInput(String cmd) {
-    jsBridge.sendInput(cmd, false);
+    jsBridge.sendKeyString(cmd, false);
   }
 
   public final void hideKeyboard() {
-    keyboardView.hide();
+    keyboardView.dismissSoftKeyboard();
   }
 
   @Override
@@ -316,10 +309,10 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
     // With a hardware keyboard attached, the setting chooses between hiding the whole keyboard
     // view and hiding only the system input method.
     if (newConfig.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_NO) {
-      if (terminalSettings.hidesKeyboardWithHardwareKeyboard()) {
+      if (terminalSettings.getHideSoftKeyboardWhenExternalConnected()) {
         hideKeyboard();
       } else {
-        keyboardView.inputMethodManager.hideSoftInputFromWindow(keyboardView.getWindowToken(), 0);
+        keyboardView.hideSystemSoftInput();
       }
     }
   }
@@ -327,7 +320,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
   @Override
   protected final void onResume() {
     // The result handler is attached before super.onResume.
-    activityResultHandler.attach(this);
+    activityResultHandler.maybeShowLockScreen(this);
     // Nothing keyboard-related happens until a session is connected. A pending return from
     // preferences reapplies settings and may hide the keyboard view again when a hardware keyboard
     // is attached.
@@ -338,7 +331,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
         applyPreferences();
         if (getResources().getConfiguration().hardKeyboardHidden
                 == Configuration.HARDKEYBOARDHIDDEN_NO
-            && terminalSettings.hidesKeyboardWithHardwareKeyboard()) {
+            && terminalSettings.getHideSoftKeyboardWhenExternalConnected()) {
           hideKeyboard();
         }
       } else {
@@ -355,28 +348,16 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
     setTheme(2132017613);
     super.onCreate(savedInstanceState);
 
-    AppComponent graph = AppComponent.get(this);
-    sessionHelper = graph.sessionHelper();
-    featureFlags = (FeatureFlags) graph.featureFlagsProvider.b();
-    configProvider = (ConfigService) graph.configServiceProvider.b();
-    analyticsHelper = (AnalyticsHelper) graph.analyticsHelperProvider.b();
-    executor = (ListeningExecutorService) graph.executorProvider.b();
-    remoteConfig = (RemoteConfig) graph.remoteConfigProvider.b();
-    clipboard = graph.clipboardHelper();
-    terminalSettings = graph.terminalSettings();
-    activityResultHandler = (ActivityResultHandler) graph.activityResultHandlerProvider.b();
+    // Fills the account, context, config, analytics, executor, preferences, clipboard, terminal
+    // settings and lock screen fields, as for SshSelectAndCopyActivity.
+    ApplicationComponent.fromContext(this).inject(this);
     requestCallback.start();
 
-    viewModel =
-        (SshViewModel)
-            ViewModels.get(
-                this,
-                SshViewModel.class,
-                new ViewModelCreator(this, 17));
+    viewModel = SshCopyPasteViewModel.getOrCreate(this, this);
 
-    viewModel.events.d(this, new EventObserver(this, 3));
+    viewModel.getPasteLiveData().observe(this, new EventObserver(this, 3));
 
-    analyticsHelper.logScreen(this, isCloudShell() ? "cloudShell" : "ssh");
+    analyticsHelper.sendScreenHit(this, isCloudShell() ? "cloudShell" : "ssh");
 
     // connectionInfo must be read before the SshClient is built below, because getServerUrl picks
     // its URL through isCloudShell, which only tests this field.
@@ -384,7 +365,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
     initialCommand = getIntent().getStringExtra(EXTRA_INITIAL_COMMAND);
     fullscreen = getIntent().getBooleanExtra(EXTRA_FULLSCREEN, false);
 
-    sshClient = new SshClient(new SshClientCallbacks(this), Uri.parse(getServerUrl()).getHost());
+    sshClient = new SshMobileEventReceiver(new SshClientCallbacks(this), Uri.parse(getServerUrl()).getHost());
 
     setContentView(2131558437);
 
@@ -393,7 +374,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
 
     String name = getClass().getName();
     Fragment fragment =
-        AppUtils
+        CloudConsoleHelpers
             .createFlutterFragment(
                 this,
                 "/assistant/chat?isClosable=" + fullscreen,
@@ -414,7 +395,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
     // the assistant chat and bottomPanel holds the terminal.
     transaction.add(2131362264, fragment, null);
     transaction.commit();
-    fragmentId = AppUtils.getEngineId(fragment);
+    fragmentId = fragment.getArguments().getString("ARG_FLUTTER_ENGINE_ID");
 
     // Whichever panel starts hidden is brought to the front and made invisible, so the toggle
     // methods can slide it in over the other.
@@ -427,41 +408,41 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
     }
 
     getApplicationContext();
-    AppUtils.getChannel(fragmentId).addListener(connectionListener);
+    CloudConsoleHelpers.getNativePluginForEngineId(fragmentId).addListener(connectionListener);
 
     rootLayout = findViewById(2131362935);
 
     progressView = findViewById(2131362107);
 
-    actionModeCallback = new TextSelectionCallback(this);
+    actionModeCallback = new SelectionActionModeCallback(this);
 
     webView = findViewById(2131362930);
     keyboardView = findViewById(2131362921);
-    keyboardView.keyboardListener = new KeyboardListener(this);
+    keyboardView.setSshKeyboardEventListener(new KeyboardListener(this));
 
-    jsBridge = new TerminalWebView(webView);
+    jsBridge = new SshJavascriptInterface(webView);
 
     statusText = findViewById(2131362920);
 
     View statusBar = findViewById(2131362923);
     emptyView = findViewById(2131362203);
-    emptyView.icon.setImage(2131230992);
+    emptyView.icon().setImage(2131230992);
     viewStateManager = new ViewModelStates(findViewById(2131362922), null, statusBar, emptyView);
 
     toolbar = findViewById(2131362129);
 
-    toolbar.setTitleText(getString(isCloudShell() ? 2131951854 : 2131953099));
+    toolbar.setTitle(getString(isCloudShell() ? 2131951854 : 2131953099));
 
     if (fullscreen) {
-      toolbar.setNavigationType(NavigationIcon.BACK);
+      toolbar.setNavigationButtonType(NavigationButtonType.BACK);
     } else {
-      toolbar.setNavigationType(NavigationIcon.CLOSE);
+      toolbar.setNavigationButtonType(NavigationButtonType.CLOSE);
     }
-    toolbar.setNavigationListener(
+    toolbar.setNavigationButtonClickedListener(
         new NavigationClickListener(
             this, 2));
-    toolbar.attachTo(this);
-    toolbar.setShadowVisible(false);
+    toolbar.setSupportActionBarToActionMenuToolbar(this);
+    toolbar.setElevation(0f);
     if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
       toolbar.setVisibility(View.GONE);
     } else {
@@ -474,7 +455,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
             new TerminalGestureListener(this));
 
     webView.setOnTouchListener(
-        new GestureTouchListener(
+        new MultiTouchListener(
             gestureDetector, 0));
 
     viewStateManager.showLoading();
@@ -493,8 +474,8 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
 
     Futures.addCallback(
         executor.submit(
-            new BackgroundTask(this, 4)),
-        new ResultCallback(this, 7),
+            new MultiTaskCallable(this, 4)),
+        new MultiCallback(this, 7),
         requestCallback);
   }
 
@@ -502,7 +483,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
   protected final void onDestroy() {
     super.onDestroy();
     getApplicationContext();
-    FlutterChannel channel = AppUtils.getChannel(fragmentId);
+    PermissionsPlugin channel = CloudConsoleHelpers.getNativePluginForEngineId(fragmentId);
     // The channel lookup can return null, so the listener is only removed when the channel still
     // exists.
     if (channel != null) {
@@ -522,7 +503,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
           .setTitle(isCloudShell ? 2131952040 : 2131952042)
           .setMessage(isCloudShell ? 2131953332 : 2131952041)
           .setNegativeButton(2131951807, null)
-          .setPositiveButton(2131952878, new DialogClickListener(this, 4))
+          .setPositiveButton(2131952878, new DialogClickListener2(this, 4))
           .create()
           .show();
     } else {
@@ -577,11 +558,11 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
   public final String getServerUrl() {
     String url =
         isCloudShell()
-            ? configProvider.getString(ConfigKey.SSH_RELAY_URL)
-            : configProvider.getString(ConfigKey.SSH_IN_BROWSER_URL);
+            ? configProvider.getString(ConfigParameter.SSH_RELAY_URL)
+            : configProvider.getString(ConfigParameter.SSH_IN_BROWSER_URL);
 
     // Debug builds may point to a different server.
-    if (AppUtils.isDebugBuild(this)) {
+    if (BuildType.isDev(this)) {
       // The configured URL is also the default, so a missing remote value leaves the URL
       // unchanged. A null or empty value is ignored too.
       String debugServerUrl = remoteConfig.getString("debug_ssh_server_url", url);
@@ -596,21 +577,21 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
   public final void showError(Throwable error) {
     hideKeyboard();
     String errorMessage = error.getMessage();
-    emptyView.title.setText(Strings.nullToEmpty(errorMessage));
+    emptyView.textView().setText(Strings.nullToEmpty(errorMessage));
     // Authentication failures get a different retry button label than other errors. Both use the
     // same retry listener.
     if (isAuthError) {
-      emptyView.button.setTextRes(2131953150);
+      emptyView.button().setText(2131953150);
     } else {
-      emptyView.button.setTextRes(2131953138);
+      emptyView.button().setText(2131953138);
     }
-    TextView buttonText = emptyView.button.getTextView();
+    TextView buttonText = emptyView.button().getTextView();
     buttonText.setCompoundDrawableTintList(ColorStateList.valueOf(getColor(2131101054)));
     buttonText.setCompoundDrawablesWithIntrinsicBounds(
         getDrawable(2131231270), null, null, null);
-    ((View) emptyView.button.view).setClickable(true);
+    emptyView.button().getView().setClickable(true);
 
-    emptyView.button.clickEvents().setListener(new RetryClickListener(this, 7));
+    emptyView.button().onClick().execute(new RetryClickListener(this, 7));
     // Clearing the flag disables the menu items on the next onPrepareOptionsMenu and stops
     // keyboard updates until a new connection succeeds.
     sessionConnected = false;
@@ -654,7 +635,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
   public final void showSnackbar(CharSequence message, Drawable icon) {
     // Only one snackbar is kept at a time; any earlier one is dismissed first.
     dismissSnackbar();
-    snackbar = UiUtils.makeSnackbar(findViewById(2131362921), message, null, null, -1);
+    snackbar = Snackbar.make(findViewById(2131362921), message, Snackbar.LENGTH_SHORT);
     if (snackbar != null) {
       if (keyboardView.isShown()) {
         snackbar.setAnchorView(findViewById(2131362921));
@@ -663,7 +644,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
       }
     }
 
-    if (terminalSettings.getColorScheme() == 2) {
+    if (terminalSettings.getColorTheme() == 2) {
       snackbar.setTextColor(getColor(2131101961));
       snackbar.setBackgroundTint(getColor(2131101950));
     } else {
@@ -688,10 +669,10 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
       // A hidden hardware keyboard shows the view with false. An attached one shows it with true
       // only if the setting allows. An undefined state changes nothing.
       if (config.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_YES) {
-        keyboardView.show(false);
+        keyboardView.showSoftKeyboard(false);
       } else if (config.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_NO
-          && !terminalSettings.hidesKeyboardWithHardwareKeyboard()) {
-        keyboardView.show(true);
+          && !terminalSettings.getHideSoftKeyboardWhenExternalConnected()) {
+        keyboardView.showSoftKeyboard(true);
       }
     }
   }
@@ -725,36 +706,29 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
     // theme 2 and the second. Any other scheme is passed through as the theme, and only scheme 1
     // keeps the first background.
     int theme = 1;
-    if (terminalSettings.getColorScheme() == 0) {
-      if (!UiUtils.isLightTheme(getApplicationContext())) {
+    if (terminalSettings.getColorTheme() == 0) {
+      if (CommonUtils.isDarkMode(getApplicationContext())) {
         theme = 2;
         backgroundRes = 2131099726;
       }
     } else {
-      if (terminalSettings.getColorScheme() == 1) {
+      if (terminalSettings.getColorTheme() == 1) {
         backgroundRes = 2131099725;
       } else {
         backgroundRes = 2131099726;
       }
-      theme = terminalSettings.getColorScheme();
+      theme = terminalSettings.getColorTheme();
     }
     rootLayout.setBackgroundColor(getColor(backgroundRes));
 
-    // Sent as decimal strings in the order theme, font size, cursor style, e.g. theme 2, size 14,
-    // cursor 0 gives ["2", "14", "0"].
-    String[] preferences = new String[3];
+    // The bridge sends them as decimal strings in the order theme, font size, font family, e.g.
+    // theme 2, size 16, family 1 gives ["2", "16", "1"].
     int fontSize = terminalSettings.getFontSize();
-    int cursorStyle = terminalSettings.getCursorStyle();
-    preferences[0] = Integer.toString(theme);
-    preferences[1] = Integer.toString(fontSize);
-    preferences[2] = Integer.toString(cursorStyle);
-    ((JavaScriptBridge) jsBridge.bridge).invoke("setPreferences", preferences);
+    int fontFamily = terminalSettings.getFontFamily();
+    jsBridge.setPreferences(theme, fontSize, fontFamily);
 
-    keyboardView.expanded = terminalSettings.isKeyboardExpanded();
-    // The expanded flag is always stored, but the keyboard is only redrawn when it is visible.
-    if (keyboardView.getVisibility() == View.VISIBLE) {
-      keyboardView.refresh();
-    }
+    // The slim flag is always stored, but the keyboard is only redrawn when it is visible.
+    keyboardView.setSlimMode(terminalSettings.getSlimSoftKeyboardEnabled());
   }
 
   /**

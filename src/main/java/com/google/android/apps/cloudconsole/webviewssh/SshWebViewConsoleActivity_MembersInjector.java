@@ -91,47 +91,47 @@ public final class SshWebViewConsoleActivity_MembersInjector implements MembersI
   // also be called on its own.
   public static void injectGoogleAccountUtil(SshWebViewConsoleActivity instance,
       GoogleAccountUtil googleAccountUtil) {
-    instance.googleAccountUtil = googleAccountUtil;
+    instance.sessionHelper = googleAccountUtil;
   }
 
   public static void injectContextManager(SshWebViewConsoleActivity instance,
       ContextManager contextManager) {
-    instance.contextManager = contextManager;
+    instance.featureFlags = contextManager;
   }
 
   public static void injectRemoteConfigHelper(SshWebViewConsoleActivity instance,
       RemoteConfigHelper remoteConfigHelper) {
-    instance.remoteConfigHelper = remoteConfigHelper;
+    instance.configProvider = remoteConfigHelper;
   }
 
   public static void injectAnalyticsService(SshWebViewConsoleActivity instance,
       AnalyticsService analyticsService) {
-    instance.analyticsService = analyticsService;
+    instance.analyticsHelper = analyticsService;
   }
 
   // Receives the ListeningExecutorService binding, not the scheduled executor service.
   public static void injectExecutorService(SshWebViewConsoleActivity instance,
       ListeningExecutorService executorService) {
-    instance.executorService = executorService;
+    instance.executor = executorService;
   }
 
   public static void injectPreferencesService(SshWebViewConsoleActivity instance,
       PreferencesService preferencesService) {
-    instance.preferencesService = preferencesService;
+    instance.remoteConfig = preferencesService;
   }
 
   public static void injectClipboardHelper(SshWebViewConsoleActivity instance,
       ClipboardHelper clipboardHelper) {
-    instance.clipboardHelper = clipboardHelper;
+    instance.clipboard = clipboardHelper;
   }
 
   public static void injectSshPreferences(SshWebViewConsoleActivity instance,
       SshPreferences sshPreferences) {
-    instance.sshPreferences = sshPreferences;
+    instance.terminalSettings = sshPreferences;
   }
 
   public static void injectLockScreenManager(SshWebViewConsoleActivity instance,
       LockScreenManager lockScreenManager) {
-    instance.lockScreenManager = lockScreenManager;
+    instance.activityResultHandler = lockScreenManager;
   }
 }
