@@ -41,7 +41,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             if (i2 != 2) {
                 Object obj = this.target;
                 if (i2 != 3) {
-                    ((SshWebViewConsoleActivity) obj).onDialogButtonClicked();
+                    ((SshWebViewConsoleActivity) obj).superOnBackPressed();
                     return;
                 }
                 CloudSqlDetailFragment cloudSqlDetailFragment = (CloudSqlDetailFragment) obj;

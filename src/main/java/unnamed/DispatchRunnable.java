@@ -126,13 +126,14 @@ public final class DispatchRunnable implements Runnable {
             case 7:
                 SshWebViewClient sshWebViewClient = (SshWebViewClient) this.target;
                 SshWebViewConsoleActivity consoleActivity = sshWebViewClient.activity;
-                // Returns quietly when the session is closed or the overlay is showing. Only
-                // otherwise is the timeout logged and PullRefreshListener triggered.
-                if (consoleActivity.sessionClosed || consoleActivity.overlayView.isShown()) {
+                // Returns quietly when the session is up or the error view already shows (a closed
+                // session shows it). Only otherwise is the timeout logged and reported as the
+                // connection's timeout.
+                if (consoleActivity.sessionConnected || consoleActivity.emptyView.isShown()) {
                     return;
                 }
-                ((GoogleLogger$Api) ((GoogleLogger$Api) SshWebViewConsoleActivity.logger.atWarning()).withInjectedLogSite("com/google/android/apps/cloudconsole/webviewssh/SshWebViewConsoleActivity$7", "onPageFinished", 855, "SshWebViewConsoleActivity.java")).log("Ssh web view hits timeout issue.");
-                new PullRefreshListener(consoleActivity).trigger();
+                ((GoogleLogger$Api) ((GoogleLogger$Api) SshWebViewConsoleActivity.LOG.atWarning()).withInjectedLogSite("com/google/android/apps/cloudconsole/webviewssh/SshWebViewConsoleActivity$7", "onPageFinished", 855, "SshWebViewConsoleActivity.java")).log("Ssh web view hits timeout issue.");
+                new SshClientCallbacks(consoleActivity).onConnectionTimeout();
                 return;
             case 8:
                 NoProjectsFragment noProjectsFragment = (NoProjectsFragment) this.target;

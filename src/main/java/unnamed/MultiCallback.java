@@ -98,8 +98,8 @@ public final class MultiCallback implements FutureCallback {
                 '\u00d2', "PantheonWebViewFragment.java", e);
         break;
       case 7:
-        ((SshWebViewConsoleActivity) this.target).reportError(e);
-        LogHelper.logFailure(SshWebViewConsoleActivity.logger.e(), "Failed to get authenticated url with ssh token",
+        ((SshWebViewConsoleActivity) this.target).showError(e);
+        LogHelper.logFailure(SshWebViewConsoleActivity.LOG.atSevere(), "Failed to get authenticated url with ssh token",
                 "com/google/android/apps/cloudconsole/webviewssh/SshWebViewConsoleActivity$8", "onFailure",
                 '\u037b', "SshWebViewConsoleActivity.java", e);
         break;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.common.UrlBuilder;
+
 import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
 
 import com.google.android.apps.cloudconsole.error.NoSelectedProjectException;
@@ -108,36 +110,36 @@ public final class MultiTaskCallable implements Callable {
         }
         case 4 : {
           SshWebViewConsoleActivity activity = (SshWebViewConsoleActivity) target;
-          UrlBuilder urlBuilder = new UrlBuilder(activity.getConsoleUrl());
+          UrlBuilder urlBuilder = new UrlBuilder(activity.getServerUrl());
           // A cloud-shell activity opens the devshell path; any other opens the instance path
           // built from project, zone and instance name. Each branch fetches a token from its own
           // endpoint and adds it as the token query parameter.
           if (activity.isCloudShell()) {
             urlBuilder.appendPath("devshell");
-            urlBuilder.addQueryParameter("vespa", "true");
-            urlBuilder.addQueryParameter("customizer", "cloud.console.ios");
+            urlBuilder.appendParameter("vespa", "true");
+            urlBuilder.appendParameter("customizer", "cloud.console.ios");
             TokenRequestBuilder before = TokenRequests.newBuilder((Context) activity);
             before.url = "https://ssh.cloud.google.com/newtoken";
-            urlBuilder.addQueryParameter("token", (String) before.execute());
+            urlBuilder.appendParameter("token", (String) before.execute());
           } else {
-            SshInstance instance = activity.instance;
+            ConnectionInfo instance = activity.connectionInfo;
             // lastPathSegment keeps only the final segment of the instance's zone, so a zone given
             // as projects/p/zones/z contributes just z.
             urlBuilder.appendPath(String.format("projects/%s/zones/%s/instances/%s",
                 instance.projectId,
                 CommonUtils.lastPathSegment(instance.zone),
-                activity.instance.name));
-            urlBuilder.addQueryParameter("hl", Locale.getDefault().getLanguage());
-            urlBuilder.addQueryParameter("client", "mobileApp");
-            urlBuilder.addQueryParameter("useAdminProxy", "false");
+                activity.connectionInfo.name));
+            urlBuilder.appendParameter("hl", Locale.getDefault().getLanguage());
+            urlBuilder.appendParameter("client", "mobileApp");
+            urlBuilder.appendParameter("useAdminProxy", "false");
             TokenRequestBuilder before = TokenRequests.newBuilder((Context) activity);
             before.url = "https://ssh.cloud.google.com/v2/ssh/newtoken";
-            urlBuilder.addQueryParameter("token", (String) before.execute());
+            urlBuilder.appendParameter("token", (String) before.execute());
           }
 
           // The finished URL, token included, is passed with the account holder's title to
           // getWebLoginToken, and that login token is the result.
-          result=activity.tokenClient.getWebLoginToken((String) activity.accountHolder.title, urlBuilder.toString());
+          result=activity.sessionHelper.getWebLoginUrl(activity.featureFlags.getAccountName(), urlBuilder.toString());
           break;
         }
         case 5 :

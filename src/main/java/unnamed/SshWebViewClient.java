@@ -5,9 +5,8 @@
  */
 package unnamed;
 
-import com.google.common.base.Ascii;
+import com.google.android.apps.cloudconsole.common.BuildType;
 
-import android.net.Uri;
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;
@@ -17,8 +16,6 @@ import android.webkit.WebViewClient;
 
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
 
-import java.io.ByteArrayInputStream;
-import java.util.concurrent.Executor;
 
 public final class SshWebViewClient extends WebViewClient {
     public final SshWebViewConsoleActivity activity;
@@ -37,7 +34,7 @@ public final class SshWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
         // Certificate errors are only ignored on development builds.
-        if (CloudConsoleHelpers.isDevBuild(this.activity)) {
+        if (BuildType.isDev(this.activity)) {
             sslErrorHandler.proceed();
         }
     }
@@ -45,27 +42,9 @@ public final class SshWebViewClient extends WebViewClient {
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
         SshWebViewConsoleActivity activity = this.activity;
-        SshMobileEventReceiver receiver = activity.mobileEventReceiver;
-        Uri url = request.getUrl();
-        String path = url.getPath();
-        String host = url.getHost();
-        WebResourceResponse response;
-        // A request counts as an event only when its host matches receiver.eventName, ignoring
-        // case, and its path starts with the event prefix. Anything else returns null and loads
-        // normally.
-        if (host != null && path != null && Ascii.equalsIgnoreCase(host, receiver.eventName) && path.startsWith("/__mobile_event")) {
-            Executor executor = activity.executor;
-            // Drops the 15-character prefix and one more character, so /__mobile_event/resize
-            // yields resize.
-            String eventPath = path.substring(16);
-            // WebView calls this method off the UI thread, and the event is handed to the activity
-            // executor instead of being handled inline.
-            executor.execute(new SshMobileEventTask(receiver, eventPath, url));
-            // Returning an empty response answers the page without any network request.
-            response = new WebResourceResponse("text/plain", "utf-8", new ByteArrayInputStream("".getBytes()));
-        } else {
-            response = null;
-        }
-        return response;
+        // The page's event requests (host of the console URL, path under /__mobile_event) are
+        // answered with an empty body and handed to the console's callbacks on its main-thread
+        // executor, since WebView calls this off the UI thread; anything else loads normally.
+        return activity.sshClient.shouldInterceptRequest(activity.requestCallback, request);
     }
 }
