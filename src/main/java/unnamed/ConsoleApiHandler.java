@@ -377,14 +377,14 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
                         ((FlutterHostFragment)fragment).engineStateListener.notifyCommand();
                         final SshWebViewConsoleActivity sshWebViewConsoleActivity = (SshWebViewConsoleActivity)activity;
                         final String command = commandMessage.command;
-                        // The console activity is started first; the command is sent at once only
-                        // if it is ready, and otherwise kept in pendingCommand.
-                        sshWebViewConsoleActivity.ensureStarted();
-                        if (sshWebViewConsoleActivity.isReady) {
-                            sshWebViewConsoleActivity.sendCommand(command);
+                        // The terminal panel is brought up first; the command is sent at once only
+                        // if the session is connected, and otherwise kept until it connects.
+                        sshWebViewConsoleActivity.toggleInfoPanel();
+                        if (sshWebViewConsoleActivity.sessionConnected) {
+                            sshWebViewConsoleActivity.sendInput(command);
                         }
                         else {
-                            sshWebViewConsoleActivity.pendingCommand = command;
+                            sshWebViewConsoleActivity.initialCommand = command;
                         }
                     }
                     else {

@@ -94,7 +94,7 @@ public final class FragmentCallback2 implements NavigationApi {
                                 mainContainerActivity.clickBackIfAllowed();
                                 return;
                             case 2:
-                                SshWebViewConsoleActivity.openCloudShell(mainContainerActivity, false);
+                                SshWebViewConsoleActivity.startFullscreen(mainContainerActivity, false);
                                 return;
                             case 3:
                                 Map values = screenParams.values;
@@ -106,7 +106,7 @@ public final class FragmentCallback2 implements NavigationApi {
                                 }
                                 // checkNotNull throws if the fragment has no account name, before
                                 // any activity starts.
-                                SshWebViewConsoleActivity.openInstanceSsh(mainContainerActivity, Preconditions.checkNotNull(((AccountAwareFragment) this.target).getAccountName()), (String) Map$_EL.getOrDefault(values, "instanceZone", ""), (String) Map$_EL.getOrDefault(values, "instanceName", ""));
+                                SshWebViewConsoleActivity.startForInstance(mainContainerActivity, Preconditions.checkNotNull(((AccountAwareFragment) this.target).getAccountName()), (String) Map$_EL.getOrDefault(values, "instanceZone", ""), (String) Map$_EL.getOrDefault(values, "instanceName", ""));
                                 return;
                             case 4:
                                 mainContainerActivity.openSettings();
