@@ -18,7 +18,8 @@ import java.security.KeyPair;
 import java.util.HashMap;
 import java.util.Map;
 import com.google.common.flogger.GoogleLogger;
-import org.joda.time.DateTime;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.util.Timestamps;
 
 public final class KeyPairManager {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/ssh/SshKeyPairManager");
@@ -80,7 +81,8 @@ public final class KeyPairManager {
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
         try {
             keyPair = SshKeyManager.toKeyPair(Base64.decode(bufferedReader.readLine(), 2), Base64.decode(bufferedReader.readLine(), 2));
-            DateTime expiry = new DateTime(Long.parseLong(bufferedReader.readLine()));
+            // The expiry is kept as a Timestamp, the form AppStateHolder.isExpired reads.
+            Timestamp expiry = Timestamps.fromMillis(Long.parseLong(bufferedReader.readLine()));
             return new AppStateHolder(keyPair, (Object) expiry, (short[]) null);
         } finally {
             bufferedReader.close();
