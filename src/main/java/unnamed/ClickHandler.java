@@ -68,7 +68,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 return;
             case 1:
                 ((DialogSelection) target).selectedIndex = which;
-                ((DialogState) target).pendingSelection = -1;
+                ((DialogSelection) target).pendingSelection = -1;
                 dialogInterface.dismiss();
                 return;
             case 2:
