@@ -16,13 +16,23 @@ import android.widget.TextView;
 
 import com.google.android.apps.cloudconsole.charting.ChartLegend;
 import com.google.android.apps.cloudconsole.charting.ChartShadow;
+import com.google.android.apps.cloudconsole.charting.ChartUtils;
+import com.google.android.apps.cloudconsole.charting.CloudPanAndZoomBehavior;
 import com.google.android.apps.cloudconsole.charting.EmptyChartView;
 import com.google.android.libraries.aplos.chart.BaseChart;
 import com.google.android.libraries.aplos.chart.NumericCartesianChart;
+import com.google.android.libraries.aplos.chart.common.StyleFactory;
 import com.google.android.libraries.aplos.chart.common.axis.NumericAxis;
+import com.google.android.libraries.aplos.chart.common.axis.NumericTickProvider;
+import com.google.android.libraries.aplos.chart.common.axis.time.AutoAdjustingDateTimeTickProvider;
+import com.google.android.libraries.aplos.chart.common.scale.Extents;
+import com.google.common.base.Pair;
+import com.google.common.collect.FluentIterable;
 
 import java.util.Iterator;
 import java.util.List;
+
+import org.joda.time.DateTime;
 
 public abstract class AbstractChartFragment extends BaseChartFragment {
 
@@ -38,7 +48,7 @@ public abstract class AbstractChartFragment extends BaseChartFragment {
      * Gets a one-hour window and its two shadow views in createContentView before it is handed to
      * the chart.
      */
-    private final ChartShadowVisibility viewport = new ChartShadowVisibility();
+    private final CloudPanAndZoomBehavior viewport = new CloudPanAndZoomBehavior();
     /**
      * Decides which view is visible: the chart when true, the empty view when false.
      */
@@ -69,21 +79,21 @@ public abstract class AbstractChartFragment extends BaseChartFragment {
      */
     @Override
     public final Pair getDateRange() {
-        Timestamp timestamp = new Timestamp(0);
+        DateTime timestamp = DateTime.now();
         // Defaults to the eight hours before the reference instant.
-        Timestamp minus = new Timestamp(timestamp.millis + -28800000L);
-        ChartLayoutView chartLayoutView = this.axis;
-        if (chartLayoutView != null && chartLayoutView.c() != null) {
-            Bounds bounds = this.axis.q();
+        DateTime minus = new DateTime(timestamp.getMillis() + -28800000L);
+        NumericAxis chartLayoutView = this.axis;
+        if (chartLayoutView != null && chartLayoutView.getRange() != null) {
+            Extents bounds = this.axis.getViewportExtent();
             // Bounds hold Doubles; longValue drops any fractional millisecond.
-            minus = new Timestamp(((Double) bounds.min).longValue());
-            timestamp = new Timestamp(((Double) bounds.max).longValue());
-            Timestamp timestamp2 = this.legend.startOverride;
+            minus = new DateTime(((Double) bounds.getStart()).longValue());
+            timestamp = new DateTime(((Double) bounds.getEnd()).longValue());
+            DateTime timestamp2 = this.legend.getChartLegendDateTime();
             if (timestamp2 != null) {
                 minus = timestamp2;
             }
         }
-        return new Pair(minus, timestamp);
+        return Pair.of(minus, timestamp);
     }
 
     /**
@@ -113,54 +123,49 @@ public abstract class AbstractChartFragment extends BaseChartFragment {
         // empty-view steps below still run.
         NumericCartesianChart numericCartesianChart = this.chart;
         if (numericCartesianChart != null) {
-            ((NumericAxis) numericCartesianChart.b("DEFAULT")).b = ChartDefaults.createDefault();
-            ((NumericAxis) this.chart.b("DEFAULT")).c = AppUtils.getDefaultFormat();
+            ((NumericAxis) numericCartesianChart.getDefaultDomainAxis())
+                    .setTickProvider(AutoAdjustingDateTimeTickProvider.createDefault());
+            this.chart.getDefaultDomainAxis().setTickFormatter(
+                    com.google.android.apps.cloudconsole.stackdriver.charting.ChartUtils
+                            .getDateTimeTickFormatter());
             // Padding is installed only when some data source is enabled.
             if (z) {
-                ChartPadding chartPadding = new ChartPadding();
-                chartPadding.init();
-                this.chart.d("DEFAULT").b = chartPadding;
+                NumericTickProvider chartPadding = new NumericTickProvider();
+                chartPadding.setDataIsInWholeNumbers(false);
+                this.chart.getDefaultMeasureAxis().setTickProvider(chartPadding);
             }
             // Exactly one formatting branch runs: the first match with FilterPredicate(9), then
             // FilterPredicate(10), else the default. An empty task list always takes the default
             // branch.
             if (!list.isEmpty()
-                    && EnumUtils.stream(list).anyMatch(new FilterPredicate(9))) {
-                NumericCartesianChart numericCartesianChart2 = this.chart;
-                Context context = numericCartesianChart2.getContext();
-                ChartLayoutView layout = numericCartesianChart2.d("DEFAULT");
-                // Case 0 of ChartValueFormatter uses the context as a resource source and prints
-                // values with one or two decimals.
-                ChartValueFormatter formatter = new ChartValueFormatter(context, 0);
-                layout.c = new ChartFormatterAdapter(formatter);
-                ChartLegend chartLegend = this.legend;
-                Context context2 = chartLegend.getContext();
-                // Case 2 of ChartLegendLabelFormatter expects a Context source, which is why
-                // context2 is passed rather than the legend.
-                chartLegend.labelFormatter = new ChartLegendLabelFormatter(context2, 2);
+                    && FluentIterable.from((List<MetricChartDataSource>) list)
+                            .allMatch(MetricChartDataSource::isRefreshable)) {
+                // Percent values, with one or two decimals, on the axis and in the legend.
+                ChartUtils.formatMeasuresAsPercentWithTrailingZeros(this.chart);
+                this.legend.formatAsPercentWithTrailingZeros();
             } else if (!list.isEmpty()
-                    && EnumUtils.stream(list).anyMatch(new FilterPredicate(10))) {
-                CloudConsoleHelpers.configureDefaultSeries(this.chart);
-                this.legend.refresh();
+                    && FluentIterable.from((List<MetricChartDataSource>) list)
+                            .allMatch(MetricChartDataSource::isCacheable)) {
+                ChartUtils.formatMeasuresAsByte(this.chart);
+                this.legend.formatAsByte();
             } else {
-                // Default: tick labels through ChartTickFormatter(1) and legend values through
-                // ChartLegendFormatter(0), abbreviated numbers or "" for null.
-                this.chart.d("DEFAULT").c = new ChartTickFormatter(1);
-                this.legend.labelFormatter = new ChartLegendFormatter(0);
+                // Default: abbreviated numbers on the axis and in the legend.
+                ChartUtils.formatMeasuresAsEngineeringNumeric(this.chart);
+                this.legend.formatAsEngineeringNumeric();
             }
         }
         if (!list2.isEmpty()) {
             this.hasData = true;
             BaseChart baseChart = this.chart;
             if (baseChart != null) {
-                baseChart.w(list2);
+                baseChart.draw(list2);
                 this.legend.measure(0, 0);
                 // measure(0, 0) asks the legend for its unconstrained height. With chartHeight 600
                 // and a 120-pixel legend, the view grows to 720.
                 int max = Math.max(this.legend.getMeasuredHeight(), 0);
                 getView().getLayoutParams().height = this.chartHeight + max;
                 this.chart.invalidate();
-                this.chart.n(false, true);
+                this.chart.redraw(false, true);
                 getView().invalidate();
             }
         } else {
@@ -198,29 +203,29 @@ public abstract class AbstractChartFragment extends BaseChartFragment {
         this.chart = findChart(createView);
         this.legend = (ChartLegend) createView.findViewById(2131362058);
         this.emptyView = (EmptyChartView) createView.findViewById(2131362462);
-        this.axis = ChartStyles.createTimeAxis(this.chart.getContext());
-        double now = new Timestamp(0).millis;
+        this.axis = StyleFactory.getStyle().createTimeDateDomainAxis(this.chart.getContext(), null, false);
+        double now = DateTime.now().getMillis();
         // -2.88E07 ms is eight hours, so the initial axis spans the eight hours ending at the
         // reference instant.
         Double start = -2.88E07 + now;
         Double end = now;
-        Bounds bounds = new Bounds(start, end);
-        this.axis.r(bounds);
-        this.chart.h(this.axis);
-        ChartShadowVisibility viewport = this.viewport;
-        // 3.6E06 ms is one hour, the viewport window width.
-        viewport.windowMs = 3.6E06F;
+        Extents<Double> bounds = new Extents<>(start, end);
+        this.axis.setViewportExtent(bounds);
+        this.chart.setDefaultDomainAxis(this.axis);
+        CloudPanAndZoomBehavior viewport = this.viewport;
+        // 3.6E06 ms is one hour, the smallest window zooming allows.
+        viewport.setZoomDomainBounds(3.6E06F, null);
         ChartShadow chartShadow = (ChartShadow) createView.findViewById(2131362363);
-        chartShadow.enabled = true;
+        chartShadow.setIsLeftShadow(true);
         ChartShadow chartShadow2 = (ChartShadow) createView.findViewById(2131362740);
-        chartShadow2.enabled = false;
+        chartShadow2.setIsLeftShadow(false);
         // The first shadow starts enabled and visible, the second disabled and gone (8 is
         // View.GONE).
         chartShadow.setVisibility(0);
         chartShadow2.setVisibility(8);
         viewport.setShadows(chartShadow, chartShadow2);
-        this.chart.t(viewport);
-        CloudConsoleHelpers.configureAccessibility(this.chart);
+        this.chart.addBehavior(viewport);
+        ChartUtils.setUpChartExploration(this.chart);
         bindViews(createView);
         return createView;
     }

@@ -9,6 +9,9 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.android.apps.cloudconsole.common.BundleUtils;
+import com.google.common.base.Pair;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -50,7 +53,7 @@ public abstract class BaseChartFragment extends BaseContentFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         if (bundle != null) {
             // Restores a saved height when there is saved state.
-            this.chartHeight = CloudConsoleHelpers.getIntArg("chartHeight",
+            this.chartHeight = BundleUtils.getIntState("chartHeight",
                     bundle, getArguments(), 0);
         }
         // Still 0 after restoring, for example on first creation, so the height is taken from the

@@ -31,6 +31,6 @@ public class CloudLineChartFragment extends AbstractChartFragment {
     @Override // unnamed.AbstractChartFragment
     protected final void bindViews(View view) {
         ViewportMarker viewportMarker = (ViewportMarker) view.findViewById(2131362398);
-        ((CloudLineChart) chart).viewport = viewportMarker;
+        ((CloudLineChart) chart).setMarker(viewportMarker);
     }
 }

@@ -8,10 +8,15 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableList;
+
 import j$.util.Objects;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 public abstract class CloudSqlMetric extends MetricChartDataSource {
 
@@ -29,17 +34,17 @@ public abstract class CloudSqlMetric extends MetricChartDataSource {
   }
 
   @Override
-  public final List fetchData() {
+  public final List fetchData() throws InterruptedException, ExecutionException {
     // The database id joins timeZone and the instance name with a colon: "proj" and "db1" give
     // "proj:db1", and a null timeZone gives ":db1".
-    String instanceId = StringHelpers.firstNonNull(timeZone, "") + ":" + instanceName;
-    ReadOnlyList filter = ReadOnlyList.of(
+    String instanceId = MoreObjects.firstNonNull(timeZone, "") + ":" + instanceName;
+    ImmutableList filter = ImmutableList.of(
         "resource.label.database_id = \"" + instanceId + "\"");
     Reducer reducer = getReducer();
     String seriesName = context.getString(getLabelResId());
-    DataSeries series = queryTimeSeries(getMetricPath(), filter, reducer, seriesName);
+    SeriesFactory$SimpleNumericSeries series = queryTimeSeries(getMetricPath(), filter, reducer, seriesName);
     // A null series from the query yields null, not an empty list.
-    return series == null ? null : Logger.listOf(new DataSeries[]{series});
+    return series == null ? null : ImmutableList.copyOf(new SeriesFactory$SimpleNumericSeries[]{series});
   }
 
   @Override

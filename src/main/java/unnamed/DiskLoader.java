@@ -11,9 +11,13 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import com.google.common.collect.Lists;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
+import com.google.android.apps.cloudconsole.common.CacheManager;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 
 public final class DiskLoader extends AbstractInstanceMetric {
-    public TaskExecutor executor;
+    public ListeningExecutorService executor;
 
     public DiskLoader(Context context, String metricId) {
         super(context, metricId);
@@ -26,12 +30,12 @@ public final class DiskLoader extends AbstractInstanceMetric {
         Future syncedReadBytesFuture = executor.submit(new TaskCallable(this, 13));
         Future syncedReadOpsFuture = executor.submit(new TaskCallable(this, 14));
 
-        DataSeries readBytes = (DataSeries) syncedReadBytesFuture.get();
-        DataSeries readOps = (DataSeries) syncedReadOpsFuture.get();
+        SeriesFactory$SimpleNumericSeries readBytes = (SeriesFactory$SimpleNumericSeries) syncedReadBytesFuture.get();
+        SeriesFactory$SimpleNumericSeries readOps = (SeriesFactory$SimpleNumericSeries) syncedReadOpsFuture.get();
 
         // If either series is null, the whole result is null rather than a partial list.
         if (readBytes != null && readOps != null) {
-            return Lists.newArrayList(new DataSeries[]{readBytes, readOps});
+            return Lists.newArrayList(new SeriesFactory$SimpleNumericSeries[]{readBytes, readOps});
         }
 
         return null;
@@ -41,9 +45,9 @@ public final class DiskLoader extends AbstractInstanceMetric {
     protected void initDependencies() {
         AppComponent component = AppComponent.from(context);
         component.apiClientProvider.get();
-        cacheStore = (AppStateHolder) component.appStateProvider.get();
-        jobExecutor = (TaskExecutor) component.executorProvider.get();
-        chartRepository = (AccountHolder) component.accountProvider.get();
-        executor = (TaskExecutor) component.executorProvider.get();
+        cacheStore = (CacheManager) component.requestCacheProvider.get();
+        jobExecutor = (ListeningExecutorService) component.executorProvider.get();
+        chartRepository = (SeriesHolder) component.accountStateProvider.get();
+        executor = (ListeningExecutorService) component.executorProvider.get();
     }
 }

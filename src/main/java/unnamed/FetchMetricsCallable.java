@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.common.CacheManager;
+import com.google.android.apps.cloudconsole.common.CacheUtils;
+import com.google.auth.oauth2.OAuth2Credentials;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -29,7 +33,7 @@ public final class FetchMetricsCallable implements Callable {
         if (caseId != 0) {
             Object source = this.source;
             if (caseId != 1) {
-                AuthRequest authRequest = (AuthRequest) source;
+                OAuth2Credentials authRequest = (OAuth2Credentials) source;
                 // The token is refreshed before the headers are built, so the headers carry the
                 // new token.
                 return AuthHeaders.create(authRequest.refreshAccessToken(),
@@ -37,17 +41,17 @@ public final class FetchMetricsCallable implements Callable {
             }
             // Shares one pending fetch per project and cache key.
             MetricChartDataSource metricChartDataSource = (MetricChartDataSource) source;
-            AppStateHolder appStateHolder = metricChartDataSource.cacheStore;
+            CacheManager appStateHolder = metricChartDataSource.cacheStore;
             String str = metricChartDataSource.projectName;
-            Pair pair = new Pair(str, metricChartDataSource.getCacheKey());
+            Object pair = CacheUtils.createKey(str, metricChartDataSource.getCacheKey());
             Object obj = appStateHolder.get(pair);
             // On a cache miss, a mode-0 callable is submitted and its Future is stored for
             // cacheTtl. Later callers with the same key wait on that same Future instead of
             // fetching again.
             if (!(obj != null)) {
                 obj = metricChartDataSource.jobExecutor.submit(new FetchMetricsCallable(source, 0));
-                AppStateHolder appStateHolder2 = metricChartDataSource.cacheStore;
-                appStateHolder2.putWithTimeout(new Pair(str, metricChartDataSource.getCacheKey()), obj, MetricChartDataSource.cacheTtl);
+                CacheManager appStateHolder2 = metricChartDataSource.cacheStore;
+                appStateHolder2.put(CacheUtils.createKey(str, metricChartDataSource.getCacheKey()), obj, MetricChartDataSource.cacheTtl);
             }
             // Blocks until the shared fetch finishes; while cached, a failed Future makes every
             // caller with that key get the same ExecutionException.

@@ -15,7 +15,7 @@ public final class InstanceChartFragment extends MetricChartFragment {
   }
 
   @Override
-  protected final ChartController createChartFragment() {
+  protected final AbstractChartFragment createChartFragment() {
     return new GceSnapshotActivity();
   }
 
@@ -53,7 +53,7 @@ public final class InstanceChartFragment extends MetricChartFragment {
   }
 
   @Override
-  protected final int getTitleResId() {
+  protected final int getChartGroup() {
     return 5;
   }
 

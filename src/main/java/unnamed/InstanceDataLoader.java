@@ -7,6 +7,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.apps.cloudconsole.common.CacheManager;
+
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -14,31 +20,31 @@ import java.util.concurrent.Future;
 /** Loads metric series for a GCE instance. */
 public final class InstanceDataLoader extends AbstractInstanceMetric {
 
-  public BackgroundExecutor executor;
+  public ListeningExecutorService executor;
 
   @Override
   public final List fetchData() throws InterruptedException, ExecutionException {
     // Both tasks are submitted before either get blocks, so they run concurrently. The list keeps
     // submission order, code 16 first. A null from either task makes the whole result null, and a
     // failure in either task surfaces as ExecutionException.
-    Future future = executor.submit(new FetchCallable(this, 16));
-    Future future2 = executor.submit(new FetchCallable(this, 17));
-    DataSeries diskSeries = (DataSeries) future.get();
-    DataSeries networkSeries = (DataSeries) future2.get();
+    Future future = executor.submit(new TaskCallable(this, 16));
+    Future future2 = executor.submit(new TaskCallable(this, 17));
+    SeriesFactory$SimpleNumericSeries diskSeries = (SeriesFactory$SimpleNumericSeries) future.get();
+    SeriesFactory$SimpleNumericSeries networkSeries = (SeriesFactory$SimpleNumericSeries) future2.get();
     if (diskSeries == null || networkSeries == null) {
       return null;
     }
-    return Logger.asList(new DataSeries[] {diskSeries, networkSeries});
+    return ImmutableList.copyOf(new SeriesFactory$SimpleNumericSeries[] {diskSeries, networkSeries});
   }
 
   @Override
   protected final void initDependencies() {
     AppComponent appComponent = AppComponent.fromContext(context);
     ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-    appStateHolder = (AppStateHolder) appComponent.appStateHolderProvider.get();
-    backgroundExecutor = (BackgroundExecutor) appComponent.backgroundExecutorProvider.get();
-    seriesHolder = (SeriesHolder) appComponent.seriesHolderProvider.get();
-    executor = (BackgroundExecutor) appComponent.backgroundExecutorProvider.get();
+    cacheStore = (CacheManager) appComponent.requestCacheProvider.get();
+    jobExecutor = (ListeningExecutorService) appComponent.backgroundExecutorProvider.get();
+    chartRepository = (SeriesHolder) appComponent.accountStateProvider.get();
+    executor = (ListeningExecutorService) appComponent.backgroundExecutorProvider.get();
   }
 
   public InstanceDataLoader(Context context, String tag) {

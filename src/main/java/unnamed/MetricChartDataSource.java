@@ -9,30 +9,52 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.apps.cloudconsole.charting.ChartUtils;
+import com.google.android.apps.cloudconsole.common.CacheManager;
+import com.google.android.apps.cloudconsole.common.CacheUtils;
+import com.google.android.apps.cloudconsole.common.Constants;
+import com.google.android.apps.cloudconsole.stackdriver.charting.ListTimeSeriesRequest;
+import com.google.android.libraries.aplos.data.SeriesFactory;
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
+import com.google.api.services.monitoring.v3.model.ListTimeSeriesResponse;
+import com.google.api.services.monitoring.v3.model.TimeSeries;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import j$.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.Duration;
+import org.joda.time.Period;
+
 public abstract class MetricChartDataSource {
 
     /**
      * How long a pending fetch Future stays in cacheStore under its (projectName, cacheKey) pair.
      */
-    public static final WelcomeConfig cacheTtl = WelcomeConfig.of(10L);
+    public static final Duration cacheTtl = Duration.standardMinutes(10L);
     /**
      * Length of the query window that queryTimeSeries subtracts from its end time.
      */
-    protected static final Duration defaultTtl = Duration.of(7);
+    protected static final Period defaultTtl = Period.days(7);
+    /**
+     * Width of one aligned point, in seconds.
+     */
+    protected static final long DEFAULT_ALIGNMENT_PERIOD_IN_SECONDS = 60 * 10;
 
     private final Long projectId;
     public final String projectName;
     public final String accountName;
     protected final String timeZone;
     public final Context context;
-    public BackgroundExecutor jobExecutor;
-    public AppStateHolder cacheStore;
+    public ListeningExecutorService jobExecutor;
+    public CacheManager cacheStore;
     public SeriesHolder chartRepository;
     /**
      * Memoized on first use by getCacheKey.
@@ -40,7 +62,7 @@ public abstract class MetricChartDataSource {
     private String cacheKey;
 
     static {
-        Duration.of(30);
+        Period.days(30);
     }
 
     /**
@@ -82,7 +104,7 @@ public abstract class MetricChartDataSource {
     protected final String getCacheKey() {
         if (this.cacheKey == null) {
             Object[] keyArgs = getKeyArgs();
-            this.cacheKey = CloudConsoleHelpers.prefixedKey(MetricCategory.CHART_METRIC, IntentKeys.KEY_FORMAT.format(keyArgs));
+            this.cacheKey = CacheUtils.getSubkey(CacheUtils.KeyPrefix.CHART_METRIC, Constants.CACHE_KEY_JOINER.join(keyArgs));
         }
         return this.cacheKey;
     }
@@ -90,9 +112,9 @@ public abstract class MetricChartDataSource {
     protected void initDependencies() {
         AppComponent appComponent = AppComponent.fromContext(this.context);
         ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-        this.cacheStore = (AppStateHolder) appComponent.appStateProvider.get();
-        this.jobExecutor = (BackgroundExecutor) appComponent.executorProvider.get();
-        this.chartRepository = (SeriesHolder) appComponent.seriesProvider.get();
+        this.cacheStore = (CacheManager) appComponent.requestCacheProvider.get();
+        this.jobExecutor = (ListeningExecutorService) appComponent.executorProvider.get();
+        this.chartRepository = (SeriesHolder) appComponent.accountStateProvider.get();
     }
 
     /**
@@ -155,113 +177,58 @@ public abstract class MetricChartDataSource {
      * returns a DataSeries named str2, or null when there is no series or the series has no
      * points.
      */
-    public final DataSeries queryTimeSeries(String str, List list, Reducer reducer, String str2) {
-        GetMetricDescriptorRequestBuilder descriptorRequest = new GetMetricDescriptorRequestBuilder();
+    public final SeriesFactory$SimpleNumericSeries queryTimeSeries(String str, List list, Reducer reducer, String str2)
+            throws InterruptedException, ExecutionException {
         Context context = this.context;
-        descriptorRequest.context = context;
-        descriptorRequest.metricType = str;
-        // awaitResult blocks until the descriptor lookup and mapping finish, so this method must
-        // run off the main thread.
-        AsyncResult result = (AsyncResult) ((TaskFuture) FutureChains.transform(descriptorRequest.execute(),
-                new ResultMapper(context, 7), InlineExecutor.INSTANCE)).awaitResult();
+        // get() blocks until the descriptor lookup finishes, so this method must run off the main
+        // thread.
+        com.google.android.apps.cloudconsole.stackdriver.metrics.MetricType result =
+                com.google.android.apps.cloudconsole.stackdriver.metrics.MetricType.create(context, str).get();
 
-        // A null filter list is treated as empty.
-        List filters = list == null ? EmptyList.EMPTY : list;
-        String queryHeader = LogHelper.quote((byte) 34, str, "metric.type = \"");
-        EnumUtils filterTerms = EnumUtils.stream(filters).map(new ValueFunction(7));
-        // The filter terms are joined with no separator, so each term must carry its own leading
-        // spacing and operator.
-        String filter = queryHeader.concat(new StringJoiner("").join(filterTerms));
+        // A null filter list is treated as empty; each filter term is joined on with " AND ".
+        String filter = ChartUtils.getListTimeSeriesRequestFilter(str, list);
 
-        Timestamp end = Timestamp.of(TimeConstants.WINDOW);
-        Timestamp start = end.minus(MetricChartDataSource.defaultTtl);
+        DateTime end = DateTime.now(DateTimeZone.UTC);
+        DateTime start = end.minus(MetricChartDataSource.defaultTtl);
 
-        MetricKind metricKind = (MetricKind) result.value;
-        int ordinal = metricKind.ordinal();
-        String aligner;
-        // Ordinal 1 aligns by mean, ordinal 2 by delta; any other kind throws
-        // IllegalMetricKindException before the series request is sent.
-        if (ordinal != 1) {
-            if (ordinal != 2) {
-                throw new IllegalMetricKindException();
-            }
-            aligner = "ALIGN_DELTA";
-        } else {
-            aligner = "ALIGN_MEAN";
-        }
+        // Gauges align by mean, deltas by delta; any other kind throws before the series request
+        // is sent.
+        String aligner = result.getAligner();
 
-        ListTimeSeriesRequestBuilder timeSeriesRequest = ListTimeSeriesRequest.builder(context);
-        timeSeriesRequest.filter = filter;
-        timeSeriesRequest.startTime = start;
-        timeSeriesRequest.endTime = end;
-        timeSeriesRequest.useDefaultAlignmentPeriod();
-        timeSeriesRequest.setAligner(aligner);
-        timeSeriesRequest.reducer = CommonUtils.toStringOrNull(reducer);
-        TimeSeriesListing response = (TimeSeriesListing) timeSeriesRequest.execute();
+        ListTimeSeriesResponse response = ListTimeSeriesRequest.builder(context)
+                .setFilter(filter)
+                .setStartTime(start)
+                .setEndTime(end)
+                .setAlignmentPeriodInSeconds(DEFAULT_ALIGNMENT_PERIOD_IN_SECONDS)
+                .setAligner(aligner)
+                .setReducer(CommonUtils.toStringOrNull(reducer))
+                .buildAndExecute();
 
-        List<MetricSeries> timeSeries = response.timeSeries;
-        DataSeries dataSeries = null;
+        List<TimeSeries> timeSeries = response.getTimeSeries();
+        SeriesFactory$SimpleNumericSeries dataSeries = null;
         if (timeSeries != null && !timeSeries.isEmpty()) {
             // More than one returned series is a hard failure, not a merge.
-            if (response.timeSeries.size() > 1) {
+            if (timeSeries.size() > 1) {
                 throw new RuntimeException("Expected only one time series.");
             }
-            List<MetricSeries> timeSeries1 = response.timeSeries;
-            int i = 0;
-            MetricSeries series = timeSeries1.get(0);
-            List<MetricPoint> points = series.points;
-            if (points != null && !points.isEmpty()) {
-                Long[] pointTimestamps = CloudConsoleHelpers.getPointTimestamps(series);
-                // Values come from extractChartPoints and are mapped through the descriptor
-                // result, then converted to Double.
-                Double[] values = (Double[]) EnumUtils.stream(CloudConsoleHelpers.extractChartPoints(context, series, metricKind))
-                        .map(new ResultMapper(result, 1))
-                        .map(new ValueFunction(6))
+            TimeSeries series = timeSeries.get(0);
+            if (series.getPoints() != null && !series.getPoints().isEmpty()) {
+                Long[] pointTimestamps = ChartUtils.getDomains(series);
+                // Values are mapped through the descriptor's unit, then rounded for the chart.
+                Double[] values = FluentIterable.from(ChartUtils.getMeasures(context, series, result.getKind()))
+                        .transform(result::translateMeasure)
+                        .transform(MetricChartDataSource::roundForChart)
                         .toArray(Double.class);
-                int pointsLength = pointTimestamps.length;
-                int valuesLength = values.length;
-                // Fails when the numbers of timestamps and values differ.
-                Checks.checkArgument(pointsLength == valuesLength, "domains and measures must be the same length");
-                Double[] measures = new Double[valuesLength];
-                for (int index = 0; index < values.length; index++) {
-                    measures[index] = values[index];
-                }
-                int domainCount = pointTimestamps.length;
-                Double[] domains = new Double[domainCount];
-                // Starting from negative infinity lets any first timestamp pass the order check.
-                Double prev = Double.NEGATIVE_INFINITY;
-                int index = 0;
-                // Stays 1 only while the domain values are strictly increasing.
-                int sortedFlag = 1;
-                while (index < pointTimestamps.length) {
-                    double doubleValue = pointTimestamps[index].doubleValue();
-                    Double d = doubleValue;
-                    domains[index] = d;
-                    d.getClass();
-                    // Timestamps 10, 20, 20 clear the flag at the third point, because 20 > 20 is
-                    // false.
-                    sortedFlag &= doubleValue > prev.doubleValue() ? 1 : 0;
-                    index++;
-                    prev = d;
-                }
-                // Strictly increasing timestamps use the indexed dataset; otherwise explicit
-                // DataPoint pairs are built and the series is also passed to
-                // GestureHandler.register.
-                if (sortedFlag != 0) {
-                    dataSeries = new DataSeries(str2, new IndexedDataset(new DomainMeasurePair(measures, domains), domainCount));
-                    ValueHolder.store(dataSeries);
-                } else {
-                    List pointList = new ArrayList<>(domainCount);
-                    for (; i < domainCount; i++) {
-                        pointList.add(new DataPoint(domains[i], measures[i]));
-                    }
-                    dataSeries = new DataSeries(str2, pointList);
-                    ValueHolder.store(dataSeries);
-                    GestureHandler.register(dataSeries);
-                }
+                // Fails when the numbers of timestamps and values differ; an unsorted domain is
+                // sorted by the factory.
+                dataSeries = SeriesFactory.numericFrom(str2, pointTimestamps, values);
             }
         }
         // Stays null when no series or no points came back.
         return dataSeries;
+    }
+
+    private static Double roundForChart(Double measure) {
+        return Math.round(measure * 1e3) / 1e3;
     }
 }

@@ -11,10 +11,19 @@ package unnamed;
 import com.google.android.apps.cloudconsole.R;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
+
+import com.google.android.apps.cloudconsole.common.ShareChartUtil;
+import com.google.common.base.Pair;
+
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 /**
  * A fragment showing a metric chart.
@@ -30,7 +39,7 @@ public abstract class MetricChartFragment extends BaseFragment {
   /**
    * Null until onCreateView runs, which is why refreshChart and shareMetric check it.
    */
-  protected ChartFragment chartFragment;
+  protected AbstractChartFragment chartFragment;
   /**
    * Starts as NONE and is replaced in onCreate; its index is what onSaveInstanceState stores.
    */
@@ -148,16 +157,16 @@ public abstract class MetricChartFragment extends BaseFragment {
     ((Spinner) spinnerHolder.spinner).setImportantForAccessibility(1);
     // The listener is attached only after the initial selection has been applied.
     metricSpinner.setOnMetricSelectedListener(new MetricSelectionListener(this));
-    FragmentRegistry fragmentManager = getChildFragmentManager();
+    FragmentManager fragmentManager = getChildFragmentManager();
     // After recreation, the child fragment manager may already hold the chart under this tag;
     // reusing it avoids adding a second chart to the container.
-    chartFragment = (ChartFragment) fragmentManager.findFragmentByTag("chart_fragment");
+    chartFragment = (AbstractChartFragment) fragmentManager.findFragmentByTag("chart_fragment");
     if (chartFragment == null) {
       chartFragment = createChartFragment();
-      FragmentBatch transaction = new FragmentBatch(fragmentManager);
-      transaction.addFragment(
-          R.id.chart_container, chartFragment, "chart_fragment", 1);
-      transaction.commit(false, true);
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.add(
+          R.id.chart_container, chartFragment, "chart_fragment");
+      transaction.commit();
     }
     // setupChart runs on every view creation, for a reused chart as well as a new one.
     setupChart();
@@ -170,15 +179,15 @@ public abstract class MetricChartFragment extends BaseFragment {
     outState.putInt("selectedMetricType", selectedMetricType.index);
   }
 
-  public final ChartModel getChartModel() {
+  public final Pair getChartModel() {
     // Requires onCreateView to have set chartFragment first, because this method has no null
     // check.
-    return chartFragment.getChartModel();
+    return chartFragment.getDateRange();
   }
 
   public final void refreshChart() {
     if (chartFragment != null) {
-      chartFragment.refresh();
+      chartFragment.reload();
     }
   }
 
@@ -188,21 +197,20 @@ public abstract class MetricChartFragment extends BaseFragment {
       // text and the HTML description.
       String metricName = getString(selectedMetricType.labelResId);
       String metricValue = getMetricName();
-      TimeValue sample = new FixedTimeValue(0);
-      // The sample time is formatted when forStyle returns a format, and falls back to its
-      // toString when forStyle yields null.
-      ValueFormat dateFormat = ValueFormats.forStyle(2, 2);
+      DateTime sample = DateTime.now();
+      // The sample time is formatted in the medium date and time style.
+      DateTimeFormatter dateFormat = DateTimeFormat.mediumDateTime();
       String metricText =
-          getString(R.string.metric_share_text, dateFormat == null ? sample.toString() : dateFormat.format(sample), metricName, metricValue);
+          getString(R.string.metric_share_text, dateFormat == null ? sample.toString() : dateFormat.print(sample), metricName, metricValue);
       String chartDescription = getString(R.string.chart_share_html_description, metricName, metricValue);
       // The chart's view and the metric's enum name go into the share intent along with both
       // texts.
-      Intent intent = ShareIntents.createChartShareIntent(chartFragment.getView(), selectedMetricType.name(), chartDescription, metricText, getActivity().getApplicationContext());
+      Intent intent = ShareChartUtil.shareChart(chartFragment.getView(), selectedMetricType.name(), chartDescription, metricText, getActivity().getApplicationContext());
       CommonUtils.startChooser(getContext(), intent, getResources().getQuantityString(R.plurals.metric_share_toast, 1));
     }
   }
 
-  protected abstract ChartFragment createChartFragment();
+  protected abstract AbstractChartFragment createChartFragment();
 
   protected abstract String getMetricName();
 

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.common.collect.ImmutableMap;
+
 final class MetricSelectionListener implements ChangeListener {
     /**
      * False until the first change arrives, so the initial selection is not reported as a user
@@ -22,11 +25,11 @@ final class MetricSelectionListener implements ChangeListener {
         MetricTypeItem metricTypeItem = (MetricTypeItem) obj;
         if (this.initialized) {
             MetricChartFragment metricChartFragment = this.owner;
-            VespaAnalyticsTracker vespaAnalyticsTracker = metricChartFragment.analytics;
+            AnalyticsService vespaAnalyticsTracker = metricChartFragment.analytics;
             // The "from" name is read before selectedMetricType is updated below, so it names the
             // previous metric.
-            KeyValueMap params = KeyValueMap.of("from", MetricChartFragment.getChartName(metricChartFragment.selectedMetricType), "to", MetricChartFragment.getChartName(metricTypeItem.metricType));
-            vespaAnalyticsTracker.trackAction(metricChartFragment.getMetricSummary(), "action/chart/selectMetric", params);
+            ImmutableMap params = ImmutableMap.of("from", MetricChartFragment.getChartName(metricChartFragment.selectedMetricType), "to", MetricChartFragment.getChartName(metricTypeItem.metricType));
+            vespaAnalyticsTracker.trackActionWithMetadata(metricChartFragment.getMetricSummary(), "action/chart/selectMetric", params);
         }
         this.initialized = true;
         MetricChartFragment metricChartFragment3 = this.owner;

@@ -4,6 +4,7 @@
  * across the instance's time series. Case 12 lists the zones of
  * the create-disk form's project. Case 15 gives the disk picker of the attach screen the self
  * links of the disks already attached to its instance, so that they can be left out of the list.
+ * Cases 16 and 17 load the network chart's two series of one instance, bytes received and sent.
  */
 package unnamed;
 
@@ -70,6 +71,22 @@ public final class TaskCallable implements Callable {
             loader.getFilter(),
             Reducer.REDUCE_SUM,
             loader.context.getString(R.string.disk_chart_data_serie_name_write));
+      }
+      case 16: {
+        InstanceDataLoader loader = (InstanceDataLoader) owner;
+        return loader.queryTimeSeries(
+            "compute.googleapis.com/instance/network/received_bytes_count",
+            loader.getFilter(),
+            Reducer.REDUCE_SUM,
+            loader.context.getString(R.string.network_traffic_chart_data_serie_name_incoming));
+      }
+      case 17: {
+        InstanceDataLoader loader = (InstanceDataLoader) owner;
+        return loader.queryTimeSeries(
+            "compute.googleapis.com/instance/network/sent_bytes_count",
+            loader.getFilter(),
+            Reducer.REDUCE_SUM,
+            loader.context.getString(R.string.network_traffic_chart_data_serie_name_outgoing));
       }
       case 15: {
         ZonalDiskListFragment fragment = (ZonalDiskListFragment) owner;

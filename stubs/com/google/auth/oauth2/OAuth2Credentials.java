@@ -24,6 +24,16 @@ public class OAuth2Credentials {
     return accessToken;
   }
 
+  /** Gets a new token; credentials holding a fixed token have none to get. */
+  public AccessToken refreshAccessToken() throws IOException {
+    throw new IOException("OAuth2Credentials instance does not support refreshing the access token");
+  }
+
+  /** Headers sent with the authorization header; none by default. */
+  public Map<String, List<String>> getAdditionalHeaders() {
+    return Collections.emptyMap();
+  }
+
   /** {"Authorization": ["Bearer <token>"]}. */
   public Map<String, List<String>> getRequestMetadata(URI uri) throws IOException {
     if (accessToken == null || accessToken.getTokenValue() == null) {
