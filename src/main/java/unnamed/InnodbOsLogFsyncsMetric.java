@@ -12,7 +12,7 @@ public final class InnodbOsLogFsyncsMetric extends CloudSqlMetric {
     }
 
     @Override
-    protected final int getTitleResId() {
+    protected final int getLabelResId() {
         return 2131951869;
     }
 
