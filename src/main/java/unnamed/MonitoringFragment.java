@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import java.util.concurrent.ExecutionException;
+
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -76,7 +78,7 @@ extends BaseListFragment
   }
   
   @Override
-  public final Object loadData()
+  public final Object loadData() throws InterruptedException, ExecutionException
   {
     checkAccountSelected();
     MobileProject project = this.accountStore.getSource();
