@@ -5,6 +5,8 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Factory;
 import android.content.Context;
 
+import com.google.android.gms.clearcut.ClearcutLogger;
+
 public final class AnalyticsLoggerProvider implements Factory {
     private final Provider contextSource;
 
@@ -13,8 +15,8 @@ public final class AnalyticsLoggerProvider implements Factory {
     }
 
     @Override
-    public final AnalyticsClient get() {
+    public final ClearcutLogger get() {
         Context context = ((Context) ((InstanceFactory) this.contextSource).get());
-        return new AnalyticsClient(context, "", null);
+        return new ClearcutLogger(context, "", null);
     }
 }

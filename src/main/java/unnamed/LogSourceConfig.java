@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-final class LogSourceConfig implements ProductIdProvider {
+import com.google.android.gms.clearcut.ComplianceDataProvider;
+import com.google.android.gms.clearcut.ComplianceProductData;
+import com.google.wireless.android.play.playlog.proto.Compliance$ComplianceData$ProductIdOrigin;
+
+final class LogSourceConfig implements ComplianceDataProvider {
     final Integer productId;
     final Integer productIdOrigin;
 
@@ -13,9 +17,9 @@ final class LogSourceConfig implements ProductIdProvider {
         this.productIdOrigin = productIdOrigin;
     }
 
-    @Override // unnamed.ProductIdProvider
-    public final ProductIdInfo get() {
+    @Override // ComplianceDataProvider
+    public final ComplianceProductData getCurrentComplianceProductData() {
         Integer origin = this.productIdOrigin;
-        return ProductIdInfo.of(this.productId, origin == null ? ProductIdOrigin.LOGGER_DEFERRING_PROVIDER : ProductIdOrigin.forNumber(origin.intValue()));
+        return ComplianceProductData.create(this.productId, origin == null ? Compliance$ComplianceData$ProductIdOrigin.LOGGER_DEFERRING_PROVIDER : Compliance$ComplianceData$ProductIdOrigin.forNumber(origin.intValue()));
     }
 }

@@ -33,7 +33,7 @@ public final class LoggingCallback implements FutureCallback {
                 "AccountsChangedReceiver.java", th);
         break;
       case 2:
-        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) EventResultLogging.logger.e()).withCause(th))
+        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) EventResultLogging.logger.atWarning()).withCause(th))
                 .withInjectedLogSite("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule",
                         "provideEventResultHandler", 24, "FloggerResultDaggerModule.java")).log();
         break;

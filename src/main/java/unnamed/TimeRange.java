@@ -5,12 +5,13 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Timestamp;
 
 public final class TimeRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimeRange DEFAULT_INSTANCE;
     public String target;
-    public ProtoValue start;
-    public ProtoValue end;
+    public Timestamp start;
+    public Timestamp end;
     public String source;
     public int kind;
     public int duration;

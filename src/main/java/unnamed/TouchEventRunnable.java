@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.webviewssh.SshSelectAndCopyActivity;
 
 public final class TouchEventRunnable implements Runnable {
@@ -39,7 +40,7 @@ public final class TouchEventRunnable implements Runnable {
                 if (w > 0.0f) {
                     float swipeNorm = this.y;
                     Object target = this.owner;
-                    TextViewerFragment tvf = (TextViewerFragment) ((PullRefreshListener) target).fragment;
+                    TextViewerFragment tvf = ((TextViewerBridge) target).fragment;
                     LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) tvf.webView.getLayoutParams();
                     lp.height = (int) (h * swipeNorm);
                     lp.width = (int) (w * swipeNorm);
@@ -51,7 +52,7 @@ public final class TouchEventRunnable implements Runnable {
             }
             return;
         }
-        WebView webView = ((SshSelectAndCopyActivity) ((SshJsBridge) this.owner).delegate).webView;
+        WebView webView = ((SshSelectAndCopyActivity) ((SshJsBridge) this.owner).delegate).findViewById(R.id.ssh_select_copy_web_view);
         float deviceScale = this.scale;
         MotionEvent ev = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(),
                 1, Math.round(this.x * deviceScale), Math.round(this.y * deviceScale), 0);
