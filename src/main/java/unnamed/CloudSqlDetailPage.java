@@ -26,7 +26,7 @@ public final class CloudSqlDetailPage extends MetricChartFragment {
   }
 
   @Override
-  protected int getTitleResId() {
+  protected int getChartGroup() {
     return 3;
   }
 

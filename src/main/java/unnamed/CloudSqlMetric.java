@@ -26,7 +26,7 @@ public abstract class CloudSqlMetric extends MetricChartDataSource {
 
   protected abstract Reducer getReducer();
 
-  protected abstract int getLabelResId();
+  protected abstract int getTitleResId();
 
   public CloudSqlMetric(Context context, String instanceName) {
     super(context);
@@ -41,7 +41,7 @@ public abstract class CloudSqlMetric extends MetricChartDataSource {
     ImmutableList filter = ImmutableList.of(
         "resource.label.database_id = \"" + instanceId + "\"");
     Reducer reducer = getReducer();
-    String seriesName = context.getString(getLabelResId());
+    String seriesName = context.getString(getTitleResId());
     SeriesFactory$SimpleNumericSeries series = queryTimeSeries(getMetricPath(), filter, reducer, seriesName);
     // A null series from the query yields null, not an empty list.
     return series == null ? null : ImmutableList.copyOf(new SeriesFactory$SimpleNumericSeries[]{series});

@@ -39,7 +39,7 @@ public abstract class MetricChartFragment extends BaseFragment {
   /**
    * Null until onCreateView runs, which is why refreshChart and shareMetric check it.
    */
-  protected AbstractChartFragment chartFragment;
+  protected BaseChartFragment chartFragment;
   /**
    * Starts as NONE and is replaced in onCreate; its index is what onSaveInstanceState stores.
    */
@@ -160,7 +160,7 @@ public abstract class MetricChartFragment extends BaseFragment {
     FragmentManager fragmentManager = getChildFragmentManager();
     // After recreation, the child fragment manager may already hold the chart under this tag;
     // reusing it avoids adding a second chart to the container.
-    chartFragment = (AbstractChartFragment) fragmentManager.findFragmentByTag("chart_fragment");
+    chartFragment = (BaseChartFragment) fragmentManager.findFragmentByTag("chart_fragment");
     if (chartFragment == null) {
       chartFragment = createChartFragment();
       FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -210,7 +210,7 @@ public abstract class MetricChartFragment extends BaseFragment {
     }
   }
 
-  protected abstract AbstractChartFragment createChartFragment();
+  protected abstract BaseChartFragment createChartFragment();
 
   protected abstract String getMetricName();
 

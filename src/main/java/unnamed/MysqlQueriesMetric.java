@@ -12,7 +12,7 @@ public final class MysqlQueriesMetric extends CloudSqlMetric {
     }
 
     @Override
-    protected final int getLabelResId() {
+    protected final int getTitleResId() {
         return 2131951872;
     }
 
