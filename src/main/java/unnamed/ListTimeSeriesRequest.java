@@ -10,50 +10,55 @@ package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
+import com.google.api.services.monitoring.v3.Monitoring;
+import com.google.api.services.monitoring.v3.model.ListTimeSeriesResponse;
+import com.google.api.services.monitoring.v3.model.TimeSeries;
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 
+import java.io.IOException;
 import java.util.Collections;
+
+import org.joda.time.DateTime;
 
 public final class ListTimeSeriesRequest extends NamedCommand {
     private final String accountName;
     private final String projectId;
     private final String filter;
-    private final DateTimeValue startTime;
-    private final DateTimeValue endTime;
+    private final DateTime startTime;
+    private final DateTime endTime;
     private final long alignmentPeriodInSeconds;
     private final String aligner;
     private final String reducer;
-    private final FieldList groupByFields;
+    private final ImmutableList groupByFields;
 
     @Override
-    public final Object execute(Context context, ApiClientProviderService entityClient) {
+    public final Object execute(Context context, ApiClientProviderService entityClient) throws IOException {
         // A new client is created for the account name on every execution.
-        MonitoringClient client = entityClient.createMonitoringApiClient(this.accountName);
-        ResourceWrapper projects = new ResourceWrapper(client);
-        // The resources chain client → projects → time series. The call is initialized by reaching
-        // back two parent links to the client.
-        ResourceWrapper timeSeriesResource = new ResourceWrapper(projects);
-        TimeSeriesListCall request = new TimeSeriesListCall(timeSeriesResource, "projects/" + this.projectId);
-        ((MonitoringClient) ((ResourceWrapper) timeSeriesResource.parent).parent).initialize(request);
-        request.filter = this.filter;
-        // Times are sent in whatever text form DateTimeValue.toString produces.
-        request.intervalStartTime = this.startTime.toString();
-        request.intervalEndTime = this.endTime.toString();
+        Monitoring client = entityClient.createMonitoringApiClient(this.accountName);
+        Monitoring.Projects projects = client.projects();
+        // The resources chain client → projects → time series.
+        Monitoring.Projects.TimeSeries timeSeriesResource = projects.timeSeries();
+        Monitoring.Projects.TimeSeries.List request = timeSeriesResource.list("projects/" + this.projectId);
+        request.setFilter(this.filter);
+        // Times are sent in the ISO form DateTime.toString produces.
+        request.setIntervalStartTime(this.startTime.toString());
+        request.setIntervalEndTime(this.endTime.toString());
         // Example: a 600-second period is sent as "600s".
-        request.aggregationAlignmentPeriod = this.alignmentPeriodInSeconds + "s";
+        request.setAggregationAlignmentPeriod(this.alignmentPeriodInSeconds + "s");
         String str = this.aligner;
-        request.aggregationPerSeriesAligner = str;
-        request.aggregationCrossSeriesReducer = this.reducer;
-        request.aggregationGroupByFields = this.groupByFields;
-        // Blocks until the response arrives. The cast expects the call to yield a
-        // TimeSeriesListResponse.
-        TimeSeriesListResponse response = (TimeSeriesListResponse) request.execute();
+        request.setAggregationPerSeriesAligner(str);
+        request.setAggregationCrossSeriesReducer(this.reducer);
+        request.setAggregationGroupByFields(this.groupByFields);
+        // Blocks until the response arrives.
+        ListTimeSeriesResponse response = request.execute();
         // Reverses the points of every series in place.
-        if (response.timeSeries != null) {
-            for (TimeSeriesEntry timeSeries : response.timeSeries) {
+        if (response.getTimeSeries() != null) {
+            for (TimeSeries timeSeries : response.getTimeSeries()) {
                 // A series with no points list is left as it is.
-                if (timeSeries.points != null) {
-                    Collections.reverse(timeSeries.points);
+                if (timeSeries.getPoints() != null) {
+                    Collections.reverse(timeSeries.getPoints());
                 }
             }
         }
@@ -61,7 +66,7 @@ public final class ListTimeSeriesRequest extends NamedCommand {
     }
 
     @Override
-    public final String getCacheKey() {
+    public final String getDescription() {
         throw null;
     }
 
@@ -84,7 +89,7 @@ public final class ListTimeSeriesRequest extends NamedCommand {
                         if (this.filter.equals(listTimeSeriesRequest.filter) && this.startTime.equals(listTimeSeriesRequest.startTime) && this.endTime.equals(listTimeSeriesRequest.endTime) && this.alignmentPeriodInSeconds == listTimeSeriesRequest.alignmentPeriodInSeconds && this.aligner.equals(listTimeSeriesRequest.aligner)) {
                             String str3 = this.reducer;
                             if (str3 != null ? str3.equals(listTimeSeriesRequest.reducer) : listTimeSeriesRequest.reducer == null) {
-                                if (Logger.listsEqual(this.groupByFields, listTimeSeriesRequest.groupByFields)) {
+                                if (this.groupByFields.equals(listTimeSeriesRequest.groupByFields)) {
                                     return true;
                                 }
                             }
@@ -160,7 +165,7 @@ public final class ListTimeSeriesRequest extends NamedCommand {
         return sb.toString();
     }
 
-    public ListTimeSeriesRequest(String accountName, String projectId, String filter, DateTimeValue startTime, DateTimeValue endTime, long alignmentPeriodInSeconds, String aligner, String reducer, FieldList groupByFields) {
+    public ListTimeSeriesRequest(String accountName, String projectId, String filter, DateTime startTime, DateTime endTime, long alignmentPeriodInSeconds, String aligner, String reducer, ImmutableList groupByFields) {
         this.accountName = accountName;
         this.projectId = projectId;
         this.filter = filter;
@@ -184,7 +189,7 @@ public final class ListTimeSeriesRequest extends NamedCommand {
     public static ListTimeSeriesRequestBuilder builder(Context context) {
         ListTimeSeriesRequestBuilder listTimeSeriesRequestBuilder = new ListTimeSeriesRequestBuilder();
         listTimeSeriesRequestBuilder.context = context;
-        listTimeSeriesRequestBuilder.setGroupByFields(EmptyList.INSTANCE);
+        listTimeSeriesRequestBuilder.setGroupByFields(ImmutableList.of());
         return listTimeSeriesRequestBuilder;
     }
 }

@@ -7,19 +7,23 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
+import org.joda.time.DateTime;
+
 public final class ListTimeSeriesRequestBuilder extends RequiredProjectCommand {
     private String accountName;
     private String projectId;
     public String filter;
-    public DateTimeValue startTime;
-    public DateTimeValue endTime;
+    public DateTime startTime;
+    public DateTime endTime;
     private long alignmentPeriodInSeconds;
     private String aligner;
     public String reducer;
     /**
      * Preset to an empty list when the builder comes from ListTimeSeriesRequest.builder.
      */
-    private FieldList groupByFields;
+    private ImmutableList groupByFields;
     // Set to 1 once the alignment period has been set.
     private byte initBits;
 
@@ -56,7 +60,7 @@ public final class ListTimeSeriesRequestBuilder extends RequiredProjectCommand {
         this.initBits = (byte) (initBits | 1);
     }
     
-    public void setGroupByFields(FieldList groupByFields) {
+    public void setGroupByFields(ImmutableList groupByFields) {
         if (groupByFields == null) {
             throw new NullPointerException("Null groupByFields");
         }

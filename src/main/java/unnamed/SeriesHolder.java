@@ -1,6 +1,6 @@
 /*
  * Serves two separate roles depending on the constructor used, with the two roles sharing fields.
- * Built with a DataSeries and a MeasureKey, it resolves value accessors from that series, and the
+ * Built with a Series and an AccessorRole, it resolves value accessors from that series, and the
  * key is kept in stateListeners. Built with no arguments, it holds a model and a source, each an
  * AccountStateConfig of a value and a LoadState that starts at LOADING with no value, and it
  * notifies separate listener lists when either changes. The accessor methods need the first form
@@ -10,6 +10,10 @@
 package unnamed;
 
 import com.google.android.libraries.stitch.util.ThreadUtil;
+
+import com.google.android.libraries.aplos.data.Accessor;
+import com.google.android.libraries.aplos.data.AccessorRole;
+import com.google.android.libraries.aplos.data.Series;
 
 import j$.util.Objects;
 
@@ -23,7 +27,7 @@ import com.google.android.apps.cloudconsole.util.SimpleListener;
 
 public final class SeriesHolder {
     /**
-     * Holds the DataSeries in the first form; in the second form it is the list of model-change
+     * Holds the Series in the first form; in the second form it is the list of model-change
      * listeners.
      */
     public final Object collection;
@@ -33,7 +37,7 @@ public final class SeriesHolder {
      */
     public final Object defaultName;
     /**
-     * The MeasureKey in the first form; the list of title listeners in the second.
+     * The AccessorRole in the first form; the list of title listeners in the second.
      */
     private final Object stateListeners;
     public final List sourceListeners;
@@ -45,7 +49,7 @@ public final class SeriesHolder {
     public Object modelState;
     public Object sourceState;
 
-    public SeriesHolder(DataSeries dataSeries, MeasureKey measureKey) {
+    public SeriesHolder(Series dataSeries, AccessorRole measureKey) {
         List list = new ArrayList();
         completionListeners = list;
         List list2 = new ArrayList();
@@ -66,22 +70,22 @@ public final class SeriesHolder {
         defaultName = new ArrayList();
     }
 
-    public final ValueProvider getCurrentValues() {
+    public final Accessor getCurrentValues() {
         Object obj = collection;
-        return ((DataSeries) obj).resolveAccessor(MeasureKey.ACCESSIBLE_DOMAIN, (MeasureKey) stateListeners);
+        return ((Series) obj).getAccessibilityAccessor(AccessorRole.ACCESSIBLE_DOMAIN, (AccessorRole) stateListeners);
     }
 
-    public final ValueProvider getRangeValues() {
+    public final Accessor getRangeValues() {
         Object obj = collection;
-        return ((DataSeries) obj).resolveAccessor(MeasureKey.ACCESSIBLE_MEASURE, MeasureKey.MEASURE);
+        return ((Series) obj).getAccessibilityAccessor(AccessorRole.ACCESSIBLE_MEASURE, AccessorRole.MEASURE);
     }
 
-    public final ValueProvider getCategoryValues() {
-        return ((DataSeries) collection).getAccessor((MeasureKey) stateListeners);
+    public final Accessor getCategoryValues() {
+        return ((Series) collection).getAccessor((AccessorRole) stateListeners);
     }
 
-    public final ValueProvider getAllValues() {
-        return ((DataSeries) collection).getAccessor(MeasureKey.MEASURE);
+    public final Accessor getAllValues() {
+        return ((Series) collection).getAccessor(AccessorRole.MEASURE);
     }
 
     public final void addValue(Double d) {
