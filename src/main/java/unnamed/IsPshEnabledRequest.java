@@ -8,6 +8,7 @@ package unnamed;
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
+import com.google.cloud.boq.clientapi.mobile.monitoring.api.IsPshEnabledResponse;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
@@ -33,18 +34,17 @@ public final class IsPshEnabledRequest extends NamedCommand {
 
   @Override
   public final Object execute(Context context, ApiClientProviderService entityClient) {
-    GeneratedMessageLite$Builder builder = IsPshEnabledRequestProto.DEFAULT_INSTANCE.createBuilder();
     String projectId = this.projectId;
     // getClass throws NullPointerException on a null project id before any request is built or
     // sent.
     projectId.getClass();
-    builder.copyOnWrite();
-    ((IsPshEnabledRequestProto)builder.instance).projectId = projectId;
-    IsPshEnabledRequestProto isPshEnabledRequest = (IsPshEnabledRequestProto) builder.build();
-    IsPshEnabledResponseProto isPshEnabledResponse = IsPshEnabledResponseProto.DEFAULT_INSTANCE;
-    Object isPshEnabledResult = entityClient.getDataEntity(accountName, "MOBILE_MONITORING_IS_PSH_ENABLED", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.monitoring.IsPshEnabledRequest",
-            isPshEnabledRequest, GeneratedMessageLite.E(IsPshEnabledResponseProto.class));
-    return ((IsPshEnabledResponseProto) isPshEnabledResult).enabled;
+    com.google.cloud.boq.clientapi.mobile.monitoring.api.IsPshEnabledRequest isPshEnabledRequest =
+        com.google.cloud.boq.clientapi.mobile.monitoring.api.IsPshEnabledRequest.newBuilder()
+            .setProjectId(projectId)
+            .build();
+    IsPshEnabledResponse isPshEnabledResult = entityClient.getDataEntity(accountName, "MOBILE_MONITORING_IS_PSH_ENABLED", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.monitoring.IsPshEnabledRequest",
+            isPshEnabledRequest, IsPshEnabledResponse.parser());
+    return isPshEnabledResult.getIsEnabled();
   }
 
   @Override
