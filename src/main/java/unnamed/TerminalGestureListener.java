@@ -28,14 +28,10 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
         // Scrolls that arrive before the terminal is ready, or with a missing event, are left
         // unconsumed so other handling can see them.
         if (motionEvent != null && motionEvent2 != null && this.activity.terminalReady) {
-            AppStateHolder appStateHolder = this.activity.bridgeHolder;
-            String[] args = new String[1];
             // distanceY is the change since the last scroll callback, not since the gesture began.
             // With a ratio of 2.0, a 30 pixel move sends 15.
             float scaledDistance = distanceY / this.activity.devicePixelRatio;
-            JavascriptBridge javascriptBridge = (JavascriptBridge) appStateHolder.store;
-            args[0] = Integer.toString((int) scaledDistance);
-            javascriptBridge.call("scrollBy", args);
+            this.activity.jsBridge.scrollBy((int) scaledDistance);
             return true;
         }
         return false;
@@ -46,18 +42,13 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
         float x = motionEvent.getX();
         float y = motionEvent.getY();
         SshWebViewConsoleActivity sshWebViewConsoleActivity = this.activity;
-        AppStateHolder appStateHolder = sshWebViewConsoleActivity.bridgeHolder;
         SelectAndCopyCallback selectAndCopyCallback = new SelectAndCopyCallback(sshWebViewConsoleActivity, x, y);
-        JavascriptBridge javascriptBridge = (JavascriptBridge) appStateHolder.store;
-        String[] args = new String[3];
         // Unlike scroll and tap, long presses are sent even when terminalReady is false.
-        args[0] = Integer.toString((int) (x / sshWebViewConsoleActivity.devicePixelRatio));
-        args[1] = Integer.toString((int) (y / sshWebViewConsoleActivity.devicePixelRatio));
-        args[2] = "10000";
-        // The transform runs on whichever thread completes the bridge future, and the callback
-        // then runs on the activity executor. The raw, unscaled x and y go to the callback to
-        // place the menu anchor.
-        Futures.addCallback(FutureTransforms.transform(javascriptBridge.callForResult("getSelectAndCopyInfo", args), new ResultTransform(2), SameThreadExecutor.INSTANCE), selectAndCopyCallback, sshWebViewConsoleActivity.executor);
+        int scaledX = (int) (x / sshWebViewConsoleActivity.devicePixelRatio);
+        int scaledY = (int) (y / sshWebViewConsoleActivity.devicePixelRatio);
+        // The bridge parses the page's answer; the callback then runs on the activity executor.
+        // The raw, unscaled x and y go to the callback to place the menu anchor.
+        Futures.addCallback(sshWebViewConsoleActivity.jsBridge.getSelectAndCopyInfo(scaledX, scaledY), selectAndCopyCallback, sshWebViewConsoleActivity.executor);
     }
 
     @Override
@@ -69,15 +60,10 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
             actionMode.finish();
         }
         if (this.activity.terminalReady) {
-            AppStateHolder appStateHolder = this.activity.bridgeHolder;
             SshWebViewConsoleActivity sshWebViewConsoleActivity = this.activity;
-            String[] args = new String[2];
             float scaledX = motionEvent.getX() / sshWebViewConsoleActivity.devicePixelRatio;
             float scaledY = motionEvent.getY() / sshWebViewConsoleActivity.devicePixelRatio;
-            JavascriptBridge javascriptBridge = (JavascriptBridge) appStateHolder.store;
-            args[0] = Integer.toString((int) scaledX);
-            args[1] = Integer.toString((int) scaledY);
-            javascriptBridge.call("dispatchClickEvent", args);
+            sshWebViewConsoleActivity.jsBridge.dispatchClickEvent((int) scaledX, (int) scaledY);
             if (this.activity.controlsView.isShown()) {
                 TerminalSettings terminalSettings = this.activity.terminalSettings;
                 Object popup = terminalSettings.popup;
