@@ -21,10 +21,19 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.cloudconsole.charting.ChartLegend;
 import com.google.android.apps.cloudconsole.charting.ChartShadow;
+import com.google.android.apps.cloudconsole.charting.ChartUtils;
+import com.google.android.apps.cloudconsole.charting.CloudPanAndZoomBehavior;
 import com.google.android.apps.cloudconsole.charting.CloudLineChart;
 import com.google.android.apps.cloudconsole.charting.EmptyChartView;
 import com.google.android.apps.cloudconsole.charting.ViewportMarker;
+import com.google.android.libraries.aplos.chart.common.StyleFactory;
 import com.google.android.libraries.aplos.chart.common.axis.NumericAxis;
+import com.google.android.libraries.aplos.chart.common.axis.NumericTickProvider;
+import com.google.android.libraries.aplos.chart.common.axis.time.AutoAdjustingDateTimeTickProvider;
+import com.google.android.libraries.aplos.chart.common.scale.Extents;
+
+import org.joda.time.DateTime;
+import org.joda.time.Duration;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -337,81 +346,75 @@ public final class ResultCallback5 implements FutureCallback {
                             View chartView = inflater.inflate(2131558556, actionButtonsCard.container, false);
 
                             CloudLineChart chart = (CloudLineChart) chartView.findViewById(2131362054);
-                            chart.viewportMarker = (ViewportMarker) chart.findViewById(2131362398);
+                            chart.setMarker((ViewportMarker) chart.findViewById(2131362398));
 
-                            NumericAxis defaultAxis = (NumericAxis) chart.getAxis("DEFAULT");
-                            defaultAxis.b = ChartScaleFactory.createScale();
+                            NumericAxis defaultAxis = (NumericAxis) chart.getDefaultDomainAxis();
+                            defaultAxis.setTickProvider(AutoAdjustingDateTimeTickProvider.createDefault());
 
-                            defaultAxis = (NumericAxis) chart.getAxis("DEFAULT");
-                            defaultAxis.c = AppUtils.createDefaultScale();
+                            defaultAxis = (NumericAxis) chart.getDefaultDomainAxis();
+                            defaultAxis.setTickFormatter(
+                                    com.google.android.apps.cloudconsole.stackdriver.charting.ChartUtils
+                                            .getDateTimeTickFormatter());
 
-                            ChartShadowVisibility shadowConfig = new ChartShadowVisibility();
-                            NumericAxis timeAxis = ChartStyles.createTimeAxis(chart.getContext());
+                            CloudPanAndZoomBehavior shadowConfig = new CloudPanAndZoomBehavior();
+                            NumericAxis timeAxis = StyleFactory.getStyle().createTimeDateDomainAxis(chart.getContext(), null, false);
 
-                            // The range ends at the millis of Timestamp(0) and spans 8 × 3,600,000
-                            // = 28,800,000, so the bounds run from end − 28,800,000 to end.
-                            Timestamp timestamp = new Timestamp(0);
-                            long endMillis = timestamp.millis;
+                            // The range ends now and spans 8 × 3,600,000 = 28,800,000, so the
+                            // bounds run from end − 28,800,000 to end.
+                            long endMillis = DateTime.now().getMillis();
 
                             // eight hours back from the end of the range
-                            WelcomeConfig span = new WelcomeConfig(TimeUtils.multiply(8L, 3600000));
+                            Duration span = Duration.standardHours(8);
 
-                            Bounds bounds = new Bounds((double) (endMillis - span.duration), (double) endMillis);
+                            Extents<Double> bounds = new Extents<>((double) (endMillis - span.getMillis()), (double) endMillis);
 
-                            timeAxis.r(bounds);
-                            chart.setAxis(timeAxis);
+                            timeAxis.setViewportExtent(bounds);
+                            chart.setDefaultDomainAxis(timeAxis);
 
-                            // The shadow window uses the same 3,600,000 per hour as the range
-                            // above.
-                            shadowConfig.window = 3600000.0f * 1.0f;
+                            // The smallest zoom window is one hour, the same 3,600,000 per hour
+                            // as the range above.
+                            shadowConfig.setZoomDomainBounds(3600000.0f * 1.0f, null);
 
                             ChartShadow topShadow = (ChartShadow) chart.findViewById(2131362363);
-                            topShadow.primary = true;
-
+                            topShadow.setIsLeftShadow(true);
                             ChartShadow bottomShadow = (ChartShadow) chart.findViewById(2131362740);
-                            bottomShadow.primary = false;
+                            bottomShadow.setIsLeftShadow(false);
 
-                            // Only the top shadow is shown; both shadows are handed to the shadow
-                            // config after their visibility is set.
+                            // Only the first shadow is shown; both shadows are handed to the
+                            // panning behavior after their visibility is set.
                             topShadow.setVisibility(View.VISIBLE);
                             bottomShadow.setVisibility(View.GONE);
 
                             shadowConfig.setShadows(topShadow, bottomShadow);
-                            chart.setShadowConfig(shadowConfig);
+                            chart.addBehavior(shadowConfig);
 
-                            ChartDataSource dataSource = new ChartDataSource();
-                            // The data source is initialised before it is attached to the default
-                            // layout.
-                            dataSource.init();
+                            NumericTickProvider dataSource = new NumericTickProvider();
+                            // Measures may be fractional, so ticks are not limited to whole
+                            // numbers.
+                            dataSource.setDataIsInWholeNumbers(false);
 
-                            chart.getLayout("DEFAULT").dataSource = dataSource;
+                            chart.getDefaultMeasureAxis().setTickProvider(dataSource);
 
                             ChartLegend chartLegend = (ChartLegend) chart.findViewById(2131362058);
 
                             legendStyle -= 2;
                             if (legendStyle != 1) {
                                 if (legendStyle != 2) {
-                                    ChartLayoutView layout = chart.getLayout("DEFAULT");
-                                    ChartAxisFormatter axisFormatter = new ChartAxisFormatter();
-                                    int defaults = FormatterDefaults.DEFAULT;
-                                    layout.valueFormatter = new ChartAxisFormatterAdapter(axisFormatter);
-                                    chartLegend.labelFormatter = new SimpleLegendFormatter(1);
+                                    ChartUtils.formatMeasuresAsScientificNumeric(chart);
+                                    chartLegend.formatAsScientificNumeric();
                                 } else {
-                                    CloudConsoleHelpers.configureDefaultSeries(chart);
-                                    chartLegend.hide();
+                                    ChartUtils.formatMeasuresAsByte(chart);
+                                    chartLegend.formatAsByte();
                                 }
                             } else {
-                                ChartLayoutView layout = chart.getLayout("DEFAULT");
-                                ChartValueFormatter valueFormatter = new ChartValueFormatter(chart, 2);
-                                int defaults = FormatterDefaults.DEFAULT;
-                                layout.valueFormatter = new ChartAxisFormatterAdapter(valueFormatter);
-                                chartLegend.labelFormatter = new ChartLegendLabelFormatter(chartLegend, 0);
+                                ChartUtils.formatMeasuresAsPercent(chart);
+                                chartLegend.formatAsPercent();
                             }
 
                             // Accessibility and series are set before the chart view is added to
                             // the container.
-                            CloudConsoleHelpers.configureAccessibility(chart);
-                            chart.setSeries(listArg);
+                            ChartUtils.setUpChartExploration(chart);
+                            chart.draw(listArg);
                             frameLayout.addView(chartView);
                         }
                     } else {
