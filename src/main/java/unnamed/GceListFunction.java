@@ -3,8 +3,8 @@
  * String) constructor, cases 0 to 4 read the input as a page token and load one page of a listing
  * through ApiClient.cachedCall. A ResultCallable fetches the page when it is needed, and the
  * items, the next token or any thrown exception are wrapped in a OnePageResult. With the
- * (LoadChartRequest, Context, Panel) constructor, the default case turns the first time series of
- * a ListTimeSeriesResponse into a titled DataSeries. The three Object fields hold different types depending on which
+ * (LoadChartRequest, Context, LoadMonitoringTimeSeriesRequest) constructor, the default case turns
+ * the first time series of a ListTimeSeriesResponse into a titled series. The three Object fields hold different types depending on which
  * constructor ran, so each caseId must be paired with the matching constructor or the casts in
  * apply fail.
  */
@@ -23,6 +23,11 @@ import com.google.common.base.Function;
 import com.google.common.collect.FluentIterable;
 import com.google.api.services.monitoring.v3.model.ListTimeSeriesResponse;
 import com.google.api.services.monitoring.v3.model.TimeSeries;
+import com.google.android.apps.cloudconsole.charting.ChartUtils;
+import com.google.android.apps.cloudconsole.stackdriver.metrics.MetricType;
+import com.google.android.libraries.aplos.data.SeriesFactory;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart$ValueType;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.LoadMonitoringTimeSeriesRequest;
 
 public final class GceListFunction implements Function {
     /**
@@ -38,7 +43,7 @@ public final class GceListFunction implements Function {
      * Builds the chart branch. The request, context and panel are stored under project, service
      * and account, which is the layout the default case casts back from.
      */
-    public GceListFunction(LoadChartRequest loadChartRequest, Context context, Panel panel, int i) {
+    public GceListFunction(LoadChartRequest loadChartRequest, Context context, LoadMonitoringTimeSeriesRequest panel, int i) {
         this.caseId = i;
         this.project = loadChartRequest;
         this.service = context;
@@ -135,61 +140,18 @@ public final class GceListFunction implements Function {
                 }
                 // Only the first series is charted, read with MetricKind.GAUGE. Any further series
                 // are ignored.
-                List measures = CloudConsoleHelpers.measures((Context) this.service, timeSeries.get(0), MetricKind.GAUGE);
-                // Chart type 3 maps every measure through ValueMapper(3) before plotting. Other
+                List measures = ChartUtils.getMeasures((Context) this.service, timeSeries.get(0), MetricType.Kind.GAUGE);
+                // A percentage chart turns every fraction into a percent before plotting. Other
                 // types keep the raw measures.
-                int chartType = StyleSearchView.resolveType(((LoadChartRequest) this.project).config.chartType);
-                if (chartType != 0 && chartType == 3) {
-                    measures = FluentIterable.from(measures).h(new ValueMapper(3)).i();
+                if (((LoadChartRequest) this.project).chart.getValueType() == Chart$ValueType.PERCENTAGE) {
+                    measures = FluentIterable.from((List<Double>) measures).transform(measure -> measure * 100).toList();
                 }
-                String title = ((Panel) this.account).title;
-                List domains = Arrays.asList(CloudConsoleHelpers.domains(timeSeries.get(0)));
-                // Each domain pairs with the measure at the same index, so a length mismatch fails
-                // here before any series is built.
-                Preconditions.checkArgument(domains.size() == measures.size(), "domains and measures must be the same length");
-                // Measures are copied as Double. Other Number types are converted, and null
-                // entries stay null as gaps.
-                ArrayList measureValues = new ArrayList(measures.size());
-                for (Number number : (List<Number>) measures) {
-                    if (number == null) {
-                        measureValues.add(null);
-                    } else if (number instanceof Double) {
-                        measureValues.add((Double) number);
-                    } else {
-                        measureValues.add(Double.valueOf(number.doubleValue()));
-                    }
-                }
-                ArrayList domainValues = new ArrayList(domains.size());
-                boolean increasing = true;
-                // Starting at negative infinity lets the first domain always pass, and each later
-                // one must be strictly greater than the one before. For domains 10, 20, 20 the
-                // third test, 20 > 20, is false, so increasing becomes false and stays false.
-                Double previous = Double.NEGATIVE_INFINITY;
-                for (Number number : (List<Number>) domains) {
-                    Double value = number instanceof Double ? (Double) number : Double.valueOf(number.doubleValue());
-                    domainValues.add(value);
-                    increasing = increasing && value.doubleValue() > previous.doubleValue();
-                    previous = value;
-                }
-                // Domains that are not strictly increasing are kept as separate points.
-                if (!increasing) {
-                    // Each domain is zipped with the measure at the same index into a DataPoint.
-                    // The series is registered first and then sorted by domain.
-                    ArrayList points = new ArrayList(domainValues.size());
-                    for (int index = 0; index < domainValues.size(); index++) {
-                        points.add(new DataPoint((Double) domainValues.get(index), (Double) measureValues.get(index)));
-                    }
-                    DataSeries dataSeries = new DataSeries(title, points);
-                    ValueHolder.register(dataSeries);
-                    GestureHandler.sortByDomain(dataSeries);
-                    return dataSeries;
-                }
-                // Strictly increasing domains go into column storage, with the point count equal
-                // to the number of domains, and no sort is needed.
-                ColumnData columnData = new ColumnData(new DataColumns(measureValues, domainValues), domainValues.size());
-                DataSeries dataSeries = new DataSeries(title, columnData);
-                ValueHolder.register(dataSeries);
-                return dataSeries;
+                String title = ((LoadMonitoringTimeSeriesRequest) this.account).getLabel();
+                List domains = Arrays.asList(ChartUtils.getDomains(timeSeries.get(0)));
+                // Each domain pairs with the measure at the same index; a length mismatch fails
+                // before any series is built, null measures stay gaps, and domains that are not
+                // strictly increasing are sorted.
+                return SeriesFactory.numericFrom(title, domains, measures);
             }
         }
     }

@@ -7,10 +7,24 @@ package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.LoadMonitoringTimeSeriesRequest;
+import com.google.common.base.Predicates;
+import com.google.common.base.StringUtil;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.Period;
 
 /**
  * Loads the time series of every panel of a chart, each over the span that ends now.
@@ -20,11 +34,11 @@ public final class LoadChartRequest extends LabelledCommand {
   /**
    * The span length for every panel. The query starts this long before now.
    */
-  protected static final TimeSpan RETRY_POLICY = TimeSpan.of(7);
+  protected static final Period RETRY_POLICY = Period.days(7);
   private final String accountName;
-  public final Reference chart;
+  public final Chart chart;
 
-  public LoadChartRequest(String accountName, Reference chart) {
+  public LoadChartRequest(String accountName, Chart chart) {
     this.accountName = accountName;
     this.chart = chart;
   }
@@ -34,47 +48,49 @@ public final class LoadChartRequest extends LabelledCommand {
   }
 
   @Override
-  public String getAccountName() {
+  public String getDescription() {
     throw null;
   }
 
   @Override
-  public Object handle(Context context, ApiClientProviderService client) {
+  public Object execute(Context context, ApiClientProviderService client) {
     List datapoints = new ArrayList<>();
-    for (Panel panel : (Iterable<Panel>) chart.panels) {
-      TimeInterval end = TimeInterval.of(TimeUnits.DEFAULT_UNIT);
-      TimeInterval start = end.minus(RETRY_POLICY);
-      // The filter matches the panel title as the metric type and appends the subtitle unless it
-      // is null or blank. For example, title "cpu" with subtitle "zone=a" gives: metric.type="cpu"
+    for (LoadMonitoringTimeSeriesRequest panel : chart.getLoadMonitoringTimeSeriesRequestsList()) {
+      DateTime end = DateTime.now(DateTimeZone.UTC);
+      DateTime start = end.minus(RETRY_POLICY);
+      // The filter matches the panel's metric type and appends its filter unless it is null or
+      // blank. For example, metric type "cpu" with filter "zone=a" gives: metric.type="cpu"
       // AND zone=a.
-      String clause = "metric.type=\"" + panel.title + "\"";
-      String subtitle = panel.subtitle;
-      char[] chars = CharTables.CHARS;
-      if (subtitle != null && !CharMatchers.BLANK.isPresent(subtitle)) {
-        clause = clause + " AND " + panel.subtitle;
+      String clause = "metric.type=\"" + panel.getMetricType() + "\"";
+      String subtitle = panel.getFilter();
+      if (subtitle != null && !StringUtil.isEmptyOrWhitespace(subtitle)) {
+        clause = clause + " AND " + panel.getFilter();
       }
       ListTimeSeriesRequestBuilder builder = ListTimeSeriesRequest.builder(context);
       builder.filter = clause;
       builder.startTime = start;
       builder.endTime = end;
       builder.useDefaultAlignmentPeriod();
-      // The panel's width and height become the aligner and reducer, and its values become the
-      // group-by fields.
-      builder.setAligner(CommonUtils.toStringOrNull(panel.width));
-      builder.reducer = CommonUtils.toStringOrNull(panel.height);
-      builder.setGroupByFields(FrozenList.copyOf(panel.values));
+      // The panel's per-series aligner and cross-series reducer are sent as given, and its
+      // group-by fields are copied.
+      builder.setAligner(CommonUtils.toStringOrNull(panel.getPerSeriesAlignerValue()));
+      builder.reducer = CommonUtils.toStringOrNull(panel.getCrossSeriesReducerValue());
+      builder.setGroupByFields(ImmutableList.copyOf(panel.getGroupByFieldsList()));
       datapoints.add(
-          FutureTransforms.transform(
-              builder.build(),
+          Futures.transform(
+              builder.executeAsync(),
               new GceListFunction(this, context, panel, 5),
-              SameThreadExecutor.INSTANCE));
+              MoreExecutors.directExecutor()));
     }
 
-    // Waits on the combined future, then maps each per-panel result with IndexedMapper(19) into
-    // the returned collection.
-    return Sequence.from((Iterable) ((CombinedFuture) FutureUtil.all(datapoints)).results())
-        .map(new IndexedMapper(19))
-        .collect();
+    // Waits on the combined future; panels whose response held no series are left out.
+    try {
+      return FluentIterable.from((List) Futures.allAsList(datapoints).get())
+          .filter(Predicates.notNull())
+          .toList();
+    } catch (InterruptedException | ExecutionException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   @Override

@@ -3,18 +3,20 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart;
+
 /** Builder for {@link LoadChartRequest}. */
 public final class LoadChartRequestBuilder extends ProjectIdCommand {
 
   private String accountName;
-  public Reference chart;
+  public Chart chart;
 
   public LoadChartRequestBuilder() {
     super(0);
   }
 
   @Override
-  protected String getProjectId() {
+  protected String getAccountName() {
     // The project-id hooks read and write the account name.
     return accountName;
   }
@@ -26,7 +28,7 @@ public final class LoadChartRequestBuilder extends ProjectIdCommand {
 
   @Override
   protected BaseRequest createRequest() {
-    Reference chart = this.chart;
+    Chart chart = this.chart;
     // Only chart is required; a null account name is accepted.
     if (chart == null) {
       StringBuilder missing = new StringBuilder();
