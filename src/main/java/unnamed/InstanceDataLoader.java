@@ -5,9 +5,13 @@
  */
 package unnamed;
 
-import com.google.common.util.concurrent.ListeningExecutorService;
-
 import android.content.Context;
+
+import com.google.android.apps.cloudconsole.common.CacheManager;
+
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -23,23 +27,23 @@ public final class InstanceDataLoader extends AbstractInstanceMetric {
     // Both tasks are submitted before either get blocks, so they run concurrently. The list keeps
     // submission order, code 16 first. A null from either task makes the whole result null, and a
     // failure in either task surfaces as ExecutionException.
-    Future future = executor.submit(new FetchCallable(this, 16));
-    Future future2 = executor.submit(new FetchCallable(this, 17));
-    DataSeries diskSeries = (DataSeries) future.get();
-    DataSeries networkSeries = (DataSeries) future2.get();
+    Future future = executor.submit(new TaskCallable(this, 16));
+    Future future2 = executor.submit(new TaskCallable(this, 17));
+    SeriesFactory$SimpleNumericSeries diskSeries = (SeriesFactory$SimpleNumericSeries) future.get();
+    SeriesFactory$SimpleNumericSeries networkSeries = (SeriesFactory$SimpleNumericSeries) future2.get();
     if (diskSeries == null || networkSeries == null) {
       return null;
     }
-    return Logger.asList(new DataSeries[] {diskSeries, networkSeries});
+    return ImmutableList.copyOf(new SeriesFactory$SimpleNumericSeries[] {diskSeries, networkSeries});
   }
 
   @Override
   protected final void initDependencies() {
     AppComponent appComponent = AppComponent.fromContext(context);
     ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-    appStateHolder = (AppStateHolder) appComponent.appStateHolderProvider.get();
-    backgroundExecutor = (ListeningExecutorService) appComponent.backgroundExecutorProvider.get();
-    seriesHolder = (SeriesHolder) appComponent.seriesHolderProvider.get();
+    cacheStore = (CacheManager) appComponent.requestCacheProvider.get();
+    jobExecutor = (ListeningExecutorService) appComponent.backgroundExecutorProvider.get();
+    chartRepository = (SeriesHolder) appComponent.accountStateProvider.get();
     executor = (ListeningExecutorService) appComponent.backgroundExecutorProvider.get();
   }
 

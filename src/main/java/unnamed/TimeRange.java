@@ -7,6 +7,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Timestamp;
 
 public final class TimeRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimeRange DEFAULT_INSTANCE;

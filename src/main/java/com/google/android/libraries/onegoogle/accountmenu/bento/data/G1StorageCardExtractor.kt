@@ -1,5 +1,7 @@
 package com.google.android.libraries.onegoogle.accountmenu.bento.data
 
+import com.google.internal.onegoogle.asyncdata.v1.`CardInfo$IconType`
+import com.google.internal.onegoogle.asyncdata.v1.`CardInfo$CardType`
 import android.content.Context
 import android.os.Build
 import com.google.android.gms.common.GoogleApiAvailability
@@ -22,6 +24,7 @@ import com.google.internal.onegoogle.asyncdata.v1.BadgeType
 import com.google.internal.onegoogle.asyncdata.v1.CardInfo
 import com.google.internal.onegoogle.asyncdata.v1.Context.TriggeringEvent
 import com.google.internal.onegoogle.asyncdata.v1.ContextKt
+import com.google.internal.onegoogle.asyncdata.v1.androidClientVersion
 import com.google.internal.onegoogle.asyncdata.v1.context
 import com.google.internal.onegoogle.asyncdata.v1.mobileDataRequest
 import com.google.onegoogle.mobile.multiplatform.api.Badge
@@ -125,7 +128,7 @@ class G1StorageCardExtractor(
    * Warning and critical cards are flagged as important. Cloud cards are not.
    */
   private fun isImportant(info: CardInfo): Boolean =
-    info.iconType == CardInfo.IconType.WARNING || info.iconType == CardInfo.IconType.CRITICAL
+    info.iconType == `CardInfo$IconType`.WARNING || info.iconType == `CardInfo$IconType`.CRITICAL
 
   private fun toStorageCardButton(
     info: CardInfo,
@@ -181,8 +184,8 @@ class G1StorageCardExtractor(
       StorageCardHelper.createStorageProgressContent(
         info.progressBar.usagePercentage,
         when (info.iconType) {
-          CardInfo.IconType.WARNING -> Color.YELLOW
-          CardInfo.IconType.CRITICAL -> Color.ERROR
+          `CardInfo$IconType`.WARNING -> Color.YELLOW
+          `CardInfo$IconType`.CRITICAL -> Color.ERROR
           else -> Color.PRIMARY
         },
         if (info.progressBar.hasTitle()) {
@@ -200,12 +203,12 @@ class G1StorageCardExtractor(
     Icon(
       when (info.iconType) {
         // A card with no icon type makes buildCard throw. It does not return null.
-        CardInfo.IconType.ICON_TYPE_UNSPECIFIED -> {
+        `CardInfo$IconType`.ICON_TYPE_UNSPECIFIED -> {
           throw IllegalArgumentException("Icon type is not specified")
         }
-        CardInfo.IconType.CLOUD -> OgImage(OgImage.Type.CLOUD_ICON)
-        CardInfo.IconType.WARNING -> OgImage(OgImage.Type.YELLOW_ALERT)
-        CardInfo.IconType.CRITICAL -> OgImage(OgImage.Type.RED_ALERT)
+        `CardInfo$IconType`.CLOUD -> OgImage(OgImage.Type.CLOUD_ICON)
+        `CardInfo$IconType`.WARNING -> OgImage(OgImage.Type.YELLOW_ALERT)
+        `CardInfo$IconType`.CRITICAL -> OgImage(OgImage.Type.RED_ALERT)
       }
     )
 
@@ -229,7 +232,7 @@ class G1StorageCardExtractor(
     // Only the first card is examined. If that card is not a storage card, the result is null even
     // when later cards are.
     val info = mobileDataResponse?.cardsList?.firstOrNull() ?: return null
-    if (info.cardType != CardInfo.CardType.STORAGE) {
+    if (info.cardType != `CardInfo$CardType`.STORAGE) {
       return null
     }
     // The card tap is rebound on every build. Without the feature, tapping only dismisses the
@@ -333,16 +336,19 @@ class G1StorageCardExtractor(
         // counts as requested.
         accountFetchStatusMap[accountId] = true
         val mobileDataRequest = mobileDataRequest {
-          badgeSources += BadgeSource.BADGE_SOURCE_G1
-          this.context = context {
-            androidClientVersion = ContextKt.androidClientVersion {
-              androidOsSdk = Build.VERSION.SDK_INT
-              gmscoreVersionCode =
-                GoogleApiAvailability.getInstance().getApkVersion(context).toLong()
-              callingAndroidApp = context.packageName
+          badgeSources.add(BadgeSource.BADGE_SOURCE_G1)
+          setContext(
+            context {
+              setAndroidClientVersion(
+                ContextKt.androidClientVersion {
+                  setAndroidOsSdk(Build.VERSION.SDK_INT)
+                  setGmscoreVersionCode(GoogleApiAvailability.getInstance().getApkVersion(context))
+                  setCallingAndroidApp(context.packageName)
+                }
+              )
+              setTriggeringEvent(triggeringEvent)
             }
-            this.triggeringEvent = triggeringEvent
-          }
+          )
         }
         inAppReachClient.fetchAccountDataResponse(accountId, mobileDataRequest)
       }
