@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import com.google.common.base.Pair;
+import org.joda.time.DateTime;
+
 import android.support.v4.app.Fragment;
 
 import android.app.AlertDialog;
@@ -213,9 +216,9 @@ public final class ActionRunnable
         case 21:
         {
             fragment.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/viewLogs");
-            ValuePair timeRange = fragment.chartFragment.getTimeRange();
+            Pair timeRange = fragment.chartFragment.getChartModel();
             fragment.pushFragment(LogUtils.createLogsFragment(fragment.getContext(),
-                    LogUtils.createQuery(CommonUtils.formatTimestamp((TimestampValue) timeRange.first), CommonUtils.formatTimestamp((TimestampValue) timeRange.second),
+                    LogUtils.createQuery(CommonUtils.formatTimestamp((DateTime) timeRange.first), CommonUtils.formatTimestamp((DateTime) timeRange.second),
                     ImmutableList.of(LogUtils.createFilter("resource.type", "gce_instance"),
                     LogUtils.createFilter("resource.labels.instance_id", fragment.instance.getId().toString())))));
             return;
