@@ -13,7 +13,7 @@ public final class ListSubHeaderAdapter extends SimpleViewBinder {
   @Override public final void bindView(Object item, View view) {
     String title = (String) item;
     ListSubHeaderView headerView = (ListSubHeaderView) view;
-    headerView.titleView.setText(title);
+    headerView.setSubHeaderText(title);
   }
 
   @Override public final View createView(ViewGroup parent) {

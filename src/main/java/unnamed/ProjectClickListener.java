@@ -25,9 +25,9 @@ public final class ProjectClickListener implements View.OnClickListener {
         FragmentActivity activity;
         ProjectRowBinder adapter = binder;
         if (fromRecent) {
-            adapter.fragment.analytics.trackEvent("project/list", "project/action/switchFromRecent", null);
+            adapter.fragment.analytics.trackAction("project/list", "project/action/switchFromRecent");
         } else {
-            adapter.fragment.analytics.trackEvent("project/list", "project/action/switchFromAll", null);
+            adapter.fragment.analytics.trackAction("project/list", "project/action/switchFromAll");
         }
         ProjectListFragment fragment = adapter.fragment;
         activity = fragment.getActivity();

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import com.google.common.collect.FluentIterable;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.api.client.json.JsonFactory;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileListProjectsResponse;
@@ -21,7 +23,7 @@ public final class ProjectListFragment extends SearchListFragment {
     private EmptyView emptyView2;
 
     public final ItemBinder recentBinder = new ProjectRowBinder(this, true);
-    public final SectionBinder allBinder = new SectionBinder();
+    public final ListSubHeaderAdapter allBinder = new ListSubHeaderAdapter();
     public final SimpleViewBinder loadingBinder = new LoadingRowBinder(this);
 
     public final List projects = new ArrayList();
@@ -34,7 +36,7 @@ public final class ProjectListFragment extends SearchListFragment {
     @Override
     protected final EmptyView createEmptyView() {
         emptyView2 = new EmptyView(getContext());
-        emptyView2.imageView.setIconResource(R.drawable.quantum_gm_ic_book_googgrey600_24);
+        emptyView2.icon().setImage(R.drawable.quantum_gm_ic_book_googgrey600_24);
         return emptyView2;
     }
 
@@ -63,9 +65,9 @@ public final class ProjectListFragment extends SearchListFragment {
     @Override
     public final void configureEmptyView(EmptyView emptyView2, boolean empty) {
         if (empty) {
-            emptyView2.titleView.setTextResource(R.string.project_list_no_projects_message);
+            emptyView2.textView().setText(R.string.project_list_no_projects_message);
         } else {
-            emptyView2.titleView.setFormattedText(R.string.project_list_search_no_result_message, contextModel.accountName);
+            emptyView2.textView().setStyledText(R.string.project_list_search_no_result_message, accountStore.title);
         }
     }
 
@@ -90,7 +92,7 @@ public final class ProjectListFragment extends SearchListFragment {
     }
 
     @Override
-    protected final Page loadPage(Object obj) throws InterruptedException, ExecutionException {
+    protected final PagedResult loadPage(Object obj) throws InterruptedException, ExecutionException {
         String str = (String) obj;
 
         ListenableFuture task = null;
@@ -102,17 +104,19 @@ public final class ProjectListFragment extends SearchListFragment {
         requestBuilder.pageToken = str;
         MobileListProjectsResponse response = (MobileListProjectsResponse) requestBuilder.execute();
         JsonFactory codec = CommonUtils.jsonCodec;
-        Page page = new Page(null);
+        PagedResult page = new PagedResult();
 
         List<MobileProject> list = response.getProjects();
         if (list != null) {
-            page.addItems(FluentIterable.from(list));
-            page.nextPageToken = response.getNextPageToken();
+            page.setItems(FluentIterable.from(list));
+            page.setNextPageToken(response.getNextPageToken());
         }
 
         if (task != null) {
             List list2 = (List) task.get();
-            backgroundExecutor.submit(new QueuedTask((Object) this, (Object) list2, (Object) page, 20, (short[]) null)).get();
+            ListenableFutureTask headerTask = ListenableFutureTask.create(new QueuedTask((Object) this, (Object) list2, (Object) page, 20, (short[]) null), null);
+            taskExecutor.execute(headerTask);
+            headerTask.get();
         }
 
         return page;

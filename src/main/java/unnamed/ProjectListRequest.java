@@ -8,6 +8,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileListProjectsResponse;
+import com.google.cloud.boq.clientapi.mobile.project.api.ListProjectsRequest;
+import com.google.cloud.boq.clientapi.mobile.project.api.ListProjectsRequest$Builder;
+import com.google.cloud.boq.clientapi.mobile.project.api.ListProjectsResponse;
+import com.google.common.collect.FluentIterable;
+
 public final class ProjectListRequest
 extends LabelledCommand
 {
@@ -39,30 +46,27 @@ extends LabelledCommand
   }
   
   @Override
-  public final Object execute(Context context, ServiceRegistry registry)
+  public final Object execute(Context context, ApiClientProviderService registry)
   {
-    ProtoBuilderField builder = ListProjectsRequestProto.DEFAULT_INSTANCE.newBuilder();
+    ListProjectsRequest$Builder builder = ListProjectsRequest.newBuilder();
     this.desiredPageSize.intValue();
-    builder.copyOnWrite();
-    ((ListProjectsRequestProto) builder.instance).pageSize = 2000;
+    builder.setPageSize(2000);
     String pageToken = this.pageToken;
     // A null token leaves the proto field unset.
     if (pageToken != null)
     {
-      builder.copyOnWrite();
-      ((ListProjectsRequestProto) builder.instance).pageToken = pageToken;
+      builder.setPageToken(pageToken);
     }
     String accountName = this.accountName;
-    ListProjectsRequestProto request = (ListProjectsRequestProto) builder.build();
-    ListProjectsResponseProto defaultResponse = ListProjectsResponseProto.DEFAULT_INSTANCE;
-    ListProjectsResponseProto response = (ListProjectsResponseProto) registry.callEntity(accountName, "MOBILE_PROJECT_LIST_PROJECTS",
+    ListProjectsRequest request = builder.build();
+    ListProjectsResponse response = registry.getDataEntity(accountName, "MOBILE_PROJECT_LIST_PROJECTS",
         "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.project.ListProjectsRequest", request,
-        ProtoField.forClass(ListProjectsResponseProto.class));
-    ProjectPage page = new ProjectPage();
-    page.nextPageToken = response.nextPageToken;
-    // Each ProjectProto goes through ErrorLog.toProject via ResultMapper2 case 1, and the list
-    // keeps the response order.
-    page.projects = StreamUtils.from(response.projects).map(new ResultMapper2(1)).toList();
+        ListProjectsResponse.parser());
+    MobileListProjectsResponse page = new MobileListProjectsResponse();
+    page.setNextPageToken(response.getNextPageToken());
+    // Each project proto goes through CommonUtils.toProject, and the list keeps the response
+    // order.
+    page.setProjects(FluentIterable.from(response.getProjectsList()).transform(CommonUtils::toProject).toList());
     return page;
   }
   

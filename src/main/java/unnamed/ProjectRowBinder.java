@@ -33,21 +33,21 @@ final class ProjectRowBinder extends ItemBinder {
 
         // obj is non-null only when the project equals contextModel's source by Objects.equals;
         // that marks the row as the selected project.
-        obj = Objects.equals(project, fragment.contextModel.getSource()) ? "true" : null;
+        obj = Objects.equals(project, fragment.accountStore.getSource()) ? "true" : null;
         if (obj != null) {
-            view2.setLeadingWidth(R.dimen.leading_width_dense);
-            view2.getIconController().setIconResource(R.drawable.quantum_gm_ic_check_circle_googblue_24);
-            view2.getIconController().setIconTint(R.color.google_blue_600);
-            view2.getIconController().setIconContentDescription(R.string.selected_project_icon_content_description);
+            view2.setIndent(R.dimen.leading_width_dense);
+            view2.icon().setImage(R.drawable.quantum_gm_ic_check_circle_googblue_24);
+            view2.icon().setColorRes(R.color.google_blue_600);
+            view2.icon().setContentDescription(R.string.selected_project_icon_content_description);
         } else {
             // Both branches set the icon and the leading width, so each bind fully resets the row
             // whatever state the view had before.
-            view2.getIconController().hide();
-            view2.setLeadingWidth(R.dimen.standard_leading_width);
+            view2.icon().hide();
+            view2.setIndent(R.dimen.standard_leading_width);
         }
-        view2.setTitleText(CommonUtils.getProjectDisplayName(project));
+        view2.setTitle(CommonUtils.getProjectDisplayName(project));
 
-        view2.setDescriptionText(project.id);
+        view2.setSubtitle(project.getId());
 
         view2.setOnClickListener(new ProjectClickListener(this, fromRecent, project));
     }

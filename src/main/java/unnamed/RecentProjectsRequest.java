@@ -8,6 +8,11 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+import com.google.cloud.boq.clientapi.mobile.usersettings.api.ListRecentProjectsRequest;
+import com.google.cloud.boq.clientapi.mobile.usersettings.api.ListRecentProjectsResponse;
+import com.google.common.collect.FluentIterable;
+
 public final class RecentProjectsRequest
 extends LabelledCommand
 {
@@ -32,17 +37,13 @@ extends LabelledCommand
   }
   
   @Override
-  public final Object execute(Context context, ServiceRegistry registry)
+  public final Object execute(Context context, ApiClientProviderService registry)
   {
-    ProtoBuilderField builder = IntValueMessage.INSTANCE.newBuilder();
-    builder.copyOnWrite();
-    ((IntValueMessage) builder.instance).value = 5;
-    IntValueMessage request = (IntValueMessage) builder.build();
-    FieldTypedMessage defaultResponse = FieldTypedMessage.INSTANCE;
-    // Blocks on the registry call; the returned list keeps the order of the response's settings.
-    return StreamUtils.from(((FieldTypedMessage) registry.callEntity(this.accountName, "MOBILE_USER_SETTINGS_LIST_RECENT_PROJECTS",
+    ListRecentProjectsRequest request = (ListRecentProjectsRequest) ListRecentProjectsRequest.newBuilder().setCount(5).build();
+    // Blocks on the registry call; the returned list keeps the order of the response's projects.
+    return FluentIterable.from(((ListRecentProjectsResponse) registry.getDataEntity(this.accountName, "MOBILE_USER_SETTINGS_LIST_RECENT_PROJECTS",
         "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.usersettings.ListRecentProjectsRequest",
-        request, ProtoField.forClass(FieldTypedMessage.class))).settings).map(new ResultMapper2(0)).toList();
+        request, ListRecentProjectsResponse.parser())).getProjectsList()).transform(CommonUtils::toProject).toList();
   }
   
   @Override
