@@ -41,13 +41,13 @@ public final class CloudSqlActionRunnable implements Runnable {
           if (action != 12) {
             if (action != 14) {
               if (action == 22) {
-                detailFragment.analytics.trackAction("resources/cloudSql/detail", "resources/action/cloudSql/menu/viewOperations", null);
+                detailFragment.analytics.trackAction("resources/cloudSql/detail", "resources/action/cloudSql/menu/viewOperations");
                 detailFragment.openDetailDialog();
                 return;
               }
 
               if (action == 6) {
-                detailFragment.analytics.trackAction("resources/cloudSql/detail", "resources/action/cloudSql/export", null);
+                detailFragment.analytics.trackAction("resources/cloudSql/detail", "resources/action/cloudSql/export");
                 Context context = detailFragment.getContext();
                 String instanceName = detailFragment.instanceName;
                 int exportMode = ExportFragment.defaultMode;
@@ -60,7 +60,7 @@ public final class CloudSqlActionRunnable implements Runnable {
               }
 
               if (action == 7) {
-                detailFragment.analytics.trackAction("resources/cloudSql/detail", "resources/action/cloudSql/import", null);
+                detailFragment.analytics.trackAction("resources/cloudSql/detail", "resources/action/cloudSql/import");
                 Context context = detailFragment.getContext();
                 String instanceName = detailFragment.instanceName;
                 int importMode = ImportFragment.defaultMode;
@@ -98,8 +98,8 @@ public final class CloudSqlActionRunnable implements Runnable {
                 return;
               }
             } else {
-              detailFragment.analytics.trackAction("resources/cloudSql/detail", "resources/action/cloudSql/share", null);
-              detailFragment.chartFragment.share();
+              detailFragment.analytics.trackAction("resources/cloudSql/detail", "resources/action/cloudSql/share");
+              detailFragment.chartFragment.shareMetric();
             }
           } else {
             new AlertDialog.Builder(detailFragment.getContext()).setTitle(R.string.restart_instance_title).setMessage(detailFragment.application.getString(R.string.restart_instance_message, detailFragment.instanceName)).setPositiveButton(R.string.restart, new DialogClickListener2(detailFragment, 3)).setNegativeButton(R.string.dismiss, null).show();

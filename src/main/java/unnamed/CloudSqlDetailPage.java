@@ -26,7 +26,7 @@ public final class CloudSqlDetailPage extends MetricChartFragment {
   }
 
   @Override
-  protected int getTitleResId() {
+  protected int getChartGroup() {
     return 3;
   }
 
@@ -41,7 +41,7 @@ public final class CloudSqlDetailPage extends MetricChartFragment {
     // Metric types are matched by their position in the enum.
     switch (selectedMetricType.ordinal()) {
       // Ordinals 10 through 19 each map to one metric class; for example, ordinal 12 adds a
-      // CPUUtilizationMetric. Any other ordinal throws.
+      // NetworkSentBytesMetric. Any other ordinal throws.
       case 10:
         fragment.addTask(new DiskBytesUsedMetric(context, instanceName));
         break;
@@ -49,28 +49,28 @@ public final class CloudSqlDetailPage extends MetricChartFragment {
         fragment.addTask(new DiskWriteOpsMetric(context, instanceName));
         break;
       case 12:
-        fragment.addTask(new CPUUtilizationMetric(context, instanceName));
+        fragment.addTask(new NetworkSentBytesMetric(context, instanceName));
         break;
       case 13:
-        fragment.addTask(new MemoryUtilizationMetric(context, instanceName));
+        fragment.addTask(new NetworkConnectionsMetric(context, instanceName));
         break;
       case 14:
-        fragment.addTask(new DiskUtilizationMetric(context, instanceName));
+        fragment.addTask(new MysqlQueriesMetric(context, instanceName));
         break;
       case 15:
-        fragment.addTask(new DiskReadOpsMetric(context, instanceName));
+        fragment.addTask(new MysqlQuestionsMetric(context, instanceName));
         break;
       case 16:
-        fragment.addTask(new NetworkReceivedMetric(context, instanceName));
+        fragment.addTask(new InnodbPagesReadMetric(context, instanceName));
         break;
       case 17:
-        fragment.addTask(new NetworkSentMetric(context, instanceName));
+        fragment.addTask(new InnodbPagesWrittenMetric(context, instanceName));
         break;
       case 18:
-        fragment.addTask(new TotalConnectionsMetric(context, instanceName));
+        fragment.addTask(new InnodbDataFsyncsMetric(context, instanceName));
         break;
       case 19:
-        fragment.addTask(new ActiveConnectionsMetric(context, instanceName));
+        fragment.addTask(new InnodbOsLogFsyncsMetric(context, instanceName));
         break;
       default:
         throw new IllegalStateException();

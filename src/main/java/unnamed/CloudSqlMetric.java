@@ -8,6 +8,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableList;
+
 import j$.util.Objects;
 
 import java.util.Arrays;
@@ -21,7 +24,7 @@ public abstract class CloudSqlMetric extends MetricChartDataSource {
 
   protected abstract Reducer getReducer();
 
-  protected abstract int getLabelResId();
+  protected abstract int getTitleResId();
 
   public CloudSqlMetric(Context context, String instanceName) {
     super(context);
@@ -32,14 +35,14 @@ public abstract class CloudSqlMetric extends MetricChartDataSource {
   public final List fetchData() {
     // The database id joins timeZone and the instance name with a colon: "proj" and "db1" give
     // "proj:db1", and a null timeZone gives ":db1".
-    String instanceId = StringHelpers.firstNonNull(timeZone, "") + ":" + instanceName;
-    ReadOnlyList filter = ReadOnlyList.of(
+    String instanceId = MoreObjects.firstNonNull(timeZone, "") + ":" + instanceName;
+    ImmutableList filter = ImmutableList.of(
         "resource.label.database_id = \"" + instanceId + "\"");
     Reducer reducer = getReducer();
-    String seriesName = context.getString(getLabelResId());
+    String seriesName = context.getString(getTitleResId());
     DataSeries series = queryTimeSeries(getMetricPath(), filter, reducer, seriesName);
     // A null series from the query yields null, not an empty list.
-    return series == null ? null : Logger.listOf(new DataSeries[]{series});
+    return series == null ? null : ImmutableList.copyOf(new DataSeries[]{series});
   }
 
   @Override

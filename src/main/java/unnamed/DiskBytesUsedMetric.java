@@ -20,7 +20,7 @@ public final class DiskBytesUsedMetric extends CloudSqlMetric {
   }
 
   @Override
-  protected int getLabelResId() {
+  protected int getTitleResId() {
     return R.string.disk_bytes_used;
   }
 

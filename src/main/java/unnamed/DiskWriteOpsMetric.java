@@ -20,7 +20,7 @@ public final class DiskWriteOpsMetric extends CloudSqlMetric {
   }
 
   @Override
-  protected int getLabelResId() {
+  protected int getTitleResId() {
     return R.string.disk_write_ops;
   }
 
