@@ -37,12 +37,12 @@ public final class AppEngineDetailFragment extends MetricChartFragment {
     AppEngineDetailContent appEngineDetailContent =
         (AppEngineDetailContent) this.chartFragment;
     FragmentActivity activity = getActivity();
-    String string = this.metricArgs.getString(IntentKeys.KEY_ACCOUNT_NAME);
-    String string2 = this.metricArgs.getString(IntentKeys.KEY_SERVICE_ID);
+    String string = this.metricArgs.getString(IntentKeys.KEY_SERVICE_ID);
+    String string2 = this.metricArgs.getString(IntentKeys.KEY_VERSION_ID);
     MetricType metricType = this.selectedMetricType;
     MetricType metricType2 = MetricType.NONE;
-    // Ordinals 4 to 8 each map to one loader built from the host activity, account name and
-    // service id, so ordinal 5 adds a ServerErrorLoader; any other ordinal throws
+    // Ordinals 4 to 8 each map to one loader built from the host activity, service id and
+    // version id, so ordinal 5 adds a ServerErrorLoader; any other ordinal throws
     // IllegalStateException. Unlike getMetricName, this needs metricArgs to be non-null.
     int ordinal = metricType.ordinal();
     if (ordinal == 4) {
@@ -71,7 +71,7 @@ public final class AppEngineDetailFragment extends MetricChartFragment {
   }
 
   @Override
-  protected final int getTitleResId() {
+  protected final int getChartGroup() {
     return 4;
   }
 }

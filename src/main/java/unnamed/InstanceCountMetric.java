@@ -1,5 +1,5 @@
 /*
- * Builds the instance-count chart for one module version. It asks the MetricGraph base class for a
+ * Builds the instance-count chart for one module version. It asks the MetricLoader base class for a
  * data series on the App Engine instance_count metric, combined with the max reducer over the
  * current time range.
  */
@@ -8,7 +8,7 @@ package unnamed;
 import com.google.android.apps.cloudconsole.R;
 import android.content.Context;
 
-public final class InstanceCountMetric extends MetricGraph {
+public final class InstanceCountMetric extends MetricLoader {
     public InstanceCountMetric(Context context, String accountId, String appId) {
         super(context, accountId, appId, context.getString(R.string.graph_instance_count_label));
     }
@@ -20,10 +20,10 @@ public final class InstanceCountMetric extends MetricGraph {
     }
 
     @Override
-    protected final DataSeries createDataSeries() {
-        // moduleId, versionId and timeRange are inherited state, so they must be set before the
+    protected final DataSeries buildRequest() {
+        // projectId, serviceId and period are inherited state, so they must be set before the
         // series is created.
-        return newDataSeries("appengine.googleapis.com/system/instance_count", buildFilter(moduleId, versionId),
-                Reducer.REDUCE_MAX, timeRange);
+        return createSeries("appengine.googleapis.com/system/instance_count", buildFilter(projectId, serviceId),
+                Reducer.REDUCE_MAX, period);
     }
 }

@@ -7,6 +7,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.collect.FluentIterable;
+
 public final class ServerErrorLoader extends MetricLoader {
 
     public ServerErrorLoader(Context context, String projectId, String serviceId) {
@@ -16,8 +18,8 @@ public final class ServerErrorLoader extends MetricLoader {
     @Override
     protected final DataSeries buildRequest() {
         return this.createSeries("appengine.googleapis.com/http/server/response_count",
-                FluentSequence.from(this.buildFilter(this.projectId, this.serviceId))
-                        .append(new String[]{"metric.label.response_code >= 500", "metric.label.response_code < 600"}).toList(),
+                FluentIterable.from(this.buildFilter(this.projectId, this.serviceId))
+                        .append("metric.label.response_code >= 500", "metric.label.response_code < 600").toList(),
                 Reducer.REDUCE_SUM, this.period);
     }
 }

@@ -454,13 +454,13 @@ public final class VersionDetailFragment extends BaseListFragment {
             // The logs view covers the chart's current time range and is filtered to this App
             // Engine service and version.
             ValuePair timeRange = chartFragment.getChartModel();
-            this.pushFragment(CloudConsoleHelpers.newMonitoringLogsFragment(this.getContext(),
-                    CloudConsoleHelpers.createLogsEntry(CommonUtils.formatTimestamp((TimeValue)timeRange.first),
+            this.pushFragment(LogUtils.createLogsFragment(this.getContext(),
+                    LogUtils.createQuery(CommonUtils.formatTimestamp((TimeValue)timeRange.first),
                             CommonUtils.formatTimestamp((TimeValue)timeRange.second),
                             ImmutableList.of(
-                                    CloudConsoleHelpers.createNamedEntry("resource.type", "gae_app"),
-                                    CloudConsoleHelpers.createNamedEntry("resource.labels.module_id", this.serviceId),
-                                    CloudConsoleHelpers.createNamedEntry("resource.labels.version_id", this.versionId)))));
+                                    LogUtils.createFilter("resource.type", "gae_app"),
+                                    LogUtils.createFilter("resource.labels.module_id", this.serviceId),
+                                    LogUtils.createFilter("resource.labels.version_id", this.versionId)))));
 
             handled = true;
         } else {

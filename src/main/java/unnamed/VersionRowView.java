@@ -93,7 +93,7 @@ public final class VersionRowView extends ListItemView2 {
         // The percent is formatted and placed into a format string; for example, 25 sets the bar
         // to 25 and fills the label from that string.
         int formatId = 2131952811;
-        String formatted = CommonUtils.formatLong(percent);
+        String formatted = CommonUtils.formatInteger(percent);
         String text = resources.getString(formatId, formatted);
         this.progressText.setText(text);
         this.addPreDrawListener();
