@@ -7,6 +7,9 @@ package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
+import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckAndroidVersionRequest;
+import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckVersionResponse;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
@@ -25,19 +28,16 @@ public final class CheckVersionRequest extends BaseRequest {
   public final Object execute(Context context, ApiClientProviderService client) {
     try {
       PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-      PropertyMessageBuilder builder = ClientVersion.DEFAULT_INSTANCE.newBuilder();
       // The int versionCode widens to the long field without loss.
       long longVer = packageInfo.versionCode;
-      builder.ensureMutable();
-      ((ClientVersion) builder.message).versionCode = longVer;
-      ClientVersion clientVersionRequest = (ClientVersion) builder.build();
-      CheckAndroidVersionResponse defaultInstance = CheckAndroidVersionResponse.DEFAULT_INSTANCE;
-      return (CheckAndroidVersionResponse) client.callWithChannel(
+      CheckAndroidVersionRequest clientVersionRequest =
+          (CheckAndroidVersionRequest) CheckAndroidVersionRequest.newBuilder().setVersionCode(longVer).build();
+      return (CheckVersionResponse) client.invokeColiseumGetDataEntity(
           null,
           "MOBILE_CLIENT_VERSION_CHECK_ANDROID_VERSION",
           "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.clientversion.CheckAndroidVersionRequest",
           clientVersionRequest,
-          ProtoMessageLite.getParser(CheckAndroidVersionResponse.class));
+          CheckVersionResponse.parser());
     } catch (Throwable e) {
       // Any failure, including the checked package-lookup exception, is rethrown unchanged rather
       // than wrapped.

@@ -6,6 +6,8 @@ package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
+import com.google.cloud.boq.clientapi.mobile.notifications.api.CreateNotificationChannelResponse;
+
 import android.content.Context;
 
 public final class CreateNotificationChannelRequest extends NamedCommand {
@@ -34,20 +36,14 @@ public final class CreateNotificationChannelRequest extends NamedCommand {
      * The callEntity result is not used, so this always returns null.
      */
     @Override
-    public final Object sendRequest(Context context, ApiClientProviderService entityClient) {
-        PropertyMessageBuilder builder = NotificationChannelMessage.DEFAULT_INSTANCE.createBuilder();
-        // copyOnWrite gives the builder its own instance before name_ is written, so the shared
-        // DEFAULT_INSTANCE is never modified.
-        builder.copyOnWrite();
-        NotificationChannelMessage message = (NotificationChannelMessage) builder.instance;
+    public final Object execute(Context context, ApiClientProviderService entityClient) {
         String projectId = this.projectId;
         // Throws NullPointerException when the project id is null, before anything is stored in
         // the message.
         projectId.getClass();
-        message.name_ = projectId;
-        NotificationChannelMessage notificationChannelMessage = (NotificationChannelMessage) builder.build();
-        RequestDescriptor requestDescriptor = RequestDescriptor.DEFAULT_INSTANCE;
-        entityClient.getDataEntity(this.accountName, "MOBILE_NOTIFICATIONS_CREATE_NOTIFICATION_CHANNEL", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications.CreateNotificationChannelRequest", notificationChannelMessage, ProtoMessageLite.getDefaultInstance(RequestDescriptor.class));
+        com.google.cloud.boq.clientapi.mobile.notifications.api.CreateNotificationChannelRequest notificationChannelMessage =
+            com.google.cloud.boq.clientapi.mobile.notifications.api.CreateNotificationChannelRequest.newBuilder().setProjectId(projectId).build();
+        entityClient.getDataEntity(this.accountName, "MOBILE_NOTIFICATIONS_CREATE_NOTIFICATION_CHANNEL", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications.CreateNotificationChannelRequest", notificationChannelMessage, CreateNotificationChannelResponse.parser());
         return null;
     }
 

@@ -9,6 +9,10 @@ package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
+import com.google.cloud.boq.clientapi.mobile.notifications.api.GetNotificationsEnabledResponse;
+import com.google.cloud.boq.clientapi.mobile.notifications.api.NotificationType;
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 
 import java.util.Objects;
@@ -44,27 +48,21 @@ public final class GetNotificationsEnabledRequest extends NamedCommand {
     }
 
     @Override
-    public final Object perform(final Context context, final ApiClientProviderService entityClient) {
-        final PropertyMessageBuilder builder = NotificationsEnabledRequestProto.defaultInstance.newBuilder();
-        // Each direct write to builder.instance is preceded by copyOnWrite; keep that pairing when
-        // assigning further fields.
-        builder.copyOnWrite();
-        final NotificationsEnabledRequestProto instance = (NotificationsEnabledRequestProto) builder.instance;
+    public final Object execute(final Context context, final ApiClientProviderService entityClient) {
         final String projectId = this.projectId;
         // A null project id fails here with NullPointerException before any network call, even
         // though the builder lets it through.
         Objects.requireNonNull(projectId);
-        instance.projectId = projectId;
         final int type = this.type;
-        builder.copyOnWrite();
-        ((NotificationsEnabledRequestProto) builder.instance).type = ProtoEnums.toNumber(type);
-        final NotificationsEnabledRequestProto request = (NotificationsEnabledRequestProto) builder.build();
-        // The call names the operation and the request's type URL, and MessageTypes.forClass tells
-        // the client which response class to parse into; the cast relies on that class coming
-        // back.
-        final NotificationsEnabledResponseProto response = (NotificationsEnabledResponseProto) entityClient.getDataEntity(this.accountName, "MOBILE_NOTIFICATIONS_GET_NOTIFICATIONS_ENABLED", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications" +
-                ".GetNotificationsEnabledRequest", request, MessageTypes.forClass(NotificationsEnabledResponseProto.class));
-        return response.enabled;
+        // type counts the notification kinds from 1, so the proto number is type - 1 (3 is
+        // ERROR); the builder refuses 1 (UNSPECIFIED) and 2 (UNKNOWN).
+        final com.google.cloud.boq.clientapi.mobile.notifications.api.GetNotificationsEnabledRequest request =
+                (com.google.cloud.boq.clientapi.mobile.notifications.api.GetNotificationsEnabledRequest)
+                        com.google.cloud.boq.clientapi.mobile.notifications.api.GetNotificationsEnabledRequest.newBuilder()
+                                .setProjectId(projectId).setType(NotificationType.forNumber(type - 1)).build();
+        final GetNotificationsEnabledResponse response = entityClient.getDataEntity(this.accountName, "MOBILE_NOTIFICATIONS_GET_NOTIFICATIONS_ENABLED", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications" +
+                ".GetNotificationsEnabledRequest", request, GetNotificationsEnabledResponse.parser());
+        return response.getNotificationsEnabled();
     }
 
     @Override
@@ -110,7 +108,7 @@ public final class GetNotificationsEnabledRequest extends NamedCommand {
         // with null strings hashing to 0 to match the null-safe equals.
         final int hash = ((n ^ 1000003) * 1000003 ^ ((projectId == null) ? 0 : projectId.hashCode())) * 1000003;
         final int type = this.type;
-        LogHelper.checkNonZero(type);
+        Preconditions.checkArgument(type != 0);
         return hash ^ type;
     }
 

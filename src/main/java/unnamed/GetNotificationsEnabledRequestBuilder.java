@@ -45,7 +45,7 @@ public final class GetNotificationsEnabledRequestBuilder extends RequiredProject
     }
 
     @Override
-    protected final BaseRequest buildRequest() {
+    protected final BaseRequest createRequest() {
         int n = this.type;
         // An unset type stops the build; account name and project id are passed through unchecked,
         // so either may still be null here.

@@ -8,6 +8,8 @@ package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
+import com.google.cloud.boq.clientapi.mobile.notifications.api.RegisterFcmGroupResponse;
+
 import android.content.Context;
 
 public final class RegisterFcmGroupRequest extends LabelledCommand {
@@ -40,17 +42,14 @@ public final class RegisterFcmGroupRequest extends LabelledCommand {
 
   @Override
   public final Object execute(Context context, ApiClientProviderService entityClient) {
-    PropertyMessageBuilder createBuilder = RegisterFcmGroupRequestProto.DEFAULT_INSTANCE.newBuilder();
-    createBuilder.copyOnWrite();
-    RegisterFcmGroupRequestProto registerFcmGroupRequestProto = (RegisterFcmGroupRequestProto) createBuilder.instance;
     String str = this.registrationToken;
     // getClass throws NullPointerException for a null token before it is stored in the proto.
     str.getClass();
-    registerFcmGroupRequestProto.registrationToken = str;
-    RegisterFcmGroupRequestProto registerFcmGroupRequestProto2 = (RegisterFcmGroupRequestProto) createBuilder.build();
-    RegisterFcmGroupResponseProto registerFcmGroupResponseProto = RegisterFcmGroupResponseProto.DEFAULT_INSTANCE;
+    com.google.cloud.boq.clientapi.mobile.notifications.api.RegisterFcmGroupRequest registerFcmGroupRequestProto2 =
+        (com.google.cloud.boq.clientapi.mobile.notifications.api.RegisterFcmGroupRequest)
+            com.google.cloud.boq.clientapi.mobile.notifications.api.RegisterFcmGroupRequest.newBuilder().setRegistrationToken(str).build();
     // The response type is passed only as a parser class, and the call's result is discarded.
-    entityClient.getDataEntity(this.accountName, "MOBILE_NOTIFICATIONS_REGISTER_FCM_GROUP", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications.RegisterFcmGroupRequest", registerFcmGroupRequestProto2, ProtoMessageLite.forClass(RegisterFcmGroupResponseProto.class));
+    entityClient.getDataEntity(this.accountName, "MOBILE_NOTIFICATIONS_REGISTER_FCM_GROUP", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications.RegisterFcmGroupRequest", registerFcmGroupRequestProto2, RegisterFcmGroupResponse.parser());
     return null;
   }
 

@@ -10,7 +10,7 @@ public final class RegisterFcmGroupRequestBuilder extends ProjectIdCommand {
   public String registrationToken;
 
   @Override
-  protected final ApiCommand build() {
+  protected final BaseRequest createRequest() {
     String str = this.registrationToken;
     if (str != null) {
       return new RegisterFcmGroupRequest(this.accountName, str);
