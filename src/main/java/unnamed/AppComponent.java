@@ -94,6 +94,8 @@ public final class AppComponent {
   public final Provider<KeyPairManager> keyPairManagerProvider;
   public final Provider<KnownHostManager> knownHostManagerProvider;
   public final Provider<SshKeyManager> sshKeyManagerProvider;
+  // The web console screen's native page mapping.
+  public final Provider<PantheonPageMappingService> pageMappingServiceProvider;
 
   private AppComponent(Application application) {
     this.application = application;
@@ -175,6 +177,7 @@ public final class AppComponent {
     errorLogProvider = single(() -> new ErrorLog(application, commonUtilsProvider.get()));
     graphClientProvider = single(olderGraph::getGraphClient);
     // The resource screens' ssh keys and known hosts.
+    pageMappingServiceProvider = single(() -> new PantheonPageMappingService(application));
     keyPairManagerProvider = single(() -> new KeyPairManager(application));
     knownHostManagerProvider = single(() -> new KnownHostManager(application));
     sshKeyManagerProvider =

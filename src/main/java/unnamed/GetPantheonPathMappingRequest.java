@@ -7,6 +7,8 @@ package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
+import com.google.cloud.boq.clientapi.mobile.hybridframework.api.GetPantheonPathMappingResponse;
+
 import android.content.Context;
 
 public final class GetPantheonPathMappingRequest extends LabelledCommand {
@@ -25,15 +27,15 @@ public final class GetPantheonPathMappingRequest extends LabelledCommand {
     public final Object execute(Context context, ApiClientProviderService entityClient) {
         // The request sent is always the default instance, so the account name is the only input
         // that varies between calls.
-        PathMappingRequest request = PathMappingRequest.DEFAULT_INSTANCE;
-        PathMappingResponse defaultResponse = PathMappingResponse.DEFAULT_INSTANCE;
-        return (PathMappingResponse)
+        com.google.cloud.boq.clientapi.mobile.hybridframework.api.GetPantheonPathMappingRequest request =
+                com.google.cloud.boq.clientapi.mobile.hybridframework.api.GetPantheonPathMappingRequest.getDefaultInstance();
+        return (GetPantheonPathMappingResponse)
                 entityClient.getDataEntity(
                         accountName,
                         "MOBILE_HYBRID_FRAMEWORK_GET_PANTHEON_PATH_MAPPING",
                         "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.hybridframework.GetPantheonPathMappingRequest",
                         request,
-                        ProtoMessageLite.parserFor(PathMappingResponse.class));
+                        GetPantheonPathMappingResponse.parser());
     }
 
     @Override

@@ -29,6 +29,10 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.apps.cloudconsole.common.BuildType;
+import com.google.android.apps.cloudconsole.common.UrlBuilder;
+import com.google.cloud.boq.clientapi.mobile.hybridframework.api.GetPantheonPathMappingResponse;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
@@ -83,22 +87,22 @@ public final class PantheonWebViewFragment extends BaseListFragment {
     @Override
     public final void registerFragment() {
         AppComponent component = AppComponent.fromContext(getContext());
-        router = component.routerProvider.b();
-        activity = component.activityProvider.b();
-        cache = component.cacheProvider.b();
-        apiClient = component.apiClientProvider.b();
-        dataStore = component.dataStore();
-        appHelper = component.appHelperProvider.b();
-        application = component.applicationInstance.a_2;
-        executor = component.executorProvider.b();
-        taskExecutor = component.taskExecutorProvider.b();
-        viewHelper = component.viewHelperProvider.b();
-        loginUriFactory = component.loginUriFactory();
-        accountStore = component.accountStoreProvider.b();
-        dispatcher = component.dispatcher();
-        analytics = component.analyticsProvider.b();
-        backgroundExecutor = component.backgroundExecutorProvider.b();
-        pageMappingService = component.pageMappingServiceProvider.b();
+        router = component.preferencesProvider.get();
+        commonUtils = component.commonUtilsProvider.get();
+        cache = component.analyticsProvider.get();
+        apiClient = component.apiClientProvider.get();
+        dataStore = component.taskLauncherProvider.get();
+        firstPageLoader = component.appStateHolderProvider.get();
+        application = component.application();
+        executor = component.backgroundExecutorProvider.get();
+        taskExecutor = component.mainExecutorProvider.get();
+        viewHelper = component.urlFactoryProvider.get();
+        secondPageLoader = component.errorUtilProvider.get();
+        accountStore = component.accountStateProvider.get();
+        dispatcher = component.accountRegistryProvider.get();
+        analytics = component.analyticsProvider.get();
+        thirdPageLoader = component.requestCacheProvider.get();
+        pageMappingService = component.pageMappingServiceProvider.get();
     }
 
     public final WebViewConfig getConfig() {
@@ -131,7 +135,7 @@ public final class PantheonWebViewFragment extends BaseListFragment {
         // give "UA Vespa/2.0".
         webSettings.setUserAgentString(
                 String.format("%s Vespa/%s",
-                webSettings.getUserAgentString(), AppHelper.getAppVersion(getContext())));
+                webSettings.getUserAgentString(), CommonUtils.getAppVersionName(getContext())));
 
         webSettings.setSupportMultipleWindows(true);
 
@@ -175,9 +179,9 @@ public final class PantheonWebViewFragment extends BaseListFragment {
         // Fetches the path mapping; on failure the previously loaded mapping is reused if any.
         try {
             Context context = service.context;
-            CommandBuilder builder = new PantheonPathMappingRequestBuilder();
+            PantheonPathMappingRequestBuilder builder = new PantheonPathMappingRequestBuilder();
             builder.context = context;
-            List items = ((PathMappingResponse) builder.fetch()).items;
+            List items = ((GetPantheonPathMappingResponse) builder.execute()).getPantheonPathMappingItemsList();
             // Collects the accepted items; its g() result becomes the service's ImmutableList list.
             ImmutableList.Builder itemsBuilder = ImmutableList.builderWithExpectedSize(4);
             // Double-checked creation of the shared static map; the volatile field lets other
@@ -191,16 +195,16 @@ public final class PantheonWebViewFragment extends BaseListFragment {
             }
             Map mappingCache = PantheonPageMappingService.pathMappingCache;
             if (items != null) {
-                for (PathMappingItem item : (List<PathMappingItem>) items) {
+                for (com.google.cloud.boq.clientapi.mobile.hybridframework.api.PantheonPathMappingItem item : (List<com.google.cloud.boq.clientapi.mobile.hybridframework.api.PantheonPathMappingItem>) items) {
                     // Keeps an item only when both pageKey and pathRegex are non-empty and the
                     // cache holds a target for that key. For example, three items, one with an
                     // empty pathRegex and one with an unknown key, leave a single mapping that
                     // pairs the remaining regex with its cached target.
-                    if (!item.pageKey.isEmpty() && !item.pathRegex.isEmpty()) {
+                    if (!item.getVespaNativeUiPageName().isEmpty() && !item.getPantheonPathRegex().isEmpty()) {
                         PantheonPathMappingItem target =
-                                (PantheonPathMappingItem) mappingCache.get(item.pageKey);
+                                (PantheonPathMappingItem) mappingCache.get(item.getVespaNativeUiPageName());
                         if (target != null) {
-                            itemsBuilder.add(new PantheonPathMappingItem((Object) item.pathRegex, (Object) target, (byte[]) null));
+                            itemsBuilder.add(new PantheonPathMappingItem((Object) item.getPantheonPathRegex(), (Object) target, (byte[]) null));
                         }
                     }
                 }
@@ -213,7 +217,7 @@ public final class PantheonWebViewFragment extends BaseListFragment {
             if (service.pageMappingItems == null) {
                 throw e;
             }
-            LogHelper.log(
+            LogHelper.logWithCause(
                     PantheonPageMappingService.logger.atSevere(),
                     "Exception happened to get pantheon path mapping items.",
                     "com/google/android/apps/cloudconsole/webview/pagemapping/PantheonPageMappingService",
@@ -226,14 +230,14 @@ public final class PantheonWebViewFragment extends BaseListFragment {
         if (pageMappingItems == null) {
             throw new NullPointerException("Null pageMappingItems");
         }
-        WebLoginTokenProvider dispatcher = this.dispatcher;
-        Object account = this.accountStore.selectedAccount;
+        WebLoginTokenProvider dispatcher = new WebLoginTokenProvider(this.dispatcher);
+        Object account = this.accountStore.title;
         // Default Pantheon server URL.
         String defaultServerUrl = getContext().getString(2131952939);
         // Only debug builds may override the server through the "debug_pantheon_server_url" value
         // read via router; release builds always use the resource value.
-        String serverUrl = BuildHelper.isDebugBuild(getActivity())
-                ? router.getString("debug_pantheon_server_url", defaultServerUrl)
+        String serverUrl = BuildType.isDev(getActivity())
+                ? router.getString2("debug_pantheon_server_url", defaultServerUrl)
                 : defaultServerUrl;
         UrlBuilder urlBuilder = new UrlBuilder(serverUrl);
         urlBuilder.appendPath(getConfig().pagePath);
@@ -241,7 +245,7 @@ public final class PantheonWebViewFragment extends BaseListFragment {
         Iterator iterator = getConfig().pageParams.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            urlBuilder.appendQueryParameter((String) entry.getKey(), (String) entry.getValue());
+            urlBuilder.appendParameter((String) entry.getKey(), (String) entry.getValue());
         }
         String pageUrl = urlBuilder.toString();
         // Exchanges the plain page URL for one carrying a login token for the selected account; a
@@ -282,7 +286,7 @@ public final class PantheonWebViewFragment extends BaseListFragment {
      */
     @JavascriptInterface
     public void onTargetURLMatched(String navigationData) {
-        if (TextHelper.isNullOrEmpty(navigationData)) {
+        if (Strings.isNullOrEmpty(navigationData)) {
             return;
         }
         if (pageMappingItems.isEmpty()) {
@@ -302,7 +306,7 @@ public final class PantheonWebViewFragment extends BaseListFragment {
                 }
             }
         } catch (JSONException e) {
-            LogHelper.log(
+            LogHelper.logWithCause(
                     logger.atSevere(),
                     "Invalid Json Data format.",
                     "com/google/android/apps/cloudconsole/webview/PantheonWebViewFragment",

@@ -24,7 +24,7 @@ public final class PantheonWebViewMainContent {
             PantheonWebViewMainContent content = (PantheonWebViewMainContent) other;
             if (this.authenticatedUrl
                             .equals(content.authenticatedUrl)
-                    && Logger.equal(this.pageMappingItems, content.pageMappingItems)) {
+                    && java.util.Objects.equals(this.pageMappingItems, content.pageMappingItems)) {
                 result = true;
             } else {
                 result = false;

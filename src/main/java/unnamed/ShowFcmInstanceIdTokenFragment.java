@@ -38,23 +38,23 @@ public final class ShowFcmInstanceIdTokenFragment extends BaseListFragment {
 
   @Override
   protected void registerFragment() {
-    AppComponent appComponent = AppComponent.from(this.getContext());
-    this.preferencesStore = (PreferencesStore)appComponent.preferencesStoreProvider.get();
+    AppComponent appComponent = AppComponent.fromContext(this.getContext());
+    this.router = (PreferencesStore)appComponent.preferencesProvider.get();
     this.apiClient = (ApiClient)appComponent.apiClientProvider.get();
-    this.taskLauncher = (TaskLauncher)appComponent.taskLauncherProvider.get();
-    this.analytics = (VespaAnalyticsTracker)appComponent.analyticsProvider.get();
-    this.secondPageLoader = appComponent.secondPageLoader();
+    this.dataStore = (TaskLauncher)appComponent.taskLauncherProvider.get();
+    this.analytics = appComponent.analyticsProvider.get();
+    this.secondPageLoader = appComponent.errorUtilProvider.get();
     this.commonUtils = (CommonUtils)appComponent.commonUtilsProvider.get();
-    this.application = (Application)appComponent.applicationInstance.instance;
-    this.executor = (BackgroundExecutor)appComponent.executorProvider.get();
-    this.thirdPageLoader = (AppStateHolder)appComponent.stateHolderProvider.get();
-    this.viewHelper = (UrlFactory)appComponent.urlFactoryProvider.get();
-    this.firstPageLoader = appComponent.firstPageLoader();
-    this.accountStore = (SeriesHolder)appComponent.seriesHolderProvider.get();
-    this.dispatcher = appComponent.dispatcher();
-    this.taskExecutor = (CallbackRegistry)appComponent.callbackRegistryProvider.get();
-    this.cache = (BackgroundExecutor)appComponent.cacheExecutorProvider.get();
-    this.appState = (AppStateHolder) appComponent.appStateProvider.get();
+    this.application = (Application)appComponent.application();
+    this.executor = appComponent.backgroundExecutorProvider.get();
+    this.thirdPageLoader = appComponent.requestCacheProvider.get();
+    this.viewHelper = appComponent.urlFactoryProvider.get();
+    this.firstPageLoader = appComponent.appStateHolderProvider.get();
+    this.accountStore = (SeriesHolder)appComponent.accountStateProvider.get();
+    this.dispatcher = appComponent.accountRegistryProvider.get();
+    this.taskExecutor = appComponent.mainExecutorProvider.get();
+    this.cache = appComponent.analyticsProvider.get();
+    this.appState = (AppStateHolder) appComponent.byoidSessionProvider.get();
   }
 
   @Override
@@ -71,8 +71,8 @@ public final class ShowFcmInstanceIdTokenFragment extends BaseListFragment {
   protected void onDataLoaded(Object data) {
     String token = (String) data;
     logger.atFine()
-        .withSourceLocation("com/google/android/apps/cloudconsole/settings/ShowFcmInstanceIdTokenFragment", "renderMainContent", 67, "ShowFcmInstanceIdTokenFragment.java")
-        .logFormat("FCM Token: %s", token);
+        .withInjectedLogSite("com/google/android/apps/cloudconsole/settings/ShowFcmInstanceIdTokenFragment", "renderMainContent", 67, "ShowFcmInstanceIdTokenFragment.java")
+        .log("FCM Token: %s", token);
     fcmTokenView.setText(token);
   }
 
@@ -80,7 +80,7 @@ public final class ShowFcmInstanceIdTokenFragment extends BaseListFragment {
   public Object loadData() {
     // The account check is skipped only when the BYOID flag is on and the app state has a
     // workforce provider. In every other case checkAccountSelected runs before the token is read.
-    if (!FeatureFlag.BYOID_AUTH.isEnabled(getContext()) || !appState.hasWorkforceProvider()) {
+    if (!FeatureFlag.BYOID_AUTH.isEnabled(getContext()) || !appState.hasWorkforcePoolProvider()) {
       checkAccountSelected();
     }
     return FcmTokenProvider.current().token;
