@@ -1,7 +1,7 @@
 /*
- * Returns MainContainerActivity to its home screen. It first calls fragmentManager.ah on the entry
- * from ad(). If a() then equals 1, it reuses the fragment tagged content_fragment when that
- * fragment has full-screen content; otherwise it calls ah once more and pushes a new
+ * Returns MainContainerActivity to its home screen. It first pops the back stack to its first
+ * entry. If one entry is then left, it reuses the fragment tagged content_fragment when that
+ * fragment has full-screen content; otherwise it pops that entry too and pushes a new
  * ContentFragment.
  */
 package unnamed;
@@ -24,24 +24,24 @@ public final class HomeNavigator implements Consumer {
     public final void accept(Object activity) {
         MainContainerActivity cast = (MainContainerActivity) activity;
         String key = MainContainerActivity.CONTENT_FRAGMENT_CREATOR_KEY;
-        if (cast.fragmentManager.a() > 0) {
+        if (cast.fragmentManager.getBackStackEntryCount() > 0) {
             boolean pop = popToHome;
-            TaskExecutor task = cast.fragmentManager.ad();
+            FragmentManager.BackStackEntry task = cast.fragmentManager.getBackStackEntryAt(0);
             // Passes flag 1 when popToHome is set or the entry is named homePage (the name
             // FragmentSwitcher gives full-screen screens); otherwise passes 0.
-            if (pop || "homePage".equals(task.tag)) {
-                cast.fragmentManager.ah(task.id, 1);
+            if (pop || "homePage".equals(task.getName())) {
+                cast.fragmentManager.popBackStackImmediate(task.getId(), 1);
             } else {
-                cast.fragmentManager.ah(task.id, 0);
+                cast.fragmentManager.popBackStackImmediate(task.getId(), 0);
             }
         }
         FragmentManager manager = cast.fragmentManager;
         Fragment fragment2 = null;
-        if (manager.a() == 1) {
-            Fragment screen = cast.fragmentManager.e("content_fragment");
+        if (manager.getBackStackEntryCount() == 1) {
+            Fragment screen = cast.fragmentManager.findFragmentByTag("content_fragment");
             if (!cast.hasFullScreenContent(screen)) {
                 FragmentManager manager2 = cast.fragmentManager;
-                manager2.ah(manager2.ad().id, 1);
+                manager2.popBackStackImmediate(manager2.getBackStackEntryAt(0).getId(), 1);
             } else {
                 fragment2 = screen;
             }
