@@ -11,6 +11,7 @@ import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.stackdriver.charting.ListTimeSeriesRequest;
 import com.google.android.apps.cloudconsole.stackdriver.metrics.MetricType;
 import com.google.android.libraries.aplos.data.SeriesFactory;
+import com.google.android.libraries.aplos.data.internal.SeriesFactoryInternal;
 import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 import com.google.api.services.monitoring.v3.model.ListTimeSeriesResponse;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart;
@@ -130,7 +131,7 @@ public abstract class LoadChartRequest
 
                     // Domains and measures are both taken from the same first time series, and the
                     // series is named by the measurement label.
-                    return SeriesFactory.numericFrom(
+                    return SeriesFactoryInternal.numericFrom(
                         measurement.getLabel(),
                         Arrays.asList(ChartUtils.getDomains(response.getTimeSeries().get(0))),
                         modifiedMeasures);

@@ -212,8 +212,7 @@ public class TemplateFragment extends BaseWrappedFragmentImpl<Screen> {
                       activity.showSnackbar(
                           message,
                           actionText,
-                          listener,
-                          Snackbar.LENGTH_LONG));
+                          listener));
             });
       }
 
@@ -345,7 +344,7 @@ public class TemplateFragment extends BaseWrappedFragmentImpl<Screen> {
       // We can only acquire the safe activity executor when the fragment is attached to the
       // activity.
       MainContainerActivity mainContainerActivity = (MainContainerActivity) activity;
-      safeActivityExecutor = mainContainerActivity.getSafeExecutor();
+      safeActivityExecutor = mainContainerActivity.taskQueue;
     }
   }
 
