@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
+import com.google.common.base.Preconditions;
+
 import android.content.Context;
 
 import j$.util.Objects;
@@ -31,7 +35,7 @@ public abstract class MetricChartDataSource {
     public final String accountName;
     protected final String timeZone;
     public final Context context;
-    public BackgroundExecutor jobExecutor;
+    public ListeningExecutorService jobExecutor;
     public AppStateHolder cacheStore;
     public SeriesHolder chartRepository;
     /**
@@ -91,7 +95,7 @@ public abstract class MetricChartDataSource {
         AppComponent appComponent = AppComponent.fromContext(this.context);
         ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
         this.cacheStore = (AppStateHolder) appComponent.appStateProvider.get();
-        this.jobExecutor = (BackgroundExecutor) appComponent.executorProvider.get();
+        this.jobExecutor = (ListeningExecutorService) appComponent.executorProvider.get();
         this.chartRepository = (SeriesHolder) appComponent.seriesProvider.get();
     }
 
@@ -221,7 +225,7 @@ public abstract class MetricChartDataSource {
                 int pointsLength = pointTimestamps.length;
                 int valuesLength = values.length;
                 // Fails when the numbers of timestamps and values differ.
-                Checks.checkArgument(pointsLength == valuesLength, "domains and measures must be the same length");
+                Preconditions.checkArgument(pointsLength == valuesLength, "domains and measures must be the same length");
                 Double[] measures = new Double[valuesLength];
                 for (int index = 0; index < values.length; index++) {
                     measures[index] = values[index];

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
@@ -51,7 +53,7 @@ implements Function
       {
         MultiSelectState state = (MultiSelectState) input;
         // Builds a Lookup whose key is the state id and whose values are the selected option ids.
-        ProtoBuilderField builder = Lookup.DEFAULT_INSTANCE.newBuilder();
+        ProtoBuilderField builder = Lookup.DEFAULT_INSTANCE.createBuilder();
         String id = state.id;
         builder.copyOnWrite();
         ((Lookup) builder.instance).key = id;
