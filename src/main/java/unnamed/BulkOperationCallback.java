@@ -83,7 +83,7 @@ public final class BulkOperationCallback implements AsyncApiCallback {
             // The UI steps run only while the fragment is resumed; otherwise the dialog stays up
             // and selection mode is not cleared.
             if (fragment.isResumed()) {
-                progressFragment.dismissDialog(false, false);
+                progressFragment.dismiss();
                 fragment.refreshSelection();
             }
         }

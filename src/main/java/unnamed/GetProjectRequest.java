@@ -1,14 +1,17 @@
 /*
- * Command that reads one project's id, name and number. perform builds a ProjectsClient that
- * shares the ApiClientProviderService's transport, user agent and options and authorizes as accountName. It
- * runs a get call for projectId and copies three fields into a new ProjectInfo. Equality and
+ * Command that reads one project's id, name and number. execute asks Resource Manager, as
+ * accountName, for projectId and copies three fields into a new ProjectInfo. Equality and
  * hashing use both fields.
  */
 package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
+import com.google.api.services.cloudresourcemanager.model.Project;
+
 import android.content.Context;
+
+import java.io.IOException;
 
 public final class GetProjectRequest extends LabelledCommand {
   private final String accountName;
@@ -31,23 +34,16 @@ public final class GetProjectRequest extends LabelledCommand {
   }
 
   @Override
-  public final Object perform(Context context, ApiClientProviderService entityClient) {
+  public final Object execute(Context context, ApiClientProviderService entityClient) throws IOException {
     String projectId2 = this.projectId;
-    // The interceptor is created for this request's account with the default scopes, so each call
+    // The Resource Manager client is created for this request's account, so each call
     // authenticates as the account it was built with.
-    ApiClientBuilder builder = new ApiClientBuilder(entityClient.transport, ApiClientProviderService.defaultExecutor, entityClient.createInterceptor(this.accountName, AuthScopes.defaultScopes()));
-    builder.userAgent = entityClient.userAgent;
-    ClientSetup.applyOptions(builder, entityClient.options);
-    ProjectsClient projectsClient = new ProjectsClient(builder);
-    SshJsBridge sshJsBridge = new SshJsBridge(projectsClient);
-    GetProjectCall getProjectCall = new GetProjectCall(sshJsBridge, projectId2);
-    ((ProjectsClient) sshJsBridge.delegate).initializeRequest(getProjectCall);
-    ProjectResource project = (ProjectResource) getProjectCall.execute();
+    Project project = entityClient.createCrmApiClient(this.accountName).projects().get(projectId2).execute();
     // Only id, name and number are copied; other project fields are not carried over.
     ProjectInfo projectInfo = new ProjectInfo();
-    projectInfo.id = project.projectId;
-    projectInfo.name = project.name;
-    projectInfo.number = project.projectNumber;
+    projectInfo.projectId = project.getProjectId();
+    projectInfo.projectDisplayName = project.getName();
+    projectInfo.projectNumber = project.getProjectNumber() == null ? null : String.valueOf(project.getProjectNumber());
     return projectInfo;
   }
 

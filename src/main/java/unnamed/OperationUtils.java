@@ -8,7 +8,9 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.common.base.Function;
+import com.google.common.base.Strings;
 
 public final class OperationUtils {
   private static final Pattern OPERATION_PATTERN = Pattern.compile("apps/[^/]+/operations/([^/]+)");
@@ -20,7 +22,7 @@ public final class OperationUtils {
     }
     return matcher.group(1);
   }
-  public static PagedList fetchAll(Function callback,
+  public static PagedResult fetchAll(Function callback,
           Integer pageSize, Comparator comparator) {
     try {
       List allItems = new ArrayList<>();
@@ -41,19 +43,19 @@ public final class OperationUtils {
           allItems.addAll((Collection) items);
         }
         token = (String) nextPageToken;
-        if (Preconditions.isNullOrEmpty(token)) {
+        if (Strings.isNullOrEmpty(token)) {
           break;
         }
         size = allItems.size();
         pageSize.intValue();
       } while (size < 2000);
-      if (!Preconditions.isNullOrEmpty(token)) {
+      if (!Strings.isNullOrEmpty(token)) {
         pageToken = nextPageToken;
       }
       if (comparator != null) {
         Collections.sort(allItems, comparator);
       }
-      return new PagedList(allItems, pageToken);
+      return PagedResult.of(allItems, pageToken);
     } catch (Throwable t) {
       throw sneakyThrow(t);
     }

@@ -309,9 +309,9 @@ public class BillingTopDataChartItemView extends AbstractListItemView {
       chart.setSeriesListDescriptionStrategy(
           list -> topDataToReadableString(graphData, item.title()));
 
-      SeriesFactory$SimpleOrdinalSeries<String, Double> actualCostSeries = SeriesFactory.ordinalFrom(
+      SeriesFactory$SimpleOrdinalSeries actualCostSeries = SeriesFactory.ordinalFrom(
               getContext().getString(R.string.billing_chart_legend_cost_title), labels, seriesData);
-      SeriesFactory$SimpleOrdinalSeries<String, Double> forecastedCostSeries = SeriesFactory.ordinalFrom(
+      SeriesFactory$SimpleOrdinalSeries forecastedCostSeries = SeriesFactory.ordinalFrom(
               getContext().getString(R.string.billing_chart_legend_forecasted_cost_title), labels, forecastSeriesData);
       // Both series share the same labels list, with the actual cost first and the forecasted
       // additional cost second.

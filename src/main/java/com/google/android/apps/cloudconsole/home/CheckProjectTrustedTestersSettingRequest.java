@@ -35,7 +35,7 @@ public abstract class CheckProjectTrustedTestersSettingRequest extends BaseCloud
     com.google.cloud.boq.clientapi.mobile.inception.api.CheckProjectTrustedTestersSettingRequest request =
         com.google.cloud.boq.clientapi.mobile.inception.api.CheckProjectTrustedTestersSettingRequest.newBuilder()
             .setProjectId(Objects.requireNonNull(getProjectId()))
-            .setTrustedTesterSetting(getTrustedTesterSetting())
+            .setTrustedTestersSetting(getTrustedTesterSetting())
             .build();
     CheckProjectTrustedTestersSettingResponse response =
         (CheckProjectTrustedTestersSettingResponse)
