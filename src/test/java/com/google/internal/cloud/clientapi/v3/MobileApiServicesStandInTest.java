@@ -129,7 +129,7 @@ public class MobileApiServicesStandInTest {
   }
 
   @Test
-  public void projectBillingDataCarriesTheProjectsCost() throws Exception {
+  public void projectBillingDataShowsNoBilling() throws Exception {
     DataEntitiesResponse response =
         MobileBillingApiServiceGrpc.newBlockingStub(channel)
             .getDataEntity(request("MOBILE_BILLING_GET_PROJECT_BILLING_DATA",
@@ -145,8 +145,9 @@ public class MobileApiServicesStandInTest {
         (GetProjectBillingDataResponse) GetProjectBillingDataResponse.parser()
             .parseFrom(result(response).getValue());
 
-    assertTrue(billing.getProjectCostData().getEnabled());
-    assertEquals(160, billing.getProjectCostData().getCost().getUnits());
+    // The stand-in's projects have no billing: no account is linked, so no cost is enabled.
+    assertFalse(billing.getProjectCostData().getEnabled());
+    assertEquals(0, billing.getProjectCostData().getCost().getUnits());
   }
 
   @Test
