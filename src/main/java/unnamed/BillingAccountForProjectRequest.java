@@ -4,6 +4,13 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
+import com.google.cloud.boq.clientapi.mobile.billing.api.GetBillingAccountForProjectRequest;
+import com.google.cloud.boq.clientapi.mobile.billing.api.GetBillingAccountForProjectResponse;
+import com.google.cloud.boq.clientapi.mobile.billing.api.ProjectSelector;
+import com.google.cloud.boq.clientapi.mobile.billing.api.ProjectSelector$Builder;
+
+import java.util.Objects;
+
 import android.content.Context;
 
 /**
@@ -31,38 +38,19 @@ public final class BillingAccountForProjectRequest extends LabelledCommand {
 
     @Override
     public final Object execute(Context context, ApiClientProviderService caller) {
-        GeneratedMessageLite$Builder newBuilder = BillingAccountForProjectMessage.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite$Builder builder = ProjectReference.DEFAULT_INSTANCE.createBuilder();
-        // copyOnWrite is called before each direct write to builder.instance so that the builder's
-        // message can be changed.
-        builder.copyOnWrite();
-        ProjectReference project = (ProjectReference) builder.instance;
         String id = projectId;
-        // getClass throws NullPointerException for a null id before the id is stored.
-        id.getClass();
-        project.referenceCase = 1;
-        project.reference = id;
-        builder.copyOnWrite();
-        ProjectReference project2 = (ProjectReference) builder.instance;
-        // referenceCase records which kind of value reference holds: 1 goes with the string id and
-        // 2 with the number.
-        project2.referenceCase = 2;
-        project2.reference = projectNumber;
-        newBuilder.copyOnWrite();
-        BillingAccountForProjectMessage request = (BillingAccountForProjectMessage) newBuilder.instance;
-        ProjectReference project3 = (ProjectReference) builder.build();
-        project3.getClass();
-        request.project = project3;
-        // Setting bit 1 records that project has been set on the message.
-        request.bitField |= 1;
-        BillingAccountForProjectMessage message = (BillingAccountForProjectMessage) newBuilder.build();
-        BillingAccountForProjectResponse defaultResponse = BillingAccountForProjectResponse.DEFAULT_INSTANCE;
+        // requireNonNull throws NullPointerException for a null id before the id is stored.
+        Objects.requireNonNull(id);
+        // The selector holds one reference: the number, set after the id, replaces it.
+        ProjectSelector$Builder project = ProjectSelector.newBuilder().setProjectId(id).setProjectNumber(projectNumber);
+        GetBillingAccountForProjectRequest message =
+                (GetBillingAccountForProjectRequest) GetBillingAccountForProjectRequest.newBuilder().setProjectSelector(project).build();
         return caller.getDataEntity(
                 accountName,
                 "MOBILE_BILLING_GET_BILLING_ACCOUNT_FOR_PROJECT",
                 "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.billing.GetBillingAccountForProjectRequest",
                 message,
-                MessageParsers.forClass(BillingAccountForProjectResponse.class));
+                GetBillingAccountForProjectResponse.parser());
     }
 
     @Override

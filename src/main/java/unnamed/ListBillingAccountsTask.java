@@ -11,6 +11,11 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
+import com.google.cloud.boq.clientapi.mobile.billing.api.ListBillingAccountsRequest;
+import com.google.cloud.boq.clientapi.mobile.billing.api.ListBillingAccountsResponse;
+
+import java.util.Objects;
+
 import android.content.Context;
 
 public final class ListBillingAccountsTask extends LabelledCommand {
@@ -37,27 +42,20 @@ public final class ListBillingAccountsTask extends LabelledCommand {
 
     @Override
     public final Object execute(Context context, ApiClientProviderService entityClient) {
-        // Each direct write to builder.instance below comes after a call to ensureMutable; keep
-        // that pairing when adding fields.
-        GeneratedMessageLite$Builder builder = ListBillingAccountsRequest.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ListBillingAccountsRequest accountsRequest = (ListBillingAccountsRequest) builder.instance;
         String str = this.pageToken;
-        // getClass() throws NullPointerException when pageToken is null, before anything is
+        // requireNonNull throws NullPointerException when pageToken is null, before anything is
         // written into the message.
-        str.getClass();
-        accountsRequest.pageToken = str;
+        Objects.requireNonNull(str);
         // The page size is fixed at 100 for every page; only the token changes between calls.
-        builder.copyOnWrite();
-        ((ListBillingAccountsRequest) builder.instance).pageSize = 100;
-        ListBillingAccountsRequest request = (ListBillingAccountsRequest) builder.build();
+        ListBillingAccountsRequest request =
+                (ListBillingAccountsRequest) ListBillingAccountsRequest.newBuilder().setPageToken(str).setPageSize(100).build();
         // The cast matches the parser passed in: the response comes back as a
         // ListBillingAccountsResponse.
         return (ListBillingAccountsResponse) entityClient.getDataEntity(this.accountName,
                 "MOBILE_BILLING_LIST_BILLING_ACCOUNTS",
                 "type.googleapis.com/"
                         + "google.internal.cloud.console.clientapi.mobile.billing.ListBillingAccountsRequest",
-                request, ProtoMessageLite.parserFor(ListBillingAccountsResponse.class));
+                request, ListBillingAccountsResponse.parser());
     }
 
     @Override

@@ -10,6 +10,11 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
+import com.google.cloud.boq.clientapi.mobile.billing.api.ListBillingAdminsRequest;
+import com.google.cloud.boq.clientapi.mobile.billing.api.ListBillingAdminsResponse;
+
+import java.util.Objects;
+
 import android.content.Context;
 
 public final class ListBillingAdminsTask extends LabelledCommand {
@@ -36,24 +41,19 @@ public final class ListBillingAdminsTask extends LabelledCommand {
 
     @Override
     public final Object execute(Context context, ApiClientProviderService entityClient) {
-        GeneratedMessageLite$Builder builder = ListBillingAdminsRequest.DEFAULT_INSTANCE.createBuilder();
-        // ensureMutable comes before the direct write to builder.instance; keep that pairing for
-        // any new field.
-        builder.copyOnWrite();
-        ListBillingAdminsRequest billingAdminsRequest = (ListBillingAdminsRequest) builder.instance;
         String str = this.billingAccountId;
-        // getClass() throws NullPointerException when billingAccountId is null, before the message
-        // is touched.
-        str.getClass();
-        billingAdminsRequest.billingAccountId = str;
-        ListBillingAdminsRequest request = (ListBillingAdminsRequest) builder.build();
+        // requireNonNull throws NullPointerException when billingAccountId is null, before the
+        // message is built.
+        Objects.requireNonNull(str);
+        ListBillingAdminsRequest request =
+                (ListBillingAdminsRequest) ListBillingAdminsRequest.newBuilder().setBillingAccountId(str).build();
         // The cast matches the parser passed in, so the caller receives a
         // ListBillingAdminsResponse.
         return (ListBillingAdminsResponse) entityClient.getDataEntity(this.accountName,
                 "MOBILE_BILLING_LIST_BILLING_ADMINS",
                 "type.googleapis.com/"
                         + "google.internal.cloud.console.clientapi.mobile.billing.ListBillingAdminsRequest",
-                request, ProtoMessageLite.parserFor(ListBillingAdminsResponse.class));
+                request, ListBillingAdminsResponse.parser());
     }
 
     @Override

@@ -4,6 +4,12 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
+import com.google.cloud.boq.clientapi.mobile.billing.api.GetProjectBillingDataRequest;
+import com.google.cloud.boq.clientapi.mobile.billing.api.GetProjectBillingDataResponse;
+import com.google.cloud.boq.clientapi.mobile.billing.api.ProjectSelector;
+
+import java.util.Objects;
+
 import android.content.Context;
 
 /**
@@ -28,26 +34,13 @@ public final class ProjectBillingRequest extends LabelledCommand {
 
     @Override
     public final Object execute(Context context, ApiClientProviderService caller) {
-        GeneratedMessageLite$Builder newBuilder = ProjectBillingDataMessage.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite$Builder builder = ProjectReference.DEFAULT_INSTANCE.createBuilder();
-        // copyOnWrite comes before each direct write to a builder's instance.
-        builder.copyOnWrite();
-        ProjectReference project = (ProjectReference) builder.instance;
         String id = projectId;
         // A null project id throws NullPointerException here.
-        id.getClass();
-        project.referenceCase = 1;
-        project.reference = id;
-        ProjectReference project2 = (ProjectReference) builder.build();
-        newBuilder.copyOnWrite();
-        ProjectBillingDataMessage request = (ProjectBillingDataMessage) newBuilder.instance;
-        project2.getClass();
-        request.project = project2;
-        // Setting bit 1 marks project as present in the message.
-        request.bitField |= 1;
-        ProjectBillingDataMessage message = (ProjectBillingDataMessage) newBuilder.build();
-        ProjectBillingDataResponse defaultResponse = ProjectBillingDataResponse.DEFAULT_INSTANCE;
-        return caller.getDataEntity(accountName, "MOBILE_BILLING_GET_PROJECT_BILLING_DATA", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.billing.GetProjectBillingDataRequest", message, MessageParsers.forClass(ProjectBillingDataResponse.class));
+        Objects.requireNonNull(id);
+        ProjectSelector project = (ProjectSelector) ProjectSelector.newBuilder().setProjectId(id).build();
+        GetProjectBillingDataRequest message =
+                (GetProjectBillingDataRequest) GetProjectBillingDataRequest.newBuilder().setProjectSelector(project).build();
+        return caller.getDataEntity(accountName, "MOBILE_BILLING_GET_PROJECT_BILLING_DATA", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.billing.GetProjectBillingDataRequest", message, GetProjectBillingDataResponse.parser());
     }
 
     @Override
