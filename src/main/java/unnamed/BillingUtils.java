@@ -1,6 +1,15 @@
 package unnamed;
 
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.cloud.boq.clientapi.mobile.billing.api.CostData;
+import com.google.cloud.boq.clientapi.mobile.billing.api.GetBillingAccountForProjectResponse;
+import com.google.cloud.boq.clientapi.mobile.billing.api.GetProjectBillingDataResponse;
+import com.google.cloud.boq.clientapi.mobile.billing.api.ListBillingAdminsResponse;
+import com.google.cloud.boq.clientapi.mobile.billing.api.MobileBillingAccount;
 import com.google.common.base.Verify;
+
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 
 import android.content.Context;
 
@@ -23,7 +32,7 @@ public final class BillingUtils {
      * Returns null for a null project, when no response arrives, when billing is disabled, or when
      * the project number is missing. A null project id throws NullPointerException.
      */
-    public static AccountData getBillingAccountForProject(ProjectEntry projectDto, Context context) {
+    public static AccountData getBillingAccountForProject(MobileProject projectDto, Context context) {
         if (projectDto == null) {
             return null;
         }
@@ -35,20 +44,20 @@ public final class BillingUtils {
         }
         newProjectBilling.projectId = billingProjectId;
         // Failures from load are not caught here and propagate to the caller.
-        ProjectBillingDataResponse billingDataResponse = (ProjectBillingDataResponse) newProjectBilling.load();
+        GetProjectBillingDataResponse billingDataResponse = (GetProjectBillingDataResponse) newProjectBilling.execute();
 
         AccountData accountData = null;
 
         if (billingDataResponse != null) {
-            ProjectBillingData billingData = billingDataResponse.billingData;
+            CostData billingData = billingDataResponse.getProjectCostData();
 
             if (billingData == null) {
                 // A missing message is treated as its default instance, so billingEnabled then
                 // reads that instance's default value.
-                billingData = ProjectBillingData.DEFAULT_INSTANCE;
+                billingData = CostData.getDefaultInstance();
             }
 
-            if (billingData.billingEnabled) {
+            if (billingData.getEnabled()) {
                 Long pn = CommonUtils.getProjectNumber(projectDto);
 
                 // A missing project number is only logged; the method then goes on and returns
@@ -78,13 +87,13 @@ public final class BillingUtils {
                     // it createRequest throws.
                     newBillingAccountForProjectRequestBuilder.state = 1;
 
-                    BillingAccountForProjectResponse billingAccountForProjectResponse =
-                            (BillingAccountForProjectResponse) newBillingAccountForProjectRequestBuilder.load();
+                    GetBillingAccountForProjectResponse billingAccountForProjectResponse =
+                            (GetBillingAccountForProjectResponse) newBillingAccountForProjectRequestBuilder.execute();
                     if (billingAccountForProjectResponse != null) {
-                        BillingAccountInfo baDetails = billingAccountForProjectResponse.billingAccount;
+                        MobileBillingAccount baDetails = billingAccountForProjectResponse.getBillingAccount();
 
                         if (baDetails == null) {
-                            baDetails = BillingAccountInfo.DEFAULT_INSTANCE;
+                            baDetails = MobileBillingAccount.getDefaultInstance();
                         }
 
                         accountData = toAccountData(baDetails);
@@ -110,18 +119,18 @@ public final class BillingUtils {
         return accountData;
     }
 
-    public static AccountData toAccountData(BillingAccountInfo targetBillingAccount) {
+    public static AccountData toAccountData(MobileBillingAccount targetBillingAccount) {
         if (targetBillingAccount == null) {
             return null;
         }
 
-        String currencyCode = targetBillingAccount.currencyCode;
-        String displayName = targetBillingAccount.displayName;
-        String name = targetBillingAccount.name;
+        String currencyCode = targetBillingAccount.getCurrencyCode();
+        String displayName = targetBillingAccount.getDisplayName();
+        String name = targetBillingAccount.getName();
         int status;
 
         // Maps the service's status values to the local status codes.
-        int i2 = targetBillingAccount.status;
+        int i2 = targetBillingAccount.getStatusValue();
         // Each known service code maps to that code plus 2, for example 100 becomes 102. Any other
         // value first becomes 0 and is then turned into 1.
         switch (i2) {
@@ -167,7 +176,7 @@ public final class BillingUtils {
      * id, which throws NullPointerException.
      */
     public static boolean hasAccessibleAccount(AccountData billingAccount, Context context) {
-        BillingAdminsResponse billingData;
+        ListBillingAdminsResponse billingData;
         try {
             ListAdminsRequestBuilder listAdmins = new ListAdminsRequestBuilder();
             listAdmins.context = context;
@@ -176,15 +185,15 @@ public final class BillingUtils {
                 throw new NullPointerException("Null billingAccountId");
             }
             listAdmins.billingAccountId = billingAccountId;
-            billingData = (BillingAdminsResponse) listAdmins.load();
+            billingData = (ListBillingAdminsResponse) listAdmins.execute();
         } catch (Exception e) {
             // Only a permission error means the account is not accessible; anything else propagates.
-            if (!(e instanceof ColiseumException) || !(e.getCause() instanceof RpcStatusException)
-                    || !((RpcStatusException) e.getCause()).status.code.equals(RpcCode.PERMISSION_DENIED)) {
+            if (!(e instanceof ColiseumException) || !(e.getCause() instanceof StatusRuntimeException)
+                    || ((StatusRuntimeException) e.getCause()).getStatus().getCode() != Status.Code.PERMISSION_DENIED) {
                 throw e;
             }
             return false;
         }
-        return billingData != null && !billingData.admins.isEmpty();
+        return billingData != null && !billingData.getAdminsList().isEmpty();
     }
 }

@@ -5,6 +5,17 @@ public final class Verify {
   private Verify() {}
 
   /**
+   * Checks a condition the code itself guarantees.
+   *
+   * @throws VerifyException if {@code expression} is false
+   */
+  public static void verify(boolean expression) {
+    if (!expression) {
+      throw new VerifyException();
+    }
+  }
+
+  /**
    * Returns {@code reference}, which must not be null.
    *
    * @throws VerifyException if {@code reference} is null
