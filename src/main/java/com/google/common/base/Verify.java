@@ -11,7 +11,7 @@ public final class Verify {
    */
   public static void verify(boolean expression) {
     if (!expression) {
-      throw new VerifyException();
+      throw new VerifyException((String) null);
     }
   }
 
