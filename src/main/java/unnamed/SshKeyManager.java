@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import com.google.api.client.json.JsonFactory;
 import com.google.common.base.Preconditions;
 
 import com.google.common.base.Ascii;
@@ -55,7 +56,7 @@ public final class SshKeyManager {
             final KeyPair keyPair = new KeyPair(publicKey, privateKey);
             return keyPair;
         } catch (GeneralSecurityException e) {
-            Logger log = CommonUtils.jsonCodec;
+            JsonFactory log = CommonUtils.jsonCodec;
             // Rethrown without being declared by this method.
             throw sneakyThrow(e);
         }
