@@ -12,7 +12,7 @@ import android.os.Bundle;
 public final class AppEngineDetailFragment extends MetricChartFragment {
 
   @Override
-  protected final ChartFragment createChartFragment() {
+  protected final BaseChartFragment createChartFragment() {
     return new AppEngineDetailContent();
   }
 

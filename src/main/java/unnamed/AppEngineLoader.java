@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
+
 import android.content.Context;
 
 import com.google.android.apps.cloudconsole.R;
@@ -16,7 +18,7 @@ public final class AppEngineLoader extends MetricLoader {
   }
 
   @Override
-  protected final DataSeries buildRequest() {
+  protected final SeriesFactory$SimpleNumericSeries buildRequest() {
     return createSeries("appengine.googleapis.com/http/server/response_count",
         FluentIterable.from(buildFilter(projectId, serviceId))
             .append("metric.label.response_code >= 400", "metric.label.response_code < 500")

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
+
 import com.google.android.apps.cloudconsole.R;
 import android.content.Context;
 
@@ -20,7 +22,7 @@ public final class InstanceCountMetric extends MetricLoader {
     }
 
     @Override
-    protected final DataSeries buildRequest() {
+    protected final SeriesFactory$SimpleNumericSeries buildRequest() {
         // projectId, serviceId and period are inherited state, so they must be set before the
         // series is created.
         return createSeries("appengine.googleapis.com/system/instance_count", buildFilter(projectId, serviceId),

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
+
 import android.content.Context;
 
 public final class MemoryUsageLoader extends MetricLoader {
@@ -18,7 +20,7 @@ public final class MemoryUsageLoader extends MetricLoader {
     }
 
     @Override
-    protected final DataSeries buildRequest() {
+    protected final SeriesFactory$SimpleNumericSeries buildRequest() {
         return this.createSeries("appengine.googleapis.com/system/memory/usage",
                 this.buildFilter(this.projectId, this.serviceId), Reducer.REDUCE_MAX, this.period);
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
+
 import android.content.Context;
 
 import com.google.common.base.Strings;
@@ -31,7 +33,7 @@ public abstract class MetricLoader extends MetricChartDataSource {
   }
 
   /** The one series of this chart, or null when Monitoring has no points for it. */
-  protected abstract DataSeries buildRequest();
+  protected abstract SeriesFactory$SimpleNumericSeries buildRequest();
 
   /** Whether the series is an aggregate over the version's instances. */
   public boolean isAggregated() {
@@ -45,7 +47,7 @@ public abstract class MetricLoader extends MetricChartDataSource {
 
   @Override
   protected final List fetchData() {
-    DataSeries series = buildRequest();
+    SeriesFactory$SimpleNumericSeries series = buildRequest();
     return series == null ? null : ImmutableList.of(series);
   }
 
@@ -65,7 +67,7 @@ public abstract class MetricLoader extends MetricChartDataSource {
   }
 
   /** One series of the metric, narrowed by the filter terms and combined with the reducer. */
-  protected final DataSeries createSeries(
+  protected final SeriesFactory$SimpleNumericSeries createSeries(
       String metricType, List filter, Reducer reducer, String label) {
     return queryTimeSeries(metricType, filter, reducer, label);
   }

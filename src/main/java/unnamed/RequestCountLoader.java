@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
+
 import android.content.Context;
 
 public final class RequestCountLoader extends MetricLoader {
@@ -12,7 +14,7 @@ public final class RequestCountLoader extends MetricLoader {
     }
 
     @Override
-    protected final DataSeries buildRequest() {
+    protected final SeriesFactory$SimpleNumericSeries buildRequest() {
         return this.createSeries("appengine.googleapis.com/http/server/response_count", this.buildFilter(this.projectId, this.serviceId), Reducer.REDUCE_SUM, this.period);
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
+
 import android.content.Context;
 
 import com.google.common.collect.FluentIterable;
@@ -16,7 +18,7 @@ public final class ServerErrorLoader extends MetricLoader {
     }
 
     @Override
-    protected final DataSeries buildRequest() {
+    protected final SeriesFactory$SimpleNumericSeries buildRequest() {
         return this.createSeries("appengine.googleapis.com/http/server/response_count",
                 FluentIterable.from(this.buildFilter(this.projectId, this.serviceId))
                         .append("metric.label.response_code >= 500", "metric.label.response_code < 600").toList(),

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import com.google.common.base.Pair;
+import org.joda.time.DateTime;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -453,10 +456,10 @@ public final class VersionDetailFragment extends BaseListFragment {
             MetricChartFragment chartFragment = this.chartFragment;
             // The logs view covers the chart's current time range and is filtered to this App
             // Engine service and version.
-            ValuePair timeRange = chartFragment.getChartModel();
+            Pair timeRange = chartFragment.getChartModel();
             this.pushFragment(LogUtils.createLogsFragment(this.getContext(),
-                    LogUtils.createQuery(CommonUtils.formatTimestamp((TimeValue)timeRange.first),
-                            CommonUtils.formatTimestamp((TimeValue)timeRange.second),
+                    LogUtils.createQuery(CommonUtils.formatTimestamp((DateTime)timeRange.first),
+                            CommonUtils.formatTimestamp((DateTime)timeRange.second),
                             ImmutableList.of(
                                     LogUtils.createFilter("resource.type", "gae_app"),
                                     LogUtils.createFilter("resource.labels.module_id", this.serviceId),
