@@ -4,7 +4,6 @@
  */
 package unnamed;
 
-import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
 public final class PantheonWebViewMainContent {
@@ -25,7 +24,7 @@ public final class PantheonWebViewMainContent {
             PantheonWebViewMainContent content = (PantheonWebViewMainContent) other;
             if (this.authenticatedUrl
                             .equals(content.authenticatedUrl)
-                    && Objects.equal(this.pageMappingItems, content.pageMappingItems)) {
+                    && java.util.Objects.equals(this.pageMappingItems, content.pageMappingItems)) {
                 result = true;
             } else {
                 result = false;

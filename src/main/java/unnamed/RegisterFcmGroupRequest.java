@@ -1,14 +1,14 @@
 /*
  * Registers a device registration token as a value-style command. execute wraps the token in a
- * RegisterFcmGroupRequest proto and sends it through the ApiClientProviderService under the account name, then
+ * RegisterFcmGroupRequestProto and sends it through the ApiClientProviderService under the account name, then
  * returns null. equals, hashCode and toString cover both fields; accountName may be null and
  * registrationToken is treated as non-null.
  */
 package unnamed;
 
-import com.google.cloud.boq.clientapi.mobile.notifications.api.RegisterFcmGroupResponse;
-
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+
+import com.google.cloud.boq.clientapi.mobile.notifications.api.RegisterFcmGroupResponse;
 
 import android.content.Context;
 
@@ -42,14 +42,14 @@ public final class RegisterFcmGroupRequest extends LabelledCommand {
 
   @Override
   public final Object execute(Context context, ApiClientProviderService entityClient) {
-    // setRegistrationToken throws NullPointerException for a null token before the request is
-    // sent.
-    com.google.cloud.boq.clientapi.mobile.notifications.api.RegisterFcmGroupRequest request =
-        com.google.cloud.boq.clientapi.mobile.notifications.api.RegisterFcmGroupRequest.newBuilder()
-            .setRegistrationToken(this.registrationToken)
-            .build();
-    // The response type is passed only as a parser, and the call's result is discarded.
-    entityClient.getDataEntity(this.accountName, "MOBILE_NOTIFICATIONS_REGISTER_FCM_GROUP", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications.RegisterFcmGroupRequest", request, RegisterFcmGroupResponse.parser());
+    String str = this.registrationToken;
+    // getClass throws NullPointerException for a null token before it is stored in the proto.
+    str.getClass();
+    com.google.cloud.boq.clientapi.mobile.notifications.api.RegisterFcmGroupRequest registerFcmGroupRequestProto2 =
+        (com.google.cloud.boq.clientapi.mobile.notifications.api.RegisterFcmGroupRequest)
+            com.google.cloud.boq.clientapi.mobile.notifications.api.RegisterFcmGroupRequest.newBuilder().setRegistrationToken(str).build();
+    // The response type is passed only as a parser class, and the call's result is discarded.
+    entityClient.getDataEntity(this.accountName, "MOBILE_NOTIFICATIONS_REGISTER_FCM_GROUP", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications.RegisterFcmGroupRequest", registerFcmGroupRequestProto2, RegisterFcmGroupResponse.parser());
     return null;
   }
 

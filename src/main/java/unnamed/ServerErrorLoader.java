@@ -5,7 +5,11 @@
  */
 package unnamed;
 
+import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
+
 import android.content.Context;
+
+import com.google.common.collect.FluentIterable;
 
 public final class ServerErrorLoader extends MetricLoader {
 
@@ -14,10 +18,10 @@ public final class ServerErrorLoader extends MetricLoader {
     }
 
     @Override
-    protected final DataSeries buildRequest() {
+    protected final SeriesFactory$SimpleNumericSeries buildRequest() {
         return this.createSeries("appengine.googleapis.com/http/server/response_count",
-                FluentSequence.from(this.buildFilter(this.projectId, this.serviceId))
-                        .append(new String[]{"metric.label.response_code >= 500", "metric.label.response_code < 600"}).toList(),
+                FluentIterable.from(this.buildFilter(this.projectId, this.serviceId))
+                        .append("metric.label.response_code >= 500", "metric.label.response_code < 600").toList(),
                 Reducer.REDUCE_SUM, this.period);
     }
 }

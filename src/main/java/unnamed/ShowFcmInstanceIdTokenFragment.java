@@ -7,8 +7,6 @@
  */
 package unnamed;
 
-import com.google.common.util.concurrent.ListeningExecutorService;
-
 import com.google.android.apps.cloudconsole.R;
 import android.app.Application;
 import android.content.Intent;
@@ -40,9 +38,22 @@ public final class ShowFcmInstanceIdTokenFragment extends BaseListFragment {
 
   @Override
   protected void registerFragment() {
-    // The base class injects the shared services; this screen adds the app state.
-    super.registerFragment();
-    AppComponent appComponent = AppComponent.from(this.getContext());
+    AppComponent appComponent = AppComponent.fromContext(this.getContext());
+    this.router = (PreferencesStore)appComponent.preferencesProvider.get();
+    this.apiClient = (ApiClient)appComponent.apiClientProvider.get();
+    this.dataStore = (TaskLauncher)appComponent.taskLauncherProvider.get();
+    this.analytics = appComponent.analyticsProvider.get();
+    this.secondPageLoader = appComponent.errorUtilProvider.get();
+    this.commonUtils = (CommonUtils)appComponent.commonUtilsProvider.get();
+    this.application = (Application)appComponent.application();
+    this.executor = appComponent.backgroundExecutorProvider.get();
+    this.thirdPageLoader = appComponent.requestCacheProvider.get();
+    this.viewHelper = appComponent.urlFactoryProvider.get();
+    this.firstPageLoader = appComponent.appStateHolderProvider.get();
+    this.accountStore = (SeriesHolder)appComponent.accountStateProvider.get();
+    this.dispatcher = appComponent.accountRegistryProvider.get();
+    this.taskExecutor = appComponent.mainExecutorProvider.get();
+    this.cache = appComponent.analyticsProvider.get();
     this.appState = (AppStateHolder) appComponent.byoidSessionProvider.get();
   }
 
@@ -72,7 +83,7 @@ public final class ShowFcmInstanceIdTokenFragment extends BaseListFragment {
     if (!FeatureFlag.BYOID_AUTH.isEnabled(getContext()) || !appState.hasWorkforcePoolProvider()) {
       checkAccountSelected();
     }
-    return SupplierProvider.fetchInstanceId().getToken();
+    return FcmTokenProvider.current().token;
   }
 
   @Override
