@@ -143,6 +143,8 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.Timestamp;
 import com.google.type.Money;
 import io.grpc.stub.StreamObserver;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -189,6 +191,32 @@ final class Entities {
 
   private static Any pack(String type, MessageLite message) {
     return Any.pack(message, TYPE_PREFIX + type);
+  }
+
+  /** One per-path error stats message in wire form: path 1, requests 2, errors 3. */
+  private static byte[] perPathErrors(String path, long requests, long errors) {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    writeBytes(out, 1, path.getBytes(StandardCharsets.UTF_8));
+    writeVarint(out, (2 << 3) | 0);
+    writeVarint(out, requests);
+    writeVarint(out, (3 << 3) | 0);
+    writeVarint(out, errors);
+    return out.toByteArray();
+  }
+
+  /** A length-delimited field: its tag, the length and the bytes. */
+  private static void writeBytes(ByteArrayOutputStream out, int field, byte[] bytes) {
+    writeVarint(out, (field << 3) | 2);
+    writeVarint(out, bytes.length);
+    out.write(bytes, 0, bytes.length);
+  }
+
+  private static void writeVarint(ByteArrayOutputStream out, long value) {
+    while ((value & ~0x7FL) != 0) {
+      out.write((int) ((value & 0x7F) | 0x80));
+      value >>>= 7;
+    }
+    out.write((int) value);
   }
 
   private static Any empty(String type) {
@@ -322,6 +350,30 @@ final class Entities {
         }
         return pack("gae.GetPerPathLoadStatsResponse", (MessageLite)
             GetPerPathLoadStatsResponse.newBuilder().addAllPerPathLoadStats(stats).build());
+      }
+      case "MOBILE_GAE_GET_PER_PATH_ERROR_STATS": {
+        GaeQuery query =
+            ((GetPerPathStatsRequest) read(GetPerPathStatsRequest.newBuilder(), payload))
+                .getGaeQuery();
+        // The response message has no builder setters, so its wire form is written here: field 1
+        // the client (4xx) errors, field 2 the server (5xx) errors, each a list (field 1) of
+        // per-path stats (path 1, requests 2, errors 3). A path's "errors" are server errors and
+        // its "clientErrors" client errors.
+        ByteArrayOutputStream clientErrors = new ByteArrayOutputStream();
+        ByteArrayOutputStream serverErrors = new ByteArrayOutputStream();
+        for (Map<String, Object> path : list(
+            state.gaeService(query.getProjectId(), query.getModuleId()).get("pathStats"))) {
+          long requests = num(path.get("requests"));
+          writeBytes(clientErrors, 1,
+              perPathErrors(str(path.get("path")), requests, num(path.get("clientErrors"))));
+          writeBytes(serverErrors, 1,
+              perPathErrors(str(path.get("path")), requests, num(path.get("errors"))));
+        }
+        ByteArrayOutputStream response = new ByteArrayOutputStream();
+        writeBytes(response, 1, clientErrors.toByteArray());
+        writeBytes(response, 2, serverErrors.toByteArray());
+        return Any.newBuilder().setTypeUrl(TYPE_PREFIX + "gae.GetPerPathErrorStatsResponse")
+            .setValue(ByteString.copyFrom(response.toByteArray())).build();
       }
       default:
         if (entityName.startsWith("MOBILE_SQL_")) {
