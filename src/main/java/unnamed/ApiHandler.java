@@ -3,8 +3,8 @@
  * reads it, 2 reads the currency, 3 sets it, 4 reads the current project, and any other id sets
  * the current project. Each call reaches an AccountRepository through host, which must be a
  * ForwardingPlatformHost whose delegate is an AccountHostApi. Every reply is a list: on success,
- * one element holding the result (null for setters); on failure, whatever GestureHandler.wrapError
- * builds from the caught Throwable.
+ * one element holding the result (null for setters); on failure, whatever
+ * CloudConsoleHelpers.errorToList builds from the caught Throwable.
  */
 package unnamed;
 
@@ -42,7 +42,7 @@ public final class ApiHandler implements MessageHandler<Object> {
           } catch (Throwable exception) {
             // Catching Throwable means Errors, and failed host casts, also become error replies
             // instead of escaping.
-            wrapped = GestureHandler.wrapError(exception);
+            wrapped = CloudConsoleHelpers.errorToList(exception);
           }
           reply.reply(wrapped);
           return;
@@ -56,7 +56,7 @@ public final class ApiHandler implements MessageHandler<Object> {
             // A null stored email replies [null] instead of an EmailInfo.
             wrapped.add(0, email != null ? GestureHandler.toEmailInfo((String) email) : null);
           } catch (Throwable exception) {
-            wrapped = GestureHandler.wrapError(exception);
+            wrapped = CloudConsoleHelpers.errorToList(exception);
           }
           reply.reply(wrapped);
           return;
@@ -80,7 +80,7 @@ public final class ApiHandler implements MessageHandler<Object> {
             }
             wrapped.add(0, output);
           } catch (Throwable exception) {
-            wrapped = GestureHandler.wrapError(exception);
+            wrapped = CloudConsoleHelpers.errorToList(exception);
           }
           reply.reply(wrapped);
           return;
@@ -105,7 +105,7 @@ public final class ApiHandler implements MessageHandler<Object> {
             }
             wrapped.add(0, null);
           } catch (Throwable exception) {
-            wrapped = GestureHandler.wrapError(exception);
+            wrapped = CloudConsoleHelpers.errorToList(exception);
           }
           reply.reply(wrapped);
           return;
@@ -122,7 +122,7 @@ public final class ApiHandler implements MessageHandler<Object> {
                         .handler
                         .getCurrentProject()));
           } catch (Throwable exception) {
-            wrapped = GestureHandler.wrapError(exception);
+            wrapped = CloudConsoleHelpers.errorToList(exception);
           }
           reply.reply(wrapped);
           return;
@@ -154,7 +154,7 @@ public final class ApiHandler implements MessageHandler<Object> {
             }
             wrapped.add(0, null);
           } catch (Throwable exception) {
-            wrapped = GestureHandler.wrapError(exception);
+            wrapped = CloudConsoleHelpers.errorToList(exception);
           }
           reply.reply(wrapped);
           return;

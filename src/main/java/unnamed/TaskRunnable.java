@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.android.libraries.onegoogle.accountmenu.gmscommon.DeviceOwner;
 
 import android.app.ApplicationErrorReport;
@@ -247,10 +248,10 @@ public final class TaskRunnable implements Runnable {
                 ReportSettings settings = CommonUtils.reportSettings(target.getContext());
                 // These four crash fields must be non-null before the report is sent; only the
                 // file name may be empty, and an empty one is set to unknown.
-                GestureHandler.checkNotNull(report.crashInfo.exceptionClassName);
-                GestureHandler.checkNotNull(report.crashInfo.throwClassName);
-                GestureHandler.checkNotNull(report.crashInfo.throwMethodName);
-                GestureHandler.checkNotNull(report.crashInfo.stackTrace);
+                Preconditions.checkNotNull(report.crashInfo.exceptionClassName);
+                Preconditions.checkNotNull(report.crashInfo.throwClassName);
+                Preconditions.checkNotNull(report.crashInfo.throwMethodName);
+                Preconditions.checkNotNull(report.crashInfo.stackTrace);
                 if (TextUtils.isEmpty(report.crashInfo.throwFileName)) {
                     report.crashInfo.throwFileName = "unknown";
                 }
