@@ -14,7 +14,7 @@ import dagger.internal.Provider;
  */
 public final class AccountMenuViewBinding_Factory_Factory implements Factory<AccountMenuViewBinding.Factory> {
   private final Provider<AccountMenuTitleViewBinding.Factory> accountMenuTitleViewBindingFactoryProvider;
-  private final Provider<ToolbarViewBinding$Factory> toolbarFactoryProvider;
+  private final Provider<ToolbarViewBinding.Factory> toolbarFactoryProvider;
   private final Provider<SelectedAccountViewBinding.Factory> selectedAccountFactoryProvider;
   private final Provider<ButtonViewBinding.Factory> withoutAccountsButtonFactoryProvider;
   private final Provider<SingleCardViewBinding.Factory> cardViewFactoryProvider;
@@ -30,7 +30,7 @@ public final class AccountMenuViewBinding_Factory_Factory implements Factory<Acc
    */
   private AccountMenuViewBinding_Factory_Factory(
       Provider<AccountMenuTitleViewBinding.Factory> accountMenuTitleViewBindingFactoryProvider,
-      Provider<ToolbarViewBinding$Factory> toolbarFactoryProvider,
+      Provider<ToolbarViewBinding.Factory> toolbarFactoryProvider,
       Provider<SelectedAccountViewBinding.Factory> selectedAccountFactoryProvider,
       Provider<ButtonViewBinding.Factory> withoutAccountsButtonFactoryProvider,
       Provider<SingleCardViewBinding.Factory> cardViewFactoryProvider,
@@ -65,7 +65,7 @@ public final class AccountMenuViewBinding_Factory_Factory implements Factory<Acc
    */
   public static AccountMenuViewBinding_Factory_Factory create(
       Provider<AccountMenuTitleViewBinding.Factory> accountMenuTitleViewBindingFactoryProvider,
-      Provider<ToolbarViewBinding$Factory> toolbarFactoryProvider,
+      Provider<ToolbarViewBinding.Factory> toolbarFactoryProvider,
       Provider<SelectedAccountViewBinding.Factory> selectedAccountFactoryProvider,
       Provider<ButtonViewBinding.Factory> withoutAccountsButtonFactoryProvider,
       Provider<SingleCardViewBinding.Factory> cardViewFactoryProvider,
@@ -82,7 +82,7 @@ public final class AccountMenuViewBinding_Factory_Factory implements Factory<Acc
    */
   public static AccountMenuViewBinding.Factory newInstance(
       AccountMenuTitleViewBinding.Factory accountMenuTitleViewBindingFactory,
-      ToolbarViewBinding$Factory toolbarFactory,
+      ToolbarViewBinding.Factory toolbarFactory,
       SelectedAccountViewBinding.Factory selectedAccountFactory,
       ButtonViewBinding.Factory withoutAccountsButtonFactory,
       SingleCardViewBinding.Factory cardViewFactory,

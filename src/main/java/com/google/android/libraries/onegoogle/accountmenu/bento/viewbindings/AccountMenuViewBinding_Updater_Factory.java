@@ -15,7 +15,7 @@ import dagger.internal.Provider;
  */
 public final class AccountMenuViewBinding_Updater_Factory implements Factory<AccountMenuViewBinding.Updater> {
   private final Provider<AccountMenuTitleViewBinding.Updater> accountMenuTitleUpdaterProvider;
-  private final Provider<ToolbarViewBinding$Updater> toolbarUpdaterProvider;
+  private final Provider<ToolbarViewBinding.Updater> toolbarUpdaterProvider;
   private final Provider<SelectedAccountViewBinding.Updater> selectedAccountUpdaterProvider;
   private final Provider<ButtonViewBinding.Updater> withoutAccountsButtonUpdaterProvider;
   private final Provider<SingleCardViewBinding.Updater> cardViewBindingUpdaterProvider;
@@ -32,7 +32,7 @@ public final class AccountMenuViewBinding_Updater_Factory implements Factory<Acc
    */
   private AccountMenuViewBinding_Updater_Factory(
       Provider<AccountMenuTitleViewBinding.Updater> accountMenuTitleUpdaterProvider,
-      Provider<ToolbarViewBinding$Updater> toolbarUpdaterProvider,
+      Provider<ToolbarViewBinding.Updater> toolbarUpdaterProvider,
       Provider<SelectedAccountViewBinding.Updater> selectedAccountUpdaterProvider,
       Provider<ButtonViewBinding.Updater> withoutAccountsButtonUpdaterProvider,
       Provider<SingleCardViewBinding.Updater> cardViewBindingUpdaterProvider,
@@ -70,7 +70,7 @@ public final class AccountMenuViewBinding_Updater_Factory implements Factory<Acc
    */
   public static AccountMenuViewBinding_Updater_Factory create(
       Provider<AccountMenuTitleViewBinding.Updater> accountMenuTitleUpdaterProvider,
-      Provider<ToolbarViewBinding$Updater> toolbarUpdaterProvider,
+      Provider<ToolbarViewBinding.Updater> toolbarUpdaterProvider,
       Provider<SelectedAccountViewBinding.Updater> selectedAccountUpdaterProvider,
       Provider<ButtonViewBinding.Updater> withoutAccountsButtonUpdaterProvider,
       Provider<SingleCardViewBinding.Updater> cardViewBindingUpdaterProvider,
@@ -89,7 +89,7 @@ public final class AccountMenuViewBinding_Updater_Factory implements Factory<Acc
    */
   public static AccountMenuViewBinding.Updater newInstance(
       AccountMenuTitleViewBinding.Updater accountMenuTitleUpdater,
-      ToolbarViewBinding$Updater toolbarUpdater,
+      ToolbarViewBinding.Updater toolbarUpdater,
       SelectedAccountViewBinding.Updater selectedAccountUpdater,
       ButtonViewBinding.Updater withoutAccountsButtonUpdater,
       SingleCardViewBinding.Updater cardViewBindingUpdater,

@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 /**
  * A Factory class that provides a new Factory of {@code ToolbarViewBinding}
  */
-public final class ToolbarViewBinding_Factory_Factory implements Factory<ToolbarViewBinding$Factory> {
+public final class ToolbarViewBinding_Factory_Factory implements Factory<ToolbarViewBinding.Factory> {
   private final Provider<AvatarViewBinding.Factory> avatarViewFactoryProvider;
 
   private ToolbarViewBinding_Factory_Factory(
@@ -17,7 +17,7 @@ public final class ToolbarViewBinding_Factory_Factory implements Factory<Toolbar
   }
 
   @Override
-  public ToolbarViewBinding$Factory get() {
+  public ToolbarViewBinding.Factory get() {
     // Resolves the provider on each call. Whether the avatar factory is shared depends on the
     // provider's scope, not on this class.
     return newInstance(avatarViewFactoryProvider.get());
@@ -31,7 +31,7 @@ public final class ToolbarViewBinding_Factory_Factory implements Factory<Toolbar
   /**
    * Builds directly from an existing avatar factory without going through a provider.
    */
-  public static ToolbarViewBinding$Factory newInstance(AvatarViewBinding.Factory avatarViewFactory) {
-    return new ToolbarViewBinding$Factory(avatarViewFactory);
+  public static ToolbarViewBinding.Factory newInstance(AvatarViewBinding.Factory avatarViewFactory) {
+    return new ToolbarViewBinding.Factory(avatarViewFactory);
   }
 }

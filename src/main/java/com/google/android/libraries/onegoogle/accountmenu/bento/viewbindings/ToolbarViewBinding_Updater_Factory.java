@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 
 /** A Factory class to return a new Updater of {@code ToolbarViewBinding} */
 public final class ToolbarViewBinding_Updater_Factory
-    implements Factory<ToolbarViewBinding$Updater> {
+    implements Factory<ToolbarViewBinding.Updater> {
   private final Provider<AvatarViewBinding.Updater> avatarViewBindingUpdaterProvider;
   private final Provider<VisualElementHelper> visualElementHelperProvider;
 
@@ -23,7 +23,7 @@ public final class ToolbarViewBinding_Updater_Factory
   }
 
   @Override
-  public ToolbarViewBinding$Updater get() {
+  public ToolbarViewBinding.Updater get() {
     // Both providers are resolved here, once per call. Each Updater gets freshly provided
     // dependencies unless the providers return shared instances.
     return newInstance(avatarViewBindingUpdaterProvider.get(), visualElementHelperProvider.get());
@@ -39,9 +39,9 @@ public final class ToolbarViewBinding_Updater_Factory
   /**
    * Builds directly. The argument order matches the Updater constructor.
    */
-  public static ToolbarViewBinding$Updater newInstance(
+  public static ToolbarViewBinding.Updater newInstance(
       AvatarViewBinding.Updater avatarViewBindingUpdater,
       VisualElementHelper visualElementHelper) {
-    return new ToolbarViewBinding$Updater(avatarViewBindingUpdater, visualElementHelper);
+    return new ToolbarViewBinding.Updater(avatarViewBindingUpdater, visualElementHelper);
   }
 }

@@ -8,10 +8,10 @@ import dagger.internal.Provider;
 
 /**
  * Factory to return a new instance of
- * {@code VisualElementHelper$LogAndDismissOnBackPressedCallback}
+ * {@code VisualElementHelper.LogAndDismissOnBackPressedCallback}
  */
 public final class VisualElementHelper_LogAndDismissOnBackPressedCallback_Factory
-    implements Factory<VisualElementHelper$LogAndDismissOnBackPressedCallback> {
+    implements Factory<VisualElementHelper.LogAndDismissOnBackPressedCallback> {
   /**
    * Stored unresolved. get() fetches both on each call.
    */
@@ -29,7 +29,7 @@ public final class VisualElementHelper_LogAndDismissOnBackPressedCallback_Factor
   }
 
   @Override
-  public VisualElementHelper$LogAndDismissOnBackPressedCallback get() {
+  public VisualElementHelper.LogAndDismissOnBackPressedCallback get() {
     // Every call builds a new callback from freshly resolved providers. This factory keeps no
     // instance.
     return newInstance(vePrimitivesProvider.get(), interactionEventBusProvider.get());
@@ -46,9 +46,9 @@ public final class VisualElementHelper_LogAndDismissOnBackPressedCallback_Factor
    * Builds directly and bypasses the providers. The two parameter types differ, so swapping them
    * fails to compile.
    */
-  public static VisualElementHelper$LogAndDismissOnBackPressedCallback newInstance(
+  public static VisualElementHelper.LogAndDismissOnBackPressedCallback newInstance(
       VePrimitives vePrimitives, InteractionEventBus interactionEventBus) {
-    return new VisualElementHelper$LogAndDismissOnBackPressedCallback(
+    return new VisualElementHelper.LogAndDismissOnBackPressedCallback(
         vePrimitives, interactionEventBus);
   }
 }
