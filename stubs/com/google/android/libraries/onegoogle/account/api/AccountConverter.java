@@ -13,11 +13,20 @@ public interface AccountConverter<T> {
 
   String getDisplayName(T account);
 
-  String getGivenName(T account);
+  /** The given name, or null when the account type has none. */
+  default String getGivenName(T account) {
+    return null;
+  }
 
-  String getFamilyName(T account);
+  /** The family name, or null when the account type has none. */
+  default String getFamilyName(T account) {
+    return null;
+  }
 
-  String getAvatarUrl(T account);
+  /** The avatar's address, or null when the account type has none. */
+  default String getAvatarUrl(T account) {
+    return null;
+  }
 
   boolean isGaiaAccount(T account);
 

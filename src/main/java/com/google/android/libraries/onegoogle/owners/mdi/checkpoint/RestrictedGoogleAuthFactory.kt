@@ -11,6 +11,6 @@ class RestrictedGoogleAuthFactory(private val googleAuthClient: GoogleAuthClient
      * executor.
      */
     fun create(delegate: GoogleAuth): GoogleAuth {
-        return RestrictedGoogleAuth(googleAuthClient, executorService, delegate)
+        return RestrictedGoogleAuth(googleAuthClient, executorService, context, delegate)
     }
 }

@@ -9,6 +9,7 @@ import com.google.android.libraries.onegoogle.owners.AvatarSizeConverter
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider
 import com.google.common.util.concurrent.FutureCallback
 import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.onegoogle.mobile.multiplatform.protos.AccountIdentifier
 
@@ -28,12 +29,13 @@ class RestrictedAccountsAvatarRetriever(
     // Runs on the direct executor, so the callback fires on whatever thread completes the future,
     // or right away if it is already done.
     Futures.addCallback(
-      googleOwnersProvider.loadCachedOwnerAvatar(
+      @Suppress("UNCHECKED_CAST")
+      (googleOwnersProvider.loadCachedOwnerAvatar(
         account.value,
         AvatarSizeConverter.roundToAvatarSize(context, avatarSize),
-      ),
+      ) as ListenableFuture<Bitmap>),
       object : FutureCallback<Bitmap> {
-        override fun onSuccess(bitmap: Bitmap) {
+        override fun onSuccess(bitmap: Bitmap?) {
           callback.onImageLoaded(bitmap)
         }
 

@@ -100,7 +100,7 @@ public interface RestrictedAccountsModule {
       context: Context,
       backgroundExecutor: ExecutorService,
       avatarRetriever: RestrictedAccountsAvatarRetriever
-    ): AvatarImageLoader =
+    ): AvatarImageLoader<AccountIdentifier> =
       AvatarImageLoaderLite(
         context,
         backgroundExecutor,
