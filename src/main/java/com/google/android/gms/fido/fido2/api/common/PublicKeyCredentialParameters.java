@@ -46,6 +46,11 @@ public final class PublicKeyCredentialParameters extends AbstractSafeParcelable 
     this.algorithm = algorithm;
   }
 
+  /** The algorithm, by its COSE identifier. */
+  public COSEAlgorithmIdentifier getAlgorithm() {
+    return new COSEAlgorithmIdentifier(algorithm);
+  }
+
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
     int start = SafeParcelWriter.beginObjectHeader(parcel);
