@@ -268,7 +268,7 @@ public class SshBaseDialogFragment extends DialogFragment {
               public void onClick(DialogInterface dialog, int which) {
                 SerialConsoleOutputFragment fragment =
                     SerialConsoleOutputFragment.newInstance(instanceName, instanceZone);
-                activity.navigateToContentFragment(fragment);
+                activity.pushScreen(fragment);
               }
             })
         .setNegativeButton(R.string.close, null)
