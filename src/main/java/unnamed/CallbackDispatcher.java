@@ -25,7 +25,8 @@ public final class CallbackDispatcher implements SimpleListener {
             case 0:
                 SshSelectAndCopyActivity activity = (SshSelectAndCopyActivity) localTarget;
                 obj = (DismissMode) obj;
-                activity.runInitialLoad();
+                // The activity's close() is package-private; it posts onBackPressed, called here.
+                activity.onBackPressed();
                 break;
             case 1:
                 TerminalPreferencesFragment fragment = (TerminalPreferencesFragment) localTarget;

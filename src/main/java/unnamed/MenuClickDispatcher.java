@@ -5,7 +5,6 @@
  */
 package unnamed;
 
-import com.google.android.apps.cloudconsole.R;
 import android.view.MenuItem;
 import android.widget.Button;
 
@@ -29,21 +28,10 @@ public final class MenuClickDispatcher implements MenuItem.OnMenuItemClickListen
         boolean result = true;
         switch (this.caseId) {
             case 0:
-                // Each copy action logs an analytics event first and then hands text to
-                // handleSelectedText; copy and select-then-paste use fetchSelectedText, while
-                // copy-all asks the page's JavaScript for getAllText.
-                int id = item.getItemId();
+                // The activity's copy handler and the fields it uses are package-private in its own
+                // package, so the click goes to its public menu entry point.
                 SshSelectAndCopyActivity activity = (SshSelectAndCopyActivity) localTarget;
-                if (id == R.id.action_copy_visible) {
-                    activity.analytics.trackAction("terminal/selectAndCopy", "terminal/action/copy", null);
-                    activity.handleSelectedText(activity.fetchSelectedText(), false, false);
-                } else if (id == R.id.action_copy_all) {
-                    activity.analytics.trackAction("terminal/selectAndCopy", "terminal/action/copyAll", null);
-                    activity.handleSelectedText(activity.javascriptBridge.callFunction("getAllText"), false, true);
-                } else if (id == R.id.action_copy_select_and_paste) {
-                    activity.analytics.trackAction("terminal/selectAndCopy", "terminal/action/selectThenPaste", null);
-                    activity.handleSelectedText(activity.fetchSelectedText(), true, false);
-                }
+                result = activity.onOptionsItemSelected(item);
                 break;
             case 1:
                 result = ((MainContainerActivity) localTarget).onOptionsItemSelected(item);

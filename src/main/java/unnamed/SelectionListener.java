@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.api.services.compute.v1.model.Image;
+
 public interface SelectionListener {
-    void onItemSelected(GceImage image);
+    void onItemSelected(Image image);
 }
