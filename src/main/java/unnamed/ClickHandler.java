@@ -78,9 +78,8 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // Opens the system app-details settings page for this app, addressed by a package
                 // URI built from the fragment's activity package name.
                 Intent intent1 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                // The builder's screen is the fragment that both supplies the package name and
-                // launches the intent.
-                target = ((ToolbarCustomActionBuilder) target).screen;
+                // The target is the fragment that both supplies the package name and launches the
+                // intent (NotificationPermissionHelperImpl keeps its fragment private).
                 Fragment f1 = (Fragment) target;
                 String pn = f1.getActivity().getPackageName();
                 intent1.setData(Uri.fromParts("package", pn, null));
