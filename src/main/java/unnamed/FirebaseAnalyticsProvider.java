@@ -5,6 +5,8 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Factory;
 import android.content.Context;
 
+import com.google.android.apps.cloudconsole.analytics.FirebaseAnalyticsWrapper;
+
 public final class FirebaseAnalyticsProvider implements Factory {
     private final Provider contextSource;
 
@@ -13,8 +15,8 @@ public final class FirebaseAnalyticsProvider implements Factory {
     }
 
     @Override
-    public final NetworkCache get() {
+    public final FirebaseAnalyticsWrapper get() {
         Context context = ((Context) ((InstanceFactory) this.contextSource).get());
-        return new NetworkCache(context);
+        return new FirebaseAnalyticsWrapper(context);
     }
 }

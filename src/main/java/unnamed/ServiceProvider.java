@@ -18,6 +18,9 @@ import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
 
+import com.google.android.apps.cloudconsole.analytics.FirebaseAnalyticsWrapper;
+import com.google.android.gms.clearcut.ClearcutLogger;
+
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -60,9 +63,9 @@ public final class ServiceProvider implements Factory {
 					fourthProvider.get());
 		case 1: {
 			Context ctx1 = ((Context) ((InstanceFactory) thirdProvider).get());
-			AnalyticsClient alog = ((AnalyticsLoggerProvider) fourthProvider).createLogger();
+			ClearcutLogger alog = ((AnalyticsLoggerProvider) fourthProvider).get();
 			SeriesHolder ser2 = (SeriesHolder) secondProvider.get();
-			AnalyticsConfig config = ((AnalyticsHolder) firstProvider).createHolder();
+			FirebaseAnalyticsWrapper config = ((FirebaseAnalyticsProvider) firstProvider).get();
 			return new VespaAnalyticsTracker(ctx1, alog, ser2, config);
 		}
 		case 2: {
