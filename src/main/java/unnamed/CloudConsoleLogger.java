@@ -12,28 +12,40 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.content.Context;
 import android.os.Build;
 
+import com.google.android.apps.cloudconsole.common.BuildType;
+import com.google.android.gms.clearcut.ClearcutLogger;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.common.flogger.backend.LogData;
+import com.google.common.flogger.backend.LoggerBackend;
+import com.google.common.flogger.backend.TemplateContext;
+import com.google.common.flogger.backend.android.AbstractAndroidBackend;
+import com.google.common.flogger.backend.android.SimpleAndroidLoggerBackend;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+
 import java.util.Locale;
 import java.util.logging.Level;
 
-public final class CloudConsoleLogger extends BaseLogHandler {
-    final AnalyticsClient cloudLogger;
+public final class CloudConsoleLogger extends AbstractAndroidBackend {
+    final ClearcutLogger cloudLogger;
     private final Context context;
-    private final LogHandler delegateLogger;
+    private final LoggerBackend delegateLogger;
     /**
      * Wrapped with LazyHolders.of and read through get() each time a record goes down the
      * analytics path.
      */
-    final LazyHolder userProvider;
+    final Lazy userProvider;
 
     public CloudConsoleLogger(String str, Context context) {
         super(str);
         this.context = context;
         // The delegate comes from the default logger factory for the same name, so ordinary
         // logging continues alongside the analytics path.
-        this.delegateLogger = LoggingDefaults.factory.createLogger(str);
+        this.delegateLogger = SimpleAndroidLoggerBackend.factory().create(str);
         AppComponent fromContext = AppComponent.fromContext(context);
-        this.cloudLogger = new AnalyticsClient((Context) fromContext.contextHolder.context, "", null);
-        this.userProvider = LazyHolders.of(fromContext.userProvider);
+        this.cloudLogger = new ClearcutLogger((Context) fromContext.application(), "", null);
+        this.userProvider = DoubleCheck.lazy(fromContext.accountStateProvider);
     }
 
     /**
@@ -41,7 +53,7 @@ public final class CloudConsoleLogger extends BaseLogHandler {
      * own level check.
      */
     private final boolean shouldLogToDelegate(Level level) {
-        return CloudConsoleHelpers.isDevBuild(this.context) || CloudConsoleHelpers.isAlphaBuild(this.context) || this.delegateLogger.isLoggable(level);
+        return BuildType.isDev(this.context) || BuildType.isAlpha(this.context) || this.delegateLogger.isLoggable(level);
     }
 
     /**
@@ -49,21 +61,21 @@ public final class CloudConsoleLogger extends BaseLogHandler {
      * at 800 does not. Dev builds never send analytics.
      */
     private final boolean isCloudLoggable(Level level) {
-        return !CloudConsoleHelpers.isDevBuild(this.context) && level.intValue() >= Level.WARNING.intValue();
+        return !BuildType.isDev(this.context) && level.intValue() >= Level.WARNING.intValue();
     }
 
     @Override
-    public final void publish(LogEntry logRecord) {
+    public final void log(LogData logRecord) {
         if (shouldLogToDelegate(logRecord.getLevel())) {
-            this.delegateLogger.publish(logRecord);
+            this.delegateLogger.log(logRecord);
         }
         if (isCloudLoggable(logRecord.getLevel())) {
-            LogAnnotation logAnnotation = logRecord.getAnnotation();
+            TemplateContext logAnnotation = logRecord.getTemplateContext();
             // An annotation value takes precedence over the message text. The resulting string
             // must not be null, because the getClass() check before it is stored as the label
             // throws on null.
-            String str = logAnnotation != null ? logAnnotation.value : CommonUtils.toStringOrNull(logRecord.getMessage());
-            GeneratedMessageLite$Builder createBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder();
+            String str = logAnnotation != null ? logAnnotation.getMessage() : CommonUtils.toStringOrNull(logRecord.getLiteralArgument());
+            GeneratedMessageLite$Builder createBuilder = EventDetails.defaultInstance.createBuilder();
             // copyOnWrite precedes every write so the builder mutates its own instance rather than
             // the default one.
             createBuilder.copyOnWrite();
@@ -71,73 +83,73 @@ public final class CloudConsoleLogger extends BaseLogHandler {
             // Every field write also sets its presence bit in bitField0_: 1 category, 2 action
             // (SDK level), 4 label (device model), 8 screen (locale), 16 event name (app version),
             // 64 enabled, 256 settings, 512 locale_ (level name), and 32 for timestampMs_.
-            eventDetails.bitField0_ |= 1;
-            eventDetails.category_ = "Android";
+            eventDetails.flags |= 1;
+            eventDetails.category = "Android";
             String num = Integer.toString(Build.VERSION.SDK_INT);
             createBuilder.copyOnWrite();
             EventDetails eventDetails2 = (EventDetails) createBuilder.instance;
             num.getClass();
-            eventDetails2.bitField0_ |= 2;
-            eventDetails2.action_ = num;
+            eventDetails2.flags |= 2;
+            eventDetails2.action = num;
             String str2 = Build.MODEL;
             createBuilder.copyOnWrite();
             EventDetails eventDetails3 = (EventDetails) createBuilder.instance;
             str2.getClass();
-            eventDetails3.bitField0_ |= 4;
-            eventDetails3.eventLabel_ = str2;
+            eventDetails3.flags |= 4;
+            eventDetails3.eventLabel = str2;
             String locale = Locale.getDefault().toString();
             createBuilder.copyOnWrite();
             EventDetails eventDetails4 = (EventDetails) createBuilder.instance;
             locale.getClass();
-            eventDetails4.bitField0_ |= 8;
-            eventDetails4.screen_ = locale;
+            eventDetails4.flags |= 8;
+            eventDetails4.screen = locale;
             String appVersionName = CommonUtils.getAppVersionName(this.context);
             createBuilder.copyOnWrite();
             EventDetails eventDetails5 = (EventDetails) createBuilder.instance;
             appVersionName.getClass();
-            eventDetails5.bitField0_ |= 16;
-            eventDetails5.eventName_ = appVersionName;
+            eventDetails5.flags |= 16;
+            eventDetails5.eventName = appVersionName;
             // Records whether the current user's label passes CommonUtils.isAllowedDomain.
-            boolean isAllowedDomain = CommonUtils.isAllowedDomain((String) ((SeriesHolder) this.userProvider.get()).label);
+            boolean isAllowedDomain = CommonUtils.isAllowedDomain((String) ((SeriesHolder) this.userProvider.get()).title);
             createBuilder.copyOnWrite();
             EventDetails eventDetails6 = (EventDetails) createBuilder.instance;
-            eventDetails6.bitField0_ |= 64;
-            eventDetails6.enabled_ = isAllowedDomain;
-            GeneratedMessageLite$Builder createBuilder2 = EventSettings.DEFAULT_INSTANCE.createBuilder();
+            eventDetails6.flags |= 64;
+            eventDetails6.enabled = isAllowedDomain;
+            GeneratedMessageLite$Builder createBuilder2 = EventSettings.defaultInstance.createBuilder();
             createBuilder2.copyOnWrite();
             EventSettings eventSettings = (EventSettings) createBuilder2.instance;
             str.getClass();
-            eventSettings.bitField0_ |= 1;
-            eventSettings.label_ = str;
+            eventSettings.limit |= 1;
+            eventSettings.label = str;
             createBuilder.copyOnWrite();
             EventDetails eventDetails7 = (EventDetails) createBuilder.instance;
             EventSettings build = (EventSettings) createBuilder2.build();
             build.getClass();
-            eventDetails7.settings_ = build;
-            eventDetails7.bitField0_ |= 256;
+            eventDetails7.settings = build;
+            eventDetails7.flags |= 256;
             String obj = logRecord.getLevel().toString();
             createBuilder.copyOnWrite();
             EventDetails eventDetails8 = (EventDetails) createBuilder.instance;
             obj.getClass();
-            eventDetails8.bitField0_ |= 512;
-            eventDetails8.locale_ = obj;
+            eventDetails8.flags |= 512;
+            eventDetails8.locale = obj;
             // The account number goes into timestampMs_ only when the user has a source with a
             // non-null number. Otherwise bit 32 stays clear and the field is left unset.
-            Account2 account2 = ((SeriesHolder) this.userProvider.get()).getSource();
-            Long l = account2 != null ? account2.number : null;
+            MobileProject account2 = ((SeriesHolder) this.userProvider.get()).getSource();
+            Long l = account2 != null ? account2.getNumber() : null;
             if (l != null) {
                 long longValue = l.longValue();
                 createBuilder.copyOnWrite();
                 EventDetails eventDetails9 = (EventDetails) createBuilder.instance;
-                eventDetails9.bitField0_ |= 32;
-                eventDetails9.timestampMs_ = longValue;
+                eventDetails9.flags |= 32;
+                eventDetails9.timestampMs = longValue;
             }
             // The built event is tagged with a fixed client name and with the user's label as its
             // account before send().
-            AnalyticsEvent logEvent = this.cloudLogger.logEvent(createBuilder.build());
-            logEvent.clientName = "CLOUD_CONSOLE_MOBILE";
-            logEvent.setAccount((String) ((SeriesHolder) this.userProvider.get()).label);
-            logEvent.send();
+            ClearcutLogger.LogEventBuilder logEvent = this.cloudLogger.newEvent(createBuilder.build());
+            logEvent.setLogSourceName("CLOUD_CONSOLE_MOBILE");
+            logEvent.setUploadAccountName((String) ((SeriesHolder) this.userProvider.get()).title);
+            logEvent.log();
         }
     }
 

@@ -6,7 +6,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class LoggerFactory implements LogFactory {
+import com.google.common.flogger.backend.LoggerBackend;
+import com.google.common.flogger.backend.android.AndroidBackendFactory;
+
+public final class LoggerFactory implements AndroidBackendFactory {
     private final Context context;
 
     public LoggerFactory(Context context) {
@@ -14,7 +17,7 @@ public final class LoggerFactory implements LogFactory {
     }
 
     @Override
-    public final LogHandler createLogger(String str) {
+    public final LoggerBackend create(String str) {
         return new CloudConsoleLogger(str, this.context);
     }
 }
