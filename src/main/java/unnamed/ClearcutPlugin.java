@@ -9,6 +9,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.clearcut.RestrictedByteStringClearcutLogger;
+import com.google.common.logging.ClientVisualElements$ClientVisualElementsProto;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
@@ -30,10 +36,10 @@ public final class ClearcutPlugin implements FlutterPlugin, MethodChannel.Method
     final Map eventLoggers = new HashMap();
     final Map deidentifiedLoggers = new HashMap();
 
-    private static void applyLogSourceConfig(EventLoggerBuilder builder, final Integer productId, final Integer productIdOrigin) {
+    private static void applyLogSourceConfig(RestrictedByteStringClearcutLogger.Builder builder, final Integer productId, final Integer productIdOrigin) {
         // Without a product ID nothing is set, so an origin given alone is ignored.
         if (productId != null) {
-            builder.productIdProvider = new LogSourceConfig(productId, productIdOrigin);
+            builder.setComplianceDataProvider(new LogSourceConfig(productId, productIdOrigin));
         }
     }
 
@@ -76,44 +82,43 @@ public final class ClearcutPlugin implements FlutterPlugin, MethodChannel.Method
                     // NullPointerException.
                     boolean booleanValue = isDeidentified.booleanValue();
                     Map map = booleanValue ? this.deidentifiedLoggers : this.eventLoggers;
-                    EventLogger eventLogger = (EventLogger) map.get(logSource);
+                    RestrictedByteStringClearcutLogger eventLogger = (RestrictedByteStringClearcutLogger) map.get(logSource);
                     // A logger is built only on the first call for a source; later calls reuse it
                     // and their productId and productIdOrigin are not applied. For example, source
                     // "A" logged with productId 5 and then 7 keeps the provider for 5.
                     if (eventLogger == null) {
                         if (booleanValue) {
                             Context context = this.context;
-                            EventLoggerBuilder builder = EventLogger.deidentifiedBuilder(context, logSource);
+                            RestrictedByteStringClearcutLogger.Builder builder = RestrictedByteStringClearcutLogger.newDeidentifiedLoggerBuilder(context, logSource);
                             applyLogSourceConfig(builder, productId, productIdOrigin);
                             eventLogger = builder.build();
                             map.put(logSource, eventLogger);
                         } else {
                             Context context2 = this.context;
-                            Spec api = EventLogger.API;
-                            EventLoggerBuilder builder2 = new EventLoggerBuilder(context2, logSource);
+                            RestrictedByteStringClearcutLogger.Builder builder2 = RestrictedByteStringClearcutLogger.newBuilder(context2, logSource);
                             applyLogSourceConfig(builder2, productId, productIdOrigin);
                             eventLogger = builder2.build();
                             map.put(logSource, eventLogger);
                         }
                     }
-                    ByteBlob blob = ByteBlob.copyFrom(logMessage);
-                    LogEventBuilder event = eventLogger.newEvent(blob);
+                    ByteString blob = ByteString.copyFrom(logMessage);
+                    RestrictedByteStringClearcutLogger.LogEventBuilder event = eventLogger.newEvent(blob);
                     // De-identified events never get the account name.
                     if (!booleanValue) {
-                        event.setAccountName(accountId);
+                        event.setUploadAccountName(accountId);
                     }
                     if (call.hasArgument("clientVisualElements")) {
                         try {
                             if (false) {
-                                throw ((ProtoParseException) null);
+                                throw ((InvalidProtocolBufferException) null);
                             }
                             byte[] visualElementBytes = (byte[]) call.argument("clientVisualElements");
-                            ProtoRegistry extraRegistry = ProtoRegistry.empty();
-                            event.clientVisualElements = (ClientVisualElements) ProtoMessageLite.parseFrom(ClientVisualElements.DEFAULT_INSTANCE, visualElementBytes, extraRegistry);
-                        } catch (ProtoParseException e) {
+                            ExtensionRegistryLite extraRegistry = ExtensionRegistryLite.getEmptyRegistry();
+                            event.setClientVisualElements(ClientVisualElements$ClientVisualElementsProto.parseFrom(visualElementBytes, extraRegistry));
+                        } catch (InvalidProtocolBufferException e) {
                             // A bad clientVisualElements payload is only logged; the event is
                             // still logged below.
-                            LogHelper.log(LOG.atSevere(), "unable to parse client visual elements proto", "com/google/android/flutter/plugins/clearcut/ClearcutListener", "onMethodCall", 'e', "ClearcutListener.java", e);
+                            LogHelper.logWithCause(LOG.atSevere(), "unable to parse client visual elements proto", "com/google/android/flutter/plugins/clearcut/ClearcutListener", "onMethodCall", 'e', "ClearcutListener.java", e);
                         }
                     }
                     if (call.hasArgument("eventCode")) {
