@@ -49,6 +49,9 @@ import com.google.android.apps.cloudconsole.error.VespaServerError
 import com.google.android.apps.cloudconsole.util.JavascriptInvocationHelper
 import com.google.android.apps.cloudconsole.util.JavascriptUtils
 import com.google.android.apps.cloudconsole.util.NetworkUtil
+import com.google.android.libraries.aplos.chart.common.Animatable
+import com.google.android.libraries.aplos.chart.util.StringRenderer
+import com.google.android.libraries.aplos.chart.util.VerticalAlign
 import com.google.android.gms.auth.UserRecoverableAuthException
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -73,6 +76,10 @@ import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import com.google.common.util.concurrent.MoreExecutors
+import com.google.protobuf.ExtensionRegistryLite
+import com.google.protobuf.`GeneratedMessageLite$ExtendableMessage`
+import com.google.protobuf.MessageLite
+import com.google.protobuf.`MessageLite$Builder`
 import com.google.protobuf.Timestamp
 import com.google.protobuf.util.Timestamps
 
@@ -237,7 +244,7 @@ class AppStateHolder {
      * Text-measure form. handle is a one-element buffer that Paint.breakText fills with the
      * measured segment width in wrapText. store supplies the layouts that measureWidth reads.
      */
-    constructor(layoutCache: TextLayoutCache?) {
+    constructor(layoutCache: StringRenderer?) {
         this.handle = FloatArray(1)
         this.store = layoutCache
     }
@@ -298,17 +305,17 @@ class AppStateHolder {
      * ObjectAnimator finds its setter by property name, so "animationPercent" drives
      * setAnimationPercent on the view from 0 to 1.
      */
-    constructor(view: AnimatedView) {
+    constructor(view: Animatable) {
         this.handle = view
         this.store = ObjectAnimator.ofFloat(view, "animationPercent", 0.0f, 1.0f)
     }
 
     /**
-     * Extension form. handle maps tags to providers for applyExtensions, and store is the llc from
-     * llc.a() that is searched for each tag's extension.
+     * Extension form. handle maps tags to providers for applyExtensions, and store is the generated
+     * ExtensionRegistryLite that is searched for each tag's extension.
      */
     constructor(handlers: Map<*, *>?) {
-        this.store = llc.a()
+        this.store = ExtensionRegistryLite.getGeneratedRegistry()
         this.handle = handlers
     }
 
@@ -493,7 +500,7 @@ class AppStateHolder {
      */
     private fun measureWidth(sequence: CharSequence, paint: TextPaint): Int {
         val align = Paint.Align.RIGHT
-        return (this.store as TextLayoutCache).layout(sequence, paint, align, 3, 0.0f).width
+        return (this.store as StringRenderer).measure(sequence, paint, align, VerticalAlign.BOTTOM, 0.0f).outerBoxWidth
     }
 
     /**
@@ -1179,29 +1186,28 @@ class AppStateHolder {
      * or a null handler are skipped. A tag whose extension is missing is logged and skipped
      * without stopping the loop.
      */
-    fun applyExtensions(message: lll, tags: List<Int>, builder: lmk?, pending: MutableList<Any?>) {
+    fun applyExtensions(
+        message: `GeneratedMessageLite$ExtendableMessage`<*, *>,
+        tags: List<Int>,
+        builder: `MessageLite$Builder`?,
+        pending: MutableList<Any?>
+    ) {
         for (tag in tags) {
             val provider = (this.handle as Map<*, *>)[tag] as Provider<*>?
             val extensionHandler: ExtensionHandler? = if (provider == null) null else provider.get() as ExtensionHandler
             if (extensionHandler != null) {
-                val defaultMessage = message.n() as lll
-                val extension = (this.store as llc).b(defaultMessage, tag)
+                val defaultMessage = message.getDefaultInstanceForType() as MessageLite
+                val extension = (this.store as ExtensionRegistryLite).findLiteExtensionByNumber(defaultMessage, tag)
                 if (extension == null) {
                     val className = message.javaClass.toString()
                     val text = "Extension with tag #" + tag + " not found. Ensure " + className + "is properly extended."
                     AppUtils.logError(IllegalStateException(text))
                     continue
                 }
-                message.c(extension)
-                // The value set on the message is used when present and recorded on the extension
-                // through j; otherwise the extension's default d is used.
-                var value = message.n.j(extension.c as lln)
-                if (value == null) {
-                    value = extension.d
-                } else {
-                    extension.j(value)
-                }
-                val future = extensionHandler.handle(value as lml)
+                // getExtension checks that the extension belongs to the message and gives the
+                // value set on the message, or the extension's default when none is set.
+                val value = message.getExtension(extension)
+                val future = extensionHandler.handle(value as MessageLite)
                 // The SKIPPED sentinel adds nothing. With a builder, the result is read through
                 // Futures.getDone and applied at once; otherwise the future is collected in pending for the
                 // caller.
@@ -1335,7 +1341,7 @@ class AppStateHolder {
         if (animator.duration > 0L) {
             animator.start()
         } else {
-            (this.handle as AnimatedView).setAnimationPercent(1.0f)
+            (this.handle as Animatable).setAnimationPercent(1.0f)
         }
     }
 
