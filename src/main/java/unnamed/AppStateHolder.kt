@@ -31,6 +31,14 @@ import android.util.Log
 import android.util.SparseIntArray
 import android.webkit.WebView
 
+import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.SQLiteStatementUtil
+import androidx.sqlite.SQLiteConnection
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.WorkTypeConverters
+
 import com.google.android.apps.cloudconsole.api.ColiseumException
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper
 import com.google.android.apps.cloudconsole.common.Utils
@@ -1494,16 +1502,16 @@ class AppStateHolder {
         }
 
         @JvmStatic
-        fun queryStrings(sql: String?, argument: String?, connection: cgl): List<String?> {
-            // The statement from connection.a is closed in finally, whether the loop finishes or
-            // throws. Rows are read while k() returns true, taking d(0) from each, so no rows
+        fun queryStrings(sql: String?, argument: String?, connection: SQLiteConnection): List<String?> {
+            // The statement from connection.prepare is closed in finally, whether the loop finishes or
+            // throws. Rows are read while step() returns true, taking getText(0) from each, so no rows
             // gives an empty list.
-            val statement = connection.a(sql)
+            val statement = connection.prepare(sql)
             try {
-                statement.h(1, argument)
+                statement.bindText(1, argument)
                 val list = ArrayList<String?>()
-                while (statement.k()) {
-                    list.add(statement.d(0))
+                while (statement.step()) {
+                    list.add(statement.getText(0))
                 }
                 return list
             } finally {
@@ -1512,118 +1520,118 @@ class AppStateHolder {
         }
 
         @JvmStatic
-        fun executeWithArgument(sql: String?, argument: String?, connection: cgl) {
-            // The same bind-and-close pattern, with a single k() call whose result is ignored.
-            val statement = connection.a(sql)
+        fun executeWithArgument(sql: String?, argument: String?, connection: SQLiteConnection) {
+            // The same bind-and-close pattern, with a single step() call whose result is ignored.
+            val statement = connection.prepare(sql)
             try {
-                statement.h(1, argument)
-                statement.k()
+                statement.bindText(1, argument)
+                statement.step()
             } finally {
                 statement.close()
             }
         }
 
         @JvmStatic
-        fun executeAndCountChanges(sql: String?, argument: String?, connection: cgl): Int {
-            // Counts changes through alq.h on the same connection, and only after k() has run the
+        fun executeAndCountChanges(sql: String?, argument: String?, connection: SQLiteConnection): Int {
+            // Counts changes on the same connection, and only after step() has run the
             // statement.
-            val statement = connection.a(sql)
+            val statement = connection.prepare(sql)
             try {
-                statement.h(1, argument)
-                statement.k()
-                return alq.h(connection)
+                statement.bindText(1, argument)
+                statement.step()
+                return SQLiteConnectionUtil.getTotalChangedRows(connection)
             } finally {
                 statement.close()
             }
         }
 
         @JvmStatic
-        fun readWorkSpecs(sql: String?, connection: cgl): List<cvw> {
-            val statement = connection.a(sql)
+        fun readWorkSpecs(sql: String?, connection: SQLiteConnection): List<WorkSpec> {
+            val statement = connection.prepare(sql)
             try {
-                val idColumn = alx.v(statement, "id")
-                val stateColumn = alx.v(statement, "state")
-                val workerClassColumn = alx.v(statement, "worker_class_name")
-                val inputMergerColumn = alx.v(statement, "input_merger_class_name")
-                val inputColumn = alx.v(statement, "input")
-                val outputColumn = alx.v(statement, "output")
-                val initialDelayColumn = alx.v(statement, "initial_delay")
-                val intervalColumn = alx.v(statement, "interval_duration")
-                val flexColumn = alx.v(statement, "flex_duration")
-                val runAttemptColumn = alx.v(statement, "run_attempt_count")
-                val backoffPolicyColumn = alx.v(statement, "backoff_policy")
-                val backoffDelayColumn = alx.v(statement, "backoff_delay_duration")
-                val lastEnqueueColumn = alx.v(statement, "last_enqueue_time")
-                val minimumRetentionColumn = alx.v(statement, "minimum_retention_duration")
-                val scheduleRequestedColumn = alx.v(statement, "schedule_requested_at")
-                val runInForegroundColumn = alx.v(statement, "run_in_foreground")
-                val outOfQuotaColumn = alx.v(statement, "out_of_quota_policy")
-                val periodCountColumn = alx.v(statement, "period_count")
-                val generationColumn = alx.v(statement, "generation")
-                val overrideColumn = alx.v(statement, "next_schedule_time_override")
-                val overrideGenerationColumn = alx.v(statement, "next_schedule_time_override_generation")
-                val stopReasonColumn = alx.v(statement, "stop_reason")
-                val traceTagColumn = alx.v(statement, "trace_tag")
-                val backoffOnInterruptionsColumn = alx.v(statement, "backoff_on_system_interruptions")
-                val networkTypeColumn = alx.v(statement, "required_network_type")
-                val networkRequestColumn = alx.v(statement, "required_network_request")
-                val chargingColumn = alx.v(statement, "requires_charging")
-                val idleColumn = alx.v(statement, "requires_device_idle")
-                val batteryColumn = alx.v(statement, "requires_battery_not_low")
-                val storageColumn = alx.v(statement, "requires_storage_not_low")
-                val contentDelayColumn = alx.v(statement, "trigger_content_update_delay")
-                val maxContentDelayColumn = alx.v(statement, "trigger_max_content_delay")
-                val contentTriggersColumn = alx.v(statement, "content_uri_triggers")
-                val list = ArrayList<cvw>()
-                while (statement.k()) {
-                    val id = statement.d(idColumn)
-                    val state = gyn.bg(statement.b(stateColumn).toInt())
-                    val workerClassName = statement.d(workerClassColumn)
-                    val inputMergerClassName = statement.d(inputMergerColumn)
-                    val input = gyn.bv(statement.l(inputColumn))
-                    val output = gyn.bv(statement.l(outputColumn))
-                    val initialDelay = statement.b(initialDelayColumn)
-                    val intervalDuration = statement.b(intervalColumn)
-                    val flexDuration = statement.b(flexColumn)
-                    val runAttemptCount = statement.b(runAttemptColumn).toInt()
-                    val backoffPolicy = gyn.bj(statement.b(backoffPolicyColumn).toInt())
-                    val backoffDelay = statement.b(backoffDelayColumn)
-                    val lastEnqueueTime = statement.b(lastEnqueueColumn)
-                    val minimumRetention = statement.b(minimumRetentionColumn)
-                    val scheduleRequestedAt = statement.b(scheduleRequestedColumn)
+                val idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id")
+                val stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state")
+                val workerClassColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "worker_class_name")
+                val inputMergerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input_merger_class_name")
+                val inputColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input")
+                val outputColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "output")
+                val initialDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "initial_delay")
+                val intervalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interval_duration")
+                val flexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "flex_duration")
+                val runAttemptColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_attempt_count")
+                val backoffPolicyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_policy")
+                val backoffDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_delay_duration")
+                val lastEnqueueColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_enqueue_time")
+                val minimumRetentionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimum_retention_duration")
+                val scheduleRequestedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "schedule_requested_at")
+                val runInForegroundColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_in_foreground")
+                val outOfQuotaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "out_of_quota_policy")
+                val periodCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "period_count")
+                val generationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation")
+                val overrideColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override")
+                val overrideGenerationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation")
+                val stopReasonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stop_reason")
+                val traceTagColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trace_tag")
+                val backoffOnInterruptionsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions")
+                val networkTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_type")
+                val networkRequestColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_request")
+                val chargingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_charging")
+                val idleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_device_idle")
+                val batteryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_battery_not_low")
+                val storageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_storage_not_low")
+                val contentDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_content_update_delay")
+                val maxContentDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_max_content_delay")
+                val contentTriggersColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_uri_triggers")
+                val list = ArrayList<WorkSpec>()
+                while (statement.step()) {
+                    val id = statement.getText(idColumn)
+                    val state = WorkTypeConverters.intToState(statement.getLong(stateColumn).toInt())
+                    val workerClassName = statement.getText(workerClassColumn)
+                    val inputMergerClassName = statement.getText(inputMergerColumn)
+                    val input = Data.fromByteArray(statement.getBlob(inputColumn))
+                    val output = Data.fromByteArray(statement.getBlob(outputColumn))
+                    val initialDelay = statement.getLong(initialDelayColumn)
+                    val intervalDuration = statement.getLong(intervalColumn)
+                    val flexDuration = statement.getLong(flexColumn)
+                    val runAttemptCount = statement.getLong(runAttemptColumn).toInt()
+                    val backoffPolicy = WorkTypeConverters.intToBackoffPolicy(statement.getLong(backoffPolicyColumn).toInt())
+                    val backoffDelay = statement.getLong(backoffDelayColumn)
+                    val lastEnqueueTime = statement.getLong(lastEnqueueColumn)
+                    val minimumRetention = statement.getLong(minimumRetentionColumn)
+                    val scheduleRequestedAt = statement.getLong(scheduleRequestedColumn)
                     // Integer flag columns become true for any nonzero value.
-                    val runInForeground = statement.b(runInForegroundColumn).toInt() != 0
-                    val outOfQuotaPolicy = gyn.bl(statement.b(outOfQuotaColumn).toInt())
-                    val periodCount = statement.b(periodCountColumn).toInt()
-                    val generation = statement.b(generationColumn).toInt()
-                    val scheduleOverride = statement.b(overrideColumn)
-                    val overrideGeneration = statement.b(overrideGenerationColumn).toInt()
-                    val stopReason = statement.b(stopReasonColumn).toInt()
-                    // The two nullable columns are checked with j() before reading.
+                    val runInForeground = statement.getLong(runInForegroundColumn).toInt() != 0
+                    val outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy(statement.getLong(outOfQuotaColumn).toInt())
+                    val periodCount = statement.getLong(periodCountColumn).toInt()
+                    val generation = statement.getLong(generationColumn).toInt()
+                    val scheduleOverride = statement.getLong(overrideColumn)
+                    val overrideGeneration = statement.getLong(overrideGenerationColumn).toInt()
+                    val stopReason = statement.getLong(stopReasonColumn).toInt()
+                    // The two nullable columns are checked with isNull() before reading.
                     // backoff_on_system_interruptions keeps three states: null stays null, 0
                     // becomes false and any other value true.
-                    val traceTag: String? = if (statement.j(traceTagColumn)) null else statement.d(traceTagColumn)
+                    val traceTag: String? = if (statement.isNull(traceTagColumn)) null else statement.getText(traceTagColumn)
                     val backoffOnInterruptionsValue: Int? =
-                        if (statement.j(backoffOnInterruptionsColumn)) null else statement.b(backoffOnInterruptionsColumn).toInt()
+                        if (statement.isNull(backoffOnInterruptionsColumn)) null else statement.getLong(backoffOnInterruptionsColumn).toInt()
                     val backoffOnSystemInterruptions: Boolean? =
                         if (backoffOnInterruptionsValue != null) backoffOnInterruptionsValue != 0 else null
-                    val networkType = gyn.bk(statement.b(networkTypeColumn).toInt())
-                    val networkRequest = gyn.bh(statement.l(networkRequestColumn))
-                    val requiresCharging = statement.b(chargingColumn).toInt() != 0
-                    val requiresDeviceIdle = statement.b(idleColumn).toInt() != 0
-                    val requiresBatteryNotLow = statement.b(batteryColumn).toInt() != 0
-                    val requiresStorageNotLow = statement.b(storageColumn).toInt() != 0
-                    val contentUpdateDelay = statement.b(contentDelayColumn)
-                    val maxContentDelay = statement.b(maxContentDelayColumn)
-                    val contentTriggers = gyn.bi(statement.l(contentTriggersColumn))
-                    // The constraint columns are grouped into one cqg that is passed to cvw as a
-                    // single argument.
-                    val constraints = cqg(
+                    val networkType = WorkTypeConverters.intToNetworkType(statement.getLong(networkTypeColumn).toInt())
+                    val networkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(networkRequestColumn))
+                    val requiresCharging = statement.getLong(chargingColumn).toInt() != 0
+                    val requiresDeviceIdle = statement.getLong(idleColumn).toInt() != 0
+                    val requiresBatteryNotLow = statement.getLong(batteryColumn).toInt() != 0
+                    val requiresStorageNotLow = statement.getLong(storageColumn).toInt() != 0
+                    val contentUpdateDelay = statement.getLong(contentDelayColumn)
+                    val maxContentDelay = statement.getLong(maxContentDelayColumn)
+                    val contentTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentTriggersColumn))
+                    // The constraint columns are grouped into one Constraints that is passed to WorkSpec
+                    // as a single argument.
+                    val constraints = Constraints(
                         networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow,
                         requiresStorageNotLow, contentUpdateDelay, maxContentDelay, contentTriggers
                     )
                     list.add(
-                        cvw(
+                        WorkSpec(
                             id, state, workerClassName, inputMergerClassName, input, output, initialDelay,
                             intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelay,
                             lastEnqueueTime, minimumRetention, scheduleRequestedAt, runInForeground, outOfQuotaPolicy,
@@ -1639,12 +1647,12 @@ class AppStateHolder {
         }
 
         @JvmStatic
-        fun queryBoolean(sql: String?, argument: String?, connection: cgl): Boolean {
-            val statement = connection.a(sql)
+        fun queryBoolean(sql: String?, argument: String?, connection: SQLiteConnection): Boolean {
+            val statement = connection.prepare(sql)
             try {
-                statement.h(1, argument)
+                statement.bindText(1, argument)
                 // False when there is no row or when the first column is 0.
-                if (statement.k() && statement.b(0).toInt() != 0) {
+                if (statement.step() && statement.getLong(0).toInt() != 0) {
                     return true
                 }
                 return false

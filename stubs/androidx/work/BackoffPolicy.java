@@ -1,0 +1,7 @@
+// Stand-in for WorkManager's BackoffPolicy: how retries are spaced.
+package androidx.work;
+
+public enum BackoffPolicy {
+  EXPONENTIAL,
+  LINEAR
+}
