@@ -4,6 +4,10 @@ package androidx.work;
 import java.util.UUID;
 
 public final class WorkerParameters {
+
+  /** What triggered a run beyond the work's own input: content changes or a network. */
+  public static final class RuntimeExtras {}
+
   private final UUID id;
 
   public WorkerParameters(UUID id) {

@@ -35,6 +35,11 @@ import androidx.room.util.SQLiteConnectionUtil
 import androidx.room.util.SQLiteStatementUtil
 import androidx.sqlite.SQLiteConnection
 import androidx.work.Constraints
+import androidx.work.StartStopToken
+import androidx.work.WorkerParameters
+import androidx.work.impl.Processor
+import androidx.work.impl.utils.StopWorkRunnable
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import androidx.work.Data
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkTypeConverters
@@ -390,10 +395,10 @@ class AppStateHolder {
     }
 
     /**
-     * Work form, used by startWork and stopWork: the crz processor in handle and the nmj executor
+     * Work form, used by startWork and stopWork: the Processor in handle and the TaskExecutor
      * in store that runs their runnables.
      */
-    constructor(processor: crz, taskExecutor: nmj) {
+    constructor(processor: Processor, taskExecutor: TaskExecutor) {
         this.handle = processor
         this.store = taskExecutor
     }
@@ -884,13 +889,13 @@ class AppStateHolder {
     }
 
     /**
-     * The cwx built from the processor, token, false and reason is handed to the nmj executor
-     * through t.
+     * The StopWorkRunnable built from the processor, token, false and reason is handed to the
+     * TaskExecutor.
      */
-    fun stopWork(token: dcp?, reason: Int) {
+    fun stopWork(token: StartStopToken?, reason: Int) {
         val processor = this.handle
-        val runnable = cwx(processor as crz, token, false, reason)
-        (this.store as nmj).t(runnable)
+        val runnable = StopWorkRunnable(processor as Processor, token, false, reason)
+        (this.store as TaskExecutor).executeOnTaskThread(runnable)
     }
 
     /**
@@ -1050,11 +1055,11 @@ class AppStateHolder {
         return message
     }
 
-    fun startWork(token: dcp?, extras: gyn?) {
-        // The DeferredAction carries this holder, the token and the extras, and is run by the nmj
-        // executor through t.
-        val runnable = DeferredAction(this, token, extras, 15, null as ByteArray?)
-        (this.store as nmj).t(runnable)
+    fun startWork(token: StartStopToken?, extras: WorkerParameters.RuntimeExtras?) {
+        // The processor in handle starts the work with the token and the extras, on the
+        // TaskExecutor's thread.
+        val runnable = Runnable { (this.handle as Processor).startWork(token, extras) }
+        (this.store as TaskExecutor).executeOnTaskThread(runnable)
     }
 
     fun isOptionOn(): Boolean {

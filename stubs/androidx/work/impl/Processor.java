@@ -1,0 +1,14 @@
+// Stand-in for WorkManager's Processor: starts and stops the workers of enqueued work.
+package androidx.work.impl;
+
+import androidx.work.StartStopToken;
+import androidx.work.WorkerParameters;
+
+public interface Processor {
+  /** False when the work is already running or cannot start. */
+  boolean startWork(StartStopToken token, WorkerParameters.RuntimeExtras runtimeExtras);
+
+  boolean stopWork(StartStopToken token, int reason);
+
+  boolean stopForegroundWork(StartStopToken token, int reason);
+}
