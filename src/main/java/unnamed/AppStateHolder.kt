@@ -70,6 +70,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.BasePendingResult
+import com.google.android.gms.iid.MessengerCompat
 
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAuthIOException
 import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException
@@ -297,8 +298,8 @@ class AppStateHolder {
     @Throws(RemoteException::class)
     constructor(binder: IBinder) {
         // Dispatches on the binder's descriptor, so exactly one field ends up non-null. A platform
-        // IMessenger is wrapped in a Messenger kept in handle. The compat descriptor is wrapped by
-        // eqa in store. Any other descriptor, including null, is logged and rejected with
+        // IMessenger is wrapped in a Messenger kept in handle. The compat descriptor is wrapped in a
+        // MessengerCompat in store. Any other descriptor, including null, is logged and rejected with
         // RemoteException.
         val interfaceDescriptor = binder.interfaceDescriptor
         if (Objects.equals(interfaceDescriptor, "android.os.IMessenger")) {
@@ -309,7 +310,7 @@ class AppStateHolder {
                 Log.w("MessengerIpcClient", "Invalid interface descriptor: $interfaceDescriptor")
                 throw RemoteException()
             }
-            this.store = eqa(binder)
+            this.store = MessengerCompat(binder)
             this.handle = null
         }
     }
@@ -341,7 +342,7 @@ class AppStateHolder {
         this.handle = executor
     }
 
-    constructor(parent: ParentNode, next: AppStateHolder?) {
+    constructor(parent: AppStateHolder, next: AppStateHolder?) {
         this.handle = parent
         this.store = next
     }
