@@ -71,6 +71,17 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.BasePendingResult
 import com.google.android.gms.iid.MessengerCompat
+import com.google.android.gms.mdisync.CallerInfo
+import com.google.android.gms.mdisync.MdiSyncClient
+import com.google.android.gms.mdisync.SyncOptions
+import com.google.android.libraries.gmstasks.TaskFutures
+import com.google.android.libraries.mdi.sync.profile.internal.`StoredGetPeopleResponse$PhotoUris`
+import com.google.android.libraries.mdi.sync.profile.internal.sync.`GmsCoreClientWrapper$OnProfileInfoChangedListener`
+import com.google.android.libraries.mdi.sync.profile.internal.sync.`GmsCoreClientWrapper$OnProfilePhotoChangedListener`
+import com.google.android.libraries.storage.file.SynchronousFileStorage
+import com.google.android.libraries.storage.file.openers.ReadStreamOpener
+import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFutures
+import com.google.internal.people.v2.GetPeopleResponse
 
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAuthIOException
 import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException
@@ -108,6 +119,7 @@ import java.util.Collections
 import java.util.Objects
 import java.util.Optional
 import java.util.TreeMap
+import java.util.concurrent.Callable
 import java.util.WeakHashMap
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
@@ -143,15 +155,15 @@ class AppStateHolder {
 
     constructor(
         context: Context,
-        cache: ProfileCache,
+        syncClient: MdiSyncClient,
         account: Account,
-        infoCallback: ProfileUpdateCallback,
-        photoCallback: ProfileUpdateCallback
+        infoCallback: `GmsCoreClientWrapper$OnProfileInfoChangedListener`,
+        photoCallback: `GmsCoreClientWrapper$OnProfilePhotoChangedListener`
     ) {
-        // The cache and a CacheSpec naming the profile entry are kept together so loadProfile can
-        // read that entry later without being given either.
-        this.handle = cache
-        this.store = CacheSpec("profile-OneGoogle", 1L)
+        // The sync client and a CallerInfo naming this caller are kept together so loadProfile can
+        // sync later without being given either.
+        this.handle = syncClient
+        this.store = CallerInfo("profile-OneGoogle", 1L)
         // Photo-updated broadcasts go to photoCallback and info-updated broadcasts go to
         // infoCallback, and each receiver is bound to the given account.
         val photoReceiver = ProfilePhotoUpdateReceiver(photoCallback, account)
@@ -1172,27 +1184,37 @@ class AppStateHolder {
 
     fun loadProfile(): ListenableFuture<*> {
         val bs = ByteArray(0)
-        val options = CacheReadOptions(0)
-        val spec = this.store as CacheSpec
-        // Reads the profile entry named by the CacheSpec with an empty byte array and
-        // CacheReadOptions(0), then maps the result through ProfileResultFunction(9) on
-        // kjb.INSTANCE.
-        return ibu.I(fxk.X((this.handle as ProfileCache).read(bs, options, spec)), ProfileResultFunction(9), kjb.INSTANCE)
+        val options = SyncOptions()
+        val spec = this.store as CallerInfo
+        // Runs sync operation 1 for the caller named by the CallerInfo with an empty request
+        // payload and default options, then parses the response bytes where the task completes.
+        val response = TaskFutures.toListenableFuture((this.handle as MdiSyncClient).sync(1, bs, options, spec))
+        return PropagatedFutures.transform(
+            response,
+            Function<Any?, GetPeopleResponse> {
+                GetPeopleResponse.parseFrom(it as ByteArray, ExtensionRegistryLite.getEmptyRegistry())
+            },
+            MoreExecutors.directExecutor()
+        )
     }
 
-    fun loadPhoto(urls: PhotoUrls, variant: Int): ListenableFuture<*> {
+    fun loadPhoto(urls: `StoredGetPeopleResponse$PhotoUris`, variant: Int): ListenableFuture<*> {
         // Variants 0 to 4 pick sizes from tiny to extra large, and any other value, negative ones
-        // included, picks the original URL.
+        // included, picks the thumbnail URI.
         val uri = when (variant) {
-            0 -> Uri.parse(urls.tinyUrl)
-            1 -> Uri.parse(urls.smallUrl)
-            2 -> Uri.parse(urls.mediumUrl)
-            3 -> Uri.parse(urls.largeUrl)
-            4 -> Uri.parse(urls.extraLargeUrl)
-            else -> Uri.parse(urls.originalUrl)
+            0 -> Uri.parse(urls.tinyPhotoUri)
+            1 -> Uri.parse(urls.smallPhotoUri)
+            2 -> Uri.parse(urls.mediumPhotoUri)
+            3 -> Uri.parse(urls.largePhotoUri)
+            4 -> Uri.parse(urls.xLargePhotoUri)
+            else -> Uri.parse(urls.thumbnailPhotoUri)
         }
-        // The download lambda is run on the Executor kept in handle.
-        return kfb.I(PhotoDownloadLambda(this, uri, 0, null), this.handle as Executor)
+        // The photo is opened from the file storage in store, on the Executor kept in handle.
+        val storage = this.store as SynchronousFileStorage
+        return Futures.submit(
+            Callable { storage.open(uri, ReadStreamOpener.create()) },
+            this.handle as Executor
+        )
     }
 
     /**
