@@ -63,9 +63,11 @@ import com.google.android.apps.cloudconsole.util.JavascriptInvocationHelper
 import com.google.android.apps.cloudconsole.util.JavascriptUtils
 import com.google.android.apps.cloudconsole.util.NetworkUtil
 import com.google.android.libraries.aplos.chart.common.Animatable
+import com.google.android.libraries.aplos.chart.common.errorwhiskers.ErrorWhiskerDrawer
 import com.google.android.libraries.aplos.chart.util.StringRenderer
 import com.google.android.libraries.aplos.chart.util.VerticalAlign
 import com.google.android.gms.auth.UserRecoverableAuthException
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.common.api.Status
@@ -467,7 +469,7 @@ class AppStateHolder {
      * store is a reusable RectF, and the drawer goes through Preconditions.checkNotNull before it
      * is kept.
      */
-    constructor(drawer: ShapeDrawer?) {
+    constructor(drawer: ErrorWhiskerDrawer?) {
         this.store = RectF()
         Preconditions.checkNotNull(drawer)
         this.handle = drawer
@@ -505,7 +507,7 @@ class AppStateHolder {
      * store caches integers per key for getCachedValue and clearCache, and handle keeps the
      * availability, which must not be null.
      */
-    constructor(availability: era?) {
+    constructor(availability: GoogleApiAvailabilityLight?) {
         this.store = SparseIntArray()
         Preconditions.checkNotNull(availability)
         this.handle = availability
