@@ -312,9 +312,9 @@ class AppStateHolder {
     @Throws(RemoteException::class)
     constructor(binder: IBinder) {
         // Dispatches on the binder's descriptor, so exactly one field ends up non-null. A platform
-        // IMessenger is wrapped in a Messenger kept in handle. The compat descriptor is wrapped in a
-        // MessengerCompat in store. Any other descriptor, including null, is logged and rejected with
-        // RemoteException.
+        // IMessenger is wrapped in a Messenger kept in handle. The compat descriptor is wrapped in
+        // a MessengerCompat in store. Any other descriptor, including null, is logged and rejected
+        // with RemoteException.
         val interfaceDescriptor = binder.interfaceDescriptor
         if (Objects.equals(interfaceDescriptor, "android.os.IMessenger")) {
             this.handle = Messenger(binder)
