@@ -460,7 +460,7 @@ public class NavDrawerFragment extends BaseFragment implements GoogleApiClient$C
     }
 
     private void launchAddAccount() {
-        Intent intent = new Intent(Settings.ACTION_ADD_ACCOUNT_SETTINGS);
+        Intent intent = new Intent(Settings.ACTION_ADD_ACCOUNT);
         // Limits the add-account screen to Google accounts.
         intent.putExtra(Settings.EXTRA_ACCOUNT_TYPES, new String[] {
             "com.google"

@@ -75,7 +75,7 @@ public class AccountSelectionRestorer extends AvailableAccountsModelObserver<Dev
   }
 
   private void launchAddAccount() {
-    Intent intent = new Intent(Settings.ACTION_ADD_ACCOUNT_SETTINGS);
+    Intent intent = new Intent(Settings.ACTION_ADD_ACCOUNT);
     // Limits the add-account screen to the "com.google" account type.
     intent.putExtra(Settings.EXTRA_ACCOUNT_TYPES, new String[] {"com.google"});
     // Nothing is launched if no activity can handle the intent.
