@@ -11,6 +11,7 @@ import android.util.Log;
 
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.loader.ApiDataLoader;
 import com.google.android.apps.cloudconsole.loader.LoaderDataWrapper;
@@ -97,19 +98,19 @@ public class SshForgetHostDialogFragment extends SshBaseDialogFragment
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    analyticsService.sendScreenHit("ssh/forgetHost");
+    analyticsService.sendScreenHit(getActivity(), "ssh/forgetHost");
 
     Bundle args = getArguments();
-    projectId = Utils.getStringState(
+    projectId = BundleUtils.getStringState(
         "com.google.android.apps.cloudconsole.common.constants.keyProjectId", savedInstanceState, args, true);
-    instanceName = Utils.getStringState(
+    instanceName = BundleUtils.getStringState(
         KEY_INSTANCE_NAME, savedInstanceState, args, true);
-    instanceZone = Utils.getStringState(
+    instanceZone = BundleUtils.getStringState(
         KEY_INSTANCE_ZONE, savedInstanceState, args, true);
-    instanceExternalIp = Utils.getStringState(
+    instanceExternalIp = BundleUtils.getStringState(
         KEY_INSTANCE_EXTERNAL_IP, savedInstanceState, args, true);
 
-    keyLevel = Utils.getIntState(KEY_KEYLEVEL, savedInstanceState, args, 1);
+    keyLevel = BundleUtils.getIntState(KEY_KEYLEVEL, savedInstanceState, args, 1);
   }
 
   @Override
@@ -169,12 +170,12 @@ public class SshForgetHostDialogFragment extends SshBaseDialogFragment
     // null.
     if (oldKey != null && oldKey.getPublic() != null) {
       // Get the zone name by taking the last piece of the path
-      String zoneName = Utils.getGceNameFromPath(instanceZone);
+      String zoneName = Utils.getLastPartFromPath(instanceZone);
 
       // Remove key from instance
       try {
         exceptionFuture =
-            sshKeyUtil.deletePublicKey(oldKey.getPublic(), keyLevel, projectId, zoneName,
+            sshKeyUtil.deletePublicKeyFromGceMetadata(oldKey.getPublic(), keyLevel, projectId, zoneName,
                 instanceName);
       } catch (Exception e) {
         Log.e(LOG_TAG, "Error clearing key from metadata", e);
@@ -183,7 +184,7 @@ public class SshForgetHostDialogFragment extends SshBaseDialogFragment
     }
 
     // Remove local record of ssh user
-    sshKeyUtil.removeLoginUser(projectId);
+    sshKeyUtil.forgetLoginUser(projectId);
 
     // Make sure we have an active terminal manager before we try to lookup host information.
     synchronized (terminalManagerConnected) {
