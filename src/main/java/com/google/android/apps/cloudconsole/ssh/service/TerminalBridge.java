@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 
 /** One open SSH shell session to a host: its output text so far, and a way to send input. */
 public class TerminalBridge {
@@ -122,7 +123,7 @@ public class TerminalBridge {
   /** Sends typed text to the shell. */
   public void write(String text) {
     byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-    writer.execute(
+    runOnWriter(
         () -> {
           OutputStream out;
           synchronized (this) {
@@ -149,7 +150,16 @@ public class TerminalBridge {
     if (immediate) {
       close();
     } else {
-      writer.execute(this::close);
+      runOnWriter(this::close);
+    }
+  }
+
+  /** Queues the task unless the session is already closed. */
+  private void runOnWriter(Runnable task) {
+    try {
+      writer.execute(task);
+    } catch (RejectedExecutionException e) {
+      // Closed: the writer no longer takes tasks.
     }
   }
 
