@@ -95,7 +95,8 @@ public class ConsoleActivity extends Activity implements TerminalBridge.Listener
 
     LinearLayout layout = new LinearLayout(this);
     layout.setOrientation(LinearLayout.VERTICAL);
-    layout.addView(scrollView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+    layout.addView(
+        scrollView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
     layout.addView(
         inputView,
         new LinearLayout.LayoutParams(
