@@ -60,8 +60,8 @@ public class HostDatabase extends SQLiteOpenHelper {
     if (host.getId() < 0) {
       return;
     }
-    getWritableDatabase()
-        .delete(TABLE_HOSTS, HostBean.FIELD_ID + " = ?", new String[] {String.valueOf(host.getId())});
+    String[] args = {String.valueOf(host.getId())};
+    getWritableDatabase().delete(TABLE_HOSTS, HostBean.FIELD_ID + " = ?", args);
   }
 
   /**

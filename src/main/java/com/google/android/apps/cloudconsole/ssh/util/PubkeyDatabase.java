@@ -40,9 +40,8 @@ public class PubkeyDatabase extends SQLiteOpenHelper {
   }
 
   public synchronized void deletePubkey(PubkeyBean bean) {
-    getWritableDatabase()
-        .delete(
-            TABLE_PUBKEYS, PubkeyBean.FIELD_ID + " = ?", new String[] {String.valueOf(bean.getId())});
+    String[] args = {String.valueOf(bean.getId())};
+    getWritableDatabase().delete(TABLE_PUBKEYS, PubkeyBean.FIELD_ID + " = ?", args);
   }
 
   public synchronized List<PubkeyBean> allPubkeys() {
@@ -56,9 +55,9 @@ public class PubkeyDatabase extends SQLiteOpenHelper {
 
   private List<PubkeyBean> query(String selection, String[] args) {
     List<PubkeyBean> beans = new ArrayList<>();
+    String orderBy = PubkeyBean.FIELD_ID + " ASC";
     try (Cursor c =
-        getReadableDatabase()
-            .query(TABLE_PUBKEYS, null, selection, args, null, null, PubkeyBean.FIELD_ID + " ASC")) {
+        getReadableDatabase().query(TABLE_PUBKEYS, null, selection, args, null, null, orderBy)) {
       while (c.moveToNext()) {
         beans.add(PubkeyBean.fromCursor(c));
       }
