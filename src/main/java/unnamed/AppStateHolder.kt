@@ -35,6 +35,11 @@ import androidx.room.util.SQLiteConnectionUtil
 import androidx.room.util.SQLiteStatementUtil
 import androidx.sqlite.SQLiteConnection
 import androidx.work.Constraints
+import androidx.work.StartStopToken
+import androidx.work.WorkerParameters
+import androidx.work.impl.Processor
+import androidx.work.impl.utils.StopWorkRunnable
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import androidx.work.Data
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.model.WorkTypeConverters
@@ -58,13 +63,27 @@ import com.google.android.apps.cloudconsole.util.JavascriptInvocationHelper
 import com.google.android.apps.cloudconsole.util.JavascriptUtils
 import com.google.android.apps.cloudconsole.util.NetworkUtil
 import com.google.android.libraries.aplos.chart.common.Animatable
+import com.google.android.libraries.aplos.chart.common.errorwhiskers.ErrorWhiskerDrawer
 import com.google.android.libraries.aplos.chart.util.StringRenderer
 import com.google.android.libraries.aplos.chart.util.VerticalAlign
 import com.google.android.gms.auth.UserRecoverableAuthException
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.BasePendingResult
+import com.google.android.gms.iid.MessengerCompat
+import com.google.android.gms.mdisync.CallerInfo
+import com.google.android.gms.mdisync.MdiSyncClient
+import com.google.android.gms.mdisync.SyncOptions
+import com.google.android.libraries.gmstasks.TaskFutures
+import com.google.android.libraries.mdi.sync.profile.internal.`StoredGetPeopleResponse$PhotoUris`
+import com.google.android.libraries.mdi.sync.profile.internal.sync.`GmsCoreClientWrapper$OnProfileInfoChangedListener`
+import com.google.android.libraries.mdi.sync.profile.internal.sync.`GmsCoreClientWrapper$OnProfilePhotoChangedListener`
+import com.google.android.libraries.storage.file.SynchronousFileStorage
+import com.google.android.libraries.storage.file.openers.ReadStreamOpener
+import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFutures
+import com.google.internal.people.v2.GetPeopleResponse
 
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAuthIOException
 import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException
@@ -102,6 +121,7 @@ import java.util.Collections
 import java.util.Objects
 import java.util.Optional
 import java.util.TreeMap
+import java.util.concurrent.Callable
 import java.util.WeakHashMap
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
@@ -137,15 +157,15 @@ class AppStateHolder {
 
     constructor(
         context: Context,
-        cache: ProfileCache,
+        syncClient: MdiSyncClient,
         account: Account,
-        infoCallback: ProfileUpdateCallback,
-        photoCallback: ProfileUpdateCallback
+        infoCallback: `GmsCoreClientWrapper$OnProfileInfoChangedListener`,
+        photoCallback: `GmsCoreClientWrapper$OnProfilePhotoChangedListener`
     ) {
-        // The cache and a CacheSpec naming the profile entry are kept together so loadProfile can
-        // read that entry later without being given either.
-        this.handle = cache
-        this.store = CacheSpec("profile-OneGoogle", 1L)
+        // The sync client and a CallerInfo naming this caller are kept together so loadProfile can
+        // sync later without being given either.
+        this.handle = syncClient
+        this.store = CallerInfo("profile-OneGoogle", 1L)
         // Photo-updated broadcasts go to photoCallback and info-updated broadcasts go to
         // infoCallback, and each receiver is bound to the given account.
         val photoReceiver = ProfilePhotoUpdateReceiver(photoCallback, account)
@@ -292,9 +312,9 @@ class AppStateHolder {
     @Throws(RemoteException::class)
     constructor(binder: IBinder) {
         // Dispatches on the binder's descriptor, so exactly one field ends up non-null. A platform
-        // IMessenger is wrapped in a Messenger kept in handle. The compat descriptor is wrapped by
-        // eqa in store. Any other descriptor, including null, is logged and rejected with
-        // RemoteException.
+        // IMessenger is wrapped in a Messenger kept in handle. The compat descriptor is wrapped in
+        // a MessengerCompat in store. Any other descriptor, including null, is logged and rejected
+        // with RemoteException.
         val interfaceDescriptor = binder.interfaceDescriptor
         if (Objects.equals(interfaceDescriptor, "android.os.IMessenger")) {
             this.handle = Messenger(binder)
@@ -304,7 +324,7 @@ class AppStateHolder {
                 Log.w("MessengerIpcClient", "Invalid interface descriptor: $interfaceDescriptor")
                 throw RemoteException()
             }
-            this.store = eqa(binder)
+            this.store = MessengerCompat(binder)
             this.handle = null
         }
     }
@@ -336,7 +356,7 @@ class AppStateHolder {
         this.handle = executor
     }
 
-    constructor(parent: ParentNode, next: AppStateHolder?) {
+    constructor(parent: AppStateHolder, next: AppStateHolder?) {
         this.handle = parent
         this.store = next
     }
@@ -390,10 +410,10 @@ class AppStateHolder {
     }
 
     /**
-     * Work form, used by startWork and stopWork: the crz processor in handle and the nmj executor
+     * Work form, used by startWork and stopWork: the Processor in handle and the TaskExecutor
      * in store that runs their runnables.
      */
-    constructor(processor: crz, taskExecutor: nmj) {
+    constructor(processor: Processor, taskExecutor: TaskExecutor) {
         this.handle = processor
         this.store = taskExecutor
     }
@@ -449,7 +469,7 @@ class AppStateHolder {
      * store is a reusable RectF, and the drawer goes through Preconditions.checkNotNull before it
      * is kept.
      */
-    constructor(drawer: ShapeDrawer?) {
+    constructor(drawer: ErrorWhiskerDrawer?) {
         this.store = RectF()
         Preconditions.checkNotNull(drawer)
         this.handle = drawer
@@ -487,7 +507,7 @@ class AppStateHolder {
      * store caches integers per key for getCachedValue and clearCache, and handle keeps the
      * availability, which must not be null.
      */
-    constructor(availability: era?) {
+    constructor(availability: GoogleApiAvailabilityLight?) {
         this.store = SparseIntArray()
         Preconditions.checkNotNull(availability)
         this.handle = availability
@@ -884,13 +904,13 @@ class AppStateHolder {
     }
 
     /**
-     * The cwx built from the processor, token, false and reason is handed to the nmj executor
-     * through t.
+     * The StopWorkRunnable built from the processor, token, false and reason is handed to the
+     * TaskExecutor.
      */
-    fun stopWork(token: dcp?, reason: Int) {
+    fun stopWork(token: StartStopToken?, reason: Int) {
         val processor = this.handle
-        val runnable = cwx(processor as crz, token, false, reason)
-        (this.store as nmj).t(runnable)
+        val runnable = StopWorkRunnable(processor as Processor, token, false, reason)
+        (this.store as TaskExecutor).executeOnTaskThread(runnable)
     }
 
     /**
@@ -1050,11 +1070,11 @@ class AppStateHolder {
         return message
     }
 
-    fun startWork(token: dcp?, extras: gyn?) {
-        // The DeferredAction carries this holder, the token and the extras, and is run by the nmj
-        // executor through t.
-        val runnable = DeferredAction(this, token, extras, 15, null as ByteArray?)
-        (this.store as nmj).t(runnable)
+    fun startWork(token: StartStopToken?, extras: WorkerParameters.RuntimeExtras?) {
+        // The processor in handle starts the work with the token and the extras, on the
+        // TaskExecutor's thread.
+        val runnable = Runnable { (this.handle as Processor).startWork(token, extras) }
+        (this.store as TaskExecutor).executeOnTaskThread(runnable)
     }
 
     fun isOptionOn(): Boolean {
@@ -1166,27 +1186,37 @@ class AppStateHolder {
 
     fun loadProfile(): ListenableFuture<*> {
         val bs = ByteArray(0)
-        val options = CacheReadOptions(0)
-        val spec = this.store as CacheSpec
-        // Reads the profile entry named by the CacheSpec with an empty byte array and
-        // CacheReadOptions(0), then maps the result through ProfileResultFunction(9) on
-        // kjb.INSTANCE.
-        return ibu.I(fxk.X((this.handle as ProfileCache).read(bs, options, spec)), ProfileResultFunction(9), kjb.INSTANCE)
+        val options = SyncOptions()
+        val spec = this.store as CallerInfo
+        // Runs sync operation 1 for the caller named by the CallerInfo with an empty request
+        // payload and default options, then parses the response bytes where the task completes.
+        val response = TaskFutures.toListenableFuture((this.handle as MdiSyncClient).sync(1, bs, options, spec))
+        return PropagatedFutures.transform(
+            response,
+            Function<Any?, GetPeopleResponse> {
+                GetPeopleResponse.parseFrom(it as ByteArray, ExtensionRegistryLite.getEmptyRegistry())
+            },
+            MoreExecutors.directExecutor()
+        )
     }
 
-    fun loadPhoto(urls: PhotoUrls, variant: Int): ListenableFuture<*> {
+    fun loadPhoto(urls: `StoredGetPeopleResponse$PhotoUris`, variant: Int): ListenableFuture<*> {
         // Variants 0 to 4 pick sizes from tiny to extra large, and any other value, negative ones
-        // included, picks the original URL.
+        // included, picks the thumbnail URI.
         val uri = when (variant) {
-            0 -> Uri.parse(urls.tinyUrl)
-            1 -> Uri.parse(urls.smallUrl)
-            2 -> Uri.parse(urls.mediumUrl)
-            3 -> Uri.parse(urls.largeUrl)
-            4 -> Uri.parse(urls.extraLargeUrl)
-            else -> Uri.parse(urls.originalUrl)
+            0 -> Uri.parse(urls.tinyPhotoUri)
+            1 -> Uri.parse(urls.smallPhotoUri)
+            2 -> Uri.parse(urls.mediumPhotoUri)
+            3 -> Uri.parse(urls.largePhotoUri)
+            4 -> Uri.parse(urls.xLargePhotoUri)
+            else -> Uri.parse(urls.thumbnailPhotoUri)
         }
-        // The download lambda is run on the Executor kept in handle.
-        return kfb.I(PhotoDownloadLambda(this, uri, 0, null), this.handle as Executor)
+        // The photo is opened from the file storage in store, on the Executor kept in handle.
+        val storage = this.store as SynchronousFileStorage
+        return Futures.submit(
+            Callable { storage.open(uri, ReadStreamOpener.create()) },
+            this.handle as Executor
+        )
     }
 
     /**
