@@ -39,7 +39,7 @@ public final class CloudStandIn {
     this.executor = executor;
     this.state = state;
     this.rest = new RestApi(state);
-    this.grpc = new GrpcApi(new Entities(state));
+    this.grpc = new GrpcApi(new Entities(state), new TemplateApi(state));
   }
 
   /** Starts the stand-in on localhost:<port> (0 picks a free port) and returns "host:port". */

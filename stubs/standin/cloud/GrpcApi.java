@@ -1,10 +1,11 @@
 // Part of the cloud stand-in: the server side of the app's gRPC services (the Mobile*ApiService
 // services of google.internal.cloud.clientapi.v3). Each service is bound through its generated
-// *Grpc class (bindService with an AsyncService whose GetDataEntity the stand-in answers; every
-// other method keeps the generated UNIMPLEMENTED answer), and a call that arrives over HTTP is run
+// *Grpc class (bindService with an AsyncService whose GetDataEntity and ExecuteNonStreamingQuery
+// the stand-in answers; every other method keeps the generated UNIMPLEMENTED answer), and a call that arrives over HTTP is run
 // through that binding's handler.
 package standin.cloud;
 
+import com.google.internal.cloud.clientapi.v3.GraphqlQuery;
 import com.google.internal.cloud.console.clientapi.v2.GetEntityRequest;
 import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
@@ -43,11 +44,14 @@ final class GrpcApi {
 
   private final Map<String, ServerMethodDefinition<?, ?>> methods = new HashMap<>();
 
-  GrpcApi(Entities entities) {
+  GrpcApi(Entities entities, TemplateApi templates) {
     InvocationHandler handler = (proxy, method, args) -> {
       switch (method.getName()) {
         case "getDataEntity":
           entities.getDataEntity((GetEntityRequest) args[0], observer(args[1]));
+          return null;
+        case "executeNonStreamingQuery":
+          templates.execute((GraphqlQuery) args[0], observer(args[1]));
           return null;
         case "toString":
           return "cloud stand-in " + proxy.getClass().getInterfaces()[0].getName();
