@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.concurrent.SafeActivityExecutor;
 
 import j$.util.Objects;
 
@@ -92,13 +93,13 @@ public final class TemplateFragment extends BaseDataFragment {
   private boolean filterPartialKeyCached;
 
   public TemplateErrorHandler logger;
-  public ActionDispatcher toolbarHelper;
-  public IconLoader templateDependencies;
+  public ActionExecutor toolbarHelper;
+  public IconMapper templateDependencies;
   /**
    * Set in onAttach only when the host activity is a MainContainerActivity; otherwise it stays
    * null.
    */
-  public TaskQueue parentController;
+  public SafeActivityExecutor parentController;
 
   /**
    * Stores navigationData.g() under NAVIGATION_DATA_KEY as a byte array; onCreate reads it back
@@ -117,8 +118,8 @@ public final class TemplateFragment extends BaseDataFragment {
    * selections reflect the moment of the call. onDataLoaded and onOptionsItemSelected each build
    * their own.
    */
-  private TemplateEnvironment createTemplateViewConfig() {
-    TemplateEnvironmentBuilder builder = TemplateEnvironment.builder();
+  private TemplateContext createTemplateViewConfig() {
+    TemplateFragmentDependenciesBuilder builder = TemplateContext.builder();
     builder.setContext(getContext());
     builder.setExecutorService(executor);
     builder.setAnalyticsService(analytics);
@@ -131,7 +132,7 @@ public final class TemplateFragment extends BaseDataFragment {
     builder.setScreenIdForGa(analyticsId);
     builder.screenName = getAccountName();
     // Gives the templates a handle back to this fragment.
-    builder.templateFragmentOperations = new TemplateFragmentOperations(this);
+    builder.templateFragmentOperations = new TemplateFragmentPresenter(this);
     // A snapshot of the selections held at this moment; later filter changes need a new
     // environment.
     builder.setFilterSelections(viewModel.buildSelections());
@@ -304,7 +305,7 @@ public final class TemplateFragment extends BaseDataFragment {
     ViewGroup parent = (ViewGroup) getView();
     parent.removeAllViews();
 
-    TemplateEnvironment env = createTemplateViewConfig();
+    TemplateContext env = createTemplateViewConfig();
 
     // The outgoing controller's live state wins over state restored from a saved instance. The
     // restored state only applies on the first load after re-creation.

@@ -1,8 +1,8 @@
 /*
- * Serves as the message-bar host for a TemplateFragment by passing each request to that fragment's
- * executors. Loading and hide requests run as a CallbackRunnable on the UI executor, and messages
+ * The TemplateFragmentOperations of a TemplateFragment, passing each request to that fragment's
+ * executors. Refresh and back requests run as a CallbackRunnable on the UI executor, and snackbars
  * run as a Task on the background executor; each carries this presenter and a numeric code.
- * clearMessageBar instead records an analytics action and opens a filter screen.
+ * openFilterScreen instead records an analytics action and opens a filter screen.
  */
 package unnamed;
 
@@ -10,10 +10,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.android.apps.cloudconsole.template.TemplateFragmentOperations;
+
 /**
  * Class for performing various services owned by a TemplateFragment.
  */
-public final class TemplateFragmentPresenter implements MessageBarHost {
+public final class TemplateFragmentPresenter implements TemplateFragmentOperations {
 
   public final TemplateFragment container;
 
@@ -22,25 +24,25 @@ public final class TemplateFragmentPresenter implements MessageBarHost {
   }
 
   @Override
-  public void showLoadingBar() {
+  public void refresh() {
     container.uiExecutor.execute(new CallbackRunnable(this, 15));
   }
 
   @Override
-  public void showMessage(CharSequence text) {
+  public void showSnackbar(CharSequence text) {
     // A plain message is an action message with no action name and no listener.
-    showActionMessage(text, null, null);
+    showSnackbar(text, null, null);
   }
 
   @Override
-  public void showActionMessage(CharSequence text, CharSequence actionName,
+  public void showSnackbar(CharSequence text, CharSequence actionName,
                                 View.OnClickListener listener) {
     container.backgroundExecutor.execute(new Task(this, text,
         actionName, listener, 8));
   }
 
   @Override
-  public void clearMessageBar() {
+  public void openFilterScreen() {
     // Records the "template/filter" action under the fragment's analytics id before the filter
     // screen opens.
     container.analyticsTracker
@@ -57,8 +59,8 @@ public final class TemplateFragmentPresenter implements MessageBarHost {
   }
 
   @Override
-  public void hideMessageBar() {
-    // Posted to the UI executor as in showLoadingBar, but with code 16 instead of 15.
+  public void goBack() {
+    // Posted to the UI executor as in refresh, but with code 16 instead of 15.
     container.uiExecutor.execute(new CallbackRunnable(this, 16));
   }
 }
