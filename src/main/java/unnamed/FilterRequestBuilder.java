@@ -44,7 +44,7 @@ public final class FilterRequestBuilder extends AbstractGetOperationRequestBuild
    * filterSelections.
    */
   @Override
-  protected final BaseRequest build() {
+  protected final BaseRequest createRequest() {
     String accountName = this.accountName;
     String str2 = projectId;
     HandlerInfo handlerInfo = this.handlerInfo;

@@ -21,17 +21,17 @@ public final class GetOperationRequestBuilder extends AbstractGetOperationReques
     public HandlerInfo handlerInfo;
 
     @Override
-    public final void setProjectId2(String value) {
+    public final void setProjectId(String value) {
         projectId = value;
     }
 
     @Override
-    protected final String getProjectId2() {
+    protected final String getProjectId() {
         return projectId;
     }
 
     @Override
-    protected final BaseRequest build() {
+    protected final BaseRequest createRequest() {
         String accountName = this.accountName;
         String projectId = this.projectId;
         HandlerInfo handler = handlerInfo;

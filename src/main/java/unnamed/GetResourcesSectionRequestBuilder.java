@@ -44,7 +44,7 @@ public final class GetResourcesSectionRequestBuilder extends AbstractGetOperatio
   }
 
   @Override
-  protected final DataRequest build() {
+  protected final BaseRequest createRequest() {
     HandlerInfo handlerInfo = this.handlerInfo;
     if (handlerInfo != null) {
       ClientFilterSelections filterSelections = this.filterSelections;

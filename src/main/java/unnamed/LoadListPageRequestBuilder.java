@@ -22,31 +22,31 @@ public final class LoadListPageRequestBuilder extends AbstractGetOperationReques
   }
 
   @Override
-  protected final String getProjectId2() {
+  protected final String getProjectId() {
     return projectId;
   }
 
   @Override
-  public final void setProjectId2(String x) {
+  public final void setProjectId(String x) {
     this.projectId = x;
   }
 
   /**
-   * Returns accountName, which setProjectId fills and which the built request exposes through
+   * Returns accountName, which setAccountName fills and which the built request exposes through
    * getDescription.
    */
   @Override
-  protected final String getProjectId() {
+  protected final String getAccountName() {
     return accountName;
   }
 
   @Override
-  public final void setProjectId(String x) {
+  public final void setAccountName(String x) {
     this.accountName = x;
   }
 
   @Override
-  protected final BaseRequest autoBuild() {
+  protected final BaseRequest createRequest() {
     // Both required fields are checked before throwing, so one exception lists every gap, such as
     // ' handlerInfo filterSelections' when neither was set.
     if (this.handlerInfo == null || this.filterSelections == null) {

@@ -22,31 +22,28 @@ public final class LoadScreenRequestBuilder extends AbstractGetOperationRequestB
   }
 
   @Override
-  protected final String getProjectId2() {
+  protected final String getProjectId() {
     return projectId;
   }
 
   @Override
-  public final void setProjectId2(String x) {
+  public final void setProjectId(String x) {
     this.projectId = x;
   }
 
-  /**
-   * This pair is backed by accountName, which later surfaces as the request's description;
-   * projectId is held by the ...2 pair.
-   */
+  /** Backed by accountName, which later surfaces as the request's description. */
   @Override
-  protected final String getProjectId() {
+  protected final String getAccountName() {
     return accountName;
   }
 
   @Override
-  public final void setProjectId(String x) {
+  public final void setAccountName(String x) {
     this.accountName = x;
   }
 
   @Override
-  protected final BaseRequest autoBuild() {
+  protected final BaseRequest createRequest() {
     if (this.handlerInfo == null || this.filterSelections == null) {
       StringBuilder missing = new StringBuilder();
       if (this.handlerInfo == null) {

@@ -21,31 +21,27 @@ public final class StartOperationRequestBuilder extends AbstractGetOperationRequ
   }
 
   @Override
-  protected final String getProjectId2() {
+  protected final String getProjectId() {
     return projectId;
   }
 
   @Override
-  public final void setProjectId2(String x) {
+  public final void setProjectId(String x) {
     this.projectId = x;
   }
 
-  /**
-   * Backed by accountName; within this builder, projectId is read and written only by the ...2
-   * methods.
-   */
   @Override
-  protected final String getProjectId() {
+  protected final String getAccountName() {
     return accountName;
   }
 
   @Override
-  public final void setProjectId(String x) {
+  public final void setAccountName(String x) {
     this.accountName = x;
   }
 
   @Override
-  protected final BaseRequest autoBuild() {
+  protected final BaseRequest createRequest() {
     // Reports every missing required field at once, for example just ' filterSelections' when only
     // that setter was skipped. The two identifiers may stay null.
     if (this.handlerInfo == null || this.filterSelections == null) {
@@ -67,7 +63,7 @@ public final class StartOperationRequestBuilder extends AbstractGetOperationRequ
 
   @Override
   public final void setFilterSelections(ClientFilterSelections x) {
-    // Rejects null immediately, so autoBuild's check for this field fails only when the setter was
+    // Rejects null immediately, so createRequest's check for this field fails only when the setter was
     // never called.
     if (x == null) {
       throw new NullPointerException("Null filterSelections");
