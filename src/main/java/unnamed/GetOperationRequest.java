@@ -10,7 +10,7 @@ import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelection
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 
-public final class GetOperationRequest extends MediaStandardsCaller {
+public final class GetOperationRequest extends EntityRequestHandler {
     private final String accountName;
     private final String projectId;
     private final HandlerInfo handlerInfo;

@@ -10,7 +10,7 @@ import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelection
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 
-public final class StartOperationRequest extends CloudEntityRequestHandler {
+public final class StartOperationRequest extends EntityRequestHandler {
 
   private final String accountName;
 
