@@ -9,6 +9,8 @@ package unnamed;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
 
 import android.content.Context;
+
+import com.google.android.apps.cloudconsole.common.ShareableViewModel;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
@@ -17,7 +19,7 @@ import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.AbstractMessageLite;
 import androidx.lifecycle.MutableLiveData;
 
-public final class FilterViewModel extends BaseViewModel {
+public final class FilterViewModel extends ShareableViewModel {
   public final MutableLiveData isLoading;
   public Filter filter;
   public Extras filterState;

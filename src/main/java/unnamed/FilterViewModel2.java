@@ -6,10 +6,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.apps.cloudconsole.common.ShareableViewModel;
+
 /**
  * ViewModel for FilterFragment2.
  */
-public final class FilterViewModel2 extends BaseViewModel {
+public final class FilterViewModel2 extends ShareableViewModel {
 
   public FilterViewModel2(Context context,
       Filter filter) {
