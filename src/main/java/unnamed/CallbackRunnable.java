@@ -17,6 +17,9 @@ import android.view.View;
 import com.google.android.apps.cloudconsole.error.ErrorDisplayerView;
 
 import java.util.concurrent.TimeoutException;
+import com.google.api.client.json.JsonFactory;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Optional;
 
 public final class CallbackRunnable implements Runnable {
     private final int id;
@@ -74,7 +77,7 @@ public final class CallbackRunnable implements Runnable {
             // 88 and right 136. Only a View parent receives the TouchDelegate, which replaces any
             // delegate it already had.
             case 4:
-                JsonCodec jsonCodec = CommonUtils.jsonCodec;
+                JsonFactory jsonCodec = CommonUtils.jsonCodec;
                 Rect rect = new Rect();
                 View view = (View) target;
                 view.getHitRect(rect);
@@ -132,7 +135,7 @@ public final class CallbackRunnable implements Runnable {
             // future and calls onPollResult, while an unsuccessful one changes nothing.
             case 13:
                 Object obj = target;
-                ResultWrapper createPollResult;
+                Optional createPollResult;
                 try {
                     createPollResult = ((BasePoller) obj).createPollResult();
                 } catch (Exception e) {
@@ -142,11 +145,11 @@ public final class CallbackRunnable implements Runnable {
                     ((BasePoller) obj).error = e;
                     return;
                 }
-                if (createPollResult.succeeded) {
+                if (createPollResult.isPresent()) {
                     BasePoller basePoller = (BasePoller) obj;
                     basePoller.pollTask.cancel(false);
-                    basePoller.future.setResult(createPollResult.getValue());
-                    basePoller.onPollResult(createPollResult.getValue());
+                    basePoller.future.set(createPollResult.get());
+                    basePoller.onPollResult(createPollResult.get());
                     return;
                 }
                 return;
@@ -156,7 +159,7 @@ public final class CallbackRunnable implements Runnable {
                 BasePoller basePoller2 = (BasePoller) target;
                 basePoller2.pollTask.cancel(false);
                 if (!basePoller2.future.isDone()) {
-                    basePoller2.future.setException((Throwable) ObjectUtils.orDefault(basePoller2.error,
+                    basePoller2.future.setException((Throwable) MoreObjects.firstNonNull(basePoller2.error,
                             new TimeoutException("Operation cannot be finished within 5 minutes")));
                     return;
                 }
@@ -173,11 +176,11 @@ public final class CallbackRunnable implements Runnable {
             // Passes the quoted owner and a status number to setTextContent through the bridge. A
             // statusName of 0 is raised to 1 before clamping.
             case 17:
-                TextViewerFragment textViewerFragment = (TextViewerFragment) ((PullRefreshListener) target).fragment;
+                TextViewerFragment textViewerFragment = ((TextViewerBridge) target).fragment;
                 JavascriptBridge javascriptBridge = textViewerFragment.bridge;
                 Event event = textViewerFragment.model;
-                String quoteString = AppUtils.quoteString(event.owner);
-                int statusName = LogHelper.statusName(event.sequence);
+                String quoteString = AppUtils.quoteString(event.owner_);
+                int statusName = LogHelper.statusName(event.sequence_);
                 if (statusName == 0) {
                     statusName = 1;
                 }
@@ -185,7 +188,7 @@ public final class CallbackRunnable implements Runnable {
                 return;
             // Asks the page behind the bridge to run its layout function.
             case 18:
-                ((TextViewerFragment) ((PullRefreshListener) target).fragment).bridge.execute("layout");
+                ((TextViewerBridge) target).fragment.bridge.execute("layout");
                 return;
             // Id 19 pushes a new InfiniteListTestFragment; every unmatched id pushes a new
             // BaseListTestFragment.

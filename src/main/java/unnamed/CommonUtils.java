@@ -40,6 +40,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.apps.cloudconsole.common.BuildType;
+import com.google.android.gms.feedback.ThemeSettings;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 
 import java.io.IOException;
@@ -494,12 +495,12 @@ public final class CommonUtils {
         return value == null ? 0 : (int) Math.round(value * 100);
     }
 
-    public static final DividerStyle createDividerStyle(Context context) {
-        DividerStyle config = new DividerStyle(3, 0);
+    public static final ThemeSettings createDividerStyle(Context context) {
+        ThemeSettings config = new ThemeSettings(3, 0);
         // Mode 2 for dark mode and 0 otherwise; the color is read from the current theme on every
         // call.
-        config.mode = isDarkMode(context) ? 2 : 0;
-        config.color = resolveThemeAttribute(context, 2130968973);
+        config.theme = isDarkMode(context) ? 2 : 0;
+        config.primaryColor = resolveThemeAttribute(context, 2130968973);
         return config;
     }
 
@@ -655,11 +656,11 @@ public final class CommonUtils {
     }
 
     public static void addScrollListener(RecyclerView recyclerView, int threshold) {
-        recyclerView.addOnScrollListener(new RecyclerScrollListener(recyclerView, threshold));
+        recyclerView.setAccessibilityDelegateCompat(new ItemCountAccessibilityDelegate(recyclerView, threshold));
     }
 
     public static void runOnLayout(View view) {
-        view.post(new PostedRunnable(view, 4));
+        view.post(new CallbackRunnable(view, 4));
     }
 
     public static void openUrl(Context context, String url) {

@@ -12,6 +12,16 @@ import com.google.common.collect.ImmutableSet;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 
+import com.google.android.libraries.onegoogle.owners.GoogleOwner;
+import com.google.cloud.boq.clientapi.mobile.project.api.MobileProject;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.flogger.android.AndroidLogTag;
+import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
@@ -35,10 +45,10 @@ implements Function
     {
     // Cases 0 and 1 perform the same conversion.
     case 0: 
-      result = ErrorLog.toProject((ProjectProto) input);
+      result = CommonUtils.toProject((MobileProject) input);
       break;
     case 1: 
-      result = ErrorLog.toProject((ProjectProto) input);
+      result = CommonUtils.toProject((MobileProject) input);
       break;
     case 2: 
       // Unwraps the value held by a Reference.
@@ -56,29 +66,29 @@ implements Function
       {
         MultiSelectState state = (MultiSelectState) input;
         // Builds a Lookup whose key is the state id and whose values are the selected option ids.
-        ProtoBuilderField builder = Lookup.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder builder = Lookup.DEFAULT_INSTANCE.createBuilder();
         String id = state.id;
         builder.copyOnWrite();
-        ((Lookup) builder.instance).key = id;
+        ((Lookup) builder.instance).key_ = id;
         ImmutableSet selectedOptionIds = state.selectedOptionIds;
         builder.copyOnWrite();
         Lookup lookup = (Lookup) builder.instance;
-        ProtobufList values = lookup.values;
+        Internal$ProtobufList values = lookup.values_;
         // Proto list fields may be unmodifiable, so the list is replaced by a mutable copy before
         // ids are added.
         if (!values.isModifiable()) {
-          lookup.values = ProtoField.mutableCopy(values);
+          lookup.values_ = GeneratedMessageLite.mutableCopy(values);
         }
-        ProtoCollections.addAll(selectedOptionIds, lookup.values);
+        AbstractMessageLite.addAll(selectedOptionIds, lookup.values_);
         result = (Lookup) builder.build();
         break;
       }
     case 5: 
       {
         Lookup lookup = (Lookup) input;
-        String key = lookup.key;
-        HandlerInfo handlerInfo = HandlerInfo.INSTANCE;
-        ImmutableSet values = ImmutableSet.copyOf(lookup.values);
+        String key = lookup.key_;
+        HandlerInfo handlerInfo = HandlerInfo.getDefaultInstance();
+        ImmutableSet values = ImmutableSet.copyOf(lookup.values_);
         // The key serves as both id and title. A state turned into a Lookup by case 4 and back
         // here therefore gets its id as its title, since the Lookup keeps no title.
         result = new MultiSelectState(key, key, handlerInfo, values);
@@ -113,39 +123,40 @@ implements Function
     case 10: 
       {
         // Owners keyed by e-mail address
-        List owners = (ListHolder) input;
+        List owners = (List) input;
         // A null list adds no entries. Null elements are logged as severe and skipped, so they
         // never become keys.
-        MapBuilder ownersByEmail = new MapBuilder(4);
+        ImmutableMap.Builder ownersByEmail = new ImmutableMap.Builder();
         if (owners != null)
         {
           int size = owners.size();
           for (int i = 0; i < size; i++)
           {
-            Owner owner = (Owner) owners.get(i);
+            GoogleOwner owner = (GoogleOwner) owners.get(i);
             if (owner == null)
             {
-              ((LogEvent) ((LogEvent) SsoAuthPlugin.LOG.newEvent().withLevelAndTag(Level.SEVERE, "flutter"))
-                  .withSource("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin",
-                  "transformOwnersToMap", 735, "SSOAuthPlugin.java"))
+              GoogleLogger.forInjectedClassName("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin")
+                  .atSevere().with(AndroidLogTag.TAG, "flutter")
+                  .withInjectedLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin",
+                  "transformOwnersToMap", 735, "SSOAuthPlugin.java")
                   .log("Null owner returned by getOwners");
             }
             else
             {
               Map ownerMap = new HashMap<>();
-              ownerMap.put("id", owner.id);
-              ownerMap.put("displayName", owner.displayName);
-              ownerMap.put("givenName", owner.givenName);
-              ownerMap.put("familyName", owner.familyName);
-              String email = owner.email;
+              ownerMap.put("id", owner.obfuscatedGaiaId());
+              ownerMap.put("displayName", owner.displayName());
+              ownerMap.put("givenName", owner.givenName());
+              ownerMap.put("familyName", owner.familyName());
+              String email = owner.accountName();
               ownerMap.put("email", email);
-              ownerMap.put("photoUrl", owner.photoUrl);
+              ownerMap.put("photoUrl", owner.avatarUrl());
               // The e-mail is both a value in the inner map and its key in the outer map.
               ownersByEmail.put(email, ownerMap);
             }
           }
         }
-        return ownersByEmail.build(true);
+        return ownersByEmail.buildOrThrow();
       }
     case 11: 
       // Returns the entry's key as a String.
@@ -155,49 +166,49 @@ implements Function
         Void unused = (Void) input;
         AccountDataHandler handler = AccountDataListener.INSTANCE;
         // Cases 12 to 19 ignore their Void input and all return CallbackFactory's true future.
-        return CallbackFactory.getTrueFuture();
+        return Futures.immediateFuture(true);
       }
     case 13: 
       {
         Void unused = (Void) input;
         AccountDataHandler handler = AccountDataListener.INSTANCE;
-        return CallbackFactory.getTrueFuture();
+        return Futures.immediateFuture(true);
       }
     case 14: 
       {
         Void unused = (Void) input;
         AccountHealthHandler handler = AccountHealthListener.INSTANCE;
-        return CallbackFactory.getTrueFuture();
+        return Futures.immediateFuture(true);
       }
     case 15: 
       {
         Void unused = (Void) input;
         AccountHealthHandler handler = AccountHealthListener.INSTANCE;
-        return CallbackFactory.getTrueFuture();
+        return Futures.immediateFuture(true);
       }
     case 16: 
       {
         Void unused = (Void) input;
         AccountMessagesHandler handler = AccountMessagesListener.INSTANCE;
-        return CallbackFactory.getTrueFuture();
+        return Futures.immediateFuture(true);
       }
     case 17: 
       {
         Void unused = (Void) input;
         AccountMessagesHandler handler = AccountMessagesListener.INSTANCE;
-        return CallbackFactory.getTrueFuture();
+        return Futures.immediateFuture(true);
       }
     case 18: 
       {
         Void unused = (Void) input;
         AccountDataV2Handler handler = AccountDataV2Listener.INSTANCE;
-        return CallbackFactory.getTrueFuture();
+        return Futures.immediateFuture(true);
       }
     case 19: 
       {
         Void unused = (Void) input;
         AccountDataV2Handler handler = AccountDataV2Listener.INSTANCE;
-        return CallbackFactory.getTrueFuture();
+        return Futures.immediateFuture(true);
       }
     // Any other case id returns null.
     default: 

@@ -57,7 +57,7 @@ public final class TextViewerFragment extends BaseFragment2 {
             settings.setJavaScriptEnabled(true);
 
             // Exposes this fragment to the page script as "vespaAndroid"
-            PullRefreshListener pullRefreshListener = new PullRefreshListener(this);
+            TextViewerBridge pullRefreshListener = new TextViewerBridge(this);
             webView.addJavascriptInterface(pullRefreshListener, "vespaAndroid");
 
             boolean isDarkTheme = CommonUtils.isDarkMode(components.context);

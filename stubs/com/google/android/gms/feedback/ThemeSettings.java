@@ -3,8 +3,15 @@ package com.google.android.gms.feedback;
 
 /** Theme and primary colour for the help and feedback screens. */
 public class ThemeSettings {
-  private int theme;
-  private int primaryColor;
+  public int theme;
+  public int primaryColor;
+
+  public ThemeSettings() {}
+
+  public ThemeSettings(int theme, int primaryColor) {
+    this.theme = theme;
+    this.primaryColor = primaryColor;
+  }
 
   public ThemeSettings setTheme(int theme) {
     this.theme = theme;
