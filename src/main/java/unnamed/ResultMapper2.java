@@ -17,7 +17,7 @@ import com.google.cloud.boq.clientapi.mobile.project.api.MobileProject;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.android.AndroidLogTag;
-import com.google.common.util.concurrent.Futures;
+import com.google.android.gms.tasks.Tasks;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -166,49 +166,49 @@ implements Function
         Void unused = (Void) input;
         AccountDataHandler handler = AccountDataListener.INSTANCE;
         // Cases 12 to 19 ignore their Void input and all return CallbackFactory's true future.
-        return Futures.immediateFuture(true);
+        return Tasks.forResult(true);
       }
     case 13: 
       {
         Void unused = (Void) input;
         AccountDataHandler handler = AccountDataListener.INSTANCE;
-        return Futures.immediateFuture(true);
+        return Tasks.forResult(true);
       }
     case 14: 
       {
         Void unused = (Void) input;
         AccountHealthHandler handler = AccountHealthListener.INSTANCE;
-        return Futures.immediateFuture(true);
+        return Tasks.forResult(true);
       }
     case 15: 
       {
         Void unused = (Void) input;
         AccountHealthHandler handler = AccountHealthListener.INSTANCE;
-        return Futures.immediateFuture(true);
+        return Tasks.forResult(true);
       }
     case 16: 
       {
         Void unused = (Void) input;
         AccountMessagesHandler handler = AccountMessagesListener.INSTANCE;
-        return Futures.immediateFuture(true);
+        return Tasks.forResult(true);
       }
     case 17: 
       {
         Void unused = (Void) input;
         AccountMessagesHandler handler = AccountMessagesListener.INSTANCE;
-        return Futures.immediateFuture(true);
+        return Tasks.forResult(true);
       }
     case 18: 
       {
         Void unused = (Void) input;
         AccountDataV2Handler handler = AccountDataV2Listener.INSTANCE;
-        return Futures.immediateFuture(true);
+        return Tasks.forResult(true);
       }
     case 19: 
       {
         Void unused = (Void) input;
         AccountDataV2Handler handler = AccountDataV2Listener.INSTANCE;
-        return Futures.immediateFuture(true);
+        return Tasks.forResult(true);
       }
     // Any other case id returns null.
     default: 

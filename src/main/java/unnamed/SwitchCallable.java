@@ -21,6 +21,8 @@ import android.net.Uri;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileListProjectsResponse;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,21 +100,21 @@ public final class SwitchCallable implements Callable {
                     // asked only when that list is empty.
                     List list = (List) ((ListenableFuture) this.first).get();
                     if (!list.isEmpty()) {
-                        return (Account2) list.get(0);
+                        return (MobileProject) list.get(0);
                     }
-                    AccountList accountList = (AccountList) ((ListenableFuture) this.second).get();
-                    List<Account2> projects = accountList.projects;
+                    MobileListProjectsResponse accountList = (MobileListProjectsResponse) ((ListenableFuture) this.second).get();
+                    List<MobileProject> projects = accountList.getProjects();
                     // A null or empty projects list leaves result null, so this case returns null
                     // instead of throwing.
                     if (projects != null && !projects.isEmpty()) {
-                        result = (Account2) accountList.projects.get(0);
+                        result = (MobileProject) accountList.getProjects().get(0);
                     }
                     return result;
                 }
             case 3:
                 {
                     Context context = ((ContextUpdater) this.first).context;
-                    return AccountHelper.forProject((Account2) this.second, context);
+                    return BillingUtils.getBillingAccountForProject((MobileProject) this.second, context);
                 }
             case 4:
                 {
