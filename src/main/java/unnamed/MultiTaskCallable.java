@@ -24,6 +24,10 @@ import com.google.android.apps.cloudconsole.R;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.os.RemoteException;
+import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.auth.GoogleAuthUtil;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
 
@@ -59,7 +63,7 @@ public final class MultiTaskCallable implements Callable {
 
   @Override
   public Object call() throws RemoteException, IOException, ExecutionException,
-                         TokenFetchException, ServiceUnavailableException, ServiceRepairableException {
+                         GoogleAuthException, GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException {
     Object result = null;
     try {
       switch (taskId) {
@@ -148,30 +152,20 @@ public final class MultiTaskCallable implements Callable {
         case 6 :
           result=((ServiceTokenProvider) target).authHelper.fetch();
           break;
-        // Cases 7 to 9 differ only in the single feature name checked; each verifies the auth
-        // helper's context before creating the listener.
+        // Cases 7 to 9 differ only in the single service feature the listed accounts must have.
         case 7 : {
           Context context = ((ServiceTokenProvider) this.target).authHelper.context;
-          ContextChecks.verify(context);
-          ServiceCheckTask listener = new ServiceCheckTask(context);
-          int version = LibraryVersion.CODE;
-          result=ServiceFeatures.check(context, new String[]{"service_hgp"}, listener);
+          result=GoogleAuthUtil.getAccounts(context, GoogleAuthUtil.GOOGLE_ACCOUNT_TYPE, new String[]{"service_hgp"});
           break;
         }
         case 8 : {
           Context context = ((ServiceTokenProvider) this.target).authHelper.context;
-          ContextChecks.verify(context);
-          ServiceCheckTask listener = new ServiceCheckTask(context);
-          int version = LibraryVersion.CODE;
-          result=ServiceFeatures.check(context, new String[]{"service_googleone"}, listener);
+          result=GoogleAuthUtil.getAccounts(context, GoogleAuthUtil.GOOGLE_ACCOUNT_TYPE, new String[]{"service_googleone"});
           break;
         }
         case 9 : {
           Context context = ((ServiceTokenProvider) this.target).authHelper.context;
-          ContextChecks.verify(context);
-          ServiceCheckTask listener = new ServiceCheckTask(context);
-          int version = LibraryVersion.CODE;
-          result=ServiceFeatures.check(context, new String[]{"service_uca"}, listener);
+          result=GoogleAuthUtil.getAccounts(context, GoogleAuthUtil.GOOGLE_ACCOUNT_TYPE, new String[]{"service_uca"});
           break;
         }
         case 10 :

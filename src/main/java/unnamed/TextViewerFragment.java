@@ -40,16 +40,16 @@ public final class TextViewerFragment extends BaseFragment2 {
         // The bridge is created for every view, even when the WebView is hidden below.
         bridge = new JavascriptBridge(webView, "window.textViewer");
 
-        if (model.category.isEmpty()) {
+        if (model.category_.isEmpty()) {
             header.setVisibility(View.GONE);
         } else {
             header.setVisibility(View.VISIBLE);
-            header.setText(model.category);
+            header.setText(model.category_);
         }
 
         // An empty owner hides the WebView and shows the error display, and no page or JavaScript
         // interface is set up.
-        if (model.owner.isEmpty()) {
+        if (model.owner_.isEmpty()) {
             webView.setVisibility(View.GONE);
             errorDisplay.setVisibility(View.VISIBLE);
         } else {
