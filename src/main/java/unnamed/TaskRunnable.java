@@ -16,6 +16,11 @@ import android.app.ApplicationErrorReport;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -143,7 +148,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     fcmToken = SupplierProvider.fetchInstanceId().getToken();
                 } catch (Exception e) {
-                    LogSupport.logWithCause(FcmGroupRegistrationManager.logger.atSevere(), "Failed to retrieve FCM token",
+                    LogHelper.logWithCause(FcmGroupRegistrationManager.logger.atSevere(), "Failed to retrieve FCM token",
                             "com/google/android/apps/cloudconsole/common/FcmGroupRegistrationManager",
                             "registerPendingAccountsPrivate", '_', "FcmGroupRegistrationManager.java", e);
                     return;
@@ -154,9 +159,9 @@ public final class TaskRunnable implements Runnable {
                 // registered.
                 for (int i = 0; i < size; i++) {
                     String accountEmail = (String) pendingAccounts.get(i);
-                    ((LogEvent) ((LogEvent) FcmGroupRegistrationManager.logger.atInfo())
-                            .withSource("com/google/android/apps/cloudconsole/common/FcmGroupRegistrationManager",
-                                    "registerFcmGroup", 121, "FcmGroupRegistrationManager.java"))
+                    FcmGroupRegistrationManager.logger.atInfo()
+                            .withInjectedLogSite("com/google/android/apps/cloudconsole/common/FcmGroupRegistrationManager",
+                                    "registerFcmGroup", 121, "FcmGroupRegistrationManager.java")
                             .log("Initiating FCM group registration.");
                     try {
                         Context context = manager2.context;
@@ -172,7 +177,7 @@ public final class TaskRunnable implements Runnable {
                         groupRequestBuilder.registrationToken = (String) fcmToken;
                         groupRequestBuilder.execute();
                     } catch (Exception e) {
-                        LogSupport.logWithCause(FcmGroupRegistrationManager.logger.atWarning(),
+                        LogHelper.logWithCause(FcmGroupRegistrationManager.logger.atWarning(),
                                 "FCM group registration request failed.",
                                 "com/google/android/apps/cloudconsole/common/FcmGroupRegistrationManager",
                                 "registerFcmGroup", '\u0080', "FcmGroupRegistrationManager.java", e);
@@ -185,7 +190,7 @@ public final class TaskRunnable implements Runnable {
             case 5: {
                 // The exception is unwrapped first, then one UserRecoverableAuthIOException layer is removed, so
                 // an auth error wrapped by both is still recognised.
-                Throwable error = CommonUtils.unwrapException((Exception) this.payload);
+                Throwable error = CommonUtils.unwrapExecutionException((Exception) this.payload);
                 MainContainerActivity activity = (MainContainerActivity) this.target;
                 // A finishing activity should not start another activity for a result, so the
                 // error is dropped.
@@ -292,52 +297,52 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 13: {
-                FragmentHost hostFragment = (FragmentHost) this.payload;
+                Fragment hostFragment = (Fragment) this.payload;
                 // Here payload is the parent fragment: its keyboard is hidden, then its child
                 // manager swaps the target fragment into the container.
                 CommonUtils.hideKeyboard(hostFragment.getActivity(), hostFragment.getView());
-                FragmentStack fragmentManager = hostFragment.getChildFragmentManager();
-                TransactionRecord transaction = new TransactionRecord(fragmentManager);
+                FragmentManager fragmentManager = hostFragment.getChildFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // The target replaces the container's current child under the tag
                 // contained_fragment; adding to the back stack lets back navigation restore the
                 // previous child.
-                transaction.replace(2131362101, (FragmentHost) this.target, "contained_fragment");
+                transaction.replace(2131362101, (Fragment) this.target, "contained_fragment");
                 transaction.addToBackStack(null);
-                transaction.commitInternal(false, true);
+                transaction.commit();
                 return;
             }
             case 14: {
                 SessionState sessionState = (SessionState) this.payload;
-                Detail detail = sessionState.detail;
-                // A missing detail falls back to Detail.DEFAULT, and the same fallback is applied
+                Action detail = sessionState.config;
+                // A missing action falls back to the default Action, and the same fallback is applied
                 // each time the detail is read below.
                 if (detail == null) {
-                    detail = Detail.DEFAULT;
+                    detail = Action.getDefaultInstance();
                 }
-                TemplateContext templateContext = ((EmptyStateFragment) this.target).templateContext;
+                TemplateContext templateContext = ((EmptyStateFragment) this.target).components;
                 // An empty analytics id only logs the action id; otherwise the action listener
                 // gets the screen id and analytics id. The action is resolved in both branches.
-                if (detail.analyticsId.isEmpty()) {
-                    TemplateContext fragmentContext = ((EmptyStateFragment) this.target).templateContext;
+                if (detail.getAnalyticsId().isEmpty()) {
+                    TemplateContext fragmentContext = ((EmptyStateFragment) this.target).components;
                     SessionState sessionState2b = (SessionState) this.payload;
-                    Detail sessionDetail = sessionState2b.detail;
+                    Action sessionDetail = sessionState2b.config;
                     if (sessionDetail == null) {
-                        sessionDetail = Detail.DEFAULT;
+                        sessionDetail = Action.getDefaultInstance();
                     }
-                    DebugLogger debugLogger = fragmentContext.logger;
-                    debugLogger.logf("Resolve action has no analytics ID:: %s", sessionDetail.actionId);
+                    TemplateErrorHandler debugLogger = fragmentContext.templateErrorHandler;
+                    debugLogger.reportError("Resolve action has no analytics ID:: %s", sessionDetail.getText());
                 } else {
-                    ActionListener actionListener = templateContext.actionListener;
-                    String screenId = templateContext.screenId;
-                    actionListener.onAction(screenId, detail.analyticsId, null);
+                    AnalyticsService actionListener = templateContext.analyticsService;
+                    String screenId = templateContext.screenIdForGa;
+                    actionListener.trackAction(screenId, detail.getAnalyticsId());
                 }
-                TemplateServiceRegistry registry = ((EmptyStateFragment) this.target).templateContext.registry;
+                ActionExecutor registry = ((EmptyStateFragment) this.target).components.actionExecutor;
                 SessionState sessionState2c = (SessionState) this.payload;
-                Detail sessionDetail = sessionState2c.detail;
+                Action sessionDetail = sessionState2c.config;
                 if (sessionDetail == null) {
-                    sessionDetail = Detail.DEFAULT;
+                    sessionDetail = Action.getDefaultInstance();
                 }
-                registry.resolve(sessionDetail, templateContext);
+                registry.execute(sessionDetail, templateContext);
                 return;
             }
             // Forwards the payload as the argument of a samplesAvailable method call on the
