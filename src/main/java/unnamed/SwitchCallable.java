@@ -23,7 +23,10 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileListProjectsResponse;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.auth.GoogleAuthUtil;
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -62,7 +65,7 @@ public final class SwitchCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws IOException, InterruptedException, ExecutionException, ProcessingException {
+    public final Object call() throws IOException, InterruptedException, ExecutionException, GoogleAuthException {
         int caseId = this.caseId;
         // Starts as null so that case 2 yields null when neither provider has an entry.
         Object result = null;
@@ -233,10 +236,9 @@ public final class SwitchCallable implements Callable {
                 {
                     Context context = ((AuthSession) this.first).context;
                     Object second = this.second;
-                    String tag = AuthLogger.TAG;
                     // Invalidates the cached token for the account named by second. This case
                     // always returns null.
-                    AuthUtil.invalidateToken(context, (String) second);
+                    GoogleAuthUtil.clearToken(context, (String) second);
                     return null;
                 }
             case 12:
@@ -249,13 +251,9 @@ public final class SwitchCallable implements Callable {
                     AuthSession session = (AuthSession) first;
                     String scopes = joiner.join(session.scopes);
                     Context context = session.context;
-                    // The context is checked before the callback is created and before any token
-                    // request is made.
-                    ContextChecks.verify(context);
-                    TokenCallback callback = new TokenCallback(context);
                     // The joined scope text is prefixed with "oauth2:" before it is passed to the
                     // token fetch.
-                    return TokenFetcher.fetchToken(context, account, "oauth2:".concat(scopes), callback);
+                    return GoogleAuthUtil.getToken(context, account, "oauth2:".concat(scopes));
                 }
             case 13:
                 // Resolves the account id for the account name held in second.
@@ -275,13 +273,13 @@ public final class SwitchCallable implements Callable {
             case 15:
                 {
                     StreamRequest request = (StreamRequest) this.second;
-                    int flags = request.b & 1;
+                    int flags = request.version & 1;
                     Object first = this.first;
-                    // A payload is queued only when bit 0 of request.b is set and request.c is
-                    // non-empty. The inner isEmpty check repeats the same test.
-                    if (flags != 0 && !request.c.isEmpty()) {
+                    // A payload is queued only when bit 0 of request.version is set and request.payload
+                    // is non-empty. The inner isEmpty check repeats the same test.
+                    if (flags != 0 && !request.payload.isEmpty()) {
                         StreamingSession session = ((StreamingHost) first).session;
-                        ByteString payload = request.c;
+                        ByteString payload = request.payload;
                         if (!payload.isEmpty()) {
                             SessionLock lock = session.lock;
                             // The payload is appended and one waiter is signaled while the session
@@ -297,9 +295,9 @@ public final class SwitchCallable implements Callable {
                             }
                         }
                     }
-                    // When request.d is true, the session is closed after any payload from this
+                    // When request.complete is true, the session is closed after any payload from this
                     // same request has been queued. The case returns null either way.
-                    if (request.d) {
+                    if (request.complete) {
                         ((StreamingHost) first).session.close();
                         return null;
                     }
@@ -308,18 +306,18 @@ public final class SwitchCallable implements Callable {
             case 16:
                 {
                     StreamRequest request = (StreamRequest) this.second;
-                    int flags = request.b & 1;
+                    int flags = request.version & 1;
                     Object first = this.first;
                     // Uses the same check as case 15, but the bytes are written straight to the
-                    // output stream instead of a queue.
-                    if (flags != 0 && !request.c.isEmpty()) {
-                        ((StreamingTaskResult) first).output.write(request.c.toByteArray());
+                    // output channel instead of a queue.
+                    if (flags != 0 && !request.payload.isEmpty()) {
+                        ((StreamingTaskResult) first).channel.write(ByteBuffer.wrap(request.payload.toByteArray()));
                     }
-                    // The output is closed before onClose runs, so the callback runs after the
+                    // The channel is closed before onClose runs, so the callback runs after the
                     // stream is already closed.
-                    if (request.d) {
+                    if (request.complete) {
                         StreamingTaskResult taskResult = (StreamingTaskResult) first;
-                        taskResult.output.close();
+                        taskResult.channel.close();
                         taskResult.onClose.run();
                         return null;
                     }
