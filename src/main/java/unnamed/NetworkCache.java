@@ -9,7 +9,12 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ByteString;
+import kotlin.collections.CollectionsKt;
 
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
@@ -57,7 +62,7 @@ public final class NetworkCache {
         controllers[0] = new StateController((StateTracker)toolbarTheme.stateTracker);
         controllers[1] = new LevelController((LevelTracker)toolbarTheme.levelTracker);
         controllers[2] = new StatusController((StateTracker)toolbarTheme.statusTracker);
-        List list = CollectionHelpers.mutableListOf(controllers);
+        List list = CollectionsKt.mutableListOf(controllers);
         // From API 28 a single ConnectivityController over the connectivity system service is
         // used; older versions get four controllers sharing the network tracker instead.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -76,7 +81,7 @@ public final class NetworkCache {
             trackingControllers[1] = new NetworkLinkController(tracker);
             trackingControllers[2] = new NetworkRouteController((StateTracker)toolbarTheme.networkTracker);
             trackingControllers[3] = new NetworkUsageController((StateTracker)toolbarTheme.networkTracker);
-            list.addAll(CollectionHelpers.listOf(trackingControllers));
+            list.addAll(CollectionsKt.listOf(trackingControllers));
         }
         this.delegate = list;
     }
@@ -195,12 +200,12 @@ public final class NetworkCache {
             if (!((ConstraintController)object).appliesTo(workItem)) continue;
             matching.add(object);
         }
-        Collection streams = new ArrayList(CollectionHelpers.sizeOrDefault(matching));
+        Collection streams = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
         Iterator iterator2 = matching.iterator();
         while (iterator2.hasNext()) {
             streams.add(((ConstraintController)iterator2.next()).observe(workItem.constraints));
         }
-        ConstraintStream[] streamArray = (ConstraintStream[])CollectionHelpers.toList(streams).toArray(new ConstraintStream[0]);
+        ConstraintStream[] streamArray = (ConstraintStream[])CollectionsKt.toList(streams).toArray(new ConstraintStream[0]);
         return ConstraintStreams.of(new StreamCombiner(streamArray, 1));
     }
 
@@ -216,8 +221,8 @@ public final class NetworkCache {
      * Builds a TaskRequest for task n holding a StreamRequest with the completion flag and an
      * optional payload, then posts it through sendEvent.
      */
-    public final void logEventWithSource(int n, PayloadBytes payloadBytes, boolean bl) {
-        GeneratedMessageLite$Builder streamBuilder = StreamRequest.defaultInstance.createBuilder();
+    public final void logEventWithSource(int n, ByteString payloadBytes, boolean bl) {
+        GeneratedMessageLite$Builder streamBuilder = StreamRequest.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite precedes every write to the builder's instance, and each field write sets
         // its presence bit as well: 2 for complete, 1 for payload.
         streamBuilder.copyOnWrite();
@@ -231,7 +236,7 @@ public final class NetworkCache {
             withPayload.version |= 1;
             withPayload.payload = payloadBytes;
         }
-        GeneratedMessageLite$Builder taskBuilder = TaskRequest.defaultInstance.createBuilder();
+        GeneratedMessageLite$Builder taskBuilder = TaskRequest.DEFAULT_INSTANCE.createBuilder();
         taskBuilder.copyOnWrite();
         TaskRequest taskRequest = (TaskRequest)taskBuilder.instance;
         // Bit 1 marks taskId; bit 4 below marks the nested stream request.
@@ -251,7 +256,7 @@ public final class NetworkCache {
      * flag bit 8 in place of a stream request.
      */
     public final void logEvent(int n, AndroidKeysetConfig androidKeysetConfig) {
-        GeneratedMessageLite$Builder taskBuilder = TaskRequest.defaultInstance.createBuilder();
+        GeneratedMessageLite$Builder taskBuilder = TaskRequest.DEFAULT_INSTANCE.createBuilder();
         taskBuilder.copyOnWrite();
         TaskRequest taskRequest = (TaskRequest)taskBuilder.instance;
         taskRequest.flags |= 1;
@@ -278,7 +283,7 @@ public final class NetworkCache {
      * wraps it in a Filter.
      */
     public final Filter collectResults() {
-        FrozenList frozenList = FluentIterable.from((Iterable)this.delegate).transform(new ResultMapper2(8)).toList();
+        ImmutableList frozenList = FluentIterable.from((Iterable)this.delegate).transform(new ResultMapper2(8)).toList();
         return new Filter(frozenList);
     }
 
@@ -319,7 +324,7 @@ public final class NetworkCache {
      * Stores the filter's multi-selects mapped through ResultMapper2(6).
      */
     public NetworkCache(Filter filter) {
-        FrozenList frozenList = FluentIterable.from(filter.multiSelects).transform(new ResultMapper2(6)).toList();
+        ImmutableList frozenList = FluentIterable.from(filter.multiSelects).transform(new ResultMapper2(6)).toList();
         this.delegate = frozenList;
     }
 
@@ -331,7 +336,7 @@ public final class NetworkCache {
      * Stores the extras entries mapped through ResultMapper2(7).
      */
     public NetworkCache(Extras extras) {
-        FrozenList frozenList = FluentIterable.from(extras.entries).transform(new ResultMapper2(7)).toList();
+        ImmutableList frozenList = FluentIterable.from(extras.entries).transform(new ResultMapper2(7)).toList();
         this.delegate = frozenList;
     }
 
@@ -362,7 +367,7 @@ public final class NetworkCache {
      * Wraps the given executor in a SequentialExecutor.
      */
     public NetworkCache(Executor executor) {
-        Object object = new SequentialExecutor(executor);
+        Object object = MoreExecutors.newSequentialExecutor(executor);
         this.delegate = object;
     }
 
@@ -371,7 +376,7 @@ public final class NetworkCache {
      */
     public NetworkCache() {
         CookieManager cookieManager = CookieManager.getInstance();
-        GestureHandler.requireNotNull(cookieManager);
+        Preconditions.checkNotNull(cookieManager);
         this.delegate = cookieManager;
     }
 }
