@@ -18,6 +18,7 @@ import com.google.android.apps.cloudconsole.error.ErrorDisplayerView;
 
 import java.util.concurrent.TimeoutException;
 import com.google.api.client.json.JsonFactory;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.TextViewerContent$TextFormat;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Optional;
 
@@ -173,18 +174,18 @@ public final class CallbackRunnable implements Runnable {
             case 16:
                 ((TemplateFragmentPresenter) target).container.requestRefresh();
                 return;
-            // Passes the quoted owner and a status number to setTextContent through the bridge. A
-            // statusName of 0 is raised to 1 before clamping.
+            // Passes the quoted text and its format's proto number to setTextContent through the
+            // bridge; an unknown format number is sent as UNRECOGNIZED's.
             case 17:
                 TextViewerFragment textViewerFragment = ((TextViewerBridge) target).fragment;
                 JavascriptBridge javascriptBridge = textViewerFragment.bridge;
                 Event event = textViewerFragment.model;
                 String quoteString = AppUtils.quoteString(event.owner_);
-                int statusName = LogHelper.statusName(event.sequence_);
-                if (statusName == 0) {
-                    statusName = 1;
+                TextViewerContent$TextFormat statusName = TextViewerContent$TextFormat.forNumber(event.sequence_);
+                if (statusName == null) {
+                    statusName = TextViewerContent$TextFormat.UNRECOGNIZED;
                 }
-                javascriptBridge.execute("setTextContent", quoteString, Integer.toString(Numbers.clamp(statusName)));
+                javascriptBridge.execute("setTextContent", quoteString, Integer.toString(statusName.getNumber()));
                 return;
             // Asks the page behind the bridge to run its layout function.
             case 18:
