@@ -16,6 +16,8 @@ import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
 import com.google.android.apps.cloudconsole.error.NoSelectedProjectException;
 import com.google.api.services.storage.model.Buckets;
 import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlInstancesResponse;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.support.v4.app.Fragment;
@@ -177,10 +179,10 @@ public final class MultiTaskCallable implements Callable {
           // At most one provider may supply a result; a second non-null one fails checkState, and
           // none at all raises UnsupportedOperationException.
           while (optionsProviders.hasNext()) {
-            LogAuthResult optionsProvider = (LogAuthResult) FutureUtils.getDone(optionsProviders
+            LogAuthResult optionsProvider = (LogAuthResult) Futures.getDone(optionsProviders
                 .next());
             if (optionsProvider != null) {
-              Conditions.checkState(result == null, "More than one auth provider provided result.");
+              Preconditions.checkState(result == null, "More than one auth provider provided result.");
               result = optionsProvider;
             }
           }
@@ -191,13 +193,13 @@ public final class MultiTaskCallable implements Callable {
         }
         case 12 : {
           // Builds a new map with the same keys, each future replaced by the value
-          // FutureUtils.getDone returns for it.
+          // Futures.getDone returns for it.
           Map<EventKey, GeneratedMessageLite$ExtendableBuilder[]> map = new HashMap<>();
           Iterator iterator = ((Map) this.target).entrySet().iterator();
           while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             map.put((EventKey) entry.getKey(),
-                (GeneratedMessageLite$ExtendableBuilder[]) FutureUtils.getDone((Future<Object>) entry.getValue()));
+                (GeneratedMessageLite$ExtendableBuilder[]) Futures.getDone((Future<Object>) entry.getValue()));
           }
           result=map;
           break;
