@@ -39,6 +39,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolders;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.material.speeddial.expandable.ExpandableFloatingActionButton;
 
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -183,14 +189,14 @@ public class AppUtils {
    }
 
    /**
-    * Adapts the callback-style esm into an ApiTask. An exb holding both the pending result and a
-    * fresh ClientConfig is registered through c(), and the ClientConfig's a field is returned as
-    * the task. When that task completes depends on exb.
+    * Adapts the callback-style esm into a Task. An exb holding both the pending result and a
+    * fresh TaskCompletionSource is registered through c(), and that source's task is returned.
+    * When that task completes depends on exb.
     */
-   public static ApiTask asFuture(final esm pendingResult) {
-      ClientConfig taskCompletionSource = new ClientConfig();
+   public static Task asFuture(final esm pendingResult) {
+      TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
       pendingResult.c(new exb(pendingResult, taskCompletionSource, 0));
-      return (ApiTask) taskCompletionSource.a;
+      return taskCompletionSource.getTask();
    }
 
    /**
@@ -233,60 +239,60 @@ public class AppUtils {
    }
 
    /**
-    * Completes the ClientConfig with data through b() when the result is a success, and otherwise with
-    * the exception from statusToException through a(). The options branch reads fdh.a but does not
+    * Completes the TaskCompletionSource with data when the result is a success, and otherwise with
+    * the exception from statusToException. The options branch reads fdh.a but does not
     * change the outcome.
     */
-   public static void setResultOrError(Status result, Object data, ClientConfig taskCompletionSource, esb options) {
+   public static void setResultOrError(Status result, Object data, TaskCompletionSource taskCompletionSource, esb options) {
       if (options != null) {
          AppUtils ignored = fdh.a;
       }
       if (result.isSuccess()) {
-         taskCompletionSource.b(data);
+         taskCompletionSource.setResult(data);
       } else {
-         taskCompletionSource.a(statusToException(result));
+         taskCompletionSource.setException(statusToException(result));
       }
    }
 
    /**
     * Same shape as setResultOrError, but it delegates to setTaskResult, which completes through
-    * the d() and c() methods of ClientConfig instead of b() and a().
+    * trySetResult and trySetException, so an already completed task is left as it is.
     */
-   public static void setResultFromStatus(Status status, Object result, ClientConfig taskCompletionSource, esb clearBackupDataOnFailure) {
+   public static void setResultFromStatus(Status status, Object result, TaskCompletionSource taskCompletionSource, esb clearBackupDataOnFailure) {
       if (clearBackupDataOnFailure != null) {
          AppUtils ignored = fdh.a;
       }
       setTaskResult(status, result, taskCompletionSource);
    }
 
-   public static void setTaskResult(Status status, Object result, ClientConfig taskCompletionSource) {
+   public static void setTaskResult(Status status, Object result, TaskCompletionSource taskCompletionSource) {
       if (status.isSuccess()) {
-         taskCompletionSource.d(result);
+         taskCompletionSource.trySetResult(result);
       } else {
-         taskCompletionSource.c(statusToException(status));
+         taskCompletionSource.trySetException(statusToException(status));
       }
    }
 
    /**
-    * Each argument goes to a GestureHandler check with its matching message before both are
-    * wrapped in an ApiListener. The type string gets both the null check and the empty check.
+    * Each argument is checked with its matching message before both are made into a listener
+    * key. The type string gets both the null check and the empty check.
     */
-   public static ApiListener createListenerHolder(Object listener, String listenerType) {
-      GestureHandler.bE(listener, "Listener must not be null");
-      GestureHandler.bE(listenerType, "Listener type must not be null");
-      GestureHandler.bB(listenerType, "Listener type must not be empty");
-      return new ApiListener(listener, listenerType);
+   public static ListenerHolder.ListenerKey createListenerHolder(Object listener, String listenerType) {
+      Preconditions.checkNotNull(listener, "Listener must not be null");
+      Preconditions.checkNotNull(listenerType, "Listener type must not be null");
+      Preconditions.checkNotEmpty(listenerType, "Listener type must not be empty");
+      return ListenerHolders.createListenerKey(listener, listenerType);
    }
 
    /**
     * Unlike createListenerHolder, the type string gets only the null check and no empty check, and
-    * the Looper is passed to ApiKey first.
+    * the holder delivers on the given Looper.
     */
-   public static ApiKey createListenerHolderOnLooper(Object listener, Looper looper, String listenerType) {
-      GestureHandler.bE(listener, "Listener must not be null");
-      GestureHandler.bE(looper, "Looper must not be null");
-      GestureHandler.bE(listenerType, "Listener type must not be null");
-      return new ApiKey(looper, listener, listenerType);
+   public static ListenerHolder createListenerHolderOnLooper(Object listener, Looper looper, String listenerType) {
+      Preconditions.checkNotNull(listener, "Listener must not be null");
+      Preconditions.checkNotNull(looper, "Looper must not be null");
+      Preconditions.checkNotNull(listenerType, "Listener type must not be null");
+      return ListenerHolders.createListenerHolder(listener, looper, listenerType);
    }
 
    /**
@@ -656,7 +662,7 @@ public class AppUtils {
    public static ListenableFuture buildPlaceholderList(List placeholderLeaves, AppStateHolder appStateHolder) {
       int size = placeholderLeaves.size();
       GeneratedMessageLite$ExtendableBuilder[] builderArr = new GeneratedMessageLite$ExtendableBuilder[size];
-      List<ApiTask> arrayList = new ArrayList<>();
+      List<Task> arrayList = new ArrayList<>();
       for (int index = size - 1; index >= 0; index--) {
          gfd node = (gfd) placeholderLeaves.get(index);
          builderArr[index] = (GeneratedMessageLite$ExtendableBuilder) kga.a.k();
@@ -1278,8 +1284,8 @@ public class AppUtils {
       return CloudConsoleHelpers.createEsbWithFlag(defaults.b, true, defaults.d, defaults.e);
    }
 
-   public static ApiTask getTrueFuture() {
-      return GestureHandler.u(Boolean.TRUE);
+   public static Task getTrueFuture() {
+      return Tasks.forResult(Boolean.TRUE);
    }
 
    /**
