@@ -297,8 +297,7 @@ public class AppUtils {
 
    /**
     * -1 and 0 are the two success names. Codes 1, 9, 11 and 12, and anything outside -1..23, fall
-    * to LogHelper.an with the prefix. For example, 42 yields whatever LogHelper.an builds from 42
-    * and "unknown status code: ".
+    * to LogHelper.formatMessage with the prefix. For example, 42 yields "unknown status code: 42".
     */
    public static String statusCodeToString(int i) {
       switch (i) {
@@ -311,7 +310,7 @@ public class AppUtils {
          case 11:
          case 12:
          default:
-            return LogHelper.an(i, "unknown status code: ");
+            return LogHelper.formatMessage(i, "unknown status code: ");
          case 2:
             return "SERVICE_VERSION_UPDATE_REQUIRED";
          case 3:
@@ -476,10 +475,10 @@ public class AppUtils {
    }
 
    /**
-    * The size is formatted with CommonUtils.formatLong and becomes the template's only argument.
+    * The size is formatted with CommonUtils.formatInteger and becomes the template's only argument.
     */
    public static String formatDiskSize(Context context, long j) {
-      return context.getString(2131952343, new Object[]{CommonUtils.formatLong(j)}); // template_gb
+      return context.getString(2131952343, new Object[]{CommonUtils.formatInteger(j)}); // template_gb
    }
 
    /**
@@ -516,7 +515,7 @@ public class AppUtils {
       for (String str : (List<String>) list) {
          arrayList.add(CommonUtils.lastPathSegment(str));
       }
-      final Joiner delimiter = IntentKeys.t;
+      final Joiner delimiter = IntentKeys.DETAIL_JOINER;
       return delimiter.skipNulls().join(arrayList);
    }
 
@@ -573,7 +572,7 @@ public class AppUtils {
       }
       view.getIconController().p(textRes);
       view.setTitleText(disk.getName());
-      final Joiner delimiter = IntentKeys.t;
+      final Joiner delimiter = IntentKeys.DETAIL_JOINER;
       // formatUserList returns null when the disk has no users; the other three parts are always
       // computed.
       view.setDescriptionText(delimiter.skipNulls().join(
@@ -586,11 +585,11 @@ public class AppUtils {
    public static void bindSnapshotItem(Snapshot snapshot, ListItemView view) {
       view.setTitleText(snapshot.getName());
       // A null diskSizeGb gives a null size text rather than an exception; the size is substituted
-      // as a string, not formatted with formatLong as it is for disks.
+      // as a string, not formatted with formatInteger as it is for disks.
       final String text = snapshot.getDiskSizeGb() != null ? view.getContext().getString(2131952343, new Object[]{snapshot.getDiskSizeGb().toString()}) : null;
       final String text2 = CommonUtils.formatTimestampIso(CommonUtils.parseTimestamp(snapshot.getCreationTimestamp()));
       final String text3 = CommonUtils.lastPathSegment(snapshot.getSourceDisk());
-      final Joiner delimiter = IntentKeys.t;
+      final Joiner delimiter = IntentKeys.DETAIL_JOINER;
       view.setDescriptionText(delimiter.skipNulls().join(text, text2, text3));
    }
 
