@@ -16,6 +16,8 @@ import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
 import com.google.android.apps.cloudconsole.error.NoSelectedProjectException;
 import com.google.api.services.storage.model.Buckets;
 import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlInstancesResponse;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.support.v4.app.Fragment;
@@ -24,6 +26,10 @@ import com.google.android.apps.cloudconsole.R;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.os.RemoteException;
+import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.auth.GoogleAuthUtil;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
 
@@ -59,7 +65,7 @@ public final class MultiTaskCallable implements Callable {
 
   @Override
   public Object call() throws RemoteException, IOException, ExecutionException,
-                         TokenFetchException, ServiceUnavailableException, ServiceRepairableException {
+                         GoogleAuthException, GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException {
     Object result = null;
     try {
       switch (taskId) {
@@ -148,30 +154,20 @@ public final class MultiTaskCallable implements Callable {
         case 6 :
           result=((ServiceTokenProvider) target).authHelper.fetch();
           break;
-        // Cases 7 to 9 differ only in the single feature name checked; each verifies the auth
-        // helper's context before creating the listener.
+        // Cases 7 to 9 differ only in the single service feature the listed accounts must have.
         case 7 : {
           Context context = ((ServiceTokenProvider) this.target).authHelper.context;
-          ContextChecks.verify(context);
-          ServiceCheckTask listener = new ServiceCheckTask(context);
-          int version = LibraryVersion.CODE;
-          result=ServiceFeatures.check(context, new String[]{"service_hgp"}, listener);
+          result=GoogleAuthUtil.getAccounts(context, GoogleAuthUtil.GOOGLE_ACCOUNT_TYPE, new String[]{"service_hgp"});
           break;
         }
         case 8 : {
           Context context = ((ServiceTokenProvider) this.target).authHelper.context;
-          ContextChecks.verify(context);
-          ServiceCheckTask listener = new ServiceCheckTask(context);
-          int version = LibraryVersion.CODE;
-          result=ServiceFeatures.check(context, new String[]{"service_googleone"}, listener);
+          result=GoogleAuthUtil.getAccounts(context, GoogleAuthUtil.GOOGLE_ACCOUNT_TYPE, new String[]{"service_googleone"});
           break;
         }
         case 9 : {
           Context context = ((ServiceTokenProvider) this.target).authHelper.context;
-          ContextChecks.verify(context);
-          ServiceCheckTask listener = new ServiceCheckTask(context);
-          int version = LibraryVersion.CODE;
-          result=ServiceFeatures.check(context, new String[]{"service_uca"}, listener);
+          result=GoogleAuthUtil.getAccounts(context, GoogleAuthUtil.GOOGLE_ACCOUNT_TYPE, new String[]{"service_uca"});
           break;
         }
         case 10 :
@@ -183,10 +179,10 @@ public final class MultiTaskCallable implements Callable {
           // At most one provider may supply a result; a second non-null one fails checkState, and
           // none at all raises UnsupportedOperationException.
           while (optionsProviders.hasNext()) {
-            LogAuthResult optionsProvider = (LogAuthResult) FutureUtils.getDone(optionsProviders
+            LogAuthResult optionsProvider = (LogAuthResult) Futures.getDone(optionsProviders
                 .next());
             if (optionsProvider != null) {
-              Conditions.checkState(result == null, "More than one auth provider provided result.");
+              Preconditions.checkState(result == null, "More than one auth provider provided result.");
               result = optionsProvider;
             }
           }
@@ -197,13 +193,13 @@ public final class MultiTaskCallable implements Callable {
         }
         case 12 : {
           // Builds a new map with the same keys, each future replaced by the value
-          // FutureUtils.getDone returns for it.
+          // Futures.getDone returns for it.
           Map<EventKey, GeneratedMessageLite$ExtendableBuilder[]> map = new HashMap<>();
           Iterator iterator = ((Map) this.target).entrySet().iterator();
           while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             map.put((EventKey) entry.getKey(),
-                (GeneratedMessageLite$ExtendableBuilder[]) FutureUtils.getDone((Future<Object>) entry.getValue()));
+                (GeneratedMessageLite$ExtendableBuilder[]) Futures.getDone((Future<Object>) entry.getValue()));
           }
           result=map;
           break;
