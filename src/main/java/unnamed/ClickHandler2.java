@@ -24,8 +24,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
+import android.content.res.Resources;
 import android.support.v7.widget.SearchView;
-import android.support.v7.widget.SearchView$SearchAutoComplete;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
@@ -99,59 +99,53 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 2:
                 SearchView searchView = (SearchView) target;
-                // Views are matched by identity against the search view's own child fields; an
-                // unmatched view, including j, does nothing.
-                if (view == searchView.d) {
-                    searchView.g();
+                // The search view's child views and their handlers are private; each clicked child
+                // is told apart by its framework id and served through the public calls that do the
+                // same. An unmatched view, including the voice button, does nothing.
+                Resources resources = Resources.getSystem();
+                int clickedId = view.getId();
+                if (clickedId == resources.getIdentifier("search_button", "id", "android")) {
+                    searchView.setIconified(false);
                     return;
-                } else if (view == searchView.i) {
-                    SearchView$SearchAutoComplete searchAutoComplete = searchView.b;
-                    // With empty text the click only clears focus and calls m(true) when l is set;
-                    // otherwise the text is cleared, focus is requested and a(true) is called.
-                    if (TextUtils.isEmpty(searchAutoComplete.getText())) {
-                        if (searchView.l) {
+                } else if (clickedId == resources.getIdentifier("search_close_btn", "id", "android")) {
+                    // With empty text the click only clears focus and iconifies the view when it
+                    // is iconified by default; otherwise the text is cleared and focus requested.
+                    if (TextUtils.isEmpty(searchView.getQuery())) {
+                        if (searchView.isIconfiedByDefault()) {
                             searchView.clearFocus();
-                            searchView.m(true);
+                            searchView.setIconified(true);
                         }
                         return;
                     }
-                    searchAutoComplete.setText("");
-                    searchAutoComplete.requestFocus();
-                    searchAutoComplete.a(true);
+                    searchView.setQuery("", false);
+                    searchView.requestFocus();
                     return;
-                } else if (view == searchView.e) {
-                    searchView.h();
-                    return;
-                } else if (view == searchView.j) {
-                    return;
-                } else if (view == searchView.b) {
-                    searchView.c();
+                } else if (clickedId == resources.getIdentifier("search_go_btn", "id", "android")) {
+                    searchView.setQuery(searchView.getQuery(), true);
                     return;
                 } else {
                     return;
                 }
             case 3:
-                ((Toolbar) target).j();
+                ((Toolbar) target).collapseActionView();
                 return;
             case 4:
-                ((Preference) target).b(view);
+                ((Preference) target).performClick();
                 return;
             case 5:
-                ViewPager viewPager = ((PagerTabStrip) target).a;
-                // Moves to the page before the current index c; no clamping is done here, so on
-                // page 0 k receives -1.
-                viewPager.k(viewPager.c - 1);
+                // The strip sits inside its ViewPager, as the pager's decor view.
+                ViewPager viewPager = (ViewPager) ((PagerTabStrip) target).getParent();
+                // Moves to the page before the current one; no clamping is done here.
+                viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
                 return;
             case 6:
-                ViewPager viewPager2 = ((PagerTabStrip) target).a;
-                // Moves to the page after c, again without clamping.
-                viewPager2.k(viewPager2.c + 1);
+                ViewPager viewPager2 = (ViewPager) ((PagerTabStrip) target).getParent();
+                // Moves to the page after the current one, again without clamping.
+                viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 return;
             case 7:
                 CollapsableTextView collapsableTextView = (CollapsableTextView) target;
-                // The flag is toggled before a() runs, so a() sees the new value.
-                collapsableTextView.a = !collapsableTextView.a;
-                collapsableTextView.a();
+                collapsableTextView.setCollapsed(!collapsableTextView.isCollapsed());
                 return;
             case 8:
                 ((ClickCallback) target).handle(null);
@@ -253,7 +247,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ((MainContainerActivity) target).openGeminiChat();
                 return;
             case 18:
-                int defaultState = PanelDefaults.defaultState;
                 PanelController panelController = (PanelController) target;
                 panelController.panel.setState(2);
                 panelController.panel.refresh();

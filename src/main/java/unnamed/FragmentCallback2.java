@@ -14,6 +14,7 @@ import android.support.v4.app.FragmentActivity;
 
 import android.support.v4.app.Fragment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 
@@ -27,7 +28,7 @@ import java.util.Map;
 public final class FragmentCallback2 implements NavigationApi {
     private final int caseIndex;
     /**
-     * Cast to Fragment, FlutterHostFragment, AccountAwareFragment or BaseListFragment on
+     * Cast to Fragment, FlutterHostFragment, CloudConsoleFragment or BaseListFragment on
      * different paths, so a nonzero-index target has to be all of them.
      */
     final Object target;
@@ -44,7 +45,7 @@ public final class FragmentCallback2 implements NavigationApi {
             Fragment fragment = (Fragment) this.target;
             // onHide and onDismiss send the same notification, 15 with no payload.
             if (!fragment.isDetached()) {
-                ((FlutterHostFragment) fragment).channel.notifyAppState(15, null);
+                ((FlutterHostFragment) fragment).commonUtils.sendEvent(15, null);
             }
         }
     }
@@ -55,7 +56,7 @@ public final class FragmentCallback2 implements NavigationApi {
         if (index != 0) {
             Fragment fragment = (Fragment) this.target;
             if (!fragment.isDetached()) {
-                ((FlutterHostFragment) fragment).channel.notifyAppState(15, null);
+                ((FlutterHostFragment) fragment).commonUtils.sendEvent(15, null);
             }
         }
     }
@@ -106,7 +107,7 @@ public final class FragmentCallback2 implements NavigationApi {
                                 }
                                 // checkNotNull throws if the fragment has no account name, before
                                 // any activity starts.
-                                SshWebViewConsoleActivity.startForInstance(mainContainerActivity, Preconditions.checkNotNull(((AccountAwareFragment) this.target).getAccountName()), (String) Map$_EL.getOrDefault(values, "instanceZone", ""), (String) Map$_EL.getOrDefault(values, "instanceName", ""));
+                                SshWebViewConsoleActivity.startForInstance(mainContainerActivity, Preconditions.checkNotNull(((CloudConsoleFragment) this.target).getAccountName()), (String) Map$_EL.getOrDefault(values, "instanceZone", ""), (String) Map$_EL.getOrDefault(values, "instanceName", ""));
                                 return;
                             case 4:
                                 mainContainerActivity.openSettings();
@@ -129,8 +130,10 @@ public final class FragmentCallback2 implements NavigationApi {
                 // The positive button and dismissal both report to the same resultCallback4,
                 // through ClickHandler case 6 and DismissListener case 0. The negative button,
                 // case 7, is added only when negativeText is set.
-                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity()).setTitle(appInfo.title).setMessage(appInfo.message).setPositiveButton(appInfo.positiveText, new ClickHandler(resultCallback4, 6)).setOnDismissListener(new DismissListener(resultCallback4, 0));
-                String negativeText = appInfo.negativeText;
+                // AppInfo's four strings are the dialog's title, message, positive and negative
+                // button texts, in the codec's order.
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity()).setTitle(appInfo.appName).setMessage(appInfo.appVersion).setPositiveButton(appInfo.buildNumber, new ClickHandler(resultCallback4, 6)).setOnDismissListener(new DismissListener(resultCallback4, 0));
+                String negativeText = appInfo.bundleId;
                 if (negativeText != null) {
                     builder.setNegativeButton(negativeText, new ClickHandler(resultCallback4, 7));
                 }
@@ -158,7 +161,7 @@ public final class FragmentCallback2 implements NavigationApi {
                     if (!flutterHostFragment.nativeNavigationActive) {
                         flutterHostFragment.nativeNavigationActive = true;
                         if (flutterHostFragment.isFullscreen) {
-                            FragmentActivity hostActivity = (BaseActivity) fragment.getActivity();
+                            FragmentActivity hostActivity = fragment.getActivity();
                             if (hostActivity != null) {
                                 hostActivity.getSupportFragmentManager().popBackStack();
                                 return;
@@ -174,6 +177,6 @@ public final class FragmentCallback2 implements NavigationApi {
             }
             return;
         }
-        ((ComponentActivityBase) this.target).onBackPressed();
+        ((Activity) this.target).onBackPressed();
     }
 }

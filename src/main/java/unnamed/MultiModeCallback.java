@@ -20,12 +20,14 @@ import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import io.flutter.plugin.common.BasicMessageChannel;
 
 import j$.util.Objects;
+import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.CancellationException;
 import com.google.common.flogger.GoogleLogger$Api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.android.libraries.stitch.util.ThreadUtil;
 
 public final class MultiModeCallback implements FutureCallback {
     /**
@@ -162,14 +164,14 @@ public final class MultiModeCallback implements FutureCallback {
                             "ContextUpdater.java",
                             e);
                     SeriesHolder uiModel = ((ContextUpdater) owner).series;
-                    // Uses the same staleness check as success; when it passes, hrd.c() is called
+                    // Uses the same staleness check as success; when it passes, the main thread is checked
                     // and the model is set to an AccountStateConfig with no data and
                     // LoadState.ERROR.
                     if (Objects.equals(reply, uiModel.title) && Objects.equals(target, uiModel.getSource())) {
                         AppStateHolder uiState = (AppStateHolder) context;
                         AccountData lastAccountData = uiModel.getModel();
                         if (Objects.equals(uiState.store, lastAccountData)) {
-                            hrd.c();
+                            ThreadUtil.ensureMainThread();
                             uiModel.setModelResult(new AccountStateConfig(null, LoadState.ERROR));
                         }
                     }
@@ -197,33 +199,33 @@ public final class MultiModeCallback implements FutureCallback {
             default: {
                 TaskRequest pigeonTaskRequest = (TaskRequest) context;
                 TaskMessageHandler handler = (TaskMessageHandler) owner;
-                // Bit 1 of bitField marks taskId as present, and only then is the id unregistered
+                // Bit 1 of flags marks taskId as present, and only then is the id unregistered
                 // from the handler's registry.
-                if ((pigeonTaskRequest.bitField & 1) != 0) {
+                if ((pigeonTaskRequest.flags & 1) != 0) {
                     int taskId = pigeonTaskRequest.taskId;
-                    handler.registry.unregister(taskId);
+                    ((ConcurrentHashMap) handler.registry.tasks).remove(taskId);
                 }
                 // Builds the error with code e:internal, the exception's message and its toString
-                // as details, setting bits 1, 2 and 4 of bitField as each field is filled.
+                // as details, setting bits 1, 2 and 4 of flags as each field is filled.
                 GeneratedMessageLite$Builder errorBuilder = AndroidKeysetConfig.DEFAULT_INSTANCE.createBuilder();
                 errorBuilder.copyOnWrite();
                 AndroidKeysetConfig errorCode = (AndroidKeysetConfig) errorBuilder.instance;
-                errorCode.bitField |= 1;
-                errorCode.code = "e:internal";
+                errorCode.flags |= 1;
+                errorCode.keysetName = "e:internal";
                 String message = e.getMessage();
                 errorBuilder.copyOnWrite();
                 AndroidKeysetConfig errorMessage = (AndroidKeysetConfig) errorBuilder.instance;
                 // getClass() throws NullPointerException here when the exception has no message,
                 // before any reply is sent.
                 message.getClass();
-                errorMessage.bitField |= 2;
-                errorMessage.message = message;
+                errorMessage.flags |= 2;
+                errorMessage.masterKeyUri = message;
                 String details = e.toString();
                 errorBuilder.copyOnWrite();
                 AndroidKeysetConfig errorDetails = (AndroidKeysetConfig) errorBuilder.instance;
                 details.getClass();
-                errorDetails.bitField |= 4;
-                errorDetails.details = details;
+                errorDetails.flags |= 4;
+                errorDetails.prefFileName = details;
                 // The error is wrapped in a TaskRequest, with bit 8 marking the error field, and
                 // sent as the reply; the target then leaves pendingTasks as on success.
                 GeneratedMessageLite$Builder statusBuilder = TaskRequest.DEFAULT_INSTANCE.createBuilder();
@@ -231,8 +233,8 @@ public final class MultiModeCallback implements FutureCallback {
                 TaskRequest pigeonStatusMessage = (TaskRequest) statusBuilder.instance;
                 AndroidKeysetConfig exceptionPigeon = (AndroidKeysetConfig) errorBuilder.build();
                 exceptionPigeon.getClass();
-                pigeonStatusMessage.error = exceptionPigeon;
-                pigeonStatusMessage.bitField |= 8;
+                pigeonStatusMessage.keysetConfig = exceptionPigeon;
+                pigeonStatusMessage.flags |= 8;
                 BasicMessageChannel.Reply pigeonReply = (BasicMessageChannel.Reply) reply;
                 pigeonReply.reply((TaskRequest) statusBuilder.build());
                 handler.pendingTasks.remove(target);
