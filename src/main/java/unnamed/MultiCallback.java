@@ -18,6 +18,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
+import android.os.Process;
 import android.util.Log;
 
 import com.google.android.apps.cloudconsole.common.CloudApplication;
@@ -35,7 +36,10 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeoutException;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.android.AndroidLogTag;
+import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountsModel;
 import com.google.common.collect.Iterables;
 import android.support.v4.app.Fragment;
 import com.google.protobuf.GeneratedMessageLite;
@@ -47,6 +51,8 @@ import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckVersionRespo
 import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckVersionResponse$ResponseCode;
 
 public final class MultiCallback implements FutureCallback {
+
+  private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
   /**
    * Values 0 to 14 have cases; any other value does nothing in a and grants account access in b.
@@ -107,7 +113,7 @@ public final class MultiCallback implements FutureCallback {
         ((MethodChannel.Result) this.target).error("exception", e.getMessage(), e);
         break;
       case 9: {
-        LogHelper.logFailure(SsoAuthLogging.logger.f().g(kba.a, "flutter"), "Failed to load owners",
+        LogHelper.logFailure(logger.atWarning().with(AndroidLogTag.TAG, "flutter"), "Failed to load owners",
                 "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$12", "onFailure", '\u0304',
                 "SSOAuthPlugin.java", e);
         MethodChannel.Result result = (MethodChannel.Result) this.target;
@@ -121,7 +127,7 @@ public final class MultiCallback implements FutureCallback {
         break;
       }
       case 10: {
-        LogHelper.logFailure(SsoAuthLogging.logger.f().g(kba.a, "flutter"), "Failed to load owners",
+        LogHelper.logFailure(logger.atWarning().with(AndroidLogTag.TAG, "flutter"), "Failed to load owners",
                 "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$14", "onFailure", '\u0349',
                 "SSOAuthPlugin.java", e);
         MethodChannel.Result result = (MethodChannel.Result) this.target;
@@ -144,7 +150,7 @@ public final class MultiCallback implements FutureCallback {
         break;
       }
       case 12:
-        Log.e(OwnersLoader.TAG, "Failed to load owners", e);
+        Log.e("OneGoogle", "Failed to load owners", e);
         break;
       case 13:
         Log.w("AvatarRetriever", "Failed to load avatar.", e);
@@ -152,11 +158,11 @@ public final class MultiCallback implements FutureCallback {
         break;
       case 14: {
         Log.e("OneGoogle", String.format("Failed to load accounts. Exception: %s",
-                CloudConsoleHelpers.stackTraceOf(e)));
+                Log.getStackTraceString(e)));
         // An empty array, not null, reaches the accounts callback when loading fails, matching the
         // array type of the success path.
         Account[] accounts = new Account[0];
-        ((AccountsLoader) this.target).callback.onAccountsLoaded(accounts);
+        ((AccountsLoader) this.target).onAccountsLoaded(accounts);
         break;
       }
       default:
@@ -166,21 +172,13 @@ public final class MultiCallback implements FutureCallback {
 
   @Override
   public final void onSuccess(Object o) {
-    // Default selection-change code; branch 12 lowers it to 4 when the selected account vanished
-    // and to 0 when nothing changed.
-    int selectionChange = 5;
-    // Code reported to observers when a newly added account was picked; otherwise it is
-    // overwritten with selectionChange.
-    int reportedChange = 4;
-    // Set only in branch 12, when exactly one new account appeared during an addition.
-    Object newAccount = null;
     switch (this.switching_field) {
       case 0: {
         CloudApplication cloudApplication = (CloudApplication) this.target;
         // The recent-projects list of this application is cached under a newly built request,
         // which memoryTrimmer.remove drops so the next list call goes out again.
         cloudApplication.memoryTrimmer.remove(
-                RecentProjectsRequest.builder(cloudApplication).build());
+                RecentProjectsRequest.builder(cloudApplication).buildRequest());
         break;
       }
       case 1: {
@@ -272,10 +270,11 @@ public final class MultiCallback implements FutureCallback {
       }
       case 5:
         ((Fragment) this.target).getActivity().finish();
-        new Handler().postDelayed(new aqf(2), 100L);
+        // Ends the process shortly after, so the saved flags apply when the app starts again.
+        new Handler().postDelayed(() -> Process.killProcess(Process.myPid()), 100L);
         break;
       case 6:
-        CommonUtils.openUrl(((PantheonNavigationHandler) this.target).fragment.getContext(), (String) o);
+        CommonUtils.openUrl(((PantheonWebViewFragment) this.target).getContext(), (String) o);
         break;
       case 7:
         ((SshWebViewConsoleActivity) this.target).webView.loadUrl((String) o);
@@ -301,116 +300,9 @@ public final class MultiCallback implements FutureCallback {
         ((MethodChannel.Result) this.target).success((Map) o);
         break;
       case 12: {
-        ImmutableList owners = (ImmutableList) o;
-        Locale locale = Locale.US;
-        AccountsModel model = ((AccountsModelProvider) ((OwnersLoader) this.target).modelProvider).model;
-        String.format(locale, "setAvailableAccounts() %d -> %d.",
-                Integer.valueOf(model.getAvailableAccounts().size()), Integer.valueOf(owners.size()));
-        // Wraps each owner with its converted names, avatar URL and ids; null owners stay as null
-        // entries, so the list keeps the owner count.
-        ImmutableList.Builder wrappedBuilder = ImmutableList.builderWithExpectedSize(4);
-        for (Object owner : owners) {
-          AccountWrapper wrapped;
-          if (owner != null) {
-            AccountConverter converter = model.converter;
-            wrapped = new AccountWrapper(owner, converter.getDisplayName(owner), converter.getGivenName(owner),
-                    converter.getAvatarUrl(owner), converter.getFamilyName(owner), converter.getAccountName(owner),
-                    converter.isGooglerAccount(owner), converter.getObfuscatedId(owner));
-          } else {
-            wrapped = null;
-          }
-          wrappedBuilder.add(wrapped);
-        }
-        ImmutableList accounts = wrappedBuilder.build();
-        boolean unchanged;
-        // If Iterables.elementsEqual, checked under the model lock, finds the new list unchanged, only
-        // onAccountsUpdated runs and observers are not told.
-        synchronized (model.lock) {
-          unchanged = Iterables.elementsEqual(model.availableAccounts, accounts);
-        }
-        if (unchanged) {
-          model.onAccountsUpdated();
-          break;
-        }
-        // Indexes the new accounts by converter key; owners sharing a key collapse to the last
-        // one.
-        Map accountsByKey = new HashMap<>();
-        int size = accounts.size();
-        for (int index = 0; index < size; index++) {
-          AccountWrapper account = (AccountWrapper) accounts.get(index);
-          accountsByKey.put(model.converter.getAccountKey(account.account), account);
-        }
-        // Carries the selection over by key: a missing key clears it and gives change 4, an equal
-        // account gives 0, a different one keeps 5, and no prior selection gives 0.
-        AccountWrapper previous = model.selectedAccount;
-        if (previous != null) {
-          model.selectedAccount = (AccountWrapper) accountsByKey.get(model.converter.getAccountKey(previous.account));
-          AccountWrapper current = model.selectedAccount;
-          if (current == null) {
-            selectionChange = 4;
-          } else if (current.equals(previous)) {
-            selectionChange = 0;
-          }
-        } else {
-          selectionChange = 0;
-        }
-        AccountWrapper added;
-        synchronized (model.lock) {
-          model.getAvailableAccounts();
-          // Detection of a new account and the swap of availableAccounts and accountsByKey share
-          // one locked block.
-          Map knownAccounts = model.accountsByKey;
-          AccountAdditionTracker tracker = AccountAdditionTracker.INSTANCE;
-          // A single new account while an account addition is pending becomes the selection.
-          if ((tracker.addAccountInProgress
-                  || (Boolean) tracker.addAccountResult.a(new AccountFunction(13)).d(Boolean.FALSE))
-                  && accountsByKey.size() == knownAccounts.size() + 1) {
-            // Example: known keys {A, B} and new keys {A, B, C} leave {C}, so C is picked; known
-            // {A, B} and new {A, C, D} also differ by one in size but leave {C, D}, so nothing is
-            // picked.
-            Map newAccounts = new HashMap<>(accountsByKey);
-            newAccounts.keySet().removeAll(knownAccounts.keySet());
-            if (newAccounts.size() == 1) {
-              newAccount = Iterables.getOnlyElement(newAccounts.values());
-            }
-          }
-          added = (AccountWrapper) newAccount;
-          model.availableAccounts = accounts;
-          // The known-key map is cleared and refilled in place, so holders of the same map object
-          // see the new keys.
-          knownAccounts.clear();
-          knownAccounts.putAll(accountsByKey);
-        }
-        // A picked addition becomes the selection, any pending reporter gets SUCCESS_LEGACY with
-        // its label, and the tracker is reset so a later load does not repeat the pick.
-        if (added != null) {
-          model.selectedAccount = added;
-          ObjectPair pending = model.pendingAddition;
-          if (pending != null) {
-            Object reporter = pending.first;
-            String label = (String) pending.second;
-            ((ResultReporter) reporter).report("SUCCESS_LEGACY", label);
-          }
-          AccountAdditionTracker tracker = AccountAdditionTracker.INSTANCE;
-          tracker.addAccountResult = Optional.absent();
-          tracker.addAccountInProgress = false;
-        } else {
-          // Without an addition, the selection outcome from above decides whether observers hear
-          // of a selection change.
-          reportedChange = selectionChange;
-        }
-        model.onAccountsUpdated();
-        CopyOnWriteArraySet observers = model.observers;
-        // Every observer gets the new account list; the selected account is reported only when
-        // reportedChange is non-zero, which always holds after an addition.
-        if (!observers.isEmpty()) {
-          for (AccountsObserver observer : (CopyOnWriteArraySet<AccountsObserver>) observers) {
-            observer.onAvailableAccountsChanged(model.getAvailableAccounts());
-            if (reportedChange != 0) {
-              observer.onSelectedAccountChanged(model.getSelectedAccount());
-            }
-          }
-        }
+        // The model's account list, selection and observers are its own private state; its public
+        // setAvailableAccounts merges the loaded owners and tells the observers.
+        ((AccountsModel) this.target).setAvailableAccounts((ImmutableList) o);
         break;
       }
       case 13:
@@ -420,7 +312,7 @@ public final class MultiCallback implements FutureCallback {
         // Converts the loaded list into an array for the callback, matching the empty array sent
         // on failure.
         Account[] accounts = (Account[]) ((List) o).toArray(new Account[0]);
-        ((AccountsLoader) this.target).callback.onAccountsLoaded(accounts);
+        ((AccountsLoader) this.target).onAccountsLoaded(accounts);
         break;
       }
       default:
