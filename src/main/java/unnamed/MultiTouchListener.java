@@ -13,16 +13,13 @@ import android.support.v7.widget.ListPopupWindow;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.PopupWindow;
+import android.os.SystemClock;
 
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
 import com.google.common.flogger.GoogleLogger;
-import com.google.android.apps.cloudconsole.welcome.WelcomeActivity;
 import com.google.android.libraries.aplos.chart.BaseChart;
-import com.google.android.libraries.onegoogle.accountmenu.SelectedAccountDisc;
 import com.google.android.material.search.SearchView;
 
-import java.util.Iterator;
 import java.util.List;
 
 public final class MultiTouchListener implements View.OnTouchListener {
@@ -62,64 +59,42 @@ public final class MultiTouchListener implements View.OnTouchListener {
                 // runnable only runs for a press held past 250 ms. Example: a down at (10, 10) in
                 // a 200 by 300 popup posts it, and a down at x = 250 does nothing. This branch
                 // always returns false.
+                // The popup's window, handler and resize runnable are private to ListPopupWindow:
+                // the touched view is the popup's content, so its size is the popup's, and the
+                // resize runs on the view's handler, keyed by the popup so a release can cancel it.
                 if (x == 0) {
                     ListPopupWindow listPopupWindow = (ListPopupWindow) this.target;
-                    PopupWindow popupWindow = listPopupWindow.mPopup;
-                    if (popupWindow != null && popupWindow.isShowing() && tempX >= 0 && tempX < listPopupWindow.mPopup.getWidth() && tempY >= 0 && tempY < listPopupWindow.mPopup.getHeight()) {
-                        ResizePopupRunnable resizePopupRunnable = listPopupWindow.mResizePopupRunnable;
-                        listPopupWindow.mHandler.postDelayed(resizePopupRunnable, 250L);
+                    if (listPopupWindow.isShowing() && tempX >= 0 && tempX < view.getWidth() && tempY >= 0 && tempY < view.getHeight()) {
+                        ResizePopupRunnable resizePopupRunnable = new ResizePopupRunnable(listPopupWindow);
+                        view.getHandler().postAtTime(resizePopupRunnable, listPopupWindow, SystemClock.uptimeMillis() + 250L);
                         break;
                     }
                 } else if (x == 1) {
                     ListPopupWindow listPopupWindow2 = (ListPopupWindow) this.target;
-                    listPopupWindow2.mHandler.removeCallbacks(listPopupWindow2.mResizePopupRunnable);
+                    view.getHandler().removeCallbacksAndMessages(listPopupWindow2);
                     break;
                 }
                 break;
             case 2:
-                ((WelcomeActivity) this.target).dismissed = true;
+                ((TouchObserver) this.target).onTouched();
                 break;
             case 3:
-                BaseChart chart = (BaseChart) this.target;
-                chart.g.onTouchEvent(event);
-                boolean inProgress = chart.g.isInProgress();
-                // The event counts as consumed when h handles it or g still reports a gesture in
-                // progress. g is fed first so that isInProgress reflects this event.
-                boolean onTouchEvent = chart.h.onTouchEvent(event) || inProgress;
-                int action = event.getAction();
-                // Masking with 0xFF strips the pointer index bits, so an ACTION_UP from any
-                // pointer compares equal to 1.
-                int maskedAction = action & 0xFF;
-                if (!onTouchEvent && maskedAction == 1) {
-                    GestureDispatcher dispatcher = chart.i;
-                    // On an unconsumed release, each handler is offered the touch-up in order. The
-                    // first one that returns true ends the loop with true, and if none does the
-                    // result is false.
-                    Iterator iterator = dispatcher.listeners.iterator();
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            return false;
-                        }
-                        GestureHandler handler = (GestureHandler) iterator.next();
-                        BaseChart ownerChart = dispatcher.chart;
-                        if (handler.handleTouchUp()) {
-                            return true;
-                        }
-                    }
-                } else {
-                    return onTouchEvent;
-                }
+                // The chart's detectors and gesture proxy are private; its public onTouchEvent feeds
+                // the scale detector, then the gesture detector, and offers an unhandled release to
+                // its gesture listeners.
+                return ((BaseChart) this.target).onTouchEvent(event);
             case 4:
                 return ((GestureDetector) this.target).onTouchEvent(event);
             case 5:
-                SelectedAccountDisc selectedAccountDisc = (SelectedAccountDisc) this.target;
-                View.OnTouchListener onTouchListener = selectedAccountDisc.d;
+                TouchListenerPair selectedAccountDisc = (TouchListenerPair) this.target;
+                View.OnTouchListener onTouchListener = selectedAccountDisc.customTouchListener();
                 boolean onTouch = onTouchListener != null && onTouchListener.onTouch(view, event);
-                View.OnTouchListener onTouchListener2 = selectedAccountDisc.e;
+                View.OnTouchListener onTouchListener2 = selectedAccountDisc.internalTouchListener();
                 boolean onTouch2 = onTouchListener2 != null && onTouchListener2.onTouch(view, event);
-                // Both listeners always see the event. The code throws if d consumes it while e is
-                // set; otherwise true is returned when e consumed it, else d's result.
-                if (selectedAccountDisc.e != null && onTouch) {
+                // Both listeners always see the event. The code throws if the custom listener
+                // consumes it while the internal one is set; otherwise true is returned when the
+                // internal one consumed it, else the custom one's result.
+                if (onTouchListener2 != null && onTouch) {
                     throw new RuntimeException("customOnTouchListener may not consume the event");
                 } else if (!onTouch2) {
                     return onTouch;
@@ -131,12 +106,11 @@ public final class MultiTouchListener implements View.OnTouchListener {
                 int i = 0;
                 while (true) {
                     Object listeners = this.target;
-                    if (i >= ((ListenerList) listeners).size) {
+                    if (i >= ((List) listeners).size()) {
                         break;
                     } else {
                         // The |= keeps calling every listener after one has consumed the event, so
-                        // all of them see each touch. The target must be both a ListenerList, for
-                        // size, and a List, for get.
+                        // all of them see each touch. The target is a List of touch listeners.
                         consumed |= ((View.OnTouchListener) ((List) listeners).get(i)).onTouch(view, event);
                         i++;
                     }
@@ -153,9 +127,10 @@ public final class MultiTouchListener implements View.OnTouchListener {
                 return consumed;
             case 7:
                 SearchView searchView = (SearchView) this.target;
-                // Touches never count as consumed here; when h() holds, k only loses focus.
-                if (searchView.h()) {
-                    searchView.k.clearFocus();
+                // Touches never count as consumed here; when the window leaves its layout alone
+                // for the keyboard, the search text only loses focus.
+                if (searchView.isAdjustNothingSoftInputMode()) {
+                    searchView.clearFocus();
                     return false;
                 }
                 return false;
@@ -165,7 +140,7 @@ public final class MultiTouchListener implements View.OnTouchListener {
                 if (event.getAction() == 1) {
                     ReleaseHandler behavior = (ReleaseHandler) this.target;
                     if (behavior.isPending()) {
-                        behavior.pending = false;
+                        behavior.setPending(false);
                     }
                     behavior.update();
                     behavior.finishRelease();

@@ -2,8 +2,11 @@
 // its layout puts in it.
 package com.google.android.material.search;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.AttributeSet;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 public class SearchView extends FrameLayout {
@@ -13,5 +16,19 @@ public class SearchView extends FrameLayout {
 
   public SearchView(Context context, AttributeSet attrs) {
     super(context, attrs);
+  }
+
+  /** Whether the hosting activity's window leaves its layout alone when the keyboard shows. */
+  public boolean isAdjustNothingSoftInputMode() {
+    Context context = getContext();
+    while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+      context = ((ContextWrapper) context).getBaseContext();
+    }
+    if (!(context instanceof Activity)) {
+      return false;
+    }
+    int softInputMode = ((Activity) context).getWindow().getAttributes().softInputMode;
+    return (softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST)
+        == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING;
   }
 }
