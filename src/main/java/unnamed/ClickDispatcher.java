@@ -1,15 +1,17 @@
 /*
  * Routes an adapter item click to one of several owners, chosen by caseIndex: 0 runs an
- * ActionMenuFragment action, 1 updates a spinner from its dropdown popup, 2 runs a
- * CloudSqlMenuDialog action, and any other value drives a MaterialAutoCompleteTextView. The
+ * ActionMenuFragment action, 1 updates a spinner from its dropdown popup, 2 selects a
+ * CloudSqlMenuDialog row, and any other value drives a MaterialAutoCompleteTextView. The
  * owner's type must match its case, or the cast throws ClassCastException.
  */
 package unnamed;
 
 import android.support.v7.widget.AppCompatSpinner;
-import android.support.v7.widget.ListPopupWindow;
+import com.google.android.apps.cloudconsole.BottomSheetFragment;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Filterable;
+import android.widget.ListAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
@@ -18,7 +20,7 @@ public final class ClickDispatcher implements AdapterView.OnItemClickListener
     private final int caseIndex;
     public final Object owner;
 
-    public ClickDispatcher(MenuFragmentBase owner, int caseIndex)
+    public ClickDispatcher(BottomSheetFragment owner, int caseIndex)
     {
         this.caseIndex = caseIndex;
         this.owner = owner;
@@ -34,60 +36,57 @@ public final class ClickDispatcher implements AdapterView.OnItemClickListener
             {
                 if (caseIndex != 2)
                 {
+                    // The text view's popup and its conversion of an item to text are its own;
+                    // its public selection, adapter and filter calls do the same.
+                    MaterialAutoCompleteTextView textView = (MaterialAutoCompleteTextView)owner;
+                    ListAdapter adapter = textView.getAdapter();
                     Object selectedItem;
                     // A negative position means no row was clicked directly, so the item comes
-                    // from the popup list's current selection, or is null when x() returns false.
+                    // from the popup list's current selection, or is null when the popup is not
+                    // showing.
                     if (position < 0)
                     {
-                        ListPopupWindow listpopupwindow = ((MaterialAutoCompleteTextView)owner).a;
-                        if (!listpopupwindow.x())
+                        if (!textView.isPopupShowing())
                         {
                             selectedItem = null;
                         } else
                         {
-                            selectedItem = listpopupwindow.e.getSelectedItem();
+                            int selection = textView.getListSelection();
+                            selectedItem = selection < 0 ? null : adapter.getItem(selection);
                         }
                     } else
                     {
-                        selectedItem = ((MaterialAutoCompleteTextView)owner).getAdapter().getItem(position);
+                        selectedItem = adapter.getItem(position);
                     }
-                    MaterialAutoCompleteTextView textView = (MaterialAutoCompleteTextView)owner;
                     // The false argument sets the text without triggering filtering.
-                    textView.setText(MaterialAutoCompleteTextView.a(textView, selectedItem), false);
+                    textView.setText(((Filterable) adapter).getFilter().convertResultToString(selectedItem), false);
                     AdapterView.OnItemClickListener listener = textView.getOnItemClickListener();
                     if (listener != null)
                     {
-                        // When the view or position is missing, view, position and id are taken
-                        // from the popup instead, with id falling back to Long.MIN_VALUE when x()
-                        // returns false. The text view's own listener then receives the popup's
-                        // list e as the parent.
+                        // When the view or position is missing, position and id are taken from the
+                        // popup's selection instead, with id falling back to Long.MIN_VALUE when
+                        // the popup is not showing; the selected row's view is not public, so view
+                        // stays as given. The text view's own listener then receives the popup's
+                        // list, the parent of this click, as the parent.
                         if (view == null || position < 0)
                         {
-                            ListPopupWindow listpopupwindow1 = textView.a;
-                            if (!listpopupwindow1.x())
-                            {
-                                view = null;
-                            } else
-                            {
-                                view = listpopupwindow1.e.getSelectedView();
-                            }
-                            position = listpopupwindow1.o();
-                            if (!listpopupwindow1.x())
+                            position = textView.getListSelection();
+                            if (!textView.isPopupShowing() || position < 0)
                             {
                                 id = Long.MIN_VALUE;
                             } else
                             {
-                                id = listpopupwindow1.e.getSelectedItemId();
+                                id = adapter.getItemId(position);
                             }
                         }
-                        listener.onItemClick(textView.a.e, view, position, id);
+                        listener.onItemClick(arg, view, position, id);
                     }
-                    // m() on the popup runs whether or not a listener was registered.
-                    textView.a.m();
+                    // The popup is dismissed whether or not a listener was registered.
+                    textView.dismissDropDown();
                     return;
                 } else
                 {
-                    ((CloudSqlMenuDialog)owner).runAction(position);
+                    ((CloudSqlMenuDialog)owner).onItemSelected(position);
                     return;
                 }
             } else
@@ -96,14 +95,13 @@ public final class ClickDispatcher implements AdapterView.OnItemClickListener
                 AppCompatSpinner spinner = popup.spinner;
                 // The selection is set before performItemClick so the spinner already holds the
                 // new position. The click is forwarded only when the spinner has a listener, with
-                // the adapter's id for that position. The owner must also be a ListPopupWindow for
-                // the final m() call.
+                // the adapter's id for that position; the popup is then dismissed.
                 spinner.setSelection(position);
                 if (spinner.getOnItemClickListener() != null)
                 {
                     spinner.performItemClick(view, position, popup.adapter.getItemId(position));
                 }
-                ((ListPopupWindow) owner).m();
+                popup.dismiss();
                 return;
             }
         } else
