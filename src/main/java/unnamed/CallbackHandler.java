@@ -31,7 +31,9 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.android.AndroidLogTag;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -46,6 +48,8 @@ import com.google.common.util.concurrent.SettableFuture;
 import com.google.android.apps.cloudconsole.error.ErrorUtil;
 
 public final class CallbackHandler implements FutureCallback {
+    private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
+
     /**
      * The slots are set once in a constructor and only read afterwards. Their types depend
      * entirely on mode; for example, in mode 0 owner is an AttachDiskFragment, target an
@@ -96,7 +100,6 @@ public final class CallbackHandler implements FutureCallback {
     @Override
     public final void onSuccess(Object result) {
         int currentMode = this.mode;
-        lqz triggerResponse = null;
         DiskType diskType = null;
         switch (currentMode) {
             case 0: {
@@ -118,7 +121,7 @@ public final class CallbackHandler implements FutureCallback {
                 // The billing account is stored under the payload string and the project id read
                 // from owner.
                 String projectId = ((MobileProject) this.owner).getId();
-                ((ContextUpdater) this.target).billingStore.putBillingAccount((String) this.payload, projectId, billingAccount);
+                ((ContextUpdater) this.target).preferences.setSelectedBillingAccount((String) this.payload, projectId, billingAccount);
                 break;
             }
             // Picks a default disk type from list: the type named by payload, else "pd-ssd", else
@@ -183,95 +186,11 @@ public final class CallbackHandler implements FutureCallback {
                 ((ActionExecutor) executor).onToastAction((Action) this.payload, operation, (TemplateContext) this.owner);
                 return;
             }
-            // Whichever path is taken, including a null activity, a missing or EMBEDDED
-            // presentation, or a failed id check, the channel result always gets success(null) at
-            // the end.
+            // The survey for the session held in owner is dismissed by the plugin, which checks
+            // the stored survey against it; the channel result always gets success(null) at the
+            // end.
             case 5: {
-                hqm surveyResult = (hqm) result;
-                SurveyPlugin plugin = (SurveyPlugin) this.target;
-                if (plugin.activity != null) {
-                    hui request = ((hus) this.owner).a();
-                    Activity activity = plugin.activity;
-                    activity.getClass();
-                    hun controller = hun.a;
-                    huo store = controller.c;
-                    String sessionId = request.c;
-                    hut presentation = store.b(sessionId);
-                    // Nothing is removed when the stored presentation is missing or EMBEDDED, or
-                    // when hvh.m returns true for the activity.
-                    if (presentation != null && !presentation.equals(hut.EMBEDDED) && !hvh.m(activity)) {
-                        hus surveyData = store.a(sessionId);
-                        hvg surveyStyle = new hvg();
-                        AtomicBoolean lock = hun.b;
-                        // Under the hun.b lock, the stored survey data must exist, and its
-                        // trigger, session and survey ids must all match the request. The first
-                        // failed check logs a warning and skips the rest.
-                        synchronized (lock) {
-                            if (surveyData == null) {
-                                Log.w("SurveyController", "surveyData was null, bailing out.");
-                            } else if (!TextUtils.equals(request.a, surveyData.a)) {
-                                Log.w("SurveyController", "Trigger IDs didn't match, bailing out.");
-                            } else if (!TextUtils.equals(sessionId, surveyData.b())) {
-                                Log.w("SurveyController", "Session IDs didn't match, bailing out.");
-                            } else if (!TextUtils.equals(request.b, surveyData.b)) {
-                                Log.w("SurveyController", "Survey IDs didn't match, bailing out.");
-                            } else {
-                                String controllerValue = controller.j;
-                                // When the activity is a FragmentActivity, its support fragment manager is
-                                // searched by tag; otherwise the platform FragmentManager is
-                                // searched. In both paths, hqm.i is called with the activity only
-                                // when no prompt dialog is found.
-                                if (activity instanceof android.support.v4.app.FragmentActivity) {
-                                    android.support.v4.app.FragmentManager fragmentManager = ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager();
-                                    android.support.v4.app.Fragment systemInfoDialog = fragmentManager.findFragmentByTag("com.google.android.libraries.surveys.internal.view.SystemInfoDialogFragment");
-                                    if (systemInfoDialog != null) {
-                                        android.support.v4.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-                                        transaction.remove(systemInfoDialog);
-                                        transaction.commitAllowingStateLoss();
-                                    }
-                                    android.support.v4.app.Fragment promptDialog = fragmentManager.findFragmentByTag("com.google.android.libraries.surveys.internal.PromptDialogFragment");
-                                    if (promptDialog != null) {
-                                        android.support.v4.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-                                        transaction.remove(promptDialog);
-                                        transaction.commitAllowingStateLoss();
-                                    } else {
-                                        hqm.i(activity);
-                                    }
-                                } else {
-                                    FragmentManager fragmentManager = activity.getFragmentManager();
-                                    Fragment systemInfoDialog = fragmentManager.findFragmentByTag("com.google.android.libraries.surveys.internal.view.PlatformSystemInfoDialogFragment");
-                                    if (systemInfoDialog != null) {
-                                        // commitAllowingStateLoss lets the removal go through even
-                                        // after the activity has saved its state.
-                                        fragmentManager.beginTransaction().remove(systemInfoDialog).commitAllowingStateLoss();
-                                    }
-                                    Fragment promptDialog = fragmentManager.findFragmentByTag("com.google.android.libraries.surveys.internal.PromptDialogFragment");
-                                    if (promptDialog != null) {
-                                        fragmentManager.beginTransaction().remove(promptDialog).commitAllowingStateLoss();
-                                    } else {
-                                        hqm.i(activity);
-                                    }
-                                }
-                                // An empty controller.e is passed to the event logger as null.
-                                String accountName = TextUtils.isEmpty(controller.e) ? null : controller.e;
-                                ibt flagSource = hvf.c;
-                                // The dismissal event is logged only when this flag check passes.
-                                if (hvf.c(mbm.c(hvf.b))) {
-                                    jel eventLogger = jel.m();
-                                    GeneratedMessageLite$Builder builder = lpu.a.createBuilder();
-                                    lpp event = lpp.a;
-                                    builder.copyOnWrite();
-                                    lpu message = (lpu) builder.instance;
-                                    event.getClass();
-                                    message.c = event;
-                                    message.b = 5;
-                                    eventLogger.j((lpu) builder.build(), surveyStyle.b(), surveyStyle.a(), activity, accountName);
-                                }
-                            }
-                        }
-                    }
-                }
-
+                ((SurveyPlugin) this.target).dismissSurvey(this.owner);
                 ((MethodChannel.Result) this.payload).success(null);
                 return;
             }
@@ -292,59 +211,37 @@ public final class CallbackHandler implements FutureCallback {
                 channelResult.success(this.payload);
                 return;
             }
-            // f is called before h, the same order as in mode 8.
+            // The caller's channel is closed before the recorded event is reported, as in mode 8.
             case 7: {
-                lqx response = (lqx) result;
-                hux caller = (hux) this.target;
-                caller.f();
-                caller.h((lqw) this.payload, (hvg) this.owner);
+                SurveyNetworkCaller caller = (SurveyNetworkCaller) this.target;
+                caller.closeChannel();
+                caller.onEventRecorded(this.payload, this.owner);
                 return;
             }
             case 8: {
-                AbstractMessageLite response = (lvm) result;
-                ((hux) this.target).f();
-                // The response bytes are parsed into an lqx. A parse failure is only logged, and h
-                // still runs afterwards.
-                try {
-                    ByteString bytes = response.toByteString();
-                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    lqx converted = (lqx) GeneratedMessageLite.parseFrom(lqx.a, bytes, registry);
-                } catch (InvalidProtocolBufferException ex) {
-                    Log.e("NetworkCallerGrpc", "Failed to convert feedback1p survey record event response to scone.", ex);
-                }
-                hux caller = (hux) this.target;
-                caller.h((lqw) this.payload, (hvg) this.owner);
+                SurveyNetworkCaller caller = (SurveyNetworkCaller) this.target;
+                caller.closeChannel();
+                caller.onEventRecorded(this.payload, this.owner);
                 return;
             }
-            // f runs before a receives the response.
+            // The channel is closed before the fetched survey is handed on.
             case 9: {
-                lqz response = (lqz) result;
-                hux caller = (hux) this.target;
-                caller.f();
-                caller.a((lqy) this.payload, response, (hvg) this.owner);
+                SurveyNetworkCaller caller = (SurveyNetworkCaller) this.target;
+                caller.closeChannel();
+                caller.onSurveyFetched(this.payload, result, this.owner);
                 return;
             }
             default: {
-                AbstractMessageLite response = (lvo) result;
-                ((hux) this.target).f();
-                try {
-                    ByteString bytes = response.toByteString();
-                    ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                    // If parsing fails, triggerResponse stays null, so a is called with a null
-                    // response.
-                    triggerResponse = (lqz) GeneratedMessageLite.parseFrom(lqz.a, bytes, registry);
-                } catch (InvalidProtocolBufferException ex) {
-                    Log.e("NetworkCallerGrpc", "Failed to convert feedback1p survey trigger response to scone.", ex);
-                }
-                hux caller = (hux) this.target;
-                caller.a((lqy) this.payload, triggerResponse, (hvg) this.owner);
+                SurveyNetworkCaller caller = (SurveyNetworkCaller) this.target;
+                caller.closeChannel();
+                caller.onSurveyFetched(this.payload, result, this.owner);
                 break;
             }
         }
     }
 
     /**
-     * Runs on failure and switches on the same mode as b. Most modes log the error, and modes
+     * Runs on failure and switches on the same mode as onSuccess. Most modes log the error, and modes
      * holding a channel result or a fragment's message host also report the failure there.
      */
     @Override
@@ -363,7 +260,7 @@ public final class CallbackHandler implements FutureCallback {
             // Modes 1 and 2 only log the error. The billing store and the fragment's disk type are
             // left unchanged.
             case 1:
-                a.aw(ContextUpdater.logger.e(), "Failed to get billing account for project.",
+                LogHelper.logFailure(ContextUpdater.logger.atSevere(), "Failed to get billing account for project.",
                         "com/google/android/apps/cloudconsole/common/ContextUpdater$4", "onFailure", '\u0147',
                         "ContextUpdater.java", e);
                 break;
@@ -393,35 +290,35 @@ public final class CallbackHandler implements FutureCallback {
             // Still answers the channel with success, not error. payload gets account_state set to
             // error, and the exception's class name is stored under the error key.
             case 6:
-                a.aw(SsoAuthPlugin.logger.f().g(kba.a, "flutter"), "Failed to fetch accounts on the device",
+                LogHelper.logFailure(logger.atWarning().with(AndroidLogTag.TAG, "flutter"), "Failed to fetch accounts on the device",
                         "com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin$3", "onFailure", '\u01b0',
                         "SSOAuthPlugin.java", e);
                 ((Map) this.payload).put("account_state", "error");
                 ((Map) this.payload).put("error", e.getClass().getName());
                 ((MethodChannel.Result) this.owner).success(this.payload);
                 return;
-            // Modes 7 and 8 handle failure identically: log the error, then call f.
+            // Modes 7 and 8 handle failure identically: log the error, then close the channel.
             case 7:
                 Log.e("NetworkCallerGrpc", "Failed to record event.", e);
-                ((hux) this.target).f();
+                ((SurveyNetworkCaller) this.target).closeChannel();
                 return;
             case 8:
                 Log.e("NetworkCallerGrpc", "Failed to record event.", e);
-                ((hux) this.target).f();
+                ((SurveyNetworkCaller) this.target).closeChannel();
                 return;
-            // Mode 9 and the default both call i before f.
+            // Mode 9 and the default both report the failed fetch before closing the channel.
             case 9: {
                 Log.e("NetworkCallerGrpc", "Failed to fetch survey.", e);
-                hux caller = (hux) this.target;
-                caller.i();
-                caller.f();
+                SurveyNetworkCaller caller = (SurveyNetworkCaller) this.target;
+                caller.onFetchFailed();
+                caller.closeChannel();
                 return;
             }
             default: {
                 Log.e("NetworkCallerGrpc", "Failed to fetch survey.", e);
-                hux caller = (hux) this.target;
-                caller.i();
-                caller.f();
+                SurveyNetworkCaller caller = (SurveyNetworkCaller) this.target;
+                caller.onFetchFailed();
+                caller.closeChannel();
                 return;
             }
         }
