@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+/** A row's status icon: its image, tint and spoken description, and whether it is shown. */
+public final class IconViewHolder {
+  public final ImageView view;
+
+  public IconViewHolder(ImageView view) {
+    this.view = view;
+  }
+
+  public void setIconRes(int drawableRes) {
+    view.setImageResource(drawableRes);
+  }
+
+  public void setIconDrawable(Drawable drawable) {
+    view.setImageDrawable(drawable);
+  }
+
+  public void setTintRes(int colorRes) {
+    view.setImageTintList(ColorStateList.valueOf(view.getContext().getColor(colorRes)));
+  }
+
+  public void setContentDescriptionRes(int stringRes) {
+    view.setContentDescription(view.getContext().getString(stringRes));
+  }
+
+  public void show() {
+    view.setVisibility(View.VISIBLE);
+  }
+
+  public void hide() {
+    view.setVisibility(View.GONE);
+  }
+}
