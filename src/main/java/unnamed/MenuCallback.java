@@ -1,34 +1,34 @@
 /*
- * Relays menu panel events to the owner's callback a using feature id 108, and calls owner.c.c()
- * before the close notification.
+ * Relays menu panel events to the owner's window callback using feature id 108, and calls the
+ * owner's decor toolbar c() before the close notification.
  */
 package unnamed;
 
 final class MenuCallback implements Selectable {
-    final dn owner;
+    final ToolbarActionBar owner;
     private boolean dispatching;
 
-    public MenuCallback(dn toolbar) {
+    public MenuCallback(ToolbarActionBar toolbar) {
         this.owner = toolbar;
     }
 
     @Override
-    public final void setSelected(fn menu, boolean b) {
+    public final void setSelected(ItemData menu, boolean b) {
         // Guards against re-entry: if closing the panel leads back here, the nested call returns
         // without notifying twice.
         if (this.dispatching) {
             return;
         }
         this.dispatching = true;
-        dn toolbar = this.owner;
-        toolbar.c.c();
-        toolbar.a.onPanelClosed(108, menu);
+        ToolbarActionBar toolbar = this.owner;
+        toolbar.decorToolbar.c();
+        toolbar.windowCallback.onPanelClosed(108, menu);
         this.dispatching = false;
     }
 
     @Override
-    public final boolean isSelected(fn menu) {
-        this.owner.a.onMenuOpened(108, menu);
+    public final boolean isSelected(ItemData menu) {
+        this.owner.windowCallback.onMenuOpened(108, menu);
         return true;
     }
 }
