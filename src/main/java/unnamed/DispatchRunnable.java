@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import android.app.Activity;
+import com.google.cloud.mobile.sharedwithclient.ConfigParameter;
+import com.google.firebase.iid.FirebaseInstanceId;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -30,7 +35,6 @@ import com.google.android.apps.cloudconsole.webviewssh.SshSelectAndCopyActivity;
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
 import com.google.android.apps.cloudconsole.welcome.WelcomeActivity;
 
-import java.io.IOException;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -58,8 +62,15 @@ public final class DispatchRunnable implements Runnable {
         switch (this.caseId) {
             case 0:
                 // The submitted task's future goes to reportSevereErrors; the page does not wait
-                // for it.
-                CommonUtils.reportSevereErrors(((TestListPage) this.target).executor.submit(new BackgroundTask(3)));
+                // for it. The deletion is a blocking network call, so it runs on the executor, and
+                // its IOException is rethrown unchecked to fail that future.
+                CommonUtils.reportSevereErrors(((TestListPage) this.target).executor.submit(() -> {
+                    try {
+                        FirebaseInstanceId.getInstance().deleteInstanceId();
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                }));
                 return;
             case 1:
                 WebViewConfigBuilder builder = WebViewConfig.builder("/billing");
@@ -94,14 +105,14 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 TestListPage page = (TestListPage) this.target;
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(page.getContext());
-                ConsoleUrls consoleUrls = ConsoleUrls.VESPA_TEST;
-                dialogBuilder.setTitle(consoleUrls.key);
+                ConfigParameter vespaTest = ConfigParameter.VESPA_TEST;
+                dialogBuilder.setTitle(vespaTest.getKey());
                 // For key k with remote value v, the message reads "k:v".
-                dialogBuilder.setMessage(String.format("%s:%s", consoleUrls.key, page.remoteConfig.getValue(consoleUrls)));
+                dialogBuilder.setMessage(String.format("%s:%s", vespaTest.getKey(), page.viewHelper.getString(vespaTest)));
                 dialogBuilder.create().show();
                 return;
             case 4:
-                BaseActivity activity = (BaseActivity) this.target;
+                Activity activity = (Activity) this.target;
                 activity.onBackPressed();
                 return;
             case 5:
@@ -117,13 +128,13 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 6:
                 SshWebViewConsoleActivity sshWebViewConsoleActivity = (SshWebViewConsoleActivity) this.target;
-                // sessionStarted is set before refreshUi() so that the refresh sees the started
-                // state.
-                sshWebViewConsoleActivity.sessionStarted = true;
-                sshWebViewConsoleActivity.refreshUi();
-                sshWebViewConsoleActivity.loadingIndicator.stop();
-                // 8 is View.GONE, so the overlay is removed from layout as well as hidden.
-                sshWebViewConsoleActivity.overlayView.setVisibility(8);
+                // sessionConnected is set before the menu is rebuilt so that the rebuild sees the
+                // started state.
+                sshWebViewConsoleActivity.sessionConnected = true;
+                sshWebViewConsoleActivity.invalidateOptionsMenu();
+                sshWebViewConsoleActivity.viewStateManager.showContent();
+                // 8 is View.GONE, so the progress view is removed from layout as well as hidden.
+                sshWebViewConsoleActivity.progressView.setVisibility(8);
                 return;
             case 7:
                 SshWebViewClient sshWebViewClient = (SshWebViewClient) this.target;
