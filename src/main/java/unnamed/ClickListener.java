@@ -58,13 +58,13 @@ public final class ClickListener implements View.OnClickListener {
       case 0: // Reset the filter to its defaults
         FilterMultiSelectAdapter adapter = (FilterMultiSelectAdapter) this.target;
         FilterFragment2 fragment = adapter.fragment;
-        fragment.analytics.trackAction(fragment.getSubtitle(), "template/filter/resetToDefaults", null);
+        fragment.analytics.trackAction(fragment.getSubtitle(), "template/filter/resetToDefaults");
         // Replaces the options cache with the filter rebuilt by filterModel.buildFilter(), which
         // discards selections the user hasn't applied yet. The reset is logged under the
         // fragment's subtitle before this happens.
         fragment.multiSelectViewModel.options.dispatchResults(fragment.filterModel.buildFilter());
         MultiTypeAdapter itemAdapter = fragment.adapter;
-        itemAdapter.n(itemAdapter.a() - 1);
+        itemAdapter.notifyItemChanged(itemAdapter.getItemCount() - 1);
         break;
       case 1:
         Object importFragment = this.target;
@@ -156,13 +156,15 @@ public final class ClickListener implements View.OnClickListener {
         // The action is logged and accounts are switched only when the fragment is hosted in a
         // MainContainerActivity; otherwise the click does nothing.
         if (fragment3.getActivity() instanceof MainContainerActivity) {
-          ((NoProjectsFragment) noProjects).analytics.trackAction("homeNoProjects", "homeGettingStarted/action/clickSwitchAccounts", null);
+          ((NoProjectsFragment) noProjects).analytics.trackAction("homeNoProjects", "homeGettingStarted/action/clickSwitchAccounts");
           ((MainContainerActivity) fragment3.getActivity()).switchAccounts();
         }
         break;
       case 6:
         NoProjectsFragment fragment4 = (NoProjectsFragment) this.target;
-        fragment4.viewModel.refresh(true);
+        // Refreshes with the project reloaded as well as the billing account.
+        fragment4.viewModel.setRefreshing(true);
+        fragment4.viewModel.refresh();
         break;
       case 7:
         PrivacyScreenRequiredActivity activity2 = (PrivacyScreenRequiredActivity) this.target;
