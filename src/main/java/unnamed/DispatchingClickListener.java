@@ -190,7 +190,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             // Case 6 marks the list entry in data as selected on the binder's owner.
             case 6:
-                ((ListItemBinder3) this.target).owner.setSelected((ListEntry) this.data, true);
+                ((ListItemBinder3) this.target).owner.selectOption((ListEntry) this.data, true);
                 break;
             case 5:
                 // Case 5 logs the select-field event, then pushes a FilterFragment. Its arguments
@@ -198,7 +198,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // all stored as strings under the keys the new fragment reads.
                 FilterFragment2 filterFragment2 = ((FilterMultiSelectBinder) this.data).fragment;
 
-                filterFragment2.analytics.logEvent(filterFragment2.getResourcePath(), "template/filter/selectField", null);
+                filterFragment2.analytics.trackAction(filterFragment2.getSubtitle(), "template/filter/selectField");
 
                 String viewModelId = filterFragment2.multiSelectViewModel.getId();
                 String baseScreenId = filterFragment2.getBaseScreenId();
@@ -269,8 +269,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 } else {
                     String name = ((MobileCloudSqlInstance) this.data).getName();
 
-                    ResourceRequest request = CloudConsoleHelpers.createDetailEntry(name, "sqladmin.googleapis.com/Instance", null, listFragment.getAccountName());
-                    Fragment resDetailsFragment = CloudConsoleHelpers.newResourceDetailsFragment(listFragment.getContext(), request);
+                    // The request holds name, type, no self link and the account name, in the
+                    // order the Flutter details screen reads them from the screen's plugin.
+                    ResourceRequest request = new ResourceRequest();
+                    request.setResourceName(name);
+                    request.setResourceType("sqladmin.googleapis.com/Instance");
+                    request.resourceId = null;
+                    request.resourceValue = listFragment.getAccountName();
+                    Fragment resDetailsFragment = CloudConsoleHelpers.createFlutterFragment(listFragment.getContext(), "/resources/details", "ENGINE_ID", false);
+                    CloudConsoleHelpers.getNativePluginForFragment(resDetailsFragment).resourceRequest = request;
                     listFragment.pushFragment(resDetailsFragment);
                 }
                 break;
