@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import android.app.Activity;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import com.google.common.base.Preconditions;
@@ -181,12 +182,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Case 8 starts the intent in target for a result through the host in data, and
                 // the result must be matched on request code 10006.
                 Intent intent = (Intent) this.target;
-                ActivityHost host = (ActivityHost) this.data;
+                Activity host = (Activity) this.data;
                 host.startActivityForResult(intent, 10006);
                 break;
             // Case 7 passes target to the activity's result launcher as the launch input.
             case 7:
-                ((PrivacyScreenRequiredActivity) this.data).resultLauncher.launch(this.target);
+                ((PrivacyScreenRequiredActivity) this.data).settingsLauncher.launch((Intent) this.target);
                 break;
             // Case 6 marks the list entry in data as selected on the binder's owner.
             case 6:
