@@ -1,30 +1,31 @@
 package unnamed;
 
-import java.io.IOException;
+import com.google.api.client.http.HttpRequest;
+import com.google.api.client.http.HttpRequestInitializer;
 
 /**
  * Puts a TimingHandler on each call after running any interceptor that it wraps.
  */
-final class AnalyticsInterceptor implements RequestInterceptor {
+final class AnalyticsInterceptor implements HttpRequestInitializer {
 
     private final VespaAnalyticsTracker tracker;
-    private final RequestInterceptor next;
+    private final HttpRequestInitializer next;
 
-    public AnalyticsInterceptor(VespaAnalyticsTracker tracker, RequestInterceptor nextInterceptor) {
+    public AnalyticsInterceptor(VespaAnalyticsTracker tracker, HttpRequestInitializer nextInterceptor) {
         this.tracker = tracker;
         next = nextInterceptor;
     }
 
     @Override
-    public final void intercept(HttpCall call) throws IOException {
+    public final void initialize(HttpRequest call) {
         // The wrapped interceptor runs first so that the hooks it installs are the ones the
         // TimingHandler captures and forwards to; reversing the order would drop them.
         if (next != null) {
-            next.intercept(call);
+            next.initialize(call);
         }
-        TimingHandler composite = new TimingHandler(tracker, call.requestHook, call.failureHook, call.responseHook);
-        call.requestHook = composite;
-        call.failureHook = composite;
-        call.responseHook = composite;
+        TimingHandler composite = new TimingHandler(tracker, call.getInterceptor(), call.getIOExceptionHandler(), call.getResponseInterceptor());
+        call.setInterceptor(composite);
+        call.setIOExceptionHandler(composite);
+        call.setResponseInterceptor(composite);
     }
 }

@@ -1,26 +1,34 @@
 package unnamed;
 
+import com.google.android.libraries.performance.primes.Primes;
+import com.google.android.libraries.performance.primes.metrics.network.NetworkEvent;
+import com.google.api.client.http.HttpExecuteInterceptor;
+import com.google.api.client.http.HttpIOExceptionHandler;
+import com.google.api.client.http.HttpRequest;
+import com.google.api.client.http.HttpResponse;
+import com.google.api.client.http.HttpResponseInterceptor;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Measures how long each HTTP request takes and reports it, while still passing every hook on to
- * the handlers it replaced. beforeSend runs the wrapped request hook, records the resource path
- * and starts the clock. onResponse or onFailure then stops the clock, sends the elapsed
- * milliseconds to the tracker and forwards to the wrapped hook.
+ * the handlers it replaced. intercept runs the wrapped request hook, records the resource path
+ * and starts the clock. interceptResponse or handleIOException then stops the clock, sends the
+ * elapsed milliseconds to the tracker and forwards to the wrapped hook.
  */
-final class TimingHandler implements RequestHook, FailureHook, ResponseHook {
+final class TimingHandler implements HttpExecuteInterceptor, HttpIOExceptionHandler, HttpResponseInterceptor {
 
     private final VespaAnalyticsTracker tracker;
-    private final RequestHook requestHandler;
-    private final FailureHook responseHandler;
-    private final ResponseHook completionHandler;
+    private final HttpExecuteInterceptor requestHandler;
+    private final HttpIOExceptionHandler responseHandler;
+    private final HttpResponseInterceptor completionHandler;
 
-    private TimingRecord timing;
+    private NetworkEvent timing;
     private long startTime;
     private String resourcePath;
 
-    public TimingHandler(VespaAnalyticsTracker tracker, RequestHook request, FailureHook response, ResponseHook completion) {
+    public TimingHandler(VespaAnalyticsTracker tracker, HttpExecuteInterceptor request, HttpIOExceptionHandler response, HttpResponseInterceptor completion) {
         this.tracker = tracker;
         requestHandler = request;
         responseHandler = response;
@@ -36,37 +44,37 @@ final class TimingHandler implements RequestHook, FailureHook, ResponseHook {
     }
 
     @Override
-    public final void onResponse(HttpReply response) throws IOException {
-        timing.mark(0, 0);
-        timing.statusCode = response.statusCode;
+    public final void interceptResponse(HttpResponse response) throws IOException {
+        timing.onResponseCompleted(0, 0);
+        timing.setErrorStatus(response.getStatusCode());
         trackElapsed();
-        TimingReporter manager = TimingReporter.getInstance();
-        manager.report(timing);
+        Primes manager = Primes.get();
+        manager.recordNetwork(timing);
         if (completionHandler != null) {
-            completionHandler.onResponse(response);
+            completionHandler.interceptResponse(response);
         }
     }
 
     @Override
-    public final boolean onFailure(HttpCall request, boolean isNonrecoverable) {
+    public final boolean handleIOException(HttpRequest request, boolean isNonrecoverable) throws IOException {
         trackElapsed();
         // Reports false when there is no wrapped failure hook.
-        return responseHandler != null && responseHandler.onFailure(request, isNonrecoverable);
+        return responseHandler != null && responseHandler.handleIOException(request, isNonrecoverable);
     }
 
     @Override
-    public final void beforeSend(HttpCall request) throws HttpSetupException {
+    public final void intercept(HttpRequest request) throws IOException {
         if (requestHandler != null) {
-            requestHandler.beforeSend(request);
+            requestHandler.intercept(request);
         }
         if (resourcePath == null) {
             // The path comes from a marker header that is removed so it is not sent. It is read
             // only once, so later sends through this handler keep the first path while the clock
             // restarts.
-            String rawPath = (String) request.headers.remove("X-Analytics-Timing-Resource-Path");
+            String rawPath = (String) request.getHeaders().remove("X-Analytics-Timing-Resource-Path");
             resourcePath = rawPath;
         }
         startTime = System.nanoTime();
-        timing = new TimingRecord(resourcePath);
+        timing = new NetworkEvent(resourcePath);
     }
 }
