@@ -120,7 +120,7 @@ public final class GoogleOwnersProviderBuilder {
                 context,
                 profileCacheFactory,
                 googleAuth == null ? new GoogleAuthImpl(context, backgroundExecutor) : googleAuth,
-                Optional.of(streamz),
+                Optional.absent(),
                 AccountListChangedNotifierHelper.createFactory()),
             GoogleOwnerProviderVariant.MDI,
             streamz,

@@ -2,9 +2,10 @@ package com.google.android.libraries.onegoogle.owners.mdi;
 
 import com.google.android.libraries.mdi.sync.profile.ProfileCache;
 import com.google.common.util.concurrent.ListenableFuture;
+import java.io.InputStream;
 
 /** Reads the owner's photo from a profile cache, as a stream. */
 @FunctionalInterface
 interface MdiOwnerAvatarLoader$GetPersonPhotoMeFunction {
-  ListenableFuture apply(ProfileCache profileCache, ProfileCache.PhotoOptions photoOptions, int avatarSizeInDp);
+  ListenableFuture<InputStream> apply(ProfileCache profileCache, ProfileCache.PhotoOptions photoOptions, int avatarSizeInDp);
 }
