@@ -1,10 +1,12 @@
 package com.google.android.gms.auth.aang;
 
+import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -22,6 +24,11 @@ public final class HasCapabilitiesRequest extends AbstractSafeParcelable {
     HasCapabilitiesRequest(GoogleAccount account, List capabilities) {
         this.account = account;
         this.capabilities = capabilities;
+    }
+
+    /** A request for the device account's capabilities, named by their alias ids. */
+    public HasCapabilitiesRequest(Account account, String[] capabilities) {
+        this(new GoogleAccount(null, account.type, account.name), Arrays.asList(capabilities));
     }
 
     public GoogleAccount getAccount() {

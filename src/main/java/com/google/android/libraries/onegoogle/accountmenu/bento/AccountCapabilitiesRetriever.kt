@@ -3,7 +3,7 @@ package com.google.android.libraries.onegoogle.accountmenu.bento
 import android.accounts.Account
 import com.google.android.gms.auth.GoogleAuthException
 import com.google.android.gms.auth.GoogleAuthUtilWrapper
-import com.google.android.gms.auth.HasCapabilitiesRequest
+import com.google.android.gms.auth.aang.HasCapabilitiesRequest
 import com.google.identity.accountcapabilities.definitions.onegoogle.candisplayemailaddress.CanDisplayEmailAddressAlias
 import com.google.identity.accountcapabilities.definitions.onegoogle.canuseincognitomode.CanUseIncognitoModeAlias
 import com.google.identity.accountcapabilities.definitions.onegoogle.canusewithoutanaccount.CanUseWithoutAnAccountAlias

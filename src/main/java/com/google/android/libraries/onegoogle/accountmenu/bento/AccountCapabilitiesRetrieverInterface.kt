@@ -1,18 +1,16 @@
-package com.google.android.libraries.onegoogle.accountmenu.bento;
+package com.google.android.libraries.onegoogle.accountmenu.bento
 
-import com.google.onegoogle.mobile.multiplatform.data.AccountCapabilitiesMap;
-import com.google.onegoogle.mobile.multiplatform.protos.AccountIdentifier;
+import com.google.onegoogle.mobile.multiplatform.data.AccountCapabilitiesMap
+import com.google.onegoogle.mobile.multiplatform.protos.AccountIdentifier
 
-import kotlin.coroutines.Continuation;
+interface AccountCapabilitiesRetrieverInterface {
+  /** Returns the capabilities of the accounts in the data, retrieving the ones not known yet. */
+  suspend fun retrieve(accountsModelData: AccountsModelData): AccountCapabilitiesMap
 
-public interface AccountCapabilitiesRetrieverInterface {
-    /**
-     * Kotlin suspend signature: returns the map directly, or a suspension marker and resumes the
-     * continuation later.
-     */
-    Object retrieve(AccountsModelData accountsModelData, Continuation<? super AccountCapabilitiesMap> continuation);
+  fun registerCapabilitiesReadyNotifierForAccount(
+    accountIdentifier: AccountIdentifier?,
+    capabilitiesReadyNotifier: CapabilitiesReadyNotifier,
+  )
 
-    void registerCapabilitiesReadyNotifierForAccount(AccountIdentifier accountIdentifier, CapabilitiesReadyNotifier capabilitiesReadyNotifier);
-
-    AccountCapabilitiesMap getCapabilitiesCache();
+  val capabilitiesCache: AccountCapabilitiesMap
 }
