@@ -439,11 +439,11 @@ public class AppUtils {
     */
    public static fzl buildTimeFormatThresholds() {
       TreeMap treeMap = new TreeMap();
-      GestureHandler.A(60000L, new DateRangeFormatter("m", "jm", 10), treeMap);
-      GestureHandler.A(3600000L, new DateRangeFormatter("j", "MMMdj", 5), treeMap);
-      GestureHandler.A(82800000L, new DateRangeFormatter("d", "MMMd", 2), treeMap);
-      GestureHandler.A(2419200000L, new DateRangeFormatter("MMM", "yMMM", 1), treeMap);
-      GestureHandler.A(31536000000L, new DateRangeFormatter("y", "y", 1), treeMap);
+      GestureHandler.A(60000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("m", "jm", 10), treeMap);
+      GestureHandler.A(3600000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("j", "MMMdj", 5), treeMap);
+      GestureHandler.A(82800000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("d", "MMMd", 2), treeMap);
+      GestureHandler.A(2419200000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("MMM", "yMMM", 1), treeMap);
+      GestureHandler.A(31536000000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("y", "y", 1), treeMap);
       return GestureHandler.z(treeMap);
    }
 

@@ -68,12 +68,12 @@ public final class SortComparator implements Comparator {
                 VersionTrafficItem versionTrafficItem = (VersionTrafficItem) obj;
                 double trafficShare = versionTrafficItem.trafficShare;
                 VersionTrafficItem versionTrafficItem2 = (VersionTrafficItem) obj2;
-                int defaultFlags = VersionListFragment.DEFAULT_FLAGS;
+                int defaultFlags = VersionListFragment.DEFAULT_ID;
                 ComparisonChain trafficChain = ComparisonChain.start();
                 double trafficShare2 = versionTrafficItem2.trafficShare;
                 // Traffic share decides first, and the version id breaks ties, so versions with
                 // equal shares still sort in a fixed id order.
-                return trafficChain.compare(Double.valueOf(trafficShare), Double.valueOf(trafficShare2), Ordering.natural().reverse()).compare(versionTrafficItem.version.id, versionTrafficItem2.version.id, Ordering.natural().nullsFirst()).result();
+                return trafficChain.compare(Double.valueOf(trafficShare), Double.valueOf(trafficShare2), Ordering.natural().reverse()).compare(versionTrafficItem.version.getId(), versionTrafficItem2.version.getId(), Ordering.natural().nullsFirst()).result();
             case 9:
                 Image image = (Image) obj;
                 Image image2 = (Image) obj2;
@@ -83,7 +83,7 @@ public final class SortComparator implements Comparator {
             case 10:
                 return ((StorageListElement) obj).getType().compareTo(((StorageListElement) obj2).getType());
             case 11:
-                return ((Scope) obj).b.compareTo(((Scope) obj2).b);
+                return ((Scope) obj).getScopeUri().compareTo(((Scope) obj2).getScopeUri());
             case 12:
                 ClientConfig clientConfig = (ClientConfig) obj;
                 ClientConfig clientConfig2 = (ClientConfig) obj2;
