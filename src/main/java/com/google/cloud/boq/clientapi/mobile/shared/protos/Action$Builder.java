@@ -76,4 +76,13 @@ public final class Action$Builder extends
     ((Action) instance).setNavigationData((NavigationActionData) navigationActionData$Builder.build());
     return this;
   }
+
+  public Action$Builder setWebViewNavigationData(
+      WebViewNavigationActionData$Builder webViewNavigationActionData$Builder) {
+    copyOnWrite();
+    ((Action) instance)
+        .setWebViewNavigationData(
+            (WebViewNavigationActionData) webViewNavigationActionData$Builder.build());
+    return this;
+  }
 }
