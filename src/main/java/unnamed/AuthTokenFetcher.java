@@ -7,6 +7,9 @@ package unnamed;
 
 import googledata.experiments.mobile.cloudconsole_android.CloudconsoleAndroid;
 import com.google.android.gms.phenotype.Phenotype;
+import com.google.android.libraries.phenotype.client.stable.DeviceFlagFactory;
+import com.google.android.libraries.phenotype.client.stable.FlagFactory;
+import com.google.android.libraries.phenotype.client.stable.FlagStoreFunctionBuilder;
 import com.google.common.util.concurrent.SettableFuture;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
@@ -16,12 +19,13 @@ import com.google.api.client.json.JsonFactory;
 
 public final class AuthTokenFetcher implements SettingToggle {
     public static final int INIT_TOKEN;
-    private static final hpc PREFS_CACHE;
+    private static final FlagFactory PREFS_CACHE;
     private final String accountName;
 
     static {
         INIT_TOKEN = 0;
-        PREFS_CACHE = new hpc(new hpk(new avv(11)).a());
+        PREFS_CACHE = new DeviceFlagFactory("com.google.android.apps.cloudconsole",
+                new FlagStoreFunctionBuilder(CloudconsoleAndroid::getConfigPackageName).build());
     }
 
     public AuthTokenFetcher(String str) {
@@ -39,13 +43,11 @@ public final class AuthTokenFetcher implements SettingToggle {
 
     @Override
     public final ListenableFuture reset(Context context) {
-        zz api = fss.a;
         return toTask(Phenotype.getInstance(context).deleteFlagOverrides(CloudconsoleAndroid.getConfigPackageName(context), "*", accountName));
     }
 
     @Override
     public final ListenableFuture setEnabled(Context context, boolean z) {
-        zz api = fss.a;
         return toTask(Phenotype.getInstance(context).setFlagOverride(CloudconsoleAndroid.getConfigPackageName(context), "*", accountName, 0, 2, Boolean.toString(z)));
     }
 
@@ -56,7 +58,7 @@ public final class AuthTokenFetcher implements SettingToggle {
         // The cache is read only when the availability check returns 0; any other result gives
         // false.
         if (availability == 0) {
-            return ((Boolean) PREFS_CACHE.a.d(accountName, false).di()).booleanValue();
+            return PREFS_CACHE.createFlagRestricted(accountName, false).get(context).booleanValue();
         }
         return false;
     }

@@ -1,8 +1,8 @@
 /*
  * Enumerates feature switches and answers whether each is on. Constants built with a key read a
- * ServerFlagToggle for that key, while the last two, which have no key, use a LocalFlagToggle
- * bound to the constant itself. isEnabled asks its toggle once and caches the answer in the enum
- * constant, so the value then holds for the rest of the process.
+ * server flag (AuthTokenFetcher) for that key, while the last two, which have no key, use a
+ * DataSettingToggle bound to the constant itself. isEnabled asks its toggle once and caches the
+ * answer in the enum constant, so the value then holds for the rest of the process.
  */
 package unnamed;
 
@@ -36,11 +36,11 @@ public enum FeatureFlag {
     public final SettingToggle source;
 
     FeatureFlag(String str) {
-        this.source = new ServerFlagToggle(str);
+        this.source = new AuthTokenFetcher(str);
     }
 
     FeatureFlag() {
-        this.source = new LocalFlagToggle(this);
+        this.source = new DataSettingToggle(this);
     }
 
     public final boolean isEnabled(Context context) {

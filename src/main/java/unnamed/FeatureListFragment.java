@@ -63,7 +63,7 @@ public final class FeatureListFragment extends SearchListFragment {
     boolean changed = false;
     for (ShardStore prefs : (List<ShardStore>) features) {
       boolean enable = prefs.enabled;
-      FeatureFlag flag = (FeatureFlag) prefs.flag;
+      FeatureFlag flag = prefs.feature;
       Context context = this.getContext();
       if (enable != flag.isEnabled(context)) {
         changed = true;

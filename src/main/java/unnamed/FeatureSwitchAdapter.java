@@ -22,7 +22,7 @@ final class FeatureSwitchAdapter extends SimpleViewBinder {
   @Override
   public final void bindView(Object itemObject, View view) {
     ShardStore feature = (ShardStore) itemObject;
-    FeatureFlag flag = (FeatureFlag) feature.flag;
+    FeatureFlag flag = feature.feature;
     Switch obj = (Switch) view;
     obj.setText(flag.name());
     // The old listener is cleared before setChecked, so the programmatic state change on a
