@@ -3,9 +3,9 @@
  * object each branch works on. The public apply(Object) casts both its input and owner to the
  * types the chosen branch expects, so a mismatched pairing fails with ClassCastException. The
  * branches fall into groups: tagging adapter items with a view type from MultiTypeAdapter, turning
- * enums into strings from a FragmentHost, building shard and feature-flag objects, process-wide
+ * enums into strings from a Fragment, building shard and feature-flag objects, process-wide
  * network setup around a Cronet engine, copying a token into a nested builder-based message, and
- * registering or unregistering account listeners on an ApiClient.
+ * registering or unregistering account listeners on a GoogleApi.
  */
 package unnamed;
 
@@ -18,6 +18,11 @@ import com.google.protobuf.GeneratedMessageLite;
 import android.content.Context;
 
 import org.chromium.net.CronetEngine;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolders;
+import com.google.android.gms.common.api.internal.RegistrationMethods;
+import com.google.android.gms.tasks.Task;
 import com.google.common.base.Function;
 import android.support.v4.app.Fragment;
 
@@ -28,7 +33,7 @@ public final class ResultMapper implements Function {
      */
     private final int caseId;
     /**
-     * Shared by all branches and cast per branch, for example to MultiTypeAdapter, FragmentHost,
+     * Shared by all branches and cast per branch, for example to MultiTypeAdapter, Fragment,
      * ApiClient or NetworkClientFactory.
      */
     public final Object owner;
@@ -58,11 +63,11 @@ public final class ResultMapper implements Function {
     private String apply(ShardingMode mode) {
         switch (mode.ordinal()) {
             case 0:
-                return ((FragmentHost)this.owner).getString(2131952906);
+                return ((Fragment) this.owner).getString(2131952906);
             case 1:
-                return ((FragmentHost)this.owner).getString(2131952905);
+                return ((Fragment) this.owner).getString(2131952905);
             case 2:
-                return ((FragmentHost)this.owner).getString(2131952907);
+                return ((Fragment) this.owner).getString(2131952907);
             default:
                 throw new RuntimeException("Unexpected shardBy: " + String.valueOf(String.valueOf(mode)));
         }
@@ -106,23 +111,23 @@ public final class ResultMapper implements Function {
     }
 
     /**
-     * owner is cast to both FragmentHost and FeatureListFragment, so it must be both. The
+     * owner is cast to both Fragment and FeatureListFragment, so it must be both. The
      * fragment's onChange is handed to the new store.
      */
     private ShardStore apply5(FeatureFlag featureFlag) {
-        return new ShardStore(((FragmentHost)this.owner).getContext(), featureFlag, ((FeatureListFragment)this.owner).onChange);
+        return new ShardStore(((Fragment) this.owner).getContext(), featureFlag, ((FeatureListFragment)this.owner).onChange);
     }
 
     /**
-     * Writes the store's enabled flag through the feature's source with the host context. apply7
-     * reads back through the same source.
+     * Writes the store's enabled value through the flag's source with the host context. apply7
+     * resets the flag to its default through the same source.
      */
     private Object apply6(ShardStore shardStore) {
-        return ((FeatureFlag)shardStore.feature).source.write(((FragmentHost)this.owner).getContext(), shardStore.enabled);
+        return shardStore.flag.source.setEnabled(((Fragment) this.owner).getContext(), shardStore.enabled);
     }
 
     private Object apply7(ShardStore shardStore) {
-        return ((FeatureFlag)shardStore.feature).source.read(((FragmentHost)this.owner).getContext());
+        return shardStore.flag.source.reset(((Fragment) this.owner).getContext());
     }
 
     /**
@@ -238,20 +243,20 @@ public final class ResultMapper implements Function {
      * listeners that share index 1. Case 14 of apply unregisters the same name with the next key,
      * 28012.
      */
-    private ApiTask applyModify0(AccountDataCallback request) {
-        ApiKey key = ((ApiClient) this.owner).createListenerHolder(AccountDataListener.callback, "accountDataResponseListener");
+    private Task applyModify0(AccountDataCallback request) {
+        ListenerHolder key = ((GoogleApi) this.owner).registerListener(AccountDataListener.callback, "accountDataResponseListener");
         AccountDataNotifier helper = new AccountDataNotifier(key);
         RegisterCall callback = new RegisterCall(this.owner, helper, 7);
         UnregisterCall errorHandler = new UnregisterCall(this.owner, 4);
-        RegistrationBuilder builder = new RegistrationBuilder();
-        builder.listenerHolder = key;
-        builder.features = new ApiFeature[]{ApiFeatures.ACCOUNT_DATA};
-        builder.registerCall = callback;
-        builder.unregisterCall = errorHandler;
-        builder.methodKey = 28011;
-        ApiTask task = ((ApiClient) this.owner).register(builder.build());
-        task.addSuccessListener(new TaskSuccessListener(request, 1));
-        task.addFailureListener(new TaskFailureListener(request, 1));
+        RegistrationMethods.Builder builder = RegistrationMethods.builder();
+        builder.withHolder(key);
+        builder.setFeatures(ApiFeatures.ACCOUNT_DATA);
+        builder.register(callback);
+        builder.unregister(errorHandler);
+        builder.setMethodKey(28011);
+        Task task = ((GoogleApi) this.owner).doRegisterEventListener(builder.build());
+        task.addOnSuccessListener(new TaskSuccessListener(request, 1));
+        task.addOnFailureListener(new TaskFailureListener(request, 1));
         return task;
     }
 
@@ -259,20 +264,20 @@ public final class ResultMapper implements Function {
      * Same registration pattern for account messages, with listener index 2. Case 18 of apply
      * unregisters it.
      */
-    private ApiTask applyModify2(AccountMessagesCallback request) {
-        ApiKey key = ((ApiClient) this.owner).createListenerHolder(AccountMessagesListener.callback, "accountMessagesListener");
+    private Task applyModify2(AccountMessagesCallback request) {
+        ListenerHolder key = ((GoogleApi) this.owner).registerListener(AccountMessagesListener.callback, "accountMessagesListener");
         ListenerNotifier helper = new ListenerNotifier(key, 2, (byte[]) null);
         RegisterCall callback = new RegisterCall(this.owner, helper, 10);
         UnregisterCall errorHandler = new UnregisterCall(this.owner, 8);
-        RegistrationBuilder builder = new RegistrationBuilder();
-        builder.listenerHolder = key;
-        builder.features = new ApiFeature[]{ApiFeatures.ACCOUNT_MESSAGES};
-        builder.registerCall = callback;
-        builder.unregisterCall = errorHandler;
-        builder.methodKey = 28007;
-        ApiTask task = ((ApiClient) this.owner).register(builder.build());
-        task.addSuccessListener(new TaskSuccessListener(request, 2));
-        task.addFailureListener(new TaskFailureListener(request, 2));
+        RegistrationMethods.Builder builder = RegistrationMethods.builder();
+        builder.withHolder(key);
+        builder.setFeatures(ApiFeatures.ACCOUNT_MESSAGES);
+        builder.register(callback);
+        builder.unregister(errorHandler);
+        builder.setMethodKey(28007);
+        Task task = ((GoogleApi) this.owner).doRegisterEventListener(builder.build());
+        task.addOnSuccessListener(new TaskSuccessListener(request, 2));
+        task.addOnFailureListener(new TaskFailureListener(request, 2));
         return task;
     }
 
@@ -280,20 +285,20 @@ public final class ResultMapper implements Function {
      * Same registration pattern for account health, with listener index 0. Case 16 of apply
      * unregisters it.
      */
-    private ApiTask applyModify1(AccountHealthCallback request) {
-        ApiKey key = ((ApiClient) this.owner).createListenerHolder(AccountHealthListener.callback, "accountHealthListener");
+    private Task applyModify1(AccountHealthCallback request) {
+        ListenerHolder key = ((GoogleApi) this.owner).registerListener(AccountHealthListener.callback, "accountHealthListener");
         ListenerNotifier helper = new ListenerNotifier(key, 0);
         RegisterCall callback = new RegisterCall(this.owner, helper, 8);
         UnregisterCall errorHandler = new UnregisterCall(this.owner, 5);
-        RegistrationBuilder builder = new RegistrationBuilder();
-        builder.listenerHolder = key;
-        builder.features = new ApiFeature[]{ApiFeatures.ACCOUNT_HEALTH};
-        builder.registerCall = callback;
-        builder.unregisterCall = errorHandler;
-        builder.methodKey = 28001;
-        ApiTask task = ((ApiClient) this.owner).register(builder.build());
-        task.addSuccessListener(new TaskSuccessListener(request, 0));
-        task.addFailureListener(new TaskFailureListener(request, 0));
+        RegistrationMethods.Builder builder = RegistrationMethods.builder();
+        builder.withHolder(key);
+        builder.setFeatures(ApiFeatures.ACCOUNT_HEALTH);
+        builder.register(callback);
+        builder.unregister(errorHandler);
+        builder.setMethodKey(28001);
+        Task task = ((GoogleApi) this.owner).doRegisterEventListener(builder.build());
+        task.addOnSuccessListener(new TaskSuccessListener(request, 0));
+        task.addOnFailureListener(new TaskFailureListener(request, 0));
         return task;
     }
 
@@ -301,20 +306,20 @@ public final class ResultMapper implements Function {
      * Same registration pattern for account data V2, with listener index 3. No branch here
      * unregisters it.
      */
-    private ApiTask applyModifyV2(AccountDataV2Callback request) {
-        ApiKey key = ((ApiClient)owner).createListenerHolder(AccountDataV2Listener.callback, "accountDataResponseV2Listener");
+    private Task applyModifyV2(AccountDataV2Callback request) {
+        ListenerHolder key = ((GoogleApi) this.owner).registerListener(AccountDataV2Listener.callback, "accountDataResponseV2Listener");
         AccountDataV2Notifier helper = new AccountDataV2Notifier(key);
         RegisterCall callback = new RegisterCall(this.owner, helper, 11);
         UnregisterCall errorHandler = new UnregisterCall(this.owner, 9);
-        RegistrationBuilder builder = new RegistrationBuilder();
-        builder.listenerHolder = key;
-        builder.features = new ApiFeature[]{ApiFeatures.ACCOUNT_DATA_V2};
-        builder.registerCall = callback;
-        builder.unregisterCall = errorHandler;
-        builder.methodKey = 28015;
-        ApiTask task = ((ApiClient)this.owner).register(builder.build());
-        task.addSuccessListener(new TaskSuccessListener(request, 3));
-        task.addFailureListener(new TaskFailureListener(request, 3));
+        RegistrationMethods.Builder builder = RegistrationMethods.builder();
+        builder.withHolder(key);
+        builder.setFeatures(ApiFeatures.ACCOUNT_DATA_V2);
+        builder.register(callback);
+        builder.unregister(errorHandler);
+        builder.setMethodKey(28015);
+        Task task = ((GoogleApi) this.owner).doRegisterEventListener(builder.build());
+        task.addOnSuccessListener(new TaskSuccessListener(request, 3));
+        task.addOnFailureListener(new TaskFailureListener(request, 3));
         return task;
     }
 
@@ -331,13 +336,13 @@ public final class ResultMapper implements Function {
                 return r;
             case 14:
                 Void void1 = (Void) obj;
-                return ((ApiClient)this.owner).unregister(AppUtils.createListenerKey(AccountDataListener.callback, "accountDataResponseListener"), 28012);
+                return ((GoogleApi) this.owner).doUnregisterEventListener(ListenerHolders.createListenerKey(AccountDataListener.callback, "accountDataResponseListener"), 28012);
             case 16:
                 Void void2 = (Void) obj;
-                return ((ApiClient) this.owner).unregister(AppUtils.createListenerKey(AccountHealthListener.callback, "accountHealthListener"), 28002);
+                return ((GoogleApi) this.owner).doUnregisterEventListener(ListenerHolders.createListenerKey(AccountHealthListener.callback, "accountHealthListener"), 28002);
             case 18:
                 Void void3 = (Void) obj;
-                return ((ApiClient) this.owner).unregister(AppUtils.createListenerKey(AccountMessagesListener.callback, "accountMessagesListener"), 28008);
+                return ((GoogleApi) this.owner).doUnregisterEventListener(ListenerHolders.createListenerKey(AccountMessagesListener.callback, "accountMessagesListener"), 28008);
             case 0:
                 return applySecond((AppStateHolder) obj);
             case 2:
