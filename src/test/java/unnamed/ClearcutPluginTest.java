@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,12 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClearcutPluginTest {
+  private final PrintStream previousStream = ShadowLog.stream;
+
+  @After
+  public void restoreLogStream() {
+    ShadowLog.stream = previousStream;
+  }
 
   @Test
   public void logSendsTheEventUnderItsSourceAndAccount() throws Exception {
