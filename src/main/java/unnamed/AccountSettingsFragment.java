@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+
 import org.joda.time.Duration;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -49,7 +51,7 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
    */
   public PreferencesStore preferencesStore;
   public CommonUtils commonUtils;
-  public VespaAnalyticsTracker analytics;
+  public AnalyticsService analytics;
   public AppStateHolder appState;
 
   /**
@@ -174,7 +176,7 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
     AppComponent appComponent = AppComponent.from(getContext());
     preferencesStore = (PreferencesStore) appComponent.preferencesStoreProvider.get();
     commonUtils = (CommonUtils) appComponent.commonUtilsProvider.get();
-    analytics = (VespaAnalyticsTracker) appComponent.analyticsProvider.get();
+    analytics = (AnalyticsService) appComponent.analyticsProvider.get();
     appState = (AppStateHolder) appComponent.appStateProvider.get();
 
     PreferenceController controller = this.preferenceController;
@@ -413,7 +415,7 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
         // on earlier had that flag cleared above, so switching it off reports userEnabled.
         String cause = preferencesStore.getBoolean2("secure_by_default_privacy_enabled", false)
             ? "sbdEnabled" : "userEnabled";
-        analytics.trackAction("system/settings", "system/settings/privacyScreen/uncheck",
+        analytics.trackActionWithMetadata("system/settings", "system/settings/privacyScreen/uncheck",
           SimpleMaps.of("cause", cause));
       }
     } else if (Objects.equals(key, "passcode_timeout_minutes")) {

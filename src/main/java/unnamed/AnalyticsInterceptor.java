@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+
 import com.google.api.client.http.HttpRequest;
 import com.google.api.client.http.HttpRequestInitializer;
 
@@ -8,10 +10,10 @@ import com.google.api.client.http.HttpRequestInitializer;
  */
 final class AnalyticsInterceptor implements HttpRequestInitializer {
 
-    private final VespaAnalyticsTracker tracker;
+    private final AnalyticsService tracker;
     private final HttpRequestInitializer next;
 
-    public AnalyticsInterceptor(VespaAnalyticsTracker tracker, HttpRequestInitializer nextInterceptor) {
+    public AnalyticsInterceptor(AnalyticsService tracker, HttpRequestInitializer nextInterceptor) {
         this.tracker = tracker;
         next = nextInterceptor;
     }

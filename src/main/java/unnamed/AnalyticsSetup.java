@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+
 import java.util.regex.Pattern;
 
 /**
@@ -10,7 +12,7 @@ public final class AnalyticsSetup {
 
     public static final Pattern DOLLAR_PATTERN = Pattern.compile("\\$");
 
-    public static void install(HttpConfig config, VespaAnalyticsTracker tracker) {
+    public static void install(HttpConfig config, AnalyticsService tracker) {
         NetworkCache converter = new NetworkCache(config.requestFactory);
         config.withNetworkCache(converter).setInterceptor(new AnalyticsInterceptor(tracker, config.interceptor));
     }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+
 import com.google.android.apps.cloudconsole.R;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -113,9 +115,9 @@ public final class CallbackRunnable implements Runnable {
             // there is no handler, then retries through retryAction with a null argument.
             case 9:
                 ErrorDisplayerView errorDisplayerView = (ErrorDisplayerView) target;
-                VespaAnalyticsTracker vespaAnalyticsTracker = errorDisplayerView.authStore;
+                AnalyticsService vespaAnalyticsTracker = errorDisplayerView.authStore;
                 ErrorHandler errorHandler = errorDisplayerView.errorHandler;
-                vespaAnalyticsTracker.trackAction((String) (errorHandler == null ? null : errorHandler.getAccountName()), "error/action/selectAccount", null);
+                vespaAnalyticsTracker.trackActionWithMetadata((String) (errorHandler == null ? null : errorHandler.getAccountName()), "error/action/selectAccount", null);
                 errorDisplayerView.retryAction.accept(null);
                 return;
             case 10:

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import com.google.common.base.Optional;
@@ -84,7 +86,7 @@ public final class ComponentFactory implements Factory {
                 Application application = ((ApplicationProvider) appSource).get();
                 SettingsStore settingsStore = (SettingsStore) repoProvider.get();
                 GoogleAccountUtil googleAccountUtil = ((GoogleAccountUtilProvider) secondaryExecutorProvider).get();
-                VespaAnalyticsTracker vespaAnalyticsTracker = (VespaAnalyticsTracker) sessionProvider.get();
+                AnalyticsService vespaAnalyticsTracker = (AnalyticsService) sessionProvider.get();
                 ClientConfig clientConfig = (ClientConfig) executorProvider.get();
                 Object entityClasses = EntityClient.entityClasses;
                 return new EntityClient(application, settingsStore, googleAccountUtil, vespaAnalyticsTracker, settingsProvider, clientConfig);

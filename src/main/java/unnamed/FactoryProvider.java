@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -56,7 +58,7 @@ public final class FactoryProvider implements Factory {
                 ToolbarConfig serviceBundle = (ToolbarConfig) this.firstProvider.get();
                 RemoteConfigHelper urlFactory = (RemoteConfigHelper) this.secondProvider.get();
                 Object obj3 = this.thirdProvider.get();
-                return CloudConsoleHelpers.buildBaseConfig(serviceBundle, urlFactory, (VespaAnalyticsTracker) obj3);
+                return CloudConsoleHelpers.buildBaseConfig(serviceBundle, urlFactory, (AnalyticsService) obj3);
 
             case 1:
                 // Slots are read second, third, first to fit AsyncResult's argument order, and
@@ -70,7 +72,7 @@ public final class FactoryProvider implements Factory {
                 ToolbarConfig serviceBundle1 = (ToolbarConfig) this.firstProvider.get();
                 RemoteConfigHelper urlFactory1 = (RemoteConfigHelper) this.secondProvider.get();
                 Object obj5 = this.thirdProvider.get();
-                return CloudConsoleHelpers.buildBaseConfig(serviceBundle1, urlFactory1, (VespaAnalyticsTracker) obj5);
+                return CloudConsoleHelpers.buildBaseConfig(serviceBundle1, urlFactory1, (AnalyticsService) obj5);
 
             case 3:
                 // Only the third slot is cast to ContextSource. Its context() is read directly

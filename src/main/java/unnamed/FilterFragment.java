@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
@@ -69,7 +71,7 @@ public final class FilterFragment extends SearchListFragment {
         this.router = (PreferencesStore) component.preferencesStoreProvider.b();
         this.apiClient = (ApiClient) component.apiClientProvider.b();
         this.dataStore = (TaskLauncher) component.taskLauncherProvider.b();
-        this.cache = (VespaAnalyticsTracker) component.analyticsTrackerProvider.b();
+        this.cache = (AnalyticsService) component.analyticsProvider.get();
         this.secondPageLoader = component.secondPageLoader();
         this.commonUtils = (CommonUtils) component.commonUtilsProvider.b();
         this.application = (Application) component.applicationInstance.a_2;
@@ -108,7 +110,7 @@ public final class FilterFragment extends SearchListFragment {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.clear_selections) {
-            cache.trackAction(getSubtitle(), "template/filter/clearSelections", null);
+            cache.trackActionWithMetadata(getSubtitle(), "template/filter/clearSelections", null);
 
             // Clear selections
             ((Set) selections.selectedIds).clear();

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
 
 import com.google.android.apps.cloudconsole.R;
@@ -65,7 +67,7 @@ public final class FilterFragment2 extends BaseListFragment {
     this.preferencesStore = (PreferencesStore) components.preferencesStoreProvider.b();
     this.apiClient = (ApiClient) components.apiClientProvider.b();
     this.taskLauncher = (TaskLauncher) components.taskLauncherProvider.b();
-    this.analytics = (VespaAnalyticsTracker) components.analyticsProvider.b();
+    this.analytics = (AnalyticsService) components.analyticsProvider.get();
     this.appearanceProvider = components.appearanceProvider();
     this.commonUtils = (CommonUtils) components.commonUtilsProvider.b();
     this.application = (Application) components.applicationInstance.instance;

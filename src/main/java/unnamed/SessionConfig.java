@@ -3,13 +3,15 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
 
 public final class SessionConfig implements DependencyBundle {
-    public final VespaAnalyticsTracker primaryDependency;
+    public final AnalyticsService primaryDependency;
     public final RemoteConfigHelper secondaryDependency;
 
-    public SessionConfig(VespaAnalyticsTracker vespaAnalyticsTracker, RemoteConfigHelper urlFactory) {
+    public SessionConfig(AnalyticsService vespaAnalyticsTracker, RemoteConfigHelper urlFactory) {
         this.primaryDependency = vespaAnalyticsTracker;
         this.secondaryDependency = urlFactory;
     }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
 
 import com.google.common.collect.ImmutableMap;
@@ -120,7 +122,7 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
         this.router = (PreferencesStore) component.preferencesStoreProvider.get();
         this.apiClient = (ApiClient) component.apiClientProvider.get();
         this.dataStore = (TaskLauncher) component.taskLauncherProvider.get();
-        this.cache = (VespaAnalyticsTracker) component.analyticsProvider.get();
+        this.cache = (AnalyticsService) component.analyticsProvider.get();
         this.secondPageLoader = component.createSecondPageLoader();
         this.dnrHelper = (CommonUtils) component.commonUtilsProvider.get();
         this.application = (Application) component.applicationHolder.application;
@@ -294,7 +296,7 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
                     ((ListEntry) StreamUtils.from(items).firstMatch(new SshEventFilter(8)).get()).level);
             settings.setKeyboardSize(
                     ((ListEntry) StreamUtils.from(items).firstMatch(new SshEventFilter(9)).get()).level);
-            VespaAnalyticsTracker analyticsTracker = cache;
+            AnalyticsService analyticsTracker = cache;
             // Maps the stored theme to an analytics label: 0 gives system, 1 dark and 2 light,
             // while any other value throws IllegalArgumentException after the settings have
             // already been written.
@@ -312,7 +314,7 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
             }
             // The softKeyboard label is slim when the slim keyboard setting is on and fat
             // otherwise.
-            analyticsTracker.trackAction("terminal/preferences", "terminal/action/apply", ImmutableMap.j("colorTheme", str, "softKeyboard", true != settings.isSlimKeyboardEnabled() ? "fat" : "slim"));
+            analyticsTracker.trackActionWithMetadata("terminal/preferences", "terminal/action/apply", ImmutableMap.j("colorTheme", str, "softKeyboard", true != settings.isSlimKeyboardEnabled() ? "fat" : "slim"));
             // Marking the values as applied stops isFavorite from prompting for them.
             markApplied();
             return true;

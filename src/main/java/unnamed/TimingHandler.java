@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+
 import com.google.android.libraries.performance.primes.Primes;
 import com.google.android.libraries.performance.primes.metrics.network.NetworkEvent;
 import com.google.api.client.http.HttpExecuteInterceptor;
@@ -19,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  */
 final class TimingHandler implements HttpExecuteInterceptor, HttpIOExceptionHandler, HttpResponseInterceptor {
 
-    private final VespaAnalyticsTracker tracker;
+    private final AnalyticsService tracker;
     private final HttpExecuteInterceptor requestHandler;
     private final HttpIOExceptionHandler responseHandler;
     private final HttpResponseInterceptor completionHandler;
@@ -28,7 +30,7 @@ final class TimingHandler implements HttpExecuteInterceptor, HttpIOExceptionHand
     private long startTime;
     private String resourcePath;
 
-    public TimingHandler(VespaAnalyticsTracker tracker, HttpExecuteInterceptor request, HttpIOExceptionHandler response, HttpResponseInterceptor completion) {
+    public TimingHandler(AnalyticsService tracker, HttpExecuteInterceptor request, HttpIOExceptionHandler response, HttpResponseInterceptor completion) {
         this.tracker = tracker;
         requestHandler = request;
         responseHandler = response;
