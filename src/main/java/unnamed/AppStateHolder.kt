@@ -31,6 +31,19 @@ import android.util.Log
 import android.util.SparseIntArray
 import android.webkit.WebView
 
+import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.SQLiteStatementUtil
+import androidx.sqlite.SQLiteConnection
+import androidx.work.Constraints
+import androidx.work.StartStopToken
+import androidx.work.WorkerParameters
+import androidx.work.impl.Processor
+import androidx.work.impl.utils.StopWorkRunnable
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import androidx.work.Data
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.WorkTypeConverters
+
 import com.google.android.apps.cloudconsole.api.ColiseumException
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper
 import com.google.android.apps.cloudconsole.common.Utils
@@ -49,11 +62,28 @@ import com.google.android.apps.cloudconsole.error.VespaServerError
 import com.google.android.apps.cloudconsole.util.JavascriptInvocationHelper
 import com.google.android.apps.cloudconsole.util.JavascriptUtils
 import com.google.android.apps.cloudconsole.util.NetworkUtil
+import com.google.android.libraries.aplos.chart.common.Animatable
+import com.google.android.libraries.aplos.chart.common.errorwhiskers.ErrorWhiskerDrawer
+import com.google.android.libraries.aplos.chart.util.StringRenderer
+import com.google.android.libraries.aplos.chart.util.VerticalAlign
 import com.google.android.gms.auth.UserRecoverableAuthException
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.BasePendingResult
+import com.google.android.gms.iid.MessengerCompat
+import com.google.android.gms.mdisync.CallerInfo
+import com.google.android.gms.mdisync.MdiSyncClient
+import com.google.android.gms.mdisync.SyncOptions
+import com.google.android.libraries.gmstasks.TaskFutures
+import com.google.android.libraries.mdi.sync.profile.internal.`StoredGetPeopleResponse$PhotoUris`
+import com.google.android.libraries.mdi.sync.profile.internal.sync.`GmsCoreClientWrapper$OnProfileInfoChangedListener`
+import com.google.android.libraries.mdi.sync.profile.internal.sync.`GmsCoreClientWrapper$OnProfilePhotoChangedListener`
+import com.google.android.libraries.storage.file.SynchronousFileStorage
+import com.google.android.libraries.storage.file.openers.ReadStreamOpener
+import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFutures
+import com.google.internal.people.v2.GetPeopleResponse
 
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAuthIOException
 import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException
@@ -73,6 +103,10 @@ import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import com.google.common.util.concurrent.MoreExecutors
+import com.google.protobuf.ExtensionRegistryLite
+import com.google.protobuf.`GeneratedMessageLite$ExtendableMessage`
+import com.google.protobuf.MessageLite
+import com.google.protobuf.`MessageLite$Builder`
 import com.google.protobuf.Timestamp
 import com.google.protobuf.util.Timestamps
 
@@ -87,6 +121,7 @@ import java.util.Collections
 import java.util.Objects
 import java.util.Optional
 import java.util.TreeMap
+import java.util.concurrent.Callable
 import java.util.WeakHashMap
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
@@ -122,15 +157,15 @@ class AppStateHolder {
 
     constructor(
         context: Context,
-        cache: ProfileCache,
+        syncClient: MdiSyncClient,
         account: Account,
-        infoCallback: ProfileUpdateCallback,
-        photoCallback: ProfileUpdateCallback
+        infoCallback: `GmsCoreClientWrapper$OnProfileInfoChangedListener`,
+        photoCallback: `GmsCoreClientWrapper$OnProfilePhotoChangedListener`
     ) {
-        // The cache and a CacheSpec naming the profile entry are kept together so loadProfile can
-        // read that entry later without being given either.
-        this.handle = cache
-        this.store = CacheSpec("profile-OneGoogle", 1L)
+        // The sync client and a CallerInfo naming this caller are kept together so loadProfile can
+        // sync later without being given either.
+        this.handle = syncClient
+        this.store = CallerInfo("profile-OneGoogle", 1L)
         // Photo-updated broadcasts go to photoCallback and info-updated broadcasts go to
         // infoCallback, and each receiver is bound to the given account.
         val photoReceiver = ProfilePhotoUpdateReceiver(photoCallback, account)
@@ -237,7 +272,7 @@ class AppStateHolder {
      * Text-measure form. handle is a one-element buffer that Paint.breakText fills with the
      * measured segment width in wrapText. store supplies the layouts that measureWidth reads.
      */
-    constructor(layoutCache: TextLayoutCache?) {
+    constructor(layoutCache: StringRenderer?) {
         this.handle = FloatArray(1)
         this.store = layoutCache
     }
@@ -277,9 +312,9 @@ class AppStateHolder {
     @Throws(RemoteException::class)
     constructor(binder: IBinder) {
         // Dispatches on the binder's descriptor, so exactly one field ends up non-null. A platform
-        // IMessenger is wrapped in a Messenger kept in handle. The compat descriptor is wrapped by
-        // eqa in store. Any other descriptor, including null, is logged and rejected with
-        // RemoteException.
+        // IMessenger is wrapped in a Messenger kept in handle. The compat descriptor is wrapped in
+        // a MessengerCompat in store. Any other descriptor, including null, is logged and rejected
+        // with RemoteException.
         val interfaceDescriptor = binder.interfaceDescriptor
         if (Objects.equals(interfaceDescriptor, "android.os.IMessenger")) {
             this.handle = Messenger(binder)
@@ -289,7 +324,7 @@ class AppStateHolder {
                 Log.w("MessengerIpcClient", "Invalid interface descriptor: $interfaceDescriptor")
                 throw RemoteException()
             }
-            this.store = eqa(binder)
+            this.store = MessengerCompat(binder)
             this.handle = null
         }
     }
@@ -298,17 +333,17 @@ class AppStateHolder {
      * ObjectAnimator finds its setter by property name, so "animationPercent" drives
      * setAnimationPercent on the view from 0 to 1.
      */
-    constructor(view: AnimatedView) {
+    constructor(view: Animatable) {
         this.handle = view
         this.store = ObjectAnimator.ofFloat(view, "animationPercent", 0.0f, 1.0f)
     }
 
     /**
-     * Extension form. handle maps tags to providers for applyExtensions, and store is the llc from
-     * llc.a() that is searched for each tag's extension.
+     * Extension form. handle maps tags to providers for applyExtensions, and store is the generated
+     * ExtensionRegistryLite that is searched for each tag's extension.
      */
     constructor(handlers: Map<*, *>?) {
-        this.store = llc.a()
+        this.store = ExtensionRegistryLite.getGeneratedRegistry()
         this.handle = handlers
     }
 
@@ -321,7 +356,7 @@ class AppStateHolder {
         this.handle = executor
     }
 
-    constructor(parent: ParentNode, next: AppStateHolder?) {
+    constructor(parent: AppStateHolder, next: AppStateHolder?) {
         this.handle = parent
         this.store = next
     }
@@ -375,10 +410,10 @@ class AppStateHolder {
     }
 
     /**
-     * Work form, used by startWork and stopWork: the crz processor in handle and the nmj executor
+     * Work form, used by startWork and stopWork: the Processor in handle and the TaskExecutor
      * in store that runs their runnables.
      */
-    constructor(processor: crz, taskExecutor: nmj) {
+    constructor(processor: Processor, taskExecutor: TaskExecutor) {
         this.handle = processor
         this.store = taskExecutor
     }
@@ -434,7 +469,7 @@ class AppStateHolder {
      * store is a reusable RectF, and the drawer goes through Preconditions.checkNotNull before it
      * is kept.
      */
-    constructor(drawer: ShapeDrawer?) {
+    constructor(drawer: ErrorWhiskerDrawer?) {
         this.store = RectF()
         Preconditions.checkNotNull(drawer)
         this.handle = drawer
@@ -472,7 +507,7 @@ class AppStateHolder {
      * store caches integers per key for getCachedValue and clearCache, and handle keeps the
      * availability, which must not be null.
      */
-    constructor(availability: era?) {
+    constructor(availability: GoogleApiAvailabilityLight?) {
         this.store = SparseIntArray()
         Preconditions.checkNotNull(availability)
         this.handle = availability
@@ -493,7 +528,7 @@ class AppStateHolder {
      */
     private fun measureWidth(sequence: CharSequence, paint: TextPaint): Int {
         val align = Paint.Align.RIGHT
-        return (this.store as TextLayoutCache).layout(sequence, paint, align, 3, 0.0f).width
+        return (this.store as StringRenderer).measure(sequence, paint, align, VerticalAlign.BOTTOM, 0.0f).outerBoxWidth
     }
 
     /**
@@ -869,13 +904,13 @@ class AppStateHolder {
     }
 
     /**
-     * The cwx built from the processor, token, false and reason is handed to the nmj executor
-     * through t.
+     * The StopWorkRunnable built from the processor, token, false and reason is handed to the
+     * TaskExecutor.
      */
-    fun stopWork(token: dcp?, reason: Int) {
+    fun stopWork(token: StartStopToken?, reason: Int) {
         val processor = this.handle
-        val runnable = cwx(processor as crz, token, false, reason)
-        (this.store as nmj).t(runnable)
+        val runnable = StopWorkRunnable(processor as Processor, token, false, reason)
+        (this.store as TaskExecutor).executeOnTaskThread(runnable)
     }
 
     /**
@@ -1035,11 +1070,11 @@ class AppStateHolder {
         return message
     }
 
-    fun startWork(token: dcp?, extras: gyn?) {
-        // The DeferredAction carries this holder, the token and the extras, and is run by the nmj
-        // executor through t.
-        val runnable = DeferredAction(this, token, extras, 15, null as ByteArray?)
-        (this.store as nmj).t(runnable)
+    fun startWork(token: StartStopToken?, extras: WorkerParameters.RuntimeExtras?) {
+        // The processor in handle starts the work with the token and the extras, on the
+        // TaskExecutor's thread.
+        val runnable = Runnable { (this.handle as Processor).startWork(token, extras) }
+        (this.store as TaskExecutor).executeOnTaskThread(runnable)
     }
 
     fun isOptionOn(): Boolean {
@@ -1151,27 +1186,37 @@ class AppStateHolder {
 
     fun loadProfile(): ListenableFuture<*> {
         val bs = ByteArray(0)
-        val options = CacheReadOptions(0)
-        val spec = this.store as CacheSpec
-        // Reads the profile entry named by the CacheSpec with an empty byte array and
-        // CacheReadOptions(0), then maps the result through ProfileResultFunction(9) on
-        // kjb.INSTANCE.
-        return ibu.I(fxk.X((this.handle as ProfileCache).read(bs, options, spec)), ProfileResultFunction(9), kjb.INSTANCE)
+        val options = SyncOptions()
+        val spec = this.store as CallerInfo
+        // Runs sync operation 1 for the caller named by the CallerInfo with an empty request
+        // payload and default options, then parses the response bytes where the task completes.
+        val response = TaskFutures.toListenableFuture((this.handle as MdiSyncClient).sync(1, bs, options, spec))
+        return PropagatedFutures.transform(
+            response,
+            Function<Any?, GetPeopleResponse> {
+                GetPeopleResponse.parseFrom(it as ByteArray, ExtensionRegistryLite.getEmptyRegistry())
+            },
+            MoreExecutors.directExecutor()
+        )
     }
 
-    fun loadPhoto(urls: PhotoUrls, variant: Int): ListenableFuture<*> {
+    fun loadPhoto(urls: `StoredGetPeopleResponse$PhotoUris`, variant: Int): ListenableFuture<*> {
         // Variants 0 to 4 pick sizes from tiny to extra large, and any other value, negative ones
-        // included, picks the original URL.
+        // included, picks the thumbnail URI.
         val uri = when (variant) {
-            0 -> Uri.parse(urls.tinyUrl)
-            1 -> Uri.parse(urls.smallUrl)
-            2 -> Uri.parse(urls.mediumUrl)
-            3 -> Uri.parse(urls.largeUrl)
-            4 -> Uri.parse(urls.extraLargeUrl)
-            else -> Uri.parse(urls.originalUrl)
+            0 -> Uri.parse(urls.tinyPhotoUri)
+            1 -> Uri.parse(urls.smallPhotoUri)
+            2 -> Uri.parse(urls.mediumPhotoUri)
+            3 -> Uri.parse(urls.largePhotoUri)
+            4 -> Uri.parse(urls.xLargePhotoUri)
+            else -> Uri.parse(urls.thumbnailPhotoUri)
         }
-        // The download lambda is run on the Executor kept in handle.
-        return kfb.I(PhotoDownloadLambda(this, uri, 0, null), this.handle as Executor)
+        // The photo is opened from the file storage in store, on the Executor kept in handle.
+        val storage = this.store as SynchronousFileStorage
+        return Futures.submit(
+            Callable { storage.open(uri, ReadStreamOpener.create()) },
+            this.handle as Executor
+        )
     }
 
     /**
@@ -1179,29 +1224,28 @@ class AppStateHolder {
      * or a null handler are skipped. A tag whose extension is missing is logged and skipped
      * without stopping the loop.
      */
-    fun applyExtensions(message: lll, tags: List<Int>, builder: lmk?, pending: MutableList<Any?>) {
+    fun applyExtensions(
+        message: `GeneratedMessageLite$ExtendableMessage`<*, *>,
+        tags: List<Int>,
+        builder: `MessageLite$Builder`?,
+        pending: MutableList<Any?>
+    ) {
         for (tag in tags) {
             val provider = (this.handle as Map<*, *>)[tag] as Provider<*>?
             val extensionHandler: ExtensionHandler? = if (provider == null) null else provider.get() as ExtensionHandler
             if (extensionHandler != null) {
-                val defaultMessage = message.n() as lll
-                val extension = (this.store as llc).b(defaultMessage, tag)
+                val defaultMessage = message.getDefaultInstanceForType() as MessageLite
+                val extension = (this.store as ExtensionRegistryLite).findLiteExtensionByNumber(defaultMessage, tag)
                 if (extension == null) {
                     val className = message.javaClass.toString()
                     val text = "Extension with tag #" + tag + " not found. Ensure " + className + "is properly extended."
                     AppUtils.logError(IllegalStateException(text))
                     continue
                 }
-                message.c(extension)
-                // The value set on the message is used when present and recorded on the extension
-                // through j; otherwise the extension's default d is used.
-                var value = message.n.j(extension.c as lln)
-                if (value == null) {
-                    value = extension.d
-                } else {
-                    extension.j(value)
-                }
-                val future = extensionHandler.handle(value as lml)
+                // getExtension checks that the extension belongs to the message and gives the
+                // value set on the message, or the extension's default when none is set.
+                val value = message.getExtension(extension)
+                val future = extensionHandler.handle(value as MessageLite)
                 // The SKIPPED sentinel adds nothing. With a builder, the result is read through
                 // Futures.getDone and applied at once; otherwise the future is collected in pending for the
                 // caller.
@@ -1335,7 +1379,7 @@ class AppStateHolder {
         if (animator.duration > 0L) {
             animator.start()
         } else {
-            (this.handle as AnimatedView).setAnimationPercent(1.0f)
+            (this.handle as Animatable).setAnimationPercent(1.0f)
         }
     }
 
@@ -1488,16 +1532,16 @@ class AppStateHolder {
         }
 
         @JvmStatic
-        fun queryStrings(sql: String?, argument: String?, connection: cgl): List<String?> {
-            // The statement from connection.a is closed in finally, whether the loop finishes or
-            // throws. Rows are read while k() returns true, taking d(0) from each, so no rows
+        fun queryStrings(sql: String?, argument: String?, connection: SQLiteConnection): List<String?> {
+            // The statement from connection.prepare is closed in finally, whether the loop finishes or
+            // throws. Rows are read while step() returns true, taking getText(0) from each, so no rows
             // gives an empty list.
-            val statement = connection.a(sql)
+            val statement = connection.prepare(sql)
             try {
-                statement.h(1, argument)
+                statement.bindText(1, argument)
                 val list = ArrayList<String?>()
-                while (statement.k()) {
-                    list.add(statement.d(0))
+                while (statement.step()) {
+                    list.add(statement.getText(0))
                 }
                 return list
             } finally {
@@ -1506,118 +1550,118 @@ class AppStateHolder {
         }
 
         @JvmStatic
-        fun executeWithArgument(sql: String?, argument: String?, connection: cgl) {
-            // The same bind-and-close pattern, with a single k() call whose result is ignored.
-            val statement = connection.a(sql)
+        fun executeWithArgument(sql: String?, argument: String?, connection: SQLiteConnection) {
+            // The same bind-and-close pattern, with a single step() call whose result is ignored.
+            val statement = connection.prepare(sql)
             try {
-                statement.h(1, argument)
-                statement.k()
+                statement.bindText(1, argument)
+                statement.step()
             } finally {
                 statement.close()
             }
         }
 
         @JvmStatic
-        fun executeAndCountChanges(sql: String?, argument: String?, connection: cgl): Int {
-            // Counts changes through alq.h on the same connection, and only after k() has run the
+        fun executeAndCountChanges(sql: String?, argument: String?, connection: SQLiteConnection): Int {
+            // Counts changes on the same connection, and only after step() has run the
             // statement.
-            val statement = connection.a(sql)
+            val statement = connection.prepare(sql)
             try {
-                statement.h(1, argument)
-                statement.k()
-                return alq.h(connection)
+                statement.bindText(1, argument)
+                statement.step()
+                return SQLiteConnectionUtil.getTotalChangedRows(connection)
             } finally {
                 statement.close()
             }
         }
 
         @JvmStatic
-        fun readWorkSpecs(sql: String?, connection: cgl): List<cvw> {
-            val statement = connection.a(sql)
+        fun readWorkSpecs(sql: String?, connection: SQLiteConnection): List<WorkSpec> {
+            val statement = connection.prepare(sql)
             try {
-                val idColumn = alx.v(statement, "id")
-                val stateColumn = alx.v(statement, "state")
-                val workerClassColumn = alx.v(statement, "worker_class_name")
-                val inputMergerColumn = alx.v(statement, "input_merger_class_name")
-                val inputColumn = alx.v(statement, "input")
-                val outputColumn = alx.v(statement, "output")
-                val initialDelayColumn = alx.v(statement, "initial_delay")
-                val intervalColumn = alx.v(statement, "interval_duration")
-                val flexColumn = alx.v(statement, "flex_duration")
-                val runAttemptColumn = alx.v(statement, "run_attempt_count")
-                val backoffPolicyColumn = alx.v(statement, "backoff_policy")
-                val backoffDelayColumn = alx.v(statement, "backoff_delay_duration")
-                val lastEnqueueColumn = alx.v(statement, "last_enqueue_time")
-                val minimumRetentionColumn = alx.v(statement, "minimum_retention_duration")
-                val scheduleRequestedColumn = alx.v(statement, "schedule_requested_at")
-                val runInForegroundColumn = alx.v(statement, "run_in_foreground")
-                val outOfQuotaColumn = alx.v(statement, "out_of_quota_policy")
-                val periodCountColumn = alx.v(statement, "period_count")
-                val generationColumn = alx.v(statement, "generation")
-                val overrideColumn = alx.v(statement, "next_schedule_time_override")
-                val overrideGenerationColumn = alx.v(statement, "next_schedule_time_override_generation")
-                val stopReasonColumn = alx.v(statement, "stop_reason")
-                val traceTagColumn = alx.v(statement, "trace_tag")
-                val backoffOnInterruptionsColumn = alx.v(statement, "backoff_on_system_interruptions")
-                val networkTypeColumn = alx.v(statement, "required_network_type")
-                val networkRequestColumn = alx.v(statement, "required_network_request")
-                val chargingColumn = alx.v(statement, "requires_charging")
-                val idleColumn = alx.v(statement, "requires_device_idle")
-                val batteryColumn = alx.v(statement, "requires_battery_not_low")
-                val storageColumn = alx.v(statement, "requires_storage_not_low")
-                val contentDelayColumn = alx.v(statement, "trigger_content_update_delay")
-                val maxContentDelayColumn = alx.v(statement, "trigger_max_content_delay")
-                val contentTriggersColumn = alx.v(statement, "content_uri_triggers")
-                val list = ArrayList<cvw>()
-                while (statement.k()) {
-                    val id = statement.d(idColumn)
-                    val state = gyn.bg(statement.b(stateColumn).toInt())
-                    val workerClassName = statement.d(workerClassColumn)
-                    val inputMergerClassName = statement.d(inputMergerColumn)
-                    val input = gyn.bv(statement.l(inputColumn))
-                    val output = gyn.bv(statement.l(outputColumn))
-                    val initialDelay = statement.b(initialDelayColumn)
-                    val intervalDuration = statement.b(intervalColumn)
-                    val flexDuration = statement.b(flexColumn)
-                    val runAttemptCount = statement.b(runAttemptColumn).toInt()
-                    val backoffPolicy = gyn.bj(statement.b(backoffPolicyColumn).toInt())
-                    val backoffDelay = statement.b(backoffDelayColumn)
-                    val lastEnqueueTime = statement.b(lastEnqueueColumn)
-                    val minimumRetention = statement.b(minimumRetentionColumn)
-                    val scheduleRequestedAt = statement.b(scheduleRequestedColumn)
+                val idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id")
+                val stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state")
+                val workerClassColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "worker_class_name")
+                val inputMergerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input_merger_class_name")
+                val inputColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input")
+                val outputColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "output")
+                val initialDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "initial_delay")
+                val intervalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interval_duration")
+                val flexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "flex_duration")
+                val runAttemptColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_attempt_count")
+                val backoffPolicyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_policy")
+                val backoffDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_delay_duration")
+                val lastEnqueueColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_enqueue_time")
+                val minimumRetentionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimum_retention_duration")
+                val scheduleRequestedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "schedule_requested_at")
+                val runInForegroundColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_in_foreground")
+                val outOfQuotaColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "out_of_quota_policy")
+                val periodCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "period_count")
+                val generationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation")
+                val overrideColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override")
+                val overrideGenerationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation")
+                val stopReasonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stop_reason")
+                val traceTagColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trace_tag")
+                val backoffOnInterruptionsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions")
+                val networkTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_type")
+                val networkRequestColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_request")
+                val chargingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_charging")
+                val idleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_device_idle")
+                val batteryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_battery_not_low")
+                val storageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_storage_not_low")
+                val contentDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_content_update_delay")
+                val maxContentDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_max_content_delay")
+                val contentTriggersColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_uri_triggers")
+                val list = ArrayList<WorkSpec>()
+                while (statement.step()) {
+                    val id = statement.getText(idColumn)
+                    val state = WorkTypeConverters.intToState(statement.getLong(stateColumn).toInt())
+                    val workerClassName = statement.getText(workerClassColumn)
+                    val inputMergerClassName = statement.getText(inputMergerColumn)
+                    val input = Data.fromByteArray(statement.getBlob(inputColumn))
+                    val output = Data.fromByteArray(statement.getBlob(outputColumn))
+                    val initialDelay = statement.getLong(initialDelayColumn)
+                    val intervalDuration = statement.getLong(intervalColumn)
+                    val flexDuration = statement.getLong(flexColumn)
+                    val runAttemptCount = statement.getLong(runAttemptColumn).toInt()
+                    val backoffPolicy = WorkTypeConverters.intToBackoffPolicy(statement.getLong(backoffPolicyColumn).toInt())
+                    val backoffDelay = statement.getLong(backoffDelayColumn)
+                    val lastEnqueueTime = statement.getLong(lastEnqueueColumn)
+                    val minimumRetention = statement.getLong(minimumRetentionColumn)
+                    val scheduleRequestedAt = statement.getLong(scheduleRequestedColumn)
                     // Integer flag columns become true for any nonzero value.
-                    val runInForeground = statement.b(runInForegroundColumn).toInt() != 0
-                    val outOfQuotaPolicy = gyn.bl(statement.b(outOfQuotaColumn).toInt())
-                    val periodCount = statement.b(periodCountColumn).toInt()
-                    val generation = statement.b(generationColumn).toInt()
-                    val scheduleOverride = statement.b(overrideColumn)
-                    val overrideGeneration = statement.b(overrideGenerationColumn).toInt()
-                    val stopReason = statement.b(stopReasonColumn).toInt()
-                    // The two nullable columns are checked with j() before reading.
+                    val runInForeground = statement.getLong(runInForegroundColumn).toInt() != 0
+                    val outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy(statement.getLong(outOfQuotaColumn).toInt())
+                    val periodCount = statement.getLong(periodCountColumn).toInt()
+                    val generation = statement.getLong(generationColumn).toInt()
+                    val scheduleOverride = statement.getLong(overrideColumn)
+                    val overrideGeneration = statement.getLong(overrideGenerationColumn).toInt()
+                    val stopReason = statement.getLong(stopReasonColumn).toInt()
+                    // The two nullable columns are checked with isNull() before reading.
                     // backoff_on_system_interruptions keeps three states: null stays null, 0
                     // becomes false and any other value true.
-                    val traceTag: String? = if (statement.j(traceTagColumn)) null else statement.d(traceTagColumn)
+                    val traceTag: String? = if (statement.isNull(traceTagColumn)) null else statement.getText(traceTagColumn)
                     val backoffOnInterruptionsValue: Int? =
-                        if (statement.j(backoffOnInterruptionsColumn)) null else statement.b(backoffOnInterruptionsColumn).toInt()
+                        if (statement.isNull(backoffOnInterruptionsColumn)) null else statement.getLong(backoffOnInterruptionsColumn).toInt()
                     val backoffOnSystemInterruptions: Boolean? =
                         if (backoffOnInterruptionsValue != null) backoffOnInterruptionsValue != 0 else null
-                    val networkType = gyn.bk(statement.b(networkTypeColumn).toInt())
-                    val networkRequest = gyn.bh(statement.l(networkRequestColumn))
-                    val requiresCharging = statement.b(chargingColumn).toInt() != 0
-                    val requiresDeviceIdle = statement.b(idleColumn).toInt() != 0
-                    val requiresBatteryNotLow = statement.b(batteryColumn).toInt() != 0
-                    val requiresStorageNotLow = statement.b(storageColumn).toInt() != 0
-                    val contentUpdateDelay = statement.b(contentDelayColumn)
-                    val maxContentDelay = statement.b(maxContentDelayColumn)
-                    val contentTriggers = gyn.bi(statement.l(contentTriggersColumn))
-                    // The constraint columns are grouped into one cqg that is passed to cvw as a
-                    // single argument.
-                    val constraints = cqg(
+                    val networkType = WorkTypeConverters.intToNetworkType(statement.getLong(networkTypeColumn).toInt())
+                    val networkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(networkRequestColumn))
+                    val requiresCharging = statement.getLong(chargingColumn).toInt() != 0
+                    val requiresDeviceIdle = statement.getLong(idleColumn).toInt() != 0
+                    val requiresBatteryNotLow = statement.getLong(batteryColumn).toInt() != 0
+                    val requiresStorageNotLow = statement.getLong(storageColumn).toInt() != 0
+                    val contentUpdateDelay = statement.getLong(contentDelayColumn)
+                    val maxContentDelay = statement.getLong(maxContentDelayColumn)
+                    val contentTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentTriggersColumn))
+                    // The constraint columns are grouped into one Constraints that is passed to WorkSpec
+                    // as a single argument.
+                    val constraints = Constraints(
                         networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow,
                         requiresStorageNotLow, contentUpdateDelay, maxContentDelay, contentTriggers
                     )
                     list.add(
-                        cvw(
+                        WorkSpec(
                             id, state, workerClassName, inputMergerClassName, input, output, initialDelay,
                             intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelay,
                             lastEnqueueTime, minimumRetention, scheduleRequestedAt, runInForeground, outOfQuotaPolicy,
@@ -1633,12 +1677,12 @@ class AppStateHolder {
         }
 
         @JvmStatic
-        fun queryBoolean(sql: String?, argument: String?, connection: cgl): Boolean {
-            val statement = connection.a(sql)
+        fun queryBoolean(sql: String?, argument: String?, connection: SQLiteConnection): Boolean {
+            val statement = connection.prepare(sql)
             try {
-                statement.h(1, argument)
+                statement.bindText(1, argument)
                 // False when there is no row or when the first column is 0.
-                if (statement.k() && statement.b(0).toInt() != 0) {
+                if (statement.step() && statement.getLong(0).toInt() != 0) {
                     return true
                 }
                 return false
