@@ -6,11 +6,12 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.core.os.HandlerCompat;
 
 import java.util.concurrent.Executor;
 
 public final class MainThreadExecutor implements Executor {
-    private static final Handler handler = HandlerFactory.create(Looper.getMainLooper());
+    private static final Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
 
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {

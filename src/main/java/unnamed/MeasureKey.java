@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class MeasureKey extends AnalyticsKey {
+import com.google.android.libraries.aplos.data.internal.BaseKey;
+
+public final class MeasureKey extends BaseKey {
     public static final MeasureKey MEASURE = new MeasureKey("aplos.measure");
     public static final MeasureKey MEASURE_OFFSET = new MeasureKey("aplos.measure_offset");
     public static final MeasureKey NUMERIC_DOMAIN = new MeasureKey("aplos.numeric_domain");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.nio.channels.WritableByteChannel;
 
 public final class StreamingTaskResult extends AppUtils {
@@ -15,7 +17,7 @@ public final class StreamingTaskResult extends AppUtils {
     }
 
     @Override
-    public final ObservableFuture failUnexpectedDataSlice(StreamRequest request) {
+    public final ListenableFuture failUnexpectedDataSlice(StreamRequest request) {
         SwitchCallable callable = new SwitchCallable(this, request, 16);
         return dispatcher.runAsync(callable);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -43,7 +45,7 @@ public final class TaskMessageHandler implements BasicMessageChannel.MessageHand
         }
 
         int values = request.flags;
-        ObservableFuture resultFuture;
+        ListenableFuture resultFuture;
         if ((values & 1) != 0) {
             int taskId = request.taskId;
             if ((values & 2) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class TaskProvider extends AppUtils {
     public final AsyncResult registry;
     private final NetworkCache dispatcher;
@@ -10,7 +12,7 @@ public final class TaskProvider extends AppUtils {
     }
 
     @Override
-    public final ObservableFuture failUnexpectedTaskConfig(int taskId, TaskConfig config) {
+    public final ListenableFuture failUnexpectedTaskConfig(int taskId, TaskConfig config) {
         TaskRunner runner = new TaskRunner(this, taskId, config);
         return dispatcher.runAsync(runner);
     }
