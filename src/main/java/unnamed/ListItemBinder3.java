@@ -17,13 +17,13 @@ public final class ListItemBinder3 extends ItemBinder {
     }
 
     @Override
-    public final void bind(Object obj, View view) {
+    public final void bindView(Object obj, View view) {
         ListEntry entry = (ListEntry) obj;
         ListItemView listItemView = (ListItemView) view;
-        listItemView.setTitleText(this.owner.getString(entry.titleResId));
-        listItemView.hideAction();
-        listItemView.setIconState(1);
-        listItemView.showRadioButton(entry.enabled);
+        listItemView.setTitle(this.owner.getString(entry.titleResId));
+        listItemView.setOverflowIconVisible(false);
+        listItemView.setNavigationIconType(ListItemView.NavigationIconType.NONE);
+        listItemView.setSingleSelectChecked(entry.enabled);
         // A new listener is made on every bind, so a recycled view clicks through to its current
         // entry.
         listItemView.setOnClickListener(new DispatchingClickListener(this, entry, 6));
