@@ -15,7 +15,7 @@ final class LoadCallback implements ResultCallback2 {
 	}
 	
 	@Override
-	public final void onError(Object handle, Exception e) {
+	public final void onComplete(Object handle, Exception e) {
 		switch (this.caseId) {
 			case 0: {
 				this.fragment.setResult(false, e);
@@ -25,16 +25,16 @@ final class LoadCallback implements ResultCallback2 {
 				// A null exception hides the error state and leaves the title text unchanged.
 				boolean error = e != null;
 				BaseContentFragment content = (BaseContentFragment) this.fragment;
-				content.stateView.setErrorVisible(error);
+				content.stateView.applyStateDelayed(error);
 				if (e != null) {
-					content.titleView.setText(content.errorHelper.getErrorText(e));
+					content.titleView.setText(content.secondPageLoader.getErrorText(e));
 				}
 			}
 		}
 	}
 	
 	@Override
-	public final void onSuccess(Object item) {
+	public final void onStart(Object item) {
 		switch (this.caseId) {
 			case 0: {
 				this.fragment.setResult(true, null);
@@ -43,7 +43,7 @@ final class LoadCallback implements ResultCallback2 {
 			// Any non-zero caseId requires the fragment to be a BaseContentFragment, or the cast
 			// fails.
 			default: {
-				((BaseContentFragment) this.fragment).stateView.showContent();
+				((BaseContentFragment) this.fragment).stateView.scheduleLoading();
 			}
 		}
 	}
