@@ -1,8 +1,11 @@
 /*
  * Gives each instance the one two-thread pool that all instances share, creating it lazily under
- * LOCK. Each call wraps it with the context provider in a new ExecutorSession.
+ * LOCK. Each call builds an AsyncDifferConfig from it and the item callback.
  */
 package unnamed;
+
+import android.support.v7.recyclerview.extensions.AsyncDifferConfig;
+import android.support.v7.util.DiffUtil;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -11,7 +14,7 @@ public final class ExecutorProvider2
 {
   private static final Object LOCK;
   private static Executor SHARED_EXECUTOR;
-  private final ContextProvider contextProvider;
+  private final DiffUtil.ItemCallback contextProvider;
   public Executor executor;
   
   static
@@ -19,12 +22,12 @@ public final class ExecutorProvider2
     LOCK = new Object();
   }
   
-  public ExecutorProvider2(ContextProvider contextProvider)
+  public ExecutorProvider2(DiffUtil.ItemCallback contextProvider)
   {
     this.contextProvider = contextProvider;
   }
   
-  public final ExecutorSession createExecutorSession()
+  public final AsyncDifferConfig createExecutorSession()
   {
     // If the public executor field is already set, it is used as is, and this instance does not
     // create the shared pool.
@@ -39,6 +42,6 @@ public final class ExecutorProvider2
       }
       this.executor = SHARED_EXECUTOR;
     }
-    return new ExecutorSession(this.executor, this.contextProvider);
+    return new AsyncDifferConfig.Builder(this.contextProvider).setBackgroundThreadExecutor(this.executor).build();
   }
 }
