@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import android.view.Menu;
+
 final class MenuCallback implements Selectable {
     final ToolbarActionBar owner;
     private boolean dispatching;
@@ -13,7 +15,7 @@ final class MenuCallback implements Selectable {
     }
 
     @Override
-    public final void setSelected(ItemData menu, boolean b) {
+    public final void setSelected(Menu menu, boolean b) {
         // Guards against re-entry: if closing the panel leads back here, the nested call returns
         // without notifying twice.
         if (this.dispatching) {
@@ -27,7 +29,7 @@ final class MenuCallback implements Selectable {
     }
 
     @Override
-    public final boolean isSelected(ItemData menu) {
+    public final boolean isSelected(Menu menu) {
         this.owner.windowCallback.onMenuOpened(108, menu);
         return true;
     }

@@ -1,10 +1,12 @@
 /*
- * Lets an item's selected flag be set and queried per ItemData.
+ * Lets an item's selected flag be set and queried per Menu.
  */
 package unnamed;
 
+import android.view.Menu;
+
 /** Items supporting a selectable state */
 public interface Selectable {
-  public void setSelected(ItemData itemData, boolean isSelected);
-  public boolean isSelected(ItemData itemData);
+  public void setSelected(Menu itemData, boolean isSelected);
+  public boolean isSelected(Menu itemData);
 }
