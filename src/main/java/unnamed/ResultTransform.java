@@ -6,12 +6,15 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.net.Uri;
 import android.util.JsonReader;
+
+import com.google.android.gms.common.api.ApiException;
 
 import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException;
 
@@ -20,7 +23,7 @@ import java.io.StringReader;
 
 import org.json.JSONObject;
 
-public final class ResultTransform implements AsyncTransformer {
+public final class ResultTransform implements AsyncFunction {
     private final int caseId;
 
     public ResultTransform(int caseId) {
@@ -66,7 +69,7 @@ public final class ResultTransform implements AsyncTransformer {
                     }
                     throw new NullPointerException("Null allText");
                 case 3:
-                    StatusException statusException = (StatusException) obj;
+                    ApiException statusException = (ApiException) obj;
                     int statusCode = statusException.getStatusCode();
                     // Status codes 17, 20 and 31003 are treated as success with a null value; any
                     // other status is rethrown.
@@ -93,7 +96,7 @@ public final class ResultTransform implements AsyncTransformer {
                     // outer catch rethrows.
                     return Futures.immediateFuture((OwnersResponse) ProtoMessageLite.parseFrom(OwnersResponse.DEFAULT_INSTANCE, bytes, registry));
                 case 10:
-                    StatusException notConnected = (StatusException) obj;
+                    ApiException notConnected = (ApiException) obj;
                     // Status 17 becomes ApiNotConnectedException; any other status fails the
                     // future with the original exception.
                     if (notConnected.getStatusCode() == 17) {
@@ -102,16 +105,16 @@ public final class ResultTransform implements AsyncTransformer {
                     return Futures.immediateFailedFuture(notConnected);
                 case 11:
                     IOException ioException = (IOException) obj;
-                    // Searches the cause chain for a StatusException. Only code 10 maps to
+                    // Searches the cause chain for a ApiException. Only code 10 maps to
                     // DeveloperErrorException; everything else fails with the original
                     // IOException.
-                    StatusException cause = (StatusException) CloudConsoleHelpers.findCause(ioException, StatusException.class);
+                    ApiException cause = (ApiException) CloudConsoleHelpers.findCause(ioException, ApiException.class);
                     if (cause != null && cause.getStatusCode() == 10) {
                         return Futures.immediateFailedFuture(new MdiNotAvailableException.DeveloperErrorException());
                     }
                     return Futures.immediateFailedFuture(ioException);
                 case 12:
-                    StatusException failure = (StatusException) obj;
+                    ApiException failure = (ApiException) obj;
                     // Keeps the code and message, and chains the original as the cause.
                     throw new ApiStatusException(failure.getStatusCode(), failure.getMessage(), failure);
                 default:
