@@ -30,6 +30,14 @@ public class ListPreference extends Preference {
     this(context, attrs, 0, 0);
   }
 
+  public CharSequence[] getEntries() {
+    return entries;
+  }
+
+  public CharSequence[] getEntryValues() {
+    return entryValues;
+  }
+
   public String getValue() {
     return value;
   }

@@ -22,6 +22,12 @@ public class Preference {
   private boolean persistent = true;
   private Object defaultValue;
   PreferenceGroup parent;
+  private OnPreferenceClickListener onClickListener;
+
+  /** Told when the preference is clicked; returning true marks the click as handled. */
+  public interface OnPreferenceClickListener {
+    boolean onPreferenceClick(Preference preference);
+  }
 
   public Preference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     this.context = context;
@@ -169,6 +175,34 @@ public class Preference {
 
   public final void setVisible(boolean visible) {
     this.visible = visible;
+  }
+
+  /** Whether the value is written to the SharedPreferences. */
+  public void setPersistent(boolean persistent) {
+    this.persistent = persistent;
+  }
+
+  public void setOnPreferenceClickListener(OnPreferenceClickListener onPreferenceClickListener) {
+    this.onClickListener = onPreferenceClickListener;
+  }
+
+  /** What a click on this kind of preference does before the click listener is told. */
+  protected void onClick() {}
+
+  /** Handles a click on the preference's row; a disabled preference ignores it. */
+  public void performClick() {
+    if (!isEnabled()) {
+      return;
+    }
+    onClick();
+    if (onClickListener != null) {
+      onClickListener.onPreferenceClick(this);
+    }
+  }
+
+  /** Called when the preference is taken out of a shown hierarchy. */
+  public void onDetached() {
+    parent = null;
   }
 
   public PreferenceGroup getParent() {

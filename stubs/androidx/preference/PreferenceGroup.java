@@ -29,6 +29,14 @@ public abstract class PreferenceGroup extends Preference {
     return true;
   }
 
+  public int getPreferenceCount() {
+    return preferences.size();
+  }
+
+  public Preference getPreference(int index) {
+    return preferences.get(index);
+  }
+
   public boolean removePreference(Preference preference) {
     boolean removed = preferences.remove(preference);
     if (removed) {

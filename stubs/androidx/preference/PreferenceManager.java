@@ -17,7 +17,37 @@ import org.xmlpull.v1.XmlPullParserException;
 public class PreferenceManager {
   private static final String KEY_HAS_SET_DEFAULT_VALUES = "_has_set_default_values";
 
-  private PreferenceManager() {}
+  private final Context context;
+
+  public PreferenceManager(Context context) {
+    this.context = context;
+  }
+
+  public SharedPreferences getSharedPreferences() {
+    return getDefaultSharedPreferences(context);
+  }
+
+  /**
+   * Inflates a preferences XML and gives each preference its stored or default value. With a
+   * root, the XML's top-level preferences are added to it and the root is returned.
+   */
+  public PreferenceScreen inflateFromResource(
+      Context context, int resId, PreferenceScreen rootPreferences) {
+    List<Preference> all = inflate(context, resId);
+    PreferenceScreen inflated = (PreferenceScreen) all.get(0);
+    PreferenceScreen result = inflated;
+    if (rootPreferences != null) {
+      while (inflated.getPreferenceCount() > 0) {
+        rootPreferences.addPreference(inflated.getPreference(0));
+      }
+      result = rootPreferences;
+      all.remove(0);
+    }
+    for (Preference preference : all) {
+      preference.dispatchSetInitialValue();
+    }
+    return result;
+  }
 
   /** The name of the app's default preferences file. */
   public static String getDefaultSharedPreferencesName(Context context) {

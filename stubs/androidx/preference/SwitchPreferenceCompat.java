@@ -41,6 +41,11 @@ public class SwitchPreferenceCompat extends Preference {
   }
 
   @Override
+  protected void onClick() {
+    setChecked(!isChecked());
+  }
+
+  @Override
   Object onGetDefaultValue(AttributeSet attrs, int index) {
     return attrs.getAttributeBooleanValue(index, false);
   }

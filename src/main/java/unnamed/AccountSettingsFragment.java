@@ -11,11 +11,14 @@ package unnamed;
 
 import org.joda.time.Duration;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.support.v4.app.Fragment;
 
 import com.google.android.apps.cloudconsole.R;
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.android.apps.cloudconsole.common.BuildType;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -33,13 +36,15 @@ import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreferenceCompat;
+import com.google.common.base.Strings;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 
 import j$.util.Objects;
 import j$.util.Optional;
 
 public final class AccountSettingsFragment extends BasePreferenceFragment
-    implements SharedPreferences.OnSharedPreferenceChangeListener, ScreenInfoProvider {
+    implements SharedPreferences.OnSharedPreferenceChangeListener, ItemState {
 
   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/settings/SettingsFragment");
 
@@ -49,16 +54,16 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
    */
   public PreferencesStore preferencesStore;
   public CommonUtils commonUtils;
-  public VespaAnalyticsTracker analytics;
+  public AnalyticsService analytics;
   public AppStateHolder appState;
 
   /**
-   * Hands the ListPreference's l() value straight back to its n(). Called after the stored timeout
+   * Shows the ListPreference's selected entry as its summary. Called after the stored timeout
    * is applied and whenever the timeout key changes.
    */
   private void refreshPasscodeTimeoutSummary() {
     ListPreference list = (ListPreference)findPreference("passcode_timeout_minutes");
-    list.n(list.l());
+    list.setSummary(list.getEntry());
   }
 
   /**
@@ -72,13 +77,13 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
     if (enablePasscode != null && passcodeTimeout != null) {
       if (FeatureFlag.MANAGED_CONFIGURATION_REQUIRE_PRIVACY_SCREEN.isEnabled(getContext())
           && appState.isPrivacyScreenRequired()) {
-        enablePasscode.v = false;
-        enablePasscode.k(true);
-        enablePasscode.F(false);
-        enablePasscode.H(R.string.privacy_screen_required_summary);
+        enablePasscode.setPersistent(false);
+        enablePasscode.setChecked(true);
+        enablePasscode.setEnabled(false);
+        enablePasscode.setSummary(R.string.privacy_screen_required_summary);
 
         // Admin set passcode timeout policy.
-        passcodeTimeout.v = false;
+        passcodeTimeout.setPersistent(false);
         Optional administratorTimeout = appState.getPrivacyScreenTimeout();
         // Converts the admin timeout from milliseconds to whole minutes by integer division:
         // 300000 ms gives 5 and 90000 ms gives 1. With no admin timeout the empty Optional passes
@@ -86,25 +91,25 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
         Optional adminTimeoutMinutes = administratorTimeout.isPresent()
             ? Optional.ofNullable(((Duration) administratorTimeout.get()).getMillis() / 60000L)
             : administratorTimeout;
-        passcodeTimeout.o(String.valueOf(adminTimeoutMinutes.orElse(0L)));
-        passcodeTimeout.F(false);
+        passcodeTimeout.setValue(String.valueOf(adminTimeoutMinutes.orElse(0L)));
+        passcodeTimeout.setEnabled(false);
         // The required-summary string is appended on a new line, or becomes the whole summary when
-        // l() returns null.
-        CharSequence currentSummary = passcodeTimeout.l();
+        // there is no selected entry.
+        CharSequence currentSummary = passcodeTimeout.getEntry();
         String summaryExtension = getString(R.string.privacy_screen_required_summary);
-        passcodeTimeout.n(currentSummary != null
+        passcodeTimeout.setSummary(currentSummary != null
             ? String.format("%s\n%s", currentSummary, summaryExtension) : summaryExtension);
       } else {
-        enablePasscode.v = true;
-        enablePasscode.k(preferencesStore.getBoolean2("enable_passcode_lock", false));
-        enablePasscode.F(true);
-        enablePasscode.H(R.string.enable_passcode_lock_summary);
+        enablePasscode.setPersistent(true);
+        enablePasscode.setChecked(preferencesStore.getBoolean2("enable_passcode_lock", false));
+        enablePasscode.setEnabled(true);
+        enablePasscode.setSummary(R.string.enable_passcode_lock_summary);
 
-        passcodeTimeout.v = true;
-        passcodeTimeout.o(String.valueOf(preferencesStore.getPasscodeTimeoutMinutes()));
-        // The timeout's F() follows the switch's a field, the same link onSharedPreferenceChanged
+        passcodeTimeout.setPersistent(true);
+        passcodeTimeout.setValue(String.valueOf(preferencesStore.getPasscodeTimeoutMinutes()));
+        // The timeout is enabled only while the switch is checked, the same link onSharedPreferenceChanged
         // restores when the switch key changes.
-        passcodeTimeout.F(enablePasscode.a);
+        passcodeTimeout.setEnabled(enablePasscode.isChecked());
         refreshPasscodeTimeoutSummary();
       }
     }
@@ -121,7 +126,7 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
     String summary = "";
     String ringtoneUri = preferencesStore.getNotificationSound();
     if (ringtoneUri == null || ringtoneUri.isEmpty()) {
-      notificationSound.n(getString(R.string.notification_sound_none));
+      notificationSound.setSummary(getString(R.string.notification_sound_none));
     } else {
       Uri uri = Uri.parse(ringtoneUri);
       try {
@@ -135,7 +140,7 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
                 "getRingtoneSummary", 380, "SettingsFragment.java")
             .log();
       }
-      notificationSound.n(summary);
+      notificationSound.setSummary(summary);
     }
   }
 
@@ -172,10 +177,10 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
     // Dependencies are fetched first because refreshNotificationSoundSummary and
     // refreshPasscodeLockState, called later in this method, use them.
     AppComponent appComponent = AppComponent.from(getContext());
-    preferencesStore = (PreferencesStore) appComponent.preferencesStoreProvider.get();
+    preferencesStore = (PreferencesStore) appComponent.preferencesProvider.get();
     commonUtils = (CommonUtils) appComponent.commonUtilsProvider.get();
-    analytics = (VespaAnalyticsTracker) appComponent.analyticsProvider.get();
-    appState = (AppStateHolder) appComponent.appStateProvider.get();
+    analytics = appComponent.analyticsProvider.get();
+    appState = (AppStateHolder) appComponent.byoidSessionProvider.get();
 
     PreferenceController controller = this.preferenceController;
     if (controller == null) {
@@ -187,11 +192,11 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
         PreferenceController currentController = this.preferenceController;
         Preference currentScreen = currentController.preferenceScreen;
         // Only a newly inflated screen that differs from the attached one replaces it, and the old
-        // screen gets C() first. If init is already done, message 1 is posted; the hasMessages
+        // screen is detached first. If init is already done, message 1 is posted; the hasMessages
         // check keeps repeated setups from queueing it twice.
         if (screen != currentScreen) {
           if (currentScreen != null) {
-            currentScreen.C();
+            currentScreen.onDetached();
           }
 
           currentController.preferenceScreen = screen;
@@ -207,61 +212,61 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
 
       refreshNotificationSoundSummary();
 
-      findPreference("error_reporting_notifications").n = new SettingsClickListener(this, 2, null);
+      findPreference("error_reporting_notifications").setOnPreferenceClickListener(new SettingsClickListener(this, 2, null));
 
       Preference notificationSound = findPreference("notification_sound");
-      notificationSound.n = new SettingsClickListener(this, 3, null);
+      notificationSound.setOnPreferenceClickListener(new SettingsClickListener(this, 3, null));
 
       Preference notificationVibrate = findPreference("notification_vibrate");
-      // On API 26 (Android O) and later, both the sound and vibrate entries are passed to S(), the
-      // same call the token entry gets outside dev and alpha builds.
+      // On API 26 (Android O) and later, both the sound and vibrate entries are hidden, as the
+      // token entry is outside dev and alpha builds.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        notificationSound.S();
-        notificationVibrate.S();
+        notificationSound.setVisible(false);
+        notificationVibrate.setVisible(false);
       }
 
       Preference showFcmInstanceIdToken = findPreference("show_fcm_instance_id_token");
-      if (CloudConsoleHelpers.isDevBuild(getActivity()) || CloudConsoleHelpers.isAlphaBuild(getActivity())) {
-        showFcmInstanceIdToken.n = new SettingsClickListener(this, 4, null);
+      if (BuildType.isDev(getActivity()) || BuildType.isAlpha(getActivity())) {
+        showFcmInstanceIdToken.setOnPreferenceClickListener(new SettingsClickListener(this, 4, null));
       } else {
-        showFcmInstanceIdToken.S();
+        showFcmInstanceIdToken.setVisible(false);
       }
 
       refreshPasscodeLockState();
 
       Preference showSshSettings = findPreference("show_ssh_settings");
-      showSshSettings.n = new SettingsClickListener(this, 0);
+      showSshSettings.setOnPreferenceClickListener(new SettingsClickListener(this, 0));
 
-      // The build flavor decides which groups go to the screen's V(). Dev builds pass
-      // alpha_settings, alpha builds pass debug_settings, and any other build passes the debug,
+      // The build flavor decides which groups are removed from the screen. Dev builds remove
+      // alpha_settings, alpha builds remove debug_settings, and any other build removes the debug,
       // alpha and template groups. Only dev builds wire toggle_features and seed the debug URL
       // fields.
-      if (CloudConsoleHelpers.isDevBuild(getActivity())) {
+      if (BuildType.isDev(getActivity())) {
         Preference alphaSettings = findPreference("alpha_settings");
-        getPreferenceScreen().V(alphaSettings);
+        getPreferenceScreen().removePreference(alphaSettings);
         Preference toggleFeatures = findPreference("toggle_features");
-        toggleFeatures.n = new SettingsClickListener(this, 1);
+        toggleFeatures.setOnPreferenceClickListener(new SettingsClickListener(this, 1));
 
         EditTextPreference gaeApiServerUrlPref = (EditTextPreference)findPreference("debug_gae_api_server_url");
-        // When g is null or empty, i() is given the bundled default URL string.
-        if (StringHelpers.isNullOrEmpty(gaeApiServerUrlPref.g)) {
-          gaeApiServerUrlPref.i(getActivity().getString(R.string.gae_api_url));
+        // An empty URL field gets the bundled default URL.
+        if (Strings.isNullOrEmpty(gaeApiServerUrlPref.getText())) {
+          gaeApiServerUrlPref.setText(getActivity().getString(R.string.gae_api_url));
         }
 
         EditTextPreference pantheonUrlPref = (EditTextPreference)findPreference("debug_pantheon_server_url");
-        if (StringHelpers.isNullOrEmpty(pantheonUrlPref.g)) {
-          pantheonUrlPref.i(getActivity().getString(R.string.pantheon_url));
+        if (Strings.isNullOrEmpty(pantheonUrlPref.getText())) {
+          pantheonUrlPref.setText(getActivity().getString(R.string.pantheon_url));
         }
-      } else if (CloudConsoleHelpers.isAlphaBuild(getActivity())) {
+      } else if (BuildType.isAlpha(getActivity())) {
         Preference debugSettings = findPreference("debug_settings");
-        getPreferenceScreen().V(debugSettings);
+        getPreferenceScreen().removePreference(debugSettings);
       } else {
         Preference debugSettings = findPreference("debug_settings");
         Preference alphaSettings = findPreference("alpha_settings");
         Preference templateSettings = findPreference("template_settings");
-        getPreferenceScreen().V(debugSettings);
-        getPreferenceScreen().V(alphaSettings);
-        getPreferenceScreen().V(templateSettings);
+        getPreferenceScreen().removePreference(debugSettings);
+        getPreferenceScreen().removePreference(alphaSettings);
+        getPreferenceScreen().removePreference(templateSettings);
       }
     }
   }
@@ -302,7 +307,7 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
   }
 
   @Override
-  public boolean isScreenVisible() {
+  public boolean isToolbarHidden() {
     return false;
   }
 
@@ -323,7 +328,7 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
 
   @Override
   public ListenableFuture getAction() {
-    return CloudConsoleHelpers.emptyOptions();
+    return Futures.immediateFuture(false);
   }
 
   @Override
@@ -382,12 +387,12 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
       refreshNotificationSoundSummary();
     } else if (Objects.equals(key, "enable_passcode_lock")) {
       SwitchPreferenceCompat enablePasscodeLock = (SwitchPreferenceCompat)findPreference("enable_passcode_lock");
-      findPreference("passcode_timeout_minutes").F(enablePasscodeLock.a);
+      findPreference("passcode_timeout_minutes").setEnabled(enablePasscodeLock.isChecked());
       // Turning the lock on clears the secure-by-default flag, then checks that some activity
       // handles SET_NEW_PASSWORD. If none resolves, a not-supported dialog appears and the switch
-      // gets k(false). If the device has no secure lock, a dialog offers setup through
+      // is unchecked. If the device has no secure lock, a dialog offers setup through
       // ClickHandler index 20.
-      if (enablePasscodeLock.a) {
+      if (enablePasscodeLock.isChecked()) {
         preferencesStore.putBoolean2("secure_by_default_privacy_enabled", false);
         Intent verifyPasscode = new Intent("android.app.action.SET_NEW_PASSWORD");
         if (verifyPasscode.resolveActivity(getContext().getPackageManager()) == null) {
@@ -397,7 +402,7 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
               .setPositiveButton(R.string.ok, null)
               .setCancelable(true)
               .show();
-          enablePasscodeLock.k(false);
+          enablePasscodeLock.setChecked(false);
         } else if (!CommonUtils.isDeviceSecure2(getContext())) {
           ClickHandler setUpPasscode = new ClickHandler(this, 20, null);
           new AlertDialog.Builder(getContext())
@@ -413,8 +418,8 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
         // on earlier had that flag cleared above, so switching it off reports userEnabled.
         String cause = preferencesStore.getBoolean2("secure_by_default_privacy_enabled", false)
             ? "sbdEnabled" : "userEnabled";
-        analytics.trackAction("system/settings", "system/settings/privacyScreen/uncheck",
-          SimpleMaps.of("cause", cause));
+        analytics.trackActionWithMetadata("system/settings", "system/settings/privacyScreen/uncheck",
+          ImmutableMap.of("cause", cause));
       }
     } else if (Objects.equals(key, "passcode_timeout_minutes")) {
       refreshPasscodeTimeoutSummary();
@@ -426,13 +431,13 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
     super.onStart();
     // Paired with the removal in onStop, so change callbacks arrive only between onStart and
     // onStop.
-    getPreferenceScreen().q().registerOnSharedPreferenceChangeListener(this);
+    getPreferenceScreen().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    getPreferenceScreen().q().unregisterOnSharedPreferenceChangeListener(this);
+    getPreferenceScreen().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
   }
 
 
