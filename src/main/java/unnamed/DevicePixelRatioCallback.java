@@ -1,6 +1,7 @@
 /*
  * Receives the result of a JavaScript evaluation as a string and stores it as the activity's
- * devicePixelRatio, which the terminal gesture code divides touch coordinates by.
+ * devicePixelRatio (its fontScale field), which the terminal gesture code divides touch
+ * coordinates by.
  */
 package unnamed;
 
@@ -22,10 +23,10 @@ public final class DevicePixelRatioCallback implements ValueCallback {
         try {
             // Text that does not parse as a float is logged and replaced by 1.0, so later
             // divisions stay finite and leave coordinates unscaled.
-            activity.devicePixelRatio = Float.parseFloat(ratioText);
+            activity.fontScale = Float.parseFloat(ratioText);
         } catch (NumberFormatException e) {
-            LogHelper.logWithCause(SshWebViewConsoleActivity.LOGGER.atSevere(), "Failed to get window.devicePixelRatio", "com/google/android/apps/cloudconsole/webviewssh/SshWebViewConsoleActivity", "updateWebViewDevicePixelRatio", '\u042f', "SshWebViewConsoleActivity.java", e);
-            activity.devicePixelRatio = 1.0f;
+            LogHelper.logWithCause(SshWebViewConsoleActivity.LOG.atSevere(), "Failed to get window.devicePixelRatio", "com/google/android/apps/cloudconsole/webviewssh/SshWebViewConsoleActivity", "updateWebViewDevicePixelRatio", '\u042f', "SshWebViewConsoleActivity.java", e);
+            activity.fontScale = 1.0f;
         }
     }
 }

@@ -8,9 +8,11 @@ package unnamed;
 import android.view.ActionMode;
 import android.view.ViewGroup;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
 
-final class SelectAndCopyCallback implements FailureCallback {
+final class SelectAndCopyCallback implements FutureCallback {
     /**
      * Raw touch coordinates in view pixels, used as anchor margins without scaling by
      * devicePixelRatio.
@@ -27,7 +29,7 @@ final class SelectAndCopyCallback implements FailureCallback {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        LogHelper.logWithCause(SshWebViewConsoleActivity.LOGGER.atSevere(), "Failed to get select and copy info.", "com/google/android/apps/cloudconsole/webviewssh/SshWebViewConsoleActivity$3", "onFailure", '\u01da', "SshWebViewConsoleActivity.java", throwable);
+        LogHelper.logWithCause(SshWebViewConsoleActivity.LOG.atSevere(), "Failed to get select and copy info.", "com/google/android/apps/cloudconsole/webviewssh/SshWebViewConsoleActivity$3", "onFailure", '\u01da', "SshWebViewConsoleActivity.java", throwable);
     }
 
     @Override

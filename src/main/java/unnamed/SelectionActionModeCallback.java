@@ -32,8 +32,8 @@ public final class SelectionActionModeCallback implements ActionMode.Callback {
             SshWebViewConsoleActivity activity = this.activity;
             // The analytics category is cloudShell when isCloudShell is true and ssh otherwise,
             // and every item makes the same choice.
-            activity.analyticsTracker.logEvent(true != activity.isCloudShell() ? "ssh" : "cloudShell", "terminal/action/select", null);
-            String viewModelId = activity.terminalViewModel.getId();
+            activity.analyticsHelper.trackActionWithMetadata(true != activity.isCloudShell() ? "ssh" : "cloudShell", "terminal/action/select", null);
+            String viewModelId = activity.viewModel.getId();
             String extraKey = SshSelectAndCopyActivity.pasteViewModelIdKey;
             // The selection screen receives only the view model id and finds the selection info
             // through it.
@@ -42,11 +42,11 @@ public final class SelectionActionModeCallback implements ActionMode.Callback {
             return true;
         } else if (menuItem.getItemId() == R.id.paste_item) {
             SshWebViewConsoleActivity activity = this.activity;
-            String clipText = activity.clipboardHelper.getClipText();
+            String clipText = activity.clipboard.getClipText();
             // An empty or missing clip is neither pasted nor logged, but the menu still closes.
             if (!Strings.isNullOrEmpty(clipText)) {
-                activity.analyticsTracker.logEvent(true != activity.isCloudShell() ? "ssh" : "cloudShell", "terminal/action/paste", null);
-                activity.terminalViewModel.paste(clipText);
+                activity.analyticsHelper.trackActionWithMetadata(true != activity.isCloudShell() ? "ssh" : "cloudShell", "terminal/action/paste", null);
+                activity.viewModel.setPasteData(clipText);
             }
             actionMode.finish();
             return true;
@@ -54,12 +54,12 @@ public final class SelectionActionModeCallback implements ActionMode.Callback {
             return false;
         } else {
             SshWebViewConsoleActivity activity = this.activity;
-            activity.analyticsTracker.logEvent(true != activity.isCloudShell() ? "ssh" : "cloudShell", "terminal/action/copyAll", null);
+            activity.analyticsHelper.trackActionWithMetadata(true != activity.isCloudShell() ? "ssh" : "cloudShell", "terminal/action/copyAll", null);
             // Copies the whole terminal text, not a selection, and reports its length with a
             // plural string. For 1 character, the singular quantity form is used.
-            activity.clipboardHelper.setClipText(activity.terminalViewModel.selectInfo.allText);
+            activity.clipboard.copyTextToClipboard(activity.terminalViewModel.selectInfo.allText);
             int length = activity.terminalViewModel.selectInfo.allText.length();
-            activity.showMessage(activity.getResources().getQuantityString(R.plurals.ssh_copy_characters, length, Integer.valueOf(length)), null);
+            activity.showSnackbar(activity.getResources().getQuantityString(R.plurals.ssh_copy_characters, length, Integer.valueOf(length)), null);
             actionMode.finish();
             return true;
         }
