@@ -6,7 +6,9 @@ package unnamed;
 
 import android.app.ActivityManager;
 
-public final class ProcessOrIdFilter implements Condition {
+import com.google.common.base.Predicate;
+
+public final class ProcessOrIdFilter implements Predicate {
     private final int caseId;
     public final int key;
 
@@ -16,7 +18,7 @@ public final class ProcessOrIdFilter implements Condition {
     }
 
     @Override
-    public final boolean matches(Object obj) {
+    public final boolean apply(Object obj) {
         switch (this.caseId) {
             case 0:
                 return ((ListEntry) obj).kind == this.key;

@@ -1,6 +1,6 @@
 /*
- * Implements Condition as a family of predicates, picked by the caseId given at construction, over
- * list rows, checkbox rows, map entries, connection holders, strings and lookup keys. matches
+ * Implements Predicate as a family of predicates, picked by the caseId given at construction, over
+ * list rows, checkbox rows, map entries, connection holders, strings and lookup keys. apply
  * casts its argument to the type its case expects, so passing any other type throws
  * ClassCastException.
  */
@@ -8,9 +8,11 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.common.base.Predicate;
+
 import java.util.Map;
 
-public final class SshEventFilter implements Condition {
+public final class SshEventFilter implements Predicate {
     private final int caseId;
 
     public SshEventFilter(int caseId) {
@@ -19,7 +21,7 @@ public final class SshEventFilter implements Condition {
 
     // Each case id selects a different condition.
     @Override
-    public final boolean matches(Object obj) {
+    public final boolean apply(Object obj) {
         switch (this.caseId) {
             // Cases 0 and 9 run the same test, enabled rows of kind 3; cases 1 and 10, 8 and 13, 6
             // and 11, and 7 and 12 likewise match identically.

@@ -1,17 +1,22 @@
 /*
  * Builds a terminal settings screen as a RecyclerView list with two checkbox rows, then three
  * groups of single-choice entries, then a footer button. onDataLoaded fills the MultiTypeAdapter
- * and seeds each entry from TerminalSettings. selectOption keeps one enabled entry per group.
+ * and seeds each entry from the SshPreferences. selectOption keeps one enabled entry per group.
  * Outside close mode a tap writes the setting at once. In close mode choices stay in items and
  * headerItems until the Apply menu item copies them all into settings, and leaving with unapplied
  * differences raises a confirm dialog whose callback calls markApplied.
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+import com.google.android.apps.cloudconsole.webviewssh.SshPreferences;
+import com.google.android.apps.cloudconsole.webviewssh.SshPreferences_Factory;
 
 import com.google.common.collect.ImmutableMap;
 
+import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -36,7 +41,7 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
      * Assigned in registerFragment and read by onDataLoaded, selectOption and the menu handlers,
      * so registerFragment must have run before any of them.
      */
-    public TerminalSettings settings;
+    public SshPreferences settings;
     public MultiTypeAdapter adapter;
     private RecyclerView recyclerView;
     /**
@@ -89,7 +94,7 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
         // three matches and hasDivider true the rows are heading, entry, spacer, entry, spacer,
         // entry, divider; with no matches only the heading is added.
         adapter.addItem((Object) getString(titleResId), titleItemType);
-        Iterator it = StreamUtils.from(items)
+        Iterator it = FluentIterable.from(items)
                 .filter(new ProcessOrIdFilter(sectionKind, 0))
                 .iterator();
         while (it.hasNext()) {
@@ -117,22 +122,24 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
         // Pulls every dependency from the application's AppComponent; settings and cache are the
         // ones this class reads directly.
         AppComponent component = AppComponent.fromContext(getContext());
-        this.router = (PreferencesStore) component.preferencesStoreProvider.get();
+        this.router = (PreferencesStore) component.preferencesProvider.get();
         this.apiClient = (ApiClient) component.apiClientProvider.get();
         this.dataStore = (TaskLauncher) component.taskLauncherProvider.get();
-        this.cache = (VespaAnalyticsTracker) component.analyticsProvider.get();
-        this.secondPageLoader = component.createSecondPageLoader();
+        this.cache = component.analyticsProvider.get();
+        this.secondPageLoader = component.errorUtilProvider.get();
         this.dnrHelper = (CommonUtils) component.commonUtilsProvider.get();
-        this.application = (Application) component.applicationHolder.application;
+        this.application = (Application) component.application();
         this.executor = (ListeningExecutorService) component.executorProvider.get();
-        this.thirdPageLoader = (AppStateHolder) component.appStateProvider.get();
+        this.thirdPageLoader = component.requestCacheProvider.get();
         this.viewHelper = (RemoteConfigHelper) component.urlFactoryProvider.get();
-        this.firstPageLoader = component.createFirstPageLoader();
-        this.accountStore = (ChartSeries) component.chartSeriesProvider.get();
-        this.dispatcher = component.createDispatcher();
-        this.analytics = (CallbackRegistry) component.callbackRegistryProvider.get();
-        this.taskExecutor = (ListeningExecutorService) component.taskExecutorProvider.get();
-        this.settings = component.createTerminalSettings();
+        this.firstPageLoader = component.appStateHolderProvider.get();
+        this.accountStore = (SeriesHolder) component.accountStateProvider.get();
+        this.dispatcher = component.accountRegistryProvider.get();
+        this.analytics = component.analyticsProvider.get();
+        this.taskExecutor = component.mainExecutorProvider.get();
+        // An SshPreferences on the app's PreferencesService, made as the Dagger graph makes it.
+        this.settings = SshPreferences_Factory.create(
+                ApplicationComponent.fromContext(getContext())::getPreferencesService).get();
     }
 
     public void selectOption(ListEntry entry, boolean shouldRefresh) {
@@ -141,7 +148,7 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
         if (!entry.enabled) {
             // Disables the entries that FilterPredicate(entry, 15, null) passes before enabling
             // this one, which keeps a single enabled entry per group.
-            Iterator it = StreamUtils.from(items)
+            Iterator it = FluentIterable.from(items)
                     .filter(new FilterPredicate(entry, 15))
                     .iterator();
             while (it.hasNext()) {
@@ -152,11 +159,11 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
             // later.
             if (!isCloseMode) {
                 // Maps kind to a setting: kind 1 gives 0 and sets the color theme, kind 2 gives 1
-                // and sets the font size, and any other kind, such as 3, sets the keyboard size.
+                // and sets the font size, and any other kind, such as 3, sets the font family.
                 int kind = entry.kind - 1;
                 if (kind != 0) {
                     if (kind != 1) {
-                        this.settings.setKeyboardSize(entry.level);
+                        this.settings.setFontFamily(entry.level);
                     } else {
                         this.settings.setFontSize(entry.level);
                     }
@@ -166,7 +173,7 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
             }
             // Redraws only when asked; the entry flags have already changed either way.
             if (shouldRefresh)
-                adapter.notifyChanged();
+                adapter.notifyDataSetChanged();
         }
     }
 
@@ -195,17 +202,17 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
         // footer; items must be built before the addSection calls.
         adapter.addItem((Object) getString(R.string.option_heading_default_settings), titleItemType);
         CheckboxRow softKeyboardOpt = new CheckboxRow(R.string.label_toggle_slim_soft_keyboard, R.string.description_toggle_slim_soft_keyboard, 1,
-                settings.isHideKeyboardWhenExternalConnected(), false);
+                settings.getHideSoftKeyboardWhenExternalConnected(), false);
         CheckboxRow hideToolbarOpt = new CheckboxRow(R.string.label_toggle_hide_toolbar, R.string.description_toggle_hide_toolbar,
-                2, settings.isSlimKeyboardEnabled(), true);
-        headerItems = ImmutableList.r(softKeyboardOpt, hideToolbarOpt);
+                2, settings.getSlimSoftKeyboardEnabled(), true);
+        headerItems = ImmutableList.of(softKeyboardOpt, hideToolbarOpt);
         SimpleViewBinder toggleBinder = toggleItemType;
         adapter.addItem((Object) softKeyboardOpt, toggleBinder);
         adapter.addItem(new Object(), spacerItemType);
         adapter.addItem((Object) hideToolbarOpt, toggleBinder);
-        // Each entry's level is the value written to TerminalSettings and its kind picks its
+        // Each entry's level is the value written to SshPreferences and its kind picks its
         // group; addSection lists a group in the order given here.
-        items = ImmutableList.m(
+        items = ImmutableList.of(
                 new ListEntry(R.string.option_title_dark_mode, 1, 0),
                 new ListEntry(R.string.option_title_light_mode, 1, 1),
                 new ListEntry(R.string.option_title_auto_mode, 1, 2),
@@ -218,22 +225,22 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
                 new ListEntry(R.string.option_title_small_soft_keyboard, 3, 1)
         );
         // Each loop sets enabled on the entries its filter passes when their level equals one
-        // stored setting (color theme, font size, keyboard size), and sets checked on one fixed
+        // stored setting (color theme, font size, font family), and sets checked on one fixed
         // level per loop (0, 13, 2). If no level matches the stored value, no entry of that loop
         // starts enabled.
-        for (ListEntry entry : (Iterable<ListEntry>) StreamUtils.from(items).filter(new SshEventFilter(3))) {
+        for (ListEntry entry : (Iterable<ListEntry>) FluentIterable.from(items).filter(new SshEventFilter(3))) {
             int level = entry.level;
             entry.enabled = level == settings.getColorTheme();
             entry.checked = level == 0;
         }
-        for (ListEntry entry : (Iterable<ListEntry>) StreamUtils.from(items).filter(new SshEventFilter(4))) {
+        for (ListEntry entry : (Iterable<ListEntry>) FluentIterable.from(items).filter(new SshEventFilter(4))) {
             int level = entry.level;
             entry.enabled = level == settings.getFontSize();
             entry.checked = level == 13;
         }
-        for (ListEntry entry : (Iterable<ListEntry>) StreamUtils.from(items).filter(new SshEventFilter(5))) {
+        for (ListEntry entry : (Iterable<ListEntry>) FluentIterable.from(items).filter(new SshEventFilter(5))) {
             int level = entry.level;
-            entry.enabled = level == settings.getKeyboardSize();
+            entry.enabled = level == settings.getFontFamily();
             entry.checked = level == 2;
         }
         addSection(R.string.option_heading_mobile_keyboard, 1, true);
@@ -285,16 +292,16 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
         // filter from items or headerItems; every get() assumes its filter finds a match.
         if (item.getItemId() == R.id.apply) {
             settings.setColorTheme(
-                    ((ListEntry) StreamUtils.from(items).firstMatch(new SshEventFilter(1)).get()).level);
-            boolean slimKeyboard = ((CheckboxRow) StreamUtils.from(headerItems).firstMatch(new SshEventFilter(6)).get()).checked;
-            ((PreferencesStore) settings.preferencesStore).putBoolean("cloud_shell_pref_slim_soft_keyboard_enabled", slimKeyboard);
-            boolean hideKeyboard = ((CheckboxRow) StreamUtils.from(headerItems).firstMatch(new SshEventFilter(7)).get()).checked;
-            ((PreferencesStore) settings.preferencesStore).putBoolean("cloud_shell_pref_hide_soft_keyboard_when_external_connected", hideKeyboard);
+                    ((ListEntry) FluentIterable.from(items).firstMatch(new SshEventFilter(1)).get()).level);
+            boolean slimKeyboard = ((CheckboxRow) FluentIterable.from(headerItems).firstMatch(new SshEventFilter(6)).get()).checked;
+            settings.setSlimSoftKeyboardEnabled(slimKeyboard);
+            boolean hideKeyboard = ((CheckboxRow) FluentIterable.from(headerItems).firstMatch(new SshEventFilter(7)).get()).checked;
+            settings.setHideSoftKeyboardWhenExternalConnected(hideKeyboard);
             settings.setFontSize(
-                    ((ListEntry) StreamUtils.from(items).firstMatch(new SshEventFilter(8)).get()).level);
-            settings.setKeyboardSize(
-                    ((ListEntry) StreamUtils.from(items).firstMatch(new SshEventFilter(9)).get()).level);
-            VespaAnalyticsTracker analyticsTracker = cache;
+                    ((ListEntry) FluentIterable.from(items).firstMatch(new SshEventFilter(8)).get()).level);
+            settings.setFontFamily(
+                    ((ListEntry) FluentIterable.from(items).firstMatch(new SshEventFilter(9)).get()).level);
+            AnalyticsService analyticsTracker = cache;
             // Maps the stored theme to an analytics label: 0 gives system, 1 dark and 2 light,
             // while any other value throws IllegalArgumentException after the settings have
             // already been written.
@@ -306,13 +313,13 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
                 str = "dark";
             } else {
                 if (colorTheme != 2) {
-                    throw new IllegalArgumentException(LogHelper.appendValue(colorTheme, "Unexpected color theme : "));
+                    throw new IllegalArgumentException(LogHelper.formatMessage(colorTheme, "Unexpected color theme : "));
                 }
                 str = "light";
             }
             // The softKeyboard label is slim when the slim keyboard setting is on and fat
             // otherwise.
-            analyticsTracker.trackAction("terminal/preferences", "terminal/action/apply", ImmutableMap.j("colorTheme", str, "softKeyboard", true != settings.isSlimKeyboardEnabled() ? "fat" : "slim"));
+            analyticsTracker.trackActionWithMetadata("terminal/preferences", "terminal/action/apply", ImmutableMap.of("colorTheme", str, "softKeyboard", true != settings.getSlimSoftKeyboardEnabled() ? "fat" : "slim"));
             // Marking the values as applied stops isFavorite from prompting for them.
             markApplied();
             return true;
@@ -327,11 +334,11 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
         boolean handled = false;
         // Compares each stored setting with the pending choice, left to right with
         // short-circuiting, so any single difference triggers the prompt.
-        if (isCloseMode && !applied && (settings.getColorTheme() != ((ListEntry) StreamUtils.from(items).firstMatch(new SshEventFilter(10)).get()).level
-                || settings.isSlimKeyboardEnabled() != ((CheckboxRow) StreamUtils.from(headerItems).firstMatch(new SshEventFilter(11)).get()).checked
-                || settings.isHideKeyboardWhenExternalConnected() != ((CheckboxRow) StreamUtils.from(headerItems).firstMatch(new SshEventFilter(12)).get()).checked
-                || settings.getFontSize() != ((ListEntry) StreamUtils.from(items).firstMatch(new SshEventFilter(13)).get()).level
-                || settings.getKeyboardSize() != ((ListEntry) StreamUtils.from(items).firstMatch(new SshEventFilter(0)).get()).level)) {
+        if (isCloseMode && !applied && (settings.getColorTheme() != ((ListEntry) FluentIterable.from(items).firstMatch(new SshEventFilter(10)).get()).level
+                || settings.getSlimSoftKeyboardEnabled() != ((CheckboxRow) FluentIterable.from(headerItems).firstMatch(new SshEventFilter(11)).get()).checked
+                || settings.getHideSoftKeyboardWhenExternalConnected() != ((CheckboxRow) FluentIterable.from(headerItems).firstMatch(new SshEventFilter(12)).get()).checked
+                || settings.getFontSize() != ((ListEntry) FluentIterable.from(items).firstMatch(new SshEventFilter(13)).get()).level
+                || settings.getFontFamily() != ((ListEntry) FluentIterable.from(items).firstMatch(new SshEventFilter(0)).get()).level)) {
             // Confirming runs CallbackDispatcher case 1, which calls markApplied on this fragment;
             // returning true tells the caller the event was handled.
             CommonUtils.showConfirmDialog(getContext(), cache, "terminal/preferences", new CallbackDispatcher(this, 1));
