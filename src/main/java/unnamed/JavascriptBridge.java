@@ -4,7 +4,10 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 
 import android.text.TextUtils;
 import android.webkit.ValueCallback;
@@ -26,7 +29,7 @@ public final class JavascriptBridge {
     }
 
     public final ListenableFuture evaluate(String method, String... args) {
-        SettableValue future = new SettableValue();
+        SettableFuture future = SettableFuture.create();
         String script = formatCall(method, args);
         WebView webView = this.webView;
         ValueCallback valueCallback = (ValueCallback<String>) future::set;
@@ -35,7 +38,7 @@ public final class JavascriptBridge {
     }
 
     public final ListenableFuture evaluateForResult(String method, String... args) {
-        return FutureChains.transformAsync(evaluate(method, args), new ResultTransform(0), InlineExecutor.INSTANCE);
+        return Futures.transformAsync(evaluate(method, args), new ResultTransform(0), MoreExecutors.directExecutor());
     }
 
     public final void execute(String method, String... args) {

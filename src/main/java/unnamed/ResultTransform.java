@@ -6,7 +6,9 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.SettableFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -20,7 +22,7 @@ import java.io.StringReader;
 
 import org.json.JSONObject;
 
-public final class ResultTransform implements AsyncTransformer {
+public final class ResultTransform implements AsyncFunction {
     private final int caseId;
 
     public ResultTransform(int caseId) {
@@ -33,7 +35,7 @@ public final class ResultTransform implements AsyncTransformer {
             switch (this.caseId) {
                 case 0:
                     String json = (String) obj;
-                    SettableValue future = new SettableValue();
+                    SettableFuture future = SettableFuture.create();
                     try {
                         JsonReader jsonReader = new JsonReader(new StringReader(json));
                         // WebView JavaScript results arrive JSON-encoded, so a string result
