@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.apps.cloudconsole.welcome.PrivacyScreenRequiredActivity;
+import com.google.api.client.json.JsonFactory;
 import com.google.common.flogger.GoogleLogger;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -112,7 +113,7 @@ public final class LockScreenManager {
                 lockState.u();
                 ChartSelectionHolder pendingCallback = this.pendingCallback;
                 if (pendingCallback != null) {
-                    Logger jsonCodec = CommonUtils.jsonCodec;
+                    JsonFactory jsonCodec = CommonUtils.jsonCodec;
                     ((ResultCallback4)pendingCallback.callback).onResult(Boolean.TRUE);
                 }
             } else {
