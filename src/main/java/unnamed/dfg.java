@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Checks and conversions of the expression language. */
+public final class dfg {
+  private dfg() {}
+
+  /** Requires a scope to evaluate in. */
+  public static void o(fks scope) {
+    if (scope == null) {
+      throw new NullPointerException("no scope");
+    }
+  }
+
+  /** A number as an int: truncated toward zero, NaN as 0, clamped to the int range. */
+  public static int b(double value) {
+    return (int) value;
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** A group of functions of the expression language: a lists them, a(name, ...) calls one. */
+public abstract class dgo {
+  public final List<dgz> a;
+
+  protected dgo(dgz... functions) {
+    this.a = Arrays.asList(functions);
+  }
+
+  /** Calls the function of this group named name on args, evaluated in scope. */
+  public dgi a(String name, fks scope, List<dgi> args) {
+    for (dgz function : a) {
+      if (function.toString().equals(name)) {
+        if (function.arity() >= 0 && function.arity() != args.size()) {
+          throw new IllegalArgumentException(
+              name + " takes " + function.arity() + " arguments, not " + args.size());
+        }
+        return call(name, scope, args);
+      }
+    }
+    throw new IllegalArgumentException("no function " + name);
+  }
+
+  protected abstract dgi call(String name, fks scope, List<dgi> args);
+
+  /** The argument at index, evaluated, as a number. */
+  protected static double number(fks scope, List<dgi> args, int index) {
+    dgi value = scope.eval(args.get(index));
+    if (!(value instanceof dgb)) {
+      throw new IllegalArgumentException("not a number: " + value);
+    }
+    return ((dgb) value).h();
+  }
+
+  protected static dgb truth(boolean value) {
+    return new dgb(value ? 1 : 0);
+  }
+}

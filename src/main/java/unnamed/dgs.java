@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/** Rounding: floor, ceil, round (half up), trunc. */
+public final class dgs extends dgo {
+  public dgs() {
+    super(new dgz("floor", 1), new dgz("ceil", 1), new dgz("round", 1), new dgz("trunc", 1));
+  }
+
+  @Override
+  protected dgi call(String name, fks scope, List<dgi> args) {
+    double x = number(scope, args, 0);
+    switch (name) {
+      case "floor":
+        return new dgb(Math.floor(x));
+      case "ceil":
+        return new dgb(Math.ceil(x));
+      case "round":
+        return new dgb(Math.floor(x + 0.5));
+      default:
+        return new dgb(x < 0 ? Math.ceil(x) : Math.floor(x));
+    }
+  }
+}

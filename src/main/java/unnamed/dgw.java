@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/** The conditional if(condition, then, else): only the chosen branch is evaluated. */
+public final class dgw extends dgo {
+  public dgw() {
+    super(new dgz("if", 3));
+  }
+
+  @Override
+  protected dgi call(String name, fks scope, List<dgi> args) {
+    return scope.eval(args.get(number(scope, args, 0) != 0 ? 1 : 2));
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** A function of a group, known by its name. */
+public final class dgz {
+  private final String name;
+  private final int arity;
+
+  public dgz(String name, int arity) {
+    this.name = name;
+    this.arity = arity;
+  }
+
+  /** The number of arguments, or -1 for any number. */
+  public int arity() {
+    return arity;
+  }
+
+  @Override
+  public String toString() {
+    return name;
+  }
+}
