@@ -14,24 +14,24 @@ sealed class MenuAction(private val post: PostAction) {
     fun postAction(): PostAction = post
 }
 
-class NoOpMenuAction(post: PostAction = PostAction.KEEP_OPEN) : MenuAction(post)
+class NoOpMenuAction(post: PostAction) : MenuAction(post)
 
-class OpenLinkAction(val target: LinkTarget, post: PostAction = PostAction.DISMISS) : MenuAction(post)
+class OpenLinkAction(val target: LinkTarget, post: PostAction) : MenuAction(post)
 
-class NavigateAction(val onClick: (MenuHost) -> Unit, post: PostAction = PostAction.DISMISS) : MenuAction(post)
+class NavigateAction(val onClick: (MenuHost) -> Unit, post: PostAction) : MenuAction(post)
 
-class ToggleAction(val enabled: Boolean, post: PostAction = PostAction.KEEP_OPEN) : MenuAction(post)
+class ToggleAction(val enabled: Boolean, post: PostAction) : MenuAction(post)
 
-class InfoAction(val text: String, post: PostAction = PostAction.KEEP_OPEN) : MenuAction(post)
+class InfoAction(val text: String, post: PostAction) : MenuAction(post)
 
-class HeaderAction(val title: String, post: PostAction = PostAction.KEEP_OPEN) : MenuAction(post)
+class HeaderAction(val title: String, post: PostAction) : MenuAction(post)
 
-class SelectAction(val selection: Any?, post: PostAction = PostAction.DISMISS) : MenuAction(post)
+class SelectAction(val selection: Any?, post: PostAction) : MenuAction(post)
 
-class CollapseAction(post: PostAction = PostAction.KEEP_OPEN) : MenuAction(post)
+class CollapseAction(post: PostAction) : MenuAction(post)
 
-class ExternalAction(val onClick: (MenuHost) -> Unit, post: PostAction = PostAction.DISMISS) : MenuAction(post)
+class ExternalAction(val onClick: (MenuHost) -> Unit, post: PostAction) : MenuAction(post)
 
-class DetailAction(val onClick: (MenuHost) -> Unit, post: PostAction = PostAction.KEEP_OPEN) : MenuAction(post)
+class DetailAction(val onClick: (MenuHost) -> Unit, post: PostAction) : MenuAction(post)
 
-class BackAction(post: PostAction = PostAction.KEEP_OPEN) : MenuAction(post)
+class BackAction(post: PostAction) : MenuAction(post)
