@@ -13,7 +13,7 @@ final class MenuCallback implements Selectable {
     }
 
     @Override
-    public final void setSelected(ItemData menu, boolean b) {
+    public final void setSelected(android.view.Menu menu, boolean b) {
         // Guards against re-entry: if closing the panel leads back here, the nested call returns
         // without notifying twice.
         if (this.dispatching) {
@@ -27,7 +27,7 @@ final class MenuCallback implements Selectable {
     }
 
     @Override
-    public final boolean isSelected(ItemData menu) {
+    public final boolean isSelected(android.view.Menu menu) {
         this.owner.windowCallback.onMenuOpened(108, menu);
         return true;
     }
