@@ -135,7 +135,7 @@ public final class ClickListener implements View.OnClickListener {
         break;
       case 4: // Restore header check states and deselect matching options
         ButtonItemDelegate delegate = (ButtonItemDelegate) this.target;
-        SelectOptionsModel adapter2 = delegate.owner;
+        TerminalPreferencesFragment adapter2 = delegate.owner;
         List headerItems = adapter2.headerItems;
         // The loop bound is the list's size.
         int headerCount = headerItems.size();
@@ -145,10 +145,10 @@ public final class ClickListener implements View.OnClickListener {
         }
         // After every header is restored, each entry in items that passes EntryFilter(2) is
         // deselected through selectOption.
-        for (ListEntry entry : (Iterable<ListEntry>) FluentIterable.from(adapter2.items).d(new EntryFilter(2))) {
+        for (ListEntry entry : (Iterable<ListEntry>) FluentIterable.from(adapter2.items).filter(new EntryFilter(2))) {
           adapter2.selectOption(entry, false);
         }
-        adapter2.adapter.e();
+        adapter2.adapter.notifyDataSetChanged();
         break;
       case 5: // Switch accounts from the no-projects screen
         Object noProjects = this.target;
@@ -157,7 +157,7 @@ public final class ClickListener implements View.OnClickListener {
         // MainContainerActivity; otherwise the click does nothing.
         if (fragment3.getActivity() instanceof MainContainerActivity) {
           ((NoProjectsFragment) noProjects).analytics.trackAction("homeNoProjects", "homeGettingStarted/action/clickSwitchAccounts");
-          ((MainContainerActivity) fragment3.getActivity()).switchAccounts();
+          ((MainContainerActivity) fragment3.getActivity()).showAccounts();
         }
         break;
       case 6:
@@ -168,8 +168,8 @@ public final class ClickListener implements View.OnClickListener {
         break;
       case 7:
         PrivacyScreenRequiredActivity activity2 = (PrivacyScreenRequiredActivity) this.target;
-        activity2.analytics.trackAction("managedConfigurationPrivacyScreen", "managedConfigurationPrivacyScreen/secureDeviceConfirm", null);
-        activity2.preferences.putBoolean("privacy_screen_required_intro_seen", true);
+        activity2.analyticsLogger.trackAction("managedConfigurationPrivacyScreen", "managedConfigurationPrivacyScreen/secureDeviceConfirm");
+        activity2.policyStore.putBoolean2("privacy_screen_required_intro_seen", true);
         activity2.eventLogger.onSecureSettingsChanged();
         activity2.finish();
         break;

@@ -24,6 +24,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runnable that performs one of several actions on two objects, chosen by variant. */
 public final class DispatchRunnable2 implements Runnable {
@@ -84,7 +85,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // The interface must be set before the slot is touched; a null second skips
                 // everything else.
                 if (host.appStateDataInterface == null) {
-                    KotlinChecks.throwUninitialized("appStateDataInterface");
+                    Intrinsics.throwUninitializedPropertyAccessException("appStateDataInterface");
                 }
                 if (second != null) {
                     ContextSlot slot = host.components().appState().contextSlot();
@@ -92,7 +93,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // The slot is cleared only when second equals the context its weak reference
                     // still holds; a collected or missing reference compares as null and leaves
                     // the slot as it is.
-                    if (KotlinChecks.areEqual(contextRef != null ? (Context) contextRef.get() : null, second)) {
+                    if (Intrinsics.areEqual(contextRef != null ? (Context) contextRef.get() : null, second)) {
                         slot.payload = null;
                         slot.contextRef = null;
                         return;
