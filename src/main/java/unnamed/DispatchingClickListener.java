@@ -34,6 +34,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.cloudconsole.common.CustomToolbar;
 import com.google.android.apps.cloudconsole.stackdriver.charting.ChartView;
+import com.google.android.apps.cloudconsole.template.filter.MutableMultiSelect;
 import com.google.android.apps.cloudconsole.welcome.PrivacyScreenRequiredActivity;
 import com.google.android.libraries.onegoogle.accountmenu.SelectedAccountDisc;
 import com.google.android.libraries.social.licenses.LicenseActivity;
@@ -206,7 +207,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 FilterFragment filterFragment = new FilterFragment();
                 Bundle filterArgs = new Bundle();
                 filterArgs.putString("mutableFilterViewModelId", viewModelId);
-                filterArgs.putString("multiSelectId", (String) ((MultiSelectHolder) this.target).multiSelectId);
+                filterArgs.putString("multiSelectId", ((MutableMultiSelect) this.target).getId());
                 filterArgs.putString("baseScreenId", baseScreenId);
                 filterFragment.setArguments(filterArgs);
                 filterFragment2.pushFragment(filterFragment);

@@ -9,11 +9,11 @@ package unnamed;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 
 import com.google.android.apps.cloudconsole.R;
+import com.google.android.apps.cloudconsole.template.filter.MutableMultiSelect;
 import android.view.View;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
 
-import java.util.Set;
 
 public final class FilterMultiSelectBinder extends ItemBinder {
 
@@ -25,34 +25,34 @@ public final class FilterMultiSelectBinder extends ItemBinder {
 
   @Override
   public final void bindView(Object itemObject, View view) {
-    MultiSelectItem item = (MultiSelectItem) itemObject;
-    String title = (String) item.title;
+    MutableMultiSelect item = (MutableMultiSelect) itemObject;
+    String title = item.getTitle();
     ListItemView list = (ListItemView) view;
     FilterFragment2 fragment = this.fragment;
     // An empty title is only reported; the row is still bound with the empty text.
     if (title.isEmpty()) {
-      fragment.filterConfig.reportError("Filter multi-select has no title: %s", item.id);
+      fragment.filterConfig.reportError("Filter multi-select has no title: %s", item.getId());
     }
-    list.setTitleText(title);
-    int selectedCount = ((Set) item.selectedIds).size();
+    list.setTitle(title);
+    int selectedCount = item.getSelectedOptionIds().size();
     // With three ids selected, the template is filled with 3. With none, the text is set to null,
     // so a recycled view doesn't keep an earlier count.
     if (selectedCount > 0) {
       String supplementaryTemplate = fragment.getString(R.string.filter_multi_select_count_template, selectedCount);
-      list.setSupplementaryText(supplementaryTemplate);
+      list.setRightSideText(supplementaryTemplate);
     } else {
-      list.setSupplementaryText(null);
+      list.setRightSideText(null);
     }
     // Without a handler the row is made inert: any listener left from an earlier binding is
     // removed and clicks are turned off.
-    if (item.handlerInfo.equals(HandlerInfo.getDefaultInstance())) {
+    if (item.getGetOptionsHandlerInfo().equals(HandlerInfo.getDefaultInstance())) {
       fragment.filterConfig.reportError("Filter multi-select has no get options handler info: %s", title);
       list.setOnClickListener(null);
       list.setClickable(false);
-      list.setIconState(1);
+      list.setNavigationIconType(ListItemView.NavigationIconType.NONE);
     } else {
       list.setOnClickListener(new DispatchingClickListener(this, item, 5, null));
-      list.setIconState(2);
+      list.setNavigationIconType(ListItemView.NavigationIconType.CHEVRON);
     }
   }
 }
