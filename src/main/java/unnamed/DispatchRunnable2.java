@@ -9,6 +9,7 @@
 package unnamed;
 
 import com.google.android.libraries.stitch.util.ThreadUtil;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 import android.app.Activity;
 import android.content.Context;
@@ -190,7 +191,7 @@ public final class DispatchRunnable2 implements Runnable {
             default:
                 try {
                     // Waits for the future; a failure is only logged, so the caller never sees it.
-                    FutureUtil.awaitResult((Future) first);
+                    Uninterruptibles.getUninterruptibly((Future) first);
                     return;
                 } catch (Exception e) {
                     Log.w("FlagStore", "Failed to store account on flag read for: " + ((FlagStore) second).storeName + " which may lead to stale flags.", e);
