@@ -91,6 +91,10 @@ def java_closure(cp, kout):
         for f, (pkg, imports, idents) in info.items():
             if re.search(r'(^|/)R(\$\w+)?\.java$', f):
                 info[f] = (pkg, imports, set())
+            else:
+                # a single-type import shadows the same-package class of that simple name (JLS 6.4.1)
+                shadowed = {i.rsplit('.', 1)[-1] for i in imports if not i.endswith('*')}
+                info[f] = (pkg, imports, idents - shadowed)
         return info, by_name
     closure.index = r_blind_index
     # javac runs Lombok there as the build does (closure.py passes -proc:none)
