@@ -296,6 +296,16 @@ public class Utils {
         == ConnectionResult.SUCCESS;
   }
 
+  /** Returns {@code value} clamped to the range {@code min} to {@code max}; {@code min} wins. */
+  public static int constrain(int min, int max, int value) {
+    return Math.max(min, Math.min(max, value));
+  }
+
+  /** Returns {@code value} clamped to the range {@code min} to {@code max}; {@code min} wins. */
+  public static float constrain(float min, float max, float value) {
+    return Math.max(min, Math.min(max, value));
+  }
+
   public static int convertGaeTrafficToPercentage(Double traffic) {
     // Null traffic counts as 0%. Otherwise the fraction is scaled and rounded, so 0.125 becomes
     // 13.
