@@ -57,7 +57,8 @@ public class GenericViewModel<D> extends ViewModel {
    */
   private GenericViewModel(Context context) {
     data = new MutableLiveData<>();
-    ApplicationComponent.fromContext(context.getApplicationContext()).inject(this);
+    ApplicationComponent.fromContext(context.getApplicationContext())
+        .inject((GenericViewModel<Object>) this);
   }
 
   public static <T> GenericViewModel<T> getOrCreate(ViewModelStoreOwner owner, Context context) {
