@@ -69,7 +69,7 @@ public final class GetBillingReportingGraphsRequest extends GeneratedMessageLite
     public static final class Builder
     extends GeneratedMessageLite$Builder<GetBillingReportingGraphsRequest, Builder>
     implements MessageLiteOrBuilder {
-        public Builder setBillingReportingQuery(BillingReportingGraphsQuery.Builder builder) {
+        public Builder setBillingReportingQuery(BillingReportingGraphsQuery$Builder builder) {
             this.copyOnWrite();
             ((GetBillingReportingGraphsRequest)this.instance).setBillingReportingQuery((BillingReportingGraphsQuery)builder.build());
             return this;
