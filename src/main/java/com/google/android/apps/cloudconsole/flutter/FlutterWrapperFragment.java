@@ -133,7 +133,7 @@ public class FlutterWrapperFragment extends BaseWrappedFragmentImpl<Void> {
                     activity.showAccounts();
                     return;
                 case CLOUD_SHELL:
-                    SshWebViewConsoleActivity.startCloudShell(activity, false);
+                    SshWebViewConsoleActivity.startFullscreen(activity, false);
                     return;
                 case SELECT_PROJECT:
                     Utils.startSecondaryActivity(activity, FragmentCreator.of(ProjectSelectorFragment.class));
@@ -181,7 +181,7 @@ public class FlutterWrapperFragment extends BaseWrappedFragmentImpl<Void> {
         public void openAiChat() {
             AppCompatActivity activity = ((AppCompatActivity) getActivity());
             if (activity != null) {
-                SshWebViewConsoleActivity.startCloudShell(activity, true);
+                SshWebViewConsoleActivity.startFullscreen(activity, true);
             }
         }
 

@@ -173,6 +173,13 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
     activity.startActivity(intent);
   }
 
+  /** Opens a new Cloud Shell session that runs {@code initialCommand} once it connects. */
+  public static void startCloudShellWithInitialCommand(Activity activity, String initialCommand) {
+    Intent intent = SshWebViewConsoleActivity.createIntent(activity, null, initialCommand);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    activity.startActivity(intent);
+  }
+
   public static void startForInstance(
       Activity activity, String projectId, String instanceZone, String instanceName) {
     // Each id is checked before the intent is built, so a missing value fails at the call site
@@ -288,6 +295,19 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
 
   public final void sendInput(String cmd) {
     jsBridge.sendKeyString(cmd, false);
+  }
+
+  /**
+   * Brings up the terminal panel and runs {@code command} there: at once if the session is
+   * connected, otherwise once it connects (as the initial command).
+   */
+  public final void executeAiCommand(String command) {
+    toggleInfoPanel();
+    if (sessionConnected) {
+      sendInput(command);
+    } else {
+      initialCommand = command;
+    }
   }
 
   public final void hideKeyboard() {
