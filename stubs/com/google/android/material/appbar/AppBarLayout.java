@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 public class AppBarLayout extends LinearLayout {
   private final ArrayList<OnOffsetChangedListener> listeners = new ArrayList<>();
+  private boolean liftOnScroll;
   private int liftOnScrollTargetViewId;
 
   public AppBarLayout(Context context) {
@@ -38,6 +39,11 @@ public class AppBarLayout extends LinearLayout {
   /** Shows the bar fully, or scrolls it away above its top edge. */
   public void setExpanded(boolean expanded) {
     setTranslationY(expanded ? 0 : -getHeight());
+  }
+
+  /** Whether the bar lifts when its scrolling view scrolls. */
+  public void setLiftOnScroll(boolean liftOnScroll) {
+    this.liftOnScroll = liftOnScroll;
   }
 
   /** The id of the scrolling view whose position lifts the bar. */

@@ -56,7 +56,7 @@ public class SearchBarLayout extends AppBarLayout {
     super(context, attributeSet, defStyle);
     // Passing this as the root attaches the inflated views directly to the bar.
     LayoutInflater.from(context).inflate(R.layout.search_layout, this);
-    m = true;
+    setLiftOnScroll(true);
     setBackgroundColor(context.getColor(R.color.white));
 
     searchInput = findViewById(R.id.search_input);
