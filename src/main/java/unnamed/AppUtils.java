@@ -38,6 +38,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.ListenerHolders;
@@ -189,13 +190,13 @@ public class AppUtils {
    }
 
    /**
-    * Adapts the callback-style esm into a Task. An exb holding both the pending result and a
+    * Adapts the callback-style PendingResult into a Task. An exb holding both the pending result and a
     * fresh TaskCompletionSource is registered through c(), and that source's task is returned.
     * When that task completes depends on exb.
     */
-   public static Task asFuture(final esm pendingResult) {
+   public static Task asFuture(final PendingResult pendingResult) {
       TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-      pendingResult.c(new exb(pendingResult, taskCompletionSource, 0));
+      pendingResult.addStatusListener(new exb(pendingResult, taskCompletionSource, 0));
       return taskCompletionSource.getTask();
    }
 

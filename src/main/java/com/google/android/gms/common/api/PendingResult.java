@@ -21,4 +21,14 @@ public abstract class PendingResult<R extends Result> {
   /** As above, but a result that is not there in time is reported as a timeout failure. */
   public abstract void setResultCallback(
       ResultCallback<? super R> callback, long time, TimeUnit unit);
+
+  /** The listener is told the result's status once it is complete, on the completing thread. */
+  public void addStatusListener(StatusListener listener) {
+    throw new UnsupportedOperationException();
+  }
+
+  /** Told the status of a completed result. */
+  public interface StatusListener {
+    void onComplete(Status status);
+  }
 }

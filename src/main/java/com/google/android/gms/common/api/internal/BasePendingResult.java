@@ -7,6 +7,8 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -18,6 +20,7 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
   private R result;
   private boolean canceled;
   private ResultCallback<? super R> callback;
+  private final List<StatusListener> statusListeners = new ArrayList<>();
 
   protected BasePendingResult() {}
 
@@ -47,6 +50,7 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
       latch.countDown();
       toNotify = callback;
     }
+    notifyStatusListeners(result);
     if (toNotify != null) {
       deliver(toNotify, result);
     }
@@ -100,6 +104,29 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
       if (callback != null) {
         deliver(callback, failed);
       }
+    }
+    notifyStatusListeners(get());
+  }
+
+  @Override
+  public final void addStatusListener(StatusListener listener) {
+    synchronized (lock) {
+      if (!isReady()) {
+        statusListeners.add(listener);
+        return;
+      }
+    }
+    listener.onComplete(get().getStatus());
+  }
+
+  private void notifyStatusListeners(R result) {
+    List<StatusListener> toNotify;
+    synchronized (lock) {
+      toNotify = new ArrayList<>(statusListeners);
+      statusListeners.clear();
+    }
+    for (StatusListener listener : toNotify) {
+      listener.onComplete(result.getStatus());
     }
   }
 
