@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Color roles of a surface style. */
+enum lia {
+  ON_SURFACE_VARIANT
+}
