@@ -1115,11 +1115,11 @@ public class AppUtils {
    }
 
    /**
-    * Walks the list that coordinatorLayout.a(view) returns, in order, and returns the first
+    * Walks the list that coordinatorLayout.getDependencies(view) returns, in order, and returns the first
     * element that is an instance of clazz, cast to it; null when none matches.
     */
    public static Object findDependencyOfType(CoordinatorLayout coordinatorLayout, View view, Class clazz) {
-      List dependencies = coordinatorLayout.a(view);
+      List dependencies = coordinatorLayout.getDependencies(view);
       int size = dependencies.size();
       for (int i = 0; i < size; i++) {
          View view2 = (View) dependencies.get(i);
@@ -1131,11 +1131,11 @@ public class AppUtils {
    }
 
    /**
-    * Builds a log entry from ghj.a.e(), attaches the exception through h(), sets a fixed class,
-    * method, line and file through i(), and emits it with p().
+    * Builds a warning log entry from EventResultLogging.logger, attaches the exception, sets a fixed class,
+    * method, line and file, and emits it.
     */
    public static void logError(RuntimeException runtimeException) {
-      ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) ghj.a.e()).withCause(runtimeException)).withInjectedLogSite("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "provideErrorHandler", 18, "FloggerResultDaggerModule.java")).log();
+      ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) EventResultLogging.logger.atWarning()).withCause(runtimeException)).withInjectedLogSite("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "provideErrorHandler", 18, "FloggerResultDaggerModule.java")).log();
    }
 
    public static StrictMode.VmPolicy.Builder allowUnsafeIntentLaunch(StrictMode.VmPolicy.Builder builder) {
