@@ -671,8 +671,8 @@ public class AppUtils {
             metadata = kgb.a;
          }
          int nodeId = metadata.d;
-         builderArr[index].o();
-         kga message = (kga) builderArr[index].b;
+         builderArr[index].copyOnWrite();
+         kga message = (kga) builderArr[index].instance;
          message.b = 1 | message.b;
          message.c = nodeId;
          int rawType = node.e;
@@ -684,8 +684,8 @@ public class AppUtils {
             if (resolvedType == 0) {
                resolvedType = 1;
             }
-            builderArr[index].o();
-            kga message2 = (kga) builderArr[index].b;
+            builderArr[index].copyOnWrite();
+            kga message2 = (kga) builderArr[index].instance;
             message2.i = resolvedType - 1;
             message2.b |= 32;
          }
