@@ -16,6 +16,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite;
 
 import android.content.Context;
+import com.google.android.apps.cloudconsole.gae.GaeTrafficSplitShardBy;
 
 import org.chromium.net.CronetEngine;
 import com.google.android.gms.common.api.GoogleApi;
@@ -60,7 +61,7 @@ public final class ResultMapper implements Function {
      * Maps the enum by ordinal to one of three strings from the host. Ordinal 3 or higher throws,
      * so any new constant needs its own case here.
      */
-    private String apply(ShardingMode mode) {
+    private String apply(GaeTrafficSplitShardBy mode) {
         switch (mode.ordinal()) {
             case 0:
                 return ((Fragment) this.owner).getString(2131952906);
@@ -348,7 +349,7 @@ public final class ResultMapper implements Function {
             case 2:
                 return apply((AppStateHolder) obj);
             case 3:
-                return apply((ShardingMode) obj);
+                return apply((GaeTrafficSplitShardBy) obj);
             case 4:
                 return apply((String) obj);
             case 5:
