@@ -38,6 +38,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.ListenerHolders;
@@ -189,13 +190,13 @@ public class AppUtils {
    }
 
    /**
-    * Adapts the callback-style esm into a Task. An exb holding both the pending result and a
+    * Adapts the callback-style PendingResult into a Task. An exb holding both the pending result and a
     * fresh TaskCompletionSource is registered through c(), and that source's task is returned.
     * When that task completes depends on exb.
     */
-   public static Task asFuture(final esm pendingResult) {
+   public static Task asFuture(final PendingResult pendingResult) {
       TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-      pendingResult.c(new exb(pendingResult, taskCompletionSource, 0));
+      pendingResult.addStatusListener(new exb(pendingResult, taskCompletionSource, 0));
       return taskCompletionSource.getTask();
    }
 
@@ -670,8 +671,8 @@ public class AppUtils {
             metadata = kgb.a;
          }
          int nodeId = metadata.d;
-         builderArr[index].o();
-         kga message = (kga) builderArr[index].b;
+         builderArr[index].copyOnWrite();
+         kga message = (kga) builderArr[index].instance;
          message.b = 1 | message.b;
          message.c = nodeId;
          int rawType = node.e;
@@ -683,8 +684,8 @@ public class AppUtils {
             if (resolvedType == 0) {
                resolvedType = 1;
             }
-            builderArr[index].o();
-            kga message2 = (kga) builderArr[index].b;
+            builderArr[index].copyOnWrite();
+            kga message2 = (kga) builderArr[index].instance;
             message2.i = resolvedType - 1;
             message2.b |= 32;
          }
@@ -1114,11 +1115,11 @@ public class AppUtils {
    }
 
    /**
-    * Walks the list that coordinatorLayout.a(view) returns, in order, and returns the first
+    * Walks the list that coordinatorLayout.getDependencies(view) returns, in order, and returns the first
     * element that is an instance of clazz, cast to it; null when none matches.
     */
    public static Object findDependencyOfType(CoordinatorLayout coordinatorLayout, View view, Class clazz) {
-      List dependencies = coordinatorLayout.a(view);
+      List dependencies = coordinatorLayout.getDependencies(view);
       int size = dependencies.size();
       for (int i = 0; i < size; i++) {
          View view2 = (View) dependencies.get(i);
@@ -1130,11 +1131,11 @@ public class AppUtils {
    }
 
    /**
-    * Builds a log entry from ghj.a.e(), attaches the exception through h(), sets a fixed class,
-    * method, line and file through i(), and emits it with p().
+    * Builds a warning log entry from EventResultLogging.logger, attaches the exception, sets a fixed class,
+    * method, line and file, and emits it.
     */
    public static void logError(RuntimeException runtimeException) {
-      ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) ghj.a.e()).withCause(runtimeException)).withInjectedLogSite("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "provideErrorHandler", 18, "FloggerResultDaggerModule.java")).log();
+      ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) EventResultLogging.logger.atWarning()).withCause(runtimeException)).withInjectedLogSite("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "provideErrorHandler", 18, "FloggerResultDaggerModule.java")).log();
    }
 
    public static StrictMode.VmPolicy.Builder allowUnsafeIntentLaunch(StrictMode.VmPolicy.Builder builder) {
