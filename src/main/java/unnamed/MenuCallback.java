@@ -4,8 +4,6 @@
  */
 package unnamed;
 
-import android.view.Menu;
-
 final class MenuCallback implements Selectable {
     final ToolbarActionBar owner;
     private boolean dispatching;
@@ -15,7 +13,7 @@ final class MenuCallback implements Selectable {
     }
 
     @Override
-    public final void setSelected(Menu menu, boolean b) {
+    public final void setSelected(android.view.Menu menu, boolean b) {
         // Guards against re-entry: if closing the panel leads back here, the nested call returns
         // without notifying twice.
         if (this.dispatching) {
@@ -29,7 +27,7 @@ final class MenuCallback implements Selectable {
     }
 
     @Override
-    public final boolean isSelected(Menu menu) {
+    public final boolean isSelected(android.view.Menu menu) {
         this.owner.windowCallback.onMenuOpened(108, menu);
         return true;
     }

@@ -8,6 +8,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.SettableFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -36,7 +37,7 @@ public final class ResultTransform implements AsyncFunction {
             switch (this.caseId) {
                 case 0:
                     String json = (String) obj;
-                    SettableValue future = new SettableValue();
+                    SettableFuture future = SettableFuture.create();
                     try {
                         JsonReader jsonReader = new JsonReader(new StringReader(json));
                         // WebView JavaScript results arrive JSON-encoded, so a string result

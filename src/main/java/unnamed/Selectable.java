@@ -1,12 +1,10 @@
 /*
- * Lets an item's selected flag be set and queried per Menu.
+ * Lets an item's selected flag be set and queried per menu.
  */
 package unnamed;
 
-import android.view.Menu;
-
 /** Items supporting a selectable state */
 public interface Selectable {
-  public void setSelected(Menu itemData, boolean isSelected);
-  public boolean isSelected(Menu itemData);
+  public void setSelected(android.view.Menu itemData, boolean isSelected);
+  public boolean isSelected(android.view.Menu itemData);
 }
