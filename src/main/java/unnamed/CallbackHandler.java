@@ -159,8 +159,8 @@ public final class CallbackHandler implements FutureCallback {
                 String instanceName = detailFragment.instanceName;
                 String message = fragment.application.getString(2131952019, instanceName);
                 String errorFormat = fragment.application.getString(2131952018, detailFragment.instanceName, "%s");
-                Object context = stateHolder.context;
-                Object apiClient = stateHolder.apiClient;
+                Object context = stateHolder.handle;
+                Object apiClient = stateHolder.store;
                 PollDeploymentStatusTask task = new PollDeploymentStatusTask((Context) context, (ApiClient) apiClient,
                         (String) this.owner, accountName, instanceName, operation.getName());
                 task.successMessage = message;

@@ -84,7 +84,7 @@ public final class ComponentProvider implements Factory {
                 return new RemoteConfigHelper(context4);
             case 8:
                 Context context5 = ((Context) ((InstanceFactory) provider).get());
-                return new AppStateHolder(context5, null);
+                return new AppStateHolder(context5, (byte[]) null);
             case 9:
                 Context context6 = ((Context) ((InstanceFactory) provider).get());
                 return new KeyPairManager(context6);

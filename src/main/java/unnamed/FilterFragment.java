@@ -9,6 +9,7 @@ package unnamed;
 
 import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 
+import com.google.android.apps.cloudconsole.common.CacheManager;
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
@@ -76,7 +77,7 @@ public final class FilterFragment extends SearchListFragment {
         this.commonUtils = (CommonUtils) component.commonUtilsProvider.b();
         this.application = (Application) component.applicationInstance.a_2;
         this.executor = (ListeningExecutorService) component.executorProvider.b();
-        this.thirdPageLoader = (AppStateHolder) component.appStateHolderProvider.b();
+        this.thirdPageLoader = (CacheManager) component.requestCacheProvider.get();
         this.viewHelper = (RemoteConfigHelper) component.urlFactoryProvider.b();
         this.firstPageLoader = component.firstPageLoader();
         this.accountStore = (SeriesHolder) component.seriesHolderProvider.b();

@@ -10,6 +10,7 @@ package unnamed;
 
 import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 
+import com.google.android.apps.cloudconsole.common.CacheManager;
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
 
 import com.google.android.apps.cloudconsole.R;
@@ -72,7 +73,7 @@ public final class FilterFragment2 extends BaseListFragment {
     this.commonUtils = (CommonUtils) components.commonUtilsProvider.b();
     this.application = (Application) components.applicationInstance.instance;
     this.executor = (ListeningExecutorService) components.executorProvider.b();
-    this.appStateHolder = (AppStateHolder) components.appStateHolderProvider.b();
+    this.thirdPageLoader = (CacheManager) components.requestCacheProvider.get();
     this.urlFactory = (RemoteConfigHelper) components.urlFactoryProvider.b();
     this.configurationUpdater = components.configurationUpdater();
     this.chartSeries = (ChartSeries) components.chartSeriesProvider.b();

@@ -24,6 +24,7 @@ import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.common.api.internal.RegistrationMethods;
 import com.google.android.gms.tasks.Task;
 import com.google.common.base.Function;
+import com.google.common.base.Pair;
 import android.support.v4.app.Fragment;
 
 public final class ResultMapper implements Function {
@@ -48,12 +49,12 @@ public final class ResultMapper implements Function {
      * binder in first. A binder that is already known keeps its index, so repeated calls don't
      * grow the adapter's factory list.
      */
-    private ProcessRecord apply(AppStateHolder stateHolder) {
-        return new ProcessRecord(stateHolder.second, ((MultiTypeAdapter)this.owner).registerFactory((ViewHolderBinder) stateHolder.first));
+    private Pair apply(Pair stateHolder) {
+        return Pair.of(stateHolder.second, ((MultiTypeAdapter)this.owner).registerFactory((ViewHolderBinder) stateHolder.first));
     }
 
-    private ProcessRecord applySecond(AppStateHolder stateHolder) {
-        return new ProcessRecord(stateHolder.second, ((MultiTypeAdapter)this.owner).registerFactory((ViewHolderBinder) stateHolder.first));
+    private Pair applySecond(Pair stateHolder) {
+        return Pair.of(stateHolder.second, ((MultiTypeAdapter)this.owner).registerFactory((ViewHolderBinder) stateHolder.first));
     }
 
     /**
@@ -344,9 +345,9 @@ public final class ResultMapper implements Function {
                 Void void3 = (Void) obj;
                 return ((GoogleApi) this.owner).doUnregisterEventListener(ListenerHolders.createListenerKey(AccountMessagesListener.callback, "accountMessagesListener"), 28008);
             case 0:
-                return applySecond((AppStateHolder) obj);
+                return applySecond((Pair) obj);
             case 2:
-                return apply((AppStateHolder) obj);
+                return apply((Pair) obj);
             case 3:
                 return apply((ShardingMode) obj);
             case 4:

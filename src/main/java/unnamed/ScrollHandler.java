@@ -101,7 +101,7 @@ final class ScrollHandler extends GestureHandler {
         float deceleration = chartViewBase.decelerationFactor;
         DecelerateInterpolator interpol = new DecelerateInterpolator(deceleration);
         animator.setInterpolator(interpol);
-        anim.setDuration2(duration);
+        anim.setAnimationDuration(duration);
         anim.startAnimation();
         ChartAnalytics.recordTimestamp(chartViewBase.chart);
       }

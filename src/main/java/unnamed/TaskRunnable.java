@@ -353,7 +353,7 @@ public final class TaskRunnable implements Runnable {
             // Here target is the message and payload is the holder whose channel sends it, the
             // reverse of most cases.
             case 16:
-                ((BasicMessageChannel) ((AppStateHolder) this.payload).channel).send((Object) this.target);
+                ((BasicMessageChannel) ((NetworkCache) this.payload).delegate).send((Object) this.target);
                 return;
             case 17: {
                 FutureCompleter completer = (FutureCompleter) this.target;
