@@ -122,7 +122,7 @@ public final class AppComponent {
             () ->
                 new CommonUtils(
                     application,
-                    byoidSessionProvider.get(),
+                    this.requestCacheProvider.get(),
                     backgroundExecutorProvider.get(),
                     lockScreenProvider.get()));
     urlFactoryProvider = single(olderGraph::getRemoteConfigHelper);

@@ -40,6 +40,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.apps.cloudconsole.common.BuildType;
+import com.google.android.apps.cloudconsole.common.CacheManager;
 import com.google.android.gms.feedback.ThemeSettings;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 
@@ -78,7 +79,7 @@ import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.ISODateTimeFormat;
 
 public final class CommonUtils {
-    private final AppStateHolder settings;
+    private final CacheManager settings;
     /**
      * Executor that loadAsync passes along with its LoadCallable.
      */
@@ -91,7 +92,7 @@ public final class CommonUtils {
     public final int shortAnimTime;
 
     public CommonUtils(Context context,
-            AppStateHolder settings,
+            CacheManager settings,
             ListeningExecutorService executor,
             LockScreenManager dataStore) {
         this.dataStore = dataStore;
@@ -176,9 +177,9 @@ public final class CommonUtils {
     }
 
     public final void resetAndSendActionEvent(String eventActionKey, int eventActionType, Bundle eventActionExtras) {
-        // The settings reset happens before the intent is built and sent; raw source 4 is read
-        // back as 5.
-        settings.reset();
+        // The cache is cleared before the intent is built and sent; raw source 4 is read back as
+        // 5.
+        settings.clear();
         final Intent intent = new Intent();
         intent.setAction(IntentKeys.INTENT_FILTER);
         intent.putExtra(IntentKeys.EXTRA_INTENT_SOURCE, 4);

@@ -8,6 +8,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.android.apps.cloudconsole.common.CacheManager;
 
 import com.google.common.base.Optional;
 
@@ -79,7 +80,7 @@ public final class ServiceProvider implements Factory {
 		}
 		case 3: {
 			Context ctx = ((Context) ((InstanceFactory) secondProvider).get());
-			AppStateHolder appState = (AppStateHolder) fourthProvider.get();
+			CacheManager appState = (CacheManager) fourthProvider.get();
 			ListeningExecutorService backgroundExecutor = (ListeningExecutorService) firstProvider.get();
 			LockScreenManager lockScreenManager = (LockScreenManager) thirdProvider.get();
 			return new CommonUtils(ctx, appState, backgroundExecutor, lockScreenManager);
