@@ -14,6 +14,7 @@ import com.google.android.apps.cloudconsole.util.Consumer;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 public final class FragmentSwitcher implements Consumer {
     public final MainContainerActivity activity;
@@ -56,7 +57,7 @@ public final class FragmentSwitcher implements Consumer {
         // A data fragment that loaded successfully clears refreshState. Any other screen passes
         // its error to handleLoadResult, or null when it is not a BaseDataFragment.
         if (host.topScreen instanceof BaseDataFragment && ((BaseDataFragment) host.topScreen).isSucceeded()) {
-            host.refreshState.clear();
+            host.refreshState.applyStateNow(false);
         } else {
             Fragment topScreen = host.topScreen;
             if (topScreen instanceof BaseDataFragment) {
@@ -70,16 +71,13 @@ public final class FragmentSwitcher implements Consumer {
         host.reportContentError(host.currentContentFragment);
         if (push) {
             FragmentManager fragmentManagerNonFinal = host.fragmentManager;
-            TaskExecutor fragmentTransaction = new TaskExecutor(fragmentManagerNonFinal);
-            fragmentTransaction.enterAnim = 2130772015;
-            fragmentTransaction.exitAnim = 2130772016;
-            fragmentTransaction.popEnterAnim = 0;
-            fragmentTransaction.popExitAnim = 0;
+            FragmentTransaction fragmentTransaction = fragmentManagerNonFinal.beginTransaction();
+            fragmentTransaction.setCustomAnimations(2130772015, 2130772016, 0, 0);
             // The content_fragment tag is the one HomeNavigator looks up, and the homePage name is
             // the one it checks when popping.
             fragmentTransaction.replace(R.id.content, screen, "content_fragment");
-            fragmentTransaction.setName(mainActivity.hasFullScreenContent(screen) ? "homePage" : screen.getClass().getCanonicalName());
-            fragmentTransaction.commit(false, true);
+            fragmentTransaction.addToBackStack(mainActivity.hasFullScreenContent(screen) ? "homePage" : screen.getClass().getCanonicalName());
+            fragmentTransaction.commit();
         }
     }
 }
