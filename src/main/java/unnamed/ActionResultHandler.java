@@ -172,7 +172,7 @@ public final class ActionResultHandler implements SimpleListener {
           // secure; a null string payload skips the check entirely.
           if (!mainContainerActivity3.preferences.getBoolean2(
                   "privacy_screen_required_intro_seen", false) ||
-                  !CommonUtils.isDeviceSecure(mainContainerActivity3)) {
+                  !CommonUtils.isDeviceSecure2(mainContainerActivity3)) {
             PrivacyScreenRequiredActivity.launch(mainContainerActivity3);
           }
         }

@@ -148,7 +148,7 @@ public final class MultiModeCallback implements FutureCallback {
                 ContentFragment contentFragment = new ContentFragment();
                 MainContainerActivity activity = (MainContainerActivity) target;
                 activity.pushScreen(contentFragment);
-                activity.navigator.showMessage(activity.accountMenuSession.getErrorMessage(e), 1);
+                activity.navigator.toast(activity.accountMenuSession.getErrorText(e), 1);
                 break;
             }
             case 1: {
