@@ -1,8 +1,8 @@
 /*
  * Describes a fragment by its class and a wrapped argument Bundle, and builds new instances on
  * demand through the class's public no-argument constructor. create wraps the Bundle and returns
- * the AutoValue_FragmentCreator2 subclass. equals, hashCode and toString work over the two fields,
- * and the arguments are compared with contentEquals.
+ * the ParcelableClassWrapper subclass. equals, hashCode and toString work over the two fields,
+ * and the arguments are compared with bundlesEqual.
  */
 package unnamed;
 
@@ -39,7 +39,7 @@ public abstract class FragmentCreator2 extends FragmentCreator implements Parcel
   }
 
   public static FragmentCreator2 create(Class cls, Bundle bundle) {
-    return new AutoValue_FragmentCreator2(cls, new BundleWrapper(bundle));
+    return new ParcelableClassWrapper(cls, new BundleWrapper(bundle));
   }
 
   private void checkFragmentClass() {
@@ -89,7 +89,7 @@ public abstract class FragmentCreator2 extends FragmentCreator implements Parcel
     if (o instanceof FragmentCreator2) {
       FragmentCreator2 that = (FragmentCreator2) o;
       return fragmentClass.equals(that.fragmentClass)
-          && fragmentArgumentsWrapper.contentEquals(that.fragmentArgumentsWrapper);
+          && fragmentArgumentsWrapper.bundlesEqual(that.fragmentArgumentsWrapper);
     }
     return false;
   }
