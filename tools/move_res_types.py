@@ -4,8 +4,8 @@
 aapt (v1) requires attr to be the package's first type, but the app's attrs are 0x7f04xxxx and
 its anims (0x7f01xxxx), animators (0x7f02xxxx) and string arrays (0x7f03xxxx) come before them.
 res/values/public.xml pins those three types at spare ids above the others; this script then
-gives them their own ids in resources.arsc (type chunks and the type-name pool). Nothing in the
-table or in the compiled XML refers to these types, so no reference needs rewriting.
+gives them their own ids in resources.arsc (type chunks and the type-name pool), and rewrites the
+references to them in compiled XML attributes (a preferences XML names its string arrays).
 
 Usage: move_res_types.py APK FROM:TO [FROM:TO ...]   e.g. 0x17:0x01
 """
@@ -97,6 +97,32 @@ def move(arsc, moves):
     return bytes(out)
 
 
+RES_XML, RES_XML_START_ELEMENT, TYPE_REFERENCE = 0x0003, 0x0102, 0x01
+
+
+def move_xml_refs(xml, moves):
+    """Points attribute references to a moved type at its new type id."""
+    data = bytearray(xml)
+    typ, hsize, size = struct.unpack_from('<HHI', data, 0)
+    if typ != RES_XML:
+        return xml
+    pkg_types = {0x7f000000 | (old << 16): 0x7f000000 | (new << 16) for old, new in moves}
+    q = hsize
+    while q < size:
+        ctyp, chs, csz = struct.unpack_from('<HHI', data, q)
+        if ctyp == RES_XML_START_ELEMENT:
+            start, asize, count = struct.unpack_from('<HHH', data, q + chs + 8)
+            for i in range(count):
+                a = q + chs + start + i * asize
+                if data[a + 15] == TYPE_REFERENCE:
+                    ref = struct.unpack_from('<I', data, a + 16)[0]
+                    new = pkg_types.get(ref & 0xffff0000)
+                    if new is not None:
+                        struct.pack_into('<I', data, a + 16, new | (ref & 0xffff))
+        q += csz
+    return bytes(data)
+
+
 def main():
     apk, moves = sys.argv[1], [tuple(int(x, 0) for x in a.split(':')) for a in sys.argv[2:]]
     with zipfile.ZipFile(apk) as z:
@@ -106,6 +132,8 @@ def main():
         for info, data in entries:
             if info.filename == 'resources.arsc':
                 data = move(data, moves)
+            elif info.filename.startswith('res/') and info.filename.endswith('.xml'):
+                data = move_xml_refs(data, moves)
             z.writestr(info, data)
     os.replace(tmp, apk)
 
