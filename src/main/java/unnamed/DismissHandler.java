@@ -33,7 +33,7 @@ public final class DismissHandler implements PopupWindow.OnDismissListener {
     if (kind != 0) {
       ((DismissCallback) owner).onDismissed();
     } else {
-      Object behavior = ((ChartSelectionHolder) owner).touchCard;
+      Object behavior = ((ChartSelectionHolder) owner).target;
       TouchCardBehavior touchCardBehavior = (TouchCardBehavior) behavior;
       if (touchCardBehavior.e) {
         AbstractTouchCard touchCard = (AbstractTouchCard) behavior;

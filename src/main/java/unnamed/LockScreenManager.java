@@ -114,7 +114,7 @@ public final class LockScreenManager {
                 ChartSelectionHolder pendingCallback = this.pendingCallback;
                 if (pendingCallback != null) {
                     JsonFactory jsonCodec = CommonUtils.jsonCodec;
-                    ((ResultCallback4)pendingCallback.callback).onResult(Boolean.TRUE);
+                    ((ResultCallback4)pendingCallback.target).onResult(Boolean.TRUE);
                 }
             } else {
                 activity.finish();
