@@ -253,17 +253,6 @@ public class Preference {
     return shouldPersist() ? getSharedPreferences().getInt(key, defaultReturnValue) : defaultReturnValue;
   }
 
-  /** Handles a click on this preference's row: an enabled preference runs onClick. */
-  public void performClick() {
-    if (!isEnabled()) {
-      return;
-    }
-    onClick();
-  }
-
-  /** What a click does; a plain preference does nothing, and clickable kinds override it. */
-  protected void onClick() {}
-
   /** Shows this preference in its row: the title, the summary and whether it is enabled. */
   public void onBindViewHolder(PreferenceViewHolder holder) {
     View itemView = holder.itemView;
