@@ -1632,6 +1632,12 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         this.taskQueue.executeWithActivity(switcher);
     }
 
+    /** Opens the account menu, as a tap on the toolbar's account disc does. */
+    public void showAccounts() {
+        Toolbar appToolbar = (Toolbar) this.toolbar.findViewById(R.id.account_menu_toolbar);
+        appToolbar.getMenu().findItem(R.id.selected_account_disc).getActionView().performClick();
+    }
+
     /**
      * The push is skipped when the top screen's class is the same as, or a superclass of, the new
      * fragment's class and the new fragment has no arguments. For example, pushing new
