@@ -5,6 +5,8 @@
 package unnamed;
 
 import android.os.Bundle;
+
+import com.google.android.apps.cloudconsole.common.BundleUtils;
 import android.os.Parcelable;
 
 /**

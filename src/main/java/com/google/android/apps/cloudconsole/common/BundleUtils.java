@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Reads fragment state that may live in the saved instance state or in the fragment arguments.
@@ -160,5 +161,26 @@ public final class BundleUtils {
     } catch (InvalidProtocolBufferException e) {
       throw new IllegalStateException("Cannot parse " + key, e);
     }
+  }
+
+  /** Equal when both are null, or both hold the same keys with (deeply) equal values. */
+  public static boolean equalBundles(@Nullable Bundle first, @Nullable Bundle second) {
+    if (first == null || second == null) {
+      return first == second;
+    }
+    if (!first.keySet().equals(second.keySet())) {
+      return false;
+    }
+    for (String key : first.keySet()) {
+      if (!Objects.deepEquals(first.get(key), second.get(key))) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  /** Hashes the key set only, so bundles that equalBundles accepts hash alike. */
+  public static int hashBundle(@Nullable Bundle bundle) {
+    return bundle == null ? 0 : bundle.keySet().hashCode();
   }
 }

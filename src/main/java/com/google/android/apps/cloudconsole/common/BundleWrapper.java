@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import java.util.Objects;
-
 /**
  * Wraps a Bundle so it can travel inside a parcelable value. A Bundle read back from a parcel
  * carries the framework's class loader, which cannot load the app's own classes; {@link #get}
@@ -40,25 +38,11 @@ public abstract class BundleWrapper implements Parcelable {
     if (!(o instanceof BundleWrapper)) {
       return false;
     }
-    Bundle mine = get();
-    Bundle theirs = ((BundleWrapper) o).get();
-    if (mine == null || theirs == null) {
-      return mine == theirs;
-    }
-    if (!mine.keySet().equals(theirs.keySet())) {
-      return false;
-    }
-    for (String key : mine.keySet()) {
-      if (!Objects.deepEquals(mine.get(key), theirs.get(key))) {
-        return false;
-      }
-    }
-    return true;
+    return BundleUtils.equalBundles(get(), ((BundleWrapper) o).get());
   }
 
   @Override
   public int hashCode() {
-    Bundle bundle = get();
-    return bundle == null ? 0 : bundle.keySet().hashCode();
+    return BundleUtils.hashBundle(get());
   }
 }
