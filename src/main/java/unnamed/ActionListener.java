@@ -14,6 +14,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import com.google.android.apps.cloudconsole.gae.GaeTrafficAllocation;
+import com.google.android.apps.cloudconsole.gae.GaeTrafficSplittingFragment;
 import com.google.android.apps.cloudconsole.util.SimpleListener;
 import com.google.api.services.compute.v1.model.AttachedDisk;
 import com.google.common.base.Strings;
@@ -38,14 +40,15 @@ public final class ActionListener implements SimpleListener {
         ((ValueSliderView) this.target).refresh();
         break;
       case 2:
-        // Cases 2 to 4 expect an ObservableModel event: case 2 forwards it, case 3 ignores it and
-        // updates the views, and case 4 removes it from the adapter host's models.
-        ObservableModel observableModel3 = (ObservableModel) obj;
-        ((SettingsHost) this.target).onModelChanged(observableModel3);
+        // Cases 2 to 4 expect a traffic allocation event: case 2 recalculates the percents from
+        // it, case 3 ignores it and updates the add button, and case 4 removes it from the
+        // adapter host's models.
+        GaeTrafficAllocation observableModel3 = (GaeTrafficAllocation) obj;
+        ((GaeTrafficSplittingFragment) this.target).recalculatePercents(observableModel3);
         break;
       case 3:
-        SettingsHost settingsHost = (SettingsHost) this.target;
-        settingsHost.updateViews();
+        GaeTrafficSplittingFragment settingsHost = (GaeTrafficSplittingFragment) this.target;
+        settingsHost.notifyFabVisibilityChanged();
         break;
       case 4:
         ObservableModel observableModel4 = (ObservableModel) obj;
@@ -132,11 +135,11 @@ public final class ActionListener implements SimpleListener {
         ((ExportFragment) this.target).onExportStarted();
         break;
       case 14:
-        SqlImportManager sqlImportManager = (SqlImportManager) this.target;
+        ImportFragment sqlImportManager = (ImportFragment) this.target;
         sqlImportManager.onImportStarted();
         break;
       case 15:
-        ((ListPage) this.target).presenter.searchController.expand();
+        ((ListPage) this.target).presenter.templateFragmentOperations.openFilterScreen();
         break;
       case 16:
         String str5 = (String) obj;
@@ -144,19 +147,19 @@ public final class ActionListener implements SimpleListener {
         // Filter state is updated only when the list has items and counts as active for any
         // non-empty query; visibility is refreshed either way.
         if (listPage.hasItems()) {
-          listPage.listAdapter.setFilterActive(!StringHelper.isNullOrEmpty(str5));
+          listPage.listAdapter.refreshFilter(!Strings.isNullOrEmpty(str5));
         }
         listPage.refreshVisibility();
         break;
       case 17:
         TemplateContext templateContext = ((ListPage) this.target).presenter;
-        templateContext.analyticsService.logAction(templateContext.screenIdForGa, "action/filter", null);
+        templateContext.analyticsService.trackActionWithMetadata(templateContext.screenIdForGa, "action/filter", null);
         break;
       case 18:
         ((FilterFragment2) this.target).dismiss();
         break;
       case 19:
-        NotificationChannelListFragmentV29 notificationChannelListFragmentV29 = (NotificationChannelListFragmentV29) this.target;
+        FeatureListFragment notificationChannelListFragmentV29 = (FeatureListFragment) this.target;
         notificationChannelListFragmentV29.hasPendingChanges = true;
         notificationChannelListFragmentV29.requestRefresh();
         break;

@@ -1,7 +1,7 @@
 /*
  * Runs one of three actions chosen by caseIndex. Index 0 clicks the toolbar back button once, the
  * first time, to show the navigation drawer. Index 1 handles back navigation. Any other index
- * marks an AccountFragment for refresh.
+ * closes the traffic splitting screen.
  */
 package unnamed;
 
@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.android.apps.cloudconsole.util.Consumer;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.gae.GaeTrafficSplittingFragment;
 
 public final class ActivityAction implements Consumer {
     private final int caseIndex;
@@ -23,11 +24,12 @@ public final class ActivityAction implements Consumer {
         int i = this.caseIndex;
         if (i != 0) {
             if (i != 1) {
-                // The target must be an AccountFragment and also a SettingsHost, or a
-                // ClassCastException is thrown.
-                SettingsHost here = (SettingsHost)AccountFragment.class.cast(activity);
-                here.pendingRefresh = true;
-                here.requestRefresh();
+                // The target must be the traffic splitting screen, or a ClassCastException is
+                // thrown. It is marked closing first, so going back skips the unsaved-changes
+                // prompt.
+                GaeTrafficSplittingFragment here = GaeTrafficSplittingFragment.class.cast(activity);
+                here.isClosing = true;
+                here.navigateBackToPreviousFragment();
                 return;
             }
             final MainContainerActivity cast = MainContainerActivity.class.cast(activity);

@@ -17,12 +17,14 @@ import android.view.TouchDelegate;
 import android.view.View;
 
 import com.google.android.apps.cloudconsole.error.ErrorDisplayerView;
+import com.google.android.apps.cloudconsole.gae.GaeTrafficSplittingFragment;
 
 import java.util.concurrent.TimeoutException;
 import com.google.api.client.json.JsonFactory;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.TextViewerContent$TextFormat;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Optional;
+import com.google.common.base.Supplier;
 
 public final class CallbackRunnable implements Runnable {
     private final int id;
@@ -40,7 +42,7 @@ public final class CallbackRunnable implements Runnable {
             // the semaphore is held, and the finally block releases it on every exit.
             case 1:
                 HandlerTask handlerTask = (HandlerTask) target;
-                ResultCallback resultCallback = handlerTask.callback;
+                HandlerTask.Callback resultCallback = handlerTask.callback;
                 if (resultCallback != null) {
                     try {
                         handlerTask.semaphore.acquire();
@@ -115,17 +117,18 @@ public final class CallbackRunnable implements Runnable {
             case 8:
                 ((PendingAction) target).execute();
                 return;
-            // Records the select-account action with the handler's account name, or null when
-            // there is no handler, then retries through retryAction with a null argument.
+            // Records the select-account action under the view's screen id, or null when no
+            // supplier is set, then calls the select-account listener with a null argument.
             case 9:
                 ErrorDisplayerView errorDisplayerView = (ErrorDisplayerView) target;
-                AnalyticsService vespaAnalyticsTracker = errorDisplayerView.authStore;
-                ErrorHandler errorHandler = errorDisplayerView.errorHandler;
-                vespaAnalyticsTracker.trackActionWithMetadata((String) (errorHandler == null ? null : errorHandler.getAccountName()), "error/action/selectAccount", null);
-                errorDisplayerView.retryAction.accept(null);
+                AnalyticsService vespaAnalyticsTracker = errorDisplayerView.analyticsService;
+                Supplier<String> errorHandler = errorDisplayerView.screenIdForGaSupplier;
+                vespaAnalyticsTracker.trackActionWithMetadata((String) (errorHandler == null ? null : errorHandler.get()), "error/action/selectAccount", null);
+                errorDisplayerView.selectAccountListener.onEvent(null);
                 return;
             case 10:
-                ((SettingsHost) target).launcher.launch(130);
+                // Scrolls to the bottom (View.FOCUS_DOWN), where the row just added sits.
+                ((GaeTrafficSplittingFragment) target).scrollView.fullScroll(130);
                 return;
             case 11:
                 ((CreateDiskFragment) target).setBusy(false);

@@ -19,7 +19,10 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Switch;
 
+import com.google.android.apps.cloudconsole.gae.GaeTrafficAllocation;
+import com.google.android.apps.cloudconsole.gae.GaeTrafficSplittingFragment;
 import com.google.android.apps.cloudconsole.gce.GceInstanceDisksView;
+import com.google.api.services.compute.v1.model.Zone;
 import com.google.android.apps.cloudconsole.settings.PushNotificationConfigProjectItemView;
 
 import java.util.List;
@@ -53,24 +56,24 @@ public final class ClickActionListener implements View.OnClickListener {
         }
         break;
       case 1:
-        ClickableItem clickableItem = (ClickableItem) this.target;
+        DetailFragmentBase clickableItem = (DetailFragmentBase) this.target;
         clickableItem.performAction();
         break;
       case 2:
         Object obj = this.target;
         String string = null;
-        SettingsHost settingsHost = (SettingsHost) obj;
-        settingsHost.analytics.trackAction("resources/appEngine/trafficSplitting", "resources/action/appEngine/trafficSplitting/addVersion");
-        // Adds a new model named after the first unused version, or with a null name when none
+        GaeTrafficSplittingFragment settingsHost = (GaeTrafficSplittingFragment) obj;
+        settingsHost.analyticsService.trackAction("resources/appEngine/trafficSplitting", "resources/action/appEngine/trafficSplitting/addVersion");
+        // Adds a new allocation for the first available version, or with a null version when none
         // remain, then posts a CallbackRunnable with index 10 to the current thread's Handler so
         // that it runs after this click returns.
-        ObservableModel observableModel = new ObservableModel();
-        List versions = settingsHost.getUnusedVersions(null);
+        GaeTrafficAllocation observableModel = new GaeTrafficAllocation();
+        List versions = settingsHost.getAvailableVersions(null);
         if (!versions.isEmpty()) {
           string = (String) versions.get(0);
         }
-        observableModel.setName(string);
-        settingsHost.models.add(observableModel);
+        observableModel.setVersion(string);
+        settingsHost.trafficAllocationListAdapter.add(observableModel);
         new Handler().post(new CallbackRunnable(obj, 10));
         break;
       case 3:
@@ -92,10 +95,10 @@ public final class ClickActionListener implements View.OnClickListener {
         break;
       case 6:
         CreateDiskFragment createDiskFragment = (CreateDiskFragment) this.target;
-        ComputeZone zone = createDiskFragment.zone;
+        Zone zone = createDiskFragment.zone;
         // The disk-type picker is filtered by zone, so with no zone chosen the click does nothing.
         if (zone != null) {
-          String zoneName = zone.name;
+          String zoneName = zone.getName();
           DiskTypeListFragment diskTypeListFragment2 = new DiskTypeListFragment();
           // Each picker here starts from BaseResourceListFragment.createArgs(true) and adds
           // KEY_PICKER plus its own filter flags; case 7 filters out non-ready and deprecated
@@ -161,7 +164,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 FragmentCreator2.create(CreateDiskFragment.class, null));
         return;
       case 12:
-        SimpleListener deleteDiskCallback = ((GceInstanceDisksView) this.target).deleteDiskCallback;
+        SimpleListener deleteDiskCallback = ((GceInstanceDisksView) this.target).attachDiskClickedListener;
         if (deleteDiskCallback != null) {
           deleteDiskCallback.onEvent(null);
           return;

@@ -1,17 +1,18 @@
 /*
  * Dialog dismiss listener that handles two cases chosen by caseId. Any nonzero id forwards the
- * dismissal to a DialogHostFragment, and zero reports false to a ResultCallback4.
+ * dismissal to a DialogFragment, and zero reports false to a ResultCallback4.
  */
 package unnamed;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.support.v4.app.DialogFragment;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
   private final int caseId;
   public final Object target;
 
-  public DismissListener(DialogHostFragment dialogFragment, int i) {
+  public DismissListener(DialogFragment dialogFragment, int i) {
     this.caseId = i;
     this.target = dialogFragment;
   }
@@ -24,10 +25,10 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
   @Override
   public final void onDismiss(DialogInterface dialogInterface) {
     // The target is cast by caseId alone, so callers must pair a nonzero id with the
-    // DialogHostFragment constructor and zero with the ResultCallback4 one.
+    // DialogFragment constructor and zero with the ResultCallback4 one.
     if (this.caseId != 0) {
-      DialogHostFragment dialogFragment = (DialogHostFragment) this.target;
-      Dialog dialog = dialogFragment.dialog;
+      DialogFragment dialogFragment = (DialogFragment) this.target;
+      Dialog dialog = dialogFragment.getDialog();
       // When the fragment holds no dialog, the dismissal is ignored.
       if (dialog != null) {
         dialogFragment.onDismiss(dialog);

@@ -18,6 +18,9 @@ import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.libraries.stitch.util.ThreadUtil;
 
 import android.app.AlertDialog;
@@ -117,14 +120,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 5:
                 SshJsBridge sshJsBridge = (SshJsBridge) this.target;
-                // The bridge delegate is cast to SshSelectAndCopyActivity for every value below,
-                // so this case works only when that activity is the delegate.
-                JavascriptBridge javascriptBridge = ((SshSelectAndCopyActivity) sshJsBridge.delegate).javascriptBridge;
+                // The bridge delegate must be the SshSelectAndCopyActivity. Once its page is ready,
+                // the activity passes the select-and-copy info, theme, font size and font family
+                // to the page's setSelectAndCopyInfo.
                 SshSelectAndCopyActivity sshSelectAndCopyActivity = (SshSelectAndCopyActivity) sshJsBridge.delegate;
-                // Passes the pasted text, the font size, the foreground and background colours as
-                // decimal strings, and "false". execute inserts them unquoted and comma-joined
-                // into the JavaScript call.
-                javascriptBridge.execute("setSelectAndCopyInfo", sshSelectAndCopyActivity.pasteModel.state.text, Integer.toString(sshSelectAndCopyActivity.themeSettings.getFontSize()), Integer.toString(((SshSelectAndCopyActivity) sshJsBridge.delegate).themeSettings.getForegroundColor()), Integer.toString(((SshSelectAndCopyActivity) sshJsBridge.delegate).themeSettings.getBackgroundColor()), "false");
+                sshSelectAndCopyActivity.setSelectAndCopyInfo();
                 return;
             case 6:
                 SshWebViewConsoleActivity sshWebViewConsoleActivity = (SshWebViewConsoleActivity) this.target;
@@ -154,36 +154,30 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 9:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) this.target;
-                // Does not advance the page itself; it hands case 10 for the same activity to the
-                // presenter.
-                welcomeActivity.presenter.execute(new DispatchRunnable(this.target, 10));
+                // Does not advance the page itself; the activity's safe executor runs the advance
+                // once the activity can act.
+                welcomeActivity.goToNextPageWhenSafe();
                 return;
             case 10:
                 WelcomeActivity welcome = (WelcomeActivity) this.target;
-                // Returning here also skips the reschedule below, so auto-advance stops for good
-                // once dismissed or when accessibility is reported enabled.
-                if (welcome.dismissed || CloudConsoleHelpers.isAccessibilityEnabled(welcome)) {
-                    return;
-                }
-                ViewPager viewPager = welcome.viewPager;
-                // Wraps to the first page: with 3 pages and mCurItem 2, (2 + 1) % 3 = 0. An empty
-                // pages list would make the modulo throw ArithmeticException.
-                viewPager.setCurrentItem((viewPager.mCurItem + 1) % ((EmptyList) welcome.pages).size);
-                // Re-arms the timer with PAGE_DELAY, so advancing repeats until the check above
-                // returns early.
-                welcome.scheduleAutoAdvance(WelcomeActivity.PAGE_DELAY);
+                // Advances to the next page, wrapping to the first, and re-arms the timer; once
+                // auto-advance is cancelled or touch exploration is on, it stops for good.
+                welcome.goToNextPage();
                 return;
             case 11:
-                StreamPump pump = (StreamPump) this.target;
-                // The buffer is sized to what available() reports. With 0 available, the read
-                // yields no bytes and nothing is posted.
-                int available = pump.available();
-                byte[] bytes = new byte[available];
-                // Only a positive read count posts the buffer, through BuildInfo.post, to
-                // TaskRunnable case 15.
-                if (pump.input.read(bytes, 0, available) > 0) {
-                    ThreadUtil.postOnMainThread(new TaskRunnable(this.target, bytes, 15));
-                    return;
+                SamplesBridge pump = (SamplesBridge) this.target;
+                try {
+                    // The buffer is sized to what available() reports. With 0 available, the read
+                    // yields no bytes and nothing is posted.
+                    int available = pump.available();
+                    byte[] bytes = new byte[available];
+                    // Only a positive read count posts the buffer to TaskRunnable case 15.
+                    if (pump.input.read(bytes, 0, available) > 0) {
+                        ThreadUtil.postOnMainThread(new TaskRunnable(this.target, bytes, 15));
+                        return;
+                    }
+                } catch (IOException e) {
+                    Log.w("SamplesBridge", "Reading samples failed", e);
                 }
                 return;
             case 12:
@@ -191,32 +185,32 @@ public final class DispatchRunnable implements Runnable {
                 // returns inside the lock, and the lock is held just long enough to take and
                 // register one request.
                 while (true) {
-                    PendingRequest request;
+                    ServiceEvent request;
                     int requestId;
                     synchronized (this.target) {
                         // Checked under the lock on every pass, so a state change from another
                         // thread stops the loop before the next request.
-                        if (((MessengerConnection) this.target).state != 2) {
+                        if (((RemoteServiceClient) this.target).connectionState != 2) {
                             return;
                         }
-                        Queue queue = ((MessengerConnection) this.target).pendingRequests;
+                        Queue queue = ((RemoteServiceClient) this.target).pendingRequests;
                         // An empty queue calls onQueueEmpty() while the lock is still held, then
                         // ends the loop.
                         if (queue.isEmpty()) {
-                            ((MessengerConnection) this.target).onQueueEmpty();
+                            ((RemoteServiceClient) this.target).onQueueEmpty();
                             return;
                         }
-                        request = (PendingRequest) queue.poll();
-                        SparseArray sparseArray = ((MessengerConnection) this.target).activeRequests;
-                        requestId = request.requestId;
+                        request = (ServiceEvent) queue.poll();
+                        SparseArray sparseArray = ((RemoteServiceClient) this.target).activeRequests;
+                        requestId = request.code;
                         // The request is registered in activeRequests by id, and a TaskRunnable
                         // case 19 is scheduled 30 seconds later. Both happen under the lock,
                         // before the message is sent.
                         sparseArray.put(requestId, request);
-                        ((ScheduledExecutorService) ((MessengerConnection) this.target).environment.scheduler).schedule(new TaskRunnable(this.target, request, 19), 30L, TimeUnit.SECONDS);
+                        ((ScheduledExecutorService) ((RemoteServiceClient) this.target).environment.scheduler).schedule(new TaskRunnable(this.target, request, 19), 30L, TimeUnit.SECONDS);
                     }
                     // The message is built and sent outside the lock.
-                    MessengerConnection connection = (MessengerConnection) this.target;
+                    RemoteServiceClient connection = (RemoteServiceClient) this.target;
                     Messenger messenger = connection.replyMessenger;
                     int what = request.what;
                     // arg1 carries the request id and replyTo carries this connection's messenger,
@@ -236,11 +230,11 @@ public final class DispatchRunnable implements Runnable {
                         // The messenger in handle is preferred, and store is used only when handle
                         // is null. Having neither throws IllegalStateException, which the catch
                         // below does not handle.
-                        Object remoteMessenger = connection.messengers.handle;
+                        Object remoteMessenger = connection.service.handle;
                         if (remoteMessenger != null) {
                             ((Messenger) remoteMessenger).send(message);
                         } else {
-                            Object localMessenger = connection.messengers.store;
+                            Object localMessenger = connection.service.store;
                             if (localMessenger == null) {
                                 throw new IllegalStateException("Both messengers are null");
                             }
@@ -249,21 +243,21 @@ public final class DispatchRunnable implements Runnable {
                     } catch (RemoteException e) {
                         // A RemoteException fails the connection with its message, and the loop
                         // then re-checks state on the next pass.
-                        connection.fail(e.getMessage());
+                        connection.failConnection(e.getMessage());
                     }
                 }
             case 13:
-                MessengerConnection idleConnection = (MessengerConnection) this.target;
+                RemoteServiceClient idleConnection = (RemoteServiceClient) this.target;
                 idleConnection.flush();
                 return;
             case 14:
-                MessengerConnection lostConnection = (MessengerConnection) this.target;
-                lostConnection.fail("Service disconnected");
+                RemoteServiceClient lostConnection = (RemoteServiceClient) this.target;
+                lostConnection.failConnection("Service disconnected");
                 return;
             case 15:
-                Executor rpcExecutor = RpcExecutors.executor;
+                Executor rpcExecutor = TaskExecutors.MAIN_THREAD;
                 IOException timeout = new IOException("TIMEOUT");
-                ClientConfig clientConfig = (ClientConfig) this.target;
+                TaskCompletionSource clientConfig = (TaskCompletionSource) this.target;
                 // Logs "No response" only when trySetException accepts the TIMEOUT IOException; a
                 // false return is ignored.
                 if (clientConfig.trySetException(timeout)) {
@@ -272,7 +266,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 16:
-                ApiClient apiClient = ((ClientCallbacks) ((SshJsBridge) this.target).delegate).client;
+                GmsClient apiClient = ((ClientCallbacks) ((SshJsBridge) this.target).delegate).client;
                 // String.valueOf keeps the concatenation non-null; the message names the client's
                 // concrete class.
                 apiClient.disconnect(String.valueOf(apiClient.getClass().getName()).concat(" disconnecting because it was signed out."));

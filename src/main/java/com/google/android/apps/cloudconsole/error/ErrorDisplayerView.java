@@ -45,11 +45,11 @@ public class ErrorDisplayerView extends FrameLayout {
       GoogleLogger.forInjectedClassName(
           "com/google/android/apps/cloudconsole/error/ErrorDisplayerView");
 
-  @Inject AnalyticsService analyticsService;
+  @Inject public AnalyticsService analyticsService;
 
   @Inject ErrorUtil errorUtil;
 
-  private SimpleListener<Void> selectAccountListener;
+  public SimpleListener<Void> selectAccountListener;
 
   private TextViewWrapper resolveButton;
 
@@ -59,7 +59,7 @@ public class ErrorDisplayerView extends FrameLayout {
   /**
    * Read at click time rather than when set, so the screen ID reflects the current screen.
    */
-  @Nullable private Supplier<String> screenIdForGaSupplier;
+  @Nullable public Supplier<String> screenIdForGaSupplier;
 
   private TextView debugMessageTitleTextView;
   private TextView debugMessageTextView;

@@ -56,12 +56,12 @@ extends BaseWrappedFragmentImpl<GaeTrafficSplittingFragment.DataHolder> {
   static final String KEY_SERVICE_ID = "GaeTrafficSplittingFragment.serviceId";
   private static final String KEY_TRAFFIC_ALLOCATIONS =
       "GaeTrafficSplittingFragment.trafficAllocations";
-  TrafficAllocationListAdapter trafficAllocationListAdapter;
-  private NestedScrollView scrollView;
+  public TrafficAllocationListAdapter trafficAllocationListAdapter;
+  public NestedScrollView scrollView;
   private CloudSpinner<GaeTrafficSplitShardBy> splitBySpinner;
   private DataHolder loadedData;
   private LinearLayout trafficAllocationLayout;
-  private boolean isClosing;
+  public boolean isClosing;
   private boolean isRecalculating;
   /** True if saving to server. */
   private boolean isSaving;
@@ -121,7 +121,7 @@ extends BaseWrappedFragmentImpl<GaeTrafficSplittingFragment.DataHolder> {
    *     {@link #trafficAllocationListAdapter}.
    */
   @NonNull
-  final List<String> getAvailableVersions(@Nullable String exclude) {
+  public final List<String> getAvailableVersions(@Nullable String exclude) {
     List<String> availableVersions = new ArrayList<>();
     if (loadedData != null) {
       availableVersions.addAll(FluentIterable.from(loadedData.versions)
@@ -219,7 +219,7 @@ extends BaseWrappedFragmentImpl<GaeTrafficSplittingFragment.DataHolder> {
    *
    * @param allocation the changed allocation.
    */
-  final void recalculatePercents(@Nullable GaeTrafficAllocation allocation) {
+  public final void recalculatePercents(@Nullable GaeTrafficAllocation allocation) {
     // Setting the first row's percent fires its percent-changed listener, which calls back into
     // this method. This flag turns that nested call into a no-op. It is cleared in the finally
     // block so that an early return on an empty list cannot leave it stuck.
@@ -580,7 +580,7 @@ extends BaseWrappedFragmentImpl<GaeTrafficSplittingFragment.DataHolder> {
   }
 
   /** A {@link CloudAdapter} implementation for listing {@link GaeTrafficAllocation}s. */
-  static class TrafficAllocationListAdapter
+  public static class TrafficAllocationListAdapter
       extends CloudAdapter<GaeTrafficAllocation, GaeTrafficAllocationView> {
     final GaeTrafficSplittingFragment fragment;
 

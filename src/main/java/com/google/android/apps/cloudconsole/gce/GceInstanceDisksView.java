@@ -47,7 +47,7 @@ public class GceInstanceDisksView extends LinearLayout {
   }
 
   private PopupMenu actionsPopupMenu;
-  private SimpleListener<Void> attachDiskClickedListener;
+  public SimpleListener<Void> attachDiskClickedListener;
   private ChangeDiskAutoDeleteListener changeDiskAutoDeleteListener;
   private SimpleListener<AttachedDisk> diskClickedListener;
   private SimpleListener<AttachedDisk> detachDiskClickedListener;

@@ -28,7 +28,7 @@ public class PushNotificationConfigProjectItemView extends FrameLayout {
 
   private TextView projectNameTextView;
   private TextView projectIdTextView;
-  private Switch enabledSwitch;
+  public Switch enabledSwitch;
   /**
    * May be null. raiseOnCheckedChanged then does nothing.
    */

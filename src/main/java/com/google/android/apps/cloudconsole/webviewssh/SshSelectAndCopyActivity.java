@@ -96,7 +96,7 @@ public class SshSelectAndCopyActivity extends AppCompatActivity {
   }
 
   /** Sets the HTML Javascript values in the view based on the sshCopyPasteViewModel data. */
-  final void setSelectAndCopyInfo() {
+  public final void setSelectAndCopyInfo() {
     // The arguments go to the page's setSelectAndCopyInfo as strings, in the order its script
     // expects: the info JSON, then the theme, font size and font family preference values.
     javascriptInvocationHelper.invokeWithoutResult("setSelectAndCopyInfo",

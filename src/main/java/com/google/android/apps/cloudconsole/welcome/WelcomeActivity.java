@@ -200,7 +200,7 @@ public final class WelcomeActivity extends AppCompatActivity {
     onDismissed();
   }
 
-  private void goToNextPage() {
+  public void goToNextPage() {
     if (!isAutoRotateEnabled()) {
       return;
     }
@@ -221,7 +221,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         .postDelayed(this::goToNextPageWhenSafe, duration.getMillis());
   }
 
-  private void goToNextPageWhenSafe() {
+  public void goToNextPageWhenSafe() {
     safeExecutor.execute(this::goToNextPage);
   }
 

@@ -206,4 +206,10 @@ public abstract class GmsClient<T extends IInterface> implements Api$AnyClient {
       connectionFailedListener.onConnectionFailed(result);
     }
   }
+
+  /** Disconnects as {@link #disconnect()} does, logging {@code reason}. */
+  public void disconnect(String reason) {
+    android.util.Log.i("GmsClient", reason);
+    disconnect();
+  }
 }
