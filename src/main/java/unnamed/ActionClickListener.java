@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
+import com.google.android.apps.cloudconsole.template.filter.MutableMultiSelect;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOption;
 
 import java.util.Set;
 import com.google.common.collect.ImmutableMap;
@@ -244,13 +246,13 @@ public final class ActionClickListener implements View.OnClickListener {
       // the selection.
       FilterFragment fragment = ((FilterOptionAdapter) owner).fragment;
       Object obj = payload;
-      MultiSelect multiSelect = fragment.selections;
-      final String str = ((Option) obj).id;
+      MutableMultiSelect multiSelect = fragment.selections;
+      final String str = ((FilterOption) obj).getId();
       boolean wasChecked = multiSelect.isSelected(str);
       if (!wasChecked) {
-        ((Set) multiSelect.selectedIds).add(str);
+        multiSelect.getSelectedOptionIds().add(str);
       } else {
-        ((Set) multiSelect.selectedIds).remove(str);
+        multiSelect.getSelectedOptionIds().remove(str);
       }
       ((ListItemView) host).setChecked(!wasChecked);
       fragment.getActivity().invalidateOptionsMenu();

@@ -9,8 +9,15 @@ package unnamed;
 
 import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 
+import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 import com.google.android.apps.cloudconsole.common.CacheManager;
+import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
+import com.google.android.apps.cloudconsole.template.filter.MutableMultiSelect;
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOption;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOptionsPage;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 
@@ -23,6 +30,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import java.util.Set;
+import java.util.concurrent.Executor;
 import com.google.common.collect.FluentIterable;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
@@ -31,23 +39,23 @@ public final class FilterFragment extends SearchListFragment {
 
     public IconMapper iconProvider;
 
-    public MultiSelect selections;
+    public MutableMultiSelect selections;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The view model is looked up by the mutableFilterViewModelId argument. When none is
-        // found, a refresh is requested, selections stays null and the options menu is not
-        // enabled.
-        FilterViewModel2 filterViewModel = (FilterViewModel2) analytics.getCallable(getArguments().getString("mutableFilterViewModelId"));
+        // The view model is looked up by the mutableFilterViewModelId argument, in the registry its
+        // getId registered it with. When none is found, a refresh is requested, selections stays
+        // null and the options menu is not enabled.
+        FilterViewModel2 filterViewModel = (FilterViewModel2) ApplicationComponent.fromContext(getContext()).getObjectRegistry().get(getArguments().getString("mutableFilterViewModelId"));
         if (filterViewModel == null) {
             requestRefresh();
         } else {
             String multiSelectId = getArguments().getString("multiSelectId");
             // The multi-select is chosen from the view model's options with a FilterPredicate
             // built on the multiSelectId argument, and its title becomes the screen title.
-            selections = (MultiSelect) FluentIterable.from((Iterable) filterViewModel.options.multiSelects).firstMatch(new FilterPredicate(multiSelectId, 14)).e();
-            setTitle2((String) selections.title);
+            selections = (MutableMultiSelect) FluentIterable.from((Iterable) filterViewModel.options.delegate).firstMatch(new FilterPredicate(multiSelectId, 14)).orNull();
+            setTitle2(selections.getTitle());
             setHasOptionsMenu(true);
         }
     }
@@ -69,27 +77,27 @@ public final class FilterFragment extends SearchListFragment {
         // Every dependency is read from the application-wide AppComponent; viewModelHandler and
         // iconProvider are the ones FilterOptionAdapter uses when binding rows.
         AppComponent component = AppComponent.fromContext(getContext());
-        this.router = (PreferencesStore) component.preferencesStoreProvider.b();
-        this.apiClient = (ApiClient) component.apiClientProvider.b();
-        this.dataStore = (TaskLauncher) component.taskLauncherProvider.b();
+        this.router = (PreferencesStore) component.preferencesProvider.get();
+        this.apiClient = (ApiClient) component.apiClientProvider.get();
+        this.dataStore = (TaskLauncher) component.taskLauncherProvider.get();
         this.cache = (AnalyticsService) component.analyticsProvider.get();
-        this.secondPageLoader = component.secondPageLoader();
-        this.commonUtils = (CommonUtils) component.commonUtilsProvider.b();
-        this.application = (Application) component.applicationInstance.a_2;
-        this.executor = (ListeningExecutorService) component.executorProvider.b();
+        this.secondPageLoader = (ErrorUtil) component.errorUtilProvider.get();
+        this.commonUtils = (CommonUtils) component.commonUtilsProvider.get();
+        this.application = component.application();
+        this.executor = (ListeningExecutorService) component.backgroundExecutorProvider.get();
         this.thirdPageLoader = (CacheManager) component.requestCacheProvider.get();
-        this.viewHelper = (RemoteConfigHelper) component.urlFactoryProvider.b();
-        this.firstPageLoader = component.firstPageLoader();
-        this.accountStore = (SeriesHolder) component.seriesHolderProvider.b();
-        this.dispatcher = component.dispatcher();
-        this.analytics = (CallbackRegistry) component.callbackRegistryProvider.b();
-        this.taskExecutor = (ListeningExecutorService) component.taskExecutorProvider.b();
-        this.viewModelHandler = component.templateErrorHandler();
-        this.iconProvider = component.iconMapper();
+        this.viewHelper = (RemoteConfigHelper) component.urlFactoryProvider.get();
+        this.firstPageLoader = (AppStateHolder) component.appStateHolderProvider.get();
+        this.accountStore = (SeriesHolder) component.accountStateProvider.get();
+        this.dispatcher = (GoogleAccountUtil) component.accountRegistryProvider.get();
+        this.analytics = (AnalyticsService) component.analyticsProvider.get();
+        this.taskExecutor = (Executor) component.mainExecutorProvider.get();
+        this.viewModelHandler = component.createTemplateErrorHandler();
+        this.iconProvider = component.createIconMapper();
     }
 
     @Override
-    public final boolean isModal() {
+    public final boolean canEdit() {
         return true;
     }
 
@@ -100,7 +108,7 @@ public final class FilterFragment extends SearchListFragment {
 
     @Override
     protected final String toSearchText(Object item) {
-        return ((Option) item).displayText;
+        return ((FilterOption) item).getDisplayText();
     }
 
     @Override
@@ -114,11 +122,11 @@ public final class FilterFragment extends SearchListFragment {
             cache.trackActionWithMetadata(getSubtitle(), "template/filter/clearSelections", null);
 
             // Clear selections
-            ((Set) selections.selectedIds).clear();
+            selections.getSelectedOptionIds().clear();
             // The ids are cleared above, before this list call and the menu invalidation, so
             // anything re-read afterwards, including onPrepareOptionsMenu, sees an empty
             // selection.
-            adapter.listAdapter.a.e();
+            adapter.adapter.notifyDataSetChanged();
 
             getActivity().invalidateOptionsMenu();
             return true;
@@ -131,18 +139,18 @@ public final class FilterFragment extends SearchListFragment {
         MenuItem clearSelectionsItem = menu.findItem(R.id.clear_selections);
         // The clear item shows only when a multi-select was found and it has at least one selected
         // id.
-        clearSelectionsItem.setVisible(selections != null && !((Set) selections.selectedIds).isEmpty());
+        clearSelectionsItem.setVisible(selections != null && !selections.getSelectedOptionIds().isEmpty());
     }
 
     @Override
-    protected final Page loadPage(Object response) {
+    protected final PagedResult loadPage(Object response) {
         // A null response means the first page, which starts from the multi-select's handlerInfo;
-        // later pages pass the previous page's nextPage. A response without presence bit 1 sets
-        // nextPage to null and ends paging, while bit 1 with a null field falls back to the
-        // default HandlerInfo.
+        // later pages pass the previous page's next token. A page without a next-page handler sets
+        // the token to null and ends paging; a present but unset one reads as the default
+        // HandlerInfo.
         HandlerInfo handlerInfo = (HandlerInfo) response;
         if (handlerInfo == null) {
-            handlerInfo = selections.handlerInfo;
+            handlerInfo = selections.getGetOptionsHandlerInfo();
         }
 
         FilterRequestBuilder requestBuilder = new FilterRequestBuilder();
@@ -152,18 +160,15 @@ public final class FilterFragment extends SearchListFragment {
         }
         requestBuilder.handlerInfo = handlerInfo;
 
-        FilterOptionsResponse filterOptionResponse = (FilterOptionsResponse) requestBuilder.execute();
-        if ((filterOptionResponse.presenceBits & 1) == 0) {
+        FilterOptionsPage filterOptionResponse = (FilterOptionsPage) requestBuilder.execute();
+        if (!filterOptionResponse.hasGetNextPageHandlerInfo()) {
             handlerInfo = null;
         } else {
-            handlerInfo = filterOptionResponse.nextHandlerInfo;
-            if (handlerInfo == null) {
-                handlerInfo = HandlerInfo.getDefaultInstance();
-            }
+            handlerInfo = filterOptionResponse.getGetNextPageHandlerInfo();
         }
-        Page page = new Page(null);
-        page.setItems(filterOptionResponse.options);
-        page.nextPage = handlerInfo;
+        PagedResult page = new PagedResult();
+        page.setItems(filterOptionResponse.getOptionsList());
+        page.setNextPageToken(handlerInfo);
         return page;
     }
 }

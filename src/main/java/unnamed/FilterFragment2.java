@@ -10,8 +10,12 @@ package unnamed;
 
 import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 
+import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 import com.google.android.apps.cloudconsole.common.CacheManager;
+import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+import com.google.android.apps.cloudconsole.common.ViewModelFactory;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
 
 import com.google.android.apps.cloudconsole.R;
 import android.app.Application;
@@ -27,6 +31,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import java.util.concurrent.Executor;
 
 /** Template filter. */
 public final class FilterFragment2 extends BaseListFragment {
@@ -38,7 +43,7 @@ public final class FilterFragment2 extends BaseListFragment {
   private final ItemBinder multiSelectBinder = new FilterMultiSelectBinder(this);
   private final SimpleViewBinder multiSelectAdapter = new FilterMultiSelectAdapter(this);
 
-  public EmptyEditorConfig filterConfig;
+  public TemplateErrorHandler filterConfig;
   public FilterViewModel filterModel;
   public FilterViewModel2 multiSelectViewModel;
   public MultiTypeAdapter adapter;
@@ -63,26 +68,26 @@ public final class FilterFragment2 extends BaseListFragment {
   }
 
   @Override
-  protected final void registerFragment2() {
-    AppComponent components = AppComponent.fromApplication(getContext());
-    this.preferencesStore = (PreferencesStore) components.preferencesStoreProvider.b();
-    this.apiClient = (ApiClient) components.apiClientProvider.b();
-    this.taskLauncher = (TaskLauncher) components.taskLauncherProvider.b();
-    this.analytics = (AnalyticsService) components.analyticsProvider.get();
-    this.appearanceProvider = components.appearanceProvider();
-    this.commonUtils = (CommonUtils) components.commonUtilsProvider.b();
-    this.application = (Application) components.applicationInstance.instance;
-    this.executor = (ListeningExecutorService) components.executorProvider.b();
+  protected final void registerFragment() {
+    AppComponent components = AppComponent.fromContext(getContext());
+    this.router = (PreferencesStore) components.preferencesProvider.get();
+    this.apiClient = (ApiClient) components.apiClientProvider.get();
+    this.dataStore = (TaskLauncher) components.taskLauncherProvider.get();
+    this.cache = (AnalyticsService) components.analyticsProvider.get();
+    this.secondPageLoader = (ErrorUtil) components.errorUtilProvider.get();
+    this.commonUtils = (CommonUtils) components.commonUtilsProvider.get();
+    this.application = components.application();
+    this.executor = (ListeningExecutorService) components.backgroundExecutorProvider.get();
     this.thirdPageLoader = (CacheManager) components.requestCacheProvider.get();
-    this.urlFactory = (RemoteConfigHelper) components.urlFactoryProvider.b();
-    this.configurationUpdater = components.configurationUpdater();
-    this.chartSeries = (ChartSeries) components.chartSeriesProvider.b();
-    this.fragmentComponent = components.fragmentComponent();
-    this.callbackRegistry = (CallbackRegistry) components.callbackRegistryProvider.b();
-    this.callbackExecutor = (ListeningExecutorService) components.callbackExecutorProvider.b();
+    this.viewHelper = (RemoteConfigHelper) components.urlFactoryProvider.get();
+    this.firstPageLoader = (AppStateHolder) components.appStateHolderProvider.get();
+    this.accountStore = (SeriesHolder) components.accountStateProvider.get();
+    this.dispatcher = (GoogleAccountUtil) components.accountRegistryProvider.get();
+    this.analytics = (AnalyticsService) components.analyticsProvider.get();
+    this.taskExecutor = (Executor) components.mainExecutorProvider.get();
     // filterConfig is the destination of the binder's missing-data reports, so it must be set
     // before any row is bound.
-    filterConfig = components.filterConfig();
+    filterConfig = components.createTemplateErrorHandler();
   }
 
   @Override
@@ -114,22 +119,22 @@ public final class FilterFragment2 extends BaseListFragment {
     super.onCreate(savedInstanceState);
     setHasOptionsMenu(true);
 
-    // The owning view model is passed as an id registered with callbackRegistry, not directly. A
+    // The owning view model is passed as the id its getId registered it under, not directly. A
     // missing registration, such as after the process is recreated, dismisses the screen instead
     // of editing nothing.
-    FilterViewModel viewModel = (FilterViewModel) callbackRegistry.getCallable(getArguments().getString("filterViewModelId"));
+    FilterViewModel viewModel = (FilterViewModel) ApplicationComponent.fromContext(getContext()).getObjectRegistry().get(getArguments().getString("filterViewModelId"));
     filterModel = viewModel;
     if (filterModel == null) {
       dismiss();
     } else {
       Filter filter = viewModel.filter;
-      // FilterViewModels.create keys the model to this fragment, so across a recreation the
-      // options cache, and the edits in it, are taken from the model store rather than rebuilt
-      // from filter.
-      multiSelectViewModel = (FilterViewModel2) ViewModels.create(
+      // The model is keyed to this fragment, so across a recreation the options cache, and the
+      // edits in it, are taken from the model store rather than rebuilt from filter.
+      Context context = getContext();
+      multiSelectViewModel = ViewModelFactory.getOrCreateViewModel(
           this,
           FilterViewModel2.class,
-          new FilterViewModelFactory(getContext(), filter, 0));
+          () -> new FilterViewModel2(context.getApplicationContext(), filter));
     }
   }
 
@@ -148,13 +153,13 @@ public final class FilterFragment2 extends BaseListFragment {
       recyclerView = (RecyclerView) inflater.inflate(
           R.layout.filter_fragment, container, false);
       LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-      recyclerView.V(layoutManager);
+      recyclerView.setLayoutManager(layoutManager);
       adapter = new MultiTypeAdapter();
       adapter.addItems((Iterable) multiSelectViewModel.options.delegate, multiSelectBinder);
       // A placeholder Object bound by multiSelectAdapter is added after the option rows, so the
       // reset row is always the last item.
       adapter.addItem(new Object(), multiSelectAdapter);
-      recyclerView.U(adapter);
+      recyclerView.setAdapter(adapter);
       attachScrollListener(recyclerView);
     }
     return recyclerView;
@@ -185,7 +190,7 @@ public final class FilterFragment2 extends BaseListFragment {
   @Override
   public final void onPrepareOptionsMenu(Menu menu) {
     // Apply stays disabled while loading is set.
-    CommonUtils.setMenuItemEnabled(applyMenuItem, !loading);
+    CommonUtils.setMenuItemEnabled(applyMenuItem, !succeeded);
   }
 
   @Override
@@ -204,7 +209,7 @@ public final class FilterFragment2 extends BaseListFragment {
     // A prompt appears only when the edited filter differs from the owner's, the screen is not
     // dismissed, and nothing is loading. Returning true tells the caller the event was taken here,
     // and ActionListener case 18 handles the dialog's answer.
-    if (!current.equals(filterModel.filter) && !dismissed && !loading) {
+    if (!current.equals(filterModel.filter) && !dismissed && !succeeded) {
       Context c = getContext();
       String subtitle = getSubtitle();
       ActionListener listener = new ActionListener(this, 18);

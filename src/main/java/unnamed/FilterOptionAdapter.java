@@ -1,5 +1,5 @@
 /*
- * Binds one filter Option to a ListItemView row of FilterFragment: its title, icon and check
+ * Binds one FilterOption to a ListItemView row of FilterFragment: its title, icon and check
  * state, plus a click listener with id 0 that toggles the option in the fragment's selections.
  */
 package unnamed;
@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOption;
 
 final class FilterOptionAdapter extends ItemBinder {
   final FilterFragment fragment;
@@ -17,32 +18,28 @@ final class FilterOptionAdapter extends ItemBinder {
   }
 
   @Override
-  public final void bindItem(Object option, View view) {
-    Option option2 = (Option) option;
+  public final void bindView(Object option, View view) {
+    FilterOption option2 = (FilterOption) option;
     ListItemView itemView = (ListItemView) view;
     // Empty display text is only reported; binding continues and sets the empty title.
-    if (option2.displayText.isEmpty()) {
+    if (option2.getDisplayText().isEmpty()) {
       fragment.viewModelHandler.reportError(
-          "Filter option has no display text: %s", option2.id);
+          "Filter option has no display text: %s", option2.getId());
     }
-    itemView.setTitle(option2.displayText);
+    itemView.setTitle(option2.getDisplayText());
     FilterFragment filterFragment = fragment;
-    StatusCode statusCode = StatusCode.forNumber(option2.icon);
-    if (statusCode == null) {
-      statusCode = StatusCode.UNRECOGNIZED;
-    }
     Drawable icon =
         filterFragment.iconProvider.getIcon(
-            statusCode, filterFragment.getContext());
-    // A null icon from the provider hides the icon view; a number StatusCode cannot map has
-    // already been turned into UNRECOGNIZED.
+            option2.getIcon(), filterFragment.getContext());
+    // A null icon from the provider hides the icon view; getIcon has already turned a number it
+    // cannot map into UNRECOGNIZED.
     if (icon != null) {
-      itemView.getIconView().setDrawable(icon);
-      itemView.getIconView().getView().setImportantForAccessibility(2);
+      itemView.icon().setImage(icon);
+      itemView.icon().getImageView().setImportantForAccessibility(2);
     } else {
-      itemView.getIconView().hide();
+      itemView.icon().hide();
     }
-    itemView.setChecked(fragment.selections.isSelected(option2.id));
+    itemView.setMultiSelectChecked(fragment.selections.isSelected(option2.getId()));
     ActionClickListener clickListener = new ActionClickListener(this, option2,
             itemView, 0);
     itemView.setOnClickListener(clickListener);

@@ -19,8 +19,7 @@ import com.google.api.services.compute.v1.model.DiskType;
 import com.google.api.services.compute.v1.model.Zone;
 import com.google.common.base.Optional;
 import com.google.common.base.Predicate;
-
-import com.google.common.base.Predicate;
+import com.google.android.apps.cloudconsole.template.filter.MutableMultiSelect;
 
 public final class FilterPredicate implements Predicate {
     private final int kind;
@@ -100,9 +99,9 @@ public final class FilterPredicate implements Predicate {
                     return false;
                 }
             case 13:
-                return ((KeyedEntry) o).key.equals(target);
+                return ((MultiSelectState) o).id.equals(target);
             case 14:
-                return ((String) ((TaggedValue) o).value).equals(target);
+                return ((MutableMultiSelect) o).getId().equals(target);
             case 15:
                 // Rows match by rowId alone using ==, so the target must itself be a RowItem.
                 return ((RowItem) o).rowId == ((RowItem) target).rowId;

@@ -7,16 +7,13 @@
 package unnamed;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections$Builder;
 
 import android.content.Context;
 
 import com.google.android.apps.cloudconsole.common.ShareableViewModel;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.Internal$ProtobufList;
-import com.google.protobuf.AbstractMessageLite;
 import androidx.lifecycle.MutableLiveData;
 
 public final class FilterViewModel extends ShareableViewModel {
@@ -28,9 +25,9 @@ public final class FilterViewModel extends ShareableViewModel {
     super(context);
     this.filterState = Extras.DEFAULT_INSTANCE;
     this.isLoading = new MutableLiveData<>();
-    ImmutableList fromSelections = FluentIterable.from(filterSelections.multiSelections)
-        .h(new ResultMapper2(5))
-        .i();
+    ImmutableList fromSelections = FluentIterable.from(filterSelections.getMultiSelectSelectionsList())
+        .transform(new ResultMapper2(5))
+        .toList();
     this.filter = new Filter(fromSelections);
     isLoading.setValue(false);
   }
@@ -40,20 +37,11 @@ public final class FilterViewModel extends ShareableViewModel {
   }
 
   public final ClientFilterSelections buildSelections() {
-    GeneratedMessageLite$Builder selections = ClientFilterSelections.getDefaultInstance().createBuilder();
+    ClientFilterSelections$Builder selections = ClientFilterSelections.newBuilder();
     ImmutableList multiSelects = filter.multiSelects;
     FluentIterable multiSelections = FluentIterable.from(multiSelects).transform(new ResultMapper2(4));
-    selections.copyOnWrite();
-    ClientFilterSelections selectionsProto = (ClientFilterSelections) selections.instance;
-    Internal$ProtobufList multiSelectionsProto = selectionsProto.multiSelections;
-
-    // The list is replaced by a mutable copy when it is not modifiable, and always before
-    // AbstractMessageLite.addAll writes the mapped selections into it.
-    if (!multiSelectionsProto.isModifiable()) {
-      selectionsProto.multiSelections = GeneratedMessageLite.mutableCopy(multiSelectionsProto);
-    }
-    Internal$ProtobufList multiSelectionProto = selectionsProto.multiSelections;
-    AbstractMessageLite.addAll(multiSelections, multiSelectionProto);
+    // The builder copies an unmodifiable list before it appends the mapped selections.
+    selections.addAllMultiSelectSelections(multiSelections);
 
     return (ClientFilterSelections) selections.build();
   }

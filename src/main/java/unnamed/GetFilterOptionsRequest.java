@@ -1,6 +1,6 @@
 /*
  * Immutable request for filter options, identified by account, project, handlerInfo and
- * filterSelections, with request type 8 and a parser for FilterOptionsResponse. equals, hashCode
+ * filterSelections, with request type 8 and a parser for FilterOptionsPage. equals, hashCode
  * and toString all use these four fields, so requests with equal parts are interchangeable as
  * keys.
  */
@@ -8,6 +8,7 @@ package unnamed;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOptionsPage;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -60,8 +61,8 @@ public final class GetFilterOptionsRequest extends EntityRequestHandler {
   @Override
   protected final Parser getResponseParser() {
     // Touches the default instance so the response class is initialized
-    FilterOptionsResponse defaultInstance = FilterOptionsResponse.DEFAULT_INSTANCE;
-    return new GeneratedMessageLite$DefaultInstanceBasedParser(GeneratedMessageLite.getDefaultInstance(FilterOptionsResponse.class));
+    FilterOptionsPage defaultInstance = GeneratedMessageLite.getDefaultInstance(FilterOptionsPage.class);
+    return new GeneratedMessageLite$DefaultInstanceBasedParser(defaultInstance);
   }
 
   @Override

@@ -42,7 +42,7 @@ public abstract class SearchResultsAdapter {
   private final ListeningExecutorService executor;
   private final Executor uiExecutor;
   private final LinearLayoutManager layoutManager;
-  private final MultiTypeAdapter adapter = new MultiTypeAdapter();
+  public final MultiTypeAdapter adapter = new MultiTypeAdapter();
   private final ViewHolderBinder loadingBinder = new LoadingRowBinder();
   private final List<Object> allItems = new ArrayList<>();
   private Object nextPageToken;
