@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.UnusualContent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
@@ -312,23 +313,15 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 14: {
-                SessionState sessionState = (SessionState) this.payload;
-                Action detail = sessionState.config;
-                // A missing action falls back to the default Action, and the same fallback is applied
-                // each time the detail is read below.
-                if (detail == null) {
-                    detail = Action.getDefaultInstance();
-                }
+                UnusualContent unusualContent = (UnusualContent) this.payload;
+                // A missing action reads as the default Action each time it is read below.
+                Action detail = unusualContent.getActionToResolve();
                 TemplateContext templateContext = ((EmptyStateFragment) this.target).components;
-                // An empty analytics id only logs the action id; otherwise the action listener
-                // gets the screen id and analytics id. The action is resolved in both branches.
+                // An empty analytics id only logs the action text; otherwise the action is tracked
+                // under the screen id. The action is executed in both branches.
                 if (detail.getAnalyticsId().isEmpty()) {
                     TemplateContext fragmentContext = ((EmptyStateFragment) this.target).components;
-                    SessionState sessionState2b = (SessionState) this.payload;
-                    Action sessionDetail = sessionState2b.config;
-                    if (sessionDetail == null) {
-                        sessionDetail = Action.getDefaultInstance();
-                    }
+                    Action sessionDetail = ((UnusualContent) this.payload).getActionToResolve();
                     TemplateErrorHandler debugLogger = fragmentContext.templateErrorHandler;
                     debugLogger.reportError("Resolve action has no analytics ID:: %s", sessionDetail.getText());
                 } else {
@@ -337,11 +330,7 @@ public final class TaskRunnable implements Runnable {
                     actionListener.trackAction(screenId, detail.getAnalyticsId());
                 }
                 ActionExecutor registry = ((EmptyStateFragment) this.target).components.actionExecutor;
-                SessionState sessionState2c = (SessionState) this.payload;
-                Action sessionDetail = sessionState2c.config;
-                if (sessionDetail == null) {
-                    sessionDetail = Action.getDefaultInstance();
-                }
+                Action sessionDetail = ((UnusualContent) this.payload).getActionToResolve();
                 registry.execute(sessionDetail, templateContext);
                 return;
             }
