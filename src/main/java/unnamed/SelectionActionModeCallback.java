@@ -11,6 +11,7 @@ import com.google.common.base.Strings;
 
 import com.google.android.apps.cloudconsole.R;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.ActionMode;
 import android.view.Menu;
@@ -34,10 +35,10 @@ public final class SelectionActionModeCallback implements ActionMode.Callback {
             // and every item makes the same choice.
             activity.analyticsHelper.trackActionWithMetadata(true != activity.isCloudShell() ? "ssh" : "cloudShell", "terminal/action/select", null);
             String viewModelId = activity.viewModel.getId();
-            String extraKey = SshSelectAndCopyActivity.pasteViewModelIdKey;
+            String extraKey = SshSelectAndCopyActivity.KEY_SSH_PASTE_VIEW_MODEL_ID;
             // The selection screen receives only the view model id and finds the selection info
             // through it.
-            activity.startActivity(new Intent(activity, SshSelectAndCopyActivity.class).putExtra(SshSelectAndCopyActivity.pasteViewModelIdKey, viewModelId));
+            activity.startActivity(new Intent(activity, SshSelectAndCopyActivity.class).putExtra(SshSelectAndCopyActivity.KEY_SSH_PASTE_VIEW_MODEL_ID, viewModelId));
             actionMode.finish();
             return true;
         } else if (menuItem.getItemId() == R.id.paste_item) {
@@ -57,8 +58,8 @@ public final class SelectionActionModeCallback implements ActionMode.Callback {
             activity.analyticsHelper.trackActionWithMetadata(true != activity.isCloudShell() ? "ssh" : "cloudShell", "terminal/action/copyAll", null);
             // Copies the whole terminal text, not a selection, and reports its length with a
             // plural string. For 1 character, the singular quantity form is used.
-            activity.clipboard.copyTextToClipboard(activity.terminalViewModel.selectInfo.allText);
-            int length = activity.terminalViewModel.selectInfo.allText.length();
+            activity.clipboard.copyTextToClipboard(activity.viewModel.getSshSelectAndCopyInfo().getAllText());
+            int length = activity.viewModel.getSshSelectAndCopyInfo().getAllText().length();
             activity.showSnackbar(activity.getResources().getQuantityString(R.plurals.ssh_copy_characters, length, Integer.valueOf(length)), null);
             actionMode.finish();
             return true;
@@ -84,18 +85,18 @@ public final class SelectionActionModeCallback implements ActionMode.Callback {
     public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
         boolean canSelect;
         SshWebViewConsoleActivity sshWebViewConsoleActivity = this.activity;
-        int targetIndex = sshWebViewConsoleActivity.terminalViewModel.selectInfo.targetIndex;
+        int targetIndex = sshWebViewConsoleActivity.viewModel.getSshSelectAndCopyInfo().getTargetIndex();
         boolean canPaste = false;
         // Select is enabled only when targetIndex lies inside allText and points at a character
         // other than space, tab or newline. Example: for allText "ls -a", an index of 2 hits a
         // space and disables it, 0 enables it, and -1 or 5 fall outside.
-        if (targetIndex >= 0 && targetIndex < sshWebViewConsoleActivity.terminalViewModel.selectInfo.allText.length()) {
-            char charAt = this.activity.terminalViewModel.selectInfo.allText.charAt(this.activity.terminalViewModel.selectInfo.targetIndex);
+        if (targetIndex >= 0 && targetIndex < sshWebViewConsoleActivity.viewModel.getSshSelectAndCopyInfo().getAllText().length()) {
+            char charAt = this.activity.viewModel.getSshSelectAndCopyInfo().getAllText().charAt(this.activity.viewModel.getSshSelectAndCopyInfo().getTargetIndex());
             if (!(charAt == ' ' || charAt == '\t' || charAt == '\n')) {
                 canSelect = true;
                 menu.findItem(R.id.select_and_copy_item).setEnabled(canSelect);
                 MenuItem findItem = menu.findItem(R.id.paste_item);
-                ClipboardManager clipboardManager = this.activity.clipboardHelper.clipboardManager;
+                ClipboardManager clipboardManager = (ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 // Paste is enabled when the clipboard has a primary clip with at least one item,
                 // even if that item holds no text; onActionItemClicked checks the text later.
                 if (clipboardManager.hasPrimaryClip() && clipboardManager.getPrimaryClip().getItemCount() > 0) {
@@ -103,7 +104,7 @@ public final class SelectionActionModeCallback implements ActionMode.Callback {
                 }
                 findItem.setEnabled(canPaste);
                 // Copy all depends only on allText being non-empty, not on targetIndex.
-                menu.findItem(R.id.copy_all_item).setEnabled(!Strings.isNullOrEmpty(this.activity.terminalViewModel.selectInfo.allText));
+                menu.findItem(R.id.copy_all_item).setEnabled(!Strings.isNullOrEmpty(this.activity.viewModel.getSshSelectAndCopyInfo().getAllText()));
                 return true;
             }
         }
@@ -112,12 +113,12 @@ public final class SelectionActionModeCallback implements ActionMode.Callback {
         canSelect = false;
         menu.findItem(R.id.select_and_copy_item).setEnabled(canSelect);
         MenuItem findItem2 = menu.findItem(R.id.paste_item);
-        ClipboardManager clipboardManager2 = this.activity.clipboardHelper.clipboardManager;
+        ClipboardManager clipboardManager2 = (ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboardManager2.hasPrimaryClip() && clipboardManager2.getPrimaryClip().getItemCount() > 0) {
             canPaste = true;
         }
         findItem2.setEnabled(canPaste);
-        menu.findItem(R.id.copy_all_item).setEnabled(!Strings.isNullOrEmpty(this.activity.terminalViewModel.selectInfo.allText));
+        menu.findItem(R.id.copy_all_item).setEnabled(!Strings.isNullOrEmpty(this.activity.viewModel.getSshSelectAndCopyInfo().getAllText()));
         return true;
     }
 }

@@ -32,7 +32,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 public class SshSelectAndCopyActivity extends AppCompatActivity {
 
   // ViewModel Keys
-  private static final String KEY_SSH_PASTE_VIEW_MODEL_ID =
+  public static final String KEY_SSH_PASTE_VIEW_MODEL_ID =
       SshWebViewConsoleActivity.class.getName() + ".keySSHPasteViewModelId";
 
   // Javascript Object Strings
