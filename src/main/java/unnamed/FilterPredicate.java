@@ -20,6 +20,9 @@ import com.google.api.services.compute.v1.model.Zone;
 import com.google.common.base.Optional;
 import com.google.common.base.Predicate;
 import com.google.android.apps.cloudconsole.template.filter.MutableMultiSelect;
+import com.google.cloud.boq.clientapi.mobile.notifications.mercuryhandler.constants.NotificationType;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart$SeriesType;
 
 public final class FilterPredicate implements Predicate {
     private final int kind;
@@ -39,13 +42,13 @@ public final class FilterPredicate implements Predicate {
                 return Objects.equals(((Account) o).name, target);
             case 1:
                 // Inverted test: true when hasAccount reports the name as absent.
-                return !((AccountListModel) target).accountUtil.hasAccount((String) o);
+                return !((FcmGroupRegistrationManager) target).registrationRepository.hasAccount((String) o);
             case 2:
                 return Objects.equals(((NamedItem) o).name, target);
             case 3:
                 return ((CloudConsoleFragment) target).accountStore.getModelState() != LoadState.LOADING;
             case 4:
-                return ((ItemFilter) target).accepts(o);
+                return ((LegacyListFragment) target).acceptsItem(o);
             case 5:
                 return Objects.equals(o, target);
             case 6:
@@ -71,31 +74,23 @@ public final class FilterPredicate implements Predicate {
                 }
             case 12:
                 {
-                    ChartSeries series = (ChartSeries) o;
-                    int seriesType = series.seriesType;
-                    int typeNumber = SeriesTypes.forNumber(seriesType);
-                    // A forNumber result of 0 is treated as 1, becomes -1 after subtracting 2 and
-                    // is rejected; e.g. 3 becomes 1 and is rejected, while 4 becomes 2 and goes on
-                    // to the query check.
-                    if (typeNumber == 0) {
-                        typeNumber = 1;
-                    }
-                    typeNumber -= 2;
-                    // Series types 1 and 3 are rejected; the others need at least one query.
-                    if (typeNumber != -1 && typeNumber != 1) {
-                        boolean hasQueries = series.queries.size() > 0;
+                    Chart series = (Chart) o;
+                    Chart$SeriesType seriesType = series.getSeriesType();
+                    // BAR and unrecognized series types are rejected; the others need at least one
+                    // monitoring time series request.
+                    if (seriesType != Chart$SeriesType.BAR && seriesType != Chart$SeriesType.UNRECOGNIZED) {
+                        boolean hasQueries = series.getLoadMonitoringTimeSeriesRequestsCount() > 0;
                         if (!hasQueries) {
-                            ChartController controller = ((ChartLoader) target).controller;
-                            // An empty query list is reported as an error and returns false rather
+                            TemplateContext controller = ((ActionButtonsCard) target).actionContext;
+                            // An empty request list is reported as an error and returns false rather
                             // than throwing.
-                            controller.errorReporter.report("Monitoring time series request is empty.", new Object[0]);
+                            controller.templateErrorHandler.reportError("Monitoring time series request is empty.", new Object[0]);
                         }
                         return hasQueries;
                     }
-                    ChartController controller = ((ChartLoader) target).controller;
-                    int unsupportedType = SeriesTypes.forNumber(seriesType);
-                    controller.errorReporter.report("Unsupported chart series type: %s",
-                            SeriesTypes.nameOf(unsupportedType == 0 ? 1 : unsupportedType));
+                    TemplateContext controller = ((ActionButtonsCard) target).actionContext;
+                    controller.templateErrorHandler.reportError("Unsupported chart series type: %s",
+                            seriesType.name());
                     return false;
                 }
             case 13:
@@ -103,8 +98,8 @@ public final class FilterPredicate implements Predicate {
             case 14:
                 return ((MutableMultiSelect) o).getId().equals(target);
             case 15:
-                // Rows match by rowId alone using ==, so the target must itself be a RowItem.
-                return ((RowItem) o).rowId == ((RowItem) target).rowId;
+                // Entries match by kind alone, so the target must itself be a ListEntry.
+                return ((ListEntry) o).kind == ((ListEntry) target).kind;
             case 16:
                 return Objects.equals(((KeyValueRecord) o).get("account_name"), target);
             case 17:

@@ -14,7 +14,7 @@ public enum NotificationType {
   UNKNOWN(null);
 
   // The ID is independent of the enum name; UNKNOWN has none.
-  private final String id;
+  public final String id;
 
   NotificationType(String id) {
     this.id = id;
