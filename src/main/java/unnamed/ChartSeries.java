@@ -1,18 +1,23 @@
 /*
- * Ties one DataSeries to the model that renders it and flags the series dirty after each change.
+ * Ties one Series to the model that renders it and flags the series dirty after each change.
  * Progress and data updates are synchronized, so they pass to the renderer one at a time and set
  * dirty afterwards.
  */
 package unnamed;
 
+import com.google.android.libraries.aplos.chart.common.animation.CartesianAnimationStrategy;
+import com.google.android.libraries.aplos.chart.common.scale.Scale;
+import com.google.android.libraries.aplos.data.Accessor;
+import com.google.android.libraries.aplos.data.Series;
+
 /** Single series rendered to a chart */
 public class ChartSeries {
-  public DataSeries data;
+  public Series data;
   public int seriesIndex;
   public boolean dirty = false;
-  public DataModel renderer;
+  public CartesianAnimationStrategy renderer;
 
-  public ChartSeries(DataModel dataModel) {
+  public ChartSeries(CartesianAnimationStrategy dataModel) {
     renderer = dataModel;
   }
 
@@ -25,7 +30,7 @@ public class ChartSeries {
    * on the renderer.
    */
   public final synchronized void setProgress(float progress) {
-    renderer.setProgress(progress);
+    renderer.setAnimationPercent(progress);
     markDirty();
   }
 
@@ -33,9 +38,9 @@ public class ChartSeries {
    * The series is stored before the renderer receives it along with both scales and the value
    * provider.
    */
-  public synchronized void update(ValueScale x, ValueScale y, DataSeries ds, ValueProvider ax, boolean xHasGaps) {
+  public synchronized void update(Scale x, Scale y, Series ds, Accessor ax, boolean xHasGaps) {
     this.data = ds;
-    renderer.setData(x, y, ax, ds);
+    renderer.updateTarget(x, y, ax, ds);
     markDirty();
   }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.google.common.util.concurrent.FutureCallback;
 
+import com.google.android.apps.cloudconsole.webviewssh.SshSelectAndCopyInfo;
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
 
 final class SelectAndCopyCallback implements FutureCallback {
@@ -38,7 +39,7 @@ final class SelectAndCopyCallback implements FutureCallback {
         SshWebViewConsoleActivity sshWebViewConsoleActivity = this.activity;
         // selectInfo must be set before the action mode starts, because onPrepareActionMode reads
         // its targetIndex and allText.
-        sshWebViewConsoleActivity.terminalViewModel.selectInfo = sshSelectAndCopyInfo2;
+        sshWebViewConsoleActivity.viewModel.setSshSelectAndCopyInfo(sshSelectAndCopyInfo2);
         ActionMode actionMode = sshWebViewConsoleActivity.actionMode;
         if (actionMode != null) {
             // Finishing an existing mode first keeps only one menu open. Its onDestroyActionMode

@@ -7,7 +7,9 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
-public final class TaskResultObserver implements Observer<AppStateHolder> {
+import com.google.android.apps.cloudconsole.api.DataOrException;
+
+public final class TaskResultObserver implements Observer<DataOrException> {
   private final Object target;
   private final int caseId;
 
@@ -17,7 +19,7 @@ public final class TaskResultObserver implements Observer<AppStateHolder> {
   }
 
   @Override
-  public final void onChanged(AppStateHolder result) {
+  public final void onChanged(DataOrException result) {
     switch (caseId) {
       case 0:
         ((ForgetHostFragment) target).dismissAllowingStateLoss();

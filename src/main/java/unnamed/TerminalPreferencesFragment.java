@@ -127,7 +127,7 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
         this.dataStore = (TaskLauncher) component.taskLauncherProvider.get();
         this.cache = component.analyticsProvider.get();
         this.secondPageLoader = component.errorUtilProvider.get();
-        this.dnrHelper = (CommonUtils) component.commonUtilsProvider.get();
+        this.commonUtils = (CommonUtils) component.commonUtilsProvider.get();
         this.application = (Application) component.application();
         this.executor = (ListeningExecutorService) component.executorProvider.get();
         this.thirdPageLoader = component.requestCacheProvider.get();

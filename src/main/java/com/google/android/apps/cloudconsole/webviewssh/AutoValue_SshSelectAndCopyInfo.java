@@ -22,12 +22,12 @@ final class AutoValue_SshSelectAndCopyInfo extends SshSelectAndCopyInfo {
   }
 
   @Override
-  int getTargetIndex() {
+  public int getTargetIndex() {
     return targetIndex;
   }
 
   @Override
-  String getAllText() {
+  public String getAllText() {
     return allText;
   }
 

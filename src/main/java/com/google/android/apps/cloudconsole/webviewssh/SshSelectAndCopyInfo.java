@@ -1,13 +1,13 @@
 package com.google.android.apps.cloudconsole.webviewssh;
 
 /** Class represents the required Javascript information used to populate the HTML screen. */
-abstract class SshSelectAndCopyInfo {
+public abstract class SshSelectAndCopyInfo {
   /**
    * The text and target index travel with the JSON string, which is the only part the page
    * receives.
    */
-  abstract String getAllText();
-  abstract int getTargetIndex();
+  public abstract String getAllText();
+  public abstract int getTargetIndex();
 
   // JSON String used to populate the HTML screen.
   abstract String getJsonString();

@@ -19,6 +19,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.android.apps.cloudconsole.R;
 
 import com.google.android.apps.cloudconsole.common.CustomToolbar;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
@@ -435,6 +436,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
     progressView = findViewById(2131362107);
 
     actionModeCallback = new SelectionActionModeCallback(this);
+    actionModeAnchor = findViewById(R.id.context_menu_anchor_view);
 
     webView = findViewById(2131362930);
     keyboardView = findViewById(2131362921);
@@ -758,4 +760,10 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
   public final void superOnBackPressed() {
     super.onBackPressed();
   }
+
+  /**
+   * Hidden view that a long press moves to the touch point and shows, so the floating selection
+   * menu opens there; hidden again when the menu closes.
+   */
+  public View actionModeAnchor;
 }
