@@ -4,11 +4,14 @@ package androidx.preference;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.SeekBar;
 
 public class SeekBarPreference extends Preference {
   private int min;
   private int max = 100;
   private int value;
+  private boolean trackingTouch;
+  private boolean updatesContinuously;
 
   public SeekBarPreference(
       Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -49,5 +52,35 @@ public class SeekBarPreference extends Preference {
     }
     value = getPersistedInt((Integer) defaultValue);
     persistInt(value);
+  }
+
+  public int getMin() {
+    return min;
+  }
+
+  /** Whether the value follows the bar while it is dragged; off unless set, as in AndroidX. */
+  public boolean getUpdatesContinuously() {
+    return updatesContinuously;
+  }
+
+  public boolean isTrackingTouch() {
+    return trackingTouch;
+  }
+
+  public void setTrackingTouch(boolean trackingTouch) {
+    this.trackingTouch = trackingTouch;
+  }
+
+  /** Stores the bar's position (plus the minimum) as the value. */
+  public void syncValueInternal(SeekBar seekBar) {
+    int seekBarValue = min + seekBar.getProgress();
+    if (seekBarValue != value) {
+      setValue(seekBarValue);
+    }
+  }
+
+  /** Shows the given value in the row, as its summary. */
+  public void updateLabelValue(int labelValue) {
+    setSummary(String.valueOf(labelValue));
   }
 }

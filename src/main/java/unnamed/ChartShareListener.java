@@ -7,12 +7,14 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 
+import com.google.android.apps.cloudconsole.common.ShareChartUtil;
 import com.google.android.apps.cloudconsole.stackdriver.charting.ChartView;
 import com.google.common.flogger.GoogleLogger$Api;
 
-public final class ChartShareListener implements MenuItemClickHandler {
+public final class ChartShareListener implements PopupMenu.OnMenuItemClickListener {
 
     public final ChartView chart;
 
@@ -22,7 +24,7 @@ public final class ChartShareListener implements MenuItemClickHandler {
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        if (((MenuEntry) menuItem).id != 1) {
+        if (menuItem.getItemId() != 1) {
             return false;
         }
         ChartView chartView = this.chart;
@@ -39,8 +41,8 @@ public final class ChartShareListener implements MenuItemClickHandler {
         String str = activity.getResources().getQuantityString(2131820560, 1);
         String header = chartView.titleView.getText().toString();
         String content = str;
-        Intent intent = ChartShareIntents.create(chartView.seriesData, "dummy_metric", header, content, activity.getApplicationContext());
-        CommonUtils.launchShare(chartView.getContext(), intent, chartView.getResources().getQuantityString(2131820560, 1));
+        Intent intent = ShareChartUtil.shareChart(chartView.chart, "dummy_metric", header, content, activity.getApplicationContext());
+        CommonUtils.startChooser(chartView.getContext(), intent, chartView.getResources().getQuantityString(2131820560, 1));
         return true;
     }
 }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import com.google.android.libraries.stitch.util.ThreadUtil;
+import com.google.common.collect.ImmutableList;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -96,11 +97,11 @@ public final class ImageTarget {
 
   public Bitmap circleCrop(Bitmap bitmap) {
     if (bitmap != null) {
-      OptionList circleCrop = this.options.transforms;
+      ImmutableList circleCrop = this.options.transforms;
       // A null or empty transform list returns the bitmap unchanged, as does a null bitmap; any
       // transform whose ordinal is not 0 throws.
       if (circleCrop != null && !circleCrop.isEmpty()) {
-          int size = ((ArrayOptionList) circleCrop).size;
+          int size = circleCrop.size();
           for (int i = 0; i < size; i++) {
               if (((ImageTransform) circleCrop.get(i)).ordinal() != 0) {
                   throw new RuntimeException(null, null);

@@ -1,7 +1,7 @@
 /*
  * Seek bar listener with two modes chosen by caseIndex: 0 pushes progress into a ValueSliderView's
  * model, and any other index drives a SeekBarPreference, with onStartTrackingTouch and
- * onStopTrackingTouch setting and clearing c.
+ * onStopTrackingTouch setting and clearing its tracking-touch flag.
  */
 package unnamed;
 
@@ -36,27 +36,28 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
           ((ValueSliderView) this.target).isSeeking = false;
         }
       default:
-        // z is the fromUser flag. A user change while c is set and f is clear calls l with
-        // progress plus b, so progress 3 with b 10 gives 13; other user changes call k with the
-        // bar, and programmatic changes always call l.
+        // z is the fromUser flag. A user change while the bar is being dragged (and the value
+        // does not update continuously) only relabels with progress plus the minimum, so progress
+        // 3 with minimum 10 gives 13; other user changes store the bar's value, and programmatic
+        // changes always relabel.
         if (z) {
           SeekBarPreference seekBarPreference = (SeekBarPreference) this.target;
-          if (!seekBarPreference.f && seekBarPreference.c) {
-            ((SeekBarPreference) this.target).l(i + ((SeekBarPreference) this.target).b);
+          if (!seekBarPreference.getUpdatesContinuously() && seekBarPreference.isTrackingTouch()) {
+            ((SeekBarPreference) this.target).updateLabelValue(i + ((SeekBarPreference) this.target).getMin());
             break;
           }
-          ((SeekBarPreference) this.target).k(seekBar);
+          ((SeekBarPreference) this.target).syncValueInternal(seekBar);
           return;
         }
         SeekBarPreference seekBarPreference2 = (SeekBarPreference) this.target;
-        seekBarPreference2.l(i + seekBarPreference2.b);
+        seekBarPreference2.updateLabelValue(i + seekBarPreference2.getMin());
     }
   }
 
   @Override
   public final void onStartTrackingTouch(SeekBar seekBar) {
     if (this.caseIndex != 0) {
-      ((SeekBarPreference) this.target).c = true;
+      ((SeekBarPreference) this.target).setTrackingTouch(true);
     }
   }
 
@@ -64,10 +65,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
   public final void onStopTrackingTouch(SeekBar seekBar) {
     if (this.caseIndex != 0) {
       SeekBarPreference seekBarPreference = (SeekBarPreference) this.target;
-      seekBarPreference.c = false;
-      // k runs only when progress plus b differs from a.
-      if (seekBar.getProgress() + ((SeekBarPreference) this.target).b != ((SeekBarPreference) this.target).a) {
-        ((SeekBarPreference) this.target).k(seekBar);
+      seekBarPreference.setTrackingTouch(false);
+      // The bar's value is stored only when progress plus the minimum differs from the value.
+      if (seekBar.getProgress() + ((SeekBarPreference) this.target).getMin() != ((SeekBarPreference) this.target).getValue()) {
+        ((SeekBarPreference) this.target).syncValueInternal(seekBar);
       }
     }
   }

@@ -23,8 +23,8 @@ public final class SliderAdapter extends ObservableListAdapter {
         var model = (ObservableModel) item;
         // The same host listener goes on both listener lists, so removal must take it off both.
         SimpleListener listener = host.valueListener;
-        model.addModelListener(listener);
-        model.addSecondaryListener(listener);
+        model.addValueListener(listener);
+        model.addNameListener(listener);
         host.refreshAll();
     }
 
@@ -32,8 +32,8 @@ public final class SliderAdapter extends ObservableListAdapter {
     protected final void onItemRemoved(Object item) {
         var model = (ObservableModel) item;
         SimpleListener listener = host.valueListener;
-        model.removeModelListener(listener);
-        model.removeSecondaryListener(listener);
+        model.removeValueListener(listener);
+        model.removeNameListener(listener);
         // Removal also clears the host's selection before refreshing.
         host.setSelection(null);
         host.refreshAll();
@@ -55,8 +55,8 @@ public final class SliderAdapter extends ObservableListAdapter {
 
         // Unhooks the previous model so it no longer drives a recycled row.
         if (sliderView.model != null) {
-            sliderView.model.removeModelListener(sliderView.modelListener);
-            sliderView.model.removeSecondaryListener(sliderView.secondaryListener);
+            sliderView.model.removeValueListener(sliderView.modelListener);
+            sliderView.model.removeNameListener(sliderView.secondaryListener);
         }
 
         sliderView.model = model;
@@ -71,8 +71,8 @@ public final class SliderAdapter extends ObservableListAdapter {
                 spinner.getAdapter().add(model.name);
                 spinner.setSelection(0);
             }
-            model.addModelListener(sliderView.modelListener);
-            model.addSecondaryListener(sliderView.secondaryListener);
+            model.addValueListener(sliderView.modelListener);
+            model.addNameListener(sliderView.secondaryListener);
         }
 
         // This refresh still uses the row's previous compact flag; the refresh after the

@@ -82,11 +82,11 @@ public final class SshEventFilter implements Predicate {
             case 17:
                 return !TextUtils.isEmpty((String) obj);
             case 18:
-                return ((Lookup) obj).key.equals("itemNumber");
+                return ((Lookup) obj).key_.equals("itemNumber");
             // Every other caseId, including 19 and negatives, tests for the key "status"; a null
             // key throws NullPointerException.
             default:
-                return ((Lookup) obj).key.equals("status");
+                return ((Lookup) obj).key_.equals("status");
         }
     }
 }

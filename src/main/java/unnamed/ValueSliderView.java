@@ -8,6 +8,7 @@
 package unnamed;
 
 import com.google.android.apps.cloudconsole.util.SimpleListener;
+import com.google.common.base.Function;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -92,7 +93,7 @@ public final class ValueSliderView extends LinearLayout {
                 if (compact) {
                     valueLabel.setText(getResources().getString(2131952926, new Object[]{Integer.valueOf(model.value)}));
                 } else if (!isEditing) {
-                    valueInput.setText(CommonUtils.formatLong(model.value));
+                    valueInput.setText(CommonUtils.formatInteger(model.value));
                 }
             } finally {
                 isUpdating = false;
@@ -103,7 +104,7 @@ public final class ValueSliderView extends LinearLayout {
 
     private final TextView valueLabel;
     public final EditText valueInput;
-    public ChangeCallback changeCallback;
+    public Function changeCallback;
     public ObservableModel model;
     public SimpleListener valueListener;
     public boolean compact;

@@ -19,6 +19,7 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.XYChart;
 import com.google.api.services.monitoring.v3.model.ListTimeSeriesResponse;
 import com.google.api.services.monitoring.v3.model.TimeSeries;
 import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -40,11 +41,15 @@ public class ChartView extends LinearLayout {
     void onIsPanningChanged(boolean isPanning);
   }
 
+  public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
+          "com/google/android/apps/cloudconsole/stackdriver/charting/ChartView");
+
   /** Loads the series in the background; injected. */
   ListeningExecutorService executorService;
 
-  private final TextView titleView;
-  private final CloudLineChart<SeriesFactory$SimpleNumericDatum> chart;
+  public final TextView titleView;
+  public final CloudLineChart<SeriesFactory$SimpleNumericDatum> chart;
   private final ThresholdLine thresholdLine;
 
   /** Where results are shown; the owner's executor, which drops them once the owner is gone. */
