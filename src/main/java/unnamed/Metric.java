@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
@@ -13,7 +15,7 @@ public final class Metric extends GeneratedMessageLite implements MessageLiteOrB
     records_ = emptyProtobufList();
   }
 
-  public Info config_;
+  public HandlerInfo config_;
 
   public Internal$ProtobufList records_;
 

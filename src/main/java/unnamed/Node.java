@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
@@ -18,9 +20,9 @@ public final class Node extends GeneratedMessageLite implements MessageLiteOrBui
 
   public int count_;
 
-  public MapEntryInfo first_;
+  public Timestamp first_;
 
-  public MapEntryInfo second_;
+  public Timestamp second_;
 
   public int limit_;
 

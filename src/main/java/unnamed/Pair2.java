@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
@@ -31,7 +33,7 @@ public final class Pair2 extends GeneratedMessageLite implements MessageLiteOrBu
       case 2: {
           Object[] objects = new Object[] {
             "",
-            Reference.class,
+            Chart.class,
             "",
             Record.class,
           };

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
@@ -16,7 +18,7 @@ public final class Profile extends GeneratedMessageLite implements MessageLiteOr
 
   public String description_;
 
-  public Info settings_;
+  public HandlerInfo settings_;
 
   @Override
   protected final Object dynamicMethod(

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOption;
+
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
@@ -23,7 +27,7 @@ public final class Query extends GeneratedMessageLite implements MessageLiteOrBu
 
   public int size_;
 
-  public Info options_;
+  public HandlerInfo options_;
 
   @Override
   protected final Object dynamicMethod(
@@ -42,7 +46,7 @@ public final class Query extends GeneratedMessageLite implements MessageLiteOrBu
             "",
             "",
             "",
-            QueryRecord.class,
+            FilterOption.class,
             "",
           };
           String info =

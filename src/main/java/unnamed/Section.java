@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Client;
+
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
@@ -26,9 +30,9 @@ public final class Section extends GeneratedMessageLite implements MessageLiteOr
 
   public String caption_;
 
-  public FilterSelections header_;
+  public ClientFilterSelections header_;
 
-  public Footer footer_;
+  public Client footer_;
 
   public MapFieldLite formats_;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.DetailsContent;
+
+import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterSpec;
+
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -41,7 +45,7 @@ public final class Table extends GeneratedMessageLite implements MessageLiteOrBu
      }
   }
 
-  public Extras details_;
+  public FilterSpec details_;
 
   @Override
   protected final Object dynamicMethod(
@@ -68,7 +72,7 @@ public final class Table extends GeneratedMessageLite implements MessageLiteOrBu
             "",
             Total.class,
             Reference2.class,
-            TableInfo.class,
+            DetailsContent.class,
             Pair2.class,
             SessionState.class,
             Event.class,
