@@ -4,10 +4,11 @@
  * with 100 records and MESSAGES with five sample status messages; both are read later by
  * createItemPage and by the "testItem" branch of buildTestResult. createItemPage filters ITEMS,
  * cuts one page of 20 and links each row to a "testItem" resource that carries the item's id as
- * "position". buildTestResult switches on section.note, and for "testItem" it reads that position
- * back to find the same record. Every message is built the same way: take a builder from a
- * DEFAULT_INSTANCE, call ensureMutable before each write into builder.message, null-check nested
- * values with getClass(), then build.
+ * "position". buildTestResult switches on section.note_, and for "testItem" it reads that position
+ * back to find the same record. The screen, page, list content, row and message-bar messages are
+ * the in-app copies (Table, Metric, Reference2, Record, Total), written field by field after
+ * copyOnWrite on their builder; actions, details content, filter specs and handler infos are the
+ * shared protos, built through their builders.
  */
 package unnamed;
 
@@ -19,7 +20,57 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import com.google.common.collect.ImmutableList;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Action$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ApiActionData;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ApiActionData$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.BrowserActionData;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.BrowserActionData$Builder;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.DetailsContent;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.DetailsContent$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterSpec;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterSpec$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Icon;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.IconWithDescription;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.LabelViewer;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.LabelViewer$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ListItem;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ListItem$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.LogViewConfiguration;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.LogViewConfiguration$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.MessageBar;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.MultiSelectSpec;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.MultiSelectSpec$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.NameItem;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.NameItem$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.NavigationActionData;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.NavigationActionData$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Property;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Property$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ResourceValue;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ResourceValue$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Screen;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.StatusItem;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.StatusItem$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ViewFullDetailsAction;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ViewFullDetailsAction$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ViewLogsActionData;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ViewLogsActionData$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.WebViewNavigationActionData;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.WebViewNavigationActionData$Builder;
+
+import com.google.common.collect.FluentIterable;
+
+import com.google.logging.type.LogSeverity;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import com.google.protobuf.Timestamp;
+
+import org.joda.time.DateTime;
+import org.joda.time.Duration;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 
@@ -46,7 +97,7 @@ public final class TestDataProvider {
 
   static {
     // Runs once when the class loads and fills both lists before any method can read them.
-    ImmutableListBuilder builder = new ImmutableListBuilder(4);
+    ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
     // The bounds 1..100 give records 1 through 100, which testItem reaches at indexes 0 through
     // 99.
     for (int i = 1; i <= 100; i++) {
@@ -54,44 +105,44 @@ public final class TestDataProvider {
     }
     ITEMS = builder.build();
 
-    // Each of the five sample messages is made the same way: a Total builder gets a level from
-    // LevelCodes.forNumber and a text, then is built. The blocks differ only in the level number,
-    // 3 through 7, and the text.
+    // Each of the five sample messages is made the same way: a Total builder gets a message-bar
+    // state number and a text, then is built. The blocks differ only in the state, INFO through
+    // DANGER, and the text.
     GeneratedMessageLite$Builder l = Total.DEFAULT_INSTANCE.createBuilder();
-    // Every write into a builder's message is preceded by ensureMutable on that same builder; keep
+    // Every write into a builder's message is preceded by copyOnWrite on that same builder; keep
     // this pairing whenever a field write is added.
     l.copyOnWrite();
-    ((Total) l.instance).total = LevelCodes.forNumber(3);
+    ((Total) l.instance).total_ = MessageBar.State.INFO.getNumber();
     l.copyOnWrite();
-    ((Total) l.instance).message = "An informational message.";
+    ((Total) l.instance).message_ = "An informational message.";
     Total informational = (Total) l.build();
 
     GeneratedMessageLite$Builder b = Total.DEFAULT_INSTANCE.createBuilder();
     b.copyOnWrite();
-    ((Total) b.instance).total = LevelCodes.forNumber(4);
+    ((Total) b.instance).total_ = MessageBar.State.SUCCESS.getNumber();
     b.copyOnWrite();
-    ((Total) b.instance).message = "A successful message.";
+    ((Total) b.instance).message_ = "A successful message.";
     Total success = (Total) b.build();
 
     GeneratedMessageLite$Builder l1 = Total.DEFAULT_INSTANCE.createBuilder();
     l1.copyOnWrite();
-    ((Total) l1.instance).total = LevelCodes.forNumber(5);
+    ((Total) l1.instance).total_ = MessageBar.State.WARNING.getNumber();
     l1.copyOnWrite();
-    ((Total) l1.instance).message = "A warning message.";
+    ((Total) l1.instance).message_ = "A warning message.";
     Total warning = (Total) l1.build();
 
     GeneratedMessageLite$Builder r = Total.DEFAULT_INSTANCE.createBuilder();
     r.copyOnWrite();
-    ((Total) r.instance).total = LevelCodes.forNumber(6);
+    ((Total) r.instance).total_ = MessageBar.State.DANGER_SOFT.getNumber();
     r.copyOnWrite();
-    ((Total) r.instance).message = "An error message.";
+    ((Total) r.instance).message_ = "An error message.";
     Total error = (Total) r.build();
 
     GeneratedMessageLite$Builder s = Total.DEFAULT_INSTANCE.createBuilder();
     s.copyOnWrite();
-    ((Total) s.instance).total = LevelCodes.forNumber(7);
+    ((Total) s.instance).total_ = MessageBar.State.DANGER.getNumber();
     s.copyOnWrite();
-    ((Total) s.instance).message = "A critical message.";
+    ((Total) s.instance).message_ = "A critical message.";
     Total critical = (Total) s.build();
 
     // The order here is the order testItem uses: it takes the first N entries, so informational
@@ -118,7 +169,7 @@ public final class TestDataProvider {
     int currentIndex = pageNumber * 20;
     // The filter runs over all of ITEMS before paging, so page offsets count filtered rows and not
     // raw positions in ITEMS.
-    ImmutableList list = EnumUtils.stream(ITEMS).filter(new FilterPredicate(filterSelections, 20)).toList();
+    ImmutableList list = FluentIterable.from(ITEMS).filter(new FilterPredicate(filterSelections, 20)).toList();
     // One Metric builder collects every row of the page and, when there is one, the link to the
     // next page.
     GeneratedMessageLite$Builder m = Metric.DEFAULT_INSTANCE.createBuilder();
@@ -132,89 +183,75 @@ public final class TestDataProvider {
         break;
       }
 
-      // The record's payload is read as a StatusLevel below; its label becomes the row's subtitle
-      // line and its status number becomes the summary count.
+      // The record's StatusLevel payload gives the row's subtitle line (its label) and the summary
+      // count (its status number).
       ProcessRecord item = (ProcessRecord) list.get(itemIndex);
       GeneratedMessageLite$Builder v = Record.DEFAULT_INSTANCE.createBuilder();
       v.copyOnWrite();
-      ((Record) v.instance).title = item.getTitle();
-      v.addLine(((StatusLevel) item.payload).label);
+      ((Record) v.instance).title_ = item.getTitle();
+      v.copyOnWrite();
+      addLine((Record) v.instance, item.payload.label);
       // The summary holds only the numeric status code from the item's StatusLevel.
       GeneratedMessageLite$Builder B = Summary.DEFAULT_INSTANCE.createBuilder();
       B.copyOnWrite();
-      ((Summary) B.instance).count = ((StatusLevel) item.payload).status.getNumber();
+      ((Summary) B.instance).count_ = item.payload.status.getNumber();
       v.copyOnWrite();
       Summary summary = (Summary) B.build();
       // getClass() here only forces a NullPointerException if build returned null, before the
-      // value is stored. The same idiom appears before every nested assignment in this file. The
-      // next two lines store the summary and set bit 1 of the record's flags; bit 1 always goes
-      // with summary in this file.
+      // value is stored. The next two lines store the summary and set bit 1 of the record's flags;
+      // bit 1 always goes with summary in this file.
       summary.getClass();
-      ((Record) v.instance).summary = summary;
-      ((Record) v.instance).flags = 1 | ((Record) v.instance).flags;
+      ((Record) v.instance).summary_ = summary;
+      ((Record) v.instance).flags_ = 1 | ((Record) v.instance).flags_;
 
-      // The row's Detail carries an action made by LogHelper.prefixed from the item id and a
-      // Profile payload that points at the item's detail screen.
-      GeneratedMessageLite$Builder B1 = Detail.DEFAULT_INSTANCE.createBuilder();
+      // The row's action carries an analytics id made from the item id and navigation data that
+      // points at the item's detail screen.
+      Action$Builder B1 = Action.newBuilder();
       int id = item.id;
-      B1.copyOnWrite();
-      ((Detail) B1.instance).action = LogHelper.prefixed(id, "itemAction");
-      GeneratedMessageLite$Builder a = Profile.DEFAULT_INSTANCE.createBuilder();
-      a.copyOnWrite();
-      ((Profile) a.instance).description = item.getTitle();
+      B1.setAnalyticsId("itemAction" + id);
+      NavigationActionData$Builder a = NavigationActionData.newBuilder();
+      a.setTitle(item.getTitle());
       // The resource name "testItem" matches the branch of buildTestResult that builds the detail
       // screen.
-      GeneratedMessageLite$Builder h = createTestResource("testItem");
-      // The "position" parameter is the key that the testItem branch reads back from section.mode
-      // and parses as an int, so the two names must stay equal.
-      h.setParameter("position", Integer.toString(id));
-      a.copyOnWrite();
-      HandlerInfo settings = (HandlerInfo) h.build();
-      // The settings store is followed by setting bit 1 of Profile.version, the pairing used
-      // wherever a Profile gets settings.
-      settings.getClass();
-      ((Profile) a.instance).settings = settings;
-      ((Profile) a.instance).version = ((Profile) a.instance).version | 1;
-      B1.copyOnWrite();
-      // A Profile payload is always stored with payloadCase 3 in this file; the payload and its
-      // case number must change together.
-      Profile profile = (Profile) a.build();
-      profile.getClass();
-      ((Detail) B1.instance).payload = profile;
-      ((Detail) B1.instance).payloadCase = 3;
+      HandlerInfo$Builder h = createTestResource("testItem");
+      // The "position" argument is the key that the testItem branch reads back from the section's
+      // arguments and parses as an int, so the two names must stay equal.
+      h.putArguments("position", Integer.toString(id));
+      a.setGetScreenHandlerInfo(h);
+      B1.setNavigationData(a);
       v.copyOnWrite();
-      Detail detail2 = (Detail) B1.build();
+      Action detail2 = (Action) B1.build();
       // Storing detail goes with bit 2 of the record's flags, just as summary goes with bit 1.
       detail2.getClass();
-      ((Record) v.instance).detail = detail2;
-      ((Record) v.instance).flags = 2 | ((Record) v.instance).flags;
+      ((Record) v.instance).detail_ = detail2;
+      ((Record) v.instance).flags_ = 2 | ((Record) v.instance).flags_;
 
       Record record = (Record) v.build();
       m.copyOnWrite();
       Metric page = (Metric) m.instance;
       record.getClass();
-      // The page's labels list is replaced with a mutable copy when it reports itself immutable,
-      // so add never writes into a list the builder does not own.
-      Internal$ProtobufList labels = page.labels;
-      if (!labels.isMutable()) {
-        page.labels = Message.makeMutableCopy(labels);
+      // The page's records list is replaced with a mutable copy when it is not modifiable, so add
+      // never writes into a list the builder does not own.
+      Internal$ProtobufList labels = page.records_;
+      if (!labels.isModifiable()) {
+        page.records_ = GeneratedMessageLite.mutableCopy(labels);
       }
-      page.labels.add(record);
+      page.records_.add(record);
     }
 
     // A next-page link is added only when rows remain after this page. With 100 unfiltered rows,
     // page 3 gives 60 + 20 = 80 < 100, so a link is added with pageCount "4"; page 4 gives 100,
     // which is not below 100, so there is no link.
     if (currentIndex + 20 < list.size()) {
-      GeneratedMessageLite$Builder i = createTestResource("test");
+      HandlerInfo$Builder i = createTestResource("test");
       // pageCount carries the index of the next page, pageNumber + 1, as a decimal string. The
       // config store below is paired with bit 1 of priority.
-      i.setParameter("pageCount", Integer.toString(pageNumber + 1));
+      i.putArguments("pageCount", Integer.toString(pageNumber + 1));
       m.copyOnWrite();
       HandlerInfo handlerInfo = (HandlerInfo) i.build();
       handlerInfo.getClass();
-      ((Metric) m.instance).config = handlerInfo;
-      ((Metric) m.instance).priority = ((Metric) m.instance).priority | 1;
+      ((Metric) m.instance).config_ = handlerInfo;
+      ((Metric) m.instance).priority_ = ((Metric) m.instance).priority_ | 1;
     }
 
     // If no row was added and there is no next page, this returns an empty Metric.
@@ -223,69 +260,45 @@ public final class TestDataProvider {
 
   /** Creates various Table protos for testing. */
   public static Table buildTestResult(Section section) {
-    // The branch is chosen by exact string match on the note. An unmatched note reaches the throw
-    // at the end, and a null note throws a NullPointerException at the first equals.
-    String note = section.note;
+    // The branch is chosen by exact string match on the handler name. An unmatched name reaches
+    // the throw at the end, and a null one throws a NullPointerException at the first equals.
+    String note = section.note_;
 
     // Builds a list screen. It has two operation actions, a Reference2 value holding the first
-    // page of items, and two query fields built from "status" and "itemNumber".
+    // page of items, and two multi-select filters built from "status" and "itemNumber".
     if (note.equals("testList")) {
 
       GeneratedMessageLite$Builder B5 = Table.DEFAULT_INSTANCE.createBuilder();
       B5.copyOnWrite();
-      ((Table) B5.instance).nextCursor = "Test List";
+      ((Table) B5.instance).nextCursor_ = "Test List";
       B5.copyOnWrite();
-      ((Table) B5.instance).cursor = "testList";
-      // Each action is a Detail whose payload is an OperationInfo wrapping a resource; an
-      // OperationInfo payload is stored with payloadCase 5. Only the slow action also sets a
-      // message text.
-      GeneratedMessageLite$Builder r = Detail.DEFAULT_INSTANCE.createBuilder();
-      r.copyOnWrite();
-      ((Detail) r.instance).title = "Fast Operation";
-      r.copyOnWrite();
-      ((Detail) r.instance).action = "testFastOperation";
-      GeneratedMessageLite$Builder a = OperationInfo.DEFAULT_INSTANCE.createBuilder();
-      GeneratedMessageLite$Builder o = createTestResource("testFast");
-      a.copyOnWrite();
-      OperationInfo Operation2 = (OperationInfo) a.instance;
-      HandlerInfo build = (HandlerInfo) o.build();
-      build.getClass();
-      Operation2.handler = build;
-      ((OperationInfo) a.instance).flags = ((OperationInfo) a.instance).flags | 1;
-      r.copyOnWrite();
-      Detail detail = (Detail) r.instance;
-      OperationInfo build1 = (OperationInfo) a.build();
-      build1.getClass();
-      detail.payload = build1;
-      ((Detail) r.instance).payloadCase = 5;
-      // addAction copies the Detail builder in as the table's first action. The builder r is not
-      // reused after this.
-      B5.addAction(r);
-      GeneratedMessageLite$Builder q = Detail.DEFAULT_INSTANCE.createBuilder();
-      q.copyOnWrite();
-      ((Detail) q.instance).title = "Slow Operation";
-      q.copyOnWrite();
-      ((Detail) q.instance).action = "testSlowOperation";
-      GeneratedMessageLite$Builder b = OperationInfo.DEFAULT_INSTANCE.createBuilder();
-      GeneratedMessageLite$Builder i = createTestResource("testSlow");
-      b.copyOnWrite();
-      OperationInfo Operation = (OperationInfo) b.instance;
-      HandlerInfo build2 = (HandlerInfo) i.build();
-      build2.getClass();
-      Operation.handler = build2;
-      ((OperationInfo) b.instance).flags = ((OperationInfo) b.instance).flags | 1;
-      b.copyOnWrite();
-      ((OperationInfo) b.instance).message = "Starting slow operation...";
-      q.copyOnWrite();
-      Detail detail1 = (Detail) q.instance;
-      OperationInfo build3 = (OperationInfo) b.build();
-      build3.getClass();
-      detail1.payload = build3;
-      ((Detail) q.instance).payloadCase = 5;
-      B5.addAction(q);
-      // The table's offset is set from LevelCodes.forOffset(3).
+      ((Table) B5.instance).cursor_ = "testList";
+      // Each action's data is an ApiActionData wrapping the resource that starts the operation.
+      // Only the slow action also sets a start message.
+      Action$Builder r = Action.newBuilder();
+      r.setText("Fast Operation");
+      r.setAnalyticsId("testFastOperation");
+      ApiActionData$Builder a = ApiActionData.newBuilder();
+      HandlerInfo$Builder o = createTestResource("testFast");
+      a.setStartOperationHandlerInfo(o);
+      r.setApiData(a);
+      // The action is built and added as the table's first action. The builder r is not reused
+      // after this.
       B5.copyOnWrite();
-      ((Table) B5.instance).offset = LevelCodes.forOffset(3);
+      addAction((Table) B5.instance, (Action) r.build());
+      Action$Builder q = Action.newBuilder();
+      q.setText("Slow Operation");
+      q.setAnalyticsId("testSlowOperation");
+      ApiActionData$Builder b = ApiActionData.newBuilder();
+      HandlerInfo$Builder i = createTestResource("testSlow");
+      b.setStartOperationHandlerInfo(i);
+      b.setStartOperationMessage("Starting slow operation...");
+      q.setApiData(b);
+      B5.copyOnWrite();
+      addAction((Table) B5.instance, (Action) q.build());
+      // The list screen shows the project selector in its toolbar.
+      B5.copyOnWrite();
+      ((Table) B5.instance).total_ = Screen.ToolbarSelectorType.PROJECT.getNumber();
 
       // The list screen embeds page FIRST_PAGE_INDEX from createItemPage, so its rows are the
       // first 20 filtered items, with a next-page link when more remain.
@@ -295,446 +308,304 @@ public final class TestDataProvider {
       Metric metric = createItemPage(
           "test",
           FIRST_PAGE_INDEX,
-          (section.header == null) ? ClientFilterSelections.getDefaultInstance() : section.header);
+          (section.header_ == null) ? ClientFilterSelections.getDefaultInstance() : section.header_);
       G.copyOnWrite();
       metric.getClass();
-      ((Reference2) G.instance).target = metric;
-      ((Reference2) G.instance).kind = ((Reference2) G.instance).kind | 1;
-      // A Reference2 value is always stored with count 7 and an Info value with count 8; the count
-      // tells which kind value holds.
+      ((Reference2) G.instance).metric_ = metric;
+      ((Reference2) G.instance).kind_ = ((Reference2) G.instance).kind_ | 1;
+      // A Reference2 value is always stored with case 7 and a DetailsContent value with case 8;
+      // the case tells which kind value holds.
       B5.copyOnWrite();
       Reference2 b1 = (Reference2) G.build();
       b1.getClass();
-      ((Table) B5.instance).value = b1;
-      ((Table) B5.instance).count = 7;
-      // Extras collects two Query fields. Each has a prefix, a suffix and an options resource
-      // named after the prefix, and setting options goes with bit 1 of size.
-      GeneratedMessageLite$Builder w3 = Extras.DEFAULT_INSTANCE.createBuilder();
-      GeneratedMessageLite$Builder f = Query.DEFAULT_INSTANCE.createBuilder();
-      f.copyOnWrite();
-      ((Query) f.instance).prefix = "status";
-      f.copyOnWrite();
-      ((Query) f.instance).suffix = "Status";
-      GeneratedMessageLite$Builder t = createTestResource("status");
-      f.copyOnWrite();
-      HandlerInfo build4 = (HandlerInfo) t.build();
-      build4.getClass();
-      ((Query) f.instance).options = build4;
-      ((Query) f.instance).size = ((Query) f.instance).size | 1;
-      w3.addField(f);
-      // f and t are reassigned to fresh builders for the second field, so the first field already
-      // added through addField is not touched.
-      f = Query.DEFAULT_INSTANCE.createBuilder();
-      f.copyOnWrite();
-      ((Query) f.instance).prefix = "itemNumber";
-      f.copyOnWrite();
-      ((Query) f.instance).suffix = "Item Number";
+      ((Table) B5.instance).value_ = b1;
+      ((Table) B5.instance).valueCase_ = 7;
+      // The filter spec collects two multi-select filters. Each has an id, a title and an options
+      // resource named after the id.
+      FilterSpec$Builder w3 = FilterSpec.newBuilder();
+      MultiSelectSpec$Builder f = MultiSelectSpec.newBuilder();
+      f.setId("status");
+      f.setTitle("Status");
+      HandlerInfo$Builder t = createTestResource("status");
+      f.setGetOptionsHandlerInfo(t);
+      w3.addMultiSelectSpecs(f);
+      // f and t are reassigned to fresh builders for the second filter, so the first one, already
+      // added, is not touched.
+      f = MultiSelectSpec.newBuilder();
+      f.setId("itemNumber");
+      f.setTitle("Item Number");
       t = createTestResource("itemNumber");
-      f.copyOnWrite();
-      HandlerInfo build5 = (HandlerInfo) t.build();
-      build5.getClass();
-      ((Query) f.instance).options = build5;
-      ((Query) f.instance).size = ((Query) f.instance).size | 1;
-      w3.addField(f);
-      // Storing details on the table goes with bit 1 of Table.flags; the same pairing appears in
+      f.setGetOptionsHandlerInfo(t);
+      w3.addMultiSelectSpecs(f);
+      // Storing details on the table goes with bit 1 of Table.count_; the same pairing appears in
       // the invalidDetails branch.
       B5.copyOnWrite();
-      Extras build6 = (Extras) w3.build();
+      FilterSpec build6 = (FilterSpec) w3.build();
       build6.getClass();
-      ((Table) B5.instance).details = build6;
-      ((Table) B5.instance).flags = 1 | ((Table) B5.instance).flags;
+      ((Table) B5.instance).details_ = build6;
+      ((Table) B5.instance).count_ = 1 | ((Table) B5.instance).count_;
       return (Table) B5.build();
 
     } else if (note.equals("testOverview")) {
 
-      // Builds an overview screen whose Info value holds two list items that have titles only.
+      // Builds an overview screen whose details content holds two list items that have titles
+      // only.
       GeneratedMessageLite$Builder g = Table.DEFAULT_INSTANCE.createBuilder();
       g.copyOnWrite();
-      ((Table) g.instance).nextCursor = "Test Overview";
+      ((Table) g.instance).nextCursor_ = "Test Overview";
       g.copyOnWrite();
-      ((Table) g.instance).cursor = "testOverview";
-      GeneratedMessageLite$Builder info = Info.DEFAULT_INSTANCE.createBuilder();
-      GeneratedMessageLite$Builder B2 = Record.DEFAULT_INSTANCE.createBuilder();
-      B2.copyOnWrite();
-      ((Record) B2.instance).title = "List Item 1";
-      info.addListItem(B2);
-      B2 = Record.DEFAULT_INSTANCE.createBuilder();
-      B2.copyOnWrite();
-      ((Record) B2.instance).title = "List Item 2";
-      info.addListItem(B2);
-      // count 8 marks an Info value, as in every branch that stores one.
+      ((Table) g.instance).cursor_ = "testOverview";
+      DetailsContent$Builder info = DetailsContent.newBuilder();
+      ListItem$Builder B2 = ListItem.newBuilder();
+      B2.setTitle("List Item 1");
+      info.addListItems(B2);
+      B2 = ListItem.newBuilder();
+      B2.setTitle("List Item 2");
+      info.addListItems(B2);
+      // Case 8 marks a DetailsContent value, as in every branch that stores one.
       g.copyOnWrite();
-      Info o1 = (Info) info.build();
+      DetailsContent o1 = (DetailsContent) info.build();
       o1.getClass();
-      ((Table) g.instance).value = o1;
-      ((Table) g.instance).count = 8;
+      ((Table) g.instance).value_ = o1;
+      ((Table) g.instance).valueCase_ = 8;
       return (Table) g.build();
 
     } else if (note.equals("messageBar")) {
 
-      // Builds a screen with five messages, all at LevelCodes.forNumber(3), with one, two, three,
-      // ten, and one long wrapping line of text. The content itself is the default Info.
+      // Builds a screen with five messages, all in the INFO state, with one, two, three, ten, and
+      // one long wrapping line of text. The content itself is the default DetailsContent.
       GeneratedMessageLite$Builder w1 = Table.DEFAULT_INSTANCE.createBuilder();
       w1.copyOnWrite();
-      ((Table) w1.instance).nextCursor = "Message Bar Test";
+      ((Table) w1.instance).nextCursor_ = "Message Bar Test";
       w1.copyOnWrite();
-      ((Table) w1.instance).cursor = "messageBar";
+      ((Table) w1.instance).cursor_ = "messageBar";
       GeneratedMessageLite$Builder x = Total.DEFAULT_INSTANCE.createBuilder();
       x.copyOnWrite();
-      ((Total) x.instance).total = LevelCodes.forNumber(3);
+      ((Total) x.instance).total_ = MessageBar.State.INFO.getNumber();
       x.copyOnWrite();
-      ((Total) x.instance).message = "Line 1";
-      w1.addMessage(x);
+      ((Total) x.instance).message_ = "Line 1";
+      w1.copyOnWrite();
+      addMessage((Table) w1.instance, (Total) x.build());
       x = Total.DEFAULT_INSTANCE.createBuilder();
       x.copyOnWrite();
-      ((Total) x.instance).total = LevelCodes.forNumber(3);
+      ((Total) x.instance).total_ = MessageBar.State.INFO.getNumber();
       x.copyOnWrite();
-      ((Total) x.instance).message = "Line 1\nLine 2";
-      w1.addMessage(x);
+      ((Total) x.instance).message_ = "Line 1\nLine 2";
+      w1.copyOnWrite();
+      addMessage((Table) w1.instance, (Total) x.build());
       x = Total.DEFAULT_INSTANCE.createBuilder();
       x.copyOnWrite();
-      ((Total) x.instance).total = LevelCodes.forNumber(3);
+      ((Total) x.instance).total_ = MessageBar.State.INFO.getNumber();
       x.copyOnWrite();
-      ((Total) x.instance).message = "Line 1\nLine 2\nLine 3";
-      w1.addMessage(x);
+      ((Total) x.instance).message_ = "Line 1\nLine 2\nLine 3";
+      w1.copyOnWrite();
+      addMessage((Table) w1.instance, (Total) x.build());
       x = Total.DEFAULT_INSTANCE.createBuilder();
       x.copyOnWrite();
-      ((Total) x.instance).total = LevelCodes.forNumber(3);
+      ((Total) x.instance).total_ = MessageBar.State.INFO.getNumber();
       x.copyOnWrite();
-      ((Total) x.instance).message = "Line 1\nLine 2\nLine 3\nLine 4\nLine 5\nLine 6\nLine 7\nLine 8\nLine 9\nLine 10";
-      w1.addMessage(x);
+      ((Total) x.instance).message_ = "Line 1\nLine 2\nLine 3\nLine 4\nLine 5\nLine 6\nLine 7\nLine 8\nLine 9\nLine 10";
+      w1.copyOnWrite();
+      addMessage((Table) w1.instance, (Total) x.build());
       x = Total.DEFAULT_INSTANCE.createBuilder();
       x.copyOnWrite();
-      ((Total) x.instance).total = LevelCodes.forNumber(3);
+      ((Total) x.instance).total_ = MessageBar.State.INFO.getNumber();
       x.copyOnWrite();
-      ((Total) x.instance).message = "A really long message that should wrap to wrap to two or three lines so we can test message bars with really long text.";
-      w1.addMessage(x);
-      // The default Info instance is used as is, so the screen body is empty and only the messages
-      // differ.
-      Info info = Info.DEFAULT_INSTANCE;
+      ((Total) x.instance).message_ = "A really long message that should wrap to wrap to two or three lines so we can test message bars with really long text.";
+      w1.copyOnWrite();
+      addMessage((Table) w1.instance, (Total) x.build());
+      // The default DetailsContent instance is used as is, so the screen body is empty and only
+      // the messages differ.
+      DetailsContent info = DetailsContent.getDefaultInstance();
       w1.copyOnWrite();
       info.getClass();
-      ((Table) w1.instance).value = info;
-      ((Table) w1.instance).count = 8;
+      ((Table) w1.instance).value_ = info;
+      ((Table) w1.instance).valueCase_ = 8;
       return (Table) w1.build();
 
     } else if (note.equals("emptyList")) {
 
-      // Builds an empty list screen. The value is the default Reference2, so no Metric target is
-      // set and there are no rows.
+      // Builds an empty list screen. The value is the default Reference2, so no Metric is set and
+      // there are no rows.
       GeneratedMessageLite$Builder h = Table.DEFAULT_INSTANCE.createBuilder();
       h.copyOnWrite();
-      ((Table) h.instance).nextCursor = "Empty List Test";
+      ((Table) h.instance).nextCursor_ = "Empty List Test";
       h.copyOnWrite();
-      ((Table) h.instance).cursor = "emptyList";
+      ((Table) h.instance).cursor_ = "emptyList";
       Reference2 r1 = Reference2.DEFAULT_INSTANCE;
       h.copyOnWrite();
       Reference2 reference2 = r1;
       reference2.getClass();
-      ((Table) h.instance).value = reference2;
-      ((Table) h.instance).count = 7;
+      ((Table) h.instance).value_ = reference2;
+      ((Table) h.instance).valueCase_ = 7;
       return (Table) h.build();
 
     } else if (note.equals("loadFailure")) {
 
-      // Builds a detail screen with a Note marked active and two properties, one with a value and
-      // one marked enabled with no alias.
+      // Builds a detail screen with a status marked failed and two properties, one with a value
+      // and one marked failed with no value.
       GeneratedMessageLite$Builder R2 = Table.DEFAULT_INSTANCE.createBuilder();
       R2.copyOnWrite();
-      ((Table) R2.instance).nextCursor = "Load Failure Test";
+      ((Table) R2.instance).nextCursor_ = "Load Failure Test";
       R2.copyOnWrite();
-      ((Table) R2.instance).cursor = "loadFailure";
-      GeneratedMessageLite$Builder draft = Info.DEFAULT_INSTANCE.createBuilder();
-      // Storing this note goes with bit 2 of Info.flags. The testItem branch uses the same bit
-      // when it stores its note.
-      GeneratedMessageLite$Builder message3 = Note.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Note) message3.instance).active = true;
-      draft.copyOnWrite();
-      Info info = (Info) draft.instance;
-      Note message = (Note) message3.build();
-      message.getClass();
-      info.note = message;
-      ((Info) draft.instance).flags = ((Info) draft.instance).flags | 2;
-      GeneratedMessageLite$Builder properties = Link2.DEFAULT_INSTANCE.createBuilder();
-      properties.copyOnWrite();
-      ((Link2) properties.instance).url = "Normal property";
-      properties.copyOnWrite();
-      ((Link2) properties.instance).alias = "Normal value";
-      draft.addProperty(properties);
+      ((Table) R2.instance).cursor_ = "loadFailure";
+      DetailsContent$Builder draft = DetailsContent.newBuilder();
+      StatusItem$Builder message3 = StatusItem.newBuilder();
+      message3.setFailed(true);
+      draft.setStatus(message3);
+      Property$Builder properties = Property.newBuilder();
+      properties.setName("Normal property");
+      properties.setValue("Normal value");
+      draft.addProperties(properties);
 
-      // This property has no alias; only url and enabled are set.
-      GeneratedMessageLite$Builder G1 = Link2.DEFAULT_INSTANCE.createBuilder();
-      G1.copyOnWrite();
-      ((Link2) G1.instance).url = "Failed property";
-      G1.copyOnWrite();
-      ((Link2) G1.instance).enabled = true;
-      draft.addProperty(G1);
+      // This property has no value; only its name and failed flag are set.
+      Property$Builder G1 = Property.newBuilder();
+      G1.setName("Failed property");
+      G1.setFailed(true);
+      draft.addProperties(G1);
       R2.copyOnWrite();
       Table table = (Table) R2.instance;
-      Info message1 = (Info) draft.build();
+      DetailsContent message1 = (DetailsContent) draft.build();
       message1.getClass();
-      table.value = message1;
-      ((Table) R2.instance).count = 8;
+      table.value_ = message1;
+      ((Table) R2.instance).valueCase_ = 8;
       return (Table) R2.build();
 
     } else if (note.equals("logsTests")) {
 
-      // Builds an Info list of log-view entries. Each entry is a Record whose Detail has a
-      // ResponseHeader payload, always stored with payloadCase 9. The ErrorDetail inside it varies
-      // from entry to entry.
+      // Builds a details list of log-view entries. Each entry is a list item whose action carries
+      // ViewLogsActionData; the LogViewConfiguration inside it varies from entry to entry.
       GeneratedMessageLite$Builder R3 = Table.DEFAULT_INSTANCE.createBuilder();
       R3.copyOnWrite();
-      ((Table) R3.instance).nextCursor = "Logs Tests";
+      ((Table) R3.instance).nextCursor_ = "Logs Tests";
       R3.copyOnWrite();
-      ((Table) R3.instance).cursor = "logsTests";
-      GeneratedMessageLite$Builder info = Info.DEFAULT_INSTANCE.createBuilder();
+      ((Table) R3.instance).cursor_ = "logsTests";
+      DetailsContent$Builder info = DetailsContent.newBuilder();
 
-      // The first entry uses the default ErrorDetail, so no token, limit or time bounds are set.
-      GeneratedMessageLite$Builder message3 = Record.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Record) message3.instance).title = "View Logs (no resource type)";
-      GeneratedMessageLite$Builder message5 = Detail.DEFAULT_INSTANCE.createBuilder();
-      message5.copyOnWrite();
-      ((Detail) message5.instance).action = "viewLogsNoResourceType";
-      GeneratedMessageLite$Builder R2 = ResponseHeader.DEFAULT_INSTANCE.createBuilder();
-      ErrorDetail defaultError = ErrorDetail.DEFAULT_INSTANCE;
-      R2.copyOnWrite();
-      defaultError.getClass();
-      ((ResponseHeader) R2.instance).statusCode = defaultError;
-      ((ResponseHeader) R2.instance).errorDetail = ((ResponseHeader) R2.instance).errorDetail | 1;
-      message5.copyOnWrite();
-      ResponseHeader detail = (ResponseHeader) R2.build();
-      detail.getClass();
-      ((Detail) message5.instance).payload = detail;
-      ((Detail) message5.instance).payloadCase = 9;
-      message3.copyOnWrite();
-      Detail detail1 = (Detail) message5.build();
-      detail1.getClass();
-      ((Record) message3.instance).detail = detail1;
-      ((Record) message3.instance).flags = 2 | ((Record) message3.instance).flags;
-      info.addListItem(message3);
+      // The first entry uses the default configuration, so no resource type, severity or time
+      // bounds are set.
+      ListItem$Builder message3 = ListItem.newBuilder();
+      message3.setTitle("View Logs (no resource type)");
+      Action$Builder message5 = Action.newBuilder();
+      message5.setAnalyticsId("viewLogsNoResourceType");
+      ViewLogsActionData$Builder R2 = ViewLogsActionData.newBuilder();
+      LogViewConfiguration defaultError = LogViewConfiguration.getDefaultInstance();
+      R2.setConfiguration(defaultError);
+      message5.setViewLogsData(R2);
+      message3.setClickAction(message5);
+      info.addListItems(message3);
 
-      // This entry sets only the token on its ErrorDetail.
-      message3 = Record.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Record) message3.instance).title = "View VM Logs";
-      message5 = Detail.DEFAULT_INSTANCE.createBuilder();
-      message5.copyOnWrite();
-      ((Detail) message5.instance).action = "viewVmLogs";
-      R2 = ResponseHeader.DEFAULT_INSTANCE.createBuilder();
-      GeneratedMessageLite$Builder D = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
-      D.copyOnWrite();
-      ((ErrorDetail) D.instance).token = "gce_instance";
-      R2.copyOnWrite();
-      ResponseHeader form1 = (ResponseHeader) R2.instance;
-      ErrorDetail error = (ErrorDetail) D.build();
-      error.getClass();
-      form1.statusCode = error;
-      ((ResponseHeader) R2.instance).errorDetail = ((ResponseHeader) R2.instance).errorDetail | 1;
-      message5.copyOnWrite();
-      ResponseHeader detail2 = (ResponseHeader) R2.build();
-      detail2.getClass();
-      ((Detail) message5.instance).payload = detail2;
-      ((Detail) message5.instance).payloadCase = 9;
-      message3.copyOnWrite();
-      Detail detail3 = (Detail) message5.build();
-      detail3.getClass();
-      ((Record) message3.instance).detail = detail3;
-      ((Record) message3.instance).flags = 2 | ((Record) message3.instance).flags;
-      info.addListItem(message3);
+      // This entry sets only the resource type.
+      message3 = ListItem.newBuilder();
+      message3.setTitle("View VM Logs");
+      message5 = Action.newBuilder();
+      message5.setAnalyticsId("viewVmLogs");
+      R2 = ViewLogsActionData.newBuilder();
+      LogViewConfiguration$Builder D = LogViewConfiguration.newBuilder();
+      D.setResourceType("gce_instance");
+      R2.setConfiguration(D);
+      message5.setViewLogsData(R2);
+      message3.setClickAction(message5);
+      info.addListItems(message3);
 
-      // Same action and token as the entry above, with a limit of 500 added.
-      message3 = Record.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Record) message3.instance).title = "View VM Error Logs";
-      message5 = Detail.DEFAULT_INSTANCE.createBuilder();
-      message5.copyOnWrite();
-      ((Detail) message5.instance).action = "viewVmLogs";
-      R2 = ResponseHeader.DEFAULT_INSTANCE.createBuilder();
-      D = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
-      D.copyOnWrite();
-      ((ErrorDetail) D.instance).token = "gce_instance";
-      D.copyOnWrite();
-      ((ErrorDetail) D.instance).limit = 500;
-      R2.copyOnWrite();
-      ErrorDetail m = (ErrorDetail) D.build();
-      m.getClass();
-      ((ResponseHeader) R2.instance).statusCode = m;
-      ((ResponseHeader) R2.instance).errorDetail = ((ResponseHeader) R2.instance).errorDetail | 1;
-      message5.copyOnWrite();
-      ResponseHeader form3 = (ResponseHeader) R2.build();
-      form3.getClass();
-      ((Detail) message5.instance).payload = form3;
-      ((Detail) message5.instance).payloadCase = 9;
-      message3.copyOnWrite();
-      Detail detail5 = (Detail) message5.build();
-      detail5.getClass();
-      ((Record) message3.instance).detail = detail5;
-      ((Record) message3.instance).flags = 2 | ((Record) message3.instance).flags;
-      info.addListItem(message3);
+      // Same action and resource type as the entry above, with a minimum severity of 500 (ERROR)
+      // added.
+      message3 = ListItem.newBuilder();
+      message3.setTitle("View VM Error Logs");
+      message5 = Action.newBuilder();
+      message5.setAnalyticsId("viewVmLogs");
+      R2 = ViewLogsActionData.newBuilder();
+      D = LogViewConfiguration.newBuilder();
+      D.setResourceType("gce_instance");
+      D.setMinimumSeverity(LogSeverity.forNumber(500));
+      R2.setConfiguration(D);
+      message5.setViewLogsData(R2);
+      message3.setClickAction(message5);
+      info.addListItems(message3);
 
-      message3 = Record.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Record) message3.instance).title = "View VM Logs (start 1 week ago)";
-      message5 = Detail.DEFAULT_INSTANCE.createBuilder();
-      message5.copyOnWrite();
-      ((Detail) message5.instance).action = "viewVmLogsStart1WeekAgo";
-      R2 = ResponseHeader.DEFAULT_INSTANCE.createBuilder();
-      D = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
-      D.copyOnWrite();
-      ((ErrorDetail) D.instance).token = "gce_instance";
-      // The start bound comes from a TimeDelta built with WelcomeConfig.days(7L) and -1 and then
-      // converted by toTimestamp. Setting first goes with bit 1 of ErrorDetail.count.
-      Timestamp start = toTimestamp(new TimeDelta(0).add(WelcomeConfig.days(7L), -1));
-      D.copyOnWrite();
-      start.getClass();
-      ((ErrorDetail) D.instance).first = start;
-      ((ErrorDetail) D.instance).count = 1 | ((ErrorDetail) D.instance).count;
-      R2.copyOnWrite();
-      ErrorDetail error1 = (ErrorDetail) D.build();
-      error1.getClass();
-      ((ResponseHeader) R2.instance).statusCode = error1;
-      ((ResponseHeader) R2.instance).errorDetail = ((ResponseHeader) R2.instance).errorDetail | 1;
-      message5.copyOnWrite();
-      ResponseHeader form4 = (ResponseHeader) R2.build();
-      form4.getClass();
-      ((Detail) message5.instance).payload = form4;
-      ((Detail) message5.instance).payloadCase = 9;
-      message3.copyOnWrite();
-      Detail detail8 = (Detail) message5.build();
-      detail8.getClass();
-      ((Record) message3.instance).detail = detail8;
-      ((Record) message3.instance).flags = 2 | ((Record) message3.instance).flags;
-      info.addListItem(message3);
+      message3 = ListItem.newBuilder();
+      message3.setTitle("View VM Logs (start 1 week ago)");
+      message5 = Action.newBuilder();
+      message5.setAnalyticsId("viewVmLogsStart1WeekAgo");
+      R2 = ViewLogsActionData.newBuilder();
+      D = LogViewConfiguration.newBuilder();
+      D.setResourceType("gce_instance");
+      // The start date is the current time minus seven days, in whole seconds.
+      Timestamp start = toTimestamp(new DateTime().withDurationAdded(Duration.standardDays(7L), -1));
+      D.setStartDate(start);
+      R2.setConfiguration(D);
+      message5.setViewLogsData(R2);
+      message3.setClickAction(message5);
+      info.addListItems(message3);
 
-      message3 = Record.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Record) message3.instance).title = "View VM Logs (end 1 week ago)";
-      message5 = Detail.DEFAULT_INSTANCE.createBuilder();
-      message5.copyOnWrite();
-      ((Detail) message5.instance).action = "viewVmLogsEnd1WeekAgo";
-      R2 = ResponseHeader.DEFAULT_INSTANCE.createBuilder();
-      D = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
-      D.copyOnWrite();
-      ((ErrorDetail) D.instance).token = "gce_instance";
-      // The same time expression as the start entry, stored as second, which goes with bit 2 of
-      // count.
-      Timestamp end = toTimestamp(new TimeDelta(0).add(WelcomeConfig.days(7L), -1));
-      D.copyOnWrite();
-      end.getClass();
-      ((ErrorDetail) D.instance).second = end;
-      ((ErrorDetail) D.instance).count = 2 | ((ErrorDetail) D.instance).count;
-      R2.copyOnWrite();
-      ErrorDetail error2 = (ErrorDetail) D.build();
-      error2.getClass();
-      ((ResponseHeader) R2.instance).statusCode = error2;
-      ((ResponseHeader) R2.instance).errorDetail = ((ResponseHeader) R2.instance).errorDetail | 1;
-      message5.copyOnWrite();
-      ResponseHeader form5 = (ResponseHeader) R2.build();
-      form5.getClass();
-      ((Detail) message5.instance).payload = form5;
-      ((Detail) message5.instance).payloadCase = 9;
-      message3.copyOnWrite();
-      Detail detail11 = (Detail) message5.build();
-      detail11.getClass();
-      ((Record) message3.instance).detail = detail11;
-      ((Record) message3.instance).flags = 2 | ((Record) message3.instance).flags;
-      info.addListItem(message3);
+      message3 = ListItem.newBuilder();
+      message3.setTitle("View VM Logs (end 1 week ago)");
+      message5 = Action.newBuilder();
+      message5.setAnalyticsId("viewVmLogsEnd1WeekAgo");
+      R2 = ViewLogsActionData.newBuilder();
+      D = LogViewConfiguration.newBuilder();
+      D.setResourceType("gce_instance");
+      // The same time expression as the start entry, stored as the end date.
+      Timestamp end = toTimestamp(new DateTime().withDurationAdded(Duration.standardDays(7L), -1));
+      D.setEndDate(end);
+      R2.setConfiguration(D);
+      message5.setViewLogsData(R2);
+      message3.setClickAction(message5);
+      info.addListItems(message3);
 
-      message3 = Record.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Record) message3.instance).title = "View VM Logs (previous week)";
-      message5 = Detail.DEFAULT_INSTANCE.createBuilder();
-      message5.copyOnWrite();
-      ((Detail) message5.instance).action = "viewVmLogsPreviousWeek";
-      R2 = ResponseHeader.DEFAULT_INSTANCE.createBuilder();
-      D = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
-      D.copyOnWrite();
-      ((ErrorDetail) D.instance).token = "gce_instance";
-      // This entry sets both bounds, first from 14 days and second from 7 days, so both bit 1 and
-      // bit 2 of count end up set.
-      Timestamp weekStart = toTimestamp(new TimeDelta(0).add(WelcomeConfig.days(14L), -1));
-      D.copyOnWrite();
-      weekStart.getClass();
-      ((ErrorDetail) D.instance).first = weekStart;
-      ((ErrorDetail) D.instance).count = 1 | ((ErrorDetail) D.instance).count;
+      message3 = ListItem.newBuilder();
+      message3.setTitle("View VM Logs (previous week)");
+      message5 = Action.newBuilder();
+      message5.setAnalyticsId("viewVmLogsPreviousWeek");
+      R2 = ViewLogsActionData.newBuilder();
+      D = LogViewConfiguration.newBuilder();
+      D.setResourceType("gce_instance");
+      // This entry sets both bounds, the start from 14 days and the end from 7 days ago.
+      Timestamp weekStart = toTimestamp(new DateTime().withDurationAdded(Duration.standardDays(14L), -1));
+      D.setStartDate(weekStart);
       // weekEnd is built the same way as weekStart but with 7 days in place of 14.
-      Timestamp weekEnd = toTimestamp(new TimeDelta(0).add(WelcomeConfig.days(7L), -1));
-      D.copyOnWrite();
-      weekEnd.getClass();
-      ((ErrorDetail) D.instance).second = weekEnd;
-      ((ErrorDetail) D.instance).count = 2 | ((ErrorDetail) D.instance).count;
-      R2.copyOnWrite();
-      ErrorDetail message8 = (ErrorDetail) D.build();
-      message8.getClass();
-      ((ResponseHeader) R2.instance).statusCode = message8;
-      ((ResponseHeader) R2.instance).errorDetail = ((ResponseHeader) R2.instance).errorDetail | 1;
-      message5.copyOnWrite();
-      ResponseHeader form6 = (ResponseHeader) R2.build();
-      form6.getClass();
-      ((Detail) message5.instance).payload = form6;
-      ((Detail) message5.instance).payloadCase = 9;
-      message3.copyOnWrite();
-      Detail detail14 = (Detail) message5.build();
-      detail14.getClass();
-      ((Record) message3.instance).detail = detail14;
-      ((Record) message3.instance).flags = 2 | ((Record) message3.instance).flags;
-      info.addListItem(message3);
+      Timestamp weekEnd = toTimestamp(new DateTime().withDurationAdded(Duration.standardDays(7L), -1));
+      D.setEndDate(weekEnd);
+      R2.setConfiguration(D);
+      message5.setViewLogsData(R2);
+      message3.setClickAction(message5);
+      info.addListItems(message3);
 
-      // The project entry uses a different token and carries section.title as its text.
-      message3 = Record.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Record) message3.instance).title = "View Project Logs";
-      message5 = Detail.DEFAULT_INSTANCE.createBuilder();
-      message5.copyOnWrite();
-      ((Detail) message5.instance).action = "viewProjectLogs";
-      R2 = ResponseHeader.DEFAULT_INSTANCE.createBuilder();
-      D = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
-      D.copyOnWrite();
-      ((ErrorDetail) D.instance).token = "project";
-      GeneratedMessageLite$Builder M = Text.DEFAULT_INSTANCE.createBuilder();
-      String projectId = section.title;
-      M.copyOnWrite();
-      Text text = (Text) M.instance;
-      // A null section.title throws a NullPointerException here, before the text is stored.
-      projectId.getClass();
-      text.text = projectId;
-      // The Text builder is passed to setText without being built first, unlike the other nested
-      // values in this branch.
-      D.setText(M);
-      R2.copyOnWrite();
-      ErrorDetail error3 = (ErrorDetail) D.build();
-      error3.getClass();
-      ((ResponseHeader) R2.instance).statusCode = error3;
-      ((ResponseHeader) R2.instance).errorDetail = ((ResponseHeader) R2.instance).errorDetail | 1;
-      message5.copyOnWrite();
-      ResponseHeader form7 = (ResponseHeader) R2.build();
-      form7.getClass();
-      ((Detail) message5.instance).payload = form7;
-      ((Detail) message5.instance).payloadCase = 9;
-      message3.copyOnWrite();
-      Detail detail17 = (Detail) message5.build();
-      detail17.getClass();
-      ((Record) message3.instance).detail = detail17;
-      ((Record) message3.instance).flags = 2 | ((Record) message3.instance).flags;
-      info.addListItem(message3);
+      // The project entry uses a different resource type and carries section.title_ (the project
+      // id) as its resource value.
+      message3 = ListItem.newBuilder();
+      message3.setTitle("View Project Logs");
+      message5 = Action.newBuilder();
+      message5.setAnalyticsId("viewProjectLogs");
+      R2 = ViewLogsActionData.newBuilder();
+      D = LogViewConfiguration.newBuilder();
+      D.setResourceType("project");
+      ResourceValue$Builder M = ResourceValue.newBuilder();
+      String projectId = section.title_;
+      // A null section.title_ throws a NullPointerException in setValue, before the value is
+      // stored.
+      M.setValue(projectId);
+      D.addResourceValues(M);
+      R2.setConfiguration(D);
+      message5.setViewLogsData(R2);
+      message3.setClickAction(message5);
+      info.addListItems(message3);
 
       // All seven log entries were added to info in order, so the screen lists them in the same
       // order they are built here.
       R3.copyOnWrite();
       Table table = (Table) R3.instance;
-      Info message13 = (Info) info.build();
+      DetailsContent message13 = (DetailsContent) info.build();
       message13.getClass();
-      table.value = message13;
-      ((Table) R3.instance).count = 8;
+      table.value_ = message13;
+      ((Table) R3.instance).valueCase_ = 8;
       return (Table) R3.build();
 
     } else if (note.equals("testItem")) {
 
-      // The position comes from the "position" parameter set in createItemPage. A missing entry
+      // The position comes from the "position" argument set in createItemPage. A missing entry
       // throws IllegalArgumentException.
-      String position = (String) section.mode.get("position");
+      String position = (String) section.formats_.get("position");
       if (position == null) {
         throw new IllegalArgumentException();
       }
@@ -751,416 +622,159 @@ public final class TestDataProvider {
 
       GeneratedMessageLite$Builder S = Table.DEFAULT_INSTANCE.createBuilder();
       S.copyOnWrite();
-      ((Table) S.instance).nextCursor = item.getTitle();
+      ((Table) S.instance).nextCursor_ = item.getTitle();
       S.copyOnWrite();
-      ((Table) S.instance).cursor = "testItem";
+      ((Table) S.instance).cursor_ = "testItem";
       // limit(index) keeps the first index entries of MESSAGES, so the messages shown are always a
       // prefix in their defined order.
-      S.addAllMessages(EnumUtils.stream(messages).limit(index));
+      for (Object message : FluentIterable.from(messages).limit(index)) {
+        S.copyOnWrite();
+        addMessage((Table) S.instance, (Total) message);
+      }
 
-      // C collects the whole detail body: endpoint, note, properties, label sets, navigation list
-      // items, groups and a request envelope.
-      GeneratedMessageLite$Builder C = Info.DEFAULT_INSTANCE.createBuilder();
-      GeneratedMessageLite$Builder P1 = Endpoint.DEFAULT_INSTANCE.createBuilder();
-      P1.copyOnWrite();
-      ((Endpoint) P1.instance).host = "Item name";
-      P1.copyOnWrite();
-      ((Endpoint) P1.instance).path = item.getTitle();
-      C.copyOnWrite();
-      Info info = (Info) C.instance;
-      Endpoint endpoint = (Endpoint) P1.build();
-      endpoint.getClass();
-      // Storing endpoint goes with bit 1 of Info.flags, note with bit 2 and request with bit 4.
-      info.endpoint = endpoint;
-      ((Info) C.instance).flags = 1 | ((Info) C.instance).flags;
+      // C collects the whole detail body: name, status, properties, label viewers, navigation list
+      // items, sections and a view-full-details action.
+      DetailsContent$Builder C = DetailsContent.newBuilder();
+      NameItem$Builder P1 = NameItem.newBuilder();
+      P1.setLabel("Item name");
+      P1.setValue(item.getTitle());
+      C.setName(P1);
 
-      // The note copies the item's StatusLevel: its status number and its label as the caption.
-      GeneratedMessageLite$Builder noteBuilder = Note.DEFAULT_INSTANCE.createBuilder();
-      StatusLevel level = (StatusLevel) item.payload;
-      noteBuilder.copyOnWrite();
-      ((Note) noteBuilder.instance).status = level.status.getNumber();
+      // The status copies the item's StatusLevel: its status number as the icon and its label as
+      // the value.
+      StatusItem$Builder noteBuilder = StatusItem.newBuilder();
+      StatusLevel level = item.payload;
+      noteBuilder.setIcon(Icon.forNumber(level.status.getNumber()));
       String caption = level.label;
-      noteBuilder.copyOnWrite();
-      Note message18 = (Note) noteBuilder.instance;
-      caption.getClass();
-      message18.caption = caption;
-      C.copyOnWrite();
-      Info info2 = (Info) C.instance;
-      Note message19 = (Note) noteBuilder.build();
-      message19.getClass();
-      info2.note = message19;
-      ((Info) C.instance).flags = 2 | ((Info) C.instance).flags;
+      noteBuilder.setValue(caption);
+      C.setStatus(noteBuilder);
 
-      // The "Project ID" property takes its value from section.title, and a null title throws at
-      // the getClass check.
-      GeneratedMessageLite$Builder V = Link2.DEFAULT_INSTANCE.createBuilder();
-      V.copyOnWrite();
-      ((Link2) V.instance).url = "Project ID";
-      String title = section.title;
-      V.copyOnWrite();
-      Link2 message38 = (Link2) V.instance;
-      title.getClass();
-      message38.alias = title;
-      C.addProperty(V);
-      // This property gets no alias, so it has a name and no value.
-      V = Link2.DEFAULT_INSTANCE.createBuilder();
-      V.copyOnWrite();
-      ((Link2) V.instance).url = "Property with No Value";
-      C.addProperty(V);
-      GeneratedMessageLite$Builder J = Tags2.DEFAULT_INSTANCE.createBuilder();
-      J.copyOnWrite();
-      ((Tags2) J.instance).name = "Labels";
-      // The first label set gets itemNumber numbered labels plus one long label, so item 3 shows
-      // four labels.
-      J.setItems(createLabels(itemNumber));
-      C.addLabelSet(J);
-      // The second label set has a name and no items.
-      J = Tags2.DEFAULT_INSTANCE.createBuilder();
-      J.copyOnWrite();
-      ((Tags2) J.instance).name = "LabelViewer with No Labels";
-      C.addLabelSet(J);
+      // The "Project ID" property takes its value from section.title_, and a null title throws in
+      // setValue.
+      Property$Builder V = Property.newBuilder();
+      V.setName("Project ID");
+      String title = section.title_;
+      V.setValue(title);
+      C.addProperties(V);
+      // This property gets no value, so it has a name and nothing else.
+      V = Property.newBuilder();
+      V.setName("Property with No Value");
+      C.addProperties(V);
+      LabelViewer$Builder J = LabelViewer.newBuilder();
+      J.setName("Labels");
+      // The first label viewer gets itemNumber numbered labels plus one long label, so item 3
+      // shows four labels.
+      J.addAllLabels(createLabels(itemNumber));
+      C.addLabelViewers(J);
+      // The second label viewer has a name and no labels.
+      J = LabelViewer.newBuilder();
+      J.setName("LabelViewer with No Labels");
+      C.addLabelViewers(J);
 
-      // A Detail with a TextPayload is stored with payloadCase 4, unlike the Profile payloads
-      // below, which use 3.
-      GeneratedMessageLite$Builder draft = Record.DEFAULT_INSTANCE.createBuilder();
-      draft.copyOnWrite();
-      ((Record) draft.instance).title = "Services (WebView)";
-      GeneratedMessageLite$Builder message3 = Detail.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Detail) message3.instance).title = "Services";
-      message3.copyOnWrite();
-      ((Detail) message3.instance).action = "services";
-      GeneratedMessageLite$Builder message5 = TextPayload.DEFAULT_INSTANCE.createBuilder();
-      message5.copyOnWrite();
-      ((TextPayload) message5.instance).text = "/appengine/services";
-      TextPayload textPayload = (TextPayload) message5.build();
-      message3.copyOnWrite();
-      Detail detail21 = (Detail) message3.instance;
-      textPayload.getClass();
-      detail21.payload = textPayload;
-      ((Detail) message3.instance).payloadCase = 4;
-      Detail detail23 = (Detail) message3.build();
-      draft.copyOnWrite();
-      Record record23 = (Record) draft.instance;
-      detail23.getClass();
-      record23.detail = detail23;
-      ((Record) draft.instance).flags = 2 | ((Record) draft.instance).flags;
-      C.addListItem(draft);
+      // The Services item opens a web view path; the items after it navigate to other screens.
+      ListItem$Builder draft = ListItem.newBuilder();
+      draft.setTitle("Services (WebView)");
+      Action$Builder message3 = Action.newBuilder();
+      message3.setText("Services");
+      message3.setAnalyticsId("services");
+      WebViewNavigationActionData$Builder message5 = WebViewNavigationActionData.newBuilder();
+      message5.setPath("/appengine/services");
+      WebViewNavigationActionData textPayload = (WebViewNavigationActionData) message5.build();
+      message3.setWebViewNavigationData(textPayload);
+      draft.setClickAction(message3);
+      C.addListItems(draft);
 
-      // Each navigation item below has a Profile whose settings come from createTestResource with
-      // a name that matches a branch of buildTestResult: testOverview, messageBar, emptyList,
-      // loadFailure and logsTests.
-      draft = Record.DEFAULT_INSTANCE.createBuilder();
-      draft.copyOnWrite();
-      ((Record) draft.instance).title = "Test Overview";
-      message3 = Detail.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Detail) message3.instance).action = "testOverview";
-      message5 = Profile.DEFAULT_INSTANCE.createBuilder();
-      message5.copyOnWrite();
-      ((Profile) message5.instance).description = "Test Overview";
-      GeneratedMessageLite$Builder message = createTestResource("testOverview");
-      message5.copyOnWrite();
-      Profile message20 = (Profile) message5.instance;
-      HandlerInfo message21 = (HandlerInfo) message.build();
-      message21.getClass();
-      message20.settings = message21;
-      ((Profile) message5.instance).version = ((Profile) message5.instance).version | 1;
-      message3.copyOnWrite();
-      Detail detail25 = (Detail) message3.instance;
-      Profile profile2 = (Profile) message5.build();
-      profile2.getClass();
-      detail25.payload = profile2;
-      ((Detail) message3.instance).payloadCase = 3;
-      draft.copyOnWrite();
-      Record record27 = (Record) draft.instance;
-      Detail detail27 = (Detail) message3.build();
-      detail27.getClass();
-      record27.detail = detail27;
-      ((Record) draft.instance).flags = 2 | ((Record) draft.instance).flags;
-      C.addListItem(draft);
+      // Each navigation item below has navigation data whose handler comes from
+      // createTestResource with a name that matches a branch of buildTestResult: testOverview,
+      // messageBar, emptyList, loadFailure and logsTests.
+      C.addListItems(navigationItem("Test Overview", "testOverview"));
+      C.addListItems(navigationItem("Message Bar Test", "messageBar"));
+      C.addListItems(navigationItem("Empty List Test", "emptyList"));
+      C.addListItems(navigationItem("Load Failure Test", "loadFailure"));
+      C.addListItems(navigationItem("Logs Tests", "logsTests"));
 
-      draft = Record.DEFAULT_INSTANCE.createBuilder();
-      draft.copyOnWrite();
-      ((Record) draft.instance).title = "Message Bar Test";
-      message3 = Detail.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Detail) message3.instance).action = "messageBar";
-      message5 = Profile.DEFAULT_INSTANCE.createBuilder();
-      message5.copyOnWrite();
-      ((Profile) message5.instance).description = "Message Bar Test";
-      message = createTestResource("messageBar");
-      message5.copyOnWrite();
-      Profile message22 = (Profile) message5.instance;
-      HandlerInfo message23 = (HandlerInfo) message.build();
-      message23.getClass();
-      message22.settings = message23;
-      ((Profile) message5.instance).version = ((Profile) message5.instance).version | 1;
-      message3.copyOnWrite();
-      Detail detail29 = (Detail) message3.instance;
-      Profile profile4 = (Profile) message5.build();
-      profile4.getClass();
-      detail29.payload = profile4;
-      ((Detail) message3.instance).payloadCase = 3;
-      draft.copyOnWrite();
-      Record record31 = (Record) draft.instance;
-      Detail detail31 = (Detail) message3.build();
-      detail31.getClass();
-      record31.detail = detail31;
-      ((Record) draft.instance).flags = 2 | ((Record) draft.instance).flags;
-      C.addListItem(draft);
-
-      draft = Record.DEFAULT_INSTANCE.createBuilder();
-      draft.copyOnWrite();
-      ((Record) draft.instance).title = "Empty List Test";
-      message3 = Detail.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Detail) message3.instance).action = "emptyList";
-      message5 = Profile.DEFAULT_INSTANCE.createBuilder();
-      message5.copyOnWrite();
-      ((Profile) message5.instance).description = "Empty List Test";
-      message = createTestResource("emptyList");
-      message5.copyOnWrite();
-      Profile message25 = (Profile) message5.instance;
-      HandlerInfo message26 = (HandlerInfo) message.build();
-      message26.getClass();
-      message25.settings = message26;
-      ((Profile) message5.instance).version = ((Profile) message5.instance).version | 1;
-      message3.copyOnWrite();
-      Detail detail34 = (Detail) message3.instance;
-      Profile message29 = (Profile) message5.build();
-      message29.getClass();
-      detail34.payload = message29;
-      ((Detail) message3.instance).payloadCase = 3;
-      draft.copyOnWrite();
-      Record record36 = (Record) draft.instance;
-      Detail detail36 = (Detail) message3.build();
-      detail36.getClass();
-      record36.detail = detail36;
-      ((Record) draft.instance).flags = 2 | ((Record) draft.instance).flags;
-      C.addListItem(draft);
-
-      draft = Record.DEFAULT_INSTANCE.createBuilder();
-      draft.copyOnWrite();
-      ((Record) draft.instance).title = "Load Failure Test";
-      message3 = Detail.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Detail) message3.instance).action = "loadFailure";
-      message5 = Profile.DEFAULT_INSTANCE.createBuilder();
-      message5.copyOnWrite();
-      ((Profile) message5.instance).description = "Load Failure Test";
-      message = createTestResource("loadFailure");
-      message5.copyOnWrite();
-      Profile message31 = (Profile) message5.instance;
-      HandlerInfo message32 = (HandlerInfo) message.build();
-      message32.getClass();
-      message31.settings = message32;
-      ((Profile) message5.instance).version = ((Profile) message5.instance).version | 1;
-      message3.copyOnWrite();
-      Detail detail39 = (Detail) message3.instance;
-      Profile profile6 = (Profile) message5.build();
-      profile6.getClass();
-      detail39.payload = profile6;
-      ((Detail) message3.instance).payloadCase = 3;
-      draft.copyOnWrite();
-      Record record41 = (Record) draft.instance;
-      Detail detail41 = (Detail) message3.build();
-      detail41.getClass();
-      record41.detail = detail41;
-      ((Record) draft.instance).flags = 2 | ((Record) draft.instance).flags;
-      C.addListItem(draft);
-
-      draft = Record.DEFAULT_INSTANCE.createBuilder();
-      draft.copyOnWrite();
-      ((Record) draft.instance).title = "Logs Tests";
-      message3 = Detail.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Detail) message3.instance).action = "logsTests";
-      message5 = Profile.DEFAULT_INSTANCE.createBuilder();
-      message5.copyOnWrite();
-      ((Profile) message5.instance).description = "Logs Tests";
-      message = createTestResource("logsTests");
-      message5.copyOnWrite();
-      Profile message34 = (Profile) message5.instance;
-      HandlerInfo message35 = (HandlerInfo) message.build();
-      message35.getClass();
-      message34.settings = message35;
-      ((Profile) message5.instance).version = ((Profile) message5.instance).version | 1;
-      message3.copyOnWrite();
-      Detail detail44 = (Detail) message3.instance;
-      Profile profile8 = (Profile) message5.build();
-      profile8.getClass();
-      detail44.payload = profile8;
-      ((Detail) message3.instance).payloadCase = 3;
-      draft.copyOnWrite();
-      Record record46 = (Record) draft.instance;
-      Detail detail46 = (Detail) message3.build();
-      detail46.getClass();
-      record46.detail = detail46;
-      ((Record) draft.instance).flags = 2 | ((Record) draft.instance).flags;
-      C.addListItem(draft);
-
-      // This group holds records with zero, one, two and three subtitle lines, plus a record with
+      // This section holds items with zero, one, two and three subtitle lines, plus an item with
       // a long first line.
-      GeneratedMessageLite$Builder group = Group.DEFAULT_INSTANCE.createBuilder();
-      group.copyOnWrite();
-      ((Group) group.instance).name = "Subtitle Test";
-      message3 = Record.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Record) message3.instance).title = "None";
-      group.addGroupItem(message3);
-      message3 = Record.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Record) message3.instance).title = "1 Line";
-      message3.addLine("Line 1");
-      group.addGroupItem(message3);
-      message3 = Record.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Record) message3.instance).title = "2 Lines";
-      message3.addLine("Line 1");
-      message3.addLine("Line 2");
-      group.addGroupItem(message3);
-      message3 = Record.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Record) message3.instance).title = "3 Lines";
-      message3.addLine("Line 1");
-      message3.addLine("Line 2");
-      message3.addLine("Line 3");
-      group.addGroupItem(message3);
-      message3 = Record.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Record) message3.instance).title = "2 Lines, Long 1st Line";
-      message3.addLine("A very extra long line 1 that should wrap to the next line at some point.");
-      message3.addLine("Line 2");
-      group.addGroupItem(message3);
-      C.addSection(group);
+      com.google.cloud.boq.clientapi.mobile.shared.protos.Section$Builder group =
+          com.google.cloud.boq.clientapi.mobile.shared.protos.Section.newBuilder();
+      group.setTitle("Subtitle Test");
+      ListItem$Builder item3 = ListItem.newBuilder();
+      item3.setTitle("None");
+      group.addListItems(item3);
+      item3 = ListItem.newBuilder();
+      item3.setTitle("1 Line");
+      item3.addSubtitles("Line 1");
+      group.addListItems(item3);
+      item3 = ListItem.newBuilder();
+      item3.setTitle("2 Lines");
+      item3.addSubtitles("Line 1");
+      item3.addSubtitles("Line 2");
+      group.addListItems(item3);
+      item3 = ListItem.newBuilder();
+      item3.setTitle("3 Lines");
+      item3.addSubtitles("Line 1");
+      item3.addSubtitles("Line 2");
+      item3.addSubtitles("Line 3");
+      group.addListItems(item3);
+      item3 = ListItem.newBuilder();
+      item3.setTitle("2 Lines, Long 1st Line");
+      item3.addSubtitles("A very extra long line 1 that should wrap to the next line at some point.");
+      item3.addSubtitles("Line 2");
+      group.addListItems(item3);
+      C.addSections(group);
 
-      // This group links to the invalidOverview and invalidDetails branches, again through
+      // This section links to the invalidOverview and invalidDetails branches, again through
       // matching resource names.
-      GeneratedMessageLite$Builder groupm = Group.DEFAULT_INSTANCE.createBuilder();
-      groupm.copyOnWrite();
-      ((Group) groupm.instance).name = "Invalid Tests";
-      message3 = Record.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Record) message3.instance).title = "Invalid Overview";
-      message5 = Detail.DEFAULT_INSTANCE.createBuilder();
-      message5.copyOnWrite();
-      ((Detail) message5.instance).action = "invalidOverview";
-      GeneratedMessageLite$Builder message6 = Profile.DEFAULT_INSTANCE.createBuilder();
-      message6.copyOnWrite();
-      ((Profile) message6.instance).description = "Invalid Overview";
-      message = createTestResource("invalidOverview");
-      message6.copyOnWrite();
-      Profile message40 = (Profile) message6.instance;
-      HandlerInfo message39 = (HandlerInfo) message.build();
-      message39.getClass();
-      message40.settings = message39;
-      ((Profile) message6.instance).version = ((Profile) message6.instance).version | 1;
-      message5.copyOnWrite();
-      Detail detail49 = (Detail) message5.instance;
-      Profile profile10 = (Profile) message6.build();
-      profile10.getClass();
-      detail49.payload = profile10;
-      ((Detail) message5.instance).payloadCase = 3;
-      message3.copyOnWrite();
-      Record record51 = (Record) message3.instance;
-      Detail detail51 = (Detail) message5.build();
-      detail51.getClass();
-      record51.detail = detail51;
-      ((Record) message3.instance).flags = 2 | ((Record) message3.instance).flags;
-      groupm.addGroupItem(message3);
-      message3 = Record.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Record) message3.instance).title = "Invalid Details";
-      message5 = Detail.DEFAULT_INSTANCE.createBuilder();
-      message5.copyOnWrite();
-      ((Detail) message5.instance).action = "invalidDetails";
-      message6 = Profile.DEFAULT_INSTANCE.createBuilder();
-      message6.copyOnWrite();
-      ((Profile) message6.instance).description = "Invalid Details";
-      message = createTestResource("invalidDetails");
-      message6.copyOnWrite();
-      Profile message41 = (Profile) message6.instance;
-      HandlerInfo message42 = (HandlerInfo) message.build();
-      message42.getClass();
-      message41.settings = message42;
-      ((Profile) message6.instance).version = ((Profile) message6.instance).version | 1;
-      message5.copyOnWrite();
-      Detail detail54 = (Detail) message5.instance;
-      Profile profile12 = (Profile) message6.build();
-      profile12.getClass();
-      detail54.payload = profile12;
-      ((Detail) message5.instance).payloadCase = 3;
-      message3.copyOnWrite();
-      Record record56 = (Record) message3.instance;
-      Detail detail56 = (Detail) message5.build();
-      detail56.getClass();
-      record56.detail = detail56;
-      ((Record) message3.instance).flags = 2 | ((Record) message3.instance).flags;
-      groupm.addGroupItem(message3);
-      C.addSection(groupm);
+      com.google.cloud.boq.clientapi.mobile.shared.protos.Section$Builder groupm =
+          com.google.cloud.boq.clientapi.mobile.shared.protos.Section.newBuilder();
+      groupm.setTitle("Invalid Tests");
+      groupm.addListItems(navigationItem("Invalid Overview", "invalidOverview"));
+      groupm.addListItems(navigationItem("Invalid Details", "invalidDetails"));
+      C.addSections(groupm);
 
-      // This group has one property, one label set holding a single label, and one list item.
-      group = Group.DEFAULT_INSTANCE.createBuilder();
-      group.copyOnWrite();
-      ((Group) group.instance).name = "Section";
-      GeneratedMessageLite$Builder v = Link2.DEFAULT_INSTANCE.createBuilder();
-      v.copyOnWrite();
-      ((Link2) v.instance).url = "Property";
-      v.copyOnWrite();
-      ((Link2) v.instance).alias = "Value";
-      group.addGroupProperty(v);
-      J = Tags2.DEFAULT_INSTANCE.createBuilder();
-      J.copyOnWrite();
-      ((Tags2) J.instance).name = "Labels";
-      J.addItems("Label");
-      group.addGroupLabels(J);
-      message3 = Record.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Record) message3.instance).title = "List Item";
-      group.addGroupItem(message3);
-      C.addSection(group);
+      // This section has one property, one label viewer holding a single label, and one list
+      // item.
+      group = com.google.cloud.boq.clientapi.mobile.shared.protos.Section.newBuilder();
+      group.setTitle("Section");
+      Property$Builder v = Property.newBuilder();
+      v.setName("Property");
+      v.setValue("Value");
+      group.addProperties(v);
+      J = LabelViewer.newBuilder();
+      J.setName("Labels");
+      J.addLabels("Label");
+      group.addLabelViewers(J);
+      item3 = ListItem.newBuilder();
+      item3.setTitle("List Item");
+      group.addListItems(item3);
+      C.addSections(group);
 
-      // draft is reused here as a Group builder. The group gets an item but is never given a name.
-      draft = Group.DEFAULT_INSTANCE.createBuilder();
-      message3 = Record.DEFAULT_INSTANCE.createBuilder();
-      message3.copyOnWrite();
-      ((Record) message3.instance).title = "A section with no title.";
-      draft.addGroupItem(message3);
-      C.addSection(draft);
+      // This section gets an item but is never given a title.
+      group = com.google.cloud.boq.clientapi.mobile.shared.protos.Section.newBuilder();
+      item3 = ListItem.newBuilder();
+      item3.setTitle("A section with no title.");
+      group.addListItems(item3);
+      C.addSections(group);
 
-      // This group gets a name but no items, properties or labels.
-      group = Group.DEFAULT_INSTANCE.createBuilder();
-      group.copyOnWrite();
-      ((Group) group.instance).name = "Section without Content";
-      C.addSection(group);
+      // This section gets a title but no items, properties or labels.
+      group = com.google.cloud.boq.clientapi.mobile.shared.protos.Section.newBuilder();
+      group.setTitle("Section without Content");
+      C.addSections(group);
 
-      // The envelope wraps a Link and sets version to 2; it is then stored as the Info's request,
-      // paired with bit 4 of Info.flags.
-      GeneratedMessageLite$Builder D = RequestEnvelope.DEFAULT_INSTANCE.createBuilder();
-      GeneratedMessageLite$Builder M = Link.DEFAULT_INSTANCE.createBuilder();
-      M.copyOnWrite();
-      ((Link) M.instance).url = "http://www.google.com";
-      D.copyOnWrite();
-      RequestEnvelope envelope = (RequestEnvelope) D.instance;
-      Link message46 = (Link) M.build();
-      message46.getClass();
-      envelope.payload = message46;
-      ((RequestEnvelope) D.instance).version = 2;
-      C.copyOnWrite();
-      Info info3 = (Info) C.instance;
-      RequestEnvelope message47 = (RequestEnvelope) D.build();
-      message47.getClass();
-      info3.request = message47;
-      ((Info) C.instance).flags = 4 | ((Info) C.instance).flags;
-      // The assembled Info becomes the table value with count 8, and the messages added earlier
-      // stay on the same table.
+      // The view-full-details action opens a browser URL.
+      ViewFullDetailsAction$Builder D = ViewFullDetailsAction.newBuilder();
+      BrowserActionData$Builder M = BrowserActionData.newBuilder();
+      M.setUrl("http://www.google.com");
+      D.setBrowserData(M);
+      C.setViewFullDetailsAction(D);
+      // The assembled DetailsContent becomes the table value with case 8, and the messages added
+      // earlier stay on the same table.
       S.copyOnWrite();
       Table table = (Table) S.instance;
-      Info message48 = (Info) C.build();
+      DetailsContent message48 = (DetailsContent) C.build();
       message48.getClass();
-      table.value = message48;
-      ((Table) S.instance).count = 8;
+      table.value_ = message48;
+      ((Table) S.instance).valueCase_ = 8;
       return (Table) S.build();
 
     } else if (note.equals("invalidOverview")) {
@@ -1169,150 +783,176 @@ public final class TestDataProvider {
       // title.
       GeneratedMessageLite$Builder n1 = Table.DEFAULT_INSTANCE.createBuilder();
       n1.copyOnWrite();
-      ((Table) n1.instance).nextCursor = "Invalid Overview";
+      ((Table) n1.instance).nextCursor_ = "Invalid Overview";
       n1.copyOnWrite();
-      ((Table) n1.instance).cursor = "invalidOverview";
-      GeneratedMessageLite$Builder info = Info.DEFAULT_INSTANCE.createBuilder();
-      GeneratedMessageLite$Builder draft = Record.DEFAULT_INSTANCE.createBuilder();
-      draft.copyOnWrite();
-      ((Record) draft.instance).title = "Item with Title";
-      info.addListItem(draft);
-      // This builder gets a line through addLine and never has its title set.
-      draft = Record.DEFAULT_INSTANCE.createBuilder();
-      draft.addLine("Item without Title");
-      info.addListItem(draft);
+      ((Table) n1.instance).cursor_ = "invalidOverview";
+      DetailsContent$Builder info = DetailsContent.newBuilder();
+      ListItem$Builder draft = ListItem.newBuilder();
+      draft.setTitle("Item with Title");
+      info.addListItems(draft);
+      // This item gets a subtitle line and never has its title set.
+      draft = ListItem.newBuilder();
+      draft.addSubtitles("Item without Title");
+      info.addListItems(draft);
       n1.copyOnWrite();
       Table table = (Table) n1.instance;
-      Info message27 = (Info) info.build();
+      DetailsContent message27 = (DetailsContent) info.build();
       message27.getClass();
-      table.value = message27;
-      ((Table) n1.instance).count = 8;
+      table.value_ = message27;
+      ((Table) n1.instance).valueCase_ = 8;
       return (Table) n1.build();
 
     } else if (note.equals("invalidDetails")) {
 
-      // Builds details with incomplete pieces: a query, messages, a property with no name, a label
-      // set with no name, list items and an empty group.
+      // Builds details with incomplete pieces: a filter, messages, a property with no name, a
+      // label viewer with no name, list items and an empty section.
       GeneratedMessageLite$Builder L = Table.DEFAULT_INSTANCE.createBuilder();
       L.copyOnWrite();
-      ((Table) L.instance).nextCursor = "Invalid Details";
+      ((Table) L.instance).nextCursor_ = "Invalid Details";
       L.copyOnWrite();
-      ((Table) L.instance).cursor = "invalidDetails";
-      GeneratedMessageLite$Builder p7 = Extras.DEFAULT_INSTANCE.createBuilder();
-      GeneratedMessageLite$Builder message7 = Query.DEFAULT_INSTANCE.createBuilder();
-      message7.copyOnWrite();
-      ((Query) message7.instance).prefix = "invalid";
-      message7.copyOnWrite();
-      ((Query) message7.instance).suffix = "Invalid";
+      ((Table) L.instance).cursor_ = "invalidDetails";
+      FilterSpec$Builder p7 = FilterSpec.newBuilder();
+      MultiSelectSpec$Builder message7 = MultiSelectSpec.newBuilder();
+      message7.setId("invalid");
+      message7.setTitle("Invalid");
       // The name "invalid" matches none of the branches here, so a request sent back to
       // buildTestResult with it reaches the final throw.
-      GeneratedMessageLite$Builder message63 = createTestResource("invalid");
-      message7.copyOnWrite();
-      Query query = (Query) message7.instance;
-      HandlerInfo message64 = (HandlerInfo) message63.build();
-      message64.getClass();
-      query.options = message64;
-      ((Query) message7.instance).size = 1 | ((Query) message7.instance).size;
-      p7.addField(message7);
+      HandlerInfo$Builder message63 = createTestResource("invalid");
+      message7.setGetOptionsHandlerInfo(message63);
+      p7.addMultiSelectSpecs(message7);
       L.copyOnWrite();
       Table table = (Table) L.instance;
-      Extras extras = (Extras) p7.build();
+      FilterSpec extras = (FilterSpec) p7.build();
       extras.getClass();
-      table.details = extras;
-      ((Table) L.instance).flags = 1 | ((Table) L.instance).flags;
-      // This message uses LevelCodes.forNumber(2), a level none of the sample MESSAGES use.
-      message7 = Total.DEFAULT_INSTANCE.createBuilder();
-      message7.copyOnWrite();
-      ((Total) message7.instance).total = LevelCodes.forNumber(2);
-      message7.copyOnWrite();
-      ((Total) message7.instance).message = "A message with an invalid state.";
-      L.addMessage(message7);
-      // The second message has a level but no text.
-      message7 = Total.DEFAULT_INSTANCE.createBuilder();
-      message7.copyOnWrite();
-      ((Total) message7.instance).total = LevelCodes.forNumber(3);
-      L.addMessage(message7);
-      GeneratedMessageLite$Builder message67 = Info.DEFAULT_INSTANCE.createBuilder();
-      GeneratedMessageLite$Builder message69 = Link2.DEFAULT_INSTANCE.createBuilder();
-      message69.copyOnWrite();
-      ((Link2) message69.instance).alias = "Property with No Name";
-      message67.addProperty(message69);
-      // The label set has an item but no name.
-      GeneratedMessageLite$Builder message72 = Tags2.DEFAULT_INSTANCE.createBuilder();
-      message72.addItems("LabelViewer with No Name");
-      message67.addLabelSet(message72);
-      GeneratedMessageLite$Builder message75 = Record.DEFAULT_INSTANCE.createBuilder();
-      message75.copyOnWrite();
-      ((Record) message75.instance).title = "Item with Title";
-      message67.addListItem(message75);
-      GeneratedMessageLite$Builder message77 = Record.DEFAULT_INSTANCE.createBuilder();
-      message77.addLine("Item without Title");
-      message67.addListItem(message77);
-      GeneratedMessageLite$Builder message80 = Record.DEFAULT_INSTANCE.createBuilder();
-      message80.copyOnWrite();
-      ((Record) message80.instance).title = "Item with Unrecognized Icon";
-      // The summary comes from parsed bytes instead of a builder, so its icon value can be one
-      // that cannot be set through the normal fields.
-      Summary message79 = createUnknownIcon();
-      message80.copyOnWrite();
-      Record record80 = (Record) message80.instance;
-      message79.getClass();
-      record80.summary = message79;
-      ((Record) message80.instance).flags = 1 | ((Record) message80.instance).flags;
-      message67.addListItem(message80);
-      // The default Group is added as a section with nothing set.
-      message67.addSectionMessage(Group.DEFAULT_INSTANCE);
+      table.details_ = extras;
+      ((Table) L.instance).count_ = 1 | ((Table) L.instance).count_;
+      // This message uses the UNKNOWN state, which none of the sample MESSAGES use.
+      GeneratedMessageLite$Builder bar = Total.DEFAULT_INSTANCE.createBuilder();
+      bar.copyOnWrite();
+      ((Total) bar.instance).total_ = MessageBar.State.UNKNOWN.getNumber();
+      bar.copyOnWrite();
+      ((Total) bar.instance).message_ = "A message with an invalid state.";
+      L.copyOnWrite();
+      addMessage((Table) L.instance, (Total) bar.build());
+      // The second message has a state but no text.
+      bar = Total.DEFAULT_INSTANCE.createBuilder();
+      bar.copyOnWrite();
+      ((Total) bar.instance).total_ = MessageBar.State.INFO.getNumber();
+      L.copyOnWrite();
+      addMessage((Table) L.instance, (Total) bar.build());
+      DetailsContent$Builder message67 = DetailsContent.newBuilder();
+      Property$Builder message69 = Property.newBuilder();
+      message69.setValue("Property with No Name");
+      message67.addProperties(message69);
+      // The label viewer has a label but no name.
+      LabelViewer$Builder message72 = LabelViewer.newBuilder();
+      message72.addLabels("LabelViewer with No Name");
+      message67.addLabelViewers(message72);
+      ListItem$Builder message75 = ListItem.newBuilder();
+      message75.setTitle("Item with Title");
+      message67.addListItems(message75);
+      ListItem$Builder message77 = ListItem.newBuilder();
+      message77.addSubtitles("Item without Title");
+      message67.addListItems(message77);
+      ListItem$Builder message80 = ListItem.newBuilder();
+      message80.setTitle("Item with Unrecognized Icon");
+      // The icon comes from parsed bytes instead of a builder, so its value can be one that cannot
+      // be set through the normal fields.
+      IconWithDescription message79 = createUnknownIcon();
+      message80.setIcon(message79);
+      message67.addListItems(message80);
+      // The default section is added with nothing set.
+      message67.addSections(com.google.cloud.boq.clientapi.mobile.shared.protos.Section.getDefaultInstance());
       L.copyOnWrite();
       Table table2 = (Table) L.instance;
-      Info message83 = (Info) message67.build();
+      DetailsContent message83 = (DetailsContent) message67.build();
       message83.getClass();
-      table2.value = message83;
-      ((Table) L.instance).count = 8;
+      table2.value_ = message83;
+      ((Table) L.instance).valueCase_ = 8;
       return (Table) L.build();
 
     }
 
-    // Reached by any note that matches none of the branches above.
+    // Reached by any handler name that matches none of the branches above.
     throw new RuntimeException();
   }
 
   /**
-   * Converts a TimeDelta to a Timestamp holding only whole seconds; no sub-second field is set.
+   * A list item titled title whose action navigates to the screen that createTestResource(name)
+   * loads, under the same title and with name as its analytics id.
    */
-  public static Timestamp toTimestamp(TimeDelta delta) {
-    GeneratedMessageLite$Builder b5 = Timestamp.DEFAULT_INSTANCE.createBuilder();
-    // Integer division truncates toward zero: 1500 ms becomes 1 s and -1500 ms becomes -1 s.
-    long seconds = (delta.millis / 1000L);
-    b5.copyOnWrite();
-    ((Timestamp) b5.instance).seconds = seconds;
-    return (Timestamp) b5.build();
+  private static ListItem$Builder navigationItem(String title, String name) {
+    ListItem$Builder draft = ListItem.newBuilder();
+    draft.setTitle(title);
+    Action$Builder action = Action.newBuilder();
+    action.setAnalyticsId(name);
+    NavigationActionData$Builder navigation = NavigationActionData.newBuilder();
+    navigation.setTitle(title);
+    navigation.setGetScreenHandlerInfo(createTestResource(name));
+    action.setNavigationData(navigation);
+    draft.setClickAction(action);
+    return draft;
+  }
+
+  /** Appends line to the record's subtitle lines, copying the list first when it is frozen. */
+  private static void addLine(Record record, String line) {
+    line.getClass();
+    Internal$ProtobufList lines = record.entries_;
+    if (!lines.isModifiable()) {
+      record.entries_ = GeneratedMessageLite.mutableCopy(lines);
+    }
+    record.entries_.add(line);
+  }
+
+  /** Appends action to the table's actions, copying the list first when it is frozen. */
+  private static void addAction(Table table, Action action) {
+    action.getClass();
+    Internal$ProtobufList actions = table.rows_;
+    if (!actions.isModifiable()) {
+      table.rows_ = GeneratedMessageLite.mutableCopy(actions);
+    }
+    table.rows_.add(action);
+  }
+
+  /** Appends message to the table's message bars. */
+  private static void addMessage(Table table, Total message) {
+    message.getClass();
+    table.ensureExtrasIsMutable();
+    table.extras_.add(message);
   }
 
   /**
-   * Returns an unbuilt builder so callers can add parameters such as "position" or "pageCount"
-   * before they call build. The type string is fixed and only the name varies.
+   * Converts a time to a Timestamp holding only whole seconds since the epoch; no sub-second field
+   * is set.
    */
-  public static GeneratedMessageLite$Builder createTestResource(String name) {
-    GeneratedMessageLite$Builder r7 = HandlerInfo.getDefaultInstance().createBuilder();
-    r7.copyOnWrite();
-    ((HandlerInfo) r7.instance)
-        .type = "VESPA_TESTING";
-    r7.copyOnWrite();
-    ((HandlerInfo) r7.instance).name = name;
+  public static Timestamp toTimestamp(DateTime time) {
+    // Integer division truncates toward zero: 1500 ms becomes 1 s and -1500 ms becomes -1 s.
+    long seconds = (time.getMillis() / 1000L);
+    return (Timestamp) Timestamp.newBuilder().setSeconds(seconds).build();
+  }
+
+  /**
+   * Returns an unbuilt builder so callers can add arguments such as "position" or "pageCount"
+   * before they call build. The entity name is fixed and only the handler name varies.
+   */
+  public static HandlerInfo$Builder createTestResource(String name) {
+    HandlerInfo$Builder r7 = HandlerInfo.newBuilder();
+    r7.setEntityName("VESPA_TESTING");
+    r7.setHandlerName(name);
     return r7;
   }
 
-  /** Parses a serialized summary whose icon value is not a known one. */
-  private static Summary createUnknownIcon() {
-    // The checked InvalidProtocolBufferException is wrapped in a RuntimeException, so callers need not
-    // declare it.
+  /** Parses a serialized icon whose icon value is not a known one. */
+  private static IconWithDescription createUnknownIcon() {
+    // The checked InvalidProtocolBufferException is wrapped in a RuntimeException, so callers need
+    // not declare it.
     try {
-      // These fixed bytes are parsed as-is into a Summary; any change to them changes what the
-      // invalid-icon row receives.
+      // These fixed bytes are parsed as-is into an IconWithDescription; any change to them changes
+      // what the invalid-icon row receives.
       byte[] data = new byte[] {0x08, (byte) -64, (byte) -124, 0x3D};
       // Parsing uses the empty extension registry, so no extensions are looked up.
       ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
-      return (Summary) Message.parseFrom(Summary.DEFAULT_INSTANCE, data, emptyRegistry);
+      return IconWithDescription.parseFrom(data, emptyRegistry);
     } catch (InvalidProtocolBufferException e) {
       throw new RuntimeException(e);
     }
@@ -1323,10 +963,9 @@ public final class TestDataProvider {
    * long label. An itemNumber of 0 or less gives only the long label.
    */
   private static ImmutableList createLabels(int itemNumber) {
-    ImmutableListBuilder builder = new ImmutableListBuilder(4);
+    ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
     for (int i = 1; i <= itemNumber; i++) {
-      // Each label text comes from LogHelper.prefixed with the loop number and "Label ".
-      builder.add(LogHelper.prefixed(i, "Label "));
+      builder.add("Label " + i);
     }
 
     // The long label is always added last, after the numbered ones.
