@@ -217,10 +217,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // doFaultMacroExpansion never receives null.
                 FaultHandlingViewHolder fault = (FaultHandlingViewHolder) this.target;
                 Record record = (Record) this.data;
-                Detail detail = record.detail;
+                Action detail = record.detail;
 
                 if (detail == null) {
-                    detail = Detail.DEFAULT_INSTANCE;
+                    detail = Action.getDefaultInstance();
                 }
 
                 fault.containerFragment.doFaultMacroExpansion(detail, fault);

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Client;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
@@ -62,7 +66,7 @@ public abstract class EntityRequestHandler extends NamedCommand {
       // Flag bit 1 short-circuits everything below: no handler or entity name is needed and
       // onResponse is not called. A null wrapper falls back to the default instance's value.
       if ((getRequestInfo().flags & 1) != 0) {
-        ProtoTypeDescriptor parser = getClient();
+        Parser parser = getClient();
         AnyMessage wrapper = getRequestInfo().wrapper;
         return parser.parseFrom(
             (wrapper == null ? AnyMessage.DEFAULT_INSTANCE : wrapper).value,
@@ -99,13 +103,13 @@ public abstract class EntityRequestHandler extends NamedCommand {
       // = params, and header = filter when non-default. Each write to builder.instance is preceded
       // by copyOnWrite().
       GeneratedMessageLite$Builder example = Section.DEFAULT_INSTANCE.createBuilder();
-      GeneratedMessageLite$Builder footerBuilder = Footer.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite$Builder footerBuilder = Client.getDefaultInstance().createBuilder();
       footerBuilder.copyOnWrite();
-      ((Footer) footerBuilder.instance).kind = ProtoEnums.getNumber(3);
+      ((Client) footerBuilder.instance).kind = ProtoEnums.getNumber(3);
       String version = CommonUtils.getAppVersionName(context);
       footerBuilder.copyOnWrite();
-      ((Footer) footerBuilder.instance).version = version;
-      Footer footer = (Footer) footerBuilder.build();
+      ((Client) footerBuilder.instance).version = version;
+      Client footer = (Client) footerBuilder.build();
       example.copyOnWrite();
       Section withFooter = (Section) example.instance;
       withFooter.footer = footer;
@@ -391,7 +395,7 @@ public abstract class EntityRequestHandler extends NamedCommand {
       if (metadata != null) {
         value = metadata;
       }
-      ProtoTypeDescriptor parser = getClient();
+      Parser parser = getClient();
       // The answer sits at metadata.vespaTemplate.handleRequest. Each level must hold a struct
       // (kindCase 5), or the default struct is used and the missing key throws
       // IllegalArgumentException.
@@ -418,7 +422,7 @@ public abstract class EntityRequestHandler extends NamedCommand {
               codec.fromJson(handleRequest.kindCase == 3 ? (String) handleRequest.kind : ""),
               ProtoRegistry.getInstance());
       // Called only on the remote path, never for flag-bit or testing answers.
-      onResponse((ProtoMessage) response);
+      onResponse((MessageLite) response);
       return response;
     } catch (Throwable e) {
       // Rethrows checked exceptions from reflection, sleep and I/O unwrapped, so callers see the
@@ -434,10 +438,10 @@ public abstract class EntityRequestHandler extends NamedCommand {
   protected abstract int getRequestType();
 
   /** Gets the client type this command is to operate against. */
-  protected abstract ProtoTypeDescriptor getClient();
+  protected abstract Parser getClient();
 
   /** Hook called with the parsed response of a remote query before it is returned. */
-  protected void onResponse(ProtoMessage result) {}
+  protected void onResponse(MessageLite result) {}
 
   /** Rethrows any throwable without wrapping it. */
   @SuppressWarnings("unchecked")

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.api.client.googleapis.json.GoogleJsonError;
+
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
 
 import com.google.common.collect.FluentIterable;
@@ -52,7 +54,7 @@ public final class FilterPredicate implements Predicate {
             case 6:
                 return ((SelectionFilter) target).includes(o);
             case 7:
-                return Objects.equals(((ErrorDetail) o).reason, target);
+                return Objects.equals(((GoogleJsonError.ErrorInfo) o).getReason(), target);
             case 8:
                 // Reference inequality, unlike kind 9, which uses equals; two equal but distinct
                 // strings pass here and fail there.
@@ -130,7 +132,7 @@ public final class FilterPredicate implements Predicate {
                 Optional nameFilter = FluentIterable.from(filterSelections.filters).firstMatch(new FilterConditions(19));
                 if (nameFilter.isPresent()) {
                     List filterValues = ((FilterValues) nameFilter.get()).values;
-                    if (!filterValues.isEmpty() && !filterValues.contains(((ProcessInfo) clientInfo.info).name)) {
+                    if (!filterValues.isEmpty() && !filterValues.contains(clientInfo.payload.label)) {
                         return false;
                     }
                 }

@@ -2,9 +2,11 @@
  * Holds the editable Filter for a screen and converts between it and ClientFilterSelections. The
  * constructor maps each multi-selection with ResultMapper2(5), and buildSelections maps back with
  * ResultMapper2(4) into a new ClientFilterSelections. buildFilter instead derives a Filter from
- * filterState, which starts as Extras.DEFAULT_INSTANCE.
+ * filterState, which starts as the default FilterSpec.
  */
 package unnamed;
+
+import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterSpec;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
 
@@ -22,11 +24,11 @@ import androidx.lifecycle.MutableLiveData;
 public final class FilterViewModel extends ShareableViewModel {
   public final MutableLiveData isLoading;
   public Filter filter;
-  public Extras filterState;
+  public FilterSpec filterState;
 
   public FilterViewModel(Context context, ClientFilterSelections filterSelections) {
     super(context);
-    this.filterState = Extras.DEFAULT_INSTANCE;
+    this.filterState = FilterSpec.getDefaultInstance();
     this.isLoading = new MutableLiveData<>();
     ImmutableList fromSelections = FluentIterable.from(filterSelections.multiSelections)
         .h(new ResultMapper2(5))

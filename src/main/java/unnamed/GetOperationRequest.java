@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
@@ -29,7 +31,7 @@ public final class GetOperationRequest extends EntityRequestHandler {
     }
 
     @Override
-    protected final ProtoTypeDescriptor getTypeDescriptor() {
+    protected final Parser getTypeDescriptor() {
         Ranking defaultInstance = Ranking.DEFAULT_INSTANCE;
         return ProtoMessageLite.descriptorFor(Ranking.class);
     }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
@@ -54,7 +56,7 @@ public final class GetResourcesSectionRequest extends EntityRequestHandler {
   }
 
   @Override
-  protected final ProtoTypeDescriptor getClient() {
+  protected final Parser getClient() {
     Choice defaultInstance = Choice.DEFAULT_INSTANCE;
     return ProtoMessageLite.parserFor(Choice.class);
   }

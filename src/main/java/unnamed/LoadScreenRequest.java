@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
+import com.google.protobuf.Parser;
+
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
@@ -61,7 +65,7 @@ public final class LoadScreenRequest extends EntityRequestHandler {
    * change together.
    */
   @Override
-  protected final ProtoTypeDescriptor getClient() {
+  protected final Parser getClient() {
     Table defaultInstance = Table.DEFAULT_INSTANCE;
     return ProtoDescriptors.descriptorFor(Table.class);
   }
@@ -96,7 +100,7 @@ public final class LoadScreenRequest extends EntityRequestHandler {
   }
 
   @Override
-  protected final void onResponse(ProtoMessage $response) {
+  protected final void onResponse(MessageLite $response) {
     Table response = (Table) $response;
     // response.limit is used as the content case number, which EnumTypes.forNumber maps to a type.
     // A zero result ends with throw null, which raises a NullPointerException.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterSpec;
+
 import com.google.common.base.Preconditions;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
@@ -335,7 +337,7 @@ public final class NetworkCache {
     /**
      * Stores the extras entries mapped through ResultMapper2(7).
      */
-    public NetworkCache(Extras extras) {
+    public NetworkCache(FilterSpec extras) {
         ImmutableList frozenList = FluentIterable.from(extras.entries).transform(new ResultMapper2(7)).toList();
         this.delegate = frozenList;
     }

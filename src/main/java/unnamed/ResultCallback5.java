@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart;
+
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import android.accounts.Account;
@@ -155,7 +158,7 @@ public final class ResultCallback5 implements FutureCallback {
                         "ActionExecutor.java", error);
                 // After logging, falls back to the unsupported-action message, with argument as
                 // the Detail and owner as the TemplateContext.
-                ActionExecutor.showUnsupportedError((Detail) this.argument, (TemplateContext) this.owner);
+                ActionExecutor.showUnsupportedError((Action) this.argument, (TemplateContext) this.owner);
                 break;
             }
             case 7: {
@@ -308,7 +311,7 @@ public final class ResultCallback5 implements FutureCallback {
                     // An empty series list shows an EmptyChartView in the cleared container
                     // instead of a chart.
                     if (!listArg.isEmpty()) {
-                        Reference ref = (Reference) this.argument;
+                        Chart ref = (Chart) this.argument;
                         int seriesType = ref.seriesType;
                         // A series type of 0 counts as 1, and code = type - 2. Type 2 draws a line
                         // chart, type 3 reports that bar charts are unsupported, and any other
