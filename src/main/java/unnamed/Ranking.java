@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -22,7 +23,7 @@ public final class Ranking extends GeneratedMessageLite implements MessageLiteOr
 
   public Action info_;
 
-  public Info meta_;
+  public HandlerInfo meta_;
 
   @Override
   protected final Object dynamicMethod(
