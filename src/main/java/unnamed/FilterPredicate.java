@@ -24,6 +24,7 @@ import com.google.common.base.Predicate;
 import com.google.android.apps.cloudconsole.template.filter.MutableMultiSelect;
 import com.google.cloud.boq.clientapi.mobile.notifications.mercuryhandler.constants.NotificationType;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.MultiSelectSelections;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart$SeriesType;
 
 public final class FilterPredicate implements Predicate {
@@ -120,19 +121,21 @@ public final class FilterPredicate implements Predicate {
             default:
                 ProcessRecord clientInfo = (ProcessRecord) o;
                 ClientFilterSelections filterSelections = (ClientFilterSelections) target;
-                // The remaining kinds test a ProcessRecord against ClientFilterSelections: the name
-                // filter and the id filter each restrict only when present with a non-empty value
-                // list.
-                Optional nameFilter = FluentIterable.from(filterSelections.filters).firstMatch(new FilterConditions(19));
+                // The remaining kinds test a ProcessRecord against ClientFilterSelections: the
+                // "status" selection (option ids are status labels) and the "itemNumber" selection
+                // each restrict only when present with a non-empty id list.
+                Optional nameFilter = FluentIterable.from(filterSelections.getMultiSelectSelectionsList())
+                        .firstMatch(selections -> selections.getId().equals("status"));
                 if (nameFilter.isPresent()) {
-                    List filterValues = ((FilterValues) nameFilter.get()).values;
+                    List filterValues = ((MultiSelectSelections) nameFilter.get()).getSelectedOptionIdsList();
                     if (!filterValues.isEmpty() && !filterValues.contains(clientInfo.payload.label)) {
                         return false;
                     }
                 }
-                Optional idFilter = FluentIterable.from(filterSelections.filters).firstMatch(new FilterConditions(18));
+                Optional idFilter = FluentIterable.from(filterSelections.getMultiSelectSelectionsList())
+                        .firstMatch(selections -> selections.getId().equals("itemNumber"));
                 if (idFilter.isPresent()) {
-                    List filterValues2 = ((FilterValues) idFilter.get()).values;
+                    List filterValues2 = ((MultiSelectSelections) idFilter.get()).getSelectedOptionIdsList();
                     // The numeric id is compared as its decimal string, e.g. id 42 must appear as
                     // "42" among the filter values.
                     if (!filterValues2.isEmpty() && !filterValues2.contains(Integer.toString(clientInfo.id))) {
