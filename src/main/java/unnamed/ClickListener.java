@@ -25,9 +25,13 @@ import com.google.android.apps.cloudconsole.welcome.PrivacyScreenRequiredActivit
 import com.google.android.apps.cloudconsole.welcome.SecureByDefaultActivity;
 import com.google.android.apps.cloudconsole.welcome.WelcomeActivity;
 import com.google.android.gms.people.accountswitcherview.SelectedAccountNavigationView;
+import com.google.android.libraries.onegoogle.account.api.AccountConverter;
+import com.google.android.libraries.onegoogle.accountmanagement.AccountsModelInterface;
 import com.google.android.libraries.onegoogle.accountmanagement.AddAccountActivity;
+import com.google.android.libraries.onegoogle.common.ContextHelper;
+import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamz;
+import googledata.experiments.mobile.onegoogle_android.features.AccountMenu;
 import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.ButtonViewContainer;
-import com.google.android.libraries.surveys.internal.view.PlatformSystemInfoDialogFragment;
 
 import java.util.List;
 import com.google.common.collect.FluentIterable;
@@ -81,57 +85,11 @@ public final class ClickListener implements View.OnClickListener {
         ((Runnable) state.second).run();
         break;
       case 3: // SSH keyboard key
+        // The keyboard view handles its own buttons: it reports the interaction, then dismisses
+        // the keyboard, switches the key rows, flips Ctrl or Alt, opens the settings or sends the
+        // button's key code, and returns focus to its hidden editor.
         SshKeyboardView keyboardView = (SshKeyboardView) this.target;
-        SshJsBridgeMovie bridge = keyboardView.host;
-        // The key-press listener is told of every tap, but only when the keyboard has a host
-        // bridge.
-        if (bridge != null) {
-          SshWebViewConsoleActivity sshWebViewConsoleActivity = ((SshWebViewConsoleActivity) bridge.delegate);
-          sshWebViewConsoleActivity.keyPressListener.onKeyPressed();
-        }
-        // Each action is reached from two button ids, and both ids are handled the same way.
-        switch (view.getId()) {
-          case R.id.hide_extra_keys_button:
-          case R.id.show_extra_keys_button:
-            // Visibility is read once, before either view changes, so the two key rows always end
-            // up in opposite states. If the expanded row is GONE, it becomes VISIBLE and the
-            // collapsed row GONE; in any other state the expanded row is hidden and the collapsed
-            // row shown.
-            int visibility = keyboardView.expandedKeysView.getVisibility();
-            keyboardView.expandedKeysView.setVisibility(visibility == View.GONE ? View.VISIBLE : View.GONE);
-            keyboardView.collapsedKeysView.setVisibility(visibility == View.GONE ? View.GONE : View.VISIBLE);
-            break;
-          case R.id.done_button:
-          case R.id.done_button_show:
-            keyboardView.hideKeyboard();
-            break;
-          case R.id.ctrl_button:
-          case R.id.ctrl_button_show:
-            // Each modifier button flips its current modifier state.
-            keyboardView.setCtrlModifier(!keyboardView.ctrlModifier);
-            break;
-          case R.id.alt_button:
-          case R.id.alt_button_show:
-            keyboardView.setAltModifier(!keyboardView.altModifier);
-            break;
-          case R.id.settings_button:
-          case R.id.settings_button_show:
-            SshJsBridgeMovie settingsBridge = keyboardView.host;
-            if (settingsBridge != null) {
-              ((SshWebViewConsoleActivity) settingsBridge.delegate).openSettings();
-            }
-            break;
-          default:
-            // Any other button sends its mapped key code. An id missing from keyCodeMap does
-            // nothing beyond the key-press notification and the refocus.
-            if (SshKeyboardView.keyCodeMap.containsKey(Integer.valueOf(view.getId()))) {
-              keyboardView.sendKeyCode((Integer) SshKeyboardView.keyCodeMap.get(Integer.valueOf(view.getId())));
-            }
-            break;
-        }
-        // This runs after every branch, so focus returns to hiddenEditText whichever button was
-        // tapped.
-        keyboardView.hiddenEditText.requestFocus();
+        keyboardView.onKeyButtonClick(view);
         break;
       case 4: // Restore header check states and deselect matching options
         ButtonItemDelegate delegate = (ButtonItemDelegate) this.target;
@@ -170,33 +128,34 @@ public final class ClickListener implements View.OnClickListener {
         PrivacyScreenRequiredActivity activity2 = (PrivacyScreenRequiredActivity) this.target;
         activity2.analyticsLogger.trackAction("managedConfigurationPrivacyScreen", "managedConfigurationPrivacyScreen/secureDeviceConfirm");
         activity2.policyStore.putBoolean2("privacy_screen_required_intro_seen", true);
-        activity2.eventLogger.onSecureSettingsChanged();
+        // The secure settings changed, so the next screen lock is scheduled.
+        AppComponent.from(activity2).lockScreenProvider.get().scheduleNextLock();
         activity2.finish();
         break;
       case 8:
         // Accepting turns on the passcode lock and privacy and marks the intro as seen. Unlike
-        // case 9, it also notifies the event logger that the secure settings changed.
+        // case 9, it also schedules the next screen lock.
         SecureByDefaultActivity activity3 = (SecureByDefaultActivity) this.target;
-        activity3.analytics.trackAction("secureByDefault", "secureByDefault/secureDeviceEnable", null);
-        activity3.preferences.putBoolean("enable_passcode_lock", true);
-        activity3.preferences.putBoolean("secure_by_default_intro_seen", true);
-        activity3.preferences.putBoolean("secure_by_default_privacy_enabled", true);
-        activity3.eventLogger.onSecureSettingsChanged();
+        activity3.analyticsService.trackActionWithMetadata("secureByDefault", "secureByDefault/secureDeviceEnable", null);
+        activity3.preferencesService.setPasscodeEnabled(true);
+        activity3.preferencesService.setSecureByDefaultIntroSeen(true);
+        activity3.preferencesService.setSecureByDefaultPrivacyEnabled(true);
+        activity3.lockScreenManager.scheduleNextLock();
         activity3.finish();
         break;
       case 9:
         // Declining turns the passcode lock off but still marks the intro as seen. It neither
-        // touches the privacy setting nor notifies the event logger.
+        // touches the privacy setting nor schedules a lock.
         SecureByDefaultActivity activity4 = (SecureByDefaultActivity) this.target;
-        activity4.analytics.trackAction("secureByDefault", "secureByDefault/unsecureDeviceDisable", null);
-        activity4.preferences.putBoolean("enable_passcode_lock", false);
-        activity4.preferences.putBoolean("secure_by_default_intro_seen", true);
+        activity4.analyticsService.trackActionWithMetadata("secureByDefault", "secureByDefault/unsecureDeviceDisable", null);
+        activity4.preferencesService.setPasscodeEnabled(false);
+        activity4.preferencesService.setSecureByDefaultIntroSeen(true);
         activity4.finish();
         break;
       case 10:
         WelcomeActivity activity5 = (WelcomeActivity) this.target;
-        activity5.analytics.trackAction("welcome", "emptyState/action/getStarted", null);
-        activity5.finishWelcome();
+        activity5.analyticsService.trackActionWithMetadata("welcome", "emptyState/action/getStarted", null);
+        activity5.onDismissed();
         activity5.finish();
         break;
       case 11:
@@ -218,30 +177,30 @@ public final class ClickListener implements View.OnClickListener {
         view.getClass();
         Context context = view.getContext();
         String packageName = context.getPackageName();
-        boolean useAccountManager = lzn.a.di().s(context);
+        boolean useAccountManager = AccountMenu.useAndroidAccountManagerForAddAccount(context);
         gmq holder = (gmq) this.target;
-        kpv eventLogger = holder.c;
+        OneGoogleStreamz eventLogger = holder.c;
         // Both paths record the chosen route together with the package name when eventLogger is
         // non-null; with a null logger the record is skipped.
         if (useAccountManager) {
           if (eventLogger != null) {
-            eventLogger.t("ACCOUNT_MANAGER", packageName);
+            eventLogger.incrementAddAccountFlowInitiations("ACCOUNT_MANAGER", packageName);
           }
-          glq h = holder.a;
-          gjs callbacks = holder.b;
+          AccountConverter h = holder.a;
+          AccountsModelInterface callbacks = holder.b;
           context.getClass();
           packageName.getClass();
           Context applicationContext = context.getApplicationContext();
           gmf callback = new gmf(eventLogger, packageName, applicationContext, h, callbacks);
           // The gmf callback is built from the logger, the package name, the application context
-          // and the holder's a and b fields. The Activity passed is whatever gyn.u returns for
-          // this context.
+          // and the holder's a and b fields. The Activity passed is the one behind this context, or
+          // null when there is none.
           AccountManager.get(context)
-              .addAccount("com.google", null, null, null, (Activity) gyn.u(context, Activity.class),
+              .addAccount("com.google", null, null, null, ContextHelper.tryGetContextWithType(context, Activity.class),
                   callback, null);
         } else {
           if (eventLogger != null) {
-            eventLogger.t("ADD_ACCOUNT_ACTIVITY", packageName);
+            eventLogger.incrementAddAccountFlowInitiations("ADD_ACCOUNT_ACTIVITY", packageName);
           }
           AddAccountActivity.startActivity(view);
         }
@@ -253,7 +212,6 @@ public final class ClickListener implements View.OnClickListener {
         ((CheckBox) this.target).performClick();
         break;
       case 18:
-        int platformSystemInfoDialog = PlatformSystemInfoDialogFragment.a;
         // Cancels the dialog held as the target.
         Dialog dialog = (Dialog) this.target;
         dialog.cancel();

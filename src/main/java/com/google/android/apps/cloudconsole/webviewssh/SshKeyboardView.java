@@ -197,7 +197,7 @@ public class SshKeyboardView extends RelativeLayout {
     };
   }
 
-  private void onKeyButtonClick(View view) {
+  public void onKeyButtonClick(View view) {
 
     // Raised for every button, before that button's own action.
     raiseSoftKeyboardInteractedEvent();

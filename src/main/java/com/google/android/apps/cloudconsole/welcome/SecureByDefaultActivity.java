@@ -34,10 +34,10 @@ public final class SecureByDefaultActivity extends AppCompatActivity {
   private final SafeActivityExecutor<SecureByDefaultActivity> safeExecutor =
       SafeExecutor.fromActivity(this, false);
 
-  @Inject PreferencesService preferencesService;
+  @Inject public PreferencesService preferencesService;
   @Inject AccountMenuManager<DeviceOwner> accountMenuManager;
-  @Inject LockScreenManager lockScreenManager;
-  @Inject AnalyticsService analyticsService;
+  @Inject public LockScreenManager lockScreenManager;
+  @Inject public AnalyticsService analyticsService;
   @Inject DiscBinder discBinder;
 
   @Override

@@ -100,7 +100,7 @@ public final class WelcomeActivity extends AppCompatActivity {
     context.startActivity(welcomeIntent);
   }
 
-  @Inject AnalyticsService analyticsService;
+  @Inject public AnalyticsService analyticsService;
   @Inject PreferencesService preferencesService;
 
   // Initialized in onCreate
@@ -235,7 +235,7 @@ public final class WelcomeActivity extends AppCompatActivity {
    * Called from both the dismiss button and back. It stores the current version so the screen
    * stays hidden until getCurrentVersion increases.
    */
-  private void onDismissed() {
+  public void onDismissed() {
     preferencesService.setWelcomeScreenVersionSeen(getCurrentVersion(this));
     analyticsService.trackTime(
         getScreenIdForGa(),
