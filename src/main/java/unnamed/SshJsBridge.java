@@ -18,9 +18,11 @@ import android.webkit.JavascriptInterface;
 import android.widget.EditText;
 
 import com.google.android.apps.cloudconsole.webviewssh.SshSelectAndCopyActivity;
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.search.SearchBar;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.util.concurrent.SettableFuture;
 
 import j$.time.Instant;
 
@@ -102,14 +104,14 @@ public final class SshJsBridge {
 
     public final void setTint(float fraction) {
         SearchBar searchBar = (SearchBar) delegate;
-        ColorStateList colorStateList = searchBar.G;
-        // Without a color state list nothing is tinted; otherwise ColorMixer.mix blends F with
-        // that list's default color by fraction.
+        ColorStateList colorStateList = searchBar.liftOnScrollColor;
+        // Without a lift color nothing is tinted; otherwise the background color is layered with
+        // that list's default color at fraction alpha.
         if (colorStateList != null) {
             int defaultColor = colorStateList.getDefaultColor();
-            int overlayColor = searchBar.F;
-            int target = ColorMixer.mix(overlayColor, defaultColor, fraction);
-            searchBar.J.M(ColorStateList.valueOf(target));
+            int overlayColor = searchBar.backgroundColor;
+            int target = MaterialColors.layer(overlayColor, defaultColor, fraction);
+            searchBar.backgroundShape.setFillColor(ColorStateList.valueOf(target));
         }
     }
 
@@ -199,7 +201,7 @@ public final class SshJsBridge {
         EndIconController helper = (EndIconController) delegate;
         // Does nothing when the layout's field is already the attached one; otherwise moves the
         // text watcher from the old field to the new one.
-        if (helper.editText != textInputLayout.c) {
+        if (helper.editText != textInputLayout.getEditText()) {
             EditText editText = helper.editText;
             if (editText != null) {
                 editText.removeTextChangedListener(helper.textWatcher);
@@ -208,7 +210,7 @@ public final class SshJsBridge {
                 if (helper.editText.getOnFocusChangeListener() == helper.getDelegate().getFocusChangeListener())
                     helper.editText.setOnFocusChangeListener(null);
             }
-            helper.editText = textInputLayout.c;
+            helper.editText = textInputLayout.getEditText();
             EditText currentEditText = helper.editText;
             if (currentEditText != null)
                 currentEditText.addTextChangedListener(helper.textWatcher);
@@ -239,12 +241,12 @@ public final class SshJsBridge {
     public final void setIcon(Drawable icon) {
         // A null icon leaves the button unchanged.
         if (icon != null) {
-            FloatingActionButton.f((FloatingActionButton) this.delegate, icon);
+            ((FloatingActionButton) this.delegate).setImageDrawable(icon);
         }
     }
 
     public final boolean isExtended() {
-        return ((FloatingActionButton) delegate).e;
+        return ((FloatingActionButton) delegate).isExpanded();
     }
 
     @JavascriptInterface
@@ -252,7 +254,7 @@ public final class SshJsBridge {
         // Hands the work to the activity's uiExecutor rather than running it on the JavaScript
         // bridge thread that calls this method.
         DispatchRunnable task = new DispatchRunnable(this, 5);
-        ((SshSelectAndCopyActivity) delegate).uiExecutor.execute(task);
+        ((SshSelectAndCopyActivity) delegate).safeExecutor.execute(task);
     }
 
     public final EventSink createEventSink() {
@@ -273,11 +275,11 @@ public final class SshJsBridge {
      * instead.
      */
     public final void deliverValue(Object value) {
-        ((ResultFuture) delegate).set(value);
+        ((SettableFuture) delegate).set(value);
     }
 
     public final void deliverError(Throwable error) {
-        ((ResultFuture) delegate).setException(error);
+        ((SettableFuture) delegate).setException(error);
     }
 
     /** Presses at the given point now and releases it after the long-press timeout to open the context menu. */
@@ -291,7 +293,7 @@ public final class SshJsBridge {
         activity.webView.dispatchTouchEvent(ev);
         // The matching release comes from TouchEventRunnable case 0, which holds the press 500 ms
         // beyond the long-press timeout.
-        activity.backgroundExecutor.schedule(new TouchEventRunnable(this, x, scale, y, 0),
+        activity.scheduledExecutorService.schedule(new TouchEventRunnable(this, x, scale, y, 0),
                 ViewConfiguration.getLongPressTimeout() + 500, TimeUnit.MILLISECONDS);
     }
 

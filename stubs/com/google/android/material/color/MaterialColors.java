@@ -23,6 +23,12 @@ public class MaterialColors {
     return defaultValue;
   }
 
+  /** The overlay color, its alpha scaled by overlayAlpha, drawn over the background color. */
+  public static int layer(int backgroundColor, int overlayColor, float overlayAlpha) {
+    int alpha = Math.round(android.graphics.Color.alpha(overlayColor) * overlayAlpha);
+    return layer(backgroundColor, (overlayColor & 0x00ffffff) | (alpha << 24));
+  }
+
   /** The overlay color drawn over the background color. */
   public static int layer(int backgroundColor, int overlayColor) {
     float overlayAlpha = android.graphics.Color.alpha(overlayColor) / 255f;

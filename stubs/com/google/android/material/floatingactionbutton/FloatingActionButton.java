@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.widget.ImageButton;
 
 public class FloatingActionButton extends ImageButton {
+  private boolean expanded;
+
   public FloatingActionButton(Context context) {
     super(context);
   }
@@ -24,5 +26,18 @@ public class FloatingActionButton extends ImageButton {
 
   public void hide() {
     setVisibility(GONE);
+  }
+
+  /** Whether the button is shown expanded (into the view it transforms into). */
+  public boolean isExpanded() {
+    return expanded;
+  }
+
+  public boolean setExpanded(boolean expanded) {
+    if (this.expanded == expanded) {
+      return false;
+    }
+    this.expanded = expanded;
+    return true;
   }
 }

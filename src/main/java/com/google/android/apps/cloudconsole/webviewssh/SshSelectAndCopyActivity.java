@@ -44,13 +44,13 @@ public class SshSelectAndCopyActivity extends AppCompatActivity {
   private static final String JS_HANDLER_NAME = "vespaAndroid";
 
   static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
-  final SafeExecutor safeExecutor = SafeExecutor.fromActivity(this, false);
+  public final SafeExecutor safeExecutor = SafeExecutor.fromActivity(this, false);
   /**
    * Package-private so the members injector can assign them. They stay null until injection runs
    * in onCreate.
    */
   AnalyticsService analyticsService;
-  ListeningScheduledExecutorService scheduledExecutorService;
+  public ListeningScheduledExecutorService scheduledExecutorService;
   ObjectRegistry objectRegistry;
   Utils utils;
   ClipboardHelper clipboardHelper;
@@ -59,7 +59,7 @@ public class SshSelectAndCopyActivity extends AppCompatActivity {
   private SshCopyPasteViewModel sshCopyPasteViewModel;
   private CustomToolbar toolbar;
   private JavascriptInvocationHelper javascriptInvocationHelper;
-  WebView webView;
+  public WebView webView;
 
   /**
    * Only the registry id goes into the Intent, not the ViewModel. onCreate looks the ViewModel up

@@ -1,0 +1,8 @@
+/*
+ * Which numbered features are on.
+ */
+package unnamed;
+
+public interface FeatureSwitches {
+  boolean isEnabled(int feature);
+}

@@ -1,0 +1,6 @@
+/*
+ * One entry of a KeyedRegistry.
+ */
+package unnamed;
+
+public final class RegistryEntry {}
