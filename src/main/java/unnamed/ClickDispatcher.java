@@ -2,7 +2,8 @@
  * Routes an adapter item click to one of several owners, chosen by caseIndex: 0 runs an
  * ActionMenuFragment action, 1 updates a spinner from its dropdown popup, 2 selects a
  * CloudSqlMenuDialog row, and any other value drives a MaterialAutoCompleteTextView. The
- * owner's type must match its case, or the cast throws ClassCastException.
+ * owner's type must match its case, or the cast throws ClassCastException. As a view click
+ * listener (made with an action), case 0 runs the action.
  */
 package unnamed;
 
@@ -15,7 +16,7 @@ import android.widget.ListAdapter;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-public final class ClickDispatcher implements AdapterView.OnItemClickListener
+public final class ClickDispatcher implements AdapterView.OnItemClickListener, View.OnClickListener
 {
     private final int caseIndex;
     public final Object owner;
@@ -118,5 +119,31 @@ public final class ClickDispatcher implements AdapterView.OnItemClickListener
     {
         this.caseIndex = caseIndex;
         this.owner = owner;
+    }
+
+    /** What a view click runs; set only by the view-click constructor. */
+    private Runnable action;
+
+    /**
+     * A view click listener; case 0 runs action. The owner is kept as given.
+     */
+    public ClickDispatcher(Object owner, Runnable action, int caseIndex)
+    {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        switch (caseIndex)
+        {
+            case 0:
+                action.run();
+                return;
+            default:
+                throw new IllegalStateException("Unknown case " + caseIndex);
+        }
     }
 }

@@ -36,4 +36,14 @@ public final class IconViewHolder {
   public void hide() {
     view.setVisibility(View.GONE);
   }
+
+  /** The click configuration in force; only it may change the icon's click action. */
+  public Object clickConfig;
+
+  /** Lets the icon take clicks and focus exactly when it has a click listener. */
+  public void refreshView() {
+    boolean clickable = view.hasOnClickListeners();
+    view.setClickable(clickable);
+    view.setFocusable(clickable);
+  }
 }
