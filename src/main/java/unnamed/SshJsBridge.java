@@ -251,7 +251,7 @@ public final class SshJsBridge {
 
     @JavascriptInterface
     public void onUiReady() {
-        // Hands the work to the activity's uiExecutor rather than running it on the JavaScript
+        // Hands the work to the activity's safeExecutor rather than running it on the JavaScript
         // bridge thread that calls this method.
         DispatchRunnable task = new DispatchRunnable(this, 5);
         ((SshSelectAndCopyActivity) delegate).safeExecutor.execute(task);
