@@ -14,6 +14,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
+import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.VisualElementHelper;
+import com.google.android.libraries.surveys.internal.utils.MetricsUtil;
+import com.google.android.libraries.surveys.internal.utils.Stopwatch;
+import com.google.onegoogle.mobile.multiplatform.data.AccountMenuDismiss;
+import com.google.onegoogle.mobile.multiplatform.protos.Tap;
+import com.google.onegoogle.mobile.multiplatform.protos.extensions.Dismissibility;
 import com.google.android.apps.cloudconsole.template.filter.MutableMultiSelect;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOption;
 
@@ -57,56 +63,51 @@ public final class ActionClickListener implements View.OnClickListener {
     int i = clickId;
     if (i != 0) {
       if (i != 1) {
-          // Id 2 casts owner to nmj and has its b handle the ljt payload with the host view. Only
-          // a result equal to lju.DISMISS leads to lgu.a being passed to the owner's e; any other
-          // result does nothing.
+          // Id 2 is a tap on an account menu view: owner's tap mapper runs the Tap payload with the
+          // clicked view, and only a DISMISS result closes the menu.
           if (i != 2) {
             // Ids 3 and 4 take the controller from host, matching the (hwh, LinearLayout, String,
             // int) constructor. Id 5, ids above it and negative ids take it from owner, matching
             // the constructor that stores hwh in owner.
             if (i != 3) {
               if (i == 4) {
-                hvg dialog =
-                    new hvg();
+                Stopwatch dialog = Stopwatch.start();
                 ((hwq) owner).a_2 = null;
                 final hwh controller = ((hwh) host);
                 // Each dismissal branch keeps this order: clear the held reference, call the
                 // controller's j with d, k, h and hvh.l(f), dismiss b allowing state loss, then
-                // run ibt.J with a fresh hvg, d and the payload string.
+                // report the close click with a fresh stopwatch, d and the payload string.
                 controller.j(controller.d, controller.k, controller.h, hvh.l(controller.f));
                 controller.b.dismissAllowingStateLoss();
-                ibt.J(dialog, controller.d, (String) payload);
+                MetricsUtil.reportUserEventForCloseButtonClicked(dialog, controller.d, (String) payload);
                 return;
               } else if (i != 5) {
-                hvg dialog =
-                    new hvg();
+                Stopwatch dialog = Stopwatch.start();
                 ((hvs) host).c = null;
                 final hwh controller = (hwh) owner;
                 controller.j(controller.d, controller.k, controller.h, hvh.l(controller.f));
                 controller.b.dismissAllowingStateLoss();
-                ibt.J(dialog, controller.d, (String) payload);
+                MetricsUtil.reportUserEventForCloseButtonClicked(dialog, controller.d, (String) payload);
                 return;
               } else {
-                hvg dialog =
-                    new hvg();
+                Stopwatch dialog = Stopwatch.start();
                 ((View.OnClickListener) host).onClick(view);
-                ibt.K(dialog, ((hwh) owner).d, (String) payload);
+                MetricsUtil.reportUserEventForNextButtonClicked(dialog, ((hwh) owner).d, (String) payload);
                 return;
               }
             } else {
 
-              hvg dialog =
-                    new hvg();
+              Stopwatch dialog = Stopwatch.start();
                 ((hxa) owner).a_2 = null;
                 final hwh controller = ((hwh) host);
                 controller.j(controller.d, controller.k, controller.h, hvh.l(controller.f));
                 controller.b.dismissAllowingStateLoss();
-                ibt.J(dialog, controller.d, (String) payload);
+                MetricsUtil.reportUserEventForCloseButtonClicked(dialog, controller.d, (String) payload);
                 return;
             }
-          } else if (((ljv) ((nmj) owner).b).b((ljt) payload, (View) host)
-              == lju.DISMISS) {
-            ((mns) ((nmj) owner).e).c(lgu.a);
+          } else if (((VisualElementHelper) owner).tapMapper.invokeTap((Tap) payload, (View) host)
+              == Dismissibility.DISMISS) {
+            ((VisualElementHelper) owner).interactionEventBus.emitAction(AccountMenuDismiss.INSTANCE);
           }
       } else {
         // The key is resourceType minus one. For example, resourceType 8 gives 7 (storage), 3
@@ -254,7 +255,7 @@ public final class ActionClickListener implements View.OnClickListener {
       } else {
         multiSelect.getSelectedOptionIds().remove(str);
       }
-      ((ListItemView) host).setChecked(!wasChecked);
+      ((ListItemView) host).setMultiSelectChecked(!wasChecked);
       fragment.getActivity().invalidateOptionsMenu();
     }
   }

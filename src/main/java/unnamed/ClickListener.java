@@ -222,9 +222,9 @@ public final class ClickListener implements View.OnClickListener {
         // Case 19 calls i and then h, while the default calls j, then i, and then dismisses
         // controller b. Both refresh the session from a() only when it is non-null.
         controller.c.e = true;
-        hup session = controller.a();
+        SessionRequest session = controller.a();
         if (session != null) {
-          SshJsBridgeMovie.handleRefresh(hqm.b, session);
+          SshJsBridge.handleRefresh(SshHelper.bridge, session);
         }
         controller.i(controller.d, controller.k, controller.h, hvh.l(controller.f));
         controller.h();
@@ -234,9 +234,9 @@ public final class ClickListener implements View.OnClickListener {
       default:
         hwh controller2 = (hwh) this.target;
         controller2.c.e = false;
-        hup session2 = controller2.a();
+        SessionRequest session2 = controller2.a();
         if (session2 != null) {
-          SshJsBridgeMovie.handleRefresh(hqm.b, session2);
+          SshJsBridge.handleRefresh(SshHelper.bridge, session2);
         }
         controller2.j(controller2.d, controller2.k, controller2.h, hvh.l(controller2.f));
         controller2.i(controller2.d, controller2.k, controller2.h, hvh.l(controller2.f));

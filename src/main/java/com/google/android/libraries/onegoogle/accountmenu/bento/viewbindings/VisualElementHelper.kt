@@ -21,9 +21,9 @@ import com.google.onegoogle.mobile.multiplatform.protos.extensions.TapMapper
  */
 class VisualElementHelper(
   private val vePrimitives: VePrimitives,
-  private val interactionEventBus: InteractionEventBus,
+  @JvmField val interactionEventBus: InteractionEventBus,
   private val appStatelessRenderingObjects: AppStatelessRenderingObjectsInterface,
-  private val tapMapper: TapMapper,
+  @JvmField val tapMapper: TapMapper,
 ) {
   /** Binds visual element [veId] to [view]; a click reports [interaction]. */
   fun bindAndSetupClickListener(view: View, veId: Int, interaction: AccountMenuInteraction) {
