@@ -43,7 +43,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 
 import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class AccountSettingsFragment extends BasePreferenceFragment
     implements SharedPreferences.OnSharedPreferenceChangeListener, ItemState {

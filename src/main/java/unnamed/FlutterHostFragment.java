@@ -144,7 +144,7 @@ public class FlutterHostFragment extends BaseListFragment {
   }
 
   @Override
-  public final boolean isContentVisible() {
+  public final boolean canDelete() {
     return true;
   }
 
