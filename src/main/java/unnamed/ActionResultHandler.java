@@ -10,8 +10,6 @@
  */
 package unnamed;
 
-import android.support.v4.app.Fragment;
-
 import android.content.Context;
 import android.content.Intent;
 
@@ -223,10 +221,10 @@ public final class ActionResultHandler implements SimpleListener {
       }
       case 16: {
         SearchListFragment searchListFragment2 = (SearchListFragment) this.target;
-        // The target is also cast to Fragment here, so the same object must be both a
-        // SearchListFragment and a Fragment.
-        searchListFragment2.analytics.logEvent(((Fragment) this.target).getScreenPath(),
-                "action/filter", null);
+        // The target is also read as an ItemState for its screen path, so the same object must be
+        // both a SearchListFragment and an ItemState.
+        searchListFragment2.analytics.trackAction(((ItemState) this.target).getSubtitle(),
+                "action/filter");
         break;
       }
       case 17:
@@ -235,7 +233,7 @@ public final class ActionResultHandler implements SimpleListener {
       case 18: {
         String accountName = (String) o;
         if (accountName != null) {
-          converted = PigeonConverters.toGoogleAccount(accountName);
+          converted = CloudConsoleHelpers.toGoogleAccount(accountName);
         }
         // Each registered plugin with a Flutter API gets its own message channel; null plugins or
         // APIs are skipped without error.
@@ -245,7 +243,7 @@ public final class ActionResultHandler implements SimpleListener {
             if (flutterApi != null) {
               new BasicMessageChannel<>((BinaryMessenger) flutterApi.delegate,
                       "dev.flutter.pigeon.NativeRootStateManagerApi.updateGoogleAccount",
-                      ApiMessageCodec.INSTANCE).send(
+                      ApiMessageCodec2.INSTANCE).send(
                       new ArrayList(Collections.singletonList(converted)),
                       new PluginReply(4));
               // The shared cache registry is cleared once per plugin that was sent the update, so
@@ -267,7 +265,7 @@ public final class ActionResultHandler implements SimpleListener {
             if (flutterApi != null) {
               new BasicMessageChannel<>((BinaryMessenger) flutterApi.delegate,
                       "dev.flutter.pigeon.NativeRootStateManagerApi.updateProject",
-                      ApiMessageCodec.INSTANCE).send(
+                      ApiMessageCodec2.INSTANCE).send(
                       new ArrayList(Collections.singletonList(accountInfo)),
                       new PluginReply(2));
               // The current account is recorded once per plugin notified; nothing is recorded when
@@ -283,10 +281,10 @@ public final class ActionResultHandler implements SimpleListener {
         // the object and its id are non-null, otherwise null is sent.
         AccountData accountData2 = (AccountData) o;
         if (accountData2 != null) {
-          String id = accountData2.id;
+          String id = accountData2.name;
           if (id != null) {
             converted = CloudConsoleHelpers.toBillingAccount(id, accountData2.displayName,
-                    accountData2.state);
+                    accountData2.currencyCode);
           }
         }
         for (HostApiPlugin plugin : ((FlutterEngineManager) this.target).getAllPlugins()) {
@@ -296,7 +294,7 @@ public final class ActionResultHandler implements SimpleListener {
               // Unlike the account and project branches, this one touches no cache after sending.
               new BasicMessageChannel<>((BinaryMessenger) flutterApi.delegate,
                       "dev.flutter.pigeon.NativeRootStateManagerApi.updateBillingAccount",
-                      ApiMessageCodec.INSTANCE).send(new ArrayList(
+                      ApiMessageCodec2.INSTANCE).send(new ArrayList(
                       Collections.singletonList(converted)), new PluginReply(3));
             }
           }

@@ -1,12 +1,14 @@
 /*
  * Answers host API calls from Dart, with caseId choosing the operation. Id 0 sets the email, 1
  * reads it, 2 reads the currency, 3 sets it, 4 reads the current project, and any other id sets
- * the current project. Each call reaches an AccountRepository through host, which must be a
- * ForwardingPlatformHost whose delegate is an AccountHostApi. Every reply is a list: on success,
+ * the current project. Each call reaches the account state (a SeriesHolder) through host, which
+ * must be a HostApiPlugin whose handler is a PluginRegistryAdapter. Every reply is a list: on success,
  * one element holding the result (null for setters); on failure, whatever
  * CloudConsoleHelpers.errorToList builds from the caught Throwable.
  */
 package unnamed;
+
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 
 import io.flutter.plugin.common.BasicMessageChannel.MessageHandler;
 import io.flutter.plugin.common.BasicMessageChannel.Reply;
@@ -35,9 +37,9 @@ public final class ApiHandler implements MessageHandler<Object> {
           EmailInfo emailArg = (EmailInfo) ((ArrayList<Object>) message).get(0);
           PlatformHost host = this.host;
           try {
-            ((AccountHostApi) ((ForwardingPlatformHost) host).delegate)
-                .handler
-                .setEmail(emailArg != null ? emailArg.email : null);
+            ((PluginRegistryAdapter) ((HostApiPlugin) host).handler)
+                .lifecycleHub
+                .setTitle(emailArg != null ? emailArg.email : null);
             wrapped.add(0, null);
           } catch (Throwable exception) {
             // Catching Throwable means Errors, and failed host casts, also become error replies
@@ -52,9 +54,9 @@ public final class ApiHandler implements MessageHandler<Object> {
           ArrayList<Object> wrapped = new ArrayList<>();
           PlatformHost host = this.host;
           try {
-            Object email = ((AccountHostApi) ((ForwardingPlatformHost) host).delegate).handler.email;
+            Object email = ((PluginRegistryAdapter) ((HostApiPlugin) host).handler).lifecycleHub.title;
             // A null stored email replies [null] instead of an EmailInfo.
-            wrapped.add(0, email != null ? GestureHandler.toEmailInfo((String) email) : null);
+            wrapped.add(0, email != null ? CloudConsoleHelpers.toGoogleAccount((String) email) : null);
           } catch (Throwable exception) {
             wrapped = CloudConsoleHelpers.errorToList(exception);
           }
@@ -68,14 +70,14 @@ public final class ApiHandler implements MessageHandler<Object> {
           try {
             Object output = null;
             AccountData accountData =
-                ((AccountHostApi) ((ForwardingPlatformHost) host).delegate).handler.getAccountType();
+                ((PluginRegistryAdapter) ((HostApiPlugin) host).handler).lifecycleHub.getModel();
             // Both a missing account and a missing currency code reply [null].
             if (accountData != null) {
               String currencyCode = accountData.currencyCode;
               if (currencyCode != null) {
                 output =
-                    CloudConsoleHelpers.toCurrencyInfo(
-                        currencyCode, accountData.displayName, accountData.name);
+                    CloudConsoleHelpers.toBillingAccount(
+                        accountData.name, accountData.displayName, currencyCode);
               }
             }
             wrapped.add(0, output);
@@ -91,17 +93,17 @@ public final class ApiHandler implements MessageHandler<Object> {
           CurrencyInfo currencyArg = (CurrencyInfo) ((ArrayList<Object>) message).get(0);
           PlatformHost host = this.host;
           try {
-            PlatformHost delegate = ((ForwardingPlatformHost) host).delegate;
+            PlatformHost delegate = ((HostApiPlugin) host).handler;
             // A null argument clears the currency; otherwise its three fields are packed into a
             // new AccountData.
             if (currencyArg == null) {
-              ((AccountHostApi) delegate).handler.setCurrency(null);
+              ((PluginRegistryAdapter) delegate).lifecycleHub.setModel(null);
             } else {
-              AccountRepository repository = ((AccountHostApi) delegate).handler;
+              SeriesHolder repository = ((PluginRegistryAdapter) delegate).lifecycleHub;
               String currencyCode = currencyArg.currencyCode;
               String displayName = currencyArg.displayName;
               String name = currencyArg.name;
-              repository.setCurrency(new AccountData(currencyCode, displayName, name, 102, false));
+              repository.setModel(new AccountData(currencyCode, displayName, name, 102, false));
             }
             wrapped.add(0, null);
           } catch (Throwable exception) {
@@ -118,9 +120,9 @@ public final class ApiHandler implements MessageHandler<Object> {
             wrapped.add(
                 0,
                 CloudConsoleHelpers.toAccountInfo(
-                    ((AccountHostApi) ((ForwardingPlatformHost) host).delegate)
-                        .handler
-                        .getCurrentProject()));
+                    ((PluginRegistryAdapter) ((HostApiPlugin) host).handler)
+                        .lifecycleHub
+                        .getSource()));
           } catch (Throwable exception) {
             wrapped = CloudConsoleHelpers.errorToList(exception);
           }
@@ -133,24 +135,24 @@ public final class ApiHandler implements MessageHandler<Object> {
           ProjectInfo projectArg = (ProjectInfo) ((ArrayList<Object>) message).get(0);
           PlatformHost host = this.host;
           try {
-            PlatformHost delegate = ((ForwardingPlatformHost) host).delegate;
+            PlatformHost delegate = ((HostApiPlugin) host).handler;
             if (projectArg == null) {
-              ((AccountHostApi) delegate).handler.setCurrentProject(null);
+              ((PluginRegistryAdapter) delegate).lifecycleHub.setSourceValue(null);
             } else {
               // Id and name are copied as given, and the number is parsed as a long; for example,
               // "42" gives 42.
-              Account2 account = new Account2();
-              account.id = projectArg.id;
-              account.name = projectArg.name;
-              String number = projectArg.number;
+              MobileProject account = new MobileProject();
+              account.setId(projectArg.projectId);
+              account.setName(projectArg.projectDisplayName);
+              String number = projectArg.projectNumber;
               if (number != null) {
                 try {
-                  account.number = Long.parseLong(number);
+                  account.setNumber(Long.parseLong(number));
                 } catch (NumberFormatException e) {
                   // A non-numeric value leaves the number unset.
                 }
               }
-              ((AccountHostApi) delegate).handler.setCurrentProject(account);
+              ((PluginRegistryAdapter) delegate).lifecycleHub.setSourceValue(account);
             }
             wrapped.add(0, null);
           } catch (Throwable exception) {

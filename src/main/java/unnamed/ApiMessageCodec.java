@@ -46,31 +46,31 @@ public final class ApiMessageCodec extends StandardMessageCodec {
           if (title == null) {
             throw new IllegalStateException("Nonnull field \"title\" is null.");
           }
-          result.title = title;
+          result.appName = title;
           String message = (String) list.get(1);
           if (message == null) {
             throw new IllegalStateException("Nonnull field \"message\" is null.");
           }
-          result.message = message;
+          result.appVersion = message;
           String positiveButtonText = (String) list.get(2);
           if (positiveButtonText == null) {
             throw new IllegalStateException("Nonnull field \"positiveButtonText\" is null.");
           }
-          result.positiveButtonText = positiveButtonText;
-          result.negativeButtonText = (String) list.get(3);
+          result.buildNumber = positiveButtonText;
+          result.bundleId = (String) list.get(3);
           return result;
         }
       case (byte) 129:
         {
           ArrayList<Object> list = (ArrayList<Object>) readValue(buffer);
           WebViewSettings result = new WebViewSettings(0);
-          result.setLabel((String) list.get(0));
-          result.setEnabled((Boolean) list.get(1));
+          result.setUrl((String) list.get(0));
+          result.setInAppCloudConsole((Boolean) list.get(1));
           // The lookup table holds two entries, so an index of 2 or more throws
           // ArrayIndexOutOfBoundsException. For example, index 1 stores 2, and null stores 0.
           Object mode = list.get(2);
           // The list carries the enum index; the field stores index + 1 and 0 for "not set".
-          result.setMode(mode != null ? (new int[] {1, 2})[((Integer) mode).intValue()] : 0);
+          result.setUserAgent(mode != null ? (new int[] {1, 2})[((Integer) mode).intValue()] : 0);
           return result;
         }
       case (byte) 130:
@@ -83,7 +83,7 @@ public final class ApiMessageCodec extends StandardMessageCodec {
         {
           ArrayList<Object> list = (ArrayList<Object>) readValue(buffer);
           NamedValue result = new NamedValue(0);
-          result.setValue((String) list.get(0));
+          result.setName((String) list.get(0));
           return result;
         }
       case (byte) 133:
@@ -220,10 +220,10 @@ public final class ApiMessageCodec extends StandardMessageCodec {
       stream.write(128);
       AppInfo appInfo = (AppInfo) value;
       ArrayList<Object> list = new ArrayList<>(4);
-      list.add(appInfo.title);
-      list.add(appInfo.message);
-      list.add(appInfo.positiveButtonText);
-      list.add(appInfo.negativeButtonText);
+      list.add(appInfo.appName);
+      list.add(appInfo.appVersion);
+      list.add(appInfo.buildNumber);
+      list.add(appInfo.bundleId);
       // The list goes back through this same method. It matches no custom type, so the superclass
       // writes it and sends each element back here, which lets nested custom objects keep their
       // tags.
@@ -232,9 +232,9 @@ public final class ApiMessageCodec extends StandardMessageCodec {
       stream.write(129);
       WebViewSettings settings = (WebViewSettings) value;
       ArrayList<Object> list = new ArrayList<>(3);
-      list.add(settings.label);
-      list.add(settings.enabled);
-      int mode = settings.mode;
+      list.add(settings.url);
+      list.add(settings.inAppCloudConsole);
+      int mode = settings.userAgent;
       // Inverse of the read-side table: mode 2 is sent as index 1, and 0 (unset) as null.
       list.add(mode != 0 ? Integer.valueOf(mode - 1) : null);
       writeValue(stream, list);
@@ -248,7 +248,7 @@ public final class ApiMessageCodec extends StandardMessageCodec {
       stream.write(132);
       NamedValue namedValue = (NamedValue) value;
       ArrayList<Object> list = new ArrayList<>(1);
-      list.add(namedValue.value);
+      list.add(namedValue.name);
       writeValue(stream, list);
     } else if (value instanceof InvestigationInfo) {
       stream.write(133);

@@ -14,9 +14,14 @@ import com.google.android.apps.cloudconsole.common.FlutterPluginRegistrant;
 import com.google.android.apps.cloudconsole.common.ResourceType;
 import com.google.android.apps.cloudconsole.common.ToolbarSelectorType;
 
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.FlutterEngineGroup;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 
 import java.util.ArrayList;
 
@@ -126,7 +131,11 @@ public final class CloudConsoleHelpers {
     manager.engines.add(engine);
     FlutterPluginRegistrant.registerWith(engine);
     engine.getPlugins().add(new PermissionsPlugin());
-    engine.getPlugins().add(new HostApiPlugin());
+    // The root state plugin answers Flutter's account, billing account and project calls from the
+    // manager's account state.
+    HostApiPlugin hostApiPlugin = new HostApiPlugin();
+    hostApiPlugin.handler = manager.pluginRegistry;
+    engine.getPlugins().add(hostApiPlugin);
   }
 
   /** The native channel plugin of the engine cached under engineId, or null without one. */
@@ -140,5 +149,99 @@ public final class CloudConsoleHelpers {
     Bundle args = fragment.getArguments();
     String engineId = args == null ? null : args.getString("ARG_FLUTTER_ENGINE_ID");
     return engineId == null ? null : getNativePluginForEngineId(engineId);
+  }
+
+  /** The Google account as the root state API sends it: the account's email. */
+  public static EmailInfo toGoogleAccount(String accountName) {
+    EmailInfo account = new EmailInfo(0);
+    account.setEmail(accountName);
+    return account;
+  }
+
+  /**
+   * The billing account as the root state API sends it. All three values are required; a null
+   * one throws IllegalStateException.
+   */
+  public static CurrencyInfo toBillingAccount(String name, String displayName, String currencyCode) {
+    CurrencyInfo account = new CurrencyInfo(0);
+    account.setName(name);
+    account.setDisplayName(displayName);
+    account.setCurrencyCode(currencyCode);
+    return account;
+  }
+
+  /**
+   * The project as the root state API sends it, or null for no project. A project without a name
+   * is shown by its id.
+   */
+  public static ProjectInfo toAccountInfo(MobileProject project) {
+    if (project == null) {
+      return null;
+    }
+    String displayName = project.getName();
+    if (displayName == null) {
+      displayName = project.getId();
+    }
+    ProjectInfo info = new ProjectInfo(0);
+    info.setProjectId(project.getId());
+    info.setProjectDisplayName(displayName);
+    info.setProjectNumber(String.valueOf(project.getNumber()));
+    return info;
+  }
+
+  /**
+   * Sets api up to answer the root state calls that Flutter makes through binaryMessenger, one
+   * ApiHandler per method; a null api removes the handlers.
+   */
+  public static void setUpRootStateManagerApi(BinaryMessenger binaryMessenger, HostApiPlugin api) {
+    String[] methods = {
+      "setGoogleAccount", "getGoogleAccount", "getBillingAccount", "setBillingAccount",
+      "getProject", "setProject"
+    };
+    for (int i = 0; i < methods.length; i++) {
+      BasicMessageChannel<Object> channel =
+          new BasicMessageChannel<>(
+              binaryMessenger,
+              "dev.flutter.pigeon.FlutterRootStateManagerApi." + methods[i],
+              ApiMessageCodec2.INSTANCE);
+      channel.setMessageHandler(api != null ? new ApiHandler(api, i) : null);
+    }
+  }
+
+  /**
+   * Sets api up to answer the native channel calls that Flutter makes through binaryMessenger; a
+   * null api removes the handlers. The calls that read or act on the plugin are answered by a
+   * ConsoleApiHandler over it, the others by a SessionResetHandler, each with the method's index.
+   */
+  public static void setUpNativeChannelApi(BinaryMessenger binaryMessenger, PermissionsApi api) {
+    MessageCodec<Object> codec = ApiMessageCodec.INSTANCE;
+    String[] pluginMethods = {
+      "getNativeSettings", "getInitialRoute", "openAiChat", "runCommandInCloudShell",
+      "openNativeScreen", null, "getSelectedIncident", "getLogsListFilterDefaults",
+      "navigateBack", null, "getResourceDetailsData", "getSelectedPshEvent",
+      "getSelectedErrorGroup", "navigateToBilling", "navigateToBillingOverview", "showDialog"
+    };
+    // Indexes 5, 9 and 16 (the push token, the web view settings and the notification permission
+    // request) have no channel name known here, so they get no channel.
+    for (int i = 0; i < pluginMethods.length; i++) {
+      if (pluginMethods[i] == null) {
+        continue;
+      }
+      BasicMessageChannel<Object> channel =
+          new BasicMessageChannel<>(
+              binaryMessenger, "dev.flutter.pigeon.NativeChannelApi." + pluginMethods[i], codec);
+      channel.setMessageHandler(api != null ? new ConsoleApiHandler(api, i) : null);
+    }
+    String[] stateMethods = {
+      "clearPendingMessage", "clearAiChatInvestigationContext", "getPermissionRolesToEdit",
+      "getIncidentState", "navigateToMetricBasedIncident", "refreshPermissionList",
+      "getAiChatCommand", "clearAiChatCommand"
+    };
+    for (int i = 0; i < stateMethods.length; i++) {
+      BasicMessageChannel<Object> channel =
+          new BasicMessageChannel<>(
+              binaryMessenger, "dev.flutter.pigeon.NativeChannelApi." + stateMethods[i], codec);
+      channel.setMessageHandler(api != null ? new SessionResetHandler(i) : null);
+    }
   }
 }
