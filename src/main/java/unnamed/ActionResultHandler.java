@@ -2,7 +2,7 @@
  * Dispatches one StateListener onSuccess callback to one of twenty behaviors, chosen by the
  * integer given at construction and applied to the single target object. Depending on that
  * integer, the target is cast to CloudApplication, ContextUpdater, MainContainerActivity, a
- * Context, SearchListFragment, IconViewHolder or FlutterEngineManager, so each integer must be paired
+ * Context, SearchListFragment, AbstractListItemView or FlutterEngineManager, so each integer must be paired
  * with a target of the matching type; a mismatch fails with ClassCastException only when the
  * callback runs. The CloudApplication cases broadcast ACTION_CONTEXT_CHANGED with a change-type
  * code. The ContextUpdater cases persist selections and refresh, and the last three push account,
@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.android.apps.cloudconsole.common.AbstractListItemView;
 import com.google.android.apps.cloudconsole.common.CloudApplication;
 import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.CustomToolbar;
@@ -228,7 +229,8 @@ public final class ActionResultHandler implements SimpleListener {
         break;
       }
       case 17:
-        ((IconViewHolder) this.target).update();
+        // A list item view's icon changed visibility, so its layout is checked again.
+        ((AbstractListItemView) this.target).adjustLayout();
         break;
       case 18: {
         String accountName = (String) o;

@@ -111,7 +111,7 @@ public abstract class AbstractListItemView extends LinearLayout {
     return true;
   }
 
-  protected void adjustLayout() {
+  public void adjustLayout() {
     // Each call schedules a single check, because the listener removes itself on the first
     // pre-draw.
     getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
