@@ -1,6 +1,6 @@
 /*
  * Parcelable snapshot of a flex layout's anchor position and offset, used to save and restore
- * state. CREATOR comes from a shared MultiTypeCreator.
+ * state. CREATOR comes from the shared ParcelableCreator.
  */
 package unnamed;
 
@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class FlexSavedState implements Parcelable {
-    public static final Parcelable.Creator<FlexSavedState> CREATOR = new MultiTypeCreator(15);
+    public static final Parcelable.Creator<FlexSavedState> CREATOR = new ParcelableCreator(15);
     public int anchorPosition;
     public int anchorOffset;
 

@@ -13,7 +13,7 @@ import android.os.Parcelable;
  */
 public final class ParcelableClassWrapper extends FragmentCreator2 {
 
-  public static final Parcelable.Creator<ParcelableClassWrapper> CREATOR = new MultiTypeCreator(10);
+  public static final Parcelable.Creator<ParcelableClassWrapper> CREATOR = new ParcelableCreator(10);
 
   @Override
   public final int describeContents() {

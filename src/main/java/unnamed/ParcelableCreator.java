@@ -107,7 +107,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String first = parcel.readString();
                 String second = parcel.readString();
                 String third = parcel.readString();
-                return new TripleString(first, second, third);
+                return new ConnectionInfo(first, second, third);
             case 13:
                 return new FlexboxLayout$LayoutParams(parcel);
             case 14:
@@ -292,7 +292,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 11:
                 return new ParcelableWebViewConfig[i];
             case 12:
-                return new TripleString[i];
+                return new ConnectionInfo[i];
             case 13:
                 return new FlexboxLayout$LayoutParams[i];
             case 14:

@@ -1,6 +1,6 @@
 /*
  * Parcelable form of WebViewConfig, written field by field; its creator is built as
- * MultiTypeCreator(11).
+ * ParcelableCreator(11).
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableWebViewConfig extends WebViewConfig {
-    public static final Parcelable.Creator<ParcelableWebViewConfig> CREATOR = new MultiTypeCreator(11);
+    public static final Parcelable.Creator<ParcelableWebViewConfig> CREATOR = new ParcelableCreator(11);
 
     public ParcelableWebViewConfig(String pagePath, ImmutableMap pageParams, int navigationType, int toolbarSelectorType, String parentFragmentClassName) {
         super(pagePath, pageParams, navigationType, toolbarSelectorType, parentFragmentClassName);

@@ -1,0 +1,22 @@
+/*
+ * A parcelable value that ParcelableCreator(3) rebuilds by handing it the parcel. No code in the
+ * app writes one or reads its contents, so it carries no fields: it reads and writes nothing.
+ */
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableThree implements Parcelable {
+  public static final Parcelable.Creator<ParcelableThree> CREATOR = new ParcelableCreator(3);
+
+  public ParcelableThree(Parcel parcel) {}
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {}
+}
