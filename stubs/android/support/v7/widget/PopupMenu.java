@@ -12,4 +12,9 @@ public class PopupMenu extends android.widget.PopupMenu {
   public PopupMenu(Context context, View anchor, int gravity) {
     super(context, anchor, gravity);
   }
+
+  public PopupMenu(Context context, View anchor, int gravity, int popupStyleAttr,
+      int popupStyleRes) {
+    super(context, anchor, gravity, popupStyleAttr, popupStyleRes);
+  }
 }

@@ -1,6 +1,7 @@
 package com.google.android.apps.cloudconsole.stackdriver.charting;
 
 import android.content.Context;
+import android.support.v7.widget.PopupMenu;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -44,6 +45,9 @@ public class ChartView extends LinearLayout {
   public static final GoogleLogger logger =
       GoogleLogger.forInjectedClassName(
           "com/google/android/apps/cloudconsole/stackdriver/charting/ChartView");
+
+  /** The chart's action menu while it is open (its one item shares the chart); null otherwise. */
+  public PopupMenu popupMenu;
 
   /** Loads the series in the background; injected. */
   ListeningExecutorService executorService;
