@@ -170,11 +170,12 @@ public final class CallbackRunnable implements Runnable {
                     return;
                 }
                 return;
-            // Refreshes the pager before resetting the container state.
+            // Clears the fragment's request cache before reloading, so the reload fetches fresh
+            // data.
             case 15:
                 TemplateFragmentPresenter templateFragmentPresenter = (TemplateFragmentPresenter) target;
-                templateFragmentPresenter.container.pager.refresh();
-                templateFragmentPresenter.container.resetState();
+                templateFragmentPresenter.container.thirdPageLoader.clear();
+                templateFragmentPresenter.container.reload();
                 return;
             case 16:
                 ((TemplateFragmentPresenter) target).container.requestRefresh();

@@ -91,7 +91,7 @@ public final class DispatchRunnable implements Runnable {
                 // copyOnWrite() is called before each direct write to instance, following the
                 // builder's copy-on-write contract.
                 profileBuilder.copyOnWrite();
-                ((Profile) profileBuilder.instance).description = "Test List";
+                ((Profile) profileBuilder.instance).description_ = "Test List";
                 GeneratedMessageLite$Builder settingsBuilder = TestDataProvider.createTestResource("testList");
                 profileBuilder.copyOnWrite();
                 Profile profile = (Profile) profileBuilder.instance;
@@ -99,10 +99,10 @@ public final class DispatchRunnable implements Runnable {
                 // getClass() dereferences settings, so a null build result throws
                 // NullPointerException here, before it is stored.
                 settings.getClass();
-                profile.settings = settings;
+                profile.settings_ = settings;
                 // Sets bit 0 of version right after settings is assigned; the two writes go
                 // together.
-                profile.version |= 1;
+                profile.version_ |= 1;
                 ((BaseListFragment) this.target).pushFragment(TemplateFragment.newInstance((Profile) profileBuilder.build()));
                 return;
             case 3:
