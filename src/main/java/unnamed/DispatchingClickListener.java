@@ -28,6 +28,7 @@ import android.os.Handler;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.support.v7.widget.PopupMenu;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,8 +38,12 @@ import com.google.android.apps.cloudconsole.stackdriver.charting.ChartView;
 import com.google.android.apps.cloudconsole.template.filter.MutableMultiSelect;
 import com.google.android.apps.cloudconsole.welcome.PrivacyScreenRequiredActivity;
 import com.google.android.libraries.onegoogle.accountmenu.SelectedAccountDisc;
+import com.google.android.libraries.onegoogle.accountmenu.api.AccountMenuFragmentManager;
+import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.android.libraries.social.licenses.LicenseActivity;
 import com.google.android.libraries.social.licenses.LicenseMenuActivity;
+import com.google.android.libraries.surveys.internal.view.SystemInfoDialogFragment;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,11 +81,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // break or return.
         switch (this.caseId) {
             default:
-                // Default branch: hides the overlay on the target view group, then after 250 ms
+                // Default branch: clears the overlay of the target view group, then after 250 ms
                 // runs a DelayedTask built from data and the value 12. A Handler created without a
                 // looper binds to the calling thread's looper, which is the main thread for a
                 // click.
-                ViewUtils.hideOverlay((ViewGroup) this.target);
+                ((ViewGroup) this.target).getOverlay().clear();
                 new Handler().postDelayed(new DelayedTask(this.data, 12), 250L);
                 break;
             case 10:
@@ -91,90 +96,29 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 actionHandler.handle(action, v);
                 break;
             case 11:
-                // Case 11 runs the disc handler's optional click hook first, then shows the
-                // account menu dialog.
-                Runnable clickAction = ((DiscClickHandler) this.data).onClickAction;
+                // Case 11 runs the optional click hook in data first, then opens the account menu
+                // of the disc's activity; an open menu is reused, so repeated taps never build a
+                // second one.
+                Runnable clickAction = (Runnable) this.data;
                 if (clickAction != null) {
                     clickAction.run();
                 }
 
-                ThreadChecks.checkMainThread();
-                AccountMenuLauncher launcher = (AccountMenuLauncher) this.target;
-                ScreenFragmentManager fragmentManager = launcher.fragmentManager;
-                // An existing dialog is reused if the fragment manager already has one, so
-                // repeated taps never build a second menu. A new dialog is created only when none
-                // is found, using the launcher's toolbar config, menu options and dialog listener.
-                ScreenDialogFragment menuDialog = AccountMenuLauncher.findDialog(fragmentManager);
-                if (menuDialog == null) {
-                    ToolbarConfig toolbarConfig = launcher.toolbarConfig;
-                    AccountMenuOptions menuOptions = launcher.menuOptions;
-                    Bundle dialogArgs = new Bundle();
-                    ColorSettings colorSettings = toolbarConfig.settings.colorSettings;
-                    dialogArgs.putBoolean("enableDynamicColors", true);
-                    dialogArgs.putBoolean("enableFocusRings", menuOptions.features().focusRings().isEnabled());
-                    // The theme supplier yields an optional value, and when it is empty no
-                    // themeConfiguration argument is stored.
-                    ThemeConfiguration themeConfiguration = (ThemeConfiguration) ((Maybe) menuOptions.appearance().themeSupplier.get()).orNull();
-                    if (themeConfiguration != null) {
-                        dialogArgs.putParcelable("themeConfiguration", themeConfiguration);
-                    }
-
-                    AccountMenuDialogFragment newDialog = new AccountMenuDialogFragment();
-                    newDialog.setArguments(dialogArgs);
-                    AccountMenuLauncher.bindDialog(newDialog, menuOptions, toolbarConfig, launcher.dialogListener);
-                    menuDialog = newDialog;
-                }
-
-                ThreadChecks.checkMainThread();
-                // Showing is skipped while the activity is finishing, when the dialog is already
-                // added, or once the fragment manager's state is saved, so the same dialog is
-                // never added twice and fragments are not changed on a finishing or saved host.
-                if (!launcher.activity.isFinishing() && !menuDialog.isAdded() && !fragmentManager.isStateSaved()) {
-                    String tag = AccountMenuLauncher.DIALOG_TAG;
-                    // The dismissed and shownByMe flags are set before the add transaction is
-                    // committed under DIALOG_TAG, the tag findDialog uses to locate it on the next
-                    // click.
-                    menuDialog.dismissed = false;
-                    menuDialog.shownByMe = true;
-                    ScreenFragmentTransaction transaction = new BackStackTransaction(fragmentManager);
-                    transaction.prepare();
-                    transaction.addOperation(0, menuDialog, tag, 1);
-                    transaction.commit();
-                }
+                ThreadUtil.ensureMainThread();
+                AccountMenuFragmentManager launcher = (AccountMenuFragmentManager) this.target;
+                launcher.show();
                 break;
             case 12:
-                // Case 12 applies the setting in data to the target theme's settings, which must
-                // be TerminalSettings.
-                TerminalSettings ts = (TerminalSettings) ((ToolbarTheme) this.target).settings;
+                // Case 12 applies the setting in data to the settings held by the target.
                 Setting setting = (Setting) this.data;
-                ts.apply(setting);
+                setting.applyTo(this.target);
                 break;
             case 9:
-                // Case 9 logs the click when a click tracker is set and attaches the menu
-                // controller to the clicked view when a toolbar config exists. It then forwards
-                // the click to the listener in target, which may be null.
+                // Case 9 is a click on the account disc in data: the app's own listener in target,
+                // which may be null, is told of the click.
                 SelectedAccountDisc sad = (SelectedAccountDisc) this.data;
-                if (sad.clickTracker != null) {
-                    CustomToolbar.logAccountDiscClick();
-                }
-
-                ToolbarConfig config = sad.toolbarConfig;
-                if (config != null) {
-                    config.menuController.attach(new CallbackRegistry(5), v);
-                }
-
-                AccountSection section = sad.accountSection;
-                if (section != null) {
-                    List items = section.items;
-                    int size = ((FixedList) items).size;
-
-                    for (int index = 0; index < size; index++) {
-                        AccountItem item = (AccountItem) items.get(index);
-                    }
-                }
-
                 View.OnClickListener listener = (View.OnClickListener) this.target;
-                if (listener != null) {
+                if (listener != null && sad != null) {
                     listener.onClick(v);
                 }
 
@@ -213,17 +157,17 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 filterFragment2.pushFragment(filterFragment);
                 break;
             case 4:
-                // Case 4 substitutes Detail.DEFAULT_INSTANCE when the record has no detail, so
-                // doFaultMacroExpansion never receives null.
+                // Case 4 substitutes the default action when the record has none, so the executor
+                // never receives null.
                 FaultHandlingViewHolder fault = (FaultHandlingViewHolder) this.target;
                 Record record = (Record) this.data;
-                Action detail = record.detail;
+                Action detail = record.detail_;
 
                 if (detail == null) {
                     detail = Action.getDefaultInstance();
                 }
 
-                fault.containerFragment.doFaultMacroExpansion(detail, fault);
+                fault.templateContext.actionExecutor.execute(detail, fault.templateContext);
                 break;
             // Same steps as case 4.
             case 3:
@@ -243,11 +187,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     chartView.popupMenu.dismiss();
                     chartView.popupMenu = null;
                 }
-                chartView.popupMenu = new ToolbarCustomActionBuilder((Context) this.target, v, Gravity.END, 2130969902, 0);
-                ((Menu) chartView.popupMenu.menu).add(0, 1, 0, 2131951685);
+                chartView.popupMenu = new PopupMenu((Context) this.target, v, Gravity.END, 2130969902, 0);
+                chartView.popupMenu.getMenu().add(0, 1, 0, 2131951685);
                 // The menu has one item, id 1, and menu callbacks go to a ChartShareListener bound
                 // to this chart.
-                chartView.popupMenu.listener = new ChartShareListener(chartView);
+                chartView.popupMenu.setOnMenuItemClickListener(new ChartShareListener(chartView));
                 chartView.popupMenu.show();
                 break;
             case 1:
@@ -319,7 +263,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 String text = selectionPresenter.text;
                 GeneratedMessageLite$Builder builder = SelectionResult.DEFAULT_INSTANCE.createBuilder();
                 if (selectionPresenter.gate.isEnabled()) {
-                    String safeText = Checks.escapeText(text);
+                    String safeText = TextUtils.htmlEncode(text);
                     GeneratedMessageLite$Builder textBuilder = TextValue.DEFAULT_INSTANCE.createBuilder();
                     // Each direct write to a builder's instance is preceded by copyOnWrite, and
                     // that pairing must be kept when fields are added.
@@ -354,9 +298,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 15:
                 // Case 15 saves the presenter's request, result and bundle keys together with the
-                // encoded current selection. It then dismisses the presenter's dialog and shows a
-                // new SelectionDialog under the request key, using the string in data.
-                SelectionDialog dialog = new SelectionDialog();
+                // encoded current selection. It then dismisses the presenter's dialog and shows the
+                // account and system info dialog for the account name in data.
+                SystemInfoDialogFragment dialog = new SystemInfoDialogFragment();
 
                 SelectionPresenter splPresenter2 = (SelectionPresenter) this.target;
 
@@ -369,11 +313,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // dismissAllowingStateLoss does not throw if the host's state is already saved,
                 // but then the dismissal is not kept in that saved state.
                 splPresenter2.dialog.dismissAllowingStateLoss();
-                FragmentUtils.show(dialog, splPresenter2.requestKey, (String) this.data);
+                splPresenter2.showSystemInfo(dialog, (String) this.data);
                 break;
             case 14:
-                MenuHolder mh = (MenuHolder) this.data;
-                LicenseMenuActivity licenseMenu = mh.menuActivity;
+                LicenseMenuActivity licenseMenu = (LicenseMenuActivity) this.data;
 
                 if (licenseMenu != null) {
                     Intent actualIntent = new Intent(licenseMenu, LicenseActivity.class);
@@ -393,7 +336,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             case 18:
                 // Same steps as case 15.
-                SelectionDialog dialog2 = new SelectionDialog();
+                SystemInfoDialogFragment dialog2 = new SystemInfoDialogFragment();
 
                 SelectionPresenter splPresenter3 = (SelectionPresenter) this.target;
 
@@ -404,7 +347,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         SelectionUtils.encode(splPresenter3.selection));
 
                 splPresenter3.dialog.dismissAllowingStateLoss();
-                FragmentUtils.show(dialog2, splPresenter3.requestKey, (String) this.data);
+                splPresenter3.showSystemInfo(dialog2, (String) this.data);
                 break;
             case 19:
                 // Case 19 first refreshes the bridge for the current session, if there is one,
@@ -412,7 +355,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // checked entries when the gate is enabled, stores it, applies the item and
                 // finishes.
                 SelectionPresenter splPresenter4 = (SelectionPresenter) this.target;
-                Session sess = splPresenter4.getSelection();
+                SessionRequest sess = splPresenter4.getSelection();
                 if (sess != null) {
                     List checked = new ArrayList();
                     // For example, flags {true, false, true} give checked indices [0, 2].
@@ -423,7 +366,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     }
 
                     SshJsBridge bridge = SshHelper.bridge;
-                    ListSnapshots.copyOf(checked);
+                    ImmutableList.copyOf(checked);
                     SshJsBridge.handleRefresh(bridge, sess);
                 }
 
@@ -501,7 +444,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                             ResultField field = (ResultField) fieldBuilder.build();
 
-                            optionsBuilder.addField(field);
+                            optionsBuilder.copyOnWrite();
+                            ((Options) optionsBuilder.instance).addField(field);
 
                             splPresenter4.gate.markSeen();
                         }
