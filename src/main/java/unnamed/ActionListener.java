@@ -52,7 +52,7 @@ public final class ActionListener implements SimpleListener {
         break;
       case 4:
         ObservableModel observableModel4 = (ObservableModel) obj;
-        ((SliderAdapter) this.target).host.models.remove(observableModel4);
+        ((SliderAdapter) this.target).host.trafficAllocationListAdapter.remove(observableModel4);
         break;
       case 5:
         Object obj2 = this.target;

@@ -104,7 +104,7 @@ public final class ResultCallback5 implements FutureCallback {
     public final void onFailure(Throwable error) {
         switch (this.caseId) {
             case 0: {
-                var settingsHost = (SettingsHost) this.owner;
+                var settingsHost = (com.google.android.apps.cloudconsole.gae.GaeTrafficSplittingFragment) this.owner;
                 // Shows the error and also clears the loading state on failure.
                 settingsHost.notifier.showMessage(/*id:*/2131953313, ConfigHolderAppState.getErrorMessage(error));
                 settingsHost.setLoading(false);
@@ -206,7 +206,7 @@ public final class ResultCallback5 implements FutureCallback {
                 // notification parameter, and the host title travels in the extras under
                 // RESOURCE_ID.
                 String operationName = OperationUtils.extractOperationName(((ServiceInfo) result).name);
-                var settingsHost = ((SettingsHost) this.owner);
+                var settingsHost = ((com.google.android.apps.cloudconsole.gae.GaeTrafficSplittingFragment) this.owner);
                 settingsHost.notifier.showMessage(/*id:*/2131953315);
                 Bundle extras = new Bundle();
                 extras.putString(ExtraKeys.RESOURCE_ID, settingsHost.getTitle());

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class SliderAdapter extends ObservableListAdapter {
-    public SliderAdapter(SettingsHost host, Context context) {
+    public SliderAdapter(com.google.android.apps.cloudconsole.gae.GaeTrafficSplittingFragment host, Context context) {
         super(context);
         this.host = host;
     }
@@ -103,5 +103,5 @@ public final class SliderAdapter extends ObservableListAdapter {
         sliderView.refresh();
     }
 
-    public final SettingsHost host;
+    public final com.google.android.apps.cloudconsole.gae.GaeTrafficSplittingFragment host;
 }

@@ -68,13 +68,13 @@ extends BaseWrappedFragmentImpl<GaeTrafficSplittingFragment.DataHolder> {
   /** True if view state is loaded from bundle. */
   private boolean stateWasRestored;
   /** If user has modified a traffic allocation, update others. */
-  final SimpleListener<GaeTrafficAllocation> allocationChangedListener =
+  public final SimpleListener<GaeTrafficAllocation> allocationChangedListener =
       (GaeTrafficAllocation modified) -> recalculatePercents(modified);
 
   public GaeTrafficSplittingFragment() {}
 
   /** Close this fragment without checking any unsaved changes. */
-  final void close() {
+  public final void close() {
     // Runs through safeExecutor so the close happens only when the fragment can act, including
     // from async callbacks.
     safeExecutor.executeWithFragment(fragment ->
@@ -153,7 +153,7 @@ extends BaseWrappedFragmentImpl<GaeTrafficSplittingFragment.DataHolder> {
   }
 
   @NonNull
-  final String getServiceId() {
+  public final String getServiceId() {
     // Expects arguments created by newInstance or getCreationArgs.
     return getArguments().getString(KEY_SERVICE_ID);
   }
@@ -327,7 +327,7 @@ extends BaseWrappedFragmentImpl<GaeTrafficSplittingFragment.DataHolder> {
         }, safeExecutor);
   }
 
-  final void setIsSaving(boolean isSaving) {
+  public final void setIsSaving(boolean isSaving) {
     this.isSaving = isSaving;
     if (getActivity() != null) {
       // Forces onPrepareOptionsMenu to run again, which enables or disables the save item
