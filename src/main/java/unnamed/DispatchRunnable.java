@@ -34,6 +34,8 @@ import android.util.SparseArray;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.apps.cloudconsole.common.AccessibilityUtil;
+import com.google.android.apps.cloudconsole.util.JavascriptInvocationHelper;
 import com.google.android.apps.cloudconsole.webviewssh.SshSelectAndCopyActivity;
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
 import com.google.android.apps.cloudconsole.welcome.WelcomeActivity;
@@ -120,11 +122,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 5:
                 SshJsBridge sshJsBridge = (SshJsBridge) this.target;
-                // The bridge delegate must be the SshSelectAndCopyActivity. Once its page is ready,
-                // the activity passes the select-and-copy info, theme, font size and font family
-                // to the page's setSelectAndCopyInfo.
+                // The bridge delegate is cast to SshSelectAndCopyActivity for every value below,
+                // so this case works only when that activity is the delegate.
+                JavascriptInvocationHelper javascriptBridge = ((SshSelectAndCopyActivity) sshJsBridge.delegate).javascriptInvocationHelper;
                 SshSelectAndCopyActivity sshSelectAndCopyActivity = (SshSelectAndCopyActivity) sshJsBridge.delegate;
-                sshSelectAndCopyActivity.setSelectAndCopyInfo();
+                // Passes the select-and-copy info as JSON, then the colour theme, font size and
+                // font family preferences as decimal strings, and "false", in the order the page's
+                // script expects.
+                javascriptBridge.invokeWithoutResult("setSelectAndCopyInfo", sshSelectAndCopyActivity.sshCopyPasteViewModel.getSshSelectAndCopyInfo().getJsonString(), Integer.toString(sshSelectAndCopyActivity.sshPreferences.getColorTheme()), Integer.toString(((SshSelectAndCopyActivity) sshJsBridge.delegate).sshPreferences.getFontSize()), Integer.toString(((SshSelectAndCopyActivity) sshJsBridge.delegate).sshPreferences.getFontFamily()), "false");
                 return;
             case 6:
                 SshWebViewConsoleActivity sshWebViewConsoleActivity = (SshWebViewConsoleActivity) this.target;
@@ -154,15 +159,22 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 9:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) this.target;
-                // Does not advance the page itself; the activity's safe executor runs the advance
-                // once the activity can act.
-                welcomeActivity.goToNextPageWhenSafe();
+                // Does not advance the page itself; it hands case 10 for the same activity to the
+                // activity's safe executor.
+                welcomeActivity.safeExecutor.execute(new DispatchRunnable(this.target, 10));
                 return;
             case 10:
                 WelcomeActivity welcome = (WelcomeActivity) this.target;
-                // Advances to the next page, wrapping to the first, and re-arms the timer; once
-                // auto-advance is cancelled or touch exploration is on, it stops for good.
-                welcome.goToNextPage();
+                // Returning here also skips the reschedule below, so auto-advance stops for good
+                // once cancelled or while touch exploration is on.
+                if (welcome.autoRotateCanceled || AccessibilityUtil.isTouchExplorationEnabled(welcome)) {
+                    return;
+                }
+                ViewPager viewPager = welcome.viewPager;
+                // Wraps to the first page: with 3 pages and current item 2, (2 + 1) % 3 = 0.
+                viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % welcome.pages.size());
+                // Re-arms the timer, so advancing repeats until the check above returns early.
+                welcome.goToNextPageAfterDelay(WelcomeActivity.AUTO_ADVANCE_DELAY);
                 return;
             case 11:
                 SamplesBridge pump = (SamplesBridge) this.target;

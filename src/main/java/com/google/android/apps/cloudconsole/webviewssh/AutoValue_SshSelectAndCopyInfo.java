@@ -32,7 +32,7 @@ final class AutoValue_SshSelectAndCopyInfo extends SshSelectAndCopyInfo {
   }
 
   @Override
-  String getJsonString() {
+  public String getJsonString() {
     return jsonString;
   }
 

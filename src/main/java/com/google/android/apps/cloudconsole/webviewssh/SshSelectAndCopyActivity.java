@@ -54,11 +54,11 @@ public class SshSelectAndCopyActivity extends AppCompatActivity {
   ObjectRegistry objectRegistry;
   Utils utils;
   ClipboardHelper clipboardHelper;
-  SshPreferences sshPreferences;
+  public SshPreferences sshPreferences;
 
-  private SshCopyPasteViewModel sshCopyPasteViewModel;
+  public SshCopyPasteViewModel sshCopyPasteViewModel;
   private CustomToolbar toolbar;
-  private JavascriptInvocationHelper javascriptInvocationHelper;
+  public JavascriptInvocationHelper javascriptInvocationHelper;
   public WebView webView;
 
   /**
@@ -96,7 +96,7 @@ public class SshSelectAndCopyActivity extends AppCompatActivity {
   }
 
   /** Sets the HTML Javascript values in the view based on the sshCopyPasteViewModel data. */
-  public final void setSelectAndCopyInfo() {
+  final void setSelectAndCopyInfo() {
     // The arguments go to the page's setSelectAndCopyInfo as strings, in the order its script
     // expects: the info JSON, then the theme, font size and font family preference values.
     javascriptInvocationHelper.invokeWithoutResult("setSelectAndCopyInfo",

@@ -10,7 +10,7 @@ public abstract class SshSelectAndCopyInfo {
   public abstract int getTargetIndex();
 
   // JSON String used to populate the HTML screen.
-  abstract String getJsonString();
+  public abstract String getJsonString();
 
   /**
    * This builder is the only way to create instances.

@@ -49,7 +49,7 @@ public final class WelcomeActivity extends AppCompatActivity {
   // Delay before the first automatic page advance.
   public static final Duration AUTO_ADVANCE_INITIAL_DELAY = Duration.standardSeconds(2);
 
-  private static final Duration AUTO_ADVANCE_DELAY = Duration.standardSeconds(5);
+  public static final Duration AUTO_ADVANCE_DELAY = Duration.standardSeconds(5);
 
   private static final ImmutableList<WelcomePageData> NEW_USER_PAGES =
       ImmutableList.of(
@@ -104,15 +104,15 @@ public final class WelcomeActivity extends AppCompatActivity {
   @Inject PreferencesService preferencesService;
 
   // Initialized in onCreate
-  ImmutableList<WelcomePageData> pages;
+  public ImmutableList<WelcomePageData> pages;
 
-  private final SafeActivityExecutor<WelcomeActivity> safeExecutor =
+  public final SafeActivityExecutor<WelcomeActivity> safeExecutor =
       SafeExecutor.fromActivity(this, false);
-  private ViewPager viewPager;
+  public ViewPager viewPager;
 
   private long startTime;
 
-  private boolean autoRotateCanceled;
+  public boolean autoRotateCanceled;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -200,7 +200,7 @@ public final class WelcomeActivity extends AppCompatActivity {
     onDismissed();
   }
 
-  public void goToNextPage() {
+  private void goToNextPage() {
     if (!isAutoRotateEnabled()) {
       return;
     }
@@ -214,14 +214,14 @@ public final class WelcomeActivity extends AppCompatActivity {
     goToNextPageAfterDelay(AUTO_ADVANCE_DELAY);
   }
 
-  private void goToNextPageAfterDelay(Duration duration) {
+  public void goToNextPageAfterDelay(Duration duration) {
     // The delayed step runs on the main thread and is routed through safeExecutor rather than
     // calling goToNextPage directly.
     new Handler(Looper.getMainLooper())
         .postDelayed(this::goToNextPageWhenSafe, duration.getMillis());
   }
 
-  public void goToNextPageWhenSafe() {
+  private void goToNextPageWhenSafe() {
     safeExecutor.execute(this::goToNextPage);
   }
 
