@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.webviewssh.SshKeyboardEventListener;
 import com.google.android.apps.cloudconsole.webviewssh.SshKeyboardView;
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
 import com.google.android.apps.cloudconsole.welcome.PrivacyScreenRequiredActivity;
@@ -85,11 +86,55 @@ public final class ClickListener implements View.OnClickListener {
         ((Runnable) state.second).run();
         break;
       case 3: // SSH keyboard key
-        // The keyboard view handles its own buttons: it reports the interaction, then dismisses
-        // the keyboard, switches the key rows, flips Ctrl or Alt, opens the settings or sends the
-        // button's key code, and returns focus to its hidden editor.
         SshKeyboardView keyboardView = (SshKeyboardView) this.target;
-        keyboardView.onKeyButtonClick(view);
+        SshKeyboardEventListener bridge = keyboardView.sshKeyboardEventListener;
+        // The keyboard's listener is told of every tap, but only when the keyboard has one.
+        if (bridge != null) {
+          bridge.onSoftKeyboardInteracted();
+        }
+        // Each action is reached from two button ids, one per keyboard layout, and both ids are
+        // handled the same way.
+        switch (view.getId()) {
+          case R.id.ssh_fat_keyboard_button_fn:
+          case R.id.ssh_fat_keyboard_button_fn_back:
+            // Visibility is read once, before either pane changes, so the two panes always end up
+            // in opposite states. If the first pane is GONE, it becomes VISIBLE and the second
+            // GONE; in any other state the first pane is hidden and the second shown.
+            int visibility = keyboardView.fatCustomKeyboard1.getVisibility();
+            keyboardView.fatCustomKeyboard1.setVisibility(visibility == View.GONE ? View.VISIBLE : View.GONE);
+            keyboardView.fatCustomKeyboard2.setVisibility(visibility == View.GONE ? View.GONE : View.VISIBLE);
+            break;
+          case R.id.ssh_button_keyboard:
+          case R.id.ssh_fat_keyboard_button_keyboard:
+            keyboardView.dismissSoftKeyboard();
+            break;
+          case R.id.ssh_button_ctrl:
+          case R.id.ssh_fat_keyboard_button_ctrl:
+            // Each modifier button flips its current modifier state.
+            keyboardView.setCtrlButtonStatus(!keyboardView.isCtrlSet);
+            break;
+          case R.id.ssh_button_alt:
+          case R.id.ssh_fat_keyboard_button_alt:
+            keyboardView.setAltButtonStatus(!keyboardView.isAltSet);
+            break;
+          case R.id.ssh_button_settings:
+          case R.id.ssh_fat_keyboard_button_settings:
+            SshKeyboardEventListener settingsBridge = keyboardView.sshKeyboardEventListener;
+            if (settingsBridge != null) {
+              settingsBridge.onSettingsKeyPressed();
+            }
+            break;
+          default:
+            // Any other button sends its mapped key code. An id missing from keyMaps does nothing
+            // beyond the interaction notification and the refocus.
+            if (SshKeyboardView.keyMaps.containsKey(Integer.valueOf(view.getId()))) {
+              keyboardView.raiseSoftKeyboardPressedEvent((Integer) SshKeyboardView.keyMaps.get(Integer.valueOf(view.getId())));
+            }
+            break;
+        }
+        // This runs after every branch, so focus returns to the hidden editor whichever button was
+        // tapped.
+        keyboardView.hiddenTextEditor.requestFocus();
         break;
       case 4: // Restore header check states and deselect matching options
         ButtonItemDelegate delegate = (ButtonItemDelegate) this.target;

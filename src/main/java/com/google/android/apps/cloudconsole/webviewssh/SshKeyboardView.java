@@ -23,7 +23,7 @@ public class SshKeyboardView extends RelativeLayout {
 
   // A map to record the mapping between the ids of the special buttons on the keyboard and their
   // corresponding keycode that the terminal would recognize.
-  private static final ImmutableMap<Integer, Integer> keyMaps =
+  public static final ImmutableMap<Integer, Integer> keyMaps =
       new ImmutableMap.Builder<Integer, Integer>()
           .put(R.id.ssh_button_esc, 27)
           .put(R.id.ssh_button_tab, 9)
@@ -75,16 +75,16 @@ public class SshKeyboardView extends RelativeLayout {
   private static final String HIDDEN_TEXT = "??\\n??\\n??";
 
   // Indicators for sticky Ctrl/Alt buttons
-  private boolean isAltSet;
-  private boolean isCtrlSet;
+  public boolean isAltSet;
+  public boolean isCtrlSet;
 
   // Colors for displaying Ctrl/Alt buttons that are clicked and unclicked.
   private int checkedColor;
   private int unCheckedColor;
 
   private LinearLayout slimCustomKeyboard;
-  private LinearLayout fatCustomKeyboard1;
-  private LinearLayout fatCustomKeyboard2;
+  public LinearLayout fatCustomKeyboard1;
+  public LinearLayout fatCustomKeyboard2;
   private Button slimCtrlButton;
   private Button slimAltButton;
   private Button fatCtrlButton;
@@ -95,10 +95,10 @@ public class SshKeyboardView extends RelativeLayout {
   private InputMethodManager imm;
 
   // A hidden EditText to handle keyboard input.
-  private SshHiddenEditText hiddenTextEditor;
+  public SshHiddenEditText hiddenTextEditor;
 
   // An event listener that will handle key events.
-  private SshKeyboardEventListener sshKeyboardEventListener;
+  public SshKeyboardEventListener sshKeyboardEventListener;
 
   public SshKeyboardView(Context context) {
     super(context);
@@ -197,7 +197,7 @@ public class SshKeyboardView extends RelativeLayout {
     };
   }
 
-  public void onKeyButtonClick(View view) {
+  private void onKeyButtonClick(View view) {
 
     // Raised for every button, before that button's own action.
     raiseSoftKeyboardInteractedEvent();
@@ -253,7 +253,7 @@ public class SshKeyboardView extends RelativeLayout {
   }
 
   /** Raises the soft keyboard key pressed event if a valid event listener exists. */
-  private void raiseSoftKeyboardPressedEvent(int keycode) {
+  public void raiseSoftKeyboardPressedEvent(int keycode) {
     if (sshKeyboardEventListener != null) {
       sshKeyboardEventListener.onSoftKeyPressed(keycode);
     }
@@ -276,7 +276,7 @@ public class SshKeyboardView extends RelativeLayout {
     this.sshKeyboardEventListener = sshKeyboardEventListener;
   }
 
-  private void setAltButtonStatus(boolean newStatus) {
+  public void setAltButtonStatus(boolean newStatus) {
     isAltSet = newStatus;
     // Both layouts are recoloured so switching modes shows the same state.
     slimAltButton.setBackgroundColor(isAltSet ? checkedColor : unCheckedColor);
@@ -285,7 +285,7 @@ public class SshKeyboardView extends RelativeLayout {
     raiseSoftKeyboardModifiersChangedEvent();
   }
 
-  private void setCtrlButtonStatus(boolean newStatus) {
+  public void setCtrlButtonStatus(boolean newStatus) {
     isCtrlSet = newStatus;
     slimCtrlButton.setBackgroundColor(isCtrlSet ? checkedColor : unCheckedColor);
     fatCtrlButton.setBackgroundColor(isCtrlSet ? checkedColor : unCheckedColor);
