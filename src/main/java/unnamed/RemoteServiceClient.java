@@ -62,7 +62,7 @@ public final class RemoteServiceClient {
     }
   }
 
-  /** Marks the client idle and drops the service proxy when nothing is queued or awaiting an answer. */
+  /** Marks the client idle and drops the service proxy when no request is queued or active. */
   public synchronized void flush() {
     if (connectionState == 2 && pendingRequests.isEmpty() && activeRequests.size() == 0) {
       connectionState = 3;

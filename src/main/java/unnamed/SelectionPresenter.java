@@ -31,7 +31,8 @@ public abstract class SelectionPresenter {
   public abstract void finish();
 
   /** Saves the prompt's state under the given keys, with the encoded selection. */
-  public abstract void save(String requestKey, String resultKey, String bundleKey, String selection);
+  public abstract void save(
+      String requestKey, String resultKey, String bundleKey, String selection);
 
   /** Shows {@code dialog} (the account and system info) for {@code accountName}. */
   public abstract void showSystemInfo(DialogFragment dialog, String accountName);

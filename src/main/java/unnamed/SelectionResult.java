@@ -1,4 +1,7 @@
-/* A survey answer: the answered item's position and its details, a TextValue (kind 5) or Options (kind 3). */
+/*
+ * A survey answer: the answered item's position and its details, a TextValue (kind 5) or Options
+ * (kind 3).
+ */
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
