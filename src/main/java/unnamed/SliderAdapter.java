@@ -1,7 +1,7 @@
 /*
- * Adapts a list of ObservableModel items into ValueSliderView rows for a SettingsHost. Adding or
- * removing an item attaches or detaches the host's valueListener on that model and refreshes the
- * host. bindView moves a recycled row's own listeners from its old model to the new one. It also
+ * Adapts a list of ObservableModel items into ValueSliderView rows for the traffic splitting
+ * screen. Adding or removing an item attaches or detaches the host's allocationChangedListener on
+ * that model and refreshes the host's add button. bindView moves a recycled row's own listeners from its old model to the new one. It also
  * fills the mode spinner with the model's name and switches row 0 to the compact layout.
  */
 package unnamed;
@@ -22,21 +22,21 @@ public final class SliderAdapter extends ObservableListAdapter {
     protected final void onItemAdded(Object item) {
         var model = (ObservableModel) item;
         // The same host listener goes on both listener lists, so removal must take it off both.
-        SimpleListener listener = host.valueListener;
+        SimpleListener listener = host.allocationChangedListener;
         model.addValueListener(listener);
         model.addNameListener(listener);
-        host.refreshAll();
+        host.notifyFabVisibilityChanged();
     }
 
     @Override
     protected final void onItemRemoved(Object item) {
         var model = (ObservableModel) item;
-        SimpleListener listener = host.valueListener;
+        SimpleListener listener = host.allocationChangedListener;
         model.removeValueListener(listener);
         model.removeNameListener(listener);
-        // Removal also clears the host's selection before refreshing.
-        host.setSelection(null);
-        host.refreshAll();
+        // Removal lets the first row absorb the removed row's share before refreshing.
+        host.recalculatePercents(null);
+        host.notifyFabVisibilityChanged();
     }
 
     @Override
