@@ -27,7 +27,15 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.common.Utils;
+import com.google.android.apps.cloudconsole.concurrent.DirectSafeExecutor;
+import com.google.android.apps.cloudconsole.util.Consumer;
+import com.google.common.util.concurrent.SettableFuture;
 import com.google.android.apps.cloudconsole.error.ErrorDisplayerView;
+import com.google.android.gms.feedback.Feedback;
+import com.google.android.gms.feedback.FeedbackClient;
+import com.google.android.gms.feedback.FeedbackOptions;
+import com.google.android.gms.feedback.ThemeSettings;
 import com.google.android.gms.auth.UserRecoverableAuthException;
 
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -216,15 +224,17 @@ public final class TaskRunnable implements Runnable {
                 CommonUtils.bindText(((IconViewHolder) (((ButtonBinder) this.target).viewHolder)).getLabelView(), (String) this.payload);
                 return;
             case 7: {
-                EngineListener engineless = (EngineListener) this.payload;
-                // Hands the host activity of the holder's fragment to the listener.
-                engineless.accept(((FragmentHolder) this.target).fragment.getActivity());
+                Consumer engineless = (Consumer) this.payload;
+                // Hands the activity the executor's retained fragment is attached to when the
+                // action runs to the consumer.
+                engineless.accept(((DirectSafeExecutor) this.target).retainedSafeExecutorFragment.getActivity());
                 return;
             }
             case 8: {
-                EngineListener engineless = (EngineListener) this.payload;
-                // Same as the previous case, but hands the fragment's parent fragment instead.
-                engineless.accept(((FragmentHolder) this.target).fragment.getParentFragment());
+                Consumer engineless = (Consumer) this.payload;
+                // Same as the previous case, but hands the retained fragment's parent fragment
+                // instead.
+                engineless.accept(((DirectSafeExecutor) this.target).retainedSafeExecutorFragment.getParentFragment());
                 return;
             }
             case 9: {
@@ -237,43 +247,31 @@ public final class TaskRunnable implements Runnable {
             case 10: {
                 ErrorDisplayerView target = (ErrorDisplayerView) this.target;
                 Context ownerContext = target.getContext();
-                ApiDescriptor feedbackApi = FeedbackApis.API;
-                // Feedback client bound to the error view's context; the request is built and sent
-                // through it below.
-                FeedbackClient reportBuilder = new FeedbackClient(ownerContext, null, null);
-                Bundle bundle = new Bundle();
-                ArrayList attachments = new ArrayList<>();
-                new ApplicationErrorReport();
-                String applicationName = AppUtils.applicationName();
-                ApplicationErrorReport report = new ApplicationErrorReport();
-                report.crashInfo = new ApplicationErrorReport.CrashInfo();
-                report.crashInfo.throwLineNumber = -1;
+                // Feedback client bound to the error view's context; the crash report is built and
+                // sent through it below.
+                FeedbackClient reportBuilder = Feedback.getClient(ownerContext);
                 // The crash info is built from the payload throwable, which supplies the exception
                 // class, throw site and stack trace checked below.
+                ApplicationErrorReport report = new ApplicationErrorReport();
                 report.crashInfo = new ApplicationErrorReport.CrashInfo((Throwable) this.payload);
-                ReportSettings settings = CommonUtils.reportSettings(target.getContext());
+                ThemeSettings settings = Utils.getHelpAndFeedbackThemeSettings(target.getContext());
                 // These four crash fields must be non-null before the report is sent; only the
-                // file name may be empty, and an empty one is set to unknown.
+                // file name may be empty.
                 Preconditions.checkNotNull(report.crashInfo.exceptionClassName);
                 Preconditions.checkNotNull(report.crashInfo.throwClassName);
                 Preconditions.checkNotNull(report.crashInfo.throwMethodName);
                 Preconditions.checkNotNull(report.crashInfo.stackTrace);
-                if (TextUtils.isEmpty(report.crashInfo.throwFileName)) {
-                    report.crashInfo.throwFileName = "unknown";
-                }
-                // The request uses the USER_INITIATED_CRASH_REPORT category with an empty bundle
-                // and attachment list; the crash info is attached afterwards and the attachment
-                // cleared just before startFeedback.
-                FeedbackRequest request = AppUtils.buildRequest(null, null, bundle,
-                        "com.google.android.apps.cloudconsole.USER_INITIATED_CRASH_REPORT",
-                        attachments, settings, null, applicationName);
-                request.errorReport.crashInfo = report.crashInfo;
-                request.attachment = null;
+                // The report uses the USER_INITIATED_CRASH_REPORT category and carries the
+                // throwable.
+                FeedbackOptions request = new FeedbackOptions.CrashBuilder((Throwable) this.payload)
+                        .setCategoryTag("com.google.android.apps.cloudconsole.USER_INITIATED_CRASH_REPORT")
+                        .setThemeSettings(settings)
+                        .build();
                 reportBuilder.startFeedback(request);
                 return;
             }
             case 11: {
-                NativeChannelSupport api = NativeChannelSupport.INSTANCE;
+                StandardMessageCodec api = StandardMessageCodec.INSTANCE;
                 StandardMessageCodec codec = new StandardMessageCodec();
                 Object messenger = ((CallbackRegistry) this.target).target;
                 // A new pigeon channel is opened on the registry's messenger for each call; the
@@ -286,7 +284,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 12: {
-                NativeChannelSupport api = NativeChannelSupport.INSTANCE;
+                StandardMessageCodec api = StandardMessageCodec.INSTANCE;
                 StandardMessageCodec codec = new StandardMessageCodec();
                 Object messenger = ((CallbackRegistry) this.target).target;
                 // Same pattern as the notification tap above, on the token-refresh channel and
@@ -345,7 +343,7 @@ public final class TaskRunnable implements Runnable {
                 ((BasicMessageChannel) ((NetworkCache) this.payload).delegate).send((Object) this.target);
                 return;
             case 17: {
-                FutureCompleter completer = (FutureCompleter) this.target;
+                SettableFuture completer = (SettableFuture) this.target;
                 Callable callback = (Callable) this.payload;
                 try {
                     // The callable's result is discarded and the completer is set to null; any

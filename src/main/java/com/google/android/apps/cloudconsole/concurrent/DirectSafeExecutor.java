@@ -4,7 +4,7 @@ import android.support.v4.app.FragmentManager;
 
 import com.google.android.libraries.stitch.util.ThreadUtil;
 
-abstract class DirectSafeExecutor implements SafeExecutor {
+public abstract class DirectSafeExecutor implements SafeExecutor {
   /**
    * Fixed tags let every executor on the same fragment manager share one pair of fragments.
    */
@@ -13,7 +13,7 @@ abstract class DirectSafeExecutor implements SafeExecutor {
       SafeExecutor.class.getName() + ".retainedSafeExecutorFragment";
 
   private final SafeExecutorFragment safeExecutorFragment;
-  protected final SafeExecutorFragment retainedSafeExecutorFragment;
+  public final SafeExecutorFragment retainedSafeExecutorFragment;
 
   /**
    * Finds or creates the two {@link SafeExecutorFragment}s in {@code fragmentManager} and marks the
