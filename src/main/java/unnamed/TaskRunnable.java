@@ -27,6 +27,8 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.CancelWorkRunnable;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.concurrent.DirectSafeExecutor;
 import com.google.android.apps.cloudconsole.util.Consumer;
@@ -86,11 +88,11 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.caseId) {
             case 0: {
-                // The UUID's string form is the key passed to cancelWorkById; a null payload
-                // throws NullPointerException here, before anything is cancelled.
+                // The UUID's string form is the work id that is cancelled; a null payload throws
+                // NullPointerException here, before anything is cancelled.
                 String workId = ((UUID) this.payload).toString();
                 workId.getClass();
-                CloudConsoleHelpers.cancelWorkById((WorkRuntime) this.target, workId);
+                CancelWorkRunnable.cancel((WorkManagerImpl) this.target, workId);
                 return;
             }
             case 1: {
@@ -335,7 +337,7 @@ public final class TaskRunnable implements Runnable {
             // Forwards the payload as the argument of a samplesAvailable method call on the
             // bridge's channel.
             case 15:
-                ((SamplesBridge) this.target).channel.invokeMethod("samplesAvailable", this.payload);
+                ((StreamPump) this.target).channel.invokeMethod("samplesAvailable", this.payload);
                 return;
             // Here target is the message and payload is the holder whose channel sends it, the
             // reverse of most cases.
@@ -363,27 +365,28 @@ public final class TaskRunnable implements Runnable {
                 synchronized (this.payload) {
                     // A null binder fails the connection instead of building a proxy.
                     if (binder == null) {
-                        ((RemoteServiceClient) this.payload).failConnection("Null service connection");
+                        ((MessengerConnection) this.payload).fail("Null service connection");
                     } else {
                         // If building the proxy throws RemoteException, the connection fails with
                         // its message and returns before the state is set or the queue flushed.
                         try {
                             RemoteServiceProxy proxy = new RemoteServiceProxy(binder);
-                            ((RemoteServiceClient) this.payload).service = proxy;
+                            ((MessengerConnection) this.payload).messengers = proxy;
                         } catch (RemoteException e) {
-                            ((RemoteServiceClient) this.payload).failConnection(e.getMessage());
+                            ((MessengerConnection) this.payload).fail(e.getMessage());
                             return;
                         }
-                        ((RemoteServiceClient) this.payload).connectionState = 2;
-                        ((RemoteServiceClient) this.payload).flushQueue();
+                        ((MessengerConnection) this.payload).state = 2;
+                        ((MessengerConnection) this.payload).flushQueue();
                     }
                     return;
                 }
             }
             case 19: {
-                // Passes only the event's code on to the client.
-                int clientState = ((ServiceEvent) this.payload).code;
-                ((RemoteServiceClient) this.target).handleEvent(clientState);
+                // Times out the request by its id; DispatchRunnable case 12 schedules this 30 seconds after
+                // sending it.
+                int clientState = ((PendingRequest) this.payload).requestId;
+                ((MessengerConnection) this.target).timeoutRequest(clientState);
                 return;
             }
             // Every other id, including out-of-range ones, hands the Bundle in target to the

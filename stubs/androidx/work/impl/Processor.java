@@ -11,4 +11,7 @@ public interface Processor {
   boolean stopWork(StartStopToken token, int reason);
 
   boolean stopForegroundWork(StartStopToken token, int reason);
+
+  /** Stops the work with this id, if it runs, and marks it cancelled. */
+  boolean stopAndCancelWork(String workSpecId, int reason);
 }
