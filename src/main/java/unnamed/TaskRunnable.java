@@ -31,6 +31,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.CancelWorkRunnable;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.concurrent.DirectSafeExecutor;
+import com.google.android.apps.cloudconsole.concurrent.SafeExecutorFragment;
 import com.google.android.apps.cloudconsole.util.Consumer;
 import com.google.common.util.concurrent.SettableFuture;
 import com.google.android.apps.cloudconsole.error.ErrorDisplayerView;
@@ -240,10 +241,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 9: {
-                ListHolder listHolder = (ListHolder) this.target;
-                // The item is appended before notifyChanged, so observers already see it in items.
-                listHolder.items.add(this.payload);
-                listHolder.notifyChanged();
+                SafeExecutorFragment listHolder = (SafeExecutorFragment) this.target;
+                // The command is queued before the queue is drained, so it runs now when the
+                // fragment is resumed and can commit, and waits otherwise.
+                listHolder.queuedCommands.add((Runnable) this.payload);
+                listHolder.tryExecuteQueuedCommands();
                 return;
             }
             case 10: {

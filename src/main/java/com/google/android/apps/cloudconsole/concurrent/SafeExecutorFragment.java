@@ -26,7 +26,7 @@ public class SafeExecutorFragment extends Fragment {
   protected @Inject ListeningExecutorService uiExecutorService;
 
   private boolean isResumed;
-  private final Queue<Runnable> queuedCommands = new LinkedList<>();
+  public final Queue<Runnable> queuedCommands = new LinkedList<>();
 
   private boolean canCommitFragmentTransactions() {
     FragmentManager fragmentManager = getFragmentManager();
@@ -34,7 +34,7 @@ public class SafeExecutorFragment extends Fragment {
     return fragmentManager == null ? false : Utils.checkFragmentManagerCanCommitTransactions(fragmentManager);
   }
 
-  private void tryExecuteQueuedCommands() {
+  public void tryExecuteQueuedCommands() {
     // isResumed is rechecked on every pass, so a command that leads to onPause() stops the
     // draining.
     while (!queuedCommands.isEmpty() && isResumed) {
