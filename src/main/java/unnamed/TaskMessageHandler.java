@@ -61,10 +61,10 @@ public final class TaskMessageHandler implements BasicMessageChannel.MessageHand
                 }
                 resultFuture = ((AppUtils) resource).failUnexpectedDataSlice(streamRequest);
             } else {
-                resultFuture = Futures.immediateFailedFuture(new TaskMessageException("Unsupported message."));
+                resultFuture = Futures.immediateFailedFuture(new eku("Unsupported message."));
             }
         } else {
-            resultFuture = Futures.immediateFailedFuture(new TaskMessageException("Missing task ID."));
+            resultFuture = Futures.immediateFailedFuture(new eku("Missing task ID."));
         }
 
         pendingTasks.add(resultFuture);

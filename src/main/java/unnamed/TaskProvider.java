@@ -3,10 +3,10 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TaskProvider extends AppUtils {
-    public final AsyncResult registry;
+    public final TaskRegistry registry;
     private final NetworkCache dispatcher;
 
-    public TaskProvider(AsyncResult registry, NetworkCache dispatcher) {
+    public TaskProvider(TaskRegistry registry, NetworkCache dispatcher) {
         this.registry = registry;
         this.dispatcher = dispatcher;
     }

@@ -30,7 +30,7 @@ public final class TaskRunner implements Callable {
     @Override
     public final Object call()
             throws IOException, GeneralSecurityException, TaskUnavailableException {
-        AsyncResult registry = provider.registry;
+        TaskRegistry registry = provider.registry;
         int taskId = this.taskId;
         Integer boxedTaskId = taskId;
         CaseRunnable localTaskComplete = new CaseRunnable(registry, taskId, 5);
