@@ -2,7 +2,7 @@
  * Dispatches one StateListener onSuccess callback to one of twenty behaviors, chosen by the
  * integer given at construction and applied to the single target object. Depending on that
  * integer, the target is cast to CloudApplication, ContextUpdater, MainContainerActivity, a
- * Context, SearchListFragment, IconViewHolder or FlutterEngineManager, so each integer must be paired
+ * Context, SearchListFragment, AbstractListItemView or FlutterEngineManager, so each integer must be paired
  * with a target of the matching type; a mismatch fails with ClassCastException only when the
  * callback runs. The CloudApplication cases broadcast ACTION_CONTEXT_CHANGED with a change-type
  * code. The ContextUpdater cases persist selections and refresh, and the last three push account,
@@ -10,12 +10,11 @@
  */
 package unnamed;
 
-import android.support.v4.app.Fragment;
-
 import android.content.Context;
 import android.content.Intent;
 
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+import com.google.android.apps.cloudconsole.common.AbstractListItemView;
 import com.google.android.apps.cloudconsole.common.CloudApplication;
 import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.CustomToolbar;
@@ -223,19 +222,20 @@ public final class ActionResultHandler implements SimpleListener {
       }
       case 16: {
         SearchListFragment searchListFragment2 = (SearchListFragment) this.target;
-        // The target is also cast to Fragment here, so the same object must be both a
-        // SearchListFragment and a Fragment.
-        searchListFragment2.analytics.logEvent(((Fragment) this.target).getScreenPath(),
-                "action/filter", null);
+        // The target is also read as an ItemState for its screen path, so the same object must be
+        // both a SearchListFragment and an ItemState.
+        searchListFragment2.analytics.trackAction(((ItemState) this.target).getSubtitle(),
+                "action/filter");
         break;
       }
       case 17:
-        ((IconViewHolder) this.target).update();
+        // A list item view's icon changed visibility, so its layout is checked again.
+        ((AbstractListItemView) this.target).adjustLayout();
         break;
       case 18: {
         String accountName = (String) o;
         if (accountName != null) {
-          converted = PigeonConverters.toGoogleAccount(accountName);
+          converted = CloudConsoleHelpers.toGoogleAccount(accountName);
         }
         // Each registered plugin with a Flutter API gets its own message channel; null plugins or
         // APIs are skipped without error.
@@ -245,7 +245,7 @@ public final class ActionResultHandler implements SimpleListener {
             if (flutterApi != null) {
               new BasicMessageChannel<>((BinaryMessenger) flutterApi.delegate,
                       "dev.flutter.pigeon.NativeRootStateManagerApi.updateGoogleAccount",
-                      ApiMessageCodec.INSTANCE).send(
+                      ApiMessageCodec2.INSTANCE).send(
                       new ArrayList(Collections.singletonList(converted)),
                       new PluginReply(4));
               // The shared cache registry is cleared once per plugin that was sent the update, so
@@ -267,7 +267,7 @@ public final class ActionResultHandler implements SimpleListener {
             if (flutterApi != null) {
               new BasicMessageChannel<>((BinaryMessenger) flutterApi.delegate,
                       "dev.flutter.pigeon.NativeRootStateManagerApi.updateProject",
-                      ApiMessageCodec.INSTANCE).send(
+                      ApiMessageCodec2.INSTANCE).send(
                       new ArrayList(Collections.singletonList(accountInfo)),
                       new PluginReply(2));
               // The current account is recorded once per plugin notified; nothing is recorded when
@@ -283,10 +283,10 @@ public final class ActionResultHandler implements SimpleListener {
         // the object and its id are non-null, otherwise null is sent.
         AccountData accountData2 = (AccountData) o;
         if (accountData2 != null) {
-          String id = accountData2.id;
+          String id = accountData2.name;
           if (id != null) {
             converted = CloudConsoleHelpers.toBillingAccount(id, accountData2.displayName,
-                    accountData2.state);
+                    accountData2.currencyCode);
           }
         }
         for (HostApiPlugin plugin : ((FlutterEngineManager) this.target).getAllPlugins()) {
@@ -296,7 +296,7 @@ public final class ActionResultHandler implements SimpleListener {
               // Unlike the account and project branches, this one touches no cache after sending.
               new BasicMessageChannel<>((BinaryMessenger) flutterApi.delegate,
                       "dev.flutter.pigeon.NativeRootStateManagerApi.updateBillingAccount",
-                      ApiMessageCodec.INSTANCE).send(new ArrayList(
+                      ApiMessageCodec2.INSTANCE).send(new ArrayList(
                       Collections.singletonList(converted)), new PluginReply(3));
             }
           }
