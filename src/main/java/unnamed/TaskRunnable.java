@@ -27,7 +27,14 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import androidx.work.impl.Processor;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener;
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
+import kotlinx.coroutines.Job;
 import androidx.work.impl.utils.CancelWorkRunnable;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.concurrent.DirectSafeExecutor;
@@ -66,10 +73,10 @@ public final class TaskRunnable implements Runnable {
     public final Object payload;
 
     /**
-     * Fills the fields the way case 1 reads them: the context becomes target and the task id
-     * becomes the key looked up in the task store.
+     * Fills the fields the way case 1 reads them: the dispatcher becomes target and the work id
+     * becomes the key looked up in the processor.
      */
-    public TaskRunnable(RequestContext requestContext, String taskId, int caseId) {
+    public TaskRunnable(SystemForegroundDispatcher requestContext, String taskId, int caseId) {
         this.caseId = caseId;
         this.payload = taskId;
         this.target = requestContext;
@@ -97,33 +104,27 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                RequestContext requestContext = (RequestContext) this.target;
-                TaskStore store = requestContext.runtime.taskStore;
-                TaskListener taskListener = requestContext;
+                SystemForegroundDispatcher requestContext = (SystemForegroundDispatcher) this.target;
+                Processor store = requestContext.mWorkManagerImpl.getProcessor();
+                OnConstraintsStateChangedListener taskListener = requestContext;
                 String key = (String) this.payload;
-                WorkDefinition workSpec = null;
-                // The entry is read under the store's lock and only its definition is kept, so
-                // tracking below works from that snapshot after the lock is released.
-                synchronized (store.lock) {
-                    TaskEntry entry = store.getEntry(key);
-                    if (entry != null) {
-                        workSpec = entry.definition;
-                    }
-                }
-                // An unknown key, or a definition that needs no tracking, ends the action without
-                // touching the context's maps.
+                // The running work's spec is read once from the processor, so tracking below works
+                // from that snapshot.
+                WorkSpec workSpec = store.getRunningWorkSpec(key);
+                // An id that is not running, or a spec that needs no tracking, ends the action
+                // without touching the dispatcher's maps.
                 if (workSpec != null) {
-                    if (!workSpec.needsTracking()) {
+                    if (!workSpec.hasConstraints()) {
                         return;
                     }
-                    // Both maps are updated under the context's lock, so workById and trackedJobs
-                    // gain the same id together; the context itself is passed as the job's
+                    // Both maps are updated under the dispatcher's lock, so the spec and its
+                    // tracking job are added together; the dispatcher itself is the job's
                     // listener.
-                    synchronized (requestContext.lock) {
-                        requestContext.workById.put(CloudConsoleHelpers.toWorkSpecId(workSpec), workSpec);
-                        TaskJob job = TaskFactory.startTracking(requestContext.tracker, workSpec,
-                                (Dispatcher) requestContext.executor.dispatcher, taskListener);
-                        requestContext.trackedJobs.put(CloudConsoleHelpers.toWorkSpecId(workSpec), job);
+                    synchronized (requestContext.mLock) {
+                        requestContext.mWorkSpecById.put(WorkSpecKt.generationalId(workSpec), workSpec);
+                        Job job = WorkConstraintsTrackerKt.listen(requestContext.mConstraintsTracker, workSpec,
+                                requestContext.mTaskExecutor.getTaskCoroutineDispatcher(), taskListener);
+                        requestContext.mTrackedWorkSpecs.put(WorkSpecKt.generationalId(workSpec), job);
                     }
                 }
                 return;

@@ -3,6 +3,7 @@ package androidx.work.impl;
 
 import androidx.work.StartStopToken;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.model.WorkSpec;
 
 public interface Processor {
   /** False when the work is already running or cannot start. */
@@ -14,4 +15,7 @@ public interface Processor {
 
   /** Stops the work with this id, if it runs, and marks it cancelled. */
   boolean stopAndCancelWork(String workSpecId, int reason);
+
+  /** The spec of the work with this id while it runs, else null. */
+  WorkSpec getRunningWorkSpec(String workSpecId);
 }

@@ -1,6 +1,8 @@
 // Stand-in for WorkManager's WorkSpec: one row of the work database.
 package androidx.work.impl.model;
 
+import androidx.work.NetworkType;
+
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.Data;
@@ -86,5 +88,15 @@ public final class WorkSpec {
     this.stopReason = stopReason;
     this.traceTag = traceTag;
     this.backOffOnSystemInterruptions = backOffOnSystemInterruptions;
+  }
+
+  /** True when the work waits on any constraint: a network, charging, idle, battery, storage or content. */
+  public boolean hasConstraints() {
+    return constraints.requiredNetworkType != NetworkType.NOT_REQUIRED
+        || constraints.requiresCharging
+        || constraints.requiresDeviceIdle
+        || constraints.requiresBatteryNotLow
+        || constraints.requiresStorageNotLow
+        || !constraints.contentUriTriggers.isEmpty();
   }
 }
