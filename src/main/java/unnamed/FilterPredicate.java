@@ -55,7 +55,7 @@ public final class FilterPredicate implements Predicate {
             case 5:
                 return Objects.equals(o, target);
             case 6:
-                return ((SelectionFilter) target).includes(o);
+                return ((SearchResultsAdapter) target).matchesFilter(o);
             case 7:
                 return Objects.equals(((GoogleJsonError.ErrorInfo) o).getReason(), target);
             case 8:
