@@ -340,7 +340,7 @@ public final class TaskRunnable implements Runnable {
             // Forwards the payload as the argument of a samplesAvailable method call on the
             // bridge's channel.
             case 15:
-                ((StreamPump) this.target).channel.invokeMethod("samplesAvailable", this.payload);
+                ((SamplesBridge) this.target).channel.invokeMethod("samplesAvailable", this.payload);
                 return;
             // Here target is the message and payload is the holder whose channel sends it, the
             // reverse of most cases.
@@ -368,28 +368,27 @@ public final class TaskRunnable implements Runnable {
                 synchronized (this.payload) {
                     // A null binder fails the connection instead of building a proxy.
                     if (binder == null) {
-                        ((MessengerConnection) this.payload).fail("Null service connection");
+                        ((RemoteServiceClient) this.payload).failConnection("Null service connection");
                     } else {
                         // If building the proxy throws RemoteException, the connection fails with
                         // its message and returns before the state is set or the queue flushed.
                         try {
                             RemoteServiceProxy proxy = new RemoteServiceProxy(binder);
-                            ((MessengerConnection) this.payload).messengers = proxy;
+                            ((RemoteServiceClient) this.payload).service = proxy;
                         } catch (RemoteException e) {
-                            ((MessengerConnection) this.payload).fail(e.getMessage());
+                            ((RemoteServiceClient) this.payload).failConnection(e.getMessage());
                             return;
                         }
-                        ((MessengerConnection) this.payload).state = 2;
-                        ((MessengerConnection) this.payload).flushQueue();
+                        ((RemoteServiceClient) this.payload).connectionState = 2;
+                        ((RemoteServiceClient) this.payload).flushQueue();
                     }
                     return;
                 }
             }
             case 19: {
-                // Times out the request by its id; DispatchRunnable case 12 schedules this 30 seconds after
-                // sending it.
-                int clientState = ((PendingRequest) this.payload).requestId;
-                ((MessengerConnection) this.target).timeoutRequest(clientState);
+                // Passes only the event's code on to the client.
+                int clientState = ((ServiceEvent) this.payload).code;
+                ((RemoteServiceClient) this.target).handleEvent(clientState);
                 return;
             }
             // Every other id, including out-of-range ones, hands the Bundle in target to the
