@@ -105,7 +105,7 @@ public final class ActionRunnable
         case 15:
         {
             fragment.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/ssh");
-            if (AppUtils.getNetworkEndpoint(fragment.instance).address == null)
+            if (AppUtils.getNetworkEndpoint(fragment.instance).c == null)
             {
                 fragment.commonUtils.showLongToast(2131953133);
                 return;

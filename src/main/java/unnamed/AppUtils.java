@@ -72,7 +72,10 @@ import com.google.common.flogger.GoogleLogger$Api;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.api.client.http.HttpResponseException;
+import com.google.api.services.compute.v1.model.AccessConfig;
 import com.google.api.services.compute.v1.model.Disk;
+import com.google.api.services.compute.v1.model.Instance;
+import com.google.api.services.compute.v1.model.NetworkInterface;
 import com.google.api.services.compute.v1.model.Snapshot;
 import com.google.common.base.Joiner;
 
@@ -745,19 +748,19 @@ public class AppUtils {
     * in a, the last path segment of the network in b, and natIP in c. Anything missing stays null,
     * and a null instance gives an all-null jcv.
     */
-   public static jcv getNetworkEndpoint(ComputeInstance instance) {
-      List<iws> list = null;
+   public static jcv getNetworkEndpoint(Instance instance) {
+      List<NetworkInterface> list = null;
       jcv endpoint = new jcv(null, null, null);
       if (instance != null) {
-         list = instance.networkInterfaces;
+         list = instance.getNetworkInterfaces();
       }
       if (list != null && !list.isEmpty()) {
-         iws networkInterface = list.get(0);
-         endpoint.b = CommonUtils.lastPathSegment(networkInterface.network);
-         endpoint.a = networkInterface.networkIP;
-         final List<iun> accessConfigs = networkInterface.accessConfigs;
+         NetworkInterface networkInterface = list.get(0);
+         endpoint.b = CommonUtils.lastPathSegment(networkInterface.getNetwork());
+         endpoint.a = networkInterface.getNetworkIP();
+         final List<AccessConfig> accessConfigs = networkInterface.getAccessConfigs();
          if (accessConfigs != null && !accessConfigs.isEmpty()) {
-            endpoint.c = accessConfigs.get(0).natIP;
+            endpoint.c = accessConfigs.get(0).getNatIP();
          }
       }
       return endpoint;

@@ -59,7 +59,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
                           // The entries are mapped through MappingFunction(9) and gathered by
                           // ValueListCollectors.toValueList, and that collection is the single
                           // result at index 0.
-                          wrapped.add(0, ((CacheRegistryPlugin)this.host).getRegistry().entrySet().stream()
+                          wrapped.add(0, ((CacheRegistryPlugin)this.host).getStore().entrySet().stream()
                                   .sorted(Map.Entry.comparingByKey()).map(new MappingFunction(9)).collect(ValueListCollectors.toValueList));
                       }
                       catch (Throwable exception) {
@@ -80,7 +80,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
                 // Long 7 as a map key, so widening to Long makes remove find the entry that put
                 // stored; a null number stays a null key.
                 final Long key = number == null ? null : Long.valueOf(number.longValue());
-                ((CacheRegistryPlugin)this.host).getRegistry().remove(key);
+                ((CacheRegistryPlugin)this.host).getStore().remove(key);
                 // A null at index 0 marks success for a call with no return value; removing a
                 // missing key also succeeds.
                 wrapped.add(0, null);
@@ -101,7 +101,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
             try {
                 // Same Long widening as in remove and get, so all three agree on the key type.
                 final Long key = number == null ? null : Long.valueOf(number.longValue());
-                ((CacheRegistryPlugin)this.host).getRegistry().put(key, bytes);
+                ((CacheRegistryPlugin)this.host).getStore().put(key, bytes);
                 wrapped.add(0, null);
             }
             catch (Throwable exception) {
@@ -115,7 +115,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
             final Number number = (Number)((ArrayList)message).get(0);
             try {
                 final Long key = number != null ? Long.valueOf(number.longValue()) : null;
-                final byte[] bytes = (byte[])((CacheRegistryPlugin)this.host).getRegistry().get(key);
+                final byte[] bytes = (byte[])((CacheRegistryPlugin)this.host).getStore().get(key);
                 // A missing key makes get return null and this throw NullPointerException; for
                 // example, asking for key 5 when only 2 and 9 exist yields an error reply, not a
                 // null result.
