@@ -12,6 +12,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.Futures;
 
+import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -23,6 +24,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -71,7 +73,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger$Api;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
-import com.google.api.client.http.HttpResponseException;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.api.services.compute.v1.model.AccessConfig;
 import com.google.api.services.compute.v1.model.Disk;
 import com.google.api.services.compute.v1.model.Instance;
@@ -448,12 +450,12 @@ public class AppUtils {
     */
    public static fzl buildTimeFormatThresholds() {
       TreeMap treeMap = new TreeMap();
-      GestureHandler.A(60000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("m", "jm", 10), treeMap);
-      GestureHandler.A(3600000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("j", "MMMdj", 5), treeMap);
-      GestureHandler.A(82800000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("d", "MMMd", 2), treeMap);
-      GestureHandler.A(2419200000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("MMM", "yMMM", 1), treeMap);
-      GestureHandler.A(31536000000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("y", "y", 1), treeMap);
-      return GestureHandler.z(treeMap);
+      GestureHandler.addFormatter(60000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("m", "jm", 10), treeMap);
+      GestureHandler.addFormatter(3600000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("j", "MMMdj", 5), treeMap);
+      GestureHandler.addFormatter(82800000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("d", "MMMd", 2), treeMap);
+      GestureHandler.addFormatter(2419200000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("MMM", "yMMM", 1), treeMap);
+      GestureHandler.addFormatter(31536000000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("y", "y", 1), treeMap);
+      return GestureHandler.createScale(treeMap);
    }
 
    public static int getDiskStatusTextResId(String status, List users) {
@@ -567,19 +569,19 @@ public class AppUtils {
       // An unknown or null status leaves iconRes at 0, so r(null) is called and the tint step
       // never runs.
       if (iconRes != 0) {
-         view.getIconController().q(iconRes);
+         view.icon().setImage(iconRes);
          if (tintRes != 0) {
-            view.getIconController().n(tintRes);
+            view.icon().setColorRes(tintRes);
          }
       } else {
-         view.getIconController().r(null);
+         view.icon().setImage((Drawable) null);
       }
-      view.getIconController().p(textRes);
-      view.setTitleText(disk.getName());
+      view.icon().setContentDescription(textRes);
+      view.setTitle(disk.getName());
       final Joiner delimiter = IntentKeys.DETAIL_JOINER;
       // formatUserList returns null when the disk has no users; the other three parts are always
       // computed.
-      view.setDescriptionText(delimiter.skipNulls().join(
+      view.setSubtitle(delimiter.skipNulls().join(
           CommonUtils.lastPathSegment(disk.getZone()),
           formatDiskSize(view.getContext(), disk.getSizeGb()),
           getDiskTypeName(view.getContext(), disk.getType()),
@@ -587,23 +589,23 @@ public class AppUtils {
    }
 
    public static void bindSnapshotItem(Snapshot snapshot, ListItemView view) {
-      view.setTitleText(snapshot.getName());
+      view.setTitle(snapshot.getName());
       // A null diskSizeGb gives a null size text rather than an exception; the size is substituted
       // as a string, not formatted with formatInteger as it is for disks.
       final String text = snapshot.getDiskSizeGb() != null ? view.getContext().getString(2131952343, new Object[]{snapshot.getDiskSizeGb().toString()}) : null;
       final String text2 = CommonUtils.formatTimestampIso(CommonUtils.parseTimestamp(snapshot.getCreationTimestamp()));
       final String text3 = CommonUtils.lastPathSegment(snapshot.getSourceDisk());
       final Joiner delimiter = IntentKeys.DETAIL_JOINER;
-      view.setDescriptionText(delimiter.skipNulls().join(text, text2, text3));
+      view.setSubtitle(delimiter.skipNulls().join(text, text2, text3));
    }
 
    /**
-    * True only for an HttpResponseException whose status code is 403 and for which AppStateHolder.hasErrorReason finds
+    * True only for a GoogleJsonResponseException whose status code is 403 and for which AppStateHolder.hasErrorReason finds
     * accessNotConfigured. Any other throwable, including null, gives false.
     */
    public static boolean isAccessNotConfigured(Throwable th) {
-      if (th instanceof HttpResponseException) {
-         HttpResponseException ioe = (HttpResponseException) th;
+      if (th instanceof GoogleJsonResponseException) {
+         GoogleJsonResponseException ioe = (GoogleJsonResponseException) th;
          if (ioe.getStatusCode() != 403) {
             return false;
          }
@@ -615,7 +617,7 @@ public class AppUtils {
    /**
     * Always returns three slots. For a CallFailure, only the middle slot is filled, with its
     * message, and the other two stay null. For any other throwable, the slots hold toString(), the
-    * simple class name and LogHelper.aE(th). A null th throws in the else branch.
+    * simple class name and LogHelper.causeAndStackTrace(th). A null th throws in the else branch.
     */
    public static ArrayList describeException(Throwable th) {
       ArrayList<String> arrayList = new ArrayList<>(3);
@@ -627,7 +629,7 @@ public class AppUtils {
       } else {
          arrayList.add(th.toString());
          arrayList.add(th.getClass().getSimpleName());
-         arrayList.add(LogHelper.aE(th));
+         arrayList.add(LogHelper.causeAndStackTrace(th));
       }
       return arrayList;
    }
@@ -659,16 +661,16 @@ public class AppUtils {
     * Makes one GeneratedMessageLite$ExtendableBuilder per leaf, filling the array from the back to the front, and
     * sets the node id from the metadata (or kgb.a) together with presence bit 1. Nodes that have
     * extensions pass their builder to applyExtensions, which may add ApiTasks to arrayList. With
-    * no tasks, the builders go straight to FutureUtil.E; otherwise FutureUtil.P over the tasks is
+    * no tasks, the builders go straight to Futures.immediateFuture; otherwise Futures.whenAllSucceed over the tasks is
     * chained with ghd on MoreExecutors.directExecutor().
     */
    public static ListenableFuture buildPlaceholderList(List placeholderLeaves, AppStateHolder appStateHolder) {
       int size = placeholderLeaves.size();
       GeneratedMessageLite$ExtendableBuilder[] builderArr = new GeneratedMessageLite$ExtendableBuilder[size];
-      List<Task> arrayList = new ArrayList<>();
+      List arrayList = new ArrayList<>();
       for (int index = size - 1; index >= 0; index--) {
          gfd node = (gfd) placeholderLeaves.get(index);
-         builderArr[index] = (GeneratedMessageLite$ExtendableBuilder) kga.a.k();
+         builderArr[index] = (GeneratedMessageLite$ExtendableBuilder) kga.DEFAULT_INSTANCE.createBuilder();
          kgb metadata = node.d;
          if (metadata == null) {
             metadata = kgb.a;
@@ -679,11 +681,11 @@ public class AppUtils {
          message.b = 1 | message.b;
          message.c = nodeId;
          int rawType = node.e;
-         int type = LogHelper.K(rawType);
-         // The type is written only when K(e) is neither 0 nor 1. For example, K(e) = 3 stores 2
+         int type = kga.typeFromNumber(rawType);
+         // The type is written only when typeFromNumber(e) is neither 0 nor 1. For example, 3 stores 2
          // in field i and sets bit 32, while 0 or 1 leaves field i unset.
          if (type != 0 && type != 1) {
-            int resolvedType = LogHelper.K(rawType);
+            int resolvedType = kga.typeFromNumber(rawType);
             if (resolvedType == 0) {
                resolvedType = 1;
             }
@@ -697,9 +699,9 @@ public class AppUtils {
          }
       }
       if (arrayList.isEmpty()) {
-         return FutureUtil.E(builderArr);
+         return Futures.immediateFuture(builderArr);
       }
-      return FutureUtil.P(arrayList).b(new ghd(arrayList, builderArr, 2, null), MoreExecutors.directExecutor());
+      return Futures.whenAllSucceed(arrayList).call(new ghd(arrayList, builderArr, 2, null), MoreExecutors.directExecutor());
    }
 
    /**
@@ -779,16 +781,16 @@ public class AppUtils {
       // returns nothing.
       boolean commit = context.getApplicationContext().getSharedPreferences(streamingAeadConfig.androidPrefFileName, 0).edit().remove(streamingAeadConfig.androidKeysetName).commit();
       if (!commit) {
-         ConfigBuilder builder = AndroidKeysetConfig.a.k();
-         builder.o();
-         androidKeysetConfig = (AndroidKeysetConfig) builder.b;
+         GeneratedMessageLite$Builder builder = AndroidKeysetConfig.DEFAULT_INSTANCE.createBuilder();
+         builder.copyOnWrite();
+         androidKeysetConfig = (AndroidKeysetConfig) builder.instance;
          androidKeysetConfig.flags |= 1;
          androidKeysetConfig.keysetName = "e:security";
-         builder.o();
-         androidKeysetConfig = (AndroidKeysetConfig) builder.b;
+         builder.copyOnWrite();
+         androidKeysetConfig = (AndroidKeysetConfig) builder.instance;
          androidKeysetConfig.flags |= 2;
          androidKeysetConfig.masterKeyUri = "Failed to delete Streaming AEAD keyset";
-         networkCache.logEvent(event, (AndroidKeysetConfig) builder.l());
+         networkCache.logEvent(event, (AndroidKeysetConfig) builder.build());
       } else {
          try {
             String masterKeyUri = streamingAeadConfig.androidMasterKeyUri;
@@ -801,22 +803,22 @@ public class AppUtils {
             }
             networkCache.logEventWithSource(event, null, true);
          } catch (GeneralSecurityException e) {
-            ConfigBuilder builder = AndroidKeysetConfig.a.k();
-            builder.o();
-            androidKeysetConfig = (AndroidKeysetConfig) builder.b;
+            GeneratedMessageLite$Builder builder = AndroidKeysetConfig.DEFAULT_INSTANCE.createBuilder();
+            builder.copyOnWrite();
+            androidKeysetConfig = (AndroidKeysetConfig) builder.instance;
             androidKeysetConfig.flags |= 1;
             androidKeysetConfig.keysetName = "e:security";
-            builder.o();
-            androidKeysetConfig = (AndroidKeysetConfig) builder.b;
+            builder.copyOnWrite();
+            androidKeysetConfig = (AndroidKeysetConfig) builder.instance;
             androidKeysetConfig.flags |= 2;
             androidKeysetConfig.masterKeyUri = "Failed to delete Streaming AEAD master key";
             str = e.toString();
-            builder.o();
-            androidKeysetConfig = (AndroidKeysetConfig) builder.b;
+            builder.copyOnWrite();
+            androidKeysetConfig = (AndroidKeysetConfig) builder.instance;
             str.getClass();
             androidKeysetConfig.flags |= 4;
             androidKeysetConfig.prefFileName = str;
-            networkCache.logEvent(event, (AndroidKeysetConfig) builder.l());
+            networkCache.logEvent(event, (AndroidKeysetConfig) builder.build());
          }
       }
    }
@@ -1276,7 +1278,7 @@ public class AppUtils {
       AppUtils ignored = fdh.b;
       esd settings = new esd(-1, -1, 0, true);
       Parcelable.Creator<esb> creator = esb.CREATOR;
-      return CloudConsoleHelpers.createEsbWithFlag(settings, false, null, false);
+      return new esb(settings, false, null, false);
    }
 
    /**
@@ -1284,7 +1286,7 @@ public class AppUtils {
     */
    public static esb copyDefaultOptions() {
       final esb defaults = defaultOptions();
-      return CloudConsoleHelpers.createEsbWithFlag(defaults.b, true, defaults.d, defaults.e);
+      return new esb(defaults.b, true, defaults.d, defaults.e);
    }
 
    public static Task getTrueFuture() {
@@ -1355,7 +1357,7 @@ public class AppUtils {
    }
 
    /**
-    * Ignores both arguments and returns FutureUtil.D over an eku carrying the fixed message;
+    * Ignores both arguments and returns Futures.immediateFailedFuture over an eku carrying the fixed message;
     * failUnexpectedDataSlice does the same with its own message.
     */
    public ListenableFuture failUnexpectedTaskConfig(int i, TaskConfig portalDataSliceConfig) {

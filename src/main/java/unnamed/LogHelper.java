@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.google.common.flogger.GoogleLogger$Api;
 
 /**
@@ -48,4 +50,9 @@ public final class LogHelper {
   }
 
   private LogHelper() {}
+
+  /** The cause and stack trace of a throwable, as the details of a Flutter error reply. */
+  public static String causeAndStackTrace(Throwable throwable) {
+    return "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable);
+  }
 }

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Options of a Play services request: its settings, a flag and two further values, parcelable. */
+final class esb implements Parcelable {
+  public static final Parcelable.Creator<esb> CREATOR =
+      new Parcelable.Creator<esb>() {
+        @Override
+        public esb createFromParcel(Parcel in) {
+          esd settings = new esd(in.readInt(), in.readInt(), in.readInt(), in.readInt() != 0);
+          boolean flag = in.readInt() != 0;
+          Object d = in.readValue(esb.class.getClassLoader());
+          boolean e = in.readInt() != 0;
+          return new esb(settings, flag, d, e);
+        }
+
+        @Override
+        public esb[] newArray(int size) {
+          return new esb[size];
+        }
+      };
+
+  final esd b;
+  final boolean c;
+  final Object d;
+  final boolean e;
+
+  esb(esd b, boolean c, Object d, boolean e) {
+    this.b = b;
+    this.c = c;
+    this.d = d;
+    this.e = e;
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel out, int flags) {
+    out.writeInt(b.a);
+    out.writeInt(b.b);
+    out.writeInt(b.c);
+    out.writeInt(b.d ? 1 : 0);
+    out.writeInt(c ? 1 : 0);
+    out.writeValue(d);
+    out.writeInt(e ? 1 : 0);
+  }
+}
