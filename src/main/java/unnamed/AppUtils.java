@@ -37,6 +37,8 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.View;
 
+import android.support.v7.recyclerview.extensions.AsyncDifferConfig;
+
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
@@ -68,6 +70,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger$Api;
@@ -825,18 +829,18 @@ public class AppUtils {
 
    /**
     * An empty optional fails without calling the check. A present one passes when check is null,
-    * and otherwise only when check.a() is true.
+    * and otherwise only when check.getAsBoolean() is true.
     */
-   public static boolean isOptionalPresentAndValid(Optional optional, gph check) {
-      return optional.isPresent() && (check == null || check.a());
+   public static boolean isOptionalPresentAndValid(Optional optional, BooleanSupplier check) {
+      return optional.isPresent() && (check == null || check.getAsBoolean());
    }
 
    public static ljf mapErrorType(lfk error) {
       // Throws NullPointerException at once when error is null.
       error.getClass();
       // The type comes from the Integer in d when c is 15, and from j otherwise, both through
-      // LogHelper.O; 0 is then treated as 1.
-      int errorType = (error.c == 15) ? LogHelper.O(((Integer) error.d).intValue()) : LogHelper.O(error.j);
+      // lfk.typeFromNumber; 0 is then treated as 1.
+      int errorType = (error.c == 15) ? lfk.typeFromNumber(((Integer) error.d).intValue()) : lfk.typeFromNumber(error.j);
       if (errorType == 0) {
          errorType = 1;
       }
@@ -863,13 +867,13 @@ public class AppUtils {
    }
 
    /**
-    * The type comes from LogHelper.M(action.b), with 0 read as 1. Type 3 returns a fixed alert
+    * The type comes from ley.typeFromNumber(action.b), with 0 read as 1. Type 3 returns a fixed alert
     * built from lhz code 2 and a lig string id. Type 4 maps a present optional through gps over
     * gpu(1) and returns the result, or null when the optional is empty or the mapping yields null.
     * All other types return null.
     */
    public static gqt resolveOptionalAction(ley action, Optional optional) {
-      int actionType = LogHelper.M(action.b);
+      int actionType = ley.typeFromNumber(action.b);
       if (actionType == 0) {
          actionType = 1;
       }
@@ -927,13 +931,13 @@ public class AppUtils {
     * predicate accepts holder.value, and 2 when it rejects it. A null predicate throws even when
     * holder is null.
     */
-   public static int checkPredicate(hcg holder, lgm predicate) {
+   public static int checkPredicate(hcg holder, Predicate predicate) {
       boolean b;
       predicate.getClass();
       if (holder == null) {
          return 3;
       }
-      b = predicate.b(holder.value);
+      b = predicate.test(holder.value);
       return b ? 1 : 2;
    }
 
@@ -1014,7 +1018,7 @@ public class AppUtils {
     * Wraps a new gsf in ExecutorProvider2, sets its executor field to the supplied service, and
     * returns the session it creates.
     */
-   public static bde createBackgroundClient(ExecutorService executorService) {
+   public static AsyncDifferConfig createBackgroundClient(ExecutorService executorService) {
       ExecutorProvider2 provider = new ExecutorProvider2(new gsf());
       provider.executor = executorService;
       return provider.createExecutorSession();
@@ -1252,7 +1256,7 @@ public class AppUtils {
     * here.
     */
    public static boolean isPackageOwnedByUid(Context context, int i, String str) {
-      TaskOwner contextWrapper = eyx.b(context);
+      eyx contextWrapper = eyx.b(context);
       try {
          AppOpsManager appOpsManager = (AppOpsManager) ((Context) contextWrapper.a).getSystemService("appops");
          if (appOpsManager != null) {

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A message that may carry an lfs field. */
+interface fbn {}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+
+/** The Android Keystore, loaded. */
+final class hiu {
+  private hiu() {}
+
+  static KeyStore G() throws GeneralSecurityException {
+    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+    try {
+      keyStore.load(null);
+    } catch (IOException e) {
+      throw new KeyStoreException(e);
+    }
+    return keyStore;
+  }
+}

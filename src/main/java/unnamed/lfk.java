@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * An error as a card reports it: which of its type fields is set (c; 15 means the type is in d),
+ * the type number held in d, and the type number j used otherwise.
+ */
+final class lfk {
+  int c;
+  Object d;
+  int j;
+
+  /** The error type for a wire number: the number plus one, or 0 for an unknown number. */
+  static int typeFromNumber(int number) {
+    return number < 0 ? 0 : number + 1;
+  }
+}
