@@ -27,6 +27,9 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.webkit.CookieManager;
 
+import androidx.work.impl.model.WorkSpec;
+
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
@@ -175,7 +178,7 @@ public final class NetworkCache {
         return file;
     }
 
-    public final void addTimingHeader(ResponseTask responseTask) {
+    public final void addTimingHeader(AbstractGoogleClientRequest responseTask) {
         Object object = this.delegate;
         if (object != null) {
             ((NetworkCache)object).addTimingHeader(responseTask);
@@ -185,7 +188,7 @@ public final class NetworkCache {
         // each match of ResourcePaths.wordBoundary with '.', and lowercases it in the English
         // locale so the header does not change with the device locale.
         object = ResourcePaths.wordBoundary.matcher(responseTask.getClass().getName().substring(responseTask.getClass().getName().lastIndexOf(46) + 1)).replaceAll(".").toLowerCase(Locale.ENGLISH);
-        responseTask.headers.put("X-Analytics-Timing-Resource-Path", (String)object);
+        responseTask.getRequestHeaders().set("X-Analytics-Timing-Resource-Path", (String)object);
     }
 
     /**
@@ -193,7 +196,7 @@ public final class NetworkCache {
      * item's constraints, and merges those streams into one ConstraintStream through
      * StreamCombiner.
      */
-    public final ConstraintStream intercept(WorkItem workItem) {
+    public final ConstraintStream intercept(WorkSpec workItem) {
         workItem.getClass();
         ArrayList matching = new ArrayList();
         Iterator iterator = ((Iterable)this.delegate).iterator();
@@ -290,15 +293,15 @@ public final class NetworkCache {
     }
 
     /**
-     * For each FilterSection, applies the first multi-select in filter whose key matches the
+     * For each OptionHolder, applies the first multi-select in filter whose key matches the
      * section key; a section with no match keeps its current state.
      */
     public final void dispatchResults(Filter filter) {
         Object obj = this.delegate;
         int n = ((List)obj).size();
         for (int n2 = 0; n2 < n; ++n2) {
-            FilterSection section = (FilterSection)((List)obj).get(n2);
-            Object key = section.key;
+            OptionHolder section = (OptionHolder)((List)obj).get(n2);
+            Object key = section.id;
             MultiSelectState state = (MultiSelectState)FluentIterable.from(filter.multiSelects).firstMatch(new FilterPredicate(key, 13)).orNull();
             if (state != null) {
                 section.apply(state);
@@ -335,10 +338,10 @@ public final class NetworkCache {
     }
 
     /**
-     * Stores the extras entries mapped through ResultMapper2(7).
+     * Stores the filter spec's multi-select specs mapped through ResultMapper2(7).
      */
     public NetworkCache(FilterSpec extras) {
-        ImmutableList frozenList = FluentIterable.from(extras.entries).transform(new ResultMapper2(7)).toList();
+        ImmutableList frozenList = FluentIterable.from(extras.getMultiSelectSpecsList()).transform(new ResultMapper2(7)).toList();
         this.delegate = frozenList;
     }
 
