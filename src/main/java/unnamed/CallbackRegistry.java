@@ -10,6 +10,7 @@ package unnamed;
 import com.google.protobuf.Internal$IntList;
 
 import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
+import com.google.protobuf.GeneratedMessageLite$GeneratedExtension;
 
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
@@ -232,7 +233,7 @@ public final class CallbackRegistry {
         extensionValue.getClass();
         Object object = this.target;
         GeneratedMessageLite$ExtendableBuilder builder = (GeneratedMessageLite$ExtendableBuilder)object;
-        ExtensionKey extension = extensionValue.extension;
+        GeneratedMessageLite$GeneratedExtension extension = extensionValue.extension;
         Verify.verify(!builder.hasExtension(extension));
         int number = extension.getNumber();
         ((GeneratedMessageLite$Builder)object).copyOnWrite();

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The state a toolbar's action set is in. */
+public interface ToolbarState {}
