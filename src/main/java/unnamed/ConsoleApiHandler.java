@@ -10,12 +10,14 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -24,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.stream.Collectors;
 
 /**
  * Handles host API channel messages; the case index selects the API method.
@@ -57,10 +60,10 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
                       ArrayList wrapped = new ArrayList();
                       try {
                           // The entries are mapped through MappingFunction(9) and gathered by
-                          // ValueListCollectors.toValueList, and that collection is the single
+                          // Collectors.toList(), and that list is the single
                           // result at index 0.
                           wrapped.add(0, ((CacheRegistryPlugin)this.host).getStore().entrySet().stream()
-                                  .sorted(Map.Entry.comparingByKey()).map(new MappingFunction(9)).collect(ValueListCollectors.toValueList));
+                                  .sorted(Map.Entry.comparingByKey()).map(new MappingFunction(9)).collect(Collectors.toList()));
                       }
                       catch (Throwable exception) {
                           // The failure list replaces the empty list, so the reply carries either
@@ -133,10 +136,10 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
             // Index 0 in ReplyCollector puts the eventual value at the front of wrapped and sends
             // it, so nothing is replied inside this branch.
             final ReplyCollector callback = new ReplyCollector(wrapped, reply, 0);
-            for (final PullRefreshListener listener : (List<PullRefreshListener>)((PermissionsPlugin)this.host).permissionListeners) {
+            for (final PullRefreshListener listener : (List<PullRefreshListener>)((PermissionsPlugin)this.host).listenerQueue) {
                 final Object fragment = listener.fragment;
                 final PermissionHelper permissionHelper = ((FlutterHostFragment)fragment).permissionHelper;
-                final HostActivity activity = ((Fragment)fragment).getActivity();
+                final FragmentActivity activity = ((Fragment)fragment).getActivity();
                 // When the fragment's activity cannot request the permission, the user gets a
                 // dialog instead; both buttons get the same callback, so either choice is what
                 // answers the call.
@@ -153,7 +156,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
                 // The requester is reset before each request so a callback left from an earlier
                 // request is not reused.
                 requester.reset();
-                final PullRefreshListener pending = new PullRefreshListener(callback, null);
+                final PermissionResultCallback pending = new PermissionResultCallback(callback, null);
                 // This checks requester.activity, not the fragment activity tested above; only
                 // when it passes is the pending listener installed and the request started,
                 // otherwise nothing answers for this listener.
@@ -166,12 +169,12 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
         }
         case 15:{
             final ArrayList wrapped = new ArrayList();
-            final ActionRequest actionRequest = (ActionRequest)((ArrayList)message).get(0);
+            final AppInfo actionRequest = (AppInfo)((ArrayList)message).get(0);
             // Index 1 of ReplyCollector also puts the value at the front of wrapped and sends the
             // list; each NavigationApi gets this same callback.
             final ReplyCollector callback = new ReplyCollector(wrapped, reply, 1);
-            for (final NavigationApi navigationApi : (List<NavigationApi>)((PermissionsPlugin)this.host).navigationApis) {
-                navigationApi.handleAction(actionRequest, callback);
+            for (final NavigationApi navigationApi : (List<NavigationApi>)((PermissionsPlugin)this.host).listeners) {
+                navigationApi.onRequest(actionRequest, callback);
             }
             break;
         }
@@ -180,7 +183,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
             try {
                 // The APIs are called in list order; if one throws, the rest are skipped and the
                 // caller gets the error reply.
-                for (final NavigationApi navigationApi : (List<NavigationApi>)((PermissionsPlugin)this.host).navigationApis) {
+                for (final NavigationApi navigationApi : (List<NavigationApi>)((PermissionsPlugin)this.host).listeners) {
                     navigationApi.onHide();
                 }
                 wrapped.add(0, null);
@@ -195,7 +198,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
         case 13:{
             ArrayList wrapped = new ArrayList();
             try {
-                for (final NavigationApi navigationApi2 : (List<NavigationApi>)((PermissionsPlugin)this.host).navigationApis) {
+                for (final NavigationApi navigationApi2 : (List<NavigationApi>)((PermissionsPlugin)this.host).listeners) {
                     navigationApi2.onDismiss();
                 }
                 wrapped.add(0, null);
@@ -232,9 +235,9 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
             try {
                 final String f = ((PermissionsPlugin)this.host).pageUrl;
                 if (f != null) {
-                    // The stored string is wrapped in a PshEventRef whose name is that string,
+                    // The stored string is wrapped in a NamedItem whose name is that string,
                     // rather than being sent bare.
-                    final PshEventRef pshEventRef = new PshEventRef(0);
+                    final NamedItem pshEventRef = new NamedItem(0);
                     pshEventRef.setName(f);
                     wrapped.add(0, pshEventRef);
                 }
@@ -279,7 +282,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
         case 8:{
             ArrayList wrapped = new ArrayList();
             try {
-                for (final NavigationApi navigationApi3 : (List<NavigationApi>)((PermissionsPlugin)this.host).navigationApis) {
+                for (final NavigationApi navigationApi3 : (List<NavigationApi>)((PermissionsPlugin)this.host).listeners) {
                     // Same loop shape as onHide and onDismiss: the first exception stops the loop
                     // and becomes the reply.
                     navigationApi3.onShow();
@@ -312,8 +315,8 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
                 final String g = ((PermissionsPlugin)this.host).pageTitle;
                 if (g != null) {
                     // Null pageTitle throws; otherwise the title becomes the name of a new
-                    // IncidentRef sent as the result.
-                    final IncidentRef incidentRef = new IncidentRef(0);
+                    // NamedValue sent as the result.
+                    final NamedValue incidentRef = new NamedValue(0);
                     incidentRef.setName(g);
                     wrapped.add(0, incidentRef);
                 }
@@ -339,7 +342,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
             final Object task;
 					// The push token of this app instance, as a task.
 					task = FirebaseMessaging.getInstance().getToken();
-            ((ApiTask)task).addCompletionListener(new ResultForwarder(resultCallback4, 1));
+            ((Task)task).addOnCompleteListener(new ResultForwarder(resultCallback4, 1));
             // Returns without replying; the answer comes only through the completion listener
             // added above.
             return;
@@ -350,8 +353,8 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
             // NavigationApi.
             final ScreenParams screenParams2 = ((ArrayList<ScreenParams>)message).get(0);
             try {
-                for (final NavigationApi navigationApi4 : (List<NavigationApi>)((PermissionsPlugin)this.host).navigationApis) {
-                    navigationApi4.updateScreen(screenParams2);
+                for (final NavigationApi navigationApi4 : (List<NavigationApi>)((PermissionsPlugin)this.host).listeners) {
+                    navigationApi4.onNavigate(screenParams2);
                 }
                 wrapped.add(0, null);
             }
@@ -367,14 +370,14 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
             // The command text is read from the first message element; this cast is outside any
             // try.
             final CommandMessage commandMessage = ((ArrayList<CommandMessage>)message).get(0);
-            for (final PullRefreshListener pullRefreshListener : (List<PullRefreshListener>)((PermissionsPlugin)this.host).pullRefreshListeners) {
+            for (final PullRefreshListener pullRefreshListener : (List<PullRefreshListener>)((PermissionsPlugin)this.host).requestQueue) {
                 final Object fragment = pullRefreshListener.fragment;
-                final Activity activity = (BaseActivity)((Fragment)fragment).getActivity();
+                final Activity activity = (Activity)((Fragment)fragment).getActivity();
                 // Fragments with no attached activity are skipped, so the command reaches only
                 // listeners whose screen is live.
                 if (activity != null) {
                     if (activity instanceof SshWebViewConsoleActivity) {
-                        ((FlutterHostFragment)fragment).engineStateListener.notifyCommand();
+                        ((FlutterHostFragment)fragment).engineStateListener.onHide();
                         final SshWebViewConsoleActivity sshWebViewConsoleActivity = (SshWebViewConsoleActivity)activity;
                         final String command = commandMessage.command;
                         // The terminal panel is brought up first; the command is sent at once only
@@ -406,12 +409,12 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
                 // Static, so it is shared by all PermissionsPlugin instances and is what
                 // SessionResetHandler reads and clears; it is stored before the refresh loop runs.
                 PermissionsPlugin.sharedCodec = sharedCodec;
-                for (final PullRefreshListener pullRefreshListener2 : (List<PullRefreshListener>)((PermissionsPlugin)this.host).pullRefreshListeners) {
-                    final BaseActivity baseActivity2 = (BaseActivity)((Fragment)pullRefreshListener2.fragment).getActivity();
+                for (final PullRefreshListener pullRefreshListener2 : (List<PullRefreshListener>)((PermissionsPlugin)this.host).requestQueue) {
+                    final Activity baseActivity2 = (Activity)((Fragment)pullRefreshListener2.fragment).getActivity();
                     if (baseActivity2 != null) {
-                        // Each live activity is refreshed with true; fragments whose activity is
+                        // Each live activity opens the console full screen as the assistant (true); fragments whose activity is
                         // null are skipped.
-                        SshWebViewConsoleActivity.refresh(baseActivity2, true);
+                        SshWebViewConsoleActivity.startFullscreen(baseActivity2, true);
                     }
                 }
                 wrapped.add(0, null);
@@ -426,8 +429,8 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
         case 1:{
             ArrayList<Object> wrapped = new ArrayList<Object>();
             try {
-                // A null ownerEmail throws, so the caller gets an error until the field is set.
-                final String h = ((PermissionsPlugin)this.host).ownerEmail;
+                // A null pageType (the initial route) throws, so the caller gets an error until the field is set.
+                final String h = ((PermissionsPlugin)this.host).pageType;
                 if (h != null) {
                     wrapped.add(0, h);
                 }
@@ -449,13 +452,13 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
                 // A fresh ProfileData is filled each call as a snapshot of seven plugin fields;
                 // later changes on the plugin do not affect a reply already sent.
                 final ProfileData profileData = new ProfileData(0);
-                profileData.viewerEmail = plugin.viewerEmail;
-                profileData.viewerName = plugin.viewerName;
-                profileData.editorEmail = plugin.editorEmail;
-                profileData.ownerName = plugin.ownerName;
-                profileData.canEdit = plugin.canEdit;
-                profileData.canView = plugin.canView;
-                profileData.canShare = plugin.canShare;
+                profileData.name = plugin.pageSubtitle;
+                profileData.email = plugin.viewerName;
+                profileData.avatarUrl = plugin.editorName;
+                profileData.locale = plugin.ownerName;
+                profileData.isVerified = plugin.canEdit;
+                profileData.isActive = plugin.canDelete;
+                profileData.isAdmin = plugin.canShare;
                 wrapped.add(0, profileData);
             }
             catch (Throwable exception15) {

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/** The "not now" button of the permission explanation: answers that it is not granted. */
+public final class DialogNegativeListener implements DialogInterface.OnClickListener {
+  private final ResultCallback4 reply;
+
+  public DialogNegativeListener(ResultCallback4 reply, int unused) {
+    this.reply = reply;
+  }
+
+  @Override
+  public void onClick(DialogInterface dialog, int which) {
+    reply.onResult(false);
+  }
+}

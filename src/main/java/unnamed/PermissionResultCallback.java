@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Answers a host API call with whether a permission was granted. */
+public final class PermissionResultCallback {
+  private final ResultCallback4 reply;
+
+  public PermissionResultCallback(ResultCallback4 reply, byte[] unused) {
+    this.reply = reply;
+  }
+
+  public void onResult(boolean granted) {
+    reply.onResult(granted);
+  }
+}
