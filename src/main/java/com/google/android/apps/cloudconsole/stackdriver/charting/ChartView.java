@@ -1,6 +1,7 @@
 package com.google.android.apps.cloudconsole.stackdriver.charting;
 
 import android.content.Context;
+import android.support.v7.widget.PopupMenu;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.XYChart;
 import com.google.api.services.monitoring.v3.model.ListTimeSeriesResponse;
 import com.google.api.services.monitoring.v3.model.TimeSeries;
 import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -40,11 +42,18 @@ public class ChartView extends LinearLayout {
     void onIsPanningChanged(boolean isPanning);
   }
 
+  public static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName(
+          "com/google/android/apps/cloudconsole/stackdriver/charting/ChartView");
+
+  /** The chart's action menu while it is open (its one item shares the chart); null otherwise. */
+  public PopupMenu popupMenu;
+
   /** Loads the series in the background; injected. */
   ListeningExecutorService executorService;
 
-  private final TextView titleView;
-  private final CloudLineChart<SeriesFactory$SimpleNumericDatum> chart;
+  public final TextView titleView;
+  public final CloudLineChart<SeriesFactory$SimpleNumericDatum> chart;
   private final ThresholdLine thresholdLine;
 
   /** Where results are shown; the owner's executor, which drops them once the owner is gone. */
