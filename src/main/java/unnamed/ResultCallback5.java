@@ -28,11 +28,14 @@ import com.google.android.apps.cloudconsole.charting.CloudPanAndZoomBehavior;
 import com.google.android.apps.cloudconsole.charting.CloudLineChart;
 import com.google.android.apps.cloudconsole.charting.EmptyChartView;
 import com.google.android.apps.cloudconsole.charting.ViewportMarker;
+import com.google.android.flutter.plugins.ssoauth.AccountValidationCallback;
 import com.google.android.libraries.aplos.chart.common.StyleFactory;
 import com.google.android.libraries.aplos.chart.common.axis.NumericAxis;
 import com.google.android.libraries.aplos.chart.common.axis.NumericTickProvider;
 import com.google.android.libraries.aplos.chart.common.axis.time.AutoAdjustingDateTimeTickProvider;
 import com.google.android.libraries.aplos.chart.common.scale.Extents;
+import com.google.android.libraries.onegoogle.accountmenu.bento.data.checkpoint.RestrictedAccountsAvatarRetriever;
+import com.google.android.libraries.onegoogle.imageloader.ImageRetriever;
 
 import org.joda.time.DateTime;
 import org.joda.time.Duration;
@@ -150,7 +153,7 @@ public final class ResultCallback5 implements FutureCallback {
                 break;
             }
             case 6: {
-                LogHelper.logWithCause(ActionExecutor.LOGGER.warning(), "Failed to authenticate Pantheon url",
+                LogHelper.logWithCause(ActionExecutor.LOGGER.atWarning(), "Failed to authenticate Pantheon url",
                         "com/google/android/apps/cloudconsole/template/ActionExecutor$3", "onFailure", '\u014e',
                         "ActionExecutor.java", error);
                 // After logging, falls back to the unsupported-action message, with argument as
@@ -167,15 +170,15 @@ public final class ResultCallback5 implements FutureCallback {
                 ((MethodChannel.Result) this.argument).error("requestSurveyResultError", error.getMessage(), error);
                 break;
             case 9:
-                ((AccountCallbacks) this.owner).onError(error);
+                ((AccountValidationCallback) this.owner).onRequestFailure(error);
                 break;
             case 10: {
                 // getClass() throws NullPointerException on a null error before anything is
                 // logged.
                 error.getClass();
-                Log.w(((ConfigHolder) this.owner).accountName,
+                Log.w(((RestrictedAccountsAvatarRetriever) this.owner).TAG,
                         "Failed to load avatar.", error);
-                ((ImageTarget) this.argument).onBitmap(null);
+                ((ImageRetriever.OnImageLoaded) this.argument).onImageLoaded(null);
                 break;
             }
             case 11:
@@ -485,19 +488,19 @@ public final class ResultCallback5 implements FutureCallback {
                     // Linear scan by account name: the first match reports found and returns. No
                     // match, including an empty array, reports missing.
                     if (acct.name.equals(this.argument)) {
-                        ((AccountCallbacks) this.owner).onAccountFound();
+                        ((AccountValidationCallback) this.owner).onValidAccount();
                         return;
                     }
                 }
 
-                AccountCallbacks callbacks = (AccountCallbacks) this.owner;
-                callbacks.onAccountMissing();
+                AccountValidationCallback callbacks = (AccountValidationCallback) this.owner;
+                callbacks.onInvalidAccount();
                 break;
             }
             case 10:
                 ((Bitmap) result).getClass();
-                ImageTarget img = (ImageTarget) this.argument;
-                img.onBitmap((Bitmap) result);
+                ImageRetriever.OnImageLoaded img = (ImageRetriever.OnImageLoaded) this.argument;
+                img.onImageLoaded((Bitmap) result);
                 break;
             case 11:
                 // Unboxing throws on a null result. True runs the stored click listener with owner

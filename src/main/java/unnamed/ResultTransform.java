@@ -17,7 +17,11 @@ import android.util.JsonReader;
 
 import com.google.android.gms.common.api.ApiException;
 
+import com.google.android.libraries.onegoogle.common.ExceptionHelper;
 import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException;
+import com.google.internal.people.v2.GetPeopleResponse;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -77,7 +81,7 @@ public final class ResultTransform implements AsyncFunction {
                     if (statusCode != 17 && statusCode != 20 && statusCode != 31003) {
                         throw statusException;
                     }
-                    return ImmediateValue.NULL;
+                    return Futures.immediateFuture(null);
                 case 4:
                     Uri uri = (Uri) obj;
                     return Futures.immediateFailedFuture(new IllegalStateException());
@@ -92,10 +96,10 @@ public final class ResultTransform implements AsyncFunction {
                     throw ((Exception) obj);
                 case 9:
                     byte[] bytes = (byte[]) obj;
-                    ProtoExtensions registry = ProtoExtensions.EMPTY;
+                    ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                     // Parses with an empty extension registry; malformed bytes throw, and the
                     // outer catch rethrows.
-                    return Futures.immediateFuture((OwnersResponse) ProtoMessageLite.parseFrom(OwnersResponse.DEFAULT_INSTANCE, bytes, registry));
+                    return Futures.immediateFuture((GetPeopleResponse) GeneratedMessageLite.parseFrom(GetPeopleResponse.getDefaultInstance(), bytes, registry));
                 case 10:
                     ApiException notConnected = (ApiException) obj;
                     // Status 17 becomes ApiNotConnectedException; any other status fails the
@@ -109,7 +113,7 @@ public final class ResultTransform implements AsyncFunction {
                     // Searches the cause chain for a ApiException. Only code 10 maps to
                     // DeveloperErrorException; everything else fails with the original
                     // IOException.
-                    ApiException cause = (ApiException) CloudConsoleHelpers.findCause(ioException, ApiException.class);
+                    ApiException cause = (ApiException) ExceptionHelper.findCause(ioException, ApiException.class);
                     if (cause != null && cause.getStatusCode() == 10) {
                         return Futures.immediateFailedFuture(new MdiNotAvailableException.DeveloperErrorException());
                     }

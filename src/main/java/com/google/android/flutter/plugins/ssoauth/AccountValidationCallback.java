@@ -3,7 +3,7 @@ package com.google.android.flutter.plugins.ssoauth;
 /**
  * Outcome of checking an email against the device account list.
  */
-abstract class AccountValidationCallback {
+public abstract class AccountValidationCallback {
   public abstract void onValidAccount();
 
   public abstract void onInvalidAccount();

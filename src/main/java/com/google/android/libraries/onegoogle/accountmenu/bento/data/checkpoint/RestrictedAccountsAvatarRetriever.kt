@@ -19,7 +19,7 @@ class RestrictedAccountsAvatarRetriever(
   private val googleOwnersProvider: GoogleOwnersProvider,
 ) : ImageRetriever<AccountIdentifier> {
 
-  private val TAG = "RestrictedAvatars"
+  @JvmField val TAG = "RestrictedAvatars"
 
   override fun loadImage(
     account: AccountIdentifier,
