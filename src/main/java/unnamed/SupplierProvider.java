@@ -1,20 +1,40 @@
 /*
  * Builds objects on demand for a set of unrelated suppliers, picked by an int fixed at
- * construction. Each get() call runs one branch of a switch. Most branches construct a new
- * instance with fixed arguments. Keys 3, 4 and 9 create thread pools; 4 and 9 pass theirs through
- * FutureUtil. Key 2 hands a Firebase instance-ID task to GestureHandler.awaitResult and casts what
- * comes back. Any key outside 0 to 19 falls through to a DefaultFactory.
+ * construction: the no-argument providers of the application component's modules, one per key.
+ * Each get() call runs one branch of a switch. Keys 3, 4 and 9 create thread pools; 4 and 9
+ * decorate theirs as listening executors. Key 2 waits for the Firebase instance-ID task. Any key
+ * outside 0 to 19 falls through to the system clock.
  */
 package unnamed;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
+import com.google.common.base.Pair;
+
+import androidx.test.espresso.idling.concurrent.IdlingThreadPoolExecutor;
 
 import dagger.internal.Factory;
+import com.google.android.apps.cloudconsole.common.CloudProviderInstaller_Factory;
+import com.google.android.apps.cloudconsole.common.SharedWithTestsCommonModule_GetUiExecutorServiceFactory;
+import com.google.android.apps.cloudconsole.common.VisualElementsModule_ProvideEventDataProviderFactory;
+import com.google.android.libraries.logging.ve.handlers.nvl.NvlFormatBuilderDaggerModule_ProvideCausalEventTrackingMetadataHandlerFactory;
+import com.google.android.libraries.logging.ve.handlers.nvl.NvlFormatBuilderDaggerModule_ProvideDedupeMetadataHandlerFactory;
+import com.google.android.libraries.logging.ve.handlers.nvl.NvlFormatBuilderDaggerModule_ProvideFeatureRefMetadataHandlerFactory;
+import com.google.android.libraries.logging.ve.handlers.nvl.NvlFormatBuilderDaggerModule_ProvideOrderMetadataHandlerFactory;
+import com.google.android.libraries.logging.ve.handlers.nvl.NvlFormatBuilderDaggerModule_ProvideVisualElementLiteProtoMetadataHandlerFactory;
+import com.google.android.libraries.logging.ve.handlers.result.flogger.FloggerResultDaggerModule_ProvideErrorHandlerFactory;
+import com.google.android.libraries.logging.ve.handlers.result.flogger.FloggerResultDaggerModule_ProvideEventResultHandlerFactory;
+import com.google.android.libraries.onegoogle.logger.ve.OneGoogleGilDaggerModule_ProvideInteractionMetadataHandlerFactory;
+import com.google.android.libraries.onegoogle.logger.ve.OneGoogleGilDaggerModule_ProvideMetadataHandlerFactory;
+import com.google.common.time.SystemClock_Factory;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
+import com.google.android.gms.tasks.Tasks;
+import com.google.api.client.json.JsonFactory;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.TimeUnit;
@@ -35,13 +55,13 @@ public final class SupplierProvider implements Factory {
         // single instance must keep the first result.
         switch (caseId) {
             case 0:
-                return new CloudConsoleHelpers(0);
+                return CloudProviderInstaller_Factory.newInstance();
             case 1:
-                return new ValuePair(null, null);
+                return Pair.of(null, null);
             case 2:
                 return fetchInstanceId();
             case 3:
-                return new CachedThreadPool(TimeUnit.SECONDS, new SynchronousQueue<>(), Executors.defaultThreadFactory());
+                return new IdlingThreadPoolExecutor("CloudConsoleBackgroundExecutor", 0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue<>(), Executors.defaultThreadFactory());
             case 4:
                 // Five core threads. The getClass() call below throws NullPointerException if the
                 // decorated service is null, so it acts as a null check.
@@ -55,42 +75,42 @@ public final class SupplierProvider implements Factory {
             case 7:
                 return new CallbackRegistry((byte[]) null);
             case 8:
-                return new DefaultState();
+                return SharedWithTestsCommonModule_GetUiExecutorServiceFactory.getUiExecutorService();
             case 9:
-                WorkerThreadFactoryBuilder builder = new WorkerThreadFactoryBuilder(null, null);
+                ThreadFactoryBuilder builder = new ThreadFactoryBuilder();
                 builder.setNameFormat("VisualElements #%d");
                 // Non-daemon threads keep the JVM running while they are alive, so this pool must
                 // be shut down for the process to exit on its own.
                 builder.setDaemon(false);
                 builder.setPriority(5);
-                builder.backingFactory = new NamedThreadFactory(0);
-                Object cachedService = MoreExecutors.listeningDecorator(Executors.newCachedThreadPool(WorkerThreadFactoryBuilder.build(builder)));
+                builder.setThreadFactory(new NamedThreadFactory(0));
+                Object cachedService = MoreExecutors.listeningDecorator(Executors.newCachedThreadPool(builder.build()));
                 cachedService.getClass();
                 return cachedService;
             case 10:
-                return new GestureHandler(0);
+                return VisualElementsModule_ProvideEventDataProviderFactory.provideEventDataProvider();
             case 11:
-                return new ProviderFactory(2);
+                return NvlFormatBuilderDaggerModule_ProvideCausalEventTrackingMetadataHandlerFactory.provideCausalEventTrackingMetadataHandler();
             case 12:
-                return new ProviderFactory(4);
+                return NvlFormatBuilderDaggerModule_ProvideDedupeMetadataHandlerFactory.provideDedupeMetadataHandler();
             case 13:
-                return new ProviderFactory(3);
+                return NvlFormatBuilderDaggerModule_ProvideFeatureRefMetadataHandlerFactory.provideFeatureRefMetadataHandler();
             case 14:
-                return new ProviderFactory(1);
+                return NvlFormatBuilderDaggerModule_ProvideOrderMetadataHandlerFactory.provideOrderMetadataHandler();
             case 15:
-                return new ProviderFactory(0);
+                return NvlFormatBuilderDaggerModule_ProvideVisualElementLiteProtoMetadataHandlerFactory.provideVisualElementLiteProtoMetadataHandler();
             case 16:
-                ModuleLogger logger = LoggingConfig.logger;
-                return new AppUtils(null);
+                // The module's logger is initialized with the module, before the handler is made.
+                return FloggerResultDaggerModule_ProvideErrorHandlerFactory.provideErrorHandler();
             case 17:
-                return new RequestFactory(0);
+                return FloggerResultDaggerModule_ProvideEventResultHandlerFactory.provideEventResultHandler();
             case 18:
-                return new ProviderFactory(6);
+                return OneGoogleGilDaggerModule_ProvideInteractionMetadataHandlerFactory.provideInteractionMetadataHandler();
             case 19:
-                return new ProviderFactory(5);
+                return OneGoogleGilDaggerModule_ProvideMetadataHandlerFactory.provideMetadataHandler();
             // Negative keys and keys above 19 land here instead of failing.
             default:
-                return new DefaultFactory(0);
+                return SystemClock_Factory.newInstance();
         }
     }
 
@@ -99,12 +119,12 @@ public final class SupplierProvider implements Factory {
      * InstanceIdResult. Any exception is rethrown unchanged. A null result fails the getClass()
      * null check, so callers never receive null.
      */
-    public static InstanceIdResult fetchInstanceId() {
+    public static InstanceIdResult fetchInstanceId() throws ExecutionException, InterruptedException {
         InstanceIdResult result;
         try {
-            result = (InstanceIdResult) GestureHandler.awaitResult(FirebaseInstanceId.getInstance().getInstanceId());
+            result = (InstanceIdResult) Tasks.await(FirebaseInstanceId.getInstance().getInstanceId());
         } catch (Exception e) {
-            Logger logger = CommonUtils.jsonCodec;
+            JsonFactory logger = CommonUtils.jsonCodec;
             throw e;
         }
         result.getClass();
