@@ -16,7 +16,7 @@ import com.google.common.util.concurrent.Futures;
 public final class PantheonWebChromeClient extends WebChromeClient {
   private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 
-  private final PantheonWebViewFragment fragment;
+  public final PantheonWebViewFragment fragment;
 
   public PantheonWebChromeClient(PantheonWebViewFragment fragment) {
     this.fragment = fragment;

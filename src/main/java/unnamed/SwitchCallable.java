@@ -25,6 +25,10 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileLi
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.GoogleAuthUtil;
+import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
+import com.google.android.flutter.plugins.ssoauth.Delegate;
+import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin;
+import com.google.api.services.compute.v1.model.Zone;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -65,7 +69,7 @@ public final class SwitchCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws IOException, InterruptedException, ExecutionException, GoogleAuthException {
+    public final Object call() throws Exception {
         int caseId = this.caseId;
         // Starts as null so that case 2 yields null when neither provider has an entry.
         Object result = null;
@@ -76,9 +80,9 @@ public final class SwitchCallable implements Callable {
             case 0:
                 {
                     Object second = this.second;
-                    // The request is passed to the AppStateHolder kept in the AsyncResult's first
-                    // field, and that handler's return value becomes the task result.
-                    return ((AppStateHolder) ((AsyncResult) this.first).first).handleRequest((BaseRequest) second);
+                    // The request runs on the calling thread through the AsyncResult's executor,
+                    // and its response becomes the task result.
+                    return ((AsyncResult) this.first).compute((BaseRequest) second);
                 }
             case 1:
                 {
@@ -154,7 +158,7 @@ public final class SwitchCallable implements Callable {
                     // The first operand is cast to both CreateDiskFragment and FragmentBase, so it
                     // must be both. The project id and the zone's name key the lookup, and the
                     // data of the found entry is returned.
-                    return ((CreateDiskFragment) fragment).resources.find(((FragmentBase) fragment).getProjectId(), ((Zone) this.second).name).data;
+                    return ((CreateDiskFragment) fragment).apiClient.listDiskTypes(((CreateDiskFragment) fragment).getAccountName(), ((Zone) this.second).getName()).getItems();
                 }
             case 7:
                 {
@@ -216,21 +220,21 @@ public final class SwitchCallable implements Callable {
             case 9:
                 {
                     ActionExecutor executor = (ActionExecutor) this.first;
-                    GoogleAccountUtil account = executor.accountUtil;
-                    Object entity = executor.session.resource;
+                    GoogleAccountUtil account = executor.apiHelper;
+                    Object entity = executor.analyticsHelper.title;
                     String accountName = (String) this.second;
-                    return account.fetch((String) entity, accountName);
+                    return account.getWebLoginUrl((String) entity, accountName);
                 }
             case 10:
                 {
                     // Cases 9 and 10 both fetch with the session resource, cast to String, and the
                     // account name in second. They differ only in the object that supplies the
                     // account utility and the session.
-                    PantheonWebViewFragment fragment = ((WebViewHolder) this.first).fragment;
-                    GoogleAccountUtil util = fragment.accountUtil;
-                    Object entity = fragment.session.resource;
+                    PantheonWebViewFragment fragment = ((PantheonWebChromeClient) this.first).fragment;
+                    GoogleAccountUtil util = fragment.dispatcher;
+                    Object entity = fragment.accountStore.title;
                     String accountName = (String) this.second;
-                    return util.fetch((String) entity, accountName);
+                    return util.getWebLoginUrl((String) entity, accountName);
                 }
             case 11:
                 {
@@ -257,11 +261,11 @@ public final class SwitchCallable implements Callable {
                 }
             case 13:
                 // Resolves the account id for the account name held in second.
-                return ((SsoAuthPlugin) this.first).session.getAccountId((String) this.second);
+                return ((SSOAuthPlugin) this.first).delegate.getAccountId((String) this.second);
             case 14:
                 {
                     Map map = new HashMap();
-                    AuthSession session = ((SsoAuthPlugin) this.first).session;
+                    Delegate session = ((SSOAuthPlugin) this.first).delegate;
                     Object second;
                     Object fallback = second = this.second;
                     // The result map pairs the looked-up id under "id" with the unchanged name

@@ -32,7 +32,7 @@ import java.util.Map;
  * and starts the recovery activity when a token needs the user's consent. Errors carry the codes
  * that SSOAuthPlugin.handleErrorCode maps. Replies are posted to the main thread.
  */
-class Delegate implements PluginRegistry.ActivityResultListener {
+public class Delegate implements PluginRegistry.ActivityResultListener {
   private static final int REQUEST_CODE_SIGN_IN = 53293;
   private static final int REQUEST_CODE_RECOVER_AUTH = 53294;
 
@@ -164,7 +164,7 @@ class Delegate implements PluginRegistry.ActivityResultListener {
   }
 
   /** The account's stable id. Blocks, so it runs on a background thread. */
-  String getAccountId(String email) throws GoogleAuthException, IOException {
+  public String getAccountId(String email) throws GoogleAuthException, IOException {
     return GoogleAuthUtil.getAccountId(context, email);
   }
 

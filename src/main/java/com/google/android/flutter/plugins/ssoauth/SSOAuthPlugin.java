@@ -81,7 +81,7 @@ public class SSOAuthPlugin implements MethodCallHandler, FlutterPlugin, Activity
   /**
    * Package-private so SignInV2Callback can call signOut on it.
    */
-  Delegate delegate;
+  public Delegate delegate;
 
   private final ListeningExecutorService backgroundExecutor = SharedThreadPool.getBackgroundExecutor();
 
