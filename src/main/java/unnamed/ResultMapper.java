@@ -23,6 +23,13 @@ import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.common.api.internal.RegistrationMethods;
+import com.google.android.gms.inapp_reach.Features;
+import com.google.android.gms.inappreach.OnAccountDataResponseListener;
+import com.google.android.gms.inappreach.OnAccountHealthAlertsListener;
+import com.google.android.gms.inappreach.OnAccountMessagesListener;
+import com.google.android.gms.inappreach.internal.AccountDataResponseApis;
+import com.google.android.gms.inappreach.internal.AccountHealthAlertsApis;
+import com.google.android.gms.inappreach.internal.AccountMessagesApis;
 import com.google.android.gms.tasks.Task;
 import com.google.common.base.Function;
 import com.google.common.base.Pair;
@@ -245,14 +252,14 @@ public final class ResultMapper implements Function {
      * listeners that share index 1. Case 14 of apply unregisters the same name with the next key,
      * 28012.
      */
-    private Task applyModify0(AccountDataCallback request) {
-        ListenerHolder key = ((GoogleApi) this.owner).registerListener(AccountDataListener.callback, "accountDataResponseListener");
+    private Task applyModify0(OnAccountDataResponseListener request) {
+        ListenerHolder key = ((GoogleApi) this.owner).registerListener(AccountDataResponseApis.clientAccountDataResponseListener, "accountDataResponseListener");
         AccountDataNotifier helper = new AccountDataNotifier(key);
         RegisterCall callback = new RegisterCall(this.owner, helper, 7);
         UnregisterCall errorHandler = new UnregisterCall(this.owner, 4);
         RegistrationMethods.Builder builder = RegistrationMethods.builder();
         builder.withHolder(key);
-        builder.setFeatures(ApiFeatures.ACCOUNT_DATA);
+        builder.setFeatures(Features.ACCOUNT_DATA_RESPONSE);
         builder.register(callback);
         builder.unregister(errorHandler);
         builder.setMethodKey(28011);
@@ -266,14 +273,14 @@ public final class ResultMapper implements Function {
      * Same registration pattern for account messages, with listener index 2. Case 18 of apply
      * unregisters it.
      */
-    private Task applyModify2(AccountMessagesCallback request) {
-        ListenerHolder key = ((GoogleApi) this.owner).registerListener(AccountMessagesListener.callback, "accountMessagesListener");
+    private Task applyModify2(OnAccountMessagesListener request) {
+        ListenerHolder key = ((GoogleApi) this.owner).registerListener(AccountMessagesApis.clientAccountMessagesListener, "accountMessagesListener");
         ListenerNotifier helper = new ListenerNotifier(key, 2, (byte[]) null);
         RegisterCall callback = new RegisterCall(this.owner, helper, 10);
         UnregisterCall errorHandler = new UnregisterCall(this.owner, 8);
         RegistrationMethods.Builder builder = RegistrationMethods.builder();
         builder.withHolder(key);
-        builder.setFeatures(ApiFeatures.ACCOUNT_MESSAGES);
+        builder.setFeatures(Features.ACCOUNT_MESSAGES);
         builder.register(callback);
         builder.unregister(errorHandler);
         builder.setMethodKey(28007);
@@ -287,14 +294,14 @@ public final class ResultMapper implements Function {
      * Same registration pattern for account health, with listener index 0. Case 16 of apply
      * unregisters it.
      */
-    private Task applyModify1(AccountHealthCallback request) {
-        ListenerHolder key = ((GoogleApi) this.owner).registerListener(AccountHealthListener.callback, "accountHealthListener");
+    private Task applyModify1(OnAccountHealthAlertsListener request) {
+        ListenerHolder key = ((GoogleApi) this.owner).registerListener(AccountHealthAlertsApis.clientAccountHealthAlertListener, "accountHealthListener");
         ListenerNotifier helper = new ListenerNotifier(key, 0);
         RegisterCall callback = new RegisterCall(this.owner, helper, 8);
         UnregisterCall errorHandler = new UnregisterCall(this.owner, 5);
         RegistrationMethods.Builder builder = RegistrationMethods.builder();
         builder.withHolder(key);
-        builder.setFeatures(ApiFeatures.ACCOUNT_HEALTH);
+        builder.setFeatures(Features.ACCOUNT_HEALTH_ALERTS);
         builder.register(callback);
         builder.unregister(errorHandler);
         builder.setMethodKey(28001);
@@ -338,13 +345,13 @@ public final class ResultMapper implements Function {
                 return r;
             case 14:
                 Void void1 = (Void) obj;
-                return ((GoogleApi) this.owner).doUnregisterEventListener(ListenerHolders.createListenerKey(AccountDataListener.callback, "accountDataResponseListener"), 28012);
+                return ((GoogleApi) this.owner).doUnregisterEventListener(ListenerHolders.createListenerKey(AccountDataResponseApis.clientAccountDataResponseListener, "accountDataResponseListener"), 28012);
             case 16:
                 Void void2 = (Void) obj;
-                return ((GoogleApi) this.owner).doUnregisterEventListener(ListenerHolders.createListenerKey(AccountHealthListener.callback, "accountHealthListener"), 28002);
+                return ((GoogleApi) this.owner).doUnregisterEventListener(ListenerHolders.createListenerKey(AccountHealthAlertsApis.clientAccountHealthAlertListener, "accountHealthListener"), 28002);
             case 18:
                 Void void3 = (Void) obj;
-                return ((GoogleApi) this.owner).doUnregisterEventListener(ListenerHolders.createListenerKey(AccountMessagesListener.callback, "accountMessagesListener"), 28008);
+                return ((GoogleApi) this.owner).doUnregisterEventListener(ListenerHolders.createListenerKey(AccountMessagesApis.clientAccountMessagesListener, "accountMessagesListener"), 28008);
             case 0:
                 return applySecond((Pair) obj);
             case 2:
@@ -374,11 +381,11 @@ public final class ResultMapper implements Function {
                 // Passes the request to the owner's handler with RequestOptions.DEFAULT.
                 return ((TokenRequestHandler) this.owner).handle(tokenRequest, RequestOptions.DEFAULT);
             case 15:
-                return applyModify0((AccountDataCallback) obj);
+                return applyModify0((OnAccountDataResponseListener) obj);
             case 17:
-                return applyModify1((AccountHealthCallback) obj);
+                return applyModify1((OnAccountHealthAlertsListener) obj);
             case 19:
-                return applyModify2((AccountMessagesCallback) obj);
+                return applyModify2((OnAccountMessagesListener) obj);
             default:
                 return applyModifyV2((AccountDataV2Callback) obj);
         }

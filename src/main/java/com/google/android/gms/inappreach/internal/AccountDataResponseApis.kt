@@ -27,7 +27,7 @@ object AccountDataResponseApis {
    * One shared listener is registered with the service for all callers. The aggregator fans each
    * response out to every listener the app registered.
    */
-  private val clientAccountDataResponseListener: OnAccountDataResponseListener
+  @JvmField val clientAccountDataResponseListener: OnAccountDataResponseListener
   internal val accountDataResponseListenerAggregator:
     ClientListenersAggregator<Map<String, AccountDataResponse>, OnAccountDataResponseListener>
 

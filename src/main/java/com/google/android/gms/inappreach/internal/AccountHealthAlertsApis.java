@@ -22,13 +22,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.Map;
 
 /** Client-side API methods for InAppReach's Account Health Alerts. */
-final class AccountHealthAlertsApis {
+public final class AccountHealthAlertsApis {
 
   /**
    * The single listener registered with the service. It forwards every update to all registered
    * client listeners through the aggregator.
    */
-  private static final ClientOnAccountHealthAlertsListener clientAccountHealthAlertListener =
+  public static final ClientOnAccountHealthAlertsListener clientAccountHealthAlertListener =
       new ClientOnAccountHealthAlertsListener();
 
   /**
@@ -235,7 +235,7 @@ final class AccountHealthAlertsApis {
   }
 
   /** Forwards account health alerts from the service to all registered client listeners. */
-  static class ClientOnAccountHealthAlertsListener implements OnAccountHealthAlertsListener {
+  public static class ClientOnAccountHealthAlertsListener implements OnAccountHealthAlertsListener {
 
     /**
      * The service sends updates only to this instance. The map is cached in the aggregator and

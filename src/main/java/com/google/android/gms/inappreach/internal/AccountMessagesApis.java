@@ -23,13 +23,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.Map;
 
 /** Client-side API methods for InAppReach's Account Messages. */
-final class AccountMessagesApis {
+public final class AccountMessagesApis {
 
   /**
    * The single listener registered with the service. It forwards every update to all registered
    * client listeners through the aggregator.
    */
-  private static final ClientOnAccountMessagesListener clientAccountMessagesListener =
+  public static final ClientOnAccountMessagesListener clientAccountMessagesListener =
       new ClientOnAccountMessagesListener();
 
   /**
@@ -192,7 +192,7 @@ final class AccountMessagesApis {
   }
 
   /** Forwards account messages from the service to all registered client listeners. */
-  static class ClientOnAccountMessagesListener implements OnAccountMessagesListener {
+  public static class ClientOnAccountMessagesListener implements OnAccountMessagesListener {
 
     /**
      * The only listener known to the service. It caches each update and fans it out to all client
