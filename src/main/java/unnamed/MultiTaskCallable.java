@@ -32,6 +32,12 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
+import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin;
+import com.google.android.libraries.logging.auth.LogAuthSpec;
+import com.google.android.libraries.logging.ve.events.VeGraftEvent$GraftInfo;
+import com.google.android.libraries.performance.primes.DeferrableExecutor;
+
+import io.flutter.plugins.pathprovider.PathProviderPlugin;
 
 import j$.util.DesugarCollections;
 
@@ -152,21 +158,21 @@ public final class MultiTaskCallable implements Callable {
           result=((ValueSupplier) target).get();
           break;
         case 6 :
-          result=((ServiceTokenProvider) target).authHelper.fetch();
+          result=((SSOAuthPlugin) target).delegate.getAccounts();
           break;
         // Cases 7 to 9 differ only in the single service feature the listed accounts must have.
         case 7 : {
-          Context context = ((ServiceTokenProvider) this.target).authHelper.context;
+          Context context = ((SSOAuthPlugin) this.target).delegate.context;
           result=GoogleAuthUtil.getAccounts(context, GoogleAuthUtil.GOOGLE_ACCOUNT_TYPE, new String[]{"service_hgp"});
           break;
         }
         case 8 : {
-          Context context = ((ServiceTokenProvider) this.target).authHelper.context;
+          Context context = ((SSOAuthPlugin) this.target).delegate.context;
           result=GoogleAuthUtil.getAccounts(context, GoogleAuthUtil.GOOGLE_ACCOUNT_TYPE, new String[]{"service_googleone"});
           break;
         }
         case 9 : {
-          Context context = ((ServiceTokenProvider) this.target).authHelper.context;
+          Context context = ((SSOAuthPlugin) this.target).delegate.context;
           result=GoogleAuthUtil.getAccounts(context, GoogleAuthUtil.GOOGLE_ACCOUNT_TYPE, new String[]{"service_uca"});
           break;
         }
@@ -179,7 +185,7 @@ public final class MultiTaskCallable implements Callable {
           // At most one provider may supply a result; a second non-null one fails checkState, and
           // none at all raises UnsupportedOperationException.
           while (optionsProviders.hasNext()) {
-            LogAuthResult optionsProvider = (LogAuthResult) Futures.getDone(optionsProviders
+            LogAuthSpec optionsProvider = (LogAuthSpec) Futures.getDone(optionsProviders
                 .next());
             if (optionsProvider != null) {
               Preconditions.checkState(result == null, "More than one auth provider provided result.");
@@ -194,11 +200,11 @@ public final class MultiTaskCallable implements Callable {
         case 12 : {
           // Builds a new map with the same keys, each future replaced by the value
           // Futures.getDone returns for it.
-          Map<EventKey, GeneratedMessageLite$ExtendableBuilder[]> map = new HashMap<>();
+          Map<VeGraftEvent$GraftInfo, GeneratedMessageLite$ExtendableBuilder[]> map = new HashMap<>();
           Iterator iterator = ((Map) this.target).entrySet().iterator();
           while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            map.put((EventKey) entry.getKey(),
+            map.put((VeGraftEvent$GraftInfo) entry.getKey(),
                 (GeneratedMessageLite$ExtendableBuilder[]) Futures.getDone((Future<Object>) entry.getValue()));
           }
           result=map;
@@ -208,29 +214,29 @@ public final class MultiTaskCallable implements Callable {
           return (MonitoringConfig) ((ValueSupplier) this.target).get();
         // Cases 14 and 15 log different reasons but make the same unblock call on the target.
         case 14 :
-          ((GoogleLogger$Api) ((GoogleLogger$Api) DeferredTaskLog.logger
+          ((GoogleLogger$Api) ((GoogleLogger$Api) DeferrableExecutor.logger
               .atInfo()).withInjectedLogSite("com/google/android/libraries/performance/primes/DeferrableExecutor", "unblockAfterMaxDelay", 111, "DeferrableExecutor.java"))
               .log("DeferrableExecutor unblocked after max task delay");
-          ((ClientFactory) target).unblock();
+          ((DeferrableExecutor) target).release();
           return null;
         case 15 :
-          ((GoogleLogger$Api) ((GoogleLogger$Api) DeferredTaskLog.logger
+          ((GoogleLogger$Api) ((GoogleLogger$Api) DeferrableExecutor.logger
               .atInfo()).withInjectedLogSite("com/google/android/libraries/performance/primes/DeferrableExecutor", "unblockAfterResume", 117, "DeferrableExecutor.java"))
               .log("DeferrableExecutor unblocked after onResume");
-          ((ClientFactory) target).unblock();
+          ((DeferrableExecutor) target).release();
           return null;
         case 16 :
           ((BroadcastReceiver.PendingResult) target).finish();
           return null;
         case 17 : {
-          String[] unusedPaths = StoragePaths.DIRECTORIES;
+          String[] unusedPaths = PathProviderPlugin.STORAGE_DIRECTORY_TYPES;
           // Passing null asks for the app's top-level external files directories rather than a
           // named subdirectory.
           result=((Context) target).getExternalFilesDirs(null);
           break;
         }
         case 18 : {
-          String[] unusedPaths = StoragePaths.DIRECTORIES;
+          String[] unusedPaths = PathProviderPlugin.STORAGE_DIRECTORY_TYPES;
           result=((Context) target).getExternalCacheDirs();
           break;
         }

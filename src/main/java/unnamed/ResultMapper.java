@@ -17,6 +17,8 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import android.content.Context;
 import com.google.android.apps.cloudconsole.gae.GaeTrafficSplitShardBy;
+import com.google.api.services.appengine.v1.model.Service;
+import com.google.api.services.appengine.v1.model.Version;
 
 import org.chromium.net.CronetEngine;
 import com.google.android.gms.common.api.GoogleApi;
@@ -86,9 +88,9 @@ public final class ResultMapper implements Function {
         return ((SliderAdapter)this.owner).host.resolve(str);
     }
 
-    private VersionTrafficItem apply2(ShardRequest shardRequest) {
-        int i = VersionListFragment.DEFAULT_FLAGS;
-        return new VersionTrafficItem((VersionSource)this.owner, shardRequest);
+    private VersionTrafficItem apply2(Version shardRequest) {
+        int i = VersionListFragment.DEFAULT_ID;
+        return new VersionTrafficItem((Service)this.owner, shardRequest);
     }
 
     /**
@@ -361,7 +363,7 @@ public final class ResultMapper implements Function {
             case 4:
                 return apply((String) obj);
             case 5:
-                return apply2((ShardRequest) obj);
+                return apply2((Version) obj);
             case 6:
                 return apply3((DiskSourceType) obj);
             case 7:

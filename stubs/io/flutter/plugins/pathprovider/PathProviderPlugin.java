@@ -14,7 +14,7 @@ import java.util.List;
 /** Answers "plugins.flutter.io/path_provider" with paths from the application context. */
 public class PathProviderPlugin implements FlutterPlugin {
   /** The storage directory types, by the index Dart sends as "type". */
-  private static final String[] STORAGE_DIRECTORY_TYPES = {
+  public static final String[] STORAGE_DIRECTORY_TYPES = {
     Environment.DIRECTORY_MUSIC,
     Environment.DIRECTORY_PODCASTS,
     Environment.DIRECTORY_RINGTONES,

@@ -36,7 +36,7 @@ public class Delegate implements PluginRegistry.ActivityResultListener {
   private static final int REQUEST_CODE_SIGN_IN = 53293;
   private static final int REQUEST_CODE_RECOVER_AUTH = 53294;
 
-  private final Context context;
+  public final Context context;
   private final ListeningExecutorService backgroundExecutor;
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -169,7 +169,7 @@ public class Delegate implements PluginRegistry.ActivityResultListener {
   }
 
   /** The Google accounts on the device. */
-  Account[] getAccounts()
+  public Account[] getAccounts()
       throws RemoteException,
           GooglePlayServicesNotAvailableException,
           GooglePlayServicesRepairableException {

@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.google.android.libraries.performance.primes.lifecycle.AppLifecycleListener;
 import com.google.android.libraries.performance.primes.lifecycle.AppLifecycleMonitor;
 import com.google.common.base.Optional;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import java.util.ArrayList;
@@ -72,7 +73,8 @@ public final class DeferrableExecutor implements Executor {
     executor.execute(command);
   }
 
-  private void release() {
+  /** Runs the held work and lets later work through; only the first call has an effect. */
+  public void release() {
     List<Runnable> toRun;
     synchronized (this) {
       if (released) {
@@ -87,4 +89,7 @@ public final class DeferrableExecutor implements Executor {
       executor.execute(command);
     }
   }
+
+  /** The log of the release of held work. */
+  public static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
 }
