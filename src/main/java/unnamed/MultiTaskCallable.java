@@ -17,6 +17,7 @@ import com.google.android.apps.cloudconsole.error.NoSelectedProjectException;
 import com.google.api.services.storage.model.Buckets;
 import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlInstancesResponse;
 import com.google.common.base.Preconditions;
+import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -155,7 +156,7 @@ public final class MultiTaskCallable implements Callable {
           break;
         }
         case 5 :
-          result=((ValueSupplier) target).get();
+          result=((Supplier) target).get();
           break;
         case 6 :
           result=((SSOAuthPlugin) target).delegate.getAccounts();
@@ -211,7 +212,7 @@ public final class MultiTaskCallable implements Callable {
           break;
         }
         case 13 :
-          return (MonitoringConfig) ((ValueSupplier) this.target).get();
+          return (MonitoringConfig) ((Supplier) this.target).get();
         // Cases 14 and 15 log different reasons but make the same unblock call on the target.
         case 14 :
           ((GoogleLogger$Api) ((GoogleLogger$Api) DeferrableExecutor.logger
