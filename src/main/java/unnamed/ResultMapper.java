@@ -266,7 +266,7 @@ public final class ResultMapper implements Function {
         builder.unregister(errorHandler);
         builder.setMethodKey(28011);
         Task task = ((GoogleApi) this.owner).doRegisterEventListener(builder.build());
-        task.addOnSuccessListener(new TaskSuccessListener(request, 1));
+        task.addOnCanceledListener(new TaskFailureListener(request, 1));
         task.addOnFailureListener(new TaskFailureListener(request, 1));
         return task;
     }
@@ -287,7 +287,7 @@ public final class ResultMapper implements Function {
         builder.unregister(errorHandler);
         builder.setMethodKey(28007);
         Task task = ((GoogleApi) this.owner).doRegisterEventListener(builder.build());
-        task.addOnSuccessListener(new TaskSuccessListener(request, 2));
+        task.addOnCanceledListener(new TaskFailureListener(request, 2));
         task.addOnFailureListener(new TaskFailureListener(request, 2));
         return task;
     }
@@ -308,7 +308,7 @@ public final class ResultMapper implements Function {
         builder.unregister(errorHandler);
         builder.setMethodKey(28001);
         Task task = ((GoogleApi) this.owner).doRegisterEventListener(builder.build());
-        task.addOnSuccessListener(new TaskSuccessListener(request, 0));
+        task.addOnCanceledListener(new TaskFailureListener(request, 0));
         task.addOnFailureListener(new TaskFailureListener(request, 0));
         return task;
     }
@@ -329,7 +329,7 @@ public final class ResultMapper implements Function {
         builder.unregister(errorHandler);
         builder.setMethodKey(28015);
         Task task = ((GoogleApi) this.owner).doRegisterEventListener(builder.build());
-        task.addOnSuccessListener(new TaskSuccessListener(request, 3));
+        task.addOnCanceledListener(new TaskFailureListener(request, 3));
         task.addOnFailureListener(new TaskFailureListener(request, 3));
         return task;
     }

@@ -28,7 +28,7 @@ object AccountDataResponseApis {
    * response out to every listener the app registered.
    */
   @JvmField val clientAccountDataResponseListener: OnAccountDataResponseListener
-  internal val accountDataResponseListenerAggregator:
+  @JvmField val accountDataResponseListenerAggregator:
     ClientListenersAggregator<Map<String, AccountDataResponse>, OnAccountDataResponseListener>
 
   private class ClientOnAccountDataResponseListener : OnAccountDataResponseListener {

@@ -35,7 +35,7 @@ public final class AccountHealthAlertsApis {
    * Shared by every client in the process. Each client listener receives the same map passed to
    * notifyListeners, through onAccountHealthAlerts.
    */
-  static final ClientListenersAggregator<Map, OnAccountHealthAlertsListener>
+  public static final ClientListenersAggregator<Map, OnAccountHealthAlertsListener>
       accountHealthAlertsListenerAggregator =
           new ClientListenersAggregator<>(OnAccountHealthAlertsListener::onAccountHealthAlerts);
 

@@ -36,7 +36,7 @@ public final class AccountMessagesApis {
    * Shared by all clients in the process. Each client listener receives the map passed to
    * notifyListeners, through onAccountsMessages.
    */
-  static final ClientListenersAggregator<Map, OnAccountMessagesListener>
+  public static final ClientListenersAggregator<Map, OnAccountMessagesListener>
       accountMessagesListenerAggregator =
           new ClientListenersAggregator<>(OnAccountMessagesListener::onAccountsMessages);
 

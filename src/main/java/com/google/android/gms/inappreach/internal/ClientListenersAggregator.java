@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * unregistration reach the service. The last delivered data is cached and passed to listeners
  * registered later.
  */
-final class ClientListenersAggregator<DataT, ListenerT> {
+public final class ClientListenersAggregator<DataT, ListenerT> {
   /**
    * Delivers data to one client listener. Each call site adapts this to its own listener
    * interface.
@@ -45,7 +45,7 @@ final class ClientListenersAggregator<DataT, ListenerT> {
     }
   }
 
-  Task<Void> registerListener(
+  public Task<Void> registerListener(
       ListenerT listenerToNotify, Function<ListenerT, Task<Void>> register) {
     // Add the client listener and only run the registration if no listener was registered yet.
     boolean wasListening;
@@ -71,7 +71,7 @@ final class ClientListenersAggregator<DataT, ListenerT> {
     }
   }
 
-  Task<Boolean> unregisterListener(
+  public Task<Boolean> unregisterListener(
       ListenerT listenerToNotify, Function<Void, Task<Boolean>> unregister) {
     synchronized (this) {
       // Duplicates are allowed by add. remove drops only one occurrence, so a listener added twice
