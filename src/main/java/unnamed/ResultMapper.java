@@ -250,9 +250,9 @@ public final class ResultMapper implements Function {
     /**
      * Registers an account-data listener. It builds a listener holder keyed by the callback and
      * name, a notifier around it, register and unregister calls bound to owner, the ACCOUNT_DATA
-     * feature and a method key. The returned task reports to request through success and failure
-     * listeners that share index 1. Case 14 of apply unregisters the same name with the next key,
-     * 28012.
+     * feature and a method key. If the registration fails or is canceled, request is taken out of
+     * the account-data aggregator again (index 1). Case 14 of apply unregisters the same name with
+     * the next key, 28012.
      */
     private Task applyModify0(OnAccountDataResponseListener request) {
         ListenerHolder key = ((GoogleApi) this.owner).registerListener(AccountDataResponseApis.clientAccountDataResponseListener, "accountDataResponseListener");
