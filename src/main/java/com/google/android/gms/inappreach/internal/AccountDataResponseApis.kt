@@ -27,8 +27,8 @@ object AccountDataResponseApis {
    * One shared listener is registered with the service for all callers. The aggregator fans each
    * response out to every listener the app registered.
    */
-  private val clientAccountDataResponseListener: OnAccountDataResponseListener
-  internal val accountDataResponseListenerAggregator:
+  @JvmField val clientAccountDataResponseListener: OnAccountDataResponseListener
+  @JvmField val accountDataResponseListenerAggregator:
     ClientListenersAggregator<Map<String, AccountDataResponse>, OnAccountDataResponseListener>
 
   private class ClientOnAccountDataResponseListener : OnAccountDataResponseListener {
