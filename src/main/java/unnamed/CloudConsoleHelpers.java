@@ -5,9 +5,15 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Log;
+import android.view.View;
+import com.google.android.apps.cloudconsole.common.views.ListItemView;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Icon;
+import com.google.common.base.Joiner;
 
 import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.FlutterPluginRegistrant;
@@ -140,5 +146,54 @@ public final class CloudConsoleHelpers {
     Bundle args = fragment.getArguments();
     String engineId = args == null ? null : args.getString("ARG_FLUTTER_ENGINE_ID");
     return engineId == null ? null : getNativePluginForEngineId(engineId);
+  }
+
+  /**
+   * Shows a template list item: title, one subtitle line per entry, side text and icon. An item
+   * whose action is present (bit 2) runs it on click, with the navigation icon its kind calls for.
+   */
+  public static void bindListItem(ListItemView view, Record item, TemplateContext context) {
+    if (item.title_.isEmpty()) {
+      context.templateErrorHandler.reportError("List item has no title.");
+    }
+    view.setTitle(item.title_);
+    view.setSubtitle(Joiner.on('\n').join(item.entries_));
+    view.setRightSideText(item.subtitle_);
+
+    Summary icon = item.summary_ == null ? Summary.DEFAULT_INSTANCE : item.summary_;
+    Drawable drawable = context.iconLoader.getIcon(Icon.forNumber(icon.count_), view.getContext());
+    if (drawable != null) {
+      view.icon().setImage(drawable);
+      view.icon().setContentDescription(icon.label_);
+      view.icon()
+          .getImageView()
+          .setImportantForAccessibility(
+              icon.label_.isEmpty()
+                  ? View.IMPORTANT_FOR_ACCESSIBILITY_NO
+                  : View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+    } else {
+      view.icon().hide();
+    }
+
+    if ((item.flags_ & 2) != 0) {
+      Action action = item.detail_ == null ? Action.getDefaultInstance() : item.detail_;
+      view.setOnClickListener(unused -> context.actionExecutor.execute(action, context));
+      switch (action.getActionDataCase()) {
+        case BROWSER_DATA:
+          view.setNavigationIconType(ListItemView.NavigationIconType.OPEN_IN_NEW);
+          break;
+        case WEB_VIEW_NAVIGATION_DATA:
+        case NAVIGATION_DATA:
+          view.setNavigationIconType(ListItemView.NavigationIconType.CHEVRON);
+          break;
+        default:
+          view.setNavigationIconType(ListItemView.NavigationIconType.NONE);
+          break;
+      }
+    } else {
+      view.setOnClickListener(null);
+      view.setClickable(false);
+      view.setNavigationIconType(ListItemView.NavigationIconType.NONE);
+    }
   }
 }

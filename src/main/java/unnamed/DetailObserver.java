@@ -2,15 +2,18 @@
  * Reacts to a changed value by updating a form or screen, with caseId choosing both the branch and
  * the type of target. Cases 0 and 2 show or hide the CSV options of an export or an import form.
  * Case 1 switches between image and snapshot containers in a disk form. Any other case loads the
- * chart named by a Reference and reports the result through ResultCallback5.
+ * Chart picked in the chart spinner and reports the result through ResultCallback5.
  */
 package unnamed;
 
 import com.google.common.util.concurrent.Futures;
 
 import com.google.android.apps.cloudconsole.common.CloudRadioGroup$OnCheckedChangeListener;
+import com.google.android.apps.cloudconsole.common.views.CloudSpinner;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart;
 
-public final class DetailObserver implements CloudRadioGroup$OnCheckedChangeListener {
+public final class DetailObserver
+    implements CloudRadioGroup$OnCheckedChangeListener, CloudSpinner.OnItemSelectedListener {
     private final int caseId;
     public final Object target;
 
@@ -19,9 +22,15 @@ public final class DetailObserver implements CloudRadioGroup$OnCheckedChangeList
         this.target = obj;
     }
 
+    /** The chart spinner's selection (case 3) takes the same path as a checked option. */
+    @Override
+    public final void onItemSelected(int index, Object selectedItem) {
+        onCheckedChanged(selectedItem);
+    }
+
     @Override
     public final void onCheckedChanged(Object obj) {
-        Reference reference;
+        Chart reference;
         int i = this.caseId;
         if (i == 0) {
             ExportFormat exportFormat = (ExportFormat) obj;
@@ -39,14 +48,14 @@ public final class DetailObserver implements CloudRadioGroup$OnCheckedChangeList
         }
         if (i != 1) {
             if (i != 2) {
-                reference = (Reference) obj;
-                String chartName = reference.name;
-                ChartListController chartListController = (ChartListController) this.target;
+                reference = (Chart) obj;
+                String chartName = reference.getAnalyticsId();
+                ActionButtonsCard chartListController = (ActionButtonsCard) this.target;
                 TemplateContext templateContext = chartListController.actionContext;
                 // The chart name is logged as the event action under the context's screen id
                 // before loading starts.
-                templateContext.analyticsService.trackEvent(templateContext.screenIdForGa, chartName, null);
-                chartListController.loadingState.start();
+                templateContext.analyticsService.trackActionWithMetadata(templateContext.screenIdForGa, chartName, null);
+                chartListController.loadingState.showLoading();
                 int i2 = LoadChartRequest.DEFAULT_FLAG;
                 LoadChartRequestBuilder loadChartRequestBuilder = new LoadChartRequestBuilder();
                 loadChartRequestBuilder.context = templateContext.context;

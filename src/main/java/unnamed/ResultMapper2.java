@@ -10,6 +10,7 @@ package unnamed;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 
 import com.google.android.libraries.onegoogle.owners.GoogleOwner;
@@ -51,8 +52,8 @@ implements Function
       result = CommonUtils.toProject((MobileProject) input);
       break;
     case 2: 
-      // Unwraps the value held by a Reference.
-      result = ((Reference) input).value;
+      // The chart's title, the label the chart spinner shows.
+      result = ((Chart) input).getTitle();
       break;
     case 3: 
       {
