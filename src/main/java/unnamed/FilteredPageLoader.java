@@ -11,7 +11,9 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 import com.google.android.apps.cloudconsole.common.views.SearchBarLayout;
+import com.google.common.base.Joiner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,17 +50,17 @@ final class FilteredPageLoader extends SearchResultsAdapter {
     SearchBarLayout search = owner.searchBar;
     List<String> components = new ArrayList<>();
     // Empty title and entry strings are skipped, so they add no separators.
-    if (!record.title.isEmpty()) {
-      components.add(record.title);
+    if (!record.title_.isEmpty()) {
+      components.add(record.title_);
     }
-    for (String value : (Iterable<String>) record.entries) {
+    for (String value : (Iterable<String>) record.entries_) {
       if (!value.isEmpty()) {
         components.add(value);
       }
     }
 
     // The NUL separator keeps fields apart: title "ab" and entry "cd" give "ab\0cd", not "abcd".
-    return search.matchesQuery(Join.on('\0').join(components));
+    return search.matchesQuery(Joiner.on('\0').join(components));
   }
 
   @Override
@@ -68,7 +70,7 @@ final class FilteredPageLoader extends SearchResultsAdapter {
     String screenId = presenter.screenIdForGa;
     // The token is the handlerInfo placed on the previous Page by ListPage.toPageRequest.
     HandlerInfo handlerInfo = (HandlerInfo) pageToken;
-    analytics.trackAction(screenId, "template/list/loadNextPage", null);
+    analytics.trackActionWithMetadata(screenId, "template/list/loadNextPage", null);
     Context context = container.getContext();
     LoadListPageRequestBuilder builder = new LoadListPageRequestBuilder();
     builder.context = context;
@@ -80,6 +82,6 @@ final class FilteredPageLoader extends SearchResultsAdapter {
     builder.handlerInfo = handlerInfo;
     // The presenter's current filter selections are sent with each request.
     builder.setFilterSelections(presenter.filterSelections);
-    return ListPage.toPageRequest((Metric) builder.build());
+    return ListPage.toPageRequest((Metric) builder.execute());
   }
 }

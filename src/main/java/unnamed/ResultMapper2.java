@@ -10,7 +10,10 @@ package unnamed;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
 
+import com.google.android.apps.cloudconsole.template.filter.MultiSelect;
+import com.google.android.apps.cloudconsole.template.filter.MutableMultiSelect;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOption;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 
 import com.google.android.libraries.onegoogle.owners.GoogleOwner;
@@ -98,29 +101,37 @@ implements Function
     case 6: 
       {
         MultiSelectState state = (MultiSelectState) input;
-        // Cases 6 and 7 wrap a state or a query in an OptionHolder; case 8 rebuilds a
-        // MultiSelectState from one.
-        result = new OptionHolder(state);
+        // Cases 6 and 7 make the editable MutableMultiSelect of a state or a query; case 8
+        // rebuilds a MultiSelectState from one.
+        result = new MutableMultiSelect(MultiSelect.create(
+            state.id, state.title, state.optionsHandlerInfo, state.selectedOptionIds));
         break;
       }
     case 7: 
       {
         Query query = (Query) input;
-        result = new OptionHolder(query);
+        // A query is a multi-select spec: id, title, its preselected options and the handler
+        // that lists the options.
+        ImmutableSet.Builder preselected = ImmutableSet.builder();
+        for (Object option : query.records_) {
+          preselected.add(((FilterOption) option).getId());
+        }
+        result = new MutableMultiSelect(MultiSelect.create(
+            query.prefix_, query.suffix_, query.options_, preselected.build()));
         break;
       }
     case 8: 
       {
-        OptionHolder holder = (OptionHolder) input;
-        Object id = holder.id;
-        Object title = holder.title;
-        Object handlerInfo = holder.handlerInfo;
-        ImmutableSet selectedIds = ImmutableSet.copyOf((Collection) holder.selectedIds);
+        MutableMultiSelect holder = (MutableMultiSelect) input;
+        Object id = holder.getId();
+        Object title = holder.getTitle();
+        Object handlerInfo = holder.getGetOptionsHandlerInfo();
+        ImmutableSet selectedIds = ImmutableSet.copyOf((Collection) holder.getSelectedOptionIds());
         result = new MultiSelectState((String) id, (String) title, (HandlerInfo) handlerInfo, selectedIds);
         break;
       }
     case 9: 
-      return ((Option) input).value;
+      return ((FilterOption) input).getId();
     case 10: 
       {
         // Owners keyed by e-mail address
