@@ -34,12 +34,12 @@ public final class GetFilterOptionsRequest extends EntityRequestHandler {
   }
 
   @Override
-  public final String getProjectId() {
+  public final String getName() {
     return this.projectId;
   }
 
   @Override
-  public final String getAccountName() {
+  public final String getDescription() {
     return this.accountName;
   }
 
@@ -59,14 +59,14 @@ public final class GetFilterOptionsRequest extends EntityRequestHandler {
 
 
   @Override
-  protected final Parser getResponseParser() {
+  protected final Parser getClient() {
     // Touches the default instance so the response class is initialized
     FilterOptionsPage defaultInstance = GeneratedMessageLite.getDefaultInstance(FilterOptionsPage.class);
     return new GeneratedMessageLite$DefaultInstanceBasedParser(defaultInstance);
   }
 
   @Override
-  public final ClientFilterSelections getFilterSelections() {
+  public final ClientFilterSelections getDefaultFilter() {
     return filterSelections;
   }
 
@@ -82,7 +82,7 @@ public final class GetFilterOptionsRequest extends EntityRequestHandler {
   }
 
   @Override
-  public final HandlerInfo getHandlerInfo() {
+  public final HandlerInfo getRequestInfo() {
     return handlerInfo;
   }
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
@@ -24,14 +26,14 @@ public final class GetOperationRequest extends EntityRequestHandler {
     }
 
     @Override
-    protected final boolean isFiltered() {
+    protected final boolean useCache() {
         return false;
     }
 
     @Override
-    protected final ProtoTypeDescriptor getTypeDescriptor() {
+    protected final Parser getClient() {
         Ranking defaultInstance = Ranking.DEFAULT_INSTANCE;
-        return ProtoMessageLite.descriptorFor(Ranking.class);
+        return defaultInstance.getParserForType();
     }
 
     @Override
@@ -50,12 +52,12 @@ public final class GetOperationRequest extends EntityRequestHandler {
     }
 
     @Override
-    public final String getAccountName() {
+    public final String getDescription() {
         return this.accountName;
     }
 
     @Override
-    public final String getProjectId() {
+    public final String getName() {
         return this.projectId;
     }
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
@@ -61,9 +63,9 @@ public final class LoadListPageRequest extends EntityRequestHandler {
   }
 
   @Override
-  protected final ProtoTypeDescriptor getClient() {
+  protected final Parser getClient() {
     Metric defaultInstance = Metric.DEFAULT_INSTANCE;
-    return ProtoDescriptors.descriptorFor(Metric.class);
+    return defaultInstance.getParserForType();
   }
 
   @Override

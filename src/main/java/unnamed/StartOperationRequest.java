@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
@@ -59,9 +61,9 @@ public final class StartOperationRequest extends EntityRequestHandler {
   }
 
   @Override
-  protected final ProtoTypeDescriptor getClient() {
+  protected final Parser getClient() {
     Ranking defaultInstance = Ranking.DEFAULT_INSTANCE;
-    return ProtoDescriptors.descriptorFor(Ranking.class);
+    return defaultInstance.getParserForType();
   }
 
   @Override
