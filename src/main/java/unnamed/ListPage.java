@@ -24,6 +24,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.apps.cloudconsole.common.views.SearchBarLayout;
+import com.google.android.apps.cloudconsole.template.filter.FilterUtils;
+import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.common.collect.ImmutableList;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -53,36 +56,39 @@ public final class ListPage extends BaseFragment2 {
     this.presenter = presenter;
   }
 
-  /** Converts a {@link Metric} into a {@link Page}, carrying over its handler for the next page. */
-  public static Page toPageRequest(Metric request) {
+  /**
+   * Converts a {@link Metric} into a {@link PagedResult}, carrying over its handler for the next
+   * page.
+   */
+  public static PagedResult toPageRequest(Metric request) {
     HandlerInfo handlerInfo = null;
-    Page page = new Page(null);
+    PagedResult page = new PagedResult();
     // The labels become the page's items. A config is copied only when bit 1 marks it present,
     // with null falling back to the default instance. Otherwise handlerInfo stays null, and
     // FilteredPageLoader treats that as the end of paging.
-    page.setLabels(request.labels);
-    if ((request.bitField & 1) != 0) {
-      handlerInfo = request.config;
+    page.setItems(request.records_);
+    if ((request.priority_ & 1) != 0) {
+      handlerInfo = request.config_;
       if (handlerInfo == null) {
         handlerInfo = HandlerInfo.getDefaultInstance();
       }
     }
-    page.handlerInfo = handlerInfo;
+    page.setNextPageToken(handlerInfo);
     return page;
   }
 
   /** Marks the given view as visible, and hides all other top-level views. */
   private void showOnly(View view) {
-    FrozenList views = FrozenList.of(recyclerView, emptyView, statusText);
+    ImmutableList views = ImmutableList.of(recyclerView, emptyView, statusText);
     // Only the three managed views may be passed.
     Preconditions.checkArgument(views.contains(view));
-    int size = ((ArrayFrozenList) views).size;
+    int size = views.size();
     for (int i = 0; i < size; i++) {
       View peer = (View) views.get(i);
       peer.setVisibility(peer == view ? View.VISIBLE : View.GONE);
     }
     // The search bar follows whichever view is showing.
-    searchBar.setActiveView(view.getId());
+    searchBar.setLiftOnScrollTargetViewId(view.getId());
   }
 
   @Override
@@ -91,23 +97,23 @@ public final class ListPage extends BaseFragment2 {
         .from(container.getContext())
         .inflate(2131558738, container, false);
     searchBar = (SearchBarLayout) root.findViewById(R.id.search_bar);
-    searchBar.setActiveView(R.id.list_view);
+    searchBar.setLiftOnScrollTargetViewId(R.id.list_view);
 
     ClientFilterSelections filterSelections = presenter.filterSelections;
     // The filter button appears only for non-default selections. The count badge appears when at
     // least one selection is counted.
     if (!filterSelections.equals(ClientFilterSelections.getDefaultInstance())) {
       ActionListener filterAction = new ActionListener(this, 15);
-      View filterButton = searchBar.filterButton;
+      View filterButton = searchBar.findViewById(R.id.filter_button);
       filterButton.setOnClickListener(new IndexedClickListener(filterAction, 20, null));
       filterButton.setVisibility(View.VISIBLE);
-      int filterCount = CloudConsoleHelpers.countItems(filterSelections);
+      int filterCount = FilterUtils.getAppliedFilterCount(filterSelections);
       if (filterCount > 0) {
-        TextView countView = searchBar.filterCount;
+        TextView countView = (TextView) searchBar.findViewById(R.id.filter_count_text);
         countView.setText(String.format("%d", filterCount));
         countView.setVisibility(View.VISIBLE);
       } else {
-        searchBar.filterCount.setVisibility(View.GONE);
+        searchBar.findViewById(R.id.filter_count_text).setVisibility(View.GONE);
       }
     }
 
@@ -119,15 +125,15 @@ public final class ListPage extends BaseFragment2 {
         recyclerView,
         new ListItemBinder(this),
         presenter.executorService,
-        presenter.uiExecutor,
+        presenter.safeExecutor,
         container);
-    searchBar.onSubmitListener = new ActionListener(this, 16);
-    searchBar.onQueryChangedListener = new ActionListener(this, 17);
+    searchBar.submitListener = new ActionListener(this, 16);
+    searchBar.changeListener = new ActionListener(this, 17);
 
     // Without labels, no page is added and refreshVisibility shows the empty view or the status
     // text.
     if (hasItems()) {
-      Metric target = request.target;
+      Metric target = request.metric_;
       listAdapter.bind(toPageRequest(target == null ? Metric.DEFAULT_INSTANCE : target));
     }
     refreshVisibility();
@@ -181,7 +187,7 @@ public final class ListPage extends BaseFragment2 {
       return;
     }
 
-    boolean hasFilters = CloudConsoleHelpers.countItems(presenter.filterSelections) > 0;
+    boolean hasFilters = FilterUtils.getAppliedFilterCount(presenter.filterSelections) > 0;
     boolean hasQuery = !Strings.isNullOrEmpty(searchBar.getQuery());
     // With no filters and no query, the empty view is shown and the search bar's host is hidden.
     // Otherwise a status string is chosen by which of filters and query are active, and the bar
@@ -201,8 +207,8 @@ public final class ListPage extends BaseFragment2 {
 
   /** Indicates whether the request's target has any labels to show. */
   public final boolean hasItems() {
-    Metric target = request.target;
+    Metric target = request.metric_;
     // A null target counts as the default instance, which has no labels in the check above.
-    return (target == null ? Metric.DEFAULT_INSTANCE : target).labels.size() > 0;
+    return (target == null ? Metric.DEFAULT_INSTANCE : target).records_.size() > 0;
   }
 }
