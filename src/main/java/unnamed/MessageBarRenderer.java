@@ -32,15 +32,15 @@ public final class MessageBarRenderer extends BaseFragment2 {
     TextView text = (TextView) view.findViewById(R.id.message_bar_message);
     Total bar = model;
     // An empty message is only reported; the empty text is still set below.
-    if (bar.message.isEmpty()) {
+    if (bar.message_.isEmpty()) {
       dependencies.templateErrorHandler.reportError("Message bar has no message.");
     }
-    text.setText(bar.message);
+    text.setText(bar.message_);
 
     IconViewHolder icon = new IconViewHolder((ImageView) view.findViewById(R.id.status_icon));
 
     Drawable background = container.getContext().getDrawable(2131231101);
-    int state = EnumHelper.messageBarState(bar.total);
+    int state = ProtoCases.messageBarStateOf(bar.total_);
     // States 3 to 7 each pick their own settings. Only INFO and DANGER tint the icon, and only
     // DANGER also recolours the message text.
     switch (state) {

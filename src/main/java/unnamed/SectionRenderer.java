@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.apps.cloudconsole.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,15 +31,15 @@ public final class SectionRenderer extends BaseFragment2 {
     String title = this.title;
     // title must be non-null, and an empty one hides the header entirely.
     if (!title.isEmpty()) {
-      header.setTitleText(title);
+      header.setHeaderText(title);
     } else {
       header.setVisibility(View.GONE);
     }
 
     ViewGroup childContainer = (ViewGroup) view.findViewById(R.id.section_child_container);
-    // children must be a ReadOnlyList of BaseFragment2 objects, or the casts fail. In list order,
+    // children must be an ImmutableList of BaseFragment2 objects, or the casts fail. In list order,
     // each child is attached to the container before its view is read and added.
-    Iterator iterator = ((ReadOnlyList) children).listIterator(0);
+    Iterator iterator = ((ImmutableList) children).listIterator(0);
     while (iterator.hasNext()) {
       BaseFragment2 child = (BaseFragment2) iterator.next();
       child.attachView(childContainer);

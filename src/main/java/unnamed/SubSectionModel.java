@@ -6,6 +6,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Property;
+
 /** A labelled value, optionally shown with a status icon. */
 public final class SubSectionModel {
 
@@ -36,17 +38,17 @@ public final class SubSectionModel {
     // an error-icon model whose text comes from a string resource, and alias is ignored. Otherwise
     // a non-empty alias gives an icon-less model and an empty alias gives null, so callers must
     // handle null.
-    if (property.url.isEmpty()) {
+    if (property.url_.isEmpty()) {
       dependencies.templateErrorHandler.reportError("Received property with no name.");
       return null;
     }
-    if (property.enabled) {
+    if (property.enabled_) {
       Context context = dependencies.context;
       return new SubSectionModel(
-          property.url, StatusCode.STATUS_ERROR, context.getString(2131952103));
+          property.url_, StatusCode.STATUS_ERROR, context.getString(2131952103));
     }
-    if (!property.alias.isEmpty()) {
-      return new SubSectionModel(property.url, null, property.alias);
+    if (!property.alias_.isEmpty()) {
+      return new SubSectionModel(property.url_, null, property.alias_);
     } else {
       return null;
     }
@@ -89,5 +91,23 @@ public final class SubSectionModel {
         + ", "
         + "text=" + text
         + "}";
+  }
+
+  /** As for a {@link Link2}: name, failed flag and value of a detail screen's property. */
+  public static SubSectionModel fromProperty(Property property, TemplateContext dependencies) {
+    if (property.getName().isEmpty()) {
+      dependencies.templateErrorHandler.reportError("Received property with no name.");
+      return null;
+    }
+    if (property.getFailed()) {
+      Context context = dependencies.context;
+      return new SubSectionModel(
+          property.getName(), StatusCode.STATUS_ERROR, context.getString(2131952103));
+    }
+    if (!property.getValue().isEmpty()) {
+      return new SubSectionModel(property.getName(), null, property.getValue());
+    } else {
+      return null;
+    }
   }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Icon;
+
 import com.google.android.apps.cloudconsole.R;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -27,9 +29,12 @@ public final class SubSectionRenderer extends BaseFragment2 {
     label.setText(subSectionModel.label);
 
     // The model's icon can be null. Whatever getIcon returns for it, a null drawable leaves the
-    // status icon view untouched rather than shown.
+    // status icon view untouched rather than shown. The model holds the in-app copy of the icon
+    // enum; the loader takes the proto constant of the same name.
     Drawable statusIcon =
-        dependencies.iconLoader.getIcon(subSectionModel.icon, container.getContext());
+        dependencies.iconLoader.getIcon(
+            subSectionModel.icon == null ? null : Icon.valueOf(subSectionModel.icon.name()),
+            container.getContext());
 
     if (statusIcon != null) {
       IconViewHolder icon =

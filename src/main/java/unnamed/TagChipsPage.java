@@ -30,10 +30,10 @@ public final class TagChipsPage extends BaseFragment2 {
     // Inflated without attaching, because the caller adds the returned root to the container.
     View root = inflater.inflate(2131558548, container, false);
     TextView title = (TextView) root.findViewById(R.id.title);
-    title.setText(tags.name);
+    title.setText(tags.name_);
     ViewGroup parent = (ViewGroup) root.findViewById(R.id.content_parent);
 
-    for (String item : (Iterable<String>) tags.items) {
+    for (String item : (Iterable<String>) tags.items_) {
       // Passing parent gives the chip its layout params. It is attached explicitly right after.
       Chip chip = (Chip) inflater.inflate(2131558547, parent, false);
       chip.setText(item);

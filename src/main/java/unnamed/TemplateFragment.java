@@ -9,7 +9,25 @@
  */
 package unnamed;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Action$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.BrowserActionData;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.DetailsContent;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterSpec;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Icon;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ListItem;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ListItem$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.NameItem;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.NavigationActionData;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Property;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Screen;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Section;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Section$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.StatusItem;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.UnusualContent;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ViewFullDetailsAction;
 
 import com.google.android.apps.cloudconsole.R;
 import android.app.Application;
@@ -23,13 +41,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
+import com.google.android.apps.cloudconsole.common.CacheManager;
+import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+import com.google.android.apps.cloudconsole.common.ViewModelFactory;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
 import com.google.android.apps.cloudconsole.concurrent.SafeActivityExecutor;
 
 import j$.util.Objects;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Executor;
+import com.google.common.collect.Iterables;
 import com.google.common.collect.FluentIterable;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger$Api;
@@ -43,7 +69,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.io.BaseEncoding;
 
-public final class TemplateFragment extends BaseDataFragment {
+public final class TemplateFragment extends BaseListFragment {
   private static final GoogleLogger LOG =
       GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/template/TemplateFragment");
   /**
@@ -62,9 +88,9 @@ public final class TemplateFragment extends BaseDataFragment {
    * Set in onCreate and holds filterConfig and filterSelections, which loadData and
    * createTemplateViewConfig both read through buildSelections.
    */
-  public TemplateViewModel viewModel;
+  public FilterViewModel viewModel;
 
-  private TemplateViewController viewController;
+  private BaseFragment2 viewController;
   /**
    * Used only when no controller exists yet; once a controller is live, onDataLoaded takes its
    * getState instead.
@@ -75,12 +101,12 @@ public final class TemplateFragment extends BaseDataFragment {
    * Parsed in onCreate from the arguments; later methods dereference it without a null check, so
    * they assume onCreate has run.
    */
-  private NavigationData navigationData;
+  private NavigationActionData navigationData;
   /**
    * Last loaded page, null until the first onDataLoaded; getPosition and onPrepareOptionsMenu
    * check for that.
    */
-  private PageContent pageContent;
+  private Table pageContent;
   /**
    * Replaced by the page's own analytics ID after a load; also returned as the subtitle and given
    * to the environment as the screen ID.
@@ -102,13 +128,12 @@ public final class TemplateFragment extends BaseDataFragment {
   public SafeActivityExecutor parentController;
 
   /**
-   * Stores navigationData.g() under NAVIGATION_DATA_KEY as a byte array; onCreate reads it back
-   * with GeneratedMessageLite.parseFrom against NavigationData.DEFAULT_INSTANCE.
+   * Stores navigationData's bytes under NAVIGATION_DATA_KEY; onCreate parses them back.
    */
-  public static TemplateFragment newInstance(NavigationData navigationData) {
+  public static TemplateFragment newInstance(NavigationActionData navigationData) {
     TemplateFragment fragment = new TemplateFragment();
     Bundle arguments = new Bundle();
-    arguments.putByteArray(NAVIGATION_DATA_KEY, navigationData.g());
+    arguments.putByteArray(NAVIGATION_DATA_KEY, navigationData.toByteArray());
     fragment.setArguments(arguments);
     return fragment;
   }
@@ -123,12 +148,12 @@ public final class TemplateFragment extends BaseDataFragment {
     builder.setContext(getContext());
     builder.setExecutorService(executor);
     builder.setAnalyticsService(analytics);
-    builder.setUtils(utilsHelper);
+    builder.setUtils(commonUtils);
     builder.setSafeExecutor(taskExecutor);
     builder.setActionExecutor(toolbarHelper);
     builder.setIconLoader(templateDependencies);
     builder.setTemplateErrorHandler(logger);
-    builder.setFragmentActionHandler(dispatcher);
+    builder.setFragmentActionHandler(host);
     builder.setScreenIdForGa(analyticsId);
     builder.screenName = getAccountName();
     // Gives the templates a handle back to this fragment.
@@ -158,44 +183,44 @@ public final class TemplateFragment extends BaseDataFragment {
   }
 
   /**
-   * For example, a handler with category "compute" and name "disks" yields
-   * "compute/disks/PageLoad". A missing handlerInfo falls back to the default instance's fields.
+   * For example, a handler with entity "compute" and name "disks" yields "compute/disks/PageLoad".
+   * A missing handlerInfo falls back to the default instance's fields.
    */
   @Override
   protected String getCacheTag() {
-    HandlerInfo handlerInfo = navigationData.handlerInfo;
+    HandlerInfo handlerInfo = navigationData.getGetScreenHandlerInfo();
     if (handlerInfo == null) {
       handlerInfo = HandlerInfo.getDefaultInstance();
     }
-    return String.format("%s/%s/PageLoad", handlerInfo.category, handlerInfo.name);
+    return String.format("%s/%s/PageLoad", handlerInfo.getEntityName(), handlerInfo.getHandlerName());
   }
 
   /**
-   * Pulls every dependency from the AppComponent for this context. The fields assigned here but
-   * not declared in this class are inherited from the base fragment. This must run before logger,
+   * Pulls every dependency from the AppComponent for this context, the base fragment's fields as
+   * AppComponent.inject fills them and this screen's own. This must run before logger,
    * toolbarHelper or templateDependencies are used.
    */
   @Override
-  protected void injectMembers() {
-    AppComponent component = AppComponent.get(getContext());
-    preferences = (PreferencesService) component.preferencesServiceProvider.b();
-    sessionManager = (SessionManager) component.sessionManagerProvider.b();
-    eventLogger = (EventLogger) component.eventLoggerProvider.b();
-    analytics = (AnalyticsService) component.analyticsServiceProvider.b();
-    featureConfig = component.featureConfig();
-    utilsHelper = (UtilsHelper) component.utilsHelperProvider.b();
-    application = (Application) component.applicationHolder.instance;
-    executor = (ListeningExecutorService) component.executorProvider.b();
-    resourceCache = (ResourceCache) component.resourceCacheProvider.b();
-    viewHelper = (ViewHelper) component.viewHelperProvider.b();
-    navigator = component.navigator();
-    userSession = (UserSession) component.userSessionProvider.b();
-    timeSource = component.timeSource();
-    cacheStore = (CacheStore) component.cacheStoreProvider.b();
-    backgroundExecutor = (ListeningExecutorService) component.backgroundExecutorProvider.b();
-    templateDependencies = component.iconLoader();
-    logger = component.templateErrorHandler();
-    toolbarHelper = component.actionDispatcher();
+  protected void registerFragment() {
+    AppComponent component = AppComponent.fromContext(getContext());
+    router = (PreferencesStore) component.preferencesProvider.get();
+    apiClient = (ApiClient) component.apiClientProvider.get();
+    dataStore = (TaskLauncher) component.taskLauncherProvider.get();
+    cache = (AnalyticsService) component.analyticsProvider.get();
+    secondPageLoader = (ErrorUtil) component.errorUtilProvider.get();
+    commonUtils = (CommonUtils) component.commonUtilsProvider.get();
+    application = component.application();
+    executor = (ListeningExecutorService) component.backgroundExecutorProvider.get();
+    thirdPageLoader = (CacheManager) component.requestCacheProvider.get();
+    viewHelper = (RemoteConfigHelper) component.urlFactoryProvider.get();
+    firstPageLoader = (AppStateHolder) component.appStateHolderProvider.get();
+    accountStore = (SeriesHolder) component.accountStateProvider.get();
+    dispatcher = (GoogleAccountUtil) component.accountRegistryProvider.get();
+    analytics = (AnalyticsService) component.analyticsProvider.get();
+    taskExecutor = (Executor) component.mainExecutorProvider.get();
+    templateDependencies = component.createIconMapper();
+    logger = component.createTemplateErrorHandler();
+    toolbarHelper = component.createActionExecutor();
   }
 
   /**
@@ -215,20 +240,20 @@ public final class TemplateFragment extends BaseDataFragment {
    * order.
    */
   private String createFilterPartialKey() {
-    HandlerInfo handlerInfo = navigationData.handlerInfo;
+    HandlerInfo handlerInfo = navigationData.getGetScreenHandlerInfo();
     if (handlerInfo == null) {
       handlerInfo = HandlerInfo.getDefaultInstance();
     }
     String[] parts = new String[] {
-        (String) userSession.userId,
+        (String) accountStore.title,
         getAccountName(),
-        handlerInfo.category,
-        handlerInfo.name,
+        handlerInfo.getEntityName(),
+        handlerInfo.getHandlerName(),
     };
     List<String> partList = Arrays.asList(parts);
     // A single null part, such as a missing user ID, makes the whole key null. That in turn hides
     // the filter bar and skips loading saved filters.
-    if (CollectionHelper.anyMatch(partList, Objects::isNull)) {
+    if (Iterables.any(partList, java.util.Objects::isNull)) {
       ((GoogleLogger$Api) ((GoogleLogger$Api) LOG.atWarning())
           .withInjectedLogSite("com/google/android/apps/cloudconsole/template/TemplateFragment",
               "createFilterPartialKey", 304, "TemplateFragment.java"))
@@ -239,17 +264,16 @@ public final class TemplateFragment extends BaseDataFragment {
   }
 
   /**
-   * True only when the handler lists no filters, bit 0 of its flags is clear and a key can be
-   * built. For example, with no filters and a key present, flags 2 give 2&1=0, so the bar is
-   * shown; flags 3 give 1, so it is hidden.
+   * True only when the handler has no arguments, carries no response data and a key can be built.
+   * Screens opened with arguments or with their answer embedded keep no saved filter.
    */
   public boolean shouldShowFilterBar() {
-    HandlerInfo handlerInfo = navigationData.handlerInfo;
+    HandlerInfo handlerInfo = navigationData.getGetScreenHandlerInfo();
     if (handlerInfo == null) {
       handlerInfo = HandlerInfo.getDefaultInstance();
     }
-    boolean isPageWithFilters = handlerInfo.filters.size() > 0;
-    boolean shouldHideBar = (handlerInfo.flags & 1) != 0;
+    boolean isPageWithFilters = handlerInfo.getArgumentsCount() > 0;
+    boolean shouldHideBar = handlerInfo.hasResponseData();
     return !isPageWithFilters && !shouldHideBar && getFilterPartialKey() != null;
   }
 
@@ -268,20 +292,20 @@ public final class TemplateFragment extends BaseDataFragment {
    */
   @Override
   protected void onDataLoaded(Object data) {
-    PageContent content = (PageContent) data;
+    Table content = (Table) data;
     pageContent = content;
 
-    if (!content.title.isEmpty()) {
-      setPageTitle(content.title);
+    if (!content.nextCursor_.isEmpty()) {
+      setTitle2(content.nextCursor_);
     }
     // An empty analytics ID is reported and leaves the previous ID in place.
-    if (content.analyticsId.isEmpty()) {
-      logger.reportError("Templated page has no analytics ID: %s", content.title);
+    if (content.cursor_.isEmpty()) {
+      logger.reportError("Templated page has no analytics ID: %s", content.nextCursor_);
     } else {
       // notifyStop runs only when the ID actually changes, so reloading the same page skips it;
       // notifyChanged below always runs.
-      if (!Objects.equals(content.analyticsId, analyticsId)) {
-        analyticsId = content.analyticsId;
+      if (!Objects.equals(content.cursor_, analyticsId)) {
+        analyticsId = content.cursor_;
         notifyStop();
       }
     }
@@ -289,16 +313,16 @@ public final class TemplateFragment extends BaseDataFragment {
     notifyChanged();
 
     // Take the server's filter config and carry the current selections over to it.
-    FilterConfig filterConfig = content.filterConfig;
+    FilterSpec filterConfig = content.details_;
     if (filterConfig == null) {
-      filterConfig = FilterConfig.DEFAULT_INSTANCE;
+      filterConfig = FilterSpec.getDefaultInstance();
     }
     // The config is stored before merging so that the config and the selections both come from
-    // this load.
-    viewModel.filterConfig = filterConfig;
-    FilterSelectionMerger merger = new FilterSelectionMerger(filterConfig);
-    merger.mergeFrom(viewModel.filterSelections);
-    viewModel.filterSelections = merger.build();
+    // this load. The spec's multi-selects take the current selections of the same ids.
+    viewModel.filterState = filterConfig;
+    NetworkCache merger = new NetworkCache(filterConfig);
+    merger.dispatchResults(viewModel.filter);
+    viewModel.filter = merger.collectResults();
 
     // The cast relies on onCreateView returning a FrameLayout. All previous content is removed
     // before the new controller's view is added.
@@ -318,7 +342,7 @@ public final class TemplateFragment extends BaseDataFragment {
 
     // The mapped case picks the branch: 1 list, 2 details, 3 overview, 4 unusual and 5 text
     // viewer. Case 6 or any other value goes to the default branch.
-    int contentCase = ProtoCases.contentCaseOf(content.contentCase);
+    int contentCase = ProtoCases.contentCaseOf(content.valueCase_);
     if (contentCase == 0) {
       throw null;
     }
@@ -328,83 +352,84 @@ public final class TemplateFragment extends BaseDataFragment {
         // The raw contentCase for a list is 7, separate from the mapped value 1; if they disagree,
         // the default ListContent is used. Details, overview, unusual and text viewer use raw
         // cases 8, 9, 10 and 11.
-        ListContent list = content.contentCase == 7
-            ? (ListContent) content.content : ListContent.DEFAULT_INSTANCE;
-        viewController = new ListContentController(list, env, viewState);
+        Reference2 list = content.valueCase_ == 7
+            ? (Reference2) content.value_ : Reference2.DEFAULT_INSTANCE;
+        viewController = new ListPage(list, env, viewState);
         break;
       }
       case 2: { // DETAILS_CONTENT
         TemplateChecks.logIfFlagSet(content, "DetailsContent doesn't support filtering.", env);
-        DetailsContent details = content.contentCase == 8
-            ? (DetailsContent) content.content : DetailsContent.DEFAULT_INSTANCE;
+        DetailsContent details = content.valueCase_ == 8
+            ? (DetailsContent) content.value_ : DetailsContent.getDefaultInstance();
 
         // Collects controllers in display order: meta properties, then endpoint/status/link rows,
         // tags, records, the server's groups and an optional full-details group.
         ImmutableList.Builder sectionBuilder = ImmutableList.builderWithExpectedSize(4);
-        for (MetaProperty meta : (List<MetaProperty>) content.metaProperties) {
-          sectionBuilder.add(new MetaPropertyController(meta, env, viewState));
+        for (Total meta : (List<Total>) content.extras_) {
+          sectionBuilder.add(new MessageBarRenderer(meta, env, viewState));
         }
 
-        // Collects the endpoint, status and link entries first; they become PropertyRowControllers
+        // Collects the name, status and property entries first; they become SubSectionRenderers
         // afterwards, in that order.
         ImmutableList.Builder statusIdentity = ImmutableList.builderWithExpectedSize(4);
-        Endpoint endpoint = details.endpoint;
+        NameItem endpoint = details.getName();
         if (endpoint == null) {
-          endpoint = Endpoint.DEFAULT_INSTANCE;
+          endpoint = NameItem.getDefaultInstance();
         }
-        String host = endpoint.host;
+        String host = endpoint.getLabel();
         // A blank host falls back to a string resource for the entry's label.
         if (host.isEmpty()) {
           host = env.context.getString(2131952741);
         }
-        PropertyEntry endpointEntry;
-        // An endpoint row appears only when there is a path; a host alone gives no row.
-        if (endpoint.path.isEmpty()) {
+        SubSectionModel endpointEntry;
+        // A name row appears only when there is a value; a label alone gives no row.
+        if (endpoint.getValue().isEmpty()) {
           endpointEntry = null;
         } else {
-          endpointEntry = new PropertyEntry(host, null, endpoint.path);
+          endpointEntry = new SubSectionModel(host, null, endpoint.getValue());
         }
         if (endpointEntry != null) {
           statusIdentity.add(endpointEntry);
         }
 
-        StatusInfo status = details.status;
+        StatusItem status = details.getStatus();
         if (status == null) {
-          status = StatusInfo.DEFAULT_INSTANCE;
+          status = StatusItem.getDefaultInstance();
         }
-        PropertyEntry statusEntry;
-        // An active status overrides any caption and shows a fixed label and value with
+        SubSectionModel statusEntry;
+        // A failed status overrides any value and shows a fixed label and value with
         // STATUS_ERROR.
-        if (status.active) {
+        if (status.getFailed()) {
           Context context = env.context;
           String label = context.getString(2131953168);
           String value = context.getString(2131952103);
-          statusEntry = new PropertyEntry(label, StatusCode.STATUS_ERROR, value);
+          statusEntry = new SubSectionModel(label, StatusCode.STATUS_ERROR, value);
         } else {
-          // An unknown weight maps to UNRECOGNIZED so it still renders. No status row appears only
-          // when the caption is empty and the icon is UNSET. An icon with no caption is reported
-          // but still shown with an empty value.
-          StatusCode icon = StatusCode.forNumber(status.weight);
+          // An unknown icon maps to UNRECOGNIZED so it still renders. No status row appears only
+          // when the value is empty and the icon is UNSET. An icon with no value is reported but
+          // still shown with an empty value.
+          StatusCode icon = status.getIcon() == Icon.UNRECOGNIZED
+              ? null : StatusCode.forNumber(status.getIcon().getNumber());
           if (icon == null) {
             icon = StatusCode.UNRECOGNIZED;
           }
-          if (status.caption.isEmpty() && icon == StatusCode.UNSET) {
+          if (status.getValue().isEmpty() && icon == StatusCode.UNSET) {
             statusEntry = null;
           } else {
-            if (status.caption.isEmpty()) {
+            if (status.getValue().isEmpty()) {
               env.templateErrorHandler.reportError("Status has icon but no value.");
             }
             String label = env.context.getString(2131953168);
-            statusEntry = new PropertyEntry(label, icon, status.caption);
+            statusEntry = new SubSectionModel(label, icon, status.getValue());
           }
         }
         if (statusEntry != null) {
           statusIdentity.add(statusEntry);
         }
 
-        // Links for which fromProperty returns null are skipped without a report.
-        for (Object link : details.links) {
-          PropertyEntry linkEntry = PropertyEntry.fromProperty((PropertyItem) link, env);
+        // Properties for which fromProperty returns null are skipped without a report.
+        for (Object link : details.getPropertiesList()) {
+          SubSectionModel linkEntry = SubSectionModel.fromProperty((Property) link, env);
           if (linkEntry != null) {
             statusIdentity.add(linkEntry);
           }
@@ -412,36 +437,35 @@ public final class TemplateFragment extends BaseDataFragment {
         List entries = statusIdentity.build();
         int entryCount = entries.size();
         for (int i = 0; i < entryCount; i++) {
-          sectionBuilder.add(new PropertyRowController((PropertyEntry) entries.get(i), env, viewState));
+          sectionBuilder.add(new SubSectionRenderer((SubSectionModel) entries.get(i), env, viewState));
         }
-        List tagSection = TemplateChecks.buildLabelSections(details.tags, env);
+        List tagSection = TemplateChecks.buildLabelSections(details.getLabelViewersList(), env);
         int tagCount = tagSection.size();
         for (int i = 0; i < tagCount; i++) {
-          sectionBuilder.add(new LabelController((Label) tagSection.get(i), viewState));
+          sectionBuilder.add(new TagChipsPage((Tags2) tagSection.get(i), viewState));
         }
-        List recordSection = TemplateChecks.buildListItems(details.records, env);
+        List recordSection = TemplateChecks.buildListItems(details.getListItemsList(), env);
         int recordCount = recordSection.size();
         for (int i = 0; i < recordCount; i++) {
-          sectionBuilder.add(new ListItemController((ListItem) recordSection.get(i), env, viewState));
+          sectionBuilder.add(new ListItemPage((Record) recordSection.get(i), env, viewState));
         }
 
         // Filters the server's groups before they become sections.
         ImmutableList.Builder groupBuilder = ImmutableList.builderWithExpectedSize(4);
-        for (Object groupObject : details.groups) {
-          DetailsGroup group = (DetailsGroup) groupObject;
-          DetailsGroup emptyGroup = DetailsGroup.DEFAULT_INSTANCE;
+        for (Object groupObject : details.getSectionsList()) {
+          Section group = (Section) groupObject;
+          Section emptyGroup = Section.getDefaultInstance();
           // A group equal to the default is reported as empty and skipped.
           if (group.equals(emptyGroup)) {
             env.templateErrorHandler.reportError("Section has no content.");
             continue;
           }
-          // A group that holds nothing but its name is left out.
-          GeneratedMessageLite$Builder namelessGroup = group.toBuilder();
-          namelessGroup.copyOnWrite();
-          ((DetailsGroup) namelessGroup.instance).name = "";
-          // For example, a group named "Network" with no items equals the default once its name is
-          // blanked, so it is dropped; a group with any item is kept with its name.
-          if (!((DetailsGroup) namelessGroup.build()).equals(emptyGroup)) {
+          // A group that holds nothing but its title is left out.
+          Section$Builder namelessGroup = group.toBuilder();
+          namelessGroup.setTitle("");
+          // For example, a group titled "Network" with no items equals the default once its title
+          // is blanked, so it is dropped; a group with any item is kept with its title.
+          if (!((Section) namelessGroup.build()).equals(emptyGroup)) {
             groupBuilder.add(group);
           }
         }
@@ -449,40 +473,30 @@ public final class TemplateFragment extends BaseDataFragment {
 
         // Any non-default request adds a final group with one list item whose action has the ID
         // template/viewFullDetails.
-        FullDetailsRequest sheetAction = details.fullDetailsRequest;
+        ViewFullDetailsAction sheetAction = details.getViewFullDetailsAction();
         if (sheetAction == null) {
-          sheetAction = FullDetailsRequest.DEFAULT_INSTANCE;
+          sheetAction = ViewFullDetailsAction.getDefaultInstance();
         }
-        DetailsGroup fullDetailsSection = null;
-        if (!sheetAction.equals(FullDetailsRequest.DEFAULT_INSTANCE)) {
-          GeneratedMessageLite$Builder actionBuilder = Action.DEFAULT_INSTANCE.createBuilder();
-          actionBuilder.copyOnWrite();
-          ((Action) actionBuilder.instance).actionId = "template/viewFullDetails";
+        Section fullDetailsSection = null;
+        if (!sheetAction.equals(ViewFullDetailsAction.getDefaultInstance())) {
+          Action$Builder actionBuilder = Action.newBuilder();
+          actionBuilder.setAnalyticsId("template/viewFullDetails");
 
           final String label;
-          // requestCase 1 attaches the JSON sheet request with actionType 4, and case 2 attaches a
-          // browser location with actionType 6, each with its own label. Case 0 is reported and
-          // yields no extra group.
-          switch (sheetAction.requestCase) {
-            case 1: {
-              JsonSheetRequest request = (JsonSheetRequest) sheetAction.request;
-              actionBuilder.copyOnWrite();
-              Action action = (Action) actionBuilder.instance;
-              action.actionData = request;
-              action.actionType = 4;
+          // Web view navigation data and browser data are each attached with their own label. An
+          // action with no data is reported and yields no extra group.
+          switch (sheetAction.getActionDataCase()) {
+            case WEB_VIEW_NAVIGATION_DATA: {
+              actionBuilder.setWebViewNavigationData(sheetAction.getWebViewNavigationData());
               label = env.context.getString(2131953337);
               break;
             }
-            case 2: {
-              BrowserLocation request = (BrowserLocation) sheetAction.request;
-              actionBuilder.copyOnWrite();
-              Action action = (Action) actionBuilder.instance;
-              action.actionData = request;
-              action.actionType = 6;
+            case BROWSER_DATA: {
+              actionBuilder.setBrowserData(sheetAction.getBrowserData());
               label = env.context.getString(2131953338);
               break;
             }
-            case 0:
+            case ACTION_DATA_NOT_SET:
               env.templateErrorHandler.reportError("ViewFullDetailsAction has no recognized action data.");
               label = null;
               break;
@@ -491,51 +505,45 @@ public final class TemplateFragment extends BaseDataFragment {
           }
 
           if (label != null) {
-            GeneratedMessageLite$Builder fullDetailsBuilder = DetailsGroup.DEFAULT_INSTANCE.createBuilder();
-            GeneratedMessageLite$Builder itemBuilder = ListItem.DEFAULT_INSTANCE.createBuilder();
-            itemBuilder.copyOnWrite();
-            ((ListItem) itemBuilder.instance).title = label;
-            itemBuilder.copyOnWrite();
-            ListItem item = (ListItem) itemBuilder.instance;
-            item.action = (Action) actionBuilder.build();
-            item.presenceBits |= 2;
-            fullDetailsBuilder.aS(itemBuilder);
-            fullDetailsSection = (DetailsGroup) fullDetailsBuilder.build();
+            ListItem$Builder itemBuilder = ListItem.newBuilder();
+            itemBuilder.setTitle(label);
+            itemBuilder.setClickAction((Action) actionBuilder.build());
+            fullDetailsSection = Section.newBuilder().addListItems(itemBuilder).build();
           }
         }
 
         // The full-details group always comes after the server-sent groups.
         FluentIterable allSections = fullDetailsSection != null
-            ? sections.append(new DetailsGroup[] {fullDetailsSection}) : sections;
-        // Each group becomes a GroupSectionController under the group's name, holding its property
-        // rows, label sections and list items in that order.
+            ? sections.append(new Section[] {fullDetailsSection}) : sections;
+        // Each group becomes a SectionRenderer under the group's title, holding its property rows,
+        // label sections and list items in that order.
         for (Object sectionObject : allSections) {
-          DetailsGroup group = (DetailsGroup) sectionObject;
-          String sectionName = group.name;
+          Section group = (Section) sectionObject;
+          String sectionName = group.getTitle();
 
           ImmutableList.Builder sectionItems = ImmutableList.builderWithExpectedSize(4);
-          for (Object item : group.items) {
-            PropertyEntry entry = PropertyEntry.fromProperty((PropertyItem) item, env);
+          for (Object item : group.getPropertiesList()) {
+            SubSectionModel entry = SubSectionModel.fromProperty((Property) item, env);
             if (entry != null) {
-              sectionItems.add(new PropertyRowController(entry, env, viewState));
+              sectionItems.add(new SubSectionRenderer(entry, env, viewState));
             }
           }
-          List labelSections = TemplateChecks.buildLabelSections(group.primaryItems, env);
+          List labelSections = TemplateChecks.buildLabelSections(group.getLabelViewersList(), env);
           int labelCount = labelSections.size();
           for (int i = 0; i < labelCount; i++) {
-            sectionItems.add(new LabelController((Label) labelSections.get(i), viewState));
+            sectionItems.add(new TagChipsPage((Tags2) labelSections.get(i), viewState));
           }
-          List groupItems = TemplateChecks.buildListItems(group.secondaryItems, env);
+          List groupItems = TemplateChecks.buildListItems(group.getListItemsList(), env);
           int itemCount = groupItems.size();
           for (int i = 0; i < itemCount; i++) {
-            sectionItems.add(new ListItemController((ListItem) groupItems.get(i), env, viewState));
+            sectionItems.add(new ListItemPage((Record) groupItems.get(i), env, viewState));
           }
 
-          sectionBuilder.add(new GroupSectionController(sectionName, sectionItems.build(), viewState));
+          sectionBuilder.add(new SectionRenderer(sectionName, sectionItems.build(), viewState));
         }
 
-        // All rows and sections gathered above go into one SectionListController.
-        viewController = new SectionListController(sectionBuilder.build(), viewState);
+        // All rows and sections gathered above go into one NestedActionsCard.
+        viewController = new NestedActionsCard(sectionBuilder.build(), viewState);
         break;
       }
       case 5: { // TEXT_VIEWER_CONTENT
@@ -543,41 +551,41 @@ public final class TemplateFragment extends BaseDataFragment {
         // still renders.
         TemplateChecks.logIfNonEmpty(content, "TextViewerContent doesn't support message bars.", env);
         TemplateChecks.logIfFlagSet(content, "TextViewerContent doesn't support filtering.", env);
-        TextViewerContent textViewer = content.contentCase == 11
-            ? (TextViewerContent) content.content : TextViewerContent.DEFAULT_INSTANCE;
-        viewController = new TextViewerController(textViewer, env, viewState);
+        Event textViewer = content.valueCase_ == 11
+            ? (Event) content.value_ : Event.DEFAULT_INSTANCE;
+        viewController = new TextViewerFragment(textViewer, env, viewState);
         break;
       }
       case 4: { // UNUSUAL_CONTENT
         TemplateChecks.logIfNonEmpty(content, "UnusualContent doesn't support message bars.", env);
         TemplateChecks.logIfFlagSet(content, "UnusualContent doesn't support filtering.", env);
-        UnusualContent oops = content.contentCase == 10
-            ? (UnusualContent) content.content : UnusualContent.DEFAULT_INSTANCE;
-        viewController = new UnusualContentController(oops, env, viewState);
+        SessionState oops = content.valueCase_ == 10
+            ? (SessionState) content.value_ : SessionState.DEFAULT_INSTANCE;
+        viewController = new EmptyStateFragment(oops, env, viewState);
         break;
       }
       case 3: { // OVERVIEW_CONTENT
         TemplateChecks.logIfFlagSet(content, "OverviewContent doesn't support filtering.", env);
-        OverviewContent overview = content.contentCase == 9
-            ? (OverviewContent) content.content : OverviewContent.DEFAULT_INSTANCE;
+        Pair2 overview = content.valueCase_ == 9
+            ? (Pair2) content.value_ : Pair2.DEFAULT_INSTANCE;
 
-        // Overview order: meta properties, then one PrimaryItemsController when any primary items
-        // exist, then one ListItemController per secondary item.
+        // Overview order: message bars, then one chart card when any charts exist, then one list
+        // item page per list item.
         ImmutableList.Builder stringJsfPair = ImmutableList.builderWithExpectedSize(4);
 
-        for (MetaProperty meta : (List<MetaProperty>) content.metaProperties) {
-          stringJsfPair.add(new MetaPropertyController(meta, env, viewState));
+        for (Total meta : (List<Total>) content.extras_) {
+          stringJsfPair.add(new MessageBarRenderer(meta, env, viewState));
         }
 
-        if (overview.primaryItems.size() > 0) {
-          stringJsfPair.add(new PrimaryItemsController(overview.primaryItems, env, viewState));
+        if (overview.primary_.size() > 0) {
+          stringJsfPair.add(new ActionButtonsCard(overview.primary_, env, viewState));
         }
 
-        for (ListItem secondary : (Iterable<ListItem>) overview.secondaryItems) {
-          stringJsfPair.add(new ListItemController(secondary, env, viewState));
+        for (Record secondary : (Iterable<Record>) overview.secondary_) {
+          stringJsfPair.add(new ListItemPage(secondary, env, viewState));
         }
 
-        viewController = new SectionListController(stringJsfPair.build(), viewState);
+        viewController = new NestedActionsCard(stringJsfPair.build(), viewState);
         break;
       }
       // The inner switch only names the case for the error report. The page then shows an upgrade
@@ -609,8 +617,8 @@ public final class TemplateFragment extends BaseDataFragment {
         }
         env.templateErrorHandler.reportError("Received unsupported content type: %s", contentTypeName);
 
-        UnusualContent oopsData = UnusualContentController.buildUpgradeEmptyState(env.context);
-        viewController = new UnusualContentController(oopsData, env, viewState);
+        SessionState oopsData = EmptyStateFragment.buildUpgradeEmptyState(env.context);
+        viewController = new EmptyStateFragment(oopsData, env, viewState);
         break;
       }
     }
@@ -642,61 +650,54 @@ public final class TemplateFragment extends BaseDataFragment {
    */
   @Override
   public Object loadData() {
-    PageContent page;
-    if (getSelectedProject() == null) {
-      GeneratedMessageLite$Builder emptyPageBuilder = PageContent.DEFAULT_INSTANCE.createBuilder();
+    Table page;
+    if (getAccount() == null) {
+      GeneratedMessageLite$Builder emptyPageBuilder = Table.DEFAULT_INSTANCE.createBuilder();
       emptyPageBuilder.copyOnWrite();
-      ((PageContent) emptyPageBuilder.instance).title = navigationData.title;
+      ((Table) emptyPageBuilder.instance).nextCursor_ = navigationData.getTitle();
       emptyPageBuilder.copyOnWrite();
-      ((PageContent) emptyPageBuilder.instance).analyticsId = "template/noProject";
+      ((Table) emptyPageBuilder.instance).cursor_ = "template/noProject";
       emptyPageBuilder.copyOnWrite();
-      ((PageContent) emptyPageBuilder.instance).selectorType = EnumValues.selectorNumber(2);
+      ((Table) emptyPageBuilder.instance).total_ = Screen.ToolbarSelectorType.NONE.getNumber();
 
-      GeneratedMessageLite$Builder unusualBuilder = UnusualContent.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite$Builder unusualBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
       unusualBuilder.copyOnWrite();
-      ((UnusualContent) unusualBuilder.instance).flags = EnumValues.flagNumber(4);
-      GeneratedMessageLite$Builder badgeBuilder = StatusBadge.DEFAULT_INSTANCE.createBuilder();
+      ((SessionState) unusualBuilder.instance).retryCount =
+          UnusualContent.UnusualContentType.ZERO.getNumber();
+      GeneratedMessageLite$Builder badgeBuilder = Summary.DEFAULT_INSTANCE.createBuilder();
       badgeBuilder.copyOnWrite();
-      ((StatusBadge) badgeBuilder.instance).weight = StatusCode.CLOUD_LARGE.getNumber();
+      ((Summary) badgeBuilder.instance).count_ = StatusCode.CLOUD_LARGE.getNumber();
       unusualBuilder.copyOnWrite();
-      UnusualContent unusualWithBadge = (UnusualContent) unusualBuilder.instance;
-      unusualWithBadge.status = (StatusBadge) badgeBuilder.build();
-      unusualWithBadge.presenceBits |= 2;
+      SessionState unusualWithBadge = (SessionState) unusualBuilder.instance;
+      unusualWithBadge.metrics = (Summary) badgeBuilder.build();
+      unusualWithBadge.flags |= 2;
       String title = getString(2131953267);
       unusualBuilder.copyOnWrite();
-      ((UnusualContent) unusualBuilder.instance).title = title;
+      ((SessionState) unusualBuilder.instance).token = title;
 
-      GeneratedMessageLite$Builder actionBuilder = Action.DEFAULT_INSTANCE.createBuilder();
+      Action$Builder actionBuilder = Action.newBuilder();
       String actionTitle = getString(2131952440);
-      actionBuilder.copyOnWrite();
-      ((Action) actionBuilder.instance).title = actionTitle;
-      actionBuilder.copyOnWrite();
-      ((Action) actionBuilder.instance).actionId = "emptyState/goToCloudConsole";
-      GeneratedMessageLite$Builder locationBuilder = BrowserLocation.DEFAULT_INSTANCE.createBuilder();
-      String url = viewHelper.getUrl();
-      locationBuilder.copyOnWrite();
-      ((BrowserLocation) locationBuilder.instance).location = url;
-      actionBuilder.copyOnWrite();
-      Action action = (Action) actionBuilder.instance;
-      action.actionData = (BrowserLocation) locationBuilder.build();
-      action.actionType = 6;
+      actionBuilder.setText(actionTitle);
+      actionBuilder.setAnalyticsId("emptyState/goToCloudConsole");
+      String url = viewHelper.getPantheonUrl();
+      actionBuilder.setBrowserData(BrowserActionData.newBuilder().setUrl(url));
 
       unusualBuilder.copyOnWrite();
-      UnusualContent unusualWithAction = (UnusualContent) unusualBuilder.instance;
-      unusualWithAction.primaryAction = (Action) actionBuilder.build();
-      unusualWithAction.presenceBits |= 1;
+      SessionState unusualWithAction = (SessionState) unusualBuilder.instance;
+      unusualWithAction.config = (Action) actionBuilder.build();
+      unusualWithAction.flags |= 1;
 
       emptyPageBuilder.copyOnWrite();
-      PageContent emptyPage = (PageContent) emptyPageBuilder.instance;
-      emptyPage.content = (UnusualContent) unusualBuilder.build();
-      // Raw case 10 is the one onDataLoaded reads as UnusualContent, so this page takes the
+      Table emptyPage = (Table) emptyPageBuilder.instance;
+      emptyPage.value_ = (SessionState) unusualBuilder.build();
+      // Raw case 10 is the one onDataLoaded reads as unusual content, so this page takes the
       // unusual-content branch.
-      emptyPage.contentCase = 10;
-      page = (PageContent) emptyPageBuilder.build();
+      emptyPage.valueCase_ = 10;
+      page = (Table) emptyPageBuilder.build();
     } else {
-      PageContentLoader pageLoadHelper = new PageContentLoader();
+      LoadScreenRequestBuilder pageLoadHelper = new LoadScreenRequestBuilder();
       pageLoadHelper.context = getContext();
-      HandlerInfo handlerInfo = navigationData.handlerInfo;
+      HandlerInfo handlerInfo = navigationData.getGetScreenHandlerInfo();
       if (handlerInfo == null) {
         handlerInfo = HandlerInfo.getDefaultInstance();
       }
@@ -705,7 +706,7 @@ public final class TemplateFragment extends BaseDataFragment {
       }
       pageLoadHelper.handlerInfo = handlerInfo;
       pageLoadHelper.setNonNullFilterSelections(viewModel.buildSelections());
-      page = (PageContent) pageLoadHelper.buildPageContent();
+      page = (Table) pageLoadHelper.execute();
     }
     return page;
   }
@@ -719,7 +720,7 @@ public final class TemplateFragment extends BaseDataFragment {
   public int getPosition() {
     int position = 1;
     if (pageContent != null) {
-      int selector = pageContent.selectorType;
+      int selector = pageContent.total_;
       int selectorType = ProtoCases.selectorTypeOf(selector);
       if (selectorType == 0) {
         selectorType = 1;
@@ -764,14 +765,12 @@ public final class TemplateFragment extends BaseDataFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    NavigationData binaryData;
+    NavigationActionData binaryData;
     try {
-      binaryData = (NavigationData) GeneratedMessageLite.parseFrom(
-          NavigationData.DEFAULT_INSTANCE,
+      binaryData = NavigationActionData.parseFrom(
           getArguments().getByteArray(NAVIGATION_DATA_KEY),
           ExtensionRegistryLite.getGeneratedRegistry());
     } catch (InvalidProtocolBufferException ex) {
-      CollectionHelper codec = UtilsHelper.jsonCodec;
       // A parse failure is rethrown unchecked, so malformed arguments abort creation.
       throw sneakyThrow(ex);
     }
@@ -782,48 +781,47 @@ public final class TemplateFragment extends BaseDataFragment {
       savedViewState = savedInstanceState.getBundle(VIEW_CONTROLLER_STATE_KEY);
     }
 
-    HandlerInfo handlerInfo = navigationData.handlerInfo;
+    HandlerInfo handlerInfo = navigationData.getGetScreenHandlerInfo();
     if (handlerInfo == null) {
       handlerInfo = HandlerInfo.getDefaultInstance();
     }
-    // A missing title is reported unless bit 0 of the handler flags is set, the same bit that
-    // hides the filter bar.
-    if ((handlerInfo.flags & 1) == 0 && navigationData.title.isEmpty()) {
+    // A missing title is reported unless the handler carries response data, which also hides the
+    // filter bar.
+    if (!handlerInfo.hasResponseData() && navigationData.getTitle().isEmpty()) {
       logger.reportError(
-          "No title specified in navigation data for screen: %s", handlerInfo.name);
+          "No title specified in navigation data for screen: %s", handlerInfo.getHandlerName());
     }
 
     // For a partial key K, saved filters are read from the preference key template_filter_K. The
     // default is used when the bar is hidden, when nothing is saved, or when the saved value fails
     // to parse, which is also logged.
-    SavedFilters initialFilters = SavedFilters.DEFAULT_INSTANCE;
+    ClientFilterSelections initialFilters = ClientFilterSelections.getDefaultInstance();
     if (shouldShowFilterBar()) {
       String templateKey = String.format("template_filter_%s", getFilterPartialKey());
       String filterString =
-          preferences.getString(templateKey, /* default value= */ null);
+          router.getString2(templateKey, /* default value= */ null);
       if (filterString != null) {
         try {
-          initialFilters = (SavedFilters) GeneratedMessageLite.parseFrom(
-              initialFilters,
+          initialFilters = ClientFilterSelections.parseFrom(
               BaseEncoding.base64().decode(filterString),
               ExtensionRegistryLite.getGeneratedRegistry());
         } catch (InvalidProtocolBufferException e) {
-          ((GoogleLogger$Api) ((GoogleLogger$Api) PreferencesService.LOG.f())
+          ((GoogleLogger$Api) ((GoogleLogger$Api) PreferencesStore.LOGGER.atWarning())
               .withInjectedLogSite("com/google/android/apps/cloudconsole/preferences/PreferencesService",
                   "getTemplateFilter", 656, "PreferencesService.java"))
               .log("Saved filter could not be parsed.");
-          initialFilters = SavedFilters.DEFAULT_INSTANCE;
+          initialFilters = ClientFilterSelections.getDefaultInstance();
         }
       }
     }
 
-    viewModel = (TemplateViewModel) ViewModels.get(this, TemplateViewModel.class,
+    viewModel = (FilterViewModel) ViewModelFactory.getOrCreateViewModel(this, FilterViewModel.class,
         /* factory= */ new TemplateViewModelFactory(getContext(), initialFilters, 1));
-    // Loading changes are observed with this fragment as the owner.
-    viewModel.isLoading.d(this, new LoadingObserver(this, 2));
+    // Filter updates are observed with this fragment as the owner.
+    viewModel.isLoading.observe(this, new LoadingObserver(this, 2));
 
     // Shows the navigation title until onDataLoaded replaces it with a non-empty page title.
-    setPageTitle(navigationData.title);
+    setTitle2(navigationData.getTitle());
     setHasOptionsMenu(true);
   }
 
@@ -863,14 +861,14 @@ public final class TemplateFragment extends BaseDataFragment {
       return;
     }
 
-    // The item ID is the action's index in primaryActions. An action without text is reported and
-    // omitted, which leaves a gap in the IDs without shifting them.
-    for (int i = 0; i < pageContent.primaryActions.size(); i++) {
-      Action primaryAction = (Action) pageContent.primaryActions.get(i);
-      if (primaryAction.title.isEmpty()) {
-        logger.reportError("Screen action has no text: %s", primaryAction.actionId);
+    // The item ID is the action's index in the screen's actions. An action without text is
+    // reported and omitted, which leaves a gap in the IDs without shifting them.
+    for (int i = 0; i < pageContent.rows_.size(); i++) {
+      Action primaryAction = (Action) pageContent.rows_.get(i);
+      if (primaryAction.getText().isEmpty()) {
+        logger.reportError("Screen action has no text: %s", primaryAction.getAnalyticsId());
       } else {
-        menu.add(R.id.template_actions, i, 1 << 18, primaryAction.title);
+        menu.add(R.id.template_actions, i, 1 << 18, primaryAction.getText());
       }
     }
   }
@@ -878,11 +876,11 @@ public final class TemplateFragment extends BaseDataFragment {
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
     if (item.getGroupId() == R.id.template_actions) {
-      PageContent message = pageContent;
+      Table message = pageContent;
       // Items in this group exist only after a page has loaded, so pageContent is set here, and
-      // the item ID indexes primaryActions directly.
-      Action selectedAction = (Action) message.primaryActions.get(item.getItemId());
-      toolbarHelper.dispatchResult(selectedAction, createTemplateViewConfig());
+      // the item ID indexes the actions directly.
+      Action selectedAction = (Action) message.rows_.get(item.getItemId());
+      toolbarHelper.execute(selectedAction, createTemplateViewConfig());
       return true;
     } else {
       return false;

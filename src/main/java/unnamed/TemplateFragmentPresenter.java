@@ -1,7 +1,8 @@
 /*
  * The TemplateFragmentOperations of a TemplateFragment, passing each request to that fragment's
- * executors. Refresh and back requests run as a CallbackRunnable on the UI executor, and snackbars
- * run as a Task on the background executor; each carries this presenter and a numeric code.
+ * executors. Refresh and back requests run as a CallbackRunnable on its safe executor, and
+ * snackbars run as a Task on its main-thread executor; each carries this presenter and a numeric
+ * code.
  * openFilterScreen instead records an analytics action and opens a filter screen.
  */
 package unnamed;
@@ -25,7 +26,7 @@ public final class TemplateFragmentPresenter implements TemplateFragmentOperatio
 
   @Override
   public void refresh() {
-    container.uiExecutor.execute(new CallbackRunnable(this, 15));
+    container.presenter.execute(new CallbackRunnable(this, 15));
   }
 
   @Override
@@ -37,7 +38,7 @@ public final class TemplateFragmentPresenter implements TemplateFragmentOperatio
   @Override
   public void showSnackbar(CharSequence text, CharSequence actionName,
                                 View.OnClickListener listener) {
-    container.backgroundExecutor.execute(new Task(this, text,
+    container.taskExecutor.execute(new Task(this, text,
         actionName, listener, 8));
   }
 
@@ -45,8 +46,8 @@ public final class TemplateFragmentPresenter implements TemplateFragmentOperatio
   public void openFilterScreen() {
     // Records the "template/filter" action under the fragment's analytics id before the filter
     // screen opens.
-    container.analyticsTracker
-        .trackAction(container.analyticsId, "template/filter", null /* actionArg */);
+    container.cache
+        .trackActionWithMetadata(container.analyticsId, "template/filter", null /* metadata */);
     Context context = container.getContext();
     String filterViewModelId = container.viewModel.getId();
     String baseScreenId = container.analyticsId;
@@ -60,7 +61,7 @@ public final class TemplateFragmentPresenter implements TemplateFragmentOperatio
 
   @Override
   public void goBack() {
-    // Posted to the UI executor as in refresh, but with code 16 instead of 15.
-    container.uiExecutor.execute(new CallbackRunnable(this, 16));
+    // Posted to the safe executor as in refresh, but with code 16 instead of 15.
+    container.presenter.execute(new CallbackRunnable(this, 16));
   }
 }

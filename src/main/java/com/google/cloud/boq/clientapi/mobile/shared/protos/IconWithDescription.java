@@ -112,4 +112,11 @@ public final class IconWithDescription extends
   }
 
   private static volatile com.google.protobuf.Parser<IconWithDescription> PARSER;
+
+  /**
+   * @return The wire number of the icon, kept as received even when no constant matches it.
+   */
+  public int getIconValue() {
+    return icon_;
+  }
 }
