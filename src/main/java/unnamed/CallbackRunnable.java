@@ -167,11 +167,11 @@ public final class CallbackRunnable implements Runnable {
                     return;
                 }
                 return;
-            // Refreshes the pager before resetting the container state.
+            // Clears the request cache before reloading the template screen, so it loads afresh.
             case 15:
                 TemplateFragmentPresenter templateFragmentPresenter = (TemplateFragmentPresenter) target;
-                templateFragmentPresenter.container.pager.refresh();
-                templateFragmentPresenter.container.resetState();
+                templateFragmentPresenter.container.thirdPageLoader.clear();
+                templateFragmentPresenter.container.reload();
                 return;
             case 16:
                 ((TemplateFragmentPresenter) target).container.requestRefresh();

@@ -21,6 +21,7 @@ import com.google.cloud.boq.clientapi.mobile.shared.protos.ListItem;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ListItem$Builder;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.NameItem;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.NavigationActionData;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.NavigationActionData$Builder;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Property;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Screen;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Section;
@@ -136,6 +137,19 @@ public final class TemplateFragment extends BaseListFragment {
     arguments.putByteArray(NAVIGATION_DATA_KEY, navigationData.toByteArray());
     fragment.setArguments(arguments);
     return fragment;
+  }
+
+  /**
+   * Opens the screen a Profile names, the in-app copy of the navigation data: its description is
+   * the title and its settings, present at bit 1, the screen's handler.
+   */
+  public static TemplateFragment newInstance(Profile profile) {
+    NavigationActionData$Builder navigationData =
+        NavigationActionData.newBuilder().setTitle(profile.description_);
+    if ((profile.version_ & 1) != 0 && profile.settings_ != null) {
+      navigationData.setGetScreenHandlerInfo(profile.settings_.toBuilder());
+    }
+    return newInstance((NavigationActionData) navigationData.build());
   }
 
   /**
