@@ -136,7 +136,7 @@ public final class ActionListener implements SimpleListener {
         sqlImportManager.onImportStarted();
         break;
       case 15:
-        ((ListPage) this.target).presenter.searchController.expand();
+        ((ListPage) this.target).presenter.templateFragmentOperations.openFilterScreen();
         break;
       case 16:
         String str5 = (String) obj;
@@ -144,13 +144,13 @@ public final class ActionListener implements SimpleListener {
         // Filter state is updated only when the list has items and counts as active for any
         // non-empty query; visibility is refreshed either way.
         if (listPage.hasItems()) {
-          listPage.listAdapter.setFilterActive(!StringHelper.isNullOrEmpty(str5));
+          listPage.listAdapter.refreshFilter(!Strings.isNullOrEmpty(str5));
         }
         listPage.refreshVisibility();
         break;
       case 17:
         TemplateContext templateContext = ((ListPage) this.target).presenter;
-        templateContext.analyticsService.logAction(templateContext.screenIdForGa, "action/filter", null);
+        templateContext.analyticsService.trackActionWithMetadata(templateContext.screenIdForGa, "action/filter", null);
         break;
       case 18:
         ((FilterFragment2) this.target).dismiss();
