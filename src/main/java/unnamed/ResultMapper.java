@@ -17,12 +17,21 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import android.content.Context;
 import com.google.android.apps.cloudconsole.gae.GaeTrafficSplitShardBy;
+import com.google.api.services.appengine.v1.model.Service;
+import com.google.api.services.appengine.v1.model.Version;
 
 import org.chromium.net.CronetEngine;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.common.api.internal.RegistrationMethods;
+import com.google.android.gms.inapp_reach.Features;
+import com.google.android.gms.inappreach.OnAccountDataResponseListener;
+import com.google.android.gms.inappreach.OnAccountHealthAlertsListener;
+import com.google.android.gms.inappreach.OnAccountMessagesListener;
+import com.google.android.gms.inappreach.internal.AccountDataResponseApis;
+import com.google.android.gms.inappreach.internal.AccountHealthAlertsApis;
+import com.google.android.gms.inappreach.internal.AccountMessagesApis;
 import com.google.android.gms.tasks.Task;
 import com.google.common.base.Function;
 import com.google.common.base.Pair;
@@ -79,9 +88,9 @@ public final class ResultMapper implements Function {
         return ((SliderAdapter)this.owner).host.resolve(str);
     }
 
-    private VersionTrafficItem apply2(ShardRequest shardRequest) {
-        int i = VersionListFragment.DEFAULT_FLAGS;
-        return new VersionTrafficItem((VersionSource)this.owner, shardRequest);
+    private VersionTrafficItem apply2(Version shardRequest) {
+        int i = VersionListFragment.DEFAULT_ID;
+        return new VersionTrafficItem((Service)this.owner, shardRequest);
     }
 
     /**
@@ -241,23 +250,23 @@ public final class ResultMapper implements Function {
     /**
      * Registers an account-data listener. It builds a listener holder keyed by the callback and
      * name, a notifier around it, register and unregister calls bound to owner, the ACCOUNT_DATA
-     * feature and a method key. The returned task reports to request through success and failure
-     * listeners that share index 1. Case 14 of apply unregisters the same name with the next key,
-     * 28012.
+     * feature and a method key. If the registration fails or is canceled, request is taken out of
+     * the account-data aggregator again (index 1). Case 14 of apply unregisters the same name with
+     * the next key, 28012.
      */
-    private Task applyModify0(AccountDataCallback request) {
-        ListenerHolder key = ((GoogleApi) this.owner).registerListener(AccountDataListener.callback, "accountDataResponseListener");
+    private Task applyModify0(OnAccountDataResponseListener request) {
+        ListenerHolder key = ((GoogleApi) this.owner).registerListener(AccountDataResponseApis.clientAccountDataResponseListener, "accountDataResponseListener");
         AccountDataNotifier helper = new AccountDataNotifier(key);
         RegisterCall callback = new RegisterCall(this.owner, helper, 7);
         UnregisterCall errorHandler = new UnregisterCall(this.owner, 4);
         RegistrationMethods.Builder builder = RegistrationMethods.builder();
         builder.withHolder(key);
-        builder.setFeatures(ApiFeatures.ACCOUNT_DATA);
+        builder.setFeatures(Features.ACCOUNT_DATA_RESPONSE);
         builder.register(callback);
         builder.unregister(errorHandler);
         builder.setMethodKey(28011);
         Task task = ((GoogleApi) this.owner).doRegisterEventListener(builder.build());
-        task.addOnSuccessListener(new TaskSuccessListener(request, 1));
+        task.addOnCanceledListener(new TaskFailureListener(request, 1));
         task.addOnFailureListener(new TaskFailureListener(request, 1));
         return task;
     }
@@ -266,19 +275,19 @@ public final class ResultMapper implements Function {
      * Same registration pattern for account messages, with listener index 2. Case 18 of apply
      * unregisters it.
      */
-    private Task applyModify2(AccountMessagesCallback request) {
-        ListenerHolder key = ((GoogleApi) this.owner).registerListener(AccountMessagesListener.callback, "accountMessagesListener");
+    private Task applyModify2(OnAccountMessagesListener request) {
+        ListenerHolder key = ((GoogleApi) this.owner).registerListener(AccountMessagesApis.clientAccountMessagesListener, "accountMessagesListener");
         ListenerNotifier helper = new ListenerNotifier(key, 2, (byte[]) null);
         RegisterCall callback = new RegisterCall(this.owner, helper, 10);
         UnregisterCall errorHandler = new UnregisterCall(this.owner, 8);
         RegistrationMethods.Builder builder = RegistrationMethods.builder();
         builder.withHolder(key);
-        builder.setFeatures(ApiFeatures.ACCOUNT_MESSAGES);
+        builder.setFeatures(Features.ACCOUNT_MESSAGES);
         builder.register(callback);
         builder.unregister(errorHandler);
         builder.setMethodKey(28007);
         Task task = ((GoogleApi) this.owner).doRegisterEventListener(builder.build());
-        task.addOnSuccessListener(new TaskSuccessListener(request, 2));
+        task.addOnCanceledListener(new TaskFailureListener(request, 2));
         task.addOnFailureListener(new TaskFailureListener(request, 2));
         return task;
     }
@@ -287,19 +296,19 @@ public final class ResultMapper implements Function {
      * Same registration pattern for account health, with listener index 0. Case 16 of apply
      * unregisters it.
      */
-    private Task applyModify1(AccountHealthCallback request) {
-        ListenerHolder key = ((GoogleApi) this.owner).registerListener(AccountHealthListener.callback, "accountHealthListener");
+    private Task applyModify1(OnAccountHealthAlertsListener request) {
+        ListenerHolder key = ((GoogleApi) this.owner).registerListener(AccountHealthAlertsApis.clientAccountHealthAlertListener, "accountHealthListener");
         ListenerNotifier helper = new ListenerNotifier(key, 0);
         RegisterCall callback = new RegisterCall(this.owner, helper, 8);
         UnregisterCall errorHandler = new UnregisterCall(this.owner, 5);
         RegistrationMethods.Builder builder = RegistrationMethods.builder();
         builder.withHolder(key);
-        builder.setFeatures(ApiFeatures.ACCOUNT_HEALTH);
+        builder.setFeatures(Features.ACCOUNT_HEALTH_ALERTS);
         builder.register(callback);
         builder.unregister(errorHandler);
         builder.setMethodKey(28001);
         Task task = ((GoogleApi) this.owner).doRegisterEventListener(builder.build());
-        task.addOnSuccessListener(new TaskSuccessListener(request, 0));
+        task.addOnCanceledListener(new TaskFailureListener(request, 0));
         task.addOnFailureListener(new TaskFailureListener(request, 0));
         return task;
     }
@@ -320,7 +329,7 @@ public final class ResultMapper implements Function {
         builder.unregister(errorHandler);
         builder.setMethodKey(28015);
         Task task = ((GoogleApi) this.owner).doRegisterEventListener(builder.build());
-        task.addOnSuccessListener(new TaskSuccessListener(request, 3));
+        task.addOnCanceledListener(new TaskFailureListener(request, 3));
         task.addOnFailureListener(new TaskFailureListener(request, 3));
         return task;
     }
@@ -338,13 +347,13 @@ public final class ResultMapper implements Function {
                 return r;
             case 14:
                 Void void1 = (Void) obj;
-                return ((GoogleApi) this.owner).doUnregisterEventListener(ListenerHolders.createListenerKey(AccountDataListener.callback, "accountDataResponseListener"), 28012);
+                return ((GoogleApi) this.owner).doUnregisterEventListener(ListenerHolders.createListenerKey(AccountDataResponseApis.clientAccountDataResponseListener, "accountDataResponseListener"), 28012);
             case 16:
                 Void void2 = (Void) obj;
-                return ((GoogleApi) this.owner).doUnregisterEventListener(ListenerHolders.createListenerKey(AccountHealthListener.callback, "accountHealthListener"), 28002);
+                return ((GoogleApi) this.owner).doUnregisterEventListener(ListenerHolders.createListenerKey(AccountHealthAlertsApis.clientAccountHealthAlertListener, "accountHealthListener"), 28002);
             case 18:
                 Void void3 = (Void) obj;
-                return ((GoogleApi) this.owner).doUnregisterEventListener(ListenerHolders.createListenerKey(AccountMessagesListener.callback, "accountMessagesListener"), 28008);
+                return ((GoogleApi) this.owner).doUnregisterEventListener(ListenerHolders.createListenerKey(AccountMessagesApis.clientAccountMessagesListener, "accountMessagesListener"), 28008);
             case 0:
                 return applySecond((Pair) obj);
             case 2:
@@ -354,7 +363,7 @@ public final class ResultMapper implements Function {
             case 4:
                 return apply((String) obj);
             case 5:
-                return apply2((ShardRequest) obj);
+                return apply2((Version) obj);
             case 6:
                 return apply3((DiskSourceType) obj);
             case 7:
@@ -374,11 +383,11 @@ public final class ResultMapper implements Function {
                 // Passes the request to the owner's handler with RequestOptions.DEFAULT.
                 return ((TokenRequestHandler) this.owner).handle(tokenRequest, RequestOptions.DEFAULT);
             case 15:
-                return applyModify0((AccountDataCallback) obj);
+                return applyModify0((OnAccountDataResponseListener) obj);
             case 17:
-                return applyModify1((AccountHealthCallback) obj);
+                return applyModify1((OnAccountHealthAlertsListener) obj);
             case 19:
-                return applyModify2((AccountMessagesCallback) obj);
+                return applyModify2((OnAccountMessagesListener) obj);
             default:
                 return applyModifyV2((AccountDataV2Callback) obj);
         }
