@@ -170,7 +170,8 @@ public final class CallbackRunnable implements Runnable {
                     return;
                 }
                 return;
-            // Clears the request cache before reloading the template screen, so it loads afresh.
+            // Clears the fragment's request cache before reloading, so the reload fetches fresh
+            // data.
             case 15:
                 TemplateFragmentPresenter templateFragmentPresenter = (TemplateFragmentPresenter) target;
                 templateFragmentPresenter.container.thirdPageLoader.clear();
