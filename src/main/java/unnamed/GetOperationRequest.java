@@ -26,14 +26,14 @@ public final class GetOperationRequest extends EntityRequestHandler {
     }
 
     @Override
-    protected final boolean isFiltered() {
+    protected final boolean useCache() {
         return false;
     }
 
     @Override
-    protected final Parser getTypeDescriptor() {
+    protected final Parser getClient() {
         Ranking defaultInstance = Ranking.DEFAULT_INSTANCE;
-        return ProtoMessageLite.descriptorFor(Ranking.class);
+        return defaultInstance.getParserForType();
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class GetOperationRequest extends EntityRequestHandler {
     }
 
     @Override
-    public final String getAccountName() {
+    public final String getDescription() {
         return this.accountName;
     }
 
     @Override
-    public final String getProjectId() {
+    public final String getName() {
         return this.projectId;
     }
 

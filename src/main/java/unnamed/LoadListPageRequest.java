@@ -65,7 +65,7 @@ public final class LoadListPageRequest extends EntityRequestHandler {
   @Override
   protected final Parser getClient() {
     Metric defaultInstance = Metric.DEFAULT_INSTANCE;
-    return ProtoDescriptors.descriptorFor(Metric.class);
+    return defaultInstance.getParserForType();
   }
 
   @Override
