@@ -42,6 +42,10 @@ public final class SshClientCallbacks implements SshMobileEventListener {
   @Override
   public final void onConnected() {
     activity.progressView.setVisibility(View.GONE);
+    // The page's pixel ratio, which terminal touches are divided by, comes back later through
+    // the callback.
+    activity.webView.evaluateJavascript(
+        "window.devicePixelRatio", new DevicePixelRatioCallback(activity));
     activity.sessionConnected = true;
     activity.viewStateManager.showContent();
     activity.invalidateOptionsMenu();
