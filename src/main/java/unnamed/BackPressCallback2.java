@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 // Consumes back presses without acting on them.
-public final class BackPressCallback2 extends BackPressHandler {
+public final class BackPressCallback2 extends OnBackPressedCallback {
     public BackPressCallback2() {
         super(true);
     }
