@@ -6,6 +6,7 @@ package unnamed;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-public abstract class ChooserDialog extends ChooserBase {
+public abstract class ChooserDialog extends DialogFragment {
 	public ListAdapter adapter;
 	
 	public ChooserDialog() {
@@ -40,9 +41,8 @@ public abstract class ChooserDialog extends ChooserBase {
 	public final void onStart() {
 		super.onStart();
 		final ColorDrawable backgroundDrawable = new ColorDrawable(CommonUtils.resolveThemeAttribute(this.getContext(), 2130968730));
-		// Runs after super.onStart and reads the dialog field, which must be non-null by this
-		// point.
-		final Window window = this.dialog.getWindow();
+		// Runs after super.onStart and reads the dialog, which must be non-null by this point.
+		final Window window = this.getDialog().getWindow();
 		window.setBackgroundDrawable(backgroundDrawable);
 	}
 }

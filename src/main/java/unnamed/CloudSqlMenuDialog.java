@@ -10,7 +10,7 @@ import com.google.android.apps.cloudconsole.R;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
-public final class CloudSqlMenuDialog extends ListDialogFragment {
+public final class CloudSqlMenuDialog extends ChooserDialog {
 
   @Override
   protected AdapterView.OnItemClickListener createItemClickListener() {
