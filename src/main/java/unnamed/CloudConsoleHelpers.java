@@ -36,6 +36,8 @@ public final class CloudConsoleHelpers {
   private static final String DASHBOARD_ROUTE = "/dashboard";
   private static final String PERMISSIONS_ROUTE = "/permissions/list";
   private static final String BILLING_ROUTE = "/billing";
+  /** The home tab's route when the simple feed is on. */
+  private static final String FEED_ROUTE = "/feed";
 
   private CloudConsoleHelpers() {}
 
@@ -75,14 +77,21 @@ public final class CloudConsoleHelpers {
 
   /**
    * A screen showing the Flutter route. Its engine, cached under engineIdPrefix + route, is set up
-   * first, so the screen's native plugin can be looked up as soon as this returns. Top-level tab
-   * screens are OpaqueHostFragments, any other route a FlutterHostFragment.
+   * first, so the screen's native plugin can be looked up as soon as this returns. The feed is the
+   * home page (DetachedFlutterFragment: no back or close button; back finishes rather than going
+   * home); other
+   * top-level tab screens are OpaqueHostFragments, any other route a FlutterHostFragment.
    */
   public static Fragment createFlutterFragment(
       Context context, String route, String engineIdPrefix, boolean isRoot) {
     String engineId = engineIdPrefix + route;
     setUpEngine(context, route, engineId);
-    Fragment fragment = isRoot ? new OpaqueHostFragment() : new FlutterHostFragment();
+    Fragment fragment;
+    if (route.equals(FEED_ROUTE)) {
+      fragment = new DetachedFlutterFragment();
+    } else {
+      fragment = isRoot ? new OpaqueHostFragment() : new FlutterHostFragment();
+    }
     Bundle args = new Bundle();
     args.putBoolean(Constants.KEY_SHOW_BACK_BUTTON, true);
     args.putBoolean(Constants.KEY_IS_TOP_LEVEL_FRAGMENT, true);
