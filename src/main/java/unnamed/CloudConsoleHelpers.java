@@ -79,8 +79,8 @@ public final class CloudConsoleHelpers {
    * A screen showing the Flutter route. Its engine, cached under engineIdPrefix + route, is set up
    * first, so the screen's native plugin can be looked up as soon as this returns. The feed is the
    * home page (DetachedFlutterFragment: no back or close button; back finishes rather than going
-   * home); other
-   * top-level tab screens are OpaqueHostFragments, any other route a FlutterHostFragment.
+   * home); other top-level tab screens are OpaqueHostFragments, any other route a
+   * FlutterHostFragment.
    */
   public static Fragment createFlutterFragment(
       Context context, String route, String engineIdPrefix, boolean isRoot) {
