@@ -5,7 +5,7 @@ package androidx.work;
 import android.content.Context;
 import java.util.UUID;
 
-public abstract class Worker {
+public abstract class Worker extends ListenableWorker {
   private final Context appContext;
   private final WorkerParameters workerParams;
 

@@ -16,6 +16,15 @@ import android.widget.RemoteViews;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.widget.CloudHealthWorker;
+import com.google.common.collect.ImmutableList;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OperationKt;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.Tracer;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.Collections;
 import java.util.concurrent.Executor;
@@ -26,23 +35,23 @@ public final class CloudHealthWidgetProvider extends AppWidgetProvider {
 
     @Override // android.appwidget.AppWidgetProvider
     public final void onDisabled(Context context) {
-        WorkSchedulerImpl scheduler = (WorkSchedulerImpl) WorkScheduler.getInstance(context);
-        TraceHelper tracer = scheduler.configuration.tracer;
+        WorkManagerImpl scheduler = (WorkManagerImpl) WorkManager.getInstance(context);
+        Tracer tracer = scheduler.configuration.tracer;
         // The cancellation runs on the scheduler's serial executor; the string passed with it is
         // the tracer's label for the operation.
         Object executor = scheduler.taskExecutor.serialExecutor;
         // null check
         executor.getClass();
-        OperationHelpers.launchOperation(tracer, "CancelWorkByName_CloudHealthWidgetUpdate", (Executor) executor, new WorkAction(scheduler, 3));
+        OperationKt.launchOperation(tracer, "CancelWorkByName_CloudHealthWidgetUpdate", (Executor) executor, new WorkAction(scheduler, 3));
     }
 
     @Override // android.appwidget.AppWidgetProvider
     public final void onEnabled(Context context) {
-        Spec request = new PeriodicRequestBuilder(CloudHealthWorker.class, TimeUnit.MINUTES).build();
-        WorkSchedulerImpl scheduler = (WorkSchedulerImpl) WorkScheduler.getInstance(context);
+        WorkRequest request = new PeriodicWorkRequest.Builder(CloudHealthWorker.class, TimeUnit.MINUTES).build();
+        WorkManagerImpl scheduler = (WorkManagerImpl) WorkManager.getInstance(context);
         // The periodic job's unique name, CloudHealthWidgetUpdate, is the same name carried by the
         // cancellation label in onDisabled.
-        new WorkChain(scheduler, "CloudHealthWidgetUpdate", Collections.singletonList(request)).enqueue();
+        new WorkContinuationImpl(scheduler, "CloudHealthWidgetUpdate", Collections.singletonList(request)).enqueue();
     }
 
     @Override // android.appwidget.AppWidgetProvider
@@ -58,9 +67,9 @@ public final class CloudHealthWidgetProvider extends AppWidgetProvider {
             remoteViews.setOnClickPendingIntent(R.id.widget_overall_health, PendingIntents.forActivity(context, intent));
             appWidgetManager.updateAppWidget(appWidgetIds[i], remoteViews);
         }
-        Spec request = new OneTimeRequestBuilder(CloudHealthWorker.class).build();
-        WorkSchedulerImpl scheduler = (WorkSchedulerImpl) WorkScheduler.getInstance(context);
+        WorkRequest request = new OneTimeWorkRequest.Builder(CloudHealthWorker.class).build();
+        WorkManagerImpl scheduler = (WorkManagerImpl) WorkManager.getInstance(context);
         // The one-time work uses its own name, separate from the periodic job.
-        new WorkChain(scheduler, "CloudHealthWidgetOneTimeUpdate", ListFactory.of(request)).enqueue();
+        new WorkContinuationImpl(scheduler, "CloudHealthWidgetOneTimeUpdate", ImmutableList.of(request)).enqueue();
     }
 }

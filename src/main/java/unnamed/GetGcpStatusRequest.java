@@ -8,6 +8,7 @@ package unnamed;
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
 import android.content.Context;
+import com.google.cloud.boq.clientapi.mobile.gcpstatus.api.GetGcpStatusResponse;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 
@@ -25,9 +26,9 @@ public final class GetGcpStatusRequest extends LabelledCommand {
 
   @Override
   public final Object execute(Context context, ApiClientProviderService entityClient) {
-    GetGcpStatusRequestProto request = GetGcpStatusRequestProto.DEFAULT_INSTANCE;
-    GetGcpStatusResponseProto response = GetGcpStatusResponseProto.DEFAULT_INSTANCE;
-    return (GetGcpStatusResponseProto) entityClient.getDataEntity(accountName, "MOBILE_GCP_STATUS_GET_GCP_STATUS", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.gcpstatus.GetGcpStatusRequest", request, new GeneratedMessageLite$DefaultInstanceBasedParser(GeneratedMessageLite.getDefaultInstance(GetGcpStatusResponseProto.class)));
+    com.google.cloud.boq.clientapi.mobile.gcpstatus.api.GetGcpStatusRequest request = com.google.cloud.boq.clientapi.mobile.gcpstatus.api.GetGcpStatusRequest.getDefaultInstance();
+    GetGcpStatusResponse response = GeneratedMessageLite.getDefaultInstance(GetGcpStatusResponse.class);
+    return (GetGcpStatusResponse) entityClient.getDataEntity(accountName, "MOBILE_GCP_STATUS_GET_GCP_STATUS", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.gcpstatus.GetGcpStatusRequest", request, new GeneratedMessageLite$DefaultInstanceBasedParser(GeneratedMessageLite.getDefaultInstance(GetGcpStatusResponse.class)));
   }
 
   @Override

@@ -16,4 +16,11 @@ public final class CancelWorkRunnable {
       scheduler.cancel(workSpecId);
     }
   }
+
+  /** Cancels every unfinished work enqueued under the unique name. */
+  public static void forNameInline(String name, WorkManagerImpl workManagerImpl) {
+    for (String workSpecId : workManagerImpl.getUnfinishedWorkWithName(name)) {
+      cancel(workManagerImpl, workSpecId);
+    }
+  }
 }

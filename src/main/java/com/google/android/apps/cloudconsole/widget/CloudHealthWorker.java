@@ -8,20 +8,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 
-import unnamed.ApiRequest;
-import unnamed.CloudHealthRequest;
+import com.google.cloud.boq.clientapi.mobile.gcpstatus.api.GetGcpStatusResponse;
+import unnamed.BaseProvider;
 import unnamed.CloudHealthWidgetProvider;
-import unnamed.IssueListResponse;
+import unnamed.GcpStatusRequestFactory;
 import unnamed.LogHelper;
 import unnamed.PendingIntents;
-import unnamed.WorkFailure;
-import unnamed.WorkResult;
-import unnamed.WorkSuccess;
 import com.google.common.flogger.GoogleLogger;
 
 /** Updates the app widgets with the current cloud health. */
@@ -51,7 +49,7 @@ public class CloudHealthWorker extends Worker {
         // NEW_TASK is needed because the activity is started from the home-screen widget, outside
         // any task of this app.
         launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ClipData unusedClipData = PendingIntents.clipData;
+        ClipData unusedClipData = PendingIntents.CLIP_DATA;
         PendingIntent launchPending =
                 PendingIntents.forActivity(context, launchIntent);
         remoteViews.setOnClickPendingIntent(2131363145, launchPending);
@@ -62,18 +60,18 @@ public class CloudHealthWorker extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final ListenableWorker.Result doWork() {
         var context = getApplicationContext();
         // Any exception from building or executing the request shows the error text on the widgets
         // and then reports failure. Success is returned only after the widgets show a fetched
         // result.
         try {
-            ApiRequest issueListGetter =
-                    new CloudHealthRequest();
+            BaseProvider issueListGetter =
+                    new GcpStatusRequestFactory();
             issueListGetter.context = context;
-            var issueList = (IssueListResponse) issueListGetter.execute();
+            var issueList = (GetGcpStatusResponse) issueListGetter.execute();
             // An empty issue list shows the no-issues text. Any issue at all shows the other text.
-            if (issueList.issues.isEmpty()) {
+            if (issueList.getGcpServiceStatusesList().isEmpty()) {
                 // No service issues.
                 updateWidgets(context, 2131951922);
             } else {
@@ -92,8 +90,8 @@ public class CloudHealthWorker extends Worker {
             updateWidgets(context, 2131951924);
             // The widgets are updated before returning, so they never keep showing a stale status
             // after a failed fetch.
-            return new WorkFailure();
+            return new ListenableWorker.Result.Failure();
         }
-        return new WorkSuccess();
+        return new ListenableWorker.Result.Success();
     }
 }
