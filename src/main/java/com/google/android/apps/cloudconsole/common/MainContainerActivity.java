@@ -1834,4 +1834,26 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         }
         return super.onPrepareOptionsMenu(menu);
     }
+
+    /** The intent that opens the fragment class, made with no arguments, in the main screen. */
+    public static Intent getIntentForContentFragment(Context context, Class<? extends Fragment> fragmentClass, String projectId, String accountName) {
+        return getIntentForContentFragment(context, fragmentClass, null, projectId, accountName);
+    }
+
+    /**
+     * The intent that opens the fragment class, made with args, in the main screen for the account
+     * and project: handleNotificationIntent selects them (a null one is left out) and then pushes the
+     * fragment.
+     */
+    public static Intent getIntentForContentFragment(Context context, Class<? extends Fragment> fragmentClass, Bundle args, String projectId, String accountName) {
+        Intent intent = new Intent(context, MainContainerActivity.class);
+        intent.putExtra(CONTENT_FRAGMENT_CREATOR_KEY, com.google.android.apps.cloudconsole.common.FragmentCreator.of(fragmentClass, args));
+        if (accountName != null) {
+            intent.putExtra("selected_account", accountName);
+        }
+        if (projectId != null) {
+            intent.putExtra("selected_project_id", projectId);
+        }
+        return intent;
+    }
 }
