@@ -37,6 +37,10 @@ import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin;
 import com.google.android.libraries.logging.auth.LogAuthSpec;
 import com.google.android.libraries.logging.ve.events.VeGraftEvent$GraftInfo;
 import com.google.android.libraries.performance.primes.DeferrableExecutor;
+import com.google.android.libraries.toolkit.monogram.impl.MonogramConfig;
+import com.google.android.libraries.toolkit.monogram.impl.MonogramData;
+
+import android.support.v4.util.SimpleArrayMap;
 
 import io.flutter.plugins.pathprovider.PathProviderPlugin;
 
@@ -249,7 +253,7 @@ public final class MultiTaskCallable implements Callable {
           }
           return null;
         default : {
-          Context context = ((MonogramLoader) target).context;
+          Context context = ((MonogramData) target).context;
           MonogramConfig config;
           InputStream is = null;
           // If reading throws IOException, a severe log is written and the default config is used;
@@ -257,21 +261,21 @@ public final class MultiTaskCallable implements Callable {
           try {
             is = context.getResources().openRawResource(R.raw.monograms);
             MonogramConfig defaultInstance = MonogramConfig.DEFAULT_INSTANCE;
-            config = (MonogramConfig) ProtoMessageLite.parserFor(MonogramConfig.class).parseFrom(is);
+            config = (MonogramConfig) MonogramConfig.parser().parseFrom(is);
           } catch (IOException ex) {
-            ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) MonogramLoader.logger.atSevere()).withCause(ex))
+            ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) MonogramData.logger.atSevere()).withCause(ex))
                 .withInjectedLogSite("com/google/android/libraries/toolkit/monogram/impl/MonogramData", "createPrefixToMonogramMap", 98, "MonogramData.java"))
                 .log("Error reading config, using defaults.");
             config = MonogramConfig.DEFAULT_INSTANCE;
           } finally {
-            IoUtils.closeQuietly(is);
+            AppUtils.closeQuietly(is);
           }
 
           Map<String, String> prefixToMonogramMap = config.monogramsByPrefix;
           prefixToMonogramMap=DesugarCollections.unmodifiableMap(prefixToMonogramMap);
           Map<String, String> monograms = prefixToMonogramMap;
           // Builds a character trie keyed by prefix; each key's last node holds its monogram.
-          TrieMap trieMap = new TrieMap(monograms.size());
+          SimpleArrayMap trieMap = new SimpleArrayMap(monograms.size());
           Iterator entries = monograms.entrySet().iterator();
           while (entries.hasNext()) {
             Map.Entry monogramsEntry = (Map.Entry) entries.next();
@@ -281,25 +285,25 @@ public final class MultiTaskCallable implements Callable {
             String value = ((String) monogramsEntry.getValue()).isEmpty() ? key : (String) monogramsEntry.getValue();
             char[] chars = key.toCharArray();
             int length = chars.length;
-            TrieNode currentNode = null;
+            MonogramData.PrefixNode currentNode = null;
             // Walks one node per character, creating missing nodes; for key "ab" the root map gets
             // an 'a' node whose lazily created children map gets a 'b' node, and that last node
             // receives the monogram. A key sharing the prefix, such as "ac", reuses the 'a' node.
             for (int i = 0; i < length; ++i) {
               char ch = chars[i];
-              TrieMap childrenMap;
+              SimpleArrayMap childrenMap;
               if (currentNode == null) {
                 childrenMap = trieMap;
               } else {
                 if (currentNode.children == null) {
-                  currentNode.children = new TrieMap(0);
+                  currentNode.children = new SimpleArrayMap(0);
                 }
                 childrenMap = currentNode.children;
               }
 
-              TrieNode child = (TrieNode) childrenMap.get(ch);
+              MonogramData.PrefixNode child = (MonogramData.PrefixNode) childrenMap.get(ch);
               if (child == null) {
-                child = new TrieNode(0);
+                child = new MonogramData.PrefixNode();
                 childrenMap.put(ch, child);
               }
 

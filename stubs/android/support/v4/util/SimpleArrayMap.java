@@ -9,6 +9,10 @@ public class SimpleArrayMap<K, V> {
     map = new android.util.ArrayMap<>();
   }
 
+  public SimpleArrayMap(int capacity) {
+    map = new android.util.ArrayMap<>(capacity);
+  }
+
   public V get(Object key) {
     return map.get(key);
   }
