@@ -67,7 +67,7 @@ public final class LoadScreenRequest extends EntityRequestHandler {
   @Override
   protected final Parser getClient() {
     Table defaultInstance = Table.DEFAULT_INSTANCE;
-    return ProtoDescriptors.descriptorFor(Table.class);
+    return defaultInstance.getParserForType();
   }
 
   @Override
@@ -102,10 +102,10 @@ public final class LoadScreenRequest extends EntityRequestHandler {
   @Override
   protected final void onResponse(MessageLite $response) {
     Table response = (Table) $response;
-    // response.limit is used as the content case number, which EnumTypes.forNumber maps to a type.
-    // A zero result ends with throw null, which raises a NullPointerException.
-    int contentCase = response.limit;
-    int type = EnumTypes.forNumber(contentCase);
+    // The content case number is mapped to a content type by ProtoCases.contentCaseOf. A zero
+    // result ends with throw null, which raises a NullPointerException.
+    int contentCase = response.valueCase_;
+    int type = ProtoCases.contentCaseOf(contentCase);
     if (type == 0) {
       throw null;
     }
@@ -115,17 +115,16 @@ public final class LoadScreenRequest extends EntityRequestHandler {
       // Only when the case number is 7 is content read as Reference2; otherwise the Reference2
       // default instance is checked instead.
       if (contentCase == 7) {
-        paginated = (Reference2) response.content;
+        paginated = (Reference2) response.value_;
       } else {
         paginated = Reference2.DEFAULT_INSTANCE;
       }
-      // A null target is treated as the Metric default instance. For example, a target with no
-      // labels and priority 3 has bit 0 set and throws, while priority 2 passes, as does any
-      // target with at least one label.
-      Metric target = paginated.target;
-      if ((target == null ? Metric.DEFAULT_INSTANCE : target).labels.size() == 0) {
-        Metric emptyTarget = paginated.target;
-        if (((emptyTarget == null ? Metric.DEFAULT_INSTANCE : emptyTarget).priority & 1) != 0) {
+      // A null first page is treated as the Metric default instance. A page with no records whose
+      // next-page handler is present (bit 1) throws; any page with at least one record passes.
+      Metric target = paginated.metric_;
+      if ((target == null ? Metric.DEFAULT_INSTANCE : target).records_.size() == 0) {
+        Metric emptyTarget = paginated.metric_;
+        if (((emptyTarget == null ? Metric.DEFAULT_INSTANCE : emptyTarget).priority_ & 1) != 0) {
           throw new IllegalArgumentException("Empty list shouldn't have a next page");
         }
       }

@@ -1,8 +1,8 @@
 /*
- * Hosts a page whose content comes from a server description. It loads a PageContent: a locally
- * built empty state when no project is selected, otherwise through PageContentLoader with the
- * current filter selections. On load it picks a view controller by content case and mounts it in a
- * FrameLayout root. NavigationData travels as bytes in the arguments and is parsed in onCreate,
+ * Hosts a page whose content comes from a server description. It loads a Table (the screen): a
+ * locally built empty state when no project is selected, otherwise through a LoadScreenRequest with
+ * the current filter selections. On load it picks a page view by content case and mounts it in a
+ * FrameLayout root. NavigationActionData travels as bytes in the arguments and is parsed in onCreate,
  * which must run before getCacheTag, loadData, shouldShowFilterBar or the filter key are used. The
  * view model owns the filter config and selections: onCreate seeds it from saved preferences, and
  * each load merges the existing selections into the new config.
@@ -27,7 +27,9 @@ import com.google.cloud.boq.clientapi.mobile.shared.protos.Screen;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Section;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Section$Builder;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.StatusItem;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.IconWithDescription;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.UnusualContent;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.UnusualContent$Builder;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ViewFullDetailsAction;
 
 import com.google.android.apps.cloudconsole.R;
@@ -74,7 +76,7 @@ public final class TemplateFragment extends BaseListFragment {
   private static final GoogleLogger LOG =
       GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/template/TemplateFragment");
   /**
-   * Argument key for the serialized NavigationData, prefixed with the class name so the key is
+   * Argument key for the serialized NavigationActionData, prefixed with the class name so the key is
    * scoped to this fragment.
    */
   private static final String NAVIGATION_DATA_KEY = TemplateFragment.class.getName() + ".navigationData";
@@ -573,8 +575,8 @@ public final class TemplateFragment extends BaseListFragment {
       case 4: { // UNUSUAL_CONTENT
         TemplateChecks.logIfNonEmpty(content, "UnusualContent doesn't support message bars.", env);
         TemplateChecks.logIfFlagSet(content, "UnusualContent doesn't support filtering.", env);
-        SessionState oops = content.valueCase_ == 10
-            ? (SessionState) content.value_ : SessionState.DEFAULT_INSTANCE;
+        UnusualContent oops = content.valueCase_ == 10
+            ? (UnusualContent) content.value_ : UnusualContent.getDefaultInstance();
         viewController = new EmptyStateFragment(oops, env, viewState);
         break;
       }
@@ -631,7 +633,7 @@ public final class TemplateFragment extends BaseListFragment {
         }
         env.templateErrorHandler.reportError("Received unsupported content type: %s", contentTypeName);
 
-        SessionState oopsData = EmptyStateFragment.buildUpgradeEmptyState(env.context);
+        UnusualContent oopsData = EmptyStateFragment.buildUpgradeEmptyState(env.context);
         viewController = new EmptyStateFragment(oopsData, env, viewState);
         break;
       }
@@ -657,10 +659,9 @@ public final class TemplateFragment extends BaseListFragment {
 
   /**
    * With no selected project, builds a page locally instead of loading one. It has the navigation
-   * title, the ID template/noProject, and an UnusualContent with a CLOUD_LARGE badge, a title and
-   * a primary action. That action carries viewHelper.getUrl() as a BrowserLocation with actionType
-   * 6. Otherwise the page is built by PageContentLoader from the handler info and the current
-   * selections.
+   * title, the ID template/noProject, and an UnusualContent with a CLOUD_LARGE icon, a message and
+   * an action to resolve that opens the console's web address in the browser. Otherwise the page
+   * is loaded by a LoadScreenRequest for the handler info and the current selections.
    */
   @Override
   public Object loadData() {
@@ -674,20 +675,11 @@ public final class TemplateFragment extends BaseListFragment {
       emptyPageBuilder.copyOnWrite();
       ((Table) emptyPageBuilder.instance).total_ = Screen.ToolbarSelectorType.NONE.getNumber();
 
-      GeneratedMessageLite$Builder unusualBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-      unusualBuilder.copyOnWrite();
-      ((SessionState) unusualBuilder.instance).retryCount =
-          UnusualContent.UnusualContentType.ZERO.getNumber();
-      GeneratedMessageLite$Builder badgeBuilder = Summary.DEFAULT_INSTANCE.createBuilder();
-      badgeBuilder.copyOnWrite();
-      ((Summary) badgeBuilder.instance).count_ = StatusCode.CLOUD_LARGE.getNumber();
-      unusualBuilder.copyOnWrite();
-      SessionState unusualWithBadge = (SessionState) unusualBuilder.instance;
-      unusualWithBadge.metrics = (Summary) badgeBuilder.build();
-      unusualWithBadge.flags |= 2;
+      UnusualContent$Builder unusualBuilder = UnusualContent.newBuilder();
+      unusualBuilder.setContentType(UnusualContent.UnusualContentType.ZERO);
+      unusualBuilder.setIcon(IconWithDescription.newBuilder().setIcon(Icon.CLOUD_LARGE));
       String title = getString(2131953267);
-      unusualBuilder.copyOnWrite();
-      ((SessionState) unusualBuilder.instance).token = title;
+      unusualBuilder.setDetails(title);
 
       Action$Builder actionBuilder = Action.newBuilder();
       String actionTitle = getString(2131952440);
@@ -695,15 +687,11 @@ public final class TemplateFragment extends BaseListFragment {
       actionBuilder.setAnalyticsId("emptyState/goToCloudConsole");
       String url = viewHelper.getPantheonUrl();
       actionBuilder.setBrowserData(BrowserActionData.newBuilder().setUrl(url));
-
-      unusualBuilder.copyOnWrite();
-      SessionState unusualWithAction = (SessionState) unusualBuilder.instance;
-      unusualWithAction.config = (Action) actionBuilder.build();
-      unusualWithAction.flags |= 1;
+      unusualBuilder.setActionToResolve(actionBuilder);
 
       emptyPageBuilder.copyOnWrite();
       Table emptyPage = (Table) emptyPageBuilder.instance;
-      emptyPage.value_ = (SessionState) unusualBuilder.build();
+      emptyPage.value_ = (UnusualContent) unusualBuilder.build();
       // Raw case 10 is the one onDataLoaded reads as unusual content, so this page takes the
       // unusual-content branch.
       emptyPage.valueCase_ = 10;
