@@ -2,8 +2,8 @@
  * Hosts a page whose content comes from a server description. It loads a Table (the screen): a
  * locally built empty state when no project is selected, otherwise through a LoadScreenRequest with
  * the current filter selections. On load it picks a page view by content case and mounts it in a
- * FrameLayout root. NavigationActionData travels as bytes in the arguments and is parsed in onCreate,
- * which must run before getCacheTag, loadData, shouldShowFilterBar or the filter key are used. The
+ * FrameLayout root. NavigationActionData travels as bytes in the arguments and is parsed in
+ * onCreate, which must run before getCacheTag, loadData, shouldShowFilterBar or the filter key are used. The
  * view model owns the filter config and selections: onCreate seeds it from saved preferences, and
  * each load merges the existing selections into the new config.
  */
@@ -76,8 +76,8 @@ public final class TemplateFragment extends BaseListFragment {
   private static final GoogleLogger LOG =
       GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/template/TemplateFragment");
   /**
-   * Argument key for the serialized NavigationActionData, prefixed with the class name so the key is
-   * scoped to this fragment.
+   * Argument key for the serialized NavigationActionData, prefixed with the class name so the key
+   * is scoped to this fragment.
    */
   private static final String NAVIGATION_DATA_KEY = TemplateFragment.class.getName() + ".navigationData";
   /**
@@ -208,7 +208,8 @@ public final class TemplateFragment extends BaseListFragment {
     if (handlerInfo == null) {
       handlerInfo = HandlerInfo.getDefaultInstance();
     }
-    return String.format("%s/%s/PageLoad", handlerInfo.getEntityName(), handlerInfo.getHandlerName());
+    return String.format(
+        "%s/%s/PageLoad", handlerInfo.getEntityName(), handlerInfo.getHandlerName());
   }
 
   /**
@@ -252,8 +253,8 @@ public final class TemplateFragment extends BaseListFragment {
   }
 
   /**
-   * Combines user ID, account name, handler category and handler name through Joiner.on('_'), in that
-   * order.
+   * Combines account name, project ID, handler entity and handler name through Joiner.on('_'), in
+   * that order.
    */
   private String createFilterPartialKey() {
     HandlerInfo handlerInfo = navigationData.getGetScreenHandlerInfo();
@@ -267,7 +268,7 @@ public final class TemplateFragment extends BaseListFragment {
         handlerInfo.getHandlerName(),
     };
     List<String> partList = Arrays.asList(parts);
-    // A single null part, such as a missing user ID, makes the whole key null. That in turn hides
+    // A single null part, such as a missing account name, makes the whole key null. That in turn hides
     // the filter bar and skips loading saved filters.
     if (Iterables.any(partList, java.util.Objects::isNull)) {
       ((GoogleLogger$Api) ((GoogleLogger$Api) LOG.atWarning())
@@ -453,7 +454,8 @@ public final class TemplateFragment extends BaseListFragment {
         List entries = statusIdentity.build();
         int entryCount = entries.size();
         for (int i = 0; i < entryCount; i++) {
-          sectionBuilder.add(new SubSectionRenderer((SubSectionModel) entries.get(i), env, viewState));
+          sectionBuilder.add(
+              new SubSectionRenderer((SubSectionModel) entries.get(i), env, viewState));
         }
         List tagSection = TemplateChecks.buildLabelSections(details.getLabelViewersList(), env);
         int tagCount = tagSection.size();
