@@ -27,7 +27,25 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import androidx.work.impl.Processor;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener;
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
+import kotlinx.coroutines.Job;
+import androidx.work.impl.utils.CancelWorkRunnable;
+import com.google.android.apps.cloudconsole.common.Utils;
+import com.google.android.apps.cloudconsole.concurrent.DirectSafeExecutor;
+import com.google.android.apps.cloudconsole.concurrent.SafeExecutorFragment;
+import com.google.android.apps.cloudconsole.util.Consumer;
+import com.google.common.util.concurrent.SettableFuture;
 import com.google.android.apps.cloudconsole.error.ErrorDisplayerView;
+import com.google.android.gms.feedback.Feedback;
+import com.google.android.gms.feedback.FeedbackClient;
+import com.google.android.gms.feedback.FeedbackOptions;
+import com.google.android.gms.feedback.ThemeSettings;
 import com.google.android.gms.auth.UserRecoverableAuthException;
 
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -55,10 +73,10 @@ public final class TaskRunnable implements Runnable {
     public final Object payload;
 
     /**
-     * Fills the fields the way case 1 reads them: the context becomes target and the task id
-     * becomes the key looked up in the task store.
+     * Fills the fields the way case 1 reads them: the dispatcher becomes target and the work id
+     * becomes the key looked up in the processor.
      */
-    public TaskRunnable(RequestContext requestContext, String taskId, int caseId) {
+    public TaskRunnable(SystemForegroundDispatcher requestContext, String taskId, int caseId) {
         this.caseId = caseId;
         this.payload = taskId;
         this.target = requestContext;
@@ -78,41 +96,35 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.caseId) {
             case 0: {
-                // The UUID's string form is the key passed to cancelWorkById; a null payload
-                // throws NullPointerException here, before anything is cancelled.
+                // The UUID's string form is the work id that is cancelled; a null payload throws
+                // NullPointerException here, before anything is cancelled.
                 String workId = ((UUID) this.payload).toString();
                 workId.getClass();
-                CloudConsoleHelpers.cancelWorkById((WorkRuntime) this.target, workId);
+                CancelWorkRunnable.cancel((WorkManagerImpl) this.target, workId);
                 return;
             }
             case 1: {
-                RequestContext requestContext = (RequestContext) this.target;
-                TaskStore store = requestContext.runtime.taskStore;
-                TaskListener taskListener = requestContext;
+                SystemForegroundDispatcher requestContext = (SystemForegroundDispatcher) this.target;
+                Processor store = requestContext.mWorkManagerImpl.getProcessor();
+                OnConstraintsStateChangedListener taskListener = requestContext;
                 String key = (String) this.payload;
-                WorkDefinition workSpec = null;
-                // The entry is read under the store's lock and only its definition is kept, so
-                // tracking below works from that snapshot after the lock is released.
-                synchronized (store.lock) {
-                    TaskEntry entry = store.getEntry(key);
-                    if (entry != null) {
-                        workSpec = entry.definition;
-                    }
-                }
-                // An unknown key, or a definition that needs no tracking, ends the action without
-                // touching the context's maps.
+                // The running work's spec is read once from the processor, so tracking below works
+                // from that snapshot.
+                WorkSpec workSpec = store.getRunningWorkSpec(key);
+                // An id that is not running, or a spec that needs no tracking, ends the action
+                // without touching the dispatcher's maps.
                 if (workSpec != null) {
-                    if (!workSpec.needsTracking()) {
+                    if (!workSpec.hasConstraints()) {
                         return;
                     }
-                    // Both maps are updated under the context's lock, so workById and trackedJobs
-                    // gain the same id together; the context itself is passed as the job's
+                    // Both maps are updated under the dispatcher's lock, so the spec and its
+                    // tracking job are added together; the dispatcher itself is the job's
                     // listener.
-                    synchronized (requestContext.lock) {
-                        requestContext.workById.put(CloudConsoleHelpers.toWorkSpecId(workSpec), workSpec);
-                        TaskJob job = TaskFactory.startTracking(requestContext.tracker, workSpec,
-                                (Dispatcher) requestContext.executor.dispatcher, taskListener);
-                        requestContext.trackedJobs.put(CloudConsoleHelpers.toWorkSpecId(workSpec), job);
+                    synchronized (requestContext.mLock) {
+                        requestContext.mWorkSpecById.put(WorkSpecKt.generationalId(workSpec), workSpec);
+                        Job job = WorkConstraintsTrackerKt.listen(requestContext.mConstraintsTracker, workSpec,
+                                requestContext.mTaskExecutor.getTaskCoroutineDispatcher(), taskListener);
+                        requestContext.mTrackedWorkSpecs.put(WorkSpecKt.generationalId(workSpec), job);
                     }
                 }
                 return;
@@ -216,64 +228,55 @@ public final class TaskRunnable implements Runnable {
                 CommonUtils.bindText(((IconViewHolder) (((ButtonBinder) this.target).viewHolder)).getLabelView(), (String) this.payload);
                 return;
             case 7: {
-                EngineListener engineless = (EngineListener) this.payload;
-                // Hands the host activity of the holder's fragment to the listener.
-                engineless.accept(((FragmentHolder) this.target).fragment.getActivity());
+                Consumer engineless = (Consumer) this.payload;
+                // Hands the activity the executor's retained fragment is attached to when the
+                // action runs to the consumer.
+                engineless.accept(((DirectSafeExecutor) this.target).retainedSafeExecutorFragment.getActivity());
                 return;
             }
             case 8: {
-                EngineListener engineless = (EngineListener) this.payload;
-                // Same as the previous case, but hands the fragment's parent fragment instead.
-                engineless.accept(((FragmentHolder) this.target).fragment.getParentFragment());
+                Consumer engineless = (Consumer) this.payload;
+                // Same as the previous case, but hands the retained fragment's parent fragment
+                // instead.
+                engineless.accept(((DirectSafeExecutor) this.target).retainedSafeExecutorFragment.getParentFragment());
                 return;
             }
             case 9: {
-                ListHolder listHolder = (ListHolder) this.target;
-                // The item is appended before notifyChanged, so observers already see it in items.
-                listHolder.items.add(this.payload);
-                listHolder.notifyChanged();
+                SafeExecutorFragment listHolder = (SafeExecutorFragment) this.target;
+                // The command is queued before the queue is drained, so it runs now when the
+                // fragment is resumed and can commit, and waits otherwise.
+                listHolder.queuedCommands.add((Runnable) this.payload);
+                listHolder.tryExecuteQueuedCommands();
                 return;
             }
             case 10: {
                 ErrorDisplayerView target = (ErrorDisplayerView) this.target;
                 Context ownerContext = target.getContext();
-                ApiDescriptor feedbackApi = FeedbackApis.API;
-                // Feedback client bound to the error view's context; the request is built and sent
-                // through it below.
-                FeedbackClient reportBuilder = new FeedbackClient(ownerContext, null, null);
-                Bundle bundle = new Bundle();
-                ArrayList attachments = new ArrayList<>();
-                new ApplicationErrorReport();
-                String applicationName = AppUtils.applicationName();
-                ApplicationErrorReport report = new ApplicationErrorReport();
-                report.crashInfo = new ApplicationErrorReport.CrashInfo();
-                report.crashInfo.throwLineNumber = -1;
+                // Feedback client bound to the error view's context; the crash report is built and
+                // sent through it below.
+                FeedbackClient reportBuilder = Feedback.getClient(ownerContext);
                 // The crash info is built from the payload throwable, which supplies the exception
                 // class, throw site and stack trace checked below.
+                ApplicationErrorReport report = new ApplicationErrorReport();
                 report.crashInfo = new ApplicationErrorReport.CrashInfo((Throwable) this.payload);
-                ReportSettings settings = CommonUtils.reportSettings(target.getContext());
+                ThemeSettings settings = Utils.getHelpAndFeedbackThemeSettings(target.getContext());
                 // These four crash fields must be non-null before the report is sent; only the
-                // file name may be empty, and an empty one is set to unknown.
+                // file name may be empty.
                 Preconditions.checkNotNull(report.crashInfo.exceptionClassName);
                 Preconditions.checkNotNull(report.crashInfo.throwClassName);
                 Preconditions.checkNotNull(report.crashInfo.throwMethodName);
                 Preconditions.checkNotNull(report.crashInfo.stackTrace);
-                if (TextUtils.isEmpty(report.crashInfo.throwFileName)) {
-                    report.crashInfo.throwFileName = "unknown";
-                }
-                // The request uses the USER_INITIATED_CRASH_REPORT category with an empty bundle
-                // and attachment list; the crash info is attached afterwards and the attachment
-                // cleared just before startFeedback.
-                FeedbackRequest request = AppUtils.buildRequest(null, null, bundle,
-                        "com.google.android.apps.cloudconsole.USER_INITIATED_CRASH_REPORT",
-                        attachments, settings, null, applicationName);
-                request.errorReport.crashInfo = report.crashInfo;
-                request.attachment = null;
+                // The report uses the USER_INITIATED_CRASH_REPORT category and carries the
+                // throwable.
+                FeedbackOptions request = new FeedbackOptions.CrashBuilder((Throwable) this.payload)
+                        .setCategoryTag("com.google.android.apps.cloudconsole.USER_INITIATED_CRASH_REPORT")
+                        .setThemeSettings(settings)
+                        .build();
                 reportBuilder.startFeedback(request);
                 return;
             }
             case 11: {
-                NativeChannelSupport api = NativeChannelSupport.INSTANCE;
+                StandardMessageCodec api = StandardMessageCodec.INSTANCE;
                 StandardMessageCodec codec = new StandardMessageCodec();
                 Object messenger = ((CallbackRegistry) this.target).target;
                 // A new pigeon channel is opened on the registry's messenger for each call; the
@@ -286,7 +289,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 12: {
-                NativeChannelSupport api = NativeChannelSupport.INSTANCE;
+                StandardMessageCodec api = StandardMessageCodec.INSTANCE;
                 StandardMessageCodec codec = new StandardMessageCodec();
                 Object messenger = ((CallbackRegistry) this.target).target;
                 // Same pattern as the notification tap above, on the token-refresh channel and
@@ -337,7 +340,7 @@ public final class TaskRunnable implements Runnable {
             // Forwards the payload as the argument of a samplesAvailable method call on the
             // bridge's channel.
             case 15:
-                ((SamplesBridge) this.target).channel.invokeMethod("samplesAvailable", this.payload);
+                ((StreamPump) this.target).channel.invokeMethod("samplesAvailable", this.payload);
                 return;
             // Here target is the message and payload is the holder whose channel sends it, the
             // reverse of most cases.
@@ -345,7 +348,7 @@ public final class TaskRunnable implements Runnable {
                 ((BasicMessageChannel) ((NetworkCache) this.payload).delegate).send((Object) this.target);
                 return;
             case 17: {
-                FutureCompleter completer = (FutureCompleter) this.target;
+                SettableFuture completer = (SettableFuture) this.target;
                 Callable callback = (Callable) this.payload;
                 try {
                     // The callable's result is discarded and the completer is set to null; any
@@ -365,27 +368,28 @@ public final class TaskRunnable implements Runnable {
                 synchronized (this.payload) {
                     // A null binder fails the connection instead of building a proxy.
                     if (binder == null) {
-                        ((RemoteServiceClient) this.payload).failConnection("Null service connection");
+                        ((MessengerConnection) this.payload).fail("Null service connection");
                     } else {
                         // If building the proxy throws RemoteException, the connection fails with
                         // its message and returns before the state is set or the queue flushed.
                         try {
                             RemoteServiceProxy proxy = new RemoteServiceProxy(binder);
-                            ((RemoteServiceClient) this.payload).service = proxy;
+                            ((MessengerConnection) this.payload).messengers = proxy;
                         } catch (RemoteException e) {
-                            ((RemoteServiceClient) this.payload).failConnection(e.getMessage());
+                            ((MessengerConnection) this.payload).fail(e.getMessage());
                             return;
                         }
-                        ((RemoteServiceClient) this.payload).connectionState = 2;
-                        ((RemoteServiceClient) this.payload).flushQueue();
+                        ((MessengerConnection) this.payload).state = 2;
+                        ((MessengerConnection) this.payload).flushQueue();
                     }
                     return;
                 }
             }
             case 19: {
-                // Passes only the event's code on to the client.
-                int clientState = ((ServiceEvent) this.payload).code;
-                ((RemoteServiceClient) this.target).handleEvent(clientState);
+                // Times out the request by its id; DispatchRunnable case 12 schedules this 30 seconds after
+                // sending it.
+                int clientState = ((PendingRequest) this.payload).requestId;
+                ((MessengerConnection) this.target).timeoutRequest(clientState);
                 return;
             }
             // Every other id, including out-of-range ones, hands the Bundle in target to the
