@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart$ValueType;
 import com.google.common.flogger.GoogleLogger$Api;
 
 /**
@@ -54,5 +55,17 @@ public final class LogHelper {
   /** The cause and stack trace of a throwable, as the details of a Flutter error reply. */
   public static String causeAndStackTrace(Throwable throwable) {
     return "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable);
+  }
+
+  /**
+   * A chart's value type as the chart card's format code: 3 for percentages, 4 for bytes and 2 for
+   * any other type, which is shown as plain numbers.
+   */
+  public static int legendTypeOf(int valueTypeNumber) {
+    Chart$ValueType type = Chart$ValueType.forNumber(valueTypeNumber);
+    if (type == Chart$ValueType.PERCENTAGE) {
+      return 3;
+    }
+    return type == Chart$ValueType.BYTE ? 4 : 2;
   }
 }

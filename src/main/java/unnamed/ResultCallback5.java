@@ -38,6 +38,7 @@ import com.google.android.libraries.aplos.chart.common.axis.NumericTickProvider;
 import com.google.android.libraries.aplos.chart.common.axis.time.AutoAdjustingDateTimeTickProvider;
 import com.google.android.libraries.aplos.chart.common.scale.Extents;
 import com.google.android.libraries.onegoogle.accountmenu.bento.data.checkpoint.RestrictedAccountsAvatarRetriever;
+import com.google.android.libraries.onegoogle.common.GuardedClickListener;
 import com.google.android.libraries.onegoogle.imageloader.ImageRetriever;
 
 import org.joda.time.DateTime;
@@ -166,7 +167,7 @@ public final class ResultCallback5 implements FutureCallback {
             }
             case 7: {
                 ((ActionButtonsCard) this.owner).errorDisplayer.showError(error);
-                ((ActionButtonsCard) this.owner).loadingState.setState(true);
+                ((ActionButtonsCard) this.owner).loadingState.applyStateNow(true);
                 break;
             }
             case 8:
@@ -185,7 +186,7 @@ public final class ResultCallback5 implements FutureCallback {
                 break;
             }
             case 11:
-                ((ClickHandler) this.argument).dismiss();
+                ((GuardedClickListener) this.argument).cleanAction();
                 break;
             default: {
                 Log.e("NetworkCallerGrpc", "Failed to get survey startup config.", error);
@@ -305,17 +306,17 @@ public final class ResultCallback5 implements FutureCallback {
             case 7: {
                 List listArg = (List) result;
                 ActionButtonsCard actionButtonsCard = (ActionButtonsCard) this.owner;
-                Object actionInput = actionButtonsCard.actionsView.getKey();
+                Object actionInput = actionButtonsCard.actionsView.getSelectedItem();
                 // Draws only if argument still equals the actions view's current key. Otherwise
                 // the list belongs to an outdated request and nothing changes, including the
                 // loading state.
-                if (((MessageBase) this.argument).equals(actionInput)) {
+                if (((Chart) this.argument).equals(actionInput)) {
                     actionButtonsCard.container.removeAllViews();
                     // An empty series list shows an EmptyChartView in the cleared container
                     // instead of a chart.
                     if (!listArg.isEmpty()) {
                         Chart ref = (Chart) this.argument;
-                        int seriesType = ref.seriesType;
+                        int seriesType = ref.getSeriesTypeValue();
                         // A series type of 0 counts as 1, and code = type - 2. Type 2 draws a line
                         // chart, type 3 reports that bar charts are unsupported, and any other
                         // value reports an invalid type by name. For example, 0 maps to 1 and
@@ -332,11 +333,11 @@ public final class ResultCallback5 implements FutureCallback {
                                 if (seriesType == 0) {
                                     seriesType = 1;
                                 }
-                                actionContext.reporter.report("Invalid chart series type: %s", EnumTypes.seriesTypeName(seriesType));
+                                actionContext.templateErrorHandler.handleError("Invalid chart series type: %s", EnumTypes.seriesTypeName(seriesType));
                             } else {
                                 TemplateContext actionContext = actionButtonsCard.actionContext;
                                 Object[] args = new Object[]{};
-                                actionContext.reporter.report("BAR chart is not supported.", args);
+                                actionContext.templateErrorHandler.handleError("BAR chart is not supported.", args);
                             }
                         } else {
                             FrameLayout frameLayout = actionButtonsCard.container;
@@ -344,7 +345,7 @@ public final class ResultCallback5 implements FutureCallback {
                             // value formatting with a chart legend label formatter, and 4
                             // configures the default series and hides the legend. Any other value
                             // gets axis formatting with a simple legend.
-                            int legendStyle = LogHelper.legendTypeOf(ref.legendType);
+                            int legendStyle = LogHelper.legendTypeOf(ref.getValueTypeValue());
                             if (legendStyle == 0) {
                                 legendStyle = 1;
                             }
@@ -431,7 +432,7 @@ public final class ResultCallback5 implements FutureCallback {
                         frameLayout.addView(chartView);
                     }
                     // Loading ends whether the result was a chart, an empty view or only a report.
-                    actionButtonsCard.loadingState.setState(false);
+                    actionButtonsCard.loadingState.applyStateNow(false);
                 }
                 break;
             }
@@ -509,9 +510,9 @@ public final class ResultCallback5 implements FutureCallback {
                 // Unboxing throws on a null result. True runs the stored click listener with owner
                 // as the view, and the handler is dismissed either way.
                 if ((Boolean) result) {
-                    ((View.OnClickListener) ((ClickHandler) this.argument).holder.target).onClick((View) this.owner);
+                    ((GuardedClickListener) this.argument).builder.clickListener.onClick((View) this.owner);
                 }
-                ((ClickHandler) this.argument).dismiss();
+                ((GuardedClickListener) this.argument).cleanAction();
                 break;
             default:
                 StartupConfigResponse response = (StartupConfigResponse) result;

@@ -14,9 +14,9 @@ import j$.util.Objects;
  * Wraps a OnClickListener so that it only runs once the builder's availability check resolves to
  * true. Clicks are ignored while a previous click is still being handled.
  */
-class GuardedClickListener implements View.OnClickListener {
+public class GuardedClickListener implements View.OnClickListener {
 
-    final OnClickListenerBuilder builder;
+    public final OnClickListenerBuilder builder;
     private boolean isExecuting;
 
     GuardedClickListener(OnClickListenerBuilder builder) {
@@ -28,7 +28,7 @@ class GuardedClickListener implements View.OnClickListener {
      * This runs on the main executor once the check settles, whether it was true, false or failed,
      * so the post runnable runs in all three cases.
      */
-    final void cleanAction() {
+    public final void cleanAction() {
         if (this.builder.postRunnable != null) {
             this.builder.postRunnable.run();
         }

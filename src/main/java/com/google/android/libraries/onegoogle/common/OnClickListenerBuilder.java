@@ -25,7 +25,7 @@ public final class OnClickListenerBuilder {
     this.clickListener = clickListener;
   }
 
-  final View.OnClickListener clickListener;
+  public final View.OnClickListener clickListener;
 
   Runnable preRunnable;
   Runnable postRunnable;
