@@ -20,6 +20,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileListProjectsResponse;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
@@ -87,19 +88,19 @@ public final class SwitchCallable implements Callable {
             case 1:
                 {
                     LottieAnimationView view = (LottieAnimationView) this.first;
-                    boolean enabled = view.c;
+                    boolean enabled = view.cacheComposition;
                     Object second = this.second;
                     Context context = view.getContext();
-                    // When view.c is true, the asset is loaded with "asset_" followed by the name
-                    // as the extra argument; for example, "anim.json" gives "asset_anim.json".
-                    // Otherwise null is passed in its place.
+                    // When the view caches compositions, the asset is loaded under the cache key
+                    // "asset_" followed by the name; for example, "anim.json" gives
+                    // "asset_anim.json". Otherwise null is passed in its place.
                     if (enabled) {
                         // String.valueOf turns a null name into the text "null" instead of
                         // throwing, so concat never receives null.
                         String s = String.valueOf(second);
-                        return FileUtils.loadAsset(context, (String) second, "asset_".concat(s));
+                        return LottieCompositionFactory.fromAssetSync(context, (String) second, "asset_".concat(s));
                     }
-                    return FileUtils.loadAsset(context, (String) second, null);
+                    return LottieCompositionFactory.fromAssetSync(context, (String) second, null);
                 }
             case 2:
                 {
