@@ -17,7 +17,10 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import android.content.Context;
 import com.google.android.apps.cloudconsole.gae.GaeTrafficSplitShardBy;
+import com.google.android.apps.cloudconsole.stackdriver.metrics.MetricType;
 import com.google.api.services.appengine.v1.model.Service;
+import com.google.api.services.monitoring.v3.model.MetricDescriptor;
+import org.joda.time.Duration;
 import com.google.api.services.appengine.v1.model.Version;
 
 import org.chromium.net.CronetEngine;
@@ -117,8 +120,8 @@ public final class ResultMapper implements Function {
         return text;
     }
 
-    private AsyncResult apply4(ShardConfig shardConfig) {
-        return new AsyncResult((Context)this.owner, shardConfig);
+    private MetricType apply4(MetricDescriptor shardConfig) {
+        return MetricType.fromDescriptor(shardConfig);
     }
 
     /**
@@ -341,9 +344,9 @@ public final class ResultMapper implements Function {
         switch (i) {
             case 1:
                 Double d = (Double) obj;
-                WelcomeConfig welcomeConfig = MetricChartDataSource.cacheTtl;
+                Duration welcomeConfig = MetricChartDataSource.cacheTtl;
                 // Unboxing throws NullPointerException if the input is null.
-                r = ((GestureHandler)((AsyncResult)this.owner).delegate).forValue(d.doubleValue());
+                r = ((MetricType) this.owner).translateMeasure(d.doubleValue());
                 return r;
             case 14:
                 Void void1 = (Void) obj;
@@ -367,7 +370,7 @@ public final class ResultMapper implements Function {
             case 6:
                 return apply3((DiskSourceType) obj);
             case 7:
-                return apply4((ShardConfig) obj);
+                return apply4((MetricDescriptor) obj);
             case 8:
                 return apply5((FeatureFlag) obj);
             case 9:

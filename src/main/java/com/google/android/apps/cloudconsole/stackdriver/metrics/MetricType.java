@@ -52,7 +52,7 @@ public class MetricType {
     return Futures.transform(descriptor, MetricType::fromDescriptor, MoreExecutors.directExecutor());
   }
 
-  static MetricType fromDescriptor(MetricDescriptor descriptor) {
+  public static MetricType fromDescriptor(MetricDescriptor descriptor) {
     return new MetricType(
         parse(Kind.class, descriptor.getMetricKind(), Kind.METRIC_KIND_UNSPECIFIED),
         parse(ValueType.class, descriptor.getValueType(), ValueType.VALUE_TYPE_UNSPECIFIED),
