@@ -46,7 +46,11 @@ import org.joda.time.Duration;
 
 import io.flutter.plugin.common.MethodChannel;
 
+import com.google.android.apps.cloudconsole.common.Constants;
+import com.google.android.apps.cloudconsole.common.ResourceType;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
 import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.api.services.appengine.v1.model.Operation;
 import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation;
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -109,9 +113,10 @@ public final class ResultCallback5 implements FutureCallback {
         switch (this.caseId) {
             case 0: {
                 var settingsHost = (com.google.android.apps.cloudconsole.gae.GaeTrafficSplittingFragment) this.owner;
-                // Shows the error and also clears the loading state on failure.
-                settingsHost.notifier.showMessage(/*id:*/2131953313, ConfigHolderAppState.getErrorMessage(error));
-                settingsHost.setLoading(false);
+                // Shows the error and also clears the saving state on failure, so the save can be
+                // tried again.
+                settingsHost.utils.showToast(/*id:*/2131953313, ErrorUtil.getRawErrorMessage(error));
+                settingsHost.setIsSaving(false);
                 break;
             }
             case 1: {
@@ -205,21 +210,20 @@ public final class ResultCallback5 implements FutureCallback {
     public final void onSuccess(Object result) {
         switch (this.caseId) {
             case 0: {
-                // The ServiceInfo name yields the operation name for the notification, alongside
-                // the account name and the success and failure texts. Argument is the first
-                // notification parameter, and the host title travels in the extras under
-                // RESOURCE_ID.
-                String operationName = OperationUtils.extractOperationName(((ServiceInfo) result).name);
+                // The operation's name yields the operation to poll, alongside the project and the
+                // success and failure texts. Argument is the first notification parameter, and the
+                // service id travels in the extras.
+                String operationName = OperationUtils.extractOperationName(((Operation) result).getName());
                 var settingsHost = ((com.google.android.apps.cloudconsole.gae.GaeTrafficSplittingFragment) this.owner);
-                settingsHost.notifier.showMessage(/*id:*/2131953315);
+                settingsHost.utils.showToast(/*id:*/2131953315);
                 Bundle extras = new Bundle();
-                extras.putString(ExtraKeys.RESOURCE_ID, settingsHost.getTitle());
-                String accountName = ((AccountHolder) this.owner).getAccountName();
-                String successMessage = settingsHost.context.getString(/*id:*/2131953314);
-                String failureMessage = settingsHost.context.getString(/*id:*/2131953313);
-                settingsHost.appState.showNotificationWithBundle((String) this.argument, accountName, operationName, successMessage, failureMessage, extras);
-                // Refreshes the host only after the notification has been shown.
-                settingsHost.refreshState();
+                extras.putString(Constants.KEY_SERVICE_ID, settingsHost.getServiceId());
+                String accountName = ((com.google.android.apps.cloudconsole.gae.GaeTrafficSplittingFragment) this.owner).getProjectId();
+                String successMessage = settingsHost.application.getString(/*id:*/2131953314);
+                String failureMessage = settingsHost.application.getString(/*id:*/2131953313);
+                settingsHost.pollerService.pollGaeOperation((String) this.argument, accountName, operationName, successMessage, failureMessage, ResourceType.GAE_SERVICE, extras);
+                // Closes the screen only after the operation's notification has been set up.
+                settingsHost.close();
                 break;
             }
             case 1: {
@@ -333,11 +337,11 @@ public final class ResultCallback5 implements FutureCallback {
                                 if (seriesType == 0) {
                                     seriesType = 1;
                                 }
-                                actionContext.templateErrorHandler.handleError("Invalid chart series type: %s", EnumTypes.seriesTypeName(seriesType));
+                                actionContext.templateErrorHandler.reportError("Invalid chart series type: %s", EnumTypes.seriesTypeName(seriesType));
                             } else {
                                 TemplateContext actionContext = actionButtonsCard.actionContext;
                                 Object[] args = new Object[]{};
-                                actionContext.templateErrorHandler.handleError("BAR chart is not supported.", args);
+                                actionContext.templateErrorHandler.reportError("BAR chart is not supported.", args);
                             }
                         } else {
                             FrameLayout frameLayout = actionButtonsCard.container;

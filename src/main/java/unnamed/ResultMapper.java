@@ -88,7 +88,7 @@ public final class ResultMapper implements Function {
     }
 
     private Object apply(String str) {
-        return ((SliderAdapter)this.owner).host.resolve(str);
+        return ((SliderAdapter)this.owner).host.getAvailableVersions(str);
     }
 
     private VersionTrafficItem apply2(Version shardRequest) {
