@@ -34,7 +34,6 @@ import com.google.firebase.iid.InstanceIdResult;
 import com.google.android.gms.tasks.Tasks;
 import com.google.api.client.json.JsonFactory;
 
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.TimeUnit;
@@ -119,15 +118,21 @@ public final class SupplierProvider implements Factory {
      * InstanceIdResult. Any exception is rethrown unchanged. A null result fails the getClass()
      * null check, so callers never receive null.
      */
-    public static InstanceIdResult fetchInstanceId() throws ExecutionException, InterruptedException {
+    public static InstanceIdResult fetchInstanceId() {
         InstanceIdResult result;
         try {
             result = (InstanceIdResult) Tasks.await(FirebaseInstanceId.getInstance().getInstanceId());
         } catch (Exception e) {
             JsonFactory logger = CommonUtils.jsonCodec;
-            throw e;
+            throw sneakyRethrow(e);
         }
         result.getClass();
         return result;
+    }
+
+    /** Throws thrown unchanged, checked or not; the cast is erased, so nothing wraps it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
