@@ -38,6 +38,7 @@ import com.google.android.libraries.aplos.chart.common.axis.NumericTickProvider;
 import com.google.android.libraries.aplos.chart.common.axis.time.AutoAdjustingDateTimeTickProvider;
 import com.google.android.libraries.aplos.chart.common.scale.Extents;
 import com.google.android.libraries.onegoogle.accountmenu.bento.data.checkpoint.RestrictedAccountsAvatarRetriever;
+import com.google.android.libraries.onegoogle.common.GuardedClickListener;
 import com.google.android.libraries.onegoogle.imageloader.ImageRetriever;
 
 import org.joda.time.DateTime;
@@ -45,7 +46,11 @@ import org.joda.time.Duration;
 
 import io.flutter.plugin.common.MethodChannel;
 
+import com.google.android.apps.cloudconsole.common.Constants;
+import com.google.android.apps.cloudconsole.common.ResourceType;
+import com.google.android.apps.cloudconsole.error.ErrorUtil;
 import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.api.services.appengine.v1.model.Operation;
 import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation;
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -108,9 +113,10 @@ public final class ResultCallback5 implements FutureCallback {
         switch (this.caseId) {
             case 0: {
                 var settingsHost = (com.google.android.apps.cloudconsole.gae.GaeTrafficSplittingFragment) this.owner;
-                // Shows the error and also clears the loading state on failure.
-                settingsHost.notifier.showMessage(/*id:*/2131953313, ConfigHolderAppState.getErrorMessage(error));
-                settingsHost.setLoading(false);
+                // Shows the error and also clears the saving state on failure, so the save can be
+                // tried again.
+                settingsHost.utils.showToast(/*id:*/2131953313, ErrorUtil.getRawErrorMessage(error));
+                settingsHost.setIsSaving(false);
                 break;
             }
             case 1: {
@@ -166,7 +172,7 @@ public final class ResultCallback5 implements FutureCallback {
             }
             case 7: {
                 ((ActionButtonsCard) this.owner).errorDisplayer.showError(error);
-                ((ActionButtonsCard) this.owner).loadingState.setState(true);
+                ((ActionButtonsCard) this.owner).loadingState.applyStateNow(true);
                 break;
             }
             case 8:
@@ -185,7 +191,7 @@ public final class ResultCallback5 implements FutureCallback {
                 break;
             }
             case 11:
-                ((ClickHandler) this.argument).dismiss();
+                ((GuardedClickListener) this.argument).cleanAction();
                 break;
             default: {
                 Log.e("NetworkCallerGrpc", "Failed to get survey startup config.", error);
@@ -204,21 +210,20 @@ public final class ResultCallback5 implements FutureCallback {
     public final void onSuccess(Object result) {
         switch (this.caseId) {
             case 0: {
-                // The ServiceInfo name yields the operation name for the notification, alongside
-                // the account name and the success and failure texts. Argument is the first
-                // notification parameter, and the host title travels in the extras under
-                // RESOURCE_ID.
-                String operationName = OperationUtils.extractOperationName(((ServiceInfo) result).name);
+                // The operation's name yields the operation to poll, alongside the project and the
+                // success and failure texts. Argument is the first notification parameter, and the
+                // service id travels in the extras.
+                String operationName = OperationUtils.extractOperationName(((Operation) result).getName());
                 var settingsHost = ((com.google.android.apps.cloudconsole.gae.GaeTrafficSplittingFragment) this.owner);
-                settingsHost.notifier.showMessage(/*id:*/2131953315);
+                settingsHost.utils.showToast(/*id:*/2131953315);
                 Bundle extras = new Bundle();
-                extras.putString(ExtraKeys.RESOURCE_ID, settingsHost.getTitle());
-                String accountName = ((AccountHolder) this.owner).getAccountName();
-                String successMessage = settingsHost.context.getString(/*id:*/2131953314);
-                String failureMessage = settingsHost.context.getString(/*id:*/2131953313);
-                settingsHost.appState.showNotificationWithBundle((String) this.argument, accountName, operationName, successMessage, failureMessage, extras);
-                // Refreshes the host only after the notification has been shown.
-                settingsHost.refreshState();
+                extras.putString(Constants.KEY_SERVICE_ID, settingsHost.getServiceId());
+                String accountName = ((com.google.android.apps.cloudconsole.gae.GaeTrafficSplittingFragment) this.owner).getProjectId();
+                String successMessage = settingsHost.application.getString(/*id:*/2131953314);
+                String failureMessage = settingsHost.application.getString(/*id:*/2131953313);
+                settingsHost.pollerService.pollGaeOperation((String) this.argument, accountName, operationName, successMessage, failureMessage, ResourceType.GAE_SERVICE, extras);
+                // Closes the screen only after the operation's notification has been set up.
+                settingsHost.close();
                 break;
             }
             case 1: {
@@ -305,17 +310,17 @@ public final class ResultCallback5 implements FutureCallback {
             case 7: {
                 List listArg = (List) result;
                 ActionButtonsCard actionButtonsCard = (ActionButtonsCard) this.owner;
-                Object actionInput = actionButtonsCard.actionsView.getKey();
+                Object actionInput = actionButtonsCard.actionsView.getSelectedItem();
                 // Draws only if argument still equals the actions view's current key. Otherwise
                 // the list belongs to an outdated request and nothing changes, including the
                 // loading state.
-                if (((MessageBase) this.argument).equals(actionInput)) {
+                if (((Chart) this.argument).equals(actionInput)) {
                     actionButtonsCard.container.removeAllViews();
                     // An empty series list shows an EmptyChartView in the cleared container
                     // instead of a chart.
                     if (!listArg.isEmpty()) {
                         Chart ref = (Chart) this.argument;
-                        int seriesType = ref.seriesType;
+                        int seriesType = ref.getSeriesTypeValue();
                         // A series type of 0 counts as 1, and code = type - 2. Type 2 draws a line
                         // chart, type 3 reports that bar charts are unsupported, and any other
                         // value reports an invalid type by name. For example, 0 maps to 1 and
@@ -332,11 +337,11 @@ public final class ResultCallback5 implements FutureCallback {
                                 if (seriesType == 0) {
                                     seriesType = 1;
                                 }
-                                actionContext.reporter.report("Invalid chart series type: %s", EnumTypes.seriesTypeName(seriesType));
+                                actionContext.templateErrorHandler.reportError("Invalid chart series type: %s", EnumTypes.seriesTypeName(seriesType));
                             } else {
                                 TemplateContext actionContext = actionButtonsCard.actionContext;
                                 Object[] args = new Object[]{};
-                                actionContext.reporter.report("BAR chart is not supported.", args);
+                                actionContext.templateErrorHandler.reportError("BAR chart is not supported.", args);
                             }
                         } else {
                             FrameLayout frameLayout = actionButtonsCard.container;
@@ -344,7 +349,7 @@ public final class ResultCallback5 implements FutureCallback {
                             // value formatting with a chart legend label formatter, and 4
                             // configures the default series and hides the legend. Any other value
                             // gets axis formatting with a simple legend.
-                            int legendStyle = LogHelper.legendTypeOf(ref.legendType);
+                            int legendStyle = LogHelper.legendTypeOf(ref.getValueTypeValue());
                             if (legendStyle == 0) {
                                 legendStyle = 1;
                             }
@@ -431,7 +436,7 @@ public final class ResultCallback5 implements FutureCallback {
                         frameLayout.addView(chartView);
                     }
                     // Loading ends whether the result was a chart, an empty view or only a report.
-                    actionButtonsCard.loadingState.setState(false);
+                    actionButtonsCard.loadingState.applyStateNow(false);
                 }
                 break;
             }
@@ -509,9 +514,9 @@ public final class ResultCallback5 implements FutureCallback {
                 // Unboxing throws on a null result. True runs the stored click listener with owner
                 // as the view, and the handler is dismissed either way.
                 if ((Boolean) result) {
-                    ((View.OnClickListener) ((ClickHandler) this.argument).holder.target).onClick((View) this.owner);
+                    ((GuardedClickListener) this.argument).builder.clickListener.onClick((View) this.owner);
                 }
-                ((ClickHandler) this.argument).dismiss();
+                ((GuardedClickListener) this.argument).cleanAction();
                 break;
             default:
                 StartupConfigResponse response = (StartupConfigResponse) result;
