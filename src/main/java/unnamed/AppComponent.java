@@ -117,6 +117,8 @@ public final class AppComponent {
                     preferencesProvider.get(),
                     byoidSessionProvider.get(),
                     ProcessLifecycleOwner.get()));
+    // Results of the app's requests, shared by equal requests until they expire.
+    requestCacheProvider = single(olderGraph::getCacheManager);
     commonUtilsProvider =
         single(
             () ->
@@ -149,8 +151,6 @@ public final class AppComponent {
     // The API clients and the Coliseum entity calls of both generations.
     apiServiceProvider = single(olderGraph::getApiClientProviderService);
     errorUtilProvider = single(olderGraph::getErrorUtil);
-    // Results of the app's requests, shared by equal requests until they expire.
-    requestCacheProvider = single(olderGraph::getCacheManager);
     mainExecutorProvider = single(() -> ContextCompat.getMainExecutor(application));
     asyncResultProvider =
         single(

@@ -17,6 +17,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
+import lombok.SneakyThrows;
+
 public abstract class MetricLoader extends MetricChartDataSource {
   /** The App Engine service (module) id. */
   protected final String projectId;
@@ -67,6 +69,7 @@ public abstract class MetricLoader extends MetricChartDataSource {
   }
 
   /** One series of the metric, narrowed by the filter terms and combined with the reducer. */
+  @SneakyThrows
   protected final SeriesFactory$SimpleNumericSeries createSeries(
       String metricType, List filter, Reducer reducer, String label) {
     return queryTimeSeries(metricType, filter, reducer, label);

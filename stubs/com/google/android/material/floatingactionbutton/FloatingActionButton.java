@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.widget.ImageButton;
 
 public class FloatingActionButton extends ImageButton {
-  private boolean expanded;
-
   public FloatingActionButton(Context context) {
     super(context);
   }
@@ -28,16 +26,11 @@ public class FloatingActionButton extends ImageButton {
     setVisibility(GONE);
   }
 
-  /** Whether the button is shown expanded (into the view it transforms into). */
+  /**
+   * Whether the button is shown expanded (into the view it transforms into). Nothing expands a
+   * plain button; ExpandableFloatingActionButton keeps its own state.
+   */
   public boolean isExpanded() {
-    return expanded;
-  }
-
-  public boolean setExpanded(boolean expanded) {
-    if (this.expanded == expanded) {
-      return false;
-    }
-    this.expanded = expanded;
-    return true;
+    return false;
   }
 }

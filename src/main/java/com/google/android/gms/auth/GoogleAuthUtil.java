@@ -88,7 +88,8 @@ public final class GoogleAuthUtil {
   }
 
   /** Forgets the token, so the next request gets a new one. */
-  public static void clearToken(Context context, String token) {
+  public static void clearToken(Context context, String token)
+      throws GoogleAuthException, IOException {
     AccountManager.get(context).invalidateAuthToken(GOOGLE_ACCOUNT_TYPE, token);
   }
 

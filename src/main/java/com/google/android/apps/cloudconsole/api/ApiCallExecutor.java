@@ -171,6 +171,7 @@ public class ApiCallExecutor {
          * Runs on whichever thread calls it: the caller's thread for execute, or executorService
          * for executeAsync.
          */
+        @SneakyThrows
         public <R> R execute(BaseRequest<R> request) {
             return request.doExecute(context, apiClientProviderService);
         }

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 
 import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
+import com.google.android.gms.auth.GoogleAuthException;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.client.http.HttpRequestFactory;
 import com.google.api.client.http.HttpRequestInitializer;
@@ -74,6 +75,8 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.inject.Provider;
+
+import lombok.SneakyThrows;
 
 /**
  * Provides the API clients used to talk to the Cloud Console services.
@@ -332,7 +335,8 @@ public class ApiClientProviderService {
    * Runs a GraphQL query through the generated gRPC service mapped to the query's entity name,
    * using a token fetched for accountName.
    */
-  public Value executeGraphqlQueryV3(String accountName, GraphqlQuery query) {
+  public Value executeGraphqlQueryV3(String accountName, GraphqlQuery query)
+      throws IOException, GoogleAuthException {
     // No expiry time is given for the token.
     AccessToken accessToken =
         new AccessToken(
@@ -384,6 +388,7 @@ public class ApiClientProviderService {
    * Fetches one data entity with the account's token. When the call fails as UNAUTHENTICATED, it
    * retries at most once with a fresh token.
    */
+  @SneakyThrows
   public <ResT extends MessageLite, ReqT extends MessageLite> ResT getDataEntity(
       String accountName,
       String entityName,

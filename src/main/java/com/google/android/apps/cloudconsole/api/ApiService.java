@@ -1056,7 +1056,8 @@ public class ApiService {
         .setItems(pairResult.first).setNextPageToken(pairResult.second);
   }
 
-  public PagedResult<Disk, String> listAllGceDisks(String projectId) {
+  public PagedResult<Disk, String> listAllGceDisks(String projectId)
+      throws GoogleJsonResponseException {
     checkAccountAndProject(projectId);
     final String accountName = contextManager.getAccountName();
     // Unlike the other listAll methods, this one passes no comparator to listPagesUpToMax.
@@ -1086,7 +1087,8 @@ public class ApiService {
             .setNextPageToken(pairResult.second);
   }
 
-  public PagedResult<Instance, String> listAllGceInstances(String projectId) {
+  public PagedResult<Instance, String> listAllGceInstances(String projectId)
+      throws GoogleJsonResponseException {
     checkAccountAndProject(projectId);
     final String accountName = contextManager.getAccountName();
 
@@ -1132,7 +1134,8 @@ public class ApiService {
         .setItems(pairResult.first).setNextPageToken(pairResult.second);
   }
 
-  public PagedResult<Snapshot, String> listAllGceSnapshots(String projectId) {
+  public PagedResult<Snapshot, String> listAllGceSnapshots(String projectId)
+      throws GoogleJsonResponseException {
     checkAccountAndProject(projectId);
     final String accountName = contextManager.getAccountName();
 

@@ -56,7 +56,7 @@ public class GoogleAccountUtil {
     webLoginHelper.getAndSetCookies(account, continueUris);
   }
 
-  public void clearToken(String token) {
+  public void clearToken(String token) throws GoogleAuthException, IOException {
     GoogleAuthUtil.clearToken(context, token);
   }
 

@@ -28,6 +28,7 @@ import com.google.android.apps.cloudconsole.common.fragments.BaseWrappedFragment
 import com.google.android.apps.cloudconsole.common.views.CloudSpinner;
 import com.google.android.apps.cloudconsole.error.ErrorUtil;
 import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.api.services.compute.v1.model.Disk;
 import com.google.api.services.compute.v1.model.DiskType;
 import com.google.api.services.compute.v1.model.Image;
@@ -820,7 +821,8 @@ public class GceCreateDiskFragment extends
 
   @Override
   @WorkerThread
-  protected PagedResult<Disk, String> loadMainContentDataInBackground() {
+  protected PagedResult<Disk, String> loadMainContentDataInBackground()
+      throws GoogleJsonResponseException {
     verifyAccountAndProject();
     return apiService.listAllGceDisks(getProjectId());
   }

@@ -21,6 +21,7 @@ import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.common.fragments.BaseWrappedFragmentImpl;
 import com.google.android.apps.cloudconsole.error.ErrorUtil;
 import com.google.android.apps.cloudconsole.util.PagedResult;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMetric;
 import com.google.api.services.compute.v1.model.Disk;
 import com.google.api.services.compute.v1.model.Operation;
@@ -342,7 +343,8 @@ public class GceCreateSnapshotFragment extends
   }
 
   @Override
-  protected PagedResult<Snapshot, String> loadMainContentDataInBackground() {
+  protected PagedResult<Snapshot, String> loadMainContentDataInBackground()
+      throws GoogleJsonResponseException {
     verifyAccountAndProject();
     return this.apiService.listAllGceSnapshots(getProjectId());
   }

@@ -15,6 +15,7 @@ import com.google.android.apps.cloudconsole.common.views.ListItemViewManager;
 import com.google.android.apps.cloudconsole.util.ItemViewHolderManager;
 import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMetric;
 import com.google.api.services.compute.v1.model.Disk;
 
@@ -124,7 +125,8 @@ public class GceDiskSelectorFragment
   }
 
   @Override
-  protected PagedResult<Disk, String> loadMainContentDataInBackground() {
+  protected PagedResult<Disk, String> loadMainContentDataInBackground()
+      throws GoogleJsonResponseException {
     verifyAccountAndProject();
     if (zone == null) {
       return apiService.listAllGceDisks(getProjectId());

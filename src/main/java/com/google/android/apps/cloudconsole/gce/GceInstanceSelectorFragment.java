@@ -13,6 +13,7 @@ import com.google.android.apps.cloudconsole.common.views.ListItemViewManager;
 import com.google.android.apps.cloudconsole.util.ItemViewHolderManager;
 import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMetric;
 import com.google.api.services.compute.v1.model.Instance;
 import com.google.common.collect.FluentIterable;
@@ -167,7 +168,8 @@ public class GceInstanceSelectorFragment extends BaseInfiniteListFragment<Instan
   }
 
   @Override
-  protected PagedResult<Instance, String> loadPage(String pageToken) {
+  protected PagedResult<Instance, String> loadPage(String pageToken)
+      throws GoogleJsonResponseException {
     // Checked before getProjectId is used for the request.
     verifyAccountAndProject();
     PagedResult<Instance, String> pagedResult =

@@ -13,6 +13,7 @@ import com.google.android.apps.cloudconsole.common.views.ListItemViewManager;
 import com.google.android.apps.cloudconsole.util.ItemViewHolderManager;
 import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMetric;
 import com.google.api.services.compute.v1.model.Snapshot;
 
@@ -90,7 +91,8 @@ public class GceSnapshotSelectorFragment extends
   }
 
   @Override
-  protected PagedResult<Snapshot, String> loadMainContentDataInBackground() {
+  protected PagedResult<Snapshot, String> loadMainContentDataInBackground()
+      throws GoogleJsonResponseException {
     verifyAccountAndProject();
     return apiService.listAllGceSnapshots(getProjectId());
   }

@@ -51,6 +51,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import lombok.SneakyThrows;
+
 /** Fragment that displays a Google Cloud Storage Bucket detail which lists out its content. */
 public class GcsBucketDetailFragment extends BaseWrappedFragmentImpl<Pair<String, List<StorageListElement>>> {
 
@@ -730,6 +732,7 @@ public class GcsBucketDetailFragment extends BaseWrappedFragmentImpl<Pair<String
   }
 
   @Override
+  @SneakyThrows
   protected Pair<String, List<StorageListElement>> loadMainContentDataInBackground() {
     verifyAccountAndProject();
     // The access token is loaded together with the listing because downloads started from this

@@ -17,6 +17,7 @@ import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.common.fragments.BaseWrappedFragmentImpl;
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.api.services.compute.v1.model.Disk;
 import com.google.api.services.compute.v1.model.Instance;
 import com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceValuesResponse;
@@ -105,7 +106,8 @@ public class FilterResourceValuePickerFragment
   }
 
   @Override
-  protected List<ValueAndDisplayName> loadMainContentDataInBackground() {
+  protected List<ValueAndDisplayName> loadMainContentDataInBackground()
+      throws GoogleJsonResponseException {
     verifyAccountAndProject();
     String resourceType = getArguments().getString(KEY_RESOURCE_TYPE);
     String indexPrefix = getArguments().getString(KEY_INDEX_PREFIX);
@@ -149,7 +151,8 @@ public class FilterResourceValuePickerFragment
   }
 
   /** The project's disks by name, and the ids found in the logs that no listed disk has. */
-  private List<ValueAndDisplayName> getGceDiskIdsAndNames(Set<String> ids) {
+  private List<ValueAndDisplayName> getGceDiskIdsAndNames(Set<String> ids)
+      throws GoogleJsonResponseException {
     List<ValueAndDisplayName> result = new ArrayList<>();
     Set<String> found = new HashSet<>();
     for (Disk disk : apiService.listAllGceDisks(getProjectId()).getItems()) {
@@ -166,7 +169,8 @@ public class FilterResourceValuePickerFragment
   }
 
   /** The project's VMs by name, and the ids found in the logs that no listed VM has. */
-  private List<ValueAndDisplayName> getGceInstanceIdsAndNames(Set<String> ids) {
+  private List<ValueAndDisplayName> getGceInstanceIdsAndNames(Set<String> ids)
+      throws GoogleJsonResponseException {
     List<ValueAndDisplayName> result = new ArrayList<>();
     Set<String> found = new HashSet<>();
     for (Instance instance : apiService.listAllGceInstances(getProjectId()).getItems()) {

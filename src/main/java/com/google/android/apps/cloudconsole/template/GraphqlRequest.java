@@ -68,7 +68,8 @@ public abstract class GraphqlRequest<R extends MessageLite>
   protected void verifyContent(R response) {}
 
   @Override
-  protected R doExecute(Context context, ApiClientProviderService clientProviderService) {
+  protected R doExecute(Context context, ApiClientProviderService clientProviderService)
+      throws Exception {
     // Embedded response data returns before validation, so handler and entity names may be empty
     // on this path.
     if (getHandlerInfo().hasResponseData()) {

@@ -49,6 +49,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import lombok.SneakyThrows;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -127,6 +129,7 @@ public class PantheonWebViewFragment
 	 * login-wrapped Pantheon URL are fetched.
 	 */
 	@Override
+	@SneakyThrows
 	protected PantheonWebViewMainContent loadMainContentDataInBackground() {
 		verifyAccount();
 

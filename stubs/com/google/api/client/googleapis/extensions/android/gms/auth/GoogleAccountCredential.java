@@ -118,7 +118,11 @@ public class GoogleAccountCredential implements HttpRequestInitializer {
         throws IOException {
       if (response.getStatusCode() == 401 && !received401) {
         received401 = true;
-        GoogleAuthUtil.clearToken(context, token);
+        try {
+          GoogleAuthUtil.clearToken(context, token);
+        } catch (GoogleAuthException e) {
+          throw new GoogleAuthIOException(e);
+        }
         return true;
       }
       return false;
