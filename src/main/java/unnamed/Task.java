@@ -9,7 +9,6 @@ package unnamed;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.concurrent.SafeActivityExecutor;
 import java.util.List;
 import java.util.Objects;
@@ -55,8 +54,7 @@ public final class Task implements Runnable {
           fragment.commonUtils.toast(message, Toast.LENGTH_LONG);
           return;
         }
-        host.executeWithActivity(
-            activity -> ((MainContainerActivity) activity).showSnackbar(message, actionText, listener));
+        host.executeWithActivity(new ContainerToolbarAction(message, actionText, listener));
         return;
       }
       default:
