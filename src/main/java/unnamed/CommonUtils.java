@@ -694,4 +694,9 @@ public final class CommonUtils {
         // and message.
         new AlertDialog.Builder(context).setTitle(2131953308).setMessage(2131953307).setNegativeButton(2131951807, new DialogClickListener(vespaAnalyticsTracker, message, 0)).setPositiveButton(2131951674, new UnsavedChangesDialogListener(vespaAnalyticsTracker, message, saveListener, 1)).show();
     }
+
+    /** Shows text in the view. */
+    public static void bindText(TextView view, String text) {
+        view.setText(text);
+    }
 }

@@ -11,6 +11,7 @@ import com.google.api.client.googleapis.json.GoogleJsonError;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ClientFilterSelections;
 
 import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Iterables;
 
 import android.accounts.Account;
 
@@ -106,14 +107,14 @@ public final class FilterPredicate implements Predicate {
             case 16:
                 return Objects.equals(((KeyValueRecord) o).get("account_name"), target);
             case 17:
-                return IterableUtil.any(((ChildLookup) target).childrenOf(o), new FilterConditions(16));
+                return Iterables.any(((ChildLookup) target).childrenOf(o), new SshEventFilter(16));
             case 18:
                 {
-                    ItemList children = ((ChildLookup) target).childrenOf(o);
+                    List children = ((ChildLookup) target).childrenOf(o);
                     // Only the first child is mapped; with no children the optional is empty and
                     // the result is false.
                     return Optional.fromNullable(!children.isEmpty() ? children.get(0) : null)
-                            .transform(new ItemFunctions(16)).orNull() != null;
+                            .transform(new ItemFunction(16)).orNull() != null;
                 }
             case 19:
                 NotificationType n = (NotificationType) o;

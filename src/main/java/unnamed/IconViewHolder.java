@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 /** A row's status icon: its image, tint and spoken description, and whether it is shown. */
 public final class IconViewHolder {
@@ -45,5 +46,12 @@ public final class IconViewHolder {
     boolean clickable = view.hasOnClickListeners();
     view.setClickable(clickable);
     view.setFocusable(clickable);
+  }
+
+  /** The text shown beside the icon, where the row has one. */
+  public TextView labelView;
+
+  public TextView getLabelView() {
+    return labelView;
   }
 }

@@ -1,6 +1,6 @@
 /*
- * Maps a list item to one of its values, chosen by caseId. Case 19 gives a disk's name and case
- * 20 a snapshot's name.
+ * Maps a list item to one of its values, chosen by caseId. Case 16 gives a connection holder's
+ * current state, case 19 a disk's name and case 20 a snapshot's name.
  */
 package unnamed;
 
@@ -19,6 +19,8 @@ public final class ItemFunction implements Function {
   @Override
   public final Object apply(Object item) {
     switch (caseId) {
+      case 16:
+        return ((StateHolder) item).state;
       case 19:
         return ((Disk) item).getName();
       case 20:

@@ -16,13 +16,13 @@ import java.util.concurrent.Executor;
 
 public final class TaskMessageHandler implements BasicMessageChannel.MessageHandler {
     public BasicMessageChannel channel;
-    public final AsyncResult registry;
+    public final TaskRegistry registry;
     private final Executor executor;
     public final Set pendingTasks;
 
     public TaskMessageHandler(PluginResources taskDeps, ListeningExecutorService executor) {
         MainThreadExecutor mainExecutor = new MainThreadExecutor();
-        AsyncResult registry = new AsyncResult(taskDeps, new NetworkCache(executor));
+        TaskRegistry registry = new TaskRegistry(taskDeps, new NetworkCache(executor));
         ConcurrentHashMap set = new ConcurrentHashMap();
         this.registry = registry;
         this.pendingTasks = Collections.newSetFromMap(set);
@@ -32,7 +32,7 @@ public final class TaskMessageHandler implements BasicMessageChannel.MessageHand
     @Override
     public void onMessage(Object message, BasicMessageChannel.Reply reply) {
         TaskRequest request = (TaskRequest) message;
-        AsyncResult registry = this.registry;
+        TaskRegistry registry = this.registry;
         Object resource;
         if ((request.flags & 1) != 0) {
             Integer taskKey = request.taskId;
