@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.nio.ByteBuffer;
 import java.nio.channels.ClosedChannelException;
 import java.nio.channels.WritableByteChannel;
@@ -20,7 +22,7 @@ final class ChunkWriteChannel implements WritableByteChannel {
             return;
         }
         open = false;
-        ImmutableBytes chunk = null;
+        ByteString chunk = null;
         dispatcher.logEventWithSource(taskId, chunk, true);
     }
 
@@ -36,7 +38,7 @@ final class ChunkWriteChannel implements WritableByteChannel {
         }
         int len = src.remaining();
         if (src.hasRemaining()) {
-            ImmutableBytes chunk = ImmutableBytes.copyFrom(src);
+            ByteString chunk = ByteString.copyFrom(src);
             dispatcher.logEventWithSource(taskId, chunk, false);
         }
         return len;

@@ -55,4 +55,12 @@ public final class LogHelper {
   public static String causeAndStackTrace(Throwable throwable) {
     return "Cause: " + throwable.getCause() + ", Stacktrace: " + Log.getStackTraceString(throwable);
   }
+
+  /**
+   * The key template number (1 to 5) of a keyset config's template field number (0 to 4); an
+   * unknown number gives 0.
+   */
+  public static int toKeyTemplate(int number) {
+    return number >= 0 && number <= 4 ? number + 1 : 0;
+  }
 }

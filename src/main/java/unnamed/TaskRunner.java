@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.protobuf.ByteString;
 
 import android.content.Context;
 
@@ -54,32 +55,32 @@ public final class TaskRunner implements Callable {
             Object context = ((NetworkCache) pluginResourceRegistry).delegate;
 
             // picks the key template from the config's template number
-            ValueHolder prvWrapper;
+            StreamingKeyTemplate prvWrapper;
             switch (cfg.keyTemplate - 1) {
                 case 1: {
                     TemplateMarker marker = SegmentTemplates.MARKER;
-                    prvWrapper = (ValueHolder) TemplateFactory.create(new TemplateSupplier(5));
+                    prvWrapper = (StreamingKeyTemplate) TemplateFactory.create(new TemplateSupplier(5));
                     break;
                 }
                 case 2: {
                     TemplateMarker marker = SegmentTemplates.MARKER;
-                    prvWrapper = (ValueHolder) TemplateFactory.create(new TemplateSupplier(4));
+                    prvWrapper = (StreamingKeyTemplate) TemplateFactory.create(new TemplateSupplier(4));
                     break;
                 }
                 case 0:
                 case 3: {
                     TemplateMarker marker = SegmentTemplates.MARKER;
-                    prvWrapper = (ValueHolder) TemplateFactory.create(new TemplateSupplier(3));
+                    prvWrapper = (StreamingKeyTemplate) TemplateFactory.create(new TemplateSupplier(3));
                     break;
                 }
                 case 4: {
                     TemplateMarker marker = ChunkTemplates.MARKER;
-                    prvWrapper = (ValueHolder) TemplateFactory.create(new TemplateSupplier(2));
+                    prvWrapper = (StreamingKeyTemplate) TemplateFactory.create(new TemplateSupplier(2));
                     break;
                 }
                 default: {
                     TemplateMarker marker = ChunkTemplates.MARKER;
-                    prvWrapper = (ValueHolder) TemplateFactory.create(new TemplateSupplier(0));
+                    prvWrapper = (StreamingKeyTemplate) TemplateFactory.create(new TemplateSupplier(0));
                     break;
                 }
             }
@@ -119,7 +120,7 @@ public final class TaskRunner implements Callable {
             for (int i = 0; i < aeadKeyset.size(); i++) {
                 KeyEntry entry = (KeyEntry) entries.get(i);
                 if (entry.parseFailed || !KeyCollection.isValidKeyData(entry.keyData)) {
-                    FutureUtil key = entry.key;
+                    KeysetKey key = entry.key;
                     String message = "Key parsing of key with index " + i + " and type_url "
                             + (String) (key instanceof SerializedKey ? ((SerializedKey) key).getSerialization().typeUrl : "(unknown)")
                             + " failed, unable to get primitive";
@@ -142,7 +143,7 @@ public final class TaskRunner implements Callable {
 
             KeyCollection keyset = aeadKeyset.snapshot();
             WrapperRegistry registryImpl = (WrapperRegistry) modeKms;
-            ValueHolder wrapper = (ValueHolder) registryImpl.wrappers.get(StreamingAeadPrimitive.class);
+            PrimitiveWrapper wrapper = (PrimitiveWrapper) registryImpl.wrappers.get(StreamingAeadPrimitive.class);
             if (wrapper == null) {
                 String message = "No wrapper registered for primitive class: "
                         .concat(String.valueOf(StreamingAeadPrimitive.class.getName()));
@@ -182,7 +183,7 @@ public final class TaskRunner implements Callable {
 
             Object dispatcher = resources.messenger;
             Object executor = resources.executor;
-            ImmutableBytes associatedData = androidConfig.keyTemplate;
+            ByteString associatedData = androidConfig.keyTemplate;
             if (androidConfig.streaming) {
                 ChunkWriteChannel x = new ChunkWriteChannel(
                         taskId,
@@ -199,12 +200,12 @@ public final class TaskRunner implements Callable {
                         new NetworkCache((Executor) executor)
                 );
             } else {
-                PluginReader reader = new PluginReader();
+                StreamingSession reader = new StreamingSession();
                 ReadableByteChannel channel = streamingAead.newDecryptingChannel(reader, associatedData.toByteArray());
                 ((ListeningExecutorService) executor)
                         .submit(new ChannelTask(taskId, (NetworkCache) dispatcher, channel, 1))
                         .addListener(localTaskComplete, (Executor) executor);
-                taskHandler = new ReadStreamTaskResult(reader, new NetworkCache((Executor) executor));
+                taskHandler = new StreamingHost(reader, new NetworkCache((Executor) executor));
             }
         } else {
             if ((flags & 2) == 0) {

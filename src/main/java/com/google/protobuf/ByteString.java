@@ -1,6 +1,7 @@
 package com.google.protobuf;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.ByteBuffer;
 import java.util.Arrays;
 
 /** An immutable sequence of bytes, as held by bytes fields. */
@@ -75,5 +76,12 @@ public final class ByteString {
   @Override
   public String toString() {
     return String.format("<ByteString@%s size=%d>", Integer.toHexString(System.identityHashCode(this)), bytes.length);
+  }
+
+  /** Copies the buffer's remaining bytes, advancing its position to its limit. */
+  public static ByteString copyFrom(ByteBuffer bytes) {
+    byte[] copy = new byte[bytes.remaining()];
+    bytes.get(copy);
+    return wrap(copy);
   }
 }
