@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.flutter.plugins.common.SharedThreadPool;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import android.content.Context;
@@ -28,9 +29,8 @@ public final class TinkPlugin implements FlutterPlugin {
         ProtoTypeDescriptor descriptor = ProtoMessageLite.descriptorFor(TaskRequest.class);
         ProtoMessageCodec codec = new ProtoMessageCodec(descriptor);
         BasicMessageChannel channel = new BasicMessageChannel(messenger, "plugins.flutter.io/tink_events", codec);
-        ListeningExecutorService executor = SharedExecutors.BACKGROUND;
-        ListeningExecutorService executor1 = SharedExecutors.BACKGROUND;
-        DelegatingExecutor executor2 = new DelegatingExecutor(executor1);
+        // The shared plugin pool, behind a wrapper that refuses shutdown.
+        ListeningExecutorService executor2 = SharedThreadPool.getBackgroundExecutor();
         Context context = flutterPluginBinding.getApplicationContext();
         NetworkCache delegate;
         try {
