@@ -446,7 +446,7 @@ public final class ResultCallback5 implements FutureCallback {
                 // The normalized credential becomes the token on the shared SurveyStarter
                 // instance. That token is used both for tokenRequest and for the startup config
                 // request.
-                String token = StringChecks.normalize((String) params.credential);
+                String token = com.google.common.base.Strings.nullToEmpty((String) params.credential);
 
                 SurveyStarter starter = SurveyStarter.INSTANCE;
                 starter.token = token;
