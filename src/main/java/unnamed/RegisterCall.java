@@ -16,7 +16,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 /**
  * The register call of an in-app reach listener registration: hands the binder listener to the
  * service under the client's package name. caseId picks the listener kind: 7 account data, 8
- * account health alerts, 10 account messages. The task completes with the service's status.
+ * account health alerts, 10 account messages, 11 account data V2. The task completes with the
+ * service's status.
  */
 public final class RegisterCall
     implements RemoteCall<GmsClient<IInAppReachService>, TaskCompletionSource<Void>> {
@@ -64,6 +65,14 @@ public final class RegisterCall
                 statusCallback,
                 packageName,
                 (IOnAccountMessagesListener) listener,
+                BinderUtils.getApiMetadata(impl.getContext()));
+        return;
+      case 11:
+        impl.getService()
+            .registerAccountDataResponseV2Listener(
+                statusCallback,
+                packageName,
+                (IOnAccountDataResponseListener) listener,
                 BinderUtils.getApiMetadata(impl.getContext()));
         return;
       default:

@@ -29,6 +29,7 @@ import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.common.api.internal.RegistrationMethods;
 import com.google.android.gms.inapp_reach.Features;
+import com.google.android.gms.inappreach.OnAccountDataResponseCallback;
 import com.google.android.gms.inappreach.OnAccountDataResponseListener;
 import com.google.android.gms.inappreach.OnAccountHealthAlertsListener;
 import com.google.android.gms.inappreach.OnAccountMessagesListener;
@@ -320,14 +321,14 @@ public final class ResultMapper implements Function {
      * Same registration pattern for account data V2, with listener index 3. No branch here
      * unregisters it.
      */
-    private Task applyModifyV2(AccountDataV2Callback request) {
+    private Task applyModifyV2(OnAccountDataResponseCallback request) {
         ListenerHolder key = ((GoogleApi) this.owner).registerListener(AccountDataV2Listener.callback, "accountDataResponseV2Listener");
         AccountDataV2Notifier helper = new AccountDataV2Notifier(key);
         RegisterCall callback = new RegisterCall(this.owner, helper, 11);
         UnregisterCall errorHandler = new UnregisterCall(this.owner, 9);
         RegistrationMethods.Builder builder = RegistrationMethods.builder();
         builder.withHolder(key);
-        builder.setFeatures(ApiFeatures.ACCOUNT_DATA_V2);
+        builder.setFeatures(Features.ACCOUNT_DATA_V2);
         builder.register(callback);
         builder.unregister(errorHandler);
         builder.setMethodKey(28015);
@@ -392,7 +393,7 @@ public final class ResultMapper implements Function {
             case 19:
                 return applyModify2((OnAccountMessagesListener) obj);
             default:
-                return applyModifyV2((AccountDataV2Callback) obj);
+                return applyModifyV2((OnAccountDataResponseCallback) obj);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.inappreach.OnAccountDataResponseCallback;
 import com.google.android.gms.inappreach.OnAccountDataResponseListener;
 import com.google.android.gms.inappreach.OnAccountHealthAlertsListener;
 import com.google.android.gms.inappreach.OnAccountMessagesListener;
@@ -13,8 +14,8 @@ import com.google.android.gms.tasks.Tasks;
 /**
  * Undoes a client listener's registration with the in-app reach aggregator when the service
  * registration fails or is canceled, so a later registration tries the service again. kind picks
- * the aggregator: 0 account health alerts, 1 account data, 2 account messages. Only the
- * aggregator changes; no unregister call goes to the service.
+ * the aggregator: 0 account health alerts, 1 account data, 2 account messages, 3 account data
+ * V2. Only the aggregator changes; no unregister call goes to the service.
  */
 public final class TaskFailureListener implements OnFailureListener, OnCanceledListener {
   private final int kind;
@@ -48,6 +49,10 @@ public final class TaskFailureListener implements OnFailureListener, OnCanceledL
       case 2:
         AccountMessagesApis.accountMessagesListenerAggregator.unregisterListener(
             (OnAccountMessagesListener) listener, unused -> Tasks.forResult(true));
+        return;
+      case 3:
+        AccountDataV2Listener.aggregator.unregisterListener(
+            (OnAccountDataResponseCallback) listener, unused -> Tasks.forResult(true));
         return;
       default:
         throw new IllegalArgumentException("Unknown listener kind: " + kind);

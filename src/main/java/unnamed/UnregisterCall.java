@@ -13,7 +13,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 /**
  * The unregister call of an in-app reach listener registration: asks the service to drop the
  * client package's listener. caseId picks the listener kind: 4 account data, 5 account health
- * alerts, 8 account messages. The task completes with true on a success status.
+ * alerts, 8 account messages, 9 account data V2. The task completes with true on a success
+ * status.
  */
 public final class UnregisterCall
     implements RemoteCall<GmsClient<IInAppReachService>, TaskCompletionSource<Boolean>> {
@@ -50,6 +51,11 @@ public final class UnregisterCall
       case 8:
         impl.getService()
             .unregisterAccountMessagesListener(
+                statusCallback, packageName, BinderUtils.getApiMetadata(impl.getContext()));
+        return;
+      case 9:
+        impl.getService()
+            .unregisterAccountDataResponseV2Listener(
                 statusCallback, packageName, BinderUtils.getApiMetadata(impl.getContext()));
         return;
       default:

@@ -25,7 +25,7 @@ public final class ClientListenersAggregator<DataT, ListenerT> {
   // Last data received, guarded by the lock on this instance.
   private DataT lastData;
 
-  ClientListenersAggregator(AggregatorListener<DataT, ListenerT> aggregatorListener) {
+  public ClientListenersAggregator(AggregatorListener<DataT, ListenerT> aggregatorListener) {
     this.aggregatorListener = aggregatorListener;
   }
 
@@ -33,7 +33,7 @@ public final class ClientListenersAggregator<DataT, ListenerT> {
    * lastData is set before delivery. A listener registering during this call can receive the same
    * data twice, once from the cache and once from the loop.
    */
-  void notifyListeners(DataT data) {
+  public void notifyListeners(DataT data) {
     // First cache the data, and then notify all registered listeners.
     synchronized (this) {
       lastData = data;
@@ -90,7 +90,7 @@ public final class ClientListenersAggregator<DataT, ListenerT> {
   }
 
   /** Delivers data to one aggregated client listener. */
-  interface AggregatorListener<DataT, ListenerT> {
+  public interface AggregatorListener<DataT, ListenerT> {
 
     void notifyAggregatedListener(ListenerT listenerToNotify, DataT data);
   }

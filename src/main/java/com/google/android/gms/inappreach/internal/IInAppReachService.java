@@ -38,6 +38,11 @@ public interface IInAppReachService extends IInterface {
 
   void unregisterAccountDataResponseListener(IStatusCallback callback, String packageName, ApiMetadata apiMetadata);
 
+  /** The V2 account data listener, whose callbacks also learn of responses that fail to parse. */
+  void registerAccountDataResponseV2Listener(IStatusCallback callback, String packageName, IOnAccountDataResponseListener listener, ApiMetadata apiMetadata);
+
+  void unregisterAccountDataResponseV2Listener(IStatusCallback callback, String packageName, ApiMetadata apiMetadata);
+
   /** The receiving side: the service implements the calls. */
   abstract class Stub extends BaseStub implements IInAppReachService {
     public Stub() {
@@ -145,6 +150,23 @@ public interface IInAppReachService extends IInterface {
           ApiMetadata apiMetadata = Codecs.createParcelable(data, ApiMetadata.CREATOR);
           enforceNoDataAvail(data);
           unregisterAccountDataResponseListener(callback, packageName, apiMetadata);
+          return true;
+        }
+        case 12: {
+          IStatusCallback callback = IStatusCallback.Stub.asInterface(data.readStrongBinder());
+          String packageName = data.readString();
+          IOnAccountDataResponseListener listener = IOnAccountDataResponseListener.Stub.asInterface(data.readStrongBinder());
+          ApiMetadata apiMetadata = Codecs.createParcelable(data, ApiMetadata.CREATOR);
+          enforceNoDataAvail(data);
+          registerAccountDataResponseV2Listener(callback, packageName, listener, apiMetadata);
+          return true;
+        }
+        case 13: {
+          IStatusCallback callback = IStatusCallback.Stub.asInterface(data.readStrongBinder());
+          String packageName = data.readString();
+          ApiMetadata apiMetadata = Codecs.createParcelable(data, ApiMetadata.CREATOR);
+          enforceNoDataAvail(data);
+          unregisterAccountDataResponseV2Listener(callback, packageName, apiMetadata);
           return true;
         }
         default:
@@ -259,6 +281,25 @@ public interface IInAppReachService extends IInterface {
         data.writeString(packageName);
         Codecs.writeParcelable(data, apiMetadata);
         transactOneway(11, data);
+      }
+
+      @Override
+      public void registerAccountDataResponseV2Listener(IStatusCallback callback, String packageName, IOnAccountDataResponseListener listener, ApiMetadata apiMetadata) {
+        Parcel data = obtainAndWriteInterfaceToken();
+        Codecs.writeStrongBinder(data, callback);
+        data.writeString(packageName);
+        Codecs.writeStrongBinder(data, listener);
+        Codecs.writeParcelable(data, apiMetadata);
+        transactOneway(12, data);
+      }
+
+      @Override
+      public void unregisterAccountDataResponseV2Listener(IStatusCallback callback, String packageName, ApiMetadata apiMetadata) {
+        Parcel data = obtainAndWriteInterfaceToken();
+        Codecs.writeStrongBinder(data, callback);
+        data.writeString(packageName);
+        Codecs.writeParcelable(data, apiMetadata);
+        transactOneway(13, data);
       }
     }
   }
