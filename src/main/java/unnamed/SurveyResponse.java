@@ -1,4 +1,4 @@
 package unnamed;
 
-/** The answer that starts the survey start-up: the credential is read from the request's params. */
+/** The result the survey start-up (case 8 of ResultCallback5) runs on; the start-up reads none of it. */
 public final class SurveyResponse {}
