@@ -35,7 +35,8 @@ public final class AccountDataV2Notifier extends IOnAccountDataResponseListener.
               listener.onFailedToParseAccountDataResponse(e);
               return;
             }
-            listener.onAccountsDataResponse(ImmutableMap.copyOf(store.getAccountsDataResponseMap()));
+            listener.onAccountsDataResponse(
+                ImmutableMap.copyOf(store.getAccountsDataResponseMap()));
           }
 
           @Override
