@@ -1,4 +1,4 @@
 package unnamed;
 
-/** The result the survey start-up (ResultCallback5 case 8) runs on; the start-up reads none of it. */
+/** The result ResultCallback5 case 8 starts the survey start-up on; nothing in it is read. */
 public final class SurveyResponse {}
