@@ -68,4 +68,12 @@ public final class LogHelper {
     }
     return type == Chart$ValueType.BYTE ? 4 : 2;
   }
+
+  /**
+   * The key template number (1 to 5) of a keyset config's template field number (0 to 4); an
+   * unknown number gives 0.
+   */
+  public static int toKeyTemplate(int number) {
+    return number >= 0 && number <= 4 ? number + 1 : 0;
+  }
 }
