@@ -85,12 +85,17 @@ public final class MultiModeCallback implements FutureCallback {
                 activity.accountState.setSourceValue(actualBillingAccount);
                 Intent intent = (Intent) owner;
                 // The owner intent must have extras, or this throws NullPointerException; a
-                // FragmentCreator stored under the key decides the screen, and otherwise a plain
+                // fragment creator stored under the key decides the screen, and otherwise a plain
                 // ContentFragment is used.
                 if (intent.getExtras().containsKey(MainContainerActivity.CONTENT_FRAGMENT_CREATOR_KEY)) {
                     Parcelable fragmentCreator =
                             intent.getExtras().getParcelable(MainContainerActivity.CONTENT_FRAGMENT_CREATOR_KEY);
-                    activity.pushScreen(((FragmentCreator) fragmentCreator).createFragment((Context) context));
+                    // Creators of both kinds are stored under the key (the notification service
+                    // stores the common one), as the activity's own fallback also handles.
+                    activity.pushScreen(fragmentCreator instanceof FragmentCreator
+                            ? ((FragmentCreator) fragmentCreator).createFragment((Context) context)
+                            : ((com.google.android.apps.cloudconsole.common.FragmentCreator) fragmentCreator)
+                                    .createFragment((Context) context));
                 } else {
                     activity.pushScreen(new ContentFragment());
                 }
