@@ -42,6 +42,7 @@ import android.support.v7.recyclerview.extensions.AsyncDifferConfig;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
+import com.google.android.gms.clearcut.ClearcutLogger;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.ListenerHolder;
@@ -51,6 +52,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.material.speeddial.expandable.ExpandableFloatingActionButton;
+import com.google.android.libraries.onegoogle.account.api.AccountConverter;
+import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
+import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountsModel;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -98,21 +102,21 @@ public class AppUtils {
    private static Boolean cachedInstantAppFlag;
 
    /**
-    * Picks one of two logging setups by asking lzj.a.di() about the listener's context. When it
+    * Picks one of two logging setups by asking lzj.a.get() about the listener's activity. When it
     * answers true, an eof for the given context and log name is configured with eoz.c and finished
-    * with a(); otherwise an AnalyticsClient is built with the same name. Neither object is stored,
+    * with a(); otherwise a ClearcutLogger is built with the same name. Neither object is stored,
     * so the constructor acts only through their side effects.
     */
    public AppUtils(Context context, PullRefreshListener pullRefreshListener) {
-      if (lzj.a.di().b((Context) pullRefreshListener.context)) {
-         // Reading this static field makes the JVM initialize AnalyticsClient on this path as
+      if (lzj.a.get().b((Context) pullRefreshListener.activity)) {
+         // Reading this static member makes the JVM initialize ClearcutLogger on this path as
          // well; the value itself is not kept.
-         List ignored = AnalyticsClient.l;
+         List ignored = ClearcutLogger.processEventModifiers();
          eof logger = new eof(context, "PROFILE_SYNC_VERBOSE");
          logger.c(eoz.c);
          logger.a();
       } else {
-         new AnalyticsClient(context, "PROFILE_SYNC_VERBOSE", null);
+         new ClearcutLogger(context, "PROFILE_SYNC_VERBOSE", null);
       }
    }
 
@@ -916,12 +920,13 @@ public class AppUtils {
    }
 
    /**
-    * Both config.b and config.c must be non-null; requireNonNull throws before hiu.ac is reached.
+    * Both the menu's accounts model and its account converter must be non-null; requireNonNull
+    * throws before hiu.ac is reached.
     */
-   public static Object invokeCallback(ToolbarConfig config, EventSink sink) {
-      ServiceKey identifier = config.b;
+   public static Object invokeCallback(AccountMenuManager config, EventSink sink) {
+      AccountsModel identifier = config.accountsModel();
       Objects.requireNonNull(identifier);
-      gjs callback = config.c;
+      AccountConverter callback = config.accountConverter();
       Objects.requireNonNull(callback);
       return hiu.ac(identifier, callback, sink);
    }

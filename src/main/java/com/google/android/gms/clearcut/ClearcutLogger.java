@@ -118,4 +118,9 @@ public final class ClearcutLogger {
           null);
     }
   }
+
+  /** The modifiers every event of the process passes through, in the order they were added. */
+  public static List<EventModifier> processEventModifiers() {
+    return processEventModifiers;
+  }
 }

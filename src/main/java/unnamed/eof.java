@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.clearcut.ClearcutLogger;
+
+/** Builds a ClearcutLogger for one log source, with the upload tier its events use. */
+final class eof {
+  private final Context context;
+  private final String logSourceName;
+  private eoz tier = eoz.c;
+
+  eof(Context context, String logSourceName) {
+    this.context = context;
+    this.logSourceName = logSourceName;
+  }
+
+  void c(eoz tier) {
+    this.tier = tier;
+  }
+
+  ClearcutLogger a() {
+    return new ClearcutLogger(context, logSourceName, null);
+  }
+}

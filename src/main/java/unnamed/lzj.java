@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+/**
+ * The profile sync library's logging switches. No configuration for them ships with the app, so
+ * the log builder (eof) stays off and the library logs through a ClearcutLogger.
+ */
+final class lzj {
+  static final Supplier<lzj> a = Suppliers.ofInstance(new lzj());
+
+  private lzj() {}
+
+  /** Whether the pseudonymous logger is made through the log builder (eof). */
+  boolean b(Context context) {
+    return false;
+  }
+}
