@@ -157,10 +157,10 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
                 // request is not reused.
                 requester.reset();
                 final PermissionResultCallback pending = new PermissionResultCallback(callback, null);
-                // This checks requester.activity, not the fragment activity tested above; only
+                // This checks requester.activity(), not the fragment activity tested above; only
                 // when it passes is the pending listener installed and the request started,
                 // otherwise nothing answers for this listener.
-                if (PermissionHelper.canRequestPermission(requester.activity)) {
+                if (PermissionHelper.canRequestPermission(requester.activity())) {
                     requester.callback = pending;
                     requester.request(activity);
                 }
@@ -377,7 +377,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
                 // listeners whose screen is live.
                 if (activity != null) {
                     if (activity instanceof SshWebViewConsoleActivity) {
-                        ((FlutterHostFragment)fragment).engineStateListener.onHide();
+                        ((FlutterHostFragment)fragment).engineStateListener.onShow();
                         final SshWebViewConsoleActivity sshWebViewConsoleActivity = (SshWebViewConsoleActivity)activity;
                         final String command = commandMessage.command;
                         // The terminal panel is brought up first; the command is sent at once only

@@ -288,4 +288,7 @@ public class FlutterHostFragment extends BaseListFragment {
               this.backPressCallback);
     }
   }
+
+  /** Asks for the notification permission when the Flutter side requests it. */
+  public final PermissionHelper permissionHelper = new PermissionHelper(this);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Build;
+import android.support.v4.app.Fragment;
 
 import androidx.core.app.ActivityCompat;
 
@@ -10,8 +11,9 @@ import androidx.core.app.ActivityCompat;
 public final class PermissionHelper {
   public final PermissionRequester requester;
 
-  public PermissionHelper(Activity activity) {
-    this.requester = new PermissionRequester(activity);
+  /** Must be made while the fragment is being created, as its result launcher is registered. */
+  public PermissionHelper(Fragment fragment) {
+    this.requester = new PermissionRequester(fragment);
   }
 
   /**

@@ -4,22 +4,31 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.support.v4.app.Fragment;
 
-import androidx.core.app.ActivityCompat;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts$RequestPermission;
 import androidx.core.content.ContextCompat;
 
 /**
- * Requests the notification permission from an activity and tells its callback whether it was
- * granted. The activity's permission results are handed to onRequestPermissionsResult.
+ * Requests the notification permission for a fragment and tells its callback whether it was
+ * granted.
  */
 public final class PermissionRequester {
-  static final int REQUEST_CODE = 0x4e50;
-
-  public final Activity activity;
+  private final Fragment fragment;
+  private final ActivityResultLauncher<String> launcher;
   public PermissionResultCallback callback;
 
-  PermissionRequester(Activity activity) {
-    this.activity = activity;
+  PermissionRequester(Fragment fragment) {
+    this.fragment = fragment;
+    this.launcher =
+        fragment.registerForActivityResult(
+            new ActivityResultContracts$RequestPermission(), granted -> deliver((Boolean) granted));
+  }
+
+  /** The activity the fragment is in, or null when it is not attached. */
+  public Activity activity() {
+    return fragment.getActivity();
   }
 
   /** Forgets the callback of an earlier request. */
@@ -35,16 +44,7 @@ public final class PermissionRequester {
       deliver(true);
       return;
     }
-    ActivityCompat.requestPermissions(
-        from, new String[] {Manifest.permission.POST_NOTIFICATIONS}, REQUEST_CODE);
-  }
-
-  /** The activity's permission result; results of other requests are ignored. */
-  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    if (requestCode != REQUEST_CODE) {
-      return;
-    }
-    deliver(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+    launcher.launch(Manifest.permission.POST_NOTIFICATIONS);
   }
 
   private void deliver(boolean granted) {
