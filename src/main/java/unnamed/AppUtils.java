@@ -55,6 +55,9 @@ import com.google.android.libraries.material.speeddial.expandable.ExpandableFloa
 import com.google.android.libraries.onegoogle.account.api.AccountConverter;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountsModel;
+import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AddAccountContext;
+import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamz;
+import com.google.android.libraries.logging.auth.LogAuthSpec;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -921,14 +924,14 @@ public class AppUtils {
 
    /**
     * Both the menu's accounts model and its account converter must be non-null; requireNonNull
-    * throws before hiu.ac is reached.
+    * throws before the add-account context is made.
     */
-   public static Object invokeCallback(AccountMenuManager config, EventSink sink) {
+   public static Object invokeCallback(AccountMenuManager config, OneGoogleStreamz sink) {
       AccountsModel identifier = config.accountsModel();
       Objects.requireNonNull(identifier);
       AccountConverter callback = config.accountConverter();
       Objects.requireNonNull(callback);
-      return hiu.ac(identifier, callback, sink);
+      return new AddAccountContext(identifier, callback, sink);
    }
 
    /**
@@ -1069,16 +1072,16 @@ public class AppUtils {
    }
 
    /**
-    * A null input returns geh(2, null) at once, without touching the function. Otherwise j is
-    * invoked on the input before c computes the value handed to geh.a.
+    * A null account gives the anonymous spec at once, without touching the converter. Otherwise
+    * the account's identifier is read before its name, which the Gaia spec is made from.
     */
-   public static geh resolveOrDefault(gjs functionWithException, Object input) {
+   public static LogAuthSpec resolveOrDefault(AccountConverter functionWithException, Object input) {
       if (input == null) {
-         return new geh(2, null);
+         return LogAuthSpec.anonymous();
       }
-      functionWithException.j(input);
-      final Object resolved = functionWithException.c(input);
-      return geh.a(resolved);
+      functionWithException.getAccountIdentifier(input);
+      final Object resolved = functionWithException.getAccountName(input);
+      return LogAuthSpec.gaiaName((String) resolved);
    }
 
    /**

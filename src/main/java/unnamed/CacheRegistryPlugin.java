@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
+
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
 
@@ -25,11 +27,11 @@ public final class CacheRegistryPlugin implements FlutterPlugin, AccountStore {
     instance = this;
   }
 
-  public static void setCurrentAccount(Account2 account) {
+  public static void setCurrentAccount(MobileProject account) {
     CacheRegistryPlugin plugin = CacheRegistryPlugin.instance;
     // If no plugin has been constructed yet, the account change is dropped.
     if (plugin != null) {
-      plugin.currentKey = account == null ? "" : account.id;
+      plugin.currentKey = account == null ? "" : account.getId();
     }
   }
 

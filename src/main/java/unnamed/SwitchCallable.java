@@ -132,7 +132,7 @@ public final class SwitchCallable implements Callable {
                     Context context = ((ContextUpdater) this.first).context;
                     // Tries the direct project lookup first. A non-null result breaks out of the
                     // switch and is returned through voidResult.
-                    voidResult = AccountHelper.forProject((Account2) second, context);
+                    voidResult = AccountHelper.forProject((MobileProject) second, context);
                     if (voidResult == null) {
                         ProjectBuilder builder = new ProjectBuilder();
                         builder.context = context;
