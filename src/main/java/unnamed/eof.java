@@ -4,7 +4,10 @@ import android.content.Context;
 
 import com.google.android.gms.clearcut.ClearcutLogger;
 
-/** Builds a ClearcutLogger for one log source, with the upload tier its events use. */
+/**
+ * Builds a ClearcutLogger for one log source. The upload tier is recorded, but the ClearcutLogger
+ * here sends every event the same way.
+ */
 final class eof {
   private final Context context;
   private final String logSourceName;
