@@ -63,7 +63,7 @@ public final class StartOperationRequest extends EntityRequestHandler {
   @Override
   protected final Parser getClient() {
     Ranking defaultInstance = Ranking.DEFAULT_INSTANCE;
-    return ProtoDescriptors.descriptorFor(Ranking.class);
+    return defaultInstance.getParserForType();
   }
 
   @Override

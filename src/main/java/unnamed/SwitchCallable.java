@@ -20,11 +20,16 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileListProjectsResponse;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.GoogleAuthUtil;
+import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
+import com.google.android.flutter.plugins.ssoauth.Delegate;
+import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin;
+import com.google.api.services.compute.v1.model.Zone;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -65,7 +70,7 @@ public final class SwitchCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws IOException, InterruptedException, ExecutionException, GoogleAuthException {
+    public final Object call() throws Exception {
         int caseId = this.caseId;
         // Starts as null so that case 2 yields null when neither provider has an entry.
         Object result = null;
@@ -76,26 +81,26 @@ public final class SwitchCallable implements Callable {
             case 0:
                 {
                     Object second = this.second;
-                    // The request is passed to the AppStateHolder kept in the AsyncResult's first
-                    // field, and that handler's return value becomes the task result.
-                    return ((AppStateHolder) ((AsyncResult) this.first).first).handleRequest((BaseRequest) second);
+                    // The request runs on the calling thread through the AsyncResult's executor,
+                    // and its response becomes the task result.
+                    return ((AsyncResult) this.first).compute((BaseRequest) second);
                 }
             case 1:
                 {
                     LottieAnimationView view = (LottieAnimationView) this.first;
-                    boolean enabled = view.c;
+                    boolean enabled = view.cacheComposition;
                     Object second = this.second;
                     Context context = view.getContext();
-                    // When view.c is true, the asset is loaded with "asset_" followed by the name
-                    // as the extra argument; for example, "anim.json" gives "asset_anim.json".
-                    // Otherwise null is passed in its place.
+                    // When the view caches compositions, the asset is loaded under the cache key
+                    // "asset_" followed by the name; for example, "anim.json" gives
+                    // "asset_anim.json". Otherwise null is passed in its place.
                     if (enabled) {
                         // String.valueOf turns a null name into the text "null" instead of
                         // throwing, so concat never receives null.
                         String s = String.valueOf(second);
-                        return FileUtils.loadAsset(context, (String) second, "asset_".concat(s));
+                        return LottieCompositionFactory.fromAssetSync(context, (String) second, "asset_".concat(s));
                     }
-                    return FileUtils.loadAsset(context, (String) second, null);
+                    return LottieCompositionFactory.fromAssetSync(context, (String) second, null);
                 }
             case 2:
                 {
@@ -154,7 +159,7 @@ public final class SwitchCallable implements Callable {
                     // The first operand is cast to both CreateDiskFragment and FragmentBase, so it
                     // must be both. The project id and the zone's name key the lookup, and the
                     // data of the found entry is returned.
-                    return ((CreateDiskFragment) fragment).resources.find(((FragmentBase) fragment).getProjectId(), ((Zone) this.second).name).data;
+                    return ((CreateDiskFragment) fragment).apiClient.listDiskTypes(((CreateDiskFragment) fragment).getAccountName(), ((Zone) this.second).getName()).getItems();
                 }
             case 7:
                 {
@@ -216,21 +221,21 @@ public final class SwitchCallable implements Callable {
             case 9:
                 {
                     ActionExecutor executor = (ActionExecutor) this.first;
-                    GoogleAccountUtil account = executor.accountUtil;
-                    Object entity = executor.session.resource;
+                    GoogleAccountUtil account = executor.apiHelper;
+                    Object entity = executor.analyticsHelper.title;
                     String accountName = (String) this.second;
-                    return account.fetch((String) entity, accountName);
+                    return account.getWebLoginUrl((String) entity, accountName);
                 }
             case 10:
                 {
                     // Cases 9 and 10 both fetch with the session resource, cast to String, and the
                     // account name in second. They differ only in the object that supplies the
                     // account utility and the session.
-                    PantheonWebViewFragment fragment = ((WebViewHolder) this.first).fragment;
-                    GoogleAccountUtil util = fragment.accountUtil;
-                    Object entity = fragment.session.resource;
+                    PantheonWebViewFragment fragment = ((PantheonWebChromeClient) this.first).fragment;
+                    GoogleAccountUtil util = fragment.dispatcher;
+                    Object entity = fragment.accountStore.title;
                     String accountName = (String) this.second;
-                    return util.fetch((String) entity, accountName);
+                    return util.getWebLoginUrl((String) entity, accountName);
                 }
             case 11:
                 {
@@ -257,11 +262,11 @@ public final class SwitchCallable implements Callable {
                 }
             case 13:
                 // Resolves the account id for the account name held in second.
-                return ((SsoAuthPlugin) this.first).session.getAccountId((String) this.second);
+                return ((SSOAuthPlugin) this.first).delegate.getAccountId((String) this.second);
             case 14:
                 {
                     Map map = new HashMap();
-                    AuthSession session = ((SsoAuthPlugin) this.first).session;
+                    Delegate session = ((SSOAuthPlugin) this.first).delegate;
                     Object second;
                     Object fallback = second = this.second;
                     // The result map pairs the looked-up id under "id" with the unchanged name
