@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+
 import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -32,14 +35,14 @@ public final class DeferredTask implements Callable {
 
     @Override
     public Object call() {
-        ContextEntry entry;
+        LottieResult entry;
         if (mode != 0) {
             Object keysetName = this.argument;
             int id = this.id;
-            Map entries = ContextRegistry.ENTRIES;
+            Map entries = LottieCompositionFactory.taskCache();
             Context referenced = (Context) ((WeakReference) this.reference).get();
             Context context = this.context;
-            entry = ContextRegistry.lookup(referenced == null ? context : referenced, id, (String) keysetName);
+            entry = LottieCompositionFactory.fromRawResSync(referenced == null ? context : referenced, id, (String) keysetName);
         } else {
             AppUtils.deleteStreamingAeadKeyset(
                     id,

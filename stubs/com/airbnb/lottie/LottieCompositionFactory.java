@@ -45,4 +45,39 @@ public final class LottieCompositionFactory {
       return new LottieResult<>(e);
     }
   }
+
+  /** The compositions loaded so far, by cache key. */
+  public static Map<String, LottieComposition> taskCache() {
+    return cache;
+  }
+
+  /** Reads the raw resource on the calling thread; cached under the key as fromAssetSync does. */
+  public static LottieResult<LottieComposition> fromRawResSync(
+      Context context, int rawRes, String cacheKey) {
+    if (cacheKey != null) {
+      synchronized (cache) {
+        LottieComposition cached = cache.get(cacheKey);
+        if (cached != null) {
+          return new LottieResult<>(cached);
+        }
+      }
+    }
+    try (InputStream in = context.getResources().openRawResource(rawRes)) {
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      byte[] buffer = new byte[8192];
+      for (int n = in.read(buffer); n != -1; n = in.read(buffer)) {
+        out.write(buffer, 0, n);
+      }
+      LottieComposition composition =
+          new LottieComposition(new String(out.toByteArray(), StandardCharsets.UTF_8));
+      if (cacheKey != null) {
+        synchronized (cache) {
+          cache.put(cacheKey, composition);
+        }
+      }
+      return new LottieResult<>(composition);
+    } catch (IOException | RuntimeException e) {
+      return new LottieResult<>(e);
+    }
+  }
 }
