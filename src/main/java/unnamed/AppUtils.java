@@ -692,11 +692,11 @@ public class AppUtils {
          message.b = 1 | message.b;
          message.c = nodeId;
          int rawType = node.e;
-         int type = kga.typeFromNumber(rawType);
-         // The type is written only when typeFromNumber(e) is neither 0 nor 1. For example, 3 stores 2
-         // in field i and sets bit 32, while 0 or 1 leaves field i unset.
+         int type = EnumValues.fromNumber(rawType);
+         // The type is written only when EnumValues.fromNumber(e) is neither 0 nor 1. For example,
+         // 3 stores 2 in field i and sets bit 32, while 0 or 1 leaves field i unset.
          if (type != 0 && type != 1) {
-            int resolvedType = kga.typeFromNumber(rawType);
+            int resolvedType = EnumValues.fromNumber(rawType);
             if (resolvedType == 0) {
                resolvedType = 1;
             }
@@ -846,8 +846,8 @@ public class AppUtils {
       // Throws NullPointerException at once when error is null.
       error.getClass();
       // The type comes from the Integer in d when c is 15, and from j otherwise, both through
-      // lfk.typeFromNumber; 0 is then treated as 1.
-      int errorType = (error.c == 15) ? lfk.typeFromNumber(((Integer) error.d).intValue()) : lfk.typeFromNumber(error.j);
+      // EnumValues.fromNumber; 0 is then treated as 1.
+      int errorType = (error.c == 15) ? EnumValues.fromNumber(((Integer) error.d).intValue()) : EnumValues.fromNumber(error.j);
       if (errorType == 0) {
          errorType = 1;
       }
@@ -874,13 +874,13 @@ public class AppUtils {
    }
 
    /**
-    * The type comes from ley.typeFromNumber(action.b), with 0 read as 1. Type 3 returns a fixed alert
-    * built from lhz code 2 and a lig string id. Type 4 maps a present optional through gps over
+    * The type comes from EnumValues.fromNumber(action.b), with 0 read as 1. Type 3 returns a fixed
+    * alert built from lhz code 2 and a lig string id. Type 4 maps a present optional through gps over
     * gpu(1) and returns the result, or null when the optional is empty or the mapping yields null.
     * All other types return null.
     */
    public static gqt resolveOptionalAction(ley action, Optional optional) {
-      int actionType = ley.typeFromNumber(action.b);
+      int actionType = EnumValues.fromNumber(action.b);
       if (actionType == 0) {
          actionType = 1;
       }

@@ -4,7 +4,7 @@ package unnamed;
 public final class EnumValues {
   private EnumValues() {}
 
-  /** A level from its wire number: the number plus one, or 0 for an unknown (negative) number. */
+  /** An enum value from its wire number: the number plus one, or 0 for an unknown (negative) number. */
   public static int fromNumber(int number) {
     return number < 0 ? 0 : number + 1;
   }

@@ -23,14 +23,6 @@ final class kga extends GeneratedMessageLite$ExtendableMessage {
 
   private kga() {}
 
-  /**
-   * A node's type from its wire number: the number plus one, or 0 for a negative (unknown)
-   * number.
-   */
-  static int typeFromNumber(int number) {
-    return number < 0 ? 0 : number + 1;
-  }
-
   @Override
   protected final Object dynamicMethod(
       GeneratedMessageLite$MethodToInvoke method, Object arg, Object arg1) {

@@ -8,9 +8,4 @@ final class lfk {
   int c;
   Object d;
   int j;
-
-  /** The error type for a wire number: the number plus one, or 0 for an unknown number. */
-  static int typeFromNumber(int number) {
-    return number < 0 ? 0 : number + 1;
-  }
 }
