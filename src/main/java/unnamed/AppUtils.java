@@ -43,6 +43,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
 import com.google.android.gms.clearcut.ClearcutLogger;
+import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.ListenerHolder;
@@ -1283,12 +1284,12 @@ public class AppUtils {
    }
 
    /**
-    * Builds an esb from esd(-1, -1, 0, true) with the flag false. The reads of fdh.b and
+    * Builds an esb from ComplianceOptions(-1, -1, 0, true) with the flag false. The reads of fdh.b and
     * esb.CREATOR only cause those classes to be initialized.
     */
    public static esb defaultOptions() {
       AppUtils ignored = fdh.b;
-      esd settings = new esd(-1, -1, 0, true);
+      ComplianceOptions settings = new ComplianceOptions(-1, -1, 0, true);
       Parcelable.Creator<esb> creator = esb.CREATOR;
       return new esb(settings, false, null, false);
    }

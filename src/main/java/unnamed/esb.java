@@ -3,13 +3,16 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Options of a Play services request: its settings, a flag and two further values, parcelable. */
+import com.google.android.gms.common.api.ComplianceOptions;
+
+/** Options of a Play services request: its compliance options, a flag and two further values. */
 final class esb implements Parcelable {
   public static final Parcelable.Creator<esb> CREATOR =
       new Parcelable.Creator<esb>() {
         @Override
         public esb createFromParcel(Parcel in) {
-          esd settings = new esd(in.readInt(), in.readInt(), in.readInt(), in.readInt() != 0);
+          ComplianceOptions settings =
+              new ComplianceOptions(in.readInt(), in.readInt(), in.readInt(), in.readInt() != 0);
           boolean flag = in.readInt() != 0;
           Object d = in.readValue(esb.class.getClassLoader());
           boolean e = in.readInt() != 0;
@@ -22,12 +25,12 @@ final class esb implements Parcelable {
         }
       };
 
-  final esd b;
+  final ComplianceOptions b;
   final boolean c;
   final Object d;
   final boolean e;
 
-  esb(esd b, boolean c, Object d, boolean e) {
+  esb(ComplianceOptions b, boolean c, Object d, boolean e) {
     this.b = b;
     this.c = c;
     this.d = d;
@@ -41,10 +44,10 @@ final class esb implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    out.writeInt(b.a);
-    out.writeInt(b.b);
-    out.writeInt(b.c);
-    out.writeInt(b.d ? 1 : 0);
+    out.writeInt(b.callerProductId);
+    out.writeInt(b.dataOwnerProductId);
+    out.writeInt(b.processingReason);
+    out.writeInt(b.isUserData ? 1 : 0);
     out.writeInt(c ? 1 : 0);
     out.writeValue(d);
     out.writeInt(e ? 1 : 0);
