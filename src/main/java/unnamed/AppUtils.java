@@ -56,7 +56,6 @@ import com.google.android.libraries.material.speeddial.expandable.ExpandableFloa
 import com.google.android.libraries.onegoogle.account.api.AccountConverter;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountsModel;
-import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AddAccountContext;
 import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamz;
 import com.google.android.libraries.logging.auth.LogAuthSpec;
 
@@ -925,14 +924,15 @@ public class AppUtils {
 
    /**
     * Both the menu's accounts model and its account converter must be non-null; requireNonNull
-    * throws before the add-account context is made.
+    * throws before the add-account context (gmq, what ClickListener's add-account case takes) is
+    * made.
     */
    public static Object invokeCallback(AccountMenuManager config, OneGoogleStreamz sink) {
       AccountsModel identifier = config.accountsModel();
       Objects.requireNonNull(identifier);
       AccountConverter callback = config.accountConverter();
       Objects.requireNonNull(callback);
-      return new AddAccountContext(identifier, callback, sink);
+      return new gmq(callback, identifier, sink);
    }
 
    /**
