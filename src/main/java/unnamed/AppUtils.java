@@ -42,6 +42,8 @@ import android.support.v7.recyclerview.extensions.AsyncDifferConfig;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
+import com.google.android.gms.clearcut.ClearcutLogger;
+import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.ListenerHolder;
@@ -51,6 +53,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.material.speeddial.expandable.ExpandableFloatingActionButton;
+import com.google.android.libraries.onegoogle.account.api.AccountConverter;
+import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
+import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountsModel;
+import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamz;
+import com.google.android.libraries.logging.auth.LogAuthSpec;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -98,21 +105,21 @@ public class AppUtils {
    private static Boolean cachedInstantAppFlag;
 
    /**
-    * Picks one of two logging setups by asking lzj.a.di() about the listener's context. When it
+    * Picks one of two logging setups by asking lzj.a.get() about the listener's activity. When it
     * answers true, an eof for the given context and log name is configured with eoz.c and finished
-    * with a(); otherwise an AnalyticsClient is built with the same name. Neither object is stored,
+    * with a(); otherwise a ClearcutLogger is built with the same name. Neither object is stored,
     * so the constructor acts only through their side effects.
     */
    public AppUtils(Context context, PullRefreshListener pullRefreshListener) {
-      if (lzj.a.di().b((Context) pullRefreshListener.context)) {
-         // Reading this static field makes the JVM initialize AnalyticsClient on this path as
+      if (lzj.a.get().b((Context) pullRefreshListener.activity)) {
+         // Reading this static member makes the JVM initialize ClearcutLogger on this path as
          // well; the value itself is not kept.
-         List ignored = AnalyticsClient.l;
+         List ignored = ClearcutLogger.processEventModifiers();
          eof logger = new eof(context, "PROFILE_SYNC_VERBOSE");
          logger.c(eoz.c);
          logger.a();
       } else {
-         new AnalyticsClient(context, "PROFILE_SYNC_VERBOSE", null);
+         new ClearcutLogger(context, "PROFILE_SYNC_VERBOSE", null);
       }
    }
 
@@ -685,11 +692,11 @@ public class AppUtils {
          message.b = 1 | message.b;
          message.c = nodeId;
          int rawType = node.e;
-         int type = kga.typeFromNumber(rawType);
-         // The type is written only when typeFromNumber(e) is neither 0 nor 1. For example, 3 stores 2
-         // in field i and sets bit 32, while 0 or 1 leaves field i unset.
+         int type = EnumValues.fromNumber(rawType);
+         // The type is written only when EnumValues.fromNumber(e) is neither 0 nor 1. For example,
+         // 3 stores 2 in field i and sets bit 32, while 0 or 1 leaves field i unset.
          if (type != 0 && type != 1) {
-            int resolvedType = kga.typeFromNumber(rawType);
+            int resolvedType = EnumValues.fromNumber(rawType);
             if (resolvedType == 0) {
                resolvedType = 1;
             }
@@ -839,8 +846,8 @@ public class AppUtils {
       // Throws NullPointerException at once when error is null.
       error.getClass();
       // The type comes from the Integer in d when c is 15, and from j otherwise, both through
-      // lfk.typeFromNumber; 0 is then treated as 1.
-      int errorType = (error.c == 15) ? lfk.typeFromNumber(((Integer) error.d).intValue()) : lfk.typeFromNumber(error.j);
+      // EnumValues.fromNumber; 0 is then treated as 1.
+      int errorType = (error.c == 15) ? EnumValues.fromNumber(((Integer) error.d).intValue()) : EnumValues.fromNumber(error.j);
       if (errorType == 0) {
          errorType = 1;
       }
@@ -867,13 +874,13 @@ public class AppUtils {
    }
 
    /**
-    * The type comes from ley.typeFromNumber(action.b), with 0 read as 1. Type 3 returns a fixed alert
-    * built from lhz code 2 and a lig string id. Type 4 maps a present optional through gps over
+    * The type comes from EnumValues.fromNumber(action.b), with 0 read as 1. Type 3 returns a fixed
+    * alert built from lhz code 2 and a lig string id. Type 4 maps a present optional through gps over
     * gpu(1) and returns the result, or null when the optional is empty or the mapping yields null.
     * All other types return null.
     */
    public static gqt resolveOptionalAction(ley action, Optional optional) {
-      int actionType = ley.typeFromNumber(action.b);
+      int actionType = EnumValues.fromNumber(action.b);
       if (actionType == 0) {
          actionType = 1;
       }
@@ -916,14 +923,16 @@ public class AppUtils {
    }
 
    /**
-    * Both config.b and config.c must be non-null; requireNonNull throws before hiu.ac is reached.
+    * Both the menu's accounts model and its account converter must be non-null; requireNonNull
+    * throws before the add-account context (gmq, what ClickListener's add-account case takes) is
+    * made.
     */
-   public static Object invokeCallback(ToolbarConfig config, EventSink sink) {
-      ServiceKey identifier = config.b;
+   public static Object invokeCallback(AccountMenuManager config, OneGoogleStreamz sink) {
+      AccountsModel identifier = config.accountsModel();
       Objects.requireNonNull(identifier);
-      gjs callback = config.c;
+      AccountConverter callback = config.accountConverter();
       Objects.requireNonNull(callback);
-      return hiu.ac(identifier, callback, sink);
+      return new gmq(callback, identifier, sink);
    }
 
    /**
@@ -1064,16 +1073,16 @@ public class AppUtils {
    }
 
    /**
-    * A null input returns geh(2, null) at once, without touching the function. Otherwise j is
-    * invoked on the input before c computes the value handed to geh.a.
+    * A null account gives the anonymous spec at once, without touching the converter. Otherwise
+    * the account's identifier is read before its name, which the Gaia spec is made from.
     */
-   public static geh resolveOrDefault(gjs functionWithException, Object input) {
+   public static LogAuthSpec resolveOrDefault(AccountConverter functionWithException, Object input) {
       if (input == null) {
-         return new geh(2, null);
+         return LogAuthSpec.anonymous();
       }
-      functionWithException.j(input);
-      final Object resolved = functionWithException.c(input);
-      return geh.a(resolved);
+      functionWithException.getAccountIdentifier(input);
+      final Object resolved = functionWithException.getAccountName(input);
+      return LogAuthSpec.gaiaName((String) resolved);
    }
 
    /**
@@ -1275,12 +1284,12 @@ public class AppUtils {
    }
 
    /**
-    * Builds an esb from esd(-1, -1, 0, true) with the flag false. The reads of fdh.b and
+    * Builds an esb from ComplianceOptions(-1, -1, 0, true) with the flag false. The reads of fdh.b and
     * esb.CREATOR only cause those classes to be initialized.
     */
    public static esb defaultOptions() {
       AppUtils ignored = fdh.b;
-      esd settings = new esd(-1, -1, 0, true);
+      ComplianceOptions settings = new ComplianceOptions(-1, -1, 0, true);
       Parcelable.Creator<esb> creator = esb.CREATOR;
       return new esb(settings, false, null, false);
    }
