@@ -1,12 +1,13 @@
 /*
  * Command that reads one project's id, name and number. execute asks Resource Manager, as
- * accountName, for projectId and copies three fields into a new ProjectInfo. Equality and
+ * accountName, for projectId and copies three fields into a new MobileProject. Equality and
  * hashing use both fields.
  */
 package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.api.services.cloudresourcemanager.model.Project;
 
 import android.content.Context;
@@ -40,10 +41,10 @@ public final class GetProjectRequest extends LabelledCommand {
     // authenticates as the account it was built with.
     Project project = entityClient.createCrmApiClient(this.accountName).projects().get(projectId2).execute();
     // Only id, name and number are copied; other project fields are not carried over.
-    ProjectInfo projectInfo = new ProjectInfo();
-    projectInfo.projectId = project.getProjectId();
-    projectInfo.projectDisplayName = project.getName();
-    projectInfo.projectNumber = project.getProjectNumber() == null ? null : String.valueOf(project.getProjectNumber());
+    MobileProject projectInfo = new MobileProject();
+    projectInfo.setId(project.getProjectId());
+    projectInfo.setName(project.getName());
+    projectInfo.setNumber(project.getProjectNumber());
     return projectInfo;
   }
 

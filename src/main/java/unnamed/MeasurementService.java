@@ -21,7 +21,7 @@ public interface MeasurementService {
 
   /** Stored app info, by package name. */
   interface Store {
-    AppInfo getAppInfo(String packageName);
+    MeasurementAppInfo getAppInfo(String packageName);
   }
 
   /** Schedules uploads of the stored events. */

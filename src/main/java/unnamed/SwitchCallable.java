@@ -26,6 +26,7 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileLi
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.GoogleAuthUtil;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
 import com.google.android.flutter.plugins.ssoauth.Delegate;
 import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin;
@@ -147,7 +148,7 @@ public final class SwitchCallable implements Callable {
                         builder.query = "";
                         ProjectResponse response = (ProjectResponse) builder.execute();
                         if (response != null && !response.items.isEmpty()) {
-                            return AccountHelper.fromProjectInfo((ProjectInfo) response.items.get(0));
+                            return CommonUtils.toProject((com.google.cloud.boq.clientapi.mobile.project.api.MobileProject) response.items.get(0));
                         }
                         return null;
                     }
@@ -331,9 +332,9 @@ public final class SwitchCallable implements Callable {
             case 17:
                 {
                     Object second = this.second;
-                    // Wraps both operands in a PendingCall and returns it inside a DeferredTask
+                    // Wraps both operands in a PendingCall and returns it inside a DeferredCallable
                     // instead of doing work now.
-                    return new DeferredTask(new PendingCall(this.first, second, null));
+                    return new DeferredCallable(new PendingCall(this.first, second, null));
                 }
             case 18:
                 {
@@ -350,7 +351,7 @@ public final class SwitchCallable implements Callable {
                     // The first operand must be both a MeasurementService and a
                     // MeasurementComponent. Stored app info is looked up by the package name
                     // passed in second.
-                    AppInfo metadata = ((MeasurementService) first).getStore().getAppInfo((String) second);
+                    MeasurementAppInfo metadata = ((MeasurementService) first).getStore().getAppInfo((String) second);
                     HashMap map = new HashMap();
                     result = map;
                     map.put("platform", "android");
@@ -374,8 +375,8 @@ public final class SwitchCallable implements Callable {
                 {
                     Object first = this.first;
                     // Here the Uri is first and the storage holder is second. The provider's value
-                    // processes the Uri, and the result of GestureHandler.await is cast to Void.
-                    return (Void) GestureHandler.await(((UriStorage) ((LazyProvider) ((StorageHolder) this.second).provider).value).process((Uri) first));
+                    // processes the Uri, and the result of Tasks.await is cast to Void.
+                    return (Void) Tasks.await(((UriStorage) ((LazyProvider) ((StorageHolder) this.second).provider).value).process((Uri) first));
                 }
         }
         // Reached only from case 5 (lookup hit) and case 7, the two cases that break instead of
