@@ -2,8 +2,8 @@
  * Performs one remote call chosen by caseId and returns its result, for example when
  * GceListFunction passes it to ApiClient.cachedCall. Cases 0 to 4 fetch one page of a list from a
  * compute or App Engine client, flatten the items into a PagedResult and copy the next page token. Cases
- * 5 to 9 run a single request and return its response, or null. The default case assembles an hmk
- * extension from three futures and wraps it in an hmh. The four Object fields change meaning from
+ * 5 to 9 run a single request and return its response, or null. The default case assembles a ClearcutMetricSnapshot
+ * extension from three futures and wraps it in a MetricSnapshot. The four Object fields change meaning from
  * case to case, so each caseId must be built with arguments of the types its branch casts to.
  */
 package unnamed;
@@ -40,6 +40,10 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
 import com.google.protobuf.Internal$IntList;
 import com.google.protobuf.AbstractMessageLite;
+import com.google.android.libraries.performance.primes.transmitter.MetricSnapshot;
+import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshot;
+import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshot$Builder;
+import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotBuilder;
 
 public final class ResultCallable implements Callable {
     private final int caseId;
@@ -257,74 +261,74 @@ public final class ResultCallable implements Callable {
             }
             default: {
                 // builder.copyOnWrite() is called before every direct write to builder.instance. Each write also
-                // ORs its own bit into b: 1 for c, 2 for d, 16 for h, 8 for f and 4 for e.
-                GeneratedMessageLite$Builder builder = hmk.a.createBuilder();
+                // ORs its own presence bit into bitField0_: 1 for the log source, 2 and 16 for the two flags,
+                // 8 for the account name and 4 for the zwieback.
+                ClearcutMetricSnapshot$Builder builder = ClearcutMetricSnapshot.getDefaultInstance().createBuilder();
                 builder.copyOnWrite();
-                hmk extension = (hmk) builder.instance;
-                extension.b |= 1;
-                hml snapshotBuilder = (hml) this.holder;
-                // holder supplies d as field c, and a, b and c as three values added through K in
-                // that order.
-                extension.c = (String) snapshotBuilder.d;
-                builder.K((String) snapshotBuilder.a);
-                builder.K((String) snapshotBuilder.b);
-                builder.K((String) snapshotBuilder.c);
+                ClearcutMetricSnapshot extension = (ClearcutMetricSnapshot) builder.instance;
+                extension.bitField0_ |= 1;
+                ClearcutMetricSnapshotBuilder snapshotBuilder = (ClearcutMetricSnapshotBuilder) this.holder;
+                // holder supplies the log source and three values added through addValues in that
+                // order.
+                extension.logSource_ = (String) snapshotBuilder.logSource;
+                builder.addValues((String) snapshotBuilder.value1);
+                builder.addValues((String) snapshotBuilder.value2);
+                builder.addValues((String) snapshotBuilder.value3);
                 builder.copyOnWrite();
-                hmk extension2 = (hmk) builder.instance;
-                extension2.b |= 2;
-                extension2.d = false;
+                ClearcutMetricSnapshot extension2 = (ClearcutMetricSnapshot) builder.instance;
+                extension2.bitField0_ |= 2;
+                extension2.firstFlag_ = false;
                 builder.copyOnWrite();
-                hmk extension3 = (hmk) builder.instance;
-                extension3.b |= 16;
-                extension3.h = false;
+                ClearcutMetricSnapshot extension3 = (ClearcutMetricSnapshot) builder.instance;
+                extension3.bitField0_ |= 16;
+                extension3.secondFlag_ = false;
                 try {
                     // Each future is awaited through Futures.getDone in its own try, so one failure is
-                    // logged and skipped without losing the other fields. An empty Optional leaves f
-                    // unset.
+                    // logged and skipped without losing the other fields. An empty Optional leaves the
+                    // account name unset.
                     Optional accountName = (Optional) Futures.getDone((Future) this.resource);
                     if (accountName.isPresent()) {
                         String name = (String) accountName.get();
                         builder.copyOnWrite();
-                        hmk extension4 = (hmk) builder.instance;
-                        extension4.b |= 8;
-                        extension4.f = name;
+                        ClearcutMetricSnapshot extension4 = (ClearcutMetricSnapshot) builder.instance;
+                        extension4.bitField0_ |= 8;
+                        extension4.accountName_ = name;
                     }
                 } catch (Exception e) {
-                    StyleSearchView.logError(hdn.a.b(), "Failed to set Account Name, falling back to Zwieback logging.", "com/google/android/libraries/performance/primes/transmitter/clearcut/ClearcutMetricSnapshotBuilder", "buildExtension", 'e', "ClearcutMetricSnapshotBuilder.java", e);
+                    LogHelper.logWithCause(ClearcutMetricSnapshotBuilder.logger.atWarning(), "Failed to set Account Name, falling back to Zwieback logging.", "com/google/android/libraries/performance/primes/transmitter/clearcut/ClearcutMetricSnapshotBuilder", "buildExtension", 'e', "ClearcutMetricSnapshotBuilder.java", e);
                 }
                 try {
                     List experimentIds = (List) Futures.getDone((Future) this.projectId);
                     builder.copyOnWrite();
-                    hmk extension5 = (hmk) builder.instance;
-                    // When g is not modifiable it is replaced by a mutable copy before AbstractMessageLite.addAll
+                    ClearcutMetricSnapshot extension5 = (ClearcutMetricSnapshot) builder.instance;
+                    // When the id list is not modifiable it is replaced by a mutable copy before AbstractMessageLite.addAll
                     // adds the experiment ids, so the ids land in the replaced list.
-                    Internal$IntList ids = extension5.g;
+                    Internal$IntList ids = extension5.externalExperimentIds_;
                     if (!ids.isModifiable()) {
-                        extension5.g = GeneratedMessageLite.mutableCopy(ids);
+                        extension5.externalExperimentIds_ = GeneratedMessageLite.mutableCopy(ids);
                     }
-                    AbstractMessageLite.addAll(experimentIds, extension5.g);
+                    AbstractMessageLite.addAll(experimentIds, extension5.externalExperimentIds_);
                 } catch (Exception e2) {
-                    StyleSearchView.logError(hdn.a.b(), "Failed to set external Experiment Ids.", "com/google/android/libraries/performance/primes/transmitter/clearcut/ClearcutMetricSnapshotBuilder", "buildExtension", 'm', "ClearcutMetricSnapshotBuilder.java", e2);
+                    LogHelper.logWithCause(ClearcutMetricSnapshotBuilder.logger.atWarning(), "Failed to set external Experiment Ids.", "com/google/android/libraries/performance/primes/transmitter/clearcut/ClearcutMetricSnapshotBuilder", "buildExtension", 'm', "ClearcutMetricSnapshotBuilder.java", e2);
                 }
                 try {
-                    // The future held in zone supplies field e, which is set only when the Optional
+                    // The future held in zone supplies the zwieback, which is set only when the Optional
                     // holds a value.
                     Optional zwieback = (Optional) Futures.getDone((Future) this.zone);
                     if (zwieback.isPresent()) {
                         String value = (String) zwieback.get();
                         builder.copyOnWrite();
-                        hmk extension6 = (hmk) builder.instance;
-                        extension6.b |= 4;
-                        extension6.e = value;
+                        ClearcutMetricSnapshot extension6 = (ClearcutMetricSnapshot) builder.instance;
+                        extension6.bitField0_ |= 4;
+                        extension6.zwieback_ = value;
                     }
                 } catch (Exception e3) {
-                    StyleSearchView.logError(hdn.a.b(), "Failed to set Zwieback.", "com/google/android/libraries/performance/primes/transmitter/clearcut/ClearcutMetricSnapshotBuilder", "buildExtension", 'w', "ClearcutMetricSnapshotBuilder.java", e3);
+                    LogHelper.logWithCause(ClearcutMetricSnapshotBuilder.logger.atWarning(), "Failed to set Zwieback.", "com/google/android/libraries/performance/primes/transmitter/clearcut/ClearcutMetricSnapshotBuilder", "buildExtension", 'w', "ClearcutMetricSnapshotBuilder.java", e3);
                 }
-                GeneratedMessageLite$ExtendableBuilder metricBuilder = (GeneratedMessageLite$ExtendableBuilder) hmh.a.createBuilder();
-                // The finished extension is attached under key hmk.j to a new hmh, and that hmh is
-                // returned.
-                metricBuilder.setExtension(hmk.j, (hmk) builder.build());
-                return (hmh) metricBuilder.build();
+                GeneratedMessageLite$ExtendableBuilder metricBuilder = (GeneratedMessageLite$ExtendableBuilder) MetricSnapshot.getDefaultInstance().createBuilder();
+                // The finished extension is attached to a new MetricSnapshot, which is returned.
+                metricBuilder.setExtension(ClearcutMetricSnapshot.clearcutMetricSnapshot, (ClearcutMetricSnapshot) builder.build());
+                return (MetricSnapshot) metricBuilder.build();
             }
         }
         return page;

@@ -16,4 +16,10 @@ public final class ClearcutMetricSnapshot$Builder extends GeneratedMessageLite$B
     instance.setLogSource(value);
     return this;
   }
+
+  public ClearcutMetricSnapshot$Builder addValues(String value) {
+    copyOnWrite();
+    instance.addValues(value);
+    return this;
+  }
 }

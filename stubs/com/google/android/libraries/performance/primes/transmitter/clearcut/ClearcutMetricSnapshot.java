@@ -4,6 +4,8 @@ package com.google.android.libraries.performance.primes.transmitter.clearcut;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Internal$IntList;
+import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.android.libraries.performance.primes.transmitter.MetricSnapshot;
@@ -16,8 +18,16 @@ public final class ClearcutMetricSnapshot extends GeneratedMessageLite<ClearcutM
   static final ClearcutMetricSnapshot DEFAULT_INSTANCE;
   private static volatile Parser<ClearcutMetricSnapshot> PARSER;
 
-  private int bitField0_;
-  private String logSource_ = "";
+  // The snapshot builder (ClearcutMetricSnapshotBuilder.buildExtension) writes these fields
+  // directly, setting each one's presence bit in bitField0_. Numbers follow declaration order.
+  public int bitField0_;
+  public String logSource_ = "";
+  public boolean firstFlag_;
+  public String zwieback_ = "";
+  public String accountName_ = "";
+  public Internal$IntList externalExperimentIds_ = emptyIntList();
+  public boolean secondFlag_;
+  private Internal$ProtobufList<String> values_ = emptyProtobufList();
 
   private ClearcutMetricSnapshot() {}
 
@@ -33,6 +43,14 @@ public final class ClearcutMetricSnapshot extends GeneratedMessageLite<ClearcutM
     value.getClass();
     logSource_ = value;
     bitField0_ |= 0x1;
+  }
+
+  final void addValues(String value) {
+    value.getClass();
+    if (!values_.isModifiable()) {
+      values_ = GeneratedMessageLite.mutableCopy(values_);
+    }
+    values_.add(value);
   }
 
   public static ClearcutMetricSnapshot$Builder newBuilder() {
@@ -58,8 +76,12 @@ public final class ClearcutMetricSnapshot extends GeneratedMessageLite<ClearcutM
       case BUILD_MESSAGE_INFO:
         return newMessageInfo(
             DEFAULT_INSTANCE,
-            "\000\001\000\001\001\001\001\000\000\000\001\u1208\000",
-            new Object[] {"bitField0_", "logSource_"});
+            "\000\007\000\001\001\007\007\000\002\000\001\u1208\000\002\u1007\001"
+                + "\003\u1208\002\004\u1208\003\005\026\006\u1007\004\007\u021a",
+            new Object[] {
+              "bitField0_", "logSource_", "firstFlag_", "zwieback_", "accountName_",
+              "externalExperimentIds_", "secondFlag_", "values_"
+            });
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:
