@@ -21,6 +21,10 @@ import com.google.cloud.boq.clientapi.mobile.project.api.MobileProject;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.android.AndroidLogTag;
+import com.google.android.gms.inappreach.OnAccountDataResponseListener;
+import com.google.android.gms.inappreach.internal.AccountDataResponseApis;
+import com.google.android.gms.inappreach.internal.AccountHealthAlertsApis;
+import com.google.android.gms.inappreach.internal.AccountMessagesApis;
 import com.google.android.gms.tasks.Tasks;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -176,38 +180,42 @@ implements Function
     case 12: 
       {
         Void unused = (Void) input;
-        AccountDataHandler handler = AccountDataListener.INSTANCE;
+        OnAccountDataResponseListener handler = AccountDataResponseApis.clientAccountDataResponseListener;
         // Cases 12 to 19 ignore their Void input and all return CallbackFactory's true future.
         return Tasks.forResult(true);
       }
     case 13: 
       {
         Void unused = (Void) input;
-        AccountDataHandler handler = AccountDataListener.INSTANCE;
+        OnAccountDataResponseListener handler = AccountDataResponseApis.clientAccountDataResponseListener;
         return Tasks.forResult(true);
       }
     case 14: 
       {
         Void unused = (Void) input;
-        AccountHealthHandler handler = AccountHealthListener.INSTANCE;
+        AccountHealthAlertsApis.ClientOnAccountHealthAlertsListener handler =
+            AccountHealthAlertsApis.clientAccountHealthAlertListener;
         return Tasks.forResult(true);
       }
     case 15: 
       {
         Void unused = (Void) input;
-        AccountHealthHandler handler = AccountHealthListener.INSTANCE;
+        AccountHealthAlertsApis.ClientOnAccountHealthAlertsListener handler =
+            AccountHealthAlertsApis.clientAccountHealthAlertListener;
         return Tasks.forResult(true);
       }
     case 16: 
       {
         Void unused = (Void) input;
-        AccountMessagesHandler handler = AccountMessagesListener.INSTANCE;
+        AccountMessagesApis.ClientOnAccountMessagesListener handler =
+            AccountMessagesApis.clientAccountMessagesListener;
         return Tasks.forResult(true);
       }
     case 17: 
       {
         Void unused = (Void) input;
-        AccountMessagesHandler handler = AccountMessagesListener.INSTANCE;
+        AccountMessagesApis.ClientOnAccountMessagesListener handler =
+            AccountMessagesApis.clientAccountMessagesListener;
         return Tasks.forResult(true);
       }
     case 18: 
