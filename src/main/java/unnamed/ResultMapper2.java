@@ -10,11 +10,10 @@ package unnamed;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
 
-import com.google.android.apps.cloudconsole.template.filter.MultiSelect;
-import com.google.android.apps.cloudconsole.template.filter.MutableMultiSelect;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOption;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.MultiSelectSpec;
 
 import com.google.android.libraries.onegoogle.owners.GoogleOwner;
 import com.google.cloud.boq.clientapi.mobile.project.api.MobileProject;
@@ -105,32 +104,24 @@ implements Function
     case 6: 
       {
         MultiSelectState state = (MultiSelectState) input;
-        // Cases 6 and 7 make the editable MutableMultiSelect of a state or a query; case 8
+        // Cases 6 and 7 wrap a state or a filter spec's multi-select in an OptionHolder; case 8
         // rebuilds a MultiSelectState from one.
-        result = new MutableMultiSelect(MultiSelect.create(
-            state.id, state.title, state.optionsHandlerInfo, state.selectedOptionIds));
+        result = new OptionHolder(state);
         break;
       }
     case 7: 
       {
-        Query query = (Query) input;
-        // A query is a multi-select spec: id, title, its preselected options and the handler
-        // that lists the options.
-        ImmutableSet.Builder preselected = ImmutableSet.builder();
-        for (Object option : query.records_) {
-          preselected.add(((FilterOption) option).getId());
-        }
-        result = new MutableMultiSelect(MultiSelect.create(
-            query.prefix_, query.suffix_, query.options_, preselected.build()));
+        MultiSelectSpec query = (MultiSelectSpec) input;
+        result = new OptionHolder(query);
         break;
       }
     case 8: 
       {
-        MutableMultiSelect holder = (MutableMultiSelect) input;
-        Object id = holder.getId();
-        Object title = holder.getTitle();
-        Object handlerInfo = holder.getGetOptionsHandlerInfo();
-        ImmutableSet selectedIds = ImmutableSet.copyOf((Collection) holder.getSelectedOptionIds());
+        OptionHolder holder = (OptionHolder) input;
+        Object id = holder.id;
+        Object title = holder.title;
+        Object handlerInfo = holder.handlerInfo;
+        ImmutableSet selectedIds = ImmutableSet.copyOf((Collection) holder.selectedIds);
         result = new MultiSelectState((String) id, (String) title, (HandlerInfo) handlerInfo, selectedIds);
         break;
       }
