@@ -166,7 +166,7 @@ public final class ResultCallback5 implements FutureCallback {
             }
             case 7: {
                 ((ActionButtonsCard) this.owner).errorDisplayer.showError(error);
-                ((ActionButtonsCard) this.owner).loadingState.setState(true);
+                ((ActionButtonsCard) this.owner).loadingState.applyStateNow(true);
                 break;
             }
             case 8:
@@ -305,7 +305,7 @@ public final class ResultCallback5 implements FutureCallback {
             case 7: {
                 List listArg = (List) result;
                 ActionButtonsCard actionButtonsCard = (ActionButtonsCard) this.owner;
-                Object actionInput = actionButtonsCard.actionsView.getKey();
+                Object actionInput = actionButtonsCard.actionsView.getSelectedItem();
                 // Draws only if argument still equals the actions view's current key. Otherwise
                 // the list belongs to an outdated request and nothing changes, including the
                 // loading state.
