@@ -43,6 +43,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
 import com.google.android.gms.clearcut.ClearcutLogger;
+import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.ListenerHolder;
@@ -55,6 +56,9 @@ import com.google.android.libraries.material.speeddial.expandable.ExpandableFloa
 import com.google.android.libraries.onegoogle.account.api.AccountConverter;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountsModel;
+import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AddAccountContext;
+import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamz;
+import com.google.android.libraries.logging.auth.LogAuthSpec;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -689,11 +693,11 @@ public class AppUtils {
          message.b = 1 | message.b;
          message.c = nodeId;
          int rawType = node.e;
-         int type = kga.typeFromNumber(rawType);
-         // The type is written only when typeFromNumber(e) is neither 0 nor 1. For example, 3 stores 2
-         // in field i and sets bit 32, while 0 or 1 leaves field i unset.
+         int type = EnumValues.fromNumber(rawType);
+         // The type is written only when EnumValues.fromNumber(e) is neither 0 nor 1. For example,
+         // 3 stores 2 in field i and sets bit 32, while 0 or 1 leaves field i unset.
          if (type != 0 && type != 1) {
-            int resolvedType = kga.typeFromNumber(rawType);
+            int resolvedType = EnumValues.fromNumber(rawType);
             if (resolvedType == 0) {
                resolvedType = 1;
             }
@@ -843,8 +847,8 @@ public class AppUtils {
       // Throws NullPointerException at once when error is null.
       error.getClass();
       // The type comes from the Integer in d when c is 15, and from j otherwise, both through
-      // lfk.typeFromNumber; 0 is then treated as 1.
-      int errorType = (error.c == 15) ? lfk.typeFromNumber(((Integer) error.d).intValue()) : lfk.typeFromNumber(error.j);
+      // EnumValues.fromNumber; 0 is then treated as 1.
+      int errorType = (error.c == 15) ? EnumValues.fromNumber(((Integer) error.d).intValue()) : EnumValues.fromNumber(error.j);
       if (errorType == 0) {
          errorType = 1;
       }
@@ -871,13 +875,13 @@ public class AppUtils {
    }
 
    /**
-    * The type comes from ley.typeFromNumber(action.b), with 0 read as 1. Type 3 returns a fixed alert
-    * built from lhz code 2 and a lig string id. Type 4 maps a present optional through gps over
+    * The type comes from EnumValues.fromNumber(action.b), with 0 read as 1. Type 3 returns a fixed
+    * alert built from lhz code 2 and a lig string id. Type 4 maps a present optional through gps over
     * gpu(1) and returns the result, or null when the optional is empty or the mapping yields null.
     * All other types return null.
     */
    public static gqt resolveOptionalAction(ley action, Optional optional) {
-      int actionType = ley.typeFromNumber(action.b);
+      int actionType = EnumValues.fromNumber(action.b);
       if (actionType == 0) {
          actionType = 1;
       }
@@ -921,14 +925,14 @@ public class AppUtils {
 
    /**
     * Both the menu's accounts model and its account converter must be non-null; requireNonNull
-    * throws before hiu.ac is reached.
+    * throws before the add-account context is made.
     */
-   public static Object invokeCallback(AccountMenuManager config, EventSink sink) {
+   public static Object invokeCallback(AccountMenuManager config, OneGoogleStreamz sink) {
       AccountsModel identifier = config.accountsModel();
       Objects.requireNonNull(identifier);
       AccountConverter callback = config.accountConverter();
       Objects.requireNonNull(callback);
-      return hiu.ac(identifier, callback, sink);
+      return new AddAccountContext(identifier, callback, sink);
    }
 
    /**
@@ -1069,16 +1073,16 @@ public class AppUtils {
    }
 
    /**
-    * A null input returns geh(2, null) at once, without touching the function. Otherwise j is
-    * invoked on the input before c computes the value handed to geh.a.
+    * A null account gives the anonymous spec at once, without touching the converter. Otherwise
+    * the account's identifier is read before its name, which the Gaia spec is made from.
     */
-   public static geh resolveOrDefault(gjs functionWithException, Object input) {
+   public static LogAuthSpec resolveOrDefault(AccountConverter functionWithException, Object input) {
       if (input == null) {
-         return new geh(2, null);
+         return LogAuthSpec.anonymous();
       }
-      functionWithException.j(input);
-      final Object resolved = functionWithException.c(input);
-      return geh.a(resolved);
+      functionWithException.getAccountIdentifier(input);
+      final Object resolved = functionWithException.getAccountName(input);
+      return LogAuthSpec.gaiaName((String) resolved);
    }
 
    /**
@@ -1280,12 +1284,12 @@ public class AppUtils {
    }
 
    /**
-    * Builds an esb from esd(-1, -1, 0, true) with the flag false. The reads of fdh.b and
+    * Builds an esb from ComplianceOptions(-1, -1, 0, true) with the flag false. The reads of fdh.b and
     * esb.CREATOR only cause those classes to be initialized.
     */
    public static esb defaultOptions() {
       AppUtils ignored = fdh.b;
-      esd settings = new esd(-1, -1, 0, true);
+      ComplianceOptions settings = new ComplianceOptions(-1, -1, 0, true);
       Parcelable.Creator<esb> creator = esb.CREATOR;
       return new esb(settings, false, null, false);
    }
