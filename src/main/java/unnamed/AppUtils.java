@@ -52,6 +52,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.libraries.aplos.chart.common.axis.time.DateTimeTickFormatter;
 import com.google.android.libraries.material.speeddial.expandable.ExpandableFloatingActionButton;
 import com.google.android.libraries.onegoogle.account.api.AccountConverter;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
@@ -75,7 +76,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
-import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -455,18 +455,19 @@ public class AppUtils {
    }
 
    /**
-    * Builds a sorted map from a millisecond threshold to a DateRangeFormatter and hands it to
-    * GestureHandler.z. The keys equal one minute, one hour, 23 hours, 28 days and 365 days in
-    * milliseconds. The last two exceed Integer.MAX_VALUE, so the long literals are required.
+    * Builds the chart's date-time tick formatter from a millisecond step threshold to a
+    * CloudTimeTickFormatterImpl each. The keys equal one minute, one hour, 23 hours, 28 days and
+    * 365 days in milliseconds. The last two exceed Integer.MAX_VALUE, so the long literals are
+    * required.
     */
-   public static fzl buildTimeFormatThresholds() {
-      TreeMap treeMap = new TreeMap();
-      GestureHandler.addFormatter(60000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("m", "jm", 10), treeMap);
-      GestureHandler.addFormatter(3600000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("j", "MMMdj", 5), treeMap);
-      GestureHandler.addFormatter(82800000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("d", "MMMd", 2), treeMap);
-      GestureHandler.addFormatter(2419200000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("MMM", "yMMM", 1), treeMap);
-      GestureHandler.addFormatter(31536000000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("y", "y", 1), treeMap);
-      return GestureHandler.createScale(treeMap);
+   public static DateTimeTickFormatter buildTimeFormatThresholds() {
+      DateTimeTickFormatter.Builder builder = DateTimeTickFormatter.newBuilder();
+      builder.addTimeFormatter(60000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("m", "jm", 10));
+      builder.addTimeFormatter(3600000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("j", "MMMdj", 5));
+      builder.addTimeFormatter(82800000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("d", "MMMd", 2));
+      builder.addTimeFormatter(2419200000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("MMM", "yMMM", 1));
+      builder.addTimeFormatter(31536000000L, new com.google.android.apps.cloudconsole.stackdriver.charting.CloudTimeTickFormatterImpl("y", "y", 1));
+      return builder.build();
    }
 
    public static int getDiskStatusTextResId(String status, List users) {
@@ -1178,12 +1179,12 @@ public class AppUtils {
    }
 
    /**
-    * Any exception from GestureHandler.bD is logged under the CrashUtils tag and not rethrown, so
-    * a failed report never reaches the caller.
+    * Any exception from the report (here only the context check) is logged under the CrashUtils
+    * tag and not rethrown, so a failed report never reaches the caller.
     */
    public static void reportCrashToDropBox(Context context) {
       try {
-         GestureHandler.bD(context);
+         Preconditions.checkNotNull(context);
       } catch (Exception e) {
          Log.e("CrashUtils", "Error adding exception to DropBox!", e);
       }

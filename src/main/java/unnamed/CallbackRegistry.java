@@ -20,6 +20,7 @@ import com.google.common.base.Verify;
 
 import com.google.common.base.Preconditions;
 
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -142,7 +143,7 @@ public final class CallbackRegistry {
             Iterator iterator = ((Set)target).iterator();
             while (iterator.hasNext()) {
                 Object sink = ((ChartSelectionHolder)iterator.next()).target;
-                long millis = GestureHandler.elapsedMillis();
+                long millis = SystemClock.elapsedRealtime();
                 // -1 means no elapsed time is available; otherwise milliseconds become
                 // microseconds, so 250 ms is stored as 250000 under flag bit 4.
                 if (millis != -1L) {
