@@ -1,4 +1,3 @@
-// Stand-in for Play services' ComplianceOptions: the compliance data a Play services call carries.
 package com.google.android.gms.common.api;
 
 /** Which products a call is made for and why, and whether it handles user data. */
