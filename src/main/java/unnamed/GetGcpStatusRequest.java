@@ -1,7 +1,7 @@
 /*
  * Fetches status for one account by sending an empty default request through
  * entityClient.callEntity under a fixed method name and type URL, and returns the parsed
- * GetGcpStatusResponseProto. Equality and hashing depend only on the account name.
+ * GetGcpStatusResponse. Equality and hashing depend only on the account name.
  */
 package unnamed;
 
