@@ -20,6 +20,7 @@ import com.google.cloud.boq.clientapi.mobile.project.api.MobileProject;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.android.AndroidLogTag;
+import com.google.android.gms.inappreach.OnAccountDataResponseCallback;
 import com.google.android.gms.inappreach.OnAccountDataResponseListener;
 import com.google.android.gms.inappreach.internal.AccountDataResponseApis;
 import com.google.android.gms.inappreach.internal.AccountHealthAlertsApis;
@@ -212,13 +213,13 @@ implements Function
     case 18: 
       {
         Void unused = (Void) input;
-        AccountDataV2Handler handler = AccountDataV2Listener.INSTANCE;
+        OnAccountDataResponseCallback handler = AccountDataV2Listener.INSTANCE;
         return Tasks.forResult(true);
       }
     case 19: 
       {
         Void unused = (Void) input;
-        AccountDataV2Handler handler = AccountDataV2Listener.INSTANCE;
+        OnAccountDataResponseCallback handler = AccountDataV2Listener.INSTANCE;
         return Tasks.forResult(true);
       }
     // Any other case id returns null.
