@@ -10,17 +10,21 @@ package unnamed;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
 
-import com.google.android.apps.cloudconsole.template.filter.MultiSelect;
-import com.google.android.apps.cloudconsole.template.filter.MutableMultiSelect;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOption;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.MultiSelectSpec;
 
 import com.google.android.libraries.onegoogle.owners.GoogleOwner;
 import com.google.cloud.boq.clientapi.mobile.project.api.MobileProject;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.android.AndroidLogTag;
+import com.google.android.gms.inappreach.OnAccountDataResponseCallback;
+import com.google.android.gms.inappreach.OnAccountDataResponseListener;
+import com.google.android.gms.inappreach.internal.AccountDataResponseApis;
+import com.google.android.gms.inappreach.internal.AccountHealthAlertsApis;
+import com.google.android.gms.inappreach.internal.AccountMessagesApis;
 import com.google.android.gms.tasks.Tasks;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -101,32 +105,24 @@ implements Function
     case 6: 
       {
         MultiSelectState state = (MultiSelectState) input;
-        // Cases 6 and 7 make the editable MutableMultiSelect of a state or a query; case 8
+        // Cases 6 and 7 wrap a state or a filter spec's multi-select in an OptionHolder; case 8
         // rebuilds a MultiSelectState from one.
-        result = new MutableMultiSelect(MultiSelect.create(
-            state.id, state.title, state.optionsHandlerInfo, state.selectedOptionIds));
+        result = new OptionHolder(state);
         break;
       }
     case 7: 
       {
-        Query query = (Query) input;
-        // A query is a multi-select spec: id, title, its preselected options and the handler
-        // that lists the options.
-        ImmutableSet.Builder preselected = ImmutableSet.builder();
-        for (Object option : query.records_) {
-          preselected.add(((FilterOption) option).getId());
-        }
-        result = new MutableMultiSelect(MultiSelect.create(
-            query.prefix_, query.suffix_, query.options_, preselected.build()));
+        MultiSelectSpec query = (MultiSelectSpec) input;
+        result = new OptionHolder(query);
         break;
       }
     case 8: 
       {
-        MutableMultiSelect holder = (MutableMultiSelect) input;
-        Object id = holder.getId();
-        Object title = holder.getTitle();
-        Object handlerInfo = holder.getGetOptionsHandlerInfo();
-        ImmutableSet selectedIds = ImmutableSet.copyOf((Collection) holder.getSelectedOptionIds());
+        OptionHolder holder = (OptionHolder) input;
+        Object id = holder.id;
+        Object title = holder.title;
+        Object handlerInfo = holder.handlerInfo;
+        ImmutableSet selectedIds = ImmutableSet.copyOf((Collection) holder.selectedIds);
         result = new MultiSelectState((String) id, (String) title, (HandlerInfo) handlerInfo, selectedIds);
         break;
       }
@@ -176,50 +172,54 @@ implements Function
     case 12: 
       {
         Void unused = (Void) input;
-        AccountDataHandler handler = AccountDataListener.INSTANCE;
+        OnAccountDataResponseListener handler = AccountDataResponseApis.clientAccountDataResponseListener;
         // Cases 12 to 19 ignore their Void input and all return CallbackFactory's true future.
         return Tasks.forResult(true);
       }
     case 13: 
       {
         Void unused = (Void) input;
-        AccountDataHandler handler = AccountDataListener.INSTANCE;
+        OnAccountDataResponseListener handler = AccountDataResponseApis.clientAccountDataResponseListener;
         return Tasks.forResult(true);
       }
     case 14: 
       {
         Void unused = (Void) input;
-        AccountHealthHandler handler = AccountHealthListener.INSTANCE;
+        AccountHealthAlertsApis.ClientOnAccountHealthAlertsListener handler =
+            AccountHealthAlertsApis.clientAccountHealthAlertListener;
         return Tasks.forResult(true);
       }
     case 15: 
       {
         Void unused = (Void) input;
-        AccountHealthHandler handler = AccountHealthListener.INSTANCE;
+        AccountHealthAlertsApis.ClientOnAccountHealthAlertsListener handler =
+            AccountHealthAlertsApis.clientAccountHealthAlertListener;
         return Tasks.forResult(true);
       }
     case 16: 
       {
         Void unused = (Void) input;
-        AccountMessagesHandler handler = AccountMessagesListener.INSTANCE;
+        AccountMessagesApis.ClientOnAccountMessagesListener handler =
+            AccountMessagesApis.clientAccountMessagesListener;
         return Tasks.forResult(true);
       }
     case 17: 
       {
         Void unused = (Void) input;
-        AccountMessagesHandler handler = AccountMessagesListener.INSTANCE;
+        AccountMessagesApis.ClientOnAccountMessagesListener handler =
+            AccountMessagesApis.clientAccountMessagesListener;
         return Tasks.forResult(true);
       }
     case 18: 
       {
         Void unused = (Void) input;
-        AccountDataV2Handler handler = AccountDataV2Listener.INSTANCE;
+        OnAccountDataResponseCallback handler = AccountDataV2Listener.INSTANCE;
         return Tasks.forResult(true);
       }
     case 19: 
       {
         Void unused = (Void) input;
-        AccountDataV2Handler handler = AccountDataV2Listener.INSTANCE;
+        OnAccountDataResponseCallback handler = AccountDataV2Listener.INSTANCE;
         return Tasks.forResult(true);
       }
     // Any other case id returns null.
