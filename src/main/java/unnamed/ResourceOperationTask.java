@@ -1,6 +1,6 @@
 /*
- * Polls one operation by building a get-operation request on a service created for the account and
- * turning the reply into an OperationResult. fetchOperation maps the reply's done flag and error
+ * Polls one App Engine operation through a client created for the account and turns the reply
+ * into a state and message pair. fetchOperation maps the reply's done flag and error
  * to an OperationState and keeps the error message only on failure; onSuccess forwards the
  * constructor's options with event id 3 through messenger, and onFailure sends nothing.
  */
@@ -10,6 +10,11 @@ import static com.google.common.base.Preconditions.checkNotNull;
 
 import android.content.Context;
 import android.os.Bundle;
+import com.google.api.services.appengine.v1.Appengine;
+import com.google.api.services.appengine.v1.model.Operation;
+import com.google.common.base.Pair;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Task to poll the status of an operation.
@@ -34,26 +39,28 @@ public final class ResourceOperationTask extends OperationPoller {
     }
 
     @Override
-    protected final OperationResult fetchOperation() {
+    protected final Pair fetchOperation() {
         ApiClient.checkIds(accountName, projectId);
-        ApiService service = ((ServiceFactory) client.serviceFactory).createService(accountName);
-        ResourceWrapper serviceResource = new ResourceWrapper(service);
-        // The operations resource wraps the service resource, so walking two parents up from it
-        // reaches the service, which is the object that initializes the request below.
-        ResourceWrapper operationsResource = new ResourceWrapper(serviceResource);
-        ApiRequest request = new GetOperationRequest(operationsResource, projectId, zoneName);
-        ((ApiService) ((ResourceWrapper) operationsResource.parent).parent).initializeRequest(request);
-        OperationStatus status = (OperationStatus) request.execute();
+        Appengine service = client.entityClient.createAppengineApiClient(accountName);
+        Appengine.Apps serviceResource = service.apps();
+        Appengine.Apps.Operations operationsResource = serviceResource.operations();
+        Operation status;
+        try {
+            // get() has the service initialize the request.
+            status = operationsResource.get(projectId, zoneName).execute();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         // A null or false done flag counts as still in progress; Boolean.TRUE.equals keeps a null
         // flag from throwing.
-        OperationState openingMsg = Boolean.TRUE.equals(status.done)
-                ? status.error != null
+        OperationState openingMsg = Boolean.TRUE.equals(status.getDone())
+                ? status.getError() != null
                 ? OperationState.OPERATION_FAILED
                 : OperationState.OPERATION_SUCCEEDED
                 : OperationState.STILL_IN_PROGRESS;
 
-        return new OperationResult(openingMsg,
-                Boolean.TRUE.equals(status.done) && status.error != null ? status.error.message : null);
+        return Pair.of(openingMsg,
+                Boolean.TRUE.equals(status.getDone()) && status.getError() != null ? status.getError().getMessage() : null);
     }
 
     @Override
