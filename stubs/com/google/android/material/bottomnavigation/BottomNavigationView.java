@@ -3,6 +3,7 @@
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.Menu;
@@ -45,6 +46,11 @@ public class BottomNavigationView extends FrameLayout {
     int menuRes = attrs == null ? 0 : attrs.getAttributeResourceValue(RES_AUTO, "menu", 0);
     if (menuRes != 0) {
       inflateMenu(menuRes);
+    }
+    // As in Material, a bar without a background of its own gets a shape drawable, which carries
+    // its elevation.
+    if (getBackground() == null) {
+      setBackground(MaterialShapeDrawable.createWithElevationOverlay(context));
     }
   }
 

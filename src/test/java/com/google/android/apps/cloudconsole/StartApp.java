@@ -5,6 +5,8 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAccountManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.cloud.CloudStandIn;
 
 /**
@@ -41,6 +44,13 @@ public class StartApp {
     try {
       ShadowAccountManager accounts = org.robolectric.Shadows.shadowOf(AccountManager.get(app));
       accounts.addAccount(new Account("user@example.com", "com.google"));
+      // The phone is online: its active network reaches the internet.
+      ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+      NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+      org.robolectric.Shadows.shadowOf(online)
+          .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+      org.robolectric.Shadows.shadowOf(connectivity)
+          .setNetworkCapabilities(connectivity.getActiveNetwork(), online);
 
       Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
       System.out.println("Launcher: " + launch.getComponent().getClassName());

@@ -9,6 +9,7 @@ import com.google.android.libraries.onegoogle.accountmenu.features.AccountMenuFe
 import com.google.android.libraries.onegoogle.accountmenu.gmscommon.DeviceOwner;
 import com.google.android.libraries.onegoogle.accountmenu.gmscommon.DeviceOwnerConverter;
 import com.google.android.libraries.onegoogle.common.NamedThreadFactoryHelper;
+import com.google.android.libraries.onegoogle.logger.streamz.DelayedClearcutOneGoogleStreamz;
 import com.google.android.libraries.onegoogle.logger.ve.appidentifier.AppIdentifier;
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider;
 import com.google.common.base.Optional;
@@ -47,6 +48,11 @@ public abstract class GmsheadInternalModule {
         .setConfiguration(configuration.or(Configuration.DEFAULT))
         .setFeatures(features.or(AccountMenuFeatures.<DeviceOwner>defaults()))
         .setAppIdentifier(appIdentifier.transform(AppIdentifier::getIdentifier))
+        .setOneGoogleStreamz(
+            new DelayedClearcutOneGoogleStreamz(
+                context,
+                Executors.newSingleThreadScheduledExecutor(
+                    NamedThreadFactoryHelper.newThreadFactory())))
         .setBackgroundExecutor(
             backgroundExecutor.isPresent()
                 ? backgroundExecutor.get()
