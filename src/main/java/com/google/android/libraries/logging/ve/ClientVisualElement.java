@@ -191,5 +191,20 @@ public final class ClientVisualElement {
     void applyTo(VeSnapshot$Builder snapshot) {
       snapshot.setExtension(extension, value);
     }
+
+    /** Side channels are equal when they carry equal values under the same extension. */
+    @Override
+    public boolean equals(Object other) {
+      if (!(other instanceof SideChannel)) {
+        return false;
+      }
+      SideChannel that = (SideChannel) other;
+      return extension.equals(that.extension) && value.equals(that.value);
+    }
+
+    @Override
+    public int hashCode() {
+      return 31 * extension.hashCode() + value.hashCode();
+    }
   }
 }

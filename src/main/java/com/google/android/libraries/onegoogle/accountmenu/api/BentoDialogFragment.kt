@@ -93,9 +93,19 @@ class BentoDialogFragment : AppCompatDialogFragment(), IntentLauncherContext {
         { block: (Fragment) -> Unit -> if (isAdded) block(this) },
       ),
     )
-    // The menu starts out taking no input; once it is on screen it does.
-    viewModelData.interactionEventBus.emitAction(EnableOrDisableAccountMenuInteractions(true))
     return root
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    // The menu starts out taking no input; once its view is in place it does (the handler carries
+    // out interactions on the fragment's view, which onCreateView has not yet returned).
+    if (viewBinding != null) {
+      injectables
+        ?.viewModelData
+        ?.interactionEventBus
+        ?.emitAction(EnableOrDisableAccountMenuInteractions(true))
+    }
   }
 
   override fun onDestroyView() {
