@@ -4,7 +4,9 @@ package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
 import com.google.android.material.shape.MaterialShapeDrawable;
+import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -42,6 +44,8 @@ public class BottomNavigationView extends FrameLayout {
     menu = new PopupMenu(context, this).getMenu();
     itemsView = new LinearLayout(context);
     itemsView.setOrientation(LinearLayout.HORIZONTAL);
+    // As in Material, the bar is at least 56dp high and its labels are one line of 12sp text.
+    itemsView.setMinimumHeight((int) (56 * getResources().getDisplayMetrics().density));
     addView(itemsView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     int menuRes = attrs == null ? 0 : attrs.getAttributeResourceValue(RES_AUTO, "menu", 0);
     if (menuRes != 0) {
@@ -95,10 +99,13 @@ public class BottomNavigationView extends FrameLayout {
       tab.setId(item.getItemId());
       tab.setText(item.getTitle());
       tab.setGravity(Gravity.CENTER);
+      tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+      tab.setMaxLines(1);
+      tab.setEllipsize(TextUtils.TruncateAt.END);
       tab.setSelected(item.getItemId() == selectedItemId);
       tab.setVisibility(item.isVisible() ? View.VISIBLE : View.GONE);
       tab.setOnClickListener(v -> setSelectedItemId(item.getItemId()));
-      itemsView.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+      itemsView.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
     }
   }
 }
