@@ -75,13 +75,15 @@ final class TemplateApi {
   private final CloudState state;
   /** Kinds by section handler name, in the order of the section's rows. */
   private final Map<String, List<Kind>> sections = new LinkedHashMap<>();
+  /** Section titles by section handler name. */
+  private final Map<String, String> sectionTitles = new LinkedHashMap<>();
   private final Map<String, Kind> byHandler = new LinkedHashMap<>();
 
   TemplateApi(CloudState state) {
     this.state = state;
     String[] name = {"name"};
     String[] zoneAndName = {"zone", "name"};
-    add("KUBERNETES_ENGINE",
+    add("KUBERNETES_ENGINE", "Kubernetes Engine",
         new Kind("CLUSTER_LIST", null, "Clusters", p -> kubernetes(p, "clusters"), name,
             new String[] {"location", "status"}, new String[0][]),
         new Kind("WORKLOAD_LIST", null, "Workloads", p -> kubernetes(p, "workloads"), name,
@@ -89,7 +91,7 @@ final class TemplateApi {
         new Kind("SERVICE_AND_INGRESS_LIST", null, "Services & Ingress",
             p -> kubernetes(p, "services"), name, new String[] {"namespace", "type"},
             new String[0][]));
-    add("DEMO_SECTION",
+    add("DEMO_SECTION", "Demo",
         new Kind("DEMO_INSTANCE_LIST", "DEMO_INSTANCE_DETAILS", "VM instances",
             p -> state.instances(p, null), zoneAndName, new String[] {"zone", "status"},
             new String[][] {{"Zone", "zone"}, {"Machine type", "machineType"},
@@ -117,7 +119,8 @@ final class TemplateApi {
             new String[][] {{"Service", "id"}}));
   }
 
-  private void add(String section, Kind... kinds) {
+  private void add(String section, String title, Kind... kinds) {
+    sectionTitles.put(section, title);
     List<Kind> list = new ArrayList<>();
     for (Kind kind : kinds) {
       list.add(kind);
@@ -224,7 +227,7 @@ final class TemplateApi {
     if (kinds == null) {
       throw ApiException.badRequest("Unknown section: " + handler);
     }
-    ResourcesSection$Builder section = ResourcesSection.newBuilder();
+    ResourcesSection$Builder section = ResourcesSection.newBuilder().setTitle(sectionTitles.get(handler));
     for (Kind kind : kinds) {
       int count = kind.rows.apply(projectId).size();
       section.addListItems((ListItem) ListItem.newBuilder()

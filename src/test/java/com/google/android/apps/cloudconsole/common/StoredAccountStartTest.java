@@ -70,6 +70,9 @@ public class StoredAccountStartTest {
     assertTrue(texts.toString(), texts.contains("1 snapshot"));
     assertTrue(texts.toString(), texts.contains("2 buckets"));
     assertTrue(texts.toString(), texts.contains("2 Cloud SQL instances"));
+    // The server-driven Kubernetes section, under the title the cloud gives it.
+    assertTrue(texts.toString(), texts.contains("Kubernetes Engine"));
+    assertTrue(texts.toString(), texts.contains("Clusters"));
   }
 
   private static void idle() throws InterruptedException {
