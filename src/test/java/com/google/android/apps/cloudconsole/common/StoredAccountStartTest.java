@@ -2,15 +2,7 @@ package com.google.android.apps.cloudconsole.common;
 
 import static org.junit.Assert.assertTrue;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
-import android.app.Application;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import java.util.ArrayList;
+import com.google.android.apps.cloudconsole.testing.Phone;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -18,12 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.cloud.CloudStandIn;
-import unnamed.PreferencesStore;
 
 /**
  * A second start of the app: the account chosen before is stored, so the app loads that account's
@@ -44,24 +31,15 @@ public class StoredAccountStartTest {
 
   @Test
   public void storedAccount_resourcesTabListsProjectResources() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    Shadows.shadowOf(AccountManager.get(app))
-        .addAccount(new Account("user@example.com", "com.google"));
-    ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-    NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-    Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-    // The choice as the app stored it on the first start.
-    new PreferencesStore(app, () -> null).putString2("authAccount", "user@example.com");
+    Phone.signedIn();
 
     MainContainerActivity activity =
         Robolectric.buildActivity(MainContainerActivity.class).setup().get();
-    idle();
-    assertTrue(tap(activity.getWindow().getDecorView(), "Resources"));
-    idle();
+    Phone.settle();
+    assertTrue(Phone.click(activity.getWindow().getDecorView(), "Resources"));
+    Phone.settle();
 
-    List<String> texts = new ArrayList<>();
-    collectTexts(activity.getWindow().getDecorView(), texts);
+    List<String> texts = Phone.texts(activity.getWindow().getDecorView());
     // The seed's first project, demo-project: two App Engine services, two VMs, three disks, one
     // snapshot, two buckets, two Cloud SQL instances.
     assertTrue(texts.toString(), texts.contains("2 App Engine services"));
@@ -73,42 +51,5 @@ public class StoredAccountStartTest {
     // The server-driven Kubernetes section, under the title the cloud gives it.
     assertTrue(texts.toString(), texts.contains("Kubernetes Engine"));
     assertTrue(texts.toString(), texts.contains("Clusters"));
-  }
-
-  private static void idle() throws InterruptedException {
-    for (int i = 0; i < 30; i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(100);
-    }
-  }
-
-  private static boolean tap(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return view.performClick();
-    }
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        if (tap(group.getChildAt(i), text)) {
-          return true;
-        }
-      }
-    }
-    return false;
-  }
-
-  private static void collectTexts(View view, List<String> texts) {
-    if (view.getVisibility() != View.VISIBLE) {
-      return;
-    }
-    if (view instanceof TextView) {
-      texts.add(String.valueOf(((TextView) view).getText()));
-    }
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        collectTexts(group.getChildAt(i), texts);
-      }
-    }
   }
 }
