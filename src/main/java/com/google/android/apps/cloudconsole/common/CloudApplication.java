@@ -216,24 +216,15 @@ public class CloudApplication extends Application
       WebView.setWebContentsDebuggingEnabled(true);
     }
 
-    // continueStartup runs on the UI executor only if startupFuture succeeds. On failure, the
-    // account and context listeners are never set up.
-    Futures.addCallback(
-        startupFuture,
-        new FutureCallback<Void>() {
-          @Override
-          public void onFailure(Throwable t) {
-            logger.atSevere().withCause(t).log();
-          }
+    // The named screens and requests read the selection from contextManager: it follows the
+    // account and project that the current graph's accountManager holds.
+    accountManager.addStateListener(name -> contextManager.setAccountName((String) name));
+    accountManager.addSourceListener(project -> followSelectedProject());
+    accountManager.addCompletionListener(state -> followSelectedProject());
 
-          @Override
-          public void onSuccess(Void v) {
-            continueStartup();
-          }
-        },
-        uiExecutorService);
-    // The current graph (unnamed.AppComponent) starts on the same signal: the saved account, the
-    // account-state updater and its listeners.
+    // The start (CloudApplication$1 is MultiCallback 1) runs on the UI executor only if
+    // startupFuture succeeds: the saved account, the account-state updater and the account and
+    // context listeners. On failure it only logs, and the listeners are never set up.
     Futures.addCallback(startupFuture, new MultiCallback(this, 1), uiExecutorService);
   }
 
@@ -377,6 +368,20 @@ public class CloudApplication extends Application
             .buildAndExecuteAsync(),
         new LoggingCallback(0),
         MoreExecutors.directExecutor());
+  }
+
+  /** Gives contextManager the project of accountManager and its load state. */
+  private void followSelectedProject() {
+    switch (accountManager.getModelState()) {
+      case LOADING:
+        contextManager.setProjectIsLoading();
+        break;
+      case ERROR:
+        contextManager.setProjectHasError();
+        break;
+      default:
+        contextManager.setProject(accountManager.getSource());
+    }
   }
 
   final void continueStartup() {
