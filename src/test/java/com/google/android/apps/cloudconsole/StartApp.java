@@ -1,17 +1,17 @@
 package com.google.android.apps.cloudconsole;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.android.apps.cloudconsole.testing.Phone;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -19,18 +19,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAccountManager;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.cloud.CloudStandIn;
 
 /**
  * The start (README): runs the app as a phone would. Robolectric has built the Application that
- * the manifest names; this signs in one Google account on the device, starts the cloud stand-in,
- * starts the launcher activity the package manager gives for the app, saves what the screen shows
- * as target/start.png and prints the texts on it. Run with {@code mvn test -Dtest=StartApp}.
+ * the manifest names; this puts one Google account on the device, puts the phone online, starts
+ * the cloud stand-in and the launcher activity the package manager gives for the app, and signs
+ * in as the user does (the account menu, the device's account). The first screen after sign-in is
+ * saved as target/start.png and the Resources tab as target/start-resources.png; the texts on
+ * each are printed. Run with {@code mvn test -Dtest=StartApp}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,45 +36,55 @@ public class StartApp {
 
   @Test
   public void start() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
+    Application app = Phone.withAccountOnline();
     System.out.println("Application: " + app.getClass().getName());
     CloudStandIn.startForThisProcess();
     try {
-      ShadowAccountManager accounts = org.robolectric.Shadows.shadowOf(AccountManager.get(app));
-      accounts.addAccount(new Account("user@example.com", "com.google"));
-      // The phone is online: its active network reaches the internet.
-      ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-      NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-      org.robolectric.Shadows.shadowOf(online)
-          .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-      org.robolectric.Shadows.shadowOf(connectivity)
-          .setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-
       Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
       System.out.println("Launcher: " + launch.getComponent().getClassName());
       @SuppressWarnings("unchecked")
       Class<? extends Activity> launcher =
           (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-      Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-      for (int i = 0; i < 20; i++) {
-        ShadowLooper.idleMainLooper();
-        Thread.sleep(100);
-      }
-
+      FragmentActivity activity =
+          (FragmentActivity) Robolectric.buildActivity(launcher, launch).setup().get();
+      Phone.settle();
       View root = activity.getWindow().getDecorView();
-      Bitmap screen = Bitmap.createBitmap(
-          Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-      root.draw(new Canvas(screen));
-      File png = new File("target/start.png");
-      try (OutputStream out = new FileOutputStream(png)) {
-        screen.compress(Bitmap.CompressFormat.PNG, 100, out);
-      }
-      System.out.println("Screen (" + screen.getWidth() + "x" + screen.getHeight() + "): " + png);
-      System.out.println("Texts on screen:");
-      printTexts(root);
+      System.out.println("Before sign-in: " + Phone.texts(root));
+
+      // Sign-in as the user does it: the account disc in the toolbar opens the account menu,
+      // which lists the device's account; a tap on it chooses it.
+      Toolbar toolbar = activity.findViewById(R.id.account_menu_toolbar);
+      toolbar.getMenu().findItem(R.id.selected_account_disc).getActionView().performClick();
+      Phone.settle();
+      DialogFragment menu =
+          (DialogFragment)
+              activity.getSupportFragmentManager().findFragmentByTag("AccountMenuFragment");
+      Phone.touch(Phone.findText(menu.getDialog().getWindow().getDecorView(), Phone.ACCOUNT));
+      Phone.settle();
+
+      // The first screen after sign-in: the Home tab, which Flutter draws (a plain view here).
+      save(root, "target/start.png");
+      // The Resources tab is native: its toolbar names the project the app selected.
+      Phone.click(root, "Resources");
+      Phone.settle();
+      save(root, "target/start-resources.png");
     } finally {
       CloudStandIn.stop();
     }
+  }
+
+  /** Saves what the screen shows as a PNG and prints the texts on it. */
+  private static void save(View root, String path) throws Exception {
+    Bitmap screen = Bitmap.createBitmap(
+        Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(screen));
+    File png = new File(path);
+    try (OutputStream out = new FileOutputStream(png)) {
+      screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("Screen (" + screen.getWidth() + "x" + screen.getHeight() + "): " + png);
+    System.out.println("Texts on screen:");
+    printTexts(root);
   }
 
   private static void printTexts(View view) {
