@@ -92,6 +92,19 @@ public final class CloudStandIn {
     }
   }
 
+  /** The calls the running stand-in has served, in order (see CloudState.calls). */
+  public static synchronized List<String> calls() {
+    return running.state.calls();
+  }
+
+  /**
+   * Sets one top-level entry of the running stand-in's state (the names seed.json uses) to the
+   * given JSON, as a test's host part: e.g. {@code setState("projects", "[]")}.
+   */
+  public static synchronized void setState(String name, String json) throws IOException {
+    running.state.put(name, Json.parse(json));
+  }
+
   public static void main(String[] args) throws IOException {
     int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
     String address = start(port);
@@ -125,6 +138,7 @@ public final class CloudStandIn {
       return grpc.call(URLDecoder.decode(rawPath.substring(1), StandardCharsets.UTF_8),
           exchange.getRequestHeaders(), body);
     }
+    state.record(exchange.getRequestMethod() + " " + rawPath);
     List<String> segments = new ArrayList<>();
     for (String segment : rawPath.split("/")) {
       if (!segment.isEmpty()) {

@@ -145,6 +145,24 @@ final class CloudState {
     return Instant.now().toString();
   }
 
+  // ---- the host's view: calls served, settings a test changes ----
+
+  /** The calls served so far, in order: "METHOD /path" for REST, the entity name for gRPC. */
+  private final List<String> calls = new ArrayList<>();
+
+  synchronized void record(String call) {
+    calls.add(call);
+  }
+
+  synchronized List<String> calls() {
+    return new ArrayList<>(calls);
+  }
+
+  /** Replaces one top-level entry of the state, as seed.json names it. */
+  synchronized void put(String name, Object value) {
+    root.put(name, value);
+  }
+
   // ---- account-wide data ----
 
   synchronized Map<String, Object> user() {

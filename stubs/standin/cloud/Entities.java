@@ -165,6 +165,7 @@ final class Entities {
   /** Answers one GetDataEntity call with one DataEntitiesResponse. */
   void getDataEntity(GetEntityRequest request, StreamObserver<DataEntitiesResponse> observer) {
     EntityRequest entity = request.getEntityRequest();
+    state.record(entity.getEntityName());
     DataEntitiesResponse response;
     try {
       Any result = answer(entity.getEntityName(), entity.getRequestPayload().getValue());

@@ -58,6 +58,16 @@ public final class ContextUpdater {
   }
 
   /**
+   * Reloads the account session (the user's refresh): cached request results are dropped, so the
+   * selected project, its billing account and the screens load from the cloud again.
+   */
+  public void reload() {
+    AppComponent.fromContext(context).requestCacheProvider.get().clear();
+    setRefreshing(true);
+    refresh();
+  }
+
+  /**
    * Reloads the billing account, after the project when an account change asked for it through
    * setRefreshing.
    */

@@ -327,7 +327,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
      */
     private final void handleSignInState() {
         if (AppUtils.isNetworkConnected(this)) {
-            this.accountSession.refresh();
+            this.accountSession.reload();
         } else {
             this.showOfflineSnackbar();
         }
