@@ -63,7 +63,7 @@ public final class ActionResultHandler implements SimpleListener {
         cloudApplication.startAccountTask();
         Intent intent = new Intent(Constants.EVENT);
         intent.putExtra(Constants.KEY_EVENT_TYPE, 7);
-        LocalBroadcastManager.getInstance(cloudApplication.getApplicationContext()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(cloudApplication.getApplicationContext()).sendBroadcastSync(intent);
         break;
       }
       case 1: {
@@ -77,13 +77,13 @@ public final class ActionResultHandler implements SimpleListener {
         Intent intent = new Intent(Constants.EVENT);
         intent.putExtra(Constants.KEY_EVENT_TYPE, 6);
         intent.putExtra("authAccount", accountName);
-        LocalBroadcastManager.getInstance(cloudApplication.getApplicationContext()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(cloudApplication.getApplicationContext()).sendBroadcastSync(intent);
         break;
       }
       case 2: {
         Intent intent = new Intent(Constants.EVENT);
         intent.putExtra(Constants.KEY_EVENT_TYPE, 8);
-        LocalBroadcastManager.getInstance(((CloudApplication) this.target).getApplicationContext()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(((CloudApplication) this.target).getApplicationContext()).sendBroadcastSync(intent);
         break;
       }
       case 3: {

@@ -20,6 +20,7 @@ import com.google.android.apps.cloudconsole.common.CacheManager;
 import com.google.android.apps.cloudconsole.common.FcmGroupRegistrationManager;
 import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
+import com.google.android.apps.cloudconsole.common.SharedWithTestsCommonModule_GetUiExecutorServiceFactory;
 import com.google.android.apps.cloudconsole.error.ErrorUtil;
 import com.google.android.gms.people.GraphClient;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
@@ -82,6 +83,8 @@ public final class AppComponent {
   public final Provider<ErrorUtil> errorUtilProvider;
   public final Provider<CacheManager> requestCacheProvider;
   public final Provider<Executor> mainExecutorProvider;
+  /** Runs on the main thread: the activity's callbacks that change the account state or screens. */
+  public final Provider<ListeningExecutorService> uiExecutorProvider;
   public final Provider<AsyncResult> asyncResultProvider;
   public final Provider<ApiClient> apiClientProvider;
   public final Provider<TaskLauncher> taskLauncherProvider;
@@ -152,6 +155,8 @@ public final class AppComponent {
     apiServiceProvider = single(olderGraph::getApiClientProviderService);
     errorUtilProvider = single(olderGraph::getErrorUtil);
     mainExecutorProvider = single(() -> ContextCompat.getMainExecutor(application));
+    uiExecutorProvider =
+        single(SharedWithTestsCommonModule_GetUiExecutorServiceFactory::getUiExecutorService);
     asyncResultProvider =
         single(
             () ->

@@ -58,12 +58,11 @@ public final class ContextUpdater {
   }
 
   /**
-   * Reloads the account session (the user's refresh): cached request results are dropped, so the
-   * selected project, its billing account and the screens load from the cloud again.
+   * Reloads the account session (a refresh, or a new project): cached request results are
+   * dropped, so the billing account and the screens load from the cloud again.
    */
   public void reload() {
     AppComponent.fromContext(context).requestCacheProvider.get().clear();
-    setRefreshing(true);
     refresh();
   }
 

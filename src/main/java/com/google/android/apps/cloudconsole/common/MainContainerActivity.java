@@ -1334,7 +1334,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         this.activityLifecycleObserver = (LifecycleObserver) appComponent.activityLifecycleProvider.get();
         this.resumeTracker = (FcmGroupRegistrationManager) appComponent.fcmRegistrationProvider.get();
         this.toolbarStyle = appComponent.toolbarTheme();
-        this.backgroundExecutor = (ListeningExecutorService) appComponent.executorProvider.get();
+        this.backgroundExecutor = (ListeningExecutorService) appComponent.uiExecutorProvider.get();
         this.toolbarConfig = (AccountMenuManager) appComponent.toolbarConfigProvider.get();
         this.secondaryToolbarConfig = (AccountMenuManager) appComponent.secondaryToolbarConfigProvider.get();
         // The queue is started here, before restore, notification handling or the version check

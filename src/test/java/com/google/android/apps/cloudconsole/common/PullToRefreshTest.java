@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import standin.cloud.CloudStandIn;
 
 /**
- * Pull to refresh: on the Resources tab, pulling the content down reloads the account session, so
- * the cloud is asked for the selected project and its billing data again.
+ * Pull to refresh: on the Resources tab, pulling the content down reloads the account session and
+ * the tab, so the cloud is asked for the project's billing data and the resources again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PullToRefreshTest {
@@ -47,9 +47,9 @@ public class PullToRefreshTest {
 
     List<String> calls = CloudStandIn.calls();
     List<String> again = calls.subList(before, calls.size());
-    assertTrue(again.toString(),
-        again.contains("GET /cloudresourcemanager.googleapis.com/v1/projects/demo-project"));
+    // The session's billing account and the Resources tab's rows are loaded again.
     assertTrue(again.toString(), again.contains("MOBILE_BILLING_GET_PROJECT_BILLING_DATA"));
+    assertTrue(again.toString(), again.contains("MOBILE_SQL_LIST_CLOUD_SQL_INSTANCES"));
   }
 
   /** A finger put on the top of the view and drawn 300 pixels down, as a user pulls to refresh. */
