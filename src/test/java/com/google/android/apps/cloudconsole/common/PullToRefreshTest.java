@@ -1,7 +1,9 @@
 package com.google.android.apps.cloudconsole.common;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,11 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import standin.cloud.CloudStandIn;
 
 /**
  * Pull to refresh: on the Resources tab, pulling the content down reloads the account session and
- * the tab, so the cloud is asked for the project's billing data and the resources again.
+ * the tab, so the cloud is asked for the project's billing data and the resources again; offline,
+ * nothing is asked and the offline snackbar offers a retry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PullToRefreshTest {
@@ -50,6 +54,27 @@ public class PullToRefreshTest {
     // The session's billing account and the Resources tab's rows are loaded again.
     assertTrue(again.toString(), again.contains("MOBILE_BILLING_GET_PROJECT_BILLING_DATA"));
     assertTrue(again.toString(), again.contains("MOBILE_SQL_LIST_CLOUD_SQL_INSTANCES"));
+  }
+
+  @Test
+  public void offlinePullOffersRetryWithoutCallingTheCloud() throws Exception {
+    Phone.signedIn();
+    MainContainerActivity activity =
+        Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    Phone.settle();
+    assertTrue(Phone.click(activity.getWindow().getDecorView(), "Resources"));
+    Phone.settle();
+    // The phone loses its network.
+    ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+    Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+    int before = CloudStandIn.calls().size();
+
+    pullDown(activity.swipeRefreshLayout);
+    Phone.settle();
+
+    // The session is not reloaded; the offline snackbar offers to retry.
+    assertEquals(before, CloudStandIn.calls().size());
+    assertTrue(Phone.texts(activity.getWindow().getDecorView()).contains("Retry"));
   }
 
   /** A finger put on the top of the view and drawn 300 pixels down, as a user pulls to refresh. */
