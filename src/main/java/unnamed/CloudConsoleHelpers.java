@@ -17,6 +17,8 @@ import com.google.common.base.Joiner;
 
 import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.FlutterPluginRegistrant;
+import com.google.android.flutter.plugins.textfilesaver.TextFileSaverListenerRegistrant;
+import com.google.android.flutter.plugins.timezone.TimezoneListenerRegistrant;
 import com.google.android.apps.cloudconsole.common.ResourceType;
 import com.google.android.apps.cloudconsole.common.ToolbarSelectorType;
 
@@ -145,7 +147,16 @@ public final class CloudConsoleHelpers {
     FlutterEngineCache.getInstance().put(engineId, engine);
     manager.engines.add(engine);
     FlutterPluginRegistrant.registerWith(engine);
-    engine.getPlugins().add(new PermissionsPlugin());
+    // The library channels the shared registrant leaves out: permissions, text file saver,
+    // timezone and tink.
+    engine.getPlugins().add(new com.google.android.flutter.plugins.permissions.PermissionsPlugin());
+    TextFileSaverListenerRegistrant.registerWith(engine);
+    TimezoneListenerRegistrant.registerWith(engine);
+    engine.getPlugins().add(new TinkPlugin());
+    PermissionsPlugin nativePlugin = new PermissionsPlugin();
+    // The Flutter side asks the native channel for the route it starts on (getInitialRoute).
+    nativePlugin.pageType = route;
+    engine.getPlugins().add(nativePlugin);
     // The root state plugin answers Flutter's account, billing account and project calls from the
     // manager's account state.
     HostApiPlugin hostApiPlugin = new HostApiPlugin();

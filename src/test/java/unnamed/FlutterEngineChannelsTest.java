@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.app.Application;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.MethodChannel;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * A Flutter screen's engine as the app opens it (CloudConsoleHelpers.createFlutterFragment): the
+ * channels the Flutter side calls are registered and answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FlutterEngineChannelsTest {
+  private static final String ROUTE = "/monitoring/logs";
+
+  private Application app;
+  private FlutterEngine engine;
+
+  @Before
+  public void setUp() {
+    app = RuntimeEnvironment.getApplication();
+    CloudConsoleHelpers.createFlutterFragment(app, ROUTE, "ENGINE_ID", false);
+    engine = FlutterEngineCache.getInstance().get("ENGINE_ID" + ROUTE);
+  }
+
+  /** Calls a method on a method channel, as the Dart side does; the answer or the error code. */
+  private Object invoke(String channel, String method, Object arguments) {
+    AtomicReference<Object> answer = new AtomicReference<>("unanswered");
+    new MethodChannel(engine.getDartExecutor(), channel)
+        .invokeMethod(
+            method,
+            arguments,
+            new MethodChannel.Result() {
+              @Override
+              public void success(Object result) {
+                answer.set(result);
+              }
+
+              @Override
+              public void error(String code, String message, Object details) {
+                answer.set(code);
+              }
+
+              @Override
+              public void notImplemented() {
+                answer.set("notImplemented");
+              }
+            });
+    return answer.get();
+  }
+
+  @Test
+  public void tinkChannelAnswers() {
+    assertEquals(true, invoke("plugins.flutter.io/tink", "ping", null));
+  }
+
+  @Test
+  public void nativeChannelGivesTheScreensRoute() {
+    AtomicReference<Object> reply = new AtomicReference<>();
+    new BasicMessageChannel<Object>(
+            engine.getDartExecutor(),
+            "dev.flutter.pigeon.NativeChannelApi.getInitialRoute",
+            ApiMessageCodec.INSTANCE)
+        .send(null, reply::set);
+
+    assertEquals(Arrays.asList(ROUTE), reply.get());
+  }
+
+  @Test
+  public void permissionsChannelReportsAGrantedPermission() {
+    Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+
+    Object status =
+        invoke(
+            "plugins.flutter.io/permissions",
+            "checkPermission",
+            Collections.singletonMap("permissionName", "camera"));
+
+    // 2: granted.
+    assertEquals(2, status);
+  }
+}
