@@ -2,7 +2,7 @@
  * Handles broadcast intents for one MainContainerActivity, branching on the index that
  * CommonUtils.getIntentIndex returns for each intent. Depending on that index it starts an
  * account-recovery screen, syncs the account menu's selection with the activity's account state,
- * refreshes content, or switches the bottom navigation to the basic tab. Every refresh path calls
+ * refreshes content, or switches the bottom navigation to the Billing tab. Every refresh path calls
  * the activity in the same order: show secondaryRefreshState's loading view, queue the deferred
  * action, refresh the content, then hide the loading view again.
  */
@@ -112,10 +112,11 @@ public final class MainContainerIntentReceiver extends BroadcastReceiver {
             activity.getCurrentContentId(),
             "home/action/projectBillingCard",
             null);
-        // backButtonEnabled is false only while setSelectedItemId selects the basic tab and is set back to true
+        // backButtonEnabled is false only while setSelectedItemId selects the Billing tab (the
+        // bottom bar's item 2131361900, as ContentFragment numbers it) and is set back to true
         // straight after.
         activity.backButtonEnabled = false;
-        activity.bottomNavigation.setSelectedItemId(R.id.navigation_basic);
+        activity.bottomNavigation.setSelectedItemId(2131361900);
         activity.backButtonEnabled = true;
         break;
     }

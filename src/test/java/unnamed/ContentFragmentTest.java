@@ -1,0 +1,71 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.testing.Phone;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import standin.cloud.CloudStandIn;
+
+/** The Permissions and Billing tabs: Flutter screens that read the app's account and project. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentFragmentTest {
+
+  @Before
+  public void setUp() throws Exception {
+    CloudStandIn.startForThisProcess();
+  }
+
+  @After
+  public void tearDown() {
+    CloudStandIn.stop();
+  }
+
+  @Test
+  public void permissionsAndBillingTabsShowTheirFlutterScreensWithTheAppsState() throws Exception {
+    Phone.signedIn();
+    MainContainerActivity activity =
+        Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    Phone.settle();
+    View screen = activity.getWindow().getDecorView();
+
+    assertTrue(Phone.click(screen, "Permissions"));
+    Phone.settle();
+    List<String> shown = FlutterScreens.shownEngines(activity.getSupportFragmentManager());
+    assertTrue(shown.toString(), shown.contains("ENGINE_ID/permissions/list"));
+    // The permission list is for the app's project.
+    ProjectInfo project =
+        (ProjectInfo)
+            ((List<?>)
+                    FlutterScreens.call(
+                        "ENGINE_ID/permissions/list",
+                        "dev.flutter.pigeon.FlutterRootStateManagerApi.getProject",
+                        ApiMessageCodec2.INSTANCE))
+                .get(0);
+    assertEquals("demo-project", project.projectId);
+    assertEquals("123456789012", project.projectNumber);
+
+    assertTrue(Phone.click(screen, "Billing"));
+    Phone.settle();
+    shown = FlutterScreens.shownEngines(activity.getSupportFragmentManager());
+    assertTrue(shown.toString(), shown.contains("ENGINE_ID/billing"));
+    // Billing is read for the signed-in account.
+    EmailInfo account =
+        (EmailInfo)
+            ((List<?>)
+                    FlutterScreens.call(
+                        "ENGINE_ID/billing",
+                        "dev.flutter.pigeon.FlutterRootStateManagerApi.getGoogleAccount",
+                        ApiMessageCodec2.INSTANCE))
+                .get(0);
+    assertEquals(Phone.ACCOUNT, account.email);
+  }
+}
