@@ -92,6 +92,13 @@ public final class CloudStandIn {
     }
   }
 
+  /** The projects the app has created a notification channel for, as the stand-in holds them. */
+  public static synchronized List<String> notificationChannelProjects() {
+    synchronized (running.state) {
+      return running.state.notificationChannelProjects();
+    }
+  }
+
   public static void main(String[] args) throws IOException {
     int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
     String address = start(port);

@@ -242,6 +242,15 @@ final class CloudState {
     }
   }
 
+  /** The projects that have a notification channel, in the order they got one. */
+  synchronized List<String> notificationChannelProjects() {
+    List<String> projects = new ArrayList<>();
+    for (Map<String, Object> channel : items(notifications(), "channels")) {
+      projects.add(str(channel.get("projectId")));
+    }
+    return projects;
+  }
+
   /** Whether notifications of the type ("ERROR_REPORTING", ...) are on for the project. */
   synchronized boolean notificationsEnabled(String projectId, String type) {
     Map<String, Object> enabled = map(project(projectId).get("notificationsEnabled"));
