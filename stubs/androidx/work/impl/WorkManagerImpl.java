@@ -54,15 +54,22 @@ public class WorkManagerImpl extends WorkManager {
     this.taskExecutor = taskExecutor;
   }
 
-  /** The process's runtime, made with the default configuration on first use. */
+  /**
+   * The process's runtime, made with the default configuration on first use. A process has one
+   * Application; when another one asks (a new run in the same JVM), the old runtime's scheduled
+   * work ends with its application and a new runtime serves the new one.
+   */
   public static synchronized WorkManagerImpl getInstance(Context context) {
+    Context appContext = context.getApplicationContext();
+    if (appContext == null) {
+      appContext = context;
+    }
+    if (instance != null && instance.context != appContext) {
+      ((InProcessScheduler) instance.schedulers.get(0)).timer.shutdownNow();
+      instance = null;
+    }
     if (instance == null) {
-      Context appContext = context.getApplicationContext();
-      instance =
-          new WorkManagerImpl(
-              appContext != null ? appContext : context,
-              new Configuration(),
-              new WorkManagerTaskExecutor());
+      instance = new WorkManagerImpl(appContext, new Configuration(), new WorkManagerTaskExecutor());
     }
     return instance;
   }
