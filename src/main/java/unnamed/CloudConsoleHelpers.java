@@ -153,6 +153,8 @@ public final class CloudConsoleHelpers {
     TextFileSaverListenerRegistrant.registerWith(engine);
     TimezoneListenerRegistrant.registerWith(engine);
     engine.getPlugins().add(new TinkPlugin());
+    // The app's own native memory store (per project) answers the NativeMemoryApi channels.
+    engine.getPlugins().add(new CacheRegistryPlugin());
     PermissionsPlugin nativePlugin = new PermissionsPlugin();
     // The Flutter side asks the native channel for the route it starts on (getInitialRoute).
     nativePlugin.pageType = route;
