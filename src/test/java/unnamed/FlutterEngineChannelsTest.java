@@ -1,9 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
+import com.google.android.apps.cloudconsole.testing.Phone;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A Flutter screen's engine as the app opens it (CloudConsoleHelpers.createFlutterFragment): the
@@ -38,7 +41,8 @@ public class FlutterEngineChannelsTest {
   }
 
   /** Calls a method on a method channel, as the Dart side does; the answer or the error code. */
-  private Object invoke(String channel, String method, Object arguments) {
+  private Object invoke(String channel, String method, Object arguments)
+      throws InterruptedException {
     AtomicReference<Object> answer = new AtomicReference<>("unanswered");
     new MethodChannel(engine.getDartExecutor(), channel)
         .invokeMethod(
@@ -60,16 +64,31 @@ public class FlutterEngineChannelsTest {
                 answer.set("notImplemented");
               }
             });
+    // Some plugins answer from a background thread, through the main looper.
+    for (int i = 0; i < 50 && "unanswered".equals(answer.get()); i++) {
+      Thread.sleep(100);
+      ShadowLooper.idleMainLooper();
+    }
     return answer.get();
   }
 
   @Test
-  public void tinkChannelAnswers() {
+  public void signInChannelListsTheDevicesAccounts() throws Exception {
+    Phone.withAccountOnline();
+
+    List<?> identities = (List<?>) invoke("plugins.flutter.io/sso_auth", "getIdentities", null);
+
+    assertEquals(1, identities.size());
+    assertTrue(identities.toString(), identities.toString().contains(Phone.ACCOUNT));
+  }
+
+  @Test
+  public void tinkChannelAnswers() throws Exception {
     assertEquals(true, invoke("plugins.flutter.io/tink", "ping", null));
   }
 
   @Test
-  public void nativeChannelGivesTheScreensRoute() {
+  public void nativeChannelGivesTheScreensRoute() throws Exception {
     AtomicReference<Object> reply = new AtomicReference<>();
     new BasicMessageChannel<Object>(
             engine.getDartExecutor(),
@@ -81,7 +100,7 @@ public class FlutterEngineChannelsTest {
   }
 
   @Test
-  public void permissionsChannelReportsAGrantedPermission() {
+  public void permissionsChannelReportsAGrantedPermission() throws Exception {
     Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
 
     Object status =
