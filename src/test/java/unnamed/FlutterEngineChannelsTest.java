@@ -10,9 +10,12 @@ import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.MethodChannel;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
 import org.junit.Test;
@@ -111,5 +114,39 @@ public class FlutterEngineChannelsTest {
 
     // 2: granted.
     assertEquals(2, status);
+  }
+
+  @Test
+  public void microphoneChannelRefusesAMissingSampleRate() throws Exception {
+    assertEquals(
+        "errorInvalidArgs",
+        invoke("plugins.flutter.io/microphonestream", "setSampleRate", new HashMap<>()));
+    assertEquals(
+        1,
+        invoke(
+            "plugins.flutter.io/microphonestream",
+            "setSampleRate",
+            Collections.singletonMap("argSampleRate", 16000)));
+  }
+
+  @Test
+  public void surveyChannelHasNoSurveyToCleanUpForAnUnknownKey() throws Exception {
+    assertEquals(
+        false,
+        invoke(
+            "plugins.flutter.io/hats",
+            "HatsService.cleanUnused",
+            Collections.singletonMap("surveyKey", "none")));
+  }
+
+  @Test
+  public void phenotypeChannelRegistersThePackage() throws Exception {
+    Map<String, Object> args = new HashMap<>();
+    args.put("package", "com.google.android.apps.cloudconsole");
+    args.put("appVersion", 1);
+    args.put("srcs", new ArrayList<>());
+    args.put("appParams", new byte[0]);
+
+    assertEquals(true, invoke("plugins.flutter.io/phenotype", "register", args));
   }
 }
