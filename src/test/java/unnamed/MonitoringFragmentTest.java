@@ -5,18 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.view.View;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
-import io.flutter.embedding.android.FlutterFragment;
-import io.flutter.embedding.engine.FlutterEngineCache;
-import io.flutter.plugin.common.BasicMessageChannel;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,20 +42,6 @@ public class MonitoringFragmentTest {
     return activity;
   }
 
-  /** The Flutter view shown under the fragment manager, or null. */
-  private static FlutterFragment shownFlutterFragment(FragmentManager manager) {
-    for (Fragment fragment : manager.getFragments()) {
-      if (fragment instanceof FlutterFragment && fragment.isVisible()) {
-        return (FlutterFragment) fragment;
-      }
-      FlutterFragment inside = shownFlutterFragment(fragment.getChildFragmentManager());
-      if (inside != null) {
-        return inside;
-      }
-    }
-    return null;
-  }
-
   @Test
   public void tappingACardOpensItsFlutterScreen() throws Exception {
     Phone.signedIn();
@@ -80,17 +60,16 @@ public class MonitoringFragmentTest {
     row.performClick();
     Phone.settle();
 
-    FlutterFragment shown = shownFlutterFragment(activity.getSupportFragmentManager());
-    String engineId = shown.getArguments().getString("cached_engine_id");
-    assertEquals("ENGINE_ID/monitoring/logs", engineId);
+    assertEquals(
+        Arrays.asList("ENGINE_ID/monitoring/logs"),
+        FlutterScreens.shownEngines(activity.getSupportFragmentManager()));
     // The Flutter side of that engine learns its route from the app's native channel.
-    AtomicReference<Object> route = new AtomicReference<>();
-    new BasicMessageChannel<Object>(
-            FlutterEngineCache.getInstance().get(engineId).getDartExecutor(),
+    Object route =
+        FlutterScreens.call(
+            "ENGINE_ID/monitoring/logs",
             "dev.flutter.pigeon.NativeChannelApi.getInitialRoute",
-            ApiMessageCodec.INSTANCE)
-        .send(null, route::set);
-    assertEquals(Arrays.asList("/monitoring/logs"), route.get());
+            ApiMessageCodec.INSTANCE);
+    assertEquals(Arrays.asList("/monitoring/logs"), route);
   }
 
   @Test
