@@ -1,6 +1,9 @@
 // Stand-in for Flutter's FlutterEngineCache: the process-wide map of engines by id.
 package io.flutter.embedding.engine;
 
+import android.app.ActivityThread;
+import android.app.Application;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -9,6 +12,8 @@ public class FlutterEngineCache {
   private static volatile FlutterEngineCache instance;
 
   private final Map<String, FlutterEngine> cachedEngines = new HashMap<>();
+  /** The application (so the process) whose engines are cached. */
+  private Application application;
 
   public static FlutterEngineCache getInstance() {
     if (instance == null) {
@@ -24,15 +29,16 @@ public class FlutterEngineCache {
   FlutterEngineCache() {}
 
   public synchronized boolean contains(String engineId) {
-    return cachedEngines.containsKey(engineId);
+    return engines().containsKey(engineId);
   }
 
   public synchronized FlutterEngine get(String engineId) {
-    return cachedEngines.get(engineId);
+    return engines().get(engineId);
   }
 
   /** Caches the engine under the id, replacing any other; a null engine removes the entry. */
   public synchronized void put(String engineId, FlutterEngine engine) {
+    Map<String, FlutterEngine> cachedEngines = engines();
     if (engine != null) {
       cachedEngines.put(engineId, engine);
     } else {
@@ -41,6 +47,19 @@ public class FlutterEngineCache {
   }
 
   public synchronized void remove(String engineId) {
-    cachedEngines.remove(engineId);
+    engines().remove(engineId);
+  }
+
+  /**
+   * The engines of the running process. A process has one Application; when another one runs (a
+   * new run in the same JVM), the engines of the old process are gone with it.
+   */
+  private Map<String, FlutterEngine> engines() {
+    Application current = ActivityThread.currentApplication();
+    if (current != application) {
+      cachedEngines.clear();
+      application = current;
+    }
+    return cachedEngines;
   }
 }
