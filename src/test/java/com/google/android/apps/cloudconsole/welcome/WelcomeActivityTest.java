@@ -1,0 +1,67 @@
+package com.google.android.apps.cloudconsole.welcome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.testing.Phone;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import standin.cloud.CloudStandIn;
+
+/** The first start shows the welcome pages; once dismissed, the next start doesn't. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeActivityTest {
+
+  @Before
+  public void setUp() throws Exception {
+    CloudStandIn.startForThisProcess();
+  }
+
+  @After
+  public void tearDown() {
+    CloudStandIn.stop();
+  }
+
+  @Test
+  public void firstStart_showsWelcomeOnce() throws Exception {
+    Application app = Phone.signedIn();
+    Robolectric.buildActivity(MainContainerActivity.class).setup();
+    Phone.settle();
+    Intent welcome = startedWelcome(app);
+    assertNotNull(welcome);
+
+    WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get();
+    List<String> texts = Phone.texts(activity.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.contains("Your cloud in your pocket"));
+    assertTrue(Phone.click(activity.getWindow().getDecorView(), "Get started"));
+    assertTrue(activity.isFinishing());
+
+    Robolectric.buildActivity(MainContainerActivity.class).setup();
+    Phone.settle();
+    assertEquals(null, startedWelcome(app));
+  }
+
+  /** The welcome screen the app asked to start, if any; drains the started activities. */
+  private static Intent startedWelcome(Application app) {
+    Intent welcome = null;
+    Intent started;
+    while ((started = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
+      if (started.getComponent().getClassName().equals(WelcomeActivity.class.getName())) {
+        assertFalse(started.getBooleanExtra(WelcomeActivity.KEY_IS_EXISTING_USER, true));
+        welcome = started;
+      }
+    }
+    return welcome;
+  }
+}
