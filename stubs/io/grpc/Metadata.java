@@ -67,20 +67,7 @@ public final class Metadata {
     }
 
     public static <T> Key<T> of(String name, AsciiMarshaller<T> marshaller) {
-      if (name.endsWith(BINARY_HEADER_SUFFIX)) {
-        throw new IllegalArgumentException("ASCII header is named " + name + ".");
-      }
-      return new Key<T>(name) {
-        @Override
-        byte[] toBytes(T value) {
-          return marshaller.toAsciiString(value).getBytes(StandardCharsets.US_ASCII);
-        }
-
-        @Override
-        T parseBytes(byte[] serialized) {
-          return marshaller.parseAsciiString(new String(serialized, StandardCharsets.US_ASCII));
-        }
-      };
+      return new AsciiKey<T>(name, marshaller);
     }
 
     public static <T> Key<T> of(String name, BinaryMarshaller<T> marshaller) {
@@ -126,6 +113,29 @@ public final class Metadata {
     @Override
     public String toString() {
       return "Key{name='" + name + "'}";
+    }
+  }
+
+  /** A header whose values travel as ASCII text. */
+  public static final class AsciiKey<T> extends Key<T> {
+    private final AsciiMarshaller<T> marshaller;
+
+    public AsciiKey(String name, AsciiMarshaller<T> marshaller) {
+      super(name);
+      if (name.endsWith(BINARY_HEADER_SUFFIX)) {
+        throw new IllegalArgumentException("ASCII header is named " + name + ".");
+      }
+      this.marshaller = marshaller;
+    }
+
+    @Override
+    byte[] toBytes(T value) {
+      return marshaller.toAsciiString(value).getBytes(StandardCharsets.US_ASCII);
+    }
+
+    @Override
+    T parseBytes(byte[] serialized) {
+      return marshaller.parseAsciiString(new String(serialized, StandardCharsets.US_ASCII));
     }
   }
 

@@ -5,6 +5,14 @@ import com.google.common.base.Preconditions;
 import com.google.common.base.Ascii;
 
 import android.app.Application;
+import com.google.android.apps.cloudconsole.common.BuildType;
+import com.google.common.io.BaseEncoding;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 
@@ -18,14 +26,14 @@ import com.google.common.flogger.GoogleLogger;
  * The fingerprint is the upper-case hex SHA-1 of the app's first signing certificate, and any
  * failure while computing it leaves the fingerprint empty.
  */
-public final class ApiKeyInterceptor implements CallInterceptor {
+public final class ApiKeyInterceptor implements ClientInterceptor {
 
     private static final GoogleLogger LOGGER =
             GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/api/ColiseumApiKeyInterceptor");
 
-    public static final HeaderKey API_KEY_HEADER = new AsciiHeaderKey("X-Goog-Api-Key", HeaderSet.ASCII_MARSHALLER);
-    public static final HeaderKey PACKAGE_HEADER = new AsciiHeaderKey("X-Android-Package", HeaderSet.ASCII_MARSHALLER);
-    public static final HeaderKey CERT_HEADER = new AsciiHeaderKey("X-Android-Cert", HeaderSet.ASCII_MARSHALLER);
+    public static final Metadata.Key API_KEY_HEADER = new Metadata.AsciiKey("X-Goog-Api-Key", Metadata.ASCII_STRING_MARSHALLER);
+    public static final Metadata.Key PACKAGE_HEADER = new Metadata.AsciiKey("X-Android-Package", Metadata.ASCII_STRING_MARSHALLER);
+    public static final Metadata.Key CERT_HEADER = new Metadata.AsciiKey("X-Android-Cert", Metadata.ASCII_STRING_MARSHALLER);
 
     public final String apiKey;
     public final String packageName;
@@ -39,7 +47,7 @@ public final class ApiKeyInterceptor implements CallInterceptor {
         String packageName = app.getPackageName();
         this.packageName = packageName;
         // The key is chosen by whether the app is a development build.
-        apiKey = CloudConsoleHelpers.isDevBuild(app)
+        apiKey = BuildType.isDev(app)
                 ? "YOUR_API_KEY_1"
                 : "YOUR_API_KEY_2";
         try {
@@ -55,10 +63,10 @@ public final class ApiKeyInterceptor implements CallInterceptor {
                     md.update(publicKey.toByteArray());
                     byte[] digested = md.digest();
                     // Upper-case hex encoding, created once and cached on the hex encoding.
-                    TextEncoding hex = TextEncoding.HEX;
-                    TextEncoding upperHex = ((StandardTextEncoding) hex).upperCaseEncoding;
+                    BaseEncoding hex = BaseEncoding.BASE16;
+                    BaseEncoding upperHex = ((BaseEncoding.StandardBaseEncoding) hex).upperCaseEncoding;
                     if (upperHex == null) {
-                        Alphabet alphabet = ((StandardTextEncoding) hex).alphabet;
+                        BaseEncoding.Alphabet alphabet = ((BaseEncoding.StandardBaseEncoding) hex).alphabet;
                         // Only an all-lower-case alphabet is rewritten. An alphabet that is
                         // already upper-case passes through unchanged, and in that case the HEX
                         // encoding itself is reused below.
@@ -76,7 +84,7 @@ public final class ApiKeyInterceptor implements CallInterceptor {
                                 }
                                 upperChars[i] = (char) ch;
                             }
-                            Alphabet upperAlphabet = new Alphabet(alphabet.name.concat(".upperCase()"), upperChars);
+                            BaseEncoding.Alphabet upperAlphabet = new BaseEncoding.Alphabet(alphabet.name.concat(".upperCase()"), upperChars);
                             if (alphabet.ignoreCase) {
                                 alphabet = upperAlphabet.ignoringCase();
                             } else {
@@ -85,13 +93,13 @@ public final class ApiKeyInterceptor implements CallInterceptor {
                         }
                         // An identity comparison tells whether the alphabet was replaced; if it
                         // was not, the existing encoding already produces the wanted case.
-                        if (alphabet == ((StandardTextEncoding) hex).alphabet) {
+                        if (alphabet == ((BaseEncoding.StandardBaseEncoding) hex).alphabet) {
                             upperHex = hex;
                         } else {
-                            Character padding = ((StandardTextEncoding) hex).paddingChar;
-                            upperHex = new HexTextEncoding(alphabet);
+                            Character padding = ((BaseEncoding.StandardBaseEncoding) hex).paddingChar;
+                            upperHex = new BaseEncoding.Base16Encoding(alphabet);
                         }
-                        ((StandardTextEncoding) hex).upperCaseEncoding = upperHex;
+                        ((BaseEncoding.StandardBaseEncoding) hex).upperCaseEncoding = upperHex;
                     }
                     certFingerprint = upperHex.encode(digested);
                 }
@@ -112,8 +120,8 @@ public final class ApiKeyInterceptor implements CallInterceptor {
     }
 
     @Override
-    public final RemoteCall interceptCall(RemoteMethod method, CallSettings callOptions, CallChannel next) {
-        RemoteCall call = next.newCall(method, callOptions);
+    public final ClientCall interceptCall(MethodDescriptor method, CallOptions callOptions, Channel next) {
+        ClientCall call = next.newCall(method, callOptions);
         return new ApiKeyCall(this, call);
     }
 }

@@ -40,4 +40,9 @@ public final class Ascii {
   private static char lower(char c) {
     return (c >= 'A' && c <= 'Z') ? (char) (c + ('a' - 'A')) : c;
   }
+
+  /** Whether {@code c} is one of the 26 lower-case ASCII letters. */
+  public static boolean isLowerCase(char c) {
+    return c >= 'a' && c <= 'z';
+  }
 }

@@ -1,5 +1,7 @@
 package com.google.android.apps.cloudconsole.api;
 
+import unnamed.ApiKeyInterceptor;
+
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -87,7 +89,7 @@ public class ApiClientProviderService {
   private final GoogleAccountUtil googleAccountUtil;
   private final AnalyticsService analyticsService;
   private final Provider<Channel> coliseumChannelProvider;
-  private final ColiseumApiKeyInterceptor coliseumApiKeyInterceptor;
+  private final ApiKeyInterceptor coliseumApiKeyInterceptor;
 
   private final String apiApplicationName;
   private final String versionName;
@@ -103,7 +105,7 @@ public class ApiClientProviderService {
       GoogleAccountUtil googleAccountUtil,
       AnalyticsService analyticsService,
       Provider<Channel> coliseumChannelProvider,
-      ColiseumApiKeyInterceptor coliseumApiKeyInterceptor) {
+      ApiKeyInterceptor coliseumApiKeyInterceptor) {
     this.httpTransport = httpTransport;
     this.apiRootUrlProvider = apiRootUrlProvider;
     this.googleAccountUtil = googleAccountUtil;

@@ -1,5 +1,7 @@
 package com.google.android.apps.cloudconsole.api;
 
+import unnamed.ApiKeyInterceptor;
+
 import android.app.Application;
 
 import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
@@ -29,7 +31,7 @@ public final class ApiClientProviderService_Factory
 
   private final Provider<Channel> coliseumChannelProvider;
 
-  private final Provider<ColiseumApiKeyInterceptor> coliseumApiKeyInterceptorProvider;
+  private final Provider<ApiKeyInterceptor> coliseumApiKeyInterceptorProvider;
 
   private ApiClientProviderService_Factory(
       Provider<Application> applicationProvider,
@@ -38,7 +40,7 @@ public final class ApiClientProviderService_Factory
       Provider<GoogleAccountUtil> googleAccountUtilProvider,
       Provider<AnalyticsService> analyticsServiceProvider,
       Provider<Channel> coliseumChannelProvider,
-      Provider<ColiseumApiKeyInterceptor> coliseumApiKeyInterceptorProvider) {
+      Provider<ApiKeyInterceptor> coliseumApiKeyInterceptorProvider) {
     this.applicationProvider = applicationProvider;
     this.httpTransportProvider = httpTransportProvider;
     this.apiRootUrlProvider = apiRootUrlProvider;
@@ -72,7 +74,7 @@ public final class ApiClientProviderService_Factory
       Provider<GoogleAccountUtil> googleAccountUtilProvider,
       Provider<AnalyticsService> analyticsServiceProvider,
       Provider<Channel> coliseumChannelProvider,
-      Provider<ColiseumApiKeyInterceptor> coliseumApiKeyInterceptorProvider) {
+      Provider<ApiKeyInterceptor> coliseumApiKeyInterceptorProvider) {
     return new ApiClientProviderService_Factory(
         applicationProvider,
         httpTransportProvider,
@@ -85,7 +87,7 @@ public final class ApiClientProviderService_Factory
 
   /**
    * The interceptor arrives typed as Object and is cast below. Passing anything that is not a
-   * ColiseumApiKeyInterceptor throws ClassCastException here.
+   * ApiKeyInterceptor throws ClassCastException here.
    */
   public static ApiClientProviderService newInstance(
       Application application,
@@ -102,6 +104,6 @@ public final class ApiClientProviderService_Factory
         googleAccountUtil,
         analyticsService,
         coliseumChannelProvider,
-        (ColiseumApiKeyInterceptor) coliseumApiKeyInterceptor);
+        (ApiKeyInterceptor) coliseumApiKeyInterceptor);
   }
 }

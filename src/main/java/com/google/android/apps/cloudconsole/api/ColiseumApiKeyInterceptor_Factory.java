@@ -1,12 +1,14 @@
 package com.google.android.apps.cloudconsole.api;
 
+import unnamed.ApiKeyInterceptor;
+
 import android.app.Application;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-/** Each get() builds a new ColiseumApiKeyInterceptor for the provided application. */
-public final class ColiseumApiKeyInterceptor_Factory implements Factory<ColiseumApiKeyInterceptor> {
+/** Each get() builds a new ApiKeyInterceptor for the provided application. */
+public final class ColiseumApiKeyInterceptor_Factory implements Factory<ApiKeyInterceptor> {
   private final Provider<Application> applicationProvider;
 
   private ColiseumApiKeyInterceptor_Factory(Provider<Application> applicationProvider) {
@@ -14,7 +16,7 @@ public final class ColiseumApiKeyInterceptor_Factory implements Factory<Coliseum
   }
 
   @Override
-  public ColiseumApiKeyInterceptor get() {
+  public ApiKeyInterceptor get() {
     return newInstance(applicationProvider.get());
   }
 
@@ -23,7 +25,7 @@ public final class ColiseumApiKeyInterceptor_Factory implements Factory<Coliseum
     return new ColiseumApiKeyInterceptor_Factory(applicationProvider);
   }
 
-  public static ColiseumApiKeyInterceptor newInstance(Application application) {
-    return new ColiseumApiKeyInterceptor(application);
+  public static ApiKeyInterceptor newInstance(Application application) {
+    return new ApiKeyInterceptor(application);
   }
 }
