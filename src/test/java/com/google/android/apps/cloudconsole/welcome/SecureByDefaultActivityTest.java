@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -12,6 +13,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.preferences.PreferencesService;
 import com.google.android.apps.cloudconsole.testing.Phone;
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +25,8 @@ import org.robolectric.Shadows;
 import standin.cloud.CloudStandIn;
 
 /**
- * On a phone without a screen lock, choosing an account opens the secure-by-default screen; "Not
- * now" turns the passcode off and the screen doesn't come back.
+ * Choosing an account opens the secure-by-default screen once: on a phone without a screen lock
+ * "Not now" turns the passcode off; on a phone with one, "Continue" turns it on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecureByDefaultActivityTest {
@@ -58,6 +60,23 @@ public class SecureByDefaultActivityTest {
     Robolectric.buildActivity(MainContainerActivity.class).setup();
     Phone.settle();
     assertEquals(null, started(app));
+  }
+
+  @Test
+  public void lockedPhone_continueTurnsOnPasscode() throws Exception {
+    Application app = Phone.signedIn();
+    withSystemSettingsForScreenLock(app);
+    Shadows.shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+    Robolectric.buildActivity(MainContainerActivity.class).setup();
+    Phone.settle();
+
+    SecureByDefaultActivity activity =
+        Robolectric.buildActivity(SecureByDefaultActivity.class, started(app)).setup().get();
+    assertTrue(Phone.click(activity.getWindow().getDecorView(), "Continue"));
+    assertTrue(activity.isFinishing());
+    PreferencesService preferences = ApplicationComponent.fromContext(app).getPreferencesService();
+    assertTrue(preferences.getPasscodeEnabled());
+    assertTrue(preferences.getSecureByDefaultIntroSeen());
   }
 
   /** The device's Settings app, which handles setting a screen lock. */
