@@ -2,11 +2,11 @@ package com.google.android.apps.cloudconsole.welcome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
 import java.util.List;
@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import standin.cloud.CloudStandIn;
 
-/** The first start shows the welcome pages; once dismissed, the next start doesn't. */
+/**
+ * The first start shows the welcome pages, once; after an update from a version whose welcome
+ * screen was seen, the start shows what's new instead.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 
@@ -39,7 +42,7 @@ public class WelcomeActivityTest {
     Robolectric.buildActivity(MainContainerActivity.class).setup();
     Phone.settle();
     Intent welcome = startedWelcome(app);
-    assertNotNull(welcome);
+    assertFalse(welcome.getBooleanExtra(WelcomeActivity.KEY_IS_EXISTING_USER, true));
 
     WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get();
     List<String> texts = Phone.texts(activity.getWindow().getDecorView());
@@ -52,13 +55,30 @@ public class WelcomeActivityTest {
     assertEquals(null, startedWelcome(app));
   }
 
+  @Test
+  public void earlierVersionSeen_showsWhatsNew() throws Exception {
+    Application app = Phone.signedIn();
+    // What an earlier version of the app stored when its welcome screen was dismissed.
+    ApplicationComponent.fromContext(app).getPreferencesService().setWelcomeScreenVersionSeen(2);
+    Robolectric.buildActivity(MainContainerActivity.class).setup();
+    Phone.settle();
+    Intent welcome = startedWelcome(app);
+    assertTrue(welcome.getBooleanExtra(WelcomeActivity.KEY_IS_EXISTING_USER, false));
+
+    WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get();
+    List<String> texts = Phone.texts(activity.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.contains("Kubernetes Engine"));
+    assertFalse(texts.toString(), texts.contains("Your cloud in your pocket"));
+    assertTrue(Phone.click(activity.getWindow().getDecorView(), "Got it"));
+    assertEquals(3, ApplicationComponent.fromContext(app).getPreferencesService().getWelcomeScreenVersionSeen());
+  }
+
   /** The welcome screen the app asked to start, if any; drains the started activities. */
   private static Intent startedWelcome(Application app) {
     Intent welcome = null;
     Intent started;
     while ((started = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
       if (started.getComponent().getClassName().equals(WelcomeActivity.class.getName())) {
-        assertFalse(started.getBooleanExtra(WelcomeActivity.KEY_IS_EXISTING_USER, true));
         welcome = started;
       }
     }
