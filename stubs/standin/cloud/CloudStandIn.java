@@ -92,6 +92,13 @@ public final class CloudStandIn {
     }
   }
 
+  /** The projects the app has created a notification channel for, as the stand-in holds them. */
+  public static synchronized List<String> notificationChannelProjects() {
+    synchronized (running.state) {
+      return running.state.notificationChannelProjects();
+    }
+  }
+
   /** The calls the running stand-in has served, in order (see CloudState.calls). */
   public static synchronized List<String> calls() {
     return running.state.calls();
