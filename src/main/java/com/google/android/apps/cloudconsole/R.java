@@ -3304,7 +3304,7 @@ public final class R {
 
     public static final int deleting_resource_message_format = 2131952021;
 
-    public static final int demo_section_title = 2131952022;
+    public static final int demo_section_title = 2131953923;
 
     public static final int deploy_time = 2131952023;
 
