@@ -19,7 +19,6 @@ import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
 import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
 import com.google.android.apps.cloudconsole.common.UrlBuilder;
 import com.google.android.apps.cloudconsole.template.StartOperationRequest;
-import com.google.android.apps.cloudconsole.template.TemplateFragment;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ConfirmationDialog;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;

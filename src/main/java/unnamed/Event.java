@@ -32,12 +32,12 @@ public final class Event extends GeneratedMessageLite implements MessageLiteOrBu
       }
       case 2: {
           Object[] objects = new Object[] {
-            "",
-            "",
-            "",
+            "owner_",
+            "sequence_",
+            "category_",
           };
           String info =
-              "";
+              "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u000c\u0003\u0208";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {

@@ -34,13 +34,13 @@ public final class Metric extends GeneratedMessageLite implements MessageLiteOrB
       }
       case 2: {
           Object[] objects = new Object[] {
-            "",
-            "",
+            "priority_",
+            "records_",
             Record.class,
-            "",
+            "config_",
           };
           String info =
-              "";
+              "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u1009\u0000";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {

@@ -32,13 +32,13 @@ public final class Pair2 extends GeneratedMessageLite implements MessageLiteOrBu
       }
       case 2: {
           Object[] objects = new Object[] {
-            "",
+            "primary_",
             Chart.class,
-            "",
+            "secondary_",
             Record.class,
           };
           String info =
-              "";
+              "\u0004\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001b";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {

@@ -33,12 +33,12 @@ public final class Profile extends GeneratedMessageLite implements MessageLiteOr
       }
       case 2: {
           Object[] objects = new Object[] {
-            "",
-            "",
-            "",
+            "version_",
+            "description_",
+            "settings_",
           };
           String info =
-              "";
+              "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u1009\u0000";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {

@@ -42,15 +42,15 @@ public final class Query extends GeneratedMessageLite implements MessageLiteOrBu
       }
       case 2: {
           Object[] objects = new Object[] {
-            "",
-            "",
-            "",
-            "",
+            "size_",
+            "prefix_",
+            "suffix_",
+            "records_",
             FilterOption.class,
-            "",
+            "options_",
           };
           String info =
-              "";
+              "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u001b\u0004\u1009\u0000";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {

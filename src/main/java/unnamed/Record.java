@@ -42,15 +42,16 @@ public final class Record extends GeneratedMessageLite implements MessageLiteOrB
       }
       case 2: {
           Object[] objects = new Object[] {
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
+            "flags_",
+            "title_",
+            "subtitle_",
+            "summary_",
+            "detail_",
+            "entries_",
           };
           String info =
-              "";
+              "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0208\u0002\u0208"
+                  + "\u0003\u1009\u0000\u0004\u1009\u0001\u0005\u021a";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {

@@ -31,11 +31,11 @@ public final class Reference2 extends GeneratedMessageLite implements MessageLit
       }
       case 2: {
           Object[] objects = new Object[] {
-            "",
-            "",
+            "kind_",
+            "metric_",
           };
           String info =
-              "";
+              "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {

@@ -52,18 +52,19 @@ public final class Section extends GeneratedMessageLite implements MessageLiteOr
       case 2: {
           WireFormat$FieldType stringType = WireFormat$FieldType.STRING;
           Object[] objects = new Object[] {
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
+            "index_",
+            "title_",
+            "caption_",
+            "level_",
+            "note_",
+            "formats_",
             MapEntryLite.newDefaultInstance(stringType, "", stringType, ""),
-            "",
-            "",
+            "header_",
+            "footer_",
           };
           String info =
-              "";
+              "\u0004\u0007\u0000\u0001\u0001\u0007\u0007\u0001\u0000\u0000"
+                  + "\u0001\u0208\u0002\u0208\u0003\f\u0004\u0208\u00052\u0006\u1009\u0000\u0007\u1009\u0001";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {

@@ -29,11 +29,11 @@ public final class Summary extends GeneratedMessageLite implements MessageLiteOr
       }
       case 2: {
           Object[] objects = new Object[] {
-            "",
-            "",
+            "count_",
+            "label_",
           };
           String info =
-              "";
+              "\u0004\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\f\u0002\u0208";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.DetailsContent;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.UnusualContent;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterSpec;
 
@@ -60,25 +61,27 @@ public final class Table extends GeneratedMessageLite implements MessageLiteOrBu
       }
       case 2: {
           Object[] objects = new Object[] {
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
+            "value_",
+            "valueCase_",
+            "count_",
+            "nextCursor_",
+            "cursor_",
+            "rows_",
             Action.class,
-            "",
-            "",
-            "",
+            "total_",
+            "details_",
+            "extras_",
             Total.class,
             Reference2.class,
             DetailsContent.class,
             Pair2.class,
-            SessionState.class,
+            UnusualContent.class,
             Event.class,
           };
           String info =
-              "";
+              "\u0004\u000b\u0001\u0001\u0001\u000b\u000b\u0000\u0002\u0000\u0001\u0208\u0002\u0208"
+                  + "\u0003\u001b\u0004\u000c\u0005\u1009\u0000\u0006\u001b\u0007\u003c\u0000\b\u003c\u0000"
+                  + "\t\u003c\u0000\n\u003c\u0000\u000b\u003c\u0000";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {

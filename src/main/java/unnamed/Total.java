@@ -29,11 +29,11 @@ public final class Total extends GeneratedMessageLite implements MessageLiteOrBu
       }
       case 2: {
           Object[] objects = new Object[] {
-            "",
-            "",
+            "total_",
+            "message_",
           };
           String info =
-              "";
+              "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000c\u0002\u0208";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {

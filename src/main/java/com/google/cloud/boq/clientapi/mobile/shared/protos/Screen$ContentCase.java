@@ -2,11 +2,11 @@ package com.google.cloud.boq.clientapi.mobile.shared.protos;
 
 /** Which field of the "content" oneof is set. */
 public enum Screen$ContentCase {
-  LIST_CONTENT(10),
-  DETAILS_CONTENT(11),
-  OVERVIEW_CONTENT(12),
-  UNUSUAL_CONTENT(13),
-  TEXT_VIEWER_CONTENT(14),
+  LIST_CONTENT(7),
+  DETAILS_CONTENT(8),
+  OVERVIEW_CONTENT(9),
+  UNUSUAL_CONTENT(10),
+  TEXT_VIEWER_CONTENT(11),
   CONTENT_NOT_SET(0);
 
   private final int value;
@@ -21,15 +21,15 @@ public enum Screen$ContentCase {
 
   public static Screen$ContentCase forNumber(int value) {
     switch (value) {
-      case 10:
+      case 7:
         return LIST_CONTENT;
-      case 11:
+      case 8:
         return DETAILS_CONTENT;
-      case 12:
+      case 9:
         return OVERVIEW_CONTENT;
-      case 13:
+      case 10:
         return UNUSUAL_CONTENT;
-      case 14:
+      case 11:
         return TEXT_VIEWER_CONTENT;
       case 0:
         return CONTENT_NOT_SET;

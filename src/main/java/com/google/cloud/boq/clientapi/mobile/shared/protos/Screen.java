@@ -183,105 +183,105 @@ public final class Screen extends GeneratedMessageLite<Screen, Screen$Builder>
   }
 
   public boolean hasListContent() {
-    return contentCase_ == 10;
+    return contentCase_ == 7;
   }
 
   public ListContent getListContent() {
-    return contentCase_ == 10 ? (ListContent) content_ : ListContent.getDefaultInstance();
+    return contentCase_ == 7 ? (ListContent) content_ : ListContent.getDefaultInstance();
   }
 
   void setListContent(ListContent value) {
     value.getClass();
     content_ = value;
-    contentCase_ = 10;
+    contentCase_ = 7;
   }
 
   void clearListContent() {
-    if (contentCase_ == 10) {
+    if (contentCase_ == 7) {
       contentCase_ = 0;
       content_ = null;
     }
   }
 
   public boolean hasDetailsContent() {
-    return contentCase_ == 11;
+    return contentCase_ == 8;
   }
 
   public DetailsContent getDetailsContent() {
-    return contentCase_ == 11 ? (DetailsContent) content_ : DetailsContent.getDefaultInstance();
+    return contentCase_ == 8 ? (DetailsContent) content_ : DetailsContent.getDefaultInstance();
   }
 
   void setDetailsContent(DetailsContent value) {
     value.getClass();
     content_ = value;
-    contentCase_ = 11;
+    contentCase_ = 8;
   }
 
   void clearDetailsContent() {
-    if (contentCase_ == 11) {
+    if (contentCase_ == 8) {
       contentCase_ = 0;
       content_ = null;
     }
   }
 
   public boolean hasOverviewContent() {
-    return contentCase_ == 12;
+    return contentCase_ == 9;
   }
 
   public OverviewContent getOverviewContent() {
-    return contentCase_ == 12 ? (OverviewContent) content_ : OverviewContent.getDefaultInstance();
+    return contentCase_ == 9 ? (OverviewContent) content_ : OverviewContent.getDefaultInstance();
   }
 
   void setOverviewContent(OverviewContent value) {
     value.getClass();
     content_ = value;
-    contentCase_ = 12;
+    contentCase_ = 9;
   }
 
   void clearOverviewContent() {
-    if (contentCase_ == 12) {
+    if (contentCase_ == 9) {
       contentCase_ = 0;
       content_ = null;
     }
   }
 
   public boolean hasUnusualContent() {
-    return contentCase_ == 13;
+    return contentCase_ == 10;
   }
 
   public UnusualContent getUnusualContent() {
-    return contentCase_ == 13 ? (UnusualContent) content_ : UnusualContent.getDefaultInstance();
+    return contentCase_ == 10 ? (UnusualContent) content_ : UnusualContent.getDefaultInstance();
   }
 
   void setUnusualContent(UnusualContent value) {
     value.getClass();
     content_ = value;
-    contentCase_ = 13;
+    contentCase_ = 10;
   }
 
   void clearUnusualContent() {
-    if (contentCase_ == 13) {
+    if (contentCase_ == 10) {
       contentCase_ = 0;
       content_ = null;
     }
   }
 
   public boolean hasTextViewerContent() {
-    return contentCase_ == 14;
+    return contentCase_ == 11;
   }
 
   public TextViewerContent getTextViewerContent() {
-    return contentCase_ == 14 ? (TextViewerContent) content_ : TextViewerContent.getDefaultInstance();
+    return contentCase_ == 11 ? (TextViewerContent) content_ : TextViewerContent.getDefaultInstance();
   }
 
   void setTextViewerContent(TextViewerContent value) {
     value.getClass();
     content_ = value;
-    contentCase_ = 14;
+    contentCase_ = 11;
   }
 
   void clearTextViewerContent() {
-    if (contentCase_ == 14) {
+    if (contentCase_ == 11) {
       contentCase_ = 0;
       content_ = null;
     }
@@ -323,19 +323,21 @@ public final class Screen extends GeneratedMessageLite<Screen, Screen$Builder>
             "contentCase_",
             "title_",
             "analyticsId_",
-            "toolbarSelectorType_",
             "actions_",
             Action.class,
+            "toolbarSelectorType_",
+            "filterSpec_",
             "messageBars_",
             MessageBar.class,
-            "filterSpec_",
             ListContent.class,
             DetailsContent.class,
             OverviewContent.class,
             UnusualContent.class,
             TextViewerContent.class,
           };
-          String info = "\u0000\u000b\u0001\u0000\u0001\u000e\u000b\u0000\u0002\u0000\u0001\u0208\u0002\u0208\u0003\u000c\u0004\u001b\u0005\u001b\u0006\u0009\n\u003c\u0000\u000b\u003c\u0000\u000c\u003c\u0000\r\u003c\u0000\u000e\u003c\u0000";
+          // Title 1, analytics id 2, actions 3, toolbar selector type 4, filter spec 5, message
+          // bars 6 and the content oneof 7-11, as the app's in-app copy (unnamed.Table) reads them.
+          String info = "\u0000\u000b\u0001\u0000\u0001\u000b\u000b\u0000\u0002\u0000\u0001\u0208\u0002\u0208\u0003\u001b\u0004\u000c\u0005\u0009\u0006\u001b\u0007\u003c\u0000\u0008\u003c\u0000\u0009\u003c\u0000\n\u003c\u0000\u000b\u003c\u0000";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case GET_DEFAULT_INSTANCE:
