@@ -4,7 +4,8 @@
 // {"vespaTemplate": {"handleRequest": <base64 of the answer proto>}}, and a refusal is a GraphQL
 // error. The Resources tab's sections (KUBERNETES_ENGINE, DEMO_SECTION) list the project's
 // resources from the stand-in's state; each row opens a list screen, each list item a details
-// screen.
+// screen. Some lists can be filtered by one field: the screen offers it, GET_FILTER_OPTIONS lists
+// the values it takes, and a list request with filter selections lists the rows with those values.
 package standin.cloud;
 
 import static standin.cloud.CloudState.list;
@@ -16,6 +17,9 @@ import static standin.cloud.CloudState.values;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.DetailsContent;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.DetailsContent$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOption;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOptionsPage$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterSpec;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOptionsPage;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo$Builder;
@@ -24,6 +28,8 @@ import com.google.cloud.boq.clientapi.mobile.shared.protos.ListItem;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ListItem$Builder;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ListPage;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ListPage$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.MultiSelectSelections;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.MultiSelectSpec;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.NameItem;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.NavigationActionData;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Property;
@@ -31,6 +37,7 @@ import com.google.cloud.boq.clientapi.mobile.shared.protos.Request;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ResourcesSection;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ResourcesSection$Builder;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Screen;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Screen$Builder;
 import com.google.cloud.graphql.NonStreamingExecutionResult;
 import com.google.internal.cloud.clientapi.v3.GraphqlQuery;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -43,6 +50,8 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.function.Function;
 
 final class TemplateApi {
@@ -78,6 +87,8 @@ final class TemplateApi {
   /** Section titles by section handler name. */
   private final Map<String, String> sectionTitles = new LinkedHashMap<>();
   private final Map<String, Kind> byHandler = new LinkedHashMap<>();
+  /** The field a list can be filtered by, and the filter's title, by list handler name. */
+  private final Map<String, String[]> filters = new LinkedHashMap<>();
 
   TemplateApi(CloudState state) {
     this.state = state;
@@ -117,6 +128,9 @@ final class TemplateApi {
         new Kind("DEMO_GAE_SERVICE_LIST", "DEMO_GAE_SERVICE_DETAILS", "App Engine services",
             this::gaeServices, new String[] {"id"}, new String[0],
             new String[][] {{"Service", "id"}}));
+    filters.put("CLUSTER_LIST", new String[] {"status", "Status"});
+    filters.put("DEMO_INSTANCE_LIST", new String[] {"status", "Status"});
+    filters.put("DEMO_DISK_LIST", new String[] {"zone", "Zone"});
   }
 
   private void add(String section, String title, Kind... kinds) {
@@ -182,12 +196,20 @@ final class TemplateApi {
       case GET_SCREEN: {
         Kind kind = kind(handler);
         if (handler.equals(kind.listHandler)) {
-          return Screen.newBuilder()
+          Screen$Builder screen = Screen.newBuilder()
               .setTitle(kind.title)
               .setAnalyticsId("template/" + handler.toLowerCase(java.util.Locale.ROOT))
               .setListContent(ListContent.newBuilder().setFirstPage(
-                  (ListPage) page(entityName, kind, projectId).build()))
-              .build();
+                  (ListPage) page(entityName, kind, projectId, request).build()));
+          String[] filter = filters.get(handler);
+          if (filter != null) {
+            // One multi-select over the filtered field; its options come from GET_FILTER_OPTIONS.
+            screen.setFilterSpec(FilterSpec.newBuilder().addMultiSelectSpecs(
+                MultiSelectSpec.newBuilder().setId(filter[0]).setTitle(filter[1])
+                    .setGetOptionsHandlerInfo(
+                        handler(entityName, handler).putArguments("multiSelectId", filter[0]))));
+          }
+          return screen.build();
         }
         return details(kind, projectId, request);
       }
@@ -196,12 +218,24 @@ final class TemplateApi {
         if (!handler.equals(kind.listHandler)) {
           throw ApiException.badRequest("Handler " + handler + " has no list");
         }
-        return page(entityName, kind, projectId).build();
+        return page(entityName, kind, projectId, request).build();
       }
-      case GET_FILTER_OPTIONS:
-        // The screens offer no filters, so every filter has no options.
-        kind(handler);
-        return FilterOptionsPage.newBuilder().build();
+      case GET_FILTER_OPTIONS: {
+        // A filter's options are the values its field takes in the list's rows.
+        Kind kind = kind(handler);
+        String field = request.getArgumentsOrDefault("multiSelectId", "");
+        Set<String> values = new TreeSet<>();
+        for (Map<String, Object> row : kind.rows.apply(projectId)) {
+          if (field.equals(filterField(handler)) && row.get(field) != null) {
+            values.add(text(row.get(field)));
+          }
+        }
+        FilterOptionsPage$Builder options = FilterOptionsPage.newBuilder();
+        for (String value : values) {
+          options.addOptions(FilterOption.newBuilder().setId(value).setDisplayText(value));
+        }
+        return options.build();
+      }
       default:
         // The screens offer no operations (START_OPERATION, GET_OPERATION).
         throw ApiException.badRequest(
@@ -235,6 +269,7 @@ final class TemplateApi {
           .addSubtitles(String.valueOf(count))
           .setClickAction(Action.newBuilder()
               .setText(kind.title)
+              .setAnalyticsId("resources/" + kind.listHandler.toLowerCase(java.util.Locale.ROOT))
               .setNavigationData(NavigationActionData.newBuilder()
                   .setTitle(kind.title)
                   .setGetScreenHandlerInfo(handler(entityName, kind.listHandler))))
@@ -243,10 +278,34 @@ final class TemplateApi {
     return (ResourcesSection) section.build();
   }
 
-  /** The one page of a kind's list: an item per row, opening the row's details. */
-  private ListPage$Builder page(String entityName, Kind kind, String projectId) {
+  /** The field the list of {@code handler} is filtered by, or null. */
+  private String filterField(String handler) {
+    String[] filter = filters.get(handler);
+    return filter == null ? null : filter[0];
+  }
+
+  /** Whether a row has, for each filter the request selects options of, one of those values. */
+  private boolean selected(Kind kind, Map<String, Object> row, Request request) {
+    for (MultiSelectSelections selection : request.getFilterSelections().getMultiSelectSelectionsList()) {
+      if (selection.getId().equals(filterField(kind.listHandler))
+          && selection.getSelectedOptionIdsCount() > 0
+          && !selection.getSelectedOptionIdsList().contains(text(row.get(selection.getId())))) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  /**
+   * The one page of a kind's list: an item per row the request's filter selects, opening the
+   * row's details.
+   */
+  private ListPage$Builder page(String entityName, Kind kind, String projectId, Request request) {
     ListPage$Builder page = ListPage.newBuilder();
     for (Map<String, Object> row : kind.rows.apply(projectId)) {
+      if (!selected(kind, row, request)) {
+        continue;
+      }
       ListItem$Builder item = ListItem.newBuilder().setTitle(text(row.get(kind.keys[kind.keys.length - 1])));
       for (String field : kind.subtitles) {
         if (row.get(field) != null) {
@@ -259,6 +318,7 @@ final class TemplateApi {
           details.putArguments(key, text(row.get(key)));
         }
         item.setClickAction(Action.newBuilder()
+            .setAnalyticsId("template/" + kind.detailsHandler.toLowerCase(java.util.Locale.ROOT))
             .setNavigationData(NavigationActionData.newBuilder()
                 .setTitle(text(row.get(kind.keys[kind.keys.length - 1])))
                 .setGetScreenHandlerInfo(details)));

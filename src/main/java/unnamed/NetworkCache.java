@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.template.filter.MutableMultiSelect;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterSpec;
 
 import com.google.common.base.Preconditions;
@@ -293,18 +294,19 @@ public final class NetworkCache {
     }
 
     /**
-     * For each OptionHolder, applies the first multi-select in filter whose key matches the
+     * For each multi-select, applies the first multi-select in filter whose key matches the
      * section key; a section with no match keeps its current state.
      */
     public final void dispatchResults(Filter filter) {
         Object obj = this.delegate;
         int n = ((List)obj).size();
         for (int n2 = 0; n2 < n; ++n2) {
-            OptionHolder section = (OptionHolder)((List)obj).get(n2);
-            Object key = section.id;
+            MutableMultiSelect section = (MutableMultiSelect)((List)obj).get(n2);
+            Object key = section.getId();
             MultiSelectState state = (MultiSelectState)FluentIterable.from(filter.multiSelects).firstMatch(new FilterPredicate(key, 13)).orNull();
             if (state != null) {
-                section.apply(state);
+                section.getSelectedOptionIds().clear();
+                section.getSelectedOptionIds().addAll(state.selectedOptionIds);
             }
         }
     }

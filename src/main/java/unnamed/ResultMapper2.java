@@ -1,18 +1,21 @@
 /*
  * A single Function whose caseId picks the conversion. The cases cover project protos to projects,
  * unwrapping references and options, percent scaling, and conversions among MultiSelectState,
- * Lookup protos and OptionHolder. Others turn an owner list into a map keyed by e-mail, take
- * map-entry keys, or return constant true futures. Cases 0 to 8 return through result; later cases
- * return directly.
+ * MultiSelectSelections protos and MutableMultiSelect. Others turn an owner list into a map keyed
+ * by e-mail, take map-entry keys, or return constant true futures. Cases 0 to 8 return through
+ * result; later cases return directly.
  */
 package unnamed;
 
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
 
+import com.google.android.apps.cloudconsole.template.filter.MultiSelect;
+import com.google.android.apps.cloudconsole.template.filter.MutableMultiSelect;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOption;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.MultiSelectSelections;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.MultiSelectSpec;
 
 import com.google.android.libraries.onegoogle.owners.GoogleOwner;
@@ -73,57 +76,44 @@ implements Function
     case 4: 
       {
         MultiSelectState state = (MultiSelectState) input;
-        // Builds a Lookup whose key is the state id and whose values are the selected option ids.
-        GeneratedMessageLite$Builder builder = Lookup.DEFAULT_INSTANCE.createBuilder();
-        String id = state.id;
-        builder.copyOnWrite();
-        ((Lookup) builder.instance).key_ = id;
-        ImmutableSet selectedOptionIds = state.selectedOptionIds;
-        builder.copyOnWrite();
-        Lookup lookup = (Lookup) builder.instance;
-        Internal$ProtobufList values = lookup.values_;
-        // Proto list fields may be unmodifiable, so the list is replaced by a mutable copy before
-        // ids are added.
-        if (!values.isModifiable()) {
-          lookup.values_ = GeneratedMessageLite.mutableCopy(values);
-        }
-        AbstractMessageLite.addAll(selectedOptionIds, lookup.values_);
-        result = (Lookup) builder.build();
+        // The selections a filter request carries (ClientFilterSelections' element): the state's
+        // id and its selected option ids.
+        result = MultiSelectSelections.newBuilder()
+            .setId(state.id)
+            .addAllSelectedOptionIds(state.selectedOptionIds)
+            .build();
         break;
       }
     case 5: 
       {
-        Lookup lookup = (Lookup) input;
-        String key = lookup.key_;
+        MultiSelectSelections selections = (MultiSelectSelections) input;
+        String key = selections.getId();
         HandlerInfo handlerInfo = HandlerInfo.getDefaultInstance();
-        ImmutableSet values = ImmutableSet.copyOf(lookup.values_);
-        // The key serves as both id and title. A state turned into a Lookup by case 4 and back
-        // here therefore gets its id as its title, since the Lookup keeps no title.
+        ImmutableSet values = ImmutableSet.copyOf(selections.getSelectedOptionIdsList());
+        // The id serves as both id and title. A state turned into selections by case 4 and back
+        // here therefore gets its id as its title, since the selections keep no title.
         result = new MultiSelectState(key, key, handlerInfo, values);
         break;
       }
     case 6: 
       {
         MultiSelectState state = (MultiSelectState) input;
-        // Cases 6 and 7 wrap a state or a filter spec's multi-select in an OptionHolder; case 8
-        // rebuilds a MultiSelectState from one.
-        result = new OptionHolder(state);
+        // Cases 6 and 7 make the editable multi-select the filter screens edit, of a state or of a
+        // filter spec's multi-select; case 8 rebuilds a MultiSelectState from one.
+        result = new MutableMultiSelect(MultiSelect.create(
+            state.id, state.title, state.optionsHandlerInfo, state.selectedOptionIds));
         break;
       }
     case 7: 
       {
-        MultiSelectSpec query = (MultiSelectSpec) input;
-        result = new OptionHolder(query);
+        result = new MutableMultiSelect((MultiSelectSpec) input);
         break;
       }
     case 8: 
       {
-        OptionHolder holder = (OptionHolder) input;
-        Object id = holder.id;
-        Object title = holder.title;
-        Object handlerInfo = holder.handlerInfo;
-        ImmutableSet selectedIds = ImmutableSet.copyOf((Collection) holder.selectedIds);
-        result = new MultiSelectState((String) id, (String) title, (HandlerInfo) handlerInfo, selectedIds);
+        MutableMultiSelect holder = (MutableMultiSelect) input;
+        ImmutableSet selectedIds = ImmutableSet.copyOf(holder.getSelectedOptionIds());
+        result = new MultiSelectState(holder.getId(), holder.getTitle(), holder.getGetOptionsHandlerInfo(), selectedIds);
         break;
       }
     case 9: 
