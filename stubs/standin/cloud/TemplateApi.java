@@ -15,6 +15,7 @@ import static standin.cloud.CloudState.str;
 import static standin.cloud.CloudState.values;
 
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Action;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.ApiActionData;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.DetailsContent;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.DetailsContent$Builder;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOption;
@@ -32,6 +33,8 @@ import com.google.cloud.boq.clientapi.mobile.shared.protos.MultiSelectSelections
 import com.google.cloud.boq.clientapi.mobile.shared.protos.MultiSelectSpec;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.NameItem;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.NavigationActionData;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.OperationResponse;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.OperationResponse$OperationStatus;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Property;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Request;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ResourcesSection;
@@ -211,7 +214,7 @@ final class TemplateApi {
           }
           return screen.build();
         }
-        return details(kind, projectId, request);
+        return details(entityName, kind, projectId, request);
       }
       case GET_LIST_PAGE: {
         Kind kind = kind(handler);
@@ -236,8 +239,43 @@ final class TemplateApi {
         }
         return options.build();
       }
+      case START_OPERATION: {
+        // A demo VM's Start and Stop, run as Compute Engine runs them; the operation is polled.
+        String zone = request.getArgumentsOrDefault("zone", "");
+        String name = request.getArgumentsOrDefault("name", "");
+        String action = handler.equals("DEMO_INSTANCE_START") ? "start"
+            : handler.equals("DEMO_INSTANCE_STOP") ? "stop" : null;
+        if (action == null) {
+          throw ApiException.badRequest("Handler " + handler + " starts no operation");
+        }
+        CloudState.Operation operation = state.instanceAction(projectId, zone, name, action);
+        return OperationResponse.newBuilder()
+            .setOperationStatus(OperationResponse$OperationStatus.IN_PROGRESS)
+            .setGetOperationHandlerInfo(handler(entityName, "DEMO_OPERATION")
+                .putArguments("operation", operation.name))
+            .build();
+      }
+      case GET_OPERATION: {
+        if (!handler.equals("DEMO_OPERATION")) {
+          throw ApiException.badRequest("Handler " + handler + " has no operations");
+        }
+        CloudState.Operation operation =
+            state.operation(projectId, request.getArgumentsOrDefault("operation", ""));
+        if (!operation.done) {
+          return OperationResponse.newBuilder()
+              .setOperationStatus(OperationResponse$OperationStatus.IN_PROGRESS)
+              .setGetOperationHandlerInfo(handler(entityName, handler)
+                  .putArguments("operation", operation.name))
+              .build();
+        }
+        String target = operation.target.substring(operation.target.indexOf('/') + 1);
+        return OperationResponse.newBuilder()
+            .setOperationStatus(OperationResponse$OperationStatus.SUCCEEDED)
+            .setCompletionMessage(
+                target + (operation.type.equals("start") ? " started" : " stopped"))
+            .build();
+      }
       default:
-        // The screens offer no operations (START_OPERATION, GET_OPERATION).
         throw ApiException.badRequest(
             "Request type " + request.getRequestType() + " is not offered by " + handler);
     }
@@ -328,8 +366,11 @@ final class TemplateApi {
     return page;
   }
 
-  /** A row's details: its name, then a property per shown field it has. */
-  private Screen details(Kind kind, String projectId, Request request) {
+  /**
+   * A row's details: its name, then a property per shown field it has; a demo VM's screen offers
+   * to stop it when it runs and to start it when it is stopped.
+   */
+  private Screen details(String entityName, Kind kind, String projectId, Request request) {
     Map<String, Object> row = null;
     for (Map<String, Object> candidate : kind.rows.apply(projectId)) {
       boolean match = true;
@@ -353,11 +394,29 @@ final class TemplateApi {
         details.addProperties(Property.newBuilder().setName(property[0]).setValue(text(value)));
       }
     }
-    return Screen.newBuilder()
+    Screen$Builder screen = Screen.newBuilder()
         .setTitle(name)
         .setAnalyticsId("template/" + kind.detailsHandler.toLowerCase(java.util.Locale.ROOT))
-        .setDetailsContent(details)
-        .build();
+        .setDetailsContent(details);
+    if (kind.detailsHandler.equals("DEMO_INSTANCE_DETAILS")) {
+      String status = text(row.get("status"));
+      String action =
+          status.equals("RUNNING") ? "STOP" : status.equals("TERMINATED") ? "START" : null;
+      if (action != null) {
+        HandlerInfo$Builder start = handler(entityName, "DEMO_INSTANCE_" + action);
+        for (String key : kind.keys) {
+          start.putArguments(key, text(row.get(key)));
+        }
+        String verb = action.equals("STOP") ? "Stop" : "Start";
+        screen.addActions(Action.newBuilder()
+            .setText(verb)
+            .setAnalyticsId("template/demo_instance_" + action.toLowerCase(java.util.Locale.ROOT))
+            .setApiData(ApiActionData.newBuilder()
+                .setStartOperationHandlerInfo(start)
+                .setStartOperationMessage((verb.equals("Stop") ? "Stopping " : "Starting ") + name)));
+      }
+    }
+    return screen.build();
   }
 
   /** A seed value as shown text: lists joined with ", ", whole numbers without ".0". */
