@@ -6,10 +6,7 @@ public final class R {
 
   /** Ids of views inside Material's views. */
   public static final class id {
-    /**
-     * The message of a Snackbar: the number the current screens look it up by
-     * (unnamed/CommonUtils.makeSnackbar); the named helpers look it up through this name.
-     */
+    /** The message of a Snackbar: the number the current screens look it up by (CommonUtils). */
     public static final int snackbar_text = 2131362817;
     /** The action button of a Snackbar. */
     public static final int snackbar_action = android.view.View.generateViewId();
