@@ -1,10 +1,13 @@
 package com.google.android.apps.cloudconsole.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.google.android.apps.cloudconsole.common.CloudApplication;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.api.services.compute.v1.model.Instance;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,9 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.cloud.CloudStandIn;
 
-/** A list call made through the ApiService of the app's graph returns what the cloud holds. */
+/** Calls made through the ApiService of the app's graph get what the cloud holds. */
 @RunWith(RobolectricTestRunner.class)
-public class ApiServiceListTest {
+public class ApiServiceTest {
 
   @Before
   public void setUp() throws Exception {
@@ -45,5 +48,22 @@ public class ApiServiceListTest {
 
     // The seed's demo-project has these two VMs; the list is sorted by name.
     assertEquals(Arrays.asList("db-backup TERMINATED", "web-1 RUNNING"), names);
+  }
+
+  @Test
+  public void getGceInstance_ofAVmTheCloudLacks_throwsTheCloudsNotFound() throws Exception {
+    CloudApplication app = (CloudApplication) Phone.signedIn();
+    Robolectric.buildActivity(MainContainerActivity.class).setup();
+    Phone.settle();
+
+    // The call runs as a cached future; its failure reaches the caller as the cloud's own error.
+    try {
+      app.component().getApiService().getGceInstance("demo-project", "us-central1-a", "gone", false);
+      fail("no error for a VM the cloud does not hold");
+    } catch (Exception e) {
+      // ApiService rethrows the cause undeclared (@SneakyThrows).
+      assertTrue(e.toString(), e instanceof GoogleJsonResponseException);
+      assertEquals(404, ((GoogleJsonResponseException) e).getStatusCode());
+    }
   }
 }
