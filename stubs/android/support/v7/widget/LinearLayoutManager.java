@@ -3,6 +3,7 @@
 package android.support.v7.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
@@ -17,6 +18,16 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
   public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
     setOrientation(orientation);
+  }
+
+  /** As a layout's layoutManager attribute makes it: the orientation is the layout's. */
+  public LinearLayoutManager(
+      Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    this(
+        context,
+        attrs.getAttributeIntValue(
+            "http://schemas.android.com/apk/res/android", "orientation", VERTICAL),
+        false);
   }
 
   public LinearLayoutManager(int orientation) {

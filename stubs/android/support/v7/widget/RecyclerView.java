@@ -60,6 +60,45 @@ public class RecyclerView extends ViewGroup {
     state.owner = this;
     setWillNotDraw(false);
     setClipToPadding(true);
+    if (attrs != null) {
+      for (int i = 0; i < attrs.getAttributeCount(); i++) {
+        if ("layoutManager".equals(attrs.getAttributeName(i))) {
+          createLayoutManager(context, attrs.getAttributeValue(i), attrs, defStyleAttr);
+        }
+      }
+    }
+  }
+
+  /** The layout manager a layout names in its layoutManager attribute, made as the XML says. */
+  private void createLayoutManager(
+      Context context, String className, AttributeSet attrs, int defStyleAttr) {
+    className = className.trim();
+    if (className.isEmpty()) {
+      return;
+    }
+    if (className.charAt(0) == '.') {
+      className = context.getPackageName() + className;
+    } else if (!className.contains(".")) {
+      className = RecyclerView.class.getPackage().getName() + '.' + className;
+    }
+    try {
+      Class<? extends LayoutManager> type =
+          Class.forName(className, false, context.getClassLoader()).asSubclass(LayoutManager.class);
+      java.lang.reflect.Constructor<? extends LayoutManager> constructor;
+      Object[] args;
+      try {
+        constructor =
+            type.getConstructor(Context.class, AttributeSet.class, int.class, int.class);
+        args = new Object[] {context, attrs, defStyleAttr, 0};
+      } catch (NoSuchMethodException e) {
+        constructor = type.getConstructor();
+        args = new Object[0];
+      }
+      constructor.setAccessible(true);
+      setLayoutManager(constructor.newInstance(args));
+    } catch (ReflectiveOperationException | ClassCastException e) {
+      throw new IllegalStateException("Unable to make the layout manager " + className, e);
+    }
   }
 
   // Adapter and layout manager.

@@ -4933,7 +4933,7 @@ public final class R {
 
     public static final int no_billing_costs_data = 2131952823;
 
-    public static final int no_billing_credits = 2131952824;
+    public static final int no_billing_credits = 2131954201;
 
     public static final int no_billing_projects = 2131952825;
 
@@ -4979,7 +4979,7 @@ public final class R {
 
     public static final int no_items_match_filter = 2131952846;
 
-    public static final int no_logs = 2131952847;
+    public static final int no_logs = 2131954202;
 
     public static final int no_logs_found = 2131952848;
 
@@ -4991,7 +4991,7 @@ public final class R {
 
     public static final int no_operations_found = 2131952852;
 
-    public static final int no_project = 2131952853;
+    public static final int no_project = 2131954203;
 
     public static final int no_project_found = 2131952854;
 
@@ -5049,7 +5049,7 @@ public final class R {
 
     public static final int number_with_percent_sign_format = 2131952881;
 
-    public static final int og_a11y_close = 2131952882;
+    public static final int og_a11y_close = 2131954176;
 
     public static final int og_account_and_settings = 2131952883;
 
@@ -5057,49 +5057,49 @@ public final class R {
 
     public static final int og_account_deactivated_a11y = 2131952885;
 
-    public static final int og_account_list_collapsed_a11y = 2131952886;
+    public static final int og_account_list_collapsed_a11y = 2131954177;
 
     public static final int og_account_list_expanded_a11y = 2131952887;
 
     public static final int og_account_menu_popover_title = 2131952888;
 
-    public static final int og_account_not_restricted = 2131952889;
+    public static final int og_account_not_restricted = 2131954178;
 
-    public static final int og_account_particle_disc_no_accounts_available_a11y = 2131952890;
+    public static final int og_account_particle_disc_no_accounts_available_a11y = 2131954179;
 
-    public static final int og_account_particle_disc_not_signed_in_a11y = 2131952891;
+    public static final int og_account_particle_disc_not_signed_in_a11y = 2131954180;
 
-    public static final int og_account_switching_deactivated = 2131952892;
+    public static final int og_account_switching_deactivated = 2131954181;
 
-    public static final int og_add_another_account = 2131952893;
+    public static final int og_add_another_account = 2131954182;
 
-    public static final int og_app_settings = 2131952894;
+    public static final int og_app_settings = 2131954183;
 
-    public static final int og_bento_a11y_dialog = 2131952895;
+    public static final int og_bento_a11y_dialog = 2131954184;
 
-    public static final int og_bento_alert_greeting_with_name = 2131952896;
+    public static final int og_bento_alert_greeting_with_name = 2131954185;
 
-    public static final int og_bento_alert_greeting_without_name = 2131952897;
+    public static final int og_bento_alert_greeting_without_name = 2131954186;
 
-    public static final int og_bento_deactivated_label = 2131952898;
+    public static final int og_bento_deactivated_label = 2131954187;
 
-    public static final int og_bento_greeting_hi_message_with_name = 2131952899;
+    public static final int og_bento_greeting_hi_message_with_name = 2131954188;
 
     public static final int og_bento_greeting_hi_message_without_name = 2131952900;
 
     public static final int og_bento_more_from_product = 2131952901;
 
-    public static final int og_bento_more_from_product_fallback = 2131952902;
+    public static final int og_bento_more_from_product_fallback = 2131954189;
 
-    public static final int og_bento_short_greeting_hi_message = 2131952903;
+    public static final int og_bento_short_greeting_hi_message = 2131954190;
 
-    public static final int og_bento_switch_account = 2131952904;
+    public static final int og_bento_switch_account = 2131954191;
 
-    public static final int og_bento_unicorn_account_header_title = 2131952905;
+    public static final int og_bento_unicorn_account_header_title = 2131954192;
 
-    public static final int og_card_loading_label_a11y = 2131952906;
+    public static final int og_card_loading_label_a11y = 2131954193;
 
-    public static final int og_choose_an_account_title = 2131952907;
+    public static final int og_choose_an_account_title = 2131954194;
 
     public static final int og_collapse_account_list_a11y = 2131952908;
 
@@ -5109,11 +5109,11 @@ public final class R {
 
     public static final int og_critical_security_alert_badge_label_a11y = 2131952911;
 
-    public static final int og_dismiss = 2131952912;
+    public static final int og_dismiss = 2131954195;
 
     public static final int og_expand_account_list_a11y = 2131952913;
 
-    public static final int og_failed_to_fetch_restriction_info = 2131952914;
+    public static final int og_failed_to_fetch_restriction_info = 2131954196;
 
     public static final int og_feedback_action_string = 2131952915;
 
@@ -5129,7 +5129,7 @@ public final class R {
 
     public static final int og_important_account_alert_badge_a11y_label = 2131952921;
 
-    public static final int og_loading_a11y = 2131952922;
+    public static final int og_loading_a11y = 2131954197;
 
     public static final int og_manage_accounts = 2131952923;
 
@@ -5137,11 +5137,11 @@ public final class R {
 
     public static final int og_my_account_desc_meduim_length = 2131952925;
 
-    public static final int og_my_account_desc_short_length = 2131952926;
+    public static final int og_my_account_desc_short_length = 2131954198;
 
     public static final int og_obake_feature_a11y = 2131952927;
 
-    public static final int og_open_account_and_settings = 2131952928;
+    public static final int og_open_account_and_settings = 2131954199;
 
     public static final int og_privacy_policy = 2131952929;
 
@@ -5167,7 +5167,7 @@ public final class R {
 
     public static final int og_terms_of_service = 2131952938;
 
-    public static final int og_use_account_a11y = 2131952939;
+    public static final int og_use_account_a11y = 2131954200;
 
     public static final int og_use_account_a11y_no_period = 2131952940;
 

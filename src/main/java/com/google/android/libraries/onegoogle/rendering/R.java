@@ -3,18 +3,18 @@ package com.google.android.libraries.onegoogle.rendering;
 public final class R {
   public static final class string {
     public static final int og_account_and_settings = 2131952883;
-    public static final int og_account_list_collapsed_a11y = 2131952886;
+    public static final int og_account_list_collapsed_a11y = 2131954177;
     public static final int og_account_list_expanded_a11y = 2131952887;
-    public static final int og_account_particle_disc_no_accounts_available_a11y = 2131952890;
-    public static final int og_add_another_account = 2131952893;
-    public static final int og_bento_a11y_dialog = 2131952895;
-    public static final int og_bento_alert_greeting_with_name = 2131952896;
-    public static final int og_bento_alert_greeting_without_name = 2131952897;
+    public static final int og_account_particle_disc_no_accounts_available_a11y = 2131954179;
+    public static final int og_add_another_account = 2131954182;
+    public static final int og_bento_a11y_dialog = 2131954184;
+    public static final int og_bento_alert_greeting_with_name = 2131954185;
+    public static final int og_bento_alert_greeting_without_name = 2131954186;
     public static final int og_bento_more_from_product = 2131952901;
-    public static final int og_bento_more_from_product_fallback = 2131952902;
-    public static final int og_bento_switch_account = 2131952904;
-    public static final int og_bento_unicorn_account_header_title = 2131952905;
-    public static final int og_choose_an_account_title = 2131952907;
+    public static final int og_bento_more_from_product_fallback = 2131954189;
+    public static final int og_bento_switch_account = 2131954191;
+    public static final int og_bento_unicorn_account_header_title = 2131954192;
+    public static final int og_choose_an_account_title = 2131954194;
     public static final int og_collapse_account_list_a11y = 2131952908;
     public static final int og_deactivated_label = 2131953879;
     public static final int og_expand_account_list_a11y = 2131952913;
@@ -25,7 +25,7 @@ public final class R {
     public static final int og_manage_accounts = 2131952923;
     public static final int og_my_account_desc_long_length = 2131952924;
     public static final int og_my_account_desc_meduim_length = 2131952925;
-    public static final int og_my_account_desc_short_length = 2131952926;
+    public static final int og_my_account_desc_short_length = 2131954198;
     public static final int og_obake_feature_a11y = 2131952927;
     public static final int og_privacy_policy = 2131952929;
     public static final int og_recommended_actions_entry_point = 2131952930;

@@ -40,7 +40,7 @@ public final class R {
   }
 
   public static final class string {
-    public static final int og_card_loading_label_a11y = 2131952906;
+    public static final int og_card_loading_label_a11y = 2131954193;
     public static final int og_highlight_new = 2131952919;
   }
 

@@ -30,7 +30,7 @@ public final class R {
 
   public static final class string {
     public static final int og_account_and_settings = 2131952883;
-    public static final int og_choose_an_account_title = 2131952907;
+    public static final int og_choose_an_account_title = 2131954194;
     public static final int og_signed_in_as_account = 2131952933;
   }
 }

@@ -139,7 +139,7 @@ public final class R {
  * String resource IDs. The text is resolved for the current locale when it is looked up.
  */
   public static final class string {
-    public static final int og_account_list_collapsed_a11y = 2131952886;
-    public static final int og_bento_a11y_dialog = 2131952895;
+    public static final int og_account_list_collapsed_a11y = 2131954177;
+    public static final int og_bento_a11y_dialog = 2131954184;
   }
 }
