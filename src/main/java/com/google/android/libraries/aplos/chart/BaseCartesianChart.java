@@ -35,8 +35,8 @@ import java.util.Set;
  */
 public abstract class BaseCartesianChart<T, D, A extends BaseAxis<D, ?>> extends BaseChart<T, D> {
 
-  /** Name of the default domain and measure axes. */
-  public static final String DEFAULT_AXIS = "__DEFAULT__";
+  /** Name of the default domain and measure axes, as PanningBehavior names its default axis. */
+  public static final String DEFAULT_AXIS = "DEFAULT";
 
   private final Map<String, A> domainAxes = new LinkedHashMap<>();
   private final Map<String, NumericAxis> measureAxes = new LinkedHashMap<>();
