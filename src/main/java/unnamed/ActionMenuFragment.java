@@ -3,7 +3,8 @@
  * the chosen action. createAdapter adds two fixed rows, then a status-dependent group and a second
  * group. Each group is preceded by a header row (last constructor argument 1) only when it is
  * non-empty. A click reaches runAction through ClickDispatcher case 0, which maps the position to
- * the item's action id and hands an ActionRunnable to the detail fragment's executor.
+ * the item's action id and hands an ActionRunnable to the detail fragment's main-thread executor
+ * (the action shows dialogs and pushes screens).
  */
 package unnamed;
 
@@ -139,7 +140,7 @@ public final class ActionMenuFragment extends BottomSheetFragment
         position = ((TypedItem)((ItemAdapter)getAdapter()).getItem(position)).index;
         GceInstanceDetailFragment gceinstancedetailfragment = getDetailFragment();
         ActionRunnable actionrunnable = new ActionRunnable(gceinstancedetailfragment, position);
-        gceinstancedetailfragment.executor.execute(actionrunnable);
+        gceinstancedetailfragment.taskExecutor.execute(actionrunnable);
         dismiss();
     }
 }
