@@ -10,7 +10,11 @@ import android.view.View;
 import android.widget.AdapterView;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -81,7 +85,76 @@ public class GceInstanceDetailFragmentTest {
 
     assertEquals("TERMINATED", vmStatus("us-central1-a", "web-1"));
     waitForToast();
+    assertEquals("Instance web-1 stopped", ShadowToast.getTextOfLatestToast());
     assertTrue(screen().toString(), screen().contains("Stopped"));
+  }
+
+  @Test
+  public void startVm_confirmedStartsTheStoppedVm() throws Exception {
+    openVm("db-backup");
+
+    runAction("Start / Resume");
+
+    assertEquals("RUNNING", vmStatus("us-central1-b", "db-backup"));
+    waitForToast();
+    assertEquals("Instance db-backup started", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void resetVm_confirmedResetsItThroughAZoneOperation() throws Exception {
+    openVm("web-1");
+
+    runAction("Reset");
+
+    assertEquals("RUNNING", vmStatus("us-central1-a", "web-1"));
+    waitForToast();
+    assertEquals("Instance web-1 reset", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void suspendVm_confirmedSuspendsARunningN1Vm() throws Exception {
+    cloudAction("us-central1-b", "db-backup", "start");
+    openVm("db-backup");
+
+    runAction("Suspend");
+
+    assertEquals("SUSPENDED", vmStatus("us-central1-b", "db-backup"));
+  }
+
+  @Test
+  public void suspendVm_isRefusedForAnE2Vm() throws Exception {
+    openVm("web-1");
+
+    assertTrue(pick(actionMenu(), "Suspend"));
+    Phone.settle();
+
+    AlertDialog refusal = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals(activity.getString(2131953253),
+        Shadows.shadowOf(refusal).getMessage().toString());
+    refusal.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    Phone.settle();
+    assertEquals("RUNNING", vmStatus("us-central1-a", "web-1"));
+  }
+
+  @Test
+  public void resumeVm_confirmedResumesTheSuspendedVm() throws Exception {
+    cloudAction("us-central1-b", "db-backup", "start");
+    cloudAction("us-central1-b", "db-backup", "suspend");
+    openVm("db-backup");
+
+    runAction("Start / Resume");
+
+    assertEquals("RUNNING", vmStatus("us-central1-b", "db-backup"));
+  }
+
+  @Test
+  public void deleteVm_confirmedDeletesItAndItsAutoDeleteBootDisk() throws Exception {
+    openVm("web-1");
+
+    runAction("Delete");
+
+    assertEquals(null, vmStatus("us-central1-a", "web-1"));
+    assertEquals(404, cloudGet("/zones/us-central1-a/disks/web-1").getResponseCode());
   }
 
   // ---- the user's steps ----
@@ -161,16 +234,36 @@ public class GceInstanceDetailFragmentTest {
     return list.performItemClick(row, position, list.getItemIdAtPosition(position));
   }
 
-  /** The VM's status as the cloud holds it (read over the stand-in's Compute API). */
+  /** A Compute API call on demo-project, as the cloud answers it (the stand-in over HTTP). */
+  static HttpURLConnection cloudCall(String method, String path) throws Exception {
+    URL url = new URL("http://" + CloudStandIn.address()
+        + "/compute.googleapis.com/compute/v1/projects/demo-project" + path);
+    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+    connection.setRequestMethod(method);
+    return connection;
+  }
+
+  static HttpURLConnection cloudGet(String path) throws Exception {
+    return cloudCall("GET", path);
+  }
+
+  /** The host's part: the cloud already ran this action on the VM before the app starts. */
+  static void cloudAction(String zone, String name, String action) throws Exception {
+    HttpURLConnection connection =
+        cloudCall("POST", "/zones/" + zone + "/instances/" + name + "/" + action);
+    connection.setDoOutput(true);
+    connection.getOutputStream().close();
+    assertEquals(200, connection.getResponseCode());
+  }
+
+  /** The VM's status as the cloud holds it, or null when the VM is gone. */
   static String vmStatus(String zone, String name) throws Exception {
-    java.net.URL url = new java.net.URL("http://" + CloudStandIn.address()
-        + "/compute.googleapis.com/compute/v1/projects/demo-project/zones/" + zone + "/instances/" + name);
-    java.net.HttpURLConnection connection = (java.net.HttpURLConnection) url.openConnection();
+    HttpURLConnection connection = cloudGet("/zones/" + zone + "/instances/" + name);
     if (connection.getResponseCode() == 404) {
       return null;
     }
     String body = new String(connection.getInputStream().readAllBytes(), "UTF-8");
-    java.util.regex.Matcher status = java.util.regex.Pattern.compile("\"status\"\\s*:\\s*\"([A-Z]+)\"").matcher(body);
+    Matcher status = Pattern.compile("\"status\"\\s*:\\s*\"([A-Z]+)\"").matcher(body);
     return status.find() ? status.group(1) : body;
   }
 }
