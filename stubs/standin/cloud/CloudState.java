@@ -202,6 +202,15 @@ final class CloudState {
     root.put("recentProjects", recent);
   }
 
+  /** A new Cloud Shell session token, kept with the sessions issued so far. */
+  synchronized String newCloudShellToken() {
+    String token = java.util.UUID.randomUUID().toString();
+    List<Object> tokens = values(root.get("cloudShellTokens"));
+    tokens.add(token);
+    root.put("cloudShellTokens", tokens);
+    return token;
+  }
+
   synchronized List<Map<String, Object>> billingAccounts() {
     return list(root.get("billingAccounts"));
   }

@@ -169,7 +169,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Context context = (Context) target;
                 MainContainerActivity mainContainerActivity = (MainContainerActivity) target;
                 mainContainerActivity.analytics.trackAction(mainContainerActivity.getCurrentContentId(), "accountMenu/sendFeedback");
-                CommonUtils.startContainerActivity(context, FragmentCreator2.create(com.google.android.apps.cloudconsole.feedback.FeedbackFragment.class, null));
+                CommonUtils.startContainerActivity(context, FragmentCreator2.create(FeedbackFragment.class, null));
                 return;
             case 13:
                 MainContainerActivity mainContainerActivity2 = (MainContainerActivity) target;

@@ -5517,7 +5517,7 @@ public final class R {
 
     public static final int selected_project_required = 2131953113;
 
-    public static final int send_app_feedback = 2131953114;
+    public static final int send_app_feedback = 2131954204;
 
     public static final int serial_console = 2131953115;
 

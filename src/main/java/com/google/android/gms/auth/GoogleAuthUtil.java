@@ -5,6 +5,7 @@ import android.accounts.AccountManager;
 import android.accounts.AuthenticatorException;
 import android.accounts.OperationCanceledException;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -24,6 +25,12 @@ public final class GoogleAuthUtil {
   private static final String KEY_ACCOUNT_ID = "accountId";
 
   private static final SecureRandom random = new SecureRandom();
+
+  /** The scope prefix of a web-login token, followed by the encoded page to open. */
+  private static final String WEB_LOGIN_SCOPE = "weblogin:continue=";
+
+  /** The sign-in page that a web-login token opens before it goes on to its page. */
+  private static final String WEB_LOGIN_PAGE = "https://accounts.google.com/weblogin";
 
   private GoogleAuthUtil() {}
 
@@ -49,7 +56,10 @@ public final class GoogleAuthUtil {
     return getToken(context, account, scope, new Bundle());
   }
 
-  /** A token for the scope, for an account the device holds. */
+  /**
+   * A token for the scope, for an account the device holds; for a web-login scope, a URL that
+   * opens the scope's page signed in.
+   */
   public static String getToken(Context context, Account account, String scope, Bundle extras)
       throws IOException, GoogleAuthException {
     if (account == null || TextUtils.isEmpty(account.name)) {
@@ -75,6 +85,17 @@ public final class GoogleAuthUtil {
       random.nextBytes(bytes);
       token =
           "ya29." + Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+      if (scope.startsWith(WEB_LOGIN_SCOPE)) {
+        // A web-login token is a URL: it signs the account in and then opens the page.
+        token =
+            Uri.parse(WEB_LOGIN_PAGE)
+                .buildUpon()
+                .appendQueryParameter("token", token)
+                .appendQueryParameter(
+                    "continue", Uri.decode(scope.substring(WEB_LOGIN_SCOPE.length())))
+                .build()
+                .toString();
+      }
       accountManager.setAuthToken(account, scope, token);
     }
     return token;
