@@ -1,0 +1,91 @@
+package com.google.android.apps.cloudconsole.webviewssh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import com.google.android.apps.cloudconsole.R;
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.testing.Phone;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import standin.cloud.CloudStandIn;
+
+/** Cloud Shell and the Gemini chat, opened from the toolbar of the signed-in app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class SshWebViewConsoleActivityTest {
+  // The toolbar's Cloud Shell and Gemini items, as MainContainerActivity looks them up.
+  private static final int CLOUD_SHELL_ITEM = 2131362078;
+  private static final int GEMINI_ITEM = 2131362280;
+  // The console's top panel, which hosts the chat.
+  private static final int TOP_PANEL = 2131362264;
+
+  @Before
+  public void setUp() throws Exception {
+    CloudStandIn.startForThisProcess();
+    Phone.signedIn();
+  }
+
+  @After
+  public void tearDown() {
+    CloudStandIn.stop();
+  }
+
+  @Test
+  public void cloudShell_loadsTheWebTerminalSignedIn() throws Exception {
+    MainContainerActivity main = start();
+    toolbar(main).getMenu().performIdentifierAction(CLOUD_SHELL_ITEM, 0);
+
+    SshWebViewConsoleActivity shell = follow(main);
+    Uri loaded = Uri.parse(Shadows.shadowOf(shell.webView).getLastLoadedUrl());
+    // The web-login page that signs the account in and goes on to the terminal page.
+    Uri terminal = Uri.parse(loaded.getQueryParameter("continue"));
+    assertEquals("ssh.cloud.google.com", terminal.getHost());
+    assertEquals("/devshell", terminal.getPath());
+    assertFalse(terminal.getQueryParameter("token").isEmpty());
+  }
+
+  @Test
+  public void gemini_opensTheAssistantChat() throws Exception {
+    MainContainerActivity main = start();
+    toolbar(main).getMenu().findItem(GEMINI_ITEM).getActionView().performClick();
+
+    SshWebViewConsoleActivity chat = follow(main);
+    Fragment top = chat.getSupportFragmentManager().findFragmentById(TOP_PANEL);
+    assertNotNull(top);
+    assertEquals(
+        "/assistant/chat?isClosable=true", top.getArguments().getString("ARG_FLUTTER_INITIAL_ROUTE"));
+    assertEquals(View.VISIBLE, chat.topPanel.getVisibility());
+  }
+
+  private static MainContainerActivity start() throws Exception {
+    MainContainerActivity main = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    Phone.settle();
+    // The first run's welcome screen.
+    while (Shadows.shadowOf(main).getNextStartedActivity() != null) {}
+    return main;
+  }
+
+  private static Toolbar toolbar(MainContainerActivity main) {
+    return main.findViewById(R.id.account_menu_toolbar);
+  }
+
+  private static SshWebViewConsoleActivity follow(MainContainerActivity main) throws Exception {
+    Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+    assertEquals(SshWebViewConsoleActivity.class.getName(), next.getComponent().getClassName());
+    SshWebViewConsoleActivity console =
+        Robolectric.buildActivity(SshWebViewConsoleActivity.class, next).setup().get();
+    Phone.settle();
+    return console;
+  }
+}
