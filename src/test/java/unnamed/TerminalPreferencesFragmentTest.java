@@ -1,0 +1,83 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import com.google.android.apps.cloudconsole.common.ApplicationComponent;
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.testing.Phone;
+import com.google.android.apps.cloudconsole.webviewssh.SshPreferences_Factory;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import standin.cloud.CloudStandIn;
+
+/** Settings › Terminal settings: the terminal's options, and a choice is kept for the terminal. */
+@RunWith(RobolectricTestRunner.class)
+public class TerminalPreferencesFragmentTest {
+
+  @Before
+  public void setUp() throws Exception {
+    CloudStandIn.startForThisProcess();
+  }
+
+  @After
+  public void tearDown() {
+    CloudStandIn.stop();
+  }
+
+  @Test
+  public void choosingAFontSize_keepsItForTheTerminal() throws Exception {
+    Application app = Phone.signedIn();
+    MainContainerActivity main = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    Phone.settle();
+    while (Shadows.shadowOf(main).getNextStartedActivity() != null) {}
+
+    main.openSettings();
+    Activity settings = follow(main);
+    tap(settings, "Terminal settings");
+    Activity terminal = follow(settings);
+
+    List<String> texts = Phone.texts(terminal.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.contains("Color theme"));
+    assertTrue(texts.toString(), texts.contains("Font size"));
+    tap(terminal, "Large");
+
+    assertEquals(
+        20,
+        SshPreferences_Factory.create(ApplicationComponent.fromContext(app)::getPreferencesService)
+            .get()
+            .getFontSize());
+  }
+
+  private static void tap(Activity screen, String text) throws Exception {
+    View view = Phone.findText(screen.getWindow().getDecorView(), text);
+    assertNotNull(text, view);
+    while (!view.hasOnClickListeners()) {
+      view = (View) view.getParent();
+    }
+    view.performClick();
+    Phone.settle();
+  }
+
+  private static Activity follow(Activity from) throws Exception {
+    Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+    assertNotNull(next);
+    Activity screen =
+        Robolectric.buildActivity(MainContainerActivity.SecondaryContainerActivity.class, next)
+            .setup()
+            .get();
+    Phone.settle();
+    return screen;
+  }
+}
