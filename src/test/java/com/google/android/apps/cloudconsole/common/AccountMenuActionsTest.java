@@ -66,6 +66,15 @@ public class AccountMenuActionsTest {
   }
 
   @Test
+  public void addAnotherAccount_asksTheSystemToAddAGoogleAccount() throws Exception {
+    MainContainerActivity main = start();
+    tap(openMenu(main), "Add another account");
+    Intent add = Shadows.shadowOf(main).getNextStartedActivity();
+    assertEquals(android.provider.Settings.ACTION_ADD_ACCOUNT, add.getAction());
+    assertEquals("com.google", add.getStringArrayExtra("account_types")[0]);
+  }
+
+  @Test
   public void settings_opensTheSettingsScreen() throws Exception {
     MainContainerActivity main = start();
     tap(openMenu(main), "Cloud Console settings");
