@@ -32,9 +32,12 @@ public class WebLoginHelper {
       if (uri.getScheme() == null || uri.getHost() == null) {
         throw new IllegalArgumentException("Not an absolute URL: " + continueUri);
       }
+      // The web-login token is the sign-in URL; its session token becomes the cookie.
       String token =
-          GoogleAuthUtil.getToken(
-              context, account, "weblogin:continue=" + Uri.encode(continueUri));
+          Uri.parse(
+                  GoogleAuthUtil.getToken(
+                      context, account, "weblogin:continue=" + Uri.encode(continueUri)))
+              .getQueryParameter("token");
       String site = uri.getScheme() + "://" + uri.getHost();
       cookieManager.setCookie(site, SESSION_COOKIE + "=" + token + "; Path=/; Secure; HttpOnly");
     }
