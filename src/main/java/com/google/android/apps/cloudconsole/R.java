@@ -5565,7 +5565,7 @@ public final class R {
 
     public static final int share_incident = 2131953137;
 
-    public static final int share_multiple_charts_subject = 2131953138;
+    public static final int share_multiple_charts_subject = 2131954205;
 
     public static final int share_trace_report = 2131953139;
 

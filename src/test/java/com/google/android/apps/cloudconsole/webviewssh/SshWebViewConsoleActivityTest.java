@@ -3,6 +3,7 @@ package com.google.android.apps.cloudconsole.webviewssh;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -53,6 +54,29 @@ public class SshWebViewConsoleActivityTest {
     assertEquals("ssh.cloud.google.com", terminal.getHost());
     assertEquals("/devshell", terminal.getPath());
     assertFalse(terminal.getQueryParameter("token").isEmpty());
+  }
+
+  @Test
+  public void cloudShell_serverDown_offersRetry_whichLoadsTheTerminalOnceItIsBack() throws Exception {
+    MainContainerActivity main = start();
+    // Cloud Shell's server stops answering at its address.
+    String address = CloudStandIn.address();
+    CloudStandIn.stop();
+    System.setProperty(CloudStandIn.SETTING, address);
+    toolbar(main).getMenu().performIdentifierAction(CLOUD_SHELL_ITEM, 0);
+    SshWebViewConsoleActivity shell = follow(main);
+    assertNull(Shadows.shadowOf(shell.webView).getLastLoadedUrl());
+    View retry = Phone.findText(shell.getWindow().getDecorView(), "Retry");
+    assertNotNull(retry);
+
+    CloudStandIn.startForThisProcess();
+    while (!retry.hasOnClickListeners()) {
+      retry = (View) retry.getParent();
+    }
+    retry.performClick();
+    Phone.settle();
+    Uri loaded = Uri.parse(Shadows.shadowOf(shell.webView).getLastLoadedUrl());
+    assertEquals("ssh.cloud.google.com", Uri.parse(loaded.getQueryParameter("continue")).getHost());
   }
 
   @Test
