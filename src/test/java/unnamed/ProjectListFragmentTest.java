@@ -21,8 +21,8 @@ import org.robolectric.Shadows;
 import standin.cloud.CloudStandIn;
 
 /**
- * Picking a project: the project list lists the account's projects, and a tap on one makes it the
- * app's project, which the cloud then keeps as the account's most recent project.
+ * Picking a project: the toolbar's project selector opens the project list, and a tap on a project
+ * makes it the app's project, which the cloud then keeps as the account's most recent project.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectListFragmentTest {
@@ -44,8 +44,10 @@ public class ProjectListFragmentTest {
     Phone.settle();
     while (Shadows.shadowOf(main).getNextStartedActivity() != null) {}
 
-    // As the toolbar's project selector does (ActionResultHandler 7).
-    CommonUtils.startContainerActivity(main, FragmentCreator2.create(ProjectListFragment.class, null));
+    // The Resources tab's toolbar shows the project; a tap on it opens the project list.
+    Phone.click(main.getWindow().getDecorView(), "Resources");
+    Phone.settle();
+    main.findViewById(com.google.android.apps.cloudconsole.R.id.selector_container).performClick();
     Intent next = Shadows.shadowOf(main).getNextStartedActivity();
     Activity list =
         Robolectric.buildActivity(MainContainerActivity.SecondaryContainerActivity.class, next)
