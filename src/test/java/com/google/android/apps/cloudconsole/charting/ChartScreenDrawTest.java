@@ -1,0 +1,102 @@
+package com.google.android.apps.cloudconsole.charting;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.testing.Phone;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import standin.cloud.CloudStandIn;
+
+/** A chart screen of the app (a VM's details) draws the series Monitoring gives it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChartScreenDrawTest {
+
+  @Before
+  public void setUp() throws Exception {
+    CloudStandIn.startForThisProcess();
+  }
+
+  @After
+  public void tearDown() {
+    CloudStandIn.stop();
+  }
+
+  @Test
+  public void vmDetails_chartDrawsTheCpuSeries() throws Exception {
+    Phone.signedIn();
+    MainContainerActivity activity =
+        Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    Phone.settle();
+    View root = activity.getWindow().getDecorView();
+    assertTrue(Phone.click(root, "Resources"));
+    Phone.settle();
+    tap(Phone.findText(root, "2 VM instances"));
+    Phone.settle();
+    tap(Phone.findText(root, "web-1"));
+    Phone.settle();
+
+    CloudLineChart<?> chart = find(root, CloudLineChart.class);
+    assertNotNull("no line chart on the VM's screen", chart);
+    Bitmap bitmap =
+        Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
+    bitmap.eraseColor(Color.WHITE);
+    chart.draw(new Canvas(bitmap));
+
+    // Axes, grid and labels are grey; the series line is the only coloured ink.
+    int seriesPixels = 0;
+    int minY = bitmap.getHeight();
+    int maxY = 0;
+    for (int x = 0; x < bitmap.getWidth(); x++) {
+      for (int y = 0; y < bitmap.getHeight(); y++) {
+        int pixel = bitmap.getPixel(x, y);
+        int r = Color.red(pixel);
+        int g = Color.green(pixel);
+        int b = Color.blue(pixel);
+        if (Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b)) > 60) {
+          seriesPixels++;
+          minY = Math.min(minY, y);
+          maxY = Math.max(maxY, y);
+        }
+      }
+    }
+    assertTrue("series pixels: " + seriesPixels, seriesPixels > 100);
+    // The CPU series rises and falls with Monitoring's points, so the line is not flat.
+    assertTrue("line spans rows " + minY + " to " + maxY, maxY - minY > bitmap.getHeight() / 4);
+  }
+
+  private static void tap(View view) {
+    assertNotNull(view);
+    while (!view.hasOnClickListeners()) {
+      view = (View) view.getParent();
+    }
+    view.performClick();
+  }
+
+  private static <T> T find(View view, Class<T> type) {
+    if (type.isInstance(view) && view.isShown()) {
+      return type.cast(view);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        T found = find(((ViewGroup) view).getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+}
