@@ -36,7 +36,8 @@ public class CloudApplicationStartTest {
 
     // FirebaseApp.initializeApp set up the default app that FirebaseRemoteConfig.getInstance uses.
     assertTrue(FirebaseApp.getInstance() != null);
-    // The remote config fetch and the SSL provider install report failures here; none came.
+    // The remote config fetch and CloudApplication's own start-up calls log their failures; none
+    // came.
     assertEquals(new ArrayList<String>(), warningsOf("RemoteConfigHelper"));
     assertEquals(new ArrayList<String>(), warningsOf("CloudApplication"));
   }
