@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
+import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
@@ -155,6 +157,23 @@ public class GceInstanceDetailFragmentTest {
 
     assertEquals(null, vmStatus("us-central1-a", "web-1"));
     assertEquals(404, cloudGet("/zones/us-central1-a/disks/web-1").getResponseCode());
+  }
+
+  @Test
+  public void sshIntoVm_opensTheWebSshPageOfThatVm() throws Exception {
+    openVm("web-1");
+
+    assertTrue(pick(actionMenu(), "SSH"));
+    Phone.settle();
+    Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+    SshWebViewConsoleActivity ssh =
+        Robolectric.buildActivity(SshWebViewConsoleActivity.class, started).setup().get();
+    Phone.settle();
+
+    String url = Shadows.shadowOf(ssh.webView).getLastLoadedUrl();
+    assertTrue(url, url.startsWith("https://ssh.cloud.google.com/v2/ssh/"
+        + "projects/demo-project/zones/us-central1-a/instances/web-1?"));
+    assertTrue(url, url.matches(".*[?&]token=[0-9]+(&.*)?"));
   }
 
   // ---- the user's steps ----

@@ -1,7 +1,7 @@
 // Stand-in for the Google HTTP client's NetHttpTransport: sends requests with HttpURLConnection.
 // When the cloud stand-in's setting (system property "cloud.standin" or environment variable
-// CLOUD_STANDIN, "host:port") is given, requests to a googleapis.com host go to that server
-// instead, as http://<host:port>/<original host><original path and query>.
+// CLOUD_STANDIN, "host:port") is given, requests to a googleapis.com host (and to the web SSH
+// service, ssh.cloud.google.com) go to that server instead, as http://<host:port>/<original host><original path and query>.
 package com.google.api.client.http.javanet;
 
 import com.google.api.client.http.HttpContent;
@@ -53,7 +53,8 @@ public final class NetHttpTransport extends HttpTransport {
       return url;
     }
     String host = url.getHost().toLowerCase(Locale.ROOT);
-    if (!host.equals("googleapis.com") && !host.endsWith(".googleapis.com")) {
+    if (!host.equals("googleapis.com") && !host.endsWith(".googleapis.com")
+        && !host.equals("ssh.cloud.google.com")) {
       return url;
     }
     return new URL("http://" + standIn.trim() + "/" + host + url.getFile());

@@ -5,6 +5,7 @@ import android.accounts.AccountManager;
 import android.accounts.AuthenticatorException;
 import android.accounts.OperationCanceledException;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -15,7 +16,8 @@ import java.security.SecureRandom;
  * Google accounts and their OAuth tokens. The accounts are the device's (AccountManager, type
  * "com.google"). The token service is a host: a token the AccountManager already holds for the
  * scope is returned; otherwise one is made in-process and stored there, so that clearToken
- * invalidates it like any other.
+ * invalidates it like any other. A "weblogin:continue=<url>" scope is answered with the URL to
+ * load: the page at <url> (no web sign-in service stands in here).
  */
 public final class GoogleAuthUtil {
   public static final String GOOGLE_ACCOUNT_TYPE = "com.google";
@@ -24,6 +26,9 @@ public final class GoogleAuthUtil {
   private static final String KEY_ACCOUNT_ID = "accountId";
 
   private static final SecureRandom random = new SecureRandom();
+
+  /** The scope prefix of a web-login URL request; the continue URL follows, encoded. */
+  private static final String WEB_LOGIN_SCOPE = "weblogin:continue=";
 
   private GoogleAuthUtil() {}
 
@@ -61,6 +66,9 @@ public final class GoogleAuthUtil {
     AccountManager accountManager = AccountManager.get(context);
     if (!holds(accountManager, account)) {
       throw new GoogleAuthException("BadUsername");
+    }
+    if (scope.startsWith(WEB_LOGIN_SCOPE)) {
+      return Uri.decode(scope.substring(WEB_LOGIN_SCOPE.length()));
     }
     String token;
     try {
