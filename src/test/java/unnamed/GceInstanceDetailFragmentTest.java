@@ -12,7 +12,15 @@ import android.widget.AdapterView;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
+import java.io.File;
 import java.net.HttpURLConnection;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.interfaces.RSAPublicKey;
+import java.util.Base64;
 import java.net.URL;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -23,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -176,6 +185,43 @@ public class GceInstanceDetailFragmentTest {
     assertTrue(url, url.matches(".*[?&]token=[0-9]+(&.*)?"));
   }
 
+  @Test
+  public void forgetSshHost_dropsTheLocalKeyAndTheKeyInTheVmsMetadata() throws Exception {
+    // An earlier SSH session left the VM's key on the device and in the VM's metadata.
+    KeyPair key = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+    String keyLine = "user:" + authorizedKey((RSAPublicKey) key.getPublic())
+        + " google-ssh {\"userName\":\"user@example.com\",\"expireOn\":\"2099-01-01T00:00:00+0000\"}";
+    setMetadata("us-central1-a", "web-1", "ssh-keys", keyLine);
+    File keyFile = new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "ssh_keys"),
+        "user|demo-project|web-1");
+    keyFile.getParentFile().mkdirs();
+    Files.writeString(keyFile.toPath(),
+        Base64.getEncoder().encodeToString(key.getPublic().getEncoded()) + "\n"
+            + Base64.getEncoder().encodeToString(key.getPrivate().getEncoded()) + "\n"
+            + (System.currentTimeMillis() + 86_400_000L) + "\n");
+    openVm("web-1");
+
+    // The menu's second SSH row (below SSH itself) is the one for the stored host key: the text
+    // its number carries is also the SSH console's title.
+    View menu = actionMenu();
+    AdapterView<?> list = (AdapterView<?>) Phone.findText(menu, "Delete").getParent();
+    int position = list.getCount() - 2;
+    assertEquals("SSH", ((TypedItem) list.getItemAtPosition(position)).label);
+    list.performItemClick(list.getChildAt(position), position, position);
+    Phone.settle();
+    ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog())
+        .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    for (int i = 0; i < 50 && keyFile.exists(); i++) {
+      Phone.settle();
+    }
+    Phone.settle();
+
+    assertTrue(!keyFile.exists());
+    String metadata = cloudBody(cloudGet("/zones/us-central1-a/instances/web-1"));
+    assertTrue(metadata, !metadata.contains(authorizedKey((RSAPublicKey) key.getPublic()).split(" ")[1]));
+    assertTrue(metadata, metadata.contains("startup-script"));
+  }
+
   // ---- the user's steps ----
 
   private List<String> openVmList() throws Exception {
@@ -273,6 +319,33 @@ public class GceInstanceDetailFragmentTest {
     connection.setDoOutput(true);
     connection.getOutputStream().close();
     assertEquals(200, connection.getResponseCode());
+  }
+
+  static String cloudBody(HttpURLConnection connection) throws Exception {
+    return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+  }
+
+  /** The host's part: the cloud holds this metadata item on the VM (besides its others). */
+  static void setMetadata(String zone, String name, String key, String value) throws Exception {
+    HttpURLConnection connection =
+        cloudCall("POST", "/zones/" + zone + "/instances/" + name + "/setMetadata");
+    connection.setDoOutput(true);
+    connection.setRequestProperty("Content-Type", "application/json");
+    String item = "{\"key\":\"" + key + "\",\"value\":\"" + value.replace("\"", "\\\"") + "\"}";
+    connection.getOutputStream().write(("{\"items\":[{\"key\":\"startup-script\","
+        + "\"value\":\"#! /bin/bash\\napt-get update\"}," + item + "]}").getBytes(StandardCharsets.UTF_8));
+    assertEquals(200, connection.getResponseCode());
+  }
+
+  /** An OpenSSH authorized-key line ("ssh-rsa <base64>") for the key. */
+  static String authorizedKey(RSAPublicKey key) {
+    byte[] type = "ssh-rsa".getBytes(StandardCharsets.US_ASCII);
+    byte[] exponent = key.getPublicExponent().toByteArray();
+    byte[] modulus = key.getModulus().toByteArray();
+    ByteBuffer wire = ByteBuffer.allocate(12 + type.length + exponent.length + modulus.length);
+    wire.putInt(type.length).put(type).putInt(exponent.length).put(exponent)
+        .putInt(modulus.length).put(modulus);
+    return "ssh-rsa " + Base64.getEncoder().encodeToString(wire.array());
   }
 
   /** The VM's status as the cloud holds it, or null when the VM is gone. */
