@@ -7,6 +7,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.AdapterView;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
@@ -220,6 +222,68 @@ public class GceInstanceDetailFragmentTest {
     String metadata = cloudBody(cloudGet("/zones/us-central1-a/instances/web-1"));
     assertTrue(metadata, !metadata.contains(authorizedKey((RSAPublicKey) key.getPublic()).split(" ")[1]));
     assertTrue(metadata, metadata.contains("startup-script"));
+  }
+
+  @Test
+  public void serialConsole_showsTheVmsSerialPortOutput() throws Exception {
+    openVm("web-1");
+
+    assertTrue(pick(actionMenu(), "Serial console output"));
+    Phone.settle();
+
+    assertTrue(screen().toString(), screen().containsAll(
+        List.of("Booting web-1...", "Started OpenSSH server.", "web-1 login: ")));
+  }
+
+  @Test
+  public void vmMetricsChart_drawsTheVmsCpuSeriesFromMonitoring() throws Exception {
+    openVm("web-1");
+
+    assertTrue(screen().toString(), screen().contains("CPU"));
+    assertEquals(View.VISIBLE, activity.findViewById(com.google.android.apps.cloudconsole.R.id.card_name).getVisibility());
+    assertEquals(View.GONE, activity.findViewById(com.google.android.apps.cloudconsole.R.id.match_constraint).getVisibility());
+  }
+
+  @Test
+  public void shareChart_sendsTheChartImageThroughTheFileProvider() throws Exception {
+    openVm("web-1");
+
+    assertTrue(pick(actionMenu(), "Share chart"));
+    Phone.settle();
+
+    Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertEquals("image/png", send.getType());
+    Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+    assertEquals("com.google.android.apps.cloudconsole.fileprovider", image.getAuthority());
+    assertTrue(send.getStringExtra(Intent.EXTRA_SUBJECT), send.getStringExtra(Intent.EXTRA_SUBJECT).endsWith("CPU, web-1"));
+  }
+
+  @Test
+  public void viewVmLogs_opensTheLogsScreenFilteredToTheVm() throws Exception {
+    openVm("web-1");
+
+    assertTrue(pick(actionMenu(), "View logs"));
+    Phone.settle();
+
+    Fragment logs = null;
+    for (Fragment shown : activity.getSupportFragmentManager().findFragmentByTag("content_fragment")
+        .getChildFragmentManager().getFragments()) {
+      if (shown.getArguments() != null && shown.getArguments().containsKey("ARG_FLUTTER_INITIAL_ROUTE")) {
+        logs = shown;
+      }
+    }
+    assertEquals("/monitoring/logs", logs.getArguments().getString("ARG_FLUTTER_INITIAL_ROUTE"));
+    ReportConfig query = CloudConsoleHelpers.getNativePluginForFragment(logs).profileRequest;
+    String vmId = cloudBody(cloudGet("/zones/us-central1-a/instances/web-1"))
+        .replaceAll("(?s).*?\"id\"\\s*:\\s*\"([0-9]+)\".*", "$1");
+    List<String> filters = new java.util.ArrayList<>();
+    for (Object filter : query.items) {
+      filters.add(((KeyValuePair) filter).key + "=" + ((KeyValuePair) filter).value);
+    }
+    assertEquals(List.of("resource.type=gce_instance", "resource.labels.instance_id=" + vmId), filters);
   }
 
   // ---- the user's steps ----
