@@ -49,7 +49,8 @@ public final class IntentKeys {
   public static final String KEY_OPERATION_STATE = KEY_ACTION;
   public static final String EVENT_STATUS = KEY_OPERATION_STATE;
   public static final String KEY_PATHS = "paths";
-  public static final String KEY_PICKER = "picker";
+  /** Argument of a list used as a picker: it is selectable (ItemState.isSelectable). */
+  public static final String KEY_PICKER = IntentKeys.SELECTABLE;
   public static final String KEY_SERVICE_ID = "serviceId";
   public static final String KEY_VERSION_ID = "versionId";
   public static final String KEY_ZONAL = "zonal";

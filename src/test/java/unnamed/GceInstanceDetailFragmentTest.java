@@ -9,7 +9,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.AdapterView;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
@@ -38,6 +40,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import standin.cloud.CloudStandIn;
 
@@ -286,6 +289,55 @@ public class GceInstanceDetailFragmentTest {
     assertEquals(List.of("resource.type=gce_instance", "resource.labels.instance_id=" + vmId), filters);
   }
 
+  @Test
+  public void attachDisk_pickedFromTheZonesFreeDisksAttachesIt() throws Exception {
+    openVm("web-1");
+
+    assertTrue(Phone.click(root(), "Attach disk"));
+    Phone.settle();
+    Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+    MainContainerActivity attach = (MainContainerActivity) Robolectric.buildActivity(
+        MainContainerActivity.SecondaryContainerActivity.class, started).setup().get();
+    Phone.settle();
+    assertTrue(attach.findViewById(com.google.android.apps.cloudconsole.R.id.disk_picker_empty_view).performClick());
+    Phone.settle();
+    View picker = attach.getWindow().getDecorView();
+    assertTrue(Phone.texts(picker).toString(), tap(picker, "scratch-data"));
+    Phone.settle();
+    assertTrue(Shadows.shadowOf(attach).clickMenuItem(com.google.android.apps.cloudconsole.R.id.attach_disk));
+    Phone.settle();
+
+    String vm = cloudBody(cloudGet("/zones/us-central1-a/instances/web-1"));
+    assertTrue(vm, vm.contains("/disks/scratch-data\""));
+    String disk = cloudBody(cloudGet("/zones/us-central1-a/disks/scratch-data"));
+    assertTrue(disk, disk.contains("/instances/web-1\""));
+  }
+
+  @Test
+  public void detachDisk_fromTheVmsDiskRowDetachesIt() throws Exception {
+    setUpAttachedDataDisk();
+    openVm("web-1");
+
+    diskRowMenu("scratch-data", "Detach");
+    ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog())
+        .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    Phone.settle();
+
+    String vm = cloudBody(cloudGet("/zones/us-central1-a/instances/web-1"));
+    assertTrue(vm, !vm.contains("/disks/scratch-data\""));
+  }
+
+  @Test
+  public void setDiskAutoDelete_fromTheVmsDiskRowTurnsItOff() throws Exception {
+    openVm("web-1");
+
+    diskRowMenu("web-1", "Turn off auto-delete");
+    Phone.settle();
+
+    String vm = cloudBody(cloudGet("/zones/us-central1-a/instances/web-1"));
+    assertTrue(vm, vm.contains("\"autoDelete\":false"));
+  }
+
   // ---- the user's steps ----
 
   private List<String> openVmList() throws Exception {
@@ -329,6 +381,40 @@ public class GceInstanceDetailFragmentTest {
       ShadowLooper.idleMainLooper();
       Thread.sleep(100);
     }
+    Phone.settle();
+  }
+
+  /** The host's part: scratch-data is already attached to web-1 in the cloud. */
+  private static void setUpAttachedDataDisk() throws Exception {
+    HttpURLConnection connection =
+        cloudCall("POST", "/zones/us-central1-a/instances/web-1/attachDisk");
+    connection.setDoOutput(true);
+    connection.setRequestProperty("Content-Type", "application/json");
+    connection.getOutputStream().write(("{\"source\":\"projects/demo-project/zones/us-central1-a"
+        + "/disks/scratch-data\",\"deviceName\":\"scratch-data\",\"autoDelete\":false}")
+        .getBytes(StandardCharsets.UTF_8));
+    assertEquals(200, connection.getResponseCode());
+  }
+
+  /** Opens the actions of the VM's disk row showing {@code disk} and picks {@code item}. */
+  private void diskRowMenu(String disk, String item) throws Exception {
+    View row = Phone.findText(root(), disk + " (Boot disk read write mode)");
+    if (row == null) {
+      row = Phone.findText(root(), disk + " (" + activity.getString(
+          com.google.android.apps.cloudconsole.R.string.disk_mode_read_write) + ")");
+    }
+    View rowView = (View) row.getParent().getParent();
+    assertTrue(rowView.findViewById(com.google.android.apps.cloudconsole.R.id.action).performClick());
+    Phone.settle();
+    PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+    MenuItem chosen = null;
+    for (int i = 0; i < menu.getMenu().size(); i++) {
+      if (item.contentEquals(menu.getMenu().getItem(i).getTitle())) {
+        chosen = menu.getMenu().getItem(i);
+      }
+    }
+    assertTrue(item, chosen != null);
+    Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(chosen);
     Phone.settle();
   }
 
