@@ -351,7 +351,7 @@ public final class CreateDiskFragment extends BaseListFragment
       // DiskOperationCallback with case 1.
       CloudAsyncTask.Params result = new CloudAsyncTask.Params(this.accountStore.title, new ResultCallable(this.
           dataStore, this.getAccountName(), this.zone.getName(), disk, 8), callback);
-      new CloudAsyncTask().execute(result);
+      new CloudAsyncTask().execute(new CloudAsyncTask.Params[] {result});
       return true;
     }
   }

@@ -272,8 +272,8 @@ public final class CreateSnapshotFragment extends BaseListFragment
             // uses the values current at submission.
             String zone = this.zone;
             String diskName = this.diskName;
-            new CloudAsyncTask().execute(new CloudAsyncTask.Params(account,
-                    new GceListCall(taskLauncher, accountName, zone, diskName, snapshot, 8), callback));
+            new CloudAsyncTask().execute(new CloudAsyncTask.Params[] {new CloudAsyncTask.Params(account,
+                    new GceListCall(taskLauncher, accountName, zone, diskName, snapshot, 8), callback)});
             return true;
         }
         return false;
