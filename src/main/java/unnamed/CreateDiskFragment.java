@@ -140,6 +140,9 @@ public final class CreateDiskFragment extends BaseListFragment
     // selector.
     this.sourceTypeSelector.setItems(DiskSourceType.values());
     this.sourceTypeSelector.setItemToString(new ResultMapper(this, 6));
+    // getSourceType needs a checked choice: the first (an image) is checked until the user picks
+    // another, as the older form's spinner had its first item selected.
+    this.sourceTypeSelector.setSelectedOption(DiskSourceType.IMAGE);
     this.sourceTypeSelector.setOnCheckedChangeListener(new DetailObserver(this, 1));
     this.imageContainer = (LinearLayout) rootView.findViewById(R.id.image_container);
     this.sourceImageText = (TextView) rootView.findViewById(R.id.source_image_text);

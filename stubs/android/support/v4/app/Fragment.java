@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.SparseArray;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -477,6 +479,9 @@ public class Fragment
     state = ATTACHED;
   }
 
+  /** The view hierarchy's state while the fragment sits on the back stack without a view. */
+  private SparseArray<Parcelable> savedViewState;
+
   void performCreate(Bundle savedInstanceState) {
     state = CREATED;
     onCreate(savedInstanceState);
@@ -508,6 +513,12 @@ public class Fragment
     state = ACTIVITY_CREATED;
     onActivityCreated(savedInstanceState);
     if (view != null) {
+      // A view made again after the back stack gets back what its views held (checked buttons,
+      // typed text), as it had when it was destroyed.
+      if (savedViewState != null) {
+        view.restoreHierarchyState(savedViewState);
+        savedViewState = null;
+      }
       onViewStateRestored(savedInstanceState);
     }
     moveChildren();
@@ -565,6 +576,10 @@ public class Fragment
     if (viewLifecycleOwner != null) {
       viewLifecycleOwner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
+    if (view != null) {
+      savedViewState = new SparseArray<>();
+      view.saveHierarchyState(savedViewState);
+    }
     onDestroyView();
     if (view != null) {
       FragmentManager.forgetView(view);
@@ -604,6 +619,7 @@ public class Fragment
 
   /** Clears what ties this fragment to a manager once it has left it for good. */
   void initState() {
+    savedViewState = null;
     fragmentManager = null;
     host = null;
     parentFragment = null;
