@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static unnamed.GceInstanceDetailFragmentTest.cloudBody;
 import static unnamed.GceInstanceDetailFragmentTest.cloudGet;
 import static unnamed.GceInstanceDetailFragmentTest.tap;
+import static unnamed.GceInstanceDetailFragmentTest.waitForToast;
 
 import android.content.Intent;
 import android.view.View;
@@ -60,6 +61,7 @@ public class CreateDiskFragmentTest {
     assertTrue(disk, disk.contains("/diskTypes/pd-standard\""));
     assertEquals("us-central1-a",
         new PreferencesStore(form, () -> null).getString2("last_used_disk_zone-demo-project", null));
+    waitForToast();
   }
 
   /** Resources › Disks, then the list's create button. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static unnamed.GceInstanceDetailFragmentTest.cloudBody;
 import static unnamed.GceInstanceDetailFragmentTest.cloudGet;
 import static unnamed.GceInstanceDetailFragmentTest.tap;
+import static unnamed.GceInstanceDetailFragmentTest.waitForToast;
+import static unnamed.GceInstanceDetailFragmentTest.waitForToast;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -75,6 +77,7 @@ public class DiskDetailFragmentTest {
     Phone.settle();
 
     assertEquals(404, cloudGet("/zones/us-central1-a/disks/scratch-data").getResponseCode());
+    waitForToast();
   }
 
   @Test
@@ -94,6 +97,7 @@ public class DiskDetailFragmentTest {
 
     String snapshot = cloudBody(cloudGet("/global/snapshots/snapshot-1"));
     assertTrue(snapshot, snapshot.contains("/zones/us-central1-a/disks/scratch-data\""));
+    waitForToast();
   }
 
   // ---- the user's steps ----

@@ -135,6 +135,7 @@ public class GceInstanceDetailFragmentTest {
     runAction("Suspend");
 
     assertEquals("SUSPENDED", vmStatus("us-central1-b", "db-backup"));
+    waitForToast();
   }
 
   @Test
@@ -161,6 +162,7 @@ public class GceInstanceDetailFragmentTest {
     runAction("Start / Resume");
 
     assertEquals("RUNNING", vmStatus("us-central1-b", "db-backup"));
+    waitForToast();
   }
 
   @Test
@@ -171,6 +173,7 @@ public class GceInstanceDetailFragmentTest {
 
     assertEquals(null, vmStatus("us-central1-a", "web-1"));
     assertEquals(404, cloudGet("/zones/us-central1-a/disks/web-1").getResponseCode());
+    waitForToast();
   }
 
   @Test
@@ -222,6 +225,11 @@ public class GceInstanceDetailFragmentTest {
     Phone.settle();
 
     assertTrue(!keyFile.exists());
+    String keyBody = authorizedKey((RSAPublicKey) key.getPublic()).split(" ")[1];
+    for (int i = 0; i < 50
+        && cloudBody(cloudGet("/zones/us-central1-a/instances/web-1")).contains(keyBody); i++) {
+      Phone.settle();
+    }
     String metadata = cloudBody(cloudGet("/zones/us-central1-a/instances/web-1"));
     assertTrue(metadata, !metadata.contains(authorizedKey((RSAPublicKey) key.getPublic()).split(" ")[1]));
     assertTrue(metadata, metadata.contains("startup-script"));
@@ -311,6 +319,7 @@ public class GceInstanceDetailFragmentTest {
     assertTrue(vm, vm.contains("/disks/scratch-data\""));
     String disk = cloudBody(cloudGet("/zones/us-central1-a/disks/scratch-data"));
     assertTrue(disk, disk.contains("/instances/web-1\""));
+    waitForToast();
   }
 
   @Test
@@ -325,6 +334,7 @@ public class GceInstanceDetailFragmentTest {
 
     String vm = cloudBody(cloudGet("/zones/us-central1-a/instances/web-1"));
     assertTrue(vm, !vm.contains("/disks/scratch-data\""));
+    waitForToast();
   }
 
   @Test
@@ -336,6 +346,7 @@ public class GceInstanceDetailFragmentTest {
 
     String vm = cloudBody(cloudGet("/zones/us-central1-a/instances/web-1"));
     assertTrue(vm, vm.contains("\"autoDelete\":false"));
+    waitForToast();
   }
 
   // ---- the user's steps ----
@@ -374,8 +385,11 @@ public class GceInstanceDetailFragmentTest {
     Phone.settle();
   }
 
-  /** Runs the main looper until the operation poller's toast (it polls every 5 s) shows. */
-  private void waitForToast() throws Exception {
+  /**
+   * Runs the main looper until the operation poller's toast (it polls every 5 s) shows; a test
+   * that starts an operation ends only once its poll is over.
+   */
+  static void waitForToast() throws Exception {
     ShadowToast.reset();
     for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
       ShadowLooper.idleMainLooper();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static unnamed.GceInstanceDetailFragmentTest.cloudGet;
 import static unnamed.GceInstanceDetailFragmentTest.tap;
+import static unnamed.GceInstanceDetailFragmentTest.waitForToast;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -74,6 +75,7 @@ public class GceSnapshotDetailFragmentTest {
     Phone.settle();
 
     assertEquals(404, cloudGet("/global/snapshots/web-1-snapshot-1").getResponseCode());
+    waitForToast();
   }
 
   private List<String> openSnapshotList() throws Exception {
