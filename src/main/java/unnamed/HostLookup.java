@@ -1,6 +1,6 @@
 /*
- * Loads one page of a project's images for SwitchCallable's image listing: first is the project,
- * second the account's Compute client, and the input the page token. The outcome is the page's
+ * Loads one page of a project's images for SwitchCallable's image listing: first is the account's
+ * Compute client, second the project (as SwitchCallable holds them), and the input the page token. The outcome is the page's
  * images and next token, or the exception the call threw.
  */
 package unnamed;
@@ -28,7 +28,7 @@ public final class HostLookup implements Function<String, SharedUtils.OnePageRes
       throw new IllegalStateException("Unknown listing: " + caseId);
     }
     try {
-      Compute.Images.List request = ((Compute) second).images().list((String) first);
+      Compute.Images.List request = ((Compute) first).images().list((String) second);
       if (pageToken != null) {
         request.setPageToken(pageToken);
       }

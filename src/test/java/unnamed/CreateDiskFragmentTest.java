@@ -7,6 +7,7 @@ import static unnamed.GceInstanceDetailFragmentTest.cloudGet;
 import static unnamed.GceInstanceDetailFragmentTest.tap;
 import static unnamed.GceInstanceDetailFragmentTest.waitForToast;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import standin.cloud.CloudStandIn;
 
 /** Creating a disk from the disk list's button, with the form's zone and disk type pickers. */
@@ -62,6 +64,42 @@ public class CreateDiskFragmentTest {
     assertEquals("us-central1-a",
         new PreferencesStore(form, () -> null).getString2("last_used_disk_zone-demo-project", null));
     waitForToast();
+  }
+
+  @Test
+  public void createDisk_fromAPickedPublicImage() throws Exception {
+    MainContainerActivity form = openCreateDiskForm();
+    View screen = form.getWindow().getDecorView();
+
+    assertTrue(form.findViewById(R.id.zone_button).performClick());
+    Phone.settle();
+    assertTrue(tap(screen, "us-central1-b"));
+    Phone.settle();
+    assertTrue(form.findViewById(R.id.source_image_button).performClick());
+    Phone.settle();
+    assertTrue(Phone.texts(screen).toString(), tap(screen, "debian-12-bookworm-v20240110"));
+    Phone.settle();
+    ((EditText) form.findViewById(R.id.name_field)).setText("debian-data");
+    assertTrue(Shadows.shadowOf(form).clickMenuItem(R.id.save));
+    Phone.settle();
+
+    String disk = cloudBody(cloudGet("/zones/us-central1-b/disks/debian-data"));
+    assertTrue(disk, disk.contains("/debian-cloud/global/images/debian-12-bookworm-v20240110\""));
+    waitForToast();
+  }
+
+  @Test
+  public void createDisk_withAnInvalidNameIsRefusedAndNothingIsSent() throws Exception {
+    MainContainerActivity form = openCreateDiskForm();
+
+    ((EditText) form.findViewById(R.id.name_field)).setText("Data_2");
+    assertTrue(Shadows.shadowOf(form).clickMenuItem(R.id.save));
+    Phone.settle();
+
+    AlertDialog refusal = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals(form.getString(R.string.message_invalid_disk_name),
+        Shadows.shadowOf(refusal).getMessage().toString());
+    assertEquals(404, cloudGet("/zones/us-central1-a/disks/Data_2").getResponseCode());
   }
 
   /** Resources › Disks, then the list's create button. */
