@@ -89,6 +89,29 @@ public class CreateDiskFragmentTest {
   }
 
   @Test
+  public void createDisk_fromAPickedSnapshot() throws Exception {
+    MainContainerActivity form = openCreateDiskForm();
+    View screen = form.getWindow().getDecorView();
+
+    screen.findViewWithTag(DiskSourceType.SNAPSHOT).performClick();
+    assertTrue(form.findViewById(R.id.zone_button).performClick());
+    Phone.settle();
+    assertTrue(tap(screen, "europe-west1-b"));
+    Phone.settle();
+    assertTrue(form.findViewById(R.id.snapshot_button).performClick());
+    Phone.settle();
+    assertTrue(Phone.texts(screen).toString(), tap(screen, "web-1-snapshot-1"));
+    Phone.settle();
+    ((EditText) form.findViewById(R.id.name_field)).setText("web-1-copy");
+    assertTrue(Shadows.shadowOf(form).clickMenuItem(R.id.save));
+    Phone.settle();
+
+    String disk = cloudBody(cloudGet("/zones/europe-west1-b/disks/web-1-copy"));
+    assertTrue(disk, disk.contains("/global/snapshots/web-1-snapshot-1\""));
+    waitForToast();
+  }
+
+  @Test
   public void createDisk_withAnInvalidNameIsRefusedAndNothingIsSent() throws Exception {
     MainContainerActivity form = openCreateDiskForm();
 
