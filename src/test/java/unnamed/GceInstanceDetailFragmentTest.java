@@ -128,6 +128,20 @@ public class GceInstanceDetailFragmentTest {
   }
 
   @Test
+  public void resetVm_refusedByTheCloudShowsTheFailure() throws Exception {
+    openVm("web-1");
+    // Meanwhile the VM was stopped elsewhere: the cloud refuses to reset it.
+    cloudAction("us-central1-a", "web-1", "stop");
+    vmStatus("us-central1-a", "web-1");
+    ShadowToast.reset();
+
+    runAction("Reset");
+
+    assertEquals("Could not reset instance web-1", ShadowToast.getTextOfLatestToast());
+    assertEquals("TERMINATED", vmStatus("us-central1-a", "web-1"));
+  }
+
+  @Test
   public void suspendVm_confirmedSuspendsARunningN1Vm() throws Exception {
     cloudAction("us-central1-b", "db-backup", "start");
     openVm("db-backup");
