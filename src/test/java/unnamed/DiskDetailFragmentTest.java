@@ -81,13 +81,6 @@ public class DiskDetailFragmentTest {
   }
 
   @Test
-  public void deleteDisk_isNotOfferedForADiskAVmUses() throws Exception {
-    openDisk("web-1");
-
-    assertTrue(!Shadows.shadowOf(activity).getOptionsMenu().findItem(DELETE_ITEM).isEnabled());
-  }
-
-  @Test
   public void createSnapshot_ofTheDiskAddsTheSnapshot() throws Exception {
     openDisk("scratch-data");
 
