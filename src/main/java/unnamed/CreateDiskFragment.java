@@ -140,6 +140,9 @@ public final class CreateDiskFragment extends BaseListFragment
     // selector.
     this.sourceTypeSelector.setItems(DiskSourceType.values());
     this.sourceTypeSelector.setItemToString(new ResultMapper(this, 6));
+    // getSourceType needs a checked choice: the first (an image) is checked until the user picks
+    // another, as the older form's spinner had its first item selected.
+    this.sourceTypeSelector.setSelectedOption(DiskSourceType.IMAGE);
     this.sourceTypeSelector.setOnCheckedChangeListener(new DetailObserver(this, 1));
     this.imageContainer = (LinearLayout) rootView.findViewById(R.id.image_container);
     this.sourceImageText = (TextView) rootView.findViewById(R.id.source_image_text);
@@ -351,7 +354,7 @@ public final class CreateDiskFragment extends BaseListFragment
       // DiskOperationCallback with case 1.
       CloudAsyncTask.Params result = new CloudAsyncTask.Params(this.accountStore.title, new ResultCallable(this.
           dataStore, this.getAccountName(), this.zone.getName(), disk, 8), callback);
-      new CloudAsyncTask().execute(result);
+      new CloudAsyncTask().execute(new CloudAsyncTask.Params[] {result});
       return true;
     }
   }

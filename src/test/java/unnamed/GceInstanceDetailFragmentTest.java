@@ -6,11 +6,25 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.AdapterView;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
+import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
+import java.io.File;
 import java.net.HttpURLConnection;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.interfaces.RSAPublicKey;
+import java.util.Base64;
 import java.net.URL;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -21,10 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import standin.cloud.CloudStandIn;
 
@@ -112,6 +128,20 @@ public class GceInstanceDetailFragmentTest {
   }
 
   @Test
+  public void resetVm_refusedByTheCloudShowsTheFailure() throws Exception {
+    openVm("web-1");
+    // Meanwhile the VM was stopped elsewhere: the cloud refuses to reset it.
+    cloudAction("us-central1-a", "web-1", "stop");
+    vmStatus("us-central1-a", "web-1");
+    ShadowToast.reset();
+
+    runAction("Reset");
+
+    assertEquals("Could not reset instance web-1", ShadowToast.getTextOfLatestToast());
+    assertEquals("TERMINATED", vmStatus("us-central1-a", "web-1"));
+  }
+
+  @Test
   public void suspendVm_confirmedSuspendsARunningN1Vm() throws Exception {
     cloudAction("us-central1-b", "db-backup", "start");
     openVm("db-backup");
@@ -119,6 +149,7 @@ public class GceInstanceDetailFragmentTest {
     runAction("Suspend");
 
     assertEquals("SUSPENDED", vmStatus("us-central1-b", "db-backup"));
+    waitForToast();
   }
 
   @Test
@@ -145,6 +176,7 @@ public class GceInstanceDetailFragmentTest {
     runAction("Start / Resume");
 
     assertEquals("RUNNING", vmStatus("us-central1-b", "db-backup"));
+    waitForToast();
   }
 
   @Test
@@ -155,6 +187,180 @@ public class GceInstanceDetailFragmentTest {
 
     assertEquals(null, vmStatus("us-central1-a", "web-1"));
     assertEquals(404, cloudGet("/zones/us-central1-a/disks/web-1").getResponseCode());
+    waitForToast();
+  }
+
+  @Test
+  public void sshIntoVm_opensTheWebSshPageOfThatVm() throws Exception {
+    openVm("web-1");
+
+    assertTrue(pick(actionMenu(), "SSH"));
+    Phone.settle();
+    Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+    SshWebViewConsoleActivity ssh =
+        Robolectric.buildActivity(SshWebViewConsoleActivity.class, started).setup().get();
+    Phone.settle();
+
+    String url = Shadows.shadowOf(ssh.webView).getLastLoadedUrl();
+    assertTrue(url, url.startsWith("https://ssh.cloud.google.com/v2/ssh/"
+        + "projects/demo-project/zones/us-central1-a/instances/web-1?"));
+    assertTrue(url, url.matches(".*[?&]token=[0-9]+(&.*)?"));
+  }
+
+  @Test
+  public void forgetSshHost_dropsTheLocalKeyAndTheKeyInTheVmsMetadata() throws Exception {
+    // An earlier SSH session left the VM's key on the device and in the VM's metadata.
+    KeyPair key = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+    String keyLine = "user:" + authorizedKey((RSAPublicKey) key.getPublic())
+        + " google-ssh {\"userName\":\"user@example.com\",\"expireOn\":\"2099-01-01T00:00:00+0000\"}";
+    setMetadata("us-central1-a", "web-1", "ssh-keys", keyLine);
+    File keyFile = new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "ssh_keys"),
+        "user|demo-project|web-1");
+    keyFile.getParentFile().mkdirs();
+    Files.writeString(keyFile.toPath(),
+        Base64.getEncoder().encodeToString(key.getPublic().getEncoded()) + "\n"
+            + Base64.getEncoder().encodeToString(key.getPrivate().getEncoded()) + "\n"
+            + (System.currentTimeMillis() + 86_400_000L) + "\n");
+    openVm("web-1");
+
+    // The menu's second SSH row (below SSH itself) is the one for the stored host key: the text
+    // its number carries is also the SSH console's title.
+    View menu = actionMenu();
+    AdapterView<?> list = (AdapterView<?>) Phone.findText(menu, "Delete").getParent();
+    int position = list.getCount() - 2;
+    assertEquals("SSH", ((TypedItem) list.getItemAtPosition(position)).label);
+    list.performItemClick(list.getChildAt(position), position, position);
+    Phone.settle();
+    ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog())
+        .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    for (int i = 0; i < 50 && keyFile.exists(); i++) {
+      Phone.settle();
+    }
+    Phone.settle();
+
+    assertTrue(!keyFile.exists());
+    String keyBody = authorizedKey((RSAPublicKey) key.getPublic()).split(" ")[1];
+    for (int i = 0; i < 50
+        && cloudBody(cloudGet("/zones/us-central1-a/instances/web-1")).contains(keyBody); i++) {
+      Phone.settle();
+    }
+    String metadata = cloudBody(cloudGet("/zones/us-central1-a/instances/web-1"));
+    assertTrue(metadata, !metadata.contains(authorizedKey((RSAPublicKey) key.getPublic()).split(" ")[1]));
+    assertTrue(metadata, metadata.contains("startup-script"));
+  }
+
+  @Test
+  public void serialConsole_showsTheVmsSerialPortOutput() throws Exception {
+    openVm("web-1");
+
+    assertTrue(pick(actionMenu(), "Serial console output"));
+    Phone.settle();
+
+    assertTrue(screen().toString(), screen().containsAll(
+        List.of("Booting web-1...", "Started OpenSSH server.", "web-1 login: ")));
+  }
+
+  @Test
+  public void vmMetricsChart_drawsTheVmsCpuSeriesFromMonitoring() throws Exception {
+    openVm("web-1");
+
+    assertTrue(screen().toString(), screen().contains("CPU"));
+    assertEquals(View.VISIBLE, activity.findViewById(com.google.android.apps.cloudconsole.R.id.card_name).getVisibility());
+    assertEquals(View.GONE, activity.findViewById(com.google.android.apps.cloudconsole.R.id.match_constraint).getVisibility());
+  }
+
+  @Test
+  public void shareChart_sendsTheChartImageThroughTheFileProvider() throws Exception {
+    openVm("web-1");
+
+    assertTrue(pick(actionMenu(), "Share chart"));
+    Phone.settle();
+
+    Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertEquals("image/png", send.getType());
+    Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+    assertEquals("com.google.android.apps.cloudconsole.fileprovider", image.getAuthority());
+    assertTrue(send.getStringExtra(Intent.EXTRA_SUBJECT), send.getStringExtra(Intent.EXTRA_SUBJECT).endsWith("CPU, web-1"));
+  }
+
+  @Test
+  public void viewVmLogs_opensTheLogsScreenFilteredToTheVm() throws Exception {
+    openVm("web-1");
+
+    assertTrue(pick(actionMenu(), "View logs"));
+    Phone.settle();
+
+    Fragment logs = null;
+    for (Fragment shown : activity.getSupportFragmentManager().findFragmentByTag("content_fragment")
+        .getChildFragmentManager().getFragments()) {
+      if (shown.getArguments() != null && shown.getArguments().containsKey("ARG_FLUTTER_INITIAL_ROUTE")) {
+        logs = shown;
+      }
+    }
+    assertEquals("/monitoring/logs", logs.getArguments().getString("ARG_FLUTTER_INITIAL_ROUTE"));
+    ReportConfig query = CloudConsoleHelpers.getNativePluginForFragment(logs).profileRequest;
+    String vmId = cloudBody(cloudGet("/zones/us-central1-a/instances/web-1"))
+        .replaceAll("(?s).*?\"id\"\\s*:\\s*\"([0-9]+)\".*", "$1");
+    List<String> filters = new java.util.ArrayList<>();
+    for (Object filter : query.items) {
+      filters.add(((KeyValuePair) filter).key + "=" + ((KeyValuePair) filter).value);
+    }
+    assertEquals(List.of("resource.type=gce_instance", "resource.labels.instance_id=" + vmId), filters);
+  }
+
+  @Test
+  public void attachDisk_pickedFromTheZonesFreeDisksAttachesIt() throws Exception {
+    openVm("web-1");
+
+    assertTrue(Phone.click(root(), "Attach disk"));
+    Phone.settle();
+    Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+    MainContainerActivity attach = (MainContainerActivity) Robolectric.buildActivity(
+        MainContainerActivity.SecondaryContainerActivity.class, started).setup().get();
+    Phone.settle();
+    assertTrue(attach.findViewById(com.google.android.apps.cloudconsole.R.id.disk_picker_empty_view).performClick());
+    Phone.settle();
+    View picker = attach.getWindow().getDecorView();
+    assertTrue(Phone.texts(picker).toString(), tap(picker, "scratch-data"));
+    Phone.settle();
+    assertTrue(Shadows.shadowOf(attach).clickMenuItem(com.google.android.apps.cloudconsole.R.id.attach_disk));
+    Phone.settle();
+
+    String vm = cloudBody(cloudGet("/zones/us-central1-a/instances/web-1"));
+    assertTrue(vm, vm.contains("/disks/scratch-data\""));
+    String disk = cloudBody(cloudGet("/zones/us-central1-a/disks/scratch-data"));
+    assertTrue(disk, disk.contains("/instances/web-1\""));
+    waitForToast();
+  }
+
+  @Test
+  public void detachDisk_fromTheVmsDiskRowDetachesIt() throws Exception {
+    setUpAttachedDataDisk();
+    openVm("web-1");
+
+    diskRowMenu("scratch-data", "Detach");
+    ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog())
+        .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    Phone.settle();
+
+    String vm = cloudBody(cloudGet("/zones/us-central1-a/instances/web-1"));
+    assertTrue(vm, !vm.contains("/disks/scratch-data\""));
+    waitForToast();
+  }
+
+  @Test
+  public void setDiskAutoDelete_fromTheVmsDiskRowTurnsItOff() throws Exception {
+    openVm("web-1");
+
+    diskRowMenu("web-1", "Turn off auto-delete");
+    Phone.settle();
+
+    String vm = cloudBody(cloudGet("/zones/us-central1-a/instances/web-1"));
+    assertTrue(vm, vm.contains("\"autoDelete\":false"));
+    waitForToast();
   }
 
   // ---- the user's steps ----
@@ -193,13 +399,50 @@ public class GceInstanceDetailFragmentTest {
     Phone.settle();
   }
 
-  /** Runs the main looper until the operation poller's toast (it polls every 5 s) shows. */
-  private void waitForToast() throws Exception {
+  /**
+   * Runs the main looper until the operation poller's toast (it polls every 5 s) shows; a test
+   * that starts an operation ends only once its poll is over.
+   */
+  static void waitForToast() throws Exception {
     ShadowToast.reset();
     for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
       ShadowLooper.idleMainLooper();
       Thread.sleep(100);
     }
+    Phone.settle();
+  }
+
+  /** The host's part: scratch-data is already attached to web-1 in the cloud. */
+  private static void setUpAttachedDataDisk() throws Exception {
+    HttpURLConnection connection =
+        cloudCall("POST", "/zones/us-central1-a/instances/web-1/attachDisk");
+    connection.setDoOutput(true);
+    connection.setRequestProperty("Content-Type", "application/json");
+    connection.getOutputStream().write(("{\"source\":\"projects/demo-project/zones/us-central1-a"
+        + "/disks/scratch-data\",\"deviceName\":\"scratch-data\",\"autoDelete\":false}")
+        .getBytes(StandardCharsets.UTF_8));
+    assertEquals(200, connection.getResponseCode());
+  }
+
+  /** Opens the actions of the VM's disk row showing {@code disk} and picks {@code item}. */
+  private void diskRowMenu(String disk, String item) throws Exception {
+    View row = Phone.findText(root(), disk + " (Boot disk read write mode)");
+    if (row == null) {
+      row = Phone.findText(root(), disk + " (" + activity.getString(
+          com.google.android.apps.cloudconsole.R.string.disk_mode_read_write) + ")");
+    }
+    View rowView = (View) row.getParent().getParent();
+    assertTrue(rowView.findViewById(com.google.android.apps.cloudconsole.R.id.action).performClick());
+    Phone.settle();
+    PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+    MenuItem chosen = null;
+    for (int i = 0; i < menu.getMenu().size(); i++) {
+      if (item.contentEquals(menu.getMenu().getItem(i).getTitle())) {
+        chosen = menu.getMenu().getItem(i);
+      }
+    }
+    assertTrue(item, chosen != null);
+    Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(chosen);
     Phone.settle();
   }
 
@@ -254,6 +497,33 @@ public class GceInstanceDetailFragmentTest {
     connection.setDoOutput(true);
     connection.getOutputStream().close();
     assertEquals(200, connection.getResponseCode());
+  }
+
+  static String cloudBody(HttpURLConnection connection) throws Exception {
+    return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+  }
+
+  /** The host's part: the cloud holds this metadata item on the VM (besides its others). */
+  static void setMetadata(String zone, String name, String key, String value) throws Exception {
+    HttpURLConnection connection =
+        cloudCall("POST", "/zones/" + zone + "/instances/" + name + "/setMetadata");
+    connection.setDoOutput(true);
+    connection.setRequestProperty("Content-Type", "application/json");
+    String item = "{\"key\":\"" + key + "\",\"value\":\"" + value.replace("\"", "\\\"") + "\"}";
+    connection.getOutputStream().write(("{\"items\":[{\"key\":\"startup-script\","
+        + "\"value\":\"#! /bin/bash\\napt-get update\"}," + item + "]}").getBytes(StandardCharsets.UTF_8));
+    assertEquals(200, connection.getResponseCode());
+  }
+
+  /** An OpenSSH authorized-key line ("ssh-rsa <base64>") for the key. */
+  static String authorizedKey(RSAPublicKey key) {
+    byte[] type = "ssh-rsa".getBytes(StandardCharsets.US_ASCII);
+    byte[] exponent = key.getPublicExponent().toByteArray();
+    byte[] modulus = key.getModulus().toByteArray();
+    ByteBuffer wire = ByteBuffer.allocate(12 + type.length + exponent.length + modulus.length);
+    wire.putInt(type.length).put(type).putInt(exponent.length).put(exponent)
+        .putInt(modulus.length).put(modulus);
+    return "ssh-rsa " + Base64.getEncoder().encodeToString(wire.array());
   }
 
   /** The VM's status as the cloud holds it, or null when the VM is gone. */
