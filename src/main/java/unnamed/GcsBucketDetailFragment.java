@@ -358,7 +358,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
                 String folderPath = this.folderPath;
                 GceListCall listCall = new GceListCall(taskLauncher, accountName,
                         bucketName, folderPath, query, 10);
-                new CloudAsyncTask().execute(new CloudAsyncTask.Params(query, listCall, searchCallback));
+                new CloudAsyncTask().execute(new CloudAsyncTask.Params[] {new CloudAsyncTask.Params(query, listCall, searchCallback)});
             }
         }
     }

@@ -167,7 +167,7 @@ public final class ObjectEditorFragment extends BaseListFragment {
         String folderPath = this.folderPath;
         String name = storageObject.getName();
         ResultCallable toExe = new ResultCallable(launcher, projectId, bucketName, folderPath + name, 6);
-        new CloudAsyncTask().execute(new CloudAsyncTask.Params(null, toExe, callback));
+        new CloudAsyncTask().execute(new CloudAsyncTask.Params[] {new CloudAsyncTask.Params(null, toExe, callback)});
       }
       notifyListener();
       return true;

@@ -32,7 +32,7 @@ final class StorageObjectCallback implements AsyncApiCallback {
       String bucketName = editor.bucket.getName();
       String content = editor.contentString;
       EsService task = new EsService(launcher, projectId, bucketName, storageObject, content, 9);
-      new CloudAsyncTask().execute(new CloudAsyncTask.Params(null, task, callback));
+      new CloudAsyncTask().execute(new CloudAsyncTask.Params[] {new CloudAsyncTask.Params(null, task, callback)});
       return;
     }
     editor.commonUtils.showToast(R.string.error_gcs_log_metric_save);

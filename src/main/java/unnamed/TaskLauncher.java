@@ -21,7 +21,7 @@ public final class TaskLauncher {
 	public final void execute2(Object task,
 		AsyncApiCallback func,	String str, String s,String s2) {
 		ResultCallable callable = new ResultCallable(this, str, s, s2, 7);
-		new CloudAsyncTask().execute(new CloudAsyncTask.Params(task, callable, func));
+		new CloudAsyncTask().execute(new CloudAsyncTask.Params[] {new CloudAsyncTask.Params(task, callable, func)});
 	}
 
 	public TaskLauncher(ApiClient apiClient) {

@@ -6,8 +6,8 @@ public final class R {
 
   /** Ids of views inside Material's views. */
   public static final class id {
-    /** The message of a Snackbar: the number the app's resource table gives this name. */
-    public static final int snackbar_text = 2131362906;
+    /** The message of a Snackbar: the number the current screens look it up by (CommonUtils). */
+    public static final int snackbar_text = 2131362817;
     /** The action button of a Snackbar. */
     public static final int snackbar_action = android.view.View.generateViewId();
 

@@ -1,0 +1,129 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.DownloadManager;
+import android.os.Environment;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import com.google.android.apps.cloudconsole.R;
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.testing.Phone;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
+import standin.cloud.CloudStandIn;
+
+/** A bucket's listing (Resources › Buckets › demo-project-assets): browse, search, delete, download. */
+@RunWith(RobolectricTestRunner.class)
+public class GcsBucketDetailFragmentTest {
+  /** The menu items of the listing, by the numbers the fragment gives them. */
+  private static final int ACTION_DELETE = 2131361907;
+  private static final int ACTION_SELECT = 2131361931;
+
+  private MainContainerActivity activity;
+
+  @Before
+  public void setUp() throws Exception {
+    CloudStandIn.startForThisProcess();
+    Phone.signedIn();
+    activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    Phone.settle();
+    Phone.click(screen(), "Resources");
+    Phone.settle();
+    tapRow("Buckets");
+    tapRow("demo-project-assets");
+  }
+
+  @After
+  public void tearDown() {
+    CloudStandIn.stop();
+  }
+
+  private View screen() {
+    return activity.getWindow().getDecorView();
+  }
+
+  /** Taps the list row (the clickable view) that shows {@code text}. */
+  private void tapRow(String text) throws InterruptedException {
+    View view = Phone.findText(screen(), text);
+    while (view != null && !view.isClickable()) {
+      view = view.getParent() instanceof View ? (View) view.getParent() : null;
+    }
+    assertTrue(text + " in " + Phone.texts(screen()), view != null && view.performClick());
+    Phone.settle();
+  }
+
+  @Test
+  public void bucket_listsFoldersAndObjects_opensAFolder_andSearches() throws Exception {
+    List<String> root = Phone.texts(screen());
+    assertTrue(root.toString(), root.containsAll(List.of("css", "notes", "index.html")));
+
+    EditText search = screen().findViewById(R.id.search_input);
+    search.setText("in");
+    search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    Phone.settle();
+    List<String> found = Phone.texts(screen());
+    assertTrue(found.toString(), found.contains("index.html"));
+    assertFalse(found.toString(), found.contains("notes"));
+
+    search.setText("");
+    search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    Phone.settle();
+    tapRow("notes");
+    List<String> folder = Phone.texts(screen());
+    assertTrue(folder.toString(), folder.contains("todo.txt"));
+    assertFalse(folder.toString(), folder.contains("index.html"));
+  }
+
+  @Test
+  public void selectedObject_isDeleted() throws Exception {
+    assertTrue(Shadows.shadowOf(activity).clickMenuItem(ACTION_SELECT));
+    Phone.settle();
+    tapRow("index.html");
+    assertTrue(Shadows.shadowOf(activity).clickMenuItem(ACTION_DELETE));
+    Phone.settle();
+    AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+    confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    Phone.settle();
+
+    // The listing is loaded again from the cloud: the object is gone, the folders stay.
+    List<String> texts = Phone.texts(screen());
+    assertFalse(texts.toString(), texts.contains("index.html"));
+    assertTrue(texts.toString(), texts.containsAll(List.of("css", "notes")));
+  }
+
+  @Test
+  public void object_isHandedToTheDownloadManagerWithTheAccountsToken() throws Exception {
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    tapRow("index.html");
+    ((AlertDialog) ShadowDialog.getLatestDialog())
+        .getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    Phone.settle();
+
+    ShadowDownloadManager manager =
+        Shadows.shadowOf(activity.getSystemService(DownloadManager.class));
+    assertEquals(1, manager.getRequestCount());
+    ShadowDownloadManager.ShadowRequest request = Shadows.shadowOf(manager.getRequest(0));
+    assertEquals("https://storage.googleapis.com/download/storage/v1/b/demo-project-assets/o/"
+        + "index.html?generation=1&alt=media", request.getUri().toString());
+    String authorization = request.getRequestHeaders().get(0).second;
+    assertEquals("Authorization", request.getRequestHeaders().get(0).first);
+    assertTrue(authorization, authorization.startsWith("Bearer ")
+        && !authorization.equals("Bearer null"));
+    assertEquals("text/html", request.getMimeType());
+    assertTrue(request.getDestination().toString().endsWith("/Download/index.html"));
+  }
+}
