@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.apps.cloudconsole.settings.PushNotificationConfigProjectItemView;
+import com.google.android.apps.cloudconsole.common.GetNotificationsEnabledRequest;
 import com.google.android.apps.cloudconsole.common.SetNotificationsEnabledRequest;
 import com.google.android.apps.cloudconsole.common.SetNotificationsEnabledRequest$Builder;
 import com.google.cloud.boq.clientapi.mobile.notifications.api.NotificationType;
@@ -92,9 +93,10 @@ public final class ErrorReportingNotificationSettingsFragment extends BaseListFr
         checkAccountSelected();
         Boolean bool = null;
         if (this.accountStore.getSource() != null) {
-            GetNotificationsEnabledRequestBuilder builder = GetNotificationsEnabledRequest.builder(getContext());
-            builder.type = 3;
-            bool = (Boolean) builder.execute();
+            // The same request the toggle's SetNotificationsEnabledRequest evicts from the cache.
+            bool = GetNotificationsEnabledRequest.builder(getContext())
+                .setType(NotificationType.ERROR_REPORTING)
+                .buildAndExecute();
         }
         return bool;
     }

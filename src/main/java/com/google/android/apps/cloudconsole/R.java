@@ -5277,7 +5277,7 @@ public final class R {
 
     public static final int personalized_service_health = 2131952993;
 
-    public static final int pref_alpha_settings = 2131952994;
+    public static final int pref_alpha_settings = 2131954432;
 
     public static final int pref_debug_gae_api_server_url_summary = 2131952995;
 
@@ -5289,9 +5289,9 @@ public final class R {
 
     public static final int pref_debug_settings = 2131952999;
 
-    public static final int pref_debug_ssh_server_url_summary = 2131953000;
+    public static final int pref_debug_ssh_server_url_summary = 2131954433;
 
-    public static final int pref_debug_ssh_server_url_title = 2131953001;
+    public static final int pref_debug_ssh_server_url_title = 2131954434;
 
     public static final int pref_gae_api_server_url_canary_default = 2131953002;
 
