@@ -116,6 +116,25 @@ public class AccountSettingsFragmentTest {
   }
 
   @Test
+  public void passcodePrompt_cancelled_closesTheApp() throws Exception {
+    Shadows.shadowOf(main.get().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+    PreferenceManager.getDefaultSharedPreferences(main.get()).edit()
+        .putBoolean("enable_passcode_lock", true).commit();
+    main.pause().stop();
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    main.restart().resume();
+    Phone.settle();
+    ShadowActivity.IntentForResult prompt =
+        Shadows.shadowOf(main.get()).getNextStartedActivityForResult();
+    while (prompt != null && prompt.requestCode != 10004) {
+      prompt = Shadows.shadowOf(main.get()).getNextStartedActivityForResult();
+    }
+
+    Shadows.shadowOf(main.get()).receiveResult(prompt.intent, Activity.RESULT_CANCELED, null);
+    assertTrue(main.get().isFinishing());
+  }
+
+  @Test
   public void preferenceTitles_andTheNumbersTheCodeUses_readTheirOwnTexts() {
     Activity activity = main.get();
     // Named by the preference screen (R.xml.preferences).

@@ -13,6 +13,8 @@ import android.widget.EditText;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import standin.cloud.CloudStandIn;
 
 /** A bucket's listing (Resources › Buckets › demo-project-assets): browse, search, delete, download. */
@@ -125,5 +128,40 @@ public class GcsBucketDetailFragmentTest {
         && !authorization.equals("Bearer null"));
     assertEquals("text/html", request.getMimeType());
     assertTrue(request.getDestination().toString().endsWith("/Download/index.html"));
+  }
+
+  @Test
+  public void download_withoutExternalStorage_showsAnError_andEnqueuesNothing() throws Exception {
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+    tapRow("index.html");
+    ((AlertDialog) ShadowDialog.getLatestDialog())
+        .getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    Phone.settle();
+
+    assertEquals(0, Shadows.shadowOf(activity.getSystemService(DownloadManager.class))
+        .getRequestCount());
+    assertTrue(Phone.texts(screen()).toString(),
+        Phone.texts(screen()).contains(activity.getString(R.string.error_external_storage_not_available)));
+  }
+
+  @Test
+  public void deletingAnObjectThatIsAlreadyGone_showsAnError() throws Exception {
+    assertTrue(Shadows.shadowOf(activity).clickMenuItem(ACTION_SELECT));
+    Phone.settle();
+    tapRow("index.html");
+    // Another client deletes the object first.
+    HttpURLConnection other = (HttpURLConnection) new URL("http://" + CloudStandIn.address()
+        + "/storage.googleapis.com/storage/v1/b/demo-project-assets/o/index.html").openConnection();
+    other.setRequestMethod("DELETE");
+    assertEquals(204, other.getResponseCode());
+
+    assertTrue(Shadows.shadowOf(activity).clickMenuItem(ACTION_DELETE));
+    Phone.settle();
+    ((AlertDialog) ShadowDialog.getLatestDialog())
+        .getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    Phone.settle();
+
+    assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().toString()
+        .startsWith(activity.getString(R.string.errorDeletingStorageObjects, "")));
   }
 }
