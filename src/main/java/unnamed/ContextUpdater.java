@@ -58,6 +58,15 @@ public final class ContextUpdater {
   }
 
   /**
+   * Reloads the account session (a refresh, or a new project): cached request results are
+   * dropped, so the billing account and the screens load from the cloud again.
+   */
+  public void reload() {
+    AppComponent.fromContext(context).requestCacheProvider.get().clear();
+    refresh();
+  }
+
+  /**
    * Reloads the billing account, after the project when an account change asked for it through
    * setRefreshing.
    */
