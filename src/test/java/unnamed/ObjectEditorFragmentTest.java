@@ -59,6 +59,7 @@ public class ObjectEditorFragmentTest {
     Shadows.shadowOf(activity).clearNextStartedActivities();
     tapRow("todo.txt");
     AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertEquals("Edit", prompt.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
     prompt.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
     Phone.settle();
     Intent started = Shadows.shadowOf(activity).getNextStartedActivity();

@@ -4073,7 +4073,7 @@ public final class R {
 
     public static final int gcs_content_type_error_format = 2131952399;
 
-    public static final int gcs_date_modified_format = 2131952400;
+    public static final int gcs_date_modified_format = 2131954437;
 
     public static final int gcs_delete_confirmation_title = 2131952401;
 
@@ -4087,7 +4087,7 @@ public final class R {
 
     public static final int gcs_download_progress_title = 2131952406;
 
-    public static final int gcs_edit = 2131952407;
+    public static final int gcs_edit = 2131952400;
 
     public static final int gcs_edit_or_download_confirmation_dialog_message_format = 2131952408;
 
