@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.settings.PushNotificationConfigProjectItemView;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import standin.cloud.CloudStandIn;
 
@@ -90,5 +92,27 @@ public class ErrorReportingNotificationSettingsFragmentTest {
     // Opened again, the screen reads the setting back from the cloud.
     main.resume();
     assertTrue(openNotificationSettings().getNotificationEnabled());
+  }
+
+  @Test
+  public void turningOn_firstAsksForTheNotificationPermission() throws Exception {
+    PushNotificationConfigProjectItemView project = openNotificationSettings();
+    Activity screen = (Activity) project.getContext();
+    project.performClick();
+    Phone.settle();
+
+    // Android asks the user; nothing is saved until the user answers.
+    ShadowActivity.PermissionsRequest request =
+        Shadows.shadowOf(screen).getLastRequestedPermission();
+    assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
+    assertFalse(project.getNotificationEnabled());
+
+    // The user allows it.
+    Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        new int[] {PackageManager.PERMISSION_GRANTED});
+    Phone.settle();
+    assertTrue(project.getNotificationEnabled());
   }
 }
