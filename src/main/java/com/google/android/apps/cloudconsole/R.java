@@ -4073,7 +4073,7 @@ public final class R {
 
     public static final int gcs_content_type_error_format = 2131952399;
 
-    public static final int gcs_date_modified_format = 2131952400;
+    public static final int gcs_date_modified_format = 2131954437;
 
     public static final int gcs_delete_confirmation_title = 2131952401;
 
@@ -4087,7 +4087,7 @@ public final class R {
 
     public static final int gcs_download_progress_title = 2131952406;
 
-    public static final int gcs_edit = 2131952407;
+    public static final int gcs_edit = 2131952400;
 
     public static final int gcs_edit_or_download_confirmation_dialog_message_format = 2131952408;
 
@@ -5277,7 +5277,7 @@ public final class R {
 
     public static final int personalized_service_health = 2131952993;
 
-    public static final int pref_alpha_settings = 2131952994;
+    public static final int pref_alpha_settings = 2131954432;
 
     public static final int pref_debug_gae_api_server_url_summary = 2131952995;
 
@@ -5289,9 +5289,9 @@ public final class R {
 
     public static final int pref_debug_settings = 2131952999;
 
-    public static final int pref_debug_ssh_server_url_summary = 2131953000;
+    public static final int pref_debug_ssh_server_url_summary = 2131954433;
 
-    public static final int pref_debug_ssh_server_url_title = 2131953001;
+    public static final int pref_debug_ssh_server_url_title = 2131954434;
 
     public static final int pref_gae_api_server_url_canary_default = 2131953002;
 
