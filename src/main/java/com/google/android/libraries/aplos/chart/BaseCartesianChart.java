@@ -36,7 +36,7 @@ import java.util.Set;
 public abstract class BaseCartesianChart<T, D, A extends BaseAxis<D, ?>> extends BaseChart<T, D> {
 
   /** Name of the default domain and measure axes. */
-  public static final String DEFAULT_AXIS = "__DEFAULT__";
+  public static final String DEFAULT_AXIS = "DEFAULT";
 
   private final Map<String, A> domainAxes = new LinkedHashMap<>();
   private final Map<String, NumericAxis> measureAxes = new LinkedHashMap<>();
