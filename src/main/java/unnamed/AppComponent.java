@@ -174,7 +174,11 @@ public final class AppComponent {
     // Runs the operation polls.
     scheduledExecutorProvider = single(olderGraph::getScheduledExecutorService);
     // The operation polls' toasts and events.
-    errorLogProvider = single(() -> new ErrorLog(application, commonUtilsProvider.get()));
+    errorLogProvider =
+        single(
+            () ->
+                new ErrorLog(
+                    application, commonUtilsProvider.get(), requestCacheProvider.get()));
     graphClientProvider = single(olderGraph::getGraphClient);
     // The resource screens' ssh keys and known hosts.
     pageMappingServiceProvider = single(() -> new PantheonPageMappingService(application));

@@ -10,6 +10,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.apps.cloudconsole.common.CacheManager;
+
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -25,10 +27,12 @@ public final class ErrorLog {
 
   private final Context context;
   private final CommonUtils commonUtils;
+  private final CacheManager requestCache;
 
-  public ErrorLog(Context context, CommonUtils commonUtils) {
+  public ErrorLog(Context context, CommonUtils commonUtils, CacheManager requestCache) {
     this.context = context;
     this.commonUtils = commonUtils;
+    this.requestCache = requestCache;
   }
 
   public void toast(CharSequence message, int duration) {
@@ -41,6 +45,8 @@ public final class ErrorLog {
 
   /** Tells the screens of the project that a resource of the given type has changed. */
   public void sendEventAfterRefresh(String projectId, int resourceType, Bundle data) {
+    // The cached request results predate the change, so the screens that reload read it anew.
+    requestCache.clear();
     sendResourceEvent(EVENT_STATUS_CHANGED, projectId, resourceType, data);
   }
 
