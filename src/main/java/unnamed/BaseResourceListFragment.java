@@ -10,8 +10,8 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMet
 
 /** A list of resources that can be used to pick one. */
 public abstract class BaseResourceListFragment extends LegacyListFragment {
-  private static final String KEY_USE_AS_SELECTOR =
-      BaseResourceListFragment.class.getName() + ".keyUseAsSelector";
+  /** A picker is a selectable screen (ItemState.isSelectable): back returns to the screen below. */
+  private static final String KEY_USE_AS_SELECTOR = IntentKeys.SELECTABLE;
 
   /** Arguments for a list that is used, or not, as a selector. */
   public static Bundle createArgs(boolean useAsSelector) {
