@@ -133,7 +133,11 @@ public final class CloudStandIn {
     }
     // Calls redirected from a cloud host carry it as their first segment.
     String host = !segments.isEmpty() && segments.get(0).contains(".") ? segments.remove(0) : "";
-    return rest.handle(new RestApi.Request(exchange.getRequestMethod(), host, segments,
+    // A client whose transport cannot send a method (PATCH) posts it with the method in a header.
+    String override = exchange.getRequestHeaders().getFirst("X-HTTP-Method-Override");
+    String method = override != null && exchange.getRequestMethod().equals("POST")
+        ? override : exchange.getRequestMethod();
+    return rest.handle(new RestApi.Request(method, host, segments,
         query(exchange.getRequestURI().getRawQuery()), body, contentType));
   }
 
