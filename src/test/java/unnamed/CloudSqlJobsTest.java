@@ -1,0 +1,252 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import com.google.android.apps.cloudconsole.R;
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.testing.Phone;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import standin.cloud.CloudStandIn;
+
+/**
+ * The Cloud SQL screens, reached from the Resources tab as a user would: the instances, an
+ * instance's details and its menu (stop, export, import, operations), the database picker and an
+ * operation's details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CloudSqlJobsTest {
+  /** The instance menu, as CloudSqlDetailFragment adds it (Menu.add without an id). */
+  private static final int INSTANCE_MENU = 0;
+
+  private MainContainerActivity main;
+  private Activity activity;
+
+  @Before
+  public void setUp() throws Exception {
+    CloudStandIn.startForThisProcess();
+    Phone.signedIn();
+    main = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    activity = main;
+    Phone.settle();
+    assertTrue(Phone.click(root(), "Resources"));
+    Phone.settle();
+  }
+
+  @After
+  public void tearDown() {
+    CloudStandIn.stop();
+  }
+
+  @Test
+  public void instanceList_showsEachInstanceWithItsState() throws Exception {
+    tap("2 Cloud SQL instances");
+
+    List<String> texts = Phone.texts(root());
+    assertEquals("Runnable", texts.get(texts.indexOf("orders-db") + 1));
+    assertEquals("Stopped", texts.get(texts.indexOf("legacy-mysql") + 1));
+  }
+
+  @Test
+  public void instanceDetail_showsConfigurationAndBackupRuns() throws Exception {
+    tap("2 Cloud SQL instances");
+    tap("orders-db");
+
+    List<String> texts = Phone.texts(root());
+    assertTrue(texts.toString(), texts.contains("POSTGRES_14"));
+    assertTrue(texts.toString(), texts.contains("34.72.1.15"));
+    assertTrue(texts.toString(), texts.contains("us-central1"));
+    assertTrue(texts.toString(),
+        texts.contains("Start time: January 21, 2024 at 3:00:00 AM UTC"));
+  }
+
+  @Test
+  public void stopInstance_instanceReadsStopped() throws Exception {
+    tap("2 Cloud SQL instances");
+    tap("orders-db");
+    menuRow("Stop");
+    positive();
+    waitForPoll();
+    menuRow("Refresh");
+
+    List<String> texts = Phone.texts(root());
+    assertTrue(texts.toString(), texts.contains("Stopped"));
+    assertTrue(texts.toString(), !texts.contains("Runnable"));
+  }
+
+  @Test
+  public void databasePicker_listsTheInstancesDatabases() throws Exception {
+    openFromMenu("Export");
+    click(R.id.export_placeholder_db);
+
+    List<String> texts = Phone.texts(root());
+    assertTrue(texts.toString(), texts.contains("postgres"));
+    assertTrue(texts.toString(), texts.contains("orders"));
+  }
+
+  @Test
+  public void export_writesTheDumpToTheChosenBucket() throws Exception {
+    openFromMenu("Export");
+    click(R.id.export_placeholder);
+    tap("demo-project-backups");
+    // The bucket screen's Done, by the number GcsBucketDetailFragment looks it up by.
+    Shadows.shadowOf(activity).clickMenuItem(2131361909);
+    Phone.settle();
+    ((EditText) root().findViewById(R.id.export_filename)).setText("orders.sql");
+    Phone.findText(root(), "SQL").performClick();
+    Shadows.shadowOf(activity).clickMenuItem(R.id.action_export_item);
+    Phone.settle();
+    waitForPoll();
+
+    activity = main;
+    assertTrue(Phone.click(root(), "Resources"));
+    Phone.settle();
+    tap("2 buckets");
+    tap("demo-project-backups");
+    assertTrue(Phone.texts(root()).toString(), Phone.texts(root()).contains("orders.sql"));
+  }
+
+  @Test
+  public void import_runsAnImportOperationOnTheInstance() throws Exception {
+    openFromMenu("Import data");
+    click(R.id.import_info_placeholder);
+    tap("demo-project-backups");
+    tap("orders-2024-01-20.sql.gz");
+    Shadows.shadowOf(activity).clickMenuItem(2131361909);
+    Phone.settle();
+    click(R.id.export_placeholder_db);
+    tap("orders");
+    activity.onBackPressed();
+    Phone.settle();
+    assertTrue(Phone.texts(root()).toString(),
+        Phone.texts(root()).contains("gs://demo-project-backups/orders-2024-01-20.sql.gz"));
+    Phone.findText(root(), "SQL").performClick();
+    Shadows.shadowOf(activity).clickMenuItem(R.id.action_import_file);
+    Phone.settle();
+    waitForPoll();
+
+    activity = main;
+    menuRow("View operations");
+    assertTrue(Phone.texts(root()).toString(), Phone.texts(root()).contains("Import"));
+  }
+
+  @Test
+  public void operationsList_showsTheInstancesOperations() throws Exception {
+    tap("2 Cloud SQL instances");
+    tap("orders-db");
+    menuRow("Restart");
+    positive();
+    menuRow("View operations");
+
+    List<String> texts = Phone.texts(root());
+    int row = texts.indexOf("Restart");
+    // The row: the operation's type, then its date and the instance.
+    assertTrue(texts.toString(), row >= 0 && texts.get(row + 1).endsWith(", orders-db"));
+  }
+
+  @Test
+  public void operationDetail_showsTheFinishedOperation() throws Exception {
+    tap("2 Cloud SQL instances");
+    tap("orders-db");
+    menuRow("Restart");
+    positive();
+    menuRow("View operations");
+    tap("Restart");
+
+    List<String> texts = Phone.texts(root());
+    int status = texts.indexOf("Done");
+    assertTrue(texts.toString(), status > 0 && texts.get(status - 1).endsWith("-sql"));
+    assertEquals(texts.toString(), "Restart", texts.get(status + 1));
+    assertEquals(texts.toString(), "orders-db", texts.get(status + 2));
+  }
+
+  private View root() {
+    return activity.getWindow().getDecorView();
+  }
+
+  /** Opens orders-db's menu row that starts a screen of its own, and goes to that screen. */
+  private void openFromMenu(String row) throws Exception {
+    tap("2 Cloud SQL instances");
+    tap("orders-db");
+    menuRow(row);
+    Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+    activity = Robolectric.buildActivity(MainContainerActivity.SecondaryContainerActivity.class,
+        intent).setup().get();
+    Phone.settle();
+  }
+
+  /** Opens the instance menu and picks {@code label}. */
+  private void menuRow(String label) throws InterruptedException {
+    Shadows.shadowOf(activity).clickMenuItem(INSTANCE_MENU);
+    Phone.settle();
+    ListView list = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    for (int i = 0; i < list.getAdapter().getCount(); i++) {
+      if (label.equals(((ListItem) list.getAdapter().getItem(i)).label)) {
+        list.performItemClick(null, i, i);
+        Phone.settle();
+        return;
+      }
+    }
+    throw new AssertionError("no menu row " + label);
+  }
+
+  private static ListView findList(View view) {
+    if (view instanceof ListView) {
+      return (ListView) view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        ListView found = findList(((ViewGroup) view).getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static void positive() throws InterruptedException {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    Phone.settle();
+  }
+
+  /** Operations are polled every 5 seconds. */
+  private static void waitForPoll() throws InterruptedException {
+    for (int i = 0; i < 4; i++) {
+      Phone.settle();
+    }
+  }
+
+  private void click(int id) throws InterruptedException {
+    root().findViewById(id).performClick();
+    Phone.settle();
+  }
+
+  /** Taps the row that shows {@code text}. */
+  private void tap(String text) throws InterruptedException {
+    View view = Phone.findText(root(), text);
+    while (view != null && !view.hasOnClickListeners()) {
+      view = view.getParent() instanceof View ? (View) view.getParent() : null;
+    }
+    assertTrue("no row " + text + " in " + Phone.texts(root()), view != null);
+    view.performClick();
+    Phone.settle();
+  }
+}
