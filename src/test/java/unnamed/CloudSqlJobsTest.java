@@ -176,6 +176,37 @@ public class CloudSqlJobsTest {
     assertEquals(texts.toString(), "orders-db", texts.get(status + 2));
   }
 
+  @Test
+  public void stoppedInstance_menuOffersStartInsteadOfStop() throws Exception {
+    tap("2 Cloud SQL instances");
+    tap("legacy-mysql");
+
+    List<String> rows = menuRows();
+    assertTrue(rows.toString(), rows.contains("Start"));
+    assertTrue(rows.toString(), !rows.contains("Stop") && !rows.contains("Export"));
+  }
+
+  @Test
+  public void export_withoutFileName_isRefused() throws Exception {
+    openFromMenu("Export");
+    click(R.id.export_placeholder);
+    tap("demo-project-backups");
+    Shadows.shadowOf(activity).clickMenuItem(2131361909);
+    Phone.settle();
+    Phone.findText(root(), "SQL").performClick();
+    Shadows.shadowOf(activity).clickMenuItem(R.id.action_export_item);
+    Phone.settle();
+
+    Dialog error = ShadowDialog.getLatestDialog();
+    assertTrue(Phone.texts(error.getWindow().getDecorView())
+        .contains(activity.getString(R.string.gcp_export_error_no_filename)));
+    // Nothing was started: the export screen stays, and no operation ran on the instance.
+    assertTrue(Phone.texts(root()).contains("gs://demo-project-backups/"));
+    activity = main;
+    menuRow("View operations");
+    assertTrue(Phone.texts(root()).toString(), !Phone.texts(root()).contains("Export"));
+  }
+
   private View root() {
     return activity.getWindow().getDecorView();
   }
@@ -189,6 +220,18 @@ public class CloudSqlJobsTest {
     activity = Robolectric.buildActivity(MainContainerActivity.SecondaryContainerActivity.class,
         intent).setup().get();
     Phone.settle();
+  }
+
+  /** The rows of the instance menu. */
+  private List<String> menuRows() throws InterruptedException {
+    Shadows.shadowOf(activity).clickMenuItem(INSTANCE_MENU);
+    Phone.settle();
+    ListView list = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    List<String> rows = new java.util.ArrayList<>();
+    for (int i = 0; i < list.getAdapter().getCount(); i++) {
+      rows.add(((ListItem) list.getAdapter().getItem(i)).label);
+    }
+    return rows;
   }
 
   /** Opens the instance menu and picks {@code label}. */
