@@ -70,6 +70,7 @@ public class AppEngineJobsTest {
     List<String> texts = Phone.texts(root());
     assertTrue(texts.toString(), texts.contains("python312"));
     assertTrue(texts.toString(), texts.contains("F1"));
+    assertTrue(texts.toString(), texts.contains("1 MB"));
     assertTrue(texts.toString(), texts.contains("https://v2-dot-default-dot-demo-project.appspot.com"));
     // Per-path load stats of "/": 1200 requests a day are 0.833 a minute.
     assertTrue(texts.toString(), texts.contains("0.833"));
