@@ -35,7 +35,7 @@ import java.util.Set;
  */
 public abstract class BaseCartesianChart<T, D, A extends BaseAxis<D, ?>> extends BaseChart<T, D> {
 
-  /** Name of the default domain and measure axes. */
+  /** Name of the default domain and measure axes, as PanningBehavior names its default axis. */
   public static final String DEFAULT_AXIS = "DEFAULT";
 
   private final Map<String, A> domainAxes = new LinkedHashMap<>();
