@@ -74,6 +74,7 @@ public class CloudSqlJobsTest {
     assertTrue(texts.toString(), texts.contains("us-central1"));
     assertTrue(texts.toString(),
         texts.contains("Start time: January 21, 2024 at 3:00:00 AM UTC"));
+    assertTrue(texts.toString(), texts.contains("Status: Successful"));
     // The disk usage chart shows once Monitoring answered; its empty view hides.
     assertEquals(View.VISIBLE, root().findViewById(R.id.card_name).getVisibility());
     assertEquals(View.GONE, root().findViewById(R.id.match_constraint).getVisibility());

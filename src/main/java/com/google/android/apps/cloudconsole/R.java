@@ -5804,7 +5804,7 @@ public final class R {
 
     public static final int status_failed = 2131953254;
 
-    public static final int status_format = 2131953255;
+    public static final int status_format = 2131954206;
 
     public static final int status_pending = 2131953256;
 
@@ -5812,7 +5812,7 @@ public final class R {
 
     public static final int status_running = 2131953258;
 
-    public static final int status_successful = 2131953259;
+    public static final int status_successful = 2131954207;
 
     public static final int status_unknown = 2131953260;
 
