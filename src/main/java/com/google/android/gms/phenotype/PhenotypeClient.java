@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -28,6 +29,7 @@ public class PhenotypeClient {
   private static PhenotypeClient instance;
 
   private final SharedPreferences prefs;
+  private final Map<String, List<Runnable>> updateListeners = new HashMap<>();
   private final Executor executor = Executors.newSingleThreadExecutor();
 
   private PhenotypeClient(Context context) {
@@ -99,6 +101,7 @@ public class PhenotypeClient {
               .edit()
               .putString(overrideKey(packageName, user, flagName), flagType + ":" + value)
               .commit();
+          notifyUpdated(packageName);
           return null;
         });
   }
@@ -107,6 +110,7 @@ public class PhenotypeClient {
     return call(
         () -> {
           prefs.edit().remove(overrideKey(packageName, user, flagName)).commit();
+          notifyUpdated(packageName);
           return null;
         });
   }
@@ -124,6 +128,24 @@ public class PhenotypeClient {
           prefs.edit().putString(EXPERIMENT_IDS + namespace + SEPARATOR + source, ids.toString()).commit();
           return null;
         });
+  }
+
+  /**
+   * Runs the listener whenever the package's configuration changes, as the service's update
+   * broadcast tells the app's flag store to fetch the new snapshot.
+   */
+  public synchronized void addUpdateListener(String packageName, Runnable listener) {
+    updateListeners.computeIfAbsent(packageName, k -> new ArrayList<>()).add(listener);
+  }
+
+  private void notifyUpdated(String packageName) {
+    List<Runnable> listeners;
+    synchronized (this) {
+      listeners = new ArrayList<>(updateListeners.getOrDefault(packageName, new ArrayList<>()));
+    }
+    for (Runnable listener : listeners) {
+      listener.run();
+    }
   }
 
   private static String overrideKey(String packageName, String user, String flagName) {

@@ -1,5 +1,6 @@
 package com.google.android.libraries.phenotype.client.stable;
 
+import com.google.android.gms.phenotype.Phenotype;
 import com.google.android.libraries.phenotype.client.PhenotypeContext;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
@@ -148,6 +149,9 @@ abstract class FlagStore<T> {
             new ProtoDataStoreFlagStore(
                 context, configPackage, account, directBootAware, /* cacheEnabled= */ !canInvalidate);
         stores.put(key, store);
+        // The flag service tells the store when the package's configuration changes.
+        Phenotype.getInstance(context.getContext())
+            .addUpdateListener(configPackage, store::handleFlagUpdates);
       }
       return store;
     }
