@@ -17,7 +17,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.google.android.apps.cloudconsole.error.AccessDeniedException;
-import com.google.android.apps.cloudconsole.gae.GaeTrafficSplittingFragment;
 import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
 import com.google.api.client.googleapis.json.GoogleJsonResponseException;
@@ -167,7 +166,7 @@ public final class VersionListFragment extends BaseResourceListFragment {
             String serviceId = this.getServiceId();
             Bundle bundle = new Bundle();
             bundle.putString("GaeTrafficSplittingFragment.serviceId", serviceId);
-            CommonUtils.startContainerActivity(context, FragmentCreator2.create(GaeTrafficSplittingFragment.class, bundle));
+            CommonUtils.startContainerActivity(context, FragmentCreator2.create(SettingsHost.class, bundle));
             result = true;
         }
 

@@ -5271,7 +5271,8 @@ public final class R {
 
     public static final int percent_sign = 2131952990;
 
-    public static final int percent_value_format = 2131952991;
+    public static final int percent_value_format = 2131954480;
+    public static final int resume_instance_error_format = 2131952991;
 
     public static final int permissions = 2131952992;
 

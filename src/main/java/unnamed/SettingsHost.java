@@ -1,0 +1,70 @@
+/*
+ * The screen the version list's traffic-split menu opens. The container shows only ItemState
+ * screens, and the traffic splitting screen (gae.GaeTrafficSplittingFragment) is a wrapped
+ * fragment, so this screen shows it inside itself with the same arguments and carries out the
+ * navigation that fragment asks of its parent.
+ */
+package unnamed;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import com.google.android.apps.cloudconsole.R;
+import com.google.android.apps.cloudconsole.common.WrappedFragment$WrappedFragmentActionHandler;
+import com.google.android.apps.cloudconsole.gae.GaeTrafficSplittingFragment;
+
+public final class SettingsHost extends BaseListFragment
+    implements WrappedFragment$WrappedFragmentActionHandler {
+
+  @Override
+  public String getTitle(Resources resources) {
+    return resources.getString(R.string.traffic_splitting_title);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+    FrameLayout frame = new FrameLayout(getContext());
+    frame.setId(R.id.container);
+    return frame;
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle state) {
+    super.onViewCreated(view, state);
+    // A restored host finds the screen the fragment manager brought back.
+    if (getChildFragmentManager().findFragmentById(R.id.container) == null) {
+      Fragment screen = new GaeTrafficSplittingFragment();
+      screen.setArguments(getArguments());
+      getChildFragmentManager().beginTransaction().add(R.id.container, screen).commitNow();
+    }
+  }
+
+  /** The hosted screen loads its own data; the host has none. */
+  @Override
+  public Object loadData() {
+    return null;
+  }
+
+  @Override
+  protected void onDataLoaded(Object data) {}
+
+  @Override
+  public void navigateToContentFragment(Fragment contentFragment) {
+    pushFragment(contentFragment);
+  }
+
+  @Override
+  public void navigateBack() {
+    requestRefresh();
+  }
+
+  @Override
+  public void disableUiWithDelay() {}
+
+  @Override
+  public void enableUi() {}
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import com.google.android.apps.cloudconsole.R;
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.gae.GaeTrafficAllocationView;
+import com.google.android.apps.cloudconsole.testing.Phone;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import standin.cloud.CloudStandIn;
+
+/** Changing a service's traffic split from its version list's menu. */
+@RunWith(RobolectricTestRunner.class)
+public class TrafficSplitTest {
+  private MainContainerActivity activity;
+
+  @Before
+  public void setUp() throws Exception {
+    CloudStandIn.startForThisProcess();
+    Phone.signedIn();
+    activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    Phone.settle();
+    assertTrue(Phone.click(root(activity), "Resources"));
+    Phone.settle();
+  }
+
+  @After
+  public void tearDown() {
+    CloudStandIn.stop();
+  }
+
+  @Test
+  public void trafficSplit_savesTheChangedSplit() throws Exception {
+    Activity split = openSplitScreen();
+    List<String> texts = Phone.texts(root(split));
+    // The largest share comes first and shows as text; the others can be edited.
+    assertEquals("90%", texts.get(texts.indexOf("v2") + 1));
+    EditText v1Percent = percentField(root(split), "v1");
+    assertEquals("10", v1Percent.getText().toString());
+
+    v1Percent.setText("30");
+    assertTrue(Phone.texts(root(split)).contains("70%"));
+    Shadows.shadowOf(split).clickMenuItem(R.id.action_save);
+    // The operation is polled every 5 seconds.
+    for (int i = 0; i < 4; i++) {
+      Phone.settle();
+    }
+
+    assertTrue(Phone.click(root(activity), "Resources"));
+    Phone.settle();
+    tap("2 App Engine services");
+    tap("default");
+    texts = Phone.texts(root(activity));
+    assertEquals("70", texts.get(texts.indexOf("v2") - 1));
+    assertEquals("30", texts.get(texts.indexOf("v1") - 1));
+  }
+
+  /** Opens the default service's traffic split screen from its version list's menu. */
+  private Activity openSplitScreen() throws Exception {
+    tap("2 App Engine services");
+    tap("default");
+    // The version list's traffic split item, by the number VersionListFragment looks it up by.
+    Shadows.shadowOf(activity).clickMenuItem(2131361934);
+    Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+    Activity split = Robolectric.buildActivity(
+        MainContainerActivity.SecondaryContainerActivity.class, opened).setup().get();
+    Phone.settle();
+    return split;
+  }
+
+  /** The percent field of the row that shows {@code version}. */
+  private static EditText percentField(View view, String version) {
+    if (view instanceof GaeTrafficAllocationView && Phone.texts(view).contains(version)) {
+      return view.findViewById(R.id.percent_edit_text);
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        EditText found = percentField(group.getChildAt(i), version);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static View root(Activity activity) {
+    return activity.getWindow().getDecorView();
+  }
+
+  /** Taps the row that shows {@code text}. */
+  private void tap(String text) throws InterruptedException {
+    View view = Phone.findText(root(activity), text);
+    while (view != null && !view.hasOnClickListeners()) {
+      view = view.getParent() instanceof View ? (View) view.getParent() : null;
+    }
+    assertTrue("no row " + text + " in " + Phone.texts(root(activity)), view != null);
+    view.performClick();
+    Phone.settle();
+  }
+}
