@@ -1,8 +1,8 @@
 /*
  * The screen the version list's traffic-split menu opens. The container shows only ItemState
  * screens, and the traffic splitting screen (gae.GaeTrafficSplittingFragment) is a wrapped
- * fragment, so this screen shows it inside itself with the same arguments and carries out the
- * navigation that fragment asks of its parent.
+ * fragment, so this screen shows it inside itself with the same arguments, lets it answer back
+ * presses and carries out the navigation that fragment asks of its parent.
  */
 package unnamed;
 
@@ -41,6 +41,14 @@ public final class SettingsHost extends BaseListFragment
       screen.setArguments(getArguments());
       getChildFragmentManager().beginTransaction().add(R.id.container, screen).commitNow();
     }
+  }
+
+  /** Back goes to the hosted screen first: with unsaved changes it asks before leaving. */
+  @Override
+  public boolean isFavorite() {
+    Fragment screen = getChildFragmentManager().findFragmentById(R.id.container);
+    return screen instanceof GaeTrafficSplittingFragment
+        && ((GaeTrafficSplittingFragment) screen).onBackPressed();
   }
 
   /** The hosted screen loads its own data; the host has none. */

@@ -1,9 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import standin.cloud.CloudStandIn;
 
 /** Changing a service's traffic split from its version list's menu. */
@@ -66,6 +69,29 @@ public class TrafficSplitTest {
     texts = Phone.texts(root(activity));
     assertEquals("70", texts.get(texts.indexOf("v2") - 1));
     assertEquals("30", texts.get(texts.indexOf("v1") - 1));
+  }
+
+  @Test
+  public void trafficSplit_backWithUnsavedChangeAsksAndKeepsTheSplit() throws Exception {
+    Activity split = openSplitScreen();
+    percentField(root(split), "v1").setText("30");
+
+    split.onBackPressed();
+    Phone.settle();
+    AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(ask.isShowing());
+    assertFalse(split.isFinishing());
+    ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    Phone.settle();
+
+    assertTrue(split.isFinishing());
+    assertTrue(Phone.click(root(activity), "Resources"));
+    Phone.settle();
+    tap("2 App Engine services");
+    tap("default");
+    List<String> texts = Phone.texts(root(activity));
+    assertEquals("90", texts.get(texts.indexOf("v2") - 1));
+    assertEquals("10", texts.get(texts.indexOf("v1") - 1));
   }
 
   /** Opens the default service's traffic split screen from its version list's menu. */
