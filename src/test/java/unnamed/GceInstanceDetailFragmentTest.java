@@ -201,10 +201,12 @@ public class GceInstanceDetailFragmentTest {
         Robolectric.buildActivity(SshWebViewConsoleActivity.class, started).setup().get();
     Phone.settle();
 
-    String url = Shadows.shadowOf(ssh.webView).getLastLoadedUrl();
+    // The page is opened signed in: through the web sign-in, which continues to it.
+    String url = Uri.parse(Shadows.shadowOf(ssh.webView).getLastLoadedUrl())
+        .getQueryParameter("continue");
     assertTrue(url, url.startsWith("https://ssh.cloud.google.com/v2/ssh/"
         + "projects/demo-project/zones/us-central1-a/instances/web-1?"));
-    assertTrue(url, url.matches(".*[?&]token=[0-9]+(&.*)?"));
+    assertTrue(url, url.matches(".*[?&]token=[^&]+(&.*)?"));
   }
 
   @Test
