@@ -1262,17 +1262,19 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
     }
 
     /**
-     * With content present, the FAB takes one state when the error panel is hidden and the content
-     * has changes, and the other state otherwise. With no content it is left as it is.
+     * With content present, the FAB is hidden when the error panel is hidden and the content
+     * has changes (screens without an action of their own: Flutter hosts, Resources, settings),
+     * and shown collapsed otherwise (the disk and snapshot lists). With no content it is left as
+     * it is.
      */
     @Override
     public final void dismiss() {
         if (this.currentContentFragment != null) {
             if (this.errorDisplayer.getVisibility() == 8 && this.currentContentFragment.hasChanges()) {
-                this.speedDialFab.show();
+                this.speedDialFab.hide();
             } else {
                 ExpandableFloatingActionButton fab = this.speedDialFab;
-                fab.hide();
+                fab.show();
                 fab.collapse();
             }
         }
