@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.testing.Phone;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import standin.cloud.CloudStandIn;
+
+/** The native channel of a Flutter screen the app opens. */
+@RunWith(RobolectricTestRunner.class)
+public class ConsoleApiHandlerTest {
+
+  @Before
+  public void setUp() throws Exception {
+    CloudStandIn.startForThisProcess();
+  }
+
+  @After
+  public void tearDown() {
+    CloudStandIn.stop();
+  }
+
+  @Test
+  public void nativeSettingsGiveTheAppsAccountAndProject() throws Exception {
+    Phone.signedIn();
+    MainContainerActivity activity =
+        Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    Phone.settle();
+    Phone.click(activity.getWindow().getDecorView(), "Permissions");
+    Phone.settle();
+
+    ProfileData settings =
+        (ProfileData)
+            ((List<?>)
+                    FlutterScreens.call(
+                        "ENGINE_ID/permissions/list",
+                        "dev.flutter.pigeon.NativeChannelApi.getNativeSettings",
+                        ApiMessageCodec.INSTANCE))
+                .get(0);
+    // Project id, project number, billing account id, account.
+    assertEquals("demo-project", settings.name);
+    assertEquals("123456789012", settings.email);
+    assertEquals(Phone.ACCOUNT, settings.locale);
+  }
+}
