@@ -2,27 +2,21 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.preference.PreferenceManager;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.testing.Phone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.cloud.CloudStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,21 +24,10 @@ public class CloudHealthWidgetProviderTest {
 
   @Test
   public void placedWidgetShowsTheCloudsStatusAndOpensTheApp() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
     CloudStandIn.startForThisProcess();
     try {
-      // One Google account on the device, chosen earlier in the app (stored under authAccount),
-      // and the phone online.
-      Shadows.shadowOf(AccountManager.get(app))
-          .addAccount(new Account("user@example.com", "com.google"));
-      PreferenceManager.getDefaultSharedPreferences(app)
-          .edit()
-          .putString("authAccount", "user@example.com")
-          .commit();
-      ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-      NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-      Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-      Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+      // One Google account on the device, chosen earlier in the app, and the phone online.
+      Application app = Phone.signedIn();
       // The app's start reads the stored choice on the main thread.
       ShadowLooper.idleMainLooper();
 
