@@ -2,7 +2,8 @@
  * The screen the version list's traffic-split menu opens. The container shows only ItemState
  * screens, and the traffic splitting screen (gae.GaeTrafficSplittingFragment) is a wrapped
  * fragment, so this screen shows it inside itself with the same arguments, lets it answer back
- * presses and carries out the navigation that fragment asks of its parent.
+ * presses, carries out the navigation that fragment asks of its parent and hands its add-version
+ * button on to the container's action button (the activity's ActionBarListener).
  */
 package unnamed;
 
@@ -14,11 +15,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import com.google.android.apps.cloudconsole.R;
+import com.google.android.apps.cloudconsole.common.FloatingActionButtonController;
 import com.google.android.apps.cloudconsole.common.WrappedFragment$WrappedFragmentActionHandler;
 import com.google.android.apps.cloudconsole.gae.GaeTrafficSplittingFragment;
+import com.google.android.libraries.material.speeddial.FloatingSpeedDialAdapter;
 
 public final class SettingsHost extends BaseListFragment
-    implements WrappedFragment$WrappedFragmentActionHandler {
+    implements WrappedFragment$WrappedFragmentActionHandler, FloatingActionButtonController {
 
   @Override
   public String getTitle(Resources resources) {
@@ -37,8 +40,10 @@ public final class SettingsHost extends BaseListFragment
     super.onViewCreated(view, state);
     // A restored host finds the screen the fragment manager brought back.
     if (getChildFragmentManager().findFragmentById(R.id.container) == null) {
-      Fragment screen = new GaeTrafficSplittingFragment();
+      GaeTrafficSplittingFragment screen = new GaeTrafficSplittingFragment();
       screen.setArguments(getArguments());
+      // The activity is no FloatingActionButtonController, so the screen keeps this one.
+      screen.fabController = this;
       getChildFragmentManager().beginTransaction().add(R.id.container, screen).commitNow();
     }
   }
@@ -75,4 +80,28 @@ public final class SettingsHost extends BaseListFragment
 
   @Override
   public void enableUi() {}
+
+  @Override
+  public void configureFloatingActionButton(int descriptionRes, View.OnClickListener listener) {
+    if (callbacks != null) {
+      callbacks.setActionListener(descriptionRes, listener);
+    }
+  }
+
+  @Override
+  public void configureFloatingActionButtonWithSpeedDial(
+      int descriptionRes, View.OnClickListener listener, FloatingSpeedDialAdapter speedDial) {
+    throw new UnsupportedOperationException("The container's action button has no speed dial");
+  }
+
+  /** The container shows its button (collapsed) for this screen, or hides it on an error. */
+  @Override
+  public void updateFloatingActionButtonVisibility() {
+    invokeCallbacks();
+  }
+
+  @Override
+  public void collapse() {
+    invokeCallbacks();
+  }
 }

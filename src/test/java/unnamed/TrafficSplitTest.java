@@ -14,6 +14,7 @@ import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.gae.GaeTrafficAllocationView;
 import com.google.android.apps.cloudconsole.testing.Phone;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +48,7 @@ public class TrafficSplitTest {
 
   @Test
   public void trafficSplit_savesTheChangedSplit() throws Exception {
-    Activity split = openSplitScreen();
+    Activity split = openSplitScreen("default");
     List<String> texts = Phone.texts(root(split));
     // The largest share comes first and shows as text; the others can be edited.
     assertEquals("90%", texts.get(texts.indexOf("v2") + 1));
@@ -56,11 +57,7 @@ public class TrafficSplitTest {
 
     v1Percent.setText("30");
     assertTrue(Phone.texts(root(split)).contains("70%"));
-    Shadows.shadowOf(split).clickMenuItem(R.id.action_save);
-    // The operation is polled every 5 seconds.
-    for (int i = 0; i < 4; i++) {
-      Phone.settle();
-    }
+    save(split);
 
     assertTrue(Phone.click(root(activity), "Resources"));
     Phone.settle();
@@ -72,8 +69,31 @@ public class TrafficSplitTest {
   }
 
   @Test
+  public void trafficSplit_addVersionSplitsTrafficOverBoth() throws Exception {
+    Activity split = openSplitScreen("worker");
+    // The container's action button, which the screen labels "Add version".
+    ArrayList<View> buttons = new ArrayList<>();
+    root(split).findViewsWithText(buttons, "Add version", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    assertEquals(View.VISIBLE, buttons.get(0).getVisibility());
+    buttons.get(0).performClick();
+    Phone.settle();
+
+    percentField(root(split), "w2").setText("25");
+    assertTrue(Phone.texts(root(split)).contains("75%"));
+    save(split);
+
+    assertTrue(Phone.click(root(activity), "Resources"));
+    Phone.settle();
+    tap("2 App Engine services");
+    tap("worker");
+    List<String> texts = Phone.texts(root(activity));
+    assertEquals("75", texts.get(texts.indexOf("w1") - 1));
+    assertEquals("25", texts.get(texts.indexOf("w2") - 1));
+  }
+
+  @Test
   public void trafficSplit_backWithUnsavedChangeAsksAndKeepsTheSplit() throws Exception {
-    Activity split = openSplitScreen();
+    Activity split = openSplitScreen("default");
     percentField(root(split), "v1").setText("30");
 
     split.onBackPressed();
@@ -94,10 +114,18 @@ public class TrafficSplitTest {
     assertEquals("10", texts.get(texts.indexOf("v1") - 1));
   }
 
-  /** Opens the default service's traffic split screen from its version list's menu. */
-  private Activity openSplitScreen() throws Exception {
+  /** Saves the split and waits for its operation, which is polled every 5 seconds. */
+  private static void save(Activity split) throws InterruptedException {
+    Shadows.shadowOf(split).clickMenuItem(R.id.action_save);
+    for (int i = 0; i < 4; i++) {
+      Phone.settle();
+    }
+  }
+
+  /** Opens a service's traffic split screen from its version list's menu. */
+  private Activity openSplitScreen(String service) throws Exception {
     tap("2 App Engine services");
-    tap("default");
+    tap(service);
     // The version list's traffic split item, by the number VersionListFragment looks it up by.
     Shadows.shadowOf(activity).clickMenuItem(2131361934);
     Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
