@@ -14,6 +14,7 @@ import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.gae.GaeTrafficAllocationView;
 import com.google.android.apps.cloudconsole.testing.Phone;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -89,6 +90,24 @@ public class TrafficSplitTest {
     List<String> texts = Phone.texts(root(activity));
     assertEquals("75", texts.get(texts.indexOf("w1") - 1));
     assertEquals("25", texts.get(texts.indexOf("w2") - 1));
+  }
+
+  @Test
+  public void trafficSplit_sharesNotAddingUpTo100AreNotSaved() throws Exception {
+    // The cloud holds a split whose shares round to 88% and 13%.
+    String seed = new String(getClass().getClassLoader()
+        .getResourceAsStream("standin/cloud/seed.json").readAllBytes(), StandardCharsets.UTF_8);
+    CloudStandIn.setState("projects", seed
+        .substring(seed.indexOf('[', seed.indexOf("\"projects\"")), seed.lastIndexOf(']') + 1)
+        .replace("{\"w1\": 1.0}", "{\"w1\": 0.875, \"w2\": 0.125}"));
+    Activity split = openSplitScreen("worker");
+    Shadows.shadowOf(split).clickMenuItem(R.id.action_save);
+    Phone.settle();
+
+    AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(Phone.texts(refused.getWindow().getDecorView())
+        .contains("Traffic allocations must add to 100"));
+    assertFalse(split.isFinishing());
   }
 
   @Test
