@@ -766,6 +766,36 @@ final class Entities {
             ListProjectsLinkedToBillingAccountResponse.newBuilder().addAllProjects(projects)
                 .build());
       }
+      case "MOBILE_BILLING_LIST_BILLING_ADMINS": {
+        // The request's one field, billing_account_id (1), has no getter: tag, length, UTF-8.
+        byte[] bytes = payload.toByteArray();
+        int length = 0;
+        int at = 1;
+        for (int shift = 0; at < bytes.length; shift += 7) {
+          int b = bytes[at++];
+          length |= (b & 0x7F) << shift;
+          if ((b & 0x80) == 0) {
+            break;
+          }
+        }
+        String id = bytes.length == 0 ? "" : new String(bytes, at, length, StandardCharsets.UTF_8);
+        List<Object> admins = values(state.billingAccount(id).get("admins"));
+        // Only an admin of the account may list its admins.
+        if (!admins.contains("user:" + str(state.user().get("email")))) {
+          throw new ApiException(403, "forbidden",
+              "The caller is no admin of billing account " + id);
+        }
+        // The response has no builder setters: admins (1), each a BillingAdmin with email (2).
+        ByteArrayOutputStream response = new ByteArrayOutputStream();
+        for (Object admin : admins) {
+          String email = String.valueOf(admin).substring(String.valueOf(admin).indexOf(':') + 1);
+          ByteArrayOutputStream entry = new ByteArrayOutputStream();
+          writeBytes(entry, 2, email.getBytes(StandardCharsets.UTF_8));
+          writeBytes(response, 1, entry.toByteArray());
+        }
+        return Any.newBuilder().setTypeUrl(TYPE_PREFIX + "billing.ListBillingAdminsResponse")
+            .setValue(ByteString.copyFrom(response.toByteArray())).build();
+      }
       default:
         throw new ApiException(501, "notImplemented",
             "The cloud stand-in does not serve " + entityName);
