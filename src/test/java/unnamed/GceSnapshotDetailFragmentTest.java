@@ -56,8 +56,9 @@ public class GceSnapshotDetailFragmentTest {
     Phone.settle();
 
     List<String> texts = Phone.texts(root());
+    // Its status and storage status by their labels, its stored size as CommonUtils formats it.
     assertTrue(texts.toString(), texts.containsAll(
-        List.of("web-1-snapshot-1", "Before upgrade", "web-1", "Ready")));
+        List.of("web-1-snapshot-1", "Before upgrade", "web-1", "Ready", "Up to date", "2 GB")));
   }
 
   @Test

@@ -2718,7 +2718,7 @@ public final class R {
 
     public static final int app_engine_release = 2131951730;
 
-    public static final int app_engine_section_title = 2131951731;
+    public static final int app_engine_section_title = 2131954719;
 
     public static final int app_name = 2131951732;
 
@@ -2852,7 +2852,7 @@ public final class R {
 
     public static final int bottomsheet_state_half_expanded = 2131951797;
 
-    public static final int buckets_no_project_message = 2131951798;
+    public static final int buckets_no_project_message = 2131954710;
 
     public static final int budget_format = 2131951799;
 
@@ -3380,19 +3380,19 @@ public final class R {
 
     public static final int disk_type = 2131952059;
 
-    public static final int disk_type_persistent = 2131952060;
+    public static final int disk_type_persistent = 2131952064;
 
     public static final int disk_type_required = 2131952061;
 
-    public static final int disk_type_scratch = 2131952062;
+    public static final int disk_type_scratch = 2131952066;
 
     public static final int disk_write_chart_title = 2131952063;
 
-    public static final int disk_write_operations_chart_title = 2131952064;
+    public static final int disk_write_operations_chart_title = 2131954720;
 
     public static final int disks_images_section_title = 2131952065;
 
-    public static final int disks_no_project_message = 2131952066;
+    public static final int disks_no_project_message = 2131954721;
 
     public static final int domain_scoped_project_not_supported = 2131952067;
 
@@ -4057,7 +4057,7 @@ public final class R {
 
     public static final int gce_vm_suspend_learn_more_action = 2131952391;
 
-    public static final int gce_zone_status_available = 2131952392;
+    public static final int gce_zone_status_available = 2131954718;
 
     public static final int gce_zone_status_unavailable = 2131952393;
 
@@ -4067,17 +4067,17 @@ public final class R {
 
     public static final int gcp_status_card_title = 2131952396;
 
-    public static final int gcp_status_others_up = 2131952397;
+    public static final int gcp_status_others_up = 2131954714;
 
-    public static final int gcs_buckets = 2131952398;
+    public static final int gcs_buckets = 2131954715;
 
     public static final int gcs_content_type_error_format = 2131952399;
 
     public static final int gcs_date_modified_format = 2131954437;
 
-    public static final int gcs_delete_confirmation_title = 2131952401;
+    public static final int gcs_delete_confirmation_title = 2131954716;
 
-    public static final int gcs_delete_file_progress = 2131952402;
+    public static final int gcs_delete_file_progress = 2131954717;
 
     public static final int gcs_delete_files_error_format = 2131952403;
 
@@ -4277,7 +4277,7 @@ public final class R {
 
     public static final int initiator_type_user_option = 2131952501;
 
-    public static final int insert_time = 2131952502;
+    public static final int insert_time = 2131954711;
 
     public static final int instance_actions = 2131952503;
 
@@ -4532,7 +4532,7 @@ public final class R {
 
     public static final int logs_viewer_label_severity = 2131952624;
 
-    public static final int logs_viewer_label_status_code = 2131952625;
+    public static final int logs_viewer_label_status_code = 2131954712;
 
     public static final int logs_viewer_label_time = 2131952626;
 
@@ -5041,9 +5041,9 @@ public final class R {
 
     public static final int notifications_enabled = 2131952877;
 
-    public static final int notifications_permission_popup_body = 2131952878;
+    public static final int notifications_permission_popup_body = 2131954723;
 
-    public static final int notifications_permission_popup_title = 2131952879;
+    public static final int notifications_permission_popup_title = 2131954724;
 
     public static final int number_of_remaining_items = 2131952880;
 
@@ -5480,7 +5480,7 @@ public final class R {
 
     public static final int select_a_project_talkback = 2131953094;
 
-    public static final int select_and_copy_title = 2131953095;
+    public static final int select_and_copy_title = 2131954722;
 
     public static final int select_billing_account = 2131953096;
 
@@ -5506,25 +5506,25 @@ public final class R {
 
     public static final int select_source_snapshot = 2131953107;
 
-    public static final int select_source_snapshot_title = 2131953108;
+    public static final int select_source_snapshot_title = 2131954688;
 
-    public static final int select_zone = 2131953109;
+    public static final int select_zone = 2131954689;
 
-    public static final int select_zone_title = 2131953110;
+    public static final int select_zone_title = 2131954690;
 
-    public static final int selected = 2131953111;
+    public static final int selected = 2131954691;
 
-    public static final int selected_account = 2131953112;
+    public static final int selected_account = 2131954692;
 
-    public static final int selected_project_required = 2131953113;
+    public static final int selected_project_required = 2131954693;
 
     public static final int send_app_feedback = 2131954204;
 
-    public static final int serial_console = 2131953115;
+    public static final int serial_console = 2131954694;
 
-    public static final int series_sort_alphabetical = 2131953116;
+    public static final int series_sort_alphabetical = 2131954695;
 
-    public static final int series_sort_ascending = 2131953117;
+    public static final int series_sort_ascending = 2131954696;
 
     public static final int series_sort_descending = 2131953118;
 
@@ -5632,31 +5632,31 @@ public final class R {
 
     public static final int sql_section_title = 2131953170;
 
-    public static final int ssd_local_disk = 2131953171;
+    public static final int ssd_local_disk = 2131954697;
 
-    public static final int ssd_persistent_disk = 2131953172;
+    public static final int ssd_persistent_disk = 2131954698;
 
     public static final int ssh = 2131953173;
 
-    public static final int ssh_clear_data = 2131953174;
+    public static final int ssh_clear_data = 2131954699;
 
     public static final int ssh_clearing_data = 2131953175;
 
-    public static final int ssh_color_theme = 2131953176;
+    public static final int ssh_color_theme = 2131954700;
 
-    public static final int ssh_color_theme_dark = 2131953177;
+    public static final int ssh_color_theme_dark = 2131954701;
 
-    public static final int ssh_color_theme_light = 2131953178;
+    public static final int ssh_color_theme_light = 2131954702;
 
     public static final int ssh_color_theme_system = 2131953179;
 
     public static final int ssh_confirm_clear_data = 2131953180;
 
-    public static final int ssh_connecting_cloud_shell = 2131953181;
+    public static final int ssh_connecting_cloud_shell = 2131954703;
 
-    public static final int ssh_connecting_transferring_keys = 2131953182;
+    public static final int ssh_connecting_transferring_keys = 2131954704;
 
-    public static final int ssh_connection_error_default_failure_message = 2131953183;
+    public static final int ssh_connection_error_default_failure_message = 2131954705;
 
     public static final int ssh_connection_error_external_ip_message = 2131953184;
 
@@ -5797,13 +5797,13 @@ public final class R {
 
     public static final int status_code = 2131953250;
 
-    public static final int status_creating = 2131953251;
+    public static final int status_creating = 2131954706;
 
-    public static final int status_deleting = 2131953252;
+    public static final int status_deleting = 2131954707;
 
-    public static final int status_done = 2131953253;
+    public static final int status_done = 2131954708;
 
-    public static final int status_failed = 2131953254;
+    public static final int status_failed = 2131954709;
 
     public static final int status_format = 2131954206;
 
@@ -5827,7 +5827,7 @@ public final class R {
 
     public static final int stop_cloud_sql_instance_confirmation_dialog_title = 2131953265;
 
-    public static final int stop_cloud_sql_instance_failed_format = 2131953266;
+    public static final int stop_cloud_sql_instance_failed_format = 2131954713;
 
     public static final int stop_cloud_sql_instance_succeeded_format = 2131953267;
 
@@ -5987,7 +5987,7 @@ public final class R {
 
     public static final int task_queue_scope = 2131953345;
 
-    public static final int tb_format = 2131953346;
+    public static final int tb_format = 2131953266;
 
     public static final int template_no_project_message = 2131953347;
 
