@@ -142,9 +142,10 @@ implements ResultCallback3
   {
     EngineStateCallable callable = new EngineStateCallable(this, 18);
     ListenableFutureTask task = ListenableFutureTask.create(callable);
-    this.taskExecutor.execute(task);
-    // Runs EngineStateCallable on this fragment's UI executor. ResultTransform(1) is applied on
-    // DirectExecutor, so it runs on the thread that completes the task.
+    this.presenter.execute(task);
+    // Runs EngineStateCallable on this fragment's safe executor, which holds it until the fragment
+    // is created and resumed. ResultTransform(1) is applied on DirectExecutor, so it runs on the
+    // thread that completes the task.
     return Futures.transformAsync(task, new ResultTransform(1), MoreExecutors.directExecutor());
   }
   

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.Fragment;
 import android.view.View;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
@@ -67,5 +68,28 @@ public class ContentFragmentTest {
                         ApiMessageCodec2.INSTANCE))
                 .get(0);
     assertEquals(Phone.ACCOUNT, account.email);
+  }
+
+  /**
+   * A context change whose check reaches a content screen that is switched in but not yet created
+   * (MultiCallback 3 shows a new ContentFragment, the next change queues ActivityAction 1) waits
+   * for that screen instead of failing.
+   */
+  @Test
+  public void contextChangeWhileANewContentScreenIsSwitchedInWaitsForIt() throws Exception {
+    Phone.signedIn();
+    MainContainerActivity activity =
+        Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    Phone.settle();
+
+    ContentFragment switchedIn = new ContentFragment();
+    activity.showScreen(switchedIn, true);
+    activity.queueDeferredAction();
+    Phone.settle();
+
+    // The check ran once the screen was up: it is rebuilt, as after any context change.
+    assertTrue(activity.currentContentFragment != switchedIn);
+    assertTrue(((Fragment) activity.currentContentFragment).isResumed());
+    assertTrue(Phone.findText(activity.getWindow().getDecorView(), "Resources") != null);
   }
 }
