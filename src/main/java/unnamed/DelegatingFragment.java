@@ -15,7 +15,7 @@ public abstract class DelegatingFragment extends BaseListFragment {
 
   /**
    * Makes fragment the child this fragment speaks for. Its events are forwarded from now on, and
-   * the host is told that title, layout and menu may have changed.
+   * the host is told that title, layout, menu and action button may have changed.
    */
   public void setContentFragment(CloudConsoleFragment fragment) {
     this.contentFragment = fragment;
@@ -27,6 +27,7 @@ public abstract class DelegatingFragment extends BaseListFragment {
     notifyStart();
     notifyPause();
     updateActive();
+    invokeCallbacks();
   }
 
   /** The child as an ItemState, or null when there is none or it is not one. */

@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -91,5 +92,29 @@ public class ContentFragmentTest {
     assertTrue(activity.currentContentFragment != switchedIn);
     assertTrue(((Fragment) activity.currentContentFragment).isResumed());
     assertTrue(Phone.findText(activity.getWindow().getDecorView(), "Resources") != null);
+  }
+
+  /** The action button follows the shown child: back from the disk list takes Create disk away. */
+  @Test
+  public void backFromTheDiskListTakesItsCreateButtonAway() throws Exception {
+    Phone.signedIn();
+    MainContainerActivity activity =
+        Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    Phone.settle();
+    View screen = activity.getWindow().getDecorView();
+    assertTrue(Phone.click(screen, "Resources"));
+    Phone.settle();
+    assertTrue(GceInstanceDetailFragmentTest.tap(screen, "3 disks"));
+    Phone.settle();
+    ArrayList<View> create = new ArrayList<>();
+    screen.findViewsWithText(create, "Create disk", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    assertEquals(1, create.size());
+
+    activity.onBackPressed();
+    Phone.settle();
+    create.clear();
+    screen.findViewsWithText(create, "Create disk", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    assertEquals(0, create.size());
+    assertTrue(Phone.findText(screen, "3 disks") != null);
   }
 }
