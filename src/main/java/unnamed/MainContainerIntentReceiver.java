@@ -97,10 +97,10 @@ public final class MainContainerIntentReceiver extends BroadcastReceiver {
         activity.checkPlayServices();
         break;
       case 9:
-        // Refreshes only while the basic tab is selected; on other tabs this broadcast does
-        // nothing.
+        // Refreshes only while the Billing tab (item 2131361900, as in case 15) is selected; on
+        // other tabs this broadcast does nothing.
         if (activity.bottomNavigation.getSelectedItemId()
-            == R.id.navigation_basic) {
+            == 2131361900) {
           activity.secondaryRefreshState.showLoading();
           activity.queueDeferredAction();
           activity.refreshContent();

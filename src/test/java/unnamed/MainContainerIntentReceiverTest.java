@@ -49,4 +49,24 @@ public class MainContainerIntentReceiverTest {
     List<String> shown = FlutterScreens.shownEngines(activity.getSupportFragmentManager());
     assertTrue(shown.toString(), shown.contains("ENGINE_ID/billing"));
   }
+
+  @Test
+  public void billingAccountChangeOnTheBillingTabReloadsTheSession() throws Exception {
+    Phone.signedIn();
+    MainContainerActivity activity =
+        Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    Phone.settle();
+    assertTrue(Phone.click(activity.getWindow().getDecorView(), "Billing"));
+    Phone.settle();
+    int before = CloudStandIn.calls().size();
+
+    // The app's billing-account change, as ActionResultHandler 2 announces it.
+    new ActionResultHandler(activity.getApplication(), 2).onEvent(null);
+    Phone.settle();
+
+    List<String> calls = CloudStandIn.calls();
+    assertTrue(
+        calls.subList(before, calls.size()).toString(),
+        calls.subList(before, calls.size()).contains("MOBILE_BILLING_GET_PROJECT_BILLING_DATA"));
+  }
 }
