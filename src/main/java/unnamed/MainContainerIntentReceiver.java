@@ -8,7 +8,6 @@
  */
 package unnamed;
 
-import com.google.android.apps.cloudconsole.R;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
