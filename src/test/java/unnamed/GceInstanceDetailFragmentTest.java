@@ -78,7 +78,8 @@ public class GceInstanceDetailFragmentTest {
 
     assertTrue(texts.toString(), texts.containsAll(
         List.of("Running", "e2-medium", "Front-end web server", "us-central1-a", "34.70.10.21",
-            "10.128.0.2", "http-server https-server", "1 disk")));
+            "10.128.0.2", "http-server https-server", "1 disk", "Auto-delete on",
+            "Task queue", "Cloud SQL")));
   }
 
   @Test

@@ -2964,7 +2964,7 @@ public final class R {
 
     public static final int close_app = 2131951853;
 
-    public static final int close_button_content_description = 2131951854;
+    public static final int close_button_content_description = 2131954950;
 
     public static final int cloud_buckets = 2131951855;
 
@@ -3080,7 +3080,7 @@ public final class R {
 
     public static final int cloud_sql_replica_instance_type = 2131951911;
 
-    public static final int cloud_sql_scope = 2131951912;
+    public static final int cloud_sql_scope = 2131954951;
 
     public static final int cloud_sql_state_failed = 2131951913;
 
@@ -3342,9 +3342,9 @@ public final class R {
 
     public static final int disk_card_name_multiple_instances_format = 2131952040;
 
-    public static final int disk_chart_data_serie_name_read = 2131952041;
+    public static final int disk_chart_data_serie_name_read = 2131954959;
 
-    public static final int disk_chart_data_serie_name_write = 2131952042;
+    public static final int disk_chart_data_serie_name_write = 2131954960;
 
     public static final int disk_description_hint = 2131952043;
 
@@ -3452,7 +3452,7 @@ public final class R {
 
     public static final int error_a11y_label = 2131952095;
 
-    public static final int error_action_not_supported_on_app = 2131952096;
+    public static final int error_action_not_supported_on_app = 2131954944;
 
     public static final int error_billing_not_enabled = 2131952097;
 
@@ -3476,15 +3476,15 @@ public final class R {
 
     public static final int error_icon_content_description = 2131952107;
 
-    public static final int error_incidents_authentication_failed = 2131952108;
+    public static final int error_incidents_authentication_failed = 2131954947;
 
-    public static final int error_incidents_device_not_found = 2131952109;
+    public static final int error_incidents_device_not_found = 2131954946;
 
     public static final int error_incidents_user_not_found = 2131952110;
 
     public static final int error_internal_only_details = 2131952111;
 
-    public static final int error_invalid_tos = 2131952112;
+    public static final int error_invalid_tos = 2131954949;
 
     public static final int error_inviting_existing_owner = 2131952113;
 
@@ -3498,7 +3498,7 @@ public final class R {
 
     public static final int error_network_connectivity = 2131952118;
 
-    public static final int error_only_user_accounts_can_be_invited = 2131952119;
+    public static final int error_only_user_accounts_can_be_invited = 2131954945;
 
     public static final int error_report_issue = 2131952120;
 
@@ -3983,9 +3983,9 @@ public final class R {
 
     public static final int gce_disk = 2131952354;
 
-    public static final int gce_disk_autodelete_off = 2131952355;
+    public static final int gce_disk_autodelete_off = 2131954957;
 
-    public static final int gce_disk_autodelete_on = 2131952356;
+    public static final int gce_disk_autodelete_on = 2131954956;
 
     public static final int gce_disk_select_attach_mode = 2131952357;
 
@@ -4869,7 +4869,7 @@ public final class R {
 
     public static final int multiple_data_sets_not_supported = 2131952791;
 
-    public static final int multiple_incidents_in_same_state_not_allowed = 2131952792;
+    public static final int multiple_incidents_in_same_state_not_allowed = 2131954948;
 
     public static final int multiple_metrics_not_supported = 2131952793;
 
@@ -5324,7 +5324,7 @@ public final class R {
 
     public static final int project_label = 2131953016;
 
-    public static final int project_name = 2131953017;
+    public static final int project_name = 2131954958;
 
     public static final int projects_loading_error = 2131953018;
 
@@ -5450,7 +5450,7 @@ public final class R {
 
     public static final int scope_read_write = 2131953079;
 
-    public static final int scope_write_only = 2131953080;
+    public static final int scope_write_only = 2131954952;
 
     public static final int screen_lock_prompt_message = 2131953081;
 
@@ -5807,7 +5807,7 @@ public final class R {
 
     public static final int status_format = 2131954206;
 
-    public static final int status_pending = 2131953256;
+    public static final int status_pending = 2131954954;
 
     public static final int status_ready = 2131953257;
 
@@ -5815,7 +5815,7 @@ public final class R {
 
     public static final int status_successful = 2131954207;
 
-    public static final int status_unknown = 2131953260;
+    public static final int status_unknown = 2131954955;
 
     public static final int status_up_to_date = 2131953261;
 
@@ -5985,7 +5985,7 @@ public final class R {
 
     public static final int target_project = 2131953344;
 
-    public static final int task_queue_scope = 2131953345;
+    public static final int task_queue_scope = 2131954953;
 
     public static final int tb_format = 2131953266;
 
