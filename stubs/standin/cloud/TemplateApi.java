@@ -24,6 +24,8 @@ import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterSpec;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOptionsPage;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo$Builder;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Icon;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.IconWithDescription;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ListContent;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ListItem;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.ListItem$Builder;
@@ -305,6 +307,7 @@ final class TemplateApi {
       section.addListItems((ListItem) ListItem.newBuilder()
           .setTitle(kind.title)
           .addSubtitles(String.valueOf(count))
+          .setIcon(rowIcon(kind))
           .setClickAction(Action.newBuilder()
               .setText(kind.title)
               .setAnalyticsId("resources/" + kind.listHandler.toLowerCase(java.util.Locale.ROOT))
@@ -315,6 +318,19 @@ final class TemplateApi {
     }
     return (ResourcesSection) section.build();
   }
+
+  /** A section row's product icon, as the server names it (the demo kinds have none). */
+  private static IconWithDescription rowIcon(Kind kind) {
+    Icon icon = ROW_ICONS.get(kind.listHandler);
+    return icon == null
+        ? IconWithDescription.getDefaultInstance()
+        : (IconWithDescription)
+            IconWithDescription.newBuilder().setIcon(icon).setDescription(kind.title).build();
+  }
+
+  private static final Map<String, Icon> ROW_ICONS =
+      Map.of("CLUSTER_LIST", Icon.GKE_CLUSTERS, "WORKLOAD_LIST", Icon.GKE_WORKLOADS,
+          "SERVICE_AND_INGRESS_LIST", Icon.GKE_SERVICES);
 
   /** The field the list of {@code handler} is filtered by, or null. */
   private String filterField(String handler) {

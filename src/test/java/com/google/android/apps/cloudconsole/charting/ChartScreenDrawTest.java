@@ -57,6 +57,7 @@ public class ChartScreenDrawTest {
 
     // Axes, grid and labels are grey; the series line is the only coloured ink.
     int seriesPixels = 0;
+    int minX = bitmap.getWidth();
     int minY = bitmap.getHeight();
     int maxY = 0;
     for (int x = 0; x < bitmap.getWidth(); x++) {
@@ -67,6 +68,7 @@ public class ChartScreenDrawTest {
         int b = Color.blue(pixel);
         if (Math.max(r, Math.max(g, b)) - Math.min(r, Math.min(g, b)) > 60) {
           seriesPixels++;
+          minX = Math.min(minX, x);
           minY = Math.min(minY, y);
           maxY = Math.max(maxY, y);
         }
@@ -75,6 +77,9 @@ public class ChartScreenDrawTest {
     assertTrue("series pixels: " + seriesPixels, seriesPixels > 100);
     // The CPU series rises and falls with Monitoring's points, so the line is not flat.
     assertTrue("line spans rows " + minY + " to " + maxY, maxY - minY > bitmap.getHeight() / 4);
+    // The points span the domain axis (the measure labels take the left margin), so the line
+    // starts well left of the chart's right edge.
+    assertTrue("line starts at x " + minX, minX < bitmap.getWidth() * 2 / 3);
   }
 
   private static void tap(View view) {

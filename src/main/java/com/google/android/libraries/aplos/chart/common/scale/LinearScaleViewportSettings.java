@@ -149,9 +149,10 @@ final class LinearScaleViewportSettings {
 
       float rangeWidth = range.getEnd() - range.getStart();
 
-      // Example: range width 400 and factor 2 keep translatePx within [-400, 0].
+      // Example: range width 400 and viewport factor 2 keep translatePx within [-400, 0] (the
+      // viewport's zoom factor, not the pixels-per-unit factor passed in).
       translatePx = Math.min(0.0f, translatePx);
-      translatePx = Math.max(rangeWidth * (1.0f - scalingFactor), translatePx);
+      translatePx = Math.max(rangeWidth * (1.0f - this.scalingFactor), translatePx);
     }
   }
 }
