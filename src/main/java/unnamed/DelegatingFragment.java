@@ -109,6 +109,18 @@ public abstract class DelegatingFragment extends BaseListFragment {
   }
 
   @Override
+  public boolean canEdit() {
+    ItemState child = content();
+    return child != null ? child.canEdit() : super.canEdit();
+  }
+
+  @Override
+  public boolean isSelectable() {
+    ItemState child = content();
+    return child != null ? child.isSelectable() : super.isSelectable();
+  }
+
+  @Override
   public boolean canDelete() {
     ItemState child = content();
     return child != null ? child.canDelete() : super.canDelete();

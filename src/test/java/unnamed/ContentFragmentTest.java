@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
 import java.util.ArrayList;
@@ -115,6 +116,28 @@ public class ContentFragmentTest {
     create.clear();
     screen.findViewsWithText(create, "Create disk", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
     assertEquals(0, create.size());
+    assertTrue(Phone.findText(screen, "3 disks") != null);
+  }
+
+  /** A screen pushed inside a tab gets the toolbar's back button, which takes it away again. */
+  @Test
+  public void theToolbarBackButtonLeavesAScreenPushedInATab() throws Exception {
+    Phone.signedIn();
+    MainContainerActivity activity =
+        Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    Phone.settle();
+    View screen = activity.getWindow().getDecorView();
+    assertTrue(Phone.click(screen, "Resources"));
+    Phone.settle();
+    View back = screen.findViewById(R.id.navigation_button);
+    assertEquals(View.GONE, back.getVisibility());
+    assertTrue(GceInstanceDetailFragmentTest.tap(screen, "3 disks"));
+    Phone.settle();
+    assertEquals(View.VISIBLE, back.getVisibility());
+
+    Phone.touch(back);
+    Phone.settle();
+    assertEquals(View.GONE, back.getVisibility());
     assertTrue(Phone.findText(screen, "3 disks") != null);
   }
 }
