@@ -68,6 +68,7 @@ public class AppEngineJobsTest {
     tap("v2");
 
     List<String> texts = Phone.texts(root());
+    assertTrue(texts.toString(), texts.contains("v2 (default, 90% of traffic)"));
     assertTrue(texts.toString(), texts.contains("python312"));
     assertTrue(texts.toString(), texts.contains("F1"));
     assertTrue(texts.toString(), texts.contains("1 MB"));

@@ -61,6 +61,7 @@ public class CloudSqlJobsTest {
     List<String> texts = Phone.texts(root());
     assertEquals("Runnable", texts.get(texts.indexOf("orders-db") + 1));
     assertEquals("Stopped", texts.get(texts.indexOf("legacy-mysql") + 1));
+    assertTrue(texts.toString(), texts.contains("Cloud SQL instances"));
   }
 
   @Test

@@ -77,7 +77,7 @@ public class GceInstanceDetailFragmentTest {
     List<String> texts = openVm("web-1");
 
     assertTrue(texts.toString(), texts.containsAll(
-        List.of("Running", "e2-medium", "Front-end web server", "us-central1-a", "34.70.10.21",
+        List.of("Details", "Running", "e2-medium", "Front-end web server", "us-central1-a", "34.70.10.21",
             "10.128.0.2", "http-server https-server", "1 disk", "Auto-delete on",
             "Task queue", "Cloud SQL")));
   }
@@ -429,7 +429,8 @@ public class GceInstanceDetailFragmentTest {
 
   /** Opens the actions of the VM's disk row showing {@code disk} and picks {@code item}. */
   private void diskRowMenu(String disk, String item) throws Exception {
-    View row = Phone.findText(root(), disk + " (Boot disk read write mode)");
+    View row = Phone.findText(root(), disk + " (" + activity.getString(
+        com.google.android.apps.cloudconsole.R.string.boot_disk_read_write_mode) + ")");
     if (row == null) {
       row = Phone.findText(root(), disk + " (" + activity.getString(
           com.google.android.apps.cloudconsole.R.string.disk_mode_read_write) + ")");
