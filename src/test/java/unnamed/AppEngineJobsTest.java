@@ -76,7 +76,7 @@ public class AppEngineJobsTest {
     // Per-path load stats of "/": 1200 requests a day are 0.833 a minute.
     assertTrue(texts.toString(), texts.contains("0.833"));
     // The server-errors section's header sums the paths' errors (2 + 1).
-    assertTrue(texts.toString(), texts.contains("3 requests"));
+    assertTrue(texts.toString(), texts.contains("3 errors"));
   }
 
   @Test

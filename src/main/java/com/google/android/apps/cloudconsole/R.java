@@ -3382,7 +3382,7 @@ public final class R {
 
     public static final int disk_type_persistent = 2131952064;
 
-    public static final int disk_type_required = 2131952061;
+    public static final int disk_type_required = 2131955246;
 
     public static final int disk_type_scratch = 2131952066;
 
@@ -3875,7 +3875,7 @@ public final class R {
 
     public static final int gae_current_load = 2131952300;
 
-    public static final int gae_current_load_sub_title = 2131952301;
+    public static final int gae_current_load_sub_title = 2131955245;
 
     public static final int gae_current_requests_per_minute = 2131952302;
 
