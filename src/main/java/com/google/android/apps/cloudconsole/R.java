@@ -4871,7 +4871,7 @@ public final class R {
 
     public static final int multiple_incidents_in_same_state_not_allowed = 2131954948;
 
-    public static final int multiple_metrics_not_supported = 2131952793;
+    public static final int multiple_metrics_not_supported = 2131955258;
 
     public static final int multiple_services_reporting_issues = 2131952794;
 
