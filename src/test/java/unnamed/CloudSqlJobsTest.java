@@ -205,6 +205,7 @@ public class CloudSqlJobsTest {
     Dialog error = ShadowDialog.getLatestDialog();
     assertTrue(Phone.texts(error.getWindow().getDecorView())
         .contains(activity.getString(R.string.gcp_export_error_no_filename)));
+    assertTrue(Phone.texts(error.getWindow().getDecorView()).contains("Enter a file name."));
     // Nothing was started: the export screen stays, and no operation ran on the instance.
     assertTrue(Phone.texts(root()).contains("gs://demo-project-backups/"));
     activity = main;

@@ -163,5 +163,8 @@ public class GcsBucketDetailFragmentTest {
 
     assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().toString()
         .startsWith(activity.getString(R.string.errorDeletingStorageObjects, "")));
+    // The cloud's reason follows the message.
+    assertFalse(ShadowToast.getTextOfLatestToast().toString()
+        .equals(activity.getString(R.string.errorDeletingStorageObjects, "")));
   }
 }

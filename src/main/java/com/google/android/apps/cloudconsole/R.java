@@ -3448,7 +3448,7 @@ public final class R {
 
     public static final int enter_table_name_title = 2131952093;
 
-    public static final int error = 2131952094;
+    public static final int error = 2131955456;
 
     public static final int error_a11y_label = 2131952095;
 
