@@ -1,7 +1,7 @@
 // The cloud stand-in: a small local server in place of the cloud APIs the app calls (no such
 // server can be had here). It answers, from its own in-memory state (seed.json beside this class),
 // the REST/JSON APIs (Compute Engine, Cloud Storage, App Engine Admin, Resource Manager,
-// Monitoring, Logging and the app's mobile cloudConsole API) and the app's gRPC services, on
+// Monitoring, Logging and the app's mobile API) and the app's gRPC services, on
 // localhost over HTTP/1.1. The app's clients reach it when the system property "cloud.standin"
 // (or the environment variable CLOUD_STANDIN) holds its "localhost:<port>": see
 // io.grpc.ManagedChannelBuilder and com.google.api.client.http.javanet.NetHttpTransport.

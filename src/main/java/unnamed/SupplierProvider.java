@@ -60,7 +60,7 @@ public final class SupplierProvider implements Factory {
             case 2:
                 return fetchInstanceId();
             case 3:
-                return new IdlingThreadPoolExecutor("CloudConsoleBackgroundExecutor", 0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue<>(), Executors.defaultThreadFactory());
+                return new IdlingThreadPoolExecutor("BackgroundExecutor", 0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue<>(), Executors.defaultThreadFactory());
             case 4:
                 // Five core threads. The getClass() call below throws NullPointerException if the
                 // decorated service is null, so it acts as a null check.

@@ -35,7 +35,7 @@ public class CloudHealthWidgetProviderTest {
       ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
       int widgetId = widgets.createWidget(CloudHealthWidgetProvider.class, R.layout.widget_cloud_health);
 
-      // The seed's GCP status lists one service issue.
+      // The seed's service status lists one service issue.
       String shown = null;
       for (int i = 0; i < 100; i++) {
         ShadowLooper.idleMainLooper();

@@ -50,11 +50,11 @@ public class NoProjectsFragmentTest {
     View root = activity.getWindow().getDecorView();
     List<String> texts = Phone.texts(root);
     assertTrue(texts.toString(), texts.contains(
-        Phone.ACCOUNT + " has no projects yet. Create one in the Cloud console, or switch to"
+        Phone.ACCOUNT + " has no projects yet. Create one in the web console, or switch to"
             + " another account."));
     assertFalse(texts.toString(), texts.contains("Try again"));
 
-    assertTrue(Phone.click(root, "Get started with Google Cloud"));
+    assertTrue(Phone.click(root, "Get started"));
     Intent page = Shadows.shadowOf(activity).getNextStartedActivity();
     assertNotNull(page);
     assertEquals(Intent.ACTION_VIEW, page.getAction());

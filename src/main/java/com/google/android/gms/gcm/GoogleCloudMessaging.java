@@ -3,7 +3,7 @@ package com.google.android.gms.gcm;
 import android.content.Context;
 import android.content.Intent;
 
-/** Reads the push messages that Google Cloud Messaging delivers to the app. */
+/** Reads the push messages delivered to the app. */
 public class GoogleCloudMessaging {
   /** A message that carries the sender's data. */
   public static final String MESSAGE_TYPE_MESSAGE = "gcm";

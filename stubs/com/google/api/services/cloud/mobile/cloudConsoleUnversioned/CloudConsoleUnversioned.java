@@ -1,4 +1,4 @@
-// Stand-in for the unversioned Cloud Console mobile API client: a client for calls that need no
+// Stand-in for the unversioned mobile API client: a client for calls that need no
 // sign-in; the app only builds it.
 package com.google.api.services.cloud.mobile.cloudConsoleUnversioned;
 

@@ -24,7 +24,7 @@ public abstract class ApiModule {
     }
 
     /**
-     * The root URL of the Cloud Console mobile API. Development builds take it from the debug
+     * The root URL of the app's mobile API. Development builds take it from the debug
      * setting when one is given; every other build uses the bundled production root.
      */
     @Provides

@@ -47,7 +47,7 @@ import org.chromium.net.ExperimentalCronetEngine$Builder;
 public abstract class CommonModule {
 
   /** Name under which the background pool is known to Espresso's idling registry. */
-  private static final String IDLING_EXECUTOR_NAME = "CloudConsoleBackgroundExecutor";
+  private static final String IDLING_EXECUTOR_NAME = "BackgroundExecutor";
 
   /** Threads of the shared scheduled pool, used by the cache and the operation pollers. */
   private static final int SCHEDULED_POOL_SIZE = 5;

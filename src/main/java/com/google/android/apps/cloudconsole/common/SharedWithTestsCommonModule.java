@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 public abstract class SharedWithTestsCommonModule {
 
   /**
-   * The root URL of the Cloud Console mobile API. Development builds may point it elsewhere through
+   * The root URL of the app's mobile API. Development builds may point it elsewhere through
    * the debug setting; every other build, and a development build without that setting, uses the
    * production root.
    */

@@ -55,7 +55,7 @@ public class AccountMenuActionsTest {
     List<String> labels = Phone.texts(openMenu(start()));
     for (String label :
         new String[] {
-          "Switch account", "Add another account", "Manage accounts", "Cloud Console settings",
+          "Switch account", "Add another account", "Manage accounts", "Console settings",
           "Send feedback", "Help & support", "Support"
         }) {
       assertTrue(labels.toString(), labels.contains(label));
@@ -77,7 +77,7 @@ public class AccountMenuActionsTest {
   @Test
   public void settings_opensTheSettingsScreen() throws Exception {
     MainContainerActivity main = start();
-    tap(openMenu(main), "Cloud Console settings");
+    tap(openMenu(main), "Console settings");
     Activity screen = follow(main);
     assertTrue(content(screen) instanceof AccountSettingsFragment);
     assertNotNull(Phone.findText(screen.getWindow().getDecorView(), "Terminal settings"));

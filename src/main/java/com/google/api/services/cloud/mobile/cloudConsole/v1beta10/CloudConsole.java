@@ -10,7 +10,7 @@ import com.google.api.client.json.JsonFactory;
 import com.google.api.client.util.Preconditions;
 
 /**
- * The Cloud Console REST API (v1beta10). Its resource collections are the CloudConsole$* classes
+ * The app's mobile REST API (v1beta10). Its resource collections are the CloudConsole$* classes
  * of this package.
  */
 public class CloudConsole extends AbstractGoogleJsonClient {
