@@ -345,6 +345,7 @@ final class Entities {
               GetPerPathLoadStatsResponse$PerPathLoadStats.newBuilder()
                   .setPath(str(path.get("path")))
                   .setRequestsPerMinute(num(path.get("requests")) / (24.0 * 60))
+                  .setRequestsInLast24Hours(num(path.get("requests")))
                   .setLatencyPerRequestInLastHour(CloudState.real(path.get("averageLatencyMs")))
                   .setMcyclesPerRequestInLastHour(CloudState.real(path.get("averageLatencyMs")) / 10)
                   .build());

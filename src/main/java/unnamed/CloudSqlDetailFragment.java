@@ -41,6 +41,7 @@ import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlInstance;
 import com.google.common.util.concurrent.Futures;
 
 import j$.util.DesugarTimeZone;
+import j$.util.Objects;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -197,6 +198,18 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
         startCloudSqlInstanceBuilder.action = i;
         // Start reports with kind 18 and no animation flag.
         runRequest((NamedCommand) startCloudSqlInstanceBuilder.buildRequest(), false, 18, R.string.starting_operation_started, R.string.starting_operation_error);
+    }
+
+    /**
+     * The end of an operation's poll on this instance (OperationStatusPoller's Cloud SQL event, type
+     * 10, names the instance) reloads the details, as the list reloads on it.
+     */
+    @Override
+    protected final void onDataError(int type, Bundle bundle) {
+        if (type == 10 && bundle != null
+                && Objects.equals(this.instanceName, bundle.getString(IntentKeys.EVENT_RESOURCE_NAME))) {
+            reload();
+        }
     }
 
     @Override

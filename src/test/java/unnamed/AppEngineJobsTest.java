@@ -3,8 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.view.Menu;
 import android.view.View;
+import android.widget.Toolbar;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
@@ -15,8 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import standin.cloud.CloudStandIn;
 
 /**
@@ -73,8 +76,11 @@ public class AppEngineJobsTest {
     assertTrue(texts.toString(), texts.contains("F1"));
     assertTrue(texts.toString(), texts.contains("1 MB"));
     assertTrue(texts.toString(), texts.contains("https://v2-dot-default-dot-demo-project.appspot.com"));
-    // Per-path load stats of "/": 1200 requests a day are 0.833 a minute.
+    // Per-path load stats of "/": 1200 requests a day are 0.833 a minute; the load summary adds
+    // the paths' requests of the day (1200 + 320).
     assertTrue(texts.toString(), texts.contains("0.833"));
+    assertTrue(texts.toString(), texts.contains("1200"));
+    assertTrue(texts.toString(), texts.contains("1520 requests"));
     // The server-errors section's header sums the paths' errors (2 + 1).
     assertTrue(texts.toString(), texts.contains("3 errors"));
   }
@@ -95,8 +101,7 @@ public class AppEngineJobsTest {
     tap("2 App Engine services");
     tap("default");
     tap("v1");
-    // The version menu's migrate item, by the number VersionDetailFragment looks it up by.
-    Shadows.shadowOf(activity).clickMenuItem(2131361920);
+    chooseMenuItem(activity, "Migrate traffic");
     Phone.settle();
     ((AlertDialog) ShadowDialog.getLatestDialog())
         .getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -104,6 +109,7 @@ public class AppEngineJobsTest {
     for (int i = 0; i < 4; i++) {
       Phone.settle();
     }
+    assertTrue(ShadowToast.showedToast("Migrating all traffic to v1…"));
 
     assertTrue(Phone.click(root(), "Resources"));
     Phone.settle();
@@ -112,6 +118,18 @@ public class AppEngineJobsTest {
     List<String> texts = Phone.texts(root());
     assertEquals("100", texts.get(texts.indexOf("v1") - 1));
     assertEquals("0", texts.get(texts.indexOf("v2") - 1));
+  }
+
+  /** Chooses the toolbar menu's item titled {@code title}. */
+  static void chooseMenuItem(Activity activity, String title) {
+    Menu menu = ((Toolbar) activity.findViewById(R.id.action_menu_toolbar)).getMenu();
+    for (int i = 0; i < menu.size(); i++) {
+      if (title.contentEquals(menu.getItem(i).getTitle())) {
+        menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+        return;
+      }
+    }
+    throw new AssertionError("no menu item " + title);
   }
 
   private View root() {

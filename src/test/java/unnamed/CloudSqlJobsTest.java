@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import standin.cloud.CloudStandIn;
 
 /**
@@ -88,8 +89,9 @@ public class CloudSqlJobsTest {
     menuRow("Stop");
     positive();
     waitForPoll();
-    menuRow("Refresh");
 
+    // The details reload when the poll ends.
+    assertTrue(ShadowToast.showedToast("orders-db stopped"));
     List<String> texts = Phone.texts(root());
     assertTrue(texts.toString(), texts.contains("Stopped"));
     assertTrue(texts.toString(), !texts.contains("Runnable"));
@@ -98,7 +100,7 @@ public class CloudSqlJobsTest {
   @Test
   public void databasePicker_listsTheInstancesDatabases() throws Exception {
     openFromMenu("Export");
-    click(R.id.export_placeholder_db);
+    touch("Select databases");
 
     List<String> texts = Phone.texts(root());
     assertTrue(texts.toString(), texts.contains("postgres"));
@@ -108,13 +110,13 @@ public class CloudSqlJobsTest {
   @Test
   public void export_writesTheDumpToTheChosenBucket() throws Exception {
     openFromMenu("Export");
-    click(R.id.export_placeholder);
+    touch("Select a folder for the export file");
     tap("demo-project-backups");
     // The bucket screen's Done, by the number GcsBucketDetailFragment looks it up by.
     Shadows.shadowOf(activity).clickMenuItem(2131361909);
     Phone.settle();
     ((EditText) root().findViewById(R.id.export_filename)).setText("orders.sql");
-    Phone.findText(root(), "SQL").performClick();
+    touch("SQL");
     Shadows.shadowOf(activity).clickMenuItem(R.id.action_export_item);
     Phone.settle();
     waitForPoll();
@@ -130,18 +132,18 @@ public class CloudSqlJobsTest {
   @Test
   public void import_runsAnImportOperationOnTheInstance() throws Exception {
     openFromMenu("Import data");
-    click(R.id.import_info_placeholder);
+    touch("Select the file to import");
     tap("demo-project-backups");
     tap("orders-2024-01-20.sql.gz");
     Shadows.shadowOf(activity).clickMenuItem(2131361909);
     Phone.settle();
-    click(R.id.export_placeholder_db);
+    touch("Select a database");
     tap("orders");
     activity.onBackPressed();
     Phone.settle();
     assertTrue(Phone.texts(root()).toString(),
         Phone.texts(root()).contains("gs://demo-project-backups/orders-2024-01-20.sql.gz"));
-    Phone.findText(root(), "SQL").performClick();
+    touch("SQL");
     Shadows.shadowOf(activity).clickMenuItem(R.id.action_import_file);
     Phone.settle();
     waitForPoll();
@@ -182,23 +184,30 @@ public class CloudSqlJobsTest {
   }
 
   @Test
-  public void stoppedInstance_menuOffersStartInsteadOfStop() throws Exception {
+  public void stoppedInstance_menuOffersStartAndDetailsReadRunnableAfterIt() throws Exception {
     tap("2 Cloud SQL instances");
     tap("legacy-mysql");
 
     List<String> rows = menuRows();
-    assertTrue(rows.toString(), rows.contains("Start"));
+    assertTrue(rows.toString(), rows.containsAll(List.of("Instance", "Start", "Operations")));
     assertTrue(rows.toString(), !rows.contains("Stop") && !rows.contains("Export"));
+    menuRow("Start");
+    assertTrue(Phone.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+        .contains("Start this instance?"));
+    positive();
+    waitForPoll();
+    List<String> texts = Phone.texts(root());
+    assertTrue(texts.toString(), texts.contains("Runnable") && !texts.contains("Stopped"));
   }
 
   @Test
   public void export_withoutFileName_isRefused() throws Exception {
     openFromMenu("Export");
-    click(R.id.export_placeholder);
+    touch("Select a folder for the export file");
     tap("demo-project-backups");
     Shadows.shadowOf(activity).clickMenuItem(2131361909);
     Phone.settle();
-    Phone.findText(root(), "SQL").performClick();
+    touch("SQL");
     Shadows.shadowOf(activity).clickMenuItem(R.id.action_export_item);
     Phone.settle();
 
@@ -283,8 +292,9 @@ public class CloudSqlJobsTest {
     }
   }
 
-  private void click(int id) throws InterruptedException {
-    root().findViewById(id).performClick();
+  /** A finger on the shown view with {@code text}. */
+  private void touch(String text) throws InterruptedException {
+    Phone.touch(Phone.findText(root(), text));
     Phone.settle();
   }
 

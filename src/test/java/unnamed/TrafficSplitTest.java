@@ -51,10 +51,15 @@ public class TrafficSplitTest {
   public void trafficSplit_savesTheChangedSplit() throws Exception {
     Activity split = openSplitScreen("default");
     List<String> texts = Phone.texts(root(split));
+    assertTrue(texts.toString(), texts.contains("Split by IP address"));
     // The largest share comes first and shows as text; the others can be edited.
     assertEquals("90%", texts.get(texts.indexOf("v2") + 1));
     EditText v1Percent = percentField(root(split), "v1");
     assertEquals("10", v1Percent.getText().toString());
+    // Each row lies under the one before it, its version and percent field drawn side by side.
+    View v1Row = (View) v1Percent.getParent().getParent();
+    assertTrue(v1Row.getTop() > 0 && v1Row.getLeft() == 0);
+    assertTrue(Phone.findText(v1Row, "v1").getWidth() > 0 && v1Percent.getWidth() > 0);
 
     v1Percent.setText("30");
     assertTrue(Phone.texts(root(split)).contains("70%"));
@@ -67,6 +72,18 @@ public class TrafficSplitTest {
     texts = Phone.texts(root(activity));
     assertEquals("70", texts.get(texts.indexOf("v2") - 1));
     assertEquals("30", texts.get(texts.indexOf("v1") - 1));
+  }
+
+  @Test
+  public void trafficSplit_removedVersionsShareGoesToTheFirst() throws Exception {
+    Activity split = openSplitScreen("default");
+    View v1Row = (View) percentField(root(split), "v1").getParent().getParent();
+    Phone.touch(v1Row.findViewById(R.id.remove));
+    Phone.settle();
+
+    List<String> texts = Phone.texts(root(split));
+    assertFalse(texts.toString(), texts.contains("v1"));
+    assertEquals("100%", texts.get(texts.indexOf("v2") + 1));
   }
 
   @Test
@@ -106,7 +123,7 @@ public class TrafficSplitTest {
 
     AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
     assertTrue(Phone.texts(refused.getWindow().getDecorView())
-        .contains("Traffic allocations must add to 100"));
+        .contains("The traffic allocations must add up to 100."));
     assertFalse(split.isFinishing());
   }
 
@@ -135,7 +152,7 @@ public class TrafficSplitTest {
 
   /** Saves the split and waits for its operation, which is polled every 5 seconds. */
   private static void save(Activity split) throws InterruptedException {
-    Shadows.shadowOf(split).clickMenuItem(R.id.action_save);
+    AppEngineJobsTest.chooseMenuItem(split, "Save");
     for (int i = 0; i < 4; i++) {
       Phone.settle();
     }
@@ -145,8 +162,7 @@ public class TrafficSplitTest {
   private Activity openSplitScreen(String service) throws Exception {
     tap("2 App Engine services");
     tap(service);
-    // The version list's traffic split item, by the number VersionListFragment looks it up by.
-    Shadows.shadowOf(activity).clickMenuItem(2131361934);
+    AppEngineJobsTest.chooseMenuItem(activity, "Traffic splitting");
     Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
     Activity split = Robolectric.buildActivity(
         MainContainerActivity.SecondaryContainerActivity.class, opened).setup().get();

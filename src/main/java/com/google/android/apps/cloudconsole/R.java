@@ -4585,7 +4585,7 @@ public final class R {
 
     public static final int m3_sys_motion_easing_emphasized_decelerate = 2131952649;
 
-    public static final int m3_sys_motion_easing_emphasized_path_data = 2131952650;
+    public static final int m3_sys_motion_easing_emphasized_path_data = 2131956480;
 
     public static final int m3_sys_motion_easing_legacy = 2131952651;
 

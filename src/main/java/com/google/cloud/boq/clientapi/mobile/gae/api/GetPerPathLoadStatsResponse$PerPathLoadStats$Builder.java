@@ -21,6 +21,12 @@ public final class GetPerPathLoadStatsResponse$PerPathLoadStats$Builder extends 
     return this;
   }
 
+  public GetPerPathLoadStatsResponse$PerPathLoadStats$Builder setRequestsInLast24Hours(long value) {
+    copyOnWrite();
+    ((GetPerPathLoadStatsResponse$PerPathLoadStats) instance).setRequestsInLast24Hours(value);
+    return this;
+  }
+
   public GetPerPathLoadStatsResponse$PerPathLoadStats$Builder setMcyclesPerRequestInLastHour(double value) {
     copyOnWrite();
     ((GetPerPathLoadStatsResponse$PerPathLoadStats) instance).setMcyclesPerRequestInLastHour(value);

@@ -85,6 +85,10 @@ public final class GetPerPathLoadStatsResponse$PerPathLoadStats extends Generate
         requestsPerMinute_ = value;
     }
 
+    final void setRequestsInLast24Hours(long value) {
+        requestsInLast24Hours_ = value;
+    }
+
     final void setMcyclesPerRequestInLastHour(double value) {
         mcyclesPerRequestInLastHour_ = value;
     }
