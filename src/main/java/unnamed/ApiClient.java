@@ -8,6 +8,7 @@
 package unnamed;
 
 import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
+import com.google.android.apps.cloudconsole.common.CacheManager;
 
 import com.google.android.apps.cloudconsole.error.GaeGroupMemberNoAccessException;
 import com.google.android.apps.cloudconsole.error.NoSelectedAccountException;
@@ -27,6 +28,7 @@ import com.google.common.base.Function;
 import com.google.common.base.Pair;
 import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import org.joda.time.Duration;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -34,9 +36,7 @@ import java.net.HttpURLConnection;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -57,14 +57,16 @@ public final class ApiClient {
   public final SeriesHolder accountStore;
   public final ApiClientProviderService entityClient;
   /**
-   * Pending and finished calls by Pair.of(accountName, key); removing an entry makes the next
-   * call go out again.
+   * The app's request cache, which holds each pending or finished call's Future by
+   * Pair.of(accountName, key) for CACHE_MILLIS; removing an entry, or clearing the cache (a
+   * finished operation, the Refresh item), makes the next call go out again.
    */
-  public final Map<Object, CachedCall> cache = new HashMap<>();
+  public final CacheManager cache;
 
-  public ApiClient(
-      ListeningExecutorService executor, SeriesHolder accountStore, ApiClientProviderService entityClient) {
+  public ApiClient(ListeningExecutorService executor, CacheManager cache,
+      SeriesHolder accountStore, ApiClientProviderService entityClient) {
     this.executor = executor;
+    this.cache = cache;
     this.accountStore = accountStore;
     this.entityClient = entityClient;
   }
@@ -116,12 +118,11 @@ public final class ApiClient {
     Object cacheKey = Pair.of(accountName, key);
     Future<R> future;
     synchronized (cache) {
-      CachedCall cached = cache.get(cacheKey);
-      if (cached == null || cached.expiresAt < System.currentTimeMillis()) {
-        cached = new CachedCall(executor.submit(call), System.currentTimeMillis() + CACHE_MILLIS);
-        cache.put(cacheKey, cached);
+      future = cache.get(cacheKey);
+      if (future == null) {
+        future = executor.submit(call);
+        cache.put(cacheKey, future, Duration.millis(CACHE_MILLIS));
       }
-      future = (Future<R>) cached.future;
     }
     try {
       return future.get();
@@ -295,16 +296,5 @@ public final class ApiClient {
     Pair<List, String> pages =
         SharedUtils.listPagesUpToMax(pageFunction, null, LISTING_MAX, comparator);
     return new PagedResult().setItems(pages.first).setNextPageToken(pages.second);
-  }
-
-  /** A call's Future and the time after which it is made again. */
-  public static final class CachedCall {
-    final Future<?> future;
-    final long expiresAt;
-
-    CachedCall(Future<?> future, long expiresAt) {
-      this.future = future;
-      this.expiresAt = expiresAt;
-    }
   }
 }

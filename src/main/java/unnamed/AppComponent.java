@@ -170,6 +170,7 @@ public final class AppComponent {
             () ->
                 new ApiClient(
                     backgroundExecutorProvider.get(),
+                    requestCacheProvider.get(),
                     accountStateProvider.get(),
                     apiServiceProvider.get()));
     taskLauncherProvider = single(() -> new TaskLauncher(apiClientProvider.get()));

@@ -78,6 +78,8 @@ public class DiskDetailFragmentTest {
 
     assertEquals(404, cloudGet("/zones/us-central1-a/disks/scratch-data").getResponseCode());
     waitForToast();
+    // Back on the disk list, which fetched the disks again when the operation was done.
+    assertTrue(screen().toString(), screen().contains("db-backup") && !screen().contains("scratch-data"));
   }
 
   @Test

@@ -104,6 +104,10 @@ public class GceInstanceDetailFragmentTest {
     waitForToast();
     assertEquals("Instance web-1 stopped", ShadowToast.getTextOfLatestToast());
     assertTrue(screen().toString(), screen().contains("Stopped"));
+    // The list below it fetched the VMs again when the operation was done.
+    activity.onBackPressed();
+    Phone.settle();
+    assertEquals("Stopped", screen().get(screen().indexOf("web-1") + 1));
   }
 
   @Test
