@@ -71,7 +71,7 @@ public class CreateDiskFragmentTest {
     MainContainerActivity form = openCreateDiskForm();
     View screen = form.getWindow().getDecorView();
 
-    assertTrue(form.findViewById(R.id.zone_button).performClick());
+    assertTrue(Phone.texts(screen).toString(), tap(screen, "Zone"));
     Phone.settle();
     assertTrue(tap(screen, "us-central1-b"));
     Phone.settle();

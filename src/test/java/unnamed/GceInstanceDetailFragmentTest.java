@@ -346,11 +346,12 @@ public class GceInstanceDetailFragmentTest {
     MainContainerActivity attach = (MainContainerActivity) Robolectric.buildActivity(
         MainContainerActivity.SecondaryContainerActivity.class, started).setup().get();
     Phone.settle();
-    assertTrue(attach.findViewById(com.google.android.apps.cloudconsole.R.id.disk_picker_empty_view).performClick());
+    View form = attach.getWindow().getDecorView();
+    assertTrue(Phone.texts(form).toString(), tap(form, "Select a disk"));
     Phone.settle();
-    View picker = attach.getWindow().getDecorView();
-    assertTrue(Phone.texts(picker).toString(), tap(picker, "scratch-data"));
+    assertTrue(Phone.texts(form).toString(), tap(form, "scratch-data"));
     Phone.settle();
+    assertTrue(Phone.texts(form).toString(), Phone.texts(form).contains("scratch-data"));
     assertTrue(Shadows.shadowOf(attach).clickMenuItem(com.google.android.apps.cloudconsole.R.id.attach_disk));
     Phone.settle();
 
@@ -359,6 +360,8 @@ public class GceInstanceDetailFragmentTest {
     String disk = cloudBody(cloudGet("/zones/us-central1-a/disks/scratch-data"));
     assertTrue(disk, disk.contains("/instances/web-1\""));
     waitForToast();
+    assertTrue(screen().toString(), screen().contains("scratch-data (" + activity.getString(
+        com.google.android.apps.cloudconsole.R.string.disk_mode_read_write) + ")"));
   }
 
   @Test
