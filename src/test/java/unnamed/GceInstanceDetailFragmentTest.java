@@ -104,6 +104,10 @@ public class GceInstanceDetailFragmentTest {
     waitForToast();
     assertEquals("Instance web-1 stopped", ShadowToast.getTextOfLatestToast());
     assertTrue(screen().toString(), screen().contains("Stopped"));
+    // The list below it fetched the VMs again when the operation was done.
+    activity.onBackPressed();
+    Phone.settle();
+    assertEquals("Stopped", screen().get(screen().indexOf("web-1") + 1));
   }
 
   @Test
@@ -166,6 +170,24 @@ public class GceInstanceDetailFragmentTest {
     refusal.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     Phone.settle();
     assertEquals("RUNNING", vmStatus("us-central1-a", "web-1"));
+  }
+
+  @Test
+  public void suspendVm_isRefusedForAVmWithAGpu() throws Exception {
+    // The cloud holds db-backup running, with a GPU attached.
+    String seed = new String(getClass().getClassLoader()
+        .getResourceAsStream("standin/cloud/seed.json").readAllBytes(), StandardCharsets.UTF_8);
+    CloudStandIn.setState("projects", seed
+        .substring(seed.indexOf('[', seed.indexOf("\"projects\"")), seed.lastIndexOf(']') + 1)
+        .replace("\"n1-standard-1\", \"status\": \"TERMINATED\",", "\"n1-standard-1\", "
+            + "\"status\": \"RUNNING\", \"guestAccelerators\": [{\"acceleratorCount\": 1}],"));
+    openVm("db-backup");
+
+    assertTrue(pick(actionMenu(), "Suspend"));
+    Phone.settle();
+
+    assertEquals(activity.getString(2131953254), Shadows.shadowOf(
+        (AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 
   @Test
@@ -324,11 +346,12 @@ public class GceInstanceDetailFragmentTest {
     MainContainerActivity attach = (MainContainerActivity) Robolectric.buildActivity(
         MainContainerActivity.SecondaryContainerActivity.class, started).setup().get();
     Phone.settle();
-    assertTrue(attach.findViewById(com.google.android.apps.cloudconsole.R.id.disk_picker_empty_view).performClick());
+    View form = attach.getWindow().getDecorView();
+    assertTrue(Phone.texts(form).toString(), tap(form, "Select a disk"));
     Phone.settle();
-    View picker = attach.getWindow().getDecorView();
-    assertTrue(Phone.texts(picker).toString(), tap(picker, "scratch-data"));
+    assertTrue(Phone.texts(form).toString(), tap(form, "scratch-data"));
     Phone.settle();
+    assertTrue(Phone.texts(form).toString(), Phone.texts(form).contains("scratch-data"));
     assertTrue(Shadows.shadowOf(attach).clickMenuItem(com.google.android.apps.cloudconsole.R.id.attach_disk));
     Phone.settle();
 
@@ -337,6 +360,8 @@ public class GceInstanceDetailFragmentTest {
     String disk = cloudBody(cloudGet("/zones/us-central1-a/disks/scratch-data"));
     assertTrue(disk, disk.contains("/instances/web-1\""));
     waitForToast();
+    assertTrue(screen().toString(), screen().contains("scratch-data (" + activity.getString(
+        com.google.android.apps.cloudconsole.R.string.disk_mode_read_write) + ")"));
   }
 
   @Test
