@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Parcelable;
 import android.os.SystemClock;
 
 import com.google.android.apps.cloudconsole.R;
@@ -22,6 +23,7 @@ import com.google.android.apps.cloudconsole.errorreporting.ErrorFragment;
 import com.google.android.apps.cloudconsole.errorreporting.ErrorListFragment;
 import com.google.android.apps.cloudconsole.myprojects.MyProjectsContainerFragment;
 import com.google.cloud.boq.clientapi.mobile.notifications.mercuryhandler.constants.NotificationType;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -33,6 +35,9 @@ import j$.util.Objects;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import unnamed.ContentFragment;
+import unnamed.FragmentCreator2;
+import unnamed.KeyedValues;
 
 /** FCM service implementation. */
 public class CloudConsoleMessagingService extends FirebaseMessagingService {
@@ -385,14 +390,13 @@ public class CloudConsoleMessagingService extends FirebaseMessagingService {
       logger.atSevere().log("Got a PSH push notification without project ID.");
     }
     String pshEventName = getPshEventName(intent);
-    FragmentCreator fragmentCreator = getPshEventFragmentCreator(pshEventName);
+    Parcelable fragmentCreator = getPshEventFragmentCreator(pshEventName);
     intent.putExtra(MainContainerActivity.CONTENT_FRAGMENT_CREATOR_KEY, fragmentCreator);
   }
 
-  private static FragmentCreator getPshEventFragmentCreator(String pshEventName) {
-    return FragmentCreator.of(
-        MyProjectsContainerFragment.class,
-        MyProjectsContainerFragment.getCreationArgs(
-            R.id.action_monitoring, FlutterFragmentCreator.pshEventDetails(pshEventName)));
+  /** The shell's content fragment holding the event's details, as the incident and error taps. */
+  private static Parcelable getPshEventFragmentCreator(String pshEventName) {
+    return FragmentCreator2.create(ContentFragment.class, ContentFragment.newInstance(
+        new KeyedValues("pshEventDetails", ImmutableMap.of("pshEventName", pshEventName))));
   }
 }

@@ -18,7 +18,7 @@ import unnamed.ContentFragment;
 import unnamed.FlutterHostFragment;
 
 /**
- * Opening a screen from a notification: a tap on an incident (or error) notification for a
+ * Opening a screen from a notification: a tap on an incident, error or service-health event notification for a
  * project loads that project, makes it the selected one and opens the Flutter screen named by the
  * notification.
  */
@@ -36,7 +36,7 @@ public class NotificationTapTest {
   }
 
   @Test
-  public void incidentAndErrorTapsOpenTheirScreensInTheirProject() throws Exception {
+  public void incidentErrorAndServiceHealthTapsOpenTheirScreensInTheirProject() throws Exception {
     Phone.signedIn();
     Intent incident = new Intent(RuntimeHolder.app(), MainContainerActivity.class)
         .putExtra("type", "incident")
@@ -63,6 +63,15 @@ public class NotificationTapTest {
 
     assertEquals("demo-project", activity.accountState.getSource().getId());
     assertEquals("/monitoring/error/details", shownRoute(activity));
+
+    controller.newIntent(new Intent(activity, MainContainerActivity.class)
+        .putExtra("type", "pshEvent")
+        .putExtra("userEmail", Phone.ACCOUNT)
+        .putExtra("projectId", "demo-project")
+        .putExtra("pshEventName", "organizations/1/locations/global/events/e1"));
+    Phone.settle();
+
+    assertEquals("/monitoring/psh/show_details", shownRoute(activity));
   }
 
   /** The Flutter route of the screen the shown content fragment holds. */
