@@ -235,13 +235,15 @@ public final class MultiCallback implements FutureCallback {
         if (!(Boolean) o) {
           MainContainerActivity activity = (MainContainerActivity) this.target;
           // A top-level screen is rebuilt from its class and arguments and shown after the back
-          // stack is popped at once, replacing the old instance.
+          // stack is popped at once, replacing the old instance. It is switched in at once (this
+          // runs on the activity's task queue), so a check already queued for the popped screen
+          // sees the new one instead of rebuilding the popped one a second time.
           if (activity.currentContentFragment.hasChanges()) {
             Fragment topScreen = activity.topScreen;
             Fragment newFragment = FragmentCreator2.create(topScreen.getClass(), topScreen.getArguments())
                     .newFragment();
             activity.fragmentManager.popBackStackImmediate();
-            activity.showScreen(newFragment, true);
+            new FragmentSwitcher(activity, newFragment, true).accept(activity);
             break;
           }
           // With exactly one back-stack entry, the content fragment's previous screen is shown

@@ -87,4 +87,35 @@ public class MonitoringFragmentTest {
     assertTrue(texts.toString(), texts.contains("Logs"));
     assertFalse(texts.toString(), texts.contains("Service health"));
   }
+
+  /**
+   * After switching account, back from a card's Flutter screen (the native channel's navigateBack,
+   * which the Flutter side calls at its first route) returns to the Monitoring tab.
+   */
+  @Test
+  public void afterAnAccountSwitchBackFromACardsScreenReturnsToMonitoring() throws Exception {
+    Phone.signedIn();
+    MainContainerActivity activity =
+        Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    Phone.settle();
+    Phone.switchToAnotherAccount(activity);
+    View screen = activity.getWindow().getDecorView();
+    assertTrue(Phone.click(screen, "Monitoring"));
+    Phone.settle();
+    View row = Phone.findText(screen, "Logs");
+    while (!row.hasOnClickListeners()) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    Phone.settle();
+
+    FlutterScreens.call(
+        "ENGINE_ID/monitoring/logs",
+        "dev.flutter.pigeon.NativeChannelApi.navigateBack",
+        ApiMessageCodec.INSTANCE);
+    Phone.settle();
+
+    assertFalse(activity.isFinishing());
+    assertTrue(Phone.texts(screen).toString(), Phone.texts(screen).contains("Dashboards"));
+  }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -73,5 +74,21 @@ public class AccountMenuTest {
     assertEquals(Phone.ACCOUNT, AppComponent.fromContext(app).accountStateProvider.get().title);
     List<String> texts = Phone.texts(activity.getWindow().getDecorView());
     assertFalse(texts.toString(), texts.contains("Google account required"));
+  }
+
+  /** After switching to another account, the Resources tab's toolbar names the project again. */
+  @Test
+  public void afterSwitchingAccountTheToolbarNamesTheProject() throws Exception {
+    Phone.signedIn();
+    MainContainerActivity activity =
+        Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    Phone.settle();
+    Phone.switchToAnotherAccount(activity);
+
+    View root = activity.getWindow().getDecorView();
+    assertTrue(Phone.click(root, "Resources"));
+    Phone.settle();
+    List<String> texts = Phone.texts(root);
+    assertTrue(texts.toString(), texts.contains("Demo Project"));
   }
 }

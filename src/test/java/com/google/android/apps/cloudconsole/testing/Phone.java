@@ -6,10 +6,12 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.SystemClock;
+import android.support.v4.app.DialogFragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +46,23 @@ public final class Phone {
     Application app = withAccountOnline();
     new PreferencesStore(app, () -> null).putString2("authAccount", ACCOUNT);
     return app;
+  }
+
+  /**
+   * Puts a second Google account on the device and switches to it as the user does: the account
+   * menu (the toolbar's account disc), then a tap on that account.
+   */
+  public static void switchToAnotherAccount(MainContainerActivity activity)
+      throws InterruptedException {
+    Shadows.shadowOf(AccountManager.get(activity))
+        .addAccount(new Account("other@example.com", "com.google"));
+    activity.showAccounts();
+    settle();
+    DialogFragment menu =
+        (DialogFragment)
+            activity.getSupportFragmentManager().findFragmentByTag("AccountMenuFragment");
+    touch(findText(menu.getDialog().getWindow().getDecorView(), "other@example.com"));
+    settle();
   }
 
   /** Runs the main looper while the app's background work (the cloud stand-in's answers) comes in. */
