@@ -158,14 +158,9 @@ public final class CloudConsoleHelpers {
     PermissionsPlugin nativePlugin = new PermissionsPlugin();
     // The Flutter side asks the native channel for the route it starts on (getInitialRoute).
     nativePlugin.pageType = route;
-    // Its native settings (getNativeSettings, ConsoleApiHandler 0), from the account state: the
-    // project id and number ("" without a project), the billing account id and the account.
-    SeriesHolder state = ((PluginRegistryAdapter) manager.pluginRegistry).lifecycleHub;
-    MobileProject project = state.getSource();
-    nativePlugin.pageSubtitle = project == null ? "" : project.getId();
-    nativePlugin.viewerName = project == null ? "" : String.valueOf(project.getNumber());
-    nativePlugin.editorName = BillingUtils.getBillingAccountId(state.getModel());
-    nativePlugin.ownerName = (String) state.title;
+    // Its native settings (getNativeSettings, ConsoleApiHandler 0) are read from the account state
+    // at each call, so a root engine, which is kept, answers the current ones.
+    nativePlugin.accountState = ((PluginRegistryAdapter) manager.pluginRegistry).lifecycleHub;
     engine.getPlugins().add(nativePlugin);
     // The root state plugin answers Flutter's account, billing account and project calls from the
     // manager's account state.

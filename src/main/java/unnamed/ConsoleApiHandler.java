@@ -18,6 +18,7 @@ import android.content.Intent;
 
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
 import com.google.android.gms.tasks.Task;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -449,13 +450,16 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
             ArrayList wrapped = new ArrayList();
             try {
                 final PermissionsPlugin plugin = (PermissionsPlugin)this.host;
-                // A fresh ProfileData is filled each call as a snapshot of seven plugin fields;
-                // later changes on the plugin do not affect a reply already sent.
+                // A fresh ProfileData is filled each call as a snapshot: the project id and number
+                // ("" without a project), the billing account id and the account as the account
+                // state holds them now, and three plugin fields.
                 final ProfileData profileData = new ProfileData(0);
-                profileData.name = plugin.pageSubtitle;
-                profileData.email = plugin.viewerName;
-                profileData.avatarUrl = plugin.editorName;
-                profileData.locale = plugin.ownerName;
+                final SeriesHolder state = plugin.accountState;
+                final MobileProject project = state.getSource();
+                profileData.name = project == null ? "" : project.getId();
+                profileData.email = project == null ? "" : String.valueOf(project.getNumber());
+                profileData.avatarUrl = BillingUtils.getBillingAccountId(state.getModel());
+                profileData.locale = (String) state.title;
                 profileData.isVerified = plugin.canEdit;
                 profileData.isActive = plugin.canDelete;
                 profileData.isAdmin = plugin.canShare;

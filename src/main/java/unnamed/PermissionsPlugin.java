@@ -117,6 +117,9 @@ public final class PermissionsPlugin implements FlutterPlugin, PermissionsApi {
     listeners.add(listener);
   }
 
+  /** The account state whose project, billing account and account getNativeSettings answers. */
+  public SeriesHolder accountState;
+
   public String editorName;
 
   public String ownerName;

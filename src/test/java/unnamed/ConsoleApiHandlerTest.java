@@ -49,4 +49,22 @@ public class ConsoleApiHandlerTest {
     assertEquals("123456789012", settings.email);
     assertEquals(Phone.ACCOUNT, settings.locale);
   }
+
+  /** Home's engine, made before the billing account had loaded, answers it once it has. */
+  @Test
+  public void homesNativeSettingsGiveTheBillingAccountLoadedAfterIt() throws Exception {
+    Phone.signedIn();
+    Robolectric.buildActivity(MainContainerActivity.class).setup();
+    Phone.settle();
+
+    ProfileData settings =
+        (ProfileData)
+            ((List<?>)
+                    FlutterScreens.call(
+                        "ENGINE_ID/dashboard",
+                        "dev.flutter.pigeon.NativeChannelApi.getNativeSettings",
+                        ApiMessageCodec.INSTANCE))
+                .get(0);
+    assertEquals("01A2B3-C4D5E6-F7A8B9", settings.avatarUrl);
+  }
 }
