@@ -186,7 +186,7 @@ public final class ObjectEditorFragment extends BaseListFragment {
   }
 
   @Override
-  public final boolean onBackPressed() {
+  public final boolean isFavorite() {
 
     // Returns true, after showing a confirmation dialog, only when there are unsaved edits, no
     // save has been started and no load is running. Otherwise it returns false.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -91,5 +92,20 @@ public class ObjectEditorFragmentTest {
     Activity again = openEditor();
     EditText reread = again.findViewById(R.id.object_editor_content);
     assertEquals("- rotate keys\n- update budget\n- renew certificate\n", reread.getText().toString());
+  }
+
+  @Test
+  public void back_withUnsavedEdits_asksBeforeClosing() throws Exception {
+    Activity editor = openEditor();
+    ((EditText) editor.findViewById(R.id.object_editor_content)).setText("- rotate keys\n");
+    editor.onBackPressed();
+    Phone.settle();
+    assertFalse(editor.isFinishing());
+
+    AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertEquals("Discard changes?", Shadows.shadowOf(prompt).getTitle().toString());
+    prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    Phone.settle();
+    assertTrue(editor.isFinishing());
   }
 }

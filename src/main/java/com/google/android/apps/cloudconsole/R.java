@@ -5909,9 +5909,9 @@ public final class R {
 
     public static final int survey_num_rating = 2131953306;
 
-    public static final int survey_ok = 2131953307;
+    public static final int survey_ok = 2131956993;
 
-    public static final int survey_open_text_hint = 2131953308;
+    public static final int survey_open_text_hint = 2131956992;
 
     public static final int survey_open_text_no_pii = 2131953309;
 
