@@ -92,6 +92,18 @@ public class GcsBucketDetailFragmentTest {
   }
 
   @Test
+  public void emptyFolder_saysSo() throws Exception {
+    // Another client deletes the folder's one object.
+    HttpURLConnection other = (HttpURLConnection) new URL("http://" + CloudStandIn.address()
+        + "/storage.googleapis.com/storage/v1/b/demo-project-assets/o/css%2Fsite.css").openConnection();
+    other.setRequestMethod("DELETE");
+    assertEquals(204, other.getResponseCode());
+
+    tapRow("css");
+    assertTrue(Phone.texts(screen()).toString(), Phone.texts(screen()).contains("No files here"));
+  }
+
+  @Test
   public void selectedObject_isDeleted() throws Exception {
     assertTrue(Shadows.shadowOf(activity).clickMenuItem(ACTION_SELECT));
     Phone.settle();
