@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -77,6 +80,27 @@ public class SshWebViewConsoleActivityTest {
     Phone.settle();
     Uri loaded = Uri.parse(Shadows.shadowOf(shell.webView).getLastLoadedUrl());
     assertEquals("ssh.cloud.google.com", Uri.parse(loaded.getQueryParameter("continue")).getHost());
+  }
+
+  @Test
+  public void cloudShell_disconnected_saysSo() throws Exception {
+    MainContainerActivity main = start();
+    toolbar(main).getMenu().performIdentifierAction(CLOUD_SHELL_ITEM, 0);
+    SshWebViewConsoleActivity shell = follow(main);
+    // The terminal page reports the session's end through its event request.
+    Uri event = Uri.parse(shell.getServerUrl()).buildUpon()
+        .path("/__mobile_event/displayMessage/disconnected").build();
+    Shadows.shadowOf(shell.webView).getWebViewClient().shouldInterceptRequest(shell.webView,
+        new WebResourceRequest() {
+          @Override public Uri getUrl() { return event; }
+          @Override public boolean isForMainFrame() { return false; }
+          @Override public boolean isRedirect() { return false; }
+          @Override public boolean hasGesture() { return false; }
+          @Override public String getMethod() { return "GET"; }
+          @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        });
+    Phone.settle();
+    assertTrue(Phone.texts(shell.getWindow().getDecorView()).contains("Cloud Shell disconnected."));
   }
 
   @Test
