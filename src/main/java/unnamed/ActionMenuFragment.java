@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import com.google.android.apps.cloudconsole.BottomSheetFragment;
+import com.google.android.apps.cloudconsole.R;
 import com.google.api.services.compute.v1.model.Instance;
 
 public final class ActionMenuFragment extends BottomSheetFragment
@@ -121,13 +122,13 @@ public final class ActionMenuFragment extends BottomSheetFragment
             }
             if (flag)
             {
-                arraylist.add(new TypedItem(17, getString(2131953099), 0));
+                arraylist.add(new TypedItem(17, getString(R.string.ssh_clear_data), 0));
             }
         }
         arraylist.add(new TypedItem(5, getString(2131952374), 0));
         if (!arraylist.isEmpty())
         {
-            ((ItemAdapter) (obj)).add(new TypedItem(0, getString(2131952593), 1));
+            ((ItemAdapter) (obj)).add(new TypedItem(0, getString(R.string.manage_machine), 1));
             ((ItemAdapter) (obj)).addAll(arraylist);
         }
         return ((ListAdapter) (obj));

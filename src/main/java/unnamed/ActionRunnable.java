@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.android.apps.cloudconsole.R;
 import com.google.common.base.Pair;
 import org.joda.time.DateTime;
 
@@ -120,7 +121,7 @@ public final class ActionRunnable
         // Id 17 differs from the other confirmations in using a fixed message without the instance
         // name; its positive button runs ClickHandler case 15.
         case 16:
-            new AlertDialog.Builder(fragment.getContext()).setTitle(2131953099).setMessage(2131953105)
+            new AlertDialog.Builder(fragment.getContext()).setTitle(R.string.ssh_clear_data).setMessage(2131953105)
                     .setPositiveButton(2131952877, new ClickHandler(fragment, 15))
                     .setNegativeButton(2131951807, null).show();
             return;

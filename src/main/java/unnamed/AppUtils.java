@@ -480,7 +480,7 @@ public class AppUtils {
          case "READY":
             // READY splits on attachment: READY with ["vm-1"] gives the first id, and READY with
             // null or [] gives the second.
-            return (users != null && !users.isEmpty()) ? 2131952356 : 2131952357; // label_attached : label_in_use
+            return (users != null && !users.isEmpty()) ? 2131952356 : 2131952357; // label_attached : gce_disk_not_attached
          case "CREATING":
             return 2131952354; // label_creating_disk
          case "RESTORING":

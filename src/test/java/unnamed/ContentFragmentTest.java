@@ -95,7 +95,7 @@ public class ContentFragmentTest {
     assertTrue(Phone.findText(activity.getWindow().getDecorView(), "Resources") != null);
   }
 
-  /** The action button follows the shown child: back from the disk list takes Create disk away. */
+  /** The action button follows the shown child: back from the disk list takes its Create button away. */
   @Test
   public void backFromTheDiskListTakesItsCreateButtonAway() throws Exception {
     Phone.signedIn();
@@ -108,13 +108,13 @@ public class ContentFragmentTest {
     assertTrue(GceInstanceDetailFragmentTest.tap(screen, "3 disks"));
     Phone.settle();
     ArrayList<View> create = new ArrayList<>();
-    screen.findViewsWithText(create, "Create disk", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    screen.findViewsWithText(create, "Create", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
     assertEquals(1, create.size());
 
     activity.onBackPressed();
     Phone.settle();
     create.clear();
-    screen.findViewsWithText(create, "Create disk", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    screen.findViewsWithText(create, "Create", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
     assertEquals(0, create.size());
     assertTrue(Phone.findText(screen, "3 disks") != null);
   }

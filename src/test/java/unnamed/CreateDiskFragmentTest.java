@@ -43,6 +43,9 @@ public class CreateDiskFragmentTest {
   public void createDisk_withPickedZoneAndTypeCreatesItAndRemembersTheZone() throws Exception {
     MainContainerActivity form = openCreateDiskForm();
     View screen = form.getWindow().getDecorView();
+    // The source choices: an image, a snapshot, or a blank disk.
+    assertTrue(Phone.texts(screen).toString(),
+        Phone.texts(screen).containsAll(java.util.List.of("Image", "Snapshot", "Blank disk")));
 
     screen.findViewWithTag(DiskSourceType.BLANK).performClick();
     assertTrue(form.findViewById(R.id.zone_button).performClick());
@@ -64,6 +67,7 @@ public class CreateDiskFragmentTest {
     assertEquals("us-central1-a",
         new PreferencesStore(form, () -> null).getString2("last_used_disk_zone-demo-project", null));
     waitForToast();
+    assertEquals("Disk data-2 created", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
   }
 
   @Test
@@ -137,7 +141,7 @@ public class CreateDiskFragmentTest {
     assertTrue(tap(root, "3 disks"));
     Phone.settle();
     ArrayList<View> create = new ArrayList<>();
-    root.findViewsWithText(create, "Create disk", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    root.findViewsWithText(create, "Create", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
     assertTrue(create.get(0).performClick());
     Phone.settle();
     Intent started = Shadows.shadowOf(activity).getNextStartedActivity();

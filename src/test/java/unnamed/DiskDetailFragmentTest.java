@@ -11,7 +11,9 @@ import static unnamed.GceInstanceDetailFragmentTest.waitForToast;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toolbar;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
 import java.util.List;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import standin.cloud.CloudStandIn;
 
 /** The disk screens, reached as a user does: Resources › Disks › a disk, and its actions. */
@@ -63,7 +66,7 @@ public class DiskDetailFragmentTest {
     List<String> texts = openDisk("scratch-data");
 
     assertTrue(texts.toString(), texts.containsAll(
-        List.of("scratch-data", "SSD", "100 GB", "us-central1-a")));
+        List.of("scratch-data", "Not attached", "SSD", "100 GB", "us-central1-a")));
   }
 
   @Test
@@ -78,12 +81,14 @@ public class DiskDetailFragmentTest {
 
     assertEquals(404, cloudGet("/zones/us-central1-a/disks/scratch-data").getResponseCode());
     waitForToast();
+    assertEquals("Disk scratch-data deleted", ShadowToast.getTextOfLatestToast());
   }
 
   @Test
   public void createSnapshot_ofTheDiskAddsTheSnapshot() throws Exception {
     openDisk("scratch-data");
 
+    assertEquals("Create snapshot", menuTitle(activity, CREATE_SNAPSHOT_ITEM));
     assertTrue(Shadows.shadowOf(activity).clickMenuItem(CREATE_SNAPSHOT_ITEM));
     Phone.settle();
     Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -92,12 +97,25 @@ public class DiskDetailFragmentTest {
     Phone.settle();
     List<String> shown = Phone.texts(form.getWindow().getDecorView());
     assertTrue(shown.toString(), shown.containsAll(List.of("snapshot-1", "scratch-data")));
+    assertEquals("Create", menuTitle(form, CREATE_ITEM));
     assertTrue(Shadows.shadowOf(form).clickMenuItem(CREATE_ITEM));
     Phone.settle();
 
     String snapshot = cloudBody(cloudGet("/global/snapshots/snapshot-1"));
     assertTrue(snapshot, snapshot.contains("/zones/us-central1-a/disks/scratch-data\""));
     waitForToast();
+    assertEquals("Snapshot snapshot-1 created", ShadowToast.getTextOfLatestToast());
+  }
+
+  /** The title of the item {@code id} in the toolbars' menus. */
+  private static String menuTitle(MainContainerActivity activity, int id) {
+    MenuItem item = ((Toolbar) activity.findViewById(
+        com.google.android.apps.cloudconsole.R.id.account_menu_toolbar)).getMenu().findItem(id);
+    if (item == null) {
+      item = ((Toolbar) activity.findViewById(
+          com.google.android.apps.cloudconsole.R.id.action_menu_toolbar)).getMenu().findItem(id);
+    }
+    return item.getTitle().toString();
   }
 
   // ---- the user's steps ----

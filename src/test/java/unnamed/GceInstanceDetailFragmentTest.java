@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.AdapterView;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
@@ -70,6 +72,13 @@ public class GceInstanceDetailFragmentTest {
     List<String> texts = openVmList();
 
     assertTrue(texts.toString(), texts.containsAll(List.of("web-1", "Running", "db-backup", "Stopped")));
+
+    // A search that matches no VM says so.
+    EditText search = activity.findViewById(com.google.android.apps.cloudconsole.R.id.search_input);
+    search.setText("no-such-vm");
+    search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    Phone.settle();
+    assertTrue(screen().toString(), screen().contains("No items match your search"));
   }
 
   @Test
@@ -89,8 +98,8 @@ public class GceInstanceDetailFragmentTest {
     List<String> items = Phone.texts(actionMenu());
 
     assertTrue(items.toString(), items.containsAll(List.of(
-        "Refresh", "Share chart", "Reset", "Suspend", "Stop", "Serial console output",
-        "View logs", "SSH", "Delete")));
+        "Refresh", "Share chart", "VM state", "Reset", "Suspend", "Stop", "Manage VM",
+        "Serial console output", "View logs", "SSH", "Delete")));
     assertTrue(items.toString(), !items.contains("Start / Resume"));
   }
 
@@ -121,7 +130,7 @@ public class GceInstanceDetailFragmentTest {
   public void resetVm_confirmedResetsItThroughAZoneOperation() throws Exception {
     openVm("web-1");
 
-    runAction("Reset");
+    assertEquals("Reset instance web-1?", runAction("Reset"));
 
     assertEquals("RUNNING", vmStatus("us-central1-a", "web-1"));
     waitForToast();
@@ -138,7 +147,8 @@ public class GceInstanceDetailFragmentTest {
 
     runAction("Reset");
 
-    assertEquals("Could not reset instance web-1", ShadowToast.getTextOfLatestToast());
+    String failure = ShadowToast.getTextOfLatestToast();
+    assertTrue(failure, failure.matches("Could not reset instance web-1: .+"));
     assertEquals("TERMINATED", vmStatus("us-central1-a", "web-1"));
   }
 
@@ -149,8 +159,10 @@ public class GceInstanceDetailFragmentTest {
 
     runAction("Suspend");
 
+    assertEquals("Suspending db-backup", ShadowToast.getTextOfLatestToast());
     assertEquals("SUSPENDED", vmStatus("us-central1-b", "db-backup"));
     waitForToast();
+    assertEquals("Instance db-backup suspended", ShadowToast.getTextOfLatestToast());
   }
 
   @Test
@@ -184,7 +196,10 @@ public class GceInstanceDetailFragmentTest {
   public void deleteVm_confirmedDeletesItAndItsAutoDeleteBootDisk() throws Exception {
     openVm("web-1");
 
-    runAction("Delete");
+    assertEquals("Delete instance web-1?", runAction("Delete"));
+    assertEquals("Delete instance",
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    assertEquals("Deleting web-1", ShadowToast.getTextOfLatestToast());
 
     assertEquals(null, vmStatus("us-central1-a", "web-1"));
     assertEquals(404, cloudGet("/zones/us-central1-a/disks/web-1").getResponseCode());
@@ -226,16 +241,11 @@ public class GceInstanceDetailFragmentTest {
             + (System.currentTimeMillis() + 86_400_000L) + "\n");
     openVm("web-1");
 
-    // The menu's second SSH row (below SSH itself) is the one for the stored host key: the text
-    // its number carries is also the SSH console's title.
-    View menu = actionMenu();
-    AdapterView<?> list = (AdapterView<?>) Phone.findText(menu, "Delete").getParent();
-    int position = list.getCount() - 2;
-    assertEquals("SSH", ((TypedItem) list.getItemAtPosition(position)).label);
-    list.performItemClick(list.getChildAt(position), position, position);
+    assertTrue(pick(actionMenu(), "Forget SSH host"));
     Phone.settle();
-    ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog())
-        .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AlertDialog forget = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Forget SSH host", Shadows.shadowOf(forget).getTitle().toString());
+    forget.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     for (int i = 0; i < 50 && keyFile.exists(); i++) {
       Phone.settle();
     }
@@ -337,6 +347,7 @@ public class GceInstanceDetailFragmentTest {
     String disk = cloudBody(cloudGet("/zones/us-central1-a/disks/scratch-data"));
     assertTrue(disk, disk.contains("/instances/web-1\""));
     waitForToast();
+    assertEquals("Disk scratch-data attached", ShadowToast.getTextOfLatestToast());
   }
 
   @Test
@@ -393,13 +404,14 @@ public class GceInstanceDetailFragmentTest {
     return menu.getWindow().getDecorView();
   }
 
-  /** Picks the action in the VM's action menu and confirms its dialog. */
-  private void runAction(String label) throws Exception {
+  /** Picks the action in the VM's action menu and confirms its dialog, whose message it returns. */
+  private String runAction(String label) throws Exception {
     assertTrue(pick(actionMenu(), label));
     Phone.settle();
     AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     Phone.settle();
+    return Shadows.shadowOf(confirm).getMessage().toString();
   }
 
   /**

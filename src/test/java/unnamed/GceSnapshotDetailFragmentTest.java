@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import standin.cloud.CloudStandIn;
 
 /** The snapshot screens, reached as a user does: Resources › Snapshots › a snapshot. */
@@ -74,9 +75,11 @@ public class GceSnapshotDetailFragmentTest {
         Shadows.shadowOf(confirm).getMessage().toString());
     confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     Phone.settle();
+    assertEquals("Deleting web-1-snapshot-1", ShadowToast.getTextOfLatestToast());
 
     assertEquals(404, cloudGet("/global/snapshots/web-1-snapshot-1").getResponseCode());
     waitForToast();
+    assertEquals("Snapshot web-1-snapshot-1 deleted", ShadowToast.getTextOfLatestToast());
   }
 
   private List<String> openSnapshotList() throws Exception {

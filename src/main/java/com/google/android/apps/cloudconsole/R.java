@@ -2726,7 +2726,7 @@ public final class R {
 
     public static final int apply = 2131951734;
 
-    public static final int attach_gce_disk_failed_format = 2131951735;
+    public static final int attach_gce_disk_failed_format = 2131956229;
 
     public static final int attach_gce_disk_succeeded_format = 2131951736;
 
@@ -2818,7 +2818,7 @@ public final class R {
 
     public static final int billing_top_services = 2131951780;
 
-    public static final int billing_top_services_legend_object_title = 2131951781;
+    public static final int billing_top_services_legend_object_title = 2131956231;
 
     public static final int biometric_or_screen_lock_prompt_message = 2131951782;
 
@@ -3296,13 +3296,13 @@ public final class R {
 
     public static final int delete_vm_confirmation_dialog_title = 2131952017;
 
-    public static final int delete_vm_failed_format = 2131952018;
+    public static final int delete_vm_failed_format = 2131956234;
 
-    public static final int delete_vm_succeeded_format = 2131952019;
+    public static final int delete_vm_succeeded_format = 2131956233;
 
-    public static final int deleting_cloud_sql_instance_message_format = 2131952020;
+    public static final int deleting_cloud_sql_instance_message_format = 2131956226;
 
-    public static final int deleting_resource_message_format = 2131952021;
+    public static final int deleting_resource_message_format = 2131956225;
 
     public static final int demo_section_title = 2131953923;
 
@@ -3310,7 +3310,7 @@ public final class R {
 
     public static final int deployer = 2131952024;
 
-    public static final int description = 2131952025;
+    public static final int description = 2131956232;
 
     public static final int description_optional_label = 2131952026;
 
@@ -3568,7 +3568,7 @@ public final class R {
 
     public static final int export_from_instance = 2131952153;
 
-    public static final int export_import_cloud_sql_instance_database = 2131952154;
+    public static final int export_import_cloud_sql_instance_database = 2131956236;
 
     public static final int export_import_cloud_sql_instance_format = 2131952155;
 
@@ -3987,7 +3987,7 @@ public final class R {
 
     public static final int gce_disk_autodelete_on = 2131954956;
 
-    public static final int gce_disk_select_attach_mode = 2131952357;
+    public static final int gce_disk_select_attach_mode = 2131956235;
 
     public static final int gce_disk_select_autodelete = 2131952358;
 
@@ -4843,7 +4843,7 @@ public final class R {
 
     public static final int mtrl_picker_toggle_to_day_selection = 2131952778;
 
-    public static final int mtrl_picker_toggle_to_text_input_mode = 2131952779;
+    public static final int mtrl_picker_toggle_to_text_input_mode = 2131956228;
 
     public static final int mtrl_picker_toggle_to_year_selection = 2131952780;
 
@@ -5237,7 +5237,7 @@ public final class R {
 
     public static final int option_random = 2131952973;
 
-    public static final int owner_invitation_sent = 2131952974;
+    public static final int owner_invitation_sent = 2131956224;
 
     public static final int page_load_failed = 2131952975;
 
@@ -5352,7 +5352,7 @@ public final class R {
 
     public static final int register_device_with_stackdriver_format = 2131953030;
 
-    public static final int register_device_with_stackdriver_success_format = 2131953031;
+    public static final int register_device_with_stackdriver_success_format = 2131956237;
 
     public static final int remove_link = 2131953032;
 
@@ -5444,7 +5444,7 @@ public final class R {
 
     public static final int scope_enabled = 2131953076;
 
-    public static final int scope_full_control = 2131953077;
+    public static final int scope_full_control = 2131956230;
 
     public static final int scope_read_only = 2131953078;
 
@@ -5452,7 +5452,7 @@ public final class R {
 
     public static final int scope_write_only = 2131954952;
 
-    public static final int screen_lock_prompt_message = 2131953081;
+    public static final int screen_lock_prompt_message = 2131956238;
 
     public static final int search_hint = 2131953082;
 
@@ -5809,7 +5809,7 @@ public final class R {
 
     public static final int status_pending = 2131954954;
 
-    public static final int status_ready = 2131953257;
+    public static final int status_ready = 2131956227;
 
     public static final int status_running = 2131953258;
 
