@@ -318,7 +318,7 @@ public class GceInstanceDetailFragmentTest {
     assertEquals("image/png", send.getType());
     Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
     assertEquals("com.google.android.apps.cloudconsole.fileprovider", image.getAuthority());
-    assertTrue(send.getStringExtra(Intent.EXTRA_SUBJECT), send.getStringExtra(Intent.EXTRA_SUBJECT).endsWith("CPU, web-1"));
+    assertTrue(send.getStringExtra(Intent.EXTRA_SUBJECT), send.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("CPU of web-1, "));
   }
 
   @Test
