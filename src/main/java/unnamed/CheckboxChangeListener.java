@@ -1,5 +1,6 @@
 /*
- * Checked-change listener chosen by case. Case 6 copies a checkbox's state into its CheckboxRow.
+ * Checked-change listener chosen by case. Case 6 hands a checkbox's state to the terminal settings
+ * screen for its CheckboxRow.
  */
 package unnamed;
 
@@ -7,10 +8,12 @@ import android.widget.CompoundButton;
 
 public final class CheckboxChangeListener implements CompoundButton.OnCheckedChangeListener {
   private final Object target;
+  private final Object data;
   private final int caseId;
 
-  public CheckboxChangeListener(Object target, int caseId) {
+  public CheckboxChangeListener(Object target, Object data, int caseId) {
     this.target = target;
+    this.data = data;
     this.caseId = caseId;
   }
 
@@ -18,7 +21,7 @@ public final class CheckboxChangeListener implements CompoundButton.OnCheckedCha
   public void onCheckedChanged(CompoundButton button, boolean isChecked) {
     switch (caseId) {
       case 6:
-        ((CheckboxRow) target).checked = isChecked;
+        ((TerminalPreferencesFragment) target).checkOption((CheckboxRow) data, isChecked);
         break;
       default:
         throw new IllegalStateException("Unknown case " + caseId);

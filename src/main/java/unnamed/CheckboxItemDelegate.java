@@ -11,6 +11,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 final class CheckboxItemDelegate extends SimpleViewBinder {
+    public final TerminalPreferencesFragment owner;
+
     @Override
     public final void bindView(Object obj, View view) {
         CheckboxRow row = (CheckboxRow) obj;
@@ -23,7 +25,7 @@ final class CheckboxItemDelegate extends SimpleViewBinder {
         textView.setText(row.subtitle);
         // The listener is attached only after setChecked, so restoring state never fires it; it is
         // built for this row on each bind, so a recycled view reports changes to its current row.
-        checkBox.setOnCheckedChangeListener(new CheckboxChangeListener(row, 6));
+        checkBox.setOnCheckedChangeListener(new CheckboxChangeListener(owner, row, 6));
     }
 
     @Override
@@ -31,7 +33,8 @@ final class CheckboxItemDelegate extends SimpleViewBinder {
         return LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_checkbox, viewGroup, false);
     }
 
-    public CheckboxItemDelegate() {
+    public CheckboxItemDelegate(TerminalPreferencesFragment owner) {
         super(0);
+        this.owner = owner;
     }
 }

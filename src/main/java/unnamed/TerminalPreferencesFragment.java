@@ -72,7 +72,7 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
     private final ListSubHeaderAdapter titleItemType = new ListSubHeaderAdapter();
     private final SimpleViewBinder spacerItemType = new SpacerItemDelegate();
     private final ItemBinder optionItemType = new ListItemBinder3(this);
-    private final SimpleViewBinder toggleItemType = new CheckboxItemDelegate();
+    private final SimpleViewBinder toggleItemType = new CheckboxItemDelegate(this);
     private final SimpleViewBinder dividerItemType = new SeparatorItemDelegate();
     private final SimpleViewBinder footerItemType = new ButtonItemDelegate(this);
 
@@ -174,6 +174,19 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
             // Redraws only when asked; the entry flags have already changed either way.
             if (shouldRefresh)
                 adapter.notifyDataSetChanged();
+        }
+    }
+
+    public void checkOption(CheckboxRow row, boolean checked) {
+        row.checked = checked;
+        // Outside close mode the toggle is written at once, as selectOption writes an entry: kind
+        // 1 hides the keyboard while an external one is connected, kind 2 is the slim keyboard.
+        if (!isCloseMode) {
+            if (row.kind == 1) {
+                this.settings.setHideSoftKeyboardWhenExternalConnected(checked);
+            } else {
+                this.settings.setSlimSoftKeyboardEnabled(checked);
+            }
         }
     }
 

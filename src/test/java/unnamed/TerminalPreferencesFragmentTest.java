@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,9 +9,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
+import com.google.android.apps.cloudconsole.webviewssh.SshPreferences;
 import com.google.android.apps.cloudconsole.webviewssh.SshPreferences_Factory;
 import java.util.List;
 import org.junit.After;
@@ -20,10 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import standin.cloud.CloudStandIn;
 
-/** Settings › Terminal settings: the terminal's options, and a choice is kept for the terminal. */
+/** Settings › Terminal settings: the terminal's options, and the choices are kept for the terminal. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TerminalPreferencesFragmentTest {
 
   @Before
@@ -51,13 +56,20 @@ public class TerminalPreferencesFragmentTest {
     List<String> texts = Phone.texts(terminal.getWindow().getDecorView());
     assertTrue(texts.toString(), texts.contains("Color theme"));
     assertTrue(texts.toString(), texts.contains("Font size"));
-    tap(terminal, "Large");
+    // A tap on an option's radio button chooses it as a tap on the rest of its row does, and each
+    // toggle is kept as it is tapped.
+    View large = Phone.findText(terminal.getWindow().getDecorView(), "Large");
+    Phone.touch(((View) large.getParent().getParent()).findViewById(R.id.single_selector_checkbox));
+    Phone.touch(Phone.findText(terminal.getWindow().getDecorView(), "Slim keyboard"));
+    Phone.touch(Phone.findText(terminal.getWindow().getDecorView(), "Hide the on-screen keyboard"));
+    Phone.settle();
 
-    assertEquals(
-        20,
+    SshPreferences kept =
         SshPreferences_Factory.create(ApplicationComponent.fromContext(app)::getPreferencesService)
-            .get()
-            .getFontSize());
+            .get();
+    assertEquals(20, kept.getFontSize());
+    assertFalse(kept.getSlimSoftKeyboardEnabled());
+    assertTrue(kept.getHideSoftKeyboardWhenExternalConnected());
   }
 
   private static void tap(Activity screen, String text) throws Exception {
