@@ -52,6 +52,8 @@ public class CheckVersionRequestTest {
     assertEquals(
         activity.getString(R.string.version_unsupported_title),
         Shadows.shadowOf(dialog).getTitle().toString());
+    assertEquals("This version of the app is no longer supported. Update it to keep using it.",
+        Shadows.shadowOf(dialog).getMessage().toString());
 
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     Phone.settle();

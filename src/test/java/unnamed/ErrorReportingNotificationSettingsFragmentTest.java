@@ -83,6 +83,9 @@ public class ErrorReportingNotificationSettingsFragmentTest {
         .grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     PushNotificationConfigProjectItemView project = openNotificationSettings();
     assertFalse(project.getNotificationEnabled());
+    // The project's id is drawn below its name.
+    assertTrue(Phone.findText(project, "demo-project").getTop()
+        >= Phone.findText(project, "Demo Project").getBottom());
 
     project.performClick();
     Phone.settle();
