@@ -24,10 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import standin.cloud.CloudStandIn;
 
-/**
- * Settings › Toggle features (a developer build's entry; this build hides it, so the test opens
- * it with the entry's own click action).
- */
+/** Settings › Toggle features, an entry of the developer build (mvn test -Pdev). */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureListFragmentTest {
   private ActivityController<MainContainerActivity> main;
@@ -47,13 +44,8 @@ public class FeatureListFragmentTest {
 
   @Test
   public void featureSwitchedOn_isStoredWhenApplied() throws Exception {
-    ActivityController<? extends Activity> settings =
-        ShowFcmInstanceIdTokenFragmentTest.openSettings(main);
-    new SettingsClickListener(
-        ShowFcmInstanceIdTokenFragmentTest.settingsFragment(settings.get()), 1)
-        .onPreferenceClick(null);
-    Phone.settle();
-    Activity screen = ShowFcmInstanceIdTokenFragmentTest.next(settings).get();
+    Activity screen = ShowFcmInstanceIdTokenFragmentTest.open(
+        ShowFcmInstanceIdTokenFragmentTest.openSettings(main), "Toggle features").get();
     FeatureFlag flag = FeatureFlag.TROUBLESHOOTING_PUBLIC_PREVIEW;
 
     Switch toggle =

@@ -5,8 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.TextView;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
@@ -21,10 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import standin.cloud.CloudStandIn;
 
-/**
- * Settings › Show FCM token (a developer build's entry; this build hides it, so the test opens it
- * with the entry's own click action).
- */
+/** Settings › Show FCM instance ID token, an entry of the developer build (mvn test -Pdev). */
 @RunWith(RobolectricTestRunner.class)
 public class ShowFcmInstanceIdTokenFragmentTest {
   private ActivityController<MainContainerActivity> main;
@@ -64,21 +60,21 @@ public class ShowFcmInstanceIdTokenFragmentTest {
     return next(main);
   }
 
-  static AccountSettingsFragment settingsFragment(Activity settings) {
-    for (Fragment fragment : ((FragmentActivity) settings).getSupportFragmentManager().getFragments()) {
-      if (fragment instanceof AccountSettingsFragment) {
-        return (AccountSettingsFragment) fragment;
-      }
+  /** Taps the settings entry with {@code title}, as the user does, and shows what it starts. */
+  static ActivityController<? extends Activity> open(
+      ActivityController<? extends Activity> settings, String title) throws Exception {
+    View entry = Phone.findText(settings.get().getWindow().getDecorView(), title);
+    while (!entry.isClickable()) {
+      entry = (View) entry.getParent();
     }
-    throw new AssertionError("no settings screen");
+    entry.performClick();
+    Phone.settle();
+    return next(settings);
   }
 
   @Test
   public void fcmToken_isShown_andShared() throws Exception {
-    ActivityController<? extends Activity> settings = openSettings(main);
-    new SettingsClickListener(settingsFragment(settings.get()), 4).onPreferenceClick(null);
-    Phone.settle();
-    Activity screen = next(settings).get();
+    Activity screen = open(openSettings(main), "Show FCM instance ID token").get();
 
     // The token Firebase Messaging handed out for this app.
     String token = ((TextView) screen.findViewById(R.id.fcm_token)).getText().toString();

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.android.apps.cloudconsole.common.BuildType;
 import com.google.android.apps.cloudconsole.testing.Phone;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,6 +39,7 @@ public class StartApp {
   public void start() throws Exception {
     Application app = Phone.withAccountOnline();
     System.out.println("Application: " + app.getClass().getName());
+    System.out.println("Build type: " + BuildType.getBuildType(app));
     CloudStandIn.startForThisProcess();
     try {
       Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

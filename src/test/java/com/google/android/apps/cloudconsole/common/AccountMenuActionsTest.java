@@ -137,7 +137,7 @@ public class AccountMenuActionsTest {
         CloudConsoleHelpers.getNativePluginForFragment(shown).permissionState.url);
   }
 
-  private MainContainerActivity start() throws Exception {
+  static MainContainerActivity start() throws Exception {
     MainContainerActivity main = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
     Phone.settle();
     // The first run's welcome screen.
@@ -145,7 +145,7 @@ public class AccountMenuActionsTest {
     return main;
   }
 
-  private static View openMenu(MainContainerActivity main) throws Exception {
+  static View openMenu(MainContainerActivity main) throws Exception {
     Toolbar toolbar = main.findViewById(R.id.account_menu_toolbar);
     toolbar.getMenu().findItem(R.id.selected_account_disc).getActionView().performClick();
     Phone.settle();
@@ -154,7 +154,7 @@ public class AccountMenuActionsTest {
   }
 
   /** Taps the row showing label; rows below the dialog's fold are tapped as if scrolled to. */
-  private static void tap(View root, String label) throws Exception {
+  static void tap(View root, String label) throws Exception {
     View row = Phone.findText(root, label);
     assertNotNull(label, row);
     while (!row.hasOnClickListeners()) {
@@ -165,7 +165,7 @@ public class AccountMenuActionsTest {
   }
 
   /** The activity that from started, built from its intent as the system would. */
-  private static Activity follow(Activity from) throws Exception {
+  static Activity follow(Activity from) throws Exception {
     Intent next = Shadows.shadowOf(from).getNextStartedActivity();
     assertNotNull("an activity was started", next);
     Activity screen =
@@ -177,7 +177,7 @@ public class AccountMenuActionsTest {
     return screen;
   }
 
-  private static Fragment content(Activity screen) {
+  static Fragment content(Activity screen) {
     Fragment content =
         ((android.support.v4.app.FragmentActivity) screen)
             .getSupportFragmentManager()
