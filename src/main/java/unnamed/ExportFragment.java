@@ -153,6 +153,8 @@ public final class ExportFragment extends BaseListFragment
     // to ExportFormat.
     formatSelector.setItems(ExportFormat.values());
     formatSelector.setOnCheckedChangeListener(new DetailObserver(this, 0));
+    // The first format (SQL) is checked until the user picks another, as getSelectedOption needs.
+    formatSelector.setSelectedOption(ExportFormat.SQL);
     noSelectionView = view.findViewById(R.id.export_placeholder_db);
     selectionCountText = (TextView) view.findViewById(R.id.selected_database);
     noSelectionView.setOnClickListener(databaseClickListener);

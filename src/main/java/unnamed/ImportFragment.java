@@ -187,6 +187,8 @@ public final class ImportFragment extends BaseListFragment
     // code.
     formatSelector.setItems(ExportFormat.values());
     formatSelector.setOnCheckedChangeListener(new DetailObserver(this, 2));
+    // The first format (SQL) is checked until the user picks another, as getSelectedOption needs.
+    formatSelector.setSelectedOption(ExportFormat.SQL);
     noSelectionView = view.findViewById(R.id.export_placeholder_db);
     selectedDatabaseText = (TextView) view.findViewById(R.id.selected_database);
     noSelectionView.setOnClickListener(databaseClickListener);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
@@ -116,7 +117,8 @@ public class CloudSqlJobsTest {
     Shadows.shadowOf(activity).clickMenuItem(2131361909);
     Phone.settle();
     ((EditText) root().findViewById(R.id.export_filename)).setText("orders.sql");
-    touch("SQL");
+    // SQL is the format until another is picked.
+    assertTrue(((RadioButton) Phone.findText(root(), "SQL")).isChecked());
     Shadows.shadowOf(activity).clickMenuItem(R.id.action_export_item);
     Phone.settle();
     waitForPoll();
@@ -143,7 +145,6 @@ public class CloudSqlJobsTest {
     Phone.settle();
     assertTrue(Phone.texts(root()).toString(),
         Phone.texts(root()).contains("gs://demo-project-backups/orders-2024-01-20.sql.gz"));
-    touch("SQL");
     Shadows.shadowOf(activity).clickMenuItem(R.id.action_import_file);
     Phone.settle();
     waitForPoll();
