@@ -55,7 +55,8 @@ public final class DiskDetailFragment extends GceSnapshotArgsFragment {
     private boolean hasUsers = true;
 
     /**
-     * Puts the disk name, the zone and a zonal flag into the arguments. loadData later uses
+     * Puts the disk name, the zone, a zonal flag and the detail-page flag (the toolbar's back
+     * button, as the other detail screens' openers set it) into the arguments. loadData later uses
      * resourceName as the zone and instanceName as the disk name.
      */
     public static DiskDetailFragment newInstance(String diskName, String zone) {
@@ -64,6 +65,7 @@ public final class DiskDetailFragment extends GceSnapshotArgsFragment {
         args.putString(IntentKeys.KEY_NAME, diskName);
         args.putString(IntentKeys.KEY_ZONE, zone);
         args.putBoolean(IntentKeys.KEY_ZONAL, true);
+        args.putBoolean(IntentKeys.IS_DETAIL_PAGE, true);
         fragment.setArguments(args);
         return fragment;
     }

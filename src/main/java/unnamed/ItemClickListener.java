@@ -45,6 +45,7 @@ public final class ItemClickListener implements View.OnClickListener {
         VersionListFragment versions = new VersionListFragment();
         Bundle args = new Bundle();
         args.putString(IntentKeys.KEY_SERVICE_ID, ((Service) item).getId());
+        args.putBoolean(IntentKeys.IS_DETAIL_PAGE, true);
         versions.setArguments(args);
         fragment.pushFragment(versions);
         break;
@@ -83,6 +84,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Bundle args = new Bundle();
         args.putString(IntentKeys.RESOURCE_NAME, CommonUtils.lastPathSegment(instance.getZone()));
         args.putString(IntentKeys.KEY_INSTANCE_NAME, instance.getName());
+        args.putBoolean(IntentKeys.IS_DETAIL_PAGE, true);
         detail.setArguments(args);
         ((InstanceListAdapter) owner).owner.pushFragment(detail);
         break;
@@ -92,6 +94,7 @@ public final class ItemClickListener implements View.OnClickListener {
         GceSnapshotDetailFragment detail = new GceSnapshotDetailFragment();
         Bundle args = new Bundle();
         args.putString(IntentKeys.KEY_INSTANCE_NAME, ((Snapshot) item).getName());
+        args.putBoolean(IntentKeys.IS_DETAIL_PAGE, true);
         detail.setArguments(args);
         ((GceSnapshotListAdapter) owner).fragment.pushFragment(detail);
         break;

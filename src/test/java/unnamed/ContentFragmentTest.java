@@ -139,5 +139,19 @@ public class ContentFragmentTest {
     Phone.settle();
     assertEquals(View.GONE, back.getVisibility());
     assertTrue(Phone.findText(screen, "3 disks") != null);
+
+    // The details screens opened from the lists' rows get it as well.
+    for (String[] row : new String[][] {{"2 VM instances", "web-1"}, {"3 disks", "scratch-data"},
+        {"1 snapshot", "web-1-snapshot-1"}, {"2 App Engine services", "default"}}) {
+      assertTrue(GceInstanceDetailFragmentTest.tap(screen, row[0]));
+      Phone.settle();
+      assertTrue(GceInstanceDetailFragmentTest.tap(screen, row[1]));
+      Phone.settle();
+      assertEquals(row[1], View.VISIBLE, back.getVisibility());
+      Phone.touch(back);
+      Phone.settle();
+      Phone.touch(back);
+      Phone.settle();
+    }
   }
 }
