@@ -231,8 +231,9 @@ public final class MultiCallback implements FutureCallback {
         break;
       }
       case 3:
-        // Nothing happens when the payload is true.
-        if (!(Boolean) o) {
+        // Nothing happens when the payload is true, nor with no content screen (a reset to home
+        // has popped it and its new screen is on the way), as ActivityAction checks when queueing.
+        if (!(Boolean) o && ((MainContainerActivity) this.target).currentContentFragment != null) {
           MainContainerActivity activity = (MainContainerActivity) this.target;
           // A top-level screen is rebuilt from its class and arguments and shown after the back
           // stack is popped at once, replacing the old instance. It is switched in at once (this
@@ -247,8 +248,10 @@ public final class MultiCallback implements FutureCallback {
             break;
           }
           // With exactly one back-stack entry, the content fragment's previous screen is shown
-          // after a pop, or the activity resets to home if there is none; above 1, the stack is
-          // popped at once and a deferred action is queued; 0 does nothing.
+          // after a pop, or the activity resets to home at once if there is none (as resetToHome
+          // does, run here on the task queue), so the checks queued for the same context change
+          // find no content screen instead of sending it home a second time; above 1, the stack
+          // is popped at once and a deferred action is queued; 0 does nothing.
           if (activity.fragmentManager.getBackStackEntryCount() == 1) {
             Fragment previous = activity.currentContentFragment.getIcon();
             if (previous != null) {
@@ -256,7 +259,8 @@ public final class MultiCallback implements FutureCallback {
               activity.showScreen(previous, true);
               break;
             }
-            activity.resetToHome(true);
+            activity.fragmentManager.removeOnBackStackChangedListener(activity.backStackListener);
+            new HomeNavigator(true).accept(activity);
             break;
           }
           if (activity.fragmentManager.getBackStackEntryCount() > 1) {

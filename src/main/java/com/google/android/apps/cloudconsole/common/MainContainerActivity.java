@@ -202,7 +202,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
     private AccountSelectionPresenter privacyScreenController;
     public ExpandableFloatingActionButton speedDialFab;
     public BottomNavigationView bottomNavigation;
-    private FragmentManager.OnBackStackChangedListener backStackListener;
+    public FragmentManager.OnBackStackChangedListener backStackListener;
     private BroadcastReceiver intentReceiver;
     private Snackbar messageBar;
     /**

@@ -91,4 +91,35 @@ public class AccountMenuTest {
     List<String> texts = Phone.texts(root);
     assertTrue(texts.toString(), texts.contains("Demo Project"));
   }
+  /**
+   * On a bucket (a screen pushed inside the Resources tab), switching to another account and back
+   * sends the app home once: the shell follows the one content screen, whose toolbar names the
+   * project on Resources.
+   */
+  @Test
+  public void switchingAccountAndBackFromABucketReturnsToTheTabs() throws Exception {
+    Phone.signedIn();
+    MainContainerActivity activity =
+        Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    Phone.settle();
+    View root = activity.getWindow().getDecorView();
+    assertTrue(Phone.click(root, "Resources"));
+    Phone.settle();
+    for (String row : List.of("Buckets", "demo-project-assets")) {
+      View view = Phone.findText(root, row);
+      while (!view.isClickable()) {
+        view = (View) view.getParent();
+      }
+      view.performClick();
+      Phone.settle();
+    }
+    Phone.switchToAnotherAccount(activity);
+    Phone.chooseAccount(activity, Phone.ACCOUNT);
+
+    assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+    assertTrue(Phone.click(root, "Resources"));
+    Phone.settle();
+    List<String> texts = Phone.texts(root);
+    assertTrue(texts.toString(), texts.contains("Demo Project"));
+  }
 }

@@ -56,12 +56,18 @@ public final class Phone {
       throws InterruptedException {
     Shadows.shadowOf(AccountManager.get(activity))
         .addAccount(new Account("other@example.com", "com.google"));
+    chooseAccount(activity, "other@example.com");
+  }
+
+  /** Opens the account menu and taps the device's account {@code name}. */
+  public static void chooseAccount(MainContainerActivity activity, String name)
+      throws InterruptedException {
     activity.showAccounts();
     settle();
     DialogFragment menu =
         (DialogFragment)
             activity.getSupportFragmentManager().findFragmentByTag("AccountMenuFragment");
-    touch(findText(menu.getDialog().getWindow().getDecorView(), "other@example.com"));
+    touch(findText(menu.getDialog().getWindow().getDecorView(), name));
     settle();
   }
 
