@@ -3492,7 +3492,7 @@ public final class R {
 
     public static final int error_loading_new_entries_format = 2131952115;
 
-    public static final int error_message_description = 2131952116;
+    public static final int error_message_description = 2131958274;
 
     public static final int error_message_format = 2131952117;
 
@@ -3915,7 +3915,7 @@ public final class R {
 
     public static final int gae_migrate_traffic_menu_item_title = 2131952320;
 
-    public static final int gae_migrate_traffic_succeeded_message_format = 2131952321;
+    public static final int gae_migrate_traffic_succeeded_message_format = 2131958278;
 
     public static final int gae_no_client_error_in_last_24_hours = 2131952322;
 
@@ -4155,11 +4155,11 @@ public final class R {
 
     public static final int gm3_sys_motion_easing_linear = 2131952440;
 
-    public static final int gm3_sys_motion_easing_standard = 2131952441;
+    public static final int gm3_sys_motion_easing_standard = 2131958277;
 
     public static final int gm3_sys_motion_easing_standard_accelerate = 2131952442;
 
-    public static final int gm3_sys_motion_easing_standard_decelerate = 2131952443;
+    public static final int gm3_sys_motion_easing_standard_decelerate = 2131958272;
 
     public static final int gm_sys_motion_easing_accelerated = 2131952444;
 
@@ -4211,7 +4211,7 @@ public final class R {
 
     public static final int home_fab_add_billing_card = 2131952468;
 
-    public static final int home_fab_add_status_card = 2131952469;
+    public static final int home_fab_add_status_card = 2131958273;
 
     public static final int home_fab_create_monitoring_card = 2131952470;
 
@@ -4853,7 +4853,7 @@ public final class R {
 
     public static final int mtrl_switch_thumb_path_morphing = 2131952783;
 
-    public static final int mtrl_switch_thumb_path_name = 2131952784;
+    public static final int mtrl_switch_thumb_path_name = 2131958280;
 
     public static final int mtrl_switch_thumb_path_pressed = 2131952785;
 
@@ -4877,7 +4877,7 @@ public final class R {
 
     public static final int must_select_a_resolution_status = 2131952795;
 
-    public static final int must_update_app_dialog_message = 2131952796;
+    public static final int must_update_app_dialog_message = 2131958279;
 
     public static final int must_update_app_dialog_title = 2131952797;
 
@@ -5251,7 +5251,7 @@ public final class R {
 
     public static final int passcode_timeout_settings_title = 2131952980;
 
-    public static final int password_toggle_content_description = 2131952981;
+    public static final int password_toggle_content_description = 2131958276;
 
     public static final int paste = 2131952982;
 
@@ -5370,7 +5370,7 @@ public final class R {
 
     public static final int request_id = 2131953039;
 
-    public static final int reset_filters_to_defaults = 2131953040;
+    public static final int reset_filters_to_defaults = 2131958275;
 
     public static final int reset_vm_confirmation_dialog_message_format = 2131953041;
 

@@ -10,10 +10,21 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.android.apps.cloudconsole.error.NoGaeInProjectException;
+import com.google.android.apps.cloudconsole.error.NoProjectInAccountException;
+import com.google.android.apps.cloudconsole.error.NoSelectedAccountException;
+import com.google.android.apps.cloudconsole.error.NoSelectedProjectException;
+import com.google.android.apps.cloudconsole.error.NoStackdriverApiKeyForProjectException;
+import com.google.android.apps.cloudconsole.error.NotFoundException;
+import com.google.android.apps.cloudconsole.testing.Phone;
+import com.google.android.gms.auth.GoogleAuthException;
+import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.AppComponent;
+import unnamed.AppStateHolder;
 
 /** The resource table aapt builds from src/main/res answers the numbers the code uses. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +54,28 @@ public class ResourceTableTest {
       Integer.parseInt(timeout);
     }
     assertTrue(timeouts.length > 0);
+  }
+
+  /**
+   * The error texts the main screen shows (MainContainerActivity.handleLoadError through the
+   * app's AppStateHolder.getErrorMessage, which reads them by number) say what went wrong.
+   */
+  @Test
+  public void errorTextsSayWhatWentWrong() {
+    AppStateHolder errors = AppComponent.fromContext(Phone.withAccountOnline()).accountMenuSession();
+    assertEquals("Google account required",
+        errors.getErrorText(new NoSelectedAccountException()).toString());
+    assertEquals("The requested resource was not found.",
+        errors.getErrorText(new NotFoundException()).toString());
+    assertEquals("Select a project first.",
+        errors.getErrorText(new NoSelectedProjectException()).toString());
+    assertEquals("App Engine isn't set up in this project.",
+        errors.getErrorText(new NoGaeInProjectException()).toString());
+    assertEquals("Monitoring isn't set up for this project.",
+        errors.getErrorText(new NoStackdriverApiKeyForProjectException()).toString());
+    assertEquals("No projects in this account. Create a project to get started.",
+        errors.getErrorText(new NoProjectInAccountException()).toString());
+    assertEquals("Couldn't reach your Google account. Check your connection.", errors.getErrorText(
+        new IOException(new GoogleAuthException("NetworkError"))).toString());
   }
 }
