@@ -3466,7 +3466,7 @@ public final class R {
 
     public static final int error_detail_share_subject = 2131952102;
 
-    public static final int error_details = 2131952103;
+    public static final int error_details = 2131958281;
 
     public static final int error_dialog_title = 2131952104;
 

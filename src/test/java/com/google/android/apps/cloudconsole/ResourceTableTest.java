@@ -77,5 +77,7 @@ public class ResourceTableTest {
         errors.getErrorText(new NoProjectInAccountException()).toString());
     assertEquals("Couldn't reach your Google account. Check your connection.", errors.getErrorText(
         new IOException(new GoogleAuthException("NetworkError"))).toString());
+    assertEquals("Something went wrong",
+        errors.getErrorText(new IllegalStateException()).toString());
   }
 }
