@@ -1,7 +1,7 @@
 /*
  * A checkbox row of the terminal settings list: its title and description strings, the kind that
- * names the setting it edits, and its checked state, with the state it started with so a reset can
- * restore it.
+ * names the setting it edits, and its checked state, with the setting's default (initialChecked)
+ * that a reset restores.
  */
 package unnamed;
 
@@ -12,12 +12,11 @@ public final class CheckboxRow {
   public final boolean initialChecked;
   public boolean checked;
 
-  /** The last argument is read by no caller. */
-  public CheckboxRow(int title, int subtitle, int kind, boolean checked, boolean unused) {
+  public CheckboxRow(int title, int subtitle, int kind, boolean checked, boolean initialChecked) {
     this.title = title;
     this.subtitle = subtitle;
     this.kind = kind;
     this.checked = checked;
-    this.initialChecked = checked;
+    this.initialChecked = initialChecked;
   }
 }

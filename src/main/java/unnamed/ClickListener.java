@@ -136,7 +136,7 @@ public final class ClickListener implements View.OnClickListener {
         // tapped.
         keyboardView.hiddenTextEditor.requestFocus();
         break;
-      case 4: // Restore header check states and deselect matching options
+      case 4: // Reset the toggles and the options to their defaults
         ButtonItemDelegate delegate = (ButtonItemDelegate) this.target;
         TerminalPreferencesFragment adapter2 = delegate.owner;
         List headerItems = adapter2.headerItems;
@@ -144,10 +144,10 @@ public final class ClickListener implements View.OnClickListener {
         int headerCount = headerItems.size();
         for (int i = 0; i < headerCount; i++) {
           CheckboxRow header = (CheckboxRow) headerItems.get(i);
-          header.checked = header.initialChecked;
+          adapter2.checkOption(header, header.initialChecked);
         }
-        // After every header is restored, each entry in items that passes EntryFilter(2) is
-        // deselected through selectOption.
+        // Then each entry in items that passes EntryFilter(2), the default of its group, is
+        // selected through selectOption; outside close mode both are written at once.
         for (ListEntry entry : (Iterable<ListEntry>) FluentIterable.from(adapter2.items).filter(new EntryFilter(2))) {
           adapter2.selectOption(entry, false);
         }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
@@ -70,6 +71,14 @@ public class TerminalPreferencesFragmentTest {
     assertEquals(20, kept.getFontSize());
     assertFalse(kept.getSlimSoftKeyboardEnabled());
     assertTrue(kept.getHideSoftKeyboardWhenExternalConnected());
+
+    // The list's last row puts every setting back to its default, on the screen and where kept.
+    tap(terminal, "Reset to defaults");
+    assertEquals(SshPreferences.FONT_SIZE_SMALL, kept.getFontSize());
+    assertTrue(kept.getSlimSoftKeyboardEnabled());
+    assertFalse(kept.getHideSoftKeyboardWhenExternalConnected());
+    assertTrue(((CheckBox) Phone.findText(terminal.getWindow().getDecorView(), "Slim keyboard"))
+        .isChecked());
   }
 
   private static void tap(Activity screen, String text) throws Exception {
