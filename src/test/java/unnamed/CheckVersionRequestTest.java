@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
@@ -55,7 +54,7 @@ public class CheckVersionRequestTest {
     assertEquals("This version of the app is no longer supported. Update it to keep using it.",
         Shadows.shadowOf(dialog).getMessage().toString());
 
-    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    assertTrue(Phone.click(dialog.getWindow().getDecorView(), "Update"));
     Phone.settle();
     Intent store = Shadows.shadowOf(activity).getNextStartedActivity();
     assertNotNull(store);
