@@ -4,16 +4,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.RestrictionsManager;
+import android.os.Bundle;
 import android.widget.Switch;
-import com.google.android.gms.phenotype.Configurations;
-import com.google.android.gms.phenotype.Flag;
-import com.google.android.gms.phenotype.Phenotype;
-import com.google.android.gms.tasks.Tasks;
-import googledata.experiments.mobile.cloudconsole_android.CloudconsoleAndroid;
-import java.util.concurrent.Executors;
+import java.lang.reflect.Field;
+import java.util.List;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
+import com.google.android.apps.cloudconsole.welcome.PrivacyScreenRequiredActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,10 +44,12 @@ public class FeatureListFragmentTest {
   }
 
   @Test
-  public void featureSwitchedOn_isStoredWhenApplied() throws Exception {
-    Activity screen = ShowFcmInstanceIdTokenFragmentTest.open(
-        ShowFcmInstanceIdTokenFragmentTest.openSettings(main), "Toggle features").get();
-    FeatureFlag flag = FeatureFlag.TROUBLESHOOTING_PUBLIC_PREVIEW;
+  public void featureSwitchedOn_takesEffectAtTheNextStart() throws Exception {
+    ActivityController<?> settings = ShowFcmInstanceIdTokenFragmentTest.openSettings(main);
+    ActivityController<?> toggles =
+        ShowFcmInstanceIdTokenFragmentTest.open(settings, "Toggle features");
+    Activity screen = toggles.get();
+    FeatureFlag flag = FeatureFlag.MANAGED_CONFIGURATION_REQUIRE_PRIVACY_SCREEN;
 
     Switch toggle =
         (Switch) Phone.findText(screen.getWindow().getDecorView(), flag.name());
@@ -54,18 +57,60 @@ public class FeatureListFragmentTest {
     toggle.performClick();
     assertTrue(Shadows.shadowOf(screen).clickMenuItem(R.id.menu_apply));
     Phone.settle();
-
-    // Handed to Phenotype as an override for the next start of the app, which the screen ends so
-    // that it applies.
+    // The screen ends the app's process, as the app reads its flags once a process.
     assertTrue(screen.isFinishing());
-    Configurations stored = Executors.newSingleThreadExecutor().submit(() -> Tasks.await(
-        Phenotype.getInstance(screen).getConfigurationSnapshot(
-            CloudconsoleAndroid.getConfigPackageName(screen), "*", null))).get();
-    boolean overridden = false;
-    for (Flag override : stored.configurations[0].flags) {
-      overridden |= override.name.equals("TroubleshootingPublicPreview__enabled")
-          && override.getBoolean();
+
+    // The next start, in a new process: the organization requires the privacy screen, and the
+    // phone has no screen lock.
+    toggles.pause();
+    for (ActivityController<?> ended : List.of(toggles, settings, main)) {
+      ended.stop().destroy();
     }
-    assertTrue(overridden);
+    newProcess();
+    Application app = (Application) screen.getApplicationContext();
+    Bundle managed = new Bundle();
+    managed.putBoolean("RequirePrivacyScreen", true);
+    Shadows.shadowOf(app.getSystemService(RestrictionsManager.class))
+        .setApplicationRestrictions(managed);
+    Shadows.shadowOf(app).clearNextStartedActivities();
+    Robolectric.buildActivity(MainContainerActivity.class).setup();
+    Phone.settle();
+    boolean privacyScreen = false;
+    for (Intent started; (started = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) {
+      privacyScreen |= started.getComponent().getClassName()
+          .equals(PrivacyScreenRequiredActivity.class.getName());
+    }
+    assertTrue(privacyScreen);
+  }
+
+  /**
+   * Drops what a process keeps of the flags for its lifetime, as a new process starts without it:
+   * each flag's value, the flag store's flags, the store of its snapshot file, and the account
+   * chosen (the next start chooses it again from the one stored).
+   */
+  private void newProcess() throws Exception {
+    Field cached = field(FeatureFlag.class, "cachedValue");
+    for (FeatureFlag flag : FeatureFlag.values()) {
+      cached.set(flag, null);
+    }
+    Object flags = field(AuthTokenFetcher.class, "PREFS_CACHE").get(null);
+    for (String name : new String[] {"flagStoreFunction", "flagStore", "cache"}) {
+      flags = field(flags.getClass(), name).get(flags);
+    }
+    field(flags.getClass(), "flags").set(flags, null);
+    field(Class.forName("com.google.android.libraries.phenotype.client.stable.SnapshotHandler"),
+        "storeFactory").set(null, null);
+    AppComponent.fromContext(main.get()).toolbarConfigProvider.get().accountsModel()
+        .setSelectedAccount(null);
+  }
+
+  private static Field field(Class<?> type, String name) {
+    try {
+      Field field = type.getDeclaredField(name);
+      field.setAccessible(true);
+      return field;
+    } catch (NoSuchFieldException e) {
+      return field(type.getSuperclass(), name);
+    }
   }
 }
