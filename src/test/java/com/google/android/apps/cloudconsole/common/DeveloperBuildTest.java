@@ -82,7 +82,7 @@ public class DeveloperBuildTest {
   }
 
   private static Activity settings(MainContainerActivity main) throws Exception {
-    tap(openMenu(main), "Cloud Console settings");
+    tap(openMenu(main), "Console settings");
     return follow(main);
   }
 
