@@ -3458,11 +3458,11 @@ public final class R {
 
     public static final int error_changing_role_for_invited_user = 2131952098;
 
-    public static final int error_code_format = 2131952099;
+    public static final int error_code_format = 2131959049;
 
-    public static final int error_count_chart_label = 2131952100;
+    public static final int error_count_chart_label = 2131959040;
 
-    public static final int error_default = 2131952101;
+    public static final int error_default = 2131959048;
 
     public static final int error_detail_share_subject = 2131952102;
 
@@ -3470,11 +3470,11 @@ public final class R {
 
     public static final int error_dialog_title = 2131952104;
 
-    public static final int error_event_no_error_message = 2131952105;
+    public static final int error_event_no_error_message = 2131959041;
 
     public static final int error_gce_not_enabled = 2131952106;
 
-    public static final int error_icon_content_description = 2131952107;
+    public static final int error_icon_content_description = 2131959043;
 
     public static final int error_incidents_authentication_failed = 2131954947;
 
@@ -3482,7 +3482,7 @@ public final class R {
 
     public static final int error_incidents_user_not_found = 2131952110;
 
-    public static final int error_internal_only_details = 2131952111;
+    public static final int error_internal_only_details = 2131959042;
 
     public static final int error_invalid_tos = 2131954949;
 
@@ -3494,7 +3494,7 @@ public final class R {
 
     public static final int error_message_description = 2131958274;
 
-    public static final int error_message_format = 2131952117;
+    public static final int error_message_format = 2131959050;
 
     public static final int error_network_connectivity = 2131952118;
 
@@ -3504,7 +3504,7 @@ public final class R {
 
     public static final int error_reporting = 2131952121;
 
-    public static final int error_reporting_no_app_to_open_url = 2131952122;
+    public static final int error_reporting_no_app_to_open_url = 2131959047;
 
     public static final int error_reporting_not_enabled = 2131952123;
 
@@ -4269,7 +4269,7 @@ public final class R {
 
     public static final int information_message_description = 2131952497;
 
-    public static final int initiator_type_all_option = 2131952498;
+    public static final int initiator_type_all_option = 2131959044;
 
     public static final int initiator_type_auto_option = 2131952499;
 
@@ -4757,7 +4757,7 @@ public final class R {
 
     public static final int mtrl_checkbox_state_description_indeterminate = 2131952735;
 
-    public static final int mtrl_checkbox_state_description_unchecked = 2131952736;
+    public static final int mtrl_checkbox_state_description_unchecked = 2131959045;
 
     public static final int mtrl_chip_close_icon_content_description = 2131952737;
 
@@ -5919,7 +5919,7 @@ public final class R {
 
     public static final int survey_operating_system_version = 2131953311;
 
-    public static final int survey_other_option_hint = 2131953312;
+    public static final int survey_other_option_hint = 2131959046;
 
     public static final int survey_platform = 2131953313;
 

@@ -18,6 +18,9 @@ import com.google.android.apps.cloudconsole.error.NoStackdriverApiKeyForProjectE
 import com.google.android.apps.cloudconsole.error.NotFoundException;
 import com.google.android.apps.cloudconsole.testing.Phone;
 import com.google.android.gms.auth.GoogleAuthException;
+import com.google.api.client.googleapis.json.GoogleJsonError;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
+import com.google.api.client.http.HttpResponseException;
 import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,5 +82,16 @@ public class ResourceTableTest {
         new IOException(new GoogleAuthException("NetworkError"))).toString());
     assertEquals("Something went wrong",
         errors.getErrorText(new IllegalStateException()).toString());
+    // A server's reason code picks its own text.
+    String[][] reasons = {
+      {"MULTIPLE_INCIDENTS_IN_SAME_STATE_NOT_ALLOWED",
+          "Several incidents can't be set to the same state at once."},
+      {"PERMISSIONS_ONLY_USER_INVITES_ALLOWED", "Only user accounts can be invited."}};
+    for (String[] reason : reasons) {
+      GoogleJsonError details = new GoogleJsonError();
+      details.setMessage("{\"error_code\": \"" + reason[0] + "\"}");
+      assertEquals(reason[1], errors.getErrorText(new GoogleJsonResponseException(
+          new HttpResponseException.Builder(409, "Conflict", null), details)).toString());
+    }
   }
 }
