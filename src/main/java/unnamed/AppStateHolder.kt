@@ -984,21 +984,23 @@ class AppStateHolder {
                 val parsed = VespaServerError.createInstance(e)
                 val reason = parsed.errorCode
                 if (reason != null) {
-                    val resId = when (reason.ordinal) {
+                    // The keys are the ordinals of the app's reason enum, which has one more value
+                    // than the parsed code's.
+                    val resId = when (ConsoleErrorReason.valueOf(reason.name).ordinal) {
                         0 -> 2131952100
                         1 -> 2131952105
                         2 -> 2131952111
                         3 -> 2131952107
                         4 -> 2131952108
                         5 -> 2131952109
-                        9 -> 2131952498
-                        10 -> 2131952736
-                        11 -> 2131953312
-                        12 -> 2131952122
-                        15 -> 2131952112
-                        16 -> 2131952101
-                        17 -> 2131952099
-                        18 -> 2131952117
+                        10 -> 2131952498
+                        11 -> 2131952736
+                        12 -> 2131953312
+                        13 -> 2131952122
+                        16 -> 2131952112
+                        17 -> 2131952101
+                        18 -> 2131952099
+                        19 -> 2131952117
                         else -> 0
                     }
                     if (resId > 0) {
