@@ -59,7 +59,7 @@ public final class ShowFcmInstanceIdTokenFragment extends BaseListFragment {
 
   @Override
   public String getTitle(Resources resources) {
-    return resources.getString(R.string.error_reporting);
+    return resources.getString(R.string.fcm_instance_id_token);
   }
 
   @Override
@@ -118,12 +118,12 @@ public final class ShowFcmInstanceIdTokenFragment extends BaseListFragment {
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
     switch (item.getItemId()) {
-      // The share intent carries the error-reporting title as subject and the token currently
+      // The share intent carries the screen's title as subject and the token currently
       // shown as text. Any other item returns false and is left to other handlers.
       case R.id.option_menu_share:
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.error_reporting));
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.fcm_instance_id_token));
         shareIntent.putExtra(Intent.EXTRA_TEXT, fcmTokenView.getText().toString());
         CommonUtils.startChooser(getContext(), shareIntent, getText(R.string.send_to));
         return true;

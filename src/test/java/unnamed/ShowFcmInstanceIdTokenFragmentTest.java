@@ -79,11 +79,13 @@ public class ShowFcmInstanceIdTokenFragmentTest {
     // The token Firebase Messaging handed out for this app.
     String token = ((TextView) screen.findViewById(R.id.fcm_token)).getText().toString();
     assertTrue(token, token.length() > 20);
+    assertTrue(Phone.texts(screen.getWindow().getDecorView()).contains("FCM instance ID token"));
 
     assertTrue(Shadows.shadowOf(screen).clickMenuItem(R.id.option_menu_share));
     Intent chooser = Shadows.shadowOf(screen).getNextStartedActivity();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
     assertEquals(token, share.getStringExtra(Intent.EXTRA_TEXT));
+    assertEquals("FCM instance ID token", share.getStringExtra(Intent.EXTRA_SUBJECT));
   }
 }
