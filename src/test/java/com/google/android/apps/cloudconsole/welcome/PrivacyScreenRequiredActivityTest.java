@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
+import java.util.Collections;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -67,6 +68,7 @@ public class PrivacyScreenRequiredActivityTest {
         Robolectric.buildActivity(PrivacyScreenRequiredActivity.class, privacy).setup().get();
     View screen = activity.getWindow().getDecorView();
     assertTrue(Phone.texts(screen).contains("Your organization requires a screen lock to use this app."));
+    assertEquals(1, Collections.frequency(Phone.texts(screen), "Set a screen lock on this device to continue."));
     assertTrue(Phone.click(screen, "Set screen lock"));
     ShadowActivity.IntentForResult sent = Shadows.shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(DevicePolicyManager.ACTION_SET_NEW_PASSWORD, sent.intent.getAction());
