@@ -100,7 +100,14 @@ public class SshWebViewConsoleActivityTest {
           @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
         });
     Phone.settle();
-    assertTrue(Phone.texts(shell.getWindow().getDecorView()).contains("Cloud Shell disconnected."));
+    View message = Phone.findText(shell.getWindow().getDecorView(), "Cloud Shell disconnected.");
+    assertNotNull(message);
+    // The toolbar (its title) is on top, above the message.
+    int[] title = new int[2];
+    int[] below = new int[2];
+    Phone.findText(shell.getWindow().getDecorView(), "Cloud Shell").getLocationInWindow(title);
+    message.getLocationInWindow(below);
+    assertTrue(title[1] < below[1]);
   }
 
   @Test
