@@ -111,10 +111,12 @@ public class GcsBucketDetailFragmentTest {
     assertTrue(Shadows.shadowOf(activity).clickMenuItem(ACTION_DELETE));
     Phone.settle();
     AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+    int toasts = ShadowToast.shownToastCount();
     confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     Phone.settle();
 
-    // The listing is loaded again from the cloud: the object is gone, the folders stay.
+    // The listing is loaded again from the cloud: the object is gone, the folders stay, no error.
+    assertEquals(toasts, ShadowToast.shownToastCount());
     List<String> texts = Phone.texts(screen());
     assertFalse(texts.toString(), texts.contains("index.html"));
     assertTrue(texts.toString(), texts.containsAll(List.of("css", "notes")));
