@@ -1,6 +1,6 @@
 /*
- * Runs one of three actions chosen by caseIndex. Index 0 clicks the toolbar back button once, the
- * first time, to show the navigation drawer. Index 1 handles back navigation. Any other index
+ * Runs one of three actions chosen by caseIndex. Index 0 clicks the toolbar's account disc once,
+ * the first time, to show the account menu. Index 1 handles back navigation. Any other index
  * closes the traffic splitting screen.
  */
 package unnamed;

@@ -1182,7 +1182,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
     }
 
     /**
-     * Goes back by clicking the toolbar's own navigation view, so the toolbar's click handling
+     * Opens the account menu by clicking the toolbar's account disc, so the disc's click handling
      * runs as for a real tap.
      */
     public final void clickToolbarBack() {

@@ -23,6 +23,8 @@ public final class SelectedAccountDiscFactory {
       actionView = menuItem.getActionView();
     }
     SelectedAccountDisc<T> disc = new SelectedAccountDisc<>(actionView.getContext());
+    // The id the app clicks to open the account menu (MainContainerActivity.clickToolbarBack).
+    disc.setId(0x7f0a03e2);
     menuItem.setActionView(disc);
     return disc;
   }

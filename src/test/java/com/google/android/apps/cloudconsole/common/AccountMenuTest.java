@@ -11,9 +11,7 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.testing.Phone;
 import java.util.List;
 import org.junit.After;
@@ -54,12 +52,17 @@ public class AccountMenuTest {
     Phone.settle();
     assertNull(PreferenceManager.getDefaultSharedPreferences(app).getString("authAccount", null));
 
-    Toolbar toolbar = activity.findViewById(R.id.account_menu_toolbar);
-    // The disc is clicked directly: the layout stand-ins may lay other views over the toolbar.
-    toolbar.getMenu().findItem(R.id.selected_account_disc).getActionView().performClick();
+    // The first start opens the account menu once by itself; closed, the start screen's button
+    // opens it again.
+    Fragment menu = activity.getSupportFragmentManager().findFragmentByTag("AccountMenuFragment");
+    assertNotNull("the account menu opens on the first start", menu);
+    ((DialogFragment) menu).dismiss();
+    Phone.settle();
+    assertNull(activity.getSupportFragmentManager().findFragmentByTag("AccountMenuFragment"));
+    assertTrue(Phone.click(activity.getWindow().getDecorView(), "Select account"));
     Phone.settle();
 
-    Fragment menu = activity.getSupportFragmentManager().findFragmentByTag("AccountMenuFragment");
+    menu = activity.getSupportFragmentManager().findFragmentByTag("AccountMenuFragment");
     assertNotNull("the account menu is open", menu);
     View row =
         Phone.findText(
