@@ -82,6 +82,35 @@ public class GceSnapshotDetailFragmentTest {
     assertEquals("Snapshot web-1-snapshot-1 deleted", ShadowToast.getTextOfLatestToast());
   }
 
+  @Test
+  public void createSnapshot_fromTheListsButtonOfAPickedDisk() throws Exception {
+    openSnapshotList();
+    java.util.ArrayList<View> create = new java.util.ArrayList<>();
+    root().findViewsWithText(create, "Create", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    assertTrue(create.get(0).performClick());
+    Phone.settle();
+    MainContainerActivity form = (MainContainerActivity) Robolectric.buildActivity(
+        MainContainerActivity.SecondaryContainerActivity.class,
+        Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+    Phone.settle();
+    View screen = form.getWindow().getDecorView();
+
+    // The form has no disk yet: its source disk row opens the zones' disks.
+    assertTrue(Phone.texts(screen).toString(), tap(screen, "Source disk"));
+    Phone.settle();
+    assertTrue(Phone.texts(screen).toString(), tap(screen, "scratch-data"));
+    Phone.settle();
+    assertTrue(Phone.texts(screen).toString(), Phone.texts(screen).contains("scratch-data"));
+    assertTrue(Shadows.shadowOf(form).clickMenuItem(2131361930));
+    Phone.settle();
+
+    assertEquals(200, cloudGet("/global/snapshots/snapshot-1").getResponseCode());
+    waitForToast();
+    assertEquals("Snapshot snapshot-1 created", ShadowToast.getTextOfLatestToast());
+    // The snapshot list below it fetched the snapshots again when the operation was done.
+    assertTrue(Phone.texts(root()).toString(), Phone.texts(root()).contains("snapshot-1"));
+  }
+
   private List<String> openSnapshotList() throws Exception {
     Phone.signedIn();
     activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
