@@ -15,6 +15,7 @@ import android.widget.RadioButton;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -196,6 +197,29 @@ public class CloudSqlJobsTest {
     assertTrue(Phone.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
         .contains("Start this instance?"));
     positive();
+    waitForPoll();
+    List<String> texts = Phone.texts(root());
+    assertTrue(texts.toString(), texts.contains("Runnable") && !texts.contains("Stopped"));
+  }
+
+  @Test
+  public void firstGenInstance_startsOnDemandFromTheStartDialog() throws Exception {
+    String seed = new String(getClass().getClassLoader()
+        .getResourceAsStream("standin/cloud/seed.json").readAllBytes(), StandardCharsets.UTF_8);
+    CloudStandIn.setState("projects", seed
+        .substring(seed.indexOf('[', seed.indexOf("\"projects\"")), seed.lastIndexOf(']') + 1)
+        .replace("\"isStopped\": true, \"backendType\": \"SECOND_GEN\"",
+            "\"isStopped\": true, \"backendType\": \"FIRST_GEN\""));
+    tap("2 Cloud SQL instances");
+    tap("legacy-mysql");
+    menuRow("Start");
+
+    View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(Phone.texts(dialog).toString(), Phone.texts(dialog).containsAll(List.of(
+        "Keep the instance always on, or run it on demand when it is used?", "Always on",
+        "On demand", "Cancel")));
+    Phone.touch(Phone.findText(dialog, "On demand"));
+    Phone.settle();
     waitForPoll();
     List<String> texts = Phone.texts(root());
     assertTrue(texts.toString(), texts.contains("Runnable") && !texts.contains("Stopped"));

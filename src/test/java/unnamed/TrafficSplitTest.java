@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import standin.cloud.CloudStandIn;
 
 /** Changing a service's traffic split from its version list's menu. */
@@ -60,6 +61,8 @@ public class TrafficSplitTest {
     View v1Row = (View) v1Percent.getParent().getParent();
     assertTrue(v1Row.getTop() > 0 && v1Row.getLeft() == 0);
     assertTrue(Phone.findText(v1Row, "v1").getWidth() > 0 && v1Percent.getWidth() > 0);
+    assertEquals("Traffic to version v1",
+        v1Row.findViewById(R.id.percent_slider).getContentDescription().toString());
 
     v1Percent.setText("30");
     assertTrue(Phone.texts(root(split)).contains("70%"));
@@ -125,6 +128,23 @@ public class TrafficSplitTest {
     assertTrue(Phone.texts(refused.getWindow().getDecorView())
         .contains("The traffic allocations must add up to 100."));
     assertFalse(split.isFinishing());
+  }
+
+  @Test
+  public void trafficSplit_versionGoneFromTheCloud_saveFailsWithTheReason() throws Exception {
+    Activity split = openSplitScreen("default");
+    // v1 is deleted in the cloud while the screen shows it.
+    String seed = new String(getClass().getClassLoader()
+        .getResourceAsStream("standin/cloud/seed.json").readAllBytes(), StandardCharsets.UTF_8);
+    CloudStandIn.setState("projects", seed
+        .substring(seed.indexOf('[', seed.indexOf("\"projects\"")), seed.lastIndexOf(']') + 1)
+        .replace("{\"id\": \"v1\",", "{\"id\": \"v0\","));
+    percentField(root(split), "v1").setText("30");
+    save(split);
+
+    String toast = ShadowToast.getTextOfLatestToast();
+    assertTrue(toast, toast.startsWith("Could not update the traffic split: ")
+        && toast.length() > "Could not update the traffic split: ".length());
   }
 
   @Test
