@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.TextView;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.testing.Phone;
 import java.util.List;
@@ -65,6 +67,19 @@ public class AccountMenuTest {
         Phone.findText(
             ((DialogFragment) menu).getDialog().getWindow().getDecorView(), Phone.ACCOUNT);
     assertNotNull("the menu lists " + Phone.ACCOUNT, row);
+    // Its rows are drawn: each text has a size and a colour and lies in the dialog below its toolbar.
+    View dialog = ((DialogFragment) menu).getDialog().getWindow().getDecorView();
+    int[] bar = new int[2];
+    dialog.findViewById(R.id.og_bento_toolbar).getLocationInWindow(bar);
+    for (String text : List.of(Phone.ACCOUNT, "Add another account")) {
+      TextView view = (TextView) Phone.findText(dialog, text);
+      int[] at = new int[2];
+      view.getLocationInWindow(at);
+      assertTrue(text, view.getWidth() > 0 && view.getHeight() > 0 && view.isShown()
+          && Color.alpha(view.getCurrentTextColor()) > 0
+          && at[1] >= bar[1] + dialog.findViewById(R.id.og_bento_toolbar).getHeight()
+          && at[1] + view.getHeight() <= dialog.getHeight());
+    }
     Phone.touch(row);
     Phone.settle();
 

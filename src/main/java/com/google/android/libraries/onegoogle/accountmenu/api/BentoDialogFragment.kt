@@ -66,6 +66,8 @@ class BentoDialogFragment : AppCompatDialogFragment(), IntentLauncherContext {
       dismissAllowingStateLoss()
       return root
     }
+    // The menu's colours are the theme's: the resolver reads them from the dialog's context.
+    injectables.renderingObjects.colorResolver.bind(inflater.context)
     val binding = injectables.renderingObjects.viewBindingFactory.inflateAndCreate(root)
     viewBinding = binding
     val viewModelData = injectables.viewModelData

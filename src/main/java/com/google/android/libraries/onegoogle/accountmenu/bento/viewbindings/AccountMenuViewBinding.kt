@@ -89,9 +89,10 @@ class AccountMenuViewBinding private constructor(
 
   val selectedAccountTitleTextBinding: TextViewBinding = selectedAccountTitleTextBinding
 
-  // The sections under the names the updater reads them by.
+  // The sections under the names the updater reads them by. The account menu container is the
+  // column under the toolbar (og_bento_container), which the factory too pads below the toolbar.
   internal val accountMenuContainer: ViewGroup
-    get() = rootView
+    get() = rootContentView
 
   internal val contentContainer: ViewGroup
     get() = rootContentView
