@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.os.Environment;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -36,13 +38,15 @@ public class GcsBucketDetailFragmentTest {
   private static final int ACTION_DELETE = 2131361907;
   private static final int ACTION_SELECT = 2131361931;
 
+  private ActivityController<MainContainerActivity> controller;
   private MainContainerActivity activity;
 
   @Before
   public void setUp() throws Exception {
     CloudStandIn.startForThisProcess();
     Phone.signedIn();
-    activity = Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    controller = Robolectric.buildActivity(MainContainerActivity.class).setup();
+    activity = controller.get();
     Phone.settle();
     Phone.click(screen(), "Resources");
     Phone.settle();
@@ -89,6 +93,23 @@ public class GcsBucketDetailFragmentTest {
     List<String> folder = Phone.texts(screen());
     assertTrue(folder.toString(), folder.contains("todo.txt"));
     assertFalse(folder.toString(), folder.contains("index.html"));
+  }
+
+  @Test
+  public void bucket_showsAgain_afterTheActivityIsRecreated() throws Exception {
+    // A rotation: the activity is made again from its saved state, and its window shown.
+    activity = controller.recreate().get();
+    Phone.settle();
+    Fragment screen = ((ContentFragment) activity.currentContentFragment).contentFragment;
+    assertTrue(String.valueOf(screen), screen instanceof GcsBucketDetailFragment);
+    List<String> root = Phone.texts(screen());
+    assertTrue(root.toString(), root.containsAll(List.of("css", "notes", "index.html")));
+
+    // Back goes to the bucket list, kept on the restored back stack.
+    activity.onBackPressed();
+    Phone.settle();
+    List<String> buckets = Phone.texts(screen());
+    assertTrue(buckets.toString(), buckets.contains("demo-project-backups"));
   }
 
   @Test

@@ -61,6 +61,8 @@ public class Fragment
   boolean fromLayout;
   boolean inLayout;
   boolean retainInstance;
+  /** A retained instance between its old host's destruction and its new host's creation. */
+  boolean retaining;
   boolean hasMenu;
   boolean menuVisible = true;
   boolean userVisibleHint = true;
@@ -484,10 +486,41 @@ public class Fragment
 
   void performCreate(Bundle savedInstanceState) {
     state = CREATED;
+    restoreChildFragmentState(savedInstanceState);
     onCreate(savedInstanceState);
     lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     moveChildren();
   }
+
+  /** Makes again the child fragments saved in this fragment's saved state. */
+  void restoreChildFragmentState(Bundle savedInstanceState) {
+    if (savedInstanceState != null && savedInstanceState.containsKey(FragmentManager.SAVED_FRAGMENTS)) {
+      getChildFragmentManager().restoreAllState(savedInstanceState);
+    }
+    if (savedInstanceState != null && savedViewState == null) {
+      savedViewState = savedInstanceState.getSparseParcelableArray(VIEW_STATE);
+    }
+  }
+
+  /** This fragment's own saved state, its children's and its views'. */
+  Bundle performSaveInstanceState() {
+    Bundle outState = new Bundle();
+    onSaveInstanceState(outState);
+    if (childFragmentManager != null) {
+      childFragmentManager.saveAllState(outState);
+    }
+    SparseArray<Parcelable> viewState = savedViewState;
+    if (view != null) {
+      viewState = new SparseArray<>();
+      view.saveHierarchyState(viewState);
+    }
+    if (viewState != null) {
+      outState.putSparseParcelableArray(VIEW_STATE, viewState);
+    }
+    return outState;
+  }
+
+  private static final String VIEW_STATE = "android:view_state";
 
   void performCreateView(ViewGroup container, Bundle savedInstanceState) {
     this.container = container;

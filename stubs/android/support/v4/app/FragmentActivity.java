@@ -39,6 +39,8 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
   private int nextRequestIndex;
   private int nextResultKey;
   private boolean created;
+  /** The fragments that retain their instance, by who, kept from the host before a re-creation. */
+  final java.util.Map<String, Fragment> retainedFragments = new java.util.HashMap<>();
 
   public FragmentActivity() {}
 
@@ -84,6 +86,13 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (getLastNonConfigurationInstance() instanceof java.util.Map) {
+      @SuppressWarnings("unchecked")
+      java.util.Map<String, Fragment> retained =
+          (java.util.Map<String, Fragment>) getLastNonConfigurationInstance();
+      retainedFragments.putAll(retained);
+    }
+    fragments.restoreAllState(savedInstanceState);
     lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     fragments.moveHostState(Fragment.CREATED);
   }
@@ -188,6 +197,14 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
   protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     fragments.saveAllState(outState);
+  }
+
+  /** Keeps the fragments that retain their instance for the activity made again after a configuration change. */
+  @Override
+  public final Object onRetainNonConfigurationInstance() {
+    java.util.Map<String, Fragment> retained = new java.util.HashMap<>();
+    fragments.collectRetained(retained);
+    return retained.isEmpty() ? null : retained;
   }
 
   @Override

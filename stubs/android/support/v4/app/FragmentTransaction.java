@@ -2,7 +2,9 @@
 // FragmentManager runs together, and that can be put on its back stack and popped again.
 package android.support.v4.app;
 
+import android.os.Bundle;
 import java.util.ArrayList;
+import java.util.Map;
 
 public class FragmentTransaction implements FragmentManager.BackStackEntry {
   static final int OP_ADD = 1;
@@ -285,6 +287,46 @@ public class FragmentTransaction implements FragmentManager.BackStackEntry {
         old.backStackNesting += amount;
       }
     }
+  }
+
+  /** This back stack entry, its fragments by who, for the host's saved state. */
+  Bundle saveState() {
+    Bundle state = new Bundle();
+    state.putString("name", name);
+    state.putInt("id", id);
+    ArrayList<Bundle> savedOps = new ArrayList<>();
+    for (Op op : ops) {
+      Bundle saved = new Bundle();
+      saved.putInt("cmd", op.cmd);
+      saved.putString("who", op.fragment.who);
+      ArrayList<String> removed = new ArrayList<>();
+      for (Fragment old : op.removed) {
+        removed.add(old.who);
+      }
+      saved.putStringArrayList("removed", removed);
+      savedOps.add(saved);
+    }
+    state.putParcelableArrayList("ops", savedOps);
+    return state;
+  }
+
+  /** The back stack entry saved by {@link #saveState}, on the restored fragments. */
+  static FragmentTransaction restoreState(
+      FragmentManager manager, Bundle state, Map<String, Fragment> fragments) {
+    FragmentTransaction record = new FragmentTransaction(manager);
+    record.name = state.getString("name");
+    record.id = state.getInt("id");
+    record.addToBackStack = true;
+    record.committed = true;
+    ArrayList<Bundle> savedOps = state.getParcelableArrayList("ops");
+    for (Bundle saved : savedOps) {
+      Op op = new Op(saved.getInt("cmd"), fragments.get(saved.getString("who")));
+      for (String who : saved.getStringArrayList("removed")) {
+        op.removed.add(fragments.get(who));
+      }
+      record.ops.add(op);
+    }
+    return record;
   }
 
   @Override
