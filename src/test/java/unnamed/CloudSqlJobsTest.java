@@ -192,6 +192,10 @@ public class CloudSqlJobsTest {
 
     List<String> rows = menuRows();
     assertTrue(rows.toString(), rows.containsAll(List.of("Instance", "Start", "Operations")));
+    // Each row is a touch target of at least 48dp.
+    View row = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getChildAt(0);
+    assertTrue(row.getHeight() + "px", row.getHeight()
+        >= 48 * activity.getResources().getDisplayMetrics().density);
     assertTrue(rows.toString(), !rows.contains("Stop") && !rows.contains("Export"));
     menuRow("Start");
     assertTrue(Phone.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())

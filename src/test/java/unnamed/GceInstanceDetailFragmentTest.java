@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -48,9 +49,11 @@ import standin.cloud.CloudStandIn;
 
 /**
  * The VM screens, reached as a user does: Resources › VM instances › a VM, its action menu and
- * the actions it runs against the cloud stand-in.
+ * the actions it runs against the cloud stand-in. The phone is 800dp high, so that the action
+ * menu's rows (48dp each) show whole, as on a phone; Robolectric's default screen is 470dp.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp")
 public class GceInstanceDetailFragmentTest {
   /** The detail screen's menu item that opens the action menu. */
   private static final int ACTIONS_ITEM = 2131361890;
