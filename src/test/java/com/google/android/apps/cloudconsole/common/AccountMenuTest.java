@@ -12,10 +12,12 @@ import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.testing.Phone;
+import com.google.android.libraries.onegoogle.accountmenu.SelectedAccountDisc;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -109,6 +111,14 @@ public class AccountMenuTest {
     Phone.settle();
     List<String> texts = Phone.texts(root);
     assertTrue(texts.toString(), texts.contains("Demo Project"));
+    // The toolbar's account disc draws the avatar at a size that shows, inside its ring's room.
+    View avatar =
+        ((SelectedAccountDisc<?>)
+                ((Toolbar) activity.findViewById(R.id.account_menu_toolbar))
+                    .getMenu().findItem(R.id.selected_account_disc).getActionView())
+            .internalDisc.getAvatarView();
+    assertTrue(avatar.isShown() && avatar.getWidth() - avatar.getPaddingLeft()
+        - avatar.getPaddingRight() >= 20 * activity.getResources().getDisplayMetrics().density);
   }
   /**
    * On a bucket (a screen pushed inside the Resources tab), switching to another account and back
