@@ -15,7 +15,6 @@ import android.widget.RadioButton;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -208,12 +207,8 @@ public class CloudSqlJobsTest {
 
   @Test
   public void firstGenInstance_startsOnDemandFromTheStartDialog() throws Exception {
-    String seed = new String(getClass().getClassLoader()
-        .getResourceAsStream("standin/cloud/seed.json").readAllBytes(), StandardCharsets.UTF_8);
-    CloudStandIn.setState("projects", seed
-        .substring(seed.indexOf('[', seed.indexOf("\"projects\"")), seed.lastIndexOf(']') + 1)
-        .replace("\"isStopped\": true, \"backendType\": \"SECOND_GEN\"",
-            "\"isStopped\": true, \"backendType\": \"FIRST_GEN\""));
+    Phone.seedProjectsWith("\"isStopped\": true, \"backendType\": \"SECOND_GEN\"",
+            "\"isStopped\": true, \"backendType\": \"FIRST_GEN\"");
     tap("2 Cloud SQL instances");
     tap("legacy-mysql");
     menuRow("Start");

@@ -190,12 +190,8 @@ public class GceInstanceDetailFragmentTest {
   @Test
   public void suspendVm_isRefusedForAVmWithAGpu() throws Exception {
     // The cloud holds db-backup running, with a GPU attached.
-    String seed = new String(getClass().getClassLoader()
-        .getResourceAsStream("standin/cloud/seed.json").readAllBytes(), StandardCharsets.UTF_8);
-    CloudStandIn.setState("projects", seed
-        .substring(seed.indexOf('[', seed.indexOf("\"projects\"")), seed.lastIndexOf(']') + 1)
-        .replace("\"n1-standard-1\", \"status\": \"TERMINATED\",", "\"n1-standard-1\", "
-            + "\"status\": \"RUNNING\", \"guestAccelerators\": [{\"acceleratorCount\": 1}],"));
+    Phone.seedProjectsWith("\"n1-standard-1\", \"status\": \"TERMINATED\",", "\"n1-standard-1\", "
+            + "\"status\": \"RUNNING\", \"guestAccelerators\": [{\"acceleratorCount\": 1}],");
     openVm("db-backup");
 
     assertTrue(pick(actionMenu(), "Suspend"));

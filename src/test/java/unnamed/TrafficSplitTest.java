@@ -14,7 +14,6 @@ import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.gae.GaeTrafficAllocationView;
 import com.google.android.apps.cloudconsole.testing.Phone;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -115,11 +114,7 @@ public class TrafficSplitTest {
   @Test
   public void trafficSplit_sharesNotAddingUpTo100AreNotSaved() throws Exception {
     // The cloud holds a split whose shares round to 88% and 13%.
-    String seed = new String(getClass().getClassLoader()
-        .getResourceAsStream("standin/cloud/seed.json").readAllBytes(), StandardCharsets.UTF_8);
-    CloudStandIn.setState("projects", seed
-        .substring(seed.indexOf('[', seed.indexOf("\"projects\"")), seed.lastIndexOf(']') + 1)
-        .replace("{\"w1\": 1.0}", "{\"w1\": 0.875, \"w2\": 0.125}"));
+    Phone.seedProjectsWith("{\"w1\": 1.0}", "{\"w1\": 0.875, \"w2\": 0.125}");
     Activity split = openSplitScreen("worker");
     Shadows.shadowOf(split).clickMenuItem(R.id.action_save);
     Phone.settle();
@@ -134,11 +129,7 @@ public class TrafficSplitTest {
   public void trafficSplit_versionGoneFromTheCloud_saveFailsWithTheReason() throws Exception {
     Activity split = openSplitScreen("default");
     // v1 is deleted in the cloud while the screen shows it.
-    String seed = new String(getClass().getClassLoader()
-        .getResourceAsStream("standin/cloud/seed.json").readAllBytes(), StandardCharsets.UTF_8);
-    CloudStandIn.setState("projects", seed
-        .substring(seed.indexOf('[', seed.indexOf("\"projects\"")), seed.lastIndexOf(']') + 1)
-        .replace("{\"id\": \"v1\",", "{\"id\": \"v0\","));
+    Phone.seedProjectsWith("{\"id\": \"v1\",", "{\"id\": \"v0\",");
     percentField(root(split), "v1").setText("30");
     save(split);
 

@@ -12,12 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import standin.cloud.CloudStandIn;
 import unnamed.PreferencesStore;
 
 /**
@@ -69,6 +72,15 @@ public final class Phone {
             activity.getSupportFragmentManager().findFragmentByTag("AccountMenuFragment");
     touch(findText(menu.getDialog().getWindow().getDecorView(), name));
     settle();
+  }
+
+  /** Gives the cloud stand-in its seed's projects with {@code from} replaced by {@code to}. */
+  public static void seedProjectsWith(String from, String to) throws IOException {
+    String seed = new String(Phone.class.getClassLoader()
+        .getResourceAsStream("standin/cloud/seed.json").readAllBytes(), StandardCharsets.UTF_8);
+    CloudStandIn.setState("projects", seed
+        .substring(seed.indexOf('[', seed.indexOf("\"projects\"")), seed.lastIndexOf(']') + 1)
+        .replace(from, to));
   }
 
   /** Runs the main looper while the app's background work (the cloud stand-in's answers) comes in. */
