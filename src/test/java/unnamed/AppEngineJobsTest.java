@@ -120,6 +120,25 @@ public class AppEngineJobsTest {
     assertEquals("0", texts.get(texts.indexOf("v2") - 1));
   }
 
+  @Test
+  public void migrateTraffic_toAVersionDeletedMeanwhile_saysMigratingFailed() throws Exception {
+    tap("2 App Engine services");
+    tap("worker");
+    tap("w1");
+    // The worker service has no errors.
+    List<String> texts = Phone.texts(root());
+    assertTrue(texts.toString(),
+        texts.containsAll(List.of("No server errors", "No client errors")));
+    Phone.seedProjectsWith("{\"id\": \"w1\"", "{\"id\": \"w0\"");
+    chooseMenuItem(activity, "Migrate traffic");
+    Phone.settle();
+    ((AlertDialog) ShadowDialog.getLatestDialog())
+        .getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    Phone.settle();
+    assertTrue(ShadowToast.getTextOfLatestToast(),
+        ShadowToast.getTextOfLatestToast().startsWith("Could not migrate traffic: "));
+  }
+
   /** Chooses the toolbar menu's item titled {@code title}. */
   static void chooseMenuItem(Activity activity, String title) {
     Menu menu = ((Toolbar) activity.findViewById(R.id.action_menu_toolbar)).getMenu();
