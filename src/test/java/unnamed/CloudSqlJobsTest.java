@@ -122,6 +122,7 @@ public class CloudSqlJobsTest {
     Shadows.shadowOf(activity).clickMenuItem(R.id.action_export_item);
     Phone.settle();
     waitForPoll();
+    assertTrue(ShadowToast.showedToast("Export from orders-db finished"));
 
     activity = main;
     assertTrue(Phone.click(root(), "Resources"));
@@ -148,6 +149,7 @@ public class CloudSqlJobsTest {
     Shadows.shadowOf(activity).clickMenuItem(R.id.action_import_file);
     Phone.settle();
     waitForPoll();
+    assertTrue(ShadowToast.showedToast("Import into orders-db finished"));
 
     activity = main;
     menuRow("View operations");
