@@ -63,6 +63,9 @@ public class FilterFragmentTest {
     Phone.settle();
     panel.onBackPressed();
     Phone.settle();
+    // The Status row counts the options picked.
+    assertTrue(Phone.texts(panelScreen).toString(),
+        Phone.texts(panelScreen).contains("1 selected"));
     Shadows.shadowOf(panel).clickMenuItem(R.id.menu_apply);
     Phone.settle();
 
