@@ -173,11 +173,15 @@ public abstract class BaseCartesianChart<T, D, A extends BaseAxis<D, ?>> extends
    */
   @Override
   protected void onPreprocessed(Map<String, List<SeriesHolder<T, D>>> holdersByRenderer) {
+    // An axis is as wide (or tall) as its tick labels, which follow the new domain and the
+    // formatter set since: each is measured again in the layout that the draw asks for.
     for (A axis : domainAxes.values()) {
       axis.resetDomain();
+      axis.requestLayout();
     }
     for (NumericAxis axis : measureAxes.values()) {
       axis.resetDomain();
+      axis.requestLayout();
     }
     for (List<SeriesHolder<T, D>> holders : holdersByRenderer.values()) {
       for (SeriesHolder<T, D> holder : holders) {

@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import standin.cloud.CloudStandIn;
 
-/** A chart screen of the app (a VM's details) draws the series Monitoring gives it. */
+/**
+ * A chart screen of the app (a VM's details) draws the series Monitoring gives it, with its value
+ * axis labelled.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChartScreenDrawTest {
@@ -80,6 +83,22 @@ public class ChartScreenDrawTest {
     // The points span the domain axis (the measure labels take the left margin), so the line
     // starts well left of the chart's right edge.
     assertTrue("line starts at x " + minX, minX < bitmap.getWidth() * 2 / 3);
+
+    // The value axis labels its ticks (0.0% to 0.6% of CPU) in grey left of the line, the lowest
+    // (0.0%) below the line's lowest point.
+    int labelPixels = 0;
+    int lowestLabelY = 0;
+    for (int x = 0; x < minX / 2; x++) {
+      for (int y = 0; y < bitmap.getHeight(); y++) {
+        if (Color.red(bitmap.getPixel(x, y)) < 160) {
+          labelPixels++;
+          lowestLabelY = Math.max(lowestLabelY, y);
+        }
+      }
+    }
+    assertTrue("value axis label pixels: " + labelPixels, labelPixels > 50);
+    assertTrue("lowest label at row " + lowestLabelY + ", line down to " + maxY,
+        lowestLabelY > maxY);
   }
 
   private static void tap(View view) {

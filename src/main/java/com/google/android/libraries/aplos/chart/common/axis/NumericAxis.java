@@ -50,6 +50,8 @@ public class NumericAxis extends BaseAxis<Double, NumericScale> {
     NumericScale scale = getNumericScale();
     scale.extendDomain((Double) ticks.get(0).getDomainValue());
     scale.extendDomain((Double) ticks.get(ticks.size() - 1).getDomainValue());
+    // The renderer draws only the ticks inside the stored viewport: store the widened one.
+    scale.getViewportExtent();
   }
 
   /** Returns the domain values visible in the axis' viewport. */
