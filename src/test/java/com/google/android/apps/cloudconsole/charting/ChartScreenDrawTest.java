@@ -84,7 +84,7 @@ public class ChartScreenDrawTest {
     // starts well left of the chart's right edge.
     assertTrue("line starts at x " + minX, minX < bitmap.getWidth() * 2 / 3);
 
-    // The value axis labels its ticks (0.0% to 0.6% of CPU) in grey left of the line, the lowest
+    // The value axis labels its ticks (0.0% to 60.0% of CPU) in grey left of the line, the lowest
     // (0.0%) below the line's lowest point.
     int labelPixels = 0;
     int lowestLabelY = 0;

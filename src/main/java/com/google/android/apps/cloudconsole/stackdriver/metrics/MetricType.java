@@ -99,8 +99,8 @@ public class MetricType {
 
   /**
    * Turns a value in the metric's unit into the base unit the charts format: a prefixed byte unit
-   * into bytes (1 KiBy is 1024 By, 1 kBy is 1000 By), a prefixed second unit into seconds. Other
-   * units are kept.
+   * into bytes (1 KiBy is 1024 By, 1 kBy is 1000 By), a prefixed second unit into seconds, a
+   * fraction in 10^2.% (1 is 100%) into percent. Other units are kept.
    */
   public Double translateMeasure(Double measure) {
     if (measure == null || unit == null) {
@@ -125,6 +125,8 @@ public class MetricType {
         return 1e-6;
       case "ns":
         return 1e-9;
+      case "10^2.%":
+        return 100;
       default:
         return 1;
     }

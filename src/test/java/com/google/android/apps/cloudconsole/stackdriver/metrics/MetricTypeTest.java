@@ -42,5 +42,6 @@ public class MetricTypeTest {
     assertEquals(MetricType.Kind.GAUGE, type.getKind());
     assertEquals(MetricType.ValueType.DOUBLE, type.getValueType());
     assertEquals("10^2.%", type.getUnit());
+    assertEquals(35.0, type.translateMeasure(0.35), 1e-9);
   }
 }
