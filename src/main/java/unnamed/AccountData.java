@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.api.client.util.Key;
 import java.io.Serializable;
 
 /**
@@ -8,14 +9,19 @@ import java.io.Serializable;
  */
 public final class AccountData implements Serializable {
 
+    @Key
     public final String currencyCode;
+    @Key
     public final String displayName;
+    @Key
     public final String name;
+    @Key
     public final int status;
     /**
      * BillingUtils sets this to true when the account's admins cannot be listed because permission
      * is denied.
      */
+    @Key
     private final boolean limitedAccess;
 
     public AccountData(String currencyCode, String displayName, String name, int status, boolean limitedAccess) {

@@ -18,6 +18,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.io.IOException;
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 /** Loads the selected project and billing account into the account state. */
@@ -115,8 +116,12 @@ public final class ContextUpdater {
       series.setModel(null);
       return;
     }
-    AccountData storedBilling =
-        readStored(preferences.billingAccountKey(accountName, projectId), AccountData.class);
+    // AccountData's no-arg constructor throws, so its stored @Key fields are read as a map.
+    Map<?, ?> stored = readStored(preferences.billingAccountKey(accountName, projectId), Map.class);
+    AccountData storedBilling = stored == null || stored.get("status") == null ? null
+        : new AccountData((String) stored.get("currencyCode"), (String) stored.get("displayName"),
+            (String) stored.get("name"), ((Number) stored.get("status")).intValue(),
+            Boolean.TRUE.equals(stored.get("limitedAccess")));
     ListenableFuture later;
     if (storedBilling == null) {
       series.setModelResult(new AccountStateConfig(null, LoadState.LOADING));

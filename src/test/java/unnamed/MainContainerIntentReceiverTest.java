@@ -64,9 +64,11 @@ public class MainContainerIntentReceiverTest {
     new ActionResultHandler(activity.getApplication(), 2).onEvent(null);
     Phone.settle();
 
+    // The stored billing account is checked again, and the unchanged account keeps Billing shown.
     List<String> calls = CloudStandIn.calls();
     assertTrue(
         calls.subList(before, calls.size()).toString(),
-        calls.subList(before, calls.size()).contains("MOBILE_BILLING_GET_PROJECT_BILLING_DATA"));
+        calls.subList(before, calls.size()).contains("MOBILE_BILLING_LIST_BILLING_ADMINS"));
+    assertEquals(2131361900, activity.bottomNavigation.getSelectedItemId());
   }
 }

@@ -20,7 +20,7 @@ import standin.cloud.CloudStandIn;
 
 /**
  * Pull to refresh: on the Resources tab, pulling the content down reloads the account session and
- * the tab, so the cloud is asked for the project's billing data and the resources again; offline,
+ * the tab, so the cloud is asked about the stored billing account and the resources again; offline,
  * nothing is asked and the offline snackbar offers a retry.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +51,8 @@ public class PullToRefreshTest {
 
     List<String> calls = CloudStandIn.calls();
     List<String> again = calls.subList(before, calls.size());
-    // The session's billing account and the Resources tab's rows are loaded again.
-    assertTrue(again.toString(), again.contains("MOBILE_BILLING_GET_PROJECT_BILLING_DATA"));
+    // The session's stored billing account is checked, and the Resources tab's rows load again.
+    assertTrue(again.toString(), again.contains("MOBILE_BILLING_LIST_BILLING_ADMINS"));
     assertTrue(again.toString(), again.contains("MOBILE_SQL_LIST_CLOUD_SQL_INSTANCES"));
   }
 
