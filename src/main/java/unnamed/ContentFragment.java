@@ -152,6 +152,7 @@ implements ResultCallback3
   public final void showMenuFragment(int menuId)
   {
     Fragment fragment = createFragmentForMenu(menuId);
+    getArguments().putInt(STATE_CURRENT_MENU_ID, menuId);
     CloudConsoleFragment contentFragment = this.contentFragment;
     if (contentFragment != null)
     {

@@ -22,7 +22,8 @@ import standin.cloud.CloudStandIn;
 
 /**
  * Picking a project: the toolbar's project selector opens the project list, and a tap on a project
- * makes it the app's project, which the cloud then keeps as the account's most recent project.
+ * makes it the app's project, on the tab it was picked from, and the cloud then keeps it as the
+ * account's most recent project.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectListFragmentTest {
@@ -64,6 +65,8 @@ public class ProjectListFragmentTest {
 
     AppComponent component = AppComponent.fromContext(app);
     assertEquals("analytics-prod", component.accountStateProvider.get().getSource().getId());
+    // The Resources tab stays selected.
+    assertEquals(2131361929, main.bottomNavigation.getSelectedItemId());
     List<?> recent =
         (List<?>)
             new RecentProjectsRequest(Phone.ACCOUNT)
