@@ -103,6 +103,10 @@ public class BottomNavigationView extends FrameLayout {
       tab.setMaxLines(1);
       tab.setEllipsize(TextUtils.TruncateAt.END);
       tab.setSelected(item.getItemId() == selectedItemId);
+      // As in Material, the selected tab's label stands out in the accent colour.
+      if (tab.isSelected()) {
+        tab.setTextColor(0xFF1A73E8);
+      }
       tab.setVisibility(item.isVisible() ? View.VISIBLE : View.GONE);
       tab.setOnClickListener(v -> setSelectedItemId(item.getItemId()));
       itemsView.addView(tab, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
