@@ -34,15 +34,7 @@ public class ResourcesFragmentTest {
 
   @Test
   public void demoSectionOn_showsUnderItsTitle() throws Exception {
-    Application app = Phone.signedIn();
-    // The settings screen's "Show template demo" switch.
-    new PreferencesStore(app, () -> null).putBoolean2("show_template_demo", true);
-
-    MainContainerActivity activity =
-        Robolectric.buildActivity(MainContainerActivity.class).setup().get();
-    Phone.settle();
-    assertTrue(Phone.click(activity.getWindow().getDecorView(), "Resources"));
-    Phone.settle();
+    MainContainerActivity activity = resourcesWithTheDemoSection();
 
     List<String> texts = Phone.texts(activity.getWindow().getDecorView());
     int demo = texts.indexOf("Demo");
@@ -56,14 +48,7 @@ public class ResourcesFragmentTest {
 
   @Test
   public void demoDiskDetails_showEachFieldBelowTheOneBefore() throws Exception {
-    Application app = Phone.signedIn();
-    new PreferencesStore(app, () -> null).putBoolean2("show_template_demo", true);
-    MainContainerActivity activity =
-        Robolectric.buildActivity(MainContainerActivity.class).setup().get();
-    Phone.settle();
-    View screen = activity.getWindow().getDecorView();
-    assertTrue(Phone.click(screen, "Resources"));
-    Phone.settle();
+    View screen = resourcesWithTheDemoSection().getWindow().getDecorView();
     // The demo section's Disks row (the Compute Engine section above has one too), then a disk.
     ViewGroup list = (ViewGroup) Phone.findText(screen, "Demo").getParent().getParent().getParent();
     int row = list.getChildCount();
@@ -84,5 +69,17 @@ public class ResourcesFragmentTest {
       assertTrue(text + " lies below the field before it", at[1] > above[1]);
       above = at;
     }
+  }
+
+  /** Signs in with the settings screen's "Show template demo" switch on and opens Resources. */
+  private static MainContainerActivity resourcesWithTheDemoSection() throws Exception {
+    Application app = Phone.signedIn();
+    new PreferencesStore(app, () -> null).putBoolean2("show_template_demo", true);
+    MainContainerActivity activity =
+        Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    Phone.settle();
+    assertTrue(Phone.click(activity.getWindow().getDecorView(), "Resources"));
+    Phone.settle();
+    return activity;
   }
 }

@@ -50,7 +50,9 @@ public class NumericAxis extends BaseAxis<Double, NumericScale> {
     NumericScale scale = getNumericScale();
     scale.extendDomain((Double) ticks.get(0).getDomainValue());
     scale.extendDomain((Double) ticks.get(ticks.size() - 1).getDomainValue());
-    // The renderer draws only the ticks inside the stored viewport: store the widened one.
+    // Reading the viewport recomputes and stores the widened one (LinearScale.getViewportExtent);
+    // the renderer keeps only the ticks inside the stored viewport, which it reads without a
+    // recompute.
     scale.getViewportExtent();
   }
 
