@@ -157,6 +157,7 @@ public class ActivityStreamAdapter extends RecyclerView.Adapter<ActivityStreamAd
 
   public void clear() {
     entries = new ArrayList<>();
+    lastAddedDate = null;
     notifyDataSetChanged();
   }
 
