@@ -186,7 +186,9 @@ public class DashboardConfig extends BaseFragment
       @Override
       public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         GraphMetric metric = (GraphMetric) parent.getItemAtPosition(position);
-        editMetric(metric);
+        if (metric != null) {
+          editMetric(metric);
+        }
       }
     });
 
@@ -396,13 +398,13 @@ public class DashboardConfig extends BaseFragment
 
   /**
    * Returns true when a source picker was showing and the back press was consumed. In that case
-   * the last metric, the one added by addMetric, is dropped.
+   * the last metric is dropped if it is the one added by addMetric and was never filled in.
    */
   public boolean navigateBack() {
     boolean previewShowing = gaeListContainer.getVisibility() == View.VISIBLE
                              || gceListContainer.getVisibility() == View.VISIBLE;
     if (previewShowing) {
-      if (metrics.size() > 0) {
+      if (metrics.size() > 0 && metrics.get(metrics.size() - 1).getInstanceType() == null) {
         metrics.remove(metrics.size() - 1);
       }
       updateUiState();
@@ -425,13 +427,17 @@ public class DashboardConfig extends BaseFragment
     if (mobileGaeVersion.getVersionId().equals("$$##DEFAULT##$$")) {
       currentMetric.get().setVersionId(getString(R.string.default_version));
       currentMetric.get().setIsDefaultVersion(true);
+      currentMetric.get().setIsAllVersions(false);
       currentMetric.get().setModuleId(mobileGaeVersion.getModuleId());
     } else if (mobileGaeVersion.getVersionId().equals("$$##TOTAL##$$")) {
       currentMetric.get().setVersionId(getString(R.string.total_all_versions));
       currentMetric.get().setIsAllVersions(true);
+      currentMetric.get().setIsDefaultVersion(false);
     } else {
       currentMetric.get().setVersionId(mobileGaeVersion.getVersionId());
       currentMetric.get().setModuleId(mobileGaeVersion.getModuleId());
+      currentMetric.get().setIsDefaultVersion(false);
+      currentMetric.get().setIsAllVersions(false);
     }
     currentMetric.get().setInstanceType(selectedGraphType.getCategory().toString());
     updateCurrentMetric();
