@@ -17,6 +17,14 @@ public class DashboardGraph extends Card {
   private Chart chart;
   private MetricType currentMetricType;
 
+  private static final String KEY_METRIC_TYPE = "dashboardGraphMetricType";
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putSerializable(KEY_METRIC_TYPE, currentMetricType);
+  }
+
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
@@ -25,6 +33,9 @@ public class DashboardGraph extends Card {
     // is found.
     if (savedInstanceState != null) {
       chart = (Chart) getChildFragmentManager().findFragmentById(R.id.data_container);
+      if (chart != null) {
+        currentMetricType = (MetricType) savedInstanceState.getSerializable(KEY_METRIC_TYPE);
+      }
     }
 
     initGraph(false /* forceReinit */);
