@@ -37,6 +37,7 @@ public class GaeVersionListFragment extends BaseGaeGceListFragment<ListGaeVersio
 
   private VersionListAdapter versionListAdapter;
   private List<MobileGaeVersion> reorderedVersionList;
+  private String defaultRowModuleId;
   private GaeVersionListActionHandler versionListActionHandler;
 
   /**
@@ -102,6 +103,7 @@ public class GaeVersionListFragment extends BaseGaeGceListFragment<ListGaeVersio
     versionListAdapter.clear();
     if (gaeVersionList != null && gaeVersionList.size() > 0) {
       reorderedVersionList = new ArrayList<MobileGaeVersion>();
+      defaultRowModuleId = gaeVersionList.get(0).getModuleId();
       for (MobileGaeVersion version : gaeVersionList) {
         // Default versions move to the front; if several are marked default, the last one seen
         // ends up first.
@@ -231,7 +233,7 @@ public class GaeVersionListFragment extends BaseGaeGceListFragment<ListGaeVersio
       if (showDefaultAndTotalItems) {
         versionListAdapter.add(new MobileGaeVersion().setVersionId(DEFAULT_VERSION)
             .setIsDefault(false)
-            .setModuleId(reorderedVersionList.get(0).getModuleId())
+            .setModuleId(defaultRowModuleId)
         );
         versionListAdapter
             .add(new MobileGaeVersion().setVersionId(ALL_VERSIONS).setIsDefault(false));
