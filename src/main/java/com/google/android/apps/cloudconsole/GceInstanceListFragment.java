@@ -87,6 +87,8 @@ public class GceInstanceListFragment extends BaseGaeGceListFragment<ListGceInsta
     if (instances != null) {
       instanceListAdapter.addAll(instances);
     }
+    lastQuery = null;
+    doSearch(searchView.getQuery().toString().trim());
 
     // Run after the list is replaced, because isSearchable reads the new instances.
     setSearchViewVisibility();
