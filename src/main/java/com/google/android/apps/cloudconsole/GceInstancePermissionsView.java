@@ -101,6 +101,10 @@ public class GceInstancePermissionsView extends LinearLayout {
       for (String scope : scopes) {
         addSection(scope, scopeEnabledString, true /* isOptionalRequiringFullSize */);
       }
+    } else {
+      permissionsTextView.setVisibility(View.VISIBLE);
+      permissions.setVisibility(View.GONE);
+      permissions.removeAllViews();
     }
   }
 
