@@ -86,8 +86,11 @@ public class HeightAnimatedFrameLayout extends FrameLayout {
    * @return the animation's target visibility after the toggle operation.
    */
   public boolean toggle() {
-    // Shows only when fully collapsed; any partial height collapses.
-    boolean show = heightFraction == 0.0f;
+    // While an animation runs, reverses its direction; otherwise shows only when fully collapsed.
+    boolean show =
+        (animator != null && animator.isRunning())
+            ? targetHeightFraction == 0.0f
+            : heightFraction == 0.0f;
     startAnimation(show);
     return show;
   }
