@@ -309,7 +309,7 @@ public class IncidentListFragment extends BaseWrappedFragmentImpl<MobileListInci
           throw new IllegalStateException();
       }
 
-      getAnalyticsService().trackCount(getScreenIdForGa(), countId, result.size());
+      getAnalyticsService().trackCount(getScreenIdForGa(), countId, result.getData().size());
     } else {
       // A null result or null data clears the list instead of leaving stale incidents.
       incidentListAdapter.setData(new ArrayList<>(), false);
