@@ -147,9 +147,9 @@ public class IncidentListPagerFragment extends BaseWrappedFragmentImpl<Pair<Bool
   }
 
   /**
-   * Blocks on the registration future with get(), so callers must run off the main thread. An
-   * ExecutionException is reported by toast and the access pair is still returned. Any other
-   * exception propagates to the caller.
+   * Blocks on the registration future with get(), so callers must run off the main thread. Unless
+   * force is set, an ExecutionException is reported by toast and the access pair is still returned.
+   * Any other exception, or an ExecutionException when force is set, propagates to the caller.
    */
   private Pair<Boolean, Boolean> updateRegistrationIfNecessary(boolean force) throws Exception {
     String projectId = getProjectId();
@@ -166,6 +166,9 @@ public class IncidentListPagerFragment extends BaseWrappedFragmentImpl<Pair<Bool
         stackdriverHelper.updateRegistrationIfNecessary(projectId, getProjectNumericId(), force)
             .get();
       } catch (ExecutionException e) {
+        if (force) {
+          throw e;
+        }
         getUtils().showToast(R.string.register_device_with_stackdriver_failed_format,
             preferencesService.getSelectedAccount(), getErrorUtil().getErrorMessage(e));
       }
@@ -373,6 +376,9 @@ public class IncidentListPagerFragment extends BaseWrappedFragmentImpl<Pair<Bool
 
       @Override
       protected void onPostExecute(Void aVoid) {
+        if (!isAdded()) {
+          return;
+        }
         if (updateError == null) {
           getUtils().showToast(
               getString(R.string.register_device_with_stackdriver_success_format, account));
