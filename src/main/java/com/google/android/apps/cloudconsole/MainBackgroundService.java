@@ -140,20 +140,27 @@ public class MainBackgroundService extends IntentService {
     request.setEntity(requestEntity);
 
     HttpResponse response = googleHttpClient.execute(request);
-    // Any status other than 200 counts as failure, including other 2xx codes.
-    if (response.getStatusLine().getStatusCode() != 200) {
-      HttpEntity responseEntity = response.getEntity();
-      // The error body is only logged when shorter than 1 MiB (1048576 = 1024 × 1024). An entity
-      // of unknown length reports a negative length, so it also passes this check.
-      if (responseEntity != null && responseEntity.getContentLength() < 1048576L) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        responseEntity.writeTo(out);
-        String responseString = out.toString();
-        Log.e(LOG_TAG, "GCM groups registration failed for account " + accountName
-            + ". " + responseString);
+    try {
+      // Any status other than 200 counts as failure, including other 2xx codes.
+      if (response.getStatusLine().getStatusCode() != 200) {
+        HttpEntity responseEntity = response.getEntity();
+        // The error body is only logged when shorter than 1 MiB (1048576 = 1024 × 1024). An entity
+        // of unknown length reports a negative length, so it also passes this check.
+        if (responseEntity != null && responseEntity.getContentLength() < 1048576L) {
+          ByteArrayOutputStream out = new ByteArrayOutputStream();
+          responseEntity.writeTo(out);
+          String responseString = out.toString();
+          Log.e(LOG_TAG, "GCM groups registration failed for account " + accountName
+              + ". " + responseString);
+        }
+        // Thrown whether or not the body was logged, so the caller always sees the failure.
+        throw new IOException("GCM groups registration failed for account " + accountName);
       }
-      // Thrown whether or not the body was logged, so the caller always sees the failure.
-      throw new IOException("GCM groups registration failed for account " + accountName);
+    } finally {
+      HttpEntity entityToRelease = response.getEntity();
+      if (entityToRelease != null) {
+        entityToRelease.consumeContent();
+      }
     }
   }
 }
