@@ -183,6 +183,13 @@ public class NavDrawer extends BaseFragment {
         reloadProjectList();
     }
 
+    @Override
+    public void onDestroyView() {
+        // Stop listening for account changes started in onViewCreated.
+        accountSwitcherHelper.stopListening();
+        super.onDestroyView();
+    }
+
     /**
      * Trimmed and lowercased in the default locale to match the lowercasing in searchMatches.
      */
