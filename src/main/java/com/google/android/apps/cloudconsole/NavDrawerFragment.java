@@ -430,6 +430,7 @@ public class NavDrawerFragment extends BaseFragment implements GoogleApiClient$C
             return;
         }
         // Start with the current account list
+        OwnerBuffer previousBuffer = ownerBuffer;
         ownerBuffer = result.getOwners();
         accountList.clear();
 
@@ -457,6 +458,9 @@ public class NavDrawerFragment extends BaseFragment implements GoogleApiClient$C
         // selectedAccount is null when the list is empty and the add-account screen was already
         // launched.
         accountSwitcher.setAccounts(accountList, selectedAccount);
+        if (previousBuffer != null) {
+            previousBuffer.release();
+        }
     }
 
     private void launchAddAccount() {
