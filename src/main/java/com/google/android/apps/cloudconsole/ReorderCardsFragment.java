@@ -115,8 +115,9 @@ public class ReorderCardsFragment extends BaseHomeFragment {
       public void onMoveCardDown(View view, final int position) {
         // getChildAt indexes the views currently attached to the list. If either view is missing,
         // the move is applied without animation.
-        View thisCardView = cardListView.getChildAt(position);
-        View nextCardView = cardListView.getChildAt(position + 1);
+        int firstVisible = cardListView.getFirstVisiblePosition();
+        View thisCardView = cardListView.getChildAt(position - firstVisible);
+        View nextCardView = cardListView.getChildAt(position + 1 - firstVisible);
 
         if (thisCardView == null || nextCardView == null) {
           moveCardDown(position);
@@ -218,11 +219,12 @@ public class ReorderCardsFragment extends BaseHomeFragment {
 
       int to = moveMap.valueAt(index);
 
-      View fromView = cardListView.getChildAt(from);
-      View toView = cardListView.getChildAt(to);
+      View fromView = cardListView.getChildAt(from - cardListView.getFirstVisiblePosition());
+      View toView = cardListView.getChildAt(to - cardListView.getFirstVisiblePosition());
 
       if (fromView == null || toView == null) {
-        // The cards are not on the screen; give up.
+        // The cards are not on the screen; apply the move without animation.
+        moveCards(moveMap);
         return;
       }
 
