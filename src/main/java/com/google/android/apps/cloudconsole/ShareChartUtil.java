@@ -222,12 +222,12 @@ public class ShareChartUtil {
       }
     }
 
-    // With no images the intent carries no stream. With one image a single Uri extra is used
-    // instead of a list, even though the action is ACTION_SEND_MULTIPLE.
+    // With no images the intent carries no stream. With one image the stream extra is still a
+    // list, as ACTION_SEND_MULTIPLE requires.
     if (pngUri.size() == 0) {
       return mCallingIntent;
     } else if (pngUri.size() == 1) {
-      mCallingIntent.putExtra(Intent.EXTRA_STREAM, pngUri.get(0));
+      mCallingIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, pngUri);
     } else {
       mCallingIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, pngUri);
     }
