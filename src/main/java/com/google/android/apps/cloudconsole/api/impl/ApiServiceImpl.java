@@ -733,6 +733,8 @@ public class ApiServiceImpl implements ApiService {
    */
   private HashMap<Long, IncidentUser> listIncidentUsersTransformed(final String projectId, final Long projectNumber) throws Exception {
 
+    checkAccount();
+
     final String account = googleAccount.getSelectedAccountName();
 
     String cacheKey = getCacheKey(projectId, "listIncidentUsersTransformed");
