@@ -226,12 +226,11 @@ public class ShareChartUtil {
         chartUris.add(chartUri);
       }
     }
-    // With no URIs the intent carries no stream. With one, it carries a single Uri. With more, it
-    // carries a list.
+    // With no URIs the intent carries no stream. With one or more, it carries a list.
     if (chartUris.size() == 0) {
       // No image properly generated, no image to share.
     } else if (chartUris.size() == 1) {
-      shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, chartUris.get(0));
+      shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, chartUris);
     } else {
       shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, chartUris);
     }
