@@ -118,9 +118,10 @@ public abstract class AbstractListItemView extends LinearLayout {
       @Override
       public boolean onPreDraw() {
         getViewTreeObserver().removeOnPreDrawListener(this);
-        // Returning false cancels that frame so the new layout is measured before drawing. If the
-        // padding changed, adjustHeightAndSpacing is not called on this pass.
-        return !adjustPadding() && !adjustHeightAndSpacing();
+        // Returning false cancels that frame so the new layout is measured before drawing. Both
+        // adjustments run on this pass.
+        final boolean paddingChanged = adjustPadding();
+        return !adjustHeightAndSpacing() && !paddingChanged;
       }
     });
   }
