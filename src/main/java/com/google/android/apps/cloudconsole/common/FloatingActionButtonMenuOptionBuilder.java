@@ -151,8 +151,8 @@ public class FloatingActionButtonMenuOptionBuilder {
             public boolean onLongClick(View view) {
                 menuLabel.performLongClick();
 
-                // The long click is not reported as consumed by the button.
-                return false;
+                // The long click is reported as consumed by the button.
+                return true;
             }
         });
 
