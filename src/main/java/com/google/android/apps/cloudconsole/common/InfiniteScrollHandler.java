@@ -220,6 +220,8 @@ public class InfiniteScrollHandler<P, R> {
                     resetCurrentRequest();
                     if (exception != null) {
                         Log.w(LOG_TAG, "Caught exception getting more entries", exception);
+                        // A failed page is not kept as previous, so a later scroll can retry it.
+                        previousRequestParameters = null;
                         display.showInfiniteScrollLoadingError(exception);
                     } else {
                         display.addInfiniteScrollEntries(result);
