@@ -222,9 +222,9 @@ public class RecyclerViewFastScroller extends LinearLayout {
       int action = e.getAction();
       switch (action) {
         case MotionEvent.ACTION_DOWN:
-          state = State.DRAGGING;
           lastY = e.getY();
           showThumb();
+          state = State.DRAGGING;
           break;
         case MotionEvent.ACTION_MOVE:
           if (state == State.DRAGGING) {
@@ -421,7 +421,7 @@ public class RecyclerViewFastScroller extends LinearLayout {
         float position;
         if (firstVisiblePos == 0) {
           position = 0f;
-        } else if (visibleRange == itemCount - 1) {
+        } else if (visibleRange == itemCount) {
           position = itemCount - 1;
         } else {
           // This uses integer division before the float conversion. For example, (10 + 18) / 2 =
