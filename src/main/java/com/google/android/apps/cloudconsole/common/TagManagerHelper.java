@@ -41,7 +41,7 @@ public class TagManagerHelper {
   @VisibleForTesting static final String DEFAULT_URL_BILLING =
       "billing/enablebillingforproject/%s";
   @VisibleForTesting static final String DEFAULT_URL_STACKDRIVER_SIGNUP = "project/%s/monitoring";
-  @VisibleForTesting static final String DEFAULT_URL_STACKDRIVER_MONITORING = "/monitoring?project=%s";
+  @VisibleForTesting static final String DEFAULT_URL_STACKDRIVER_MONITORING = "monitoring?project=%s";
   @VisibleForTesting static final String DEFAULT_URL_PROJECT_PERMISSION =
       "permissions/projectpermissions?project=%s";
   @VisibleForTesting static final String DEFAULT_URL_LOGS_VIEWER = "project/%s/logs";
