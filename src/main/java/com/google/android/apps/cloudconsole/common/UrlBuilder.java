@@ -80,7 +80,7 @@ public final class UrlBuilder {
       if (path.endsWith("/")) {
         path = path.substring(0, path.length() - 1);
       }
-      if (path.length() > 1) {
+      if (path.length() > 0) {
         if (path.charAt(0) == '/') {
           this.path = path;
         } else {
