@@ -824,7 +824,7 @@ public class Utils {
   }
 
   public static String getStackdriverGroupName(String projectId, String groupId) {
-    return "projects/" + projectId + "/groups" + groupId;
+    return "projects/" + projectId + "/groups/" + groupId;
   }
 
   public static String getStackdriverProjectName(String projectId) {
@@ -1307,7 +1307,7 @@ public class Utils {
       int start = index;
       int end = start + wordLength;
 
-      sb.setSpan(style, start, end, 0);
+      sb.setSpan(CharacterStyle.wrap(style), start, end, 0);
 
       // The search resumes after the match, so occurrences never overlap; "aa" in "aaa" matches
       // once.
