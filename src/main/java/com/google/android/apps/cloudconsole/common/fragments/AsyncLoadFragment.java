@@ -113,10 +113,12 @@ public abstract class AsyncLoadFragment<D> extends BaseFragment {
 
         dataViewModel = GenericViewModel.getOrCreate(this, getContext());
         // The observer is registered before loadData so the result of this load reaches
-        // onLoadFinished.
+        // onLoadFinished. It is bound to the view, so a rebuilt view adds no second observer; a
+        // closing fragment that makes no view binds it to itself.
         dataViewModel
                 .getData()
-                .observe(this, (Observer<DataOrException>) this::onLoadFinished);
+                .observe(getView() != null ? getViewLifecycleOwner() : this,
+                        (Observer<DataOrException>) this::onLoadFinished);
 
         dataViewModel.loadData(this::loadMainContentDataInBackground);
     }
