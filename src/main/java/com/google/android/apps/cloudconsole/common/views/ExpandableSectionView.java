@@ -13,7 +13,6 @@ import androidx.annotation.DrawableRes;
 
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.Utils;
-import com.google.android.libraries.aplos.chart.common.Util;
 
 /**
  * An expandable view component. It includes a header view and a collapsible container for a group
@@ -77,11 +76,9 @@ public class ExpandableSectionView extends FrameLayout
         Utils.setViewPaddingLeft(
             detailContainer,
             (int)
-                Util.dipToPixels(
-                    context,
-                    a.getDimension(
-                        R.styleable.ExpandableSectionView_expandableSectionViewIndent,
-                        R.dimen.no_icon_indent)));
+                a.getDimension(
+                    R.styleable.ExpandableSectionView_expandableSectionViewIndent,
+                    R.dimen.no_icon_indent));
       }
     }
 
