@@ -43,7 +43,7 @@ public class HeightAnimatedFrameLayout extends FrameLayout {
     finalHeight = getMeasuredHeight();
     // For example, a natural height of 200 px at fraction 0.25 measures 50 px.
     int reducedHeight = Math.round(finalHeight * heightFraction);
-    setMeasuredDimension(View.MeasureSpec.getSize(widthMeasureSpec), reducedHeight);
+    setMeasuredDimension(getMeasuredWidth(), reducedHeight);
   }
 
   // Called by the animator through the "heightFraction" property name.
@@ -73,8 +73,9 @@ public class HeightAnimatedFrameLayout extends FrameLayout {
   }
 
   public boolean toggle() {
-    // Only an exact 0 counts as hidden, so a toggle during a partial animation collapses the view.
-    boolean becomesVisible = (heightFraction == 0);
+    // While an animation runs, its target decides the direction; otherwise the current fraction does.
+    boolean becomesVisible = (animator != null && animator.isRunning())
+        ? targetHeightFraction == 0 : heightFraction == 0;
     startAnimation(becomesVisible);
     return becomesVisible;
   }
