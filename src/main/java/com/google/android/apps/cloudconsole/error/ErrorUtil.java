@@ -69,7 +69,7 @@ public class ErrorUtil {
     String errorMessage = (error == null) ? null : error.getMessage();
     if (!Strings.isNullOrEmpty(errorMessage) && errorMessage.contains(VPC_SC_MESSAGE)) {
       return createKnownError(
-          R.string.vpcsc_violation);
+          R.string.vpcsc_violation, errorMessage);
     }
     return createKnownError(R.string.access_forbidden);
   }
