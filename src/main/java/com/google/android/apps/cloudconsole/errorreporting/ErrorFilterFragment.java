@@ -67,8 +67,8 @@ public class ErrorFilterFragment extends BaseWrappedFragmentImpl<List<String>> {
    */
   private boolean isClosing;
   /**
-   * Non-null whenever the fragment is recreated from saved state. Its service then wins over the
-   * stored preference when the services list is rendered.
+   * Non-null when the fragment is recreated from saved state that holds a service. Its service then
+   * wins over the stored preference when the services list is rendered.
    */
   private ViewState previousState;
 
@@ -292,9 +292,9 @@ public class ErrorFilterFragment extends BaseWrappedFragmentImpl<List<String>> {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setHasOptionsMenu(true);
-    // Any saved state creates previousState. If the saved bundle has no service, the restored
-    // value is null and "All services" is selected, not the stored preference.
-    if (savedInstanceState != null) {
+    // Only saved state that holds a service creates previousState. Otherwise the stored preference
+    // is selected.
+    if (savedInstanceState != null && savedInstanceState.containsKey(KEY_SERVICE)) {
       previousState = new ViewState();
       previousState.service = savedInstanceState.getString(KEY_SERVICE, null);
     }

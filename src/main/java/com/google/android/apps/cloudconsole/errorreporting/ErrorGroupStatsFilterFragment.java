@@ -277,9 +277,9 @@ public class ErrorGroupStatsFilterFragment extends BaseWrappedFragmentImpl<List<
         setHasOptionsMenu(true);
 
         // Restore the previously selected service from the saved state.
-        if (savedInstanceState != null) {
-            // previousState is created only when restoring. A null service here means "All
-            // services".
+        if (savedInstanceState != null && savedInstanceState.containsKey(KEY_SERVICE)) {
+            // previousState is created only when restoring a saved service. A null service here
+            // means "All services"; with none saved, the stored preference is selected.
             previousState = new ViewState();
             previousState.service = savedInstanceState.getString(KEY_SERVICE, null);
         }
