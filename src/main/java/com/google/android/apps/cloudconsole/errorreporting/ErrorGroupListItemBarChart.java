@@ -61,9 +61,10 @@ public class ErrorGroupListItemBarChart extends LinearLayout {
   }
 
   public void setErrorGroupStats(MobileErrorGroupStats errorGroupStats) {
-    // Returning here leaves any bars from an earlier call in place.
-    if (errorGroupStats.getTimedCounts() == null) {
+    // Bars from an earlier call are cleared before returning.
+    if (errorGroupStats.getTimedCounts() == null || errorGroupStats.getTimedCounts().isEmpty()) {
       // No timed counts to display.
+      view.removeAllViews();
       return;
     }
 
