@@ -49,10 +49,10 @@ public class FilterHeaderView extends FrameLayout {
         ErrorReportingUtils.getFilterString(getResources(), preferencesService, commandFilter));
 
     TextView sortByTextView = (TextView) findViewById(R.id.sorted_by);
-    // This method only ever hides the sort line. A later call with true sets the text but leaves
-    // it hidden.
+    // This method shows the sort line when sortByVisible is true and hides it otherwise.
     if (sortByVisible) {
       sortByTextView.setText(ErrorReportingUtils.getSortString(getResources(), preferencesService));
+      sortByTextView.setVisibility(VISIBLE);
     } else {
       sortByTextView.setVisibility(GONE);
     }
