@@ -371,12 +371,14 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
             // The command text is read from the first message element; this cast is outside any
             // try.
             final CommandMessage commandMessage = ((ArrayList<CommandMessage>)message).get(0);
+            boolean started = false;
             for (final PullRefreshListener pullRefreshListener : (List<PullRefreshListener>)((PermissionsPlugin)this.host).requestQueue) {
                 final Object fragment = pullRefreshListener.fragment;
                 final Activity activity = (Activity)((Fragment)fragment).getActivity();
                 // Fragments with no attached activity are skipped, so the command reaches only
                 // listeners whose screen is live.
                 if (activity != null) {
+                    started = true;
                     if (activity instanceof SshWebViewConsoleActivity) {
                         ((FlutterHostFragment)fragment).engineStateListener.onShow();
                         final SshWebViewConsoleActivity sshWebViewConsoleActivity = (SshWebViewConsoleActivity)activity;
@@ -401,6 +403,8 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
                     }
                 }
             }
+            wrapped.add(0, started);
+            reply.reply((Object)wrapped);
             break;
         }
         case 2:{

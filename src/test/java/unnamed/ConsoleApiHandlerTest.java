@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
+import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -11,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import standin.cloud.CloudStandIn;
 
 /** The native channel of a Flutter screen the app opens. */
@@ -66,5 +69,26 @@ public class ConsoleApiHandlerTest {
                         ApiMessageCodec.INSTANCE))
                 .get(0);
     assertEquals("01A2B3-C4D5E6-F7A8B9", settings.avatarUrl);
+  }
+
+  /** Home's Flutter asks to run a command in Cloud Shell: Cloud Shell opens and Dart is answered. */
+  @Test
+  public void runCommandInCloudShellOpensCloudShellAndAnswers() throws Exception {
+    Phone.signedIn();
+    MainContainerActivity activity =
+        Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    Phone.settle();
+    CommandMessage command = new CommandMessage();
+    command.command = "gcloud config list";
+
+    Object reply =
+        FlutterScreens.call(
+            "ENGINE_ID/dashboard",
+            "dev.flutter.pigeon.NativeChannelApi.runCommandInCloudShell",
+            ApiMessageCodec.INSTANCE,
+            new ArrayList<>(List.of(command)));
+    assertEquals(List.of(true), reply);
+    assertEquals(SshWebViewConsoleActivity.class.getName(),
+        Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 }

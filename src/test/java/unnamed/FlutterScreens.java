@@ -28,10 +28,14 @@ final class FlutterScreens {
 
   /** Sends a message on the engine's channel, as the Dart side does, and returns the reply. */
   static Object call(String engineId, String channel, MessageCodec<Object> codec) {
+    return call(engineId, channel, codec, null);
+  }
+
+  static Object call(String engineId, String channel, MessageCodec<Object> codec, Object message) {
     AtomicReference<Object> reply = new AtomicReference<>("unanswered");
     new BasicMessageChannel<>(
             FlutterEngineCache.getInstance().get(engineId).getDartExecutor(), channel, codec)
-        .send(null, reply::set);
+        .send(message, reply::set);
     return reply.get();
   }
 }

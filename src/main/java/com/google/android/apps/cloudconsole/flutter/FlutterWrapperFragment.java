@@ -189,6 +189,7 @@ public class FlutterWrapperFragment extends BaseWrappedFragmentImpl<Void> {
         public void runCommandInCloudShell(@NonNull NativeChannelPigeon$ShellCommand shellCommand, @NonNull NativeChannelPigeon$Result<Boolean> result) {
             AppCompatActivity activity = ((AppCompatActivity) getActivity());
             if (activity == null) {
+                result.success(false);
                 return;
             }
             // Inside the Cloud Shell activity, this screen is closed and the command runs in the
@@ -199,6 +200,7 @@ public class FlutterWrapperFragment extends BaseWrappedFragmentImpl<Void> {
             } else {
                 SshWebViewConsoleActivity.startCloudShellWithInitialCommand(activity, shellCommand.getCommand());
             }
+            result.success(true);
         }
     };
 
@@ -299,11 +301,10 @@ public class FlutterWrapperFragment extends BaseWrappedFragmentImpl<Void> {
         // A child tagged with the engine id already exists, for example after state restore, so no
         // second fragment is added.
         if (getChildFragmentManager().findFragmentByTag(flutterEngineId) != null) {
-            // With the flag off, the existing child is adopted and listeners are moved to the
-            // plugin fetched again. With it on, all fields are left as they are.
+            // The existing child is adopted. With the flag off, listeners are also moved to the
+            // plugin fetched again. With it on, the plugin fields are left as they are.
+            this.flutterFragment = (FlutterFragment) getChildFragmentManager().findFragmentByTag(flutterEngineId);
             if (!Feature.FLUTTER_PLUGIN_NULL_POINTER_FIX.isEnabled(getContext())) {
-                this.flutterFragment = (FlutterFragment) getChildFragmentManager().findFragmentByTag(flutterEngineId);
-
                 // Re-registers the listeners on the plugin of the cached engine.
                 this.nativeChannelPlugin.removeFlutterNavigationListener(flutterNavigationListener);
                 this.nativeChannelPlugin.removeFlutterAiChatListener(flutterAiChatListener);
