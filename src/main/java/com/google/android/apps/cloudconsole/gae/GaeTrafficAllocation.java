@@ -39,6 +39,13 @@ public class GaeTrafficAllocation implements Serializable {
   public GaeTrafficAllocation() { }
 
   /**
+   * Rebuilds the object after deserialization so the transient listener lists are not null.
+   */
+  private Object readResolve() {
+    return new GaeTrafficAllocation(version, percent);
+  }
+
+  /**
    * Listeners fire only when the value actually changes, and null is compared safely. Returns this
    * so calls can be chained.
    */
