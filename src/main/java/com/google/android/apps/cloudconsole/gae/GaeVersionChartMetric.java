@@ -8,6 +8,7 @@ import com.google.common.base.Strings;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Base for charts scoped to one App Engine module and version; both ids are part of equality,
@@ -42,10 +43,10 @@ public abstract class GaeVersionChartMetric extends SingleSeriesChartMetric {
   @Override
   public boolean equals(Object obj) {
     if (super.equals(obj)) {
-      // Both ids are dereferenced here, so equal-looking objects must carry non-null ids.
+      // Both ids are compared null-safely; two null ids count as equal.
       GaeVersionChartMetric other = (GaeVersionChartMetric) obj;
-      return this.moduleId.equals(other.moduleId) &&
-              this.versionId.equals(other.versionId);
+      return Objects.equals(this.moduleId, other.moduleId) &&
+              Objects.equals(this.versionId, other.versionId);
     }
     return false;
   }

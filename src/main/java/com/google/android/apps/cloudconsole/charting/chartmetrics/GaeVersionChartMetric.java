@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.common.annotations.VisibleForTesting;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Base class for GAE Version metrics.
@@ -40,7 +41,7 @@ public abstract class GaeVersionChartMetric extends SingleSeriesChartMetric {
     // Module and version are compared only after the parent's own fields match.
     if (super.equals(o)) {
       GaeVersionChartMetric t = (GaeVersionChartMetric) o;
-      return moduleId.equals(t.moduleId) && versionId.equals(t.versionId);
+      return Objects.equals(moduleId, t.moduleId) && Objects.equals(versionId, t.versionId);
     }
     return false;
   }
