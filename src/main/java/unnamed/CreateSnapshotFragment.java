@@ -89,13 +89,13 @@ public final class CreateSnapshotFragment extends BaseListFragment
     /**
      * Decides whether an update or error bundle belongs to this form's request. The bundle must
      * carry an operation state that stands for ActionId.CREATE, and its name
-     * must equal the name currently typed. A bundle for another snapshot name, or one without the
+     * must equal the name currently typed, trimmed as it was sent. A bundle for another snapshot name, or one without the
      * state key, is ignored.
      */
     private boolean isSameRequest(Bundle bundle) {
         return bundle != null && bundle.containsKey(IntentKeys.KEY_OPERATION_STATE)
                 && ActionId.values()[bundle.getInt(IntentKeys.KEY_OPERATION_STATE)] == ActionId.CREATE
-                && Objects.equals(nameInput.getText().toString(), bundle.getString(IntentKeys.KEY_NAME));
+                && Objects.equals(nameInput.getText().toString().trim(), bundle.getString(IntentKeys.KEY_NAME));
     }
 
     @Override

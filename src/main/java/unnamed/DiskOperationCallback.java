@@ -25,7 +25,7 @@ public final class DiskOperationCallback implements AsyncApiCallback {
         Operation response = (Operation) result;
         CreateSnapshotFragment createSnapshotFragment =
             (CreateSnapshotFragment) this.fragment;
-        String snapshotName = createSnapshotFragment.nameInput.getText().toString();
+        String snapshotName = createSnapshotFragment.nameInput.getText().toString().trim();
         if (exception != null) {
           createSnapshotFragment.commonUtils.showLongToast(
               R.string.message_snapshot_create_failed, snapshotName,

@@ -100,7 +100,7 @@ public class GceCreateSnapshotFragment extends
     // The action id is stored as an ActionId ordinal, so a value outside the enum's range throws
     // here.
     return ActionId.CREATE == ActionId.values()[data.getInt(Constants.KEY_ACTION_ID)]
-        && Objects.equals(nameEditText.getText().toString(),
+        && Objects.equals(nameEditText.getText().toString().trim(),
             data.getString(Constants.KEY_RESOURCE_NAME));
   }
 
@@ -138,7 +138,7 @@ public class GceCreateSnapshotFragment extends
 
     AsyncApiCallback<String, Operation> callback =
         (accountName, result, error) -> {
-          String snapshotName = nameEditText.getText().toString();
+          String snapshotName = name;
           if (error != null) {
             utils.showToast(R.string.create_gce_snapshot_failed_format, snapshotName,
                 ErrorUtil.getRawErrorMessage(error));
