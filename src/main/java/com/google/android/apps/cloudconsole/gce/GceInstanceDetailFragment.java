@@ -718,6 +718,7 @@ public class GceInstanceDetailFragment extends GceZonalResourceFragment<Instance
                 navigateBackToPreviousFragment();
               }
             } else {
+              clearOldCache.set(true);
               notifyUserRefresh();
               refresh();
             }
