@@ -150,9 +150,11 @@ public class GceInstancePermissionsView extends LinearLayout {
     ensureScopeInfoListInitialized();
 
     List<ServiceAccount> serviceAccounts = vmInstance.getServiceAccounts();
-    // With no service accounts the method returns before touching any view, so the display stays
-    // as it was.
+    // With no service accounts the permission rows are cleared and the empty-state text is shown.
     if (serviceAccounts == null || serviceAccounts.isEmpty()) {
+      permissions.removeAllViews();
+      permissions.setVisibility(View.GONE);
+      permissionsTextView.setVisibility(View.VISIBLE);
       return;
     }
     permissionsTextView.setVisibility(View.GONE);
