@@ -73,7 +73,7 @@ public class GceSnapshotFragment extends
             pollerService
                 .pollGceGlobalOperation(
                     accountName,
-                    getProjectId(),
+                    projectId,
                     getName(),
                     ActionId.DELETE,
                     ResourceType.GCE_SNAPSHOT,
