@@ -189,12 +189,14 @@ public class SshForgetHostDialogFragment extends SshBaseDialogFragment
     // Make sure we have an active terminal manager before we try to lookup host information.
     synchronized (terminalManagerConnected) {
       // Loops on the flag so that spurious wakeups and disconnect notifications go back to
-      // waiting. An interrupt is logged and the wait resumes, so it cannot end the wait early.
+      // waiting. An interrupt is logged, the interrupt status is restored and the work stops.
       while (!terminalManagerConnected.get()) {
         try {
           terminalManagerConnected.wait();
         } catch (InterruptedException e) {
           Log.v(LOG_TAG, "Interrupted waiting for terminal manager to connect", e);
+          Thread.currentThread().interrupt();
+          return;
         }
       }
     }
