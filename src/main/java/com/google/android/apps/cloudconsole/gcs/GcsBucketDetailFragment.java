@@ -433,6 +433,7 @@ public class GcsBucketDetailFragment extends BaseWrappedFragmentImpl<Pair<String
 
   private void startBrowseView() {
     listAdapter.setSelectionMode(false);
+    updateSwipeRefreshState();
   }
 
   private void startSelectionModeView() {
