@@ -1,7 +1,7 @@
 /*
  * Polls the download's percentage and updates the progress dialog, reposting itself every 4,500 ms
- * until progress reaches 100. At that point it hands a callback to the fragment's executor and
- * stops reposting.
+ * until progress reaches 100, or at the first poll when nothing was enqueued. At that point it
+ * hands a callback to the fragment's executor and stops reposting.
  */
 package unnamed;
 
@@ -22,7 +22,8 @@ public final class DownloadProgressPoller implements Runnable {
     @Override
     public final void run() {
         DownloadDialogFragment downloader = this.downloader;
-        int progress = downloader.getDownloadProgress();
+        // Without external storage nothing was enqueued and there is no download manager to ask.
+        int progress = downloader.downloadManager == null ? 100 : downloader.getDownloadProgress();
         // Only exactly 100 ends the polling; any other value keeps it going.
         if (progress == 100) {
             downloader.safeExecutor.execute(new CallbackRunnable(this, 12));

@@ -16,6 +16,7 @@ import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.testing.Phone;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import standin.cloud.CloudStandIn;
 
@@ -177,6 +179,19 @@ public class GcsBucketDetailFragmentTest {
         .getRequestCount());
     assertTrue(Phone.texts(screen()).toString(),
         Phone.texts(screen()).contains(activity.getString(R.string.error_external_storage_not_available)));
+  }
+
+  @Test
+  public void download_withoutExternalStorage_closesItsProgressAtTheFirstPoll() throws Exception {
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+    tapRow("index.html");
+    ((AlertDialog) ShadowDialog.getLatestDialog())
+        .getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    Phone.settle();
+
+    ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(4500));
+    Phone.settle();
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
   }
 
   @Test

@@ -39,6 +39,7 @@ public class GcsFileDownloadProgressFragment extends BaseDialogFragment {
   public static final String FILENAME_KEY = "filenameKey";
 
   long downloadId;
+  private final Handler handler = new Handler();
   /**
    * Registered in onResume and unregistered in onPause, so a completion broadcast is only handled
    * while the fragment is resumed.
@@ -205,18 +206,21 @@ public class GcsFileDownloadProgressFragment extends BaseDialogFragment {
         new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
+            if (downloadManager != null) {
+              downloadManager.remove(downloadId);
+            }
             dialog.dismiss();
           }
         });
-    // The runnable reschedules itself every UPDATE_INTERVAL ms until progress reaches
-    // PROGRESS_COMPLETE. At that point it posts nothing further and hands dismissal to
-    // safeExecutor.
-    final Handler handler = new Handler();
+    // The runnable reschedules itself every UPDATE_INTERVAL ms until the view is destroyed. While
+    // resumed, the completion receiver dismisses the dialog. Without a download manager, or at
+    // PROGRESS_COMPLETE while paused (the receiver is then unregistered), it posts nothing further
+    // and hands dismissal to safeExecutor.
     final Runnable runnable = new Runnable() {
       @Override
       public void run() {
-        int progress = getDownloadProgress();
-        if (progress == PROGRESS_COMPLETE) {
+        int progress = downloadManager == null ? PROGRESS_COMPLETE : getDownloadProgress();
+        if (progress == PROGRESS_COMPLETE && (downloadManager == null || !isResumed())) {
           safeExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -235,6 +239,7 @@ public class GcsFileDownloadProgressFragment extends BaseDialogFragment {
 
   @Override
   public void onDestroyView() {
+    handler.removeCallbacksAndMessages(null);
     if (getDialog() != null && getRetainInstance()) {
       // Keeps the retained dialog from being dismissed along with the view.
       getDialog().setDismissMessage(null);
