@@ -70,10 +70,10 @@ public final class ObjectEditorFragment extends BaseListFragment {
   protected final void onDataLoaded(Object o) {
     ByteArrayOutputStream stream = (ByteArrayOutputStream) o;
     this.contentStream = stream;
-    // Text restored from saved state wins over the freshly downloaded content, so a rotation does
-    // not discard edits. contentStream is still replaced, keeping the unsaved-changes check
-    // against the stored bytes.
-    if (this.contentString == null || this.contentString.isEmpty()) {
+    // Text restored from saved state, even empty text, wins over the freshly downloaded content, so
+    // a rotation does not discard edits. contentStream is still replaced, keeping the
+    // unsaved-changes check against the stored bytes.
+    if (this.contentString == null) {
       this.contentEditor.setText(stream.toString());
       this.contentString = stream.toString();
     }
@@ -180,9 +180,10 @@ public final class ObjectEditorFragment extends BaseListFragment {
     BundleUtils.saveJsonStringToBundle(bundle, "keyBucketJson", this.bucket);
     bundle.putString("keyFolderPathString", this.folderPath);
     BundleUtils.saveJsonStringToBundle(bundle, "keyStorageObjectJson", this.storageObject);
-    // Saves the live editor text, which onCreate restores into contentString. This requires the
-    // view to have been created.
-    bundle.putString("keyStorageObjectContentString", this.contentEditor.getText().toString());
+    // Saves the live editor text, which onCreate restores into contentString, once the content
+    // has loaded. This requires the view to have been created.
+    bundle.putString("keyStorageObjectContentString",
+        this.contentString == null ? null : this.contentEditor.getText().toString());
   }
 
   @Override

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import standin.cloud.CloudStandIn;
 
@@ -26,6 +27,7 @@ import standin.cloud.CloudStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class ObjectEditorFragmentTest {
   private MainContainerActivity activity;
+  private ActivityController<? extends Activity> editorController;
 
   @Before
   public void setUp() throws Exception {
@@ -66,9 +68,9 @@ public class ObjectEditorFragmentTest {
     Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
     @SuppressWarnings("unchecked")
     Class<? extends Activity> host = (Class<? extends Activity>) classOf(started);
-    Activity editor = Robolectric.buildActivity(host, started).setup().get();
+    editorController = Robolectric.buildActivity(host, started).setup();
     Phone.settle();
-    return editor;
+    return editorController.get();
   }
 
   private static Class<?> classOf(Intent intent) {
@@ -92,6 +94,17 @@ public class ObjectEditorFragmentTest {
     Activity again = openEditor();
     EditText reread = again.findViewById(R.id.object_editor_content);
     assertEquals("- rotate keys\n- update budget\n- renew certificate\n", reread.getText().toString());
+  }
+
+  @Test
+  public void clearedText_staysClearedAfterARotation() throws Exception {
+    ((EditText) openEditor().findViewById(R.id.object_editor_content)).setText("");
+
+    // A rotation: the editor's activity is made again from its saved state and loads again.
+    Activity rotated = editorController.recreate().get();
+    Phone.settle();
+    assertEquals("",
+        ((EditText) rotated.findViewById(R.id.object_editor_content)).getText().toString());
   }
 
   @Test

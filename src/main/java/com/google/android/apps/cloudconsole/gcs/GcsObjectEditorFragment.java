@@ -231,7 +231,9 @@ public class GcsObjectEditorFragment extends BaseWrappedFragmentImpl<ByteArrayOu
     BundleUtils.saveJsonStringToBundle(outState, KEY_BUCKET, bucket);
     outState.putString(KEY_FOLDER_PATH, folderPath);
     BundleUtils.saveJsonStringToBundle(outState, KEY_OBJECT, object);
-    outState.putString(KEY_OBJECT_CONTENT, objectEditorTextView.getText().toString());
+    // Nothing is kept before the first load, so that renderMainContent then fills the editor.
+    outState.putString(KEY_OBJECT_CONTENT,
+        content == null ? null : objectEditorTextView.getText().toString());
   }
 
   @Override
@@ -245,7 +247,7 @@ public class GcsObjectEditorFragment extends BaseWrappedFragmentImpl<ByteArrayOu
   protected void renderMainContent(ByteArrayOutputStream data) {
     // response is always replaced so hasChanges compares against the latest server copy.
     response = data;
-    if (content == null || content.isEmpty()) {
+    if (content == null) {
       objectEditorTextView.setText(data.toString());
       content = data.toString();
     }
