@@ -103,7 +103,7 @@ public abstract class BaseHomeFragment extends BaseWrappedFragmentImpl<UserDashb
                 case USERDATASTORE_CREATE_ENTITY_ALREADY_EXISTS:
                   showSaveConflictDialog(attemptedValue, errorResponse,
                       getString(R.string.dashboard_save_conflict_format,
-                          homeConfigResponse.getDeviceLabel()));
+                          errorResponse.getDeviceLabel()));
                   return;
 
                 case USERDATASTORE_UPDATE_ENTITY_NOT_FOUND:
@@ -214,18 +214,21 @@ public abstract class BaseHomeFragment extends BaseWrappedFragmentImpl<UserDashb
       homeConfigResponse.getValue().setGraphs(new ArrayList<>());
     }
 
-    // After this the orders are 0 to n-1 in list order, so none is null when the comparator runs.
-    resetCardOrder(homeConfigResponse.getValue());
-
     // Sorts the graph list so it is in the order defined in "order" field of each card
     Collections.sort(homeConfigResponse.getValue().getGraphs(), new Comparator<UserGraph>() {
       @Override
       public int compare(UserGraph graphA, UserGraph graphB) {
-        return graphA.getOrder() == null
-            ? -1
+        if (graphA.getOrder() == null) {
+          return graphB.getOrder() == null ? 0 : -1;
+        }
+        return graphB.getOrder() == null
+            ? 1
             : graphA.getOrder().compareTo(graphB.getOrder());
       }
     });
+
+    // After this the orders are 0 to n-1 in list order.
+    resetCardOrder(homeConfigResponse.getValue());
   }
 
   /**
