@@ -182,11 +182,13 @@ public class ReorderCardsFragment extends BaseWrappedFragmentImpl<Void> {
       int newPos = moveMap.valueAt(i);
       int[] oldLocation = new int[2];
       int[] newLocation = new int[2];
-      // List positions are used directly as ListView child indexes.
-      View oldTarget = cardListView.getChildAt(pos);
-      View newSpot = cardListView.getChildAt(newPos);
+      // List positions are converted to ListView child indexes via the first visible position.
+      int firstVisible = cardListView.getFirstVisiblePosition();
+      View oldTarget = cardListView.getChildAt(pos - firstVisible);
+      View newSpot = cardListView.getChildAt(newPos - firstVisible);
       // views are not ready yet
       if (oldTarget == null || newSpot == null) {
+        moveCards(moveMap);
         return;
       }
       oldTarget.getLocationOnScreen(oldLocation);
@@ -336,8 +338,9 @@ public class ReorderCardsFragment extends BaseWrappedFragmentImpl<Void> {
         // The move down procedure consists in also displaying an animation where the view is
         // moved down a spot and the one under it shifted up a spot. The moveCardDown must be called
         // after the animation so that the new order is reflected correctly in the UI.
-        View board = cardListView.getChildAt(position);
-        View nextBoard = cardListView.getChildAt(position + 1);
+        int firstVisible = cardListView.getFirstVisiblePosition();
+        View board = cardListView.getChildAt(position - firstVisible);
+        View nextBoard = cardListView.getChildAt(position + 1 - firstVisible);
         // If board or nextBoard are not ready yet, don't do animation.
         if (board == null || nextBoard == null) {
           // Without both views there is nothing to animate, so the order changes immediately.
