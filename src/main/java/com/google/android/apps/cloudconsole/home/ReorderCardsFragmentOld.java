@@ -132,11 +132,13 @@ public class ReorderCardsFragmentOld extends BaseHomeFragment {
 
       int targetIndex = moveMap.valueAt(i);
 
-      View originalView = cardListView.getChildAt(original);
-      View newPosView = cardListView.getChildAt(targetIndex);
+      int firstVisible = cardListView.getFirstVisiblePosition();
+      View originalView = cardListView.getChildAt(original - firstVisible);
+      View newPosView = cardListView.getChildAt(targetIndex - firstVisible);
 
-      // Returns, since one of the views is not rendered in the cardListView.
+      // Moves without animation, since one of the views is not rendered in the cardListView.
       if (originalView == null || newPosView == null) {
+        moveCards(moveMap);
         return;
       }
 
@@ -377,8 +379,9 @@ public class ReorderCardsFragmentOld extends BaseHomeFragment {
 
       @Override
       public void onMoveCardDown(final View view, final int position) {
-        final View card = cardListView.getChildAt(position);
-        final View nextCard = cardListView.getChildAt(position + 1);
+        final int firstVisible = cardListView.getFirstVisiblePosition();
+        final View card = cardListView.getChildAt(position - firstVisible);
+        final View nextCard = cardListView.getChildAt(position + 1 - firstVisible);
 
         // If either row is not a child of the list view, the move happens at once without
         // animation.
