@@ -481,7 +481,6 @@ public class LogsViewerAdapter
           latency.setText(entry.latency);
         }
         log = entry.log;
-        time.setText(entry.timestamp);
         icon.setVisibility(View.VISIBLE);
         icon.setImageResource(LogsViewerUtil.getDrawableForSeverity(entry.severity));
         icon.setContentDescription(view.getContext().getString(
