@@ -181,7 +181,9 @@ public class LogsViewerDetailAdapter extends LogsViewerBaseAdapter<LogsViewerDet
       if (LogsViewerUtil.isGaeAuditLogType(protoPayload)
           && protoPayload instanceof JsonMap) {
         try {
+          int detailStart = entries.size();
           addHeaderIfNotEmpty(R.string.detail, ((JsonMap) protoPayload).toPrettyString());
+          notifyItemRangeInserted(detailStart, entries.size() - detailStart);
         } catch (IOException e) {
           // On IOException the detail row is left out and the remaining rows are still added.
           e.printStackTrace();
@@ -199,9 +201,12 @@ public class LogsViewerDetailAdapter extends LogsViewerBaseAdapter<LogsViewerDet
       // gce_instance entries must yield content; null throws NullPointerException.
       Preconditions.checkNotNull(message);
       addText(message);
+    } else {
+      notifyItemRangeInserted(oldItemCount, entries.size() - oldItemCount);
     }
 
     // Payload rows are appended for every resource type, after any type-specific rows.
+    int payloadStart = entries.size();
     if (!Strings.isNullOrEmpty(log.getTextPayload())) {
       entries
           .add(LogDetailEntry.newHeader(R.string.log_text_payload, log.getTextPayload(), 0, 0));
@@ -213,6 +218,7 @@ public class LogsViewerDetailAdapter extends LogsViewerBaseAdapter<LogsViewerDet
     if (log.getProtoPayload() != null) {
       entries.add(LogDetailEntry.newHeader(R.string.log_proto_payload, log.getProtoPayload().toString(), 0, 0));
     }
+    notifyItemRangeInserted(payloadStart, entries.size() - payloadStart);
   }
 
   @VisibleForTesting
