@@ -184,10 +184,9 @@ public class LogsViewerFragment extends LogsViewerBaseFragment {
 
       List<LogEntry> entries = logEntriesResponse.getEntries();
       // A page with no entries but a next-page token still counts as having entries. This avoids
-      // showing "no logs" while more pages may follow. A null entry list counts as nothing, even
-      // when a token is present.
-      hasLogEntries = (entries != null && (!entries.isEmpty() ||
-          logEntriesResponse.getNextPageToken() != null));
+      // showing "no logs" while more pages may follow, also when the entry list is null.
+      hasLogEntries = ((entries != null && !entries.isEmpty()) ||
+          logEntriesResponse.getNextPageToken() != null);
 
       if (entries != null) {
         for (LogEntry entry : entries) {

@@ -72,8 +72,8 @@ public class LogsViewerSearchFragment extends LogsViewerBaseFragment {
       nextPageToken = logEntriesResponse.getNextPageToken();
 
       List<LogEntry> entries = logEntriesResponse.getEntries();
-      hasLogEntries = (entries != null && (!entries.isEmpty()
-          || logEntriesResponse.getNextPageToken() != null));
+      hasLogEntries = ((entries != null && !entries.isEmpty())
+          || logEntriesResponse.getNextPageToken() != null);
 
       if (entries != null) {
         for (LogEntry entry : entries) {
