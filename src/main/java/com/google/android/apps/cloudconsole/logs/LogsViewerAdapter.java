@@ -224,7 +224,6 @@ public class LogsViewerAdapter
           // Kept in a field so the click listener reads the wrapper of whatever entry the recycled
           // holder currently shows.
           logEntryWrapper = entry.logEntryWrapper;
-          time.setText(entry.timestamp);
           icon.setVisibility(View.VISIBLE);
           icon.setImageResource(LogsViewerUtil.getDrawableForSeverity(entry.severity));
           icon.setContentDescription(
