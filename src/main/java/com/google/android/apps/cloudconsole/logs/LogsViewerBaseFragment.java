@@ -309,8 +309,8 @@ public abstract class LogsViewerBaseFragment extends
       }
 
       String selectedResourceType = preferencesService.getLastViewedLogResourceType();
-      if (selectedResourceType == null) {
-        // Without a last viewed type, the first type returned by the API is shown.
+      if (selectedResourceType == null || !supportedResourceTypes.contains(selectedResourceType)) {
+        // Without a last viewed type that has logs, the first type returned by the API is shown.
         selectedResourceType = supportedResourceTypes.get(0);
       }
 
@@ -412,7 +412,7 @@ public abstract class LogsViewerBaseFragment extends
 
       mainContentContainer.setVisibility(View.VISIBLE);
       emptyView.setVisibility(View.GONE);
-      searchBar.setLiftOnScrollTargetViewId(R.id.recycler_view);
+      searchBar.setLiftOnScrollTargetViewId(R.id.logs);
     } else {
       String projectName = getProjectName();
       if (projectName == null) {

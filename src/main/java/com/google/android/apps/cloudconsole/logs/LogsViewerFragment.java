@@ -72,10 +72,10 @@ public class LogsViewerFragment extends BaseWrappedFragmentImpl<LogsViewerFragme
         // the end-time update below.
         return params;
       }
-      // The last viewed resource type takes priority. It is not checked against the project's
-      // resource types.
+      // The last viewed resource type takes priority when the project still has it.
       String lastViewedResourceType = preferencesService.getLastViewedLogResourceType();
-      if (lastViewedResourceType == null) {
+      if (lastViewedResourceType == null
+          || !primaryResourceType.contains(lastViewedResourceType)) {
         lastViewedResourceType = primaryResourceType.get(0);
       }
       builder.setResourceType(lastViewedResourceType);
