@@ -173,6 +173,9 @@ public class LogsViewerDetailFragment extends BaseWrappedFragmentImpl<LogEntryWr
   @Override
   public void onPrepareOptionsMenu(Menu menu) {
     super.onPrepareOptionsMenu(menu);
+    if (isClosing) {
+      return;
+    }
 
     // Next and previous are enabled only when a neighbouring entry exists. The handlers below rely
     // on this when they call get() without checking.
