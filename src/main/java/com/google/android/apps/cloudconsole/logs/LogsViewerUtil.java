@@ -750,11 +750,12 @@ public class LogsViewerUtil {
 
   /** Format a latency duration for display. */
   public static String getLatency(Context context, Duration latency) {
-    // getStandardSeconds drops the fraction, so 1500 ms shows as "1" second and only values under
-    // one second reach the millisecond branch. For example, 999 ms shows as "999" milliseconds.
+    // Values of one second or more show in seconds with up to two decimals, so 1500 ms shows as
+    // "1.5" seconds, and only values under one second reach the millisecond branch. For example,
+    // 999 ms shows as "999" milliseconds.
     long latencySeconds = latency.getStandardSeconds();
     if (latencySeconds >= 1) {
-      String formattedLatency = new DecimalFormat("#").format(latencySeconds);
+      String formattedLatency = new DecimalFormat("#.##").format(latency.getMillis() / 1000.0);
       return context
           .getResources()
           .getString(R.string.logs_viewer_gae_latency_seconds, formattedLatency);
