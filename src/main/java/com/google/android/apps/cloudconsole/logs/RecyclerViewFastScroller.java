@@ -99,7 +99,7 @@ public class RecyclerViewFastScroller extends LinearLayout {
           // 12, so 0.12.
           if (base == 0) {
             targetPos = 0f;
-          } else if (base + visibleRows == itemCount - 1) {
+          } else if (base + visibleRows == itemCount) {
             targetPos = itemCount - 1;
           } else {
             targetPos = (base + (base + visibleRows)) / 2;
@@ -317,9 +317,9 @@ public class RecyclerViewFastScroller extends LinearLayout {
 
     switch (event.getAction()) {
       case MotionEvent.ACTION_DOWN:
-        state = State.DRAGGING;
         lastY = event.getY();
         showThumb();
+        state = State.DRAGGING;
         return true;
       case MotionEvent.ACTION_UP:
         if (state == State.DRAGGING) {
