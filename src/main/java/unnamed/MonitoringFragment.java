@@ -75,6 +75,11 @@ extends BaseListFragment
       // A fresh Object per separator gives each separator row its own identity.
       adapter.addItem(new Object(), this.selectionListener);
     }
+    View view = getView();
+    if (view != null) {
+      CommonUtils.addScrollListener((RecyclerView) view.findViewById(2131362723),
+          adapter.getItemsFor(this.cardAdapter).size());
+    }
   }
   
   @Override
@@ -117,8 +122,8 @@ extends BaseListFragment
     MultiTypeAdapter adapter = this.adapter;
     recyclerView.setAdapter(adapter);
     attachScrollListener(recyclerView);
-    // Passes the card row count as it stands when the view is built; rows added later by
-    // onDataLoaded do not change this value.
+    // Passes the card row count as it stands when the view is built; onDataLoaded passes it again
+    // for the rows it adds.
     CommonUtils.addScrollListener(recyclerView, adapter.getItemsFor(this.cardAdapter).size());
     return view;
   }

@@ -305,6 +305,12 @@ public class MonitoringFragment
       itemWithViewTypeList.add(ItemWithViewType.create(new Object(), dividerViewType));
     }
     adapter.replaceItems(itemWithViewTypeList);
+    View v = getView();
+    if (v != null) {
+      RecyclerView recyclerView = v.findViewById(R.id.recycler_view);
+      Utils.setRecyclerViewItemCountForAccessibility(
+          recyclerView, adapter.getItemsWithViewType(itemViewType).size());
+    }
   }
 
   @Override
