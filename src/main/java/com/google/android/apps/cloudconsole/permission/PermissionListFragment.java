@@ -308,7 +308,7 @@ public class PermissionListFragment extends BaseInfiniteListFragment<PermissionP
           .filter(
               permissionBinding ->
                   selectedTypes.contains(
-                      SharedConstants.AccountType.valueOf(permissionBinding.getAccountType())));
+                      SharedConstants.AccountType.valueOfOrDefault(permissionBinding.getAccountType())));
     } else {
       return unfilteredBindings;
     }
@@ -410,6 +410,12 @@ public class PermissionListFragment extends BaseInfiniteListFragment<PermissionP
     inflater.inflate(R.menu.permission_list_menu, menu);
     filterMenuItem = menu.findItem(R.id.action_adjust);
     super.onCreateOptionsMenu(menu, inflater);
+  }
+
+  @Override
+  public void onDestroyView() {
+    dismissActionsPopupMenu();
+    super.onDestroyView();
   }
 
   @Override
