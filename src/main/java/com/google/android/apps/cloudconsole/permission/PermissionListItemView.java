@@ -103,6 +103,7 @@ public class PermissionListItemView extends AbstractListItemView {
     if (SharedConstants.ProjectRole.valueOfOrDefault(role)
         .equals(SharedConstants.ProjectRole.INVITED_AS_OWNER)) {
       roleTextView.setText(getResources().getString(R.string.owner_invitation_sent));
+      roleTextView.setVisibility(VISIBLE);
     } else {
       roleTextView.setText(localizedRole);
       // A null or empty localizedRole hides the line so it adds no blank height.
