@@ -52,10 +52,9 @@ public class PermissionSearchFragment extends PermissionListBaseFragment {
 
   @Override
   protected void renderMainContent(PermissionPolicy data) {
-    // New bindings are stored but the list is cleared, so rows appear only after the next query
-    // change filters them.
+    // New bindings are stored and filtered by the current query; an empty query shows no rows.
     policyBindings = data.getBindings();
-    permissionRecyclerViewAdapter.clearCount();
+    onSearchMember(query);
     accountsRecyclerView.setVisibility(View.VISIBLE);
   }
 
