@@ -58,7 +58,9 @@ public class BusyWaitOperationPoller {
       try {
         sleeper.sleep(sleepTime, TimeUnit.MILLISECONDS);
       } catch (InterruptedException e) {
-        // Catch exception and ignore it.
+        // Restore the interrupt flag and stop polling.
+        Thread.currentThread().interrupt();
+        throw e;
       }
       // Each fetch replaces operation, so the loop condition always tests the latest status.
       operation = apiService.getOperation(operation, project, zone);
