@@ -60,6 +60,9 @@ public class CloudSqlOperationPoller extends BaseOperationPoller {
         for (String error : errors) {
           // Messages are joined with single spaces, e.g. ["a", "b"] gives "a b"; empty entries add
           // nothing.
+          if (error == null || error.isEmpty()) {
+            continue;
+          }
           if (errorMessage.length() > 0) {
             errorMessage.append(" ");
           }
