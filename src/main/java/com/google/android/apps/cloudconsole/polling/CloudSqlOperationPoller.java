@@ -48,11 +48,11 @@ public class CloudSqlOperationPoller extends BaseOperationPoller {
     PollStatus status;
     String errorMessage = null;
     // Status is compared by enum name, ignoring case, and anything other than DONE counts as in
-    // progress. A DONE operation fails only when hasError is set and the message list is not
-    // empty. hasError with no messages counts as success.
+    // progress. A DONE operation fails when hasError is set, even if the message list is
+    // empty.
     if (equalsIgnoreCase("DONE", gcloudsqlOperation.getStatus().name())) {
       List<String> errorMessages = gcloudsqlOperation.getErrorMessagesList();
-      if (gcloudsqlOperation.getHasError() && !errorMessages.isEmpty()) {
+      if (gcloudsqlOperation.getHasError()) {
         status = PollStatus.OPERATION_FAILED;
         StringBuilder errorMessageBuilder = new StringBuilder();
         // Messages are joined with single spaces, e.g. ["a", "b"] gives "a b".
