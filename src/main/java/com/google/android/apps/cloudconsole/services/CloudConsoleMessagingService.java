@@ -373,8 +373,8 @@ public class CloudConsoleMessagingService extends FirebaseMessagingService {
   }
 
   /**
-   * When reached through the PSH_EVENT type, pshEventName may be null, and it is passed on
-   * unchanged.
+   * When reached through the PSH_EVENT type, pshEventName may be null; then no screen is named and
+   * the tap opens the project's default screen.
    */
   public static void translatePshEventNotificationIntent(Intent intent) {
     String userEmail = getUserEmail(intent);
@@ -390,8 +390,10 @@ public class CloudConsoleMessagingService extends FirebaseMessagingService {
       logger.atSevere().log("Got a PSH push notification without project ID.");
     }
     String pshEventName = getPshEventName(intent);
-    Parcelable fragmentCreator = getPshEventFragmentCreator(pshEventName);
-    intent.putExtra(MainContainerActivity.CONTENT_FRAGMENT_CREATOR_KEY, fragmentCreator);
+    if (pshEventName != null) {
+      Parcelable fragmentCreator = getPshEventFragmentCreator(pshEventName);
+      intent.putExtra(MainContainerActivity.CONTENT_FRAGMENT_CREATOR_KEY, fragmentCreator);
+    }
   }
 
   /** The shell's content fragment holding the event's details, as the incident and error taps. */

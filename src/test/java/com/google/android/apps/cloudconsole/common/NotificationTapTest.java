@@ -74,6 +74,20 @@ public class NotificationTapTest {
     assertEquals("/monitoring/psh/show_details", shownRoute(activity));
   }
 
+  @Test
+  public void serviceHealthTapWithoutEventNameOpensItsProject() throws Exception {
+    Phone.signedIn();
+    MainContainerActivity activity = Robolectric.buildActivity(MainContainerActivity.class,
+        new Intent(RuntimeHolder.app(), MainContainerActivity.class)
+            .putExtra("type", "pshEvent")
+            .putExtra("userEmail", Phone.ACCOUNT)
+            .putExtra("projectId", "analytics-prod")).setup().get();
+    Phone.settle();
+
+    assertEquals("analytics-prod", activity.accountState.getSource().getId());
+    assertTrue(activity.currentContentFragment instanceof ContentFragment);
+  }
+
   /** The Flutter route of the screen the shown content fragment holds. */
   private static String shownRoute(MainContainerActivity activity) {
     Fragment screen = ((ContentFragment) activity.currentContentFragment).contentFragment;
