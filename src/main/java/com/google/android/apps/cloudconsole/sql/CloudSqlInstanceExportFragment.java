@@ -368,6 +368,7 @@ public class CloudSqlInstanceExportFragment extends BaseWrappedFragmentImpl<Void
                     selectedDatabases.size()));
       } else {
         selectDatabaseButton.setVisibility(View.VISIBLE);
+        numOfDatabaseSelectedTextView.setText("");
         numOfDatabaseSelectedTextView.setVisibility(View.GONE);
       }
     }

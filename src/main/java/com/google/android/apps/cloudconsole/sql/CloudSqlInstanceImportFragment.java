@@ -323,6 +323,7 @@ public class CloudSqlInstanceImportFragment extends BaseWrappedFragmentImpl<Void
               selectedDatabase));
     } else {
       selectDatabaseButton.setVisibility(View.VISIBLE);
+      numOfDatabaseSelectedTextView.setText("");
       numOfDatabaseSelectedTextView.setVisibility(View.GONE);
     }
   }
