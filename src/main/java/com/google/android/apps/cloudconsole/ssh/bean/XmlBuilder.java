@@ -40,6 +40,8 @@ public class XmlBuilder {
                 // Any string with a byte outside 32..126 is stored as Base64 of its bytes, so a
                 // reader cannot tell it apart from plain text.
                 str = new String(Base64.encode(str.getBytes()));
+            } else {
+                str = str.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
             }
             this.sb.append(String.format("<%s>%s</%s>", new Object[]{tag, str, tag}));
         } else if (obj instanceof Integer) {
