@@ -55,7 +55,9 @@ public class BusyWaitOperationPoller {
             try {
                 sleeper.sleep(sleepTime);
             } catch (InterruptedException ex) {
-                // Ignore interrupts
+                // Keep the interrupt status and stop polling
+                Thread.currentThread().interrupt();
+                return operation;
             }
 
             // The fetched operation replaces the local one, so the loop check and the return value
