@@ -103,6 +103,10 @@ public class TerminalManager extends Service {
     KeyPair key = findKey(host.getPubkeyNickname());
     TerminalBridge bridge = new TerminalBridge(this, host);
     synchronized (this) {
+      TerminalBridge open = getConnectedBridge(uri.getFragment());
+      if (open != null) {
+        return open;
+      }
       bridges.add(bridge);
     }
     // Keep running after clients unbind, until the last session ends.
