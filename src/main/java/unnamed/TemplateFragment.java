@@ -832,8 +832,8 @@ public final class TemplateFragment extends BaseListFragment {
   @Override
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    if (viewController != null) {
-      Bundle state = viewController.getState();
+    if (viewController != null || savedViewState != null) {
+      Bundle state = viewController != null ? viewController.getState() : savedViewState;
       // A null or empty state is not written, so onCreate's containsKey check then finds nothing
       // to restore.
       if (state != null && !state.isEmpty()) {

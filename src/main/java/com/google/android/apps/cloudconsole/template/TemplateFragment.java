@@ -464,8 +464,8 @@ public class TemplateFragment extends BaseWrappedFragmentImpl<Screen> {
     super.onSaveInstanceState(outState);
 
     // Persist the view controller's state if it has any.
-    if (viewController != null) {
-      Bundle instanceState = viewController.getInstanceState();
+    if (viewController != null || viewControllerState != null) {
+      Bundle instanceState = getViewControllerState();
       // Empty state is not saved, so onCreate leaves viewControllerState null.
       if (instanceState != null && !instanceState.isEmpty()) {
         outState.putBundle(KEY_VIEW_CONTROLLER_STATE, instanceState);
