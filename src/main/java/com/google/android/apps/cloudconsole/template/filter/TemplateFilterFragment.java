@@ -145,7 +145,7 @@ public class TemplateFilterFragment extends BaseWrappedFragmentImpl<Void> {
   public boolean onBackPressed() {
     // The dialog appears only for unsaved edits. Its confirm action closes without saving, which
     // discards the edits. Returning true consumes the back press.
-    if (hasChanged() && !isClosing && !isLoading()) {
+    if (!isClosing && hasChanged() && !isLoading()) {
       Utils.showUnsavedChangesAlertDialog(getContext(), analyticsService, getScreenIdForGa(),
           v -> close());
       return true;
