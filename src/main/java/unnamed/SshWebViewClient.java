@@ -36,6 +36,8 @@ public final class SshWebViewClient extends WebViewClient {
         // Certificate errors are only ignored on development builds.
         if (BuildType.isDev(this.activity)) {
             sslErrorHandler.proceed();
+        } else {
+            sslErrorHandler.cancel();
         }
     }
 

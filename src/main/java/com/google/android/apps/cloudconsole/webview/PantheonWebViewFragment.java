@@ -215,6 +215,8 @@ public class PantheonWebViewFragment
 					public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
 						if (BuildType.isDev(getActivity())) {
 							handler.proceed(); // Ignore SSL certificate errors
+						} else {
+							handler.cancel();
 						}
 					}
 				});
