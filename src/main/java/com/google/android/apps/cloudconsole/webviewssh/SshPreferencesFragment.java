@@ -89,8 +89,14 @@ public class SshPreferencesFragment extends BaseWrappedFragmentImpl<Void> {
         checkBox.setText(data.titleResId);
         checkBox.setChecked(data.value);
         textView.setText(data.descriptionResId);
-        // This only changes the in-memory item; sshPreferences is written from it in save().
-        checkBox.setOnCheckedChangeListener((unusedButtonView, isChecked) -> data.value = isChecked);
+        // This changes the in-memory item; outside dialog mode save() writes it at once.
+        checkBox.setOnCheckedChangeListener(
+            (unusedButtonView, isChecked) -> {
+              data.value = isChecked;
+              if (!isDialog) {
+                save();
+              }
+            });
       }
     };
   }
@@ -273,13 +279,16 @@ public class SshPreferencesFragment extends BaseWrappedFragmentImpl<Void> {
    * {@code true}. Finally, updates the view.
    */
   final void resetToDefaults() {
-    // Checkbox defaults change only the items, while the radio defaults go through checkItem and
-    // so are written at once when not in dialog mode.
+    // Checkbox and radio defaults change the items, and are written at once when not in dialog
+    // mode.
     for (CheckboxItem item : checkboxItems) {
       item.value = item.defaultValue;
     }
     for (RadioItem item : FluentIterable.from(radioItems).filter(radioItem -> radioItem.isDefault)) {
       checkItem(item, false);
+    }
+    if (!isDialog) {
+      save();
     }
     recyclerViewAdapter.notifyDataSetChanged();
   }
