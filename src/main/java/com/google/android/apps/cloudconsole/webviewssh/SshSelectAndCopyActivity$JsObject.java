@@ -45,7 +45,7 @@ class SshSelectAndCopyActivity$JsObject {
         Math.round(y * pixelDensity),
         0);
     // For example, x = 100 CSS pixels at density 2.75 becomes 275 device pixels.
-    activity.webView.dispatchTouchEvent(touchDown);
+    activity.webView.post(() -> activity.webView.dispatchTouchEvent(touchDown));
 
     // If the touch-up comes before the long-press timeout, the WebView sees a plain tap and shows
     // no selection menu. For example, a 400 ms timeout gives a 900 ms delay.
@@ -58,7 +58,7 @@ class SshSelectAndCopyActivity$JsObject {
               Math.round(x * pixelDensity),
               Math.round(y * pixelDensity),
               0);
-          activity.webView.dispatchTouchEvent(touchUp);
+          activity.webView.post(() -> activity.webView.dispatchTouchEvent(touchUp));
         },
         // Released slightly after the long-press timeout.
         ViewConfiguration.getLongPressTimeout() + 500,
