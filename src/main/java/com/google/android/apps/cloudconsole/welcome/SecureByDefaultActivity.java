@@ -97,10 +97,12 @@ public final class SecureByDefaultActivity extends AppCompatActivity {
       settingsButton.setVisibility(View.VISIBLE);
       // The outcome arrives in onActivityResult under SET_NEW_PASSWORD_REQUEST_CODE.
       settingsButton.setOnClickListener(
-          v ->
-              startActivityForResult(
-                  new Intent(DevicePolicyManager.ACTION_SET_NEW_PASSWORD),
-                  SET_NEW_PASSWORD_REQUEST_CODE));
+          v -> {
+            Intent setPasswordIntent = new Intent(DevicePolicyManager.ACTION_SET_NEW_PASSWORD);
+            if (setPasswordIntent.resolveActivity(getPackageManager()) != null) {
+              startActivityForResult(setPasswordIntent, SET_NEW_PASSWORD_REQUEST_CODE);
+            }
+          });
       description.setText(R.string.lock_screen_disabled_paragraph);
     }
   }
