@@ -50,8 +50,8 @@ abstract class AbstractFeedbackListener
   }
 
   /**
-   * Created lazily from the activity attached at that moment and kept across activity detach and
-   * reattach; only detaching from the engine clears it.
+   * Created lazily from the activity attached at that moment; detaching from the activity or from
+   * the engine clears it.
    */
   private FeedbackClient getFeedbackClient() {
     if (feedbackClient == null) {
@@ -105,11 +105,13 @@ abstract class AbstractFeedbackListener
   @Override
   public void onDetachedFromActivity() {
     this.activity = null;
+    this.feedbackClient = null;
   }
 
   @Override
   public void onDetachedFromActivityForConfigChanges() {
     this.activity = null;
+    this.feedbackClient = null;
   }
 
   @Override
