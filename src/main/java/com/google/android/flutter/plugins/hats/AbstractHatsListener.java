@@ -271,10 +271,12 @@ abstract class AbstractHatsListener
         new FutureCallback<SurveysClient>() {
           @Override
           public void onFailure(Throwable th) {
-            result.error(
-                "requestSurveyResultError",
-                th.getMessage(),
-                th);
+            uiThreadExecutor.execute(
+                () ->
+                    result.error(
+                        "requestSurveyResultError",
+                        th.getMessage(),
+                        th));
           }
 
           @Override
