@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
+import android.media.AudioRecord;
 import com.google.android.apps.cloudconsole.testing.Phone;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
@@ -16,6 +17,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -127,6 +131,30 @@ public class FlutterEngineChannelsTest {
             "plugins.flutter.io/microphonestream",
             "setSampleRate",
             Collections.singletonMap("argSampleRate", 16000)));
+  }
+
+  @Test
+  public void microphoneChannelReleasesTheMicrophoneAfterRecordIsCalledTwice() throws Exception {
+    Set<AudioRecord> recorders = ConcurrentHashMap.newKeySet();
+    ShadowAudioRecord.setSourceProvider(
+        recorder -> {
+          recorders.add(recorder);
+          return new ShadowAudioRecord.AudioRecordSource() {};
+        });
+    try {
+      assertEquals(1, invoke("plugins.flutter.io/microphonestream", "record", null));
+      Thread.sleep(100);
+      assertEquals(1, invoke("plugins.flutter.io/microphonestream", "record", null));
+      Thread.sleep(100);
+      assertEquals(1, invoke("plugins.flutter.io/microphonestream", "stop", null));
+
+      assertEquals(2, recorders.size());
+      for (AudioRecord recorder : recorders) {
+        assertEquals(AudioRecord.RECORDSTATE_STOPPED, recorder.getRecordingState());
+      }
+    } finally {
+      ShadowAudioRecord.clearSource();
+    }
   }
 
   @Test

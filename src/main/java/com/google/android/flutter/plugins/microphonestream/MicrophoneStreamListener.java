@@ -59,6 +59,7 @@ public class MicrophoneStreamListener implements MethodCallHandler, FlutterPlugi
         break;
       case "record":
         // Each record call builds a new AudioRecord, so it uses the current sample rate.
+        stop();
         initializeAudioRecord();
         record();
         result.success(1);
@@ -77,13 +78,18 @@ public class MicrophoneStreamListener implements MethodCallHandler, FlutterPlugi
   }
 
   /** Creates the AudioRecord and checks that it was initialized. */
-  private void initializeAudioRecord() {
-    audioRecord = buildAudioRecord();
+  private synchronized void initializeAudioRecord() {
+    AudioRecord record = buildAudioRecord();
+    boolean initialized = record.getState() == AudioRecord.STATE_INITIALIZED;
+    if (!initialized) {
+      record.release();
+    }
     // Throws IllegalStateException when the device rejects the mono 16-bit setup at this sample
     // rate.
     Preconditions.checkState(
-        audioRecord.getState() == AudioRecord.STATE_INITIALIZED,
+        initialized,
         "AudioRecord could not be initialized.");
+    audioRecord = record;
   }
 
   protected AudioRecord buildAudioRecord() {
@@ -116,7 +122,10 @@ public class MicrophoneStreamListener implements MethodCallHandler, FlutterPlugi
   /**
    * Sends a chunk of audio data read from the AudioRecord to Flutter over the method channel.
    */
-  private void sendData() {
+  private synchronized void sendData() {
+    if (audioRecord == null) {
+      return;
+    }
 
     int bufferSize = getBufferSize();
     // A new array is used on every tick because it is handed to the main thread after this method
@@ -126,7 +135,12 @@ public class MicrophoneStreamListener implements MethodCallHandler, FlutterPlugi
     // A read of zero bytes or a negative error code sends nothing.
     if (bytesRead > 0) {
       // Channel calls are made on the main thread.
-      ThreadUtil.postOnMainThread(() -> channel.invokeMethod("samplesAvailable", audioBuffer));
+      ThreadUtil.postOnMainThread(
+          () -> {
+            if (channel != null) {
+              channel.invokeMethod("samplesAvailable", audioBuffer);
+            }
+          });
     }
   }
 
@@ -135,12 +149,13 @@ public class MicrophoneStreamListener implements MethodCallHandler, FlutterPlugi
   }
 
   /** Stops the periodic data sending. */
-  private void stop() {
+  private synchronized void stop() {
     // Does nothing when recording has not started.
     if (scheduledFuture != null) {
       // Passing false lets a read already in progress finish instead of interrupting it.
       scheduledFuture.cancel(false);
       audioRecord.stop();
+      audioRecord.release();
       audioRecord = null;
       scheduledFuture = null;
     }
