@@ -134,6 +134,12 @@ public class FlutterEngineChannelsTest {
   }
 
   @Test
+  public void permissionsChannelOpensNotificationSettingsWithNoActivity() throws Exception {
+    assertEquals(
+        null, invoke("plugins.flutter.io/permissions", "goToNotificationSettings", null));
+  }
+
+  @Test
   public void microphoneChannelReleasesTheMicrophoneAfterRecordIsCalledTwice() throws Exception {
     Set<AudioRecord> recorders = ConcurrentHashMap.newKeySet();
     ShadowAudioRecord.setSourceProvider(

@@ -229,6 +229,7 @@ class PermissionsController(
             Intent("android.settings.APP_NOTIFICATION_SETTINGS")
                 .putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
         }
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }
     
@@ -263,9 +264,13 @@ class PermissionsController(
                     }
                     it.success(status)
                 } else if (isSyntheticReadImagesAndVideoPermission(permissions)) {
-                    it.success(2)
-                    if (trackRequests) {
-                        requestTracker.clearRequested("synth-read-photos-videos")
+                    if (grantResults.all { g -> g == PackageManager.PERMISSION_GRANTED }) {
+                        it.success(2)
+                        if (trackRequests) {
+                            requestTracker.clearRequested("synth-read-photos-videos")
+                        }
+                    } else {
+                        it.success(checkPermission(permissions[0]))
                     }
                 } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     it.success(2)
