@@ -379,6 +379,11 @@ public class SSOAuthPlugin implements MethodCallHandler, FlutterPlugin, Activity
    * Opens sync settings in a new task and replies immediately without waiting for the user.
    */
   private void launchManageAccountsFlow(final Result flutterResult) {
+    if (activity == null) {
+      flutterResult.error(
+          "ACTIVITY_UNAVAILABLE", "Flutter app must be running", /* errorDetails= */ null);
+      return;
+    }
     activity.startActivity(
         new Intent(android.provider.Settings.ACTION_SYNC_SETTINGS)
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -389,6 +394,10 @@ public class SSOAuthPlugin implements MethodCallHandler, FlutterPlugin, Activity
    * Replies success right away, even when openMyAccount skips a non-Gaia owner.
    */
   private void launchManageSingleAccountFlow(String email, Result result) {
+    if (activity == null) {
+      result.error("ACTIVITY_UNAVAILABLE", "Flutter app must be running", /* errorDetails= */ null);
+      return;
+    }
     openMyAccount(activity, new DeviceOwnerConverter(),
         DeviceOwner.newBuilder().setAccountName(email).build());
     result.success(null);
