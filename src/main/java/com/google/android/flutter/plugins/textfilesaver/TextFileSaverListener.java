@@ -8,6 +8,8 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
@@ -88,13 +90,15 @@ public class TextFileSaverListener
     final int TRY_LIMIT = 20;
     File file = new File(externalFilesDir, fileName);
     int index = 0;
+    boolean created;
     // createNewFile checks and creates in one step, so an existing file is never overwritten.
-    while (!file.createNewFile() && index < TRY_LIMIT) {
+    while (!(created = file.createNewFile()) && index < TRY_LIMIT) {
       index++;
       file = new File(externalFilesDir, fileName + "_" + index);
     }
-    if (index >= TRY_LIMIT) {
+    if (!created) {
       finishWithError("FILE_EXISTS", "file already exists");
+      return null;
     }
     return file;
   }
@@ -147,12 +151,18 @@ public class TextFileSaverListener
     File externalFolder =
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
     File file = getFileWithResolvedNameCollision(externalFolder, oldFile.getName());
+    if (file == null) {
+      return;
+    }
 
     copyFile(oldFile, Uri.fromFile(file));
     // Success is reported only from the scan callback, so the file is indexed before Flutter hears
     // back.
     MediaScannerConnection.scanFile(
-        activity, new String[] {file.getAbsolutePath()}, null, (path, uri) -> finish());
+        activity,
+        new String[] {file.getAbsolutePath()},
+        null,
+        (path, uri) -> new Handler(Looper.getMainLooper()).post(this::finish));
   }
 
   @RequiresApi(api = Build.VERSION_CODES.Q)
