@@ -76,7 +76,7 @@ public final class GoogleAnalytics extends AnalyticsEnvironment {
 
    void loadXmlConfig() {
       XmlConfig xmlConfig = this.getXmlConfig();
-      if(xmlConfig.hasLogLevel()) {
+      if(xmlConfig.hasLogLevel() && this.getLogger() != null) {
          int logLevel = xmlConfig.getLogLevel();
          this.getLogger().setLogLevel(logLevel);
       }
