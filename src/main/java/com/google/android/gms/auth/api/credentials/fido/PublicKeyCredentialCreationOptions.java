@@ -16,6 +16,7 @@ import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialUserEntit
 import com.google.android.gms.fido.fido2.api.common.TokenBinding;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -273,8 +274,14 @@ public class PublicKeyCredentialCreationOptions extends AbstractSafeParcelable {
     public int hashCode() {
         // Both arrays are hashed by content so that equal contents give equal hashes, matching the
         // Arrays.equals checks in equals.
-        return Objects.hashCode(rp, user, Arrays.hashCode(challenge), parameters, timeoutSeconds, excludeList, authenticatorSelection, tokenBinding,
-                attestationConveyancePreference, authenticationExtensions, origin, Arrays.hashCode(clientDataHash), sessionId, delegatedCallingPackage);
+        return Objects.hashCode(rp, user, Arrays.hashCode(challenge), unorderedHash(parameters), timeoutSeconds, unorderedHash(excludeList),
+                authenticatorSelection, tokenBinding, attestationConveyancePreference, authenticationExtensions, origin,
+                Arrays.hashCode(clientDataHash), sessionId, delegatedCallingPackage);
+    }
+
+    private static int unorderedHash(List list) {
+        // Order and duplicates are ignored, matching the containsAll checks in equals.
+        return list == null ? 0 : new HashSet<Object>(list).hashCode();
     }
 
     /**
