@@ -14,6 +14,7 @@ import com.google.android.gms.fido.fido2.api.common.UserVerificationRequirement;
 import com.google.android.gms.fido.fido2.api.common.UserVerificationRequirement$UnsupportedUserVerificationRequirementException;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -228,7 +229,7 @@ public class PublicKeyCredentialRequestOptions extends AbstractSafeParcelable {
     @Override
     public int hashCode() {
         // Both arrays are hashed by content, matching the Arrays.equals checks in equals.
-        return Objects.hashCode(Arrays.hashCode(challenge), timeoutSeconds, rpId, allowList, sessionId, tokenBinding, userVerificationRequirement,
+        return Objects.hashCode(Arrays.hashCode(challenge), timeoutSeconds, rpId, allowList == null ? null : new HashSet(allowList), sessionId, tokenBinding, userVerificationRequirement,
                 authenticationExtensions, delegatedCallingPackage, origin, Arrays.hashCode(clientDataHash));
     }
 
