@@ -18,6 +18,7 @@ import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRpEntity;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialUserEntity;
 import com.google.android.gms.fido.fido2.api.common.TokenBinding;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.ByteString;
 
 import java.util.List;
@@ -190,7 +191,11 @@ public class PublicKeyCredentialCreationOptions extends AbstractSafeParcelable {
     }
 
     public int hashCode() {
-        return Objects.hashCode(this.rp, this.user, this.challenge, this.parameters, this.timeoutSeconds, this.excludeList, this.authenticatorSelection, this.tokenBinding, this.attestationConveyancePreference, this.authenticationExtensions, this.attestationFormats);
+        return Objects.hashCode(this.rp, this.user, this.challenge, asSet(this.parameters), this.timeoutSeconds, asSet(this.excludeList), this.authenticatorSelection, this.tokenBinding, this.attestationConveyancePreference, this.authenticationExtensions, asSet(this.attestationFormats));
+    }
+
+    private static ImmutableSet asSet(ImmutableList list) {
+        return list == null ? null : ImmutableSet.copyOf(list);
     }
 
     public String toString() {
