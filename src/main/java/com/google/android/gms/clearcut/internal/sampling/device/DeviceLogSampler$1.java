@@ -18,10 +18,9 @@ class DeviceLogSampler$1 implements FutureCallback<SamplerDecisionParcelable> {
   @Override
   public void onSuccess(SamplerDecisionParcelable samplerDecisionParcelable) {
     synchronized (DeviceLogSampler.samplingDecisions) {
-      // The first decision stored for a config hash stays, and later responses do not overwrite
-      // it.
-      Map$_EL.putIfAbsent(
-          DeviceLogSampler.samplingDecisions,
+      // The latest decision for a config hash replaces any earlier one, including an expired
+      // entry.
+      DeviceLogSampler.samplingDecisions.put(
           deviceLogSampler.samplerConfigParcelable.hashCode(),
           samplerDecisionParcelable);
     }
