@@ -10,6 +10,10 @@ import android.widget.FrameLayout;
 public final class SignInButton extends FrameLayout {
   private final Button button;
 
+  public SignInButton(Context context, AttributeSet attrs) {
+    this(context, attrs, 0);
+  }
+
   public SignInButton(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
     button = new Button(context);
