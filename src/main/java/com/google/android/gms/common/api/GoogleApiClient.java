@@ -240,7 +240,11 @@ public abstract class GoogleApiClient {
     @Override
     public void onConnectionSuspended(int cause) {
       synchronized (this) {
-        connected = false;
+        if (connected || connecting) {
+          connected = false;
+          connecting = true;
+          pendingConnections++;
+        }
       }
       for (GoogleApiClient$ConnectionCallbacks callback : callbacks) {
         callback.onConnectionSuspended(cause);
