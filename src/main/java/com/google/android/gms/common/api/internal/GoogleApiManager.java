@@ -83,21 +83,25 @@ public class GoogleApiManager {
       GoogleApi<?> api, RegistrationMethods<A, L> methods) {
     TaskCompletionSource<Void> source = new TaskCompletionSource<>();
     handler.post(
-        () ->
-            connectionFor(api)
-                .run(
-                    client -> {
-                      registrations.put(methods.holder.getListenerKey(), methods);
-                      try {
-                        methods.register.accept(cast(client), source);
-                      } catch (RemoteException | RuntimeException e) {
-                        registrations.remove(methods.holder.getListenerKey());
-                        source.trySetException(
-                            new ApiException(
-                                new Status(CommonStatusCodes.INTERNAL_ERROR, e.toString())));
-                      }
-                    },
-                    source::trySetException));
+        () -> {
+          registrations.put(methods.holder.getListenerKey(), methods);
+          connectionFor(api)
+              .run(
+                  client -> {
+                    try {
+                      methods.register.accept(cast(client), source);
+                    } catch (RemoteException | RuntimeException e) {
+                      registrations.remove(methods.holder.getListenerKey());
+                      source.trySetException(
+                          new ApiException(
+                              new Status(CommonStatusCodes.INTERNAL_ERROR, e.toString())));
+                    }
+                  },
+                  e -> {
+                    registrations.remove(methods.holder.getListenerKey());
+                    source.trySetException(e);
+                  });
+        });
     return source.getTask();
   }
 
@@ -259,6 +263,9 @@ public class GoogleApiManager {
           () -> {
             connected = false;
             connections.remove(key);
+            if (client instanceof GmsClient) {
+              ((GmsClient<?>) client).disconnect();
+            }
           });
     }
 
