@@ -152,6 +152,11 @@ public abstract class GmsClient<T extends IInterface> implements Api$AnyClient {
       synchronized (lock) {
         serviceConnection = null;
       }
+      try {
+        context.unbindService(connection);
+      } catch (IllegalArgumentException e) {
+        // Not registered.
+      }
       handler.post(
           () -> notifyFailed(new ConnectionResult(ConnectionResult.SERVICE_MISSING)));
     }
