@@ -14,8 +14,8 @@ public class DevicePublicKeyExtension extends AbstractSafeParcelable {
     private final boolean devicePublicKey;
 
     public DevicePublicKeyExtension(boolean devicePublicKey) {
-        // The requested value is ignored; the extension is always reported as disabled.
-        this.devicePublicKey = false;
+        // Stores the requested value.
+        this.devicePublicKey = devicePublicKey;
     }
 
     public static DevicePublicKeyExtension parseFromJson(JSONObject json) throws JSONException {
