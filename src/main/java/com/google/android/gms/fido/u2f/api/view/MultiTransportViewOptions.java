@@ -8,6 +8,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.fido.common.Transport;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -59,7 +60,7 @@ public class MultiTransportViewOptions extends ViewOptions {
     }
 
     public int hashCode() {
-        return Objects.hashCode(this.transports);
+        return Objects.hashCode(new HashSet(this.transports));
     }
 
     @Override // com.google.android.gms.fido.u2f.api.view.ViewOptions, com.google.android.gms.fido.common.api.JsonConvertible
