@@ -280,8 +280,8 @@ public class ConsentSettings {
   @Override
   public int hashCode() {
     int result = 17;
-    for (Boolean set : settings.values()) {
-      result = 31 * result + getBooleanHash(set);
+    for (ConsentSetting setting : ConsentSetting.values()) {
+      result = 31 * result + getBooleanHash(settings.get(setting));
     }
     return result;
   }
