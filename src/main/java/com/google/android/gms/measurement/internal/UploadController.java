@@ -4339,9 +4339,9 @@ public class UploadController implements UploadComponents {
                   Throwable error,
                   byte[] body,
                   Map<String, String> eTagMap) {
-                // Success depends only on a null error, not on the response code.
+                // The upload was attempted, so success depends on the response code and a null error.
                 onNetworkCompletion(
-                    error == null,
+                    true,
                     code,
                     error,
                     body,
@@ -4439,14 +4439,12 @@ public class UploadController implements UploadComponents {
                     Throwable error,
                     byte[] body,
                     Map<String, String> eTagMap) {
-                  onGmaAppNetworkCompletion(
-                      error == null,
+                  onUploadQueueNetworkCompletion(
+                      appId,
                       code,
                       error,
                       body,
-                      appId,
-                      queueToUpload,
-                      eTagMap);
+                      queueToUpload);
                 }
               });
 
@@ -5121,7 +5119,7 @@ public class UploadController implements UploadComponents {
                         new Runnable() {
                             @Override
                             public void run() {
-                                initialize(scionFactoryDelegate);
+                                initializeOnWorker(scionFactoryDelegate);
                             }
                         });
     }
