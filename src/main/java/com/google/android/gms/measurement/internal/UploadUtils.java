@@ -1569,10 +1569,13 @@ public class UploadUtils extends UploadComponent {
       int count = 0;
       // read returns -1 at end of stream, which ends the loop. Chunks of up to 1024 bytes are
       // copied. Failures are logged and rethrown, not swallowed.
-      while ((count = gZIPInputStream.read(buffer)) > 0) {
-          bArrOutputStream.write(buffer, 0, count);
+      try {
+        while ((count = gZIPInputStream.read(buffer)) > 0) {
+            bArrOutputStream.write(buffer, 0, count);
+        }
+      } finally {
+        gZIPInputStream.close();
       }
-      gZIPInputStream.close();
       bArrInputStream.close();
 
       return bArrOutputStream.toByteArray();
