@@ -8,12 +8,12 @@ import android.os.AsyncTask;
  */
 class AccountOrderingHelper$GetAccountsTask extends AsyncTask<Void, Void, Account[]> {
     @Override
-    protected Object doInBackground(Object[] objArr) {
+    protected Account[] doInBackground(Void... objArr) {
         throw null;
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
+    protected void onPostExecute(Account[] obj) {
         throw null;
     }
 }
