@@ -9,7 +9,7 @@ import com.google.android.gms.people.contactssync.SyncStatusProviderClient$SyncS
  */
 final class InternalSyncStatusProviderClient$SyncStatusNotifier implements ListenerHolder.Notifier<SyncStatusProviderClient$SyncStatusListener> {
     @Override
-    public void notifyListener(Object syncStatusListener) {
+    public void notifyListener(SyncStatusProviderClient$SyncStatusListener syncStatusListener) {
         throw null;
     }
 
