@@ -22,7 +22,11 @@ import kotlinx.coroutines.launch
  private val sqlDbHelper = ClientEventSQLiteDbHelper(context)
 
  init {
-  scheduleTimer()
+  ioScope.launch {
+   synchronized(MobileEventBatchedLogger::class.java) {
+    scheduleTimer()
+   }
+  }
  }
 
  private fun postAllEventsInBatches() {
@@ -71,9 +75,9 @@ import kotlinx.coroutines.launch
     if (eventCount >= BATCH_SIZE) {
      postAllEventsInBatches()
     }
+    scheduleTimer()
    }
   }
-  scheduleTimer()
  }
 
  private fun scheduleTimer() {
