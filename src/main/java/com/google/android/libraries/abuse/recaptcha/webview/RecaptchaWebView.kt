@@ -37,6 +37,7 @@ import com.google.recaptcha.proto.mobile.`WebviewSdkProto$RunProgramInput` as Ru
 import java.io.ByteArrayInputStream
 import java.net.URLEncoder
 import java.nio.charset.Charset
+import java.util.Collections
 import java.util.UUID
 
 import kotlin.coroutines.resume
@@ -78,7 +79,7 @@ class RecaptchaWebView(
    * continuation is resumed at most once.
    */
   private val _onExecuteDoneContinuationMap =
-    mutableMapOf<String, CancellableContinuation<String>?>()
+    Collections.synchronizedMap(mutableMapOf<String, CancellableContinuation<String>?>())
 
   internal var bridgeVM: BridgeVM = BridgeVMImpl(CallJsWrapper(webView, mainScope))
     private set
@@ -195,7 +196,7 @@ class RecaptchaWebView(
       if (BuildConfig.isDebugBuild()) {
         Log.d(
           TAG,
-          "Failed to generate token -" + " Code: " + executeDoneResults + ".statusCode.number"
+          "Failed to generate token -" + " Code: " + executeDoneResults.statusCode.number
         )
       }
 
@@ -224,7 +225,7 @@ class RecaptchaWebView(
       if (BuildConfig.isDebugBuild()) {
         Log.d(
           TAG,
-          "Failed to initialize the JS -" + " Code: " + initDoneResults + ".statusCode.number"
+          "Failed to initialize the JS -" + " Code: " + initDoneResults.statusCode.number
         )
       }
 
