@@ -644,7 +644,7 @@ public abstract class BaseChart<T, D> extends BaseChartLayout implements Animata
   @Override
   protected void onDetachedFromWindow() {
     if (animator != null) {
-      animator.cancel();
+      animator.end();
       animator = null;
     }
     super.onDetachedFromWindow();
