@@ -524,9 +524,9 @@ public class ChartAccessibilityDelegate<T, D> extends AccessibilityDelegate {
 
     // Get screen bounds.
     int[] location = new int[2];
-    chart.getLocationInWindow(location);
+    chart.getLocationOnScreen(location);
     chartBoundsOnScreen.set(chartBounds);
-    // Shifted by the window location. A 400x300 chart at (20, 100) gives (20, 100, 420, 400).
+    // Shifted by the screen location. A 400x300 chart at (20, 100) gives (20, 100, 420, 400).
     chartBoundsOnScreen.offset(location[0], location[1]);
   }
 
