@@ -61,7 +61,7 @@ public final class A11yUtil {
       }
     }
 
-    return accumulator.toString();
+    return accumulator.toString().trim();
   }
 
   public static void invalidateVirtualViewHierarchy(ViewGroup container) {
