@@ -73,6 +73,7 @@ public class DomainExplorer<T, D> implements ChartBehavior<T, D>, Explorable {
         // Clear the domain to ID mapping.
         domainToId.clear();
         idToDomain.clear();
+        renderers.clear();
 
         // If nothing was drawn, the maps stay empty and no element can be focused.
         if (!boundsList.isEmpty()) {
