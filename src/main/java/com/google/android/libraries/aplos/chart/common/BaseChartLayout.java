@@ -604,7 +604,7 @@ public class BaseChartLayout extends ViewGroup {
                   MeasureSpec.EXACTLY);
         }
         childHeightMeasureSpec = getChildMeasureSpec(childHeightMeasureSpec,
-            layoutParams.leftMargin + layoutParams.rightMargin, layoutParams.height);
+            layoutParams.topMargin + layoutParams.bottomMargin, layoutParams.height);
         if (!layoutParams.positionMatches(child, position) || (weight == 0)
             || (child.getVisibility() == GONE)) {
           continue;
@@ -680,7 +680,7 @@ public class BaseChartLayout extends ViewGroup {
                   MeasureSpec.EXACTLY);
         }
         childWidthMeasureSpec = getChildMeasureSpec(childWidthMeasureSpec,
-            layoutParams.topMargin + layoutParams.bottomMargin, layoutParams.width);
+            layoutParams.leftMargin + layoutParams.rightMargin, layoutParams.width);
         if (!layoutParams.positionMatches(child, position) || (weight == 0)
             || (child.getVisibility() == GONE)) {
           continue;
