@@ -79,6 +79,8 @@ public class NumericDomainPanAndZoomBehavior<T> extends NumericDomainPanningBeha
     // The smallest domain window gives the largest scale factor and vice versa.
     void updateScaleFactors(NumericScale scale) {
         if (this.minDomainWindow == null && this.maxDomainWindow == null) {
+            this.maxScaleFactor = null;
+            this.minScaleFactor = null;
             return;
         }
         this.maxScaleFactor = this.minDomainWindow != null ? Float.valueOf(scale.getViewportScaleFactorForDomainWindow(this.minDomainWindow.floatValue())) : null;
