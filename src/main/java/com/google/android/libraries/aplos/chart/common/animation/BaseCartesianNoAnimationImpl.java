@@ -189,6 +189,11 @@ public abstract class BaseCartesianNoAnimationImpl implements CartesianAnimation
     measureOffsets = dimensionStates.measureOffsets.domainValues;
     measureOffsetPxs = dimensionStates.measureOffsets.pixelValues;
     prevMeasureScale = dimensionStates.measureScale;
+
+    domainToIndex.clear();
+    for (int i = 0; i < size; i++) {
+      domainToIndex.put(domains.get(i), i);
+    }
   }
 
   @Override
@@ -211,6 +216,8 @@ public abstract class BaseCartesianNoAnimationImpl implements CartesianAnimation
       measureOffsetPxs = new float[newSize];
 
       colors = new int[newSize];
+
+      domainToIndex.clear();
     } else {
       // The lists are appended to, so they must be emptied. The arrays are overwritten by index.
       data.clear();
