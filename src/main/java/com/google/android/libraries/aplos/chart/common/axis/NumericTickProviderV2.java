@@ -141,7 +141,7 @@ public final class NumericTickProviderV2 implements TickProvider {
       // Could still be a reasonable choice if at least a whole number step cover the range. This is
       // only true for whole number data. Deciding the tick starting value simply involves figuring
       // out how many ticks we have on the negative side and subtracting that from 0.
-      if (dataIsInWholeNumbers) {
+      if (dataIsInWholeNumbers && -negativeTickCount <= smaller && positiveTickCount >= larger) {
         // For example, negativeTickCount 2 gives unit-step ticks starting at -2, so zero is still
         // a tick.
         return reusableStepInfo.update(1, -negativeTickCount);
