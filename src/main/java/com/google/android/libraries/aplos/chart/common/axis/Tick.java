@@ -44,7 +44,8 @@ public class Tick<D> {
   public boolean equals(Object obj) {
     if (obj instanceof Tick) {
       Tick t = (Tick) obj;
-      return (domainValue.equals(t.domainValue) && label.equals(t.label));
+      return (domainValue.equals(t.domainValue)
+          && (label == null ? t.label == null : label.equals(t.label)));
     }
     return false;
   }
