@@ -100,8 +100,7 @@ public class ErrorWhiskerRenderer<T, D> extends BaseRenderer<T, D> implements An
     Accessor<T, Double> startDeltaAccessor = seriesMutable.getAccessor(ERROR_DELTA_START, 0d);
     Accessor<T, Double> endDeltaAccessor = seriesMutable.getAccessor(ERROR_DELTA_END, 0d);
 
-    // The bounds start at opposite extremes. An empty series therefore adds Double.MAX_VALUE and
-    // -Double.MAX_VALUE as reference values.
+    // The bounds start at opposite extremes. An empty series therefore adds no reference values.
     double scaleMax = -Double.MAX_VALUE;
     double scaleMin = Double.MAX_VALUE;
     for (int i = 0; i < seriesMutable.size(); i++) {
@@ -126,8 +125,10 @@ public class ErrorWhiskerRenderer<T, D> extends BaseRenderer<T, D> implements An
 
     // Only the two extremes per series are registered, so the measure scale covers whisker ends
     // and not just the measures.
-    seriesHolder.addMeasureReferenceValue(scaleMin);
-    seriesHolder.addMeasureReferenceValue(scaleMax);
+    if (seriesMutable.size() > 0) {
+      seriesHolder.addMeasureReferenceValue(scaleMin);
+      seriesHolder.addMeasureReferenceValue(scaleMax);
+    }
   }
 
   private void init() {
