@@ -195,6 +195,7 @@ public class LinearScale implements NumericScale {
   public void setStepSizeConfig(StepSizeConfig stepSizeConfig) {
     Preconditions.checkNotNull(stepSizeConfig, "stepSizeConfig");
     this.stepSizeConfig = stepSizeConfig;
+    scaleChanged = true;
   }
 
   @Override
