@@ -147,7 +147,7 @@ final class LinearScaleViewportSettings {
       // If auto-adjust is off, the translation should not increase beyond 0
       // or go less than -(scalingFactor - 1) * rangeWidth.
 
-      float rangeWidth = range.getEnd() - range.getStart();
+      float rangeWidth = getRangeWidth();
 
       // Example: range width 400 and viewport factor 2 keep translatePx within [-400, 0] (the
       // viewport's zoom factor, not the pixels-per-unit factor passed in).
