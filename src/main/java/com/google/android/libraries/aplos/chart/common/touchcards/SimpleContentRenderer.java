@@ -32,7 +32,7 @@ public class SimpleContentRenderer implements ContentRenderer {
 
   private String getFormattedDomain(Object domain) {
     if (domainFormatter == null || domain == null) {
-      return domain.toString();
+      return String.valueOf(domain);
     } else {
       return domainFormatter.format(domain);
     }
@@ -40,7 +40,7 @@ public class SimpleContentRenderer implements ContentRenderer {
 
   private String getFormattedMeasure(Double measure) {
     if (measureFormatter == null || measure == null) {
-      return measure.toString();
+      return String.valueOf(measure);
     } else {
       return measureFormatter.format(measure);
     }
