@@ -221,7 +221,7 @@ class LineSeries extends BaseAnimatedCartesianSeriesRenderer {
     float dxInY;
     // A virtual previous point at chartLeft, at the first point's height, makes the fill run flat
     // out to the edge.
-    if (drawFromLeftEdgeToFirstPoint) {
+    if (drawFromLeftEdgeToFirstPoint && d1X > chartLeft) {
       dxInX = chartLeft;
       dxInY = d1Y;
       hasDxIn = true;
