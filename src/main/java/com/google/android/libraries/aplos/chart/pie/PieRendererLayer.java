@@ -87,6 +87,23 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
   }
 
   /**
+   * Returns the data index of the first datum with the given domain, or -1 if there is none.
+   */
+  private int getDataIndexForDomain(Object domain) {
+    Series series = pieSeriesHolder.getSeries();
+    Accessor domainAccessor = pieSeriesHolder.getDomainAccessor();
+    int index = -1;
+    for (Object datum : series.getData()) {
+      index++;
+      Object value = domainAccessor.get(datum, index, series);
+      if (domain == null ? value == null : domain.equals(value)) {
+        return index;
+      }
+    }
+    return -1;
+  }
+
+  /**
    * Configures the paint used in onDraw.
    */
   private void init() {
@@ -101,6 +118,9 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
   static boolean isAngleWithinRange(double angle, double startAngle, double sweepAngle) {
     // Java % keeps the sign of the dividend, so inputs fall into [0, 360) only when they are
     // non-negative.
+    if (sweepAngle >= 360) {
+      return true;
+    }
     startAngle = startAngle % 360;
     double endAngle = (startAngle + sweepAngle) % 360;
     angle = angle % 360;
@@ -233,7 +253,10 @@ public class PieRendererLayer<T, D> extends BaseRenderer<T, D> implements Animat
         if (isAngleWithinRange(degreesFromPositiveX,
             startAngle.getTarget(i),
             sweepAngle.getTarget(i))) {
-          results.add(getDatumAtIndex(i));
+          int dataIndex = getDataIndexForDomain(startAngle.getDomainValue(i));
+          if (dataIndex >= 0) {
+            results.add(getDatumAtIndex(dataIndex));
+          }
           break;
         }
       }
