@@ -59,7 +59,7 @@ public class SeriesFactoryInternal {
     List<Double> measuresFixed = new ArrayList<Double>(measures.size());
     for (Number val : measures) {
       // Null measures stay null; other Number types are widened, so Integer 3 becomes 3.0.
-      measuresFixed.add(val == null || val instanceof Double ? (Double) val : val.doubleValue());
+      measuresFixed.add(val == null || val instanceof Double ? (Double) val : Double.valueOf(val.doubleValue()));
     }
 
     boolean isSorted = true;
@@ -127,7 +127,7 @@ public class SeriesFactoryInternal {
 
     final List<Double> measuresFixed = new ArrayList<Double>(measures.size());
     for (Number val : measures) {
-      measuresFixed.add(val == null || val instanceof Double ? (Double) val : val.doubleValue());
+      measuresFixed.add(val == null || val instanceof Double ? (Double) val : Double.valueOf(val.doubleValue()));
     }
 
     // Ordinal domains keep the caller's order and are neither checked nor sorted. The caller's
@@ -218,7 +218,7 @@ public class SeriesFactoryInternal {
     final Double[] measuresFixed = new Double[measures.length];
     for (int i = 0; i < measures.length; i++) {
       Number val = measures[i];
-      measuresFixed[i] = val == null || val instanceof Double ? (Double) val : val.doubleValue();
+      measuresFixed[i] = val == null || val instanceof Double ? (Double) val : Double.valueOf(val.doubleValue());
     }
 
     boolean isSorted = true;
