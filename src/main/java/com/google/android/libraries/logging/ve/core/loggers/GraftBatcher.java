@@ -120,7 +120,9 @@ final class GraftBatcher {
       } else if (parent.hasImpression()) {
         logInsert(cve, parent, insertedSet);
       } else {
-        pendingInserts.add(cve); // waits for its parent
+        List<ClientVisualElement> waiting = new ArrayList<>();
+        collect(cve, -1, insertedSet, waiting, new SparseIntArray());
+        pendingInserts.addAll(waiting); // waits for its parent, with its inserted descendants
       }
     }
     for (VeGraftEvent$GraftInfo graft : pendingVisibilityGrafts) {
