@@ -28,6 +28,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Builds an Interaction for a specified VeEvent from a NVL client of VE. */
@@ -79,7 +80,9 @@ public final class NvlInteractionFormatBuilder {
 
     ListenableFuture graftAncestryBuildersFuture = ancestryFuture;
     return Futures.whenAllSucceed(
-            Iterables.concat(populatorFutures, interactionRequestFutures))
+            Iterables.concat(
+                Iterables.concat(populatorFutures, interactionRequestFutures),
+                Collections.singletonList(graftAncestryBuildersFuture)))
         .call(
             () -> {
               ClientVisualElements$ClientVisualElementsProto$Builder cveProto =
