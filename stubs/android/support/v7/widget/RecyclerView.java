@@ -105,6 +105,7 @@ public class RecyclerView extends ViewGroup {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   public void setAdapter(Adapter adapter) {
+    Adapter oldAdapter = this.adapter;
     if (this.adapter != null) {
       this.adapter.unregisterAdapterDataObserver(observer);
       this.adapter.onDetachedFromRecyclerView(this);
@@ -120,6 +121,9 @@ public class RecyclerView extends ViewGroup {
       }
     }
     dataSetChanged = false;
+    if (layout != null) {
+      layout.onAdapterChanged(oldAdapter, adapter);
+    }
     requestLayout();
   }
 
@@ -927,6 +931,9 @@ public class RecyclerView extends ViewGroup {
     }
 
     RecyclerView recyclerView;
+
+    /** Called when the RecyclerView's adapter changes. */
+    public void onAdapterChanged(Adapter oldAdapter, Adapter newAdapter) {}
 
     public boolean canScrollHorizontally() {
       return false;

@@ -64,7 +64,21 @@ public class SpeedDialCardView extends CircularRevealCardView {
 
     View.inflate(context, R.layout.mtrl_speed_dial_card_view, this);
     list = (RecyclerView) findViewById(R.id.list);
-    list.setLayoutManager(new LinearLayoutManager(context));
+    list.setLayoutManager(
+        new LinearLayoutManager(context) {
+          @Override
+          public void onAdapterChanged(
+              RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
+            super.onAdapterChanged(oldAdapter, newAdapter);
+            if (oldAdapter != null) {
+              oldAdapter.unregisterAdapterDataObserver(dataObserver);
+            }
+            if (newAdapter != null) {
+              newAdapter.registerAdapterDataObserver(dataObserver);
+            }
+            dataObserver.onChanged();
+          }
+        });
     list.addItemDecoration(new SpeedDialItemSpacingDecoration(this));
     list.addItemDecoration(new SpeedDialItemBackgroundDecoration());
     verticalPadding = getResources().getDimensionPixelOffset(R.dimen.mtrl_list_vertical_padding);
