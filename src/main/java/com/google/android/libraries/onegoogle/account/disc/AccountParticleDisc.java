@@ -222,6 +222,28 @@ public class AccountParticleDisc<T> extends FrameLayout {
   }
 
   @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (decorationRetriever != null) {
+      decorationRetriever.decorationLiveData().observeForever(decorationObserver);
+    }
+    if (ringWrapper != null) {
+      ringWrapper.liveData().observeForever(ringObserver);
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    if (decorationRetriever != null) {
+      decorationRetriever.decorationLiveData().removeObserver(decorationObserver);
+    }
+    if (ringWrapper != null) {
+      ringWrapper.liveData().removeObserver(ringObserver);
+    }
+    super.onDetachedFromWindow();
+  }
+
+  @Override
   protected void onSizeChanged(int w, int h, int oldw, int oldh) {
     super.onSizeChanged(w, h, oldw, oldh);
     updateRing();
