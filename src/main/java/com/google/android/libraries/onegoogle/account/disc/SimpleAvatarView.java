@@ -143,8 +143,8 @@ public final class SimpleAvatarView extends AppCompatImageView {
       if (ringDrawable != null) {
         // Position the ring around the border ring.
         RectF ringBounds = new RectF(borderRingBounds);
-        // Outset by one more pixel.
-        ringBounds.inset(-2 * (ringThickness + 1), -2 * (ringThickness + 1));
+        // Outset by the ring and its gap, and the border's one pixel, to the view's bounds.
+        ringBounds.inset(-(2 * ringThickness + 1), -(2 * ringThickness + 1));
         Rect ringDrawableBounds = new Rect();
         ringBounds.roundOut(ringDrawableBounds);
         ringDrawable.setBounds(ringDrawableBounds);
@@ -257,6 +257,7 @@ public final class SimpleAvatarView extends AppCompatImageView {
     }
 
     updateBadgeBounds();
+    invalidate();
   }
 
   /** Sets the avatar theme. */
