@@ -61,9 +61,9 @@ public class AccountParticleSetter {
             .getAccountCapabilitiesRetriever()
             .get(account, accountConverter)
             .shouldHideEmail();
-    // Hiding happens before the fallback below. If there is no name and the email is hidden, name
-    // stays null and the checkNotNull call throws.
-    if (shouldHideEmail) {
+    // Hiding happens before the fallback below, and only when there is a name, so that the name is
+    // never left null for the checkNotNull call.
+    if (shouldHideEmail && name != null) {
       email = null;
     }
 
