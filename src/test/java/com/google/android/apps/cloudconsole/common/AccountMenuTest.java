@@ -97,6 +97,27 @@ public class AccountMenuTest {
     assertFalse(texts.toString(), texts.contains("Google account required"));
   }
 
+  /** Two quick taps on the account disc open one account menu, not two stacked dialogs. */
+  @Test
+  public void aDoubleTapOnTheDiscOpensOneMenu() throws Exception {
+    Phone.signedIn();
+    MainContainerActivity activity =
+        Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    Phone.settle();
+    // The first start opens the menu once by itself; it is closed first.
+    ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AccountMenuFragment"))
+        .dismiss();
+    Phone.settle();
+    activity.showAccounts();
+    activity.showAccounts();
+    Phone.settle();
+    int menus = 0;
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      menus += "AccountMenuFragment".equals(fragment.getTag()) ? 1 : 0;
+    }
+    assertEquals(1, menus);
+  }
+
   /** After switching to another account, the Resources tab's toolbar names the project again. */
   @Test
   public void afterSwitchingAccountTheToolbarNamesTheProject() throws Exception {

@@ -36,6 +36,7 @@ internal constructor(
         )
       }
       .show(hostingActivity.supportFragmentManager, TAG)
+    hostingActivity.supportFragmentManager.executePendingTransactions()
   }
 
   /** Closes the menu when it is open. */
