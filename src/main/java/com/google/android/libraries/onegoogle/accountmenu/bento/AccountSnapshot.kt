@@ -71,7 +71,7 @@ data class AccountInfo(
   ): AvailableAccountData {
     val showEmail = accountCapabilitiesMap.canDisplayEmailAddress(accountIdentifier)
     val primaryText =
-      displayName?.takeIf { it.isNotBlank() } ?: if (showEmail) accountName else accountName
+      displayName?.takeIf { it.isNotBlank() } ?: if (showEmail) accountName else ""
     val secondaryText = if (primaryText != accountName && showEmail) accountName else null
     val trailingText =
       if (accountState != AccountState.ACTIVE) {
