@@ -164,7 +164,8 @@ private constructor(
     ViewModelData(
       contextLazy,
       interactionEventBusLazy,
-      Lazy { mapAccountCapabilitiesRetriever(accountCapabilitiesRetrieverLazy.get()) },
+      lazy { mapAccountCapabilitiesRetriever(accountCapabilitiesRetrieverLazy.get()) }
+        .let { mapped -> Lazy { mapped.value } },
       tapMapperLazy,
       inAppReachDataLazy,
       interactionEventHandlerLazy,
@@ -174,7 +175,8 @@ private constructor(
       storageCardExtractorLazy,
       externalIdMappingLazy,
       actionStacksFlowWrapperLazy,
-      Lazy { mapTopRightDiscContext(topRightDiscContextLazy.get()) },
+      lazy { mapTopRightDiscContext(topRightDiscContextLazy.get()) }
+        .let { mapped -> Lazy { mapped.value } },
       backupSyncCardExtractorLazy,
       discDecorationsDataLazy,
       restrictedAccountsRetrieverLazy,
