@@ -49,10 +49,10 @@ class CriticalAlertExtractor(
    */
   private val cardStableId = CardsStableIdGenerator.INSTANCE.generateCardStableId()
   /**
-   * A single delegate is shared by all cards built here; each toCard call hands it a fresh
+   * One delegate per account, shared by that account's cards; each toCard call hands it a fresh
    * impression callback.
    */
-  private val impressionDelegate = OnImpressionDelegate()
+  private val impressionDelegates = mutableMapOf<String, OnImpressionDelegate>()
 
   /** Extracts the [HealthAlertWithTap] data from the [InAppReachClient]
    *
@@ -163,7 +163,10 @@ class CriticalAlertExtractor(
         stableId = cardStableId,
         backgroundColor = Color.CRITICAL_ALERT_BACKGROUND_COLOR,
         tap = tap,
-        onImpression = impressionDelegate.apply { updateOnImpression(healthAlertWithTap.markAlertAsSeen()) },
+        onImpression =
+          impressionDelegates
+            .getOrPut(healthAlertWithTap.accountHealthAlerts.accountId) { OnImpressionDelegate() }
+            .apply { updateOnImpression(healthAlertWithTap.markAlertAsSeen()) },
         // Visual element type differs between the in-map and the regular surface.
         veId = if (surfaceInmap) 109340 else 109736,
       )
