@@ -698,6 +698,7 @@ class AccountMenuViewBinding private constructor(
                   viewsBinding.accountsStateContainer.layoutParams as LinearLayout.LayoutParams
               layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
               viewsBinding.accountsStateContainer.layoutParams = layoutParams
+              viewsBinding.accountsStateContainer.visibility = View.VISIBLE
 
               val viewBinding = viewsBinding.withoutAccountsButtonViewBinding.get() as ButtonViewBinding
               // The sign-in button sits 2dp below the content in single pane and 12dp in double
