@@ -98,10 +98,10 @@ class AvatarViewBinding private constructor(val avatarView: SimpleAvatarView) {
         }
       )
 
-      // With no ring data at all, the content description and accessibility flag keep whatever an
-      // earlier bind set.
-      data.avatarData.ringData?.let { ringData ->
-        val accessibilityLabel = ringData.accessibilityLabel
+      // With no ring data or no label, the content description is cleared and the view is not
+      // important for accessibility.
+      run {
+        val accessibilityLabel = data.avatarData.ringData?.accessibilityLabel
         if (accessibilityLabel != null) {
           viewsBinding.avatarView.contentDescription =
             platformStringResolver.resolve(accessibilityLabel, viewsBinding.avatarView.context)
