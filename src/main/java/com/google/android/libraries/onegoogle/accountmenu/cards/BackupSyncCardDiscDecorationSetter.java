@@ -148,6 +148,7 @@ final class BackupSyncCardDiscDecorationSetter extends DecorationContentCardSett
 
       // Failure badges disappear once consumed; every other badge stays.
       if (!isStickyBadge(state)) {
+        badgeContent = Optional.absent();
         setDecorationContent(Optional.absent());
       }
 
