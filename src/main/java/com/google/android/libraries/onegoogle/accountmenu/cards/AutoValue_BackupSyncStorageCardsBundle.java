@@ -29,6 +29,13 @@ final class AutoValue_BackupSyncStorageCardsBundle extends BackupSyncStorageCard
     private Optional<NonNullAccountCardDataRetriever> storageCardRetriever = Optional.absent();
 
     @Override
+    public BackupSyncStorageCardsBundle.Builder setBackupSyncCardRetriever(
+        NonNullAccountCardDataRetriever backupSyncCardRetriever) {
+      this.backupSyncCardRetriever = Optional.of(backupSyncCardRetriever);
+      return this;
+    }
+
+    @Override
     public BackupSyncStorageCardsBundle.Builder setStorageCardRetriever(
         NonNullAccountCardDataRetriever storageCardRetriever) {
       this.storageCardRetriever = Optional.of(storageCardRetriever);

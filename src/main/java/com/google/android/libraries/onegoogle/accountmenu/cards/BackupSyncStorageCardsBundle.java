@@ -66,6 +66,10 @@ public abstract class BackupSyncStorageCardsBundle {
   @AutoValue.Builder
   public abstract static class Builder {
 
+    /** Sets the backup&sync retriever for this card retriever. */
+    public abstract Builder setBackupSyncCardRetriever(
+        NonNullAccountCardDataRetriever backupSyncCardRetriever);
+
     /** Sets the storage retriever for this card retriever. */
     public abstract Builder setStorageCardRetriever(
         NonNullAccountCardDataRetriever storageCardRetriever);
