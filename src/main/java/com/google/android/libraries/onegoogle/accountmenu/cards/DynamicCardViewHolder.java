@@ -37,6 +37,8 @@ abstract class DynamicCardViewHolder<CardT extends DynamicCard> extends Recycler
 
   private DynamicCard cardModel;
 
+  private Runnable pendingImpressionObserver;
+
   protected final DynamicCard getCardModel() {
     return cardModel;
   }
@@ -188,11 +190,12 @@ abstract class DynamicCardViewHolder<CardT extends DynamicCard> extends Recycler
     });
 
     // Defers observing the impression metadata until the posted runnable runs on the card view.
-    cardView.post(
+    pendingImpressionObserver =
         () ->
           value.impressionMetadata.observe(
                         lifecycleOwner,
-                (Observer<Optional<Metadata>>) metadata -> cardView.bindWithMetadata(visualElements, metadata)));
+                (Observer<Optional<Metadata>>) metadata -> cardView.bindWithMetadata(visualElements, metadata));
+    cardView.post(pendingImpressionObserver);
   }
 
   protected abstract View inflateView(ViewGroup dynamicCardContainer, ViewGroup cardRootView);
@@ -203,6 +206,7 @@ abstract class DynamicCardViewHolder<CardT extends DynamicCard> extends Recycler
    */
   protected void onViewRecycled(LifecycleOwner lifecycleOwner) {
     // Since binding happens manually, unbinding must also be done manually.
+    cardView.removeCallbacks(pendingImpressionObserver);
     cardView.unbind(visualElements);
 
     // Recycling a holder that was never bound throws here, after cardView.unbind has already run.
