@@ -1,6 +1,6 @@
 package com.google.android.libraries.onegoogle.accountmenu.cards;
 
-import android.arch.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
