@@ -20,7 +20,7 @@ class StorageCardDiscDecorationSetter$StorageStateObserver implements Observer {
   private boolean isBackupFailure; // Additional flag for the backup failure exception case
   private boolean isDecorationsMuted;
   /**
-   * Null until the first present info arrives. Until then, clicks are not recorded.
+   * Null until present info arrives and while info is absent. Until then, clicks are not recorded.
    */
   private StorageState state;
 
@@ -39,8 +39,9 @@ class StorageCardDiscDecorationSetter$StorageStateObserver implements Observer {
   }
 
   public void onChanged(Optional<StorageCard$StorageInfo> info) {
-    // Clears the badge but keeps the cached state fields.
+    // Clears the badge and the cached state, so the next present info is recomputed.
     if (!info.isPresent()) {
+      state = null;
       decorationSetter.setDecorationContent(Optional.absent());
     } else if (state != info.get().state()
         || isBackupFailure != info.get().isBackupFailure()
