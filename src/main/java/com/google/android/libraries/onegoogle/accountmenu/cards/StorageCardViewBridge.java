@@ -357,7 +357,7 @@ final class StorageCardViewBridge extends ProgressCard implements MinimizableCar
 
   @Override
   public void removeVisibilityObservers(LifecycleOwner lifecycleOwner) {
-    super.unregisterObserversForAdditionalDataSources(lifecycleOwner);
+    super.removeVisibilityObservers(lifecycleOwner);
     cardModel.storageInfoData.removeObservers(lifecycleOwner);
   }
 
