@@ -15,6 +15,8 @@ public abstract class ActionVisibilityHandler {
 
   private OnVisibilityChangedListener listener;
 
+  private Boolean lastRequestedVisible;
+
   /** Called when the action's view is attached. */
   public void onAttach() {}
 
@@ -27,7 +29,12 @@ public abstract class ActionVisibilityHandler {
   }
 
   public final void setVisible(boolean visible) {
-    boolean changed = isVisible() != visible;
+    boolean changed;
+    synchronized (this) {
+      boolean previous = lastRequestedVisible != null ? lastRequestedVisible : isVisible();
+      lastRequestedVisible = visible;
+      changed = previous != visible;
+    }
     isVisibleLiveData.postValue(visible);
     if (changed && listener != null) {
       listener.onVisibilityChanged(visible);
