@@ -43,15 +43,18 @@ public final class CriticalAlertView extends FrameLayout implements VeViewBinder
 		
 		alertActionButtonWidthHelper = new TextViewWidthHelper(alertActionButton);
 		
-		// This view is hidden from accessibility together with its children, and the card and
-		// button take the clicks themselves.
-		setFocusable(false);
+		// This view is focused by accessibility services as a whole and reads its content
+		// description; its clicks are delegated to the card.
+		setFocusable(true);
 		
-		// All descendants are hidden as well, so the title, subtitle and button are not read out
-		// one by one.
+		// The title, subtitle, button and card are hidden, so they are not read out one by one.
 		ViewCompat.setImportantForAccessibility(
 				this,
-				IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
+				IMPORTANT_FOR_ACCESSIBILITY_YES);
+		ViewCompat.setImportantForAccessibility(alertTitleTextView, IMPORTANT_FOR_ACCESSIBILITY_NO);
+		ViewCompat.setImportantForAccessibility(alertSubtitleTextView, IMPORTANT_FOR_ACCESSIBILITY_NO);
+		ViewCompat.setImportantForAccessibility(alertActionButton, IMPORTANT_FOR_ACCESSIBILITY_NO);
+		ViewCompat.setImportantForAccessibility(alertCardView, IMPORTANT_FOR_ACCESSIBILITY_NO);
 		
 		this.isSelectedAccount = isSelectedAccount;
 	}
