@@ -116,7 +116,7 @@ public final class EducationManagerImpl extends EducationManager {
 		if (education.shouldConsumeEducation()) {
 			educationState.consumeEducation();
 			// There are no Highlights, so activating education means we completed it.
-			if (highlightIds.isEmpty()) {
+			if (education.getHighlightIds().isEmpty()) {
 				educationState.setCompleted(true);
 			}
 		}
