@@ -191,7 +191,9 @@ final class ObakeEducationApplier<AccountT> {
     AnimatorSet separatePulseAnimations = new AnimatorSet();
     separatePulseAnimations.playTogether(pulseAnimation1, pulseAnimation2);
     AnimatorSet tightlyCoupledPulseAnimations = new AnimatorSet();
-    tightlyCoupledPulseAnimations.playTogether(pulseAnimation1, pulseAnimation2);
+    tightlyCoupledPulseAnimations.playTogether(
+        getPulseAnimation(drawable, "firstPulseSize", maxSize),
+        getPulseAnimation(drawable, "secondPulseSize", maxSize));
     // This set starts 700 ms after the separate pulses finish.
     tightlyCoupledPulseAnimations.setStartDelay(700);
 
