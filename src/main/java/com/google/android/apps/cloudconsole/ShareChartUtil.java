@@ -224,11 +224,7 @@ public class ShareChartUtil {
 
     // With no images the intent carries no stream. With one image the stream extra is still a
     // list, as ACTION_SEND_MULTIPLE requires.
-    if (pngUri.size() == 0) {
-      return mCallingIntent;
-    } else if (pngUri.size() == 1) {
-      mCallingIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, pngUri);
-    } else {
+    if (!pngUri.isEmpty()) {
       mCallingIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, pngUri);
     }
     return mCallingIntent;

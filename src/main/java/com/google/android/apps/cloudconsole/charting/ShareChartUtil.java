@@ -227,11 +227,7 @@ public class ShareChartUtil {
       }
     }
     // With no URIs the intent carries no stream. With one or more, it carries a list.
-    if (chartUris.size() == 0) {
-      // No image properly generated, no image to share.
-    } else if (chartUris.size() == 1) {
-      shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, chartUris);
-    } else {
+    if (!chartUris.isEmpty()) {
       shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, chartUris);
     }
     return shareIntent;
