@@ -52,7 +52,7 @@ public final class ObakeFeatureApplier<AccountT> {
           public void onViewAttachedToWindow(View v) {
             // Education runs only when the account supports both Obake and education, and it has
             // not been disabled. Every other case goes straight to the badge.
-            if (obakeFeature.isAccountSupportObake(selectedAccount)
+            if (obakeFeature.isAccountSupportObake(selectedAccount, accountConverter)
                 && !applier.disableEducation
                 && obakeFeature.isAccountSupportEducation(selectedAccount)) {
               // The flag is read only when attach happens. If the disc is already attached, this
