@@ -188,7 +188,8 @@ public final class AccountListAdapter<T> extends Adapter<ViewHolder> {
   /**
    * On the main thread the runnable runs at once. Elsewhere it is posted to the RecyclerView, or
    * dropped when none is attached. The local copy stops a detach from nulling the field between
-   * the check and the post.
+   * the check and the post. A posted runnable is skipped if that RecyclerView was detached before
+   * it runs.
    */
   final void runOnUiThreadIfRecyclerViewSet(Runnable runnable) {
     if (ThreadUtil.isMainThread()) {
@@ -196,7 +197,12 @@ public final class AccountListAdapter<T> extends Adapter<ViewHolder> {
     } else {
       RecyclerView recyclerView = this.recyclerView;
       if (recyclerView != null) {
-        recyclerView.post(runnable);
+        recyclerView.post(
+            () -> {
+              if (this.recyclerView == recyclerView) {
+                runnable.run();
+              }
+            });
       }
     }
   }
