@@ -1,9 +1,9 @@
 package com.google.android.libraries.onegoogle.accountmenu.internal;
 
-import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
 import com.google.android.libraries.onegoogle.accountmenu.actions.ActionViewHolder;
