@@ -90,7 +90,7 @@ public class StandAloneAccountMenuView<T> extends BaseAccountMenuView<T> {
         context.obtainStyledAttributes(
             attrs,
             R.styleable.AccountMenu,
-            R.attr.ogAccountMenuStyle,
+            defStyleAttr,
             R.style.OneGoogle_AccountMenu_DayNight);
     try {
       Drawable googleLogoDrawable;
@@ -139,6 +139,9 @@ public class StandAloneAccountMenuView<T> extends BaseAccountMenuView<T> {
   }
 
   private void updateViewsAlpha(int scrollOffset) {
+    if (superGView.getHeight() == 0) {
+      return;
+    }
     // Cross-fade ratio clamped to [0, 1]: with a minimum scroll of 10, offset 34 and a 48 px Super
     // G, (34 - 10) / 48 = 0.5, so both views sit at half alpha.
     float expandingRatio =
