@@ -43,10 +43,10 @@ public class SimpleActionViewHolder extends RecyclerView.ViewHolder {
         visualElements,
         parentView,
         ActionViewHolderAttributes.create(
-            colorResolver.get(MaterialColorsAttributes.COLOR_ON_SURFACE),
             colorResolver.get(MaterialColorsAttributes.TEXT_PRIMARY),
             colorResolver.get(MaterialColorsAttributes.COLOR_PRIMARY_GOOGLE),
-            colorResolver.get(MaterialColorsAttributes.COLOR_ON_PRIMARY_GOOGLE)));
+            colorResolver.get(MaterialColorsAttributes.COLOR_ON_PRIMARY_GOOGLE),
+            colorResolver.get(MaterialColorsAttributes.COLOR_ON_SURFACE)));
   }
 
   public SimpleActionViewHolder(

@@ -34,10 +34,10 @@ final class ActionViewHolderWithDismiss extends ActionViewHolder {
         EducationManager.NOOP_MANAGER,
         parent,
         ActionViewHolderAttributes.create(
-            accountMenuStyle.getIconColor(),
             accountMenuStyle.getActionTextColor(),
             accountMenuStyle.getHighlightChipBackgroundColor(),
             accountMenuStyle.getHighlightChipTextColor(),
+            accountMenuStyle.getIconColor(),
             accountMenuStyle.isEnlargedDiscs()));
     this.parent = parent;
     this.accountMenuEventHandler = accountMenuEventHandler;
