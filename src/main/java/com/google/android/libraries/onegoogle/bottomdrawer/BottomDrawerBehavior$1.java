@@ -95,6 +95,8 @@ class BottomDrawerBehavior$1 extends ViewDragHelper.Callback {
       } else {
         behavior.setStateInternal(targetState);
       }
+    } else {
+      behavior.setStateInternal(STATE_EXPANDED);
     }
   }
 
