@@ -250,7 +250,7 @@ public class BottomDrawerBehavior extends CoordinatorLayout.Behavior<GoogleMater
         && (state == STATE_EXPANDED || state == STATE_HALF_EXPANDED)) {
       ViewCompat.offsetTopAndBottom(child, 0);
     } else if (state == STATE_EXPANDED) {
-      ViewCompat.offsetTopAndBottom(child, max(savedTop, fitToContentsOffset));
+      ViewCompat.offsetTopAndBottom(child, fitToContentsOffset);
     } else if (state == STATE_HALF_EXPANDED) {
       ViewCompat.offsetTopAndBottom(child, max(halfExpandedOffset, fitToContentsOffset));
     } else if (state == STATE_HIDDEN) {
@@ -311,7 +311,9 @@ public class BottomDrawerBehavior extends CoordinatorLayout.Behavior<GoogleMater
 
     // Reset the min heights after measuring
     child.setMinimumHeight(0);
-    child.getContentView().setMinimumHeight(0);
+    if (child.getContentView() != null) {
+      child.getContentView().setMinimumHeight(0);
+    }
 
     return true;
   }
