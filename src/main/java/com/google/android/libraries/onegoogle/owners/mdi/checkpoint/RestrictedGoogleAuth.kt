@@ -89,7 +89,7 @@ class RestrictedGoogleAuth(
 
     // A null or unmatched accountName counts as not restricted, so no fetch is made.
     val account =
-      accounts.map { it.googleAccount }.firstOrNull { it.email == accountName }
+      accounts.mapNotNull { it.googleAccount }.firstOrNull { it.email == accountName }
         ?: return getNotRestrictedAppRestrictionInfo()
 
     val restriction =
