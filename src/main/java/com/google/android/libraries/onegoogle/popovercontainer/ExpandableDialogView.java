@@ -248,9 +248,11 @@ public final class ExpandableDialogView extends ViewGroup
         new AnimatorListenerAdapter() {
           @Override
           public void onAnimationEnd(Animator animator) {
-            // Any finished scroll animation, a settle included, drops the scrim-tap callback; a
-            // new one must be set for later taps to dismiss.
-            dismissByScrimClickRunnable = null;
+            // A finished dismiss animation drops the scrim-tap callback; a new one must be set for
+            // later taps to dismiss.
+            if (scrollOffset <= dismissLine) {
+              dismissByScrimClickRunnable = null;
+            }
           }
         });
     headerShadowDrawable = MaterialShapeDrawable.createWithElevationOverlay(getContext());
