@@ -63,9 +63,9 @@ class AccountsDataExtractor<AccountT>(container: AccountsModelContainer) {
     // triggers an emission.
     incognitoModel?.registerObserver(incognitoModeObserver)
     accountsModel.registerObserver(accountsModelObserver)
-    // With no incognito model and an unloaded accounts model, nothing is sent until the first
+    // Unless incognito is on, nothing is sent with an unloaded accounts model until the first
     // observer callback.
-    if (accountsModel.isModelLoaded || incognitoModel != null) trySend(getDataToSend())
+    if (accountsModel.isModelLoaded || incognitoModel?.incognitoState == true) trySend(getDataToSend())
 
     // Keeps the flow open until the collector cancels, then removes both observers so the models
     // stop referencing this producer.

@@ -41,11 +41,11 @@ class AccountsDataExtractor<AccountT>(private val accountMenuManager: AccountMen
       updateModelData(this)
     }
 
-    // With an incognito model, an initial value is emitted straight away; without one, the first
-    // value comes from the accounts observer.
+    // With incognito on, an initial value is emitted straight away; otherwise the first value
+    // comes once the accounts model is loaded.
     incognitoModel?.let {
       it.registerObserver(incognitoModeObserver)
-      updateModelData(this)
+      if (it.incognitoState) updateModelData(this)
     }
 
     accountsModel.registerObserver(observer)
