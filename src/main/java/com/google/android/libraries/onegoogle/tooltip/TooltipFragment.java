@@ -151,6 +151,9 @@ public final class TooltipFragment extends Fragment implements Initializable {
 
   @VisibleForTesting
   /* package */ void showTooltip() {
+    if (tooltipManager == null) {
+      return;
+    }
     tooltipManager.showTooltip();
     showing = true;
   }
