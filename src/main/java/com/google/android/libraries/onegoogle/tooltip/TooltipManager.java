@@ -24,11 +24,11 @@ final class TooltipManager {
     private final TooltipManager tooltipManager;
 
     /**
-     * Any layout pass in which the anchor itself is not VISIBLE hides the tooltip.
+     * Any layout pass in which the anchor or one of its ancestors is not VISIBLE hides the tooltip.
      */
     @Override
     public void onGlobalLayout() {
-      if (tooltipManager.anchorViewProvider.getAnchorView().getVisibility() != View.VISIBLE) {
+      if (!tooltipManager.anchorViewProvider.getAnchorView().isShown()) {
         tooltipManager.hideTooltip();
       }
     }
@@ -87,11 +87,13 @@ final class TooltipManager {
 
   @VisibleForTesting
   /* package */ void hideTooltip() {
-    // Listeners are always removed, but the view is cleared only if it was shown; once cleared,
-    // showTooltip returns early.
+    // Listeners are always removed, and the view is cleared whether or not it was shown; once
+    // cleared, showTooltip returns early.
     removeViewGoneHandler(anchorViewProvider.getAnchorView(), targetViewGoneHandler);
-    if (tooltipView != null && tooltipView.isShown()) {
-      tooltipView.hide();
+    if (tooltipView != null) {
+      if (tooltipView.isShown()) {
+        tooltipView.hide();
+      }
       tooltipView = null;
     }
   }
