@@ -34,6 +34,10 @@ final class ViewPositionTracker {
     // Sums each ancestor offset minus the parent's scroll. A 50x20 view at (10,30) in a root-level
     // parent scrolled 5 down gives (10,25,60,45).
     View rootView = view.getRootView();
+    // A detached subtree still has a topmost ancestor, so the window is checked directly.
+    if (view.getWindowToken() == null) {
+      return Optional.absent();
+    }
     Rect rootPosition = new Rect(0, 0, view.getWidth(), view.getHeight());
     while (view != rootView) {
       // The loop stops at the root, whose parent is not a View, so the cast applies only below it.
