@@ -298,7 +298,7 @@ final class BatteryMetricService extends AbstractMetricService
     if (primesVersion == null) {
       primesVersionMatched = previous.getPrimesVersion() == null;
     } else {
-      primesVersionMatched = primesVersion.longValue() == previous.getPrimesVersion().longValue();
+      primesVersionMatched = primesVersion.equals(previous.getPrimesVersion());
     }
 
     boolean appVersionMatched;
@@ -306,7 +306,7 @@ final class BatteryMetricService extends AbstractMetricService
       appVersionMatched = previous.getVersionNameHash() == null;
     } else {
       appVersionMatched =
-          versionNameHash.longValue() == previous.getVersionNameHash().longValue();
+          versionNameHash.equals(previous.getVersionNameHash());
     }
 
     return primesVersionMatched && appVersionMatched;
