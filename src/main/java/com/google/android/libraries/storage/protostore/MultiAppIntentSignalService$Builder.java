@@ -8,11 +8,16 @@ import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 /** A builder for {@link MultiAppIntentSignalService}. */
 public final class MultiAppIntentSignalService$Builder {
+
+  private static final ListeningScheduledExecutorService DEFAULT_TIMEOUT_EXECUTOR =
+      MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor());
 
   // Package private:
 
@@ -27,9 +32,9 @@ public final class MultiAppIntentSignalService$Builder {
   Supplier intentTimeout = Suppliers.ofInstance(10);
   TimeUnit intentTimeoutUnit = TimeUnit.SECONDS;
   /**
-   * No default; publish with a non-negative timeout passes it to withTimeout.
+   * Defaults to a shared executor; publish with a non-negative timeout passes it to withTimeout.
    */
-  ListeningScheduledExecutorService timeoutExecutor;
+  ListeningScheduledExecutorService timeoutExecutor = DEFAULT_TIMEOUT_EXECUTOR;
   Logger logger = NoOpLogger.INSTANCE;
   /**
    * Read on every send; the default false sends the plain path.
