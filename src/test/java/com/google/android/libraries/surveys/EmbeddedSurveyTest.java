@@ -95,6 +95,81 @@ public class EmbeddedSurveyTest {
     assertNotNull(findText(container, "Thank you!"));
   }
 
+  @Test
+  public void singleSelectBranch_showsTheGroupsQuestionWithThePipedAnswer() {
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    FrameLayout container = new FrameLayout(activity);
+    container.setId(View.generateViewId());
+    activity.setContentView(container);
+    Survey.Rating.Builder rating = Survey.Rating.newBuilder().setNumRatingChoices(5);
+    Survey.Payload payload =
+        Survey.Payload.newBuilder()
+            .addQuestion(
+                Survey.Question.newBuilder()
+                    .setQuestionOrdinal(1)
+                    .setQuestionText("Pick one")
+                    .setQuestionType(Survey.Question.QuestionType.QUESTION_TYPE_SINGLE_SELECT)
+                    .setSingleSelect(
+                        Survey.SingleSelect.newBuilder()
+                            .setAnswerChoices(
+                                Survey.AnswerChoices.newBuilder()
+                                    .addAnswerChoice(
+                                        Survey.AnswerChoice.newBuilder()
+                                            .setAnswerOrdinal(1)
+                                            .setText("Jump")
+                                            .setBranchingDestination(
+                                                Survey.BranchingDestination.newBuilder()
+                                                    .setDestinationType(
+                                                        Survey.BranchingDestination.DestinationType
+                                                            .DESTINATION_TYPE_BRANCHING_GROUP)
+                                                    .setToBranchingGroup("last"))))))
+            .addQuestion(
+                Survey.Question.newBuilder()
+                    .setQuestionOrdinal(2)
+                    .setQuestionText("Skipped")
+                    .setQuestionType(Survey.Question.QuestionType.QUESTION_TYPE_RATING)
+                    .setRating(rating))
+            .addQuestion(
+                Survey.Question.newBuilder()
+                    .setQuestionOrdinal(3)
+                    .setQuestionText("You picked {1}{2}")
+                    .setQuestionType(Survey.Question.QuestionType.QUESTION_TYPE_RATING)
+                    .setRating(rating)
+                    .setQuestionBranching(
+                        Survey.QuestionBranching.newBuilder().setBranchingGroupName("last"))
+                    .addTextSubstitution(pipe("{1}", 1))
+                    .addTextSubstitution(pipe("{2}", 2)))
+            .setCompletion(Survey.Completion.newBuilder().setCompletionText("Thank you!"))
+            .build();
+    SurveyDataImpl data =
+        new SurveyDataImpl(
+            "trigger", "survey", payload, Survey.Session.newBuilder().setSessionId("s1").build());
+    SurveysClient.create(activity, (host, port) -> null)
+        .presentSurvey(
+            PresentSurveyRequest.newBuilder(activity, data)
+                .insertIntoParent(container.getId(), 0)
+                .build());
+    shadowOf(Looper.getMainLooper()).idle();
+
+    findButton(container, "Jump").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    container.findViewById(R$id.survey_next).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    EmbeddedSurveyFragment fragment =
+        (EmbeddedSurveyFragment)
+            activity.getSupportFragmentManager().findFragmentById(container.getId());
+    assertEquals(2, fragment.getSurveyQuestionsContainerView().getCurrentQuestionIndexForViewPager());
+    assertNotNull(findText(container, "You picked Jump{2}"));
+  }
+
+  private static Survey.TextSubstitution.Builder pipe(String matchText, int fromQuestion) {
+    return Survey.TextSubstitution.newBuilder()
+        .setMatchText(matchText)
+        .setAnswerPipe(
+            Survey.TextSubstitution.AnswerPipe.newBuilder().setFromQuestionOrdinal(fromQuestion));
+  }
+
   private static TextView findText(View view, String text) {
     if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
       return (TextView) view;

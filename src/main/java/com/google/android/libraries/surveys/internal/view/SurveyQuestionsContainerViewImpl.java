@@ -109,9 +109,8 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
       String branchingGroupName = question.getQuestionBranching().getBranchingGroupName();
       if (!branchingMap.containsKey(branchingGroupName)) {
         // Only the first question seen for each branching group name is stored, so a group jumps
-        // to its earliest question in payload order. The value is the zero-based position, e.g. a
-        // group first met at ordinal 3 maps to 2.
-        branchingMap.put(branchingGroupName, question.getQuestionOrdinal() - 1);
+        // to its earliest question in payload order. The value is that question's ordinal.
+        branchingMap.put(branchingGroupName, question.getQuestionOrdinal());
       }
     }
     this.branchingMap = ImmutableMap.copyOf(branchingMap);
@@ -257,8 +256,7 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
         case DESTINATION_TYPE_COMPLETE_SURVEY:
           showThankYouMessage();
           return;
-        // The target group is looked up in branchingMap, which holds zero-based payload positions,
-        // not ordinals.
+        // The target group is looked up in branchingMap, which holds question ordinals.
         case DESTINATION_TYPE_BRANCHING_GROUP:
           int targetBranchingQuestion =
               getTargetedBranchQuestion(
@@ -657,9 +655,9 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
     // The HTML text is used when it is non-empty; otherwise the plain text is used.
     String questionText = q.getQuestionHtml().isEmpty() ? q.getQuestionText() : q.getQuestionHtml();
 
-    // The two arrays are index-aligned: targetStrings[i] is replaced by replacementStrings[i].
-    String[] targetStrings = new String[q.getTextSubstitutionCount()];
-    String[] replacementStrings = new String[q.getTextSubstitutionCount()];
+    // The two lists are index-aligned: targetStrings[i] is replaced by replacementStrings[i].
+    List<String> targetStrings = new ArrayList<>();
+    List<String> replacementStrings = new ArrayList<>();
 
     for (int i = 0; i < q.getTextSubstitutionCount(); i++) {
       Survey.TextSubstitution substitution = q.getTextSubstitutionList().get(i);
@@ -672,8 +670,8 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
         String replacement =
             singleSelectOrdinalAnswerMappings.getString(String.valueOf(fromQuestionOrdinal));
         if (replacement != null) {
-          targetStrings[i] = substitution.getMatchText();
-          replacementStrings[i] = replacement;
+          targetStrings.add(substitution.getMatchText());
+          replacementStrings.add(replacement);
         } else {
           Log.e(
               "SurveyContainer",
@@ -682,7 +680,12 @@ public class SurveyQuestionsContainerViewImpl extends BaseView implements Survey
       }
     }
 
-    String updatedQuestionText = TextUtils.replace(questionText, targetStrings, replacementStrings).toString();
+    String updatedQuestionText =
+        TextUtils.replace(
+                questionText,
+                targetStrings.toArray(new String[0]),
+                replacementStrings.toArray(new String[0]))
+            .toString();
     surveyViewPager.updateQuestionText(updatedQuestionText);
   }
 
