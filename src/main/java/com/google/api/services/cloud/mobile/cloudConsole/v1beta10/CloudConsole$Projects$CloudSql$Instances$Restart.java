@@ -12,7 +12,7 @@ public class CloudConsole$Projects$CloudSql$Instances$Restart extends CloudConso
      * {projectId} and {instance} are filled from the fields of the same names, so the field names
      * must match these placeholders.
      */
-    private static final String REST_PATH = "projects/{projectId}/cloudSql/instances/{instance}";
+    private static final String REST_PATH = "projects/{projectId}/cloudSql/instances/{instance}/restart";
 
     /**
      * Restart a Cloud Sql instance.

@@ -2755,10 +2755,6 @@ public class CloudConsole extends AbstractGoogleJsonClient {
          */
         public class Delete extends CloudConsoleRequest<com.google.api.services.cloud.mobile.cloudConsole.v1beta9.model.CloudSqlOperation> {
 
-          /**
-           * Restart uses this same path. POST restarts and DELETE deletes, so the HTTP method
-           * passed to super is the only thing that selects the operation.
-           */
           private static final String REST_PATH = "projects/{projectId}/cloudSql/instances/{instance}";
 
           /**
@@ -2918,14 +2914,11 @@ public class CloudConsole extends AbstractGoogleJsonClient {
         }
 
         /**
-         * POST with no body that returns a CloudSqlOperation. It shares its path with Delete.
+         * POST with no body that returns a CloudSqlOperation.
          */
         public class Restart extends CloudConsoleRequest<com.google.api.services.cloud.mobile.cloudConsole.v1beta9.model.CloudSqlOperation> {
 
-          /**
-           * Identical to Delete's path; POST is what makes this request a restart.
-           */
-          private static final String REST_PATH = "projects/{projectId}/cloudSql/instances/{instance}";
+          private static final String REST_PATH = "projects/{projectId}/cloudSql/instances/{instance}/restart";
 
           /**
            * Create a request for the method "cloudSql.instances.restart".
