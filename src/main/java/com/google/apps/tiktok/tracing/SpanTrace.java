@@ -79,7 +79,7 @@ final class SpanTrace extends ExtraTrackingTrace {
   }
 
   @Override
-  public void addCpuTimeMs(int cpuTimeMs) {
+  public synchronized void addCpuTimeMs(int cpuTimeMs) {
     this.cpuTimeMs += cpuTimeMs;
   }
 
