@@ -50,11 +50,11 @@ public class SharedUtils {
     }
 
     /**
-     * A null max counts as already reached, so with no limit the loop fetches exactly one page.
+     * A null max is never reached, so with no limit the loop fetches every page.
      */
     private static boolean sizeReached(int currentSize, Integer max) {
         if (max == null)
-            return true;
+            return false;
         return currentSize >= max;
     }
 
