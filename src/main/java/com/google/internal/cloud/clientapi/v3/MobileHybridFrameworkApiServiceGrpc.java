@@ -495,7 +495,7 @@ public final class MobileHybridFrameworkApiServiceGrpc {
    * Base class for the server implementation of the service MobileHybridFrameworkApiService.
    */
   public static abstract class MobileHybridFrameworkApiServiceImplBase
-      implements AsyncService {
+      implements io.grpc.BindableService, AsyncService {
 
     /**
      * Final so a subclass cannot register a different method set; binding always goes through the
