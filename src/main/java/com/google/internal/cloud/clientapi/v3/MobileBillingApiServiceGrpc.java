@@ -549,7 +549,7 @@ public final class MobileBillingApiServiceGrpc {
    * Base class for the server implementation of the service MobileBillingApiService.
    */
   public static abstract class MobileBillingApiServiceImplBase
-      implements AsyncService {
+      implements io.grpc.BindableService, AsyncService {
 
     /**
      * Final, so every subclass binds through the same dispatch table. Behaviour changes only by

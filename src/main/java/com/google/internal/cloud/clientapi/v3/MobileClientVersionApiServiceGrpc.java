@@ -605,7 +605,7 @@ public final class MobileClientVersionApiServiceGrpc {
    * Base class for the server implementation of the service MobileClientVersionApiService.
    */
   public static abstract class MobileClientVersionApiServiceImplBase
-      implements AsyncService {
+      implements io.grpc.BindableService, AsyncService {
 
     /**
      * Final, so a subclass cannot bind a different method set. The binding always covers every

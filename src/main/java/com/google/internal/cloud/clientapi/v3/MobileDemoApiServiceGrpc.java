@@ -536,7 +536,7 @@ public final class MobileDemoApiServiceGrpc {
    * Base class for the server implementation of the service MobileDemoApiService.
    */
   public static abstract class MobileDemoApiServiceImplBase
-      implements AsyncService {
+      implements io.grpc.BindableService, AsyncService {
 
     /**
      * Final, so registration always goes through the static bindService. The method ids and

@@ -518,7 +518,7 @@ public final class MobileErrorreportingApiServiceGrpc {
    * Base class for the server implementation of the service MobileErrorreportingApiService.
    */
   public static abstract class MobileErrorreportingApiServiceImplBase
-      implements AsyncService {
+      implements io.grpc.BindableService, AsyncService {
 
     /**
      * Final, so a subclass cannot bind a different method set than bindService(AsyncService)

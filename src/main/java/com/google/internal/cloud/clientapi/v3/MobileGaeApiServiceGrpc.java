@@ -450,7 +450,7 @@ public final class MobileGaeApiServiceGrpc {
   /**
    * Base class for the server implementation of the service MobileGaeApiService.
    */
-  public static abstract class MobileGaeApiServiceImplBase implements AsyncService {
+  public static abstract class MobileGaeApiServiceImplBase implements io.grpc.BindableService, AsyncService {
 
     /**
      * Final, so a subclass cannot register a method set different from the one the static

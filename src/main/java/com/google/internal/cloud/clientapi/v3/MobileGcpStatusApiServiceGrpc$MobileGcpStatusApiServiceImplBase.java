@@ -4,7 +4,7 @@ package com.google.internal.cloud.clientapi.v3;
  * Base class for the server implementation of the service MobileGcpStatusApiService.
  */
 public abstract class MobileGcpStatusApiServiceGrpc$MobileGcpStatusApiServiceImplBase
-    implements MobileGcpStatusApiServiceGrpc$AsyncService {
+    implements io.grpc.BindableService, MobileGcpStatusApiServiceGrpc$AsyncService {
 
   /**
    * Final, so every subclass binds through the shared static method table and its METHODID_*

@@ -423,7 +423,7 @@ public final class MobileGkeApiServiceGrpc {
   /**
    * Base class for the server implementation of the service MobileGkeApiService.
    */
-  public static abstract class MobileGkeApiServiceImplBase implements AsyncService {
+  public static abstract class MobileGkeApiServiceImplBase implements io.grpc.BindableService, AsyncService {
     /**
      * Final, so a subclass cannot register a different set of handlers; it only overrides the
      * AsyncService defaults it serves. The returned definition holds this instance, and every call

@@ -596,7 +596,7 @@ public final class MobileInceptionApiServiceGrpc {
    * Base class for the server implementation of the service MobileInceptionApiService.
    */
   public static abstract class MobileInceptionApiServiceImplBase
-      implements AsyncService {
+      implements io.grpc.BindableService, AsyncService {
 
     /**
      * Declared final so that every subclass is bound through the same static table as a plain

@@ -761,7 +761,7 @@ public final class MobileMonitoringApiServiceGrpc {
    * This is the base class for server implementations. bindService is final, so every subclass is
    * registered through the static bindService with all twelve methods.
    */
-  public abstract static class MobileMonitoringApiServiceImplBase implements AsyncService {
+  public abstract static class MobileMonitoringApiServiceImplBase implements io.grpc.BindableService, AsyncService {
 
     public final io.grpc.ServerServiceDefinition bindService() {
       return MobileMonitoringApiServiceGrpc.bindService(this);

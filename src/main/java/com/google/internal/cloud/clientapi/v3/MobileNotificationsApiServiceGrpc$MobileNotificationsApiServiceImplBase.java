@@ -4,7 +4,7 @@ package com.google.internal.cloud.clientapi.v3;
  * Base class for the server implementation of the service MobileNotificationsApiService.
  */
 public abstract class MobileNotificationsApiServiceGrpc$MobileNotificationsApiServiceImplBase
-      implements MobileNotificationsApiServiceGrpc$AsyncService {
+      implements io.grpc.BindableService, MobileNotificationsApiServiceGrpc$AsyncService {
 
     /**
      * Final, so a subclass always registers itself for all twelve methods; a method it does not

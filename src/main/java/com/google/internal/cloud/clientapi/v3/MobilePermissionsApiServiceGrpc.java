@@ -522,7 +522,7 @@ public final class MobilePermissionsApiServiceGrpc {
    * Base class for the server implementation of the service MobilePermissionsApiService.
    */
   public static abstract class MobilePermissionsApiServiceImplBase
-      implements AsyncService {
+      implements io.grpc.BindableService, AsyncService {
 
     /**
      * final so a subclass cannot change how it is bound. It delegates to the static bindService

@@ -516,7 +516,7 @@ public final class MobileProjectApiServiceGrpc {
    * Base class for the server implementation of the service MobileProjectApiService.
    */
   public static abstract class MobileProjectApiServiceImplBase
-      implements AsyncService {
+      implements io.grpc.BindableService, AsyncService {
 
     /**
      * Binds the service based on its descriptor.

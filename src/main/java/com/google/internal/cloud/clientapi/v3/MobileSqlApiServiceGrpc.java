@@ -715,7 +715,7 @@ public final class MobileSqlApiServiceGrpc {
 
   /** Base class for the server implementation of the service MobileSqlApiService */
   public abstract static class MobileSqlApiServiceImplBase
-      implements AsyncService {
+      implements io.grpc.BindableService, AsyncService {
 
     /**
      * This is final so that every implementation is bound through the shared bindService, which

@@ -545,7 +545,7 @@ public final class MobileTraceApiServiceGrpc {
    * Base class for the server implementation of the service MobileTraceApiService.
    */
   public static abstract class MobileTraceApiServiceImplBase
-      implements AsyncService {
+      implements io.grpc.BindableService, AsyncService {
 
     /**
      * Final, so a subclass cannot register a different set of handlers. It always goes through the

@@ -660,7 +660,7 @@ public final class MobileUserProfileApiServiceGrpc {
    * the static bindService and covers all twelve methods.
    */
   public static abstract class MobileUserProfileApiServiceImplBase
-      implements AsyncService {
+      implements io.grpc.BindableService, AsyncService {
 
     /**
      * Every method this implementation does not override is bound to its UNIMPLEMENTED default.

@@ -573,7 +573,7 @@ public final class MobileUsersettingsApiServiceGrpc {
    * Base class for the server implementation of the service MobileUsersettingsApiService.
    */
   public static abstract class MobileUsersettingsApiServiceImplBase
-      implements AsyncService {
+      implements io.grpc.BindableService, AsyncService {
 
     /**
      * Final, so a subclass cannot change how its methods are registered. Methods it does not
