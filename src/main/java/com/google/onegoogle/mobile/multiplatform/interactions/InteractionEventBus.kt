@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 /** Allows user interaction callbacks to be sent to the application. */
 class InteractionEventBus {
-  private val interactionChannel = Channel<AccountMenuInteraction>()
+  private val interactionChannel = Channel<AccountMenuInteraction>(Channel.UNLIMITED)
 
   val interaction: Flow<AccountMenuInteraction> = interactionChannel.receiveAsFlow()
 
   fun emitAction(accountMenuInteraction: AccountMenuInteraction) {
-    // The channel has no buffer, so trySend delivers only to an already waiting collector;
-    // otherwise the interaction is dropped.
+    // The channel buffer is unbounded, so trySend always succeeds and the interaction is
+    // held until the collector receives it.
     interactionChannel.trySend(accountMenuInteraction)
   }
 }
