@@ -46,10 +46,12 @@ public abstract class AbstractMessageLite<
     Internal.checkNotNull(values, "values");
     int begin = list.size();
     if (values instanceof Collection) {
+      int index = 0;
       for (T value : values) {
         if (value == null) {
-          throw new NullPointerException("Element at index " + (list.size() - begin) + " is null.");
+          throw new NullPointerException("Element at index " + index + " is null.");
         }
+        index++;
       }
       list.addAll((Collection<? extends T>) values);
       return;
