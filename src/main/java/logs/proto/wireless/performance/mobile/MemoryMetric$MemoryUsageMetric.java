@@ -24,7 +24,9 @@ public final class MemoryMetric$MemoryUsageMetric extends GeneratedMessageLite<M
   }
 
   public MemoryMetric$MemoryUsageMetric$MemoryEventCode getMemoryEventCode() {
-    return MemoryMetric$MemoryUsageMetric$MemoryEventCode.forNumber(memoryEventCode_);
+    MemoryMetric$MemoryUsageMetric$MemoryEventCode result =
+        MemoryMetric$MemoryUsageMetric$MemoryEventCode.forNumber(memoryEventCode_);
+    return result == null ? MemoryMetric$MemoryUsageMetric$MemoryEventCode.UNKNOWN : result;
   }
 
   final void setMemoryEventCode(MemoryMetric$MemoryUsageMetric$MemoryEventCode value) {

@@ -22,7 +22,9 @@ public final class NetworkMetric$NetworkConnectionInfo extends GeneratedMessageL
   }
 
   public NetworkMetric$NetworkConnectionInfo$NetworkType getNetworkType() {
-    return NetworkMetric$NetworkConnectionInfo$NetworkType.forNumber(networkType_);
+    NetworkMetric$NetworkConnectionInfo$NetworkType result =
+        NetworkMetric$NetworkConnectionInfo$NetworkType.forNumber(networkType_);
+    return result == null ? NetworkMetric$NetworkConnectionInfo$NetworkType.NONE : result;
   }
 
   final void setNetworkType(NetworkMetric$NetworkConnectionInfo$NetworkType value) {
