@@ -23,7 +23,9 @@ public final class SystemHealthProto$CrashMetric$CrashLoopInfo extends Generated
   }
 
   public SystemHealthProto$CrashMetric$CrashLoopInfo$LoopState getLoopState() {
-    return SystemHealthProto$CrashMetric$CrashLoopInfo$LoopState.forNumber(loopState_);
+    SystemHealthProto$CrashMetric$CrashLoopInfo$LoopState result =
+        SystemHealthProto$CrashMetric$CrashLoopInfo$LoopState.forNumber(loopState_);
+    return result == null ? SystemHealthProto$CrashMetric$CrashLoopInfo$LoopState.values()[0] : result;
   }
 
   final void setLoopState(SystemHealthProto$CrashMetric$CrashLoopInfo$LoopState value) {
