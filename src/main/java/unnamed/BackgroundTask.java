@@ -28,6 +28,6 @@ public final class BackgroundTask extends AsyncTask {
     @Override
     protected final void onPostExecute(Object bindings) {
         Quadruple task = (Quadruple) bindings;
-        ((ResultCallback) task.second).onResult(task.first, task.third, (Exception) task.fourth);
+        ((ResultCallback) task.fourth).onResult(task.first, task.third, (Exception) task.second);
     }
 }
