@@ -172,6 +172,7 @@ public abstract class BaseDataFragment extends CloudConsoleFragment {
         setResult(true, null);
         resetLoadState();
         dataLoader = GenericViewModel.getOrCreate(this, getContext());
+        dataLoader.getData().removeObservers(this);
         dataLoader.getData().observe(this, (Observer<DataOrException>) this::onLoadFinished);
         dataLoader.loadData(this::loadData);
     }
