@@ -3,7 +3,7 @@
  * optional triangular arrow on one edge. applyStyle must run before drawing: it sets colors,
  * radius and arrow size, and pads every side by the arrow length so the arrow fits outside the
  * rectangle. Hosts set side and arrowOffset, and onDraw clamps the arrow to the edge and rebuilds
- * its cached paths only when the side changes.
+ * its cached paths only when the side changes or applyStyle runs.
  */
 package unnamed;
 
@@ -80,6 +80,7 @@ final class BubbleView extends FrameLayout {
     cornerRadius = style.cornerRadius;
     arrowWidth = style.arrowWidth;
     arrowLength = style.arrowLength;
+    lastSide = 5;
     fillPaint.setColor(style.backgroundColor);
     borderPaint.setColor(style.borderColor);
     fillPaint.clearShadowLayer();
