@@ -160,7 +160,7 @@ public final class CardOverlayView extends View {
       String leftText, TextPaint leftTextPaint, String rightText, TextPaint rightTextPaint) {
     int rowWidth = 0;
     int rowHeight = 0;
-    // Row width is the wider of the two texts, and row height stacks the left text's height on the
+    // Row width is the sum of the two texts' widths, and row height stacks the left text's height on the
     // right text's, so a row with both texts measures taller than a row with one.
     if (leftText != null) {
       TextBounds textBounds =
@@ -173,14 +173,14 @@ public final class CardOverlayView extends View {
       TextBounds textBounds =
           textRenderer.measureText(
               rightText, rightTextPaint, Paint.Align.CENTER, 2, 0.0F);
-      rowWidth = Math.max(rowWidth, textBounds.width);
+      rowWidth += textBounds.width;
       rowHeight += textBounds.height;
     }
     if (rowHeight > 0) {
       rowHeight += titleGap;
     }
     TooltipSize sizeToDraw = measuredSize;
-    sizeToDraw.set(rowHeight, rowWidth);
+    sizeToDraw.set(rowWidth, rowHeight);
     return sizeToDraw;
   }
 
