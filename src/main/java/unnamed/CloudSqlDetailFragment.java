@@ -138,6 +138,7 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
             this.backupRunsLayout.removeAllViews();
             if (sectionGroup == null || sectionGroup.getItemsList().isEmpty()) {
                 this.backupRunsStatusText.setText(this.commonUtils.getString(R.string.no_backup_runs_message));
+                this.backupRunsLayout.addView(this.backupRunsStatusText);
                 return;
             }
             // At most the first three runs are shown; with five entries size is 3, with two it is

@@ -84,6 +84,14 @@ public class CloudSqlJobsTest {
   }
 
   @Test
+  public void instanceDetail_withoutBackupRunsSaysSo() throws Exception {
+    tap("2 Cloud SQL instances");
+    tap("legacy-mysql");
+
+    assertTrue(Phone.texts(root()).contains("No backup runs"));
+  }
+
+  @Test
   public void stopInstance_instanceReadsStopped() throws Exception {
     tap("2 Cloud SQL instances");
     tap("orders-db");
