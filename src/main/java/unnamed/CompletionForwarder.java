@@ -1,6 +1,7 @@
 /*
  * Passes a finished Task on to a SettableFuture completer: when the task succeeded the completer
- * gets null through set, and otherwise it gets the task's exception through setException.
+ * gets null through set, when the task was cancelled the completer is cancelled, and otherwise
+ * it gets the task's exception through setException.
  */
 package unnamed;
 
@@ -20,6 +21,10 @@ public final class CompletionForwarder implements OnCompleteListener {
         int initToken = AuthTokenFetcher.INIT_TOKEN;
         if (task.isSuccessful()) {
             completer.set(null);
+            return;
+        }
+        if (task.isCanceled()) {
+            completer.cancel(false);
             return;
         }
         completer.setException(task.getException());
