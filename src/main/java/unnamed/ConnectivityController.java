@@ -57,6 +57,10 @@ public final class ConnectivityController extends ConstraintController {
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING);
       case METERED:
         return !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+      case TEMPORARILY_UNMETERED:
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+            || capabilities.hasCapability(
+                NetworkCapabilities.NET_CAPABILITY_TEMPORARILY_NOT_METERED);
       default:
         return true;
     }
