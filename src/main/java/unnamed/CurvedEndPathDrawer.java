@@ -82,8 +82,8 @@ public final class CurvedEndPathDrawer implements PathSegmentDrawer {
             }
             renderPath.cubicTo(push - offsetX, prevY, offsetX + prevCornerX, y, prevCornerX, y);
         }
-        // Ends at the left end of the run, but never left of clipLeft.
-        renderPath.lineTo(Math.max(clipLeft, x - midX2), y);
+        // Ends at the left end of the run, but never left of clipLeft or right of maxX.
+        renderPath.lineTo(clamp(x - midX2, clipLeft, maxPrevCornerX), y);
         return true;
     }
 
