@@ -80,9 +80,9 @@ public final class DownloadDialogFragment extends BaseDialogFragment {
 
         cursor.moveToFirst();
 
-        int bytes_downloaded =
-            cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-        int bytes_total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+        long bytes_downloaded =
+            cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+        long bytes_total = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
 
         // Example: 512 of 2048 bytes gives 0.25 * 100 = 25. The double division keeps the fraction
         // that int division would truncate to 0.

@@ -112,8 +112,8 @@ public class GcsFileDownloadProgressFragment extends BaseDialogFragment {
         return 0;
       }
       c.moveToFirst();
-      int so_far = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-      int total = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+      long so_far = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+      long total = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
       return (int) (Math.round(((double) so_far) / total * 100));
     } catch (CursorIndexOutOfBoundsException e) {
       return 0;
