@@ -2,7 +2,8 @@
  * Draws two text blocks along the bottom of the view, one inside the left padding and one inside
  * the right padding, each wrapped to the width of its padding. The setters store the raw text and
  * reset a cache marker. onLayout re-wraps a side when that marker differs from the current
- * padding, and onMeasure sets the height to the taller block plus baselineOffset. Both blocks sit
+ * padding, and onMeasure sets the height to the taller block plus baselineOffset and the top and
+ * bottom padding. Both blocks sit
  * baselineOffset above the bottom padding.
  */
 package unnamed;
@@ -130,9 +131,11 @@ final class DualTextView extends View {
 
     @Override
     protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The height is the taller of the two blocks plus baselineOffset; the width takes whatever
+        // The height is the taller of the two blocks plus baselineOffset and the top and bottom
+        // padding; the width takes whatever
         // the spec offers.
         float height = Math.max((float) this.measureWidth(this.leftLayout), (float) this.measureWidth(this.rightLayout)) + this.baselineOffset;
-        this.setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), (int) height);
+        this.setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),
+                (int) height + this.getPaddingTop() + this.getPaddingBottom());
     }
 }
