@@ -205,11 +205,11 @@ public final class FilterFragment2 extends BaseListFragment {
 
   @Override
   public final boolean isFavorite() {
-    Filter current = multiSelectViewModel.options.collectResults();
+    Filter current = dismissed ? null : multiSelectViewModel.options.collectResults();
     // A prompt appears only when the edited filter differs from the owner's, the screen is not
     // dismissed, and nothing is loading. Returning true tells the caller the event was taken here,
     // and ActionListener case 18 handles the dialog's answer.
-    if (!current.equals(filterModel.filter) && !dismissed && !succeeded) {
+    if (!dismissed && !current.equals(filterModel.filter) && !succeeded) {
       Context c = getContext();
       String subtitle = getSubtitle();
       ActionListener listener = new ActionListener(this, 18);
