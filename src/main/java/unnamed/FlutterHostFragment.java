@@ -190,7 +190,11 @@ public class FlutterHostFragment extends BaseListFragment {
     FlutterHostFragment hostFragment = this;
     // Skips building when a child tagged with the engine id already exists, so at most one
     // FlutterFragment per engine is added to the child manager.
-    if (hostFragment.getChildFragmentManager().findFragmentByTag(hostFragment.engineId) == null) {
+    Fragment existing = hostFragment.getChildFragmentManager().findFragmentByTag(hostFragment.engineId);
+    if (existing instanceof FlutterFragment) {
+      hostFragment.flutterFragment = (FlutterFragment) existing;
+    }
+    if (existing == null) {
       // Transparent mode with texture rendering lets the Flutter view show native content beneath
       // it.
       TransparencyMode transparencyMode = TransparencyMode.transparent;
