@@ -43,6 +43,9 @@ public final class ForgetHostFragment extends SshBaseFragment {
     super.onStart();
     dialog.setTitle(R.string.ssh_forget_host);
     dialog.setMessage(getString(R.string.ssh_forget_this_host_warning));
+    if (loader != null) {
+      return;
+    }
     this.loader = AsyncViewModel.getInstance(this, getContext());
     loader.liveResult.observe(this, new TaskResultObserver(this, 0));
     AsyncViewModel asyncViewModel = loader;
