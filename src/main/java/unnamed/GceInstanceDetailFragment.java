@@ -185,6 +185,9 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
       statusView.setData(instance, false);
       setSectionText(2131362277, InstanceStatus.getLocalizedStatus(getActivity(), instance.getStatus()));
     }
+    if (instance == null) {
+      return;
+    }
     detailsView.setData(instance, resourceName);
     // The disk rows are rebuilt on every load; a click opens the disk, the attach row opens the
     // attach screen, and a row's menu detaches the disk or changes its auto-delete setting.
