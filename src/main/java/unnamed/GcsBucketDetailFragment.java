@@ -476,7 +476,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
         View view = inflater.inflate(R.layout.fragment_file_browser, container, false);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.file_listing);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter is created in onCreate, so it already exists here, and the retained instance
         // reuses it when the view is recreated.
         recyclerView.setAdapter(this.adapter);
