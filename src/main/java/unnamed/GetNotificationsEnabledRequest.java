@@ -117,7 +117,7 @@ public final class GetNotificationsEnabledRequest extends NamedCommand {
         final int type = this.type;
         String concat;
         if (type != 0) {
-            concat = Integer.toString(type - 2);
+            concat = Integer.toString(type - 1);
         } else {
             concat = "null";
         }
