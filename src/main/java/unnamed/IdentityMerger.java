@@ -129,7 +129,7 @@ public final class IdentityMerger implements Callable {
         }
         // Only emails that are keys of gaiaIdFutures get an "id"; other entries stay in the result
         // without one.
-        Iterator iterator2 = this.gaiaIdFutures.entrySet().elementIterator();
+        Iterator iterator2 = this.gaiaIdFutures.entrySet().iterator();
         while (iterator2.hasNext()) {
             Map.Entry entry2 = (Map.Entry) iterator2.next();
             String str5 = (String) entry2.getKey();
