@@ -115,9 +115,9 @@ public final class ImageTarget {
               Canvas canvas = new Canvas(createBitmap);
               Paint paint = new Paint(1);
               paint.setColor(-16777216);
-              // Integer halving: an odd min such as 101 gives radius 50, leaving the last row and
-              // column outside the circle.
-              float f = (float) (min / 2);
+              // Float halving: an odd min such as 101 gives centre and radius 50.5, so the circle
+              // reaches the last row and column.
+              float f = min / 2f;
               canvas.drawCircle(f, f, f, paint);
               paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
               canvas.drawBitmap(bitmap, (min - bitmap.getWidth()) / 2, (min - bitmap.getHeight()) / 2, paint);
