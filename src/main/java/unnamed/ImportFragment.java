@@ -204,8 +204,8 @@ public final class ImportFragment extends BaseListFragment
       String path = filePathText.getText().toString().trim();
       String s = csvOptionInput.getText().toString().trim();
       ExportFormat exportformat = (ExportFormat) formatSelector.getSelectedOption();
-      // The path is checked first, then the CSV option, which is required only for the CSV format;
-      // only the first failure is shown.
+      // The path is checked first, then the CSV option, which is required only for the CSV format,
+      // then the database; only the first failure is shown.
       if (path.isEmpty()) {
         ExportDialogs
             .showErrorDialog(getActivity(), R.string.resource_list_empty_no_data_title, getString(R.string.gcp_import_error_path));
@@ -213,6 +213,9 @@ public final class ImportFragment extends BaseListFragment
         ExportFormat csv = ExportFormat.CSV;
         if (exportformat == csv && s.isEmpty()) {
           ExportDialogs.showErrorDialog(getActivity(), 2131952096, getString(R.string.gcp_import_error_csv_option));
+        } else if (selectedDatabase == null) {
+          ExportDialogs
+              .showErrorDialog(getActivity(), R.string.resource_list_empty_no_data_title, "Select a database.");
         } else {
           commonUtils.showLongToast(R.string.gcp_import_toast, instanceName);
           Context context = getContext();

@@ -142,12 +142,7 @@ public class CloudSqlJobsTest {
 
   @Test
   public void import_runsAnImportOperationOnTheInstance() throws Exception {
-    openFromMenu("Import data");
-    touch("Select the file to import");
-    tap("demo-project-backups");
-    tap("orders-2024-01-20.sql.gz");
-    Shadows.shadowOf(activity).clickMenuItem(2131361909);
-    Phone.settle();
+    chooseImportFile();
     touch("Select a database");
     tap("orders");
     activity.onBackPressed();
@@ -162,6 +157,25 @@ public class CloudSqlJobsTest {
     activity = main;
     menuRow("View operations");
     assertTrue(Phone.texts(root()).toString(), Phone.texts(root()).contains("Import"));
+  }
+
+  private void chooseImportFile() throws Exception {
+    openFromMenu("Import data");
+    touch("Select the file to import");
+    tap("demo-project-backups");
+    tap("orders-2024-01-20.sql.gz");
+    Shadows.shadowOf(activity).clickMenuItem(2131361909);
+    Phone.settle();
+  }
+
+  @Test
+  public void import_withoutADatabaseAsksForOne() throws Exception {
+    chooseImportFile();
+    Shadows.shadowOf(activity).clickMenuItem(R.id.action_import_file);
+    Phone.settle();
+
+    List<String> texts = Phone.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.contains("Select a database."));
   }
 
   @Test
