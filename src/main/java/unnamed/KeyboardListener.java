@@ -40,7 +40,7 @@ public final class KeyboardListener implements SshKeyboardEventListener {
 
   @Override
   public final void onSoftKeyboardTextEntered(String text, boolean hasModifiers) {
-    activity.jsBridge.sendKeyString(text, true);
+    activity.jsBridge.sendKeyString(text, hasModifiers);
   }
 
   @Override
