@@ -130,7 +130,7 @@ public final class LabelLayoutView extends View implements AnimatableView {
       rect.set(boxLeft, center - halfHeight - margin, boxRight, center + halfHeight + margin);
       paint.setStyle(Paint.Style.FILL);
       int fillColor = style.fillColor;
-      paint.setColor(-1);
+      paint.setColor(fillColor);
       // Only the fill pass carries the shadow; the outline pass below clears it, so a single
       // shadow is drawn.
       paint.setShadowLayer(style.shadowRadius, style.shadowDx, style.shadowDy, style.shadowColor);
@@ -287,7 +287,7 @@ public final class LabelLayoutView extends View implements AnimatableView {
                     // After any merge, the centers are recomputed before checking again, so the
                     // loop ends only when no groups overlap.
                     merged = 1;
-                    continue;
+                    break;
                   }
                   groupIndex = nextGroup;
                 }
