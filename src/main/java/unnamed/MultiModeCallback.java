@@ -220,11 +220,12 @@ public final class MultiModeCallback implements FutureCallback {
                 String message = e.getMessage();
                 errorBuilder.copyOnWrite();
                 AndroidKeysetConfig errorMessage = (AndroidKeysetConfig) errorBuilder.instance;
-                // getClass() throws NullPointerException here when the exception has no message,
-                // before any reply is sent.
-                message.getClass();
-                errorMessage.flags |= 2;
-                errorMessage.masterKeyUri = message;
+                // The message field is left unset when the exception has no message.
+                if (message != null) {
+                    message.getClass();
+                    errorMessage.flags |= 2;
+                    errorMessage.masterKeyUri = message;
+                }
                 String details = e.toString();
                 errorBuilder.copyOnWrite();
                 AndroidKeysetConfig errorDetails = (AndroidKeysetConfig) errorBuilder.instance;
