@@ -27,6 +27,10 @@ public final class ObservableModel implements Serializable {
     this.value = i;
   }
 
+  private Object readResolve() {
+    return new ObservableModel(this.name, this.value);
+  }
+
   public final void addValueListener(SimpleListener stateListener) {
     this.valueListeners.add(stateListener);
   }
