@@ -53,9 +53,9 @@ extends OperationPoller
     if (done)
     {
       List<String> errors = operation.getErrorMessagesList();
-      // A done operation fails only when it has an error and error messages; otherwise it
+      // A done operation fails when it has an error; otherwise it
       // succeeds.
-      if (operation.getHasError() && !errors.isEmpty())
+      if (operation.getHasError())
       {
         state = OperationState.OPERATION_FAILED;
         StringBuilder builder = new StringBuilder();

@@ -52,12 +52,12 @@ public class CloudSqlOperationPoller extends BaseOperationPoller {
     // still in progress.
     if ("DONE".equalsIgnoreCase(cloudSqlOperation.getStatus())) {
       List<String> errors = cloudSqlOperation.getErrorMessages();
-      // A finished operation with no error list, or an empty one, counts as success.
-      if (errors != null && !errors.isEmpty()) {
+      // A finished operation fails when hasError is set, even with no error message.
+      if (Boolean.TRUE.equals(cloudSqlOperation.getHasError())) {
         pollResult = PollResult.OPERATION_FAILED;
 
         StringBuffer errorMessage = new StringBuffer();
-        for (String error : errors) {
+        for (String error : errors != null ? errors : java.util.Collections.<String>emptyList()) {
           // Messages are joined with single spaces, e.g. ["a", "b"] gives "a b"; empty entries add
           // nothing.
           if (error == null || error.isEmpty()) {
@@ -68,7 +68,7 @@ public class CloudSqlOperationPoller extends BaseOperationPoller {
           }
           errorMessage.append(error);
         }
-        // Reached only when every entry was empty, so the user still sees a generic error text.
+        // Reached when no entry has text, so the user still sees a generic error text.
         if (errorMessage.length() == 0) {
           errorMessage.append(utils.getString(R.string.unknown_error));
         }
