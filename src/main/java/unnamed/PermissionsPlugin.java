@@ -67,14 +67,16 @@ public final class PermissionsPlugin implements FlutterPlugin, PermissionsApi {
   }
 
   public final void dispatchEvent(Map payload) {
-    CallbackRegistry messenger = this.messenger;
-    if (messenger == null) {
-      // Queued until the engine attaches; flushPendingMessages sends them then.
-      List lock = this.pendingMessages;
-      synchronized (lock) {
+    CallbackRegistry messenger;
+    List lock = this.pendingMessages;
+    synchronized (lock) {
+      messenger = this.messenger;
+      if (messenger == null) {
+        // Queued until the engine attaches; flushPendingMessages sends them then.
         this.pendingMessages.add(ImmutableMap.copyOf(payload));
       }
-    } else {
+    }
+    if (messenger != null) {
       // Posted to the main-looper handler, so the send runs on the main thread whichever thread
       // dispatched.
       TaskRunnable runnable = new TaskRunnable(messenger, payload, 11);
