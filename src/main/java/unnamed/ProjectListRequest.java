@@ -49,8 +49,7 @@ extends LabelledCommand
   public final Object execute(Context context, ApiClientProviderService registry)
   {
     ListProjectsRequest$Builder builder = ListProjectsRequest.newBuilder();
-    this.desiredPageSize.intValue();
-    builder.setPageSize(2000);
+    builder.setPageSize(this.desiredPageSize.intValue());
     String pageToken = this.pageToken;
     // A null token leaves the proto field unset.
     if (pageToken != null)
