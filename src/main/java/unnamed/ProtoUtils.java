@@ -119,7 +119,11 @@ public class ProtoUtils {
         MessageLite prototype = message.getDefaultInstanceForType();
 
         if(wrapper.b == null) {
-            wrapper.b = prototype.newBuilderForType().mergeFrom(wrapper.a, registry).build();
+            try {
+                wrapper.b = prototype.newBuilderForType().mergeFrom(wrapper.a, registry).build();
+            } catch (InvalidProtocolBufferException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         return wrapper.b;
@@ -487,7 +491,7 @@ public class ProtoUtils {
         int len = bb.length;
         int remaining = len-offset;
 
-        if(remaining > length) throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
+        if(len > length) throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
 
         System.arraycopy(bb, 0, out, offset,len);
 
