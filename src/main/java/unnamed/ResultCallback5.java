@@ -382,6 +382,9 @@ public final class ResultCallback5 implements FutureCallback {
                             Extents<Double> bounds = new Extents<>((double) (endMillis - span.getMillis()), (double) endMillis);
 
                             timeAxis.setViewportExtent(bounds);
+                            timeAxis.setTickFormatter(
+                                    com.google.android.apps.cloudconsole.stackdriver.charting.ChartUtils
+                                            .getDateTimeTickFormatter());
                             chart.setDefaultDomainAxis(timeAxis);
 
                             // The smallest zoom window is one hour, the same 3,600,000 per hour

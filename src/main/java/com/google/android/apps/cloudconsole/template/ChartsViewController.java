@@ -143,6 +143,7 @@ public class ChartsViewController extends ViewController {
     long eightHoursAgo = now - Duration.standardHours(8).getMillis();
 
     defaultDomainAxis.setViewportExtent(new Extents<Double>((double)eightHoursAgo, (double)now));
+    defaultDomainAxis.setTickFormatter(ChartUtils.getDateTimeTickFormatter());
     chart.setDefaultDomainAxis(defaultDomainAxis);
 
     // Minimum domain zoom is 1hr. No limit on maximum (null value).
