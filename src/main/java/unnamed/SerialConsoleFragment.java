@@ -102,7 +102,7 @@ public final class SerialConsoleFragment extends BaseListFragment {
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view);
         this.recyclerView = recyclerView;
         recyclerView.setHasFixedSize(true);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(inflate.getContext()));
         this.recyclerView.setAdapter(this.adapter);
         attachScrollListener(this.recyclerView);
         return inflate;
