@@ -189,9 +189,11 @@ public final class SetMetadataTask implements Callable {
                 Duration nextDelay = delay.compareTo(PollTimeouts.TIMEOUT) < 0 ? delay.plusSeconds(2L) : delay.multipliedBy(2L);
                 Duration sleep = Comparators.min(delay, minus);
                 try {
-                    // An interrupt is swallowed and the loop goes on polling.
+                    // An interrupt restores the flag and ends polling, returning the exception.
                     Sleeper.defaultSleeper().sleep(sleep);
                 } catch (InterruptedException e2) {
+                    Thread.currentThread().interrupt();
+                    return e2;
                 }
                 ApiClient apiClient = operationPoller2.operations;
                 String operationName = response.getName();
