@@ -508,12 +508,12 @@ public final class TestDataProvider {
       message3.setClickAction(message5);
       info.addListItems(message3);
 
-      // Same action and resource type as the entry above, with a minimum severity of 500 (ERROR)
-      // added.
+      // Same resource type as the entry above, with its own analytics id and a minimum severity of
+      // 500 (ERROR) added.
       message3 = ListItem.newBuilder();
       message3.setTitle("View VM Error Logs");
       message5 = Action.newBuilder();
-      message5.setAnalyticsId("viewVmLogs");
+      message5.setAnalyticsId("viewVmErrorLogs");
       R2 = ViewLogsActionData.newBuilder();
       D = LogViewConfiguration.newBuilder();
       D.setResourceType("gce_instance");

@@ -261,7 +261,7 @@ public final class TemplateTester {
                           .setTitle("View VM Error Logs")
                           .setClickAction(
                               Action.newBuilder()
-                                  .setAnalyticsId("viewVmLogs")
+                                  .setAnalyticsId("viewVmErrorLogs")
                                   .setViewLogsData(
                                       ViewLogsActionData.newBuilder()
                                           .setConfiguration(
