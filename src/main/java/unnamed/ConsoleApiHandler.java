@@ -367,11 +367,12 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
             break;
         }
         case 3:{
-            final ArrayList<Object> wrapped = new ArrayList<Object>();
+            ArrayList<Object> wrapped = new ArrayList<Object>();
             // The command text is read from the first message element; this cast is outside any
             // try.
             final CommandMessage commandMessage = ((ArrayList<CommandMessage>)message).get(0);
             boolean started = false;
+            try {
             for (final PullRefreshListener pullRefreshListener : (List<PullRefreshListener>)((PermissionsPlugin)this.host).requestQueue) {
                 final Object fragment = pullRefreshListener.fragment;
                 final Activity activity = (Activity)((Fragment)fragment).getActivity();
@@ -402,6 +403,11 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
                         activity.startActivity(intent);
                     }
                 }
+            }
+            }
+            catch (Throwable exception11) {
+                reply.reply((Object)(wrapped = (ArrayList<Object>)CloudConsoleHelpers.errorToList(exception11)));
+                return;
             }
             wrapped.add(0, started);
             reply.reply((Object)wrapped);
