@@ -457,7 +457,7 @@ public final class CreateDiskFragment extends BaseListFragment
 
   /**
    * True only when the bundle carries KEY_CODE_INDEX, standing for ActionId.CREATE, and its
-   * resource name equals the current name field text. Any
+   * resource name equals the current name field text, trimmed as it was sent. Any
    * missing piece gives false.
    */
   private boolean isRestoring(Bundle restoreState) {
@@ -467,7 +467,7 @@ public final class CreateDiskFragment extends BaseListFragment
       if (restoreState.containsKey(key)) {
         if (ActionId.values()[restoreState.getInt(key)] == ActionId.CREATE) {
           Bundle extras = restoreState;
-          if (Objects.equals(this.nameField.getText().toString(),
+          if (Objects.equals(this.nameField.getText().toString().trim(),
               extras.getString(IntentKeys.KEY_RESOURCE_NAME))) {
             restoring = true;
           }

@@ -51,7 +51,7 @@ public final class DiskOperationCallback implements AsyncApiCallback {
         Operation response2 = (Operation) result;
         CreateDiskFragment createDiskFragment =
             (CreateDiskFragment) this.fragment;
-        String name = createDiskFragment.nameField.getText().toString();
+        String name = createDiskFragment.nameField.getText().toString().trim();
         if (exception != null) {
           createDiskFragment.commonUtils.showLongToast(
               R.string.message_disk_create_failed, name,

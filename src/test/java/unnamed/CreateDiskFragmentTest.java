@@ -71,6 +71,25 @@ public class CreateDiskFragmentTest {
   }
 
   @Test
+  public void createDisk_nameWithATrailingSpaceIsReportedAsSent() throws Exception {
+    MainContainerActivity form = openCreateDiskForm();
+    View screen = form.getWindow().getDecorView();
+
+    screen.findViewWithTag(DiskSourceType.BLANK).performClick();
+    assertTrue(tap(screen, "Zone"));
+    Phone.settle();
+    assertTrue(tap(screen, "us-central1-b"));
+    Phone.settle();
+    // A keyboard's word suggestion leaves a space after the name.
+    ((EditText) form.findViewById(R.id.name_field)).setText("data-3 ");
+    assertTrue(Shadows.shadowOf(form).clickMenuItem(R.id.save));
+    Phone.settle();
+
+    waitForToast();
+    assertEquals("Disk data-3 created", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
   public void createDisk_fromAPickedPublicImage() throws Exception {
     MainContainerActivity form = openCreateDiskForm();
     View screen = form.getWindow().getDecorView();

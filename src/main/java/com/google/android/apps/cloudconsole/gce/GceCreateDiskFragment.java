@@ -242,8 +242,8 @@ public class GceCreateDiskFragment extends
   }
 
   /**
-   * The action id travels as the enum ordinal. The name must equal the text in the name field,
-   * which stays fixed while saving because the field is disabled.
+   * The action id travels as the enum ordinal. The name must equal the trimmed text in the name
+   * field, as it was sent; the text stays fixed while saving because the field is disabled.
    */
   private boolean isOurEvent(Bundle extras) {
     if (extras == null) {
@@ -257,7 +257,7 @@ public class GceCreateDiskFragment extends
       return false;
     }
     return Objects.equals(
-        nameEditText.getText().toString(), extras.getString(Constants.KEY_RESOURCE_NAME));
+        nameEditText.getText().toString().trim(), extras.getString(Constants.KEY_RESOURCE_NAME));
   }
 
   /**
@@ -385,7 +385,7 @@ public class GceCreateDiskFragment extends
     // Runs when the request returns. On failure the form is unlocked again. On success the poller
     // reports the result, and "%s" is left in the failure text for its error message.
     AsyncApiCallback<String, Operation> callback = (accountName, operation, throwable) -> {
-      String diskName = nameEditText.getText().toString();
+      String diskName = name;
       if (throwable != null) {
         utils.showToast(R.string.create_gce_disk_failed_format, diskName,
             ErrorUtil.getRawErrorMessage(throwable));
