@@ -44,7 +44,7 @@ public final class IntentKeys {
   public static final String ZONE_KEY = ZONE;
   public static final String KEY_ACTION = "action";
   public static final String KEY_BUCKET_NAME = "bucketName";
-  public static final String KEY_CODE_INDEX = "codeIndex";
+  public static final String KEY_CODE_INDEX = KEY_ACTION;
   public static final String KEY_EVENT_TYPE = "eventType";
   public static final String KEY_OPERATION_STATE = KEY_ACTION;
   public static final String EVENT_STATUS = KEY_OPERATION_STATE;

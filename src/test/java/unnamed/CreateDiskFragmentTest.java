@@ -87,6 +87,9 @@ public class CreateDiskFragmentTest {
 
     waitForToast();
     assertEquals("Disk data-3 created", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    // The operation's completion event names the sent (trimmed) name: the form leaves.
+    Phone.settle();
+    assertTrue(form.isFinishing());
   }
 
   @Test
