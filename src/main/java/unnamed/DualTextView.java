@@ -132,8 +132,7 @@ final class DualTextView extends View {
     @Override
     protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The height is the taller of the two blocks plus baselineOffset and the top and bottom
-        // padding; the width takes whatever
-        // the spec offers.
+        // padding; the width takes whatever the spec offers.
         float height = Math.max((float) this.measureWidth(this.leftLayout), (float) this.measureWidth(this.rightLayout)) + this.baselineOffset;
         this.setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),
                 (int) height + this.getPaddingTop() + this.getPaddingBottom());

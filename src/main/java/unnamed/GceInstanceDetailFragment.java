@@ -181,13 +181,11 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
   @Override
   protected final void onDataLoaded(Object data) {
     instance = (Instance) data;
-    if (instance != null) {
-      statusView.setData(instance, false);
-      setSectionText(2131362277, InstanceStatus.getLocalizedStatus(getActivity(), instance.getStatus()));
-    }
     if (instance == null) {
       return;
     }
+    statusView.setData(instance, false);
+    setSectionText(2131362277, InstanceStatus.getLocalizedStatus(getActivity(), instance.getStatus()));
     detailsView.setData(instance, resourceName);
     // The disk rows are rebuilt on every load; a click opens the disk, the attach row opens the
     // attach screen, and a row's menu detaches the disk or changes its auto-delete setting.

@@ -222,7 +222,6 @@ public final class MultiModeCallback implements FutureCallback {
                 AndroidKeysetConfig errorMessage = (AndroidKeysetConfig) errorBuilder.instance;
                 // The message field is left unset when the exception has no message.
                 if (message != null) {
-                    message.getClass();
                     errorMessage.flags |= 2;
                     errorMessage.masterKeyUri = message;
                 }
