@@ -37,7 +37,7 @@ public final class Group extends GeneratedMessageLite implements MessageLiteOrBu
           Object[] objects = new Object[] {
             "",
             "",
-            Link2.class,
+            PropertyEntry.class,
             "",
             Tags2.class,
             "",

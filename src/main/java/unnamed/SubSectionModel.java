@@ -1,6 +1,6 @@
 /*
  * Value holding a label, an optional status icon and a text. It is built either directly or from a
- * Link2 property by fromProperty, which may instead report an error or yield nothing.
+ * PropertyEntry property by fromProperty, which may instead report an error or yield nothing.
  */
 package unnamed;
 
@@ -33,7 +33,7 @@ public final class SubSectionModel {
   }
 
   public static SubSectionModel fromProperty(
-      Link2 property, TemplateContext dependencies) {
+      PropertyEntry property, TemplateContext dependencies) {
     // Outcomes in order: an empty url is reported and gives null. If enabled is set, the result is
     // an error-icon model whose text comes from a string resource, and alias is ignored. Otherwise
     // a non-empty alias gives an icon-less model and an empty alias gives null, so callers must
@@ -93,7 +93,7 @@ public final class SubSectionModel {
         + "}";
   }
 
-  /** As for a {@link Link2}: name, failed flag and value of a detail screen's property. */
+  /** As for a {@link PropertyEntry}: name, failed flag and value of a detail screen's property. */
   public static SubSectionModel fromProperty(Property property, TemplateContext dependencies) {
     if (property.getName().isEmpty()) {
       dependencies.templateErrorHandler.reportError("Received property with no name.");

@@ -6,9 +6,9 @@ import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Link2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class PropertyEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-  private Link2() {
+  private PropertyEntry() {
     url_ = "";
   alias_ = "";
   }
@@ -25,7 +25,7 @@ public final class Link2 extends GeneratedMessageLite implements MessageLiteOrBu
     // The operation's ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     switch (method.ordinal()) {
       case 3: {
-        return new Link2();
+        return new PropertyEntry();
       }
       case 4: {
         return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
@@ -51,12 +51,12 @@ public final class Link2 extends GeneratedMessageLite implements MessageLiteOrBu
   }
 
 
-  public static final Link2 DEFAULT_INSTANCE;
+  public static final PropertyEntry DEFAULT_INSTANCE;
   static {
-    Link2 defaultInstance = new Link2();
+    PropertyEntry defaultInstance = new PropertyEntry();
     DEFAULT_INSTANCE = defaultInstance;
     GeneratedMessageLite.registerDefaultInstance(
-      Link2.class, defaultInstance);
+      PropertyEntry.class, defaultInstance);
   }
 
 }
