@@ -39,7 +39,7 @@ public final class Group extends GeneratedMessageLite implements MessageLiteOrBu
             "",
             PropertyEntry.class,
             "",
-            Tags2.class,
+            LabelSection.class,
             "",
             Record.class,
           };

@@ -16,9 +16,9 @@ import com.google.android.material.chip.Chip;
 
 /** Displays a named list of strings as tag chips. */
 public final class TagChipsPage extends BaseFragment2 {
-  private final Tags2 tags;
+  private final LabelSection tags;
 
-  public TagChipsPage(Tags2 tags, Bundle savedInstanceState) {
+  public TagChipsPage(LabelSection tags, Bundle savedInstanceState) {
     super(savedInstanceState);
     this.tags = tags;
   }

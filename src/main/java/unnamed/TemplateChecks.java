@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * The checks a template screen runs on its content before it builds the views: extras a content
  * type can't show are reported, and label sections and list items that can't be shown are
- * reported or dropped. The items kept become the in-app copies ({@link Tags2}, {@link Record}) the
+ * reported or dropped. The items kept become the in-app copies ({@link LabelSection}, {@link Record}) the
  * page views show.
  */
 final class TemplateChecks {
@@ -42,9 +42,9 @@ final class TemplateChecks {
       if (viewer.getName().isEmpty()) {
         env.templateErrorHandler.reportError("Received label section with no name.");
       } else if (viewer.getLabelsCount() > 0) {
-        GeneratedMessageLite$Builder tags = Tags2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite$Builder tags = LabelSection.DEFAULT_INSTANCE.createBuilder();
         tags.copyOnWrite();
-        Tags2 section = (Tags2) tags.instance;
+        LabelSection section = (LabelSection) tags.instance;
         section.name_ = viewer.getName();
         section.ensureItemsIsMutable();
         section.items_.addAll(viewer.getLabelsList());

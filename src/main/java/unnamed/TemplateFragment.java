@@ -460,7 +460,7 @@ public final class TemplateFragment extends BaseListFragment {
         List tagSection = TemplateChecks.buildLabelSections(details.getLabelViewersList(), env);
         int tagCount = tagSection.size();
         for (int i = 0; i < tagCount; i++) {
-          sectionBuilder.add(new TagChipsPage((Tags2) tagSection.get(i), viewState));
+          sectionBuilder.add(new TagChipsPage((LabelSection) tagSection.get(i), viewState));
         }
         List recordSection = TemplateChecks.buildListItems(details.getListItemsList(), env);
         int recordCount = recordSection.size();
@@ -549,7 +549,7 @@ public final class TemplateFragment extends BaseListFragment {
           List labelSections = TemplateChecks.buildLabelSections(group.getLabelViewersList(), env);
           int labelCount = labelSections.size();
           for (int i = 0; i < labelCount; i++) {
-            sectionItems.add(new TagChipsPage((Tags2) labelSections.get(i), viewState));
+            sectionItems.add(new TagChipsPage((LabelSection) labelSections.get(i), viewState));
           }
           List groupItems = TemplateChecks.buildListItems(group.getListItemsList(), env);
           int itemCount = groupItems.size();

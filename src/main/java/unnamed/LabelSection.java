@@ -7,9 +7,9 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Tags2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class LabelSection extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-  private Tags2() {
+  private LabelSection() {
     name_ = "";
   items_ = emptyProtobufList();
   }
@@ -31,7 +31,7 @@ public final class Tags2 extends GeneratedMessageLite implements MessageLiteOrBu
     // The operation's ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     switch (method.ordinal()) {
       case 3: {
-        return new Tags2();
+        return new LabelSection();
       }
       case 4: {
         return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
@@ -55,12 +55,12 @@ public final class Tags2 extends GeneratedMessageLite implements MessageLiteOrBu
     return null;
   }
 
-  public static final Tags2 DEFAULT_INSTANCE;
+  public static final LabelSection DEFAULT_INSTANCE;
   static {
-    Tags2 defaultInstance = new Tags2();
+    LabelSection defaultInstance = new LabelSection();
     DEFAULT_INSTANCE = defaultInstance;
     GeneratedMessageLite.registerDefaultInstance(
-      Tags2.class, defaultInstance);
+      LabelSection.class, defaultInstance);
   }
 
 }
