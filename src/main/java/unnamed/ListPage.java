@@ -42,7 +42,7 @@ public final class ListPage extends BaseFragment2 {
       ListPage.class.getName() + ".keySearchQuery";
 
   public final TemplateContext presenter;
-  private final Reference2 request;
+  private final ListScreenContent request;
 
   private RecyclerView recyclerView;
   private EmptyView emptyView;
@@ -50,7 +50,7 @@ public final class ListPage extends BaseFragment2 {
   public SearchResultsAdapter listAdapter;
   public SearchBarLayout searchBar;
 
-  public ListPage(Reference2 request, TemplateContext presenter, Bundle savedInstanceState) {
+  public ListPage(ListScreenContent request, TemplateContext presenter, Bundle savedInstanceState) {
     super(savedInstanceState);
     this.request = request;
     this.presenter = presenter;

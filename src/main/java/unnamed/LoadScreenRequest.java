@@ -111,13 +111,13 @@ public final class LoadScreenRequest extends EntityRequestHandler {
     }
     // Only the first content type carries a paginated list.
     if (--type == 0) {
-      Reference2 paginated;
-      // Only when the case number is 7 is content read as Reference2; otherwise the Reference2
-      // default instance is checked instead.
+      ListScreenContent paginated;
+      // Only when the case number is 7 is content read as ListScreenContent; otherwise the
+      // ListScreenContent default instance is checked instead.
       if (contentCase == 7) {
-        paginated = (Reference2) response.value_;
+        paginated = (ListScreenContent) response.value_;
       } else {
-        paginated = Reference2.DEFAULT_INSTANCE;
+        paginated = ListScreenContent.DEFAULT_INSTANCE;
       }
       // A null first page is treated as the Metric default instance. A page with no records whose
       // next-page handler is present (bit 1) throws; any page with at least one record passes.

@@ -72,7 +72,7 @@ public final class Table extends GeneratedMessageLite implements MessageLiteOrBu
             "details_",
             "extras_",
             Total.class,
-            Reference2.class,
+            ListScreenContent.class,
             DetailsContent.class,
             Pair2.class,
             UnusualContent.class,

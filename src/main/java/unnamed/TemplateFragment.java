@@ -369,8 +369,8 @@ public final class TemplateFragment extends BaseListFragment {
         // The raw contentCase for a list is 7, separate from the mapped value 1; if they disagree,
         // the default ListContent is used. Details, overview, unusual and text viewer use raw
         // cases 8, 9, 10 and 11.
-        Reference2 list = content.valueCase_ == 7
-            ? (Reference2) content.value_ : Reference2.DEFAULT_INSTANCE;
+        ListScreenContent list = content.valueCase_ == 7
+            ? (ListScreenContent) content.value_ : ListScreenContent.DEFAULT_INSTANCE;
         viewController = new ListPage(list, env, viewState);
         break;
       }

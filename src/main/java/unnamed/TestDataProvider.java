@@ -6,7 +6,7 @@
  * cuts one page of 20 and links each row to a "testItem" resource that carries the item's id as
  * "position". buildTestResult switches on section.note_, and for "testItem" it reads that position
  * back to find the same record. The screen, page, list content, row and message-bar messages are
- * the in-app copies (Table, Metric, Reference2, Record, Total), written field by field after
+ * the in-app copies (Table, Metric, ListScreenContent, Record, Total), written field by field after
  * copyOnWrite on their builder; actions, details content, filter specs and handler infos are the
  * shared protos, built through their builders.
  */
@@ -264,8 +264,8 @@ public final class TestDataProvider {
     // the throw at the end, and a null one throws a NullPointerException at the first equals.
     String note = section.note_;
 
-    // Builds a list screen. It has two operation actions, a Reference2 value holding the first
-    // page of items, and two multi-select filters built from "status" and "itemNumber".
+    // Builds a list screen. It has two operation actions, a ListScreenContent value holding the
+    // first page of items, and two multi-select filters built from "status" and "itemNumber".
     if (note.equals("testList")) {
 
       GeneratedMessageLite$Builder B5 = Table.DEFAULT_INSTANCE.createBuilder();
@@ -302,7 +302,7 @@ public final class TestDataProvider {
 
       // The list screen embeds page FIRST_PAGE_INDEX from createItemPage, so its rows are the
       // first 20 filtered items, with a next-page link when more remain.
-      GeneratedMessageLite$Builder G = Reference2.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite$Builder G = ListScreenContent.DEFAULT_INSTANCE.createBuilder();
       // A section with no header falls back to the default filter selections, so createItemPage
       // never receives null filters from here.
       Metric metric = createItemPage(
@@ -311,12 +311,12 @@ public final class TestDataProvider {
           (section.header_ == null) ? ClientFilterSelections.getDefaultInstance() : section.header_);
       G.copyOnWrite();
       metric.getClass();
-      ((Reference2) G.instance).metric_ = metric;
-      ((Reference2) G.instance).kind_ = ((Reference2) G.instance).kind_ | 1;
-      // A Reference2 value is always stored with case 7 and a DetailsContent value with case 8;
-      // the case tells which kind value holds.
+      ((ListScreenContent) G.instance).metric_ = metric;
+      ((ListScreenContent) G.instance).kind_ = ((ListScreenContent) G.instance).kind_ | 1;
+      // A ListScreenContent value is always stored with case 7 and a DetailsContent value with
+      // case 8; the case tells which kind value holds.
       B5.copyOnWrite();
-      Reference2 b1 = (Reference2) G.build();
+      ListScreenContent b1 = (ListScreenContent) G.build();
       b1.getClass();
       ((Table) B5.instance).value_ = b1;
       ((Table) B5.instance).valueCase_ = 7;
@@ -425,16 +425,16 @@ public final class TestDataProvider {
 
     } else if (note.equals("emptyList")) {
 
-      // Builds an empty list screen. The value is the default Reference2, so no Metric is set and
-      // there are no rows.
+      // Builds an empty list screen. The value is the default ListScreenContent, so no Metric is
+      // set and there are no rows.
       GeneratedMessageLite$Builder h = Table.DEFAULT_INSTANCE.createBuilder();
       h.copyOnWrite();
       ((Table) h.instance).nextCursor_ = "Empty List Test";
       h.copyOnWrite();
       ((Table) h.instance).cursor_ = "emptyList";
-      Reference2 r1 = Reference2.DEFAULT_INSTANCE;
+      ListScreenContent r1 = ListScreenContent.DEFAULT_INSTANCE;
       h.copyOnWrite();
-      Reference2 reference2 = r1;
+      ListScreenContent reference2 = r1;
       reference2.getClass();
       ((Table) h.instance).value_ = reference2;
       ((Table) h.instance).valueCase_ = 7;

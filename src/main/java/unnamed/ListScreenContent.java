@@ -6,12 +6,12 @@ import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Reference2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ListScreenContent extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-  private Reference2() {
+  private ListScreenContent() {
   }
 
-  public Reference2(int ignored) {
+  public ListScreenContent(int ignored) {
   }
 
   public int kind_;
@@ -24,7 +24,7 @@ public final class Reference2 extends GeneratedMessageLite implements MessageLit
     // The operation's ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     switch (method.ordinal()) {
       case 3: {
-        return new Reference2(0);
+        return new ListScreenContent(0);
       }
       case 4: {
         return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
@@ -49,12 +49,12 @@ public final class Reference2 extends GeneratedMessageLite implements MessageLit
   }
 
 
-  public static final Reference2 DEFAULT_INSTANCE;
+  public static final ListScreenContent DEFAULT_INSTANCE;
   static {
-    Reference2 defaultInstance = new Reference2(0);
+    ListScreenContent defaultInstance = new ListScreenContent(0);
     DEFAULT_INSTANCE = defaultInstance;
     GeneratedMessageLite.registerDefaultInstance(
-      Reference2.class, defaultInstance);
+      ListScreenContent.class, defaultInstance);
   }
 
 }
