@@ -11,8 +11,8 @@ import java.util.List;
 /**
  * The checks a template screen runs on its content before it builds the views: extras a content
  * type can't show are reported, and label sections and list items that can't be shown are
- * reported or dropped. The items kept become the in-app copies ({@link LabelSection}, {@link Record}) the
- * page views show.
+ * reported or dropped. The items kept become the in-app copies ({@link LabelSection},
+ * {@link Record}) the page views show.
  */
 final class TemplateChecks {
   private TemplateChecks() {}
