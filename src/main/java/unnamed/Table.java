@@ -74,7 +74,7 @@ public final class Table extends GeneratedMessageLite implements MessageLiteOrBu
             Total.class,
             ListScreenContent.class,
             DetailsContent.class,
-            Pair2.class,
+            OverviewScreenContent.class,
             UnusualContent.class,
             Event.class,
           };

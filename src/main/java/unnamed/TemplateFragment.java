@@ -584,8 +584,8 @@ public final class TemplateFragment extends BaseListFragment {
       }
       case 3: { // OVERVIEW_CONTENT
         TemplateChecks.logIfFlagSet(content, "OverviewContent doesn't support filtering.", env);
-        Pair2 overview = content.valueCase_ == 9
-            ? (Pair2) content.value_ : Pair2.DEFAULT_INSTANCE;
+        OverviewScreenContent overview = content.valueCase_ == 9
+            ? (OverviewScreenContent) content.value_ : OverviewScreenContent.DEFAULT_INSTANCE;
 
         // Overview order: message bars, then one chart card when any charts exist, then one list
         // item page per list item.

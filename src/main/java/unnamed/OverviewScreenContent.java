@@ -9,9 +9,9 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Pair2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class OverviewScreenContent extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-  private Pair2() {
+  private OverviewScreenContent() {
   secondary_ = primary_ = emptyProtobufList();
   }
 
@@ -25,7 +25,7 @@ public final class Pair2 extends GeneratedMessageLite implements MessageLiteOrBu
     // The operation's ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     switch (method.ordinal()) {
       case 3: {
-        return new Pair2();
+        return new OverviewScreenContent();
       }
       case 4: {
         return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
@@ -52,12 +52,12 @@ public final class Pair2 extends GeneratedMessageLite implements MessageLiteOrBu
   }
 
 
-  public static final Pair2 DEFAULT_INSTANCE;
+  public static final OverviewScreenContent DEFAULT_INSTANCE;
   static {
-    Pair2 defaultInstance = new Pair2();
+    OverviewScreenContent defaultInstance = new OverviewScreenContent();
     DEFAULT_INSTANCE = defaultInstance;
     GeneratedMessageLite.registerDefaultInstance(
-      Pair2.class, defaultInstance);
+      OverviewScreenContent.class, defaultInstance);
   }
 
 }
