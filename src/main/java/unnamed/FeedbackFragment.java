@@ -20,7 +20,7 @@ public final class FeedbackFragment extends SearchListFragment {
 
   @Override
   protected final ViewHolderBinder notifyListener() {
-    return new ListItemBinder2();
+    return new RunnableEntryBinder();
   }
 
   @Override

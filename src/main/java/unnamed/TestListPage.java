@@ -1,7 +1,7 @@
 /*
  * Shows a fixed "Testing" page of six labelled entries, each pairing a title with a runnable that
  * targets this fragment. loadPage ignores its argument and always returns a single Page holding
- * every entry, and ListItemBinder2 renders them.
+ * every entry, and RunnableEntryBinder renders them.
  */
 package unnamed;
 
@@ -26,7 +26,7 @@ public final class TestListPage extends SearchListFragment {
 
     @Override
     protected final ViewHolderBinder notifyListener() {
-        return new ListItemBinder2();
+        return new RunnableEntryBinder();
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
 
-final class ListItemBinder2 extends ItemBinder {
+final class RunnableEntryBinder extends ItemBinder {
     @Override
     public final void bindView(Object obj, View view) {
         Pair holder = (Pair) obj;
@@ -19,7 +19,7 @@ final class ListItemBinder2 extends ItemBinder {
         listItemView.setOnClickListener(new ClickListener(holder, 2));
     }
 
-    public ListItemBinder2() {
+    public RunnableEntryBinder() {
         super();
     }
 }
