@@ -136,7 +136,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             // Case 6 marks the list entry in data as selected on the binder's owner.
             case 6:
-                ((ListItemBinder3) this.target).owner.selectOption((ListEntry) this.data, true);
+                ((RadioOptionBinder) this.target).owner.selectOption((ListEntry) this.data, true);
                 break;
             case 5:
                 // Case 5 logs the select-field event, then pushes a FilterFragment. Its arguments

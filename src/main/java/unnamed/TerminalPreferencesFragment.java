@@ -71,7 +71,7 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
      */
     private final ListSubHeaderAdapter titleItemType = new ListSubHeaderAdapter();
     private final SimpleViewBinder spacerItemType = new SpacerItemDelegate();
-    private final ItemBinder optionItemType = new ListItemBinder3(this);
+    private final ItemBinder optionItemType = new RadioOptionBinder(this);
     private final SimpleViewBinder toggleItemType = new CheckboxItemDelegate(this);
     private final SimpleViewBinder dividerItemType = new SeparatorItemDelegate();
     private final SimpleViewBinder footerItemType = new ButtonItemDelegate(this);

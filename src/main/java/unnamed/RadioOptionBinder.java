@@ -8,10 +8,10 @@ import android.view.View;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
 
-public final class ListItemBinder3 extends ItemBinder {
+public final class RadioOptionBinder extends ItemBinder {
     public final TerminalPreferencesFragment owner;
 
-    public ListItemBinder3(TerminalPreferencesFragment terminalPreferencesFragment) {
+    public RadioOptionBinder(TerminalPreferencesFragment terminalPreferencesFragment) {
         super();
         this.owner = terminalPreferencesFragment;
     }
