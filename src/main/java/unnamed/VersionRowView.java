@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public final class VersionRowView extends ListItemView2 {
+public final class VersionRowView extends SelfSizingListItemView {
     public final ImageView checkIcon;
     private final ProgressBar progressBar;
     private final View progressContainer;

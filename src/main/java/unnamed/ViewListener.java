@@ -9,10 +9,10 @@ import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.Utils;
 
 /**
- * A one-shot pre-draw listener chosen by case id. Case 2 fits a {@link ListItemView2} row to its
- * content once per registration: first the right padding of its content for the action icons,
- * otherwise its height and the icon's placement for its line count, as the named list item base
- * view does.
+ * A one-shot pre-draw listener chosen by case id. Case 2 fits a {@link SelfSizingListItemView} row
+ * to its content once per registration: first the right padding of its content for the action
+ * icons, otherwise its height and the icon's placement for its line count, as the named list item
+ * base view does.
  */
 public final class ViewListener implements ViewTreeObserver.OnPreDrawListener {
   private final Object target;
@@ -27,7 +27,7 @@ public final class ViewListener implements ViewTreeObserver.OnPreDrawListener {
   public boolean onPreDraw() {
     switch (caseId) {
       case 2: {
-        ListItemView2 row = (ListItemView2) target;
+        SelfSizingListItemView row = (SelfSizingListItemView) target;
         row.getViewTreeObserver().removeOnPreDrawListener(this);
         // Returning false cancels this frame so the changed layout is measured first.
         return !adjustPadding(row) && !adjustHeightAndSpacing(row);
@@ -38,7 +38,7 @@ public final class ViewListener implements ViewTreeObserver.OnPreDrawListener {
   }
 
   /** Changes the content's right padding when the action icons' visibility changed. */
-  private static boolean adjustPadding(ListItemView2 row) {
+  private static boolean adjustPadding(SelfSizingListItemView row) {
     boolean iconsVisible = row.isSelectable();
     if (iconsVisible == row.selected) {
       return false;
@@ -52,7 +52,7 @@ public final class ViewListener implements ViewTreeObserver.OnPreDrawListener {
   }
 
   /** Sets the row height and the icon's margin and gravity for 1, 2 or 3 text lines. */
-  private static boolean adjustHeightAndSpacing(ListItemView2 row) {
+  private static boolean adjustHeightAndSpacing(SelfSizingListItemView row) {
     int numLines = row.getItemType();
     boolean leadingImageVisible = row.isExpandable();
     if (numLines == row.itemType && leadingImageVisible == row.expanded) {

@@ -17,13 +17,13 @@ import android.widget.LinearLayout;
  * It wraps a single underlying item view that represents data from the list entity. It can also
  * contain an expanded detail view that can be revealed to show more details about an item.
  */
-public abstract class ListItemView2 extends LinearLayout {
+public abstract class SelfSizingListItemView extends LinearLayout {
   public int itemType;
   public boolean expanded;
   public boolean selected;
 
   /** Creates a new list item view from a context and its attributes. */
-  protected ListItemView2(Context context, AttributeSet attrs) {
+  protected SelfSizingListItemView(Context context, AttributeSet attrs) {
     super(context, attrs);
     // Every instance registers its pre-draw listener while it is being constructed.
     addPreDrawListener();
