@@ -7,7 +7,7 @@ package unnamed;
 import j$.time.Duration;
 
 /**
- * Poll delay threshold for {@link OperationPoller2}.
+ * Poll delay threshold for {@link BusyWaitOperationPoller}.
  */
 public final class PollTimeouts {
 

@@ -171,7 +171,7 @@ public final class SetMetadataTask implements Callable {
                 response = (Operation) request.execute();
             }
             ((GoogleLogger$Api) ((GoogleLogger$Api) SshKeyManager.logger.atFinest()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/key/SshKeyUtil", "setMetadata", 331, "SshKeyUtil.java")).log("Setting metadata status %s", response.getStatus());
-            OperationPoller2 operationPoller2 = sshKeyManager.keyCache;
+            BusyWaitOperationPoller operationPoller = sshKeyManager.keyCache;
             Stopwatch stopwatch = Stopwatch.createStarted();
             Duration delay = SshKeyManager.oneSecond;
             // The loop ends when the status equals DONE, ignoring case, or when elapsed time
@@ -195,13 +195,13 @@ public final class SetMetadataTask implements Callable {
                     Thread.currentThread().interrupt();
                     return e2;
                 }
-                ApiClient apiClient = operationPoller2.operations;
+                ApiClient apiClient = operationPoller.operations;
                 String operationName = response.getName();
                 apiClient.checkProject(projectId);
                 // The next status comes from fetching the operation by its name, and zone is
                 // passed whatever the key level.
                 response = apiClient.getOperation(operationName, apiClient.accountName(), projectId, zone);
-                ((GoogleLogger$Api) ((GoogleLogger$Api) OperationPoller2.LOG.atFinest()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/key/BusyWaitOperationPoller", "poll", 58, "BusyWaitOperationPoller.java")).log("Slept %d ms, Operation status %s", sleep.toMillis(), response.getStatus());
+                ((GoogleLogger$Api) ((GoogleLogger$Api) BusyWaitOperationPoller.LOG.atFinest()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/key/BusyWaitOperationPoller", "poll", 58, "BusyWaitOperationPoller.java")).log("Slept %d ms, Operation status %s", sleep.toMillis(), response.getStatus());
                 delay = nextDelay;
             }
             // Timing is recorded only when nothing threw before this point.

@@ -42,12 +42,12 @@ public final class SshKeyManager {
     public AnalyticsService analytics;
     public PreferencesStore keyStore;
     public ListeningExecutorService sessionManager;
-    public final OperationPoller2 keyCache;
+    public final BusyWaitOperationPoller keyCache;
 
     public SshKeyManager(ApiClient context, SeriesHolder account) {
         this.context = context;
         this.account = account;
-        this.keyCache = new OperationPoller2(context);
+        this.keyCache = new BusyWaitOperationPoller(context);
     }
 
     /**

@@ -5,7 +5,7 @@ package unnamed;
 
 import com.google.common.flogger.GoogleLogger;
 
-public final class OperationPoller2 {
+public final class BusyWaitOperationPoller {
 
   public static final GoogleLogger LOG;
   public final ApiClient operations;
@@ -14,7 +14,7 @@ public final class OperationPoller2 {
     LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/ssh/key/BusyWaitOperationPoller");
   }
 
-  public OperationPoller2(ApiClient operations) {
+  public BusyWaitOperationPoller(ApiClient operations) {
     operations.getClass();
     this.operations = operations;
   }
