@@ -1,6 +1,6 @@
 /*
  * Fragment base that loads data through a GenericViewModel and reports each load to a single
- * ResultCallback2. onActivityCreated sets the pending state, gets the loader, observes its
+ * LoadListener. onActivityCreated sets the pending state, gets the loader, observes its
  * data and starts a load; reload starts another the same way. Each result arrives in
  * onLoadFinished, which stores the data, makes the view visible, calls onDataLoaded and then ends
  * the pending state through setResult. A cache key taken on fresh creation is recorded once after
@@ -39,7 +39,7 @@ public abstract class BaseDataFragment extends CloudConsoleFragment {
      * Last loaded value, set only by a load that finished with isBound false.
      */
     private Object data;
-    private ResultCallback2 listener;
+    private LoadListener listener;
     private GenericViewModel dataLoader;
     private Exception error;
     /**
@@ -104,7 +104,7 @@ public abstract class BaseDataFragment extends CloudConsoleFragment {
         }
     }
 
-    public final void setListener(ResultCallback2 listener) {
+    public final void setListener(LoadListener listener) {
         this.listener = listener;
         // A new listener hears the current state at once, without waiting for the next change.
         notifyListener();

@@ -1,9 +1,9 @@
 /*
- * Extends ResultCallback2 with six notifications, each receiving the affected data object.
+ * Extends LoadListener with six notifications, each receiving the affected data object.
  */
 package unnamed;
 
-public interface DataListener extends ResultCallback2 {
+public interface DataListener extends LoadListener {
     void onStarted(Object data);
 
     void onPaused(Object data);

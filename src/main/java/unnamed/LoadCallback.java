@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-final class LoadCallback implements ResultCallback2 {
+final class LoadCallback implements LoadListener {
 	private final int caseId;
 	final BaseDataFragment fragment;
 	

@@ -1,6 +1,6 @@
 /*
  * Switches a screen between a loading indicator, a content view and an error view with fades. As a
- * ResultCallback2, onStart schedules loading after a delay, and onComplete shows content or error.
+ * LoadListener, onStart schedules loading after a delay, and onComplete shows content or error.
  * busy, lastShownTime and the two pending Runnables carry state between those calls. Loading uses
  * the SwipeRefreshLayout when one is given, otherwise it fades in primaryView. Once loading has
  * appeared, it stays for at least MIN_SHOW_TIME_MILLIS before the result replaces it.
@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.common.base.Preconditions;
 
 /** Utility for smoothly transitioning between loading indicator, error, and content views. */
-public final class RefreshFadeController implements ResultCallback2 {
+public final class RefreshFadeController implements LoadListener {
 
   /** Minimum time in ms the indicator should be visible if displayed. */
   private static final long MIN_SHOW_TIME_MILLIS = 500;

@@ -5,7 +5,7 @@ package unnamed;
  *
  * @param <T> the value type passed to the callback
  */
-public interface ResultCallback2<T> {
+public interface LoadListener<T> {
   /**
    * Callback to be called when the operation completes, with an exception if it failed.
    */
