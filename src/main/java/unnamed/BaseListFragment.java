@@ -3,7 +3,7 @@
  * list is not scrolled and the app bar is at its resting offset. Scroll listeners attached through
  * attachAppBar, attachScrollListener or attachNestedScrollListener update scrolled and call
  * updateActive, and setActive reports changes to the listener. onAttach finds the nearest
- * ResultCallback3 host, first among parent fragments and then the context, and requestRefresh and
+ * ScreenHost, first among parent fragments and then the context, and requestRefresh and
  * pushFragment require it. The title is read in onCreate and saved under "title".
  */
 package unnamed;
@@ -38,7 +38,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	public String title;
 	protected boolean active;
 	public boolean scrolled;
-	public ResultCallback3 host;
+	public ScreenHost host;
 	
 	public BaseListFragment() {
 		this.active = false;
@@ -244,13 +244,13 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	}
 	
 	public final void requestRefresh() {
-		ResultCallback3 host = this.host;
+		ScreenHost host = this.host;
 		// Requires the host found in onAttach; if none was found, host is null here.
 		host.navigateBack();
 	}
 	
 	public final void pushFragment(Fragment fragment) {
-		ResultCallback3 host = this.host;
+		ScreenHost host = this.host;
 		host.onAttach2(fragment);
 	}
 	
@@ -279,17 +279,17 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 			this.callbacks = (ActionBarListener) context;
 		}
 		Fragment parent;
-		// Walks up from the direct parent, so the nearest ResultCallback3 ancestor takes
+		// Walks up from the direct parent, so the nearest ScreenHost ancestor takes
 		// precedence over the context.
 		for (parent = this.getParentFragment(); parent != null; parent = parent.getParentFragment()) {
-			if (parent instanceof ResultCallback3) {
-				this.host = (ResultCallback3) parent;
+			if (parent instanceof ScreenHost) {
+				this.host = (ScreenHost) parent;
 				return;
 			}
 		}
 		// If neither a parent nor the context matches, host keeps the value it already had.
-		if (context instanceof ResultCallback3) {
-			this.host = (ResultCallback3) context;
+		if (context instanceof ScreenHost) {
+			this.host = (ScreenHost) context;
 			return;
 		}
 	}

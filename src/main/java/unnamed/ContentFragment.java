@@ -29,7 +29,7 @@ import j$.util.Objects;
 
 public final class ContentFragment
 extends DelegatingFragment
-implements ResultCallback3
+implements ScreenHost
 {
   public static final String STATE_CURRENT_MENU_ID;
   public static final String ARG_CONTENT_CREATOR;

@@ -39,7 +39,7 @@ public final class TemplateContext {
 
   public final TemplateErrorHandler templateErrorHandler;
 
-  public final ResultCallback3 fragmentActionHandler;
+  public final ScreenHost fragmentActionHandler;
 
   /** Screen id for analytics purposes. */
   public final String screenIdForGa;
@@ -62,7 +62,7 @@ public final class TemplateContext {
   public TemplateContext(Context context, ListeningExecutorService executorService,
       AnalyticsService analyticsService, CommonUtils utils, Executor safeExecutor,
       ActionExecutor actionExecutor, IconMapper iconLoader,
-      TemplateErrorHandler templateErrorHandler, ResultCallback3 fragmentActionHandler,
+      TemplateErrorHandler templateErrorHandler, ScreenHost fragmentActionHandler,
       String screenIdForGa, String projectId, TemplateFragmentOperations templateFragmentOperations,
       ClientFilterSelections filterSelections) {
     this.context = context;

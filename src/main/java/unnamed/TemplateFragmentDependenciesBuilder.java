@@ -32,7 +32,7 @@ public final class TemplateFragmentDependenciesBuilder {
 
   private TemplateErrorHandler templateErrorHandler;
 
-  private ResultCallback3 fragmentActionHandler;
+  private ScreenHost fragmentActionHandler;
 
   /**
    * Must be set through setScreenIdForGa before build; unlike screenName, it is required.
@@ -115,7 +115,7 @@ public final class TemplateFragmentDependenciesBuilder {
     this.templateErrorHandler = x;
   }
 
-  public final void setFragmentActionHandler(ResultCallback3 x) {
+  public final void setFragmentActionHandler(ScreenHost x) {
     if (x == null) {
       throw new NullPointerException("Null fragmentActionHandler");
     }

@@ -142,7 +142,7 @@ import unnamed.ProjectSelectionListener;
 import unnamed.PullRefreshListener;
 import unnamed.RefreshFadeController;
 import unnamed.LoadListener;
-import unnamed.ResultCallback3;
+import unnamed.ScreenHost;
 import unnamed.ScrollListener;
 import unnamed.SeriesHolder;
 import unnamed.TaskRunnable;
@@ -155,7 +155,7 @@ import com.google.common.flogger.GoogleLogger$Api;
  * pickers report straight back to this activity. Each callback first checks its source against the
  * current screen fields.
  */
-public class MainContainerActivity extends AppCompatActivity implements LoadListener, DataListener, ResultCallback3, ErrorCallback, ContentReadyListener, ActionBarListener, ProjectSelectionListener {
+public class MainContainerActivity extends AppCompatActivity implements LoadListener, DataListener, ScreenHost, ErrorCallback, ContentReadyListener, ActionBarListener, ProjectSelectionListener {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/cloudconsole/common/MainContainerActivity");
 
     /**

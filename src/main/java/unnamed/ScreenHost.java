@@ -5,7 +5,7 @@ package unnamed;
 
 import android.support.v4.app.Fragment;
 
-public interface ResultCallback3 {
+public interface ScreenHost {
      void navigateBack();
 
      void onAttach2(Fragment fragment);
