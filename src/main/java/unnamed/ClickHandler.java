@@ -2,7 +2,7 @@
  * Serves many dialogs through one click listener. caseIndex picks the action, and target is cast
  * to whatever type that action needs, so a mismatched pairing fails with ClassCastException only
  * when the button is clicked. The actions include finishing an activity, answering a
- * ResultCallback4 with true or false, opening system screens, starting VM instance operations,
+ * HostApiResult with true or false, opening system screens, starting VM instance operations,
  * preparing a storage object download or editor, and deleting a list of storage paths under one
  * progress dialog. Every case returns right after its action, and unknown indexes fall through to
  * the default.
@@ -87,20 +87,20 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 return;
             }
             case 4: {
-                // Cases 4 and 7 answer the ResultCallback4 target with FALSE, and case 6 answers
+                // Cases 4 and 7 answer the HostApiResult target with FALSE, and case 6 answers
                 // TRUE.
                 JsonFactory codec = CommonUtils.jsonCodec;
-                ((ResultCallback4) target).onResult(Boolean.FALSE);
+                ((HostApiResult) target).onResult(Boolean.FALSE);
                 return;
             }
             case 5:
                 ((Activity) target).finish();
                 return;
             case 6:
-                ((ResultCallback4) target).onResult(Boolean.TRUE);
+                ((HostApiResult) target).onResult(Boolean.TRUE);
                 return;
             case 7:
-                ((ResultCallback4) target).onResult(Boolean.FALSE);
+                ((HostApiResult) target).onResult(Boolean.FALSE);
                 return;
             case 8: {
                 // Case 8 shows a toast naming the version and logs the traffic-migration event. It

@@ -336,14 +336,14 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
             final ArrayList wrapped = new ArrayList();
             // This callback is handed to a ResultForwarder below, which holds the reply until the
             // token task finishes.
-            final ReplyCollector resultCallback4 = new ReplyCollector(wrapped, reply, 2);
+            final ReplyCollector callback = new ReplyCollector(wrapped, reply, 2);
             ((PermissionsPlugin)this.host).flushPendingMessages();
             // The plugin's pending messages are flushed first, so that step runs before any token
             // lookup starts.
             final Object task;
 					// The push token of this app instance, as a task.
 					task = FirebaseMessaging.getInstance().getToken();
-            ((Task)task).addOnCompleteListener(new ResultForwarder(resultCallback4, 1));
+            ((Task)task).addOnCompleteListener(new ResultForwarder(callback, 1));
             // Returns without replying; the answer comes only through the completion listener
             // added above.
             return;

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 /** The "not now" button of the permission explanation: answers that it is not granted. */
 public final class DialogNegativeListener implements DialogInterface.OnClickListener {
-  private final ResultCallback4 reply;
+  private final HostApiResult reply;
 
-  public DialogNegativeListener(ResultCallback4 reply, int unused) {
+  public DialogNegativeListener(HostApiResult reply, int unused) {
     this.reply = reply;
   }
 

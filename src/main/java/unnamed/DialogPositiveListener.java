@@ -12,9 +12,9 @@ import android.provider.Settings;
  */
 public final class DialogPositiveListener implements DialogInterface.OnClickListener {
   private final Activity activity;
-  private final ResultCallback4 reply;
+  private final HostApiResult reply;
 
-  public DialogPositiveListener(Activity activity, ResultCallback4 reply, int unused) {
+  public DialogPositiveListener(Activity activity, HostApiResult reply, int unused) {
     this.activity = activity;
     this.reply = reply;
   }

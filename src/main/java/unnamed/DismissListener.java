@@ -1,6 +1,6 @@
 /*
  * Dialog dismiss listener that handles two cases chosen by caseId. Any nonzero id forwards the
- * dismissal to a DialogFragment, and zero reports false to a ResultCallback4.
+ * dismissal to a DialogFragment, and zero reports false to a HostApiResult.
  */
 package unnamed;
 
@@ -17,7 +17,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     this.target = dialogFragment;
   }
 
-  public DismissListener(ResultCallback4 resultCallback, int i) {
+  public DismissListener(HostApiResult resultCallback, int i) {
     this.caseId = i;
     this.target = resultCallback;
   }
@@ -25,7 +25,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
   @Override
   public final void onDismiss(DialogInterface dialogInterface) {
     // The target is cast by caseId alone, so callers must pair a nonzero id with the
-    // DialogFragment constructor and zero with the ResultCallback4 one.
+    // DialogFragment constructor and zero with the HostApiResult one.
     if (this.caseId != 0) {
       DialogFragment dialogFragment = (DialogFragment) this.target;
       Dialog dialog = dialogFragment.getDialog();
@@ -38,7 +38,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     }
     // RuntimeExceptions thrown by the callback are swallowed, so dismissal never propagates them.
     try {
-      ((ResultCallback4) this.target).onResult(false);
+      ((HostApiResult) this.target).onResult(false);
     } catch (RuntimeException unused) {
     }
   }

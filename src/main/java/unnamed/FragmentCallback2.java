@@ -122,20 +122,20 @@ public final class FragmentCallback2 implements NavigationApi {
     }
 
     @Override
-    public final void onRequest(AppInfo appInfo, ResultCallback4 resultCallback4) {
+    public final void onRequest(AppInfo appInfo, HostApiResult callback) {
         int index = this.caseIndex;
         if (index != 0) {
             Fragment fragment = (Fragment) this.target;
             if (!fragment.isDetached()) {
-                // The positive button and dismissal both report to the same resultCallback4,
+                // The positive button and dismissal both report to the same callback,
                 // through ClickHandler case 6 and DismissListener case 0. The negative button,
                 // case 7, is added only when negativeText is set.
                 // AppInfo's four strings are the dialog's title, message, positive and negative
                 // button texts, in the codec's order.
-                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity()).setTitle(appInfo.appName).setMessage(appInfo.appVersion).setPositiveButton(appInfo.buildNumber, new ClickHandler(resultCallback4, 6)).setOnDismissListener(new DismissListener(resultCallback4, 0));
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity()).setTitle(appInfo.appName).setMessage(appInfo.appVersion).setPositiveButton(appInfo.buildNumber, new ClickHandler(callback, 6)).setOnDismissListener(new DismissListener(callback, 0));
                 String negativeText = appInfo.bundleId;
                 if (negativeText != null) {
-                    builder.setNegativeButton(negativeText, new ClickHandler(resultCallback4, 7));
+                    builder.setNegativeButton(negativeText, new ClickHandler(callback, 7));
                 }
                 builder.show();
             }

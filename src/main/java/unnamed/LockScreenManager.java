@@ -114,7 +114,7 @@ public final class LockScreenManager {
                 ChartSelectionHolder pendingCallback = this.pendingCallback;
                 if (pendingCallback != null) {
                     JsonFactory jsonCodec = CommonUtils.jsonCodec;
-                    ((ResultCallback4)pendingCallback.target).onResult(Boolean.TRUE);
+                    ((HostApiResult)pendingCallback.target).onResult(Boolean.TRUE);
                 }
             } else {
                 activity.finish();

@@ -1,5 +1,5 @@
 /*
- * Listener for navigation events; onRequest answers its AppInfo through a ResultCallback4.
+ * Listener for navigation events; onRequest answers its AppInfo through a HostApiResult.
  */
 package unnamed;
 
@@ -13,5 +13,5 @@ public interface NavigationApi {
 
   void onDismiss();
 
-  void onRequest(AppInfo appInfo, ResultCallback4 callback);
+  void onRequest(AppInfo appInfo, HostApiResult callback);
 }

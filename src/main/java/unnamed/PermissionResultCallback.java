@@ -2,9 +2,9 @@ package unnamed;
 
 /** Answers a host API call with whether a permission was granted. */
 public final class PermissionResultCallback {
-  private final ResultCallback4 reply;
+  private final HostApiResult reply;
 
-  public PermissionResultCallback(ResultCallback4 reply, byte[] unused) {
+  public PermissionResultCallback(HostApiResult reply, byte[] unused) {
     this.reply = reply;
   }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Puts a result at the front of the reply list and sends it.
  */
-public final class ReplyCollector implements ResultCallback4 {
+public final class ReplyCollector implements HostApiResult {
   private final int caseIndex;
   public final ArrayList results;
   public final BasicMessageChannel.Reply replyTo;

@@ -5,9 +5,9 @@ import com.google.android.gms.tasks.Task;
 
 /** Answers a host API call with a task's result once it completes; a failed task answers null. */
 public final class ResultForwarder implements OnCompleteListener {
-  private final ResultCallback4 reply;
+  private final HostApiResult reply;
 
-  public ResultForwarder(ResultCallback4 reply, int unused) {
+  public ResultForwarder(HostApiResult reply, int unused) {
     this.reply = reply;
   }
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface ResultCallback4 {
+public interface HostApiResult {
 
   void onResult(Object result);
 }
