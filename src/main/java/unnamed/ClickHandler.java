@@ -105,7 +105,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
             case 8: {
                 // Case 8 shows a toast naming the version and logs the traffic-migration event. It
                 // then submits a TaskCallable with index 9 to the fragment's executor, and its
-                // result goes to a ResultCallback5 with index 2 that also holds the version
+                // result goes to a CaseFutureCallback with index 2 that also holds the version
                 // id.
                 VersionDetailFragment version = (VersionDetailFragment) target;
                 CommonUtils utils = version.commonUtils;
@@ -114,7 +114,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 version.analytics.trackAction("resources/appEngine/detail", "resources/action/appEngine/migrateTraffic");
                 Object name = version.versionId;
                 TaskCallable task = new TaskCallable(target, 9);
-                Futures.addCallback(version.executor.submit(task), new ResultCallback5(target, name, 2), MoreExecutors.directExecutor());
+                Futures.addCallback(version.executor.submit(task), new CaseFutureCallback(target, name, 2), MoreExecutors.directExecutor());
                 return;
             }
             case 9: {

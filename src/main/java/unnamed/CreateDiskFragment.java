@@ -169,7 +169,7 @@ public final class CreateDiskFragment extends BaseListFragment
       if (zoneName != null) {
         Futures.addCallback(
             this.executor.submit(new TaskCallable(this, 12)),
-            new ResultCallback5(this, zoneName, 3), this.taskExecutor);
+            new CaseFutureCallback(this, zoneName, 3), this.taskExecutor);
       }
     }
 

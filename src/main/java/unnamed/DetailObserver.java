@@ -2,7 +2,7 @@
  * Reacts to a changed value by updating a form or screen, with caseId choosing both the branch and
  * the type of target. Cases 0 and 2 show or hide the CSV options of an export or an import form.
  * Case 1 switches between image and snapshot containers in a disk form. Any other case loads the
- * Chart picked in the chart spinner and reports the result through ResultCallback5.
+ * Chart picked in the chart spinner and reports the result through CaseFutureCallback.
  */
 package unnamed;
 
@@ -63,9 +63,9 @@ public final class DetailObserver
                     throw new NullPointerException("Null chart");
                 }
                 loadChartRequestBuilder.chart = reference;
-                // The load runs asynchronously, and ResultCallback5 with the controller, the chart
-                // and case 7 handles the result on safeExecutor.
-                Futures.addCallback(loadChartRequestBuilder.executeAsync(), new ResultCallback5(chartListController, reference, 7), templateContext.safeExecutor);
+                // The load runs asynchronously, and CaseFutureCallback with the controller, the
+                // chart and case 7 handles the result on safeExecutor.
+                Futures.addCallback(loadChartRequestBuilder.executeAsync(), new CaseFutureCallback(chartListController, reference, 7), templateContext.safeExecutor);
                 return;
             }
             ExportFormat exportFormat2 = (ExportFormat) obj;

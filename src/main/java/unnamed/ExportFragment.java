@@ -206,9 +206,9 @@ public final class ExportFragment extends BaseListFragment
           builder.selectQuery = exportformat != csv || s.isEmpty() ? null : s;
           ListenableFuture future = builder.executeAsync();
           String accountName = getAccountName();
-          // The result reaches ResultCallback5 on taskExecutor, together with the account name
+          // The result reaches CaseFutureCallback on taskExecutor, together with the account name
           // read at submit time.
-          Futures.addCallback(future, new ResultCallback5(this, accountName, 4), taskExecutor);
+          Futures.addCallback(future, new CaseFutureCallback(this, accountName, 4), taskExecutor);
         }
       }
       // The export item is reported as handled even when a check failed and only an error dialog

@@ -241,9 +241,9 @@ public final class ImportFragment extends BaseListFragment
           builder.table = exportformat != csv ? null : s;
           ListenableFuture future = builder.executeAsync();
           String accountName = getAccountName();
-          // The result reaches ResultCallback5 on taskExecutor, together with the account name
+          // The result reaches CaseFutureCallback on taskExecutor, together with the account name
           // read at submit time.
-          Futures.addCallback(future, new ResultCallback5(this, accountName, 5), taskExecutor);
+          Futures.addCallback(future, new CaseFutureCallback(this, accountName, 5), taskExecutor);
         }
       }
       // The import item is reported as handled even when only an error dialog was shown.

@@ -152,7 +152,7 @@ public abstract class SearchResultsAdapter {
       Object token = nextPageToken;
       ListenableFuture<PagedResult> future = executor.submit(() -> fetchPage(token));
       pendingRequest = future;
-      Futures.addCallback(future, new ResultCallback5(this, future, 1), uiExecutor);
+      Futures.addCallback(future, new CaseFutureCallback(this, future, 1), uiExecutor);
     }
   }
 

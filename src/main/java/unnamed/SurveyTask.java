@@ -28,7 +28,7 @@ public final class SurveyTask implements Runnable {
           SurveyRequest request = (SurveyRequest) first;
           StartupConfigRequest configRequest = (StartupConfigRequest) second;
           SurveyCallback callback = (SurveyCallback) third;
-          ResultCallback5 done = new ResultCallback5(callback, callback.tokenRequest, 12);
+          CaseFutureCallback done = new CaseFutureCallback(callback, callback.tokenRequest, 12);
           StartupConfigResponse response;
           try {
             response = request.fetchStartupConfig(configRequest);

@@ -58,7 +58,7 @@ import java.util.List;
 import com.google.api.services.compute.v1.model.Zone;
 import com.google.common.collect.Iterables;
 
-public final class ResultCallback5 implements FutureCallback {
+public final class CaseFutureCallback implements FutureCallback {
     // selects which callback body runs
     private final int caseId;
     /**
@@ -74,7 +74,7 @@ public final class ResultCallback5 implements FutureCallback {
     /**
      * Stores first as owner and second as argument.
      */
-    public ResultCallback5(Object first, Object second, int caseId) {
+    public CaseFutureCallback(Object first, Object second, int caseId) {
         this.caseId = caseId;
         this.argument = second;
         this.owner = first;
@@ -84,7 +84,7 @@ public final class ResultCallback5 implements FutureCallback {
      * Reverses the order: first becomes argument and second becomes owner. The marker is never
      * read.
      */
-    public ResultCallback5(Object first, Object second, int caseId, byte[] marker) {
+    public CaseFutureCallback(Object first, Object second, int caseId, byte[] marker) {
         this.caseId = caseId;
         this.argument = first;
         this.owner = second;
@@ -93,7 +93,7 @@ public final class ResultCallback5 implements FutureCallback {
     /**
      * Same mapping as the two-argument constructor; the marker only selects this overload.
      */
-    public ResultCallback5(Object first, Object second, int caseId, char[] marker) {
+    public CaseFutureCallback(Object first, Object second, int caseId, char[] marker) {
         this.caseId = caseId;
         this.owner = first;
         this.argument = second;
@@ -102,7 +102,7 @@ public final class ResultCallback5 implements FutureCallback {
     /**
      * Reversed like the byte[] overload: first becomes argument and second becomes owner.
      */
-    public ResultCallback5(Object first, Object second, int caseId, short[] marker) {
+    public CaseFutureCallback(Object first, Object second, int caseId, short[] marker) {
         this.caseId = caseId;
         this.owner = second;
         this.argument = first;
