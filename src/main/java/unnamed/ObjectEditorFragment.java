@@ -3,7 +3,7 @@
  * the bucket, object, folder path and any in-progress text. loadData downloads the object into a
  * byte stream, and onDataLoaded fills the editor from it unless restored text already exists.
  * Saving compares the editor text with the loaded bytes and, only when they differ, starts the
- * ResultCallable, ResultCallback6 and StorageObjectCallback chain that finally writes
+ * ResultCallable, ObjectSaveCallback and StorageObjectCallback chain that finally writes
  * contentString.
  */
 package unnamed;
@@ -160,7 +160,7 @@ public final class ObjectEditorFragment extends BaseListFragment {
       // Unchanged text starts no task, but notifyListener below still runs.
       if (this.hasUnsavedChanges()) {
 
-        ResultCallback6 callback = new ResultCallback6(this, 1);
+        ObjectSaveCallback callback = new ObjectSaveCallback(this, 1);
         TaskLauncher launcher = dataStore;
         String projectId = this.getAccountName();
         String bucketName = this.bucket.getName();

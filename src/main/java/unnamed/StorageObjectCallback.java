@@ -1,7 +1,7 @@
 /*
  * Second step of saving edited object text. Once the preceding call succeeds, it starts an
  * EsService task with the editor's launcher, project, bucket, the fetched object and the editor's
- * current contentString, and the result goes to ResultCallback6 in mode 0. A failure shows the
+ * current contentString, and the result goes to ObjectSaveCallback in mode 0. A failure shows the
  * save-error message instead.
  */
 package unnamed;
@@ -26,7 +26,7 @@ final class StorageObjectCallback implements AsyncApiCallback {
     result = (Void) result;
     if (e == null) {
       StorageObject storageObject = this.storageObject;
-      ResultCallback6 callback = new ResultCallback6(editor, 0);
+      ObjectSaveCallback callback = new ObjectSaveCallback(editor, 0);
       TaskLauncher launcher = editor.dataStore;
       String projectId = editor.getAccountName();
       String bucketName = editor.bucket.getName();

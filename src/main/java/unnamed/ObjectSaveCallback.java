@@ -9,13 +9,13 @@ import com.google.android.apps.cloudconsole.api.AsyncApiCallback;
 import com.google.android.apps.cloudconsole.R;
 import com.google.api.services.storage.model.StorageObject;
 
-final class ResultCallback6 implements AsyncApiCallback {
+final class ObjectSaveCallback implements AsyncApiCallback {
 
   private final int mode;
 
   final ObjectEditorFragment editor;
 
-  public ResultCallback6(ObjectEditorFragment objectEditorFragment, int mode) {
+  public ObjectSaveCallback(ObjectEditorFragment objectEditorFragment, int mode) {
     this.mode = mode;
     this.editor = objectEditorFragment;
   }
