@@ -42,7 +42,7 @@ public final class ActionButtonsCard extends BaseFragment2 {
         ImmutableList currentActions = actions;
         if (!currentActions.isEmpty()) {
             actionsView.setItems(currentActions);
-            actionsView.setItemToString(new ResultMapper2(2));
+            actionsView.setItemToString(new ConversionFunction(2));
             actionsView.setOnItemSelectedListener(new DetailObserver(this, 3));
             // get(0) is evaluated before the match is tried, so it relies on the non-empty check
             // above. The default is the first action accepted by EntitiesHelper(18), or else the

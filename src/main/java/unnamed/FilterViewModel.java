@@ -1,8 +1,8 @@
 /*
  * Holds the editable Filter for a screen and converts between it and ClientFilterSelections. The
- * constructor maps each multi-selection with ResultMapper2(5), and buildSelections maps back with
- * ResultMapper2(4) into a new ClientFilterSelections. buildFilter instead derives a Filter from
- * filterState, which starts as the default FilterSpec.
+ * constructor maps each multi-selection with ConversionFunction(5), and buildSelections maps back
+ * with ConversionFunction(4) into a new ClientFilterSelections. buildFilter instead derives a
+ * Filter from filterState, which starts as the default FilterSpec.
  */
 package unnamed;
 
@@ -28,7 +28,7 @@ public final class FilterViewModel extends ShareableViewModel {
     this.filterState = FilterSpec.getDefaultInstance();
     this.isLoading = new MutableLiveData<>();
     ImmutableList fromSelections = FluentIterable.from(filterSelections.getMultiSelectSelectionsList())
-        .transform(new ResultMapper2(5))
+        .transform(new ConversionFunction(5))
         .toList();
     this.filter = new Filter(fromSelections);
     isLoading.setValue(false);
@@ -41,7 +41,8 @@ public final class FilterViewModel extends ShareableViewModel {
   public final ClientFilterSelections buildSelections() {
     ClientFilterSelections$Builder selections = ClientFilterSelections.newBuilder();
     ImmutableList multiSelects = filter.multiSelects;
-    FluentIterable multiSelections = FluentIterable.from(multiSelects).transform(new ResultMapper2(4));
+    FluentIterable multiSelections =
+        FluentIterable.from(multiSelects).transform(new ConversionFunction(4));
     // The builder copies an unmodifiable list before it appends the mapped selections.
     selections.addAllMultiSelectSelections(multiSelections);
 

@@ -285,11 +285,11 @@ public final class NetworkCache {
     }
 
     /**
-     * Maps every element of the delegate list through ResultMapper2(8) into a frozen list and
+     * Maps every element of the delegate list through ConversionFunction(8) into a frozen list and
      * wraps it in a Filter.
      */
     public final Filter collectResults() {
-        ImmutableList frozenList = FluentIterable.from((Iterable)this.delegate).transform(new ResultMapper2(8)).toList();
+        ImmutableList frozenList = FluentIterable.from((Iterable)this.delegate).transform(new ConversionFunction(8)).toList();
         return new Filter(frozenList);
     }
 
@@ -328,10 +328,10 @@ public final class NetworkCache {
     }
 
     /**
-     * Stores the filter's multi-selects mapped through ResultMapper2(6).
+     * Stores the filter's multi-selects mapped through ConversionFunction(6).
      */
     public NetworkCache(Filter filter) {
-        ImmutableList frozenList = FluentIterable.from(filter.multiSelects).transform(new ResultMapper2(6)).toList();
+        ImmutableList frozenList = FluentIterable.from(filter.multiSelects).transform(new ConversionFunction(6)).toList();
         this.delegate = frozenList;
     }
 
@@ -340,10 +340,10 @@ public final class NetworkCache {
     }
 
     /**
-     * Stores the filter spec's multi-select specs mapped through ResultMapper2(7).
+     * Stores the filter spec's multi-select specs mapped through ConversionFunction(7).
      */
     public NetworkCache(FilterSpec extras) {
-        ImmutableList frozenList = FluentIterable.from(extras.getMultiSelectSpecsList()).transform(new ResultMapper2(7)).toList();
+        ImmutableList frozenList = FluentIterable.from(extras.getMultiSelectSpecsList()).transform(new ConversionFunction(7)).toList();
         this.delegate = frozenList;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Fetches one page of projects for an account. execute builds a list request, adding the page
  * token when present, and sends it through the ServiceRegistry under the account name. It converts
- * the response's projects with ResultMapper2 case 1 into a ProjectPage, together with the next
+ * the response's projects with ConversionFunction case 1 into a ProjectPage, together with the next
  * page token. equals, hashCode and toString cover account name, page size and token.
  */
 package unnamed;

@@ -1,7 +1,7 @@
 /*
  * Lists an account's recent projects. execute sends a request, with its single int field set to 5,
  * through the ServiceRegistry under the account name. It converts each entry of the response's
- * settings into a project with ResultMapper2 case 0. Equality and hashing depend only on the
+ * settings into a project with ConversionFunction case 0. Equality and hashing depend only on the
  * account name.
  */
 package unnamed;

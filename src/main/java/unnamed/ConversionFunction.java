@@ -38,12 +38,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ResultMapper2
+public final class ConversionFunction
 implements Function
 {
   private final int caseId;
   
-  public ResultMapper2(int caseId)
+  public ConversionFunction(int caseId)
   {
     this.caseId = caseId;
   }
