@@ -78,7 +78,7 @@ public abstract class SearchListFragment extends BaseListFragment {
 	public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle state) {
 		View view = inflater.inflate(2131558442, parent, false);
 		this.recyclerView = view.findViewById(2131362723);
-		this.recyclerView.addOnScrollListener(new ScrollListener2(this));
+		this.recyclerView.addOnScrollListener(new SearchListScrollListener(this));
 		this.searchBar = view.findViewById(2131362763);
 		SearchBarLayout searchBar = this.searchBar;
 		// Search enablement is read once at view creation; a later change in isSearchEnabled does

@@ -6,10 +6,10 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class ScrollListener2 extends RecyclerView.OnScrollListener {
+final class SearchListScrollListener extends RecyclerView.OnScrollListener {
 	final SearchListFragment target;
 	
-	public ScrollListener2(SearchListFragment target) {
+	public SearchListScrollListener(SearchListFragment target) {
 		this.target = target;
 	}
 	
