@@ -24,7 +24,7 @@ import java.util.List;
 public abstract class AbstractTouchCard<T, D, TC extends AbstractTouchCard<T, D, TC>> extends View
     implements ChartAttachable, ChartSelectionListener {
   private final DefaultBehavior defaultBehavior = DefaultBehavior.INSTANCE;
-  private final GestureHandler touchBehavior = new TouchCardBehavior2(this);
+  private final GestureHandler touchBehavior = new TouchCardGestureHandler(this);
   private final ClientConfig tooltipFactory;
   public final CalloutStyle tooltipContainer;
   public CalloutPositioner positioner;

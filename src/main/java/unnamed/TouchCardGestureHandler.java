@@ -10,10 +10,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-final class TouchCardBehavior2 extends GestureHandler {
+final class TouchCardGestureHandler extends GestureHandler {
   final AbstractTouchCard card;
 
-  public TouchCardBehavior2(final AbstractTouchCard card) {
+  public TouchCardGestureHandler(final AbstractTouchCard card) {
     super(null);
     this.card = card;
   }
