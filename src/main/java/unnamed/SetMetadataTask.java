@@ -171,7 +171,7 @@ public final class SetMetadataTask implements Callable {
                 response = (Operation) request.execute();
             }
             ((GoogleLogger$Api) ((GoogleLogger$Api) SshKeyManager.logger.atFinest()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/key/SshKeyUtil", "setMetadata", 331, "SshKeyUtil.java")).log("Setting metadata status %s", response.getStatus());
-            BusyWaitOperationPoller operationPoller = sshKeyManager.keyCache;
+            BusyWaitOperationPoller operationPoller = sshKeyManager.operationPoller;
             Stopwatch stopwatch = Stopwatch.createStarted();
             Duration delay = SshKeyManager.oneSecond;
             // The loop ends when the status equals DONE, ignoring case, or when elapsed time

@@ -42,12 +42,12 @@ public final class SshKeyManager {
     public AnalyticsService analytics;
     public PreferencesStore keyStore;
     public ListeningExecutorService sessionManager;
-    public final BusyWaitOperationPoller keyCache;
+    public final BusyWaitOperationPoller operationPoller;
 
     public SshKeyManager(ApiClient context, SeriesHolder account) {
         this.context = context;
         this.account = account;
-        this.keyCache = new BusyWaitOperationPoller(context);
+        this.operationPoller = new BusyWaitOperationPoller(context);
     }
 
     /**
