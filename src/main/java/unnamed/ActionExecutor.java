@@ -99,7 +99,7 @@ public final class ActionExecutor {
                     String type = settings.getHandlerName();
                     if (type.equals("CLUSTER_LIST")) {
                         Fragment fragmentHost = CloudConsoleHelpers.createFlutterFragment(activity, "/kubernetes/list", "ENGINE_ID", false);
-                        templateContext.fragmentActionHandler.onAttach2(fragmentHost);
+                        templateContext.fragmentActionHandler.showFragment(fragmentHost);
                         return;
                     }
                     if (type.equals("WORKLOAD_LIST")) {
@@ -110,7 +110,7 @@ public final class ActionExecutor {
                         if (projectId != null) {
                             configBuilder.pageParams = ImmutableMap.of("project", projectId);
                         }
-                        templateContext.fragmentActionHandler.onAttach2(PantheonWebViewFragment.newInstance(configBuilder.build()));
+                        templateContext.fragmentActionHandler.showFragment(PantheonWebViewFragment.newInstance(configBuilder.build()));
                         return;
                     } else if (type.equals("SERVICE_AND_INGRESS_LIST")) {
                         String projectId = templateContext.projectId;
@@ -118,11 +118,11 @@ public final class ActionExecutor {
                         if (projectId != null) {
                             configBuilder.pageParams = ImmutableMap.of("project", projectId);
                         }
-                        templateContext.fragmentActionHandler.onAttach2(PantheonWebViewFragment.newInstance(configBuilder.build()));
+                        templateContext.fragmentActionHandler.showFragment(PantheonWebViewFragment.newInstance(configBuilder.build()));
                         return;
                     }
                 }
-                templateContext.fragmentActionHandler.onAttach2(TemplateFragment.newInstance(action.getNavigationData()));
+                templateContext.fragmentActionHandler.showFragment(TemplateFragment.newInstance(action.getNavigationData()));
                 return;
             case WEB_VIEW_NAVIGATION_DATA:
                 // The navigation data's path is used as the page path of the web view.
@@ -132,7 +132,7 @@ public final class ActionExecutor {
                 if (currentProjectId != null) {
                     configBuilder.pageParams = ImmutableMap.of("project", currentProjectId);
                 }
-                templateContext.fragmentActionHandler.onAttach2(PantheonWebViewFragment.newInstance(configBuilder.build()));
+                templateContext.fragmentActionHandler.showFragment(PantheonWebViewFragment.newInstance(configBuilder.build()));
                 return;
             case API_DATA:
                 String message = action.getApiData().getStartOperationMessage();

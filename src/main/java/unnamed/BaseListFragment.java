@@ -251,7 +251,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	
 	public final void pushFragment(Fragment fragment) {
 		ScreenHost host = this.host;
-		host.onAttach2(fragment);
+		host.showFragment(fragment);
 	}
 	
 	public final void setTitle2(String title) {

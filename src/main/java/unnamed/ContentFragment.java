@@ -238,7 +238,7 @@ implements ScreenHost
       FragmentCreator creator = (FragmentCreator) getArguments().getParcelable(ARG_CONTENT_CREATOR);
       if (creator != null)
       {
-        onAttach2(creator.createFragment(getContext()));
+        showFragment(creator.createFragment(getContext()));
       }
       else
       {
@@ -282,7 +282,7 @@ implements ScreenHost
   }
   
   @Override
-  public final void onAttach2(Fragment fragment)
+  public final void showFragment(Fragment fragment)
   {
     // Attaching is asynchronous: TaskRunnable case 13 runs on the UI executor, so the fragment is not
     // attached yet when this returns.
@@ -321,7 +321,7 @@ implements ScreenHost
       if (previous != null)
       {
         getChildFragmentManager().popBackStack();
-        onAttach2(previous);
+        showFragment(previous);
         return handled;
       }
     }

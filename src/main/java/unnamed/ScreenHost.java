@@ -8,5 +8,5 @@ import android.support.v4.app.Fragment;
 public interface ScreenHost {
      void navigateBack();
 
-     void onAttach2(Fragment fragment);
+     void showFragment(Fragment fragment);
 }

@@ -1668,7 +1668,7 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
      * Attached screens are shown with animation through the same queued path as showScreen.
      */
     @Override
-    public final void onAttach2(Fragment screenFragment) {
+    public final void showFragment(Fragment screenFragment) {
         this.showScreen(screenFragment, true);
     }
 
