@@ -181,7 +181,7 @@ public class AppUtils {
     * state, extra bundle, session id, log list, log source, psdBytesProvider and traceContentId
     * come from the caller. Every other field is set back to null, false or 0L.
     */
-   public static ezy buildFeedbackOptions(Bitmap screenshotImage, String initialTracingState, Bundle additionalFeedbackData, String sessionId, List logContentsList, fag logSourceId, AppUtils psdBytesProvider, String traceContentId) {
+   public static ezy buildFeedbackOptions(Bitmap screenshotImage, String initialTracingState, Bundle additionalFeedbackData, String sessionId, List logContentsList, FeedbackLogSource logSourceId, AppUtils psdBytesProvider, String traceContentId) {
       ezy options = new ezy(null, null, null, new ApplicationErrorReport(), null, null, null, null, true, null, null, false, null, null, false, 0L, false, null, null, null);
       options.m = screenshotImage;
       options.f = null;

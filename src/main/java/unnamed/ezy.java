@@ -17,7 +17,7 @@ final class ezy {
   Object g;
   List h;
   boolean i;
-  fag j;
+  FeedbackLogSource j;
   Object k;
   boolean l;
   Bitmap m;
@@ -32,7 +32,7 @@ final class ezy {
   AppUtils u;
 
   ezy(String a, Bundle b, Object c, ApplicationErrorReport d, String e, Object f, Object g, List h,
-      boolean i, fag j, Object k, boolean l, Bitmap m, String n, boolean o, long p, boolean q,
+      boolean i, FeedbackLogSource j, Object k, boolean l, Bitmap m, String n, boolean o, long p, boolean q,
       Object r, Object s, Object t) {
     this.a = a;
     this.b = b;

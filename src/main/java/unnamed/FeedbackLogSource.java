@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The log source a feedback report's logs come from. */
-final class fag {
+final class FeedbackLogSource {
   final String name;
 
-  fag(String name) {
+  FeedbackLogSource(String name) {
     this.name = name;
   }
 
