@@ -862,7 +862,7 @@ class AppStateHolder {
      * returned unchanged. A registered name goes to its group, and any other name goes to the
      * fallback dgo in store, which also receives the name.
      */
-    fun evaluate(scope: fks, value: dgi): dgi {
+    fun evaluate(scope: ExpressionScope, value: dgi): dgi {
         dfg.o(scope)
         var result = value
         if (value is dgj) {
@@ -1694,7 +1694,7 @@ class AppStateHolder {
         }
 
         @JvmStatic
-        fun evaluateToInt(scope: fks, function: dgh, argument: dgi): Int {
+        fun evaluateToInt(scope: ExpressionScope, function: dgh, argument: dgi): Int {
             // Returns -1 when the result is not a dgb; otherwise its h() value goes through dfg.b
             // as a Double.
             val result = function.a(scope, Collections.singletonList(argument))

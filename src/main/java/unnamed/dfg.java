@@ -5,7 +5,7 @@ public final class dfg {
   private dfg() {}
 
   /** Requires a scope to evaluate in. */
-  public static void o(fks scope) {
+  public static void o(ExpressionScope scope) {
     if (scope == null) {
       throw new NullPointerException("no scope");
     }

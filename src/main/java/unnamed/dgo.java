@@ -12,7 +12,7 @@ public abstract class dgo {
   }
 
   /** Calls the function of this group named name on args, evaluated in scope. */
-  public dgi a(String name, fks scope, List<dgi> args) {
+  public dgi a(String name, ExpressionScope scope, List<dgi> args) {
     for (dgz function : a) {
       if (function.toString().equals(name)) {
         if (function.arity() >= 0 && function.arity() != args.size()) {
@@ -25,10 +25,10 @@ public abstract class dgo {
     throw new IllegalArgumentException("no function " + name);
   }
 
-  protected abstract dgi call(String name, fks scope, List<dgi> args);
+  protected abstract dgi call(String name, ExpressionScope scope, List<dgi> args);
 
   /** The argument at index, evaluated, as a number. */
-  protected static double number(fks scope, List<dgi> args, int index) {
+  protected static double number(ExpressionScope scope, List<dgi> args, int index) {
     dgi value = scope.eval(args.get(index));
     if (!(value instanceof dgb)) {
       throw new IllegalArgumentException("not a number: " + value);

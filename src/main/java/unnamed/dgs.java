@@ -9,7 +9,7 @@ public final class dgs extends dgo {
   }
 
   @Override
-  protected dgi call(String name, fks scope, List<dgi> args) {
+  protected dgi call(String name, ExpressionScope scope, List<dgi> args) {
     double x = number(scope, args, 0);
     switch (name) {
       case "floor":

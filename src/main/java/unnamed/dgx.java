@@ -9,12 +9,12 @@ public final class dgx extends dgo {
   }
 
   @Override
-  public dgi a(String name, fks scope, List<dgi> args) {
+  public dgi a(String name, ExpressionScope scope, List<dgi> args) {
     throw new IllegalArgumentException("unknown function " + name);
   }
 
   @Override
-  protected dgi call(String name, fks scope, List<dgi> args) {
+  protected dgi call(String name, ExpressionScope scope, List<dgi> args) {
     return a(name, scope, args);
   }
 }

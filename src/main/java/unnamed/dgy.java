@@ -9,7 +9,7 @@ public final class dgy extends dgo {
   }
 
   @Override
-  protected dgi call(String name, fks scope, List<dgi> args) {
+  protected dgi call(String name, ExpressionScope scope, List<dgi> args) {
     if (name.equals("count")) {
       return new dgb(args.size());
     }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.function.BiFunction;
 
 /** The scope expressions are evaluated in: it evaluates the arguments of calls. */
-public final class fks {
-  private final BiFunction<fks, dgi, dgi> evaluator;
+public final class ExpressionScope {
+  private final BiFunction<ExpressionScope, dgi, dgi> evaluator;
 
-  public fks(BiFunction<fks, dgi, dgi> evaluator) {
+  public ExpressionScope(BiFunction<ExpressionScope, dgi, dgi> evaluator) {
     this.evaluator = evaluator;
   }
 
