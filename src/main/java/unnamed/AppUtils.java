@@ -652,12 +652,12 @@ public class AppUtils {
     * missing extension as kgc.a, so null comes back only when no node matches. With includeFirst
     * false and a one-node list, the loop never runs.
     */
-   public static kgc findFirstNodeExtension(gfz tree, boolean includeFirst) {
-      List<gfd> nodes = tree.b();
+   public static kgc findFirstNodeExtension(PlaceholderTree tree, boolean includeFirst) {
+      List<PlaceholderNode> nodes = tree.b();
       int i = !includeFirst ? 1 : 0;
       int size = nodes.size();
       while (i < size) {
-         gfd node = nodes.get(i);
+         PlaceholderNode node = nodes.get(i);
          kgb metadata = node.d;
          if (((metadata == null ? kgb.a : metadata).b & 0x800) != 0) {
             metadata = node.d;
@@ -674,14 +674,14 @@ public class AppUtils {
     * sets the node id from the metadata (or kgb.a) together with presence bit 1. Nodes that have
     * extensions pass their builder to applyExtensions, which may add ApiTasks to arrayList. With
     * no tasks, the builders go straight to Futures.immediateFuture; otherwise Futures.whenAllSucceed over the tasks is
-    * chained with ghd on MoreExecutors.directExecutor().
+    * chained with PlaceholderBuildersCallable on MoreExecutors.directExecutor().
     */
    public static ListenableFuture buildPlaceholderList(List placeholderLeaves, AppStateHolder appStateHolder) {
       int size = placeholderLeaves.size();
       GeneratedMessageLite$ExtendableBuilder[] builderArr = new GeneratedMessageLite$ExtendableBuilder[size];
       List arrayList = new ArrayList<>();
       for (int index = size - 1; index >= 0; index--) {
-         gfd node = (gfd) placeholderLeaves.get(index);
+         PlaceholderNode node = (PlaceholderNode) placeholderLeaves.get(index);
          builderArr[index] = (GeneratedMessageLite$ExtendableBuilder) kga.DEFAULT_INSTANCE.createBuilder();
          kgb metadata = node.d;
          if (metadata == null) {
@@ -713,7 +713,7 @@ public class AppUtils {
       if (arrayList.isEmpty()) {
          return Futures.immediateFuture(builderArr);
       }
-      return Futures.whenAllSucceed(arrayList).call(new ghd(arrayList, builderArr, 2, null), MoreExecutors.directExecutor());
+      return Futures.whenAllSucceed(arrayList).call(new PlaceholderBuildersCallable(arrayList, builderArr, 2, null), MoreExecutors.directExecutor());
    }
 
    /**

@@ -13,18 +13,18 @@ import java.util.List;
  * A node of a placeholder tree: the extension tags it carries (c), its metadata (d) and its type
  * number (e). Handlers for the tagged extensions fill the node's placeholder.
  */
-final class gfd extends GeneratedMessageLite$ExtendableMessage {
-  static final gfd DEFAULT_INSTANCE = new gfd();
+final class PlaceholderNode extends GeneratedMessageLite$ExtendableMessage {
+  static final PlaceholderNode DEFAULT_INSTANCE = new PlaceholderNode();
 
   static {
-    GeneratedMessageLite.registerDefaultInstance(gfd.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(PlaceholderNode.class, DEFAULT_INSTANCE);
   }
 
   List<Integer> c = new ArrayList<>();
   kgb d;
   int e;
 
-  private gfd() {}
+  private PlaceholderNode() {}
 
   @Override
   protected final Object dynamicMethod(
@@ -33,7 +33,7 @@ final class gfd extends GeneratedMessageLite$ExtendableMessage {
       case BUILD_MESSAGE_INFO:
         return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {});
       case NEW_MUTABLE_INSTANCE:
-        return new gfd();
+        return new PlaceholderNode();
       case NEW_BUILDER:
         return new Builder();
       case GET_DEFAULT_INSTANCE:

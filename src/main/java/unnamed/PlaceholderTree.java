@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 
 /** A placeholder tree as the list of its nodes, root first. */
-final class gfz {
-  private final List<gfd> nodes;
+final class PlaceholderTree {
+  private final List<PlaceholderNode> nodes;
 
-  gfz(List<gfd> nodes) {
+  PlaceholderTree(List<PlaceholderNode> nodes) {
     this.nodes = nodes;
   }
 
-  List<gfd> b() {
+  List<PlaceholderNode> b() {
     return nodes;
   }
 }

@@ -7,10 +7,10 @@ import java.util.concurrent.Callable;
  * Runs once the extension results a placeholder list waited for are in (they are applied to the
  * builders as they arrive) and gives the builders.
  */
-final class ghd implements Callable {
+final class PlaceholderBuildersCallable implements Callable {
   private final Object[] builders;
 
-  ghd(List futures, Object[] builders, int unused, byte[] unusedTag) {
+  PlaceholderBuildersCallable(List futures, Object[] builders, int unused, byte[] unusedTag) {
     this.builders = builders;
   }
 
