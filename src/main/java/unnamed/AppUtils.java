@@ -970,10 +970,10 @@ public class AppUtils {
    }
 
    /**
-    * Only reorders the arguments: gle takes the binder before the key.
+    * Only reorders the arguments: ListItemBinding takes the binder before the key.
     */
-   public static gle createItemBinding(glm itemModel, String key, gxp binder, int id) {
-      return new gle(itemModel, binder, key, id);
+   public static ListItemBinding createItemBinding(ListItemModel itemModel, String key, ListItemViewBinder binder, int id) {
+      return new ListItemBinding(itemModel, binder, key, id);
    }
 
    /**

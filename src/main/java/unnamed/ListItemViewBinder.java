@@ -1,4 +1,4 @@
 package unnamed;
 
 /** Binds a list item's model to its view. */
-interface gxp {}
+interface ListItemViewBinder {}

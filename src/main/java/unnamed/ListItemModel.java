@@ -1,4 +1,4 @@
 package unnamed;
 
 /** The model of a list item that a binding shows. */
-interface glm {}
+interface ListItemModel {}
