@@ -956,17 +956,17 @@ public class AppUtils {
     * in the last three slots. The compact layout uses padding3, padding2, padding4 in slots 3-5
     * and padding2, padding3, padding4 in slots 6-8.
     */
-   public static glf getResponsiveMargins(Context context, boolean largeLayout) {
+   public static ResponsiveMargins getResponsiveMargins(Context context, boolean largeLayout) {
       if (largeLayout) {
          Resources resources = context.getResources();
          int padding = resources.getDimensionPixelSize(2131166799);
-         return new glf(new glg(resources.getDimensionPixelSize(2131166792), resources.getDimensionPixelSize(2131166793), resources.getDimensionPixelSize(2131166798), resources.getDimensionPixelSize(2131166798), resources.getDimensionPixelSize(2131166800), padding, padding, padding));
+         return new ResponsiveMargins(new MarginValues(resources.getDimensionPixelSize(2131166792), resources.getDimensionPixelSize(2131166793), resources.getDimensionPixelSize(2131166798), resources.getDimensionPixelSize(2131166798), resources.getDimensionPixelSize(2131166800), padding, padding, padding));
       }
       Resources resources2 = context.getResources();
       int padding2 = resources2.getDimensionPixelSize(2131166786);
       int padding3 = resources2.getDimensionPixelSize(2131166785);
       int padding4 = resources2.getDimensionPixelSize(2131166802);
-      return new glf(new glg(resources2.getDimensionPixelSize(2131166792), resources2.getDimensionPixelSize(2131166793), padding3, padding2, padding4, padding2, padding3, padding4));
+      return new ResponsiveMargins(new MarginValues(resources2.getDimensionPixelSize(2131166792), resources2.getDimensionPixelSize(2131166793), padding3, padding2, padding4, padding2, padding3, padding4));
    }
 
    /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Eight margin values in pixels. */
-final class glg {
+final class MarginValues {
   final int a;
   final int b;
   final int c;
@@ -11,7 +11,7 @@ final class glg {
   final int g;
   final int h;
 
-  glg(int a, int b, int c, int d, int e, int f, int g, int h) {
+  MarginValues(int a, int b, int c, int d, int e, int f, int g, int h) {
     this.a = a;
     this.b = b;
     this.c = c;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Responsive margins. */
+final class ResponsiveMargins {
+  final MarginValues a;
+
+  ResponsiveMargins(MarginValues margins) {
+    this.a = margins;
+  }
+}
