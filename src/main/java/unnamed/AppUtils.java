@@ -925,15 +925,14 @@ public class AppUtils {
 
    /**
     * Both the menu's accounts model and its account converter must be non-null; requireNonNull
-    * throws before the add-account context (gmq, what ClickListener's add-account case takes) is
-    * made.
+    * throws before the AddAccountContext (what ClickListener's add-account case takes) is made.
     */
    public static Object invokeCallback(AccountMenuManager config, OneGoogleStreamz sink) {
       AccountsModel identifier = config.accountsModel();
       Objects.requireNonNull(identifier);
       AccountConverter callback = config.accountConverter();
       Objects.requireNonNull(callback);
-      return new gmq(callback, identifier, sink);
+      return new AddAccountContext(callback, identifier, sink);
    }
 
    /**

@@ -223,7 +223,7 @@ public final class ClickListener implements View.OnClickListener {
         Context context = view.getContext();
         String packageName = context.getPackageName();
         boolean useAccountManager = AccountMenu.useAndroidAccountManagerForAddAccount(context);
-        gmq holder = (gmq) this.target;
+        AddAccountContext holder = (AddAccountContext) this.target;
         OneGoogleStreamz eventLogger = holder.c;
         // Both paths record the chosen route together with the package name when eventLogger is
         // non-null; with a null logger the record is skipped.
@@ -236,8 +236,9 @@ public final class ClickListener implements View.OnClickListener {
           context.getClass();
           packageName.getClass();
           Context applicationContext = context.getApplicationContext();
-          gmf callback = new gmf(eventLogger, packageName, applicationContext, h, callbacks);
-          // The gmf callback is built from the logger, the package name, the application context
+          AddAccountResultCallback callback =
+              new AddAccountResultCallback(eventLogger, packageName, applicationContext, h, callbacks);
+          // The callback is built from the logger, the package name, the application context
           // and the holder's a and b fields. The Activity passed is the one behind this context, or
           // null when there is none.
           AccountManager.get(context)

@@ -24,14 +24,14 @@ import com.google.common.collect.ImmutableList;
 
 import java.io.IOException;
 
-public final class gmf implements AccountManagerCallback<Bundle> {
+public final class AddAccountResultCallback implements AccountManagerCallback<Bundle> {
   private final OneGoogleStreamz streamz;
   private final String appPackage;
   private final Context context;
   private final AccountConverter accountConverter;
   private final AccountsModelInterface accountsModel;
 
-  public gmf(
+  public AddAccountResultCallback(
       OneGoogleStreamz streamz, String appPackage, Context applicationContext,
       AccountConverter accountConverter, AccountsModelInterface accountsModel) {
     this.streamz = streamz;

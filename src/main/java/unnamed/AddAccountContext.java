@@ -8,12 +8,12 @@ import com.google.android.libraries.onegoogle.account.api.AccountConverter;
 import com.google.android.libraries.onegoogle.accountmanagement.AccountsModelInterface;
 import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamz;
 
-public final class gmq {
+public final class AddAccountContext {
   public final AccountConverter a;
   public final AccountsModelInterface b;
   public final OneGoogleStreamz c;
 
-  public gmq(AccountConverter a, AccountsModelInterface b, OneGoogleStreamz c) {
+  public AddAccountContext(AccountConverter a, AccountsModelInterface b, OneGoogleStreamz c) {
     this.a = a;
     this.b = b;
     this.c = c;
