@@ -876,11 +876,12 @@ public class AppUtils {
 
    /**
     * The type comes from EnumValues.fromNumber(action.b), with 0 read as 1. Type 3 returns a fixed
-    * alert built from lhz code 2 and a lig string id. Type 4 maps a present optional through gps over
-    * gpu(1) and returns the result, or null when the optional is empty or the mapping yields null.
+    * alert built from lhz code 2 and a lig string id. Type 4 maps a present optional through
+    * OptionalMapper over ActionResolver(1) and returns the result, or null when the optional is empty
+    * or the mapping yields null.
     * All other types return null.
     */
-   public static gqt resolveOptionalAction(ley action, Optional optional) {
+   public static ResolvedAction resolveOptionalAction(ley action, Optional optional) {
       int actionType = EnumValues.fromNumber(action.b);
       if (actionType == 0) {
          actionType = 1;
@@ -888,15 +889,15 @@ public class AppUtils {
       switch (actionType - 1) {
          case 2:
             lhz alertSpec = new lhz(2, new lig(2131952856));
-            return new gqt(new lgh(new lgc(alertSpec)), 2);
+            return new ResolvedAction(new lgh(new lgc(alertSpec)), 2);
          case 3:
-            gpu mapping = new gpu(1);
-            gps mapper = new gps(mapping);
+            ActionResolver mapping = new ActionResolver(1);
+            OptionalMapper mapper = new OptionalMapper(mapping);
             if (optional.isPresent()) {
                Object value = optional.get();
                optional = Optional.ofNullable(mapper.a.invoke(value));
             }
-            return (gqt) optional.orElse(null);
+            return (ResolvedAction) optional.orElse(null);
          default:
             return null;
       }

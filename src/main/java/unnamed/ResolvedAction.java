@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A resolved action with its kind. */
-final class gqt {
+final class ResolvedAction {
   final lgh a;
   final int b;
 
-  gqt(lgh action, int kind) {
+  ResolvedAction(lgh action, int kind) {
     this.a = action;
     this.b = kind;
   }

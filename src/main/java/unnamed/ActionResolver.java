@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Turns an action into a resolved action (kind 1: the action as given). */
-final class gpu implements Function1 {
+final class ActionResolver implements Function1 {
   private final int kind;
 
-  gpu(int kind) {
+  ActionResolver(int kind) {
     this.kind = kind;
   }
 
   @Override
   public Object invoke(Object value) {
-    return value instanceof lgh ? new gqt((lgh) value, kind) : null;
+    return value instanceof lgh ? new ResolvedAction((lgh) value, kind) : null;
   }
 }
