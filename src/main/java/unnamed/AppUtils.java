@@ -1025,11 +1025,11 @@ public class AppUtils {
    }
 
    /**
-    * Wraps a new gsf in ExecutorProvider2, sets its executor field to the supplied service, and
-    * returns the session it creates.
+    * Wraps a new EqualityItemCallback in ExecutorProvider2, sets its executor field to the supplied
+    * service, and returns the session it creates.
     */
    public static AsyncDifferConfig createBackgroundClient(ExecutorService executorService) {
-      ExecutorProvider2 provider = new ExecutorProvider2(new gsf());
+      ExecutorProvider2 provider = new ExecutorProvider2(new EqualityItemCallback());
       provider.executor = executorService;
       return provider.createExecutorSession();
    }
