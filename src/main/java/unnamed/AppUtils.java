@@ -941,7 +941,7 @@ public class AppUtils {
     * predicate accepts holder.value, and 2 when it rejects it. A null predicate throws even when
     * holder is null.
     */
-   public static int checkPredicate(hcg holder, Predicate predicate) {
+   public static int checkPredicate(CheckedValue holder, Predicate predicate) {
       boolean b;
       predicate.getClass();
       if (holder == null) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Holds one value for a check. */
-final class hcg {
+final class CheckedValue {
   final Object value;
 
-  hcg(Object value) {
+  CheckedValue(Object value) {
     this.value = value;
   }
 }
