@@ -811,7 +811,7 @@ public class AppUtils {
             // klz.a lock, so it cannot interleave with other code synchronized on that object.
             str = kpg.a(masterKeyUri);
             synchronized (klz.a) {
-               hiu.G().deleteEntry(str);
+               AndroidKeyStoreLoader.G().deleteEntry(str);
             }
             networkCache.logEventWithSource(event, null, true);
          } catch (GeneralSecurityException e) {

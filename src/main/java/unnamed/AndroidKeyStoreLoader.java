@@ -6,8 +6,8 @@ import java.security.KeyStore;
 import java.security.KeyStoreException;
 
 /** The Android Keystore, loaded. */
-final class hiu {
-  private hiu() {}
+final class AndroidKeyStoreLoader {
+  private AndroidKeyStoreLoader() {}
 
   static KeyStore G() throws GeneralSecurityException {
     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
