@@ -24,6 +24,7 @@ import com.google.android.apps.cloudconsole.template.filter.MutableMultiSelect;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOption;
 
 import java.util.Set;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
 import android.support.v4.app.Fragment;
 import com.google.protobuf.GeneratedMessageLite;
@@ -75,9 +76,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((hwq) owner).a_2 = null;
                 final hwh controller = ((hwh) host);
                 // Each dismissal branch keeps this order: clear the held reference, call the
-                // controller's j with d, k, h and hvh.l(f), dismiss b allowing state loss, then
-                // report the close click with a fresh stopwatch, d and the payload string.
-                controller.j(controller.d, controller.k, controller.h, hvh.l(controller.f));
+                // controller's j with d, k, h and Strings.emptyToNull(f), dismiss b allowing state
+                // loss, then report the close click with a fresh stopwatch, d and the payload string.
+                controller.j(controller.d, controller.k, controller.h, Strings.emptyToNull(controller.f));
                 controller.b.dismissAllowingStateLoss();
                 MetricsUtil.reportUserEventForCloseButtonClicked(dialog, controller.d, (String) payload);
                 return;
@@ -85,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Stopwatch dialog = Stopwatch.start();
                 ((hvs) host).c = null;
                 final hwh controller = (hwh) owner;
-                controller.j(controller.d, controller.k, controller.h, hvh.l(controller.f));
+                controller.j(controller.d, controller.k, controller.h, Strings.emptyToNull(controller.f));
                 controller.b.dismissAllowingStateLoss();
                 MetricsUtil.reportUserEventForCloseButtonClicked(dialog, controller.d, (String) payload);
                 return;
@@ -100,7 +101,7 @@ public final class ActionClickListener implements View.OnClickListener {
               Stopwatch dialog = Stopwatch.start();
                 ((hxa) owner).a_2 = null;
                 final hwh controller = ((hwh) host);
-                controller.j(controller.d, controller.k, controller.h, hvh.l(controller.f));
+                controller.j(controller.d, controller.k, controller.h, Strings.emptyToNull(controller.f));
                 controller.b.dismissAllowingStateLoss();
                 MetricsUtil.reportUserEventForCloseButtonClicked(dialog, controller.d, (String) payload);
                 return;

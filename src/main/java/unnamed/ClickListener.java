@@ -10,6 +10,7 @@
 package unnamed;
 
 import com.google.common.base.Pair;
+import com.google.common.base.Strings;
 
 import com.google.android.apps.cloudconsole.R;
 import android.accounts.AccountManager;
@@ -272,7 +273,7 @@ public final class ClickListener implements View.OnClickListener {
         if (session != null) {
           SshJsBridge.handleRefresh(SshHelper.bridge, session);
         }
-        controller.i(controller.d, controller.k, controller.h, hvh.l(controller.f));
+        controller.i(controller.d, controller.k, controller.h, Strings.emptyToNull(controller.f));
         controller.h();
         break;
       // Every case id other than 0 through 19 lands here, including 20 and any negative value, so
@@ -284,8 +285,8 @@ public final class ClickListener implements View.OnClickListener {
         if (session2 != null) {
           SshJsBridge.handleRefresh(SshHelper.bridge, session2);
         }
-        controller2.j(controller2.d, controller2.k, controller2.h, hvh.l(controller2.f));
-        controller2.i(controller2.d, controller2.k, controller2.h, hvh.l(controller2.f));
+        controller2.j(controller2.d, controller2.k, controller2.h, Strings.emptyToNull(controller2.f));
+        controller2.i(controller2.d, controller2.k, controller2.h, Strings.emptyToNull(controller2.f));
         controller2.b.dismissAllowingStateLoss();
         break;
     }
