@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
   }
 
   public ActionClickListener(
-      hwh host, LinearLayout linearLayout, String str, int clickId) {
+      SurveyPromptController host, LinearLayout linearLayout, String str, int clickId) {
     this.clickId = clickId;
     this.host = host;
     owner = linearLayout;
@@ -67,14 +67,14 @@ public final class ActionClickListener implements View.OnClickListener {
           // Id 2 is a tap on an account menu view: owner's tap mapper runs the Tap payload with the
           // clicked view, and only a DISMISS result closes the menu.
           if (i != 2) {
-            // Ids 3 and 4 take the controller from host, matching the (hwh, LinearLayout, String,
-            // int) constructor. Id 5, ids above it and negative ids take it from owner, matching
-            // the constructor that stores hwh in owner.
+            // Ids 3 and 4 take the controller from host, matching the (SurveyPromptController,
+            // LinearLayout, String, int) constructor. Id 5, ids above it and negative ids take it
+            // from owner, matching the constructor that stores SurveyPromptController in owner.
             if (i != 3) {
               if (i == 4) {
                 Stopwatch dialog = Stopwatch.start();
                 ((hwq) owner).a_2 = null;
-                final hwh controller = ((hwh) host);
+                final SurveyPromptController controller = ((SurveyPromptController) host);
                 // Each dismissal branch keeps this order: clear the held reference, call the
                 // controller's j with d, k, h and Strings.emptyToNull(f), dismiss b allowing state
                 // loss, then report the close click with a fresh stopwatch, d and the payload string.
@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
               } else if (i != 5) {
                 Stopwatch dialog = Stopwatch.start();
                 ((hvs) host).c = null;
-                final hwh controller = (hwh) owner;
+                final SurveyPromptController controller = (SurveyPromptController) owner;
                 controller.j(controller.d, controller.k, controller.h, Strings.emptyToNull(controller.f));
                 controller.b.dismissAllowingStateLoss();
                 MetricsUtil.reportUserEventForCloseButtonClicked(dialog, controller.d, (String) payload);
@@ -93,14 +93,15 @@ public final class ActionClickListener implements View.OnClickListener {
               } else {
                 Stopwatch dialog = Stopwatch.start();
                 ((View.OnClickListener) host).onClick(view);
-                MetricsUtil.reportUserEventForNextButtonClicked(dialog, ((hwh) owner).d, (String) payload);
+                MetricsUtil.reportUserEventForNextButtonClicked(
+                    dialog, ((SurveyPromptController) owner).d, (String) payload);
                 return;
               }
             } else {
 
               Stopwatch dialog = Stopwatch.start();
                 ((hxa) owner).a_2 = null;
-                final hwh controller = ((hwh) host);
+                final SurveyPromptController controller = ((SurveyPromptController) host);
                 controller.j(controller.d, controller.k, controller.h, Strings.emptyToNull(controller.f));
                 controller.b.dismissAllowingStateLoss();
                 MetricsUtil.reportUserEventForCloseButtonClicked(dialog, controller.d, (String) payload);
@@ -276,7 +277,7 @@ public final class ActionClickListener implements View.OnClickListener {
    * Stores the controller in owner and the target in host, the layout read by id 5 and above.
    */
   public ActionClickListener(
-      hwh hostController, Object targetFragment, String targetFragmentTag,
+      SurveyPromptController hostController, Object targetFragment, String targetFragmentTag,
       int clickId) {
     this.clickId = clickId;
     owner = hostController;

@@ -264,7 +264,7 @@ public final class ClickListener implements View.OnClickListener {
         dialog.cancel();
         break;
       case 19:
-        hwh controller = (hwh) this.target;
+        SurveyPromptController controller = (SurveyPromptController) this.target;
         // Case 19 and the default differ in the value written to c.e and in the calls that follow.
         // Case 19 calls i and then h, while the default calls j, then i, and then dismisses
         // controller b. Both refresh the session from a() only when it is non-null.
@@ -277,9 +277,9 @@ public final class ClickListener implements View.OnClickListener {
         controller.h();
         break;
       // Every case id other than 0 through 19 lands here, including 20 and any negative value, so
-      // its target must be an hwh.
+      // its target must be a SurveyPromptController.
       default:
-        hwh controller2 = (hwh) this.target;
+        SurveyPromptController controller2 = (SurveyPromptController) this.target;
         controller2.c.e = false;
         SessionRequest session2 = controller2.a();
         if (session2 != null) {

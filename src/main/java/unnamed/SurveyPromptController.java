@@ -9,7 +9,7 @@ package unnamed;
 import android.content.Context;
 import android.support.v4.app.DialogFragment;
 
-public abstract class hwh {
+public abstract class SurveyPromptController {
   public DialogFragment b;
   public final Answer c = new Answer();
   public Context d;
