@@ -124,13 +124,14 @@ public class AppUtils {
    }
 
    /**
-    * Returns early unless the Boolean read from FeedbackSizeFlag.c is true and options is non-null. The bundle
-    * is written into a scratch Parcel only to measure its serialized size, which is then compared
-    * with the Integer from FeedbackSizeFlag.b. For example, with a limit of 1000 and a bundle that serializes
-    * to 1200 bytes, the exception message reports both numbers.
+    * Returns early unless the Boolean read from FeedbackSizeFlag.ENABLED is true and options is
+    * non-null. The bundle is written into a scratch Parcel only to measure its serialized size,
+    * which is then compared with the Integer from FeedbackSizeFlag.MAX_SIZE. For example, with a
+    * limit of 1000 and a bundle that serializes to 1200 bytes, the exception message reports both
+    * numbers.
     */
    public static void checkBundleSize(Bundle options) {
-      if (!((Boolean) FeedbackSizeFlag.c.a()) || options == null) {
+      if (!((Boolean) FeedbackSizeFlag.ENABLED.get()) || options == null) {
          return;
       }
 
@@ -141,8 +142,8 @@ public class AppUtils {
       // The Parcel goes back to the pool before the comparison, so it is released even when the
       // check throws.
       temp.recycle();
-      if (size > ((Integer) FeedbackSizeFlag.b.a()).intValue()) {
-         throw new IllegalStateException("Max allowed bundle size of " + FeedbackSizeFlag.b.a().toString() + " exceeded, you are passing in a bundle of " + size + " size.");
+      if (size > ((Integer) FeedbackSizeFlag.MAX_SIZE.get()).intValue()) {
+         throw new IllegalStateException("Max allowed bundle size of " + FeedbackSizeFlag.MAX_SIZE.get().toString() + " exceeded, you are passing in a bundle of " + size + " size.");
       }
    }
 
@@ -151,7 +152,7 @@ public class AppUtils {
     * is no null guard here, so the caller must pass options.
     */
    public static void checkFeedbackOptionsSize(ezy options) {
-      if (!((Boolean) FeedbackSizeFlag.c.a())) {
+      if (!((Boolean) FeedbackSizeFlag.ENABLED.get())) {
          return;
       }
 
@@ -160,8 +161,8 @@ public class AppUtils {
       ezz.a(options, temp, 0);
       int size = temp.dataSize();
       temp.recycle();
-      if (size > ((Integer) FeedbackSizeFlag.b.a()).intValue()) {
-         throw new IllegalStateException("Max allowed feedback options size of " + FeedbackSizeFlag.b.a().toString() + " exceeded, you are passing in feedback options of " + size + " size.");
+      if (size > ((Integer) FeedbackSizeFlag.MAX_SIZE.get()).intValue()) {
+         throw new IllegalStateException("Max allowed feedback options size of " + FeedbackSizeFlag.MAX_SIZE.get().toString() + " exceeded, you are passing in feedback options of " + size + " size.");
       }
    }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * The feedback library's size-check settings: c tells whether options are measured at all (off
- * unless configured), b the largest serialized size allowed (no limit unless configured).
+ * The feedback library's size-check settings: ENABLED tells whether options are measured at
+ * all (off unless configured), MAX_SIZE the largest serialized size allowed (no limit unless
+ * configured).
  */
 final class FeedbackSizeFlag {
-  static final FeedbackSizeFlag b = new FeedbackSizeFlag(Integer.MAX_VALUE);
-  static final FeedbackSizeFlag c = new FeedbackSizeFlag(Boolean.FALSE);
+  static final FeedbackSizeFlag MAX_SIZE = new FeedbackSizeFlag(Integer.MAX_VALUE);
+  static final FeedbackSizeFlag ENABLED = new FeedbackSizeFlag(Boolean.FALSE);
 
   private final Object value;
 
@@ -14,7 +15,7 @@ final class FeedbackSizeFlag {
     this.value = value;
   }
 
-  Object a() {
+  Object get() {
     return value;
   }
 }
