@@ -76,8 +76,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((hwq) owner).a_2 = null;
                 final SurveyPromptController controller = ((SurveyPromptController) host);
                 // Each dismissal branch keeps this order: clear the held reference, call the
-                // controller's j with d, k, h and Strings.emptyToNull(f), dismiss b allowing state
-                // loss, then report the close click with a fresh stopwatch, d and the payload string.
+                // controller's j with d, k, h and Strings.emptyToNull(f), dismiss b allowing
+                // state loss, then report the close click with a fresh stopwatch, d and the
+                // payload string.
                 controller.j(controller.d, controller.k, controller.h, Strings.emptyToNull(controller.f));
                 controller.b.dismissAllowingStateLoss();
                 MetricsUtil.reportUserEventForCloseButtonClicked(dialog, controller.d, (String) payload);

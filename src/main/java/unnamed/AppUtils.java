@@ -878,8 +878,8 @@ public class AppUtils {
    /**
     * The type comes from EnumValues.fromNumber(action.b), with 0 read as 1. Type 3 returns a fixed
     * alert built from lhz code 2 and a lig string id. Type 4 maps a present optional through
-    * OptionalMapper over ActionResolver(1) and returns the result, or null when the optional is empty
-    * or the mapping yields null.
+    * OptionalMapper over ActionResolver(1) and returns the result, or null when the optional is
+    * empty or the mapping yields null.
     * All other types return null.
     */
    public static ResolvedAction resolveOptionalAction(ley action, Optional optional) {

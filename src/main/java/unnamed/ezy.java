@@ -32,8 +32,8 @@ final class ezy {
   AppUtils u;
 
   ezy(String a, Bundle b, Object c, ApplicationErrorReport d, String e, Object f, Object g, List h,
-      boolean i, FeedbackLogSource j, Object k, boolean l, Bitmap m, String n, boolean o, long p, boolean q,
-      Object r, Object s, Object t) {
+      boolean i, FeedbackLogSource j, Object k, boolean l, Bitmap m, String n, boolean o, long p,
+      boolean q, Object r, Object s, Object t) {
     this.a = a;
     this.b = b;
     this.c = c;
