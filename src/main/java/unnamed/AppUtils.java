@@ -648,13 +648,13 @@ public class AppUtils {
    }
 
    /**
-    * Scans tree.b() from index 0, or from 1 when includeFirst is false, and returns the extension
-    * of the first node whose metadata has bit 0x800 set. Missing metadata is read as kgb.a and a
-    * missing extension as kgc.a, so null comes back only when no node matches. With includeFirst
-    * false and a one-node list, the loop never runs.
+    * Scans tree.nodes() from index 0, or from 1 when includeFirst is false, and returns the
+    * extension of the first node whose metadata has bit 0x800 set. Missing metadata is read as kgb.a
+    * and a missing extension as kgc.a, so null comes back only when no node matches. With
+    * includeFirst false and a one-node list, the loop never runs.
     */
    public static kgc findFirstNodeExtension(PlaceholderTree tree, boolean includeFirst) {
-      List<PlaceholderNode> nodes = tree.b();
+      List<PlaceholderNode> nodes = tree.nodes();
       int i = !includeFirst ? 1 : 0;
       int size = nodes.size();
       while (i < size) {

@@ -10,7 +10,7 @@ final class PlaceholderTree {
     this.nodes = nodes;
   }
 
-  List<PlaceholderNode> b() {
+  List<PlaceholderNode> nodes() {
     return nodes;
   }
 }
