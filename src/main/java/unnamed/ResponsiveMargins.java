@@ -2,9 +2,9 @@ package unnamed;
 
 /** Responsive margins. */
 final class ResponsiveMargins {
-  final MarginValues a;
+  final MarginValues margins;
 
   ResponsiveMargins(MarginValues margins) {
-    this.a = margins;
+    this.margins = margins;
   }
 }
