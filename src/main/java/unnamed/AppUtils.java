@@ -896,7 +896,7 @@ public class AppUtils {
             OptionalMapper mapper = new OptionalMapper(mapping);
             if (optional.isPresent()) {
                Object value = optional.get();
-               optional = Optional.ofNullable(mapper.a.invoke(value));
+               optional = Optional.ofNullable(mapper.function.invoke(value));
             }
             return (ResolvedAction) optional.orElse(null);
          default:

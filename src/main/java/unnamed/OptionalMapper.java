@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Maps a value through the function a. */
+/** Maps a value through its function. */
 final class OptionalMapper {
-  final Function1 a;
+  final Function1 function;
 
-  OptionalMapper(Function1 a) {
-    this.a = a;
+  OptionalMapper(Function1 function) {
+    this.function = function;
   }
 }

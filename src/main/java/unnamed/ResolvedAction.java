@@ -2,11 +2,11 @@ package unnamed;
 
 /** A resolved action with its kind. */
 final class ResolvedAction {
-  final lgh a;
-  final int b;
+  final lgh action;
+  final int kind;
 
   ResolvedAction(lgh action, int kind) {
-    this.a = action;
-    this.b = kind;
+    this.action = action;
+    this.kind = kind;
   }
 }
