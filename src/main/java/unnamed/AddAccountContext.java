@@ -9,13 +9,15 @@ import com.google.android.libraries.onegoogle.accountmanagement.AccountsModelInt
 import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamz;
 
 public final class AddAccountContext {
-  public final AccountConverter a;
-  public final AccountsModelInterface b;
-  public final OneGoogleStreamz c;
+  public final AccountConverter accountConverter;
+  public final AccountsModelInterface accountsModel;
+  public final OneGoogleStreamz oneGoogleStreamz;
 
-  public AddAccountContext(AccountConverter a, AccountsModelInterface b, OneGoogleStreamz c) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
+  public AddAccountContext(
+      AccountConverter accountConverter, AccountsModelInterface accountsModel,
+      OneGoogleStreamz oneGoogleStreamz) {
+    this.accountConverter = accountConverter;
+    this.accountsModel = accountsModel;
+    this.oneGoogleStreamz = oneGoogleStreamz;
   }
 }

@@ -225,23 +225,23 @@ public final class ClickListener implements View.OnClickListener {
         String packageName = context.getPackageName();
         boolean useAccountManager = AccountMenu.useAndroidAccountManagerForAddAccount(context);
         AddAccountContext holder = (AddAccountContext) this.target;
-        OneGoogleStreamz eventLogger = holder.c;
+        OneGoogleStreamz eventLogger = holder.oneGoogleStreamz;
         // Both paths record the chosen route together with the package name when eventLogger is
         // non-null; with a null logger the record is skipped.
         if (useAccountManager) {
           if (eventLogger != null) {
             eventLogger.incrementAddAccountFlowInitiations("ACCOUNT_MANAGER", packageName);
           }
-          AccountConverter h = holder.a;
-          AccountsModelInterface callbacks = holder.b;
+          AccountConverter h = holder.accountConverter;
+          AccountsModelInterface callbacks = holder.accountsModel;
           context.getClass();
           packageName.getClass();
           Context applicationContext = context.getApplicationContext();
           AddAccountResultCallback callback =
               new AddAccountResultCallback(eventLogger, packageName, applicationContext, h, callbacks);
           // The callback is built from the logger, the package name, the application context
-          // and the holder's a and b fields. The Activity passed is the one behind this context, or
-          // null when there is none.
+          // and the holder's account converter and accounts model. The Activity passed is the one
+          // behind this context, or null when there is none.
           AccountManager.get(context)
               .addAccount("com.google", null, null, null, ContextHelper.tryGetContextWithType(context, Activity.class),
                   callback, null);
