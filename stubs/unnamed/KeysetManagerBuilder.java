@@ -75,7 +75,7 @@ public final class KeysetManagerBuilder {
   private Key masterKey() throws GeneralSecurityException {
     String alias = kpg.a(masterKeyUri);
     synchronized (klz.a) {
-      KeyStore keyStore = AndroidKeyStoreLoader.G();
+      KeyStore keyStore = AndroidKeyStoreLoader.load();
       if (!keyStore.containsAlias(alias)) {
         KeyGenerator generator =
             KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");

@@ -9,7 +9,7 @@ import java.security.KeyStoreException;
 final class AndroidKeyStoreLoader {
   private AndroidKeyStoreLoader() {}
 
-  static KeyStore G() throws GeneralSecurityException {
+  static KeyStore load() throws GeneralSecurityException {
     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
     try {
       keyStore.load(null);

@@ -812,7 +812,7 @@ public class AppUtils {
             // klz.a lock, so it cannot interleave with other code synchronized on that object.
             str = kpg.a(masterKeyUri);
             synchronized (klz.a) {
-               AndroidKeyStoreLoader.G().deleteEntry(str);
+               AndroidKeyStoreLoader.load().deleteEntry(str);
             }
             networkCache.logEventWithSource(event, null, true);
          } catch (GeneralSecurityException e) {
