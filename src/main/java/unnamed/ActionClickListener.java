@@ -76,26 +76,30 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((hwq) owner).a_2 = null;
                 final SurveyPromptController controller = ((SurveyPromptController) host);
                 // Each dismissal branch keeps this order: clear the held reference, call the
-                // controller's j with d, k, h and Strings.emptyToNull(f), dismiss b allowing
-                // state loss, then report the close click with a fresh stopwatch, d and the
-                // payload string.
-                controller.j(controller.d, controller.k, controller.h, Strings.emptyToNull(controller.f));
-                controller.b.dismissAllowingStateLoss();
-                MetricsUtil.reportUserEventForCloseButtonClicked(dialog, controller.d, (String) payload);
+                // controller's j with context, k, h and Strings.emptyToNull(accountName), dismiss
+                // dialogFragment allowing state loss, then report the close click with a fresh
+                // stopwatch, context and the payload string.
+                controller.j(controller.context, controller.k, controller.h,
+                    Strings.emptyToNull(controller.accountName));
+                controller.dialogFragment.dismissAllowingStateLoss();
+                MetricsUtil.reportUserEventForCloseButtonClicked(
+                    dialog, controller.context, (String) payload);
                 return;
               } else if (i != 5) {
                 Stopwatch dialog = Stopwatch.start();
                 ((hvs) host).c = null;
                 final SurveyPromptController controller = (SurveyPromptController) owner;
-                controller.j(controller.d, controller.k, controller.h, Strings.emptyToNull(controller.f));
-                controller.b.dismissAllowingStateLoss();
-                MetricsUtil.reportUserEventForCloseButtonClicked(dialog, controller.d, (String) payload);
+                controller.j(controller.context, controller.k, controller.h,
+                    Strings.emptyToNull(controller.accountName));
+                controller.dialogFragment.dismissAllowingStateLoss();
+                MetricsUtil.reportUserEventForCloseButtonClicked(
+                    dialog, controller.context, (String) payload);
                 return;
               } else {
                 Stopwatch dialog = Stopwatch.start();
                 ((View.OnClickListener) host).onClick(view);
                 MetricsUtil.reportUserEventForNextButtonClicked(
-                    dialog, ((SurveyPromptController) owner).d, (String) payload);
+                    dialog, ((SurveyPromptController) owner).context, (String) payload);
                 return;
               }
             } else {
@@ -103,9 +107,11 @@ public final class ActionClickListener implements View.OnClickListener {
               Stopwatch dialog = Stopwatch.start();
                 ((hxa) owner).a_2 = null;
                 final SurveyPromptController controller = ((SurveyPromptController) host);
-                controller.j(controller.d, controller.k, controller.h, Strings.emptyToNull(controller.f));
-                controller.b.dismissAllowingStateLoss();
-                MetricsUtil.reportUserEventForCloseButtonClicked(dialog, controller.d, (String) payload);
+                controller.j(controller.context, controller.k, controller.h,
+                    Strings.emptyToNull(controller.accountName));
+                controller.dialogFragment.dismissAllowingStateLoss();
+                MetricsUtil.reportUserEventForCloseButtonClicked(
+                    dialog, controller.context, (String) payload);
                 return;
             }
           } else if (((VisualElementHelper) owner).tapMapper.invokeTap((Tap) payload, (View) host)

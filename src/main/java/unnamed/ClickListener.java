@@ -267,13 +267,15 @@ public final class ClickListener implements View.OnClickListener {
         SurveyPromptController controller = (SurveyPromptController) this.target;
         // Case 19 and the default differ in the value written to c.e and in the calls that follow.
         // Case 19 calls i and then h, while the default calls j, then i, and then dismisses
-        // controller b. Both refresh the session from a() only when it is non-null.
+        // the controller's dialogFragment. Both refresh the session from a() only when it is
+        // non-null.
         controller.c.e = true;
         SessionRequest session = controller.a();
         if (session != null) {
           SshJsBridge.handleRefresh(SshHelper.bridge, session);
         }
-        controller.i(controller.d, controller.k, controller.h, Strings.emptyToNull(controller.f));
+        controller.i(controller.context, controller.k, controller.h,
+            Strings.emptyToNull(controller.accountName));
         controller.h();
         break;
       // Every case id other than 0 through 19 lands here, including 20 and any negative value, so
@@ -285,9 +287,11 @@ public final class ClickListener implements View.OnClickListener {
         if (session2 != null) {
           SshJsBridge.handleRefresh(SshHelper.bridge, session2);
         }
-        controller2.j(controller2.d, controller2.k, controller2.h, Strings.emptyToNull(controller2.f));
-        controller2.i(controller2.d, controller2.k, controller2.h, Strings.emptyToNull(controller2.f));
-        controller2.b.dismissAllowingStateLoss();
+        controller2.j(controller2.context, controller2.k, controller2.h,
+            Strings.emptyToNull(controller2.accountName));
+        controller2.i(controller2.context, controller2.k, controller2.h,
+            Strings.emptyToNull(controller2.accountName));
+        controller2.dialogFragment.dismissAllowingStateLoss();
         break;
     }
   }

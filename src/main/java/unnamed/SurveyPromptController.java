@@ -1,8 +1,9 @@
 /*
  * Controller of a survey prompt shown as a dialog (ClickListener case 19 and default,
- * ActionClickListener ids 3 and up): its dialog (b), its answer state (c), the context it runs in
- * (d), the account it is shown for (f) and the survey data it answers (k, h). The surveys
- * library's prompt controller is not in the tree; this declares what the click cases use of it.
+ * ActionClickListener ids 3 and up): its dialog (dialogFragment), its answer state (c), the
+ * context it runs in (context), the account it is shown for (accountName) and the survey data it
+ * answers (k, h). The surveys library's prompt controller is not in the tree; this declares what
+ * the click cases use of it.
  */
 package unnamed;
 
@@ -10,10 +11,10 @@ import android.content.Context;
 import android.support.v4.app.DialogFragment;
 
 public abstract class SurveyPromptController {
-  public DialogFragment b;
+  public DialogFragment dialogFragment;
   public final Answer c = new Answer();
-  public Context d;
-  public String f;
+  public Context context;
+  public String accountName;
   public Object h;
   public Object k;
 
