@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public final class jk extends jl {
+public final class VerticalOrientationHelper extends jl {
   @Override
   public final int a(View view) {
     RecyclerView.LayoutParams params =
@@ -83,7 +83,7 @@ public final class jk extends jl {
   public final void n(int amount) {
     a.aK(amount);
   }
-  public jk(jy layoutManager) {
+  public VerticalOrientationHelper(jy layoutManager) {
 
     super(layoutManager);
   }
