@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class jkn extends jlx {
+public final class AbsentOptional extends jlx {
   private static final long serialVersionUID = 0L;
-  public static final jkn a = new jkn(0);
-  private jkn() {}
+  public static final AbsentOptional a = new AbsentOptional(0);
+  private AbsentOptional() {}
   private Object readResolve() { return a; }
   @Override public final jlx a(jln function) {
     return a;
@@ -39,7 +39,7 @@ public final class jkn extends jlx {
    public final String toString() {
     return "Optional.absent()";
   }
-  public jkn(int i) {
+  public AbsentOptional(int i) {
     super(0);
   }
 }
