@@ -7,7 +7,7 @@ import com.google.android.gms.auth.api.credentials.PasswordSpecification;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class GeneratePasswordRequest extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<GeneratePasswordRequest> CREATOR = new zzi();
+    public static final Parcelable.Creator<GeneratePasswordRequest> CREATOR = new GeneratePasswordRequestCreator();
     /**
      * The public constructor always sets version 1; the two-argument constructor stores whatever
      * version it is given.
@@ -31,6 +31,6 @@ public final class GeneratePasswordRequest extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Writing is delegated to the same helper class that supplies CREATOR.
-        zzi.zza(this, dest, flags);
+        GeneratePasswordRequestCreator.writeToParcel(this, dest, flags);
     }
 }
