@@ -758,13 +758,13 @@ public class AppUtils {
    }
 
    /**
-    * Looks only at the first network interface and its first access config. The jcv gets networkIP
+    * Looks only at the first network interface and its first access config. The NetworkEndpoint gets networkIP
     * in a, the last path segment of the network in b, and natIP in c. Anything missing stays null,
-    * and a null instance gives an all-null jcv.
+    * and a null instance gives an all-null NetworkEndpoint.
     */
-   public static jcv getNetworkEndpoint(Instance instance) {
+   public static NetworkEndpoint getNetworkEndpoint(Instance instance) {
       List<NetworkInterface> list = null;
-      jcv endpoint = new jcv(null, null, null);
+      NetworkEndpoint endpoint = new NetworkEndpoint(null, null, null);
       if (instance != null) {
          list = instance.getNetworkInterfaces();
       }
