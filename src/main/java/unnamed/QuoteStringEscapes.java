@@ -8,9 +8,9 @@ import java.util.Set;
  * What AppUtils.quoteString escapes: control characters, the quote, the backslash and the line
  * and paragraph separators, with the hex digits it writes them in.
  */
-final class jmn {
+final class QuoteStringEscapes {
   static final char[] a = "0123456789abcdef".toCharArray();
-  static final kpv b;
+  static final CodePointSet b;
 
   static {
     boolean[] table = new boolean[256];
@@ -25,10 +25,10 @@ final class jmn {
     Set<Integer> others = new HashSet<>();
     others.add(0x2028);
     others.add(0x2029);
-    b = new kpv(table, others);
+    b = new CodePointSet(table, others);
   }
 
-  private jmn() {}
+  private QuoteStringEscapes() {}
 
   /** Writes a code point from 256 up as \\uXXXX, or \\UXXXXXXXX beyond the basic plane. */
   static void a(int codePoint, Appendable out) throws IOException {
