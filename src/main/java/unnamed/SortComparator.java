@@ -2,7 +2,7 @@
  * Orders objects for sorting, with caseId choosing the type the arguments are cast to and the keys
  * that are compared. Cases 0 to 9 order listed items by name, id, value or traffic share, several
  * through a ComparisonChain whose result() gives the final sign. Cases 10, 11 and 14 delegate to compareTo
- * on a wrapped value, a scope field or a map key. Case 13 orders mixed values first by their kdc
+ * on a wrapped value, a scope field or a map key. Case 13 orders mixed values first by their TagValueType
  * kind, then within that kind, and the default ranks browser package names. Both arguments must
  * have the type their case casts to, or a ClassCastException is thrown.
  */
@@ -90,10 +90,10 @@ public final class SortComparator implements Comparator {
                 Object value = clientConfig.value;
                 throw null;
             case 13:
-                // Values of different kdc kinds are never compared by content; the order of the
+                // Values of different TagValueType kinds are never compared by content; the order of the
                 // kind enum decides alone.
-                kdc kind = kdc.a(obj);
-                kdc otherKind = kdc.a(obj2);
+                TagValueType kind = TagValueType.a(obj);
+                TagValueType otherKind = TagValueType.a(obj2);
                 if (kind != otherKind) {
                     return kind.compareTo(otherKind);
                 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The kind of a tag value: values of different kinds order by kind alone, in this order. */
-public enum kdc {
+public enum TagValueType {
   BOOLEAN,
   STRING,
   LONG,
   DOUBLE;
 
   /** The kind of a Boolean, String, Long or Double value. */
-  public static kdc a(Object value) {
+  public static TagValueType a(Object value) {
     if (value instanceof Boolean) {
       return BOOLEAN;
     }
