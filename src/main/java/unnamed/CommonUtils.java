@@ -623,7 +623,7 @@ public final class CommonUtils {
     public static void reportSevereErrors(ListenableFuture future) {
         Level severe = Level.SEVERE;
         // Only attaches a callback built from Level.SEVERE; the future is not waited on here.
-        Futures.addCallback(future, new kfc(severe), MoreExecutors.directExecutor());
+        Futures.addCallback(future, new FailureLoggingCallback(severe), MoreExecutors.directExecutor());
     }
 
     public static Snackbar makeSnackbar(View view, CharSequence snackbarText, CharSequence actionLabel, View.OnClickListener actionListener, int duration) {

@@ -6,11 +6,11 @@ import com.google.common.util.concurrent.FutureCallback;
 import java.util.logging.Level;
 
 /** A future callback that logs a failure's cause at a fixed level and ignores success. */
-public final class kfc implements FutureCallback {
+public final class FailureLoggingCallback implements FutureCallback {
   private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
   private final Level level;
 
-  public kfc(Level level) {
+  public FailureLoggingCallback(Level level) {
     this.level = Preconditions.checkNotNull(level);
   }
 
