@@ -73,8 +73,8 @@ public final class KeysetManagerBuilder {
 
   /** The master key masterKeyUri names, made if the keystore lacks it. */
   private Key masterKey() throws GeneralSecurityException {
-    String alias = kpg.a(masterKeyUri);
-    synchronized (klz.a) {
+    String alias = AndroidKeystoreKeyUri.a(masterKeyUri);
+    synchronized (AndroidKeystoreLock.a) {
       KeyStore keyStore = hiu.G();
       if (!keyStore.containsAlias(alias)) {
         KeyGenerator generator =

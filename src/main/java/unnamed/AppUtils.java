@@ -806,11 +806,12 @@ public class AppUtils {
       } else {
          try {
             String masterKeyUri = streamingAeadConfig.androidMasterKeyUri;
-            Object lock = klz.a;
-            // The URI is converted by kpg.a first, and the entry is deleted while holding the
-            // klz.a lock, so it cannot interleave with other code synchronized on that object.
-            str = kpg.a(masterKeyUri);
-            synchronized (klz.a) {
+            Object lock = AndroidKeystoreLock.a;
+            // The URI is converted by AndroidKeystoreKeyUri.a first, and the entry is deleted
+            // while holding the AndroidKeystoreLock.a lock, so it cannot interleave with other
+            // code synchronized on that object.
+            str = AndroidKeystoreKeyUri.a(masterKeyUri);
+            synchronized (AndroidKeystoreLock.a) {
                hiu.G().deleteEntry(str);
             }
             networkCache.logEventWithSource(event, null, true);

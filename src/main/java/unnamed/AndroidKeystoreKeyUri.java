@@ -3,10 +3,10 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 /** Checks an Android Keystore key URI and gives the key's alias. */
-final class kpg {
+final class AndroidKeystoreKeyUri {
   private static final String PREFIX = "android-keystore://";
 
-  private kpg() {}
+  private AndroidKeystoreKeyUri() {}
 
   static String a(String keyUri) throws GeneralSecurityException {
     if (keyUri == null || !keyUri.startsWith(PREFIX)) {

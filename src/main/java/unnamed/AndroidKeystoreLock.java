@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The lock that work on the Android Keystore's entries holds. */
-final class klz {
+final class AndroidKeystoreLock {
   static final Object a = new Object();
 
-  private klz() {}
+  private AndroidKeystoreLock() {}
 }
