@@ -105,13 +105,13 @@ public class AppUtils {
    private static Boolean cachedInstantAppFlag;
 
    /**
-    * Picks one of two logging setups by asking lzj.a.get() about the listener's activity. When it
-    * answers true, an eof for the given context and log name is configured with eoz.c and finished
-    * with a(); otherwise a ClearcutLogger is built with the same name. Neither object is stored,
-    * so the constructor acts only through their side effects.
+    * Picks one of two logging setups by asking ProfileSyncLoggingFlags.a.get() about the
+    * listener's activity. When it answers true, an eof for the given context and log name is
+    * configured with eoz.c and finished with a(); otherwise a ClearcutLogger is built with the
+    * same name. Neither object is stored, so the constructor acts only through their side effects.
     */
    public AppUtils(Context context, PullRefreshListener pullRefreshListener) {
-      if (lzj.a.get().b((Context) pullRefreshListener.activity)) {
+      if (ProfileSyncLoggingFlags.a.get().b((Context) pullRefreshListener.activity)) {
          // Reading this static member makes the JVM initialize ClearcutLogger on this path as
          // well; the value itself is not kept.
          List ignored = ClearcutLogger.processEventModifiers();

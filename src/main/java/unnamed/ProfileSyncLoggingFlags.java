@@ -9,10 +9,10 @@ import com.google.common.base.Suppliers;
  * The profile sync library's logging switches. No configuration for them ships with the app, so
  * the log builder (eof) stays off and the library logs through a ClearcutLogger.
  */
-final class lzj {
-  static final Supplier<lzj> a = Suppliers.ofInstance(new lzj());
+final class ProfileSyncLoggingFlags {
+  static final Supplier<ProfileSyncLoggingFlags> a = Suppliers.ofInstance(new ProfileSyncLoggingFlags());
 
-  private lzj() {}
+  private ProfileSyncLoggingFlags() {}
 
   /** Whether the pseudonymous logger is made through the log builder (eof). */
   boolean b(Context context) {
