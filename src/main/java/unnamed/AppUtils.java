@@ -648,21 +648,22 @@ public class AppUtils {
 
    /**
     * Scans tree.b() from index 0, or from 1 when includeFirst is false, and returns the extension
-    * of the first node whose metadata has bit 0x800 set. Missing metadata is read as kgb.a and a
-    * missing extension as kgc.a, so null comes back only when no node matches. With includeFirst
-    * false and a one-node list, the loop never runs.
+    * of the first node whose metadata has bit 0x800 set. Missing metadata is read as
+    * PlaceholderNodeMetadata.a and a missing extension as PlaceholderNodeExtension.a, so null comes
+    * back only when no node matches. With includeFirst false and a one-node list, the loop never
+    * runs.
     */
-   public static kgc findFirstNodeExtension(gfz tree, boolean includeFirst) {
+   public static PlaceholderNodeExtension findFirstNodeExtension(gfz tree, boolean includeFirst) {
       List<gfd> nodes = tree.b();
       int i = !includeFirst ? 1 : 0;
       int size = nodes.size();
       while (i < size) {
          gfd node = nodes.get(i);
-         kgb metadata = node.d;
-         if (((metadata == null ? kgb.a : metadata).b & 0x800) != 0) {
+         PlaceholderNodeMetadata metadata = node.d;
+         if (((metadata == null ? PlaceholderNodeMetadata.a : metadata).b & 0x800) != 0) {
             metadata = node.d;
-            kgc extension = (metadata == null ? kgb.a : metadata).e;
-            return extension == null ? kgc.a : extension;
+            PlaceholderNodeExtension extension = (metadata == null ? PlaceholderNodeMetadata.a : metadata).e;
+            return extension == null ? PlaceholderNodeExtension.a : extension;
          }
          i++;
       }
@@ -670,11 +671,12 @@ public class AppUtils {
    }
 
    /**
-    * Makes one GeneratedMessageLite$ExtendableBuilder per leaf, filling the array from the back to the front, and
-    * sets the node id from the metadata (or kgb.a) together with presence bit 1. Nodes that have
-    * extensions pass their builder to applyExtensions, which may add ApiTasks to arrayList. With
-    * no tasks, the builders go straight to Futures.immediateFuture; otherwise Futures.whenAllSucceed over the tasks is
-    * chained with ghd on MoreExecutors.directExecutor().
+    * Makes one GeneratedMessageLite$ExtendableBuilder per leaf, filling the array from the back to
+    * the front, and sets the node id from the metadata (or PlaceholderNodeMetadata.a) together with
+    * presence bit 1. Nodes that have extensions pass their builder to applyExtensions, which may
+    * add ApiTasks to arrayList. With no tasks, the builders go straight to Futures.immediateFuture;
+    * otherwise Futures.whenAllSucceed over the tasks is chained with ghd on
+    * MoreExecutors.directExecutor().
     */
    public static ListenableFuture buildPlaceholderList(List placeholderLeaves, AppStateHolder appStateHolder) {
       int size = placeholderLeaves.size();
@@ -682,14 +684,14 @@ public class AppUtils {
       List arrayList = new ArrayList<>();
       for (int index = size - 1; index >= 0; index--) {
          gfd node = (gfd) placeholderLeaves.get(index);
-         builderArr[index] = (GeneratedMessageLite$ExtendableBuilder) kga.DEFAULT_INSTANCE.createBuilder();
-         kgb metadata = node.d;
+         builderArr[index] = (GeneratedMessageLite$ExtendableBuilder) Placeholder.DEFAULT_INSTANCE.createBuilder();
+         PlaceholderNodeMetadata metadata = node.d;
          if (metadata == null) {
-            metadata = kgb.a;
+            metadata = PlaceholderNodeMetadata.a;
          }
          int nodeId = metadata.d;
          builderArr[index].copyOnWrite();
-         kga message = (kga) builderArr[index].instance;
+         Placeholder message = (Placeholder) builderArr[index].instance;
          message.b = 1 | message.b;
          message.c = nodeId;
          int rawType = node.e;
@@ -702,7 +704,7 @@ public class AppUtils {
                resolvedType = 1;
             }
             builderArr[index].copyOnWrite();
-            kga message2 = (kga) builderArr[index].instance;
+            Placeholder message2 = (Placeholder) builderArr[index].instance;
             message2.i = resolvedType - 1;
             message2.b |= 32;
          }

@@ -21,7 +21,7 @@ final class gfd extends GeneratedMessageLite$ExtendableMessage {
   }
 
   List<Integer> c = new ArrayList<>();
-  kgb d;
+  PlaceholderNodeMetadata d;
   int e;
 
   private gfd() {}

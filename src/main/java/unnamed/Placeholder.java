@@ -10,18 +10,18 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
  * One placeholder as built from a tree node: presence bits (b), the node id (c, bit 1) and the
  * node's type (i, bit 32).
  */
-final class kga extends GeneratedMessageLite$ExtendableMessage {
-  static final kga DEFAULT_INSTANCE = new kga();
+final class Placeholder extends GeneratedMessageLite$ExtendableMessage {
+  static final Placeholder DEFAULT_INSTANCE = new Placeholder();
 
   static {
-    GeneratedMessageLite.registerDefaultInstance(kga.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Placeholder.class, DEFAULT_INSTANCE);
   }
 
   int b;
   int c;
   int i;
 
-  private kga() {}
+  private Placeholder() {}
 
   @Override
   protected final Object dynamicMethod(
@@ -30,7 +30,7 @@ final class kga extends GeneratedMessageLite$ExtendableMessage {
       case BUILD_MESSAGE_INFO:
         return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {});
       case NEW_MUTABLE_INSTANCE:
-        return new kga();
+        return new Placeholder();
       case NEW_BUILDER:
         return new Builder();
       case GET_DEFAULT_INSTANCE:
