@@ -1090,28 +1090,28 @@ public class AppUtils {
    }
 
    /**
-    * Looks only at the first entry of response.b, treating a missing group as jav.a. It returns
-    * the first option that has bit 1 set and whose state (or jaw.a when the state is absent) has b
-    * true. Null is returned only when there are no entries or no options.
+    * Looks only at the first entry of response.b, treating a missing group as OptionGroup.a. It
+    * returns the first option that has bit 1 set and whose state (or OptionItemState.a when the
+    * state is absent) has b true. Null is returned only when there are no entries or no options.
     */
-   public static jay findFirstEnabledOption(lfy response) {
-      final jay result = null;
+   public static OptionItem findFirstEnabledOption(OptionsResponse response) {
+      final OptionItem result = null;
       if (response.b.isEmpty()) {
          return result;
       }
-      jav group = ((lfz) response.b.get(0)).b;
+      OptionGroup group = ((OptionsResponseEntry) response.b.get(0)).b;
       if (group == null) {
-         group = jav.a;
+         group = OptionGroup.a;
       }
-      final List<jay> options = group.d;
+      final List<OptionItem> options = group.d;
       if (options.isEmpty()) {
          return result;
       }
-      for (jay option : options) {
+      for (OptionItem option : options) {
          if ((option.b & 0x1) != 0) {
-            jaw state = option.c;
+            OptionItemState state = option.c;
             if (state == null) {
-               state = jaw.a;
+               state = OptionItemState.a;
             }
             if (state.b) {
                return option;
@@ -1119,7 +1119,7 @@ public class AppUtils {
          }
       }
       // if no option is flagged, return the first one
-      return (jay) options.get(0);
+      return (OptionItem) options.get(0);
    }
 
    /**

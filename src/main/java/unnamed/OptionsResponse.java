@@ -4,6 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** An options response: its entries (b). */
-final class lfy {
-  List<lfz> b = new ArrayList<>();
+final class OptionsResponse {
+  List<OptionsResponseEntry> b = new ArrayList<>();
 }

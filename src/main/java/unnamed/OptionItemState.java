@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The state of an option: whether it is enabled (b). */
-final class jaw {
-  static final jaw a = new jaw();
+final class OptionItemState {
+  static final OptionItemState a = new OptionItemState();
 
   boolean b;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One option of a group: presence bits (b; bit 1 marks the state) and its state (c). */
-final class jay {
+final class OptionItem {
   int b;
-  jaw c;
+  OptionItemState c;
 }

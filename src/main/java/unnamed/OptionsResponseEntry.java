@@ -1,6 +1,6 @@
 package unnamed;
 
 /** One entry of an options response, holding its option group (b). */
-final class lfz {
-  jav b;
+final class OptionsResponseEntry {
+  OptionGroup b;
 }
