@@ -846,7 +846,7 @@ public class AppUtils {
       return optional.isPresent() && (check == null || check.getAsBoolean());
    }
 
-   public static ljf mapErrorType(lfk error) {
+   public static ErrorAlert mapErrorType(TypedError error) {
       // Throws NullPointerException at once when error is null.
       error.getClass();
       // The type comes from the Integer in d when c is 15, and from j otherwise, both through
@@ -855,33 +855,33 @@ public class AppUtils {
       if (errorType == 0) {
          errorType = 1;
       }
-      // Switches on type - 1. Types 1 and 8 give null, types 2, 3 and 4 map to lhz codes 3, 2 and
-      // 1, and types 6 and 7 map to 22 and 23. Every other type, including 5, gives 11.
+      // Switches on type - 1. Types 1 and 8 give null, types 2, 3 and 4 map to AlertSpec codes 3, 2
+      // and 1, and types 6 and 7 map to 22 and 23. Every other type, including 5, gives 11.
       switch (errorType - 1) {
          case 0:
             return null;
          case 1:
-            return new ljf(new lhz(3, null));
+            return new ErrorAlert(new AlertSpec(3, null));
          case 2:
-            return new ljf(new lhz(2, null));
+            return new ErrorAlert(new AlertSpec(2, null));
          case 3:
-            return new ljf(new lhz(1, null));
+            return new ErrorAlert(new AlertSpec(1, null));
          case 5:
-            return new ljf(new lhz(22, null));
+            return new ErrorAlert(new AlertSpec(22, null));
          case 6:
-            return new ljf(new lhz(23, null));
+            return new ErrorAlert(new AlertSpec(23, null));
          case 7:
             return null;
          default:
-            return new ljf(new lhz(11, null));
+            return new ErrorAlert(new AlertSpec(11, null));
       }
    }
 
    /**
     * The type comes from EnumValues.fromNumber(action.b), with 0 read as 1. Type 3 returns a fixed
-    * alert built from lhz code 2 and a lig string id. Type 4 maps a present optional through gps over
-    * gpu(1) and returns the result, or null when the optional is empty or the mapping yields null.
-    * All other types return null.
+    * alert built from AlertSpec code 2 and a lig string id. Type 4 maps a present optional through
+    * gps over gpu(1) and returns the result, or null when the optional is empty or the mapping
+    * yields null. All other types return null.
     */
    public static gqt resolveOptionalAction(ley action, Optional optional) {
       int actionType = EnumValues.fromNumber(action.b);
@@ -890,7 +890,7 @@ public class AppUtils {
       }
       switch (actionType - 1) {
          case 2:
-            lhz alertSpec = new lhz(2, new lig(2131952856));
+            AlertSpec alertSpec = new AlertSpec(2, new lig(2131952856));
             return new gqt(new lgh(new lgc(alertSpec)), 2);
          case 3:
             gpu mapping = new gpu(1);

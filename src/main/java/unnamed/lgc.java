@@ -2,9 +2,9 @@ package unnamed;
 
 /** An action that shows an alert. */
 final class lgc {
-  final lhz a;
+  final AlertSpec a;
 
-  lgc(lhz alert) {
+  lgc(AlertSpec alert) {
     this.a = alert;
   }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** An alert kind by code, with optional text. */
-final class lhz {
+final class AlertSpec {
   final int a;
   final lig b;
 
-  lhz(int code, lig text) {
+  AlertSpec(int code, lig text) {
     this.a = code;
     this.b = text;
   }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Wraps the alert that stands for an error. */
-final class ljf {
-  final lhz a;
+final class ErrorAlert {
+  final AlertSpec a;
 
-  ljf(lhz alert) {
+  ErrorAlert(AlertSpec alert) {
     this.a = alert;
   }
 }
