@@ -883,7 +883,7 @@ public class AppUtils {
     * gps over gpu(1) and returns the result, or null when the optional is empty or the mapping
     * yields null. All other types return null.
     */
-   public static gqt resolveOptionalAction(ley action, Optional optional) {
+   public static gqt resolveOptionalAction(TypedAction action, Optional optional) {
       int actionType = EnumValues.fromNumber(action.b);
       if (actionType == 0) {
          actionType = 1;
@@ -891,7 +891,7 @@ public class AppUtils {
       switch (actionType - 1) {
          case 2:
             AlertSpec alertSpec = new AlertSpec(2, new lig(2131952856));
-            return new gqt(new lgh(new lgc(alertSpec)), 2);
+            return new gqt(new ResolvableAction(new ShowAlertAction(alertSpec)), 2);
          case 3:
             gpu mapping = new gpu(1);
             gps mapper = new gps(mapping);

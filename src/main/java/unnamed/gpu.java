@@ -12,6 +12,6 @@ final class gpu implements Function1 {
 
   @Override
   public Object invoke(Object value) {
-    return value instanceof lgh ? new gqt((lgh) value, kind) : null;
+    return value instanceof ResolvableAction ? new gqt((ResolvableAction) value, kind) : null;
   }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** A resolved action with its kind. */
 final class gqt {
-  final lgh a;
+  final ResolvableAction a;
   final int b;
 
-  gqt(lgh action, int kind) {
+  gqt(ResolvableAction action, int kind) {
     this.a = action;
     this.b = kind;
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** An action of a card, by its type number (b). */
-final class ley {
+final class TypedAction {
   int b;
 }

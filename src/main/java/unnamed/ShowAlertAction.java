@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An action that shows an alert. */
-final class lgc {
+final class ShowAlertAction {
   final AlertSpec a;
 
-  lgc(AlertSpec alert) {
+  ShowAlertAction(AlertSpec alert) {
     this.a = alert;
   }
 }
