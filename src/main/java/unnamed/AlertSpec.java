@@ -3,9 +3,9 @@ package unnamed;
 /** An alert kind by code, with optional text. */
 final class AlertSpec {
   final int a;
-  final lig b;
+  final StringResource b;
 
-  AlertSpec(int code, lig text) {
+  AlertSpec(int code, StringResource text) {
     this.a = code;
     this.b = text;
   }

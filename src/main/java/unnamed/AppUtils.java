@@ -879,9 +879,9 @@ public class AppUtils {
 
    /**
     * The type comes from EnumValues.fromNumber(action.b), with 0 read as 1. Type 3 returns a fixed
-    * alert built from AlertSpec code 2 and a lig string id. Type 4 maps a present optional through
-    * gps over gpu(1) and returns the result, or null when the optional is empty or the mapping
-    * yields null. All other types return null.
+    * alert built from AlertSpec code 2 and a StringResource string id. Type 4 maps a present
+    * optional through gps over gpu(1) and returns the result, or null when the optional is empty or
+    * the mapping yields null. All other types return null.
     */
    public static gqt resolveOptionalAction(TypedAction action, Optional optional) {
       int actionType = EnumValues.fromNumber(action.b);
@@ -890,7 +890,7 @@ public class AppUtils {
       }
       switch (actionType - 1) {
          case 2:
-            AlertSpec alertSpec = new AlertSpec(2, new lig(2131952856));
+            AlertSpec alertSpec = new AlertSpec(2, new StringResource(2131952856));
             return new gqt(new ResolvableAction(new ShowAlertAction(alertSpec)), 2);
          case 3:
             gpu mapping = new gpu(1);
@@ -910,7 +910,7 @@ public class AppUtils {
     * label is added only for non-null text, and always uses ON_SURFACE_VARIANT with the fixed
     * arguments 5, 1 and 16.
     */
-   public static lji buildSurfaceStyle(float f, lia colorRole, lig text) {
+   public static lji buildSurfaceStyle(float f, lia colorRole, StringResource text) {
       ljk fill = new ljk((int) (f * 100.0f), colorRole);
       lip label = null;
       if (text != null) {

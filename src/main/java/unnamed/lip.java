@@ -2,13 +2,13 @@ package unnamed;
 
 /** A text label with its color role and three layout values. */
 final class lip {
-  final lig a;
+  final StringResource a;
   final lia b;
   final int c;
   final int d;
   final int e;
 
-  lip(lig text, lia colorRole, int c, int d, int e) {
+  lip(StringResource text, lia colorRole, int c, int d, int e) {
     this.a = text;
     this.b = colorRole;
     this.c = c;

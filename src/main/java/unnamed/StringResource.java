@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A string shown from a string resource id. */
-final class lig {
+final class StringResource {
   final int a;
 
-  lig(int stringResId) {
+  StringResource(int stringResId) {
     this.a = stringResId;
   }
 }
