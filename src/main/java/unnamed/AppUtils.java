@@ -910,14 +910,14 @@ public class AppUtils {
     * label is added only for non-null text, and always uses ON_SURFACE_VARIANT with the fixed
     * arguments 5, 1 and 16.
     */
-   public static lji buildSurfaceStyle(float f, lia colorRole, StringResource text) {
-      ljk fill = new ljk((int) (f * 100.0f), colorRole);
-      lip label = null;
+   public static SurfaceStyle buildSurfaceStyle(float f, ColorRole colorRole, StringResource text) {
+      SurfaceFill fill = new SurfaceFill((int) (f * 100.0f), colorRole);
+      SurfaceLabel label = null;
       if (text != null) {
-         lia labelColor = lia.ON_SURFACE_VARIANT;
-         label = new lip(text, labelColor, 5, 1, 16);
+         ColorRole labelColor = ColorRole.ON_SURFACE_VARIANT;
+         label = new SurfaceLabel(text, labelColor, 5, 1, 16);
       }
-      return new lji(new ljj(fill, label));
+      return new SurfaceStyle(new SurfaceFillAndLabel(fill, label));
    }
 
    public static boolean isTablet(Context context) {

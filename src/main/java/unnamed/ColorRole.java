@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Color roles of a surface style. */
-enum lia {
+enum ColorRole {
   ON_SURFACE_VARIANT
 }

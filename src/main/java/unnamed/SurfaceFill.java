@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A fill given as a percentage with its color role. */
-final class ljk {
+final class SurfaceFill {
   final int a;
-  final lia b;
+  final ColorRole b;
 
-  ljk(int percent, lia colorRole) {
+  SurfaceFill(int percent, ColorRole colorRole) {
     this.a = percent;
     this.b = colorRole;
   }

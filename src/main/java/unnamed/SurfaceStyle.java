@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A surface style. */
+final class SurfaceStyle {
+  final SurfaceFillAndLabel a;
+
+  SurfaceStyle(SurfaceFillAndLabel style) {
+    this.a = style;
+  }
+}
