@@ -760,9 +760,9 @@ public class AppUtils {
    }
 
    /**
-    * Looks only at the first network interface and its first access config. The NetworkEndpoint gets networkIP
-    * in a, the last path segment of the network in b, and natIP in c. Anything missing stays null,
-    * and a null instance gives an all-null NetworkEndpoint.
+    * Looks only at the first network interface and its first access config. The NetworkEndpoint
+    * gets networkIP in a, the last path segment of the network in b, and natIP in c. Anything
+    * missing stays null, and a null instance gives an all-null NetworkEndpoint.
     */
    public static NetworkEndpoint getNetworkEndpoint(Instance instance) {
       List<NetworkInterface> list = null;

@@ -10,7 +10,8 @@ import com.google.common.base.Suppliers;
  * the log builder (eof) stays off and the library logs through a ClearcutLogger.
  */
 final class ProfileSyncLoggingFlags {
-  static final Supplier<ProfileSyncLoggingFlags> a = Suppliers.ofInstance(new ProfileSyncLoggingFlags());
+  static final Supplier<ProfileSyncLoggingFlags> a =
+      Suppliers.ofInstance(new ProfileSyncLoggingFlags());
 
   private ProfileSyncLoggingFlags() {}
 

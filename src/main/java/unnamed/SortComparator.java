@@ -1,10 +1,10 @@
 /*
  * Orders objects for sorting, with caseId choosing the type the arguments are cast to and the keys
  * that are compared. Cases 0 to 9 order listed items by name, id, value or traffic share, several
- * through a ComparisonChain whose result() gives the final sign. Cases 10, 11 and 14 delegate to compareTo
- * on a wrapped value, a scope field or a map key. Case 13 orders mixed values first by their TagValueType
- * kind, then within that kind, and the default ranks browser package names. Both arguments must
- * have the type their case casts to, or a ClassCastException is thrown.
+ * through a ComparisonChain whose result() gives the final sign. Cases 10, 11 and 14 delegate to
+ * compareTo on a wrapped value, a scope field or a map key. Case 13 orders mixed values first by
+ * their TagValueType kind, then within that kind, and the default ranks browser package names. Both
+ * arguments must have the type their case casts to, or a ClassCastException is thrown.
  */
 package unnamed;
 
@@ -90,8 +90,8 @@ public final class SortComparator implements Comparator {
                 Object value = clientConfig.value;
                 throw null;
             case 13:
-                // Values of different TagValueType kinds are never compared by content; the order of the
-                // kind enum decides alone.
+                // Values of different TagValueType kinds are never compared by content; the order
+                // of the kind enum decides alone.
                 TagValueType kind = TagValueType.a(obj);
                 TagValueType otherKind = TagValueType.a(obj2);
                 if (kind != otherKind) {

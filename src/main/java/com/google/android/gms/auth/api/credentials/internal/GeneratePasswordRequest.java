@@ -7,7 +7,8 @@ import com.google.android.gms.auth.api.credentials.PasswordSpecification;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class GeneratePasswordRequest extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<GeneratePasswordRequest> CREATOR = new GeneratePasswordRequestCreator();
+    public static final Parcelable.Creator<GeneratePasswordRequest> CREATOR =
+            new GeneratePasswordRequestCreator();
     /**
      * The public constructor always sets version 1; the two-argument constructor stores whatever
      * version it is given.

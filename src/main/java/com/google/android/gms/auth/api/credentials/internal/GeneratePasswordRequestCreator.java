@@ -10,7 +10,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * Parcels a {@link GeneratePasswordRequest}: the password specification under id 1 and the
  * version under 1000.
  */
-public final class GeneratePasswordRequestCreator implements Parcelable.Creator<GeneratePasswordRequest> {
+public final class GeneratePasswordRequestCreator
+    implements Parcelable.Creator<GeneratePasswordRequest> {
   static void writeToParcel(GeneratePasswordRequest request, Parcel out, int flags) {
     int start = SafeParcelWriter.beginObjectHeader(out);
     SafeParcelWriter.writeParcelable(out, 1, request.getPasswordSpecification(), flags, false);
