@@ -77,7 +77,7 @@ public final class ActionMenuFragment extends BottomSheetFragment
         arraylist.add(new TypedItem(25, getString(2131953340), 0));
         arraylist.add(new TypedItem(22, getString(2131951687), 0));
         // Id 16 needs both a RUNNING status and a non-null endpoint address.
-        if (getDetailFragment().notifyListener() == InstanceStatus.RUNNING && AppUtils.getNetworkEndpoint(getDetailFragment().instance).c != null)
+        if (getDetailFragment().notifyListener() == InstanceStatus.RUNNING && AppUtils.getNetworkEndpoint(getDetailFragment().instance).externalIp != null)
         {
             arraylist.add(new TypedItem(16, getString(2131951963), 0));
         }
@@ -87,7 +87,7 @@ public final class ActionMenuFragment extends BottomSheetFragment
         {
             // The item is offered when a known host entry for port 22 or a stored SSH key exists
             boolean flag = false;
-            Object address = AppUtils.getNetworkEndpoint(computeinstance).c;
+            Object address = AppUtils.getNetworkEndpoint(computeinstance).externalIp;
             if (address != null)
             {
                 KnownHostManager knownhostmanager = gceinstancedetailfragment.actionRepository;

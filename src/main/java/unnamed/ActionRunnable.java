@@ -106,7 +106,7 @@ public final class ActionRunnable
         case 15:
         {
             fragment.analytics.trackAction("resources/computeEngine/detail", "resources/action/computeEngine/ssh");
-            if (AppUtils.getNetworkEndpoint(fragment.instance).c == null)
+            if (AppUtils.getNetworkEndpoint(fragment.instance).externalIp == null)
             {
                 fragment.commonUtils.showLongToast(2131953133);
                 return;

@@ -761,8 +761,9 @@ public class AppUtils {
 
    /**
     * Looks only at the first network interface and its first access config. The NetworkEndpoint
-    * gets networkIP in a, the last path segment of the network in b, and natIP in c. Anything
-    * missing stays null, and a null instance gives an all-null NetworkEndpoint.
+    * gets networkIP in internalIp, the last path segment of the network in networkName, and natIP
+    * in externalIp. Anything missing stays null, and a null instance gives an all-null
+    * NetworkEndpoint.
     */
    public static NetworkEndpoint getNetworkEndpoint(Instance instance) {
       List<NetworkInterface> list = null;
@@ -772,11 +773,11 @@ public class AppUtils {
       }
       if (list != null && !list.isEmpty()) {
          NetworkInterface networkInterface = list.get(0);
-         endpoint.b = CommonUtils.lastPathSegment(networkInterface.getNetwork());
-         endpoint.a = networkInterface.getNetworkIP();
+         endpoint.networkName = CommonUtils.lastPathSegment(networkInterface.getNetwork());
+         endpoint.internalIp = networkInterface.getNetworkIP();
          final List<AccessConfig> accessConfigs = networkInterface.getAccessConfigs();
          if (accessConfigs != null && !accessConfigs.isEmpty()) {
-            endpoint.c = accessConfigs.get(0).getNatIP();
+            endpoint.externalIp = accessConfigs.get(0).getNatIP();
          }
       }
       return endpoint;

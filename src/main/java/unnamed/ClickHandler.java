@@ -297,7 +297,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 bundle.putString(IntentKeys.ACCOUNT_KEY, accountName);
                 bundle.putString(IntentKeys.INSTANCE_NAME_KEY, computeInstance.getName());
                 bundle.putString(IntentKeys.ZONE_KEY, CommonUtils.lastPathSegment(computeInstance.getZone()));
-                bundle.putString(ForgetHostFragment.KEY_INSTANCE_EXTERNAL_IP, (String) AppUtils.getNetworkEndpoint(computeInstance).c);
+                bundle.putString(ForgetHostFragment.KEY_INSTANCE_EXTERNAL_IP, (String) AppUtils.getNetworkEndpoint(computeInstance).externalIp);
                 int keyLevelFor = sshKeyManager.keyLevelFor(computeInstance);
                 bundle.putInt(ForgetHostFragment.KEY_KEY_LEVEL, keyLevelFor);
                 ForgetHostFragment forgetHostFragment = new ForgetHostFragment();

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** A network endpoint: internal IP (a), network name (b) and external IP (c). */
+/** A network endpoint: internal IP, network name and external IP. */
 final class NetworkEndpoint {
-  String a;
-  String b;
-  String c;
+  String internalIp;
+  String networkName;
+  String externalIp;
 
-  NetworkEndpoint(String a, String b, String c) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
+  NetworkEndpoint(String internalIp, String networkName, String externalIp) {
+    this.internalIp = internalIp;
+    this.networkName = networkName;
+    this.externalIp = externalIp;
   }
 }
