@@ -387,10 +387,10 @@ public class AppUtils {
    /**
     * Walks s by code point, so a surrogate pair is treated as one character. Runs that need no
     * escaping are copied in bulk from start to index, and each escaped code point moves start past
-    * itself. Whether a code point must be escaped is decided by QuoteStringEscapes.b.
+    * itself. Whether a code point must be escaped is decided by QuoteStringEscapes.ESCAPED.
     */
    public static String quoteString(String s) {
-      char[] hexDigits = QuoteStringEscapes.a;
+      char[] hexDigits = QuoteStringEscapes.HEX_DIGITS;
       // The starting capacity leaves room for a few escapes; for a 16-char string it reserves 18.
       StringBuilder sb = new StringBuilder(s.length() * 9 / 8);
       // Appending through Appendable declares IOException even though a StringBuilder target never
@@ -402,9 +402,9 @@ public class AppUtils {
          for (int index = 0; index < length; index += charCount) {
             int codePoint = Character.codePointAt(s, index);
             charCount = Character.charCount(codePoint);
-            CodePointSet escapedChars = QuoteStringEscapes.b;
+            CodePointSet escapedChars = QuoteStringEscapes.ESCAPED;
             // Code points below 256 are looked up in a table, the others in a set
-            boolean mustEscape = codePoint < 256 ? ((boolean[]) escapedChars.b)[codePoint] : ((Set) escapedChars.codePoints).contains(Integer.valueOf(codePoint));
+            boolean mustEscape = codePoint < 256 ? ((boolean[]) escapedChars.table)[codePoint] : ((Set) escapedChars.codePoints).contains(Integer.valueOf(codePoint));
             if (mustEscape) {
                // Flushes the pending unescaped run before writing the escape sequence.
                sb.append(s, start, index);
@@ -436,8 +436,9 @@ public class AppUtils {
                         Appendable appendable = sb.append("\\x");
                         appendable.append(hexDigits[codePoint >>> 4 & 0xf]).append(hexDigits[codePoint & 0xf]);
                      } else {
-                        // Code points from 256 upward are written out by QuoteStringEscapes.a.
-                        QuoteStringEscapes.a(codePoint, sb);
+                        // Code points from 256 upward are written out by
+                        // QuoteStringEscapes.appendUnicodeEscape.
+                        QuoteStringEscapes.appendUnicodeEscape(codePoint, sb);
                      }
                      break;
                }
@@ -450,7 +451,7 @@ public class AppUtils {
          throw new RuntimeException(e);
       }
       // The surrounding quotes are added outside the escaped body. A single quote inside s is
-      // escaped only if QuoteStringEscapes.b marks it.
+      // escaped only if QuoteStringEscapes.ESCAPED marks it.
       return "'" + sb.toString() + "'";
    }
 

@@ -9,8 +9,8 @@ import java.util.Set;
  * and paragraph separators, with the hex digits it writes them in.
  */
 final class QuoteStringEscapes {
-  static final char[] a = "0123456789abcdef".toCharArray();
-  static final CodePointSet b;
+  static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
+  static final CodePointSet ESCAPED;
 
   static {
     boolean[] table = new boolean[256];
@@ -25,13 +25,13 @@ final class QuoteStringEscapes {
     Set<Integer> others = new HashSet<>();
     others.add(0x2028);
     others.add(0x2029);
-    b = new CodePointSet(table, others);
+    ESCAPED = new CodePointSet(table, others);
   }
 
   private QuoteStringEscapes() {}
 
   /** Writes a code point from 256 up as \\uXXXX, or \\UXXXXXXXX beyond the basic plane. */
-  static void a(int codePoint, Appendable out) throws IOException {
+  static void appendUnicodeEscape(int codePoint, Appendable out) throws IOException {
     if (codePoint <= 0xffff) {
       out.append("\\u");
       appendHex(codePoint, 4, out);
@@ -43,7 +43,7 @@ final class QuoteStringEscapes {
 
   private static void appendHex(int value, int digits, Appendable out) throws IOException {
     for (int shift = (digits - 1) * 4; shift >= 0; shift -= 4) {
-      out.append(a[(value >>> shift) & 0xf]);
+      out.append(HEX_DIGITS[(value >>> shift) & 0xf]);
     }
   }
 }
