@@ -92,8 +92,8 @@ public final class SortComparator implements Comparator {
             case 13:
                 // Values of different TagValueType kinds are never compared by content; the order
                 // of the kind enum decides alone.
-                TagValueType kind = TagValueType.a(obj);
-                TagValueType otherKind = TagValueType.a(obj2);
+                TagValueType kind = TagValueType.of(obj);
+                TagValueType otherKind = TagValueType.of(obj2);
                 if (kind != otherKind) {
                     return kind.compareTo(otherKind);
                 }

@@ -8,7 +8,7 @@ public enum TagValueType {
   DOUBLE;
 
   /** The kind of a Boolean, String, Long or Double value. */
-  public static TagValueType a(Object value) {
+  public static TagValueType of(Object value) {
     if (value instanceof Boolean) {
       return BOOLEAN;
     }
