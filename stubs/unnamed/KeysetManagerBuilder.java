@@ -73,8 +73,8 @@ public final class KeysetManagerBuilder {
 
   /** The master key masterKeyUri names, made if the keystore lacks it. */
   private Key masterKey() throws GeneralSecurityException {
-    String alias = AndroidKeystoreKeyUri.a(masterKeyUri);
-    synchronized (AndroidKeystoreLock.a) {
+    String alias = AndroidKeystoreKeyUri.toAlias(masterKeyUri);
+    synchronized (AndroidKeystoreLock.LOCK) {
       KeyStore keyStore = hiu.G();
       if (!keyStore.containsAlias(alias)) {
         KeyGenerator generator =

@@ -8,7 +8,7 @@ final class AndroidKeystoreKeyUri {
 
   private AndroidKeystoreKeyUri() {}
 
-  static String a(String keyUri) throws GeneralSecurityException {
+  static String toAlias(String keyUri) throws GeneralSecurityException {
     if (keyUri == null || !keyUri.startsWith(PREFIX)) {
       throw new GeneralSecurityException("key URI must start with " + PREFIX);
     }

@@ -810,12 +810,12 @@ public class AppUtils {
       } else {
          try {
             String masterKeyUri = streamingAeadConfig.androidMasterKeyUri;
-            Object lock = AndroidKeystoreLock.a;
-            // The URI is converted by AndroidKeystoreKeyUri.a first, and the entry is deleted
-            // while holding the AndroidKeystoreLock.a lock, so it cannot interleave with other
+            Object lock = AndroidKeystoreLock.LOCK;
+            // The URI is converted by AndroidKeystoreKeyUri.toAlias first, and the entry is deleted
+            // while holding the AndroidKeystoreLock.LOCK lock, so it cannot interleave with other
             // code synchronized on that object.
-            str = AndroidKeystoreKeyUri.a(masterKeyUri);
-            synchronized (AndroidKeystoreLock.a) {
+            str = AndroidKeystoreKeyUri.toAlias(masterKeyUri);
+            synchronized (AndroidKeystoreLock.LOCK) {
                hiu.G().deleteEntry(str);
             }
             networkCache.logEventWithSource(event, null, true);
