@@ -2,11 +2,11 @@ package unnamed;
 
 /** An alert kind by code, with optional text. */
 final class AlertSpec {
-  final int a;
-  final StringResource b;
+  final int code;
+  final StringResource text;
 
   AlertSpec(int code, StringResource text) {
-    this.a = code;
-    this.b = text;
+    this.code = code;
+    this.text = text;
   }
 }

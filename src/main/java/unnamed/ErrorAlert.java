@@ -2,9 +2,9 @@ package unnamed;
 
 /** Wraps the alert that stands for an error. */
 final class ErrorAlert {
-  final AlertSpec a;
+  final AlertSpec alert;
 
   ErrorAlert(AlertSpec alert) {
-    this.a = alert;
+    this.alert = alert;
   }
 }

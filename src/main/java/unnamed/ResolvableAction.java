@@ -2,9 +2,9 @@ package unnamed;
 
 /** Wraps an alert action. */
 final class ResolvableAction {
-  final ShowAlertAction a;
+  final ShowAlertAction action;
 
   ResolvableAction(ShowAlertAction action) {
-    this.a = action;
+    this.action = action;
   }
 }

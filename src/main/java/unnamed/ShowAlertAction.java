@@ -2,9 +2,9 @@ package unnamed;
 
 /** An action that shows an alert. */
 final class ShowAlertAction {
-  final AlertSpec a;
+  final AlertSpec alert;
 
   ShowAlertAction(AlertSpec alert) {
-    this.a = alert;
+    this.alert = alert;
   }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A string shown from a string resource id. */
 final class StringResource {
-  final int a;
+  final int stringResId;
 
   StringResource(int stringResId) {
-    this.a = stringResId;
+    this.stringResId = stringResId;
   }
 }
