@@ -2,11 +2,11 @@ package unnamed;
 
 /** A fill given as a percentage with its color role. */
 final class SurfaceFill {
-  final int a;
-  final ColorRole b;
+  final int percent;
+  final ColorRole colorRole;
 
   SurfaceFill(int percent, ColorRole colorRole) {
-    this.a = percent;
-    this.b = colorRole;
+    this.percent = percent;
+    this.colorRole = colorRole;
   }
 }

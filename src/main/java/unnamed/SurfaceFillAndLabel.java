@@ -2,11 +2,11 @@ package unnamed;
 
 /** A fill with an optional label. */
 final class SurfaceFillAndLabel {
-  final SurfaceFill a;
-  final SurfaceLabel b;
+  final SurfaceFill fill;
+  final SurfaceLabel label;
 
   SurfaceFillAndLabel(SurfaceFill fill, SurfaceLabel label) {
-    this.a = fill;
-    this.b = label;
+    this.fill = fill;
+    this.label = label;
   }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 /** A text label with its color role and three layout values. */
 final class SurfaceLabel {
-  final StringResource a;
-  final ColorRole b;
+  final StringResource text;
+  final ColorRole colorRole;
   final int c;
   final int d;
   final int e;
 
   SurfaceLabel(StringResource text, ColorRole colorRole, int c, int d, int e) {
-    this.a = text;
-    this.b = colorRole;
+    this.text = text;
+    this.colorRole = colorRole;
     this.c = c;
     this.d = d;
     this.e = e;

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A surface style. */
 final class SurfaceStyle {
-  final SurfaceFillAndLabel a;
+  final SurfaceFillAndLabel style;
 
   SurfaceStyle(SurfaceFillAndLabel style) {
-    this.a = style;
+    this.style = style;
   }
 }
