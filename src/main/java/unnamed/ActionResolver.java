@@ -12,6 +12,6 @@ final class ActionResolver implements Function1 {
 
   @Override
   public Object invoke(Object value) {
-    return value instanceof lgh ? new ResolvedAction((lgh) value, kind) : null;
+    return value instanceof ResolvableAction ? new ResolvedAction((ResolvableAction) value, kind) : null;
   }
 }

@@ -105,13 +105,13 @@ public class AppUtils {
    private static Boolean cachedInstantAppFlag;
 
    /**
-    * Picks one of two logging setups by asking lzj.a.get() about the listener's activity. When it
-    * answers true, an eof for the given context and log name is configured with eoz.c and finished
-    * with a(); otherwise a ClearcutLogger is built with the same name. Neither object is stored,
-    * so the constructor acts only through their side effects.
+    * Picks one of two logging setups by asking ProfileSyncLoggingFlags.a.get() about the
+    * listener's activity. When it answers true, an eof for the given context and log name is
+    * configured with eoz.c and finished with a(); otherwise a ClearcutLogger is built with the
+    * same name. Neither object is stored, so the constructor acts only through their side effects.
     */
    public AppUtils(Context context, PullRefreshListener pullRefreshListener) {
-      if (lzj.a.get().b((Context) pullRefreshListener.activity)) {
+      if (ProfileSyncLoggingFlags.a.get().b((Context) pullRefreshListener.activity)) {
          // Reading this static member makes the JVM initialize ClearcutLogger on this path as
          // well; the value itself is not kept.
          List ignored = ClearcutLogger.processEventModifiers();
@@ -388,10 +388,10 @@ public class AppUtils {
    /**
     * Walks s by code point, so a surrogate pair is treated as one character. Runs that need no
     * escaping are copied in bulk from start to index, and each escaped code point moves start past
-    * itself. Whether a code point must be escaped is decided by jmn.b.
+    * itself. Whether a code point must be escaped is decided by QuoteStringEscapes.ESCAPED.
     */
    public static String quoteString(String s) {
-      char[] hexDigits = jmn.a;
+      char[] hexDigits = QuoteStringEscapes.HEX_DIGITS;
       // The starting capacity leaves room for a few escapes; for a 16-char string it reserves 18.
       StringBuilder sb = new StringBuilder(s.length() * 9 / 8);
       // Appending through Appendable declares IOException even though a StringBuilder target never
@@ -403,9 +403,9 @@ public class AppUtils {
          for (int index = 0; index < length; index += charCount) {
             int codePoint = Character.codePointAt(s, index);
             charCount = Character.charCount(codePoint);
-            kpv escapedChars = jmn.b;
+            CodePointSet escapedChars = QuoteStringEscapes.ESCAPED;
             // Code points below 256 are looked up in a table, the others in a set
-            boolean mustEscape = codePoint < 256 ? ((boolean[]) escapedChars.b)[codePoint] : ((Set) escapedChars.codePoints).contains(Integer.valueOf(codePoint));
+            boolean mustEscape = codePoint < 256 ? ((boolean[]) escapedChars.table)[codePoint] : ((Set) escapedChars.codePoints).contains(Integer.valueOf(codePoint));
             if (mustEscape) {
                // Flushes the pending unescaped run before writing the escape sequence.
                sb.append(s, start, index);
@@ -437,8 +437,9 @@ public class AppUtils {
                         Appendable appendable = sb.append("\\x");
                         appendable.append(hexDigits[codePoint >>> 4 & 0xf]).append(hexDigits[codePoint & 0xf]);
                      } else {
-                        // Code points from 256 upward are written out by jmn.a.
-                        jmn.a(codePoint, sb);
+                        // Code points from 256 upward are written out by
+                        // QuoteStringEscapes.appendUnicodeEscape.
+                        QuoteStringEscapes.appendUnicodeEscape(codePoint, sb);
                      }
                      break;
                }
@@ -451,7 +452,7 @@ public class AppUtils {
          throw new RuntimeException(e);
       }
       // The surrounding quotes are added outside the escaped body. A single quote inside s is
-      // escaped only if jmn.b marks it.
+      // escaped only if QuoteStringEscapes.ESCAPED marks it.
       return "'" + sb.toString() + "'";
    }
 
@@ -648,22 +649,24 @@ public class AppUtils {
    }
 
    /**
-    * Scans tree.nodes() from index 0, or from 1 when includeFirst is false, and returns the
-    * extension of the first node whose metadata has bit 0x800 set. Missing metadata is read as kgb.a
-    * and a missing extension as kgc.a, so null comes back only when no node matches. With
-    * includeFirst false and a one-node list, the loop never runs.
+    * Scans tree.b() from index 0, or from 1 when includeFirst is false, and returns the extension
+    * of the first node whose metadata has bit 0x800 set. Missing metadata is read as
+    * PlaceholderNodeMetadata.a and a missing extension as PlaceholderNodeExtension.a, so null comes
+    * back only when no node matches. With includeFirst false and a one-node list, the loop never
+    * runs.
     */
-   public static kgc findFirstNodeExtension(PlaceholderTree tree, boolean includeFirst) {
+   public static PlaceholderNodeExtension findFirstNodeExtension(
+         PlaceholderTree tree, boolean includeFirst) {
       List<PlaceholderNode> nodes = tree.nodes();
       int i = !includeFirst ? 1 : 0;
       int size = nodes.size();
       while (i < size) {
          PlaceholderNode node = nodes.get(i);
-         kgb metadata = node.d;
-         if (((metadata == null ? kgb.a : metadata).b & 0x800) != 0) {
+         PlaceholderNodeMetadata metadata = node.d;
+         if (((metadata == null ? PlaceholderNodeMetadata.a : metadata).b & 0x800) != 0) {
             metadata = node.d;
-            kgc extension = (metadata == null ? kgb.a : metadata).e;
-            return extension == null ? kgc.a : extension;
+            PlaceholderNodeExtension extension = (metadata == null ? PlaceholderNodeMetadata.a : metadata).e;
+            return extension == null ? PlaceholderNodeExtension.a : extension;
          }
          i++;
       }
@@ -671,11 +674,12 @@ public class AppUtils {
    }
 
    /**
-    * Makes one GeneratedMessageLite$ExtendableBuilder per leaf, filling the array from the back to the front, and
-    * sets the node id from the metadata (or kgb.a) together with presence bit 1. Nodes that have
-    * extensions pass their builder to applyExtensions, which may add ApiTasks to arrayList. With
-    * no tasks, the builders go straight to Futures.immediateFuture; otherwise Futures.whenAllSucceed over the tasks is
-    * chained with PlaceholderBuildersCallable on MoreExecutors.directExecutor().
+    * Makes one GeneratedMessageLite$ExtendableBuilder per leaf, filling the array from the back to
+    * the front, and sets the node id from the metadata (or PlaceholderNodeMetadata.a) together with
+    * presence bit 1. Nodes that have extensions pass their builder to applyExtensions, which may
+    * add ApiTasks to arrayList. With no tasks, the builders go straight to Futures.immediateFuture;
+    * otherwise Futures.whenAllSucceed over the tasks is chained with PlaceholderBuildersCallable on
+    * MoreExecutors.directExecutor().
     */
    public static ListenableFuture buildPlaceholderList(List placeholderLeaves, AppStateHolder appStateHolder) {
       int size = placeholderLeaves.size();
@@ -683,14 +687,14 @@ public class AppUtils {
       List arrayList = new ArrayList<>();
       for (int index = size - 1; index >= 0; index--) {
          PlaceholderNode node = (PlaceholderNode) placeholderLeaves.get(index);
-         builderArr[index] = (GeneratedMessageLite$ExtendableBuilder) kga.DEFAULT_INSTANCE.createBuilder();
-         kgb metadata = node.d;
+         builderArr[index] = (GeneratedMessageLite$ExtendableBuilder) Placeholder.DEFAULT_INSTANCE.createBuilder();
+         PlaceholderNodeMetadata metadata = node.d;
          if (metadata == null) {
-            metadata = kgb.a;
+            metadata = PlaceholderNodeMetadata.a;
          }
          int nodeId = metadata.d;
          builderArr[index].copyOnWrite();
-         kga message = (kga) builderArr[index].instance;
+         Placeholder message = (Placeholder) builderArr[index].instance;
          message.b = 1 | message.b;
          message.c = nodeId;
          int rawType = node.e;
@@ -703,7 +707,7 @@ public class AppUtils {
                resolvedType = 1;
             }
             builderArr[index].copyOnWrite();
-            kga message2 = (kga) builderArr[index].instance;
+            Placeholder message2 = (Placeholder) builderArr[index].instance;
             message2.i = resolvedType - 1;
             message2.b |= 32;
          }
@@ -759,23 +763,24 @@ public class AppUtils {
    }
 
    /**
-    * Looks only at the first network interface and its first access config. The jcv gets networkIP
-    * in a, the last path segment of the network in b, and natIP in c. Anything missing stays null,
-    * and a null instance gives an all-null jcv.
+    * Looks only at the first network interface and its first access config. The NetworkEndpoint
+    * gets networkIP in internalIp, the last path segment of the network in networkName, and natIP
+    * in externalIp. Anything missing stays null, and a null instance gives an all-null
+    * NetworkEndpoint.
     */
-   public static jcv getNetworkEndpoint(Instance instance) {
+   public static NetworkEndpoint getNetworkEndpoint(Instance instance) {
       List<NetworkInterface> list = null;
-      jcv endpoint = new jcv(null, null, null);
+      NetworkEndpoint endpoint = new NetworkEndpoint(null, null, null);
       if (instance != null) {
          list = instance.getNetworkInterfaces();
       }
       if (list != null && !list.isEmpty()) {
          NetworkInterface networkInterface = list.get(0);
-         endpoint.b = CommonUtils.lastPathSegment(networkInterface.getNetwork());
-         endpoint.a = networkInterface.getNetworkIP();
+         endpoint.networkName = CommonUtils.lastPathSegment(networkInterface.getNetwork());
+         endpoint.internalIp = networkInterface.getNetworkIP();
          final List<AccessConfig> accessConfigs = networkInterface.getAccessConfigs();
          if (accessConfigs != null && !accessConfigs.isEmpty()) {
-            endpoint.c = accessConfigs.get(0).getNatIP();
+            endpoint.externalIp = accessConfigs.get(0).getNatIP();
          }
       }
       return endpoint;
@@ -807,11 +812,12 @@ public class AppUtils {
       } else {
          try {
             String masterKeyUri = streamingAeadConfig.androidMasterKeyUri;
-            Object lock = klz.a;
-            // The URI is converted by kpg.a first, and the entry is deleted while holding the
-            // klz.a lock, so it cannot interleave with other code synchronized on that object.
-            str = kpg.a(masterKeyUri);
-            synchronized (klz.a) {
+            Object lock = AndroidKeystoreLock.LOCK;
+            // The URI is converted by AndroidKeystoreKeyUri.toAlias first, and the entry is deleted
+            // while holding the AndroidKeystoreLock.LOCK lock, so it cannot interleave with other
+            // code synchronized on that object.
+            str = AndroidKeystoreKeyUri.toAlias(masterKeyUri);
+            synchronized (AndroidKeystoreLock.LOCK) {
                AndroidKeyStoreLoader.load().deleteEntry(str);
             }
             networkCache.logEventWithSource(event, null, true);
@@ -844,7 +850,7 @@ public class AppUtils {
       return optional.isPresent() && (check == null || check.getAsBoolean());
    }
 
-   public static ljf mapErrorType(lfk error) {
+   public static ErrorAlert mapErrorType(TypedError error) {
       // Throws NullPointerException at once when error is null.
       error.getClass();
       // The type comes from the Integer in d when c is 15, and from j otherwise, both through
@@ -853,44 +859,43 @@ public class AppUtils {
       if (errorType == 0) {
          errorType = 1;
       }
-      // Switches on type - 1. Types 1 and 8 give null, types 2, 3 and 4 map to lhz codes 3, 2 and
-      // 1, and types 6 and 7 map to 22 and 23. Every other type, including 5, gives 11.
+      // Switches on type - 1. Types 1 and 8 give null, types 2, 3 and 4 map to AlertSpec codes 3, 2
+      // and 1, and types 6 and 7 map to 22 and 23. Every other type, including 5, gives 11.
       switch (errorType - 1) {
          case 0:
             return null;
          case 1:
-            return new ljf(new lhz(3, null));
+            return new ErrorAlert(new AlertSpec(3, null));
          case 2:
-            return new ljf(new lhz(2, null));
+            return new ErrorAlert(new AlertSpec(2, null));
          case 3:
-            return new ljf(new lhz(1, null));
+            return new ErrorAlert(new AlertSpec(1, null));
          case 5:
-            return new ljf(new lhz(22, null));
+            return new ErrorAlert(new AlertSpec(22, null));
          case 6:
-            return new ljf(new lhz(23, null));
+            return new ErrorAlert(new AlertSpec(23, null));
          case 7:
             return null;
          default:
-            return new ljf(new lhz(11, null));
+            return new ErrorAlert(new AlertSpec(11, null));
       }
    }
 
    /**
     * The type comes from EnumValues.fromNumber(action.b), with 0 read as 1. Type 3 returns a fixed
-    * alert built from lhz code 2 and a lig string id. Type 4 maps a present optional through
-    * OptionalMapper over ActionResolver(1) and returns the result, or null when the optional is
-    * empty or the mapping yields null.
-    * All other types return null.
+    * alert built from AlertSpec code 2 and a StringResource string id. Type 4 maps a present
+    * optional through OptionalMapper over ActionResolver(1) and returns the result, or null when
+    * the optional is empty or the mapping yields null. All other types return null.
     */
-   public static ResolvedAction resolveOptionalAction(ley action, Optional optional) {
+   public static ResolvedAction resolveOptionalAction(TypedAction action, Optional optional) {
       int actionType = EnumValues.fromNumber(action.b);
       if (actionType == 0) {
          actionType = 1;
       }
       switch (actionType - 1) {
          case 2:
-            lhz alertSpec = new lhz(2, new lig(2131952856));
-            return new ResolvedAction(new lgh(new lgc(alertSpec)), 2);
+            AlertSpec alertSpec = new AlertSpec(2, new StringResource(2131952856));
+            return new ResolvedAction(new ResolvableAction(new ShowAlertAction(alertSpec)), 2);
          case 3:
             ActionResolver mapping = new ActionResolver(1);
             OptionalMapper mapper = new OptionalMapper(mapping);
@@ -909,14 +914,14 @@ public class AppUtils {
     * label is added only for non-null text, and always uses ON_SURFACE_VARIANT with the fixed
     * arguments 5, 1 and 16.
     */
-   public static lji buildSurfaceStyle(float f, lia colorRole, lig text) {
-      ljk fill = new ljk((int) (f * 100.0f), colorRole);
-      lip label = null;
+   public static SurfaceStyle buildSurfaceStyle(float f, ColorRole colorRole, StringResource text) {
+      SurfaceFill fill = new SurfaceFill((int) (f * 100.0f), colorRole);
+      SurfaceLabel label = null;
       if (text != null) {
-         lia labelColor = lia.ON_SURFACE_VARIANT;
-         label = new lip(text, labelColor, 5, 1, 16);
+         ColorRole labelColor = ColorRole.ON_SURFACE_VARIANT;
+         label = new SurfaceLabel(text, labelColor, 5, 1, 16);
       }
-      return new lji(new ljj(fill, label));
+      return new SurfaceStyle(new SurfaceFillAndLabel(fill, label));
    }
 
    public static boolean isTablet(Context context) {
@@ -1088,28 +1093,28 @@ public class AppUtils {
    }
 
    /**
-    * Looks only at the first entry of response.b, treating a missing group as jav.a. It returns
-    * the first option that has bit 1 set and whose state (or jaw.a when the state is absent) has b
-    * true. Null is returned only when there are no entries or no options.
+    * Looks only at the first entry of response.b, treating a missing group as OptionGroup.a. It
+    * returns the first option that has bit 1 set and whose state (or OptionItemState.a when the
+    * state is absent) has b true. Null is returned only when there are no entries or no options.
     */
-   public static jay findFirstEnabledOption(lfy response) {
-      final jay result = null;
+   public static OptionItem findFirstEnabledOption(OptionsResponse response) {
+      final OptionItem result = null;
       if (response.b.isEmpty()) {
          return result;
       }
-      jav group = ((lfz) response.b.get(0)).b;
+      OptionGroup group = ((OptionsResponseEntry) response.b.get(0)).b;
       if (group == null) {
-         group = jav.a;
+         group = OptionGroup.a;
       }
-      final List<jay> options = group.d;
+      final List<OptionItem> options = group.d;
       if (options.isEmpty()) {
          return result;
       }
-      for (jay option : options) {
+      for (OptionItem option : options) {
          if ((option.b & 0x1) != 0) {
-            jaw state = option.c;
+            OptionItemState state = option.c;
             if (state == null) {
-               state = jaw.a;
+               state = OptionItemState.a;
             }
             if (state.b) {
                return option;
@@ -1117,7 +1122,7 @@ public class AppUtils {
          }
       }
       // if no option is flagged, return the first one
-      return (jay) options.get(0);
+      return (OptionItem) options.get(0);
    }
 
    /**

@@ -2,10 +2,10 @@ package unnamed;
 
 /** A resolved action with its kind. */
 final class ResolvedAction {
-  final lgh action;
+  final ResolvableAction action;
   final int kind;
 
-  ResolvedAction(lgh action, int kind) {
+  ResolvedAction(ResolvableAction action, int kind) {
     this.action = action;
     this.kind = kind;
   }

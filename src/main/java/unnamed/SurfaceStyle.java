@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A surface style. */
+final class SurfaceStyle {
+  final SurfaceFillAndLabel style;
+
+  SurfaceStyle(SurfaceFillAndLabel style) {
+    this.style = style;
+  }
+}
