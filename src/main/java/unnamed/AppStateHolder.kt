@@ -858,14 +858,14 @@ class AppStateHolder {
     }
 
     /**
-     * Only dgj values, which carry a name in a and arguments in b, are evaluated; any other dgi is
-     * returned unchanged. A registered name goes to its group, and any other name goes to the
-     * fallback dgo in store, which also receives the name.
+     * Only CallValue values, which carry a name in a and arguments in b, are evaluated; any other
+     * ExpressionValue is returned unchanged. A registered name goes to its group, and any other
+     * name goes to the fallback dgo in store, which also receives the name.
      */
-    fun evaluate(scope: fks, value: dgi): dgi {
+    fun evaluate(scope: fks, value: ExpressionValue): ExpressionValue {
         dfg.o(scope)
         var result = value
-        if (value is dgj) {
+        if (value is CallValue) {
             val args = value.b
             val name = value.a
             val functions = this.handle as Map<*, *>
@@ -1694,11 +1694,11 @@ class AppStateHolder {
         }
 
         @JvmStatic
-        fun evaluateToInt(scope: fks, function: dgh, argument: dgi): Int {
-            // Returns -1 when the result is not a dgb; otherwise its h() value goes through dfg.b
-            // as a Double.
+        fun evaluateToInt(scope: fks, function: FunctionValue, argument: ExpressionValue): Int {
+            // Returns -1 when the result is not a NumberValue; otherwise its h() value goes through
+            // dfg.b as a Double.
             val result = function.a(scope, Collections.singletonList(argument))
-            return if (result is dgb) dfg.b(result.h().toDouble()) else -1
+            return if (result is NumberValue) dfg.b(result.h().toDouble()) else -1
         }
 
         @JvmStatic

@@ -10,21 +10,21 @@ public final class dgn extends dgo {
   }
 
   @Override
-  protected dgi call(String name, fks scope, List<dgi> args) {
+  protected ExpressionValue call(String name, fks scope, List<ExpressionValue> args) {
     double x = number(scope, args, 0);
     switch (name) {
       case "negate":
-        return new dgb(-x);
+        return new NumberValue(-x);
       case "add":
-        return new dgb(x + number(scope, args, 1));
+        return new NumberValue(x + number(scope, args, 1));
       case "subtract":
-        return new dgb(x - number(scope, args, 1));
+        return new NumberValue(x - number(scope, args, 1));
       case "multiply":
-        return new dgb(x * number(scope, args, 1));
+        return new NumberValue(x * number(scope, args, 1));
       case "divide":
-        return new dgb(x / number(scope, args, 1));
+        return new NumberValue(x / number(scope, args, 1));
       default:
-        return new dgb(x % number(scope, args, 1));
+        return new NumberValue(x % number(scope, args, 1));
     }
   }
 }

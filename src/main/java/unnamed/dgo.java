@@ -12,7 +12,7 @@ public abstract class dgo {
   }
 
   /** Calls the function of this group named name on args, evaluated in scope. */
-  public dgi a(String name, fks scope, List<dgi> args) {
+  public ExpressionValue a(String name, fks scope, List<ExpressionValue> args) {
     for (dgz function : a) {
       if (function.toString().equals(name)) {
         if (function.arity() >= 0 && function.arity() != args.size()) {
@@ -25,18 +25,18 @@ public abstract class dgo {
     throw new IllegalArgumentException("no function " + name);
   }
 
-  protected abstract dgi call(String name, fks scope, List<dgi> args);
+  protected abstract ExpressionValue call(String name, fks scope, List<ExpressionValue> args);
 
   /** The argument at index, evaluated, as a number. */
-  protected static double number(fks scope, List<dgi> args, int index) {
-    dgi value = scope.eval(args.get(index));
-    if (!(value instanceof dgb)) {
+  protected static double number(fks scope, List<ExpressionValue> args, int index) {
+    ExpressionValue value = scope.eval(args.get(index));
+    if (!(value instanceof NumberValue)) {
       throw new IllegalArgumentException("not a number: " + value);
     }
-    return ((dgb) value).h();
+    return ((NumberValue) value).h();
   }
 
-  protected static dgb truth(boolean value) {
-    return new dgb(value ? 1 : 0);
+  protected static NumberValue truth(boolean value) {
+    return new NumberValue(value ? 1 : 0);
   }
 }

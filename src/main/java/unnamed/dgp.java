@@ -10,7 +10,7 @@ public final class dgp extends dgo {
   }
 
   @Override
-  protected dgi call(String name, fks scope, List<dgi> args) {
+  protected ExpressionValue call(String name, fks scope, List<ExpressionValue> args) {
     int order = Double.compare(number(scope, args, 0) + 0.0, number(scope, args, 1) + 0.0);
     switch (name) {
       case "eq":

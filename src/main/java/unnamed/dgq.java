@@ -9,7 +9,7 @@ public final class dgq extends dgo {
   }
 
   @Override
-  protected dgi call(String name, fks scope, List<dgi> args) {
+  protected ExpressionValue call(String name, fks scope, List<ExpressionValue> args) {
     boolean x = number(scope, args, 0) != 0;
     switch (name) {
       case "not":

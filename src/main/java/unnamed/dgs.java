@@ -9,17 +9,17 @@ public final class dgs extends dgo {
   }
 
   @Override
-  protected dgi call(String name, fks scope, List<dgi> args) {
+  protected ExpressionValue call(String name, fks scope, List<ExpressionValue> args) {
     double x = number(scope, args, 0);
     switch (name) {
       case "floor":
-        return new dgb(Math.floor(x));
+        return new NumberValue(Math.floor(x));
       case "ceil":
-        return new dgb(Math.ceil(x));
+        return new NumberValue(Math.ceil(x));
       case "round":
-        return new dgb(Math.floor(x + 0.5));
+        return new NumberValue(Math.floor(x + 0.5));
       default:
-        return new dgb(x < 0 ? Math.ceil(x) : Math.floor(x));
+        return new NumberValue(x < 0 ? Math.ceil(x) : Math.floor(x));
     }
   }
 }

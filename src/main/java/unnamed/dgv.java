@@ -10,19 +10,19 @@ public final class dgv extends dgo {
   }
 
   @Override
-  protected dgi call(String name, fks scope, List<dgi> args) {
+  protected ExpressionValue call(String name, fks scope, List<ExpressionValue> args) {
     double x = number(scope, args, 0);
     switch (name) {
       case "abs":
-        return new dgb(Math.abs(x));
+        return new NumberValue(Math.abs(x));
       case "sqrt":
-        return new dgb(Math.sqrt(x));
+        return new NumberValue(Math.sqrt(x));
       case "pow":
-        return new dgb(Math.pow(x, number(scope, args, 1)));
+        return new NumberValue(Math.pow(x, number(scope, args, 1)));
       case "min":
-        return new dgb(Math.min(x, number(scope, args, 1)));
+        return new NumberValue(Math.min(x, number(scope, args, 1)));
       default:
-        return new dgb(Math.max(x, number(scope, args, 1)));
+        return new NumberValue(Math.max(x, number(scope, args, 1)));
     }
   }
 }

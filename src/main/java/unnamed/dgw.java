@@ -9,7 +9,7 @@ public final class dgw extends dgo {
   }
 
   @Override
-  protected dgi call(String name, fks scope, List<dgi> args) {
+  protected ExpressionValue call(String name, fks scope, List<ExpressionValue> args) {
     return scope.eval(args.get(number(scope, args, 0) != 0 ? 1 : 2));
   }
 }

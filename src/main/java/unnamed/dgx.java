@@ -9,12 +9,12 @@ public final class dgx extends dgo {
   }
 
   @Override
-  public dgi a(String name, fks scope, List<dgi> args) {
+  public ExpressionValue a(String name, fks scope, List<ExpressionValue> args) {
     throw new IllegalArgumentException("unknown function " + name);
   }
 
   @Override
-  protected dgi call(String name, fks scope, List<dgi> args) {
+  protected ExpressionValue call(String name, fks scope, List<ExpressionValue> args) {
     return a(name, scope, args);
   }
 }

@@ -9,14 +9,14 @@ public final class dgy extends dgo {
   }
 
   @Override
-  protected dgi call(String name, fks scope, List<dgi> args) {
+  protected ExpressionValue call(String name, fks scope, List<ExpressionValue> args) {
     if (name.equals("count")) {
-      return new dgb(args.size());
+      return new NumberValue(args.size());
     }
     double sum = 0;
     for (int i = 0; i < args.size(); i++) {
       sum += number(scope, args, i);
     }
-    return new dgb(name.equals("sum") ? sum : sum / args.size());
+    return new NumberValue(name.equals("sum") ? sum : sum / args.size());
   }
 }

@@ -4,14 +4,14 @@ import java.util.function.BiFunction;
 
 /** The scope expressions are evaluated in: it evaluates the arguments of calls. */
 public final class fks {
-  private final BiFunction<fks, dgi, dgi> evaluator;
+  private final BiFunction<fks, ExpressionValue, ExpressionValue> evaluator;
 
-  public fks(BiFunction<fks, dgi, dgi> evaluator) {
+  public fks(BiFunction<fks, ExpressionValue, ExpressionValue> evaluator) {
     this.evaluator = evaluator;
   }
 
   /** Evaluates value in this scope. */
-  public dgi eval(dgi value) {
+  public ExpressionValue eval(ExpressionValue value) {
     return evaluator.apply(this, value);
   }
 }

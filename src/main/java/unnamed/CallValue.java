@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /** A call of the function named a on the arguments b, evaluated by AppStateHolder.evaluate. */
-public final class dgj extends dgi {
+public final class CallValue extends ExpressionValue {
   public final String a;
-  public final List<dgi> b;
+  public final List<ExpressionValue> b;
 
-  public dgj(String a, List<dgi> b) {
+  public CallValue(String a, List<ExpressionValue> b) {
     this.a = a;
     this.b = b;
   }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A number value. */
-public final class dgb extends dgi {
+public final class NumberValue extends ExpressionValue {
   private final double value;
 
-  public dgb(double value) {
+  public NumberValue(double value) {
     this.value = value;
   }
 
@@ -14,7 +14,7 @@ public final class dgb extends dgi {
 
   @Override
   public boolean equals(Object o) {
-    return o instanceof dgb && Double.compare(((dgb) o).value, value) == 0;
+    return o instanceof NumberValue && Double.compare(((NumberValue) o).value, value) == 0;
   }
 
   @Override

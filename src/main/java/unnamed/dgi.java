@@ -1,4 +1,0 @@
-package unnamed;
-
-/** A value of the expression language: a number (dgb), a call (dgj) or a function (dgh). */
-public abstract class dgi {}
