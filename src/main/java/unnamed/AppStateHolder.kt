@@ -489,18 +489,18 @@ class AppStateHolder {
      * Function registry for evaluate. Each registerFunctions call maps every function name of a
      * group to that group. A name that appears in more than one group ends up with the group
      * registered last, so this order decides which group wins. Names absent from the map go to the
-     * dgx kept in store.
+     * FallbackFunctions kept in store.
      */
     constructor(marker: ByteArray?, marker1: ByteArray?) {
-        this.handle = HashMap<String, dgo>()
-        this.store = dgx()
-        registerFunctions(dgn())
-        registerFunctions(dgp())
-        registerFunctions(dgq())
-        registerFunctions(dgs())
-        registerFunctions(dgv())
-        registerFunctions(dgw())
-        registerFunctions(dgy())
+        this.handle = HashMap<String, FunctionGroup>()
+        this.store = FallbackFunctions()
+        registerFunctions(ArithmeticFunctions())
+        registerFunctions(ComparisonFunctions())
+        registerFunctions(LogicFunctions())
+        registerFunctions(RoundingFunctions())
+        registerFunctions(MathFunctions())
+        registerFunctions(ConditionalFunctions())
+        registerFunctions(AggregateFunctions())
     }
 
     /**
@@ -842,10 +842,10 @@ class AppStateHolder {
     /**
      * Keys are each function's toString, and a duplicate key overwrites the earlier group.
      */
-    internal fun registerFunctions(group: dgo) {
-        for (function in group.a as List<dgz>) {
+    internal fun registerFunctions(group: FunctionGroup) {
+        for (function in group.a as List<FunctionSignature>) {
             val name = function.toString()
-            (this.handle as MutableMap<String, dgo>).put(name, group)
+            (this.handle as MutableMap<String, FunctionGroup>).put(name, group)
         }
     }
 
@@ -860,7 +860,7 @@ class AppStateHolder {
     /**
      * Only CallValue values, which carry a name in a and arguments in b, are evaluated; any other
      * ExpressionValue is returned unchanged. A registered name goes to its group, and any other
-     * name goes to the fallback dgo in store, which also receives the name.
+     * name goes to the fallback FunctionGroup in store, which also receives the name.
      */
     fun evaluate(scope: fks, value: ExpressionValue): ExpressionValue {
         dfg.o(scope)
@@ -869,7 +869,7 @@ class AppStateHolder {
             val args = value.b
             val name = value.a
             val functions = this.handle as Map<*, *>
-            result = (if (functions.containsKey(name)) functions[name] as dgo else this.store as dgo).a(name, scope, args)
+            result = (if (functions.containsKey(name)) functions[name] as FunctionGroup else this.store as FunctionGroup).a(name, scope, args)
         }
         return result
     }

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 /** Rounding: floor, ceil, round (half up), trunc. */
-public final class dgs extends dgo {
-  public dgs() {
-    super(new dgz("floor", 1), new dgz("ceil", 1), new dgz("round", 1), new dgz("trunc", 1));
+public final class RoundingFunctions extends FunctionGroup {
+  public RoundingFunctions() {
+    super(new FunctionSignature("floor", 1), new FunctionSignature("ceil", 1),
+        new FunctionSignature("round", 1), new FunctionSignature("trunc", 1));
   }
 
   @Override

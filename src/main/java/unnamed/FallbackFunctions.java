@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /** The fallback for names no group registers: it refuses them. */
-public final class dgx extends dgo {
-  public dgx() {
+public final class FallbackFunctions extends FunctionGroup {
+  public FallbackFunctions() {
     super();
   }
 

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 
 /** Arithmetic: add, subtract, multiply, divide, mod, negate. */
-public final class dgn extends dgo {
-  public dgn() {
-    super(new dgz("add", 2), new dgz("subtract", 2), new dgz("multiply", 2),
-        new dgz("divide", 2), new dgz("mod", 2), new dgz("negate", 1));
+public final class ArithmeticFunctions extends FunctionGroup {
+  public ArithmeticFunctions() {
+    super(new FunctionSignature("add", 2), new FunctionSignature("subtract", 2),
+        new FunctionSignature("multiply", 2), new FunctionSignature("divide", 2),
+        new FunctionSignature("mod", 2), new FunctionSignature("negate", 1));
   }
 
   @Override

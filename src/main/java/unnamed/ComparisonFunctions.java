@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 
 /** Comparisons, giving 1 for true and 0 for false. */
-public final class dgp extends dgo {
-  public dgp() {
-    super(new dgz("eq", 2), new dgz("ne", 2), new dgz("lt", 2), new dgz("le", 2),
-        new dgz("gt", 2), new dgz("ge", 2));
+public final class ComparisonFunctions extends FunctionGroup {
+  public ComparisonFunctions() {
+    super(new FunctionSignature("eq", 2), new FunctionSignature("ne", 2),
+        new FunctionSignature("lt", 2), new FunctionSignature("le", 2),
+        new FunctionSignature("gt", 2), new FunctionSignature("ge", 2));
   }
 
   @Override

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /** The conditional if(condition, then, else): only the chosen branch is evaluated. */
-public final class dgw extends dgo {
-  public dgw() {
-    super(new dgz("if", 3));
+public final class ConditionalFunctions extends FunctionGroup {
+  public ConditionalFunctions() {
+    super(new FunctionSignature("if", 3));
   }
 
   @Override

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 
 /** Math: abs, sqrt, pow, min, max. */
-public final class dgv extends dgo {
-  public dgv() {
-    super(new dgz("abs", 1), new dgz("sqrt", 1), new dgz("pow", 2), new dgz("min", 2),
-        new dgz("max", 2));
+public final class MathFunctions extends FunctionGroup {
+  public MathFunctions() {
+    super(new FunctionSignature("abs", 1), new FunctionSignature("sqrt", 1),
+        new FunctionSignature("pow", 2), new FunctionSignature("min", 2),
+        new FunctionSignature("max", 2));
   }
 
   @Override

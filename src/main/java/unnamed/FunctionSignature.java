@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A function of a group, known by its name. */
-public final class dgz {
+public final class FunctionSignature {
   private final String name;
   private final int arity;
 
-  public dgz(String name, int arity) {
+  public FunctionSignature(String name, int arity) {
     this.name = name;
     this.arity = arity;
   }

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 /** Logic on numbers, any non-zero number being true: and, or (both short-circuit), not. */
-public final class dgq extends dgo {
-  public dgq() {
-    super(new dgz("and", 2), new dgz("or", 2), new dgz("not", 1));
+public final class LogicFunctions extends FunctionGroup {
+  public LogicFunctions() {
+    super(new FunctionSignature("and", 2), new FunctionSignature("or", 2),
+        new FunctionSignature("not", 1));
   }
 
   @Override

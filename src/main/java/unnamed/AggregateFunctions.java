@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 /** Aggregates over any number of arguments: sum, avg (NaN when empty), count. */
-public final class dgy extends dgo {
-  public dgy() {
-    super(new dgz("sum", -1), new dgz("avg", -1), new dgz("count", -1));
+public final class AggregateFunctions extends FunctionGroup {
+  public AggregateFunctions() {
+    super(new FunctionSignature("sum", -1), new FunctionSignature("avg", -1),
+        new FunctionSignature("count", -1));
   }
 
   @Override

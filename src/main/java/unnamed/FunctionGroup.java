@@ -4,16 +4,16 @@ import java.util.Arrays;
 import java.util.List;
 
 /** A group of functions of the expression language: a lists them, a(name, ...) calls one. */
-public abstract class dgo {
-  public final List<dgz> a;
+public abstract class FunctionGroup {
+  public final List<FunctionSignature> a;
 
-  protected dgo(dgz... functions) {
+  protected FunctionGroup(FunctionSignature... functions) {
     this.a = Arrays.asList(functions);
   }
 
   /** Calls the function of this group named name on args, evaluated in scope. */
   public ExpressionValue a(String name, fks scope, List<ExpressionValue> args) {
-    for (dgz function : a) {
+    for (FunctionSignature function : a) {
       if (function.toString().equals(name)) {
         if (function.arity() >= 0 && function.arity() != args.size()) {
           throw new IllegalArgumentException(
