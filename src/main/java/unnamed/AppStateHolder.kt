@@ -863,7 +863,7 @@ class AppStateHolder {
      * name goes to the fallback FunctionGroup in store, which also receives the name.
      */
     fun evaluate(scope: fks, value: ExpressionValue): ExpressionValue {
-        dfg.o(scope)
+        Expressions.o(scope)
         var result = value
         if (value is CallValue) {
             val args = value.b
@@ -1696,9 +1696,9 @@ class AppStateHolder {
         @JvmStatic
         fun evaluateToInt(scope: fks, function: FunctionValue, argument: ExpressionValue): Int {
             // Returns -1 when the result is not a NumberValue; otherwise its h() value goes through
-            // dfg.b as a Double.
+            // Expressions.b as a Double.
             val result = function.a(scope, Collections.singletonList(argument))
-            return if (result is NumberValue) dfg.b(result.h().toDouble()) else -1
+            return if (result is NumberValue) Expressions.b(result.h().toDouble()) else -1
         }
 
         @JvmStatic

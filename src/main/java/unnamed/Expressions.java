@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Checks and conversions of the expression language. */
-public final class dfg {
-  private dfg() {}
+public final class Expressions {
+  private Expressions() {}
 
   /** Requires a scope to evaluate in. */
   public static void o(fks scope) {
