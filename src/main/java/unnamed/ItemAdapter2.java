@@ -1,7 +1,7 @@
 /*
- * Adapter base whose item count comes from an ec built from an update callback bound to this
+ * Adapter base whose item count comes from a ListDiffer built from an update callback bound to this
  * adapter and an executor session made from the given ItemDiffCallback. A LogHelper observer is
- * registered on that ec when the adapter is built.
+ * registered on that ListDiffer when the adapter is built.
  */
 package unnamed;
 
@@ -9,12 +9,12 @@ import android.support.v7.widget.RecyclerView;
 
 public abstract class ItemAdapter2 extends RecyclerView.Adapter {
     private final LogHelper dataObserver = new LogHelper(0);
-    public final ec asyncDiffer;
+    public final ListDiffer asyncDiffer;
 
     protected ItemAdapter2(ItemDiffCallback contextProvider) {
         AdapterUpdateCallback listCallback = new AdapterUpdateCallback(this);
         ExecutorProvider2 executorFactory = new ExecutorProvider2(contextProvider);
-        asyncDiffer = new ec(listCallback, executorFactory.createExecutorSession());
+        asyncDiffer = new ListDiffer(listCallback, executorFactory.createExecutorSession());
         asyncDiffer.c.add(dataObserver);
     }
 

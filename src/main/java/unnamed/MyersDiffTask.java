@@ -16,7 +16,7 @@ final class MyersDiffTask implements Runnable {
     /**
      * Only its b field is used, once, at the end of run().
      */
-    final ec host;
+    final ListDiffer host;
     final List newList;
     final List oldList;
     final Runnable callback;
@@ -25,7 +25,7 @@ final class MyersDiffTask implements Runnable {
      */
     final int offset;
 
-    public MyersDiffTask(ec host, List oldList, List newList, int offset, Runnable callback) {
+    public MyersDiffTask(ListDiffer host, List oldList, List newList, int offset, Runnable callback) {
         this.oldList = oldList;
         this.newList = newList;
         this.offset = offset;

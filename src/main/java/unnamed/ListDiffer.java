@@ -16,7 +16,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.v7.recyclerview.extensions.AsyncDifferConfig;
 
-public final class ec {
+public final class ListDiffer {
     private static final Executor h = new Handler(Looper.getMainLooper())::post;
     public final ListUpdateCallback a;
     final AsyncDifferConfig g;
@@ -26,7 +26,7 @@ public final class ec {
     public List e = Collections.EMPTY_LIST;
     final Executor b;
 
-    public ec(ListUpdateCallback callback, AsyncDifferConfig config) {
+    public ListDiffer(ListUpdateCallback callback, AsyncDifferConfig config) {
         a = callback;
         g = config;
         b = h;
