@@ -15,13 +15,13 @@ public abstract class ItemAdapter2 extends RecyclerView.Adapter {
         AdapterUpdateCallback listCallback = new AdapterUpdateCallback(this);
         ExecutorProvider2 executorFactory = new ExecutorProvider2(contextProvider);
         asyncDiffer = new ListDiffer(listCallback, executorFactory.createExecutorSession());
-        asyncDiffer.c.add(dataObserver);
+        asyncDiffer.listeners.add(dataObserver);
     }
 
     @Override
     public final int getItemCount() {
-        // The count follows whatever list asyncDiffer.e holds at the moment, not a copy kept by
-        // the adapter.
-        return asyncDiffer.e.size();
+        // The count follows whatever list asyncDiffer.readOnlyList holds at the moment, not a copy
+        // kept by the adapter.
+        return asyncDiffer.readOnlyList.size();
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Tracks a current list d, with read-only view e, and reports changes to callback a. The counter f
- * rises on every call to a(List, Runnable), and that number is handed to the MyersDiffTask whenever both
- * an old and a new list exist.
+ * Tracks a current list, with read-only view readOnlyList, and reports changes to callback. The
+ * counter generation rises on every call to submitList(List, Runnable), and that number is handed
+ * to the MyersDiffTask whenever both an old and a new list exist.
  */
 package unnamed;
 
@@ -17,25 +17,25 @@ import android.os.Looper;
 import android.support.v7.recyclerview.extensions.AsyncDifferConfig;
 
 public final class ListDiffer {
-    private static final Executor h = new Handler(Looper.getMainLooper())::post;
-    public final ListUpdateCallback a;
-    final AsyncDifferConfig g;
-    public final List c = new CopyOnWriteArrayList();
-    int f;
-    public List d;
-    public List e = Collections.EMPTY_LIST;
-    final Executor b;
+    private static final Executor MAIN_THREAD_EXECUTOR = new Handler(Looper.getMainLooper())::post;
+    public final ListUpdateCallback callback;
+    final AsyncDifferConfig config;
+    public final List listeners = new CopyOnWriteArrayList();
+    int generation;
+    public List list;
+    public List readOnlyList = Collections.EMPTY_LIST;
+    final Executor mainThreadExecutor;
 
     public ListDiffer(ListUpdateCallback callback, AsyncDifferConfig config) {
-        a = callback;
-        g = config;
-        b = h;
+        this.callback = callback;
+        this.config = config;
+        mainThreadExecutor = MAIN_THREAD_EXECUTOR;
     }
 
-    public final void a(List list, Runnable runnable) {
-        int i = f + 1;
-        f = i;
-        List oldList = this.d;
+    public final void submitList(List list, Runnable runnable) {
+        int i = generation + 1;
+        generation = i;
+        List oldList = this.list;
         if (list == oldList) {
             if (runnable != null) {
                 runnable.run();
@@ -47,28 +47,28 @@ public final class ListDiffer {
             // Reaching this branch means oldList is non-null, since equal references, including
             // two nulls, already returned above.
             int size = oldList.size();
-            this.d = null;
-            e = Collections.EMPTY_LIST;
-            a.onRemoved(0, size);
-            b(runnable);
+            this.list = null;
+            readOnlyList = Collections.EMPTY_LIST;
+            callback.onRemoved(0, size);
+            notifyListeners(runnable);
             return;
         }
-        // Diffing runs on the config's background executor rather than on b, and d is left unchanged in this
-        // branch.
+        // Diffing runs on the config's background executor rather than on mainThreadExecutor, and
+        // list is left unchanged in this branch.
         if (oldList != null) {
             // Both lists present: compute the difference on the configured executor.
-            Object diffExecutor = this.g.getBackgroundThreadExecutor();
+            Object diffExecutor = this.config.getBackgroundThreadExecutor();
             ((Executor) diffExecutor).execute(new MyersDiffTask(this, oldList, list, i, runnable));
             return;
         }
-        this.d = list;
-        e = DesugarCollections.unmodifiableList(list);
-        a.onInserted(0, list.size());
-        b(runnable);
+        this.list = list;
+        readOnlyList = DesugarCollections.unmodifiableList(list);
+        callback.onInserted(0, list.size());
+        notifyListeners(runnable);
     }
 
-    public final void b(Runnable runnable) {
-        for (LogHelper listener : (List<LogHelper>) c) {
+    public final void notifyListeners(Runnable runnable) {
+        for (LogHelper listener : (List<LogHelper>) listeners) {
         }
         if (runnable != null) {
             runnable.run();

@@ -4,7 +4,7 @@
  * box it searches diagonals forward and backward until the two paths meet, records the run of
  * equal items found there as a DiffUpdate, and pushes the two boxes left on either side. Once the
  * stack is empty, the updates are sorted and wrapped with the search arrays in a DiffAligner. That
- * aligner is passed to host.b.execute inside a DiffDispatchRunnable.
+ * aligner is passed to host.mainThreadExecutor.execute inside a DiffDispatchRunnable.
  */
 package unnamed;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 final class MyersDiffTask implements Runnable {
     /**
-     * Only its b field is used, once, at the end of run().
+     * Only its mainThreadExecutor field is used, once, at the end of run().
      */
     final ListDiffer host;
     final List newList;
@@ -194,6 +194,6 @@ final class MyersDiffTask implements Runnable {
         // alignment.
         Collections.sort(updates, DiffOrder.COMPARATOR);
         DiffAligner diffAligner = new DiffAligner(listDiffCallback, updates, forward, backward);
-        this.host.b.execute(new DiffDispatchRunnable(this, this.offset, this.newList, diffAligner, this.callback, 0));
+        this.host.mainThreadExecutor.execute(new DiffDispatchRunnable(this, this.offset, this.newList, diffAligner, this.callback, 0));
     }
 }
