@@ -7,31 +7,31 @@ package unnamed;
 import android.support.v7.util.ListUpdateCallback;
 import android.support.v7.widget.RecyclerView;
 
-public final class ef implements ListUpdateCallback {
+public final class AdapterUpdateCallback implements ListUpdateCallback {
 
-  public ef(RecyclerView.Adapter a) {
-    this.a = a;
+  public AdapterUpdateCallback(RecyclerView.Adapter adapter) {
+    this.adapter = adapter;
   }
 
-  private final RecyclerView.Adapter a;
+  private final RecyclerView.Adapter adapter;
 
   @Override
   public final void onInserted(int position, int count) {
-    a.notifyItemRangeInserted(position, count);
+    adapter.notifyItemRangeInserted(position, count);
   }
 
   @Override
   public final void onMoved(int fromPosition, int toPosition) {
-    a.notifyItemMoved(fromPosition, toPosition);
+    adapter.notifyItemMoved(fromPosition, toPosition);
   }
 
   @Override
   public final void onRemoved(int position, int count) {
-    a.notifyItemRangeRemoved(position, count);
+    adapter.notifyItemRangeRemoved(position, count);
   }
 
   @Override
   public final void onChanged(int position, int count, Object payload) {
-    a.notifyItemRangeChanged(position, count, payload);
+    adapter.notifyItemRangeChanged(position, count, payload);
   }
 }
