@@ -2,10 +2,10 @@
  * Runs one of three jobs chosen by caseId (the last constructor argument), and each job reads the
  * same five fields differently. Id 0 applies a finished list diff to the ListDiffer held by a
  * MyersDiffTask: if no newer list was submitted, it swaps in the new list, replays the diff as
- * calls on an eg built around the UpdateCallback, and then notifies listeners with the commit
- * callback. Id 1 copies transition names onto two lists of views, and every other id unpacks a
- * Pair and forwards it along with the other fields. Each constructor fills the fields of one job,
- * so caseId must match the constructor used.
+ * calls on a BatchingUpdateCallback built around the UpdateCallback, and then notifies listeners
+ * with the commit callback. Id 1 copies transition names onto two lists of views, and every other
+ * id unpacks a Pair and forwards it along with the other fields. Each constructor fills the fields
+ * of one job, so caseId must match the constructor used.
  */
 package unnamed;
 
@@ -107,12 +107,13 @@ public final class DiffDispatchRunnable implements Runnable {
                 host.list = (List) list;
                 host.readOnlyList = DesugarCollections.unmodifiableList((List) list);
                 UpdateCallback callback = host.callback;
-                eg batching;
-                // A callback that is already an eg is reused rather than wrapped again.
-                if (callback instanceof eg) {
-                    batching = (eg) callback;
+                BatchingUpdateCallback batching;
+                // A callback that is already a BatchingUpdateCallback is reused rather than wrapped
+                // again.
+                if (callback instanceof BatchingUpdateCallback) {
+                    batching = (BatchingUpdateCallback) callback;
                 } else {
-                    batching = new eg(callback);
+                    batching = new BatchingUpdateCallback(callback);
                 }
                 DiffAligner aligner = (DiffAligner) result;
                 int currentSize = aligner.aLength;

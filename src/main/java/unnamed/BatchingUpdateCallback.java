@@ -11,13 +11,13 @@ package unnamed;
 import android.support.v7.util.ListUpdateCallback;
 
 /** Coalesces consecutive update events of the same kind before forwarding them. */
-public final class eg implements ListUpdateCallback {
+public final class BatchingUpdateCallback implements ListUpdateCallback {
     final ListUpdateCallback a;
     int b;
     int c;
     int d;
 
-    public eg(ListUpdateCallback a) {
+    public BatchingUpdateCallback(ListUpdateCallback a) {
         this.a = a;
         this.b = 0;
         this.c = -1;
