@@ -205,7 +205,7 @@ public final class DiffDispatchRunnable implements Runnable {
                 }
                 // e() is called once, after every segment has been handled; then the commit
                 // callback goes to the listeners.
-                batching.e();
+                batching.dispatchLastEvent();
                 host.notifyListeners((Runnable) commitCallback);
             }
         }
