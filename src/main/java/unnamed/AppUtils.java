@@ -1371,15 +1371,16 @@ public class AppUtils {
    }
 
    /**
-    * Ignores both arguments and returns Futures.immediateFailedFuture over an eku carrying the fixed message;
-    * failUnexpectedDataSlice does the same with its own message.
+    * Ignores both arguments and returns Futures.immediateFailedFuture over an
+    * UnexpectedRequestException carrying the fixed message; failUnexpectedDataSlice does the same
+    * with its own message.
     */
    public ListenableFuture failUnexpectedTaskConfig(int i, TaskConfig portalDataSliceConfig) {
-      return Futures.immediateFailedFuture(new eku("Unexpected task config."));
+      return Futures.immediateFailedFuture(new UnexpectedRequestException("Unexpected task config."));
    }
 
    public ListenableFuture failUnexpectedDataSlice(StreamRequest portalDataSlice) {
-      return Futures.immediateFailedFuture(new eku("Unexpected data slice."));
+      return Futures.immediateFailedFuture(new UnexpectedRequestException("Unexpected data slice."));
    }
 
    /**

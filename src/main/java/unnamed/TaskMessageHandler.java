@@ -61,10 +61,10 @@ public final class TaskMessageHandler implements BasicMessageChannel.MessageHand
                 }
                 resultFuture = ((AppUtils) resource).failUnexpectedDataSlice(streamRequest);
             } else {
-                resultFuture = Futures.immediateFailedFuture(new eku("Unsupported message."));
+                resultFuture = Futures.immediateFailedFuture(new UnexpectedRequestException("Unsupported message."));
             }
         } else {
-            resultFuture = Futures.immediateFailedFuture(new eku("Missing task ID."));
+            resultFuture = Futures.immediateFailedFuture(new UnexpectedRequestException("Missing task ID."));
         }
 
         pendingTasks.add(resultFuture);
