@@ -52,6 +52,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.wireless.android.play.playlog.proto.ClientAnalytics$QosTierConfiguration$QosTier;
 import com.google.android.libraries.aplos.chart.common.axis.time.DateTimeTickFormatter;
 import com.google.android.libraries.material.speeddial.expandable.ExpandableFloatingActionButton;
 import com.google.android.libraries.onegoogle.account.api.AccountConverter;
@@ -106,9 +107,9 @@ public class AppUtils {
 
    /**
     * Picks one of two logging setups by asking lzj.a.get() about the listener's activity. When it
-    * answers true, an eof for the given context and log name is configured with eoz.c and finished
-    * with a(); otherwise a ClearcutLogger is built with the same name. Neither object is stored,
-    * so the constructor acts only through their side effects.
+    * answers true, an eof for the given context and log name is configured with the DEFAULT QosTier
+    * and finished with a(); otherwise a ClearcutLogger is built with the same name. Neither object
+    * is stored, so the constructor acts only through their side effects.
     */
    public AppUtils(Context context, PullRefreshListener pullRefreshListener) {
       if (lzj.a.get().b((Context) pullRefreshListener.activity)) {
@@ -116,7 +117,7 @@ public class AppUtils {
          // well; the value itself is not kept.
          List ignored = ClearcutLogger.processEventModifiers();
          eof logger = new eof(context, "PROFILE_SYNC_VERBOSE");
-         logger.c(eoz.c);
+         logger.c(ClientAnalytics$QosTierConfiguration$QosTier.DEFAULT);
          logger.a();
       } else {
          new ClearcutLogger(context, "PROFILE_SYNC_VERBOSE", null);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.clearcut.ClearcutLogger;
+import com.google.wireless.android.play.playlog.proto.ClientAnalytics$QosTierConfiguration$QosTier;
 
 /**
  * Builds a ClearcutLogger for one log source. The upload tier is recorded, but the ClearcutLogger
@@ -11,14 +12,15 @@ import com.google.android.gms.clearcut.ClearcutLogger;
 final class eof {
   private final Context context;
   private final String logSourceName;
-  private eoz tier = eoz.c;
+  private ClientAnalytics$QosTierConfiguration$QosTier tier =
+      ClientAnalytics$QosTierConfiguration$QosTier.DEFAULT;
 
   eof(Context context, String logSourceName) {
     this.context = context;
     this.logSourceName = logSourceName;
   }
 
-  void c(eoz tier) {
+  void c(ClientAnalytics$QosTierConfiguration$QosTier tier) {
     this.tier = tier;
   }
 
