@@ -107,18 +107,18 @@ public class AppUtils {
 
    /**
     * Picks one of two logging setups by asking lzj.a.get() about the listener's activity. When it
-    * answers true, an eof for the given context and log name is configured with the DEFAULT QosTier
-    * and finished with a(); otherwise a ClearcutLogger is built with the same name. Neither object
-    * is stored, so the constructor acts only through their side effects.
+    * answers true, a ClearcutLoggerBuilder for the given context and log name is configured with
+    * the DEFAULT QosTier and finished with build(); otherwise a ClearcutLogger is built with the
+    * same name. Neither object is stored, so the constructor acts only through their side effects.
     */
    public AppUtils(Context context, PullRefreshListener pullRefreshListener) {
       if (lzj.a.get().b((Context) pullRefreshListener.activity)) {
          // Reading this static member makes the JVM initialize ClearcutLogger on this path as
          // well; the value itself is not kept.
          List ignored = ClearcutLogger.processEventModifiers();
-         eof logger = new eof(context, "PROFILE_SYNC_VERBOSE");
-         logger.c(ClientAnalytics$QosTierConfiguration$QosTier.DEFAULT);
-         logger.a();
+         ClearcutLoggerBuilder logger = new ClearcutLoggerBuilder(context, "PROFILE_SYNC_VERBOSE");
+         logger.setQosTier(ClientAnalytics$QosTierConfiguration$QosTier.DEFAULT);
+         logger.build();
       } else {
          new ClearcutLogger(context, "PROFILE_SYNC_VERBOSE", null);
       }

@@ -7,14 +7,15 @@ import com.google.common.base.Suppliers;
 
 /**
  * The profile sync library's logging switches. No configuration for them ships with the app, so
- * the log builder (eof) stays off and the library logs through a ClearcutLogger.
+ * the log builder (ClearcutLoggerBuilder) stays off and the library logs through a
+ * ClearcutLogger.
  */
 final class lzj {
   static final Supplier<lzj> a = Suppliers.ofInstance(new lzj());
 
   private lzj() {}
 
-  /** Whether the pseudonymous logger is made through the log builder (eof). */
+  /** Whether the pseudonymous logger is made through the log builder (ClearcutLoggerBuilder). */
   boolean b(Context context) {
     return false;
   }

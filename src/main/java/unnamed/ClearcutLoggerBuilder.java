@@ -9,22 +9,22 @@ import com.google.wireless.android.play.playlog.proto.ClientAnalytics$QosTierCon
  * Builds a ClearcutLogger for one log source. The upload tier is recorded, but the ClearcutLogger
  * here sends every event the same way.
  */
-final class eof {
+final class ClearcutLoggerBuilder {
   private final Context context;
   private final String logSourceName;
   private ClientAnalytics$QosTierConfiguration$QosTier tier =
       ClientAnalytics$QosTierConfiguration$QosTier.DEFAULT;
 
-  eof(Context context, String logSourceName) {
+  ClearcutLoggerBuilder(Context context, String logSourceName) {
     this.context = context;
     this.logSourceName = logSourceName;
   }
 
-  void c(ClientAnalytics$QosTierConfiguration$QosTier tier) {
+  void setQosTier(ClientAnalytics$QosTierConfiguration$QosTier tier) {
     this.tier = tier;
   }
 
-  ClearcutLogger a() {
+  ClearcutLogger build() {
     return new ClearcutLogger(context, logSourceName, null);
   }
 }
