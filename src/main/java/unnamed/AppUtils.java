@@ -1231,7 +1231,8 @@ public class AppUtils {
    /**
     * Three gates must all pass. AppOpsManager must confirm that the uid owns the package. The
     * package must be found with signatures (64 is PackageManager.GET_SIGNATURES). Finally ers.b
-    * must accept it with false, or with true when err.e(verifier.c) also holds.
+    * must accept it with false, or with true when
+    * DebugCertificatePolicy.honorsDebugCertificates(verifier.c) also holds.
     */
    public static boolean isGoogleSignatureValid(Context context, int i) {
       PackageManager packageManager;
@@ -1253,7 +1254,7 @@ public class AppUtils {
          if (!ers.b(packageInfo, true)) {
             return false;
          }
-         if (!err.e(verifier.c)) {
+         if (!DebugCertificatePolicy.honorsDebugCertificates(verifier.c)) {
             Log.w("GoogleSignatureVerifier", "Test-keys aren't accepted on this build.");
             return false;
          }
