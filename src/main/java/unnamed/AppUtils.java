@@ -1230,9 +1230,9 @@ public class AppUtils {
 
    /**
     * Three gates must all pass. AppOpsManager must confirm that the uid owns the package. The
-    * package must be found with signatures (64 is PackageManager.GET_SIGNATURES). Finally ers.b
-    * must accept it with false, or with true when
-    * DebugCertificatePolicy.honorsDebugCertificates(verifier.c) also holds.
+    * package must be found with signatures (64 is PackageManager.GET_SIGNATURES). Finally
+    * GoogleSignatureVerifier.isGoogleSigned must accept it with false, or with true when
+    * DebugCertificatePolicy.honorsDebugCertificates(verifier.context) also holds.
     */
    public static boolean isGoogleSignatureValid(Context context, int i) {
       PackageManager packageManager;
@@ -1246,15 +1246,15 @@ public class AppUtils {
       } catch (PackageManager.NameNotFoundException unused) {
          return false;
       }
-      ers verifier = ers.a(context);
+      GoogleSignatureVerifier verifier = GoogleSignatureVerifier.getInstance(context);
       if (packageInfo == null) {
          return false;
       }
-      if (!ers.b(packageInfo, false)) {
-         if (!ers.b(packageInfo, true)) {
+      if (!GoogleSignatureVerifier.isGoogleSigned(packageInfo, false)) {
+         if (!GoogleSignatureVerifier.isGoogleSigned(packageInfo, true)) {
             return false;
          }
-         if (!DebugCertificatePolicy.honorsDebugCertificates(verifier.c)) {
+         if (!DebugCertificatePolicy.honorsDebugCertificates(verifier.context)) {
             Log.w("GoogleSignatureVerifier", "Test-keys aren't accepted on this build.");
             return false;
          }

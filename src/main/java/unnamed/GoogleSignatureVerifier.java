@@ -7,20 +7,21 @@ import android.content.pm.PackageInfo;
  * Checks whether a package is signed with the Play services certificates. No certificate is known
  * here, so no package passes: the check refuses rather than trusts.
  */
-final class ers {
-  private static ers instance;
+final class GoogleSignatureVerifier {
+  private static GoogleSignatureVerifier instance;
 
   /** The application context the verifier was made for. */
-  final Context c;
+  final Context context;
 
-  private ers(Context context) {
-    this.c = context;
+  private GoogleSignatureVerifier(Context context) {
+    this.context = context;
   }
 
-  static synchronized ers a(Context context) {
+  static synchronized GoogleSignatureVerifier getInstance(Context context) {
     if (instance == null) {
       Context applicationContext = context.getApplicationContext();
-      instance = new ers(applicationContext != null ? applicationContext : context);
+      instance =
+          new GoogleSignatureVerifier(applicationContext != null ? applicationContext : context);
     }
     return instance;
   }
@@ -29,7 +30,7 @@ final class ers {
    * Whether the package's signing certificate is one of the release certificates (or, with
    * testKeys, of the test certificates). With no certificates known, it never is.
    */
-  static boolean b(PackageInfo packageInfo, boolean testKeys) {
+  static boolean isGoogleSigned(PackageInfo packageInfo, boolean testKeys) {
     return false;
   }
 }
