@@ -1268,9 +1268,9 @@ public class AppUtils {
     * here.
     */
    public static boolean isPackageOwnedByUid(Context context, int i, String str) {
-      eyx contextWrapper = eyx.b(context);
+      PackageManagerWrapper contextWrapper = PackageManagerWrapper.of(context);
       try {
-         AppOpsManager appOpsManager = (AppOpsManager) ((Context) contextWrapper.a).getSystemService("appops");
+         AppOpsManager appOpsManager = (AppOpsManager) ((Context) contextWrapper.context).getSystemService("appops");
          if (appOpsManager != null) {
             appOpsManager.checkPackage(i, str);
             return true;
