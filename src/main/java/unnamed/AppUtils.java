@@ -207,13 +207,15 @@ public class AppUtils {
    }
 
    /**
-    * Adapts the callback-style PendingResult into a Task. An exb holding both the pending result and a
-    * fresh TaskCompletionSource is registered through c(), and that source's task is returned.
-    * When that task completes depends on exb.
+    * Adapts the callback-style PendingResult into a Task. A PendingResultTaskListener holding both
+    * the pending result and a fresh TaskCompletionSource is registered through addStatusListener,
+    * and that source's task is returned. When that task completes depends on
+    * PendingResultTaskListener.
     */
    public static Task asFuture(final PendingResult pendingResult) {
       TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-      pendingResult.addStatusListener(new exb(pendingResult, taskCompletionSource, 0));
+      pendingResult.addStatusListener(
+            new PendingResultTaskListener(pendingResult, taskCompletionSource, 0));
       return taskCompletionSource.getTask();
    }
 

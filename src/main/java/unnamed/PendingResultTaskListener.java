@@ -7,11 +7,12 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.concurrent.TimeUnit;
 
 /** Completes a task from a pending result once its status is known. */
-final class exb implements PendingResult.StatusListener {
+final class PendingResultTaskListener implements PendingResult.StatusListener {
   private final PendingResult pendingResult;
   private final TaskCompletionSource taskCompletionSource;
 
-  exb(PendingResult pendingResult, TaskCompletionSource taskCompletionSource, int unused) {
+  PendingResultTaskListener(
+      PendingResult pendingResult, TaskCompletionSource taskCompletionSource, int unused) {
     this.pendingResult = pendingResult;
     this.taskCompletionSource = taskCompletionSource;
   }
