@@ -263,7 +263,7 @@ public class AppUtils {
     * the exception from statusToException. The options branch reads fdh.a but does not
     * change the outcome.
     */
-   public static void setResultOrError(Status result, Object data, TaskCompletionSource taskCompletionSource, esb options) {
+   public static void setResultOrError(Status result, Object data, TaskCompletionSource taskCompletionSource, ApiRequestOptions options) {
       if (options != null) {
          AppUtils ignored = fdh.a;
       }
@@ -278,7 +278,7 @@ public class AppUtils {
     * Same shape as setResultOrError, but it delegates to setTaskResult, which completes through
     * trySetResult and trySetException, so an already completed task is left as it is.
     */
-   public static void setResultFromStatus(Status status, Object result, TaskCompletionSource taskCompletionSource, esb clearBackupDataOnFailure) {
+   public static void setResultFromStatus(Status status, Object result, TaskCompletionSource taskCompletionSource, ApiRequestOptions clearBackupDataOnFailure) {
       if (clearBackupDataOnFailure != null) {
          AppUtils ignored = fdh.a;
       }
@@ -1289,22 +1289,22 @@ public class AppUtils {
    }
 
    /**
-    * Builds an esb from ComplianceOptions(-1, -1, 0, true) with the flag false. The reads of fdh.b and
-    * esb.CREATOR only cause those classes to be initialized.
+    * Builds an ApiRequestOptions from ComplianceOptions(-1, -1, 0, true) with the flag false. The
+    * reads of fdh.b and ApiRequestOptions.CREATOR only cause those classes to be initialized.
     */
-   public static esb defaultOptions() {
+   public static ApiRequestOptions defaultOptions() {
       AppUtils ignored = fdh.b;
       ComplianceOptions settings = new ComplianceOptions(-1, -1, 0, true);
-      Parcelable.Creator<esb> creator = esb.CREATOR;
-      return new esb(settings, false, null, false);
+      Parcelable.Creator<ApiRequestOptions> creator = ApiRequestOptions.CREATOR;
+      return new ApiRequestOptions(settings, false, null, false);
    }
 
    /**
     * Rebuilds from defaultOptions(), keeping its b, d and e values, but with the flag set to true.
     */
-   public static esb copyDefaultOptions() {
-      final esb defaults = defaultOptions();
-      return new esb(defaults.b, true, defaults.d, defaults.e);
+   public static ApiRequestOptions copyDefaultOptions() {
+      final ApiRequestOptions defaults = defaultOptions();
+      return new ApiRequestOptions(defaults.b, true, defaults.d, defaults.e);
    }
 
    public static Task getTrueFuture() {

@@ -6,22 +6,22 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.ComplianceOptions;
 
 /** Options of a Play services request: its compliance options, a flag and two further values. */
-final class esb implements Parcelable {
-  public static final Parcelable.Creator<esb> CREATOR =
-      new Parcelable.Creator<esb>() {
+final class ApiRequestOptions implements Parcelable {
+  public static final Parcelable.Creator<ApiRequestOptions> CREATOR =
+      new Parcelable.Creator<ApiRequestOptions>() {
         @Override
-        public esb createFromParcel(Parcel in) {
+        public ApiRequestOptions createFromParcel(Parcel in) {
           ComplianceOptions settings =
               new ComplianceOptions(in.readInt(), in.readInt(), in.readInt(), in.readInt() != 0);
           boolean flag = in.readInt() != 0;
-          Object d = in.readValue(esb.class.getClassLoader());
+          Object d = in.readValue(ApiRequestOptions.class.getClassLoader());
           boolean e = in.readInt() != 0;
-          return new esb(settings, flag, d, e);
+          return new ApiRequestOptions(settings, flag, d, e);
         }
 
         @Override
-        public esb[] newArray(int size) {
-          return new esb[size];
+        public ApiRequestOptions[] newArray(int size) {
+          return new ApiRequestOptions[size];
         }
       };
 
@@ -30,7 +30,7 @@ final class esb implements Parcelable {
   final Object d;
   final boolean e;
 
-  esb(ComplianceOptions b, boolean c, Object d, boolean e) {
+  ApiRequestOptions(ComplianceOptions b, boolean c, Object d, boolean e) {
     this.b = b;
     this.c = c;
     this.d = d;
