@@ -148,17 +148,18 @@ public class AppUtils {
    }
 
    /**
-    * Uses the same measurement as checkBundleSize but serializes through ezz.a with flags 0. There
-    * is no null guard here, so the caller must pass options.
+    * Uses the same measurement as checkBundleSize but serializes through
+    * FeedbackReportOptionsWriter.writeToParcel with flags 0. There is no null guard here, so the
+    * caller must pass options.
     */
-   public static void checkFeedbackOptionsSize(ezy options) {
+   public static void checkFeedbackOptionsSize(FeedbackReportOptions options) {
       if (!((Boolean) fal.c.a())) {
          return;
       }
 
       // check feedback options size
       Parcel temp = Parcel.obtain();
-      ezz.a(options, temp, 0);
+      FeedbackReportOptionsWriter.writeToParcel(options, temp, 0);
       int size = temp.dataSize();
       temp.recycle();
       if (size > ((Integer) fal.b.a()).intValue()) {
@@ -177,13 +178,13 @@ public class AppUtils {
    }
 
    /**
-    * Builds an ezy whose constructor arguments are all defaults except a fresh
+    * Builds a FeedbackReportOptions whose constructor arguments are all defaults except a fresh
     * ApplicationErrorReport, then overwrites fields one at a time. Only the screenshot, tracing
     * state, extra bundle, session id, log list, log source, psdBytesProvider and traceContentId
     * come from the caller. Every other field is set back to null, false or 0L.
     */
-   public static ezy buildFeedbackOptions(Bitmap screenshotImage, String initialTracingState, Bundle additionalFeedbackData, String sessionId, List logContentsList, fag logSourceId, AppUtils psdBytesProvider, String traceContentId) {
-      ezy options = new ezy(null, null, null, new ApplicationErrorReport(), null, null, null, null, true, null, null, false, null, null, false, 0L, false, null, null, null);
+   public static FeedbackReportOptions buildFeedbackOptions(Bitmap screenshotImage, String initialTracingState, Bundle additionalFeedbackData, String sessionId, List logContentsList, fag logSourceId, AppUtils psdBytesProvider, String traceContentId) {
+      FeedbackReportOptions options = new FeedbackReportOptions(null, null, null, new ApplicationErrorReport(), null, null, null, null, true, null, null, false, null, null, false, 0L, false, null, null, null);
       options.m = screenshotImage;
       options.f = null;
       options.a = initialTracingState;

@@ -3,10 +3,10 @@ package unnamed;
 import android.os.Parcel;
 
 /** Writes feedback options into a parcel, field by field. */
-final class ezz {
-  private ezz() {}
+final class FeedbackReportOptionsWriter {
+  private FeedbackReportOptionsWriter() {}
 
-  static void a(ezy options, Parcel parcel, int flags) {
+  static void writeToParcel(FeedbackReportOptions options, Parcel parcel, int flags) {
     parcel.writeString(options.a);
     parcel.writeBundle(options.b);
     parcel.writeValue(options.c);

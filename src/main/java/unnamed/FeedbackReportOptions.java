@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.List;
 
 /** The contents of a feedback report, as the feedback service takes them in a parcel. */
-final class ezy {
+final class FeedbackReportOptions {
   String a;
   Bundle b;
   Object c;
@@ -31,9 +31,9 @@ final class ezy {
   /** Gathers product data in the background; not sent in the parcel. */
   AppUtils u;
 
-  ezy(String a, Bundle b, Object c, ApplicationErrorReport d, String e, Object f, Object g, List h,
-      boolean i, fag j, Object k, boolean l, Bitmap m, String n, boolean o, long p, boolean q,
-      Object r, Object s, Object t) {
+  FeedbackReportOptions(String a, Bundle b, Object c, ApplicationErrorReport d, String e, Object f,
+      Object g, List h, boolean i, fag j, Object k, boolean l, Bitmap m, String n, boolean o, long p,
+      boolean q, Object r, Object s, Object t) {
     this.a = a;
     this.b = b;
     this.c = c;
