@@ -32,8 +32,8 @@ final class FeedbackReportOptions {
   AppUtils u;
 
   FeedbackReportOptions(String a, Bundle b, Object c, ApplicationErrorReport d, String e, Object f,
-      Object g, List h, boolean i, fag j, Object k, boolean l, Bitmap m, String n, boolean o, long p,
-      boolean q, Object r, Object s, Object t) {
+      Object g, List h, boolean i, fag j, Object k, boolean l, Bitmap m, String n, boolean o,
+      long p, boolean q, Object r, Object s, Object t) {
     this.a = a;
     this.b = b;
     this.c = c;
