@@ -843,7 +843,7 @@ class AppStateHolder {
      * Keys are each function's toString, and a duplicate key overwrites the earlier group.
      */
     internal fun registerFunctions(group: FunctionGroup) {
-        for (function in group.a as List<FunctionSignature>) {
+        for (function in group.functions as List<FunctionSignature>) {
             val name = function.toString()
             (this.handle as MutableMap<String, FunctionGroup>).put(name, group)
         }
@@ -858,18 +858,18 @@ class AppStateHolder {
     }
 
     /**
-     * Only CallValue values, which carry a name in a and arguments in b, are evaluated; any other
+     * Only CallValue values, which carry a name and arguments (args), are evaluated; any other
      * ExpressionValue is returned unchanged. A registered name goes to its group, and any other
      * name goes to the fallback FunctionGroup in store, which also receives the name.
      */
     fun evaluate(scope: fks, value: ExpressionValue): ExpressionValue {
-        Expressions.o(scope)
+        Expressions.requireScope(scope)
         var result = value
         if (value is CallValue) {
-            val args = value.b
-            val name = value.a
+            val args = value.args
+            val name = value.name
             val functions = this.handle as Map<*, *>
-            result = (if (functions.containsKey(name)) functions[name] as FunctionGroup else this.store as FunctionGroup).a(name, scope, args)
+            result = (if (functions.containsKey(name)) functions[name] as FunctionGroup else this.store as FunctionGroup).callFunction(name, scope, args)
         }
         return result
     }
@@ -1695,10 +1695,10 @@ class AppStateHolder {
 
         @JvmStatic
         fun evaluateToInt(scope: fks, function: FunctionValue, argument: ExpressionValue): Int {
-            // Returns -1 when the result is not a NumberValue; otherwise its h() value goes through
-            // Expressions.b as a Double.
-            val result = function.a(scope, Collections.singletonList(argument))
-            return if (result is NumberValue) Expressions.b(result.h().toDouble()) else -1
+            // Returns -1 when the result is not a NumberValue; otherwise its value() goes through
+            // Expressions.toInt as a Double.
+            val result = function.call(scope, Collections.singletonList(argument))
+            return if (result is NumberValue) Expressions.toInt(result.value().toDouble()) else -1
         }
 
         @JvmStatic

@@ -2,18 +2,20 @@ package unnamed;
 
 import java.util.List;
 
-/** A call of the function named a on the arguments b, evaluated by AppStateHolder.evaluate. */
+/**
+ * A call of the function named name on the arguments args, evaluated by AppStateHolder.evaluate.
+ */
 public final class CallValue extends ExpressionValue {
-  public final String a;
-  public final List<ExpressionValue> b;
+  public final String name;
+  public final List<ExpressionValue> args;
 
-  public CallValue(String a, List<ExpressionValue> b) {
-    this.a = a;
-    this.b = b;
+  public CallValue(String name, List<ExpressionValue> args) {
+    this.name = name;
+    this.args = args;
   }
 
   @Override
   public String toString() {
-    return a + b;
+    return name + args;
   }
 }

@@ -5,14 +5,14 @@ public final class Expressions {
   private Expressions() {}
 
   /** Requires a scope to evaluate in. */
-  public static void o(fks scope) {
+  public static void requireScope(fks scope) {
     if (scope == null) {
       throw new NullPointerException("no scope");
     }
   }
 
   /** A number as an int: truncated toward zero, NaN as 0, clamped to the int range. */
-  public static int b(double value) {
+  public static int toInt(double value) {
     return (int) value;
   }
 }

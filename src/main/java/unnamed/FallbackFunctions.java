@@ -9,12 +9,12 @@ public final class FallbackFunctions extends FunctionGroup {
   }
 
   @Override
-  public ExpressionValue a(String name, fks scope, List<ExpressionValue> args) {
+  public ExpressionValue callFunction(String name, fks scope, List<ExpressionValue> args) {
     throw new IllegalArgumentException("unknown function " + name);
   }
 
   @Override
   protected ExpressionValue call(String name, fks scope, List<ExpressionValue> args) {
-    return a(name, scope, args);
+    return callFunction(name, scope, args);
   }
 }

@@ -3,17 +3,20 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-/** A group of functions of the expression language: a lists them, a(name, ...) calls one. */
+/**
+ * A group of functions of the expression language: functions lists them, callFunction(name, ...)
+ * calls one.
+ */
 public abstract class FunctionGroup {
-  public final List<FunctionSignature> a;
+  public final List<FunctionSignature> functions;
 
   protected FunctionGroup(FunctionSignature... functions) {
-    this.a = Arrays.asList(functions);
+    this.functions = Arrays.asList(functions);
   }
 
   /** Calls the function of this group named name on args, evaluated in scope. */
-  public ExpressionValue a(String name, fks scope, List<ExpressionValue> args) {
-    for (FunctionSignature function : a) {
+  public ExpressionValue callFunction(String name, fks scope, List<ExpressionValue> args) {
+    for (FunctionSignature function : functions) {
       if (function.toString().equals(name)) {
         if (function.arity() >= 0 && function.arity() != args.size()) {
           throw new IllegalArgumentException(
@@ -33,7 +36,7 @@ public abstract class FunctionGroup {
     if (!(value instanceof NumberValue)) {
       throw new IllegalArgumentException("not a number: " + value);
     }
-    return ((NumberValue) value).h();
+    return ((NumberValue) value).value();
   }
 
   protected static NumberValue truth(boolean value) {

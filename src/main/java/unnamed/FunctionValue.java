@@ -4,5 +4,5 @@ import java.util.List;
 
 /** A function value: applied to arguments in a scope, it gives a value. */
 public abstract class FunctionValue extends ExpressionValue {
-  public abstract ExpressionValue a(fks scope, List<ExpressionValue> args);
+  public abstract ExpressionValue call(fks scope, List<ExpressionValue> args);
 }

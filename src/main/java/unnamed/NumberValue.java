@@ -8,7 +8,7 @@ public final class NumberValue extends ExpressionValue {
     this.value = value;
   }
 
-  public double h() {
+  public double value() {
     return value;
   }
 
