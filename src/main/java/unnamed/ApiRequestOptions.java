@@ -25,13 +25,13 @@ final class ApiRequestOptions implements Parcelable {
         }
       };
 
-  final ComplianceOptions b;
+  final ComplianceOptions complianceOptions;
   final boolean c;
   final Object d;
   final boolean e;
 
-  ApiRequestOptions(ComplianceOptions b, boolean c, Object d, boolean e) {
-    this.b = b;
+  ApiRequestOptions(ComplianceOptions complianceOptions, boolean c, Object d, boolean e) {
+    this.complianceOptions = complianceOptions;
     this.c = c;
     this.d = d;
     this.e = e;
@@ -44,10 +44,10 @@ final class ApiRequestOptions implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    out.writeInt(b.callerProductId);
-    out.writeInt(b.dataOwnerProductId);
-    out.writeInt(b.processingReason);
-    out.writeInt(b.isUserData ? 1 : 0);
+    out.writeInt(complianceOptions.callerProductId);
+    out.writeInt(complianceOptions.dataOwnerProductId);
+    out.writeInt(complianceOptions.processingReason);
+    out.writeInt(complianceOptions.isUserData ? 1 : 0);
     out.writeInt(c ? 1 : 0);
     out.writeValue(d);
     out.writeInt(e ? 1 : 0);

@@ -1301,11 +1301,12 @@ public class AppUtils {
    }
 
    /**
-    * Rebuilds from defaultOptions(), keeping its b, d and e values, but with the flag set to true.
+    * Rebuilds from defaultOptions(), keeping its complianceOptions, d and e values, but with the flag set
+    * to true.
     */
    public static ApiRequestOptions copyDefaultOptions() {
       final ApiRequestOptions defaults = defaultOptions();
-      return new ApiRequestOptions(defaults.b, true, defaults.d, defaults.e);
+      return new ApiRequestOptions(defaults.complianceOptions, true, defaults.d, defaults.e);
    }
 
    public static Task getTrueFuture() {
