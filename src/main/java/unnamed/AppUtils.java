@@ -1301,8 +1301,8 @@ public class AppUtils {
    }
 
    /**
-    * Rebuilds from defaultOptions(), keeping its complianceOptions, d and e values, but with the flag set
-    * to true.
+    * Rebuilds from defaultOptions(), keeping its complianceOptions, d and e values, but with the
+    * flag set to true.
     */
    public static ApiRequestOptions copyDefaultOptions() {
       final ApiRequestOptions defaults = defaultOptions();
