@@ -489,18 +489,18 @@ class AppStateHolder {
      * Function registry for evaluate. Each registerFunctions call maps every function name of a
      * group to that group. A name that appears in more than one group ends up with the group
      * registered last, so this order decides which group wins. Names absent from the map go to the
-     * dgx kept in store.
+     * FallbackFunctions kept in store.
      */
     constructor(marker: ByteArray?, marker1: ByteArray?) {
-        this.handle = HashMap<String, dgo>()
-        this.store = dgx()
-        registerFunctions(dgn())
-        registerFunctions(dgp())
-        registerFunctions(dgq())
-        registerFunctions(dgs())
-        registerFunctions(dgv())
-        registerFunctions(dgw())
-        registerFunctions(dgy())
+        this.handle = HashMap<String, FunctionGroup>()
+        this.store = FallbackFunctions()
+        registerFunctions(ArithmeticFunctions())
+        registerFunctions(ComparisonFunctions())
+        registerFunctions(LogicFunctions())
+        registerFunctions(RoundingFunctions())
+        registerFunctions(MathFunctions())
+        registerFunctions(ConditionalFunctions())
+        registerFunctions(AggregateFunctions())
     }
 
     /**
@@ -842,10 +842,10 @@ class AppStateHolder {
     /**
      * Keys are each function's toString, and a duplicate key overwrites the earlier group.
      */
-    internal fun registerFunctions(group: dgo) {
-        for (function in group.a as List<dgz>) {
+    internal fun registerFunctions(group: FunctionGroup) {
+        for (function in group.functions as List<FunctionSignature>) {
             val name = function.toString()
-            (this.handle as MutableMap<String, dgo>).put(name, group)
+            (this.handle as MutableMap<String, FunctionGroup>).put(name, group)
         }
     }
 
@@ -858,18 +858,18 @@ class AppStateHolder {
     }
 
     /**
-     * Only dgj values, which carry a name in a and arguments in b, are evaluated; any other dgi is
-     * returned unchanged. A registered name goes to its group, and any other name goes to the
-     * fallback dgo in store, which also receives the name.
+     * Only CallValue values, which carry a name and arguments (args), are evaluated; any other
+     * ExpressionValue is returned unchanged. A registered name goes to its group, and any other
+     * name goes to the fallback FunctionGroup in store, which also receives the name.
      */
-    fun evaluate(scope: ExpressionScope, value: dgi): dgi {
-        dfg.o(scope)
+    fun evaluate(scope: ExpressionScope, value: ExpressionValue): ExpressionValue {
+        Expressions.requireScope(scope)
         var result = value
-        if (value is dgj) {
-            val args = value.b
-            val name = value.a
+        if (value is CallValue) {
+            val args = value.args
+            val name = value.name
             val functions = this.handle as Map<*, *>
-            result = (if (functions.containsKey(name)) functions[name] as dgo else this.store as dgo).a(name, scope, args)
+            result = (if (functions.containsKey(name)) functions[name] as FunctionGroup else this.store as FunctionGroup).callFunction(name, scope, args)
         }
         return result
     }
@@ -1694,11 +1694,11 @@ class AppStateHolder {
         }
 
         @JvmStatic
-        fun evaluateToInt(scope: ExpressionScope, function: dgh, argument: dgi): Int {
-            // Returns -1 when the result is not a dgb; otherwise its h() value goes through dfg.b
-            // as a Double.
-            val result = function.a(scope, Collections.singletonList(argument))
-            return if (result is dgb) dfg.b(result.h().toDouble()) else -1
+        fun evaluateToInt(scope: ExpressionScope, function: FunctionValue, argument: ExpressionValue): Int {
+            // Returns -1 when the result is not a NumberValue; otherwise its value() goes through
+            // Expressions.toInt as a Double.
+            val result = function.call(scope, Collections.singletonList(argument))
+            return if (result is NumberValue) Expressions.toInt(result.value().toDouble()) else -1
         }
 
         @JvmStatic

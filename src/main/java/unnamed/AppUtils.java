@@ -52,6 +52,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.wireless.android.play.playlog.proto.ClientAnalytics$QosTierConfiguration$QosTier;
 import com.google.android.libraries.aplos.chart.common.axis.time.DateTimeTickFormatter;
 import com.google.android.libraries.material.speeddial.expandable.ExpandableFloatingActionButton;
 import com.google.android.libraries.onegoogle.account.api.AccountConverter;
@@ -106,8 +107,8 @@ public class AppUtils {
 
    /**
     * Picks one of two logging setups by asking ProfileSyncLoggingFlags.a.get() about the
-    * listener's activity. When it answers true, an eof for the given context and log name is
-    * configured with eoz.c and finished with a(); otherwise a ClearcutLogger is built with the
+    * listener's activity. When it answers true, a ClearcutLoggerBuilder for the given context and log name is configured with
+    * the DEFAULT QosTier and finished with build(); otherwise a ClearcutLogger is built with the
     * same name. Neither object is stored, so the constructor acts only through their side effects.
     */
    public AppUtils(Context context, PullRefreshListener pullRefreshListener) {
@@ -115,9 +116,9 @@ public class AppUtils {
          // Reading this static member makes the JVM initialize ClearcutLogger on this path as
          // well; the value itself is not kept.
          List ignored = ClearcutLogger.processEventModifiers();
-         eof logger = new eof(context, "PROFILE_SYNC_VERBOSE");
-         logger.c(eoz.c);
-         logger.a();
+         ClearcutLoggerBuilder logger = new ClearcutLoggerBuilder(context, "PROFILE_SYNC_VERBOSE");
+         logger.setQosTier(ClientAnalytics$QosTierConfiguration$QosTier.DEFAULT);
+         logger.build();
       } else {
          new ClearcutLogger(context, "PROFILE_SYNC_VERBOSE", null);
       }
@@ -148,17 +149,18 @@ public class AppUtils {
    }
 
    /**
-    * Uses the same measurement as checkBundleSize but serializes through ezz.a with flags 0. There
-    * is no null guard here, so the caller must pass options.
+    * Uses the same measurement as checkBundleSize but serializes through
+    * FeedbackReportOptionsWriter.writeToParcel with flags 0. There is no null guard here, so the
+    * caller must pass options.
     */
-   public static void checkFeedbackOptionsSize(ezy options) {
+   public static void checkFeedbackOptionsSize(FeedbackReportOptions options) {
       if (!((Boolean) FeedbackSizeFlag.ENABLED.get())) {
          return;
       }
 
       // check feedback options size
       Parcel temp = Parcel.obtain();
-      ezz.a(options, temp, 0);
+      FeedbackReportOptionsWriter.writeToParcel(options, temp, 0);
       int size = temp.dataSize();
       temp.recycle();
       if (size > ((Integer) FeedbackSizeFlag.MAX_SIZE.get()).intValue()) {
@@ -177,13 +179,13 @@ public class AppUtils {
    }
 
    /**
-    * Builds an ezy whose constructor arguments are all defaults except a fresh
+    * Builds a FeedbackReportOptions whose constructor arguments are all defaults except a fresh
     * ApplicationErrorReport, then overwrites fields one at a time. Only the screenshot, tracing
     * state, extra bundle, session id, log list, log source, psdBytesProvider and traceContentId
     * come from the caller. Every other field is set back to null, false or 0L.
     */
-   public static ezy buildFeedbackOptions(Bitmap screenshotImage, String initialTracingState, Bundle additionalFeedbackData, String sessionId, List logContentsList, FeedbackLogSource logSourceId, AppUtils psdBytesProvider, String traceContentId) {
-      ezy options = new ezy(null, null, null, new ApplicationErrorReport(), null, null, null, null, true, null, null, false, null, null, false, 0L, false, null, null, null);
+   public static FeedbackReportOptions buildFeedbackOptions(Bitmap screenshotImage, String initialTracingState, Bundle additionalFeedbackData, String sessionId, List logContentsList, FeedbackLogSource logSourceId, AppUtils psdBytesProvider, String traceContentId) {
+      FeedbackReportOptions options = new FeedbackReportOptions(null, null, null, new ApplicationErrorReport(), null, null, null, null, true, null, null, false, null, null, false, 0L, false, null, null, null);
       options.m = screenshotImage;
       options.f = null;
       options.a = initialTracingState;
@@ -207,13 +209,15 @@ public class AppUtils {
    }
 
    /**
-    * Adapts the callback-style PendingResult into a Task. An exb holding both the pending result and a
-    * fresh TaskCompletionSource is registered through c(), and that source's task is returned.
-    * When that task completes depends on exb.
+    * Adapts the callback-style PendingResult into a Task. A PendingResultTaskListener holding both
+    * the pending result and a fresh TaskCompletionSource is registered through addStatusListener,
+    * and that source's task is returned. When that task completes depends on
+    * PendingResultTaskListener.
     */
    public static Task asFuture(final PendingResult pendingResult) {
       TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-      pendingResult.addStatusListener(new exb(pendingResult, taskCompletionSource, 0));
+      pendingResult.addStatusListener(
+            new PendingResultTaskListener(pendingResult, taskCompletionSource, 0));
       return taskCompletionSource.getTask();
    }
 
@@ -261,7 +265,7 @@ public class AppUtils {
     * the exception from statusToException. The options branch reads fdh.a but does not
     * change the outcome.
     */
-   public static void setResultOrError(Status result, Object data, TaskCompletionSource taskCompletionSource, esb options) {
+   public static void setResultOrError(Status result, Object data, TaskCompletionSource taskCompletionSource, ApiRequestOptions options) {
       if (options != null) {
          AppUtils ignored = fdh.a;
       }
@@ -276,7 +280,7 @@ public class AppUtils {
     * Same shape as setResultOrError, but it delegates to setTaskResult, which completes through
     * trySetResult and trySetException, so an already completed task is left as it is.
     */
-   public static void setResultFromStatus(Status status, Object result, TaskCompletionSource taskCompletionSource, esb clearBackupDataOnFailure) {
+   public static void setResultFromStatus(Status status, Object result, TaskCompletionSource taskCompletionSource, ApiRequestOptions clearBackupDataOnFailure) {
       if (clearBackupDataOnFailure != null) {
          AppUtils ignored = fdh.a;
       }
@@ -1235,8 +1239,9 @@ public class AppUtils {
 
    /**
     * Three gates must all pass. AppOpsManager must confirm that the uid owns the package. The
-    * package must be found with signatures (64 is PackageManager.GET_SIGNATURES). Finally ers.b
-    * must accept it with false, or with true when err.e(verifier.c) also holds.
+    * package must be found with signatures (64 is PackageManager.GET_SIGNATURES). Finally
+    * GoogleSignatureVerifier.isGoogleSigned must accept it with false, or with true when
+    * DebugCertificatePolicy.honorsDebugCertificates(verifier.context) also holds.
     */
    public static boolean isGoogleSignatureValid(Context context, int i) {
       PackageManager packageManager;
@@ -1250,15 +1255,15 @@ public class AppUtils {
       } catch (PackageManager.NameNotFoundException unused) {
          return false;
       }
-      ers verifier = ers.a(context);
+      GoogleSignatureVerifier verifier = GoogleSignatureVerifier.getInstance(context);
       if (packageInfo == null) {
          return false;
       }
-      if (!ers.b(packageInfo, false)) {
-         if (!ers.b(packageInfo, true)) {
+      if (!GoogleSignatureVerifier.isGoogleSigned(packageInfo, false)) {
+         if (!GoogleSignatureVerifier.isGoogleSigned(packageInfo, true)) {
             return false;
          }
-         if (!err.e(verifier.c)) {
+         if (!DebugCertificatePolicy.honorsDebugCertificates(verifier.context)) {
             Log.w("GoogleSignatureVerifier", "Test-keys aren't accepted on this build.");
             return false;
          }
@@ -1272,9 +1277,9 @@ public class AppUtils {
     * here.
     */
    public static boolean isPackageOwnedByUid(Context context, int i, String str) {
-      eyx contextWrapper = eyx.b(context);
+      PackageManagerWrapper contextWrapper = PackageManagerWrapper.of(context);
       try {
-         AppOpsManager appOpsManager = (AppOpsManager) ((Context) contextWrapper.a).getSystemService("appops");
+         AppOpsManager appOpsManager = (AppOpsManager) ((Context) contextWrapper.context).getSystemService("appops");
          if (appOpsManager != null) {
             appOpsManager.checkPackage(i, str);
             return true;
@@ -1291,22 +1296,23 @@ public class AppUtils {
    }
 
    /**
-    * Builds an esb from ComplianceOptions(-1, -1, 0, true) with the flag false. The reads of fdh.b and
-    * esb.CREATOR only cause those classes to be initialized.
+    * Builds an ApiRequestOptions from ComplianceOptions(-1, -1, 0, true) with the flag false. The
+    * reads of fdh.b and ApiRequestOptions.CREATOR only cause those classes to be initialized.
     */
-   public static esb defaultOptions() {
+   public static ApiRequestOptions defaultOptions() {
       AppUtils ignored = fdh.b;
       ComplianceOptions settings = new ComplianceOptions(-1, -1, 0, true);
-      Parcelable.Creator<esb> creator = esb.CREATOR;
-      return new esb(settings, false, null, false);
+      Parcelable.Creator<ApiRequestOptions> creator = ApiRequestOptions.CREATOR;
+      return new ApiRequestOptions(settings, false, null, false);
    }
 
    /**
-    * Rebuilds from defaultOptions(), keeping its b, d and e values, but with the flag set to true.
+    * Rebuilds from defaultOptions(), keeping its complianceOptions, d and e values, but with the
+    * flag set to true.
     */
-   public static esb copyDefaultOptions() {
-      final esb defaults = defaultOptions();
-      return new esb(defaults.b, true, defaults.d, defaults.e);
+   public static ApiRequestOptions copyDefaultOptions() {
+      final ApiRequestOptions defaults = defaultOptions();
+      return new ApiRequestOptions(defaults.complianceOptions, true, defaults.d, defaults.e);
    }
 
    public static Task getTrueFuture() {
@@ -1377,15 +1383,16 @@ public class AppUtils {
    }
 
    /**
-    * Ignores both arguments and returns Futures.immediateFailedFuture over an eku carrying the fixed message;
-    * failUnexpectedDataSlice does the same with its own message.
+    * Ignores both arguments and returns Futures.immediateFailedFuture over an
+    * UnexpectedRequestException carrying the fixed message; failUnexpectedDataSlice does the same
+    * with its own message.
     */
    public ListenableFuture failUnexpectedTaskConfig(int i, TaskConfig portalDataSliceConfig) {
-      return Futures.immediateFailedFuture(new eku("Unexpected task config."));
+      return Futures.immediateFailedFuture(new UnexpectedRequestException("Unexpected task config."));
    }
 
    public ListenableFuture failUnexpectedDataSlice(StreamRequest portalDataSlice) {
-      return Futures.immediateFailedFuture(new eku("Unexpected data slice."));
+      return Futures.immediateFailedFuture(new UnexpectedRequestException("Unexpected data slice."));
    }
 
    /**

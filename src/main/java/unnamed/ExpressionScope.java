@@ -4,14 +4,14 @@ import java.util.function.BiFunction;
 
 /** The scope expressions are evaluated in: it evaluates the arguments of calls. */
 public final class ExpressionScope {
-  private final BiFunction<ExpressionScope, dgi, dgi> evaluator;
+  private final BiFunction<ExpressionScope, ExpressionValue, ExpressionValue> evaluator;
 
-  public ExpressionScope(BiFunction<ExpressionScope, dgi, dgi> evaluator) {
+  public ExpressionScope(BiFunction<ExpressionScope, ExpressionValue, ExpressionValue> evaluator) {
     this.evaluator = evaluator;
   }
 
   /** Evaluates value in this scope. */
-  public dgi eval(dgi value) {
+  public ExpressionValue eval(ExpressionValue value) {
     return evaluator.apply(this, value);
   }
 }
