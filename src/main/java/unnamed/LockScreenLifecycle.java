@@ -1,9 +1,9 @@
 /*
  * Relays host lifecycle events to the lockState of the LockScreenManager that creates and
- * registers this listener. On pause, the current getLockLevel value is passed to lockState.t. On
- * resume, when a privacy screen is required, lockState.t(Duration.ZERO) runs only if the action
- * set's f() holds and the level already equals that value. After that, lockState.u runs whenever
- * lockState.v is false. The other callbacks do nothing.
+ * registers this listener. On pause, the current getLockLevel value is passed to
+ * lockState.lockAfter. On resume, when a privacy screen is required, lockState.lockAfter runs
+ * with Duration.ZERO only if a lock time is set and the level already equals that value. After
+ * that, lockState.unlock runs whenever lockState.isLocked is false. The other callbacks do nothing.
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ final class LockScreenLifecycle implements AccountListener {
     @Override
     public final void onPause() {
         LockScreenManager manager = this.lockScreenManager;
-        manager.lockState.t(manager.getLockLevel());
+        manager.lockState.lockAfter(manager.getLockLevel());
     }
 
     @Override
@@ -33,17 +33,17 @@ final class LockScreenLifecycle implements AccountListener {
         LockScreenManager manager = this.lockScreenManager;
         if (manager.isPrivacyScreenRequired(this.context)) {
             TerminalSettings lockState = manager.lockState;
-            if (((Optional) lockState.actionSet).isPresent()) {
+            if (((Optional) lockState.lockTime).isPresent()) {
                 Duration current = manager.getLockLevel();
                 Duration welcomeConfig = Duration.ZERO;
                 if (current.equals(welcomeConfig)) {
-                    lockState.t(welcomeConfig);
+                    lockState.lockAfter(welcomeConfig);
                 }
             }
         }
         TerminalSettings lockState = manager.lockState;
-        if(!lockState.v()) {
-            lockState.u();
+        if(!lockState.isLocked()) {
+            lockState.unlock();
         }
 
 

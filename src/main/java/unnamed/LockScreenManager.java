@@ -3,7 +3,7 @@
  * the passcode preference or a managed privacy-screen requirement is on and the device is secure.
  * The timeout comes from the privacy config or from the passcode minutes preference. Activities
  * call onActivityResumed to show the system credential prompt and onActivityResult with its
- * outcome, where a success calls lockState.u and fires pendingCallback. The constructor seeds
+ * outcome, where a success calls lockState.unlock and fires pendingCallback. The constructor seeds
  * lockState and registers a LockScreenLifecycle with the host, so that pause and resume also reach
  * lockState.
  */
@@ -41,7 +41,7 @@ public final class LockScreenManager {
         this.lockState = new TerminalSettings(null, null);
         // Seeds lockState with a zero delay at construction, but only when a lock applies.
         if(isLockRequired()) {
-            lockState.t(Duration.ZERO);
+            lockState.lockAfter(Duration.ZERO);
         }
 
         host.getLifecycle().addObserver(new LockScreenLifecycle(this, context));
@@ -79,14 +79,14 @@ public final class LockScreenManager {
                 return;
             }
         }
-        // Prompts only when a lock applies and lockState.v() holds.
-        if (this.isLockRequired() && this.lockState.v()) {
+        // Prompts only when a lock applies and lockState.isLocked() holds.
+        if (this.isLockRequired() && this.lockState.isLocked()) {
             this.showLockScreen(activity);
         }
     }
 
     public final void clearLock() {
-        lockState.t(Duration.ZERO);
+        lockState.lockAfter(Duration.ZERO);
     }
 
     public final void showLockScreen(Activity activity) {
@@ -110,7 +110,7 @@ public final class LockScreenManager {
     public final boolean onActivityResult(Activity activity, int requestCode, int resultCode) {
         if (requestCode == 10004) {
             if (resultCode == Activity.RESULT_OK) {
-                lockState.u();
+                lockState.unlock();
                 ChartSelectionHolder pendingCallback = this.pendingCallback;
                 if (pendingCallback != null) {
                     JsonFactory jsonCodec = CommonUtils.jsonCodec;

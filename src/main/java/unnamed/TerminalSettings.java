@@ -1,7 +1,8 @@
 /*
- * The lock timer of LockScreenManager. actionSet holds the instant from which the app counts as
- * locked, or is absent when no lock is pending: t sets it to now plus a delay unless an earlier
- * lock is pending, u clears it, and v tells whether that instant has been reached.
+ * The lock timer of LockScreenManager. lockTime holds the instant from which the app counts as
+ * locked, or is absent when no lock is pending: lockAfter sets it to now plus a delay unless an
+ * earlier lock is pending, unlock clears it, and isLocked tells whether that instant has been
+ * reached.
  */
 package unnamed;
 
@@ -13,30 +14,30 @@ import org.joda.time.Duration;
 import org.joda.time.Instant;
 
 public final class TerminalSettings {
-  public Optional<Instant> actionSet;
+  public Optional<Instant> lockTime;
   private final Clock clock;
 
   /** A null clock reads the system time; a null lockTime means no lock is pending. */
   public TerminalSettings(Clock clock, Instant lockTime) {
     this.clock = clock != null ? clock : new SystemClock();
-    this.actionSet = Optional.fromNullable(lockTime);
+    this.lockTime = Optional.fromNullable(lockTime);
   }
 
   /** Locks after the delay; the earliest pending lock wins. */
-  public void t(Duration delay) {
+  public void lockAfter(Duration delay) {
     Instant lockInstant = clock.now().plus(delay);
-    if (!actionSet.isPresent() || lockInstant.isBefore(actionSet.get())) {
-      actionSet = Optional.of(lockInstant);
+    if (!lockTime.isPresent() || lockInstant.isBefore(lockTime.get())) {
+      lockTime = Optional.of(lockInstant);
     }
   }
 
   /** Clears any pending lock. */
-  public void u() {
-    actionSet = Optional.absent();
+  public void unlock() {
+    lockTime = Optional.absent();
   }
 
   /** Whether the app is locked: a lock is pending and its instant has been reached. */
-  public boolean v() {
-    return actionSet.isPresent() && !clock.now().isBefore(actionSet.get());
+  public boolean isLocked() {
+    return lockTime.isPresent() && !clock.now().isBefore(lockTime.get());
   }
 }
