@@ -174,7 +174,7 @@ public final class ClickListener implements View.OnClickListener {
         activity2.analyticsLogger.trackAction("managedConfigurationPrivacyScreen", "managedConfigurationPrivacyScreen/secureDeviceConfirm");
         activity2.policyStore.putBoolean2("privacy_screen_required_intro_seen", true);
         // The secure settings changed, so the next screen lock is scheduled.
-        AppComponent.from(activity2).lockScreenProvider.get().clearLock();
+        AppComponent.from(activity2).lockScreenProvider.get().scheduleNextLock();
         activity2.finish();
         break;
       case 8:

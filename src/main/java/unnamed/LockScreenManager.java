@@ -85,7 +85,7 @@ public final class LockScreenManager {
         }
     }
 
-    public final void clearLock() {
+    public final void scheduleNextLock() {
         lockState.lockAfter(Duration.ZERO);
     }
 
