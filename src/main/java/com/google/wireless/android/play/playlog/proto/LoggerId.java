@@ -3,10 +3,10 @@ package com.google.wireless.android.play.playlog.proto;
 import com.google.protobuf.Internal$EnumLite;
 
 /**
- * A clearcut logger id. The values are the constants of LoggerId0; each has its wire number and
- * an ordinal of its own.
+ * A clearcut logger id. The values are the constants of LoggerIdValues; each has its wire number
+ * and an ordinal of its own.
  */
-public final class LoggerId implements Internal$EnumLite, LoggerId0 {
+public final class LoggerId implements Internal$EnumLite, LoggerIdValues {
   private final int value;
   private final int ordinal;
   private final String name;
@@ -24,7 +24,7 @@ public final class LoggerId implements Internal$EnumLite, LoggerId0 {
 
   /** Null for a number no logger has. */
   public static LoggerId forNumber(int value) {
-    return LoggerId0.forNumber0(value);
+    return LoggerIdValues.forNumber0(value);
   }
 
   public int ordinal() {

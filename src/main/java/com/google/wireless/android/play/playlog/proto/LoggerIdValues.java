@@ -4,7 +4,7 @@ package com.google.wireless.android.play.playlog.proto;
  * The first constructor argument is the number forNumber0 matches on. The second runs 0 to 15 with
  * no repeats and follows a different order, so the two must not be swapped when adding a logger.
  */
-interface LoggerId0 {
+interface LoggerIdValues {
     public static final LoggerId ALUMINIUM_CAMERA = new LoggerId(10, 15, "ALUMINIUM_CAMERA");
     public static final LoggerId CHARON = new LoggerId(8, 12, "CHARON");
     public static final LoggerId CLIENT_ERROR_LOGGING = new LoggerId(9, 13, "CLIENT_ERROR_LOGGING");
@@ -26,43 +26,43 @@ interface LoggerId0 {
     static LoggerId forNumber0(int value) {
         // Zero maps to UNSPECIFIED_LOGGER, so a caller never gets null for it.
         if (value == 0) {
-            return LoggerId0.UNSPECIFIED_LOGGER;
+            return LoggerIdValues.UNSPECIFIED_LOGGER;
         }
         switch (value) {
             case 4:
-                return LoggerId0.TIKTOK_STREAMZ;
+                return LoggerIdValues.TIKTOK_STREAMZ;
             case 5:
-                return LoggerId0.MOBDOG;
+                return LoggerIdValues.MOBDOG;
             case 6:
-                return LoggerId0.POPULOUS_LOW_PRIORITY;
+                return LoggerIdValues.POPULOUS_LOW_PRIORITY;
             case 7:
-                return LoggerId0.POPULOUS_HIGH_PRIORITY;
+                return LoggerIdValues.POPULOUS_HIGH_PRIORITY;
             case 8:
-                return LoggerId0.CHARON;
+                return LoggerIdValues.CHARON;
             case 9:
-                return LoggerId0.CLIENT_ERROR_LOGGING;
+                return LoggerIdValues.CLIENT_ERROR_LOGGING;
             case 10:
-                return LoggerId0.ALUMINIUM_CAMERA;
+                return LoggerIdValues.ALUMINIUM_CAMERA;
             case 11:
-                return LoggerId0.SOCIAL_AFFINITY;
+                return LoggerIdValues.SOCIAL_AFFINITY;
             case 12:
-                return LoggerId0.SOCIAL_AFFINITY_PHOTOS;
+                return LoggerIdValues.SOCIAL_AFFINITY_PHOTOS;
             case 13:
-                return LoggerId0.CLIENT_ERROR_LOGGING_UNMETERED_OR_DAILY;
+                return LoggerIdValues.CLIENT_ERROR_LOGGING_UNMETERED_OR_DAILY;
             default:
                 // The 100000 range sits in its own switch. DEFAULTS (100003) lies between
                 // TEST_LOGGER3 and TEST_LOGGER4, so the numbers are not in name order.
                 switch (value) {
                     case 100000:
-                        return LoggerId0.TEST_LOGGER1;
+                        return LoggerIdValues.TEST_LOGGER1;
                     case 100001:
-                        return LoggerId0.TEST_LOGGER2;
+                        return LoggerIdValues.TEST_LOGGER2;
                     case 100002:
-                        return LoggerId0.TEST_LOGGER3;
+                        return LoggerIdValues.TEST_LOGGER3;
                     case 100003:
-                        return LoggerId0.DEFAULTS;
+                        return LoggerIdValues.DEFAULTS;
                     case 100004:
-                        return LoggerId0.TEST_LOGGER4;
+                        return LoggerIdValues.TEST_LOGGER4;
                     // Negative values, 1 to 3, 14 to 99999 and anything above 100004 all return
                     // null.
                     default:
