@@ -82,15 +82,15 @@ public class ProtoUtils {
         QueryMessage message = (QueryMessage) builder.instance;
         QueryMessage defaults = QueryMessage.defaultInstance;
         message.payload = value;
-        // payloadCase 1 marks payload as the alternative that is set; setStringValue uses kindCase
-        // 5 the same way.
+        // payloadCase 1 marks payload as the alternative that is set; setKind uses kindCase 5
+        // the same way.
         message.payloadCase = 1;
 
     }
     /**
      * Stores the enum's number, not a string, in kind.
      */
-    public static void setStringValue(QueryKind value, GeneratedMessageLite$Builder builder) {
+    public static void setKind(QueryKind value, GeneratedMessageLite$Builder builder) {
         builder.copyOnWrite();
         QueryMessage message = (QueryMessage) builder.instance;
         QueryMessage defaults = QueryMessage.defaultInstance;
