@@ -79,11 +79,11 @@ public class LoggingSupport {
     }
 
     /**
-     * Appends a single value's number, despite the name. If flags.isModifiable() is false, the list is first
+     * Appends a single value's number. If flags.isModifiable() is false, the list is first
      * replaced by GeneratedMessageLite.mutableCopy(flags) and stored back in envelope.flags. The value therefore lands in the
      * list the envelope holds.
      */
-    public static void addAllItems(QueryFlag value, GeneratedMessageLite$Builder builder) {
+    public static void addFlag(QueryFlag value, GeneratedMessageLite$Builder builder) {
         builder.copyOnWrite();
         QueryEnvelope envelope = (QueryEnvelope) builder.instance;
         Internal$IntListAdapter$IntConverter converter = QueryEnvelope.flagConverter;
