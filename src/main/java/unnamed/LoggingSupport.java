@@ -64,7 +64,7 @@ public class LoggingSupport {
         return (MobileDemoApiStub) MobileDemoApiStub.b(factory, channel);
     }
 
-    public static QueryEnvelope getMessage(GeneratedMessageLite$Builder builder) {
+    public static QueryEnvelope buildEnvelope(GeneratedMessageLite$Builder builder) {
         GeneratedMessageLite built = builder.build();
         built.getClass();
         return (QueryEnvelope) built;
