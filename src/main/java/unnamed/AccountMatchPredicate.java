@@ -7,7 +7,7 @@ package unnamed;
 import com.google.android.libraries.onegoogle.accountmenu.gmscommon.DeviceOwner;
 import com.google.common.base.Predicate;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Predicate to select a particular user account out of a list of accounts. */
 public final class AccountMatchPredicate implements Predicate<DeviceOwner> {

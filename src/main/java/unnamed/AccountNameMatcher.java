@@ -7,7 +7,7 @@ package unnamed;
 import com.google.android.libraries.onegoogle.accountmenu.gmscommon.DeviceOwner;
 import com.google.common.base.Predicate;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class AccountNameMatcher implements Predicate {
   private final Object target;

@@ -42,7 +42,7 @@ import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 
-import j$.util.Objects;
+import java.util.Objects;
 import java.util.Optional;
 
 public final class AccountSettingsFragment extends BasePreferenceFragment

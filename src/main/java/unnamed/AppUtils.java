@@ -65,7 +65,7 @@ import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.StandardMessageCodec;
 
 import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 import j$.util.Optional;
 
 import java.io.IOException;

@@ -19,9 +19,8 @@ import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException;
 import com.google.common.util.concurrent.FutureCallback;
 
-import j$.util.Objects;
-
 import java.util.HashMap;
+import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 public final class AuthCallback implements FutureCallback {

@@ -22,10 +22,9 @@ import android.util.Log;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import j$.util.Objects;
-
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;

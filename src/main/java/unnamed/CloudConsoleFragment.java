@@ -35,7 +35,7 @@ import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
-import j$.util.Objects;
+import java.util.Objects;
 import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import java.io.IOException;

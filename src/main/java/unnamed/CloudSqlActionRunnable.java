@@ -12,7 +12,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class CloudSqlActionRunnable implements Runnable {
   public final CloudSqlDetailFragment detailFragment;

@@ -41,13 +41,13 @@ import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlInstance;
 import com.google.common.util.concurrent.Futures;
 
 import j$.util.DesugarTimeZone;
-import j$.util.Objects;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 public final class CloudSqlDetailFragment extends BaseListFragment implements DetailContract {
     public static final int NO_ERROR = 0;

@@ -12,10 +12,9 @@ import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries
 import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableList;
 
-import j$.util.Objects;
-
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
 public abstract class CloudSqlMetric extends MetricChartDataSource {

@@ -25,7 +25,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import com.google.android.apps.cloudconsole.common.BundleUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ContentFragment
 extends DelegatingFragment

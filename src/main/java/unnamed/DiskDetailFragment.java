@@ -21,10 +21,9 @@ import android.widget.TextView;
 
 import com.google.android.apps.cloudconsole.common.views.DetailsSubSectionView;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.api.services.compute.v1.model.Disk;

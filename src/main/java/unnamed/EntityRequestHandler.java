@@ -41,13 +41,13 @@ import android.content.Context;
 import android.os.LocaleList;
 
 import j$.util.DesugarCollections;
-import j$.util.Objects;
 
 import java.net.URL;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * A command implemented by delegating to an entity.

@@ -15,9 +15,8 @@ import com.google.common.collect.Iterables;
 
 import android.accounts.Account;
 
-import j$.util.Objects;
-
 import java.util.List;
+import java.util.Objects;
 import com.google.api.services.compute.v1.model.DiskType;
 import com.google.api.services.compute.v1.model.Zone;
 import com.google.common.base.Optional;

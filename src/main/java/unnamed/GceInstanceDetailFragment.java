@@ -24,9 +24,8 @@ import com.google.android.apps.cloudconsole.gce.GceInstanceDisksView;
 import com.google.android.apps.cloudconsole.gce.GceInstancePermissionsView;
 import com.google.android.apps.cloudconsole.gce.GceInstanceStatusView;
 
-import j$.util.Objects;
-
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger$Api;

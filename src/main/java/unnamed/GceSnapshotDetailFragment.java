@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.cloudconsole.common.views.DetailsSubSectionView;
 
-import j$.util.Objects;
+import java.util.Objects;
 import com.google.api.services.compute.v1.model.Snapshot;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;

@@ -31,11 +31,10 @@ import android.view.ViewGroup;
 import com.google.android.apps.cloudconsole.common.views.SearchBarLayout;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import com.google.common.flogger.GoogleLogger;
 import com.google.android.apps.cloudconsole.common.BundleUtils;

@@ -26,7 +26,7 @@ import android.widget.TextView;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Objects;
+import java.util.Objects;
 import com.google.common.base.Strings;
 
 public final class ImportFragment extends BaseListFragment

@@ -16,11 +16,10 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import com.google.android.apps.cloudconsole.gcs.StorageListElement;
 import com.google.android.apps.cloudconsole.gcs.StorageType;
 import com.google.android.apps.cloudconsole.util.SimpleListener;

@@ -19,7 +19,7 @@ import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 
-import j$.util.Objects;
+import java.util.Objects;
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.CancellationException;

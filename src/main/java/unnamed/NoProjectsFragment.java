@@ -36,8 +36,7 @@ import com.google.common.base.Strings;
 import com.google.common.collect.FluentIterable;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
-import j$.util.Objects;
-
+import java.util.Objects;
 import java.util.concurrent.Executor;
 
 public final class NoProjectsFragment extends BaseListFragment {

@@ -7,11 +7,10 @@ package unnamed;
 
 import com.google.android.apps.cloudconsole.util.SimpleListener;
 
-import j$.util.Objects;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public final class ObservableModel implements Serializable {
   private final transient List nameListeners = new ArrayList();

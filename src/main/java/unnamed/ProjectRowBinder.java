@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
 
-import j$.util.Objects;
+import java.util.Objects;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 
 final class ProjectRowBinder extends ItemBinder {

@@ -15,11 +15,10 @@ import com.google.android.libraries.aplos.data.Accessor;
 import com.google.android.libraries.aplos.data.AccessorRole;
 import com.google.android.libraries.aplos.data.Series;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Objects;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.common.collect.ImmutableList;
 

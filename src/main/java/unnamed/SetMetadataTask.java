@@ -25,10 +25,10 @@ import com.google.api.services.compute.v1.model.Metadata;
 import com.google.api.services.compute.v1.Compute;
 import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
 import j$.time.Duration;
-import j$.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import org.json.JSONException;

@@ -53,10 +53,9 @@ import com.google.android.apps.cloudconsole.common.ViewModelFactory;
 import com.google.android.apps.cloudconsole.error.ErrorUtil;
 import com.google.android.apps.cloudconsole.concurrent.SafeActivityExecutor;
 
-import j$.util.Objects;
-
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.common.collect.Iterables;
 import com.google.common.collect.FluentIterable;

@@ -51,11 +51,11 @@ import com.google.android.apps.cloudconsole.gae.GaeVersionDetailsView;
 import com.google.android.apps.cloudconsole.gae.GaeVersionInstancesView;
 
 import j$.util.Comparator$_CC;
-import j$.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;

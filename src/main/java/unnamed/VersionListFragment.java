@@ -25,11 +25,10 @@ import com.google.api.services.appengine.v1.model.Version;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMetric;
 import com.google.common.collect.Lists;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.Future;
 
 import lombok.SneakyThrows;

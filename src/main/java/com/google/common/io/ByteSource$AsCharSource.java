@@ -2,10 +2,9 @@ package com.google.common.io;
 
 import com.google.common.base.Preconditions;
 
-import j$.util.Objects;
-
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.util.Objects;
 
 class ByteSource$AsCharSource extends CharSource {
    final ByteSource source;

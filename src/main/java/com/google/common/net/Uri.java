@@ -3,13 +3,12 @@ package com.google.common.net;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 
-import j$.util.Objects;
-
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.nio.charset.Charset;
+import java.util.Objects;
 
 public final class Uri implements Comparable<Uri>, Serializable {
 

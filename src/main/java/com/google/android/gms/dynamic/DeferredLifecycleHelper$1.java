@@ -1,6 +1,6 @@
 package com.google.android.gms.dynamic;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 class DeferredLifecycleHelper$1 implements OnDelegateCreatedListener {
     final DeferredLifecycleHelper this$0;

@@ -1,6 +1,6 @@
 package com.google.android.gms.tasks;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 class CancellationTokenImpl$1 implements OnSuccessListener<Void> {
     final OnTokenCanceledListener val$listener;

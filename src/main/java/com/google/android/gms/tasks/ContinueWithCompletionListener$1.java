@@ -1,6 +1,6 @@
 package com.google.android.gms.tasks;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 class ContinueWithCompletionListener$1 implements Runnable {
     final Task val$task;

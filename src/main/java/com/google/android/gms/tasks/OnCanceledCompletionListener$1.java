@@ -1,6 +1,6 @@
 package com.google.android.gms.tasks;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 class OnCanceledCompletionListener$1 implements Runnable {
     final OnCanceledCompletionListener this$0;

@@ -2,7 +2,7 @@ package com.google.android.gms.tasks;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 class OnFailureCompletionListener$1 implements Runnable {
     final Task val$task;

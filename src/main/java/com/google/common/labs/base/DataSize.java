@@ -2,7 +2,7 @@ package com.google.common.labs.base;
 
 import com.google.common.base.Preconditions;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class DataSize {
    private final long value;

@@ -28,10 +28,9 @@ import com.google.cloud.boq.clientapi.mobile.billing.api.ListBillingAdminsRespon
 import com.google.cloud.boq.clientapi.mobile.billing.api.ListProjectsLinkedToBillingAccountResponse;
 import com.google.common.base.Predicate;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Renders Billing Account Management overview page.

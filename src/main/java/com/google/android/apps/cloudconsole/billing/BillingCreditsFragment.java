@@ -23,7 +23,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterables;
 import com.google.protobuf.util.Timestamps;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Billing fragment that shows billing credits used for the current billing

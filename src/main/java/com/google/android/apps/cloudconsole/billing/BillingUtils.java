@@ -34,14 +34,13 @@ import com.google.type.Money;
 import io.grpc.Status.Code;
 import io.grpc.StatusRuntimeException;
 
-import j$.util.Objects;
-
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.Currency;
 import java.util.Locale;
+import java.util.Objects;
 
 /** Utility functions related to the Cloud Billing product */
 public final class BillingUtils {

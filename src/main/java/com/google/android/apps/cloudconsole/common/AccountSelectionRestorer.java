@@ -17,9 +17,8 @@ import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterables;
 
-import j$.util.Objects;
-
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Restores the user's previously selected account upon login or upon adding an account.

@@ -1,6 +1,6 @@
 package com.google.android.apps.cloudconsole.common;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Pairs a value with its label. toString returns the label, so anything that renders items via

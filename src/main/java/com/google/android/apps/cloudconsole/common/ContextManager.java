@@ -10,10 +10,9 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobilePr
 import com.google.auto.value.AutoValue;
 import com.google.common.collect.ImmutableList;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 

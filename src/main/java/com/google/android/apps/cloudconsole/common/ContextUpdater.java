@@ -26,9 +26,8 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
-import j$.util.Objects;
-
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import javax.annotation.Nullable;

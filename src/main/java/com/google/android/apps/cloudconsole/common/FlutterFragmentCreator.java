@@ -7,7 +7,7 @@ import android.support.v4.app.Fragment;
 import com.google.android.apps.cloudconsole.flutter.FlutterController;
 import com.google.common.collect.ImmutableMap;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Creates Flutter screen fragments from a screen name and its arguments. */
 public abstract class FlutterFragmentCreator extends FragmentCreator implements Parcelable {

@@ -15,11 +15,10 @@ import com.google.auth.oauth2.OAuth2Credentials;
 import com.google.common.collect.Iterables;
 import com.google.common.flogger.GoogleLogger;
 
-import j$.util.Objects;
-
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Objects;
 
 /**
  * Encapsulates operations with {@link GoogleAuthUtil}.

@@ -11,7 +11,7 @@ import com.google.android.apps.cloudconsole.R;
 import com.google.common.base.Preconditions;
 import com.google.common.time.Clock;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import javax.inject.Inject;
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
   class MainContainerActivity$1 extends BroadcastReceiver {
     final MainContainerActivity this$0;

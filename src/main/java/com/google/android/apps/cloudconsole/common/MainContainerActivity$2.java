@@ -2,7 +2,7 @@ package com.google.android.apps.cloudconsole.common;
 
 import androidx.activity.OnBackPressedCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
   class MainContainerActivity$2 extends OnBackPressedCallback
   {

@@ -4,7 +4,7 @@ import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckVersionRespo
 import com.google.cloud.boq.clientapi.mobile.clientversion.api.CheckVersionResponse$ResponseCode;
 import com.google.common.util.concurrent.FutureCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
   class MainContainerActivity$3 implements FutureCallback<CheckVersionResponse> {
     final MainContainerActivity this$0;

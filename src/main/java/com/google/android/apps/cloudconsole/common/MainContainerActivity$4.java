@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.common.util.concurrent.FutureCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
   class MainContainerActivity$4 implements FutureCallback<MobileProject> {
     final MainContainerActivity this$0;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.FutureCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
   class MainContainerActivity$5 implements FutureCallback<Boolean> {
     final MainContainerActivity this$0;

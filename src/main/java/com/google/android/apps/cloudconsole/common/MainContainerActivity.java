@@ -83,11 +83,10 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 

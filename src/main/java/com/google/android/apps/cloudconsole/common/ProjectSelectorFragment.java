@@ -22,10 +22,9 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobilePr
 import com.google.common.base.Joiner;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
 /** The fragment that allows you to select a GCP project. */

@@ -48,9 +48,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.util.Timestamps;
 
-import j$.util.Objects;
-
 import java.util.List;
+import java.util.Objects;
 
 import org.joda.time.DateTime;
 import org.joda.time.Duration;

@@ -4,7 +4,7 @@ import com.google.android.apps.cloudconsole.R;
 import com.google.cloud.boq.clientapi.mobile.errorreporting.api.SetErrorGroupResolutionStatusResponse;
 import com.google.common.util.concurrent.FutureCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Reports the result of a mute or unmute request. On success it clears the cache and then

@@ -4,7 +4,7 @@ import com.google.android.apps.cloudconsole.R;
 import com.google.cloud.boq.clientapi.mobile.errorreporting.api.SetErrorGroupTrackingIssueResponse;
 import com.google.common.util.concurrent.FutureCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Reports the result of a tracking issue change using messages chosen by the update type, then

@@ -2,11 +2,10 @@ package com.google.android.apps.cloudconsole.gae;
 
 import com.google.android.apps.cloudconsole.util.SimpleListener;
 
-import j$.util.Objects;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * GAE traffic allocation model.

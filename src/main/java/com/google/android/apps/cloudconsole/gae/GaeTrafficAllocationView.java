@@ -21,9 +21,8 @@ import com.google.android.apps.cloudconsole.error.UnexpectedException;
 import com.google.android.apps.cloudconsole.util.SimpleListener;
 import com.google.common.base.Function;
 
-import j$.util.Objects;
-
 import java.util.List;
+import java.util.Objects;
 
 public class GaeTrafficAllocationView extends LinearLayout {
   GaeTrafficAllocation trafficAllocation;

@@ -29,10 +29,9 @@ import com.google.api.services.compute.v1.model.Snapshot;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Screen that creates a GCE snapshot from a chosen disk. The list of existing snapshots is loaded

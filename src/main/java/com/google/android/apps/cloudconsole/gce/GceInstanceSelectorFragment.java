@@ -18,9 +18,8 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMet
 import com.google.api.services.compute.v1.model.Instance;
 import com.google.common.collect.FluentIterable;
 
-import j$.util.Objects;
-
 import java.util.List;
+import java.util.Objects;
 
 /**
  * A selector fragment to select from a list of GCE VM Instances.

@@ -18,7 +18,7 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Detail fragment for a GCE snapshot.

@@ -43,12 +43,12 @@ import com.google.common.flogger.GoogleLogger;
 
 import j$.net.URLEncoder;
 import j$.util.DesugarCollections;
-import j$.util.Objects;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import lombok.SneakyThrows;

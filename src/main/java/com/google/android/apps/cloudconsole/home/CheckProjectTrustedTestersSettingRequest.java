@@ -9,7 +9,7 @@ import com.google.auto.value.AutoValue;
 import com.google.cloud.boq.clientapi.mobile.inception.api.CheckProjectTrustedTestersSettingRequest.TrustedTestersSetting;
 import com.google.cloud.boq.clientapi.mobile.inception.api.CheckProjectTrustedTestersSettingResponse;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Checks whether the given trusted testers setting is granted for the project. */
 @AutoValue

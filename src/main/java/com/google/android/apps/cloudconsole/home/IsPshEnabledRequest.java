@@ -6,7 +6,7 @@ import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import com.google.android.apps.cloudconsole.api.BaseCloudProjectRequest;
 import com.google.cloud.boq.clientapi.mobile.monitoring.api.IsPshEnabledResponse;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** This class handles the RPC calls related to "isPshEnabled" to monitoring clientapi. */
 public abstract class IsPshEnabledRequest extends BaseCloudProjectRequest<Boolean> {

@@ -26,10 +26,9 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /** A Fragment that facilitates users to reorder cards in the Home dashboard. */
 public class ReorderCardsFragment extends BaseWrappedFragmentImpl<Void> {

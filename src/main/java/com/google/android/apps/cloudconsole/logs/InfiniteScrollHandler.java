@@ -8,7 +8,7 @@ import com.google.android.apps.cloudconsole.api.AsyncApiCallback;
 import com.google.common.base.Strings;
 import com.google.common.flogger.GoogleLogger;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Class to handle scrolling to the bottom of a RecyclerView and loading more entries to

@@ -34,12 +34,11 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.logging.type.LogSeverity;
 
-import j$.util.Objects;
-
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Viewer for filter the logs.

@@ -31,14 +31,13 @@ import com.google.logging.type.LogSeverity;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.util.JodaTimeConversions;
 
-import j$.util.Objects;
-
 import java.io.IOException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;

@@ -19,7 +19,7 @@ import com.google.android.apps.cloudconsole.common.fragments.BaseWrappedFragment
 import com.google.cloud.mobile.sharedwithclient.SharedConstants;
 import com.google.common.collect.ImmutableSet;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** A fragment for sorting and filtering the permission list. */
 public class PermissionFilterFragment extends BaseWrappedFragmentImpl<Void> {

@@ -45,10 +45,9 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /** Permission list fragment. */
 public class PermissionListFragment extends BaseInfiniteListFragment<PermissionPolicyBinding, Void> {

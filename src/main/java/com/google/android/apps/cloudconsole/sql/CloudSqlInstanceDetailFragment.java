@@ -39,7 +39,6 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 
 import j$.util.DesugarTimeZone;
-import j$.util.Objects;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -47,6 +46,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 public class CloudSqlInstanceDetailFragment
     extends BaseWrappedFragmentImpl<MobileCloudSqlInstance>

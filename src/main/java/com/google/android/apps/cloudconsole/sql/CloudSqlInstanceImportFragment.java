@@ -27,7 +27,7 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Fragment for importing to a Cloud Sql instance. */
 public class CloudSqlInstanceImportFragment extends BaseWrappedFragmentImpl<Void> implements

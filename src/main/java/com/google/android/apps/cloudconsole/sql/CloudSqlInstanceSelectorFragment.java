@@ -18,9 +18,8 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GraphMet
 import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlInstancesResponse;
 import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlInstance;
 
-import j$.util.Objects;
-
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Simple fragment containing a list view of Cloud SQL Instances that can be displayed in the

@@ -19,7 +19,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Base for template requests. It builds a Request proto from the handler info, sends it as a

@@ -3,7 +3,7 @@ package com.google.android.apps.cloudconsole.template;
 import android.webkit.JavascriptInterface;
 import android.widget.LinearLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Javascript interface exposed to the text viewer web app. */
 @SuppressWarnings({"UnusedMethod", "JavascriptInterface"})

@@ -18,7 +18,7 @@ import com.google.android.apps.cloudconsole.common.Constants;
 import com.google.android.apps.cloudconsole.common.Utils;
 import com.google.android.apps.cloudconsole.common.fragments.BaseWrappedFragmentImpl;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Fragment for filtering trace reports. */
 public class TraceReportFilterFragment extends BaseWrappedFragmentImpl<Void> {

@@ -31,10 +31,9 @@ import com.google.cloud.boq.clientapi.mobile.trace.api.TraceTaskStatus;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /** Fragment for showing list of available trace reports. */
 public class TraceReportListFragment

@@ -5,8 +5,7 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.webkit.JavascriptInterface;
 
-import j$.util.Objects;
-
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /** Exposes a Javascript (JS) interface to the select and copy HTML page. */

@@ -28,7 +28,7 @@ import com.google.android.gms.people.model.OwnerBuffer;
 import com.google.common.base.Strings;
 import com.google.common.collect.FluentIterable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import javax.inject.Inject;
 

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Reads activity.pages on every call, so the activity must assign pages before creating this

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Factory reset protection state as it travels in a parcel. The deprecated fields still take wire

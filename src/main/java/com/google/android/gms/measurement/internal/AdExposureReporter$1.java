@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Carries a begin-exposure call to the worker thread, with the ad unit id and timestamp fixed when

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Carries an exposure reset to the worker thread, with the timestamp fixed when it is built.

@@ -4,10 +4,9 @@ import android.text.TextUtils;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Per-app state that is read and written only on the worker thread. Every accessor, including

@@ -2,8 +2,7 @@ package com.google.android.gms.measurement.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import j$.util.Objects;
-
+import java.util.Objects;
 import java.util.concurrent.Callable;
 
 class AppInstanceIdCallable implements Callable<String> {

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 class ConnectivityChangeRunnable implements Runnable {
   final boolean isConnected;

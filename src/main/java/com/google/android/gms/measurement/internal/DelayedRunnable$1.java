@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 class DelayedRunnable$1 implements Runnable {
   final ScionComponents val$scionComponents;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value parcel of a signal name, metadata and count. Its wire ids 2, 3 and 4 are kept in

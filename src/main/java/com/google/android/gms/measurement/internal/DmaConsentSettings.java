@@ -2,11 +2,10 @@ package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
 
-import j$.util.Objects;
-
 import java.util.Collection;
 import java.util.EnumMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**

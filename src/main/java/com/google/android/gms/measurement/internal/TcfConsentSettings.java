@@ -6,10 +6,9 @@ import android.text.TextUtils;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import j$.util.Objects;
-
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Holds TCF consent values keyed by name and turns them into consent bundles and compact

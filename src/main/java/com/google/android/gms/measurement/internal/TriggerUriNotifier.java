@@ -2,7 +2,7 @@ package com.google.android.gms.measurement.internal;
 
 import android.content.Intent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 class TriggerUriNotifier extends DelayedRunnable {
     private final UploadController uploadController;

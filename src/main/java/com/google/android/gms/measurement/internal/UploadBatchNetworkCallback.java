@@ -1,9 +1,8 @@
 package com.google.android.gms.measurement.internal;
 
-import j$.util.Objects;
-
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Forwards a batch upload result to the controller, together with the app and the batches it

@@ -4,10 +4,9 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.proto.GmpMeasurement$Event;
 import com.google.android.gms.measurement.proto.GmpMeasurement$MeasurementBundle;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Collects raw events into one bundle. A false return from add tells the selector to stop.

@@ -82,7 +82,7 @@ import com.google.android.gms.measurement.proto.GmpMeasurement.MeasurementBatch;
 import com.google.android.gms.measurement.proto.GmpMeasurement.MeasurementBundle;
 import com.google.android.gms.measurement.proto.GmpMeasurement.SgtmDiagnostics;
 import googledata.experiments.mobile.gmscore.measurement.features.SessionStitchingToken;
-import j$.util.Objects;
+import java.util.Objects;
 import java.util.TreeSet;
 import java.util.UUID;
 import com.google.android.gms.measurement.proto.GmpMeasurement$UserAttribute$Builder;

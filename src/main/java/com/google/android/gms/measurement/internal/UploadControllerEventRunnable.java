@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 class UploadControllerEventRunnable implements Runnable {
     private final UploadControllerEventLogger eventLogger;

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Posted to the worker so the controller is initialized and started off the caller's thread.

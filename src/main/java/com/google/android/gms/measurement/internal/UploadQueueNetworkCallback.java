@@ -1,8 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
-import j$.util.Objects;
-
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Forwards an upload-queue result to the controller, together with the queue entry this callback

@@ -2,7 +2,7 @@ package com.google.android.libraries.logging.auth;
 
 import com.google.common.base.Preconditions;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Used to specify which authentication policy an event should have for it's flushing

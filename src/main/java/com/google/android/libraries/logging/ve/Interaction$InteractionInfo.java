@@ -2,7 +2,7 @@ package com.google.android.libraries.logging.ve;
 
 import com.google.protobuf.ExtensionLite;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Interaction info class corresponding to the {@link ExtensionLite} and value to store for that extension.

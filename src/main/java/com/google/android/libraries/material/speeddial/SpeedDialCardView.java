@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.libraries.material.recyclerview.SimpleAdapterDataObserver;
 import com.google.android.material.circularreveal.cardview.CircularRevealCardView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Internal cardview for use in the SpeedDial to display the list of items. */
 public class SpeedDialCardView extends CircularRevealCardView {

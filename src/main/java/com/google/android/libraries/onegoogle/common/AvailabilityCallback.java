@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.common.util.concurrent.FutureCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 // Called when an AvailabilityCheck is ready
 class AvailabilityCallback implements FutureCallback<Boolean> {

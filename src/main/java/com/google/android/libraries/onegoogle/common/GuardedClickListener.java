@@ -8,7 +8,7 @@ import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Wraps a OnClickListener so that it only runs once the builder's availability check resolves to

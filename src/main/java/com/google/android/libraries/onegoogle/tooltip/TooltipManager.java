@@ -9,7 +9,7 @@ import androidx.annotation.VisibleForTesting;
 import com.google.android.libraries.onegoogle.common.OneGoogleViewCompat;
 import com.google.android.libraries.onegoogle.tooltip.ViewPositionTracker.OnViewPositionChangedListener;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Manages creation and removal of a tooltip. */
 final class TooltipManager {

@@ -2,7 +2,7 @@ package com.google.android.libraries.storage.protostore;
 
 import com.google.common.util.concurrent.FutureCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Passes the listener only the outcome of the read: null on success, the throwable on failure. The

@@ -24,8 +24,7 @@ import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 import com.google.api.client.json.GenericJson;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileListProjectsResponse;
 
-import j$.util.Objects;
-
+import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
 /**

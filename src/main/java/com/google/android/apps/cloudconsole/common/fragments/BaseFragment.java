@@ -41,7 +41,7 @@ import com.google.api.client.json.GenericJson;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Base fragment class that contains common logic used in all fragments.

@@ -17,10 +17,9 @@ import com.google.common.base.Function;
 import com.google.common.base.Predicate;
 import com.google.common.collect.Iterables;
 
-import j$.util.Objects;
-
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Objects;
 
 /** Wrapper for a Spinner with some convenience methods. */
 public class CloudSpinner<T> {

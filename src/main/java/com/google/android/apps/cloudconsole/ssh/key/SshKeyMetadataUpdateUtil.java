@@ -4,10 +4,9 @@ import com.google.api.services.compute.v1.model.Metadata;
 import com.google.common.base.Splitter;
 import com.google.common.base.StringUtil;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;

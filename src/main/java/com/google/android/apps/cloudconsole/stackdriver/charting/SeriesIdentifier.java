@@ -11,10 +11,9 @@ import com.google.api.services.monitoring.v3.model.MonitoredResource;
 import com.google.auto.value.AutoValue;
 import com.google.common.base.Strings;
 
-import j$.util.Objects;
-
 import java.io.Serializable;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 
 /** Details about a time series that identify its content. */

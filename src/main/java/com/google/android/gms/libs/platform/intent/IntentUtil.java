@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class IntentUtil {
 

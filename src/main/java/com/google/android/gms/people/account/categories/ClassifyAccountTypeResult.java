@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.common.base.MoreObjects;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Parcel field ids are 1 (accountType), 2 (dataSet), 3 (category number) and 4 (match tag number).

@@ -8,8 +8,7 @@ import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.primitives.Ints;
 
-import j$.util.Objects;
-
+import java.util.Objects;
 import java.util.Set;
 
 /** Holder for the request parameters for importing SIM contacts. */

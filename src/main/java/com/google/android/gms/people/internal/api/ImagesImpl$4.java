@@ -3,7 +3,7 @@ package com.google.android.gms.people.internal.api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.people.internal.PeopleClientImpl;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 class ImagesImpl$4 extends ImagesImpl$BaseLoadImageImpl {
     /**

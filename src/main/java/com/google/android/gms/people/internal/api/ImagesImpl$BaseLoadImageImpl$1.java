@@ -5,7 +5,7 @@ import android.os.ParcelFileDescriptor;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.people.Images$LoadImageResult;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Failed image result: carries only a status, never a descriptor.

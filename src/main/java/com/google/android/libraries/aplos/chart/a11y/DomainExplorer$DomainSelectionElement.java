@@ -4,9 +4,8 @@ import com.google.android.libraries.aplos.chart.ImmutableSeriesHolder;
 import com.google.android.libraries.aplos.data.Series;
 import com.google.android.libraries.aplos.guavalite.Lists;
 
-import j$.util.Objects;
-
 import java.util.List;
+import java.util.Objects;
 
 /**
  * A domain explorer element that covers all detail points w.r.t. a given domain.

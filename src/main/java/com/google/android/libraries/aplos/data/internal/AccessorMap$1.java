@@ -3,7 +3,7 @@ package com.google.android.libraries.aplos.data.internal;
 import com.google.android.libraries.aplos.data.Accessor;
 import com.google.android.libraries.aplos.data.Series;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * An accessor returning a constant value, created by {@link AccessorMap#setConstant}.

@@ -3,7 +3,7 @@ package com.google.android.libraries.aplos.data.internal;
 import com.google.android.libraries.aplos.data.Accessor;
 import com.google.android.libraries.aplos.data.Series;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * An accessor returning a default value, used when no accessor is set for a role.

@@ -2,7 +2,7 @@ package com.google.android.libraries.onegoogle.accountmenu.cards;
 
 import androidx.lifecycle.Observer;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class DynamicCardsAdapter$CardVisibilityObserver implements Observer<Boolean> {
 

@@ -6,9 +6,8 @@ import android.util.Log;
 import com.google.android.libraries.onegoogle.common.ExceptionHelper;
 import com.google.common.util.concurrent.FutureCallback;
 
-import j$.util.Objects;
-
 import java.util.List;
+import java.util.Objects;
 
 /** Forwards the loaded accounts to the notifier, or no accounts if loading fails. */
 class AccountsLoadCallback implements FutureCallback<List<Account>> {

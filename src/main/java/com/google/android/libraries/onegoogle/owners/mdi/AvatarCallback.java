@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.common.util.concurrent.FutureCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Logs avatar load failures other than MdiNotAvailableException. */
 class AvatarCallback implements FutureCallback<Bitmap> {

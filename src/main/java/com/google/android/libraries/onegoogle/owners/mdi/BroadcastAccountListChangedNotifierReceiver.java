@@ -8,7 +8,7 @@ import com.google.android.libraries.onegoogle.owners.GoogleAuth;
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFutures;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Reloads the account list on each broadcast and forwards it to the notifier. */
 class BroadcastAccountListChangedNotifierReceiver extends BroadcastReceiver {

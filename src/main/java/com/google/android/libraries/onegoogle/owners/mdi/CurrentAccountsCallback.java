@@ -4,9 +4,8 @@ import android.accounts.Account;
 
 import com.google.common.util.concurrent.FutureCallback;
 
-import j$.util.Objects;
-
 import java.util.List;
+import java.util.Objects;
 
 /** Adds the provider's profile cache listener to each of the current accounts. */
 class CurrentAccountsCallback implements FutureCallback<List<Account>> {

@@ -2,7 +2,7 @@ package com.google.android.libraries.onegoogle.owners.mdi;
 
 import com.google.android.libraries.mdi.sync.profile.ProfileCache.Listener;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Notifies the provider's owner listeners when a profile's info or photo changes. */
 class ProfileChangedListener implements Listener {

@@ -3,7 +3,7 @@ package com.google.android.libraries.phenotype.client.stable;
 import com.google.android.libraries.phenotype.client.PhenotypeContext;
 import com.google.common.base.Preconditions;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 class MemoizedDeviceFlagStoreFunction implements FlagStoreFunction {
   /**

@@ -4,7 +4,7 @@ import com.google.android.gms.clearcut.sampler.SamplerDecisionParcelable;
 import com.google.common.util.concurrent.FutureCallback;
 
 import j$.util.Map$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 class DeviceLogSampler$1 implements FutureCallback<SamplerDecisionParcelable> {
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.people.cpg.callingcard.CallingCardRequestStatus;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** A response object returned by the Callingcard service to the caller. */
 public final class GetCallingCardsByIdentifierResponse extends AbstractSafeParcelable {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Metadata associated with a calling card, including font data and full screen image data. */
 public final class Metadata extends AbstractSafeParcelable {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.people.cpg.callingcard.CallingCardRequestStatus;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Response to an upsert request. */
 public final class UpsertCallingCardResponse extends AbstractSafeParcelable {

@@ -8,7 +8,7 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileIn
 
 import java.io.IOException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
  /**
   * Request for one incident by name. The response body is parsed as a MobileIncident.

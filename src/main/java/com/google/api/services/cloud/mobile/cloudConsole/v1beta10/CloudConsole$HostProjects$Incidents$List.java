@@ -8,7 +8,7 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileLi
 
 import java.io.IOException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
  /**
   * Lists incidents of one host project. Each call returns one page, parsed as

@@ -4,7 +4,7 @@ import com.google.api.client.util.Key;
 import com.google.api.client.util.Preconditions;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileIncident;
 
-import j$.util.Objects;
+import java.util.Objects;
 
  /**
   * Sets the state of one incident with a PUT that has no request body. The reply is parsed as a

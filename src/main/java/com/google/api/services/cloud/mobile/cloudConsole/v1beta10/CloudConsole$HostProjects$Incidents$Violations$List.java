@@ -8,7 +8,7 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileLi
 
 import java.io.IOException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
  /**
   * Lists the violations of one incident. The reply is parsed as MobileListViolationsResponse.

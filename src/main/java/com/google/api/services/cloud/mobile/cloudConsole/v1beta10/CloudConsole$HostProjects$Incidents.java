@@ -2,7 +2,7 @@ package com.google.api.services.cloud.mobile.cloudConsole.v1beta10;
 
 import java.io.IOException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
  /**
   * Groups incident calls for host projects. Every call returns a new request or group; nothing is

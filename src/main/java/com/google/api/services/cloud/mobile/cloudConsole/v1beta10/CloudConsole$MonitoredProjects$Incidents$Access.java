@@ -2,7 +2,7 @@ package com.google.api.services.cloud.mobile.cloudConsole.v1beta10;
 
 import java.io.IOException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
  /**
   * Groups access calls under monitored project incidents. It keeps that parent to reach the

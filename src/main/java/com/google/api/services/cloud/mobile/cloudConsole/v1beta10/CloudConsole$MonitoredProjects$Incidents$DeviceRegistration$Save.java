@@ -4,7 +4,7 @@ import com.google.api.client.util.Key;
 import com.google.api.client.util.Preconditions;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.DeviceInfo;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * PUT request that saves a device registration and returns the stored DeviceInfo. No body is sent,

@@ -1,6 +1,6 @@
 package com.google.api.services.cloud.mobile.cloudConsole.v1beta10;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Holds only the parent link. Each accessor makes a fresh object.

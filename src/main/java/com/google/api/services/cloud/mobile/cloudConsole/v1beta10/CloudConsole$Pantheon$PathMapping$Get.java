@@ -6,7 +6,7 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.Pantheon
 
 import java.io.IOException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * GET request with a fixed path and no path parameters, so the constructor takes only the parent.

@@ -8,7 +8,7 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.ListMobi
 
 import java.io.IOException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * GET request that lists the active APIs of a project. The paging fields are optional.

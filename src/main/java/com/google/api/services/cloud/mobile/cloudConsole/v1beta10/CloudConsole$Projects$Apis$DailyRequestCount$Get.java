@@ -8,7 +8,7 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileTi
 
 import java.io.IOException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * GET request for one API's daily request counts within a project, returned as a MobileTimeSeries.

@@ -5,7 +5,7 @@ import com.google.api.client.util.Preconditions;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.CloudSqlOperation;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileCloudSqlInstanceImportRequest;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Builds a POST to the import path for one instance. The reply is a CloudSqlOperation, and the

@@ -8,7 +8,7 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.ListClou
 
 import java.io.IOException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A GET that lists the databases of one instance. The reply is parsed into

@@ -4,7 +4,7 @@ import com.google.api.client.util.Key;
 import com.google.api.client.util.Preconditions;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.CloudSqlOperation;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Sends DELETE for one instance. The reply is a CloudSqlOperation.

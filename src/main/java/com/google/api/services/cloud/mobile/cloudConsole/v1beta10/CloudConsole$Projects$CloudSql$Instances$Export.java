@@ -5,7 +5,7 @@ import com.google.api.client.util.Preconditions;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.CloudSqlOperation;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileCloudSqlInstanceExportRequest;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Sends a POST to the export path. The MobileCloudSqlInstanceExportRequest becomes the body, and

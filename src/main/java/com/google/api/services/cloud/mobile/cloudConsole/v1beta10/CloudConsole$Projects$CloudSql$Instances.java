@@ -1,6 +1,6 @@
 package com.google.api.services.cloud.mobile.cloudConsole.v1beta10;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * The "instances" collection of methods.

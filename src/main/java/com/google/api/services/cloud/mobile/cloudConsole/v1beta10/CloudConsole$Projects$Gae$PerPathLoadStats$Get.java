@@ -8,7 +8,7 @@ import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.GetPerPa
 
 import java.io.IOException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * GET request for one project's per-path load statistics; the reply is parsed into

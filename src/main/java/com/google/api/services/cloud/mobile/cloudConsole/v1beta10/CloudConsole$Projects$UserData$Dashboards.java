@@ -2,7 +2,7 @@ package com.google.api.services.cloud.mobile.cloudConsole.v1beta10;
 
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.UserDashboardUpdate;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * The "dashboards" collection of methods.

@@ -6,7 +6,7 @@ import com.google.api.client.util.Key;
 import com.google.api.client.util.Preconditions;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.UiSpec;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Request for the method "uispecs.get".

@@ -5,7 +5,7 @@ import com.google.api.client.http.HttpResponse;
 import com.google.api.client.util.Key;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProjectCollection;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Request for the method "userData.recentProjects.get".

@@ -3,7 +3,7 @@ package com.google.api.services.cloud.mobile.cloudConsole.v1beta10;
 import com.google.api.client.util.Key;
 import com.google.api.client.util.Preconditions;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Request for the method "userData.recentProjects.save".

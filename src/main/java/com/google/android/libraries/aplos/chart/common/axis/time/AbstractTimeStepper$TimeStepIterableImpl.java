@@ -2,7 +2,7 @@ package com.google.android.libraries.aplos.chart.common.axis.time;
 
 import com.google.android.libraries.aplos.chart.common.scale.Extents;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Every iterator() call builds a fresh iterator that starts at the first step at or after the

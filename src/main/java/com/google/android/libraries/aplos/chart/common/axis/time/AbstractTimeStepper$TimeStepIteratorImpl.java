@@ -1,6 +1,6 @@
 package com.google.android.libraries.aplos.chart.common.axis.time;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 class AbstractTimeStepper$TimeStepIteratorImpl implements TimeStepper.TimeStepIterator {
   final AbstractTimeStepper timeStepper;

@@ -3,7 +3,7 @@ package com.google.cloud.boq.clientapi.mobile.notifications.mercuryhandler.const
 import com.google.common.base.Preconditions;
 import com.google.common.collect.FluentIterable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** The notification type, looked up by its string ID. */
 public enum NotificationType {
