@@ -7,9 +7,8 @@
  */
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-
+import java.time.Duration;
+import java.time.Instant;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;

@@ -24,8 +24,8 @@ import com.google.api.services.compute.v1.model.Operation;
 import com.google.api.services.compute.v1.model.Metadata;
 import com.google.api.services.compute.v1.Compute;
 import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
-import j$.time.Duration;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;

@@ -24,8 +24,7 @@ import com.google.android.material.search.SearchBar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.util.concurrent.SettableFuture;
 
-import j$.time.Instant;
-
+import java.time.Instant;
 import java.util.List;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.TimeUnit;

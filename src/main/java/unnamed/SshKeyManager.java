@@ -20,8 +20,6 @@ import com.google.common.base.Preconditions;
 
 import com.google.common.base.Ascii;
 
-import j$.time.Duration;
-
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.KeyPair;
@@ -29,6 +27,7 @@ import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
+import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
 import com.google.common.flogger.GoogleLogger;

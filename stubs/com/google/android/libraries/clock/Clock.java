@@ -1,7 +1,7 @@
 // Stand-in for the clock library's Clock: wall time and time since boot.
 package com.google.android.libraries.clock;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /** A source of the current wall time and of the time since boot. */
 public interface Clock {

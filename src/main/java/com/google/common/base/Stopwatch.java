@@ -1,6 +1,6 @@
 package com.google.common.base;
 
-import j$.time.Duration;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 /** Measures the time elapsed since it was created, read from a {@link Ticker}. */
@@ -34,6 +34,6 @@ public final class Stopwatch {
 
   /** The elapsed time. */
   public Duration elapsed() {
-    return Duration.wrap(java.time.Duration.ofNanos(elapsedNanos()));
+    return Duration.ofNanos(elapsedNanos());
   }
 }

@@ -1,6 +1,6 @@
 package com.google.common.time;
 
-import j$.time.Duration;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 /** Makes the calling thread wait; can be replaced in tests. */

@@ -1,6 +1,6 @@
 package com.google.common.time;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /** A source of the current instant. */
 @FunctionalInterface

@@ -3,7 +3,7 @@ package com.google.android.libraries.clock.impl;
 
 import android.os.SystemClock;
 import com.google.android.libraries.clock.Clock;
-import j$.time.Instant;
+import java.time.Instant;
 
 /** Reads the system's wall clock and boot clock. */
 public class SystemClockImpl implements Clock {

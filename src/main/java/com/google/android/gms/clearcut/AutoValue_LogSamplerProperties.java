@@ -1,6 +1,6 @@
 package com.google.android.gms.clearcut;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 final class AutoValue_LogSamplerProperties extends LogSamplerProperties {
   private final Instant eventTime;

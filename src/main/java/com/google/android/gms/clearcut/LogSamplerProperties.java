@@ -1,6 +1,6 @@
 package com.google.android.gms.clearcut;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Properties of an event that are available to a log sampler.

@@ -66,7 +66,7 @@ import io.grpc.StatusRuntimeException;
 import io.grpc.auth.MoreCallCredentials;
 import io.grpc.stub.AbstractBlockingStub;
 
-import j$.time.Duration;
+import java.time.Duration;
 import j$.util.concurrent.ThreadLocalRandom;
 
 import java.io.IOException;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /** A decision regarding whether a log should be made, and the time at which it expires. */
 public class SamplerDecisionParcelable extends AbstractSafeParcelable {

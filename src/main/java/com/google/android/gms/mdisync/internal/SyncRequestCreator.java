@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.mdisync.SyncOptions;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 public final class SyncRequestCreator implements Parcelable.Creator<SyncRequest> {
   @Override

@@ -38,15 +38,14 @@ import com.google.protobuf.MessageLite$Builder;
 import googledata.experiments.mobile.gmscore.measurement.features.RbAttribution;
 import googledata.experiments.mobile.gmscore.measurement.features.SessionStitchingToken;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeParseException;
-
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.BitSet;

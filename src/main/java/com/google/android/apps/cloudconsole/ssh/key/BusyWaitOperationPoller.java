@@ -8,7 +8,7 @@ import com.google.common.collect.Comparators;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.time.Sleeper;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Util class to poll for completion of compute operations using a {@link PollingStrategy}.

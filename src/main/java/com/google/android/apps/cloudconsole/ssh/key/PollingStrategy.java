@@ -1,6 +1,6 @@
 package com.google.android.apps.cloudconsole.ssh.key;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Supplies the wait before each poll and the overall polling deadline.

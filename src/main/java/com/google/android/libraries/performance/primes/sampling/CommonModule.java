@@ -4,8 +4,7 @@ import com.google.android.libraries.clock.Clock;
 import com.google.common.base.Optional;
 import com.google.common.time.TimeSource;
 
-import j$.time.Instant;
-
+import java.time.Instant;
 import java.util.Random;
 
 abstract class CommonModule {

@@ -17,10 +17,9 @@ import com.google.wireless.android.play.playlog.proto.ClearcutLoggerRemoteConfig
 import com.google.wireless.android.play.playlog.proto.ClearcutLoggerRemoteConfigMetadata$PerDeviceSampling$Builder;
 import com.google.wireless.android.play.playlog.proto.LoggerId;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.temporal.ChronoUnit;
-
+import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.WeakHashMap;
 
 /** A log sampler that uses per-device sampling decisions. */
