@@ -66,7 +66,6 @@ import io.flutter.plugin.common.StandardMessageCodec;
 
 import j$.util.DesugarCollections;
 import java.util.Objects;
-import j$.util.Optional;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -75,6 +74,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.function.BooleanSupplier;

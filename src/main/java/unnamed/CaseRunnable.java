@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** A deferred action on the tink plugin's task registry, chosen by caseId. */
 public final class CaseRunnable implements Runnable {

@@ -23,7 +23,7 @@ import android.os.Bundle;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 
-import j$.net.URLEncoder;
+import java.net.URLEncoder;
 import j$.util.DesugarCollections;
 
 import java.nio.charset.StandardCharsets;

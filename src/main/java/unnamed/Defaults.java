@@ -6,7 +6,7 @@ package unnamed;
 
 import dagger.internal.Provider;
 import dagger.internal.InstanceFactory;
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class Defaults {
     public static final Provider defaultProvider = InstanceFactory.create(com.google.common.base.Optional.absent());

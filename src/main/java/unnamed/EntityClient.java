@@ -15,13 +15,12 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
-import j$.util.concurrent.ThreadLocalRandom;
-
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.concurrent.ThreadLocalRandom;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Preconditions;
 import io.grpc.Channel;

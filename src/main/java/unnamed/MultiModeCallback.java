@@ -20,9 +20,9 @@ import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import io.flutter.plugin.common.BasicMessageChannel;
 
 import java.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
 import com.google.common.flogger.GoogleLogger$Api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;

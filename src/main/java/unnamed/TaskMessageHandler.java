@@ -8,10 +8,9 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
 import java.util.Collections;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 public final class TaskMessageHandler implements BasicMessageChannel.MessageHandler {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** Tasks of one tink message channel, keyed by task id. */
 public final class TaskRegistry {

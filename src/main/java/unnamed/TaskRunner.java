@@ -5,8 +5,6 @@ import com.google.protobuf.ByteString;
 
 import android.content.Context;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
 import java.io.IOException;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.channels.WritableByteChannel;
@@ -15,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 public final class TaskRunner implements Callable {

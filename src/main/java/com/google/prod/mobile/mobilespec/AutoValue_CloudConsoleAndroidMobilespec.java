@@ -3,7 +3,7 @@ package com.google.prod.mobile.mobilespec;
 import com.google.common.collect.ImmutableList;
 import com.google.wireless.android.play.playlog.proto.LogSourceEnum$LogSource;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Immutable value class. The constructor rejects null fields, so equals and hashCode never

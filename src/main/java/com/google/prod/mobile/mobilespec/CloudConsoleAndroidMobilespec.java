@@ -5,7 +5,7 @@ import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.wireless.android.play.playlog.proto.LogSourceEnum$LogSource;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public abstract class CloudConsoleAndroidMobilespec extends Mobilespec {
 

@@ -2,7 +2,7 @@ package com.google.prod.mobile.mobilespec;
 
 import com.google.wireless.android.play.playlog.proto.LogSourceEnum$LogSource;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** The description of one mobile app: its name, platform and Primes log source. */
 public abstract class Mobilespec {

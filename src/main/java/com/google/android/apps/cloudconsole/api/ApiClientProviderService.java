@@ -67,7 +67,6 @@ import io.grpc.auth.MoreCallCredentials;
 import io.grpc.stub.AbstractBlockingStub;
 
 import java.time.Duration;
-import j$.util.concurrent.ThreadLocalRandom;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -75,6 +74,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ThreadLocalRandom;
 
 import javax.inject.Provider;
 

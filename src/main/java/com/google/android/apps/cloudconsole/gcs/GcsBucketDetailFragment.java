@@ -41,7 +41,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 import com.google.common.flogger.GoogleLogger;
 
-import j$.net.URLEncoder;
+import java.net.URLEncoder;
 import j$.util.DesugarCollections;
 
 import java.io.UnsupportedEncodingException;

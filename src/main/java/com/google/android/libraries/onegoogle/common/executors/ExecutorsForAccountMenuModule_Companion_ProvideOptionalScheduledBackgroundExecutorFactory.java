@@ -4,8 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import j$.util.Optional;
-
+import java.util.Optional;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ExecutorsForAccountMenuModule_Companion_ProvideOptionalScheduledBackgroundExecutorFactory implements Factory<Optional<ScheduledExecutorService>> {

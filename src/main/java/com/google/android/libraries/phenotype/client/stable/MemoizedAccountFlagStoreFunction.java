@@ -4,8 +4,7 @@ import android.os.Build;
 
 import com.google.android.libraries.phenotype.client.PhenotypeContext;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
 /**

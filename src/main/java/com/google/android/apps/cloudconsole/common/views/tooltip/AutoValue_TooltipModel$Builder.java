@@ -1,7 +1,7 @@
 package com.google.android.apps.cloudconsole.common.views.tooltip;
 
 import android.view.View;
-import j$.util.Optional;
+import java.util.Optional;
 
 final class AutoValue_TooltipModel$Builder extends TooltipModel$Builder {
   private CharSequence text;

@@ -2,7 +2,7 @@ package com.google.android.apps.cloudconsole.common.views.tooltip;
 
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Model class representing a tooltip. */
 public abstract class TooltipModel {

@@ -9,7 +9,7 @@ import com.google.onegoogle.mobile.multiplatform.protos.extensions.TapMapper;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * The unchecked and rawtypes suppressions cover the raw Optional provider, whose element type is

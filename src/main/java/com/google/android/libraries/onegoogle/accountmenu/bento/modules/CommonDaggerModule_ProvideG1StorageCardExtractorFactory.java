@@ -12,7 +12,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 @SuppressWarnings({
     "unchecked",
