@@ -64,16 +64,15 @@ import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.StandardMessageCodec;
 
-import j$.util.DesugarCollections;
-import java.util.Objects;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
@@ -1194,7 +1193,7 @@ public class AppUtils {
    public static List asUnmodifiableList(Object... objArr) {
       // Arrays.asList wraps the array without copying, so later writes to objArr show through the
       // unmodifiable view.
-      return DesugarCollections.unmodifiableList(Arrays.asList(objArr));
+      return Collections.unmodifiableList(Arrays.asList(objArr));
    }
 
    /**

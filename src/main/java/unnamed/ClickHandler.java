@@ -24,10 +24,9 @@ import android.os.Bundle;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 
 import java.net.URLEncoder;
-import j$.util.DesugarCollections;
-
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -420,11 +419,11 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 count.set(paths.size());
                 // Synchronized lists let delete callbacks add results from whatever thread they
                 // complete on.
-                List<String> succeeded2 = DesugarCollections.synchronizedList(new ArrayList<>());
+                List<String> succeeded2 = Collections.synchronizedList(new ArrayList<>());
                 ProgressDialogFragment dialog = new ProgressDialogFragment();
                 // The progress dialog is shown before the first delete is issued.
                 dialog.show(fragment.getFragmentManager(), "tagDeletepProgressFragment");
-                List<String> failed2 = DesugarCollections.synchronizedList(new ArrayList<>());
+                List<String> failed2 = Collections.synchronizedList(new ArrayList<>());
                 for (String path : (List<String>) paths) {
                     BulkOperationCallback callback = new BulkOperationCallback(fragment, failed2, succeeded2, count, dialog);
                     fragment.dataStore.execute2(path, callback, fragment.getAccountName(), fragment.bucket.getName(), path);

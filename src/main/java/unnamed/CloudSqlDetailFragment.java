@@ -40,14 +40,13 @@ import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlBackupRun;
 import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlInstance;
 import com.google.common.util.concurrent.Futures;
 
-import j$.util.DesugarTimeZone;
-
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 
 public final class CloudSqlDetailFragment extends BaseListFragment implements DetailContract {
     public static final int NO_ERROR = 0;
@@ -110,7 +109,7 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
                     new Locale("en-US"));
             // Parsing in UTC makes the combined string a UTC instant, and formatDateTime shows it
             // in local time; a start time of 03:00 shows as 05:00 on a device at UTC+2.
-            isoFormatter.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+            isoFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
                 backupTimeLabel = DateUtils.formatDateTime(mContext,
                         isoFormatter.parse(formattedDate + ' ' + flagRecord.getStartTime()).getTime(),

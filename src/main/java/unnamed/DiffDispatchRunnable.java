@@ -12,11 +12,10 @@ package unnamed;
 import android.util.Pair;
 import android.view.View;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 public final class DiffDispatchRunnable implements Runnable {
@@ -105,7 +104,7 @@ public final class DiffDispatchRunnable implements Runnable {
                 // The list and its read-only view are both replaced before any update is
                 // dispatched.
                 host.list = (List) list;
-                host.readOnlyList = DesugarCollections.unmodifiableList((List) list);
+                host.readOnlyList = Collections.unmodifiableList((List) list);
                 UpdateCallback callback = host.callback;
                 eg batching;
                 // A callback that is already an eg is reused rather than wrapped again.

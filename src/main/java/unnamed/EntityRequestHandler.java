@@ -40,11 +40,10 @@ import com.google.android.apps.cloudconsole.api.ApiClientProviderService;
 import android.content.Context;
 import android.os.LocaleList;
 
-import j$.util.DesugarCollections;
-
 import java.net.URL;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
@@ -137,7 +136,7 @@ public abstract class EntityRequestHandler extends NamedCommand {
       String title = Preconditions.checkNotNull(getName());
       example.copyOnWrite();
       ((Section) example.instance).title_ = title;
-      Map params = DesugarCollections.unmodifiableMap(getRequestInfo().getArgumentsMap());
+      Map params = Collections.unmodifiableMap(getRequestInfo().getArgumentsMap());
       example.copyOnWrite();
       Section withParams = (Section) example.instance;
       MapFieldLite mode = withParams.formats_;

@@ -21,8 +21,6 @@ import android.content.Context;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
 
-import j$.util.Map$_EL;
-
 import java.util.Map;
 
 public final class FragmentCallback2 implements NavigationApi {
@@ -107,7 +105,7 @@ public final class FragmentCallback2 implements NavigationApi {
                                 }
                                 // checkNotNull throws if the fragment has no account name, before
                                 // any activity starts.
-                                SshWebViewConsoleActivity.startForInstance(mainContainerActivity, Preconditions.checkNotNull(((CloudConsoleFragment) this.target).getAccountName()), (String) Map$_EL.getOrDefault(values, "instanceZone", ""), (String) Map$_EL.getOrDefault(values, "instanceName", ""));
+                                SshWebViewConsoleActivity.startForInstance(mainContainerActivity, Preconditions.checkNotNull(((CloudConsoleFragment) this.target).getAccountName()), (String) values.getOrDefault("instanceZone", ""), (String) values.getOrDefault("instanceName", ""));
                                 return;
                             case 4:
                                 mainContainerActivity.openSettings();

@@ -20,7 +20,6 @@ import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 import io.flutter.plugin.common.BasicMessageChannel;
 
 import java.util.Objects;
-
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import com.google.common.flogger.GoogleLogger$Api;

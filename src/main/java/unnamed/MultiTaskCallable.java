@@ -44,10 +44,9 @@ import android.support.v4.util.SimpleArrayMap;
 
 import io.flutter.plugins.pathprovider.PathProviderPlugin;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -272,7 +271,7 @@ public final class MultiTaskCallable implements Callable {
           }
 
           Map<String, String> prefixToMonogramMap = config.monogramsByPrefix;
-          prefixToMonogramMap=DesugarCollections.unmodifiableMap(prefixToMonogramMap);
+          prefixToMonogramMap=Collections.unmodifiableMap(prefixToMonogramMap);
           Map<String, String> monograms = prefixToMonogramMap;
           // Builds a character trie keyed by prefix; each key's last node holds its monogram.
           SimpleArrayMap trieMap = new SimpleArrayMap(monograms.size());

@@ -4,10 +4,9 @@
  */
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Queue;
 
@@ -29,7 +28,7 @@ public final class PointBuffer {
     /**
      * A read-only view of pointList that reflects its changes.
      */
-    public final List points = DesugarCollections.unmodifiableList(pointList);
+    public final List points = Collections.unmodifiableList(pointList);
     private final Queue recycledPool = new ArrayDeque();
 
     public final void reset() {

@@ -7,8 +7,6 @@
  */
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -87,7 +85,7 @@ public class ProviderUtils {
         // Reverse order puts the providers that ProviderComparator ranks highest first;
         // Collections.sort is stable, so ties keep their load order.
         Collections.sort(arrayList2, Collections.reverseOrder(new ProviderComparator(providerCallback, 5)));
-        return DesugarCollections.unmodifiableList(arrayList2);
+        return Collections.unmodifiableList(arrayList2);
     }
 
     public static BlockingApiStub newBlockingStub(Channel channel) {

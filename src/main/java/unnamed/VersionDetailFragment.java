@@ -50,9 +50,8 @@ import com.google.android.apps.cloudconsole.gae.GaePerPathLoadStatsView;
 import com.google.android.apps.cloudconsole.gae.GaeVersionDetailsView;
 import com.google.android.apps.cloudconsole.gae.GaeVersionInstancesView;
 
-import j$.util.Comparator$_CC;
-
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -273,7 +272,7 @@ public final class VersionDetailFragment extends BaseListFragment {
             result = new ArrayList(FluentIterable.from((List<GetPerPathErrorStatsResponse.PerPathErrorStats>) unsortedList)
                     .filter(item -> item.getErrorsInLast24Hours() != 0)
                     .transform(item -> new CloudSpinnerDataHolder<>(item, item.getPath()))
-                    .toSortedList(Comparator$_CC.comparingLong(
+                    .toSortedList(Comparator.comparingLong(
                             (CloudSpinnerDataHolder<GetPerPathErrorStatsResponse.PerPathErrorStats> holder) ->
                                     holder.getData().getErrorsInLast24Hours()))
                     .reverse());

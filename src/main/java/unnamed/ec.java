@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -62,7 +60,7 @@ public final class ec {
             return;
         }
         this.d = list;
-        e = DesugarCollections.unmodifiableList(list);
+        e = Collections.unmodifiableList(list);
         a.onInserted(0, list.size());
         b(runnable);
     }

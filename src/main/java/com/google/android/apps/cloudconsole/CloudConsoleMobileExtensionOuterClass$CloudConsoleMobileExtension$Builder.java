@@ -3,8 +3,7 @@ package com.google.android.apps.cloudconsole;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -249,7 +248,7 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
     public List<String> getExperimentsList() {
         // The list is wrapped read-only so callers cannot change it directly and skip copyOnWrite.
         // Use addExperiments, setExperiments or clearExperiments to modify it.
-        return DesugarCollections.unmodifiableList(((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getExperimentsList());
+        return Collections.unmodifiableList(((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getExperimentsList());
     }
 
     public int getExperimentsCount() {

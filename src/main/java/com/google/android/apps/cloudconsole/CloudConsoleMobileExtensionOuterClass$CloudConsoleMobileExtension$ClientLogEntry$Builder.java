@@ -3,8 +3,7 @@ package com.google.android.apps.cloudconsole;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -154,7 +153,7 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     @Override // com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntryOrBuilder
     public List<CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata> getLogMetadataList() {
-        return DesugarCollections.unmodifiableList(((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).getLogMetadataList());
+        return Collections.unmodifiableList(((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).getLogMetadataList());
     }
 
     @Override // com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntryOrBuilder

@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,7 +24,7 @@ public class BatchedLogEventParcelable extends AbstractSafeParcelable {
     public BatchedLogEventParcelable(List logEvents) {
         // Callers of getLogEvents cannot modify the list, but it is a view, so later changes to
         // the passed list still show through.
-        this.logEvents = DesugarCollections.unmodifiableList(logEvents);
+        this.logEvents = Collections.unmodifiableList(logEvents);
     }
 
     static {

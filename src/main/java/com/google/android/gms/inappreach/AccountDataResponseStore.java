@@ -8,8 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.Map;
 
 public final class AccountDataResponseStore extends GeneratedMessageLite<AccountDataResponseStore, AccountDataResponseStore$Builder> implements AccountDataResponseStoreOrBuilder {
@@ -66,6 +65,6 @@ public final class AccountDataResponseStore extends GeneratedMessageLite<Account
    }
 
    public Map getAccountsDataResponseMap() {
-      return DesugarCollections.unmodifiableMap(this.internalGetAccountsDataResponse());
+      return Collections.unmodifiableMap(this.internalGetAccountsDataResponse());
    }
 }

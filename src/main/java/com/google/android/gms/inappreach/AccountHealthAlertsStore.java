@@ -8,8 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.Map;
 
 public final class AccountHealthAlertsStore extends GeneratedMessageLite<AccountHealthAlertsStore, AccountHealthAlertsStore$Builder> implements AccountHealthAlertsStoreOrBuilder {
@@ -66,7 +65,7 @@ public final class AccountHealthAlertsStore extends GeneratedMessageLite<Account
 
 
     public final Map getAccountsHealthAlertsMap() {
-        return DesugarCollections.unmodifiableMap(internalGetAccountsHealthAlerts());
+        return Collections.unmodifiableMap(internalGetAccountsHealthAlerts());
     }
 
 

@@ -8,8 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.Map;
 
 public final class AccountMessagesStore extends GeneratedMessageLite<AccountMessagesStore, AccountMessagesStore$Builder> implements AccountMessagesStoreOrBuilder {
@@ -62,7 +61,7 @@ public final class AccountMessagesStore extends GeneratedMessageLite<AccountMess
 
 
     public final Map getAccountsMessagesMap() {
-        return DesugarCollections.unmodifiableMap(internalGetAccountsMessages());
+        return Collections.unmodifiableMap(internalGetAccountsMessages());
     }
 
 

@@ -41,12 +41,11 @@ import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 import com.google.common.flogger.GoogleLogger;
 
-import java.net.URLEncoder;
-import j$.util.DesugarCollections;
-
 import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
+import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -333,10 +332,10 @@ public class GcsBucketDetailFragment extends BaseWrappedFragmentImpl<Pair<String
     requestCount.set(filePaths.size());
     // Callbacks may arrive on different threads, so the result lists are synchronized.
     final List<String> deletedFilePaths =
-        DesugarCollections.synchronizedList(new ArrayList<String>());
+        Collections.synchronizedList(new ArrayList<String>());
     GcsFileDeleteProgressFragment dialogFragment = new GcsFileDeleteProgressFragment();
     dialogFragment.show(getFragmentManager(), TAG_DELETE_PROGRESS_FRAGMENT);
-    final List<Exception> deleteExceptions = DesugarCollections.synchronizedList(new ArrayList<Exception>());
+    final List<Exception> deleteExceptions = Collections.synchronizedList(new ArrayList<Exception>());
     for (final String path : filePaths) {
       asyncApiService.deleteGcsFile(
           path,

@@ -38,8 +38,6 @@ import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlInstance;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 
-import j$.util.DesugarTimeZone;
-
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -47,6 +45,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.TimeZone;
 
 public class CloudSqlInstanceDetailFragment
     extends BaseWrappedFragmentImpl<MobileCloudSqlInstance>
@@ -183,7 +182,7 @@ public class CloudSqlInstanceDetailFragment
       DateFormat simpleDateFormat = new SimpleDateFormat("yyyy MM dd", new Locale("en-US"));
       String dateString = simpleDateFormat.format(new Date());
       simpleDateFormat = new SimpleDateFormat("yyyy MM dd HH:mm", new Locale("en-US"));
-      simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+      simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
       // Example: a start time of "03:00" on today's date parses to 03:00 UTC, which is shown as
       // 05:00 on a device at UTC+2. The exact format follows the device's 12 or 24 hour setting.
       Date date = simpleDateFormat.parse(dateString + " " + backupConfiguration.getStartTime());

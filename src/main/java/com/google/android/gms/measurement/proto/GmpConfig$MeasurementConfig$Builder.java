@@ -2,8 +2,7 @@ package com.google.android.gms.measurement.proto;
 
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.List;
 
 public final class GmpConfig$MeasurementConfig$Builder extends GeneratedMessageLite$Builder<GmpConfig$MeasurementConfig, GmpConfig$MeasurementConfig$Builder> implements GmpConfig$MeasurementConfigOrBuilder {
@@ -50,15 +49,15 @@ public final class GmpConfig$MeasurementConfig$Builder extends GeneratedMessageL
      * copyOnWrite.
      */
     public List getAudiencesList() {
-        return DesugarCollections.unmodifiableList(this.instance.getAudiencesList());
+        return Collections.unmodifiableList(this.instance.getAudiencesList());
     }
 
     public List getExperimentIdsList() {
-        return DesugarCollections.unmodifiableList(this.instance.getExperimentIdsList());
+        return Collections.unmodifiableList(this.instance.getExperimentIdsList());
     }
 
     public List getDataControlsList() {
-        return DesugarCollections.unmodifiableList(this.instance.getDataControlsList());
+        return Collections.unmodifiableList(this.instance.getDataControlsList());
     }
 
     public String getUploadSubdomain() {

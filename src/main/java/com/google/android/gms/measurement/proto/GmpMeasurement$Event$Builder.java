@@ -2,8 +2,7 @@ package com.google.android.gms.measurement.proto;
 
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -71,7 +70,7 @@ public final class GmpMeasurement$Event$Builder extends GeneratedMessageLite$Bui
      * Read-only so callers cannot change params without the copy step the setters do.
      */
     public List getParamsList() {
-        return DesugarCollections.unmodifiableList(((GmpMeasurement$Event) this.instance).getParamsList());
+        return Collections.unmodifiableList(((GmpMeasurement$Event) this.instance).getParamsList());
     }
 
     public long getPreviousTimestampMillis() {

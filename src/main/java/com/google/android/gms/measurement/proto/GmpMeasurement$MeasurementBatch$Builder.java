@@ -2,8 +2,7 @@ package com.google.android.gms.measurement.proto;
 
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -49,7 +48,7 @@ public final class GmpMeasurement$MeasurementBatch$Builder extends GeneratedMess
 
     public final List getBundlesList() {
         // Read-only view, so callers cannot change the bundles without going through copyOnWrite.
-        return DesugarCollections.unmodifiableList(((GmpMeasurement$MeasurementBatch) this.instance).getBundlesList());
+        return Collections.unmodifiableList(((GmpMeasurement$MeasurementBatch) this.instance).getBundlesList());
     }
 
     public final String getSgtmJoinId() {

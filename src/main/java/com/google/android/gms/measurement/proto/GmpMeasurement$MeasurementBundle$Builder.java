@@ -2,8 +2,7 @@ package com.google.android.gms.measurement.proto;
 
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -196,7 +195,7 @@ public final class GmpMeasurement$MeasurementBundle$Builder extends GeneratedMes
         // changed without going through the mutators, which copy first. Because it is a view,
         // later add, set or remove calls on this builder can show up through a list fetched
         // earlier.
-        return DesugarCollections.unmodifiableList(this.instance.getEventsList());
+        return Collections.unmodifiableList(this.instance.getEventsList());
     }
 
     public String getGmpAppId() {
@@ -234,7 +233,7 @@ public final class GmpMeasurement$MeasurementBundle$Builder extends GeneratedMes
     public List getUserAttributesList() {
         // Read-only for the same reason as getEventsList: user attributes change only through the
         // copying mutators.
-        return DesugarCollections.unmodifiableList(this.instance.getUserAttributesList());
+        return Collections.unmodifiableList(this.instance.getUserAttributesList());
     }
 
     public boolean hasAdCampaignInfo() {

@@ -8,8 +8,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Timestamp;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.Map;
 
 public final class MessageUploadRecords extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -74,7 +73,7 @@ public final class MessageUploadRecords extends GeneratedMessageLite implements 
     }
 
     public Map getRecordsMap() {
-        return DesugarCollections.unmodifiableMap(internalGetRecords());
+        return Collections.unmodifiableMap(internalGetRecords());
     }
 
     public Timestamp getRecordsOrDefault(long key, Timestamp defaultValue) {

@@ -7,8 +7,7 @@ import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.Map;
 
 public final class TelemetryUploadRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -73,7 +72,7 @@ public final class TelemetryUploadRecord extends GeneratedMessageLite implements
     }
 
     public Map getTelemetryUploadRecordsMap() {
-        return DesugarCollections.unmodifiableMap(internalGetTelemetryUploadRecords());
+        return Collections.unmodifiableMap(internalGetTelemetryUploadRecords());
     }
 
     static {

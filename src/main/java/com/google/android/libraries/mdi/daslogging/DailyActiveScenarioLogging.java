@@ -5,8 +5,6 @@ import com.google.common.hash.HashCode;
 import com.google.common.hash.HashFunction;
 import com.google.common.hash.Hashing;
 
-import j$.util.DesugarTimeZone;
-
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.HashSet;
@@ -19,7 +17,7 @@ public class DailyActiveScenarioLogging {
 
   // Time zone used for getStartOfDay()
   private static final TimeZone GOOGLE_TIME_ZONE =
-      DesugarTimeZone.getTimeZone("America/Los_Angeles");
+      TimeZone.getTimeZone("America/Los_Angeles");
   private static final HashFunction HASH_FUNCTION = Hashing.farmHashFingerprint64();
 
   /** The ways of sampling, each reported with its own sampling version. */

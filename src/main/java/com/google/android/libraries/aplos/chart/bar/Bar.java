@@ -2,9 +2,8 @@ package com.google.android.libraries.aplos.chart.bar;
 
 import com.google.android.libraries.aplos.guavalite.Lists;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayDeque;
+import java.util.Collections;
 import java.util.List;
 import java.util.Queue;
 
@@ -31,7 +30,7 @@ public final class Bar {
    * This is an unmodifiable view over segments, not a snapshot, so it reflects later addSegment
    * and reset calls.
    */
-  private List<BarSegment> unmodifiableSegments = DesugarCollections.unmodifiableList(segments);
+  private List<BarSegment> unmodifiableSegments = Collections.unmodifiableList(segments);
   // Collects the segments when reset is called so addSegment can reuse them.
   private Queue<BarSegment> recycledSegments = new ArrayDeque<BarSegment>();
   private boolean drawStackLine;

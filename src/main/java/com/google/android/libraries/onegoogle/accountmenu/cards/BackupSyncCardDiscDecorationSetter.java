@@ -20,8 +20,7 @@ import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,7 +48,7 @@ final class BackupSyncCardDiscDecorationSetter extends DecorationContentCardSett
    * background executor while observers read and write it.
    */
   final Map<String, BackupSyncCardDecorationState> consumedAccountBadgeStateMap =
-      DesugarCollections.synchronizedMap(new HashMap<>());
+      Collections.synchronizedMap(new HashMap<>());
   final CardsDatabase cardsDatabase;
 
   /**

@@ -10,8 +10,7 @@ import com.google.android.libraries.onegoogle.accountmenu.cards.db.StorageCardDe
 import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.common.base.Optional;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,7 +43,7 @@ final class StorageCardDiscDecorationSetter extends DecorationContentCardSetter 
    * read and written from the observer.
    */
   final Map consumedAccountBadgeStateMap =
-      DesugarCollections.synchronizedMap(new HashMap<>());
+      Collections.synchronizedMap(new HashMap<>());
 
   StorageCardDiscDecorationSetter(
       NonNullAccountCardDataRetriever cardRetriever,

@@ -7,8 +7,7 @@ import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.Map;
 
 public final class ResourceKey extends GeneratedMessageLite
@@ -60,7 +59,7 @@ public final class ResourceKey extends GeneratedMessageLite
    * <code>map&lt;string, string&gt; resource_params = 2;</code>
    */
   public Map getResourceParamsMap() {
-    return DesugarCollections.unmodifiableMap(
+    return Collections.unmodifiableMap(
         internalGetResourceParams());
   }
 

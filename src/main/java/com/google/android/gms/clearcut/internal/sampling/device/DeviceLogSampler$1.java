@@ -3,7 +3,6 @@ package com.google.android.gms.clearcut.internal.sampling.device;
 import com.google.android.gms.clearcut.sampler.SamplerDecisionParcelable;
 import com.google.common.util.concurrent.FutureCallback;
 
-import j$.util.Map$_EL;
 import java.util.Objects;
 
 class DeviceLogSampler$1 implements FutureCallback<SamplerDecisionParcelable> {

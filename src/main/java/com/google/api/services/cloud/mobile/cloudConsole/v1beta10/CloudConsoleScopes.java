@@ -1,7 +1,6 @@
 package com.google.api.services.cloud.mobile.cloudConsole.v1beta10;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -25,7 +24,7 @@ public class CloudConsoleScopes {
     set.add(CLOUD_PLATFORM);
     set.add(USERINFO_EMAIL);
     // Wrapped unmodifiable so callers cannot alter the returned scopes.
-    return DesugarCollections.unmodifiableSet(set);
+    return Collections.unmodifiableSet(set);
   }
 
   /**

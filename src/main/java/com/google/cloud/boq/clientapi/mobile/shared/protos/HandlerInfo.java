@@ -8,8 +8,7 @@ import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.Map;
 
 public final class HandlerInfo extends GeneratedMessageLite<HandlerInfo, HandlerInfo$Builder>
@@ -86,7 +85,7 @@ public final class HandlerInfo extends GeneratedMessageLite<HandlerInfo, Handler
   }
 
   public Map<String, String> getArgumentsMap() {
-    return DesugarCollections.unmodifiableMap(internalGetArguments());
+    return Collections.unmodifiableMap(internalGetArguments());
   }
 
   public String getEntityName() {
