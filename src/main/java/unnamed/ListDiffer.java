@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -62,7 +60,7 @@ public final class ListDiffer {
             return;
         }
         this.list = list;
-        readOnlyList = DesugarCollections.unmodifiableList(list);
+        readOnlyList = Collections.unmodifiableList(list);
         callback.onInserted(0, list.size());
         notifyListeners(runnable);
     }

@@ -66,15 +66,14 @@ import io.grpc.StatusRuntimeException;
 import io.grpc.auth.MoreCallCredentials;
 import io.grpc.stub.AbstractBlockingStub;
 
-import j$.time.Duration;
-import j$.util.concurrent.ThreadLocalRandom;
-
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ThreadLocalRandom;
 
 import javax.inject.Provider;
 
