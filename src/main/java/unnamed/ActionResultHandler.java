@@ -245,7 +245,7 @@ public final class ActionResultHandler implements SimpleListener {
             if (flutterApi != null) {
               new BasicMessageChannel<>((BinaryMessenger) flutterApi.delegate,
                       "dev.flutter.pigeon.NativeRootStateManagerApi.updateGoogleAccount",
-                      ApiMessageCodec2.INSTANCE).send(
+                      RootStateMessageCodec.INSTANCE).send(
                       new ArrayList(Collections.singletonList(converted)),
                       new PluginReply(4));
               // The shared cache registry is cleared once per plugin that was sent the update, so
@@ -267,7 +267,7 @@ public final class ActionResultHandler implements SimpleListener {
             if (flutterApi != null) {
               new BasicMessageChannel<>((BinaryMessenger) flutterApi.delegate,
                       "dev.flutter.pigeon.NativeRootStateManagerApi.updateProject",
-                      ApiMessageCodec2.INSTANCE).send(
+                      RootStateMessageCodec.INSTANCE).send(
                       new ArrayList(Collections.singletonList(accountInfo)),
                       new PluginReply(2));
               // The current account is recorded once per plugin notified; nothing is recorded when
@@ -296,7 +296,7 @@ public final class ActionResultHandler implements SimpleListener {
               // Unlike the account and project branches, this one touches no cache after sending.
               new BasicMessageChannel<>((BinaryMessenger) flutterApi.delegate,
                       "dev.flutter.pigeon.NativeRootStateManagerApi.updateBillingAccount",
-                      ApiMessageCodec2.INSTANCE).send(new ArrayList(
+                      RootStateMessageCodec.INSTANCE).send(new ArrayList(
                       Collections.singletonList(converted)), new PluginReply(3));
             }
           }

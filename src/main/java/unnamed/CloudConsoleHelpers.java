@@ -283,7 +283,7 @@ public final class CloudConsoleHelpers {
           new BasicMessageChannel<>(
               binaryMessenger,
               "dev.flutter.pigeon.FlutterRootStateManagerApi." + methods[i],
-              ApiMessageCodec2.INSTANCE);
+              RootStateMessageCodec.INSTANCE);
       channel.setMessageHandler(api != null ? new ApiHandler(api, i) : null);
     }
   }

@@ -1,6 +1,6 @@
 /*
  * Holds one email string sent over the Flutter channel; fromList and toList convert it to and from
- * the one-element list that ApiMessageCodec2 writes after tag byte 129.
+ * the one-element list that RootStateMessageCodec writes after tag byte 129.
  */
 package unnamed;
 

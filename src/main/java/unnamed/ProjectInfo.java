@@ -1,6 +1,6 @@
 /*
  * Holds a project's id, number and display name for the Flutter channel, encoded by
- * ApiMessageCodec2 under tag 130 as a three-element list.
+ * RootStateMessageCodec under tag 130 as a three-element list.
  */
 package unnamed;
 

@@ -51,7 +51,7 @@ public class ContentFragmentTest {
                     FlutterScreens.call(
                         "ENGINE_ID/permissions/list",
                         "dev.flutter.pigeon.FlutterRootStateManagerApi.getProject",
-                        ApiMessageCodec2.INSTANCE))
+                        RootStateMessageCodec.INSTANCE))
                 .get(0);
     assertEquals("demo-project", project.projectId);
     assertEquals("123456789012", project.projectNumber);
@@ -67,7 +67,7 @@ public class ContentFragmentTest {
                     FlutterScreens.call(
                         "ENGINE_ID/billing",
                         "dev.flutter.pigeon.FlutterRootStateManagerApi.getGoogleAccount",
-                        ApiMessageCodec2.INSTANCE))
+                        RootStateMessageCodec.INSTANCE))
                 .get(0);
     assertEquals(Phone.ACCOUNT, account.email);
   }

@@ -12,10 +12,10 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-public final class ApiMessageCodec2 extends StandardMessageCodec {
-  public static final ApiMessageCodec2 INSTANCE = new ApiMessageCodec2();
+public final class RootStateMessageCodec extends StandardMessageCodec {
+  public static final RootStateMessageCodec INSTANCE = new RootStateMessageCodec();
 
-  public ApiMessageCodec2() {
+  public RootStateMessageCodec() {
   }
 
   @Override
