@@ -24,7 +24,7 @@ import com.google.android.libraries.onegoogle.accountmenu.gmscommon.DeviceOwner;
 import com.google.common.base.Strings;
 
 import unnamed.AppComponent;
-import unnamed.BackPressCallback2;
+import unnamed.IgnoreBackPressCallback;
 import unnamed.IndexedClickListener;
 import unnamed.IntentClickListener;
 import unnamed.PreferencesStore;
@@ -104,7 +104,7 @@ public final class PrivacyScreenRequiredActivity extends AppCompatActivity {
         // lock.
         setupButtons((TextView) findViewById(2131362147));
 
-        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback2());
+        getOnBackPressedDispatcher().addCallback(this, new IgnoreBackPressCallback());
     }
 
     public final void setupButtons(TextView reasonText) {

@@ -7,8 +7,8 @@ package unnamed;
 import androidx.activity.OnBackPressedCallback;
 
 // Consumes back presses without acting on them.
-public final class BackPressCallback2 extends OnBackPressedCallback {
-    public BackPressCallback2() {
+public final class IgnoreBackPressCallback extends OnBackPressedCallback {
+    public IgnoreBackPressCallback() {
         super(true);
     }
 
