@@ -21,7 +21,7 @@ import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 
-public final class ActionButtonsCard extends BaseFragment2 {
+public final class ActionButtonsCard extends TemplateViewController {
     public final TemplateContext actionContext;
     public CloudSpinner actionsView;
     public ErrorDisplayerView errorDisplayer;

@@ -24,7 +24,7 @@ import com.google.cloud.boq.clientapi.mobile.shared.protos.IconWithDescription;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.UnusualContent;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.UnusualContent$Builder;
 
-public final class EmptyStateFragment extends BaseFragment2 {
+public final class EmptyStateFragment extends TemplateViewController {
 
   private final UnusualContent model;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.google.android.apps.cloudconsole.common.views.ListItemView;
 
 /** Displays a {@link Record} item as a view in the page stack. */
-public final class ListItemPage extends BaseFragment2 {
+public final class ListItemPage extends TemplateViewController {
   private final Record item;
   private final TemplateContext presenter;
 

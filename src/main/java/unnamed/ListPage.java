@@ -34,7 +34,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * A page that displays a list of items below a search bar, or an empty view or status text when
  * there is nothing to show.
  */
-public final class ListPage extends BaseFragment2 {
+public final class ListPage extends TemplateViewController {
   /**
    * Prefixing the class name keeps the key from clashing with other entries in a shared Bundle.
    */

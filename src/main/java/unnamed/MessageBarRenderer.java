@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /** Renderer for {@code MessageBar} templates. */
-public final class MessageBarRenderer extends BaseFragment2 {
+public final class MessageBarRenderer extends TemplateViewController {
 
   @Override
   protected final View createView(ViewGroup container, Bundle savedInstanceState) {

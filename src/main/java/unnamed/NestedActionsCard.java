@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 
-public final class NestedActionsCard extends BaseFragment2 {
+public final class NestedActionsCard extends TemplateViewController {
     private final List children;
 
     @Override
@@ -22,10 +22,10 @@ public final class NestedActionsCard extends BaseFragment2 {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558737, parent, false);
         LinearLayout linearLayout = (LinearLayout) view.findViewById(2131363123);
         // children is cast to ImmutableList here, so the list given to the constructor must be a ImmutableList and
-        // hold only BaseFragment2 items, or this throws ClassCastException.
+        // hold only TemplateViewController items, or this throws ClassCastException.
         Iterator iterator = ((ImmutableList) children).listIterator(0);
         while (iterator.hasNext()) {
-            BaseFragment2 fragment = (BaseFragment2) iterator.next();
+            TemplateViewController fragment = (TemplateViewController) iterator.next();
             // attachView runs before getView, so each child is attached before its view is
             // requested and added.
             fragment.attachView(linearLayout);

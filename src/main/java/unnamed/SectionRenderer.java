@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Renderer for {@code Section} templates. */
-public final class SectionRenderer extends BaseFragment2 {
+public final class SectionRenderer extends TemplateViewController {
 
   @Override
   protected final View createView(ViewGroup container, Bundle savedInstanceState) {
@@ -37,11 +37,11 @@ public final class SectionRenderer extends BaseFragment2 {
     }
 
     ViewGroup childContainer = (ViewGroup) view.findViewById(R.id.section_child_container);
-    // children must be an ImmutableList of BaseFragment2 objects, or the casts fail. In list order,
+    // children must be an ImmutableList of TemplateViewController objects, or the casts fail. In list order,
     // each child is attached to the container before its view is read and added.
     Iterator iterator = ((ImmutableList) children).listIterator(0);
     while (iterator.hasNext()) {
-      BaseFragment2 child = (BaseFragment2) iterator.next();
+      TemplateViewController child = (TemplateViewController) iterator.next();
       child.attachView(childContainer);
       childContainer.addView(child.getView());
     }

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /** Renderer for {@code SubSection} templates. */
-public final class SubSectionRenderer extends BaseFragment2 {
+public final class SubSectionRenderer extends TemplateViewController {
 
   @Override
   protected final View createView(ViewGroup container, Bundle savedInstanceState) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.google.android.material.chip.Chip;
 
 /** Displays a named list of strings as tag chips. */
-public final class TagChipsPage extends BaseFragment2 {
+public final class TagChipsPage extends TemplateViewController {
   private final Tags2 tags;
 
   public TagChipsPage(Tags2 tags, Bundle savedInstanceState) {

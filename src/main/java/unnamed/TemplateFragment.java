@@ -93,7 +93,7 @@ public final class TemplateFragment extends BaseListFragment {
    */
   public FilterViewModel viewModel;
 
-  private BaseFragment2 viewController;
+  private TemplateViewController viewController;
   /**
    * Used only when no controller exists yet; once a controller is live, onDataLoaded takes its
    * getState instead.

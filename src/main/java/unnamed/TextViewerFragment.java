@@ -15,7 +15,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-public final class TextViewerFragment extends BaseFragment2 {
+public final class TextViewerFragment extends TemplateViewController {
 
     public final Event model;
     public final TemplateContext components;

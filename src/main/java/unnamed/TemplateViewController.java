@@ -1,7 +1,8 @@
 /*
- * Base for fragments that hold one root view built by createView from the bundle given at
- * construction. attachView passes that bundle as savedInstanceState and checks through Preconditions.checkState that
- * no view exists yet, while getView checks that one does, so attachView comes first and once.
+ * Base for the views that a TemplateFragment mounts (and that section renderers nest), each holding
+ * one root view built by createView from the bundle given at construction. attachView passes that
+ * bundle as savedInstanceState and checks through Preconditions.checkState that no view exists yet,
+ * while getView checks that one does, so attachView comes first and once.
  */
 package unnamed;
 
@@ -13,11 +14,11 @@ import android.view.ViewGroup;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.common.base.Preconditions;
 
-public abstract class BaseFragment2 {
+public abstract class TemplateViewController {
   protected View rootView;
   private final Bundle arguments;
 
-  public BaseFragment2(Bundle arguments) {
+  public TemplateViewController(Bundle arguments) {
     this.arguments = arguments;
   }
 
