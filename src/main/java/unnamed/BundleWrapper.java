@@ -1,6 +1,6 @@
 /*
- * The parcelable form of BundleWrapper2: writes the wrapped bundle, and ParcelableCreator(8) reads
- * it back with BundleWrapper2's class loader.
+ * The parcelable form of AbstractBundleWrapper: writes the wrapped bundle, and ParcelableCreator(8)
+ * reads it back with AbstractBundleWrapper's class loader.
  */
 package unnamed;
 
@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BundleWrapper extends BundleWrapper2 {
+public final class BundleWrapper extends AbstractBundleWrapper {
 
   public static final Parcelable.Creator<BundleWrapper> CREATOR = new ParcelableCreator(8);
 

@@ -16,9 +16,9 @@ import android.support.v4.app.Fragment;
 public abstract class FragmentCreator2 extends FragmentCreator implements Parcelable {
 
   public final Class fragmentClass;
-  public final BundleWrapper2 fragmentArgumentsWrapper;
+  public final AbstractBundleWrapper fragmentArgumentsWrapper;
 
-  public FragmentCreator2(Class fragmentClass, BundleWrapper2 fragmentArgumentsWrapper) {
+  public FragmentCreator2(Class fragmentClass, AbstractBundleWrapper fragmentArgumentsWrapper) {
     // Both fields are required; a null for either throws NullPointerException that names the
     // field.
     if (fragmentClass == null) {

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 /**
  * Wrapper class that allows storing (in a Parcel) a class along
- * with arguments wrapped in a {@link BundleWrapper2}.
+ * with arguments wrapped in a {@link AbstractBundleWrapper}.
  */
 public final class ParcelableClassWrapper extends FragmentCreator2 {
 
@@ -28,7 +28,7 @@ public final class ParcelableClassWrapper extends FragmentCreator2 {
     dest.writeParcelable(fragmentArgumentsWrapper, flags);
   }
 
-  public ParcelableClassWrapper(Class fragmentClass, BundleWrapper2 fragmentArgumentsWrapper) {
+  public ParcelableClassWrapper(Class fragmentClass, AbstractBundleWrapper fragmentArgumentsWrapper) {
     super(fragmentClass, fragmentArgumentsWrapper);
   }
 }

@@ -54,8 +54,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 7:
                 return new Holder(parcel);
             case 8:
-                // The bundle is read with BundleWrapper2's class loader and then wrapped.
-                Bundle bundle = parcel.readBundle(BundleWrapper2.class.getClassLoader());
+                // The bundle is read with AbstractBundleWrapper's class loader and then wrapped.
+                Bundle bundle = parcel.readBundle(AbstractBundleWrapper.class.getClassLoader());
                 return new BundleWrapper(bundle);
             case 9:
                 String readString = parcel.readString();
@@ -66,7 +66,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // The class comes first as a Serializable and the parcelable second; either cast
                 // throws ClassCastException if the parcel holds another type at that position.
                 Class<?> cls = (Class) parcel.readSerializable();
-                BundleWrapper2 bundleWrapper2 = (BundleWrapper2) parcel.readParcelable(FragmentCreator2.class.getClassLoader());
+                AbstractBundleWrapper bundleWrapper2 = (AbstractBundleWrapper) parcel.readParcelable(FragmentCreator2.class.getClassLoader());
                 return new ParcelableClassWrapper(cls, bundleWrapper2);
             case 11:
                 String readString2 = parcel.readString();

@@ -12,7 +12,7 @@ import android.os.Parcelable;
 /**
  * Wrapper around the {@link Bundle} class that can be stored in a Parcel.
  */
-public abstract class BundleWrapper2 implements Parcelable {
+public abstract class AbstractBundleWrapper implements Parcelable {
 
   public final Bundle bundle;
 
@@ -23,11 +23,11 @@ public abstract class BundleWrapper2 implements Parcelable {
         "}";
   }
 
-  public BundleWrapper2(Bundle bundle) {
+  public AbstractBundleWrapper(Bundle bundle) {
     this.bundle = bundle;
   }
 
-  public BundleWrapper2() {
+  public AbstractBundleWrapper() {
     throw null;
   }
 
@@ -41,15 +41,15 @@ public abstract class BundleWrapper2 implements Parcelable {
     return bundle;
   }
 
-  public final boolean bundlesEqual(BundleWrapper2 bundleWrapper) {
+  public final boolean bundlesEqual(AbstractBundleWrapper bundleWrapper) {
     return BundleUtils.equalBundles(getBundle(), bundleWrapper.getBundle());
   }
 
   @Override
   public final boolean equals(Object obj) {
-    // Any two BundleWrapper2 instances, of whatever subclass, are equal when their bundles are
-    // equal.
-    return !(obj instanceof BundleWrapper2) ? false : bundlesEqual((BundleWrapper2) obj);
+    // Any two AbstractBundleWrapper instances, of whatever subclass, are equal when their bundles
+    // are equal.
+    return !(obj instanceof AbstractBundleWrapper) ? false : bundlesEqual((AbstractBundleWrapper) obj);
   }
 
   @Override
