@@ -108,7 +108,7 @@ import unnamed.AppStateHolder;
 import unnamed.AppUtils;
 import unnamed.BaseDataFragment;
 import unnamed.BaseProvider;
-import unnamed.ClickHandler2;
+import unnamed.ViewClickRouter;
 import unnamed.CommonUtils;
 import unnamed.ContentFragment;
 import unnamed.ContentReadyListener;
@@ -1033,7 +1033,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
     }
 
     private final void showOfflineSnackbar() {
-        this.showSnackbar(this.getString(2131952116), this.getString(2131952994), new ClickHandler2(this, 9, null));
+        this.showSnackbar(this.getString(2131952116), this.getString(2131952994), new ViewClickRouter(this, 9, null));
     }
 
     /**
@@ -1384,7 +1384,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         // Builds settings, help and feedback entries for the account menu. Each has its own
         // click-handler code and log id.
         AccountMenuFeatures.Builder toolbarBuilder = toolbarState.toBuilder();
-        ClickHandler2 settingsClick = new ClickHandler2(this, 11, null);
+        ViewClickRouter settingsClick = new ViewClickRouter(this, 11, null);
         String settingsLabel = this.getString(2131952824, this.getString(2131951731));
         ActionSpec.Builder settingsBuilder = ActionSpec.newBuilder();
         settingsBuilder.setId(2131362489);
@@ -1396,7 +1396,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         settingsBuilder.setActionType(ActionSpec.ActionType.SETTINGS);
         ActionSpec settingsItem = settingsBuilder.build();
 
-        ClickHandler2 helpClick = new ClickHandler2(this, 12, null);
+        ViewClickRouter helpClick = new ViewClickRouter(this, 12, null);
         Drawable helpIcon = ContextCompat.getDrawable(this, 2131231196);
         Objects.requireNonNull(helpIcon);
         ActionSpec.Builder helpBuilder = ActionSpec.newBuilder();
@@ -1410,7 +1410,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         helpBuilder.setActionType(helpAction);
         ActionSpec helpItem = helpBuilder.build();
 
-        ClickHandler2 feedbackClick = new ClickHandler2(this, 13, null);
+        ViewClickRouter feedbackClick = new ViewClickRouter(this, 13, null);
         Drawable feedbackIcon = ContextCompat.getDrawable(this, 2131231198);
         Objects.requireNonNull(feedbackIcon);
         ActionSpec.Builder feedbackBuilder = ActionSpec.newBuilder();
@@ -1433,20 +1433,20 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
             CustomActionSpec.Builder devAction = CustomActionSpec.newBuilder();
             devAction.setLabel("Testing (DEV ONLY)");
             devAction.setIcon(this.getDrawable(2131231193));
-            devAction.setOnClickListener(new ClickHandler2(this, 10, null));
+            devAction.setOnClickListener(new ViewClickRouter(this, 10, null));
             customActions.add(devAction.build());
         }
         CustomActionSpec.Builder feedbackAction = CustomActionSpec.newBuilder();
         feedbackAction.setLabel(this.getString(2131951663));
         feedbackAction.setIcon(this.getDrawable(2131231183));
         feedbackAction.setId(2131362601);
-        feedbackAction.setOnClickListener(new ClickHandler2(this, 14, null));
+        feedbackAction.setOnClickListener(new ViewClickRouter(this, 14, null));
         customActions.add(feedbackAction.build());
         if (this.accountState.getSource() != null) {
             CustomActionSpec.Builder geminiAction = CustomActionSpec.newBuilder();
             geminiAction.setLabel(this.getString(2131952290));
             geminiAction.setIcon(this.getDrawable(2131231038));
-            geminiAction.setOnClickListener(new ClickHandler2(this, 15, null));
+            geminiAction.setOnClickListener(new ViewClickRouter(this, 15, null));
             customActions.add(geminiAction.build());
         }
         ImmutableList actionList = ImmutableList.copyOf(customActions);
@@ -1821,7 +1821,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         MenuItem toolbarGeminiItem = ((Toolbar) this.toolbar.findViewById(2131361879)).getMenu().findItem(2131362280);
         toolbarGeminiItem.setVisible(toolbarActionsVisible);
         if (toolbarGeminiItem.getActionView() != null) {
-            toolbarGeminiItem.getActionView().setOnClickListener(new ClickHandler2(this, 17, null));
+            toolbarGeminiItem.getActionView().setOnClickListener(new ViewClickRouter(this, 17, null));
         }
         MenuItem menuGeminiItem = menu.findItem(2131362280);
         if (menuGeminiItem != null) {
@@ -1831,7 +1831,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
             }
             menuGeminiItem.setVisible(geminiMenuVisibility);
             if (geminiMenuVisibility && menuGeminiItem.getActionView() != null) {
-                menuGeminiItem.getActionView().setOnClickListener(new ClickHandler2(this, 16, null));
+                menuGeminiItem.getActionView().setOnClickListener(new ViewClickRouter(this, 16, null));
             }
         }
         return super.onPrepareOptionsMenu(menu);

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import standin.cloud.CloudStandIn;
-import unnamed.ClickHandler2;
+import unnamed.ViewClickRouter;
 
 /** Account menu › Help & support › (help's menu) Open source licenses. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,7 @@ public class LicenseMenuActivityTest {
         help);
 
     // The account menu's Help & support item.
-    new ClickHandler2(main, 13, null).onClick(null);
+    new ViewClickRouter(main, 13, null).onClick(null);
     ShadowActivity.IntentForResult helpRequest =
         Shadows.shadowOf(main).getNextStartedActivityForResult();
     List<Intent> menuItems = helpRequest.intent.getParcelableArrayListExtra(

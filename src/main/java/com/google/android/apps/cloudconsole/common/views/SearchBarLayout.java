@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import kotlin.text.StringsKt;
 
-import unnamed.ClickHandler2;
+import unnamed.ViewClickRouter;
 import unnamed.CommonUtils;
 import unnamed.SearchEditorActionListener;
 import unnamed.SearchTextWatcher;
@@ -67,7 +67,7 @@ public class SearchBarLayout extends AppBarLayout {
     // 8 and 0 are View.GONE and View.VISIBLE, so the clear button shows only when the starting
     // text is not blank.
     clearButton.setVisibility(StringsKt.isBlank(searchInput.getText().toString()) ? 8 : 0);
-    clearButton.setOnClickListener(new ClickHandler2(this, 19, null));
+    clearButton.setOnClickListener(new ViewClickRouter(this, 19, null));
     searchInput.addTextChangedListener(new SearchTextWatcher(this, 0));
     searchInput.setOnEditorActionListener(new SearchEditorActionListener(this, context));
     updateVisibility();

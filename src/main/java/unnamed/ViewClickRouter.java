@@ -50,7 +50,7 @@ import java.util.ArrayList;
 /**
  * Click listener that performs one of several actions on the wrapped object, chosen by variant.
  */
-public final class ClickHandler2 implements View.OnClickListener {
+public final class ViewClickRouter implements View.OnClickListener {
     /**
      * Selects the case in onClick; values outside 0 to 19 go to the default branch.
      */
@@ -58,7 +58,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 
     final Object target;
 
-    public ClickHandler2(Object object, int variant) {
+    public ViewClickRouter(Object object, int variant) {
         this.variant = variant;
         target = object;
     }
@@ -66,7 +66,7 @@ public final class ClickHandler2 implements View.OnClickListener {
     /**
      * Same as the two-argument constructor; the byte array is ignored.
      */
-    public ClickHandler2(Object target, int variant, byte[] unused) {
+    public ViewClickRouter(Object target, int variant, byte[] unused) {
         this.variant = variant;
         this.target = target;
     }
