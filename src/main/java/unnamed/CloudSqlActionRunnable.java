@@ -1,6 +1,6 @@
 /*
  * Carries out one action code for a Cloud SQL detail fragment. After the code is reduced by one,
- * each branch shows a confirmation dialog whose positive button is a DialogClickListener2,
+ * each branch shows a confirmation dialog whose positive button is a ConfirmDialogClickListener,
  * reloads, shares the chart, or opens another screen. The numbers match the codes
  * CloudSqlMenuDialog puts on its rows: stop is 19 there and 18 here.
  */
@@ -74,7 +74,7 @@ public final class CloudSqlActionRunnable implements Runnable {
                 // Second-generation instances get a plain confirmation dialog. Other instances get
                 // a custom layout with always-on, on-demand and cancel buttons.
                 if (Objects.equals(detailFragment.backendType, "SECOND_GEN")) {
-                  new AlertDialog.Builder(detailFragment.getContext()).setTitle(R.string.start_instance_title_second_gen).setMessage(detailFragment.getString(R.string.start_instance_message_second_gen)).setPositiveButton(detailFragment.getString(R.string.start), new DialogClickListener2(detailFragment, 0)).setNegativeButton(detailFragment.getString(android.R.string.cancel), null).show();
+                  new AlertDialog.Builder(detailFragment.getContext()).setTitle(R.string.start_instance_title_second_gen).setMessage(detailFragment.getString(R.string.start_instance_message_second_gen)).setPositiveButton(detailFragment.getString(R.string.start), new ConfirmDialogClickListener(detailFragment, 0)).setNegativeButton(detailFragment.getString(android.R.string.cancel), null).show();
                 } else {
                   View dialogView = detailFragment.getLayoutInflater().inflate(R.layout.start_instance_dialog, null);
                   View alwaysOnButton = dialogView.findViewById(R.id.start_instance_always_on);
@@ -94,7 +94,7 @@ public final class CloudSqlActionRunnable implements Runnable {
 
               if (action == 18) {
                 // The stop confirmation names the instance in its message.
-                new AlertDialog.Builder(detailFragment.getContext()).setTitle(R.string.stop_instance_title).setMessage(detailFragment.getString(R.string.stop_instance_message, detailFragment.instanceName)).setPositiveButton(R.string.stop, new DialogClickListener2(detailFragment, 2)).setNegativeButton(R.string.dismiss, null).show();
+                new AlertDialog.Builder(detailFragment.getContext()).setTitle(R.string.stop_instance_title).setMessage(detailFragment.getString(R.string.stop_instance_message, detailFragment.instanceName)).setPositiveButton(R.string.stop, new ConfirmDialogClickListener(detailFragment, 2)).setNegativeButton(R.string.dismiss, null).show();
                 return;
               }
             } else {
@@ -102,14 +102,14 @@ public final class CloudSqlActionRunnable implements Runnable {
               detailFragment.chartFragment.shareMetric();
             }
           } else {
-            new AlertDialog.Builder(detailFragment.getContext()).setTitle(R.string.restart_instance_title).setMessage(detailFragment.application.getString(R.string.restart_instance_message, detailFragment.instanceName)).setPositiveButton(R.string.restart, new DialogClickListener2(detailFragment, 3)).setNegativeButton(R.string.dismiss, null).show();
+            new AlertDialog.Builder(detailFragment.getContext()).setTitle(R.string.restart_instance_title).setMessage(detailFragment.application.getString(R.string.restart_instance_message, detailFragment.instanceName)).setPositiveButton(R.string.restart, new ConfirmDialogClickListener(detailFragment, 3)).setNegativeButton(R.string.dismiss, null).show();
           }
         } else {
           detailFragment.reload();
           detailFragment.clearSelection();
         }
       } else {
-        new AlertDialog.Builder(detailFragment.getContext()).setTitle(R.string.delete_instance_title).setMessage(detailFragment.getString(R.string.delete_instance_message, detailFragment.instanceName)).setPositiveButton(R.string.delete, new DialogClickListener2(detailFragment, 1)).setNegativeButton(R.string.dismiss, null).show();
+        new AlertDialog.Builder(detailFragment.getContext()).setTitle(R.string.delete_instance_title).setMessage(detailFragment.getString(R.string.delete_instance_message, detailFragment.instanceName)).setPositiveButton(R.string.delete, new ConfirmDialogClickListener(detailFragment, 1)).setNegativeButton(R.string.dismiss, null).show();
       }
     }
   }

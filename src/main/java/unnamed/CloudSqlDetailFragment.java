@@ -183,7 +183,7 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
     /**
      * Shows the toast and logs the event before the builder step, so both happen even when
      * instanceName is null and the build throws; i becomes the request's action, for example 3
-     * from DialogClickListener2 case 0.
+     * from ConfirmDialogClickListener case 0.
      */
     public final void startInstance(int i) {
         this.commonUtils.showToast(R.string.start_operation_started, this.instanceName);

@@ -43,7 +43,7 @@ import unnamed.CommonUtils;
 import unnamed.DismissMode;
 import unnamed.FragmentCreator2;
 import unnamed.ConnectionInfo;
-import unnamed.DialogClickListener2;
+import unnamed.ConfirmDialogClickListener;
 import unnamed.EventObserver;
 import unnamed.FragmentCallback2;
 import unnamed.MultiTouchListener;
@@ -525,7 +525,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
           .setTitle(isCloudShell ? 2131952040 : 2131952042)
           .setMessage(isCloudShell ? 2131953332 : 2131952041)
           .setNegativeButton(2131951807, null)
-          .setPositiveButton(2131952878, new DialogClickListener2(this, 4))
+          .setPositiveButton(2131952878, new ConfirmDialogClickListener(this, 4))
           .create()
           .show();
     } else {

@@ -15,7 +15,7 @@ import android.content.DialogInterface;
 
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
 
-public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+public final class ConfirmDialogClickListener implements DialogInterface.OnClickListener {
     /**
      * Chooses the branch in onClick and so also fixes which type target must be; a mismatched pair
      * fails with a ClassCastException only when the button is pressed.
@@ -23,7 +23,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
     private final int caseId;
     public final Object target;
 
-    public DialogClickListener2(Object target, int i) {
+    public ConfirmDialogClickListener(Object target, int i) {
         this.caseId = i;
         this.target = target;
     }
