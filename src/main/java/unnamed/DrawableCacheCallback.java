@@ -1,6 +1,6 @@
 /*
  * Turns a loaded bitmap into a drawable through the holder's circleCrop, stores it in the shared
- * drawable cache under cacheKey, then posts a DispatchRunnable2 with code 1 to the main thread,
+ * drawable cache under cacheKey, then posts a PairDispatchRunnable with code 1 to the main thread,
  * which calls showDrawable on the holder with the second argument true.
  */
 package unnamed;
@@ -25,6 +25,6 @@ public final class DrawableCacheCallback implements BitmapCallback {
     BitmapDrawable cachedDrawable = new BitmapDrawable(holder.circleCrop(bitmap));
     ExecutorFactory.drawableCache.put(cacheKey, cachedDrawable);
     CloudConsoleHelpers.runOnMainThread(
-        new DispatchRunnable2(holder, cachedDrawable, 1));
+        new PairDispatchRunnable(holder, cachedDrawable, 1));
   }
 }

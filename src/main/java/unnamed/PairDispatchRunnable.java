@@ -28,12 +28,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Runnable that performs one of several actions on two objects, chosen by variant. */
-public final class DispatchRunnable2 implements Runnable {
+public final class PairDispatchRunnable implements Runnable {
     private final int variant;
     public final Object first;
     public final Object second;
 
-    public DispatchRunnable2(Object first, Object second, int variant) {
+    public PairDispatchRunnable(Object first, Object second, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -42,7 +42,7 @@ public final class DispatchRunnable2 implements Runnable {
     /**
      * Takes second before first; the byte array is ignored and only selects this overload.
      */
-    public DispatchRunnable2(Object second, Object first, int variant, byte[] unused) {
+    public PairDispatchRunnable(Object second, Object first, int variant, byte[] unused) {
         this.variant = variant;
         this.second = second;
         this.first = first;
