@@ -1025,13 +1025,11 @@ public class AppUtils {
    }
 
    /**
-    * Wraps a new gsf in ExecutorProvider2, sets its executor field to the supplied service, and
-    * returns the session it creates.
+    * Builds a differ config for a new gsf whose background executor is the supplied service (the
+    * shared two-thread pool when that is null).
     */
    public static AsyncDifferConfig createBackgroundClient(ExecutorService executorService) {
-      ExecutorProvider2 provider = new ExecutorProvider2(new gsf());
-      provider.executor = executorService;
-      return provider.createExecutorSession();
+      return new AsyncDifferConfig.Builder(new gsf()).setBackgroundThreadExecutor(executorService).build();
    }
 
    public static int getPrimaryColorRes(boolean isDarkMode) {

@@ -1,10 +1,11 @@
 /*
  * Adapter base whose item count comes from an ec built from an update callback bound to this
- * adapter and an executor session made from the given ItemDiffCallback. A LogHelper observer is
+ * adapter and a differ config built from the given ItemDiffCallback. A LogHelper observer is
  * registered on that ec when the adapter is built.
  */
 package unnamed;
 
+import android.support.v7.recyclerview.extensions.AsyncDifferConfig;
 import android.support.v7.widget.RecyclerView;
 
 public abstract class ItemAdapter2 extends RecyclerView.Adapter {
@@ -13,8 +14,7 @@ public abstract class ItemAdapter2 extends RecyclerView.Adapter {
 
     protected ItemAdapter2(ItemDiffCallback contextProvider) {
         AdapterUpdateCallback listCallback = new AdapterUpdateCallback(this);
-        ExecutorProvider2 executorFactory = new ExecutorProvider2(contextProvider);
-        asyncDiffer = new ec(listCallback, executorFactory.createExecutorSession());
+        asyncDiffer = new ec(listCallback, new AsyncDifferConfig.Builder(contextProvider).build());
         asyncDiffer.c.add(dataObserver);
     }
 
