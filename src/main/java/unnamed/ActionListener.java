@@ -156,7 +156,7 @@ public final class ActionListener implements SimpleListener {
         templateContext.analyticsService.trackActionWithMetadata(templateContext.screenIdForGa, "action/filter", null);
         break;
       case 18:
-        ((FilterFragment2) this.target).dismiss();
+        ((FilterEditorFragment) this.target).dismiss();
         break;
       case 19:
         FeatureListFragment notificationChannelListFragmentV29 = (FeatureListFragment) this.target;

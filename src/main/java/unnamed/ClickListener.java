@@ -62,7 +62,7 @@ public final class ClickListener implements View.OnClickListener {
     switch (caseId) {
       case 0: // Reset the filter to its defaults
         FilterMultiSelectAdapter adapter = (FilterMultiSelectAdapter) this.target;
-        FilterFragment2 fragment = adapter.fragment;
+        FilterEditorFragment fragment = adapter.fragment;
         fragment.analytics.trackAction(fragment.getSubtitle(), "template/filter/resetToDefaults");
         // Replaces the options cache with the filter rebuilt by filterModel.buildFilter(), which
         // discards selections the user hasn't applied yet. The reset is logged under the

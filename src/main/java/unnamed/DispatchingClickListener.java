@@ -142,7 +142,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Case 5 logs the select-field event, then pushes a FilterFragment. Its arguments
                 // carry the view model id, the multi-select id from target and the base screen id,
                 // all stored as strings under the keys the new fragment reads.
-                FilterFragment2 filterFragment2 = ((FilterMultiSelectBinder) this.data).fragment;
+                FilterEditorFragment filterFragment2 = ((FilterMultiSelectBinder) this.data).fragment;
 
                 filterFragment2.analytics.trackAction(filterFragment2.getSubtitle(), "template/filter/selectField");
 

@@ -11,12 +11,12 @@ import android.view.ViewGroup;
 
 final class FilterMultiSelectAdapter extends SimpleViewBinder {
 
-  public FilterMultiSelectAdapter(FilterFragment2 fragment) {
+  public FilterMultiSelectAdapter(FilterEditorFragment fragment) {
     super();
     this.fragment = fragment;
   }
 
-  final FilterFragment2 fragment;
+  final FilterEditorFragment fragment;
 
   /**
    * There is nothing to bind, because the row's listener is set once in createView.

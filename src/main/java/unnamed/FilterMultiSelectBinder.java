@@ -1,8 +1,8 @@
 /*
- * Fills one recycled ListItemView from a MultiSelectItem, owned by a FilterFragment2. It sets the
- * title and a count of selected ids, and makes the row clickable only when the item has a handler
- * for fetching its options. Missing data is reported through the fragment's filterConfig, but the
- * row is still bound.
+ * Fills one recycled ListItemView from a MultiSelectItem, owned by a FilterEditorFragment. It sets
+ * the title and a count of selected ids, and makes the row clickable only when the item has a
+ * handler for fetching its options. Missing data is reported through the fragment's filterConfig,
+ * but the row is still bound.
  */
 package unnamed;
 
@@ -17,18 +17,18 @@ import com.google.android.apps.cloudconsole.common.views.ListItemView;
 
 public final class FilterMultiSelectBinder extends ItemBinder {
 
-  public FilterMultiSelectBinder(FilterFragment2 fragment) {
+  public FilterMultiSelectBinder(FilterEditorFragment fragment) {
     this.fragment = fragment;
   }
 
-  public final FilterFragment2 fragment;
+  public final FilterEditorFragment fragment;
 
   @Override
   public final void bindView(Object itemObject, View view) {
     MutableMultiSelect item = (MutableMultiSelect) itemObject;
     String title = item.getTitle();
     ListItemView list = (ListItemView) view;
-    FilterFragment2 fragment = this.fragment;
+    FilterEditorFragment fragment = this.fragment;
     // An empty title is only reported; the row is still bound with the empty text.
     if (title.isEmpty()) {
       fragment.filterConfig.reportError("Filter multi-select has no title: %s", item.getId());

@@ -1,6 +1,6 @@
 /*
  * Wraps the filter passed to the constructor in a NetworkCache exposed as options, which
- * FilterFragment2 reads its items from and collects the edited filter back from.
+ * FilterEditorFragment reads its items from and collects the edited filter back from.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ import android.content.Context;
 import com.google.android.apps.cloudconsole.common.ShareableViewModel;
 
 /**
- * ViewModel for FilterFragment2.
+ * ViewModel for FilterEditorFragment.
  */
 public final class FilterViewModel2 extends ShareableViewModel {
 

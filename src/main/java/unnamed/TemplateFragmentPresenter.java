@@ -52,11 +52,12 @@ public final class TemplateFragmentPresenter implements TemplateFragmentOperatio
     String filterViewModelId = container.viewModel.getId();
     String baseScreenId = container.analyticsId;
     Bundle fragmentArgs = new Bundle();
-    // Passes the fragment's view model id and analytics id to FilterFragment2 under these two keys.
+    // Passes the fragment's view model id and analytics id to FilterEditorFragment under these two
+    // keys.
     fragmentArgs.putString("filterViewModelId", filterViewModelId);
     fragmentArgs.putString("baseScreenId", baseScreenId);
     CommonUtils.startContainerActivity(context,
-        FragmentCreator2.create(FilterFragment2.class, fragmentArgs));
+        FragmentCreator2.create(FilterEditorFragment.class, fragmentArgs));
   }
 
   @Override

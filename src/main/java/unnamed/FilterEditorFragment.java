@@ -34,7 +34,7 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import java.util.concurrent.Executor;
 
 /** Template filter. */
-public final class FilterFragment2 extends BaseListFragment {
+public final class FilterEditorFragment extends BaseListFragment {
 
   /**
    * Both binders are created with the fragment itself, so they can reach filterConfig, the adapter
