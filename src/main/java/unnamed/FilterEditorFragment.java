@@ -1,6 +1,6 @@
 /*
  * Screen for editing a filter that belongs to another screen. onCreate looks up the owning
- * FilterViewModel by the id in its arguments, and seeds a FilterViewModel2 whose options cache
+ * FilterViewModel by the id in its arguments, and seeds a MutableFilterViewModel whose options cache
  * holds the editable copy. The list shows one bound row per option plus a trailing reset row.
  * Apply writes the collected filter back to the owner and dismisses. Leaving with unapplied edits
  * asks for confirmation. The dismissed flag, set by dismiss(), keeps later steps from building
@@ -45,7 +45,7 @@ public final class FilterEditorFragment extends BaseListFragment {
 
   public TemplateErrorHandler filterConfig;
   public FilterViewModel filterModel;
-  public FilterViewModel2 multiSelectViewModel;
+  public MutableFilterViewModel multiSelectViewModel;
   public MultiTypeAdapter adapter;
   private MenuItem applyMenuItem;
   /**
@@ -133,8 +133,8 @@ public final class FilterEditorFragment extends BaseListFragment {
       Context context = getContext();
       multiSelectViewModel = ViewModelFactory.getOrCreateViewModel(
           this,
-          FilterViewModel2.class,
-          () -> new FilterViewModel2(context.getApplicationContext(), filter));
+          MutableFilterViewModel.class,
+          () -> new MutableFilterViewModel(context.getApplicationContext(), filter));
     }
   }
 

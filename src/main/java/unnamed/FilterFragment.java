@@ -47,7 +47,7 @@ public final class FilterFragment extends SearchListFragment {
         // The view model is looked up by the mutableFilterViewModelId argument, in the registry its
         // getId registered it with. When none is found, a refresh is requested, selections stays
         // null and the options menu is not enabled.
-        FilterViewModel2 filterViewModel = (FilterViewModel2) ApplicationComponent.fromContext(getContext()).getObjectRegistry().get(getArguments().getString("mutableFilterViewModelId"));
+        MutableFilterViewModel filterViewModel = (MutableFilterViewModel) ApplicationComponent.fromContext(getContext()).getObjectRegistry().get(getArguments().getString("mutableFilterViewModelId"));
         if (filterViewModel == null) {
             requestRefresh();
         } else {

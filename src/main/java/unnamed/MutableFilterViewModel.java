@@ -11,9 +11,9 @@ import com.google.android.apps.cloudconsole.common.ShareableViewModel;
 /**
  * ViewModel for FilterEditorFragment.
  */
-public final class FilterViewModel2 extends ShareableViewModel {
+public final class MutableFilterViewModel extends ShareableViewModel {
 
-  public FilterViewModel2(Context context,
+  public MutableFilterViewModel(Context context,
       Filter filter) {
     super(context);
     options = new NetworkCache(filter);
