@@ -74,7 +74,7 @@ public class FlutterHostFragment extends BaseListFragment {
   private final OnBackPressedCallback backPressCallback = new BackPressCallback(this);
 
   public final NavigationApi engineStateListener =
-      new FragmentCallback2(this, 1);
+      new NavigationApiHandler(this, 1);
 
   /**
    * Assigned only when onCreateView builds the child; BackPressCallback and

@@ -45,7 +45,7 @@ import unnamed.FragmentCreator2;
 import unnamed.ConnectionInfo;
 import unnamed.ConfirmDialogClickListener;
 import unnamed.EventObserver;
-import unnamed.FragmentCallback2;
+import unnamed.NavigationApiHandler;
 import unnamed.MultiTouchListener;
 import unnamed.KeyboardListener;
 import unnamed.MultiCallback;
@@ -159,7 +159,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
 
   public final SshPreferences defaultSettings = new SshPreferences();
 
-  private final NavigationApi connectionListener = new FragmentCallback2(this, 0);
+  private final NavigationApi connectionListener = new NavigationApiHandler(this, 0);
 
   public static Intent createIntent(Context context, ConnectionInfo connectionInfo, String initialCommand) {
     return new Intent(context, SshWebViewConsoleActivity.class)

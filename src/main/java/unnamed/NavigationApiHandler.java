@@ -25,7 +25,7 @@ import j$.util.Map$_EL;
 
 import java.util.Map;
 
-public final class FragmentCallback2 implements NavigationApi {
+public final class NavigationApiHandler implements NavigationApi {
     private final int caseIndex;
     /**
      * Cast to Fragment, FlutterHostFragment, CloudConsoleFragment or BaseListFragment on
@@ -33,7 +33,7 @@ public final class FragmentCallback2 implements NavigationApi {
      */
     final Object target;
 
-    public FragmentCallback2(Object target, int index) {
+    public NavigationApiHandler(Object target, int index) {
         this.caseIndex = index;
         this.target = target;
     }
