@@ -151,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
               WebViewConfig config = configBuilder.build();
               Bundle args = new Bundle();
               args.putParcelable("pantheon.config", config);
-              FragmentCreator2 creator = FragmentCreator2.create(
+              NativeFragmentCreator creator = NativeFragmentCreator.create(
                   PantheonWebViewFragment.class, args);
               ((Fragment) owner).requireContext();
               Fragment fragment = creator.newFragment();
@@ -175,8 +175,8 @@ public final class ActionClickListener implements View.OnClickListener {
               WebViewConfig config = configBuilder.build();
               Bundle args = new Bundle();
               args.putParcelable("pantheon.config", config);
-              FragmentCreator2 creator =
-                  FragmentCreator2.create(PantheonWebViewFragment.class, args);
+              NativeFragmentCreator creator =
+                  NativeFragmentCreator.create(PantheonWebViewFragment.class, args);
               ((Fragment) owner).requireContext();
               Fragment fragment = creator.newFragment();
               // Unlike the services web view, which is pushed directly, this web view is opened

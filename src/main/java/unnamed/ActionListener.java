@@ -88,7 +88,7 @@ public final class ActionListener implements SimpleListener {
         bundle.putString(IntentKeys.KEY_ZONE, zoneName);
         bundle.putString(IntentKeys.KEY_INSTANCE_NAME, instanceName);
         CommonUtils.startContainerActivity(
-            context, FragmentCreator2.create(AttachDiskFragment.class, bundle));
+            context, NativeFragmentCreator.create(AttachDiskFragment.class, bundle));
         break;
       case 8:
         AttachedDisk disk = (AttachedDisk) obj;

@@ -155,7 +155,7 @@ public final class ActionResultHandler implements SimpleListener {
         if (selectorType == 1) {
           mainContainerActivity2.analytics.trackAction(mainContainerActivity2.getCurrentContentId(),
                   "toolbar/action/selectProject");
-          FragmentCreator2 projectList = FragmentCreator2.create(ProjectListFragment.class, null);
+          NativeFragmentCreator projectList = NativeFragmentCreator.create(ProjectListFragment.class, null);
           CommonUtils.startContainerActivity(mainContainerActivity2, projectList);
         } else if (selectorType == 2) {
           mainContainerActivity2.analytics.trackAction(mainContainerActivity2.getCurrentContentId(),

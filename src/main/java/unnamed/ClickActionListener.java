@@ -161,7 +161,7 @@ public final class ClickActionListener implements View.OnClickListener {
         // Opens the create-disk screen with no arguments, after the analytics action above has
         // been logged.
         CommonUtils.startContainerActivity(diskListScreen.getContext(),
-                FragmentCreator2.create(CreateDiskFragment.class, null));
+                NativeFragmentCreator.create(CreateDiskFragment.class, null));
         return;
       case 12:
         SimpleListener deleteDiskCallback = ((GceInstanceDisksView) this.target).attachDiskClickedListener;
@@ -182,7 +182,7 @@ public final class ClickActionListener implements View.OnClickListener {
         ((GceSnapshotListFragment) snapshotListTarget).analytics.trackAction("resources/computeEngine/snapshots/list", "resources/action/computeEngine/snapshots/openCreateSnapshot");
         // Same order as case 11: the action is logged first, then CreateSnapshotFragment opens
         // with no arguments.
-        CommonUtils.startContainerActivity(snapshotListScreen.getContext(), FragmentCreator2
+        CommonUtils.startContainerActivity(snapshotListScreen.getContext(), NativeFragmentCreator
             .create(CreateSnapshotFragment.class, null));
         return;
       case 14:

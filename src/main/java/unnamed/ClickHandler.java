@@ -404,7 +404,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 bundle2.putString("keyFolderPathString", folderPath);
                 Objects.requireNonNull(storageObject);
                 BundleUtils.saveJsonStringToBundle(bundle2, "keyStorageObjectJson", storageObject);
-                CommonUtils.startContainerActivity(context, FragmentCreator2.create(ObjectEditorFragment.class, bundle2));
+                CommonUtils.startContainerActivity(context, NativeFragmentCreator.create(ObjectEditorFragment.class, bundle2));
                 return;
             }
             case 19: {

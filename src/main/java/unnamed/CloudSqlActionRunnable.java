@@ -55,7 +55,7 @@ public final class CloudSqlActionRunnable implements Runnable {
                 args.putString(IntentKeys.KEY_NAME, instanceName);
                 // Export and import both open their fragment in a container activity, with only
                 // the instance name as argument.
-                CommonUtils.startContainerActivity(context, FragmentCreator2.create(ExportFragment.class, args));
+                CommonUtils.startContainerActivity(context, NativeFragmentCreator.create(ExportFragment.class, args));
                 return;
               }
 
@@ -66,7 +66,7 @@ public final class CloudSqlActionRunnable implements Runnable {
                 int importMode = ImportFragment.defaultMode;
                 Bundle args = new Bundle();
                 args.putString(IntentKeys.KEY_NAME, instanceName);
-                CommonUtils.startContainerActivity(context, FragmentCreator2.create(ImportFragment.class, args));
+                CommonUtils.startContainerActivity(context, NativeFragmentCreator.create(ImportFragment.class, args));
                 return;
               }
 

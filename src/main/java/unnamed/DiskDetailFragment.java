@@ -291,7 +291,7 @@ public final class DiskDetailFragment extends GceSnapshotArgsFragment {
                 args.putString(CreateSnapshotFragment.keyDiskName, str2);
             }
 
-            CommonUtils.startContainerActivity(context, FragmentCreator2.create(cls, args));
+            CommonUtils.startContainerActivity(context, NativeFragmentCreator.create(cls, args));
         } else {
             handled = super.onOptionsItemSelected(item);
         }

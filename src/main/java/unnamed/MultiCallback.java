@@ -241,7 +241,7 @@ public final class MultiCallback implements FutureCallback {
           // sees the new one instead of rebuilding the popped one a second time.
           if (activity.currentContentFragment.hasChanges()) {
             Fragment topScreen = activity.topScreen;
-            Fragment newFragment = FragmentCreator2.create(topScreen.getClass(), topScreen.getArguments())
+            Fragment newFragment = NativeFragmentCreator.create(topScreen.getClass(), topScreen.getArguments())
                     .newFragment();
             activity.fragmentManager.popBackStackImmediate();
             new FragmentSwitcher(activity, newFragment, true).accept(activity);

@@ -89,7 +89,7 @@ public final class NavigationApiHandler implements NavigationApi {
                         MainContainerActivity mainContainerActivity = (MainContainerActivity) hostActivity;
                         switch (i) {
                             case 0:
-                                CommonUtils.startContainerActivity(mainContainerActivity, FragmentCreator2.create(ProjectListFragment.class, null));
+                                CommonUtils.startContainerActivity(mainContainerActivity, NativeFragmentCreator.create(ProjectListFragment.class, null));
                                 return;
                             case 1:
                                 mainContainerActivity.clickBackIfAllowed();

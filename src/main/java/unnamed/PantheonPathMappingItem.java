@@ -30,6 +30,6 @@ public final class PantheonPathMappingItem {
     if (target instanceof PantheonPathMappingItem) {
       return ((PantheonPathMappingItem) target).getPageClassName();
     }
-    return ((FragmentCreator2) target).fragmentClass.getName();
+    return ((NativeFragmentCreator) target).fragmentClass.getName();
   }
 }

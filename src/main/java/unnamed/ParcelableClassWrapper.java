@@ -11,7 +11,7 @@ import android.os.Parcelable;
  * Wrapper class that allows storing (in a Parcel) a class along
  * with arguments wrapped in a {@link AbstractBundleWrapper}.
  */
-public final class ParcelableClassWrapper extends FragmentCreator2 {
+public final class ParcelableClassWrapper extends NativeFragmentCreator {
 
   public static final Parcelable.Creator<ParcelableClassWrapper> CREATOR = new ParcelableCreator(10);
 

@@ -66,7 +66,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // The class comes first as a Serializable and the parcelable second; either cast
                 // throws ClassCastException if the parcel holds another type at that position.
                 Class<?> cls = (Class) parcel.readSerializable();
-                AbstractBundleWrapper bundleWrapper2 = (AbstractBundleWrapper) parcel.readParcelable(FragmentCreator2.class.getClassLoader());
+                AbstractBundleWrapper bundleWrapper2 = (AbstractBundleWrapper) parcel.readParcelable(NativeFragmentCreator.class.getClassLoader());
                 return new ParcelableClassWrapper(cls, bundleWrapper2);
             case 11:
                 String readString2 = parcel.readString();

@@ -34,17 +34,17 @@ public final class SettingsClickListener implements Preference.OnPreferenceClick
     switch (caseId) {
       case 0:
         CommonUtils.startContainerActivity(fragment.getContext(),
-            FragmentCreator2.create(TerminalPreferencesFragment.class,
+            NativeFragmentCreator.create(TerminalPreferencesFragment.class,
                 TerminalPreferencesFragment.newArguments(
                     R.string.pref_terminal_settings_title, DismissMode.BACK)));
         return true;
       case 1:
         CommonUtils.startContainerActivity(fragment.getContext(),
-            FragmentCreator2.create(FeatureListFragment.class, null));
+            NativeFragmentCreator.create(FeatureListFragment.class, null));
         return true;
       case 2:
         CommonUtils.startContainerActivity(fragment.getContext(),
-            FragmentCreator2.create(ErrorReportingNotificationSettingsFragment.class, null));
+            NativeFragmentCreator.create(ErrorReportingNotificationSettingsFragment.class, null));
         return true;
       case 3:
         Intent picker = new Intent(RingtoneManager.ACTION_RINGTONE_PICKER)
@@ -60,7 +60,7 @@ public final class SettingsClickListener implements Preference.OnPreferenceClick
         return true;
       case 4:
         CommonUtils.startContainerActivity(fragment.getContext(),
-            FragmentCreator2.create(ShowFcmInstanceIdTokenFragment.class, null));
+            NativeFragmentCreator.create(ShowFcmInstanceIdTokenFragment.class, null));
         return true;
       default:
         throw new IllegalStateException("Unknown case " + caseId);

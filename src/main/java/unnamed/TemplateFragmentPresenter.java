@@ -57,7 +57,7 @@ public final class TemplateFragmentPresenter implements TemplateFragmentOperatio
     fragmentArgs.putString("filterViewModelId", filterViewModelId);
     fragmentArgs.putString("baseScreenId", baseScreenId);
     CommonUtils.startContainerActivity(context,
-        FragmentCreator2.create(FilterEditorFragment.class, fragmentArgs));
+        NativeFragmentCreator.create(FilterEditorFragment.class, fragmentArgs));
   }
 
   @Override

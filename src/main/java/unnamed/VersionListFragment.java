@@ -166,7 +166,7 @@ public final class VersionListFragment extends BaseResourceListFragment {
             String serviceId = this.getServiceId();
             Bundle bundle = new Bundle();
             bundle.putString("GaeTrafficSplittingFragment.serviceId", serviceId);
-            CommonUtils.startContainerActivity(context, FragmentCreator2.create(SettingsHost.class, bundle));
+            CommonUtils.startContainerActivity(context, NativeFragmentCreator.create(SettingsHost.class, bundle));
             result = true;
         }
 

@@ -156,7 +156,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 10:
                 // The target is used as a Context to start a container activity showing
                 // the testing list (TestListPage) with no arguments.
-                FragmentCreator2 consoleSpec = FragmentCreator2.create(TestListPage.class, null);
+                NativeFragmentCreator consoleSpec = NativeFragmentCreator.create(TestListPage.class, null);
                 CommonUtils.startContainerActivity((Context) target, consoleSpec);
                 return;
             case 11:
@@ -169,7 +169,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 Context context = (Context) target;
                 MainContainerActivity mainContainerActivity = (MainContainerActivity) target;
                 mainContainerActivity.analytics.trackAction(mainContainerActivity.getCurrentContentId(), "accountMenu/sendFeedback");
-                CommonUtils.startContainerActivity(context, FragmentCreator2.create(FeedbackFragment.class, null));
+                CommonUtils.startContainerActivity(context, NativeFragmentCreator.create(FeedbackFragment.class, null));
                 return;
             case 13:
                 MainContainerActivity mainContainerActivity2 = (MainContainerActivity) target;
@@ -220,7 +220,7 @@ public final class ViewClickRouter implements View.OnClickListener {
                 Bundle supportArgs = new Bundle();
                 // The config travels in the fragment arguments under the key pantheon.config.
                 supportArgs.putParcelable("pantheon.config", config);
-                FragmentCreator2 supportSpec = FragmentCreator2.create(PantheonWebViewFragment.class, supportArgs);
+                NativeFragmentCreator supportSpec = NativeFragmentCreator.create(PantheonWebViewFragment.class, supportArgs);
                 Context supportContext = (Context) target;
                 // Starts a secondary container activity for the support fragment, passing true as
                 // the flag argument.

@@ -121,7 +121,7 @@ import unnamed.FeatureFlag;
 import unnamed.FlutterEngineManager;
 import unnamed.FragmentCallback;
 import unnamed.FragmentCreator;
-import unnamed.FragmentCreator2;
+import unnamed.NativeFragmentCreator;
 import unnamed.FragmentSwitcher;
 import unnamed.GetProjectRequest;
 import unnamed.GetProjectRequestBuilder;
@@ -831,7 +831,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
                     // The chosen screen is stored as a FragmentCreator under
                     // CONTENT_FRAGMENT_CREATOR_KEY. The dispatch step below reads it back when
                     // there is no account-and-project pair.
-                    intent.putExtra(creatorKey, FragmentCreator2.create(ContentFragment.class, ContentFragment.newInstance(keyedValues)));
+                    intent.putExtra(creatorKey, NativeFragmentCreator.create(ContentFragment.class, ContentFragment.newInstance(keyedValues)));
                     break;
                 }
                 // Ordinal 1 only goes through the PSH event translation.
@@ -862,9 +862,9 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
                     String errorGroupId = intent.getStringExtra("errorGroupId");
                     intent.putExtra(CONTENT_FRAGMENT_CREATOR_KEY,
                             errorGroupId != null
-                            ? FragmentCreator2.create(ContentFragment.class,
+                            ? NativeFragmentCreator.create(ContentFragment.class,
                             ContentFragment.newInstance(new KeyedValues("errorReportingDetails", ImmutableMap.of("errorGroupId", errorGroupId))))
-                            : FragmentCreator2.create(ContentFragment.class,
+                            : NativeFragmentCreator.create(ContentFragment.class,
                             ContentFragment.newInstance(new KeyedValues("errorReportingList", ImmutableMap.of()))));
                     break;
                 }
@@ -1621,7 +1621,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
      */
     public final void openSettings() {
         this.analytics.trackAction(this.getCurrentContentId(), "accountMenu/settings");
-        CommonUtils.startContainerActivity(this, FragmentCreator2.create(AccountSettingsFragment.class, null));
+        CommonUtils.startContainerActivity(this, NativeFragmentCreator.create(AccountSettingsFragment.class, null));
     }
 
     /**

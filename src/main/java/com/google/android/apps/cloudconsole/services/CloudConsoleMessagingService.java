@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import unnamed.ContentFragment;
-import unnamed.FragmentCreator2;
+import unnamed.NativeFragmentCreator;
 import unnamed.KeyedValues;
 
 /** FCM service implementation. */
@@ -398,7 +398,7 @@ public class CloudConsoleMessagingService extends FirebaseMessagingService {
 
   /** The shell's content fragment holding the event's details, as the incident and error taps. */
   private static Parcelable getPshEventFragmentCreator(String pshEventName) {
-    return FragmentCreator2.create(ContentFragment.class, ContentFragment.newInstance(
+    return NativeFragmentCreator.create(ContentFragment.class, ContentFragment.newInstance(
         new KeyedValues("pshEventDetails", ImmutableMap.of("pshEventName", pshEventName))));
   }
 }

@@ -41,7 +41,7 @@ import unnamed.ActivityExecutor;
 import unnamed.CloudConsoleHelpers;
 import unnamed.CommonUtils;
 import unnamed.DismissMode;
-import unnamed.FragmentCreator2;
+import unnamed.NativeFragmentCreator;
 import unnamed.ConnectionInfo;
 import unnamed.ConfirmDialogClickListener;
 import unnamed.EventObserver;
@@ -282,7 +282,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
     // preferences once when the user comes back.
     pendingKeyboardShow = true;
     CommonUtils.startContainerActivity(this,
-        FragmentCreator2.create(
+        NativeFragmentCreator.create(
             TerminalPreferencesFragment.class,
             TerminalPreferencesFragment.newArguments(2131953271, DismissMode.CLOSE)));
   }

@@ -13,12 +13,12 @@ import com.google.api.client.json.JsonFactory;
 import android.support.v4.app.Fragment;
 
 /** An instruction on how to create a native Fragment. */
-public abstract class FragmentCreator2 extends FragmentCreator implements Parcelable {
+public abstract class NativeFragmentCreator extends FragmentCreator implements Parcelable {
 
   public final Class fragmentClass;
   public final AbstractBundleWrapper fragmentArgumentsWrapper;
 
-  public FragmentCreator2(Class fragmentClass, AbstractBundleWrapper fragmentArgumentsWrapper) {
+  public NativeFragmentCreator(Class fragmentClass, AbstractBundleWrapper fragmentArgumentsWrapper) {
     // Both fields are required; a null for either throws NullPointerException that names the
     // field.
     if (fragmentClass == null) {
@@ -34,11 +34,11 @@ public abstract class FragmentCreator2 extends FragmentCreator implements Parcel
   /**
    * Always throws NullPointerException, so instances come only from the two-argument constructor.
    */
-  public FragmentCreator2() {
+  public NativeFragmentCreator() {
     throw null;
   }
 
-  public static FragmentCreator2 create(Class cls, Bundle bundle) {
+  public static NativeFragmentCreator create(Class cls, Bundle bundle) {
     return new ParcelableClassWrapper(cls, new BundleWrapper(bundle));
   }
 
@@ -86,8 +86,8 @@ public abstract class FragmentCreator2 extends FragmentCreator implements Parcel
     if (o == this) {
       return true;
     }
-    if (o instanceof FragmentCreator2) {
-      FragmentCreator2 that = (FragmentCreator2) o;
+    if (o instanceof NativeFragmentCreator) {
+      NativeFragmentCreator that = (NativeFragmentCreator) o;
       return fragmentClass.equals(that.fragmentClass)
           && fragmentArgumentsWrapper.bundlesEqual(that.fragmentArgumentsWrapper);
     }
