@@ -4,7 +4,7 @@
  * version, configuration, availability, flags, region and backup views bound in onCreateView. Each
  * resume starts an asynchronous listing of backup runs shown by showBackupRuns, and a disk-usage
  * chart is hosted as a child fragment. Instance operations go through runRequest, which executes
- * the request asynchronously and reports through InstanceActionCallback2; the info menu item opens
+ * the request asynchronously and reports through CloudSqlActionCallback; the info menu item opens
  * CloudSqlMenuDialog with this fragment as its target.
  */
 package unnamed;
@@ -177,7 +177,7 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
     public final void runRequest(NamedCommand request, boolean animationEnabled, int kind, int successMessageResId, int errorMessageResId) {
         // The request runs with the application context, and the callback, which carries the kind,
         // message resources and animation flag, runs on taskExecutor.
-        Futures.addCallback(request.executeAsync(application), new InstanceActionCallback2(this, request, kind, successMessageResId, errorMessageResId, animationEnabled), taskExecutor);
+        Futures.addCallback(request.executeAsync(application), new CloudSqlActionCallback(this, request, kind, successMessageResId, errorMessageResId, animationEnabled), taskExecutor);
     }
 
     /**

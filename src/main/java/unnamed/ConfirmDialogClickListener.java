@@ -5,7 +5,7 @@
  * the target as an SshWebViewConsoleActivity. Each delete, stop and restart first shows a toast
  * and logs an analytics event. It then builds a request for the fragment's instanceName and hands
  * it to runRequest, which runs it asynchronously and reports the outcome through
- * InstanceActionCallback2.
+ * CloudSqlActionCallback.
  */
 package unnamed;
 
@@ -60,7 +60,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                 }
                 cloudSqlInstanceBuilder.instanceName = str;
                 // Restart passes false as the animation flag and 13 as the kind; runRequest
-                // forwards both unchanged to InstanceActionCallback2.
+                // forwards both unchanged to CloudSqlActionCallback.
                 cloudSqlDetailFragment.runRequest((NamedCommand) cloudSqlInstanceBuilder.buildRequest(), false, 13, R.string.restarting_operation_started, R.string.restarting_operation_error);
                 return;
             }

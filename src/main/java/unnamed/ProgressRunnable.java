@@ -20,7 +20,7 @@ public final class ProgressRunnable implements Runnable {
   public void run() {
     switch (caseId) {
       case 4: {
-        CloudSqlDetailFragment fragment = ((InstanceActionCallback2) target).detailFragment;
+        CloudSqlDetailFragment fragment = ((CloudSqlActionCallback) target).detailFragment;
         if (flag) {
           fragment.requestRefresh();
         } else {

@@ -12,7 +12,7 @@ import android.app.Application;
 import com.google.cloud.boq.clientapi.mobile.sql.api.CloudSqlOperation;
 import com.google.common.util.concurrent.FutureCallback;
 
-public final class InstanceActionCallback2 implements FutureCallback {
+public final class CloudSqlActionCallback implements FutureCallback {
     final NamedCommand request;
     final int kind;
     final int successMessageResId;
@@ -24,7 +24,7 @@ public final class InstanceActionCallback2 implements FutureCallback {
     final boolean showProgress;
     public final CloudSqlDetailFragment detailFragment;
 
-    public InstanceActionCallback2(CloudSqlDetailFragment detailFragment, NamedCommand request, int kind, int successMessageResId, int errorMessageResId, boolean showProgress) {
+    public CloudSqlActionCallback(CloudSqlDetailFragment detailFragment, NamedCommand request, int kind, int successMessageResId, int errorMessageResId, boolean showProgress) {
         this.request = request;
         this.kind = kind;
         this.successMessageResId = successMessageResId;
