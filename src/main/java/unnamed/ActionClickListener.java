@@ -230,7 +230,7 @@ public final class ActionClickListener implements View.OnClickListener {
               ((BaseListFragment) owner).pushFragment(fragment);
               return;
             } else {
-              Fragment dest =  new InstanceListFragment2();
+              Fragment dest =  new CloudSqlInstanceListFragment();
               ErrorMessageState.showDialogFragment((BaseListFragment) owner,
                       dest,
                       dest.getArguments());

@@ -200,7 +200,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // flag on, it opens a generic resource details fragment built from a request for
                 // that path, the instance resource type string and the account name.
                 FeatureFlag sdui = FeatureFlag.SDUI_RESOURCES_SQL_DETAILS;
-                InstanceListFragment2 listFragment = ((InstanceItemBinder) this.target).owner;
+                CloudSqlInstanceListFragment listFragment = ((InstanceItemBinder) this.target).owner;
 
                 if (!sdui.isEnabled(listFragment.getContext())) {
                     String name = ((MobileCloudSqlInstance) this.data).getName();

@@ -12,9 +12,9 @@ import com.google.cloud.boq.clientapi.mobile.sql.api.MobileCloudSqlInstance;
 
 final class InstanceItemBinder extends ItemBinder {
 
-  final InstanceListFragment2 owner;
+  final CloudSqlInstanceListFragment owner;
 
-  public InstanceItemBinder(InstanceListFragment2 instancelistfragment2) {
+  public InstanceItemBinder(CloudSqlInstanceListFragment instancelistfragment2) {
     super();
     owner = instancelistfragment2;
   }

@@ -13,7 +13,7 @@ import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
 import com.google.cloud.boq.clientapi.mobile.sql.api.ListCloudSqlInstancesResponse;
 
-public final class InstanceListFragment2 extends SearchListFragment {
+public final class CloudSqlInstanceListFragment extends SearchListFragment {
 
   @Override
   protected final void onDataError(int i, Bundle bundle) {
