@@ -6,8 +6,8 @@ import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class KeyValuePair2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final KeyValuePair2 DEFAULT_INSTANCE;
+public final class KeyValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final KeyValueMessage DEFAULT_INSTANCE;
     public String key;
     public String value;
     
@@ -16,16 +16,16 @@ public final class KeyValuePair2 extends GeneratedMessageLite implements Message
       GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
         switch (n.ordinal()) {
             case 2: {
-                return newMessageInfo(KeyValuePair2.DEFAULT_INSTANCE, "", new Object[] { "", "" });
+                return newMessageInfo(KeyValueMessage.DEFAULT_INSTANCE, "", new Object[] { "", "" });
             }
             case 3: {
-                return new KeyValuePair2();
+                return new KeyValueMessage();
             }
             case 4: {
                 return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
             }
             case 5: {
-                return KeyValuePair2.DEFAULT_INSTANCE;
+                return KeyValueMessage.DEFAULT_INSTANCE;
             }
             case 6: {
                 return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -37,10 +37,10 @@ public final class KeyValuePair2 extends GeneratedMessageLite implements Message
     }
     
     static {
-        GeneratedMessageLite.registerDefaultInstance(KeyValuePair2.class, DEFAULT_INSTANCE = new KeyValuePair2());
+        GeneratedMessageLite.registerDefaultInstance(KeyValueMessage.class, DEFAULT_INSTANCE = new KeyValueMessage());
     }
     
-    private KeyValuePair2() {
+    private KeyValueMessage() {
         this.key = "";
         this.value = "";
     }
