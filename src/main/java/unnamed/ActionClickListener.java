@@ -160,7 +160,7 @@ public final class ActionClickListener implements View.OnClickListener {
               WebViewConfig config = configBuilder.build();
               Bundle args = new Bundle();
               args.putParcelable("pantheon.config", config);
-              FragmentCreator2 creator = FragmentCreator2.create(
+              NativeFragmentCreator creator = NativeFragmentCreator.create(
                   PantheonWebViewFragment.class, args);
               ((Fragment) owner).requireContext();
               Fragment fragment = creator.newFragment();
@@ -184,8 +184,8 @@ public final class ActionClickListener implements View.OnClickListener {
               WebViewConfig config = configBuilder.build();
               Bundle args = new Bundle();
               args.putParcelable("pantheon.config", config);
-              FragmentCreator2 creator =
-                  FragmentCreator2.create(PantheonWebViewFragment.class, args);
+              NativeFragmentCreator creator =
+                  NativeFragmentCreator.create(PantheonWebViewFragment.class, args);
               ((Fragment) owner).requireContext();
               Fragment fragment = creator.newFragment();
               // Unlike the services web view, which is pushed directly, this web view is opened
@@ -239,7 +239,7 @@ public final class ActionClickListener implements View.OnClickListener {
               ((BaseListFragment) owner).pushFragment(fragment);
               return;
             } else {
-              Fragment dest =  new InstanceListFragment2();
+              Fragment dest =  new CloudSqlInstanceListFragment();
               ErrorMessageState.showDialogFragment((BaseListFragment) owner,
                       dest,
                       dest.getArguments());

@@ -88,7 +88,7 @@ public final class ActionListener implements SimpleListener {
         bundle.putString(IntentKeys.KEY_ZONE, zoneName);
         bundle.putString(IntentKeys.KEY_INSTANCE_NAME, instanceName);
         CommonUtils.startContainerActivity(
-            context, FragmentCreator2.create(AttachDiskFragment.class, bundle));
+            context, NativeFragmentCreator.create(AttachDiskFragment.class, bundle));
         break;
       case 8:
         AttachedDisk disk = (AttachedDisk) obj;
@@ -156,7 +156,7 @@ public final class ActionListener implements SimpleListener {
         templateContext.analyticsService.trackActionWithMetadata(templateContext.screenIdForGa, "action/filter", null);
         break;
       case 18:
-        ((FilterFragment2) this.target).dismiss();
+        ((FilterEditorFragment) this.target).dismiss();
         break;
       case 19:
         FeatureListFragment notificationChannelListFragmentV29 = (FeatureListFragment) this.target;

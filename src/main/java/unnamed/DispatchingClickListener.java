@@ -142,7 +142,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Case 5 logs the select-field event, then pushes a FilterFragment. Its arguments
                 // carry the view model id, the multi-select id from target and the base screen id,
                 // all stored as strings under the keys the new fragment reads.
-                FilterFragment2 filterFragment2 = ((FilterMultiSelectBinder) this.data).fragment;
+                FilterEditorFragment filterFragment2 = ((FilterMultiSelectBinder) this.data).fragment;
 
                 filterFragment2.analytics.trackAction(filterFragment2.getSubtitle(), "template/filter/selectField");
 
@@ -200,7 +200,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // flag on, it opens a generic resource details fragment built from a request for
                 // that path, the instance resource type string and the account name.
                 FeatureFlag sdui = FeatureFlag.SDUI_RESOURCES_SQL_DETAILS;
-                InstanceListFragment2 listFragment = ((InstanceItemBinder) this.target).owner;
+                CloudSqlInstanceListFragment listFragment = ((InstanceItemBinder) this.target).owner;
 
                 if (!sdui.isEnabled(listFragment.getContext())) {
                     String name = ((MobileCloudSqlInstance) this.data).getName();

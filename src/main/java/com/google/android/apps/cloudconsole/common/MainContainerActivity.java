@@ -107,7 +107,7 @@ import unnamed.AppStateHolder;
 import unnamed.AppUtils;
 import unnamed.BaseDataFragment;
 import unnamed.BaseProvider;
-import unnamed.ClickHandler2;
+import unnamed.ViewClickRouter;
 import unnamed.CommonUtils;
 import unnamed.ContentFragment;
 import unnamed.ContentReadyListener;
@@ -120,7 +120,7 @@ import unnamed.FeatureFlag;
 import unnamed.FlutterEngineManager;
 import unnamed.FragmentCallback;
 import unnamed.FragmentCreator;
-import unnamed.FragmentCreator2;
+import unnamed.NativeFragmentCreator;
 import unnamed.FragmentSwitcher;
 import unnamed.GetProjectRequest;
 import unnamed.GetProjectRequestBuilder;
@@ -830,7 +830,7 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
                     // The chosen screen is stored as a FragmentCreator under
                     // CONTENT_FRAGMENT_CREATOR_KEY. The dispatch step below reads it back when
                     // there is no account-and-project pair.
-                    intent.putExtra(creatorKey, FragmentCreator2.create(ContentFragment.class, ContentFragment.newInstance(keyedValues)));
+                    intent.putExtra(creatorKey, NativeFragmentCreator.create(ContentFragment.class, ContentFragment.newInstance(keyedValues)));
                     break;
                 }
                 // Ordinal 1 only goes through the PSH event translation.
@@ -861,9 +861,9 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
                     String errorGroupId = intent.getStringExtra("errorGroupId");
                     intent.putExtra(CONTENT_FRAGMENT_CREATOR_KEY,
                             errorGroupId != null
-                            ? FragmentCreator2.create(ContentFragment.class,
+                            ? NativeFragmentCreator.create(ContentFragment.class,
                             ContentFragment.newInstance(new KeyedValues("errorReportingDetails", ImmutableMap.of("errorGroupId", errorGroupId))))
-                            : FragmentCreator2.create(ContentFragment.class,
+                            : NativeFragmentCreator.create(ContentFragment.class,
                             ContentFragment.newInstance(new KeyedValues("errorReportingList", ImmutableMap.of()))));
                     break;
                 }
@@ -1032,7 +1032,7 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
     }
 
     private final void showOfflineSnackbar() {
-        this.showSnackbar(this.getString(2131952116), this.getString(2131952994), new ClickHandler2(this, 9, null));
+        this.showSnackbar(this.getString(2131952116), this.getString(2131952994), new ViewClickRouter(this, 9, null));
     }
 
     /**
@@ -1383,7 +1383,7 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
         // Builds settings, help and feedback entries for the account menu. Each has its own
         // click-handler code and log id.
         AccountMenuFeatures.Builder toolbarBuilder = toolbarState.toBuilder();
-        ClickHandler2 settingsClick = new ClickHandler2(this, 11, null);
+        ViewClickRouter settingsClick = new ViewClickRouter(this, 11, null);
         String settingsLabel = this.getString(2131952824, this.getString(2131951731));
         ActionSpec.Builder settingsBuilder = ActionSpec.newBuilder();
         settingsBuilder.setId(2131362489);
@@ -1395,7 +1395,7 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
         settingsBuilder.setActionType(ActionSpec.ActionType.SETTINGS);
         ActionSpec settingsItem = settingsBuilder.build();
 
-        ClickHandler2 helpClick = new ClickHandler2(this, 12, null);
+        ViewClickRouter helpClick = new ViewClickRouter(this, 12, null);
         Drawable helpIcon = ContextCompat.getDrawable(this, 2131231196);
         Objects.requireNonNull(helpIcon);
         ActionSpec.Builder helpBuilder = ActionSpec.newBuilder();
@@ -1409,7 +1409,7 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
         helpBuilder.setActionType(helpAction);
         ActionSpec helpItem = helpBuilder.build();
 
-        ClickHandler2 feedbackClick = new ClickHandler2(this, 13, null);
+        ViewClickRouter feedbackClick = new ViewClickRouter(this, 13, null);
         Drawable feedbackIcon = ContextCompat.getDrawable(this, 2131231198);
         Objects.requireNonNull(feedbackIcon);
         ActionSpec.Builder feedbackBuilder = ActionSpec.newBuilder();
@@ -1432,20 +1432,20 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
             CustomActionSpec.Builder devAction = CustomActionSpec.newBuilder();
             devAction.setLabel("Testing (DEV ONLY)");
             devAction.setIcon(this.getDrawable(2131231193));
-            devAction.setOnClickListener(new ClickHandler2(this, 10, null));
+            devAction.setOnClickListener(new ViewClickRouter(this, 10, null));
             customActions.add(devAction.build());
         }
         CustomActionSpec.Builder feedbackAction = CustomActionSpec.newBuilder();
         feedbackAction.setLabel(this.getString(2131951663));
         feedbackAction.setIcon(this.getDrawable(2131231183));
         feedbackAction.setId(2131362601);
-        feedbackAction.setOnClickListener(new ClickHandler2(this, 14, null));
+        feedbackAction.setOnClickListener(new ViewClickRouter(this, 14, null));
         customActions.add(feedbackAction.build());
         if (this.accountState.getSource() != null) {
             CustomActionSpec.Builder geminiAction = CustomActionSpec.newBuilder();
             geminiAction.setLabel(this.getString(2131952290));
             geminiAction.setIcon(this.getDrawable(2131231038));
-            geminiAction.setOnClickListener(new ClickHandler2(this, 15, null));
+            geminiAction.setOnClickListener(new ViewClickRouter(this, 15, null));
             customActions.add(geminiAction.build());
         }
         ImmutableList actionList = ImmutableList.copyOf(customActions);
@@ -1620,7 +1620,7 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
      */
     public final void openSettings() {
         this.analytics.trackAction(this.getCurrentContentId(), "accountMenu/settings");
-        CommonUtils.startContainerActivity(this, FragmentCreator2.create(AccountSettingsFragment.class, null));
+        CommonUtils.startContainerActivity(this, NativeFragmentCreator.create(AccountSettingsFragment.class, null));
     }
 
     /**
@@ -1820,7 +1820,7 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
         MenuItem toolbarGeminiItem = ((Toolbar) this.toolbar.findViewById(2131361879)).getMenu().findItem(2131362280);
         toolbarGeminiItem.setVisible(toolbarActionsVisible);
         if (toolbarGeminiItem.getActionView() != null) {
-            toolbarGeminiItem.getActionView().setOnClickListener(new ClickHandler2(this, 17, null));
+            toolbarGeminiItem.getActionView().setOnClickListener(new ViewClickRouter(this, 17, null));
         }
         MenuItem menuGeminiItem = menu.findItem(2131362280);
         if (menuGeminiItem != null) {
@@ -1830,7 +1830,7 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
             }
             menuGeminiItem.setVisible(geminiMenuVisibility);
             if (geminiMenuVisibility && menuGeminiItem.getActionView() != null) {
-                menuGeminiItem.getActionView().setOnClickListener(new ClickHandler2(this, 16, null));
+                menuGeminiItem.getActionView().setOnClickListener(new ViewClickRouter(this, 16, null));
             }
         }
         return super.onPrepareOptionsMenu(menu);

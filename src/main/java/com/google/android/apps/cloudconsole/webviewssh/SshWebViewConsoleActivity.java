@@ -41,11 +41,11 @@ import unnamed.ActivityExecutor;
 import unnamed.CloudConsoleHelpers;
 import unnamed.CommonUtils;
 import unnamed.DismissMode;
-import unnamed.FragmentCreator2;
+import unnamed.NativeFragmentCreator;
 import unnamed.ConnectionInfo;
-import unnamed.DialogClickListener2;
+import unnamed.ConfirmDialogClickListener;
 import unnamed.EventObserver;
-import unnamed.FragmentCallback2;
+import unnamed.NavigationApiHandler;
 import unnamed.MultiTouchListener;
 import unnamed.KeyboardListener;
 import unnamed.MultiCallback;
@@ -159,7 +159,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
 
   public final SshPreferences defaultSettings = new SshPreferences();
 
-  private final NavigationApi connectionListener = new FragmentCallback2(this, 0);
+  private final NavigationApi connectionListener = new NavigationApiHandler(this, 0);
 
   public static Intent createIntent(Context context, ConnectionInfo connectionInfo, String initialCommand) {
     return new Intent(context, SshWebViewConsoleActivity.class)
@@ -282,7 +282,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
     // preferences once when the user comes back.
     pendingKeyboardShow = true;
     CommonUtils.startContainerActivity(this,
-        FragmentCreator2.create(
+        NativeFragmentCreator.create(
             TerminalPreferencesFragment.class,
             TerminalPreferencesFragment.newArguments(2131953271, DismissMode.CLOSE)));
   }
@@ -525,7 +525,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
           .setTitle(isCloudShell ? 2131952040 : 2131952042)
           .setMessage(isCloudShell ? 2131953332 : 2131952041)
           .setNegativeButton(2131951807, null)
-          .setPositiveButton(2131952878, new DialogClickListener2(this, 4))
+          .setPositiveButton(2131952878, new ConfirmDialogClickListener(this, 4))
           .create()
           .show();
     } else {

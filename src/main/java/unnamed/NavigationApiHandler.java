@@ -23,7 +23,7 @@ import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity
 
 import java.util.Map;
 
-public final class FragmentCallback2 implements NavigationApi {
+public final class NavigationApiHandler implements NavigationApi {
     private final int caseIndex;
     /**
      * Cast to Fragment, FlutterHostFragment, CloudConsoleFragment or BaseListFragment on
@@ -31,7 +31,7 @@ public final class FragmentCallback2 implements NavigationApi {
      */
     final Object target;
 
-    public FragmentCallback2(Object target, int index) {
+    public NavigationApiHandler(Object target, int index) {
         this.caseIndex = index;
         this.target = target;
     }
@@ -87,7 +87,7 @@ public final class FragmentCallback2 implements NavigationApi {
                         MainContainerActivity mainContainerActivity = (MainContainerActivity) hostActivity;
                         switch (i) {
                             case 0:
-                                CommonUtils.startContainerActivity(mainContainerActivity, FragmentCreator2.create(ProjectListFragment.class, null));
+                                CommonUtils.startContainerActivity(mainContainerActivity, NativeFragmentCreator.create(ProjectListFragment.class, null));
                                 return;
                             case 1:
                                 mainContainerActivity.clickBackIfAllowed();

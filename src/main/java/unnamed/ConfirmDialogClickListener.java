@@ -5,7 +5,7 @@
  * the target as an SshWebViewConsoleActivity. Each delete, stop and restart first shows a toast
  * and logs an analytics event. It then builds a request for the fragment's instanceName and hands
  * it to runRequest, which runs it asynchronously and reports the outcome through
- * InstanceActionCallback2.
+ * CloudSqlActionCallback.
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ import android.content.DialogInterface;
 
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
 
-public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+public final class ConfirmDialogClickListener implements DialogInterface.OnClickListener {
     /**
      * Chooses the branch in onClick and so also fixes which type target must be; a mismatched pair
      * fails with a ClassCastException only when the button is pressed.
@@ -23,7 +23,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
     private final int caseId;
     public final Object target;
 
-    public DialogClickListener2(Object target, int i) {
+    public ConfirmDialogClickListener(Object target, int i) {
         this.caseId = i;
         this.target = target;
     }
@@ -60,7 +60,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 }
                 cloudSqlInstanceBuilder.instanceName = str;
                 // Restart passes false as the animation flag and 13 as the kind; runRequest
-                // forwards both unchanged to InstanceActionCallback2.
+                // forwards both unchanged to CloudSqlActionCallback.
                 cloudSqlDetailFragment.runRequest((NamedCommand) cloudSqlInstanceBuilder.buildRequest(), false, 13, R.string.restarting_operation_started, R.string.restarting_operation_error);
                 return;
             }
