@@ -179,10 +179,10 @@ public final class AccountSettingsFragment extends BasePreferenceFragment
     // Dependencies are fetched first because refreshNotificationSoundSummary and
     // refreshPasscodeLockState, called later in this method, use them.
     AppComponent appComponent = AppComponent.from(getContext());
-    preferencesStore = (PreferencesStore) appComponent.preferencesProvider.get();
-    commonUtils = (CommonUtils) appComponent.commonUtilsProvider.get();
+    preferencesStore = appComponent.preferencesProvider.get();
+    commonUtils = appComponent.commonUtilsProvider.get();
     analytics = appComponent.analyticsProvider.get();
-    appState = (AppStateHolder) appComponent.byoidSessionProvider.get();
+    appState = appComponent.byoidSessionProvider.get();
 
     PreferenceController controller = this.preferenceController;
     if (controller == null) {

@@ -226,8 +226,8 @@ public final class ActionExecutor {
         // action names no post action, which reads as the default one: it is logged as
         // unrecognized.
         if (ranking.getOperationStatus() == OperationResponse$OperationStatus.SUCCEEDED) {
-            ((GoogleLogger$Api) ((GoogleLogger$Api) LOGGER.atSevere()).withInjectedLogSite("com/google/android/apps/cloudconsole/template/ActionExecutor",
-                    "onApiOperationCompleted", 302, "ActionExecutor.java"))
+            LOGGER.atSevere().withInjectedLogSite("com/google/android/apps/cloudconsole/template/ActionExecutor",
+                    "onApiOperationCompleted", 302, "ActionExecutor.java")
                     .log("Unrecognized api post action: %d", 1);
         }
     }

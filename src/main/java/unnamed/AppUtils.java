@@ -1096,7 +1096,7 @@ public class AppUtils {
       if (response.b.isEmpty()) {
          return result;
       }
-      jav group = ((lfz) response.b.get(0)).b;
+      jav group = response.b.get(0).b;
       if (group == null) {
          group = jav.a;
       }
@@ -1116,7 +1116,7 @@ public class AppUtils {
          }
       }
       // if no option is flagged, return the first one
-      return (jay) options.get(0);
+      return options.get(0);
    }
 
    /**
@@ -1154,7 +1154,7 @@ public class AppUtils {
     * method, line and file, and emits it.
     */
    public static void logError(RuntimeException runtimeException) {
-      ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) EventResultLogging.logger.atWarning()).withCause(runtimeException)).withInjectedLogSite("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "provideErrorHandler", 18, "FloggerResultDaggerModule.java")).log();
+      EventResultLogging.logger.atWarning().withCause(runtimeException).withInjectedLogSite("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "provideErrorHandler", 18, "FloggerResultDaggerModule.java").log();
    }
 
    public static StrictMode.VmPolicy.Builder allowUnsafeIntentLaunch(StrictMode.VmPolicy.Builder builder) {
@@ -1268,7 +1268,7 @@ public class AppUtils {
    public static boolean isPackageOwnedByUid(Context context, int i, String str) {
       eyx contextWrapper = eyx.b(context);
       try {
-         AppOpsManager appOpsManager = (AppOpsManager) ((Context) contextWrapper.a).getSystemService("appops");
+         AppOpsManager appOpsManager = (AppOpsManager) contextWrapper.a.getSystemService("appops");
          if (appOpsManager != null) {
             appOpsManager.checkPackage(i, str);
             return true;

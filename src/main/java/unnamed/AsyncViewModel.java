@@ -31,13 +31,12 @@ public final class AsyncViewModel extends ViewModel {
 
   public AsyncViewModel(Context context) {
     AppComponent component = AppComponent.fromContext(context.getApplicationContext());
-    backgroundExecutor = (ListeningExecutorService) component.backgroundExecutorProvider.get();
+    backgroundExecutor = component.backgroundExecutorProvider.get();
     mainExecutor = component.mainExecutorProvider.get();
   }
 
   public static AsyncViewModel getInstance(ViewModelStoreOwner activity, Context context) {
-    return (AsyncViewModel)
-        ViewModelFactory.getOrCreateViewModel(
+    return ViewModelFactory.getOrCreateViewModel(
             activity, AsyncViewModel.class, () -> new AsyncViewModel(context.getApplicationContext()));
   }
 

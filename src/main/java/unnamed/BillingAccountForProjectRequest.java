@@ -44,7 +44,7 @@ public final class BillingAccountForProjectRequest extends LabelledCommand {
         // The selector holds one reference: the number, set after the id, replaces it.
         ProjectSelector$Builder project = ProjectSelector.newBuilder().setProjectId(id).setProjectNumber(projectNumber);
         GetBillingAccountForProjectRequest message =
-                (GetBillingAccountForProjectRequest) GetBillingAccountForProjectRequest.newBuilder().setProjectSelector(project).build();
+                GetBillingAccountForProjectRequest.newBuilder().setProjectSelector(project).build();
         return caller.getDataEntity(
                 accountName,
                 "MOBILE_BILLING_GET_BILLING_ACCOUNT_FOR_PROJECT",

@@ -63,7 +63,7 @@ public final class BillingUtils {
                 // A missing project number is only logged; the method then goes on and returns
                 // null.
                 if (pn == null) {
-                    GoogleLogger$Api record = (GoogleLogger$Api) ((GoogleLogger$Api) LOGGER.atSevere()).withInjectedLogSite(
+                    GoogleLogger$Api record = LOGGER.atSevere().withInjectedLogSite(
                             "com/google/android/apps/cloudconsole/billing/BillingUtils",
                             "getBillingAccountForProject",
                             68,

@@ -99,7 +99,7 @@ public final class BucketListFragment extends SearchListFragment {
       emptyView.icon().show();
       emptyView.textView().setText(2131951795);
       emptyView.showGoToCloudConsoleButton("resources/cloudStorage/buckets");
-    } else if (((List)page.getItems()).isEmpty()) {
+    } else if (page.getItems().isEmpty()) {
       emptyView.icon().show();
       emptyView.textView().setText(2131952777, accountId);
       emptyView.linkTextView().hide();

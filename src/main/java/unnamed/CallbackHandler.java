@@ -277,7 +277,7 @@ public final class CallbackHandler implements FutureCallback {
             // Logs the failure with the detail's name, then shows the unsupported-operation error
             // for that detail in the owner's template context.
             case 4: {
-                GoogleLogger$Api logRecord = (GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) ActionExecutor.LOGGER.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/apps/cloudconsole/template/ActionExecutor$1", "onFailure", 214, "ActionExecutor.java");
+                GoogleLogger$Api logRecord = ActionExecutor.LOGGER.atSevere().withCause(e).withInjectedLogSite("com/google/android/apps/cloudconsole/template/ActionExecutor$1", "onFailure", 214, "ActionExecutor.java");
                 Action detail = (Action) this.payload;
                 logRecord.log("Failed to start operation: %s", detail.getText());
                 ActionExecutor.showUnsupportedError(detail, (TemplateContext) this.owner);

@@ -123,7 +123,7 @@ public final class CallbackRunnable implements Runnable {
                 ErrorDisplayerView errorDisplayerView = (ErrorDisplayerView) target;
                 AnalyticsService vespaAnalyticsTracker = errorDisplayerView.analyticsService;
                 Supplier<String> errorHandler = errorDisplayerView.screenIdForGaSupplier;
-                vespaAnalyticsTracker.trackActionWithMetadata((String) (errorHandler == null ? null : errorHandler.get()), "error/action/selectAccount", null);
+                vespaAnalyticsTracker.trackActionWithMetadata(errorHandler == null ? null : errorHandler.get(), "error/action/selectAccount", null);
                 errorDisplayerView.selectAccountListener.onEvent(null);
                 return;
             case 10:

@@ -19,7 +19,7 @@ public final class CaseRunnable implements Runnable {
     switch (caseId) {
       case 5:
         // The task has ended: later messages for its id go to the registry's fallback.
-        ((ConcurrentHashMap) registry.tasks).remove(taskId);
+        registry.tasks.remove(taskId);
         return;
       default:
         throw new IllegalStateException("Unknown registry action " + caseId);

@@ -31,7 +31,7 @@ public final class ChartShareListener implements PopupMenu.OnMenuItemClickListen
         // When the chart is not hosted by an Activity, a warning is logged with the context's
         // class and the click is left unhandled.
         if (!(chartView.getContext() instanceof Activity)) {
-            ((GoogleLogger$Api) ((GoogleLogger$Api) ChartView.logger.atWarning()).withInjectedLogSite("com/google/android/apps/cloudconsole/stackdriver/charting/ChartView", "onActionMenuItemSelected", 239, "ChartView.java")).log("Expect ChartView's context to be an Activity, but it is: %s", chartView.getContext().getClass().getName());
+            ChartView.logger.atWarning().withInjectedLogSite("com/google/android/apps/cloudconsole/stackdriver/charting/ChartView", "onActionMenuItemSelected", 239, "ChartView.java").log("Expect ChartView's context to be an Activity, but it is: %s", chartView.getContext().getClass().getName());
             CommonUtils.checkNotRestricted(chartView.getContext());
             return false;
         }

@@ -31,7 +31,7 @@ public final class CheckVersionRequest extends BaseRequest {
       // The int versionCode widens to the long field without loss.
       long longVer = packageInfo.versionCode;
       CheckAndroidVersionRequest clientVersionRequest =
-          (CheckAndroidVersionRequest) CheckAndroidVersionRequest.newBuilder().setVersionCode(longVer).build();
+          CheckAndroidVersionRequest.newBuilder().setVersionCode(longVer).build();
       return (CheckVersionResponse) client.invokeColiseumGetDataEntity(
           null,
           "MOBILE_CLIENT_VERSION_CHECK_ANDROID_VERSION",

@@ -151,9 +151,9 @@ public final class ClickActionListener implements View.OnClickListener {
         // Without a context no activity can be started, so the click only logs an error; case 13
         // follows the same pattern for snapshots.
         if (diskListScreen.getContext() == null) {
-          ((GoogleLogger$Api) ((GoogleLogger$Api) DiskListFragment.LOG.atSevere())
+          DiskListFragment.LOG.atSevere()
                   .withInjectedLogSite("com/google/android/apps/cloudconsole/gce/GceDiskListFragment", "onFabClicked", 173,
-                          "GceDiskListFragment.java"))
+                          "GceDiskListFragment.java")
                   .log("Disk list FAB clicked with no context.");
           return;
         }
@@ -174,8 +174,8 @@ public final class ClickActionListener implements View.OnClickListener {
         Object snapshotListTarget = this.target;
         Fragment snapshotListScreen = (Fragment) snapshotListTarget;
         if (snapshotListScreen.getContext() == null) {
-          ((GoogleLogger$Api) ((GoogleLogger$Api) GceSnapshotListFragment.LOGGER.atSevere())
-              .withInjectedLogSite("com/google/android/apps/cloudconsole/gce/GceSnapshotListFragment", "onFabClicked", 155, "GceSnapshotListFragment.java"))
+          GceSnapshotListFragment.LOGGER.atSevere()
+              .withInjectedLogSite("com/google/android/apps/cloudconsole/gce/GceSnapshotListFragment", "onFabClicked", 155, "GceSnapshotListFragment.java")
               .log("Snapshot list FAB clicked with no context.");
           return;
         }

@@ -292,12 +292,12 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 Instance computeInstance = gceInstanceDetailFragment13.instance;
                 // The key manager is fetched at click time from the app component of the
                 // fragment's activity.
-                SshKeyManager sshKeyManager = (SshKeyManager) AppComponent.fromContext(activity).sshKeyManagerProvider.get();
+                SshKeyManager sshKeyManager = AppComponent.fromContext(activity).sshKeyManagerProvider.get();
                 Bundle bundle = new Bundle();
                 bundle.putString(IntentKeys.ACCOUNT_KEY, accountName);
                 bundle.putString(IntentKeys.INSTANCE_NAME_KEY, computeInstance.getName());
                 bundle.putString(IntentKeys.ZONE_KEY, CommonUtils.lastPathSegment(computeInstance.getZone()));
-                bundle.putString(ForgetHostFragment.KEY_INSTANCE_EXTERNAL_IP, (String) AppUtils.getNetworkEndpoint(computeInstance).c);
+                bundle.putString(ForgetHostFragment.KEY_INSTANCE_EXTERNAL_IP, AppUtils.getNetworkEndpoint(computeInstance).c);
                 int keyLevelFor = sshKeyManager.keyLevelFor(computeInstance);
                 bundle.putInt(ForgetHostFragment.KEY_KEY_LEVEL, keyLevelFor);
                 ForgetHostFragment forgetHostFragment = new ForgetHostFragment();

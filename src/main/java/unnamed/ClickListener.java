@@ -128,7 +128,7 @@ public final class ClickListener implements View.OnClickListener {
             // Any other button sends its mapped key code. An id missing from keyMaps does nothing
             // beyond the interaction notification and the refocus.
             if (SshKeyboardView.keyMaps.containsKey(Integer.valueOf(view.getId()))) {
-              keyboardView.raiseSoftKeyboardPressedEvent((Integer) SshKeyboardView.keyMaps.get(Integer.valueOf(view.getId())));
+              keyboardView.raiseSoftKeyboardPressedEvent(SshKeyboardView.keyMaps.get(Integer.valueOf(view.getId())));
             }
             break;
         }

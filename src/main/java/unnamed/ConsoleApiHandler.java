@@ -174,7 +174,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
             // Index 1 of ReplyCollector also puts the value at the front of wrapped and sends the
             // list; each NavigationApi gets this same callback.
             final ReplyCollector callback = new ReplyCollector(wrapped, reply, 1);
-            for (final NavigationApi navigationApi : (List<NavigationApi>)((PermissionsPlugin)this.host).listeners) {
+            for (final NavigationApi navigationApi : ((PermissionsPlugin)this.host).listeners) {
                 navigationApi.onRequest(actionRequest, callback);
             }
             break;
@@ -184,7 +184,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
             try {
                 // The APIs are called in list order; if one throws, the rest are skipped and the
                 // caller gets the error reply.
-                for (final NavigationApi navigationApi : (List<NavigationApi>)((PermissionsPlugin)this.host).listeners) {
+                for (final NavigationApi navigationApi : ((PermissionsPlugin)this.host).listeners) {
                     navigationApi.onHide();
                 }
                 wrapped.add(0, null);
@@ -199,7 +199,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
         case 13:{
             ArrayList wrapped = new ArrayList();
             try {
-                for (final NavigationApi navigationApi2 : (List<NavigationApi>)((PermissionsPlugin)this.host).listeners) {
+                for (final NavigationApi navigationApi2 : ((PermissionsPlugin)this.host).listeners) {
                     navigationApi2.onDismiss();
                 }
                 wrapped.add(0, null);
@@ -283,7 +283,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
         case 8:{
             ArrayList wrapped = new ArrayList();
             try {
-                for (final NavigationApi navigationApi3 : (List<NavigationApi>)((PermissionsPlugin)this.host).listeners) {
+                for (final NavigationApi navigationApi3 : ((PermissionsPlugin)this.host).listeners) {
                     // Same loop shape as onHide and onDismiss: the first exception stops the loop
                     // and becomes the reply.
                     navigationApi3.onShow();
@@ -354,13 +354,13 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
             // NavigationApi.
             final ScreenParams screenParams2 = ((ArrayList<ScreenParams>)message).get(0);
             try {
-                for (final NavigationApi navigationApi4 : (List<NavigationApi>)((PermissionsPlugin)this.host).listeners) {
+                for (final NavigationApi navigationApi4 : ((PermissionsPlugin)this.host).listeners) {
                     navigationApi4.onNavigate(screenParams2);
                 }
                 wrapped.add(0, null);
             }
             catch (Throwable exception12) {
-                reply.reply((Object)(wrapped = (ArrayList<Object>)CloudConsoleHelpers.errorToList(exception12)));
+                reply.reply((Object)(wrapped = CloudConsoleHelpers.errorToList(exception12)));
                 return;
             }
             reply.reply((Object)wrapped);
@@ -406,7 +406,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
             }
             }
             catch (Throwable exception11) {
-                reply.reply((Object)(wrapped = (ArrayList<Object>)CloudConsoleHelpers.errorToList(exception11)));
+                reply.reply((Object)(wrapped = CloudConsoleHelpers.errorToList(exception11)));
                 return;
             }
             wrapped.add(0, started);
@@ -431,7 +431,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
                 wrapped.add(0, null);
             }
             catch (Throwable exception13) {
-                reply.reply((Object)(wrapped = (ArrayList<Object>)CloudConsoleHelpers.errorToList(exception13)));
+                reply.reply((Object)(wrapped = CloudConsoleHelpers.errorToList(exception13)));
                 return;
             }
             reply.reply((Object)wrapped);
@@ -450,7 +450,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
                 }
             }
             catch (Throwable exception14) {
-                reply.reply((Object)(wrapped = (ArrayList<Object>)CloudConsoleHelpers.errorToList(exception14)));
+                reply.reply((Object)(wrapped = CloudConsoleHelpers.errorToList(exception14)));
                 break;
             }
             reply.reply((Object)wrapped);

@@ -59,7 +59,7 @@ public final class DiskListFragment extends LegacyListFragment {
     protected List loadItems(Object obj) {
         // A null page yields the shared empty list rather than null.
         Object page = ((Pair) obj).first;
-        return page == null ? ImmutableList.of() : (List) ((PagedResult) page).getItems();
+        return page == null ? ImmutableList.of() : ((PagedResult) page).getItems();
     }
 
     @Override

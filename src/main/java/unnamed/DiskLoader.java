@@ -45,9 +45,9 @@ public final class DiskLoader extends AbstractInstanceMetric {
     protected void initDependencies() {
         AppComponent component = AppComponent.from(context);
         component.apiClientProvider.get();
-        cacheStore = (CacheManager) component.requestCacheProvider.get();
-        jobExecutor = (ListeningExecutorService) component.executorProvider.get();
-        chartRepository = (SeriesHolder) component.accountStateProvider.get();
-        executor = (ListeningExecutorService) component.executorProvider.get();
+        cacheStore = component.requestCacheProvider.get();
+        jobExecutor = component.executorProvider.get();
+        chartRepository = component.accountStateProvider.get();
+        executor = component.executorProvider.get();
     }
 }

@@ -31,7 +31,7 @@ public final class DiskTypeListFragment extends BaseResourceListFragment{
 
     @Override
     protected List loadItems(Object obj) {
-        return (List) ((PagedResult) obj).getItems();
+        return ((PagedResult) obj).getItems();
     }
 
     @Override

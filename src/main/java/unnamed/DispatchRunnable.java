@@ -150,7 +150,7 @@ public final class DispatchRunnable implements Runnable {
                 if (consoleActivity.sessionConnected || consoleActivity.emptyView.isShown()) {
                     return;
                 }
-                ((GoogleLogger$Api) ((GoogleLogger$Api) SshWebViewConsoleActivity.LOG.atWarning()).withInjectedLogSite("com/google/android/apps/cloudconsole/webviewssh/SshWebViewConsoleActivity$7", "onPageFinished", 855, "SshWebViewConsoleActivity.java")).log("Ssh web view hits timeout issue.");
+                SshWebViewConsoleActivity.LOG.atWarning().withInjectedLogSite("com/google/android/apps/cloudconsole/webviewssh/SshWebViewConsoleActivity$7", "onPageFinished", 855, "SshWebViewConsoleActivity.java").log("Ssh web view hits timeout issue.");
                 new SshClientCallbacks(consoleActivity).onConnectionTimeout();
                 return;
             case 8:
@@ -219,7 +219,7 @@ public final class DispatchRunnable implements Runnable {
                         // case 19 is scheduled 30 seconds later. Both happen under the lock,
                         // before the message is sent.
                         sparseArray.put(requestId, request);
-                        ((ScheduledExecutorService) ((RemoteServiceClient) this.target).environment.scheduler).schedule(new TaskRunnable(this.target, request, 19), 30L, TimeUnit.SECONDS);
+                        ((RemoteServiceClient) this.target).environment.scheduler.schedule(new TaskRunnable(this.target, request, 19), 30L, TimeUnit.SECONDS);
                     }
                     // The message is built and sent outside the lock.
                     RemoteServiceClient connection = (RemoteServiceClient) this.target;
@@ -235,7 +235,7 @@ public final class DispatchRunnable implements Runnable {
                     // The payload uses the keys oneWay, pkg and data; pkg is this app's package
                     // name taken from the environment context.
                     bundle.putBoolean("oneWay", request.isOneWay());
-                    bundle.putString("pkg", ((Context) connection.environment.context).getPackageName());
+                    bundle.putString("pkg", connection.environment.context.getPackageName());
                     bundle.putBundle("data", request.data);
                     message.setData(bundle);
                     try {
@@ -293,7 +293,7 @@ public final class DispatchRunnable implements Runnable {
             // Schedules the upload using the INITIAL_UPLOAD_DELAY flag value, read with a null
             // argument.
             case 19:
-                ((SchedulerTask) this.target).service.getUploader().scheduleUpload((Long) MeasurementFlags.INITIAL_UPLOAD_DELAY.get(null));
+                ((SchedulerTask) this.target).service.getUploader().scheduleUpload(MeasurementFlags.INITIAL_UPLOAD_DELAY.get(null));
                 return;
             // Covers caseId 20 and every value not listed above; target must be a ServiceTask.
             default:

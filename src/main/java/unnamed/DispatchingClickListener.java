@@ -359,8 +359,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (sess != null) {
                     List checked = new ArrayList();
                     // For example, flags {true, false, true} give checked indices [0, 2].
-                    for (int i = 0; i < ((boolean[]) splPresenter4.checked.flags).length; i++) {
-                        if (((boolean[]) splPresenter4.checked.flags)[i]) {
+                    for (int i = 0; i < splPresenter4.checked.flags.length; i++) {
+                        if (splPresenter4.checked.flags[i]) {
                             checked.add(i);
                         }
                     }
@@ -396,8 +396,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                     // Flags are matched to entries by index, so entries must have at least as many
                     // elements as flags, or get(i) throws IndexOutOfBoundsException.
-                    for (int i = 0; i < ((boolean[]) fwd.flags).length; i++) {
-                        if (((boolean[]) fwd.flags)[i]) {
+                    for (int i = 0; i < fwd.flags.length; i++) {
+                        if (fwd.flags[i]) {
                             Object value = ((Entry) entries.get(i)).label;
 
                             int inputType = EnumMapping.fromNumber(((Entry) entries.get(i)).typeCode);

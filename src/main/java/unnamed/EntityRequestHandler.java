@@ -245,7 +245,7 @@ public abstract class EntityRequestHandler extends NamedCommand {
                 // page 4 with 100 items.
                 if (nextPage < 5) {
                   HandlerInfo$Builder nextHandler =
-                      (HandlerInfo$Builder) TestDataProvider.createTestResource("itemNumber");
+                      TestDataProvider.createTestResource("itemNumber");
                   nextHandler.putArguments("pageCount", Integer.toString(nextPage));
                   optionsBuilder.setGetNextPageHandlerInfo(nextHandler);
                 }
@@ -274,7 +274,7 @@ public abstract class EntityRequestHandler extends NamedCommand {
             }
             return OperationResponse.newBuilder()
                 .setGetOperationHandlerInfo(
-                    (HandlerInfo$Builder) TestDataProvider.createTestResource("testSlow"))
+                    TestDataProvider.createTestResource("testSlow"))
                 .setOperationStatus(OperationResponse$OperationStatus.IN_PROGRESS)
                 .build();
           }
@@ -295,10 +295,9 @@ public abstract class EntityRequestHandler extends NamedCommand {
       // this class's loader when that is null. A missing resource fails the checkArgument below
       // with IllegalArgumentException.
       URL resource =
-          ((ClassLoader)
-                  MoreObjects.firstNonNull(
-                      Thread.currentThread().getContextClassLoader(),
-                      EntityRequestHandler.class.getClassLoader()))
+          MoreObjects.firstNonNull(
+                  Thread.currentThread().getContextClassLoader(),
+                  EntityRequestHandler.class.getClassLoader())
               .getResource(
                   "com/google/cloud/boq/clientapi/mobile/query/query_handle_request.signed.graphql");
       Preconditions.checkArgument(

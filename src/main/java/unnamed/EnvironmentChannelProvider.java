@@ -33,7 +33,7 @@ public final class EnvironmentChannelProvider implements Factory {
     EndpointConfig config = ((ClientConfigProvider) clientConfigProvider).get();
     ProdChannelProvider prodChannelProvider = (ProdChannelProvider) channelProvider.get();
     // An unset preference yields the empty string, which matches no case and becomes 0.
-    String endpointKey = ((PreferencesStore) config.preferences).getString2("template_coliseum_endpoints", "");
+    String endpointKey = config.preferences.getString2("template_coliseum_endpoints", "");
     // 1 = LOCAL, 2 = STAGING, 3 = PROD, 0 = unknown.
     int endpointId;
     try {
@@ -70,7 +70,7 @@ public final class EnvironmentChannelProvider implements Factory {
     int endpoint;
     // Example: ALPHA with LOCAL stored gives 2 (staging), and ALPHA with nothing stored also gives
     // 2. DEV with PROD stored gives 3.
-    switch(BuildType.getBuildType((Context) config.context).ordinal()) {
+    switch(BuildType.getBuildType(config.context).ordinal()) {
       case 0:
         endpoint = endpointId != 0 ? endpointId : 2;
         break;

@@ -77,21 +77,21 @@ public final class FilterFragment extends SearchListFragment {
         // Every dependency is read from the application-wide AppComponent; viewModelHandler and
         // iconProvider are the ones FilterOptionAdapter uses when binding rows.
         AppComponent component = AppComponent.fromContext(getContext());
-        this.router = (PreferencesStore) component.preferencesProvider.get();
-        this.apiClient = (ApiClient) component.apiClientProvider.get();
-        this.dataStore = (TaskLauncher) component.taskLauncherProvider.get();
-        this.cache = (AnalyticsService) component.analyticsProvider.get();
-        this.secondPageLoader = (ErrorUtil) component.errorUtilProvider.get();
-        this.commonUtils = (CommonUtils) component.commonUtilsProvider.get();
+        this.router = component.preferencesProvider.get();
+        this.apiClient = component.apiClientProvider.get();
+        this.dataStore = component.taskLauncherProvider.get();
+        this.cache = component.analyticsProvider.get();
+        this.secondPageLoader = component.errorUtilProvider.get();
+        this.commonUtils = component.commonUtilsProvider.get();
         this.application = component.application();
-        this.executor = (ListeningExecutorService) component.backgroundExecutorProvider.get();
-        this.thirdPageLoader = (CacheManager) component.requestCacheProvider.get();
-        this.viewHelper = (RemoteConfigHelper) component.urlFactoryProvider.get();
-        this.firstPageLoader = (AppStateHolder) component.appStateHolderProvider.get();
-        this.accountStore = (SeriesHolder) component.accountStateProvider.get();
-        this.dispatcher = (GoogleAccountUtil) component.accountRegistryProvider.get();
-        this.analytics = (AnalyticsService) component.analyticsProvider.get();
-        this.taskExecutor = (Executor) component.mainExecutorProvider.get();
+        this.executor = component.backgroundExecutorProvider.get();
+        this.thirdPageLoader = component.requestCacheProvider.get();
+        this.viewHelper = component.urlFactoryProvider.get();
+        this.firstPageLoader = component.appStateHolderProvider.get();
+        this.accountStore = component.accountStateProvider.get();
+        this.dispatcher = component.accountRegistryProvider.get();
+        this.analytics = component.analyticsProvider.get();
+        this.taskExecutor = component.mainExecutorProvider.get();
         this.viewModelHandler = component.createTemplateErrorHandler();
         this.iconProvider = component.createIconMapper();
     }
@@ -154,7 +154,7 @@ public final class FilterFragment extends SearchListFragment {
         }
 
         FilterRequestBuilder requestBuilder = new FilterRequestBuilder();
-        requestBuilder.context = (Context) getContext();
+        requestBuilder.context = getContext();
         if (handlerInfo == null) {
             throw new NullPointerException("Null handlerInfo");
         }

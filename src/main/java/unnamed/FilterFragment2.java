@@ -70,21 +70,21 @@ public final class FilterFragment2 extends BaseListFragment {
   @Override
   protected final void registerFragment() {
     AppComponent components = AppComponent.fromContext(getContext());
-    this.router = (PreferencesStore) components.preferencesProvider.get();
-    this.apiClient = (ApiClient) components.apiClientProvider.get();
-    this.dataStore = (TaskLauncher) components.taskLauncherProvider.get();
-    this.cache = (AnalyticsService) components.analyticsProvider.get();
-    this.secondPageLoader = (ErrorUtil) components.errorUtilProvider.get();
-    this.commonUtils = (CommonUtils) components.commonUtilsProvider.get();
+    this.router = components.preferencesProvider.get();
+    this.apiClient = components.apiClientProvider.get();
+    this.dataStore = components.taskLauncherProvider.get();
+    this.cache = components.analyticsProvider.get();
+    this.secondPageLoader = components.errorUtilProvider.get();
+    this.commonUtils = components.commonUtilsProvider.get();
     this.application = components.application();
-    this.executor = (ListeningExecutorService) components.backgroundExecutorProvider.get();
-    this.thirdPageLoader = (CacheManager) components.requestCacheProvider.get();
-    this.viewHelper = (RemoteConfigHelper) components.urlFactoryProvider.get();
-    this.firstPageLoader = (AppStateHolder) components.appStateHolderProvider.get();
-    this.accountStore = (SeriesHolder) components.accountStateProvider.get();
-    this.dispatcher = (GoogleAccountUtil) components.accountRegistryProvider.get();
-    this.analytics = (AnalyticsService) components.analyticsProvider.get();
-    this.taskExecutor = (Executor) components.mainExecutorProvider.get();
+    this.executor = components.backgroundExecutorProvider.get();
+    this.thirdPageLoader = components.requestCacheProvider.get();
+    this.viewHelper = components.urlFactoryProvider.get();
+    this.firstPageLoader = components.appStateHolderProvider.get();
+    this.accountStore = components.accountStateProvider.get();
+    this.dispatcher = components.accountRegistryProvider.get();
+    this.analytics = components.analyticsProvider.get();
+    this.taskExecutor = components.mainExecutorProvider.get();
     // filterConfig is the destination of the binder's missing-data reports, so it must be set
     // before any row is bound.
     filterConfig = components.createTemplateErrorHandler();

@@ -45,6 +45,6 @@ public final class FilterViewModel extends ShareableViewModel {
     // The builder copies an unmodifiable list before it appends the mapped selections.
     selections.addAllMultiSelectSelections(multiSelections);
 
-    return (ClientFilterSelections) selections.build();
+    return selections.build();
   }
 }

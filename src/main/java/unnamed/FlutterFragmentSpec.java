@@ -53,10 +53,10 @@ public abstract class FlutterFragmentSpec extends FragmentCreator implements Par
         }
       case "errorReportingDetails":
         {
-          // The argument must be a String: another type fails the cast with ClassCastException,
+          // The argument must be a String: another type fails with ClassCastException,
           // and a missing key fails the next line with NullPointerException before any fragment is
           // created.
-          String errorGroupId = (String) args.get("errorGroupId");
+          String errorGroupId = args.get("errorGroupId");
           Objects.requireNonNull(errorGroupId);
           Fragment fragment =
               CloudConsoleHelpers.createFlutterFragment(
@@ -78,7 +78,7 @@ public abstract class FlutterFragmentSpec extends FragmentCreator implements Par
         }
       case "incidentDetails":
         {
-          String incidentName = (String) args.get("incidentName");
+          String incidentName = args.get("incidentName");
           Objects.requireNonNull(incidentName);
           Fragment fragment =
               CloudConsoleHelpers.createFlutterFragment(
@@ -88,7 +88,7 @@ public abstract class FlutterFragmentSpec extends FragmentCreator implements Par
         }
       case "pshEventDetails":
         {
-          String pshEventName = (String) args.get("pshEventName");
+          String pshEventName = args.get("pshEventName");
           Objects.requireNonNull(pshEventName);
           Fragment fragment =
               CloudConsoleHelpers.createFlutterFragment(

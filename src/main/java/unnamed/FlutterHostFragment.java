@@ -106,22 +106,22 @@ public class FlutterHostFragment extends BaseListFragment {
   protected final void registerFragment() {
     AppComponent component = AppComponent.fromContext(getContext());
 
-    this.router = (PreferencesStore) component.preferencesProvider.get();
-    this.apiClient = (ApiClient) component.apiClientProvider.get();
-    this.dataStore = (TaskLauncher) component.taskLauncherProvider.get();
-    this.cache = (AnalyticsService) component.analyticsProvider.get();
-    this.secondPageLoader = (ErrorUtil) component.errorUtilProvider.get();
-    this.commonUtils = (CommonUtils) component.commonUtilsProvider.get();
+    this.router = component.preferencesProvider.get();
+    this.apiClient = component.apiClientProvider.get();
+    this.dataStore = component.taskLauncherProvider.get();
+    this.cache = component.analyticsProvider.get();
+    this.secondPageLoader = component.errorUtilProvider.get();
+    this.commonUtils = component.commonUtilsProvider.get();
     this.application = component.application();
-    this.executor = (ListeningExecutorService) component.backgroundExecutorProvider.get();
-    this.thirdPageLoader = (CacheManager) component.requestCacheProvider.get();
-    this.viewHelper = (RemoteConfigHelper) component.urlFactoryProvider.get();
-    this.firstPageLoader = (AppStateHolder) component.appStateHolderProvider.get();
-    this.accountStore = (SeriesHolder) component.accountStateProvider.get();
-    this.dispatcher = (GoogleAccountUtil) component.accountRegistryProvider.get();
-    this.analytics = (AnalyticsService) component.analyticsProvider.get();
-    this.taskExecutor = (Executor) component.mainExecutorProvider.get();
-    FlutterEngineManager engineManager = (FlutterEngineManager) component.flutterEngineManagerProvider.get();
+    this.executor = component.backgroundExecutorProvider.get();
+    this.thirdPageLoader = component.requestCacheProvider.get();
+    this.viewHelper = component.urlFactoryProvider.get();
+    this.firstPageLoader = component.appStateHolderProvider.get();
+    this.accountStore = component.accountStateProvider.get();
+    this.dispatcher = component.accountRegistryProvider.get();
+    this.analytics = component.analyticsProvider.get();
+    this.taskExecutor = component.mainExecutorProvider.get();
+    FlutterEngineManager engineManager = component.flutterEngineManagerProvider.get();
   }
 
   /**
@@ -276,9 +276,9 @@ public class FlutterHostFragment extends BaseListFragment {
   @Override
   public final void onViewCreated(final View view, final Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    // The cast activity also serves as the lifecycle owner for the callback when native navigation
-    // is off.
-    FragmentActivity baseActivity = (FragmentActivity) getActivity();
+    // The activity also serves as the lifecycle owner for the callback when native navigation is
+    // off.
+    FragmentActivity baseActivity = getActivity();
     LifecycleOwner activityOwner = baseActivity;
     Context ctx = getContext();
     // Registration needs an activity, a context, and this fragment handling back presses itself.

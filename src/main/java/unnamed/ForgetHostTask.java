@@ -174,11 +174,11 @@ public final class ForgetHostTask implements Callable {
         // SetMetadataTask returns its exception instead of throwing, so a non-null result marks a
         // failure; get() blocks until the task ends.
         if (((Exception) callable.get()) != null) {
-          ((GoogleLogger$Api) ((GoogleLogger$Api) ForgetHostFragment.LOG.atSevere()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/SshForgetHostDialogFragment", "doWork", 144, "SshForgetHostDialogFragment.java")).log("Error clearing key from metadata");
+          ForgetHostFragment.LOG.atSevere().withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/SshForgetHostDialogFragment", "doWork", 144, "SshForgetHostDialogFragment.java").log("Error clearing key from metadata");
         }
       }
     } catch (Exception exception2) {
-      ((GoogleLogger$Api) ((GoogleLogger$Api) ForgetHostFragment.LOG.atSevere()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/SshForgetHostDialogFragment", "doWork", 147, "SshForgetHostDialogFragment.java")).log("Error clearing key from metadata");
+      ForgetHostFragment.LOG.atSevere().withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/SshForgetHostDialogFragment", "doWork", 147, "SshForgetHostDialogFragment.java").log("Error clearing key from metadata");
     }
 
     long duration = System.currentTimeMillis() - startTime;

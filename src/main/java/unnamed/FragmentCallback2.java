@@ -107,7 +107,7 @@ public final class FragmentCallback2 implements NavigationApi {
                                 }
                                 // checkNotNull throws if the fragment has no account name, before
                                 // any activity starts.
-                                SshWebViewConsoleActivity.startForInstance(mainContainerActivity, Preconditions.checkNotNull(((CloudConsoleFragment) this.target).getAccountName()), (String) Map$_EL.getOrDefault(values, "instanceZone", ""), (String) Map$_EL.getOrDefault(values, "instanceName", ""));
+                                SshWebViewConsoleActivity.startForInstance(mainContainerActivity, Preconditions.checkNotNull(((CloudConsoleFragment) this.target).getAccountName()), Map$_EL.getOrDefault(values, "instanceZone", ""), Map$_EL.getOrDefault(values, "instanceName", ""));
                                 return;
                             case 4:
                                 mainContainerActivity.openSettings();

@@ -99,9 +99,9 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
   protected final void registerFragment() {
     super.registerFragment();
     AppComponent appComponent = AppComponent.fromContext(getContext());
-    detailsLoader = (KeyPairManager) appComponent.keyPairManagerProvider.get();
-    actionRepository = (KnownHostManager) appComponent.knownHostManagerProvider.get();
-    clickHandler = (SshKeyManager) appComponent.sshKeyManagerProvider.get();
+    detailsLoader = appComponent.keyPairManagerProvider.get();
+    actionRepository = appComponent.knownHostManagerProvider.get();
+    clickHandler = appComponent.sshKeyManagerProvider.get();
   }
 
   /**
@@ -144,8 +144,8 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
         try {
           instanceStatus = InstanceStatus.fromName(status);
         } catch (IllegalArgumentException e) {
-          ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atSevere())
-              .withInjectedLogSite("com/google/android/apps/cloudconsole/gce/GceInstanceDetailFragment", "getInstanceStatus", 668, "GceInstanceDetailFragment.java"))
+          logger.atSevere()
+              .withInjectedLogSite("com/google/android/apps/cloudconsole/gce/GceInstanceDetailFragment", "getInstanceStatus", 668, "GceInstanceDetailFragment.java")
               .log("Received unexpected instance status: %s", status);
         }
       }

@@ -207,7 +207,7 @@ public final class GceListCall implements Callable {
                 // client.
                 apiClient.checkProject(project);
                 Object currentId = apiClient.accountStore.title;
-                Compute computeService = ((ApiClientProviderService) apiClient.entityClient).createComputeApiClient((String) currentId);
+                Compute computeService = apiClient.entityClient.createComputeApiClient((String) currentId);
                 Compute.Disks.CreateSnapshot resourceSet = computeService.disks().createSnapshot(project, this.zone, this.pageToken, (Snapshot) this.payload);
                 return (Operation) resourceSet.execute();
             }
@@ -233,7 +233,7 @@ public final class GceListCall implements Callable {
                 InputStreamContent mediaContent = new InputStreamContent(object.getContentType(),
                         new ByteArrayInputStream(str.getBytes(Charset.defaultCharset())));
                 Object currentId = apiClient2.accountStore.title;
-                Storage storageService = ((ApiClientProviderService) apiClient2.entityClient).createStorageApiClient((String) currentId);
+                Storage storageService = apiClient2.entityClient.createStorageApiClient((String) currentId);
                 Storage.Objects.Insert upload = storageService.objects().insert(zone, object, mediaContent);
                 // Direct upload is switched on after initialization and before execute, so the
                 // setting is in place when the request runs.
@@ -256,7 +256,7 @@ public final class GceListCall implements Callable {
                 }
                 String pageToken = this.pageToken;
                 String project = this.project;
-                Storage storageService = ((ApiClientProviderService) apiClient3.entityClient).createStorageApiClient((String) currentId);
+                Storage storageService = apiClient3.entityClient.createStorageApiClient((String) currentId);
                 Storage.Objects.List objectList = storageService.objects().list(project);
                 // Joins the folder and the name into the prefix. For example, z "logs/" and
                 // pageToken "a" give the prefix "logs/a".

@@ -31,8 +31,8 @@ public final class GceZoneListFragment extends BaseResourceListFragment {
 
     @Override
     protected final List loadItems(Object data) {
-        // Returns the page's own items list cast to List, not a copy.
-        return (List) ((PagedResult) data).getItems();
+        // Returns the page's own items list, not a copy.
+        return ((PagedResult) data).getItems();
     }
 
     @Override

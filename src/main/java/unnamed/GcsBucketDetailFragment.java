@@ -396,7 +396,7 @@ public final class GcsBucketDetailFragment extends BaseListFragment {
     setRetainInstance(true);
 
     Bundle args = getArguments();
-    bucket = (Bucket) BundleUtils.getJsonState(BUCKET_KEY, Bucket.class,
+    bucket = BundleUtils.getJsonState(BUCKET_KEY, Bucket.class,
         savedInstanceState, args, true);
     String path = BundleUtils.getStringState(FOLDER_PATH_KEY, savedInstanceState, args, false);
     // A missing folder path means the bucket root, "".

@@ -57,7 +57,6 @@ public final class GetNotificationsEnabledRequest extends NamedCommand {
         // type counts the notification kinds from 1, so the proto number is type - 1 (3 is
         // ERROR); the builder refuses 1 (UNSPECIFIED) and 2 (UNKNOWN).
         final com.google.cloud.boq.clientapi.mobile.notifications.api.GetNotificationsEnabledRequest request =
-                (com.google.cloud.boq.clientapi.mobile.notifications.api.GetNotificationsEnabledRequest)
                         com.google.cloud.boq.clientapi.mobile.notifications.api.GetNotificationsEnabledRequest.newBuilder()
                                 .setProjectId(projectId).setType(NotificationType.forNumber(type - 1)).build();
         final GetNotificationsEnabledResponse response = entityClient.getDataEntity(this.accountName, "MOBILE_NOTIFICATIONS_GET_NOTIFICATIONS_ENABLED", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications" +

@@ -39,12 +39,12 @@ public final class GetPerPathLoadStatsRequest extends LabelledCommand {
     @Override
     public final Object execute(Context context, ApiClientProviderService entityClient) {
         // The project, module and version ids must be set; the proto builders reject nulls.
-        GaeQuery query = (GaeQuery) GaeQuery.newBuilder()
+        GaeQuery query = GaeQuery.newBuilder()
                 .setProjectId(this.projectId)
                 .setModuleId(this.moduleId)
                 .setVersionId(this.versionId)
                 .build();
-        GetPerPathStatsRequest request = (GetPerPathStatsRequest) GetPerPathStatsRequest.newBuilder().setGaeQuery(query).build();
+        GetPerPathStatsRequest request = GetPerPathStatsRequest.newBuilder().setGaeQuery(query).build();
         return entityClient.getDataEntity(accountName, "MOBILE_GAE_GET_PER_PATH_LOAD_STATS",
                 "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.gae.GetPerPathStatsRequest",
                 request,

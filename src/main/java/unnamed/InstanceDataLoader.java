@@ -40,11 +40,11 @@ public final class InstanceDataLoader extends AbstractInstanceMetric {
   @Override
   protected final void initDependencies() {
     AppComponent appComponent = AppComponent.fromContext(context);
-    ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-    cacheStore = (CacheManager) appComponent.requestCacheProvider.get();
-    jobExecutor = (ListeningExecutorService) appComponent.backgroundExecutorProvider.get();
-    chartRepository = (SeriesHolder) appComponent.accountStateProvider.get();
-    executor = (ListeningExecutorService) appComponent.backgroundExecutorProvider.get();
+    ApiClient apiClient = appComponent.apiClientProvider.get();
+    cacheStore = appComponent.requestCacheProvider.get();
+    jobExecutor = appComponent.backgroundExecutorProvider.get();
+    chartRepository = appComponent.accountStateProvider.get();
+    executor = appComponent.backgroundExecutorProvider.get();
   }
 
   public InstanceDataLoader(Context context, String tag) {

@@ -107,7 +107,7 @@ public final class InstanceListFragment extends SearchListFragment {
       emptyView.icon().show();
       emptyView.textView().setText(2131953344);
       emptyView.showGoToCloudConsoleButton("resources/computeEngine/instances");
-    } else if (((List) result.getItems()).isEmpty()) {
+    } else if (result.getItems().isEmpty()) {
       emptyView.icon().show();
       emptyView.textView().setText(2131952801, accountId);
       emptyView.linkTextView().hide();

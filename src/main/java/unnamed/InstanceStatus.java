@@ -29,7 +29,7 @@ public enum InstanceStatus {
    * callers check for null first and catch that exception.
    */
   public static InstanceStatus fromName(String name) {
-    return (InstanceStatus) Enum.valueOf(InstanceStatus.class, name);
+    return Enum.valueOf(InstanceStatus.class, name);
   }
 
   /**

@@ -139,7 +139,7 @@ public final class ItemClickListener implements View.OnClickListener {
           fragment.getActivity().invalidateOptionsMenu();
         } else if (element.getType() == StorageType.FILE && fragment.getTargetFragment() == null) {
           // Outside a picker, a file is offered for download once storage may be written.
-          callback.clickListener = (StorageObject) element.getData();
+          callback.clickListener = element.getData();
           if (!callback.hasStoragePermission()) {
             fragment.requestPermissions(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
             return;

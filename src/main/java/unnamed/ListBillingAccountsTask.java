@@ -48,7 +48,7 @@ public final class ListBillingAccountsTask extends LabelledCommand {
         Objects.requireNonNull(str);
         // The page size is fixed at 100 for every page; only the token changes between calls.
         ListBillingAccountsRequest request =
-                (ListBillingAccountsRequest) ListBillingAccountsRequest.newBuilder().setPageToken(str).setPageSize(100).build();
+                ListBillingAccountsRequest.newBuilder().setPageToken(str).setPageSize(100).build();
         // The cast matches the parser passed in: the response comes back as a
         // ListBillingAccountsResponse.
         return (ListBillingAccountsResponse) entityClient.getDataEntity(this.accountName,

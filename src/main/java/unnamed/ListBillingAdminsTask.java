@@ -46,7 +46,7 @@ public final class ListBillingAdminsTask extends LabelledCommand {
         // message is built.
         Objects.requireNonNull(str);
         ListBillingAdminsRequest request =
-                (ListBillingAdminsRequest) ListBillingAdminsRequest.newBuilder().setBillingAccountId(str).build();
+                ListBillingAdminsRequest.newBuilder().setBillingAccountId(str).build();
         // The cast matches the parser passed in, so the caller receives a
         // ListBillingAdminsResponse.
         return (ListBillingAdminsResponse) entityClient.getDataEntity(this.accountName,

@@ -33,9 +33,9 @@ public final class LoggingCallback implements FutureCallback {
                 "AccountsChangedReceiver.java", th);
         break;
       case 2:
-        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) EventResultLogging.logger.atWarning()).withCause(th))
+        EventResultLogging.logger.atWarning().withCause(th)
                 .withInjectedLogSite("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule",
-                        "provideEventResultHandler", 24, "FloggerResultDaggerModule.java")).log();
+                        "provideEventResultHandler", 24, "FloggerResultDaggerModule.java").log();
         break;
       case 3:
         Log.w("OneGoogle", "Failed to grant account access to app", th);

@@ -65,13 +65,12 @@ public final class MainContainerIntentReceiver extends BroadcastReceiver {
             if (match.isPresent()) {
               activity.toolbarConfig.accountsModel().setSelectedAccount((DeviceOwner) match.get());
             } else {
-              ((GoogleLogger$Api)
-                      ((GoogleLogger$Api) MainContainerActivity.LOG.atSevere())
-                          .withInjectedLogSite(
-                              "com/google/android/apps/cloudconsole/common/MainContainerActivity",
-                              "updateAccountMenuSelectedAccount",
-                              651,
-                              "MainContainerActivity.java"))
+              MainContainerActivity.LOG.atSevere()
+                  .withInjectedLogSite(
+                      "com/google/android/apps/cloudconsole/common/MainContainerActivity",
+                      "updateAccountMenuSelectedAccount",
+                      651,
+                      "MainContainerActivity.java")
                   .log("Selected account not found: %s", selectedAccountName);
               DeviceOwner currentAccount =
                   (DeviceOwner) activity.toolbarConfig.accountsModel().getSelectedAccount();

@@ -111,10 +111,10 @@ public abstract class MetricChartDataSource {
 
     protected void initDependencies() {
         AppComponent appComponent = AppComponent.fromContext(this.context);
-        ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
-        this.cacheStore = (CacheManager) appComponent.requestCacheProvider.get();
-        this.jobExecutor = (ListeningExecutorService) appComponent.executorProvider.get();
-        this.chartRepository = (SeriesHolder) appComponent.accountStateProvider.get();
+        ApiClient apiClient = appComponent.apiClientProvider.get();
+        this.cacheStore = appComponent.requestCacheProvider.get();
+        this.jobExecutor = appComponent.executorProvider.get();
+        this.chartRepository = appComponent.accountStateProvider.get();
     }
 
     /**

@@ -145,16 +145,16 @@ public abstract class MetricChartFragment extends BaseFragment {
     metricSpinner = spinnerHolder;
     MetricType selected = selectedMetricType;
     // Select the current metric without announcing the change to accessibility services.
-    ((Spinner) spinnerHolder.spinner).setImportantForAccessibility(2);
+    spinnerHolder.spinner.setImportantForAccessibility(2);
     // Walks the items looking for the one whose metricType is the current selection; if none
     // matches, the spinner keeps whatever selection it already had.
-    for (int i = 0; i < ((Spinner) spinnerHolder.spinner).getCount(); i++) {
-      if (((MetricTypeItem) ((Spinner) spinnerHolder.spinner).getItemAtPosition(i)).metricType == selected) {
-        ((Spinner) spinnerHolder.spinner).setSelection(i);
+    for (int i = 0; i < spinnerHolder.spinner.getCount(); i++) {
+      if (((MetricTypeItem) spinnerHolder.spinner.getItemAtPosition(i)).metricType == selected) {
+        spinnerHolder.spinner.setSelection(i);
         break;
       }
     }
-    ((Spinner) spinnerHolder.spinner).setImportantForAccessibility(1);
+    spinnerHolder.spinner.setImportantForAccessibility(1);
     // The listener is attached only after the initial selection has been applied.
     metricSpinner.setOnMetricSelectedListener(new MetricSelectionListener(this));
     FragmentManager fragmentManager = getChildFragmentManager();

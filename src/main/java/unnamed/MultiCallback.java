@@ -76,9 +76,9 @@ public final class MultiCallback implements FutureCallback {
                 "CloudApplication.java", e);
         break;
       case 1:
-        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) CloudApplication.logger.atSevere()).withCause(e))
+        CloudApplication.logger.atSevere().withCause(e)
                 .withInjectedLogSite("com/google/android/apps/cloudconsole/common/CloudApplication$1", "onFailure", 195,
-                        "CloudApplication.java")).log();
+                        "CloudApplication.java").log();
         break;
       case 2:
         LogHelper.logFailure(MainContainerActivity.LOG.atSevere(), "Failed to check version.",
@@ -86,17 +86,17 @@ public final class MultiCallback implements FutureCallback {
                 "MainContainerActivity.java", e);
         break;
       case 3:
-        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) MainContainerActivity.LOG.atSevere()).withCause(e))
+        MainContainerActivity.LOG.atSevere().withCause(e)
                 .withInjectedLogSite("com/google/android/apps/cloudconsole/common/MainContainerActivity$6", "onFailure", 1276,
-                        "MainContainerActivity.java")).log();
+                        "MainContainerActivity.java").log();
         break;
       case 4:
         ((CloudSqlDetailFragment) this.target).showBackupRuns(null, e);
         break;
       case 5:
-        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) FeatureListFragment.logger.atSevere()).withCause(e))
+        FeatureListFragment.logger.atSevere().withCause(e)
                 .withInjectedLogSite("com/google/android/apps/cloudconsole/testing/FeatureListFragment$2", "onFailure", 117,
-                        "FeatureListFragment.java")).log();
+                        "FeatureListFragment.java").log();
         break;
       case 6:
         LogHelper.logFailure(PantheonWebViewFragment.logger.atSevere(), "Failed to navigate to target url.",

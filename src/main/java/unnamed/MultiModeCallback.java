@@ -185,7 +185,7 @@ public final class MultiModeCallback implements FutureCallback {
             }
             case 2: {
                 GoogleLogger$Api failureLog =
-                        (GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) ActionExecutor.LOGGER.atSevere()).withCause(e))
+                        ActionExecutor.LOGGER.atSevere().withCause(e)
                                 .withInjectedLogSite(
                                         "com/google/android/apps/cloudconsole/template/ActionExecutor$2",
                                         "onFailure",
@@ -208,7 +208,7 @@ public final class MultiModeCallback implements FutureCallback {
                 // from the handler's registry.
                 if ((pigeonTaskRequest.flags & 1) != 0) {
                     int taskId = pigeonTaskRequest.taskId;
-                    ((ConcurrentHashMap) handler.registry.tasks).remove(taskId);
+                    handler.registry.tasks.remove(taskId);
                 }
                 // Builds the error with code e:internal, the exception's message and its toString
                 // as details, setting bits 1, 2 and 4 of flags as each field is filled.

@@ -219,14 +219,14 @@ public final class MultiTaskCallable implements Callable {
           return (MonitoringConfig) ((Supplier) this.target).get();
         // Cases 14 and 15 log different reasons but make the same unblock call on the target.
         case 14 :
-          ((GoogleLogger$Api) ((GoogleLogger$Api) DeferrableExecutor.logger
-              .atInfo()).withInjectedLogSite("com/google/android/libraries/performance/primes/DeferrableExecutor", "unblockAfterMaxDelay", 111, "DeferrableExecutor.java"))
+          DeferrableExecutor.logger
+              .atInfo().withInjectedLogSite("com/google/android/libraries/performance/primes/DeferrableExecutor", "unblockAfterMaxDelay", 111, "DeferrableExecutor.java")
               .log("DeferrableExecutor unblocked after max task delay");
           ((DeferrableExecutor) target).release();
           return null;
         case 15 :
-          ((GoogleLogger$Api) ((GoogleLogger$Api) DeferrableExecutor.logger
-              .atInfo()).withInjectedLogSite("com/google/android/libraries/performance/primes/DeferrableExecutor", "unblockAfterResume", 117, "DeferrableExecutor.java"))
+          DeferrableExecutor.logger
+              .atInfo().withInjectedLogSite("com/google/android/libraries/performance/primes/DeferrableExecutor", "unblockAfterResume", 117, "DeferrableExecutor.java")
               .log("DeferrableExecutor unblocked after onResume");
           ((DeferrableExecutor) target).release();
           return null;
@@ -261,10 +261,10 @@ public final class MultiTaskCallable implements Callable {
           try {
             is = context.getResources().openRawResource(R.raw.monograms);
             MonogramConfig defaultInstance = MonogramConfig.DEFAULT_INSTANCE;
-            config = (MonogramConfig) MonogramConfig.parser().parseFrom(is);
+            config = MonogramConfig.parser().parseFrom(is);
           } catch (IOException ex) {
-            ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) MonogramData.logger.atSevere()).withCause(ex))
-                .withInjectedLogSite("com/google/android/libraries/toolkit/monogram/impl/MonogramData", "createPrefixToMonogramMap", 98, "MonogramData.java"))
+            MonogramData.logger.atSevere().withCause(ex)
+                .withInjectedLogSite("com/google/android/libraries/toolkit/monogram/impl/MonogramData", "createPrefixToMonogramMap", 98, "MonogramData.java")
                 .log("Error reading config, using defaults.");
             config = MonogramConfig.DEFAULT_INSTANCE;
           } finally {

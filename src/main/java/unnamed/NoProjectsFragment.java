@@ -68,23 +68,23 @@ public final class NoProjectsFragment extends BaseListFragment {
         // taskExecutor and accountStore2 are read in onCreateView and loadData, so those methods
         // fail if this has not run first.
         AppComponent fromContext = AppComponent.fromContext(getContext());
-        this.router = (PreferencesStore) fromContext.preferencesProvider.get();
-        this.apiClient = (ApiClient) fromContext.apiClientProvider.get();
-        this.dataStore = (TaskLauncher) fromContext.taskLauncherProvider.get();
-        this.cache = (AnalyticsService) fromContext.analyticsProvider.get();
-        this.secondPageLoader = (ErrorUtil) fromContext.errorUtilProvider.get();
-        this.commonUtils = (CommonUtils) fromContext.commonUtilsProvider.get();
+        this.router = fromContext.preferencesProvider.get();
+        this.apiClient = fromContext.apiClientProvider.get();
+        this.dataStore = fromContext.taskLauncherProvider.get();
+        this.cache = fromContext.analyticsProvider.get();
+        this.secondPageLoader = fromContext.errorUtilProvider.get();
+        this.commonUtils = fromContext.commonUtilsProvider.get();
         this.application = fromContext.application();
-        this.executor = (ListeningExecutorService) fromContext.backgroundExecutorProvider.get();
-        this.thirdPageLoader = (CacheManager) fromContext.requestCacheProvider.get();
-        this.viewHelper = (RemoteConfigHelper) fromContext.urlFactoryProvider.get();
-        this.firstPageLoader = (AppStateHolder) fromContext.appStateHolderProvider.get();
-        this.accountStore = (SeriesHolder) fromContext.accountStateProvider.get();
-        this.dispatcher = (GoogleAccountUtil) fromContext.accountRegistryProvider.get();
-        this.analytics = (AnalyticsService) fromContext.analyticsProvider.get();
-        this.taskExecutor = (Executor) fromContext.mainExecutorProvider.get();
-        this.accountStore2 = (GraphClient) fromContext.graphClientProvider.get();
-        this.viewModel = (ContextUpdater) fromContext.accountSessionProvider.get();
+        this.executor = fromContext.backgroundExecutorProvider.get();
+        this.thirdPageLoader = fromContext.requestCacheProvider.get();
+        this.viewHelper = fromContext.urlFactoryProvider.get();
+        this.firstPageLoader = fromContext.appStateHolderProvider.get();
+        this.accountStore = fromContext.accountStateProvider.get();
+        this.dispatcher = fromContext.accountRegistryProvider.get();
+        this.analytics = fromContext.analyticsProvider.get();
+        this.taskExecutor = fromContext.mainExecutorProvider.get();
+        this.accountStore2 = fromContext.graphClientProvider.get();
+        this.viewModel = fromContext.accountSessionProvider.get();
     }
 
     @Override

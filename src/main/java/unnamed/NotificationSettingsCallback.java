@@ -25,7 +25,7 @@ final class NotificationSettingsCallback implements FutureCallback<Object> {
 
     @Override
     public final void onFailure(Throwable th) {
-        LogHelper.logWithCause((com.google.common.flogger.GoogleLogger$Api) ErrorReportingNotificationSettingsFragment.LOG.atSevere(), "Saving notification settings failed.", "com/google/android/apps/cloudconsole/settings/ErrorReportingNotificationSettingsFragment$1", "onFailure", '\u00a1', "ErrorReportingNotificationSettingsFragment.java", th);
+        LogHelper.logWithCause(ErrorReportingNotificationSettingsFragment.LOG.atSevere(), "Saving notification settings failed.", "com/google/android/apps/cloudconsole/settings/ErrorReportingNotificationSettingsFragment$1", "onFailure", '\u00a1', "ErrorReportingNotificationSettingsFragment.java", th);
         ErrorReportingNotificationSettingsFragment errorReportingNotificationSettingsFragment = owner;
         errorReportingNotificationSettingsFragment.commonUtils.showLongToast(2131953000, errorReportingNotificationSettingsFragment.secondPageLoader.getErrorMessage(th));
     }

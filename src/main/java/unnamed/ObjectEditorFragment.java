@@ -109,10 +109,10 @@ public final class ObjectEditorFragment extends BaseListFragment {
     // state.
     super.onCreate(arguments);
     Bundle bundle =  getArguments();
-    Bucket bucket = (Bucket) BundleUtils.getJsonState("keyBucketJson", Bucket.class, arguments, bundle, true);
+    Bucket bucket = BundleUtils.getJsonState("keyBucketJson", Bucket.class, arguments, bundle, true);
     this.bucket = bucket;
     this.folderPath = bundle.getString("keyFolderPathString");
-    StorageObject obj = (StorageObject) BundleUtils.getJsonState("keyStorageObjectJson", StorageObject.class, arguments, bundle, true);
+    StorageObject obj = BundleUtils.getJsonState("keyStorageObjectJson", StorageObject.class, arguments, bundle, true);
     this.storageObject = obj;
     if (arguments != null) {
       this.contentString = arguments.getString("keyStorageObjectContentString");

@@ -19,7 +19,7 @@ extends BasePoller
   public OperationPoller(Context context)
   {
     super(context);
-    this.messenger = (ErrorLog) AppComponent.fromContext(context).errorLogProvider.get();
+    this.messenger = AppComponent.fromContext(context).errorLogProvider.get();
   }
   
   @Override

@@ -195,11 +195,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     // Ids 1 and 2 are nested objects built through their own type's CREATOR; any
                     // other id goes to SafeParcelReader.skipUnknownField.
                     if (c == 1) {
-                        identity = (Identity) SafeParcelReader.createParcelable(parcel, readInt3, Identity.CREATOR);
+                        identity = SafeParcelReader.createParcelable(parcel, readInt3, Identity.CREATOR);
                     } else if (c != 2) {
                         SafeParcelReader.skipUnknownField(parcel, readInt3);
                     } else {
-                        flagPair = (FlagPair) SafeParcelReader.createParcelable(parcel, readInt3, FlagPair.CREATOR);
+                        flagPair = SafeParcelReader.createParcelable(parcel, readInt3, FlagPair.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end3);
@@ -214,11 +214,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     // Same two-field pattern as kind 18, here a FlagPair at id 1 and a TokenRecord
                     // at id 2; either stays null if its id never appears.
                     if (c2 == 1) {
-                        flagPair2 = (FlagPair) SafeParcelReader.createParcelable(parcel, readInt4, FlagPair.CREATOR);
+                        flagPair2 = SafeParcelReader.createParcelable(parcel, readInt4, FlagPair.CREATOR);
                     } else if (c2 != 2) {
                         SafeParcelReader.skipUnknownField(parcel, readInt4);
                     } else {
-                        tokenRecord = (TokenRecord) SafeParcelReader.createParcelable(parcel, readInt4, TokenRecord.CREATOR);
+                        tokenRecord = SafeParcelReader.createParcelable(parcel, readInt4, TokenRecord.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end4);

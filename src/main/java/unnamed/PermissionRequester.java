@@ -23,7 +23,7 @@ public final class PermissionRequester {
     this.fragment = fragment;
     this.launcher =
         fragment.registerForActivityResult(
-            new ActivityResultContracts$RequestPermission(), granted -> deliver((Boolean) granted));
+            new ActivityResultContracts$RequestPermission(), granted -> deliver(granted));
   }
 
   /** The activity the fragment is in, or null when it is not attached. */

@@ -88,7 +88,7 @@ public final class PreferencesStore {
   public String sshUsernameKey(String accountName) {
     // The title is part of the key, so the same account name maps to a different entry under a
     // different title; both values go through checkNotNull before joining.
-    Object googleAppsDomain = ((SeriesHolder) accountProvider.get()).title;
+    Object googleAppsDomain = accountProvider.get().title;
     checkNotNull(googleAppsDomain);
     checkNotNull(accountName);
     return KEY_JOINER.join("ssh_username", googleAppsDomain, accountName);
@@ -131,8 +131,8 @@ public final class PreferencesStore {
       try {
         putString2(key, JSON_CONVERTER.toString(accountData));
       } catch (IOException ex) {
-        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) LOGGER.atWarning()).withCause(ex))
-            .withInjectedLogSite("com/google/android/apps/cloudconsole/preferences/PreferencesService", "setSelectedBillingAccount", 423, "PreferencesService.java"))
+        LOGGER.atWarning().withCause(ex)
+            .withInjectedLogSite("com/google/android/apps/cloudconsole/preferences/PreferencesService", "setSelectedBillingAccount", 423, "PreferencesService.java")
             .log("Failed to generate billing account JSON: %s", accountData);
       }
     } else {

@@ -37,9 +37,9 @@ public final class ProjectBillingRequest extends LabelledCommand {
         String id = projectId;
         // A null project id throws NullPointerException here.
         Objects.requireNonNull(id);
-        ProjectSelector project = (ProjectSelector) ProjectSelector.newBuilder().setProjectId(id).build();
+        ProjectSelector project = ProjectSelector.newBuilder().setProjectId(id).build();
         GetProjectBillingDataRequest message =
-                (GetProjectBillingDataRequest) GetProjectBillingDataRequest.newBuilder().setProjectSelector(project).build();
+                GetProjectBillingDataRequest.newBuilder().setProjectSelector(project).build();
         return caller.getDataEntity(accountName, "MOBILE_BILLING_GET_PROJECT_BILLING_DATA", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.billing.GetProjectBillingDataRequest", message, GetProjectBillingDataResponse.parser());
     }
 

@@ -41,9 +41,9 @@ extends LabelledCommand
   {
     ListRecentProjectsRequest request = (ListRecentProjectsRequest) ListRecentProjectsRequest.newBuilder().setCount(5).build();
     // Blocks on the registry call; the returned list keeps the order of the response's projects.
-    return FluentIterable.from(((ListRecentProjectsResponse) registry.getDataEntity(this.accountName, "MOBILE_USER_SETTINGS_LIST_RECENT_PROJECTS",
+    return FluentIterable.from(registry.getDataEntity(this.accountName, "MOBILE_USER_SETTINGS_LIST_RECENT_PROJECTS",
         "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.usersettings.ListRecentProjectsRequest",
-        request, ListRecentProjectsResponse.parser())).getProjectsList()).transform(CommonUtils::toProject).toList();
+        request, ListRecentProjectsResponse.parser()).getProjectsList()).transform(CommonUtils::toProject).toList();
   }
   
   @Override

@@ -72,7 +72,7 @@ public final class RefreshFadeController implements ResultCallback2 {
     this.secondaryView = secondaryView;
     this.anchorView = secondaryView == null ? primaryView : secondaryView;
     AppComponent component = AppComponent.fromContext(this.anchorView.getContext());
-    this.settings = (CommonUtils) component.commonUtilsProvider.get();
+    this.settings = component.commonUtilsProvider.get();
     this.tertiaryView = tertiaryView;
     this.primaryAlpha = primaryView != null ? primaryView.getAlpha() : 1;
     this.secondaryAlpha = secondaryView != null ? secondaryView.getAlpha() : 1;

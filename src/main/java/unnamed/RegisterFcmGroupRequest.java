@@ -46,7 +46,6 @@ public final class RegisterFcmGroupRequest extends LabelledCommand {
     // getClass throws NullPointerException for a null token before it is stored in the proto.
     str.getClass();
     com.google.cloud.boq.clientapi.mobile.notifications.api.RegisterFcmGroupRequest registerFcmGroupRequestProto2 =
-        (com.google.cloud.boq.clientapi.mobile.notifications.api.RegisterFcmGroupRequest)
             com.google.cloud.boq.clientapi.mobile.notifications.api.RegisterFcmGroupRequest.newBuilder().setRegistrationToken(str).build();
     // The response type is passed only as a parser class, and the call's result is discarded.
     entityClient.getDataEntity(this.accountName, "MOBILE_NOTIFICATIONS_REGISTER_FCM_GROUP", "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.notifications.RegisterFcmGroupRequest", registerFcmGroupRequestProto2, RegisterFcmGroupResponse.parser());

@@ -134,7 +134,7 @@ public final class ResourcesFragment extends BaseListFragment {
     ErrorMessageState errorMessageState = new ErrorMessageState(3);
     // updateFrom fills the state from its section's holder; sections 8 and 10 below do the same
     // steps inline for their own page types.
-    errorMessageState.updateFrom((DataOrException) resourcesData.section3);
+    errorMessageState.updateFrom(resourcesData.section3);
     ResourceItemBinder resourceItemBinder = this.itemBinder;
     multiTypeAdapter2.addItem(errorMessageState, resourceItemBinder);
     MultiTypeAdapter multiTypeAdapter3 = this.adapter;
@@ -144,19 +144,19 @@ public final class ResourcesFragment extends BaseListFragment {
     this.adapter.addItem(Pair.of((Object) getString(2131951960), 2131230979), resourceHeaderBinder);
     MultiTypeAdapter multiTypeAdapter4 = this.adapter;
     ErrorMessageState errorMessageState2 = new ErrorMessageState(7);
-    errorMessageState2.updateFrom((DataOrException) resourcesData.section7);
+    errorMessageState2.updateFrom(resourcesData.section7);
     multiTypeAdapter4.addItem(errorMessageState2, resourceItemBinder);
     MultiTypeAdapter multiTypeAdapter5 = this.adapter;
     ErrorMessageState errorMessageState3 = new ErrorMessageState(5);
-    errorMessageState3.updateFrom((DataOrException) resourcesData.section5);
+    errorMessageState3.updateFrom(resourcesData.section5);
     multiTypeAdapter5.addItem(errorMessageState3, resourceItemBinder);
     MultiTypeAdapter multiTypeAdapter6 = this.adapter;
     ErrorMessageState errorMessageState4 = new ErrorMessageState(6);
-    errorMessageState4.updateFrom((DataOrException) resourcesData.section6);
+    errorMessageState4.updateFrom(resourcesData.section6);
     multiTypeAdapter6.addItem(errorMessageState4, resourceItemBinder);
     // The section is built before its spacer and header are added so that the header can use
     // buildSection's label.
-    ResourcesSection buildSection = buildSection((DataOrException) resourcesData.kubernetes, ResourcesSectionType.KUBERNETES_ENGINE.getTitleIfRequestFailed(getContext()));
+    ResourcesSection buildSection = buildSection(resourcesData.kubernetes, ResourcesSectionType.KUBERNETES_ENGINE.getTitleIfRequestFailed(getContext()));
     this.adapter.addItem(new Object(), simpleViewBinder);
     this.adapter.addItem(Pair.of((Object) buildSection.getTitle(), 2131231018), resourceHeaderBinder);
     this.adapter.addItems(buildSection.getListItemsList(), this.categoryBinder);
@@ -164,7 +164,7 @@ public final class ResourcesFragment extends BaseListFragment {
     this.adapter.addItem(Pair.of((Object) getString(2131953196), 2131231043), resourceHeaderBinder);
     MultiTypeAdapter multiTypeAdapter7 = this.adapter;
     ErrorMessageState errorMessageState5 = new ErrorMessageState(8);
-    DataOrException appStateHolder = (DataOrException) resourcesData.section8;
+    DataOrException appStateHolder = resourcesData.section8;
     // reset runs first so nothing from an earlier state remains. A failure stores the Throwable.
     // Otherwise a non-null page sets count from its items, and sets hasTitle when a next-page
     // token is present. A null value leaves the reset values.
@@ -187,7 +187,7 @@ public final class ResourcesFragment extends BaseListFragment {
     this.adapter.addItem(Pair.of((Object) getString(2131953095), 2131231042), resourceHeaderBinder);
     MultiTypeAdapter multiTypeAdapter8 = this.adapter;
     ErrorMessageState errorMessageState6 = new ErrorMessageState(10);
-    DataOrException appStateHolder2 = (DataOrException) resourcesData.section10;
+    DataOrException appStateHolder2 = resourcesData.section10;
     if (errorMessageState6.errorType != 10) {
       throw new IllegalStateException();
     }
@@ -202,7 +202,7 @@ public final class ResourcesFragment extends BaseListFragment {
     errorMessageState6.clearRecoverableError();
     errorMessageState6.loaded = true;
     multiTypeAdapter8.addItem(errorMessageState6, resourceItemBinder);
-    DataOrException appStateHolder3 = (DataOrException) resourcesData.demo;
+    DataOrException appStateHolder3 = resourcesData.demo;
     // demo is null when the show_template_demo preference is off, because loadData then passes a
     // null future; the demo spacer, header and rows are then left out.
     if (appStateHolder3 != null) {

@@ -135,7 +135,7 @@ public final class ResultCallable implements Callable {
                 if (pageToken != null) {
                     request.setPageToken((String) pageToken);
                 }
-                ListServicesResponse response = (ListServicesResponse) ApiClient.execute(request);
+                ListServicesResponse response = ApiClient.execute(request);
                 if (response != null) {
                     List<Service> items = response.getServices();
                     if (items != null) {
@@ -265,21 +265,21 @@ public final class ResultCallable implements Callable {
                 // 8 for the account name and 4 for the zwieback.
                 ClearcutMetricSnapshot$Builder builder = ClearcutMetricSnapshot.getDefaultInstance().createBuilder();
                 builder.copyOnWrite();
-                ClearcutMetricSnapshot extension = (ClearcutMetricSnapshot) builder.instance;
+                ClearcutMetricSnapshot extension = builder.instance;
                 extension.bitField0_ |= 1;
                 ClearcutMetricSnapshotBuilder snapshotBuilder = (ClearcutMetricSnapshotBuilder) this.holder;
                 // holder supplies the log source and three values added through addValues in that
                 // order.
-                extension.logSource_ = (String) snapshotBuilder.logSource;
-                builder.addValues((String) snapshotBuilder.value1);
-                builder.addValues((String) snapshotBuilder.value2);
-                builder.addValues((String) snapshotBuilder.value3);
+                extension.logSource_ = snapshotBuilder.logSource;
+                builder.addValues(snapshotBuilder.value1);
+                builder.addValues(snapshotBuilder.value2);
+                builder.addValues(snapshotBuilder.value3);
                 builder.copyOnWrite();
-                ClearcutMetricSnapshot extension2 = (ClearcutMetricSnapshot) builder.instance;
+                ClearcutMetricSnapshot extension2 = builder.instance;
                 extension2.bitField0_ |= 2;
                 extension2.firstFlag_ = false;
                 builder.copyOnWrite();
-                ClearcutMetricSnapshot extension3 = (ClearcutMetricSnapshot) builder.instance;
+                ClearcutMetricSnapshot extension3 = builder.instance;
                 extension3.bitField0_ |= 16;
                 extension3.secondFlag_ = false;
                 try {
@@ -290,7 +290,7 @@ public final class ResultCallable implements Callable {
                     if (accountName.isPresent()) {
                         String name = (String) accountName.get();
                         builder.copyOnWrite();
-                        ClearcutMetricSnapshot extension4 = (ClearcutMetricSnapshot) builder.instance;
+                        ClearcutMetricSnapshot extension4 = builder.instance;
                         extension4.bitField0_ |= 8;
                         extension4.accountName_ = name;
                     }
@@ -300,7 +300,7 @@ public final class ResultCallable implements Callable {
                 try {
                     List experimentIds = (List) Futures.getDone((Future) this.projectId);
                     builder.copyOnWrite();
-                    ClearcutMetricSnapshot extension5 = (ClearcutMetricSnapshot) builder.instance;
+                    ClearcutMetricSnapshot extension5 = builder.instance;
                     // When the id list is not modifiable it is replaced by a mutable copy before AbstractMessageLite.addAll
                     // adds the experiment ids, so the ids land in the replaced list.
                     Internal$IntList ids = extension5.externalExperimentIds_;
@@ -318,7 +318,7 @@ public final class ResultCallable implements Callable {
                     if (zwieback.isPresent()) {
                         String value = (String) zwieback.get();
                         builder.copyOnWrite();
-                        ClearcutMetricSnapshot extension6 = (ClearcutMetricSnapshot) builder.instance;
+                        ClearcutMetricSnapshot extension6 = builder.instance;
                         extension6.bitField0_ |= 4;
                         extension6.zwieback_ = value;
                     }

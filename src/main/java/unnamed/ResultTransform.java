@@ -99,7 +99,7 @@ public final class ResultTransform implements AsyncFunction {
                     ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                     // Parses with an empty extension registry; malformed bytes throw, and the
                     // outer catch rethrows.
-                    return Futures.immediateFuture((GetPeopleResponse) GeneratedMessageLite.parseFrom(GetPeopleResponse.getDefaultInstance(), bytes, registry));
+                    return Futures.immediateFuture(GeneratedMessageLite.parseFrom(GetPeopleResponse.getDefaultInstance(), bytes, registry));
                 case 10:
                     ApiException notConnected = (ApiException) obj;
                     // Status 17 becomes ApiNotConnectedException; any other status fails the
@@ -113,7 +113,7 @@ public final class ResultTransform implements AsyncFunction {
                     // Searches the cause chain for a ApiException. Only code 10 maps to
                     // DeveloperErrorException; everything else fails with the original
                     // IOException.
-                    ApiException cause = (ApiException) ExceptionHelper.findCause(ioException, ApiException.class);
+                    ApiException cause = ExceptionHelper.findCause(ioException, ApiException.class);
                     if (cause != null && cause.getStatusCode() == 10) {
                         return Futures.immediateFailedFuture(new MdiNotAvailableException.DeveloperErrorException());
                     }

@@ -135,6 +135,6 @@ public abstract class SearchListFragment extends BaseListFragment {
 	protected void bindResult(PagedResult page) {
 		this.adapter.bind(page);
 		// The search bar host is hidden when the bound page has no items.
-		this.searchBar.setHostVisible(!((List) page.getItems()).isEmpty());
+		this.searchBar.setHostVisible(!page.getItems().isEmpty());
 	}
 }

@@ -50,7 +50,7 @@ public final class SessionResetHandler implements BasicMessageChannel.MessageHan
                 wrapped.add(0, null);
             }
             catch (Throwable exception2) {
-                reply.reply((Object)(wrapped = (ArrayList<Object>)CloudConsoleHelpers.errorToList(exception2)));
+                reply.reply((Object)(wrapped = CloudConsoleHelpers.errorToList(exception2)));
                 return;
             }
             reply.reply((Object)wrapped);
@@ -64,7 +64,7 @@ public final class SessionResetHandler implements BasicMessageChannel.MessageHan
                 wrapped.add(0, PermissionsPlugin.sharedCodec);
             }
             catch (Throwable exception3) {
-                reply.reply((Object)(wrapped = (ArrayList<Object>)CloudConsoleHelpers.errorToList(exception3)));
+                reply.reply((Object)(wrapped = CloudConsoleHelpers.errorToList(exception3)));
                 return;
             }
             reply.reply((Object)wrapped);
@@ -77,7 +77,7 @@ public final class SessionResetHandler implements BasicMessageChannel.MessageHan
                 wrapped.add(0, null);
             }
             catch (Throwable exception4) {
-                reply.reply((Object)(wrapped = (ArrayList<Object>)CloudConsoleHelpers.errorToList(exception4)));
+                reply.reply((Object)(wrapped = CloudConsoleHelpers.errorToList(exception4)));
                 return;
             }
             reply.reply((Object)wrapped);
@@ -92,7 +92,7 @@ public final class SessionResetHandler implements BasicMessageChannel.MessageHan
                 wrapped.add(0, null);
             }
             catch (Throwable exception5) {
-                reply.reply((Object)(wrapped = (ArrayList<Object>)CloudConsoleHelpers.errorToList(exception5)));
+                reply.reply((Object)(wrapped = CloudConsoleHelpers.errorToList(exception5)));
                 break;
             }
             reply.reply((Object)wrapped);
@@ -116,7 +116,7 @@ public final class SessionResetHandler implements BasicMessageChannel.MessageHan
                 wrapped.add(0, new ArrayList());
             }
             catch (Throwable exception7) {
-                reply.reply((Object)(wrapped = (ArrayList<Object>)CloudConsoleHelpers.errorToList(exception7)));
+                reply.reply((Object)(wrapped = CloudConsoleHelpers.errorToList(exception7)));
                 break;
             }
             reply.reply((Object)wrapped);
@@ -133,7 +133,7 @@ public final class SessionResetHandler implements BasicMessageChannel.MessageHan
                 wrapped.add(0, null);
             }
             catch (Throwable exception8) {
-                reply.reply((Object)(wrapped = (ArrayList<Object>)CloudConsoleHelpers.errorToList(exception8)));
+                reply.reply((Object)(wrapped = CloudConsoleHelpers.errorToList(exception8)));
                 break;
             }
             reply.reply((Object)wrapped);
@@ -150,7 +150,7 @@ public final class SessionResetHandler implements BasicMessageChannel.MessageHan
                 wrapped.add(0, null);
             }
             catch (Throwable exception9) {
-                reply.reply((Object)(wrapped = (ArrayList<Object>)CloudConsoleHelpers.errorToList(exception9)));
+                reply.reply((Object)(wrapped = CloudConsoleHelpers.errorToList(exception9)));
                 break;
             }
             reply.reply((Object)wrapped);

@@ -85,7 +85,7 @@ public final class SetMetadataTask implements Callable {
                             // line whose comment carries a different expiry still matches.
                             List ownParts = whitespaceSplitter.splitToList(concat);
                             DateTime now = new DateTime();
-                            for (String line : (Iterable<String>) SshKeyFormat.NEWLINE_SPLITTER.split(value)) {
+                            for (String line : SshKeyFormat.NEWLINE_SPLITTER.split(value)) {
                                 List lineParts = whitespaceSplitter.splitToList(line);
                                 List fields = whitespaceSplitter.splitToList(line);
                                 boolean expired = false;
@@ -170,7 +170,7 @@ public final class SetMetadataTask implements Callable {
                 AbstractGoogleClientRequest request = projects.setCommonInstanceMetadata(projectId, metadata);
                 response = (Operation) request.execute();
             }
-            ((GoogleLogger$Api) ((GoogleLogger$Api) SshKeyManager.logger.atFinest()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/key/SshKeyUtil", "setMetadata", 331, "SshKeyUtil.java")).log("Setting metadata status %s", response.getStatus());
+            SshKeyManager.logger.atFinest().withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/key/SshKeyUtil", "setMetadata", 331, "SshKeyUtil.java").log("Setting metadata status %s", response.getStatus());
             OperationPoller2 operationPoller2 = sshKeyManager.keyCache;
             Stopwatch stopwatch = Stopwatch.createStarted();
             Duration delay = SshKeyManager.oneSecond;
@@ -201,7 +201,7 @@ public final class SetMetadataTask implements Callable {
                 // The next status comes from fetching the operation by its name, and zone is
                 // passed whatever the key level.
                 response = apiClient.getOperation(operationName, apiClient.accountName(), projectId, zone);
-                ((GoogleLogger$Api) ((GoogleLogger$Api) OperationPoller2.LOG.atFinest()).withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/key/BusyWaitOperationPoller", "poll", 58, "BusyWaitOperationPoller.java")).log("Slept %d ms, Operation status %s", sleep.toMillis(), response.getStatus());
+                OperationPoller2.LOG.atFinest().withInjectedLogSite("com/google/android/apps/cloudconsole/ssh/key/BusyWaitOperationPoller", "poll", 58, "BusyWaitOperationPoller.java").log("Slept %d ms, Operation status %s", sleep.toMillis(), response.getStatus());
                 delay = nextDelay;
             }
             // Timing is recorded only when nothing threw before this point.

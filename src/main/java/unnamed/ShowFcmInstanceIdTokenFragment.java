@@ -39,22 +39,22 @@ public final class ShowFcmInstanceIdTokenFragment extends BaseListFragment {
   @Override
   protected void registerFragment() {
     AppComponent appComponent = AppComponent.fromContext(this.getContext());
-    this.router = (PreferencesStore)appComponent.preferencesProvider.get();
-    this.apiClient = (ApiClient)appComponent.apiClientProvider.get();
-    this.dataStore = (TaskLauncher)appComponent.taskLauncherProvider.get();
+    this.router = appComponent.preferencesProvider.get();
+    this.apiClient = appComponent.apiClientProvider.get();
+    this.dataStore = appComponent.taskLauncherProvider.get();
     this.analytics = appComponent.analyticsProvider.get();
     this.secondPageLoader = appComponent.errorUtilProvider.get();
-    this.commonUtils = (CommonUtils)appComponent.commonUtilsProvider.get();
-    this.application = (Application)appComponent.application();
+    this.commonUtils = appComponent.commonUtilsProvider.get();
+    this.application = appComponent.application();
     this.executor = appComponent.backgroundExecutorProvider.get();
     this.thirdPageLoader = appComponent.requestCacheProvider.get();
     this.viewHelper = appComponent.urlFactoryProvider.get();
     this.firstPageLoader = appComponent.appStateHolderProvider.get();
-    this.accountStore = (SeriesHolder)appComponent.accountStateProvider.get();
+    this.accountStore = appComponent.accountStateProvider.get();
     this.dispatcher = appComponent.accountRegistryProvider.get();
     this.taskExecutor = appComponent.mainExecutorProvider.get();
     this.cache = appComponent.analyticsProvider.get();
-    this.appState = (AppStateHolder) appComponent.byoidSessionProvider.get();
+    this.appState = appComponent.byoidSessionProvider.get();
   }
 
   @Override

@@ -118,7 +118,7 @@ public final class SshKeyManager {
             }
             // An empty title fails this check instead of giving an empty username.
             Preconditions.checkArgument(!((String) accountTitle).isEmpty());
-            String firstPart = (String) atSplitter.splitToList((CharSequence) accountTitle).get(0);
+            String firstPart = atSplitter.splitToList((CharSequence) accountTitle).get(0);
             String replaceFirst = firstPart.replaceAll("[^\\w]", "_").toLowerCase(Locale.ENGLISH).replaceAll("^(?![a-z])", "g");
             // Names longer than 32 characters are cut to the first 32. Shorter names are returned
             // whole.

@@ -121,7 +121,7 @@ public final class SupplierProvider implements Factory {
     public static InstanceIdResult fetchInstanceId() {
         InstanceIdResult result;
         try {
-            result = (InstanceIdResult) Tasks.await(FirebaseInstanceId.getInstance().getInstanceId());
+            result = Tasks.await(FirebaseInstanceId.getInstance().getInstanceId());
         } catch (Exception e) {
             JsonFactory logger = CommonUtils.jsonCodec;
             throw sneakyRethrow(e);

@@ -148,7 +148,7 @@ public final class SwitchCallable implements Callable {
                         builder.query = "";
                         ProjectResponse response = (ProjectResponse) builder.execute();
                         if (response != null && !response.items.isEmpty()) {
-                            return CommonUtils.toProject((com.google.cloud.boq.clientapi.mobile.project.api.MobileProject) response.items.get(0));
+                            return CommonUtils.toProject(response.items.get(0));
                         }
                         return null;
                     }
@@ -376,7 +376,7 @@ public final class SwitchCallable implements Callable {
                     Object first = this.first;
                     // Here the Uri is first and the storage holder is second. The provider's value
                     // processes the Uri, and the result of Tasks.await is cast to Void.
-                    return (Void) Tasks.await(((UriStorage) ((LazyProvider) ((StorageHolder) this.second).provider).value).process((Uri) first));
+                    return (Void) Tasks.await(((UriStorage) ((StorageHolder) this.second).provider.value).process((Uri) first));
                 }
         }
         // Reached only from case 5 (lookup hit) and case 7, the two cases that break instead of

@@ -36,7 +36,7 @@ public final class TaskMessageHandler implements BasicMessageChannel.MessageHand
         Object resource;
         if ((request.flags & 1) != 0) {
             Integer taskKey = request.taskId;
-            resource = (AppUtils) ((ConcurrentHashMap) registry.tasks).get(taskKey);
+            resource = (AppUtils) registry.tasks.get(taskKey);
             if (resource == null) {
                 resource = registry.fallback;
             }

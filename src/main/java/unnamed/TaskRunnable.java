@@ -196,7 +196,7 @@ public final class TaskRunnable implements Runnable {
                                 "registerFcmGroup", '\u0080', "FcmGroupRegistrationManager.java", e);
                         continue;
                     }
-                    ((FcmGroupRegistrationManager) manager2).setRegistered(accountEmail, true);
+                    manager2.setRegistered(accountEmail, true);
                 }
                 return;
             }
@@ -345,7 +345,7 @@ public final class TaskRunnable implements Runnable {
             // Here target is the message and payload is the holder whose channel sends it, the
             // reverse of most cases.
             case 16:
-                ((BasicMessageChannel) ((NetworkCache) this.payload).delegate).send((Object) this.target);
+                ((BasicMessageChannel) ((NetworkCache) this.payload).delegate).send(this.target);
                 return;
             case 17: {
                 SettableFuture completer = (SettableFuture) this.target;

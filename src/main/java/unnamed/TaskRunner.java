@@ -122,7 +122,7 @@ public final class TaskRunner implements Callable {
                 if (entry.parseFailed || !KeyCollection.isValidKeyData(entry.keyData)) {
                     KeysetKey key = entry.key;
                     String message = "Key parsing of key with index " + i + " and type_url "
-                            + (String) (key instanceof SerializedKey ? ((SerializedKey) key).getSerialization().typeUrl : "(unknown)")
+                            + (key instanceof SerializedKey ? ((SerializedKey) key).getSerialization().typeUrl : "(unknown)")
                             + " failed, unable to get primitive";
                     throw new GeneralSecurityException(message);
                 }
@@ -143,7 +143,7 @@ public final class TaskRunner implements Callable {
 
             KeyCollection keyset = aeadKeyset.snapshot();
             WrapperRegistry registryImpl = (WrapperRegistry) modeKms;
-            PrimitiveWrapper wrapper = (PrimitiveWrapper) registryImpl.wrappers.get(StreamingAeadPrimitive.class);
+            PrimitiveWrapper wrapper = registryImpl.wrappers.get(StreamingAeadPrimitive.class);
             if (wrapper == null) {
                 String message = "No wrapper registered for primitive class: "
                         .concat(String.valueOf(StreamingAeadPrimitive.class.getName()));
@@ -230,7 +230,7 @@ public final class TaskRunner implements Callable {
                     .addListener(localTaskComplete, (Executor) executor);
             taskHandler = new AppUtils(0);
         }
-        if (((ConcurrentHashMap) registry.tasks).putIfAbsent(boxedTaskId, taskHandler) != null) {
+        if (registry.tasks.putIfAbsent(boxedTaskId, taskHandler) != null) {
             throw new TaskUnavailableException(taskId);
         }
         return null;

@@ -151,7 +151,7 @@ public final class TemplateFragment extends BaseListFragment {
     if ((profile.version_ & 1) != 0 && profile.settings_ != null) {
       navigationData.setGetScreenHandlerInfo(profile.settings_.toBuilder());
     }
-    return newInstance((NavigationActionData) navigationData.build());
+    return newInstance(navigationData.build());
   }
 
   /**
@@ -220,21 +220,21 @@ public final class TemplateFragment extends BaseListFragment {
   @Override
   protected void registerFragment() {
     AppComponent component = AppComponent.fromContext(getContext());
-    router = (PreferencesStore) component.preferencesProvider.get();
-    apiClient = (ApiClient) component.apiClientProvider.get();
-    dataStore = (TaskLauncher) component.taskLauncherProvider.get();
-    cache = (AnalyticsService) component.analyticsProvider.get();
-    secondPageLoader = (ErrorUtil) component.errorUtilProvider.get();
-    commonUtils = (CommonUtils) component.commonUtilsProvider.get();
+    router = component.preferencesProvider.get();
+    apiClient = component.apiClientProvider.get();
+    dataStore = component.taskLauncherProvider.get();
+    cache = component.analyticsProvider.get();
+    secondPageLoader = component.errorUtilProvider.get();
+    commonUtils = component.commonUtilsProvider.get();
     application = component.application();
-    executor = (ListeningExecutorService) component.backgroundExecutorProvider.get();
-    thirdPageLoader = (CacheManager) component.requestCacheProvider.get();
-    viewHelper = (RemoteConfigHelper) component.urlFactoryProvider.get();
-    firstPageLoader = (AppStateHolder) component.appStateHolderProvider.get();
-    accountStore = (SeriesHolder) component.accountStateProvider.get();
-    dispatcher = (GoogleAccountUtil) component.accountRegistryProvider.get();
-    analytics = (AnalyticsService) component.analyticsProvider.get();
-    taskExecutor = (Executor) component.mainExecutorProvider.get();
+    executor = component.backgroundExecutorProvider.get();
+    thirdPageLoader = component.requestCacheProvider.get();
+    viewHelper = component.urlFactoryProvider.get();
+    firstPageLoader = component.appStateHolderProvider.get();
+    accountStore = component.accountStateProvider.get();
+    dispatcher = component.accountRegistryProvider.get();
+    analytics = component.analyticsProvider.get();
+    taskExecutor = component.mainExecutorProvider.get();
     templateDependencies = component.createIconMapper();
     logger = component.createTemplateErrorHandler();
     toolbarHelper = component.createActionExecutor();
@@ -271,9 +271,9 @@ public final class TemplateFragment extends BaseListFragment {
     // A single null part, such as a missing account name, makes the whole key null. That in turn hides
     // the filter bar and skips loading saved filters.
     if (Iterables.any(partList, java.util.Objects::isNull)) {
-      ((GoogleLogger$Api) ((GoogleLogger$Api) LOG.atWarning())
+      LOG.atWarning()
           .withInjectedLogSite("com/google/android/apps/cloudconsole/template/TemplateFragment",
-              "createFilterPartialKey", 304, "TemplateFragment.java"))
+              "createFilterPartialKey", 304, "TemplateFragment.java")
           .log("Missing info for filter partial key.");
       return null;
     }
@@ -483,7 +483,7 @@ public final class TemplateFragment extends BaseListFragment {
           namelessGroup.setTitle("");
           // For example, a group titled "Network" with no items equals the default once its title
           // is blanked, so it is dropped; a group with any item is kept with its title.
-          if (!((Section) namelessGroup.build()).equals(emptyGroup)) {
+          if (!namelessGroup.build().equals(emptyGroup)) {
             groupBuilder.add(group);
           }
         }
@@ -525,7 +525,7 @@ public final class TemplateFragment extends BaseListFragment {
           if (label != null) {
             ListItem$Builder itemBuilder = ListItem.newBuilder();
             itemBuilder.setTitle(label);
-            itemBuilder.setClickAction((Action) actionBuilder.build());
+            itemBuilder.setClickAction(actionBuilder.build());
             fullDetailsSection = Section.newBuilder().addListItems(itemBuilder).build();
           }
         }
@@ -810,16 +810,16 @@ public final class TemplateFragment extends BaseListFragment {
               BaseEncoding.base64().decode(filterString),
               ExtensionRegistryLite.getGeneratedRegistry());
         } catch (InvalidProtocolBufferException e) {
-          ((GoogleLogger$Api) ((GoogleLogger$Api) PreferencesStore.LOGGER.atWarning())
+          PreferencesStore.LOGGER.atWarning()
               .withInjectedLogSite("com/google/android/apps/cloudconsole/preferences/PreferencesService",
-                  "getTemplateFilter", 656, "PreferencesService.java"))
+                  "getTemplateFilter", 656, "PreferencesService.java")
               .log("Saved filter could not be parsed.");
           initialFilters = ClientFilterSelections.getDefaultInstance();
         }
       }
     }
 
-    viewModel = (FilterViewModel) ViewModelFactory.getOrCreateViewModel(this, FilterViewModel.class,
+    viewModel = ViewModelFactory.getOrCreateViewModel(this, FilterViewModel.class,
         /* factory= */ new TemplateViewModelFactory(getContext(), initialFilters, 1));
     // Filter updates are observed with this fragment as the owner.
     viewModel.isLoading.observe(this, new LoadingObserver(this, 2));

@@ -122,18 +122,18 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
         // Pulls every dependency from the application's AppComponent; settings and cache are the
         // ones this class reads directly.
         AppComponent component = AppComponent.fromContext(getContext());
-        this.router = (PreferencesStore) component.preferencesProvider.get();
-        this.apiClient = (ApiClient) component.apiClientProvider.get();
-        this.dataStore = (TaskLauncher) component.taskLauncherProvider.get();
+        this.router = component.preferencesProvider.get();
+        this.apiClient = component.apiClientProvider.get();
+        this.dataStore = component.taskLauncherProvider.get();
         this.cache = component.analyticsProvider.get();
         this.secondPageLoader = component.errorUtilProvider.get();
-        this.commonUtils = (CommonUtils) component.commonUtilsProvider.get();
-        this.application = (Application) component.application();
-        this.executor = (ListeningExecutorService) component.executorProvider.get();
+        this.commonUtils = component.commonUtilsProvider.get();
+        this.application = component.application();
+        this.executor = component.executorProvider.get();
         this.thirdPageLoader = component.requestCacheProvider.get();
-        this.viewHelper = (RemoteConfigHelper) component.urlFactoryProvider.get();
+        this.viewHelper = component.urlFactoryProvider.get();
         this.firstPageLoader = component.appStateHolderProvider.get();
-        this.accountStore = (SeriesHolder) component.accountStateProvider.get();
+        this.accountStore = component.accountStateProvider.get();
         this.dispatcher = component.accountRegistryProvider.get();
         this.analytics = component.analyticsProvider.get();
         this.taskExecutor = component.mainExecutorProvider.get();

@@ -220,7 +220,7 @@ public final class TestDataProvider {
       a.setGetScreenHandlerInfo(h);
       B1.setNavigationData(a);
       v.copyOnWrite();
-      Action detail2 = (Action) B1.build();
+      Action detail2 = B1.build();
       // Storing detail goes with bit 2 of the record's flags, just as summary goes with bit 1.
       detail2.getClass();
       ((Record) v.instance).detail_ = detail2;
@@ -248,7 +248,7 @@ public final class TestDataProvider {
       // config store below is paired with bit 1 of priority.
       i.putArguments("pageCount", Integer.toString(pageNumber + 1));
       m.copyOnWrite();
-      HandlerInfo handlerInfo = (HandlerInfo) i.build();
+      HandlerInfo handlerInfo = i.build();
       handlerInfo.getClass();
       ((Metric) m.instance).config_ = handlerInfo;
       ((Metric) m.instance).priority_ = ((Metric) m.instance).priority_ | 1;
@@ -285,7 +285,7 @@ public final class TestDataProvider {
       // The action is built and added as the table's first action. The builder r is not reused
       // after this.
       B5.copyOnWrite();
-      addAction((Table) B5.instance, (Action) r.build());
+      addAction((Table) B5.instance, r.build());
       Action$Builder q = Action.newBuilder();
       q.setText("Slow Operation");
       q.setAnalyticsId("testSlowOperation");
@@ -295,7 +295,7 @@ public final class TestDataProvider {
       b.setStartOperationMessage("Starting slow operation...");
       q.setApiData(b);
       B5.copyOnWrite();
-      addAction((Table) B5.instance, (Action) q.build());
+      addAction((Table) B5.instance, q.build());
       // The list screen shows the project selector in its toolbar.
       B5.copyOnWrite();
       ((Table) B5.instance).total_ = Screen.ToolbarSelectorType.PROJECT.getNumber();
@@ -340,7 +340,7 @@ public final class TestDataProvider {
       // Storing details on the table goes with bit 1 of Table.count_; the same pairing appears in
       // the invalidDetails branch.
       B5.copyOnWrite();
-      FilterSpec build6 = (FilterSpec) w3.build();
+      FilterSpec build6 = w3.build();
       build6.getClass();
       ((Table) B5.instance).details_ = build6;
       ((Table) B5.instance).count_ = 1 | ((Table) B5.instance).count_;
@@ -364,7 +364,7 @@ public final class TestDataProvider {
       info.addListItems(B2);
       // Case 8 marks a DetailsContent value, as in every branch that stores one.
       g.copyOnWrite();
-      DetailsContent o1 = (DetailsContent) info.build();
+      DetailsContent o1 = info.build();
       o1.getClass();
       ((Table) g.instance).value_ = o1;
       ((Table) g.instance).valueCase_ = 8;
@@ -465,7 +465,7 @@ public final class TestDataProvider {
       draft.addProperties(G1);
       R2.copyOnWrite();
       Table table = (Table) R2.instance;
-      DetailsContent message1 = (DetailsContent) draft.build();
+      DetailsContent message1 = draft.build();
       message1.getClass();
       table.value_ = message1;
       ((Table) R2.instance).valueCase_ = 8;
@@ -595,7 +595,7 @@ public final class TestDataProvider {
       // order they are built here.
       R3.copyOnWrite();
       Table table = (Table) R3.instance;
-      DetailsContent message13 = (DetailsContent) info.build();
+      DetailsContent message13 = info.build();
       message13.getClass();
       table.value_ = message13;
       ((Table) R3.instance).valueCase_ = 8;
@@ -679,7 +679,7 @@ public final class TestDataProvider {
       message3.setAnalyticsId("services");
       WebViewNavigationActionData$Builder message5 = WebViewNavigationActionData.newBuilder();
       message5.setPath("/appengine/services");
-      WebViewNavigationActionData textPayload = (WebViewNavigationActionData) message5.build();
+      WebViewNavigationActionData textPayload = message5.build();
       message3.setWebViewNavigationData(textPayload);
       draft.setClickAction(message3);
       C.addListItems(draft);
@@ -771,7 +771,7 @@ public final class TestDataProvider {
       // earlier stay on the same table.
       S.copyOnWrite();
       Table table = (Table) S.instance;
-      DetailsContent message48 = (DetailsContent) C.build();
+      DetailsContent message48 = C.build();
       message48.getClass();
       table.value_ = message48;
       ((Table) S.instance).valueCase_ = 8;
@@ -796,7 +796,7 @@ public final class TestDataProvider {
       info.addListItems(draft);
       n1.copyOnWrite();
       Table table = (Table) n1.instance;
-      DetailsContent message27 = (DetailsContent) info.build();
+      DetailsContent message27 = info.build();
       message27.getClass();
       table.value_ = message27;
       ((Table) n1.instance).valueCase_ = 8;
@@ -822,7 +822,7 @@ public final class TestDataProvider {
       p7.addMultiSelectSpecs(message7);
       L.copyOnWrite();
       Table table = (Table) L.instance;
-      FilterSpec extras = (FilterSpec) p7.build();
+      FilterSpec extras = p7.build();
       extras.getClass();
       table.details_ = extras;
       ((Table) L.instance).count_ = 1 | ((Table) L.instance).count_;
@@ -865,7 +865,7 @@ public final class TestDataProvider {
       message67.addSections(com.google.cloud.boq.clientapi.mobile.shared.protos.Section.getDefaultInstance());
       L.copyOnWrite();
       Table table2 = (Table) L.instance;
-      DetailsContent message83 = (DetailsContent) message67.build();
+      DetailsContent message83 = message67.build();
       message83.getClass();
       table2.value_ = message83;
       ((Table) L.instance).valueCase_ = 8;
@@ -928,7 +928,7 @@ public final class TestDataProvider {
   public static Timestamp toTimestamp(DateTime time) {
     // Integer division truncates toward zero: 1500 ms becomes 1 s and -1500 ms becomes -1 s.
     long seconds = (time.getMillis() / 1000L);
-    return (Timestamp) Timestamp.newBuilder().setSeconds(seconds).build();
+    return Timestamp.newBuilder().setSeconds(seconds).build();
   }
 
   /**

@@ -183,7 +183,7 @@ public final class VersionDetailFragment extends BaseListFragment {
         long instanceRequestCount = 0L;
         // Sums the request counts over all paths. For example, counts 3 and 4 give 7, which
         // selects the formatted summary string; a total of 0 selects the no-data string.
-        for(GetPerPathLoadStatsResponse$PerPathLoadStats stat : (List<GetPerPathLoadStatsResponse$PerPathLoadStats>) instanceStats.getPerPathLoadStatsList()) {
+        for(GetPerPathLoadStatsResponse$PerPathLoadStats stat : instanceStats.getPerPathLoadStatsList()) {
             instanceRequestCount += stat.getRequestsInLast24Hours();
         }
 

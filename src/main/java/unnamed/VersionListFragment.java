@@ -79,7 +79,7 @@ public final class VersionListFragment extends BaseResourceListFragment {
 
     @Override
     protected final List loadItems(Object param) {
-        List rows = (List) ((PagedResult) param).getItems();
+        List rows = ((PagedResult) param).getItems();
         ArrayList rows2 = new ArrayList();
         if(rows != null && !rows.isEmpty()) {
             rows2.addAll(rows);

@@ -116,8 +116,8 @@ public final class VespaAnalyticsTracker {
     }
 
     public final void trackScreen(Activity activity, String screenName) {
-        ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atInfo())
-            .withInjectedLogSite("com/google/android/apps/cloudconsole/analytics/AnalyticsService", "sendScreenHit", 72, "AnalyticsService.java"))
+        logger.atInfo()
+            .withInjectedLogSite("com/google/android/apps/cloudconsole/analytics/AnalyticsService", "sendScreenHit", 72, "AnalyticsService.java")
             .log("Screen: %s", screenName);
         if (!this.enabled) {
             return;
@@ -140,8 +140,8 @@ public final class VespaAnalyticsTracker {
     }
 
     public final void trackActionSuccess(String screen, String action, Map metadata) {
-        ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atVerbose())
-            .withInjectedLogSite("com/google/android/apps/cloudconsole/analytics/AnalyticsService", "trackActionSuccessWithMetadata", 140, "AnalyticsService.java"))
+        logger.atVerbose()
+            .withInjectedLogSite("com/google/android/apps/cloudconsole/analytics/AnalyticsService", "trackActionSuccessWithMetadata", 140, "AnalyticsService.java")
             .log("Action Success: %s\nScreen: %s", action, screen);
         if (!this.enabled) {
             return;
@@ -150,8 +150,8 @@ public final class VespaAnalyticsTracker {
     }
 
     public final void trackAction(String screen, String action, Map metadata) {
-        ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atDebug())
-            .withInjectedLogSite("com/google/android/apps/cloudconsole/analytics/AnalyticsService", "trackActionWithMetadata", 95, "AnalyticsService.java"))
+        logger.atDebug()
+            .withInjectedLogSite("com/google/android/apps/cloudconsole/analytics/AnalyticsService", "trackActionWithMetadata", 95, "AnalyticsService.java")
             .log("Action: %s\nScreen: %s", action, screen);
         if (!this.enabled) {
             return;
@@ -160,8 +160,8 @@ public final class VespaAnalyticsTracker {
     }
 
     public final void trackTime(String screen, String action, long elapsedMillis) {
-        ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atVerbose())
-            .withInjectedLogSite("com/google/android/apps/cloudconsole/analytics/AnalyticsService", "trackTime", 168, "AnalyticsService.java"))
+        logger.atVerbose()
+            .withInjectedLogSite("com/google/android/apps/cloudconsole/analytics/AnalyticsService", "trackTime", 168, "AnalyticsService.java")
             .log("Time: %s\nScreen: %s\nAction: %s", elapsedMillis, screen, action);
         if (!this.enabled) {
             return;

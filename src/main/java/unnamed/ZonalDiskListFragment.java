@@ -70,7 +70,7 @@ public final class ZonalDiskListFragment extends BaseResourceListFragment{
         List list;
         // No zone: the page items are returned unfiltered and unsorted.
         if (zone == null) {
-            list = (List) ((PagedResult) holder.first).getItems();
+            list = ((PagedResult) holder.first).getItems();
         } else {
             Object obj2 = holder.first;
             Object obj3 = holder.second;
