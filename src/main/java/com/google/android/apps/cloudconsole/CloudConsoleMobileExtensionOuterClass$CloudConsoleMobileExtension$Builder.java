@@ -30,25 +30,25 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
     public boolean hasDeviceModel() {
         // Readers skip copyOnWrite because reading cannot affect any message that shares this
         // instance.
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).hasDeviceModel();
+        return this.instance.hasDeviceModel();
     }
 
     public String getDeviceModel() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getDeviceModel();
+        return this.instance.getDeviceModel();
     }
 
     /**
      * Returns the encoded form of the same field that getDeviceModel reads.
      */
     public ByteString getDeviceModelBytes() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getDeviceModelBytes();
+        return this.instance.getDeviceModelBytes();
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder setDeviceModel(String value) {
         // The copy has to come before the write. Reversing the two would alter a message that
         // build() has already handed out.
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).setDeviceModel(value);
+        this.instance.setDeviceModel(value);
         return this;
     }
 
@@ -58,7 +58,7 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder clearDeviceModel() {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).clearDeviceModel();
+        this.instance.clearDeviceModel();
         return this;
     }
 
@@ -68,132 +68,132 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder setDeviceModelBytes(ByteString value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).setDeviceModelBytes(value);
+        this.instance.setDeviceModelBytes(value);
         return this;
     }
 
     public boolean hasOsType() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).hasOsType();
+        return this.instance.hasOsType();
     }
 
     public String getOsType() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getOsType();
+        return this.instance.getOsType();
     }
 
     public ByteString getOsTypeBytes() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getOsTypeBytes();
+        return this.instance.getOsTypeBytes();
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder setOsType(String value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).setOsType(value);
+        this.instance.setOsType(value);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder clearOsType() {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).clearOsType();
+        this.instance.clearOsType();
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder setOsTypeBytes(ByteString value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).setOsTypeBytes(value);
+        this.instance.setOsTypeBytes(value);
         return this;
     }
 
     public boolean hasOsVersion() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).hasOsVersion();
+        return this.instance.hasOsVersion();
     }
 
     public String getOsVersion() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getOsVersion();
+        return this.instance.getOsVersion();
     }
 
     public ByteString getOsVersionBytes() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getOsVersionBytes();
+        return this.instance.getOsVersionBytes();
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder setOsVersion(String value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).setOsVersion(value);
+        this.instance.setOsVersion(value);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder clearOsVersion() {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).clearOsVersion();
+        this.instance.clearOsVersion();
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder setOsVersionBytes(ByteString value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).setOsVersionBytes(value);
+        this.instance.setOsVersionBytes(value);
         return this;
     }
 
     public boolean hasDeviceLocale() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).hasDeviceLocale();
+        return this.instance.hasDeviceLocale();
     }
 
     public String getDeviceLocale() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getDeviceLocale();
+        return this.instance.getDeviceLocale();
     }
 
     public ByteString getDeviceLocaleBytes() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getDeviceLocaleBytes();
+        return this.instance.getDeviceLocaleBytes();
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder setDeviceLocale(String value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).setDeviceLocale(value);
+        this.instance.setDeviceLocale(value);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder clearDeviceLocale() {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).clearDeviceLocale();
+        this.instance.clearDeviceLocale();
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder setDeviceLocaleBytes(ByteString value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).setDeviceLocaleBytes(value);
+        this.instance.setDeviceLocaleBytes(value);
         return this;
     }
 
     public boolean hasAppVersion() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).hasAppVersion();
+        return this.instance.hasAppVersion();
     }
 
     public String getAppVersion() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getAppVersion();
+        return this.instance.getAppVersion();
     }
 
     public ByteString getAppVersionBytes() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getAppVersionBytes();
+        return this.instance.getAppVersionBytes();
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder setAppVersion(String value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).setAppVersion(value);
+        this.instance.setAppVersion(value);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder clearAppVersion() {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).clearAppVersion();
+        this.instance.clearAppVersion();
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder setAppVersionBytes(ByteString value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).setAppVersionBytes(value);
+        this.instance.setAppVersionBytes(value);
         return this;
     }
 
     public boolean hasIsGoogler() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).hasIsGoogler();
+        return this.instance.hasIsGoogler();
     }
 
     /**
@@ -201,70 +201,70 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      * false.
      */
     public boolean getIsGoogler() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getIsGoogler();
+        return this.instance.getIsGoogler();
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder setIsGoogler(boolean value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).setIsGoogler(value);
+        this.instance.setIsGoogler(value);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder clearIsGoogler() {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).clearIsGoogler();
+        this.instance.clearIsGoogler();
         return this;
     }
 
     public boolean hasLogLevel() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).hasLogLevel();
+        return this.instance.hasLogLevel();
     }
 
     public String getLogLevel() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getLogLevel();
+        return this.instance.getLogLevel();
     }
 
     public ByteString getLogLevelBytes() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getLogLevelBytes();
+        return this.instance.getLogLevelBytes();
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder setLogLevel(String value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).setLogLevel(value);
+        this.instance.setLogLevel(value);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder clearLogLevel() {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).clearLogLevel();
+        this.instance.clearLogLevel();
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder setLogLevelBytes(ByteString value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).setLogLevelBytes(value);
+        this.instance.setLogLevelBytes(value);
         return this;
     }
 
     public List<String> getExperimentsList() {
         // The list is wrapped read-only so callers cannot change it directly and skip copyOnWrite.
         // Use addExperiments, setExperiments or clearExperiments to modify it.
-        return DesugarCollections.unmodifiableList(((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getExperimentsList());
+        return DesugarCollections.unmodifiableList(this.instance.getExperimentsList());
     }
 
     public int getExperimentsCount() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getExperimentsCount();
+        return this.instance.getExperimentsCount();
     }
 
     /**
      * index must be between 0 and getExperimentsCount() - 1.
      */
     public String getExperiments(int index) {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getExperiments(index);
+        return this.instance.getExperiments(index);
     }
 
     public ByteString getExperimentsBytes(int index) {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getExperimentsBytes(index);
+        return this.instance.getExperimentsBytes(index);
     }
 
     /**
@@ -272,25 +272,25 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder setExperiments(int index, String value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).setExperiments(index, value);
+        this.instance.setExperiments(index, value);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder addExperiments(String value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).addExperiments(value);
+        this.instance.addExperiments(value);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder addAllExperiments(Iterable<String> values) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).addAllExperiments(values);
+        this.instance.addAllExperiments(values);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder clearExperiments() {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).clearExperiments();
+        this.instance.clearExperiments();
         return this;
     }
 
@@ -300,12 +300,12 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder addExperimentsBytes(ByteString value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).addExperimentsBytes(value);
+        this.instance.addExperimentsBytes(value);
         return this;
     }
 
     public boolean hasProjectNumber() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).hasProjectNumber();
+        return this.instance.hasProjectNumber();
     }
 
     /**
@@ -313,12 +313,12 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      * value.
      */
     public long getProjectNumber() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getProjectNumber();
+        return this.instance.getProjectNumber();
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder setProjectNumber(long value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).setProjectNumber(value);
+        this.instance.setProjectNumber(value);
         return this;
     }
 
@@ -327,51 +327,51 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder clearProjectNumber() {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).clearProjectNumber();
+        this.instance.clearProjectNumber();
         return this;
     }
 
     public boolean hasPageId() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).hasPageId();
+        return this.instance.hasPageId();
     }
 
     public String getPageId() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getPageId();
+        return this.instance.getPageId();
     }
 
     public ByteString getPageIdBytes() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getPageIdBytes();
+        return this.instance.getPageIdBytes();
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder setPageId(String value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).setPageId(value);
+        this.instance.setPageId(value);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder clearPageId() {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).clearPageId();
+        this.instance.clearPageId();
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder setPageIdBytes(ByteString value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).setPageIdBytes(value);
+        this.instance.setPageIdBytes(value);
         return this;
     }
 
     public boolean hasClientLog() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).hasClientLog();
+        return this.instance.hasClientLog();
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry getClientLog() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).getClientLog();
+        return this.instance.getClientLog();
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder setClientLog(CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).setClientLog(value);
+        this.instance.setClientLog(value);
         return this;
     }
 
@@ -381,7 +381,7 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder setClientLog(CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder builderForValue) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).setClientLog(builderForValue.build());
+        this.instance.setClientLog(builderForValue.build());
         return this;
     }
 
@@ -391,7 +391,7 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder mergeClientLog(CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry value) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).mergeClientLog(value);
+        this.instance.mergeClientLog(value);
         return this;
     }
 
@@ -400,7 +400,7 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder clearClientLog() {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension) this.instance).clearClientLog();
+        this.instance.clearClientLog();
         return this;
     }
 }

@@ -28,13 +28,13 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
         // Must run before the delegate call. Messages already returned by build() may share
         // this.instance, and without the copy they would change along with later edits.
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).addAllLogMetadata(iterable);
+        this.instance.addAllLogMetadata(iterable);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder addLogMetadata(CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata logMetadata) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).addLogMetadata(logMetadata);
+        this.instance.addLogMetadata(logMetadata);
         return this;
     }
 
@@ -44,7 +44,7 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder addLogMetadata(CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata$Builder builder) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).addLogMetadata(builder.build());
+        this.instance.addLogMetadata(builder.build());
         return this;
     }
 
@@ -53,25 +53,25 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder clearErrorCode() {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).clearErrorCode();
+        this.instance.clearErrorCode();
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder clearFile() {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).clearFile();
+        this.instance.clearFile();
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder clearFunction() {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).clearFunction();
+        this.instance.clearFunction();
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder clearLine() {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).clearLine();
+        this.instance.clearLine();
         return this;
     }
 
@@ -81,13 +81,13 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder clearLogMetadata() {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).clearLogMetadata();
+        this.instance.clearLogMetadata();
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder clearMessage() {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).clearMessage();
+        this.instance.clearMessage();
         return this;
     }
 
@@ -97,32 +97,32 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     @Override // com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntryOrBuilder
     public String getErrorCode() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).getErrorCode();
+        return this.instance.getErrorCode();
     }
 
     @Override // com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntryOrBuilder
     public ByteString getErrorCodeBytes() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).getErrorCodeBytes();
+        return this.instance.getErrorCodeBytes();
     }
 
     @Override // com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntryOrBuilder
     public String getFile() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).getFile();
+        return this.instance.getFile();
     }
 
     @Override // com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntryOrBuilder
     public ByteString getFileBytes() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).getFileBytes();
+        return this.instance.getFileBytes();
     }
 
     @Override // com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntryOrBuilder
     public String getFunction() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).getFunction();
+        return this.instance.getFunction();
     }
 
     @Override // com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntryOrBuilder
     public ByteString getFunctionBytes() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).getFunctionBytes();
+        return this.instance.getFunctionBytes();
     }
 
     /**
@@ -130,7 +130,7 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     @Override // com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntryOrBuilder
     public long getLine() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).getLine();
+        return this.instance.getLine();
     }
 
     /**
@@ -139,12 +139,12 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     @Override // com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntryOrBuilder
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata getLogMetadata(int i) {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).getLogMetadata(i);
+        return this.instance.getLogMetadata(i);
     }
 
     @Override // com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntryOrBuilder
     public int getLogMetadataCount() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).getLogMetadataCount();
+        return this.instance.getLogMetadataCount();
     }
 
     /**
@@ -154,17 +154,17 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     @Override // com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntryOrBuilder
     public List<CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata> getLogMetadataList() {
-        return DesugarCollections.unmodifiableList(((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).getLogMetadataList());
+        return DesugarCollections.unmodifiableList(this.instance.getLogMetadataList());
     }
 
     @Override // com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntryOrBuilder
     public String getMessage() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).getMessage();
+        return this.instance.getMessage();
     }
 
     @Override // com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntryOrBuilder
     public ByteString getMessageBytes() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).getMessageBytes();
+        return this.instance.getMessageBytes();
     }
 
     /**
@@ -173,27 +173,27 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     @Override // com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntryOrBuilder
     public boolean hasErrorCode() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).hasErrorCode();
+        return this.instance.hasErrorCode();
     }
 
     @Override // com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntryOrBuilder
     public boolean hasFile() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).hasFile();
+        return this.instance.hasFile();
     }
 
     @Override // com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntryOrBuilder
     public boolean hasFunction() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).hasFunction();
+        return this.instance.hasFunction();
     }
 
     @Override // com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntryOrBuilder
     public boolean hasLine() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).hasLine();
+        return this.instance.hasLine();
     }
 
     @Override // com.google.android.apps.cloudconsole.CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntryOrBuilder
     public boolean hasMessage() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).hasMessage();
+        return this.instance.hasMessage();
     }
 
     /**
@@ -202,7 +202,7 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder removeLogMetadata(int i) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).removeLogMetadata(i);
+        this.instance.removeLogMetadata(i);
         return this;
     }
 
@@ -212,37 +212,37 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder setErrorCode(String str) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).setErrorCode(str);
+        this.instance.setErrorCode(str);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder setErrorCodeBytes(ByteString byteString) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).setErrorCodeBytes(byteString);
+        this.instance.setErrorCodeBytes(byteString);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder setFile(String str) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).setFile(str);
+        this.instance.setFile(str);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder setFileBytes(ByteString byteString) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).setFileBytes(byteString);
+        this.instance.setFileBytes(byteString);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder setFunction(String str) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).setFunction(str);
+        this.instance.setFunction(str);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder setFunctionBytes(ByteString byteString) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).setFunctionBytes(byteString);
+        this.instance.setFunctionBytes(byteString);
         return this;
     }
 
@@ -251,7 +251,7 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder setLine(long line) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).setLine(line);
+        this.instance.setLine(line);
         return this;
     }
 
@@ -261,19 +261,19 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder setLogMetadata(int i, CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata logMetadata) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).setLogMetadata(i, logMetadata);
+        this.instance.setLogMetadata(i, logMetadata);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder setMessage(String str) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).setMessage(str);
+        this.instance.setMessage(str);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder setMessageBytes(ByteString byteString) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).setMessageBytes(byteString);
+        this.instance.setMessageBytes(byteString);
         return this;
     }
 
@@ -283,7 +283,7 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder addLogMetadata(int i, CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata logMetadata) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).addLogMetadata(i, logMetadata);
+        this.instance.addLogMetadata(i, logMetadata);
         return this;
     }
 
@@ -293,7 +293,7 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder setLogMetadata(int i, CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata$Builder builder) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).setLogMetadata(i, builder.build());
+        this.instance.setLogMetadata(i, builder.build());
         return this;
     }
 
@@ -303,7 +303,7 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
      */
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder addLogMetadata(int i, CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata$Builder builder) {
         copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry) this.instance).addLogMetadata(i, builder.build());
+        this.instance.addLogMetadata(i, builder.build());
         return this;
     }
 }

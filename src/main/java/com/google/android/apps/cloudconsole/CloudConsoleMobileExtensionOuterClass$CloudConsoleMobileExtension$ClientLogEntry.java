@@ -252,11 +252,11 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
     }
 
     public static CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder newBuilder() {
-        return (CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder)CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry.DEFAULT_INSTANCE.createBuilder();
+        return CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry.DEFAULT_INSTANCE.createBuilder();
     }
 
     public static CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder newBuilder(final CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry entry) {
-        return (CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry$Builder)CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry.DEFAULT_INSTANCE.createBuilder(entry);
+        return CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry.DEFAULT_INSTANCE.createBuilder(entry);
     }
 
     public static CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$ClientLogEntry parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {

@@ -20,70 +20,70 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
     public boolean hasKey() {
         // Reads the current instance without copying, so the result reflects every setter called
         // so far on this builder.
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata)super.instance).hasKey();
+        return super.instance.hasKey();
     }
 
     @Override
     public String getKey() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata)super.instance).getKey();
+        return super.instance.getKey();
     }
 
     @Override
     public ByteString getKeyBytes() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata)super.instance).getKeyBytes();
+        return super.instance.getKeyBytes();
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata$Builder setKey(final String s) {
         // Copy before writing so neither the shared default instance nor a message already
         // returned from build() is changed. This call must stay ahead of the mutation.
         super.copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata)super.instance).setKey(s);
+        super.instance.setKey(s);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata$Builder clearKey() {
         super.copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata)super.instance).clearKey();
+        super.instance.clearKey();
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata$Builder setKeyBytes(final ByteString byteString) {
         super.copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata)super.instance).setKeyBytes(byteString);
+        super.instance.setKeyBytes(byteString);
         return this;
     }
 
     @Override
     public boolean hasValue() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata)super.instance).hasValue();
+        return super.instance.hasValue();
     }
 
     @Override
     public String getValue() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata)super.instance).getValue();
+        return super.instance.getValue();
     }
 
     @Override
     public ByteString getValueBytes() {
-        return ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata)super.instance).getValueBytes();
+        return super.instance.getValueBytes();
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata$Builder setValue(final String s) {
         // Same copy-then-write order as setKey.
         super.copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata)super.instance).setValue(s);
+        super.instance.setValue(s);
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata$Builder clearValue() {
         super.copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata)super.instance).clearValue();
+        super.instance.clearValue();
         return this;
     }
 
     public CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata$Builder setValueBytes(final ByteString byteString) {
         super.copyOnWrite();
-        ((CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$LogMetadata)super.instance).setValueBytes(byteString);
+        super.instance.setValueBytes(byteString);
         return this;
     }
 }

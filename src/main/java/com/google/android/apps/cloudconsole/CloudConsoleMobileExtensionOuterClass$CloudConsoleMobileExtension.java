@@ -398,11 +398,11 @@ public final class CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExten
     }
 
     public static CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder newBuilder() {
-        return (CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder newBuilder(CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension prototype) {
-        return (CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension$Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static CloudConsoleMobileExtensionOuterClass$CloudConsoleMobileExtension parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {

@@ -39,7 +39,7 @@ public class CloudLineChart<T> extends LineChart<T> {
     if (marker != null) {
       // If needed, pass information on domain axis into marker in order to determine last point
       // in the data series.
-      NumericAxis domainAxis = (NumericAxis) getDefaultDomainAxis();
+      NumericAxis domainAxis = getDefaultDomainAxis();
       // Assumes the default domain axis is a NumericAxis; any other axis type throws a
       // ClassCastException.
       marker.processDomainAxis(domainAxis);

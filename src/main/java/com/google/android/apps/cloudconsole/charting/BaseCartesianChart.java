@@ -248,7 +248,7 @@ public abstract class BaseCartesianChart extends BaseChart {
     }
 
     if (chart != null) {
-      ((NumericAxis) chart.getDefaultDomainAxis())
+      chart.getDefaultDomainAxis()
           .setTickProvider(AutoAdjustingDateTimeTickProvider.createDefault());
       chart.getDefaultDomainAxis().setTickFormatter(
           com.google.android.apps.cloudconsole.stackdriver.charting.ChartUtils

@@ -29,8 +29,9 @@ public class CloudLineChart<T> extends LineChart<T> {
     // Runs on every layout pass while a marker is set, so the marker follows the current viewport.
     // A null marker skips this.
     if (marker != null) {
-      // Assumes the default domain axis is numeric; any other axis type fails this cast.
-      NumericAxis axis = (NumericAxis) getDefaultDomainAxis();
+      // Assumes the default domain axis is numeric; any other axis type fails here with
+      // ClassCastException.
+      NumericAxis axis = getDefaultDomainAxis();
       marker.processDomainAxis(axis);
     }
     super.onPostLayout();

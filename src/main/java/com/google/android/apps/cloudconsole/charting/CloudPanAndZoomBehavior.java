@@ -24,7 +24,7 @@ public class CloudPanAndZoomBehavior<T> extends NumericDomainPanAndZoomBehavior<
   private void processViewportChange() {
     if (domainAxis != null) {
       Extents<Double> viewPort = domainAxis.getViewportExtent();
-      Extents<Double> dataRange = ((NumericScale) domainAxis.getMutableScale()).getDataExtent();
+      Extents<Double> dataRange = domainAxis.getMutableScale().getDataExtent();
       if (leftShadow != null) {
         if (viewPort.getStart() > dataRange.getStart()) {
           // Redrawn each time it is shown, because the viewport has moved since the last draw.

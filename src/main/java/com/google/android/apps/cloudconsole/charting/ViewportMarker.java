@@ -80,7 +80,7 @@ public class ViewportMarker extends View {
     // make sure the marker is at least 2 pixels wide
     int markerWidth = Math.max(2, Math.round(getWidth() * normalizedScale));
     Extents<Double> viewportExtent = axis.getViewportExtent();
-    NumericScale numericScale = (NumericScale) axis.getMutableScale();
+    NumericScale numericScale = axis.getMutableScale();
     Extents<Double> fullDataExtent = numericScale.getDataExtent();
 
     double fullDataWidth = fullDataExtent.getEnd() - fullDataExtent.getStart();

@@ -30,9 +30,9 @@ public class AccountsChangedReceiver extends BroadcastReceiver {
     if (Objects.equals(intent.getAction(), AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION)) {
       Futures.addCallback(AppComponent.fromContext(context).backgroundExecutorProvider.get().submit(new FirebaseInitCallable(0)), new LoggingCallback(1), MoreExecutors.directExecutor());
     } else {
-      ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atWarning())
+      logger.atWarning()
           .withInjectedLogSite("com/google/android/apps/cloudconsole/common/AccountsChangedReceiver", "onReceive", 46,
-              "AccountsChangedReceiver.java"))
+              "AccountsChangedReceiver.java")
           .log("AccountsChangedReceiver received intent with unexpected action: %s", intent.getAction());
     }
   }

@@ -11,7 +11,7 @@ import j$.util.Objects;
     MainContainerActivity$2(MainContainerActivity activity, boolean enabled)
     {
       super(enabled);
-      this.this$0 = (MainContainerActivity)Objects.requireNonNull(activity);
+      this.this$0 = Objects.requireNonNull(activity);
     }
     
     /**

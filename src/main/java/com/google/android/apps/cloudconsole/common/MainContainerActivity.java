@@ -782,18 +782,18 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
                     if (userEmail != null) {
                         intent.putExtra("selected_account", userEmail);
                     } else {
-                        ((GoogleLogger$Api) ((GoogleLogger$Api) CloudConsoleMessagingService.logger.atSevere())
+                        CloudConsoleMessagingService.logger.atSevere()
                                 .withInjectedLogSite("com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService",
-                                "translateIncidentNotificationIntent", 216, "CloudConsoleMessagingService.java"))
+                                "translateIncidentNotificationIntent", 216, "CloudConsoleMessagingService.java")
                                 .log("Got an incident push notification without user email.");
                     }
                     String projectId = CloudConsoleMessagingService.getProjectId(intent);
                     if (projectId != null) {
                         intent.putExtra("selected_project_id", projectId);
                     } else {
-                        ((GoogleLogger$Api) ((GoogleLogger$Api) CloudConsoleMessagingService.logger.atSevere())
+                        CloudConsoleMessagingService.logger.atSevere()
                                 .withInjectedLogSite("com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService",
-                                "translateIncidentNotificationIntent", 222, "CloudConsoleMessagingService.java"))
+                                "translateIncidentNotificationIntent", 222, "CloudConsoleMessagingService.java")
                                 .log("Got an incident push notification without project ID.");
                     }
                     // When no explicit incidentId exists, it is taken from the URL path segment
@@ -845,18 +845,18 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
                     if (userEmail != null) {
                         intent.putExtra("selected_account", userEmail);
                     } else {
-                        ((GoogleLogger$Api) ((GoogleLogger$Api) CloudConsoleMessagingService.logger.atSevere())
+                        CloudConsoleMessagingService.logger.atSevere()
                                 .withInjectedLogSite("com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService",
-                                "translateErrorReportingNotificationIntent", 337, "CloudConsoleMessagingService.java"))
+                                "translateErrorReportingNotificationIntent", 337, "CloudConsoleMessagingService.java")
                                 .log("Got an error reporting push notification without user email.");
                     }
                     String projectId = CloudConsoleMessagingService.getProjectId(intent);
                     if (projectId != null) {
                         intent.putExtra("selected_project_id", projectId);
                     } else {
-                        ((GoogleLogger$Api) ((GoogleLogger$Api) CloudConsoleMessagingService.logger.atSevere())
+                        CloudConsoleMessagingService.logger.atSevere()
                                 .withInjectedLogSite("com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService",
-                                "translateErrorReportingNotificationIntent", 343, "CloudConsoleMessagingService.java"))
+                                "translateErrorReportingNotificationIntent", 343, "CloudConsoleMessagingService.java")
                                 .log("Got an error reporting push notification without project ID.");
                     }
                     String errorGroupId = intent.getStringExtra("errorGroupId");
@@ -872,16 +872,16 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
                 // warns. Neither adds a screen creator.
                 case 3:
                     if (BuildType.isProd(this)) {
-                        ((GoogleLogger$Api) ((GoogleLogger$Api) CloudConsoleMessagingService.logger.atWarning())
+                        CloudConsoleMessagingService.logger.atWarning()
                                 .withInjectedLogSite("com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService",
-                                "translateNotificationIntent", 164, "CloudConsoleMessagingService.java"))
+                                "translateNotificationIntent", 164, "CloudConsoleMessagingService.java")
                                 .log("Unexpected notification type.");
                     }
                     break;
                 case 4:
-                    ((GoogleLogger$Api) ((GoogleLogger$Api) CloudConsoleMessagingService.logger.atWarning())
+                    CloudConsoleMessagingService.logger.atWarning()
                             .withInjectedLogSite("com/google/android/apps/cloudconsole/services/CloudConsoleMessagingService",
-                            "translateNotificationIntent", 167, "CloudConsoleMessagingService.java"))
+                            "translateNotificationIntent", 167, "CloudConsoleMessagingService.java")
                             .log("Unexpected notification type.");
                     break;
                 default:
@@ -905,9 +905,9 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
                         // During a BYOID session, a tap naming a known Google account is dropped.
                         if (this.isByoidSession()) {
                             if (this.isKnownAccount(selectedAccount)) {
-                                ((GoogleLogger$Api) ((GoogleLogger$Api) LOG.atFine())
+                                LOG.atFine()
                                         .withInjectedLogSite("com/google/android/apps/cloudconsole/common/MainContainerActivity",
-                                        "initContentFragmentFromIntent", 1016, "MainContainerActivity.java"))
+                                        "initContentFragmentFromIntent", 1016, "MainContainerActivity.java")
                                         .log("Ignoring Google account notification tap while active session is BYOID (account: %s)",
                                         selectedAccount);
                                 return false;
@@ -952,7 +952,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
                             // PermissionsPlugin instances are gathered from every running engine.
                             // The HashSet keeps a plugin shared by several engines from receiving
                             // the event twice.
-                            for (FlutterEngine engine : (List<FlutterEngine>) engineManager.engines) {
+                            for (FlutterEngine engine : engineManager.engines) {
                                 PermissionsPlugin plugin = (PermissionsPlugin) engine.getPlugins().get(PermissionsPlugin.class);
                                 if (plugin != null) {
                                     plugins.add(plugin);
@@ -975,9 +975,9 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
                         // During a Google-account session, a tap naming an account the registry
                         // does not know is dropped.
                         if (!this.isKnownAccount(selectedAccount)) {
-                            ((GoogleLogger$Api) ((GoogleLogger$Api) LOG.atFine())
+                            LOG.atFine()
                                     .withInjectedLogSite("com/google/android/apps/cloudconsole/common/MainContainerActivity",
-                                    "initContentFragmentFromIntent", 1035, "MainContainerActivity.java"))
+                                    "initContentFragmentFromIntent", 1035, "MainContainerActivity.java")
                                     .log("Ignoring BYOID notification tap while active session is a Google account (account: %s)",
                                     selectedAccount);
                             return handled;
@@ -1322,23 +1322,23 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
 
         // All collaborators come from AppComponent providers. They must be in place before any
         // view wiring below uses them.
-        this.navigator = (CommonUtils) appComponent.commonUtilsProvider.get();
+        this.navigator = appComponent.commonUtilsProvider.get();
         this.accountMenuSession = appComponent.accountMenuSession();
-        this.accountSession = (ContextUpdater) appComponent.accountSessionProvider.get();
-        this.accountState = (SeriesHolder) appComponent.accountStateProvider.get();
-        this.analytics = (AnalyticsService) appComponent.analyticsProvider.get();
-        this.activityResultHandler = (LockScreenManager) appComponent.lockScreenProvider.get();
+        this.accountSession = appComponent.accountSessionProvider.get();
+        this.accountState = appComponent.accountStateProvider.get();
+        this.analytics = appComponent.analyticsProvider.get();
+        this.activityResultHandler = appComponent.lockScreenProvider.get();
         this.accountRegistry = appComponent.accountRegistry();
-        this.urlFactory = (RemoteConfigHelper) appComponent.urlFactoryProvider.get();
-        this.preferences = (PreferencesStore) appComponent.preferencesProvider.get();
-        ListeningExecutorService backgroundExecutor = (ListeningExecutorService) appComponent.backgroundExecutorProvider.get();
-        this.byoidSession = (AppStateHolder) appComponent.byoidSessionProvider.get();
-        this.activityLifecycleObserver = (LifecycleObserver) appComponent.activityLifecycleProvider.get();
-        this.resumeTracker = (FcmGroupRegistrationManager) appComponent.fcmRegistrationProvider.get();
+        this.urlFactory = appComponent.urlFactoryProvider.get();
+        this.preferences = appComponent.preferencesProvider.get();
+        ListeningExecutorService backgroundExecutor = appComponent.backgroundExecutorProvider.get();
+        this.byoidSession = appComponent.byoidSessionProvider.get();
+        this.activityLifecycleObserver = appComponent.activityLifecycleProvider.get();
+        this.resumeTracker = appComponent.fcmRegistrationProvider.get();
         this.toolbarStyle = appComponent.toolbarTheme();
-        this.backgroundExecutor = (ListeningExecutorService) appComponent.uiExecutorProvider.get();
-        this.toolbarConfig = (AccountMenuManager) appComponent.toolbarConfigProvider.get();
-        this.secondaryToolbarConfig = (AccountMenuManager) appComponent.secondaryToolbarConfigProvider.get();
+        this.backgroundExecutor = appComponent.uiExecutorProvider.get();
+        this.toolbarConfig = appComponent.toolbarConfigProvider.get();
+        this.secondaryToolbarConfig = appComponent.secondaryToolbarConfigProvider.get();
         // The queue is started here, before restore, notification handling or the version check
         // can enqueue work.
         SafeActivityExecutor<MainContainerActivity> queue = this.taskQueue;

@@ -28,9 +28,8 @@ public abstract class UpdateRecentProjectRequest
         com.google.cloud.boq.clientapi.mobile.usersettings.api.UpdateRecentProjectRequest
             .newBuilder().setProjectId(getProjectId()).build();
     // The method name, the type URL, the request message and the parser belong together. Change
-    // them as a set, or the cast and the parse no longer line up.
-    return (UpdateRecentProjectResponse)
-        apiClientProviderService.getDataEntity(
+    // them as a set, or the returned type and the parse no longer line up.
+    return apiClientProviderService.getDataEntity(
             getAccountName(),
             "MOBILE_USER_SETTINGS_UPDATE_RECENT_PROJECT",
             "type.googleapis.com/google.internal.cloud.console.clientapi.mobile.usersettings.UpdateRecentProjectRequest",

@@ -322,7 +322,7 @@ public class FlutterWrapperFragment extends BaseWrappedFragmentImpl<Void> {
                         .transparencyMode(TransparencyMode.transparent)
                         .renderMode(RenderMode.texture)
                         .shouldAttachEngineToActivity((Feature.GEMINI_AI_IN_TOOLBAR.isEnabled(getContext()) || Feature.GEMINI_PROD.isEnabled(getContext())) && Feature.GEMINI_HYPERLINKS.isEnabled(getContext()));
-        this.flutterFragment = (FlutterFragment) flutterController.buildFragment(flutterScreenBuilder);
+        this.flutterFragment = flutterController.buildFragment(flutterScreenBuilder);
         // The tag and back stack name equal the engine id, so the lookup at the top finds this
         // fragment later.
         getChildFragmentManager()

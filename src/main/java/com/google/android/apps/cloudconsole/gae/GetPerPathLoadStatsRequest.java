@@ -43,7 +43,7 @@ public abstract class GetPerPathLoadStatsRequest
 
     // Sent through the provider's data-entity path. The entity name and type URL identify the
     // call, and the response parser decodes the reply.
-    return (GetPerPathLoadStatsResponse) apiClientProvider.getDataEntity(getAccountName(),
+    return apiClientProvider.getDataEntity(getAccountName(),
         ENTITY_NAME, REQUEST_TYPE_URL, request, GetPerPathLoadStatsResponse.parser());
   }
 }

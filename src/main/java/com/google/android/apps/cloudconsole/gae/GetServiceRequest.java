@@ -24,7 +24,7 @@ public abstract class GetServiceRequest extends BaseCloudProjectRequest<Service>
 
     // execute() performs the Admin API call synchronously and blocks the calling thread until the
     // service comes back or the call throws.
-    return (Service) apiClientProvider
+    return apiClientProvider
             .createAppengineApiClient(getAccountName())
             .apps()
             .services()

@@ -37,7 +37,7 @@ public abstract class ListServicesRequest extends BaseCloudProjectRequest<PagedR
 
     // Runs through ApiService.executeGaeRequest, so it shares that helper's execution path instead
     // of calling execute() directly.
-    ListServicesResponse response = (ListServicesResponse) ApiService.executeGaeRequest(list);
+    ListServicesResponse response = ApiService.executeGaeRequest(list);
 
     // Wraps one page. The next-page token from the response is what lets callers fetch the
     // following page.

@@ -30,6 +30,6 @@ public abstract class AttachDiskRequest extends BaseGceInstanceRequest<Operation
         .attachDisk(getProjectId(), getZone(), getInstanceName(), getContent());
     // This returns the zone Operation right away. The disk counts as attached only once that
     // operation finishes.
-    return (Operation) attachDiskRequest.execute();
+    return attachDiskRequest.execute();
   }
 }

@@ -127,7 +127,7 @@ public class GceInstanceActionFragment extends
 
     NoIconBottomSheetActionItem$NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem> getBottomSheetAdapter() {
         // Matches the adapter type produced by createAdapter.
-        return (NoIconBottomSheetActionItem$NoIconBottomSheetActionListAdapter<NoIconBottomSheetActionItem>) getAdapter();
+        return getAdapter();
     }
 
     private GceInstanceActionHandler getTarget() {

@@ -104,8 +104,8 @@ public class GcsBucketListFragment extends BaseInfiniteListFragment<Bucket, Stri
       return new PagedResult<>();
     }
 
-    // Only the page token is set here, and the result is cast unchecked to the bucket page type.
-    return (PagedResult<Bucket, String>) ListBucketsRequest.builder(getContext())
+    // Only the page token is set here, and the result is returned as the bucket page type.
+    return ListBucketsRequest.builder(getContext())
         .setPageToken(pageToken)
         .buildAndExecute();
   }

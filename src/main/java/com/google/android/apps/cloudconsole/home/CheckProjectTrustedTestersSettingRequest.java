@@ -38,7 +38,6 @@ public abstract class CheckProjectTrustedTestersSettingRequest extends BaseCloud
             .setTrustedTestersSetting(getTrustedTesterSetting())
             .build();
     CheckProjectTrustedTestersSettingResponse response =
-        (CheckProjectTrustedTestersSettingResponse)
             provider.getDataEntity(
                 getAccountName(),
                 ENTITY_NAME,

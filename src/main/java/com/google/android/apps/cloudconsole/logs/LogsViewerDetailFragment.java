@@ -165,7 +165,6 @@ public class LogsViewerDetailFragment extends BaseWrappedFragmentImpl<LogEntryWr
     // Loaded here in the background and later passed to the share intent; it stays null until this
     // load finishes.
     resourceTypeNames =
-        (ImmutableMap<String, String>)
             GetMonitoredResourceDescriptorNameMappingsRequest.builder(getContext()).buildAndExecute();
     return logEntryWrapper;
   }

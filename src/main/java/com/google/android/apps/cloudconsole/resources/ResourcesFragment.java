@@ -368,7 +368,7 @@ public class ResourcesFragment extends BaseWrappedFragmentImpl<ResourcesFragment
           if (getProjectId() == null) {
             throw new NoSelectedProjectException();
           }
-          return (ListCloudSqlInstancesResponse) ListCloudSqlInstancesRequest
+          return ListCloudSqlInstancesRequest
               .builder(getContext())
               .setProjectId(getProjectId())
               .setPageSize(2000)

@@ -107,9 +107,9 @@ public class ChartsViewController extends ViewController {
     ViewportMarker marker = lineChart.findViewById(R.id.marker);
     lineChart.setMarker(marker);
 
-    ((NumericAxis) lineChart.getDefaultDomainAxis())
+    lineChart.getDefaultDomainAxis()
         .setTickProvider(AutoAdjustingDateTimeTickProvider.createDefault());
-    ((NumericAxis) lineChart.getDefaultDomainAxis())
+    lineChart.getDefaultDomainAxis()
         .setTickFormatter(ChartUtils.getDateTimeTickFormatter());
 
     // Viewport, zoom bounds, tick provider and formatters are configured before the first draw.

@@ -29,7 +29,7 @@ public abstract class GetTraceReportRequest extends BaseCloudProjectRequest<Mobi
                 .setProjectId(getProjectId())
                 .setTaskId(getTaskId())
                 .build();
-        // The cast holds because MobileTask.parser() decodes the response.
-        return (MobileTask) apiClient.getDataEntity(getAccountName(), ENTITY_NAME, REQUEST_TYPE_URL, request, MobileTask.parser());
+        // The result is a MobileTask because MobileTask.parser() decodes the response.
+        return apiClient.getDataEntity(getAccountName(), ENTITY_NAME, REQUEST_TYPE_URL, request, MobileTask.parser());
     }
 }

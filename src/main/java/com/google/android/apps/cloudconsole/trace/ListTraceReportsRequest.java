@@ -41,7 +41,7 @@ public abstract class ListTraceReportsRequest extends BaseCloudProjectRequest<Li
         if (getTraceTaskInitiatorType() != null) {
             builder.setInitiatorType(getTraceTaskInitiatorType());
         }
-        // The cast holds because ListTraceTasksResponse.parser() decodes the reply.
-        return (ListTraceTasksResponse) apiClient.getDataEntity(getAccountName(), ENTITY_NAME, REQUEST_TYPE_URL, (ListTraceTasksRequest) builder.build(), ListTraceTasksResponse.parser());
+        // The result is a ListTraceTasksResponse because ListTraceTasksResponse.parser() decodes the reply.
+        return apiClient.getDataEntity(getAccountName(), ENTITY_NAME, REQUEST_TYPE_URL, builder.build(), ListTraceTasksResponse.parser());
     }
 }

@@ -705,7 +705,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
     if (getSupportFragmentManager() != null) {
       // Forwards the result to every attached fragment so the hosted chat fragment can see
       // permission results it requested.
-      for (Fragment fragment : (List<Fragment>) getSupportFragmentManager().getFragments()) {
+      for (Fragment fragment : getSupportFragmentManager().getFragments()) {
         fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
       }
     }

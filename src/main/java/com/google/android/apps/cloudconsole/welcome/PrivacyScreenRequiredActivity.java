@@ -56,10 +56,10 @@ public final class PrivacyScreenRequiredActivity extends AppCompatActivity {
         setTheme(2132017613);
         super.onCreate(savedInstanceState);
         var component = AppComponent.from(/*context=*/ this);
-        policyStore = (PreferencesStore) component.preferencesProvider.get();
+        policyStore = component.preferencesProvider.get();
         accountState = (AccountMenuManager<DeviceOwner>) component.toolbarConfigProvider.get();
-        analyticsLogger = (AnalyticsService) component.analyticsProvider.get();
-        eventLogger = (AnalyticsService) component.analyticsProvider.get();
+        analyticsLogger = component.analyticsProvider.get();
+        eventLogger = component.analyticsProvider.get();
         accountDiscBinder = component.toolbarTheme();
 
         lifecycleHelper.initialize();

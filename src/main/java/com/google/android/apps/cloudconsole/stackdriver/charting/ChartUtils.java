@@ -82,7 +82,7 @@ public final class ChartUtils {
         if (selectionModel.getSelectedState(series, domainAccessor.get(datum, i, series))
             == SelectionModel$SelectedState.SELECTED) {
           return datum != null
-              ? (Double) series.getAccessor(AccessorRole.MEASURE).get(datum, i, series)
+              ? series.getAccessor(AccessorRole.MEASURE).get(datum, i, series)
               : null;
         }
       }
