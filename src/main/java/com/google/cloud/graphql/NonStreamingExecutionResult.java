@@ -28,7 +28,7 @@ public final class NonStreamingExecutionResult extends GeneratedMessageLite<NonS
     }
 
     public GraphQLError getErrors(int index) {
-        return (GraphQLError) this.errors_.get(index);
+        return this.errors_.get(index);
     }
 
     public int getErrorsCount() {

@@ -9,7 +9,7 @@ public final class ConcordEvent$Builder extends GeneratedMessageLite$ExtendableB
      */
     public ConcordEvent$Builder addEventMetadata(EventMetadata$Builder builder) {
         copyOnWrite();
-        ((ConcordEvent) this.instance).addEventMetadata((EventMetadata) builder.build());
+        this.instance.addEventMetadata((EventMetadata) builder.build());
         return this;
     }
 
@@ -19,19 +19,19 @@ public final class ConcordEvent$Builder extends GeneratedMessageLite$ExtendableB
      */
     public ConcordEvent$Builder setConsoleType(String value) {
         copyOnWrite();
-        ((ConcordEvent) this.instance).setConsoleType(value);
+        this.instance.setConsoleType(value);
         return this;
     }
 
     public ConcordEvent$Builder setEventName(String value) {
         copyOnWrite();
-        ((ConcordEvent) this.instance).setEventName(value);
+        this.instance.setEventName(value);
         return this;
     }
 
     public ConcordEvent$Builder setEventType(String value) {
         copyOnWrite();
-        ((ConcordEvent) this.instance).setEventType(value);
+        this.instance.setEventType(value);
         return this;
     }
 
@@ -40,37 +40,37 @@ public final class ConcordEvent$Builder extends GeneratedMessageLite$ExtendableB
      */
     public ConcordEvent$Builder setIsGoogler(boolean value) {
         copyOnWrite();
-        ((ConcordEvent) this.instance).setIsGoogler(value);
+        this.instance.setIsGoogler(value);
         return this;
     }
 
     public ConcordEvent$Builder setPageHostname(String value) {
         copyOnWrite();
-        ((ConcordEvent) this.instance).setPageHostname(value);
+        this.instance.setPageHostname(value);
         return this;
     }
 
     public ConcordEvent$Builder setPagePath(String value) {
         copyOnWrite();
-        ((ConcordEvent) this.instance).setPagePath(value);
+        this.instance.setPagePath(value);
         return this;
     }
 
     public ConcordEvent$Builder setProjectNumber(String value) {
         copyOnWrite();
-        ((ConcordEvent) this.instance).setProjectNumber(value);
+        this.instance.setProjectNumber(value);
         return this;
     }
 
     public ConcordEvent$Builder setReleaseVersion(String value) {
         copyOnWrite();
-        ((ConcordEvent) this.instance).setReleaseVersion(value);
+        this.instance.setReleaseVersion(value);
         return this;
     }
 
     public ConcordEvent$Builder setServedLanguage(String value) {
         copyOnWrite();
-        ((ConcordEvent) this.instance).setServedLanguage(value);
+        this.instance.setServedLanguage(value);
         return this;
     }
 

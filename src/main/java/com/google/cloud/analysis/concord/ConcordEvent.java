@@ -122,7 +122,7 @@ public final class ConcordEvent extends GeneratedMessageLite$ExtendableMessage<C
     }
 
     public static ConcordEvent$Builder newBuilder() {
-        return (ConcordEvent$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setConsoleType(String consoleType) {

@@ -14,31 +14,31 @@ import com.google.protobuf.Struct$Builder;
 public final class GraphqlQuery$Builder extends GeneratedMessageLite$Builder<GraphqlQuery, GraphqlQuery$Builder> implements GraphqlQueryOrBuilder {
     public GraphqlQuery$Builder clearEnableAndReturnQueryPlan() {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).clearEnableAndReturnQueryPlan();
+        this.instance.clearEnableAndReturnQueryPlan();
         return this;
     }
 
     public GraphqlQuery$Builder clearEntityName() {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).clearEntityName();
+        this.instance.clearEntityName();
         return this;
     }
 
     public GraphqlQuery$Builder clearOperationName() {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).clearOperationName();
+        this.instance.clearOperationName();
         return this;
     }
 
     public GraphqlQuery$Builder clearQuery() {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).clearQuery();
+        this.instance.clearQuery();
         return this;
     }
 
     public GraphqlQuery$Builder clearQuerySignature() {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).clearQuerySignature();
+        this.instance.clearQuerySignature();
         return this;
     }
 
@@ -48,13 +48,13 @@ public final class GraphqlQuery$Builder extends GeneratedMessageLite$Builder<Gra
      */
     public GraphqlQuery$Builder clearRequestContext() {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).clearRequestContext();
+        this.instance.clearRequestContext();
         return this;
     }
 
     public GraphqlQuery$Builder clearVariables() {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).clearVariables();
+        this.instance.clearVariables();
         return this;
     }
 
@@ -62,58 +62,58 @@ public final class GraphqlQuery$Builder extends GeneratedMessageLite$Builder<Gra
      * Getters read the builder's current state without copying it.
      */
     public boolean getEnableAndReturnQueryPlan() {
-        return ((GraphqlQuery) this.instance).getEnableAndReturnQueryPlan();
+        return this.instance.getEnableAndReturnQueryPlan();
     }
 
     public String getEntityName() {
-        return ((GraphqlQuery) this.instance).getEntityName();
+        return this.instance.getEntityName();
     }
 
     public ByteString getEntityNameBytes() {
-        return ((GraphqlQuery) this.instance).getEntityNameBytes();
+        return this.instance.getEntityNameBytes();
     }
 
     public String getOperationName() {
-        return ((GraphqlQuery) this.instance).getOperationName();
+        return this.instance.getOperationName();
     }
 
     public ByteString getOperationNameBytes() {
-        return ((GraphqlQuery) this.instance).getOperationNameBytes();
+        return this.instance.getOperationNameBytes();
     }
 
     public String getQuery() {
-        return ((GraphqlQuery) this.instance).getQuery();
+        return this.instance.getQuery();
     }
 
     public ByteString getQueryBytes() {
-        return ((GraphqlQuery) this.instance).getQueryBytes();
+        return this.instance.getQueryBytes();
     }
 
     public String getQuerySignature() {
-        return ((GraphqlQuery) this.instance).getQuerySignature();
+        return this.instance.getQuerySignature();
     }
 
     public ByteString getQuerySignatureBytes() {
-        return ((GraphqlQuery) this.instance).getQuerySignatureBytes();
+        return this.instance.getQuerySignatureBytes();
     }
 
     public RequestContext getRequestContext() {
-        return ((GraphqlQuery) this.instance).getRequestContext();
+        return this.instance.getRequestContext();
     }
 
     /**
      * Returns the default Struct when unset; use hasVariables to tell unset from an empty value.
      */
     public Struct getVariables() {
-        return ((GraphqlQuery) this.instance).getVariables();
+        return this.instance.getVariables();
     }
 
     public boolean hasRequestContext() {
-        return ((GraphqlQuery) this.instance).hasRequestContext();
+        return this.instance.hasRequestContext();
     }
 
     public boolean hasVariables() {
-        return ((GraphqlQuery) this.instance).hasVariables();
+        return this.instance.hasVariables();
     }
 
     /**
@@ -123,13 +123,13 @@ public final class GraphqlQuery$Builder extends GeneratedMessageLite$Builder<Gra
      */
     public GraphqlQuery$Builder mergeRequestContext(RequestContext value) {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).mergeRequestContext(value);
+        this.instance.mergeRequestContext(value);
         return this;
     }
 
     public GraphqlQuery$Builder mergeVariables(Struct value) {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).mergeVariables(value);
+        this.instance.mergeVariables(value);
         return this;
     }
 
@@ -138,7 +138,7 @@ public final class GraphqlQuery$Builder extends GeneratedMessageLite$Builder<Gra
      */
     public GraphqlQuery$Builder setEnableAndReturnQueryPlan(boolean value) {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).setEnableAndReturnQueryPlan(value);
+        this.instance.setEnableAndReturnQueryPlan(value);
         return this;
     }
 
@@ -147,7 +147,7 @@ public final class GraphqlQuery$Builder extends GeneratedMessageLite$Builder<Gra
      */
     public GraphqlQuery$Builder setEntityName(String value) {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).setEntityName(value);
+        this.instance.setEntityName(value);
         return this;
     }
 
@@ -156,43 +156,43 @@ public final class GraphqlQuery$Builder extends GeneratedMessageLite$Builder<Gra
      */
     public GraphqlQuery$Builder setEntityNameBytes(ByteString value) {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).setEntityNameBytes(value);
+        this.instance.setEntityNameBytes(value);
         return this;
     }
 
     public GraphqlQuery$Builder setOperationName(String value) {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).setOperationName(value);
+        this.instance.setOperationName(value);
         return this;
     }
 
     public GraphqlQuery$Builder setOperationNameBytes(ByteString value) {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).setOperationNameBytes(value);
+        this.instance.setOperationNameBytes(value);
         return this;
     }
 
     public GraphqlQuery$Builder setQuery(String value) {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).setQuery(value);
+        this.instance.setQuery(value);
         return this;
     }
 
     public GraphqlQuery$Builder setQueryBytes(ByteString value) {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).setQueryBytes(value);
+        this.instance.setQueryBytes(value);
         return this;
     }
 
     public GraphqlQuery$Builder setQuerySignature(String value) {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).setQuerySignature(value);
+        this.instance.setQuerySignature(value);
         return this;
     }
 
     public GraphqlQuery$Builder setQuerySignatureBytes(ByteString value) {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).setQuerySignatureBytes(value);
+        this.instance.setQuerySignatureBytes(value);
         return this;
     }
 
@@ -201,25 +201,25 @@ public final class GraphqlQuery$Builder extends GeneratedMessageLite$Builder<Gra
      */
     public GraphqlQuery$Builder setRequestContext(RequestContext$Builder value) {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).setRequestContext((RequestContext) value.build());
+        this.instance.setRequestContext((RequestContext) value.build());
         return this;
     }
 
     public GraphqlQuery$Builder setRequestContext(RequestContext value) {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).setRequestContext(value);
+        this.instance.setRequestContext(value);
         return this;
     }
 
     public GraphqlQuery$Builder setVariables(Struct$Builder value) {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).setVariables((Struct) value.build());
+        this.instance.setVariables(value.build());
         return this;
     }
 
     public GraphqlQuery$Builder setVariables(Struct value) {
         this.copyOnWrite();
-        ((GraphqlQuery) this.instance).setVariables(value);
+        this.instance.setVariables(value);
         return this;
     }
 

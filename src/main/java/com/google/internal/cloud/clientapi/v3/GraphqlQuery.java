@@ -96,13 +96,13 @@ public final class GraphqlQuery extends GeneratedMessageLite<GraphqlQuery, Graph
         if (this.variables_ == null || this.variables_ == Struct.getDefaultInstance()) {
             this.variables_ = value;
         } else {
-            this.variables_ = (Struct) ((Struct$Builder) Struct.newBuilder(this.variables_).mergeFrom(value)).buildPartial();
+            this.variables_ = Struct.newBuilder(this.variables_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
 
     public static GraphqlQuery$Builder newBuilder() {
-        return (GraphqlQuery$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static GraphqlQuery parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -255,7 +255,7 @@ public final class GraphqlQuery extends GeneratedMessageLite<GraphqlQuery, Graph
     }
 
     public static GraphqlQuery$Builder newBuilder(GraphqlQuery prototype) {
-        return (GraphqlQuery$Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static GraphqlQuery parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -404,10 +404,10 @@ public final class GraphqlQueryPrimitive extends
   }
 
   public static GraphqlQueryPrimitive$Builder newBuilder() {
-    return (GraphqlQueryPrimitive$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static GraphqlQueryPrimitive$Builder newBuilder(GraphqlQueryPrimitive prototype) {
-    return (GraphqlQueryPrimitive$Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @java.lang.Override

@@ -12,13 +12,13 @@ public final class DataEntitiesResponse$Builder extends GeneratedMessageLite$Bui
 
     public DataEntitiesResponse$Builder setSuccessfulResult(SuccessfulResult value) {
         copyOnWrite();
-        ((DataEntitiesResponse) instance).setSuccessfulResult(value);
+        instance.setSuccessfulResult(value);
         return this;
     }
 
     public DataEntitiesResponse$Builder setErrorResult(ErrorResult value) {
         copyOnWrite();
-        ((DataEntitiesResponse) instance).setErrorResult(value);
+        instance.setErrorResult(value);
         return this;
     }
 }

@@ -73,7 +73,7 @@ public final class DataEntitiesResponse extends GeneratedMessageLite<DataEntitie
     }
 
     public static DataEntitiesResponse$Builder newBuilder() {
-        return (DataEntitiesResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setSuccessfulResult(SuccessfulResult value) {

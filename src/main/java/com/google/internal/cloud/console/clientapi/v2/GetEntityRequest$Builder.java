@@ -15,25 +15,25 @@ public final class GetEntityRequest$Builder extends GeneratedMessageLite$Builder
         // Copies before changing so the shared default and built messages stay unchanged; null
         // throws NullPointerException.
         copyOnWrite();
-        ((GetEntityRequest) this.instance).setEntityRequest(value);
+        this.instance.setEntityRequest(value);
         return this;
     }
 
     public GetEntityRequest$Builder setRequestContext(RequestContext value) {
         // Sets presence bit 2; the entity request uses bit 1.
         copyOnWrite();
-        ((GetEntityRequest) this.instance).setRequestContext(value);
+        this.instance.setRequestContext(value);
         return this;
     }
     public GetEntityRequest$Builder setEntityRequest(EntityRequest$Builder builderForValue) {
         copyOnWrite();
-        ((GetEntityRequest) this.instance).setEntityRequest((EntityRequest) builderForValue.build());
+        this.instance.setEntityRequest((EntityRequest) builderForValue.build());
         return this;
     }
 
     public GetEntityRequest$Builder setRequestContext(RequestContext$Builder builderForValue) {
         copyOnWrite();
-        ((GetEntityRequest) this.instance).setRequestContext((RequestContext) builderForValue.build());
+        this.instance.setRequestContext((RequestContext) builderForValue.build());
         return this;
     }
 }

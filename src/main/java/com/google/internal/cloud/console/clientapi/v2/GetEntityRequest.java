@@ -26,7 +26,7 @@ public final class GetEntityRequest extends GeneratedMessageLite<GetEntityReques
     }
 
     public static GetEntityRequest$Builder newBuilder() {
-        return (GetEntityRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setEntityRequest(EntityRequest entityRequest) {

@@ -45,7 +45,7 @@ public class CloudConsole$MonitoredProjects$Incidents$DeviceRegistration$Save ex
   protected CloudConsole$MonitoredProjects$Incidents$DeviceRegistration$Save(CloudConsole$MonitoredProjects$Incidents$DeviceRegistration deviceRegistration, String projectId, String registrationId){
     // The parent is checked inside the super call because super must come first. The check fails
     // before the chain to the client is followed.
-    super(((CloudConsole$MonitoredProjects$Incidents$DeviceRegistration) Objects.<CloudConsole$MonitoredProjects$Incidents$DeviceRegistration>requireNonNull(deviceRegistration)).incidents.projects.console, "PUT", REST_PATH, null, DeviceInfo.class);
+    super(Objects.<CloudConsole$MonitoredProjects$Incidents$DeviceRegistration>requireNonNull(deviceRegistration).incidents.projects.console, "PUT", REST_PATH, null, DeviceInfo.class);
     this.projectId = Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");
     this.registrationId = Preconditions.checkNotNull(registrationId, "Required parameter registrationId must be specified.");
   }

@@ -38,7 +38,7 @@ public class CloudConsole$MonitoredProjects$Incidents$List extends CloudConsoleR
    * projectId must be non-null here, but setProjectId does not repeat the check.
    */
   protected CloudConsole$MonitoredProjects$Incidents$List(CloudConsole$MonitoredProjects$Incidents incidents, String projectId){
-    super(((CloudConsole$MonitoredProjects$Incidents) Objects.<CloudConsole$MonitoredProjects$Incidents>requireNonNull(incidents)).projects.console, "GET", REST_PATH, null, MobileListIncidentsResponse.class);
+    super(Objects.<CloudConsole$MonitoredProjects$Incidents>requireNonNull(incidents).projects.console, "GET", REST_PATH, null, MobileListIncidentsResponse.class);
     this.projectId = Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");
   }
 

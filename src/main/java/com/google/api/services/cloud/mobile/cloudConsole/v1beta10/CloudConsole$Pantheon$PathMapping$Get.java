@@ -18,7 +18,7 @@ public class CloudConsole$Pantheon$PathMapping$Get extends CloudConsoleRequest<P
   protected CloudConsole$Pantheon$PathMapping$Get(CloudConsole$Pantheon$PathMapping pathMapping){
     // The parent is checked inside the super call because super must come first, before the chain
     // to the client is followed.
-    super(((CloudConsole$Pantheon$PathMapping) Objects.<CloudConsole$Pantheon$PathMapping>requireNonNull(pathMapping)).pantheon.console, "GET", REST_PATH, null, PantheonPathMappingItemCollection.class);
+    super(Objects.<CloudConsole$Pantheon$PathMapping>requireNonNull(pathMapping).pantheon.console, "GET", REST_PATH, null, PantheonPathMappingItemCollection.class);
   }
 
   /**

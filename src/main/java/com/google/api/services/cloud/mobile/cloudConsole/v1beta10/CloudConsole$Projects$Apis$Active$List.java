@@ -34,7 +34,7 @@ public class CloudConsole$Projects$Apis$Active$List extends CloudConsoleRequest<
    * Only this constructor rejects a null projectId, and setProjectId accepts null.
    */
   protected CloudConsole$Projects$Apis$Active$List(CloudConsole$Projects$Apis$Active active, String projectId){
-    super(((CloudConsole$Projects$Apis$Active) Objects.<CloudConsole$Projects$Apis$Active>requireNonNull(active)).apis.projects.console, "GET", REST_PATH, null, ListMobileApiDefinitionsResponse.class);
+    super(Objects.<CloudConsole$Projects$Apis$Active>requireNonNull(active).apis.projects.console, "GET", REST_PATH, null, ListMobileApiDefinitionsResponse.class);
     this.projectId = Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");
   }
 

@@ -32,7 +32,7 @@ public class CloudConsole$Projects$Apis$DailyRequestCount$Get extends CloudConso
    * matches the path order.
    */
   protected CloudConsole$Projects$Apis$DailyRequestCount$Get(CloudConsole$Projects$Apis$DailyRequestCount dailyRequestCount, String projectId, String api){
-    super(((CloudConsole$Projects$Apis$DailyRequestCount) Objects.<CloudConsole$Projects$Apis$DailyRequestCount>requireNonNull(dailyRequestCount)).apis.projects.console, "GET", REST_PATH, null, MobileTimeSeries.class);
+    super(Objects.<CloudConsole$Projects$Apis$DailyRequestCount>requireNonNull(dailyRequestCount).apis.projects.console, "GET", REST_PATH, null, MobileTimeSeries.class);
     this.projectId = Preconditions.checkNotNull(projectId, "Required parameter projectId must be specified.");
     this.api = Preconditions.checkNotNull(api, "Required parameter api must be specified.");
   }

@@ -12,19 +12,19 @@ public final class BilledProject$Builder extends GeneratedMessageLite$Builder<Bi
 
     public BilledProject$Builder setProjectId(String value) {
         copyOnWrite();
-        ((BilledProject) instance).setProjectId(value);
+        instance.setProjectId(value);
         return this;
     }
 
     public BilledProject$Builder setProjectNumber(long value) {
         copyOnWrite();
-        ((BilledProject) instance).setProjectNumber(value);
+        instance.setProjectNumber(value);
         return this;
     }
 
     public BilledProject$Builder setDisplayName(String value) {
         copyOnWrite();
-        ((BilledProject) instance).setDisplayName(value);
+        instance.setDisplayName(value);
         return this;
     }
 }

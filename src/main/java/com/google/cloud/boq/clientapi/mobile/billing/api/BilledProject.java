@@ -66,7 +66,7 @@ public final class BilledProject extends GeneratedMessageLite<BilledProject, Bil
     }
 
     public static BilledProject$Builder newBuilder() {
-        return (BilledProject$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setProjectId(String value) {

@@ -17,7 +17,7 @@ public final class BillingReportingGraphsQuery$Builder extends
     
     // Copy before writing so the shared default instance is never modified; a null value throws.
     copyOnWrite();
-    ((BillingReportingGraphsQuery) instance)
+    instance
         .setBillingAccountId(value);
     return this;
   }
@@ -29,7 +29,7 @@ public final class BillingReportingGraphsQuery$Builder extends
     // Appends to any graphs already added rather than replacing them; every element must be a
     // GraphType.
     copyOnWrite();
-    ((BillingReportingGraphsQuery) instance)
+    instance
         .addAllRequestedGraphs(values);
     return this;
   }
@@ -39,7 +39,7 @@ public final class BillingReportingGraphsQuery$Builder extends
       String value) {
     
     copyOnWrite();
-    ((BillingReportingGraphsQuery) instance)
+    instance
         .setProjectId(value);
     return this;
   }

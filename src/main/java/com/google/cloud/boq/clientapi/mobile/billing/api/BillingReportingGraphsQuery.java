@@ -109,8 +109,7 @@ public final class BillingReportingGraphsQuery
   
   
   public static BillingReportingGraphsQuery$Builder newBuilder() {
-    return (BillingReportingGraphsQuery$Builder) 
-        DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   
   

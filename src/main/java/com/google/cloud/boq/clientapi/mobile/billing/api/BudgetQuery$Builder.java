@@ -17,7 +17,7 @@ public final class BudgetQuery$Builder extends
     
     // Copy first so the shared default stays untouched; a null value throws in the message setter.
     copyOnWrite();
-    ((BudgetQuery) instance)
+    instance
         .setBillingAccountId(value);
     return this;
   }

@@ -41,8 +41,7 @@ public final class BudgetQuery
   
   
   public static BudgetQuery$Builder newBuilder() {
-    return (BudgetQuery$Builder) 
-        DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   
   

@@ -13,13 +13,13 @@ public final class CostData$Builder extends GeneratedMessageLite$Builder<CostDat
 
     public CostData$Builder setCost(com.google.type.Money value) {
         copyOnWrite();
-        ((CostData) instance).setCost(value);
+        instance.setCost(value);
         return this;
     }
 
     public CostData$Builder setEnabled(boolean value) {
         copyOnWrite();
-        ((CostData) instance).setEnabled(value);
+        instance.setEnabled(value);
         return this;
     }
 }

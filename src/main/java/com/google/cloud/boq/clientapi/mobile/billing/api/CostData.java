@@ -73,7 +73,7 @@ public final class CostData extends GeneratedMessageLite<CostData, CostData$Buil
     }
 
     public static CostData$Builder newBuilder() {
-        return (CostData$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setCost(com.google.type.Money value) {

@@ -7,7 +7,7 @@ public final class CostQuery$Builder extends GeneratedMessageLite$Builder<CostQu
     public CostQuery$Builder setBillingAccountId(String value) {
         // Copy first so the shared default instance or an already built message is never changed.
         copyOnWrite();
-        ((CostQuery) this.instance).setBillingAccountId(value);
+        this.instance.setBillingAccountId(value);
         return this;
     }
 
@@ -16,7 +16,7 @@ public final class CostQuery$Builder extends GeneratedMessageLite$Builder<CostQu
      */
     public CostQuery$Builder setProjectId(String value) {
         copyOnWrite();
-        ((CostQuery) this.instance).setProjectId(value);
+        this.instance.setProjectId(value);
         return this;
     }
 

@@ -64,6 +64,6 @@ public final class CostQuery extends GeneratedMessageLite<CostQuery, CostQuery$B
     }
 
     public static CostQuery$Builder newBuilder() {
-        return (CostQuery$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -8,7 +8,7 @@ public final class CreditQuery$Builder extends GeneratedMessageLite$Builder<Cred
         // Copy before writing so the shared default instance is never changed; null throws
         // NullPointerException.
         copyOnWrite();
-        ((CreditQuery) this.instance).setBillingAccountId(value);
+        this.instance.setBillingAccountId(value);
         return this;
     }
 

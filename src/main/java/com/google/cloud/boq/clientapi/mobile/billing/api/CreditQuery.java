@@ -58,6 +58,6 @@ public final class CreditQuery extends GeneratedMessageLite<CreditQuery, CreditQ
     }
 
     public static CreditQuery$Builder newBuilder() {
-        return (CreditQuery$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 }

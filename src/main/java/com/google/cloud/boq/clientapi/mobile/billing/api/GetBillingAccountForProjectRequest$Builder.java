@@ -13,7 +13,7 @@ public final class GetBillingAccountForProjectRequest$Builder extends GeneratedM
       // Copies the instance before writing, so messages already built from this builder keep their
       // earlier selector.
       this.copyOnWrite();
-      ((GetBillingAccountForProjectRequest)this.instance).setProjectSelector((ProjectSelector)builder.build());
+      this.instance.setProjectSelector(builder.build());
       return this;
    }
 }

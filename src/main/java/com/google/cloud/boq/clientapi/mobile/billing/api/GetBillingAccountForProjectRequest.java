@@ -16,7 +16,7 @@ public final class GetBillingAccountForProjectRequest extends GeneratedMessageLi
    }
 
    public static GetBillingAccountForProjectRequest$Builder newBuilder() {
-      return (GetBillingAccountForProjectRequest$Builder)DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
    }
 
    final void setProjectSelector(ProjectSelector projectSelector) {

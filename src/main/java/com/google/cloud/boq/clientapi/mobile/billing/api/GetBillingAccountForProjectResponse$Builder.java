@@ -12,7 +12,7 @@ public final class GetBillingAccountForProjectResponse$Builder extends Generated
 
    public GetBillingAccountForProjectResponse$Builder setBillingAccount(MobileBillingAccount value) {
       copyOnWrite();
-      ((GetBillingAccountForProjectResponse) instance).setBillingAccount(value);
+      instance.setBillingAccount(value);
       return this;
    }
 }

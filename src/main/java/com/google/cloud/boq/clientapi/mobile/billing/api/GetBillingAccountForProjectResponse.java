@@ -61,7 +61,7 @@ public final class GetBillingAccountForProjectResponse extends GeneratedMessageL
    }
 
    public static GetBillingAccountForProjectResponse$Builder newBuilder() {
-      return (GetBillingAccountForProjectResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
    }
 
    final void setBillingAccount(MobileBillingAccount value) {

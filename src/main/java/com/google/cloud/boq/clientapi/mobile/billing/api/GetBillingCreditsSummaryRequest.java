@@ -71,7 +71,7 @@ public final class GetBillingCreditsSummaryRequest extends GeneratedMessageLite<
     implements MessageLiteOrBuilder {
         public Builder setCreditQuery(CreditQuery creditQuery) {
             this.copyOnWrite();
-            ((GetBillingCreditsSummaryRequest)this.instance).setCreditQuery(creditQuery);
+            this.instance.setCreditQuery(creditQuery);
             return this;
         }
 

@@ -71,7 +71,7 @@ public final class GetBillingReportingGraphsRequest extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
         public Builder setBillingReportingQuery(BillingReportingGraphsQuery$Builder builder) {
             this.copyOnWrite();
-            ((GetBillingReportingGraphsRequest)this.instance).setBillingReportingQuery((BillingReportingGraphsQuery)builder.build());
+            this.instance.setBillingReportingQuery(builder.build());
             return this;
         }
 

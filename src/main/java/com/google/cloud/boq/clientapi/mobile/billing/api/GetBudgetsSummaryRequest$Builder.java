@@ -13,7 +13,7 @@ public final class GetBudgetsSummaryRequest$Builder extends
         // Copy first so messages already built from this builder stay unchanged; a null query
         // throws NullPointerException.
         copyOnWrite();
-        ((GetBudgetsSummaryRequest) this.instance).setBudgetQuery(budgetQuery);
+        this.instance.setBudgetQuery(budgetQuery);
         return this;
     }
 }

@@ -21,7 +21,7 @@ public final class GetBudgetsSummaryRequest
     }
 
     public static GetBudgetsSummaryRequest$Builder newBuilder() {
-        return (GetBudgetsSummaryRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setBudgetQuery(BudgetQuery budgetQuery) {

@@ -13,7 +13,7 @@ public final class GetCostTrendSummaryRequest$Builder extends
         // The CostQuery builder is built at this call, so later edits to it do not reach this
         // request.
         copyOnWrite();
-        ((GetCostTrendSummaryRequest) this.instance).setCostQuery((CostQuery) costQuery$Builder.build());
+        this.instance.setCostQuery(costQuery$Builder.build());
         return this;
     }
 }

@@ -21,7 +21,7 @@ public final class GetCostTrendSummaryRequest
     }
 
     public static GetCostTrendSummaryRequest$Builder newBuilder() {
-        return (GetCostTrendSummaryRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setCostQuery(CostQuery costQuery) {

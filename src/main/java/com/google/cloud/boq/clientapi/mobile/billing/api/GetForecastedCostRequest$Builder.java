@@ -13,7 +13,7 @@ public final class GetForecastedCostRequest$Builder extends
         // Copy the instance first so that a request already returned by build() is not changed by
         // this call.
         copyOnWrite();
-        ((GetForecastedCostRequest) this.instance).setCostQuery((CostQuery) builder.build());
+        this.instance.setCostQuery(builder.build());
         return this;
     }
 }

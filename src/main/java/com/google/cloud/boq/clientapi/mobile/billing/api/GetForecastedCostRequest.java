@@ -23,7 +23,7 @@ public final class GetForecastedCostRequest
     }
 
     public static GetForecastedCostRequest$Builder newBuilder() {
-        return (GetForecastedCostRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setCostQuery(CostQuery costQuery) {

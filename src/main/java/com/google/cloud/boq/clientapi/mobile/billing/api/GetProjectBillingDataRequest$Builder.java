@@ -13,7 +13,7 @@ public final class GetProjectBillingDataRequest$Builder extends
         // Copy first so that earlier build() results stay unchanged; a null selector then throws
         // in the message's setter.
         copyOnWrite();
-        ((GetProjectBillingDataRequest) this.instance).setProjectSelector(projectSelector);
+        this.instance.setProjectSelector(projectSelector);
         return this;
     }
 }

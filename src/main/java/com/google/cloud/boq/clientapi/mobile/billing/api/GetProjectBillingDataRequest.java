@@ -23,7 +23,7 @@ public final class GetProjectBillingDataRequest
     }
 
     public static GetProjectBillingDataRequest$Builder newBuilder() {
-        return (GetProjectBillingDataRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setProjectSelector(ProjectSelector projectSelector) {

@@ -13,7 +13,7 @@ public final class GetProjectBillingDataResponse$Builder extends GeneratedMessag
 
     public GetProjectBillingDataResponse$Builder setProjectCostData(CostData value) {
         copyOnWrite();
-        ((GetProjectBillingDataResponse) instance).setProjectCostData(value);
+        instance.setProjectCostData(value);
         return this;
     }
 }

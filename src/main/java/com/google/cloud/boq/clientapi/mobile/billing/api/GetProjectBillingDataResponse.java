@@ -62,7 +62,7 @@ public final class GetProjectBillingDataResponse extends GeneratedMessageLite<Ge
     }
 
     public static GetProjectBillingDataResponse$Builder newBuilder() {
-        return (GetProjectBillingDataResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setProjectCostData(CostData value) {

@@ -15,7 +15,7 @@ public final class GetReportedCostRequest$Builder
     // Copy first so messages already built from this builder stay unchanged.
     copyOnWrite();
     // Later edits to the passed builder are not reflected.
-    instance.setCostQuery((CostQuery) builder.build());
+    instance.setCostQuery(builder.build());
     return this;
   }
 }

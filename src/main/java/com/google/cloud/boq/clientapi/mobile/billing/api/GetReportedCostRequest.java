@@ -18,7 +18,7 @@ public final class GetReportedCostRequest extends
     }
 
   public static GetReportedCostRequest$Builder newBuilder() {
-    return (GetReportedCostRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   @java.lang.Override

@@ -25,7 +25,7 @@ public final class ListBillingAccountsRequest extends
   }
 
   public static ListBillingAccountsRequest$Builder newBuilder() {
-    return (ListBillingAccountsRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   @java.lang.Override

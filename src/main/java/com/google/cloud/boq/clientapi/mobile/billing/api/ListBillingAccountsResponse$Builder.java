@@ -11,7 +11,7 @@ public final class ListBillingAccountsResponse$Builder extends GeneratedMessageL
 
    public ListBillingAccountsResponse$Builder addAllBillingAccounts(Iterable<? extends MobileBillingAccount> values) {
       copyOnWrite();
-      ((ListBillingAccountsResponse) instance).addAllBillingAccounts(values);
+      instance.addAllBillingAccounts(values);
       return this;
    }
 }

@@ -73,7 +73,7 @@ public final class ListBillingAccountsResponse extends GeneratedMessageLite<List
    }
 
    public static ListBillingAccountsResponse$Builder newBuilder() {
-      return (ListBillingAccountsResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
    }
 
    private void ensureBillingAccountsIsMutable() {

@@ -9,7 +9,7 @@ public final class ListBillingAdminsRequest$Builder extends
       // Copies first so messages already built from this builder keep their value; null throws
       // NullPointerException.
       this.copyOnWrite();
-      ((ListBillingAdminsRequest)this.instance).setBillingAccountId(billingAccountId);
+      this.instance.setBillingAccountId(billingAccountId);
       return this;
    }
 

@@ -17,7 +17,7 @@ public final class ListBillingAdminsRequest
    }
 
    public static ListBillingAdminsRequest$Builder newBuilder() {
-      return (ListBillingAdminsRequest$Builder)DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
    }
 
    final void setBillingAccountId(String billingAccountId) {

@@ -9,20 +9,20 @@ public final class ListBillingBudgetsRequest$Builder extends
       // Copying first keeps built messages unchanged; a null query throws, and a set query marks
       // its presence bit.
       this.copyOnWrite();
-      ((ListBillingBudgetsRequest)this.instance).setBudgetQuery(query);
+      this.instance.setBudgetQuery(query);
       return this;
    }
 
    public ListBillingBudgetsRequest$Builder setPageSize(int pageSize) {
       // Any int is stored unchecked, including zero or negative.
       this.copyOnWrite();
-      ((ListBillingBudgetsRequest)this.instance).setPageSize(pageSize);
+      this.instance.setPageSize(pageSize);
       return this;
    }
 
    public ListBillingBudgetsRequest$Builder setPageToken(String pageToken) {
       this.copyOnWrite();
-      ((ListBillingBudgetsRequest)this.instance).setPageToken(pageToken);
+      this.instance.setPageToken(pageToken);
       return this;
    }
 

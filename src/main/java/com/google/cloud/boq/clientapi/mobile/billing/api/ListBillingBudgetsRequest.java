@@ -22,7 +22,7 @@ public final class ListBillingBudgetsRequest
    }
 
    public static ListBillingBudgetsRequest$Builder newBuilder() {
-      return (ListBillingBudgetsRequest$Builder)DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
    }
 
    final void setBudgetQuery(BudgetQuery budgetQuery) {

@@ -13,7 +13,7 @@ public final class ListBillingCreditsRequest$Builder extends
         // Copy before writing so the shared default instance stays untouched; the instance setter
         // also marks creditQuery present in bitField0_.
         copyOnWrite();
-        ((ListBillingCreditsRequest) this.instance).setCreditQuery((CreditQuery) builder.build());
+        this.instance.setCreditQuery(builder.build());
         return this;
     }
 }

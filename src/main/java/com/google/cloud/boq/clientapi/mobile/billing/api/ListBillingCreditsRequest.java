@@ -22,7 +22,7 @@ public final class ListBillingCreditsRequest
     }
 
     public static ListBillingCreditsRequest$Builder newBuilder() {
-        return (ListBillingCreditsRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setCreditQuery(CreditQuery creditQuery) {

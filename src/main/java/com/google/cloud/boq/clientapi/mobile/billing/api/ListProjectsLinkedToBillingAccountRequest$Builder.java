@@ -15,13 +15,13 @@ public final class ListProjectsLinkedToBillingAccountRequest$Builder extends
      */
     public final ListProjectsLinkedToBillingAccountRequest$Builder setBillingAccountId(String str) {
         copyOnWrite();
-        ((ListProjectsLinkedToBillingAccountRequest) this.instance).setBillingAccountId(str);
+        this.instance.setBillingAccountId(str);
         return this;
     }
 
     public final ListProjectsLinkedToBillingAccountRequest$Builder setPageToken(String str) {
         copyOnWrite();
-        ((ListProjectsLinkedToBillingAccountRequest) this.instance).setPageToken(str);
+        this.instance.setPageToken(str);
         return this;
     }
 
@@ -30,7 +30,7 @@ public final class ListProjectsLinkedToBillingAccountRequest$Builder extends
      */
     public final ListProjectsLinkedToBillingAccountRequest$Builder setPageSize(int i) {
         copyOnWrite();
-        ((ListProjectsLinkedToBillingAccountRequest) this.instance).setPageSize(i);
+        this.instance.setPageSize(i);
         return this;
     }
 }

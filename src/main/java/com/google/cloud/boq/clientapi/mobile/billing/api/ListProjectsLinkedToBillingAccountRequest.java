@@ -24,7 +24,7 @@ public final class ListProjectsLinkedToBillingAccountRequest
     }
 
     public static ListProjectsLinkedToBillingAccountRequest$Builder newBuilder() {
-        return (ListProjectsLinkedToBillingAccountRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setBillingAccountId(String str) {

@@ -11,7 +11,7 @@ public final class ListProjectsLinkedToBillingAccountResponse$Builder extends Ge
 
   public ListProjectsLinkedToBillingAccountResponse$Builder addAllProjects(Iterable<? extends BilledProject> values) {
     copyOnWrite();
-    ((ListProjectsLinkedToBillingAccountResponse) instance).addAllProjects(values);
+    instance.addAllProjects(values);
     return this;
   }
 }

@@ -72,7 +72,7 @@ public final class ListProjectsLinkedToBillingAccountResponse extends GeneratedM
 
 
   public static ListProjectsLinkedToBillingAccountResponse$Builder newBuilder() {
-    return (ListProjectsLinkedToBillingAccountResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   private void ensureProjectsIsMutable() {

@@ -15,7 +15,7 @@ public final class ProjectSelector$Builder extends
 	public ProjectSelector$Builder setProjectId(String value) {
 		// Copy before writing so the shared default instance is never changed.
 		copyOnWrite();
-		((ProjectSelector) instance).setProjectId(value);
+		instance.setProjectId(value);
 		return this;
 	}
 
@@ -24,7 +24,7 @@ public final class ProjectSelector$Builder extends
 	 */
 	public ProjectSelector$Builder setProjectNumber(long value) {
 		copyOnWrite();
-		((ProjectSelector) instance).setProjectNumber(value);
+		instance.setProjectNumber(value);
 		return this;
 	}
 }

@@ -19,7 +19,7 @@ public final class ProjectSelector
 	private int projectRefCase_ = 0;
 
 	public static ProjectSelector$Builder newBuilder() {
-		return (ProjectSelector$Builder) DEFAULT_INSTANCE.createBuilder();
+		return DEFAULT_INSTANCE.createBuilder();
 	}
 
 	final void setProjectId(String value) {

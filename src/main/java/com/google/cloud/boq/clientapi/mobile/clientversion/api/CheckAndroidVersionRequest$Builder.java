@@ -14,7 +14,7 @@ public final class CheckAndroidVersionRequest$Builder extends
         // Copy the message first so that a message already returned by build() is never changed by
         // this setter.
         copyOnWrite();
-        ((CheckAndroidVersionRequest) this.instance).setVersionCode(value);
+        this.instance.setVersionCode(value);
         return this;
     }
 }

@@ -20,7 +20,7 @@ public final class CheckAndroidVersionRequest
     }
 
     public static CheckAndroidVersionRequest$Builder newBuilder() {
-        return (CheckAndroidVersionRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setVersionCode(long value) {

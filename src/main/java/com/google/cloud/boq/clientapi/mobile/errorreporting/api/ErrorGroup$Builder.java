@@ -12,19 +12,19 @@ public final class ErrorGroup$Builder extends
 
     public ErrorGroup$Builder setGroupId(String value) {
         copyOnWrite();
-        ((ErrorGroup) instance).setGroupId(value);
+        instance.setGroupId(value);
         return this;
     }
 
     public ErrorGroup$Builder setTrackingIssueUrl(String value) {
         copyOnWrite();
-        ((ErrorGroup) instance).setTrackingIssueUrl(value);
+        instance.setTrackingIssueUrl(value);
         return this;
     }
 
     public ErrorGroup$Builder setResolutionStatusValue(int value) {
         copyOnWrite();
-        ((ErrorGroup) instance).setResolutionStatusValue(value);
+        instance.setResolutionStatusValue(value);
         return this;
     }
 }

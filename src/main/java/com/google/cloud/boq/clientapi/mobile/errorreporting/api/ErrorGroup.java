@@ -73,7 +73,7 @@ public final class ErrorGroup
     }
 
     public static ErrorGroup$Builder newBuilder() {
-        return (ErrorGroup$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setGroupId(String value) {

@@ -13,49 +13,49 @@ public final class ErrorGroupStats$Builder
 
     public ErrorGroupStats$Builder setTitle(String value) {
         copyOnWrite();
-        ((ErrorGroupStats) instance).setTitle(value);
+        instance.setTitle(value);
         return this;
     }
 
     public ErrorGroupStats$Builder setSubtitle(String value) {
         copyOnWrite();
-        ((ErrorGroupStats) instance).setSubtitle(value);
+        instance.setSubtitle(value);
         return this;
     }
 
     public ErrorGroupStats$Builder setGroup(ErrorGroup value) {
         copyOnWrite();
-        ((ErrorGroupStats) instance).setGroup(value);
+        instance.setGroup(value);
         return this;
     }
 
     public ErrorGroupStats$Builder setCount(long value) {
         copyOnWrite();
-        ((ErrorGroupStats) instance).setCount(value);
+        instance.setCount(value);
         return this;
     }
 
     public ErrorGroupStats$Builder setAffectedUsersCount(long value) {
         copyOnWrite();
-        ((ErrorGroupStats) instance).setAffectedUsersCount(value);
+        instance.setAffectedUsersCount(value);
         return this;
     }
 
     public ErrorGroupStats$Builder setFirstSeenTime(com.google.protobuf.Timestamp value) {
         copyOnWrite();
-        ((ErrorGroupStats) instance).setFirstSeenTime(value);
+        instance.setFirstSeenTime(value);
         return this;
     }
 
     public ErrorGroupStats$Builder setLastSeenTime(com.google.protobuf.Timestamp value) {
         copyOnWrite();
-        ((ErrorGroupStats) instance).setLastSeenTime(value);
+        instance.setLastSeenTime(value);
         return this;
     }
 
     public ErrorGroupStats$Builder addAllAffectedServices(Iterable<? extends ServiceContext> values) {
         copyOnWrite();
-        ((ErrorGroupStats) instance).addAllAffectedServices(values);
+        instance.addAllAffectedServices(values);
         return this;
     }
 }

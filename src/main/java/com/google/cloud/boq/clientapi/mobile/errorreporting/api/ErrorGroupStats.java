@@ -116,7 +116,7 @@ public final class ErrorGroupStats extends GeneratedMessageLite<ErrorGroupStats,
     }
 
     public static ErrorGroupStats$Builder newBuilder() {
-        return (ErrorGroupStats$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setTitle(String value) {

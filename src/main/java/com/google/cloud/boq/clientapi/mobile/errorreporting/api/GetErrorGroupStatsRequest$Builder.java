@@ -10,26 +10,26 @@ public final class GetErrorGroupStatsRequest$Builder extends
         // Copy first so the shared default or an already built message is never changed. A null id
         // throws NullPointerException.
         copyOnWrite();
-        ((GetErrorGroupStatsRequest) this.instance).setGroupId(str);
+        this.instance.setGroupId(str);
         return this;
     }
 
     public GetErrorGroupStatsRequest$Builder setProjectId(String str) {
         copyOnWrite();
-        ((GetErrorGroupStatsRequest) this.instance).setProjectId(str);
+        this.instance.setProjectId(str);
         return this;
     }
 
     public GetErrorGroupStatsRequest$Builder setServiceFilterService(String str) {
         copyOnWrite();
-        ((GetErrorGroupStatsRequest) this.instance).setServiceFilterService(str);
+        this.instance.setServiceFilterService(str);
         return this;
     }
 
     public GetErrorGroupStatsRequest$Builder setTimeRange(ErrorTimeRange errorTimeRange) {
         // Only the enum's number is stored. A null range throws NullPointerException.
         copyOnWrite();
-        ((GetErrorGroupStatsRequest) this.instance).setTimeRange(errorTimeRange);
+        this.instance.setTimeRange(errorTimeRange);
         return this;
     }
 

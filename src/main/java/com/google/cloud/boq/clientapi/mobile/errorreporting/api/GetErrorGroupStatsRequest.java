@@ -47,7 +47,7 @@ public final class GetErrorGroupStatsRequest
     }
 
     public static GetErrorGroupStatsRequest$Builder newBuilder() {
-        return (GetErrorGroupStatsRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class GetErrorGroupStatsResponse$Builder
 
     public GetErrorGroupStatsResponse$Builder setErrorGroupStats(ErrorGroupStats value) {
         copyOnWrite();
-        ((GetErrorGroupStatsResponse) instance).setErrorGroupStats(value);
+        instance.setErrorGroupStats(value);
         return this;
     }
 }

@@ -59,7 +59,7 @@ public final class GetErrorGroupStatsResponse extends GeneratedMessageLite<GetEr
     }
 
     public static GetErrorGroupStatsResponse$Builder newBuilder() {
-        return (GetErrorGroupStatsResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setErrorGroupStats(ErrorGroupStats value) {

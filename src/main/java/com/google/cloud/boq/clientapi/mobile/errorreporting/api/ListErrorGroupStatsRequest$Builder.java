@@ -15,18 +15,18 @@ public final class ListErrorGroupStatsRequest$Builder extends
       Iterable values) {
     // Copy first so messages already built from this builder keep their values.
     copyOnWrite();
-    ((ListErrorGroupStatsRequest) instance).addAllResolutionStatuses(values);
+    instance.addAllResolutionStatuses(values);
     return this;
   }
   public ListErrorGroupStatsRequest$Builder setOrder(ErrorGroupOrder value) {
     copyOnWrite();
-    ((ListErrorGroupStatsRequest) instance).setOrder(value);
+    instance.setOrder(value);
     return this;
   }
 
   public ListErrorGroupStatsRequest$Builder setPageSize(int value) {
     copyOnWrite();
-    ((ListErrorGroupStatsRequest) instance).setPageSize(value);
+    instance.setPageSize(value);
     return this;
   }
 
@@ -36,21 +36,21 @@ public final class ListErrorGroupStatsRequest$Builder extends
   public ListErrorGroupStatsRequest$Builder setPageToken(
       String value) {
     copyOnWrite();
-    ((ListErrorGroupStatsRequest) instance).setPageToken(value);
+    instance.setPageToken(value);
     return this;
   }
 
   public ListErrorGroupStatsRequest$Builder setProjectId(
       String value) {
     copyOnWrite();
-    ((ListErrorGroupStatsRequest) instance).setProjectId(value);
+    instance.setProjectId(value);
     return this;
   }
 
   public ListErrorGroupStatsRequest$Builder setServiceFilterService(
       String value) {
     copyOnWrite();
-    ((ListErrorGroupStatsRequest) instance).setServiceFilterService(value);
+    instance.setServiceFilterService(value);
     return this;
   }
 
@@ -60,7 +60,7 @@ public final class ListErrorGroupStatsRequest$Builder extends
    */
   public ListErrorGroupStatsRequest$Builder setTimeRange(ErrorTimeRange value) {
     copyOnWrite();
-    ((ListErrorGroupStatsRequest) instance).setTimeRange(value);
+    instance.setTimeRange(value);
     return this;
   }
 

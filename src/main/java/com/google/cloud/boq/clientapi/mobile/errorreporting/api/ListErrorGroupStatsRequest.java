@@ -128,7 +128,7 @@ public final class ListErrorGroupStatsRequest
     pageToken_ = value;
   }
   public static ListErrorGroupStatsRequest$Builder newBuilder() {
-    return (ListErrorGroupStatsRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   private static volatile Parser PARSER;
 

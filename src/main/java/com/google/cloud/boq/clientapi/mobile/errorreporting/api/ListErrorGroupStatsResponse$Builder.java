@@ -15,7 +15,7 @@ public final class ListErrorGroupStatsResponse$Builder
 
   public ListErrorGroupStatsResponse$Builder addAllErrorGroupStats(Iterable<? extends ErrorGroupStats> values) {
     copyOnWrite();
-    ((ListErrorGroupStatsResponse) instance).addAllErrorGroupStats(values);
+    instance.addAllErrorGroupStats(values);
     return this;
   }
 }

@@ -85,7 +85,7 @@ public final class ListErrorGroupStatsResponse
   private static volatile Parser PARSER;
 
   public static ListErrorGroupStatsResponse$Builder newBuilder() {
-    return (ListErrorGroupStatsResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   private void ensureErrorGroupStatsIsMutable() {

@@ -9,7 +9,7 @@ public final class ListServicesWithErrorsRequest$Builder extends
         // Copies first so DEFAULT_INSTANCE and earlier built messages stay unchanged; a null
         // projectId throws NullPointerException.
         copyOnWrite();
-        ((ListServicesWithErrorsRequest) this.instance).setProjectId(projectId);
+        this.instance.setProjectId(projectId);
         return this;
     }
 

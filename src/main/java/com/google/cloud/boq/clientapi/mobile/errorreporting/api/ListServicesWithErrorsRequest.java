@@ -22,7 +22,7 @@ public final class ListServicesWithErrorsRequest
     }
 
     public static ListServicesWithErrorsRequest$Builder newBuilder() {
-        return (ListServicesWithErrorsRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setProjectId(String projectId) {

@@ -15,7 +15,7 @@ public final class ListServicesWithErrorsResponse$Builder
 
     public ListServicesWithErrorsResponse$Builder addAllServices(Iterable<? extends String> values) {
         copyOnWrite();
-        ((ListServicesWithErrorsResponse) instance).addAllServices(values);
+        instance.addAllServices(values);
         return this;
     }
 }

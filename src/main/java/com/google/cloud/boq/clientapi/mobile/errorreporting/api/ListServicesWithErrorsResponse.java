@@ -64,7 +64,7 @@ public final class ListServicesWithErrorsResponse
     }
 
     public static ListServicesWithErrorsResponse$Builder newBuilder() {
-        return (ListServicesWithErrorsResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     private void ensureServicesIsMutable() {

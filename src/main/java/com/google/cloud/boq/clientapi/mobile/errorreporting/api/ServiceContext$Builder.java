@@ -14,13 +14,13 @@ public final class ServiceContext$Builder extends GeneratedMessageLite$Builder<S
 
     public ServiceContext$Builder setService(String value) {
         copyOnWrite();
-        ((ServiceContext) instance).setService(value);
+        instance.setService(value);
         return this;
     }
 
     public ServiceContext$Builder setVersion(String value) {
         copyOnWrite();
-        ((ServiceContext) instance).setVersion(value);
+        instance.setVersion(value);
         return this;
     }
 }

@@ -70,7 +70,7 @@ public final class ServiceContext extends GeneratedMessageLite<ServiceContext, S
     }
 
     public static ServiceContext$Builder newBuilder() {
-        return (ServiceContext$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setService(String value) {

@@ -11,13 +11,13 @@ public final class SetErrorGroupResolutionStatusRequest$Builder extends
     public SetErrorGroupResolutionStatusRequest$Builder setGroupId(String groupId) {
         // Copies before mutating so DEFAULT_INSTANCE and messages already built stay unchanged.
         copyOnWrite();
-        ((SetErrorGroupResolutionStatusRequest) this.instance).setGroupId(groupId);
+        this.instance.setGroupId(groupId);
         return this;
     }
 
     public SetErrorGroupResolutionStatusRequest$Builder setProjectId(String projectId) {
         copyOnWrite();
-        ((SetErrorGroupResolutionStatusRequest) this.instance).setProjectId(projectId);
+        this.instance.setProjectId(projectId);
         return this;
     }
 
@@ -26,7 +26,7 @@ public final class SetErrorGroupResolutionStatusRequest$Builder extends
      */
     public SetErrorGroupResolutionStatusRequest$Builder setResolutionStatus(ResolutionStatus value) {
         copyOnWrite();
-        ((SetErrorGroupResolutionStatusRequest) this.instance).setResolutionStatus(value);
+        this.instance.setResolutionStatus(value);
         return this;
     }
 

@@ -25,7 +25,7 @@ public final class SetErrorGroupResolutionStatusRequest
     }
 
     public static SetErrorGroupResolutionStatusRequest$Builder newBuilder() {
-        return (SetErrorGroupResolutionStatusRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setGroupId(String groupId) {

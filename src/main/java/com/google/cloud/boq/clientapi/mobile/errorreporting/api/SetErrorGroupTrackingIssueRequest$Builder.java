@@ -9,19 +9,19 @@ public final class SetErrorGroupTrackingIssueRequest$Builder extends
       // Copy before writing so the shared default and already built messages stay unchanged; a
       // null value then throws NullPointerException.
       this.copyOnWrite();
-      ((SetErrorGroupTrackingIssueRequest)this.instance).setGroupId(value);
+      this.instance.setGroupId(value);
       return this;
    }
 
    public SetErrorGroupTrackingIssueRequest$Builder setProjectId(String value) {
       this.copyOnWrite();
-      ((SetErrorGroupTrackingIssueRequest)this.instance).setProjectId(value);
+      this.instance.setProjectId(value);
       return this;
    }
 
    public SetErrorGroupTrackingIssueRequest$Builder setTrackingIssueUrl(String value) {
       this.copyOnWrite();
-      ((SetErrorGroupTrackingIssueRequest)this.instance).setTrackingIssueUrl(value);
+      this.instance.setTrackingIssueUrl(value);
       return this;
    }
 

@@ -21,7 +21,7 @@ public final class SetErrorGroupTrackingIssueRequest
    }
 
    public static SetErrorGroupTrackingIssueRequest$Builder newBuilder() {
-      return (SetErrorGroupTrackingIssueRequest$Builder)DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
    }
 
    final void setGroupId(String value) {

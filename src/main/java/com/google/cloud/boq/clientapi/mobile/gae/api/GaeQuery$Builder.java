@@ -12,19 +12,19 @@ public final class GaeQuery$Builder extends
         // Copies the instance before writing, so messages already built or the shared default stay
         // unchanged.
         copyOnWrite();
-        ((GaeQuery) this.instance).setModuleId(str);
+        this.instance.setModuleId(str);
         return this;
     }
 
     public final GaeQuery$Builder setProjectId(String str) {
         copyOnWrite();
-        ((GaeQuery) this.instance).setProjectId(str);
+        this.instance.setProjectId(str);
         return this;
     }
 
     public final GaeQuery$Builder setVersionId(String str) {
         copyOnWrite();
-        ((GaeQuery) this.instance).setVersionId(str);
+        this.instance.setVersionId(str);
         return this;
     }
 

@@ -23,7 +23,7 @@ public final class GaeQuery
     private GaeQuery() {}
 
     public static GaeQuery$Builder newBuilder() {
-        return (GaeQuery$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setModuleId(String str) {

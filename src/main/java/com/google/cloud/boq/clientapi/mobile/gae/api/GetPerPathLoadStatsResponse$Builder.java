@@ -13,7 +13,7 @@ public final class GetPerPathLoadStatsResponse$Builder extends GeneratedMessageL
 
   public GetPerPathLoadStatsResponse$Builder addAllPerPathLoadStats(Iterable<? extends GetPerPathLoadStatsResponse$PerPathLoadStats> values) {
     copyOnWrite();
-    ((GetPerPathLoadStatsResponse) instance).addAllPerPathLoadStats(values);
+    instance.addAllPerPathLoadStats(values);
     return this;
   }
 }

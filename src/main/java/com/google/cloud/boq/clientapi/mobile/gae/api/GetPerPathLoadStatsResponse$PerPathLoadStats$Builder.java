@@ -11,31 +11,31 @@ public final class GetPerPathLoadStatsResponse$PerPathLoadStats$Builder extends 
 
   public GetPerPathLoadStatsResponse$PerPathLoadStats$Builder setPath(String value) {
     copyOnWrite();
-    ((GetPerPathLoadStatsResponse$PerPathLoadStats) instance).setPath(value);
+    instance.setPath(value);
     return this;
   }
 
   public GetPerPathLoadStatsResponse$PerPathLoadStats$Builder setRequestsPerMinute(double value) {
     copyOnWrite();
-    ((GetPerPathLoadStatsResponse$PerPathLoadStats) instance).setRequestsPerMinute(value);
+    instance.setRequestsPerMinute(value);
     return this;
   }
 
   public GetPerPathLoadStatsResponse$PerPathLoadStats$Builder setRequestsInLast24Hours(long value) {
     copyOnWrite();
-    ((GetPerPathLoadStatsResponse$PerPathLoadStats) instance).setRequestsInLast24Hours(value);
+    instance.setRequestsInLast24Hours(value);
     return this;
   }
 
   public GetPerPathLoadStatsResponse$PerPathLoadStats$Builder setMcyclesPerRequestInLastHour(double value) {
     copyOnWrite();
-    ((GetPerPathLoadStatsResponse$PerPathLoadStats) instance).setMcyclesPerRequestInLastHour(value);
+    instance.setMcyclesPerRequestInLastHour(value);
     return this;
   }
 
   public GetPerPathLoadStatsResponse$PerPathLoadStats$Builder setLatencyPerRequestInLastHour(double value) {
     copyOnWrite();
-    ((GetPerPathLoadStatsResponse$PerPathLoadStats) instance).setLatencyPerRequestInLastHour(value);
+    instance.setLatencyPerRequestInLastHour(value);
     return this;
   }
 }

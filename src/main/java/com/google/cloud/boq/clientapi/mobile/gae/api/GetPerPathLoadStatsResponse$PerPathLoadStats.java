@@ -73,7 +73,7 @@ public final class GetPerPathLoadStatsResponse$PerPathLoadStats extends Generate
     }
 
     public static GetPerPathLoadStatsResponse$PerPathLoadStats$Builder newBuilder() {
-        return (GetPerPathLoadStatsResponse$PerPathLoadStats$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setPath(String value) {

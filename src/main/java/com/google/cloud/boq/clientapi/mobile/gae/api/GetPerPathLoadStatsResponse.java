@@ -60,7 +60,7 @@ public final class GetPerPathLoadStatsResponse extends GeneratedMessageLite<GetP
     }
 
     public static GetPerPathLoadStatsResponse$Builder newBuilder() {
-        return (GetPerPathLoadStatsResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     private void ensurePerPathLoadStatsIsMutable() {

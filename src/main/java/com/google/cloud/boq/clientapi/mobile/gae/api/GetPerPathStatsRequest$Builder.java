@@ -10,7 +10,7 @@ public final class GetPerPathStatsRequest$Builder extends GeneratedMessageLite$B
   public GetPerPathStatsRequest$Builder setGaeQuery(GaeQuery value) {
     // Copies the instance first so messages already built from this builder are not changed.
     copyOnWrite();
-    ((GetPerPathStatsRequest) this.instance).setGaeQuery(value);
+    this.instance.setGaeQuery(value);
     return this;
   }
 

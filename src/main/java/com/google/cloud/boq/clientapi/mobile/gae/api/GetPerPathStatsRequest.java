@@ -20,7 +20,7 @@ public final class GetPerPathStatsRequest extends GeneratedMessageLite<GetPerPat
     }
 
     public static GetPerPathStatsRequest$Builder newBuilder() {
-        return (GetPerPathStatsRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setGaeQuery(GaeQuery value) {

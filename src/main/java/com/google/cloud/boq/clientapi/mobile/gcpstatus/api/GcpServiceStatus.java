@@ -67,7 +67,7 @@ public final class GcpServiceStatus extends GeneratedMessageLite<GcpServiceStatu
    }
 
    public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
    }
 
    final void setServiceName(String value) {
@@ -92,19 +92,19 @@ public final class GcpServiceStatus extends GeneratedMessageLite<GcpServiceStatu
 
       public Builder setServiceName(String value) {
          copyOnWrite();
-         ((GcpServiceStatus) instance).setServiceName(value);
+         instance.setServiceName(value);
          return this;
       }
 
       public Builder setDescription(String value) {
          copyOnWrite();
-         ((GcpServiceStatus) instance).setDescription(value);
+         instance.setDescription(value);
          return this;
       }
 
       public Builder setFullUri(String value) {
          copyOnWrite();
-         ((GcpServiceStatus) instance).setFullUri(value);
+         instance.setFullUri(value);
          return this;
       }
    }

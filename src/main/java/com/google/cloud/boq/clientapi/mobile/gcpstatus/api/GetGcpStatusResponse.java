@@ -66,7 +66,7 @@ public final class GetGcpStatusResponse extends GeneratedMessageLite<GetGcpStatu
    }
 
    public static Builder newBuilder() {
-      return (Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
    }
 
    private void ensureGcpServiceStatusesIsMutable() {
@@ -87,7 +87,7 @@ public final class GetGcpStatusResponse extends GeneratedMessageLite<GetGcpStatu
 
       public Builder addAllGcpServiceStatuses(Iterable<? extends GcpServiceStatus> values) {
          copyOnWrite();
-         ((GetGcpStatusResponse) instance).addAllGcpServiceStatuses(values);
+         instance.addAllGcpServiceStatuses(values);
          return this;
       }
    }

@@ -12,7 +12,7 @@ public final class CheckProjectTrustedTestersSettingResponse$Builder extends
 
     public CheckProjectTrustedTestersSettingResponse$Builder setGranted(boolean value) {
         copyOnWrite();
-        ((CheckProjectTrustedTestersSettingResponse) instance).setGranted(value);
+        instance.setGranted(value);
         return this;
     }
 }

@@ -61,7 +61,7 @@ public final class CheckProjectTrustedTestersSettingResponse
     }
 
     public static CheckProjectTrustedTestersSettingResponse$Builder newBuilder() {
-        return (CheckProjectTrustedTestersSettingResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setGranted(boolean value) {

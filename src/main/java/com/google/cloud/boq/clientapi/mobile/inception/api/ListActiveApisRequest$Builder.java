@@ -9,14 +9,14 @@ public final class ListActiveApisRequest$Builder extends
         // Must precede every mutation so the shared default and already built messages stay
         // unchanged.
         copyOnWrite();
-        ((ListActiveApisRequest) this.instance).setPageSize(i);
+        this.instance.setPageSize(i);
         return this;
     }
 
     public ListActiveApisRequest$Builder setProjectId(String str) {
         // A null id throws NullPointerException in the message setter.
         copyOnWrite();
-        ((ListActiveApisRequest) this.instance).setProjectId(str);
+        this.instance.setProjectId(str);
         return this;
     }
 

@@ -19,7 +19,7 @@ public final class ListActiveApisRequest
     }
 
     public static ListActiveApisRequest$Builder newBuilder() {
-        return (ListActiveApisRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setPageSize(int i) {

@@ -11,7 +11,7 @@ public final class ListActiveApisResponse$Builder extends GeneratedMessageLite$B
 
     public ListActiveApisResponse$Builder addAllApis(Iterable<? extends MobileApiDefinition> values) {
         copyOnWrite();
-        ((ListActiveApisResponse) instance).addAllApis(values);
+        instance.addAllApis(values);
         return this;
     }
 }

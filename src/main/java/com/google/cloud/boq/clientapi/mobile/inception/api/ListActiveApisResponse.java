@@ -68,7 +68,7 @@ public final class ListActiveApisResponse extends GeneratedMessageLite<ListActiv
     }
 
     public static ListActiveApisResponse$Builder newBuilder() {
-        return (ListActiveApisResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     private void ensureApisIsMutable() {

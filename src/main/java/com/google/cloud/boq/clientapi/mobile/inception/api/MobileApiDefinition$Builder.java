@@ -12,13 +12,13 @@ public final class MobileApiDefinition$Builder extends
 
     public MobileApiDefinition$Builder setId(String value) {
         copyOnWrite();
-        ((MobileApiDefinition) instance).setId(value);
+        instance.setId(value);
         return this;
     }
 
     public MobileApiDefinition$Builder setDisplayName(String value) {
         copyOnWrite();
-        ((MobileApiDefinition) instance).setDisplayName(value);
+        instance.setDisplayName(value);
         return this;
     }
 }

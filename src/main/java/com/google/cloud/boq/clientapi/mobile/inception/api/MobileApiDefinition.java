@@ -62,7 +62,7 @@ public final class MobileApiDefinition
     }
 
     public static MobileApiDefinition$Builder newBuilder() {
-        return (MobileApiDefinition$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setId(String value) {

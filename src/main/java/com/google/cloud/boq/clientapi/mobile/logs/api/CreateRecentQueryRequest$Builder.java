@@ -9,13 +9,13 @@ public final class CreateRecentQueryRequest$Builder extends
         // Copies the instance first if a built message shares it, so earlier build() results stay
         // unchanged. A null argument throws.
         copyOnWrite();
-        ((CreateRecentQueryRequest) this.instance).setProjectId(str);
+        this.instance.setProjectId(str);
         return this;
     }
 
     public CreateRecentQueryRequest$Builder setQuery(LogQuery logQuery) {
         copyOnWrite();
-        ((CreateRecentQueryRequest) this.instance).setQuery(logQuery);
+        this.instance.setQuery(logQuery);
         return this;
     }
 

@@ -24,7 +24,7 @@ public final class CreateRecentQueryRequest
     }
 
     public static CreateRecentQueryRequest$Builder newBuilder() {
-        return (CreateRecentQueryRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setProjectId(String str) {

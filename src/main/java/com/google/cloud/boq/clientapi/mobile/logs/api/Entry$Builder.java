@@ -12,37 +12,37 @@ public final class Entry$Builder extends
 
     public Entry$Builder setTimestamp(com.google.protobuf.Timestamp value) {
         copyOnWrite();
-        ((Entry) instance).setTimestamp(value);
+        instance.setTimestamp(value);
         return this;
     }
 
     public Entry$Builder setSeverityValue(int value) {
         copyOnWrite();
-        ((Entry) instance).setSeverityValue(value);
+        instance.setSeverityValue(value);
         return this;
     }
 
     public Entry$Builder setTitle(String value) {
         copyOnWrite();
-        ((Entry) instance).setTitle(value);
+        instance.setTitle(value);
         return this;
     }
 
     public Entry$Builder setLogName(String value) {
         copyOnWrite();
-        ((Entry) instance).setLogName(value);
+        instance.setLogName(value);
         return this;
     }
 
     public Entry$Builder setTextPayload(String value) {
         copyOnWrite();
-        ((Entry) instance).setTextPayload(value);
+        instance.setTextPayload(value);
         return this;
     }
 
     public Entry$Builder setResourceType(String value) {
         copyOnWrite();
-        ((Entry) instance).setResourceType(value);
+        instance.setResourceType(value);
         return this;
     }
 }

@@ -135,7 +135,7 @@ public final class Entry
     }
 
     public static Entry$Builder newBuilder() {
-        return (Entry$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setTimestamp(com.google.protobuf.Timestamp value) {

@@ -19,7 +19,7 @@ public final class ListEntriesRequest$Builder
     // copyOnWrite gives this builder its own instance first, so messages already built from it
     // keep their values.
     copyOnWrite();
-    ((com.google.cloud.boq.clientapi.mobile.logs.api.ListEntriesRequest) instance).setFilter(value);
+    instance.setFilter(value);
     return this;
   }
 
@@ -28,20 +28,20 @@ public final class ListEntriesRequest$Builder
    */
   public ListEntriesRequest$Builder setPageSize(int value) {
     copyOnWrite();
-    ((com.google.cloud.boq.clientapi.mobile.logs.api.ListEntriesRequest) instance).setPageSize(value);
+    instance.setPageSize(value);
     return this;
   }
 
   public ListEntriesRequest$Builder setPageToken(String value) {
     copyOnWrite();
-    ((com.google.cloud.boq.clientapi.mobile.logs.api.ListEntriesRequest) instance).setPageToken(value);
+    instance.setPageToken(value);
     return this;
   }
 
   @Deprecated
   public ListEntriesRequest$Builder setProjectId(String value) {
     copyOnWrite();
-    ((com.google.cloud.boq.clientapi.mobile.logs.api.ListEntriesRequest) instance).setProjectId(value);
+    instance.setProjectId(value);
     return this;
   }
 

@@ -29,7 +29,7 @@ public final class ListEntriesRequest
   }
 
   public static ListEntriesRequest$Builder newBuilder() {
-    return (ListEntriesRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   final void setFilter(String value) {

@@ -14,7 +14,7 @@ public final class ListEntriesResponse$Builder
 
   public ListEntriesResponse$Builder addAllEntries(Iterable<? extends Entry> values) {
     copyOnWrite();
-    ((ListEntriesResponse) instance).addAllEntries(values);
+    instance.addAllEntries(values);
     return this;
   }
 }

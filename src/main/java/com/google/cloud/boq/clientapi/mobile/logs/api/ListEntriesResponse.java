@@ -101,7 +101,7 @@ public final class ListEntriesResponse
   }
 
   public static ListEntriesResponse$Builder newBuilder() {
-    return (ListEntriesResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   private void ensureEntriesIsMutable() {

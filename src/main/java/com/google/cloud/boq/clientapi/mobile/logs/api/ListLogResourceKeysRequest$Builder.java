@@ -18,7 +18,7 @@ public final class ListLogResourceKeysRequest$Builder
   public ListLogResourceKeysRequest$Builder setPageSize(int value) {
     // Copy before writing, so any message built earlier from this builder stays unchanged.
     copyOnWrite();
-    ((com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceKeysRequest) instance).setPageSize(value);
+    instance.setPageSize(value);
     return this;
   }
 
@@ -27,13 +27,13 @@ public final class ListLogResourceKeysRequest$Builder
    */
   public ListLogResourceKeysRequest$Builder setPageToken(String value) {
     copyOnWrite();
-    ((com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceKeysRequest) instance).setPageToken(value);
+    instance.setPageToken(value);
     return this;
   }
 
   public ListLogResourceKeysRequest$Builder setProjectId(String value) {
     copyOnWrite();
-    ((com.google.cloud.boq.clientapi.mobile.logs.api.ListLogResourceKeysRequest) instance).setProjectId(value);
+    instance.setProjectId(value);
     return this;
   }
 

@@ -29,7 +29,7 @@ public final class ListLogResourceKeysRequest
   }
 
   public static ListLogResourceKeysRequest$Builder newBuilder() {
-    return (ListLogResourceKeysRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   private static volatile Parser<ListLogResourceKeysRequest> PARSER;

@@ -12,7 +12,7 @@ public final class ListLogResourceKeysResponse$Builder extends GeneratedMessageL
 
     public ListLogResourceKeysResponse$Builder addAllResourceKeys(Iterable<? extends MobileLogResourceKeys> values) {
         copyOnWrite();
-        ((ListLogResourceKeysResponse) instance).addAllResourceKeys(values);
+        instance.addAllResourceKeys(values);
         return this;
     }
 }

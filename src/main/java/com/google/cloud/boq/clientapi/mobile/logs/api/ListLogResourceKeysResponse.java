@@ -69,7 +69,7 @@ public final class ListLogResourceKeysResponse extends GeneratedMessageLite<List
     }
 
     public static ListLogResourceKeysResponse$Builder newBuilder() {
-        return (ListLogResourceKeysResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     private void ensureResourceKeysIsMutable() {

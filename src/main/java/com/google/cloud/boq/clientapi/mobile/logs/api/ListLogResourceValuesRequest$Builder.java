@@ -17,19 +17,19 @@ public final class ListLogResourceValuesRequest$Builder extends GeneratedMessage
         // Copies the instance first if it is shared with an already built message, so messages
         // returned by build() stay unchanged.
         copyOnWrite();
-        ((ListLogResourceValuesRequest) this.instance).setProjectId(value);
+        this.instance.setProjectId(value);
         return this;
     }
 
     public ListLogResourceValuesRequest$Builder setResourceType(String value) {
         copyOnWrite();
-        ((ListLogResourceValuesRequest) this.instance).setResourceType(value);
+        this.instance.setResourceType(value);
         return this;
     }
 
     public ListLogResourceValuesRequest$Builder setIndexPrefix(String value) {
         copyOnWrite();
-        ((ListLogResourceValuesRequest) this.instance).setIndexPrefix(value);
+        this.instance.setIndexPrefix(value);
         return this;
     }
 
@@ -38,19 +38,19 @@ public final class ListLogResourceValuesRequest$Builder extends GeneratedMessage
      */
     public ListLogResourceValuesRequest$Builder setDepth(int value) {
         copyOnWrite();
-        ((ListLogResourceValuesRequest) this.instance).setDepth(value);
+        this.instance.setDepth(value);
         return this;
     }
 
     public ListLogResourceValuesRequest$Builder setPageToken(String value) {
         copyOnWrite();
-        ((ListLogResourceValuesRequest) this.instance).setPageToken(value);
+        this.instance.setPageToken(value);
         return this;
     }
 
     public ListLogResourceValuesRequest$Builder setPageSize(int value) {
         copyOnWrite();
-        ((ListLogResourceValuesRequest) this.instance).setPageSize(value);
+        this.instance.setPageSize(value);
         return this;
     }
 }

@@ -57,7 +57,7 @@ public final class ListLogResourceValuesRequest extends GeneratedMessageLite<Lis
     }
 
     public static ListLogResourceValuesRequest$Builder newBuilder() {
-        return (ListLogResourceValuesRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setDepth(int value) {

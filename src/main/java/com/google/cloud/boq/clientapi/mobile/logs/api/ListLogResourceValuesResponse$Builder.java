@@ -12,7 +12,7 @@ public final class ListLogResourceValuesResponse$Builder extends GeneratedMessag
 
     public ListLogResourceValuesResponse$Builder addAllResourceValuePrefixes(Iterable<? extends String> values) {
         copyOnWrite();
-        ((ListLogResourceValuesResponse) instance).addAllResourceValuePrefixes(values);
+        instance.addAllResourceValuePrefixes(values);
         return this;
     }
 }

@@ -69,7 +69,7 @@ public final class ListLogResourceValuesResponse extends GeneratedMessageLite<Li
     }
 
     public static ListLogResourceValuesResponse$Builder newBuilder() {
-        return (ListLogResourceValuesResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     private void ensureResourceValuePrefixesIsMutable() {

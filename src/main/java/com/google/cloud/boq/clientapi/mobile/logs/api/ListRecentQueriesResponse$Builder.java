@@ -14,7 +14,7 @@ public  final class ListRecentQueriesResponse$Builder extends
 
   public ListRecentQueriesResponse$Builder addAllRecentQueries(Iterable<? extends RecentQuery> values) {
     copyOnWrite();
-    ((ListRecentQueriesResponse) instance).addAllRecentQueries(values);
+    instance.addAllRecentQueries(values);
     return this;
   }
 }

@@ -104,7 +104,7 @@ public final class ListRecentQueriesResponse
   }
 
   public static ListRecentQueriesResponse$Builder newBuilder() {
-    return (ListRecentQueriesResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   private void ensureRecentQueriesIsMutable() {

@@ -14,7 +14,7 @@ public  final class ListSavedQueriesResponse$Builder extends
 
   public ListSavedQueriesResponse$Builder addAllSavedQueries(Iterable<? extends SavedQuery> values) {
     copyOnWrite();
-    ((ListSavedQueriesResponse) instance).addAllSavedQueries(values);
+    instance.addAllSavedQueries(values);
     return this;
   }
 }

@@ -104,7 +104,7 @@ public final class ListSavedQueriesResponse
   }
 
   public static ListSavedQueriesResponse$Builder newBuilder() {
-    return (ListSavedQueriesResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   private void ensureSavedQueriesIsMutable() {

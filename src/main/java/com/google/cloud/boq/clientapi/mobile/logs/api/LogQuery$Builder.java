@@ -9,7 +9,7 @@ public final class LogQuery$Builder extends
         // Copy first, since the instance may still be the shared DEFAULT_INSTANCE. A null filter
         // throws NullPointerException.
         copyOnWrite();
-        ((LogQuery) this.instance).setFilter(str);
+        this.instance.setFilter(str);
         return this;
     }
 

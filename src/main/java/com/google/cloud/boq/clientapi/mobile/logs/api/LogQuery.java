@@ -29,7 +29,7 @@ public final class LogQuery
     }
 
     public static LogQuery$Builder newBuilder() {
-        return (LogQuery$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public String getFilter() {

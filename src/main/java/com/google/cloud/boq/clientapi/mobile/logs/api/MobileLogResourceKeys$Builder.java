@@ -16,19 +16,19 @@ public final class MobileLogResourceKeys$Builder
 
     public MobileLogResourceKeys$Builder setType(String value) {
         copyOnWrite();
-        ((MobileLogResourceKeys) instance).setType(value);
+        instance.setType(value);
         return this;
     }
 
     public MobileLogResourceKeys$Builder setDisplayName(String value) {
         copyOnWrite();
-        ((MobileLogResourceKeys) instance).setDisplayName(value);
+        instance.setDisplayName(value);
         return this;
     }
 
     public MobileLogResourceKeys$Builder addAllKeys(Iterable<? extends String> values) {
         copyOnWrite();
-        ((MobileLogResourceKeys) instance).addAllKeys(values);
+        instance.addAllKeys(values);
         return this;
     }
 }

@@ -71,7 +71,7 @@ public final class MobileLogResourceKeys
     }
 
     public static MobileLogResourceKeys$Builder newBuilder() {
-        return (MobileLogResourceKeys$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setType(String value) {

@@ -7,7 +7,7 @@ public final class RecentQuery$Builder extends GeneratedMessageLite$Builder<Rece
         implements MessageLiteOrBuilder {
     public RecentQuery$Builder setName(String str) {
         copyOnWrite();
-        ((RecentQuery) this.instance).setName(str);
+        this.instance.setName(str);
         return this;
     }
 
@@ -15,7 +15,7 @@ public final class RecentQuery$Builder extends GeneratedMessageLite$Builder<Rece
         // Copying first leaves the shared default untouched. Setting a query also marks it
         // present, and null throws NullPointerException.
         copyOnWrite();
-        ((RecentQuery) this.instance).setQuery(logQuery);
+        this.instance.setQuery(logQuery);
         return this;
     }
 

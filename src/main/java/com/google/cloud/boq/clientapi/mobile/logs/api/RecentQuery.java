@@ -24,7 +24,7 @@ public final class RecentQuery extends GeneratedMessageLite<RecentQuery, RecentQ
     }
 
     public static RecentQuery$Builder newBuilder() {
-        return (RecentQuery$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Parser<RecentQuery> parser() {

@@ -8,20 +8,20 @@ public final class SavedQuery$Builder extends GeneratedMessageLite$Builder<Saved
         // Copying first keeps messages already built from this builder unchanged; a null argument
         // then makes the message setter throw NullPointerException.
         copyOnWrite();
-        ((SavedQuery) this.instance).setDisplayName(str);
+        this.instance.setDisplayName(str);
         return this;
     }
 
     public final SavedQuery$Builder setName(String str) {
         copyOnWrite();
-        ((SavedQuery) this.instance).setName(str);
+        this.instance.setName(str);
         return this;
     }
 
     public final SavedQuery$Builder setQuery(LogQuery logQuery) {
         // Unlike the strings, this also marks query as present.
         copyOnWrite();
-        ((SavedQuery) this.instance).setQuery(logQuery);
+        this.instance.setQuery(logQuery);
         return this;
     }
 

@@ -96,6 +96,6 @@ public final class SavedQuery extends GeneratedMessageLite<SavedQuery, SavedQuer
     }
 
     public static SavedQuery$Builder newBuilder() {
-        return (SavedQuery$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -8,7 +8,7 @@ public final class IsPshEnabledRequest$Builder extends GeneratedMessageLite$Buil
         // Copying first keeps requests already built unchanged; a null project ID throws
         // NullPointerException.
         copyOnWrite();
-        ((IsPshEnabledRequest) this.instance).setProjectId(str);
+        this.instance.setProjectId(str);
         return this;
     }
 

@@ -63,7 +63,7 @@ public final class IsPshEnabledRequest extends GeneratedMessageLite<IsPshEnabled
     }
 
     public static IsPshEnabledRequest$Builder newBuilder() {
-        return (IsPshEnabledRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public String getProjectId() {

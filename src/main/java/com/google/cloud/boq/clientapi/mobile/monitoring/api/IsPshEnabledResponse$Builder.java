@@ -11,7 +11,7 @@ public final class IsPshEnabledResponse$Builder extends GeneratedMessageLite$Bui
 
     public IsPshEnabledResponse$Builder setIsEnabled(boolean value) {
         copyOnWrite();
-        ((IsPshEnabledResponse) instance).setIsEnabled(value);
+        instance.setIsEnabled(value);
         return this;
     }
 }

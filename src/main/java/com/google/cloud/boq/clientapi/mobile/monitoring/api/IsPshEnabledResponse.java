@@ -63,7 +63,7 @@ public final class IsPshEnabledResponse extends GeneratedMessageLite<IsPshEnable
     }
 
     public static IsPshEnabledResponse$Builder newBuilder() {
-        return (IsPshEnabledResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setIsEnabled(boolean value) {

@@ -28,7 +28,7 @@ public final class ListIncidentAnnotationsRequest
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public String getIncidentName() {

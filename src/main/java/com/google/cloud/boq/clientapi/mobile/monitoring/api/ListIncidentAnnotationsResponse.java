@@ -31,7 +31,7 @@ public final class ListIncidentAnnotationsResponse
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   private void ensureAnnotationsIsMutable() {
@@ -54,7 +54,7 @@ public final class ListIncidentAnnotationsResponse
 
     public Builder addAllAnnotations(Iterable<? extends MobileAnnotation> values) {
       copyOnWrite();
-      ((ListIncidentAnnotationsResponse) instance).addAllAnnotations(values);
+      instance.addAllAnnotations(values);
       return this;
     }
   }

@@ -27,7 +27,7 @@ public final class ListIncidentViolationsRequest
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public String getIncidentName() {

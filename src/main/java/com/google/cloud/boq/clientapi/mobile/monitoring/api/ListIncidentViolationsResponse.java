@@ -32,7 +32,7 @@ public final class ListIncidentViolationsResponse
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   private void ensureViolationsIsMutable() {
@@ -59,13 +59,13 @@ public final class ListIncidentViolationsResponse
 
     public Builder addAllViolations(Iterable<? extends MobileViolation> values) {
       copyOnWrite();
-      ((ListIncidentViolationsResponse) instance).addAllViolations(values);
+      instance.addAllViolations(values);
       return this;
     }
 
     public Builder setTotalSize(int value) {
       copyOnWrite();
-      ((ListIncidentViolationsResponse) instance).setTotalSize(value);
+      instance.setTotalSize(value);
       return this;
     }
   }

@@ -38,7 +38,7 @@ public final class ListIncidentsResponse$Builder
 
   public ListIncidentsResponse$Builder addIncidents(MobileIncident$Builder builderForValue) {
     copyOnWrite();
-    instance.addIncidents((MobileIncident) builderForValue.build());
+    instance.addIncidents(builderForValue.build());
     return this;
   }
 

@@ -13,7 +13,7 @@ public final class MobileMonitoredResource$Builder extends
 
   public MobileMonitoredResource$Builder setType(String value) {
     copyOnWrite();
-    ((MobileMonitoredResource) instance).setType(value);
+    instance.setType(value);
     return this;
   }
 }

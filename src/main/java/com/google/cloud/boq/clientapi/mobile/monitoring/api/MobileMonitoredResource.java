@@ -88,7 +88,7 @@ public final class MobileMonitoredResource
 
 
   public static MobileMonitoredResource$Builder newBuilder() {
-    return (MobileMonitoredResource$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   final void setType(String value) {

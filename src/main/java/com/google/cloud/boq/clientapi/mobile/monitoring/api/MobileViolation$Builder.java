@@ -13,49 +13,49 @@ public final class MobileViolation$Builder extends
 
   public MobileViolation$Builder setName(String value) {
     copyOnWrite();
-    ((MobileViolation) instance).setName(value);
+    instance.setName(value);
     return this;
   }
 
   public MobileViolation$Builder setResource(MobileMonitoredResource value) {
     copyOnWrite();
-    ((MobileViolation) instance).setResource(value);
+    instance.setResource(value);
     return this;
   }
 
   public MobileViolation$Builder setGroupName(String value) {
     copyOnWrite();
-    ((MobileViolation) instance).setGroupName(value);
+    instance.setGroupName(value);
     return this;
   }
 
   public MobileViolation$Builder setFilter(String value) {
     copyOnWrite();
-    ((MobileViolation) instance).setFilter(value);
+    instance.setFilter(value);
     return this;
   }
 
   public MobileViolation$Builder setThresholdValue(double value) {
     copyOnWrite();
-    ((MobileViolation) instance).setThresholdValue(value);
+    instance.setThresholdValue(value);
     return this;
   }
 
   public MobileViolation$Builder setViolationStateValue(int value) {
     copyOnWrite();
-    ((MobileViolation) instance).setViolationStateValue(value);
+    instance.setViolationStateValue(value);
     return this;
   }
 
   public MobileViolation$Builder setStartTime(com.google.protobuf.Timestamp value) {
     copyOnWrite();
-    ((MobileViolation) instance).setStartTime(value);
+    instance.setStartTime(value);
     return this;
   }
 
   public MobileViolation$Builder setEndTime(com.google.protobuf.Timestamp value) {
     copyOnWrite();
-    ((MobileViolation) instance).setEndTime(value);
+    instance.setEndTime(value);
     return this;
   }
 }

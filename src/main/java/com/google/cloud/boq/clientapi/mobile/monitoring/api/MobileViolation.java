@@ -110,7 +110,7 @@ public final class MobileViolation
 
 
   public static MobileViolation$Builder newBuilder() {
-    return (MobileViolation$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   final void setName(String value) {

@@ -13,7 +13,7 @@ public final class UpdateIncidentStateRequest$Builder extends
   public final UpdateIncidentStateRequest$Builder setIncidentName(String incidentName) {
     // Copies the instance first so the default and earlier built messages stay unchanged.
     copyOnWrite();
-    ((UpdateIncidentStateRequest)instance).setIncidentName(incidentName);
+    instance.setIncidentName(incidentName);
     return this;
   }
 
@@ -22,7 +22,7 @@ public final class UpdateIncidentStateRequest$Builder extends
    */
   public final UpdateIncidentStateRequest$Builder setIncidentState(MobileIncident.MobileIncidentState incidentState) {
     copyOnWrite();
-    ((UpdateIncidentStateRequest)instance).setIncidentState(incidentState);
+    instance.setIncidentState(incidentState);
     return this;
   }
 }

@@ -17,7 +17,7 @@ public final class UpdateIncidentStateRequest
   }
 
   public static UpdateIncidentStateRequest$Builder newBuilder() {
-    return (UpdateIncidentStateRequest$Builder)DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   final void setIncidentName(String value) {

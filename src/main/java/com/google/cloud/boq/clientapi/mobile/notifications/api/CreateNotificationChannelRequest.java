@@ -30,7 +30,7 @@ public final class CreateNotificationChannelRequest extends GeneratedMessageLite
 
         public Builder setProjectId(String value) {
             copyOnWrite();
-            ((CreateNotificationChannelRequest) this.instance).setProjectId(value);
+            this.instance.setProjectId(value);
             return this;
         }
     }

@@ -35,13 +35,13 @@ public final class GetNotificationsEnabledRequest extends GeneratedMessageLite<G
 
         public Builder setProjectId(String value) {
             copyOnWrite();
-            ((GetNotificationsEnabledRequest) this.instance).setProjectId(value);
+            this.instance.setProjectId(value);
             return this;
         }
 
         public Builder setType(NotificationType value) {
             copyOnWrite();
-            ((GetNotificationsEnabledRequest) this.instance).setType(value);
+            this.instance.setType(value);
             return this;
         }
     }

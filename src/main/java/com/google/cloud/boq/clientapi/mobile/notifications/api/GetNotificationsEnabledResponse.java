@@ -20,7 +20,7 @@ public final class GetNotificationsEnabledResponse extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setNotificationsEnabled(boolean value) {
@@ -34,7 +34,7 @@ public final class GetNotificationsEnabledResponse extends GeneratedMessageLite<
 
         public Builder setNotificationsEnabled(boolean value) {
             copyOnWrite();
-            ((GetNotificationsEnabledResponse) instance).setNotificationsEnabled(value);
+            instance.setNotificationsEnabled(value);
             return this;
         }
     }

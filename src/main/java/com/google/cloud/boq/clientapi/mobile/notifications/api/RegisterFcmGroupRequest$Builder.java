@@ -8,7 +8,7 @@ public final class RegisterFcmGroupRequest$Builder extends GeneratedMessageLite$
         // copyOnWrite detaches the builder from any message already returned by build(), so that
         // message stays unchanged. A null token throws NullPointerException.
         copyOnWrite();
-        ((RegisterFcmGroupRequest) this.instance).setRegistrationToken(registrationToken);
+        this.instance.setRegistrationToken(registrationToken);
         return this;
     }
 

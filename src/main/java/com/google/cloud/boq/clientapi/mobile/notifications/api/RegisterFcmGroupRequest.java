@@ -19,7 +19,7 @@ public final class RegisterFcmGroupRequest extends GeneratedMessageLite<Register
     }
 
     public static RegisterFcmGroupRequest$Builder newBuilder() {
-        return (RegisterFcmGroupRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setRegistrationToken(String registrationToken) {

@@ -8,21 +8,21 @@ public final class SetNotificationsEnabledRequest$Builder extends GeneratedMessa
         // Copies the instance first so messages already built stay unchanged. Every setter here
         // does this.
         copyOnWrite();
-        ((SetNotificationsEnabledRequest) this.instance).setNotificationsEnabled(notificationsEnabled);
+        this.instance.setNotificationsEnabled(notificationsEnabled);
         return this;
     }
 
     public SetNotificationsEnabledRequest$Builder setProjectId(String projectId) {
         // A null projectId throws NullPointerException.
         copyOnWrite();
-        ((SetNotificationsEnabledRequest) this.instance).setProjectId(projectId);
+        this.instance.setProjectId(projectId);
         return this;
     }
 
     public SetNotificationsEnabledRequest$Builder setType(NotificationType notificationType) {
         // Only the enum's wire number is stored. A null type throws NullPointerException.
         copyOnWrite();
-        ((SetNotificationsEnabledRequest) this.instance).setType(notificationType);
+        this.instance.setType(notificationType);
         return this;
     }
 

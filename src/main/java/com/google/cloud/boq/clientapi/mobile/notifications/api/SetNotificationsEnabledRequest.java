@@ -21,7 +21,7 @@ public final class SetNotificationsEnabledRequest extends GeneratedMessageLite<S
     }
 
     public static SetNotificationsEnabledRequest$Builder newBuilder() {
-        return (SetNotificationsEnabledRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setNotificationsEnabled(boolean notificationsEnabled) {

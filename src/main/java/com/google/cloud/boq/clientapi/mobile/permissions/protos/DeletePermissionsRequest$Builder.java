@@ -14,13 +14,13 @@ public final class DeletePermissionsRequest$Builder extends GeneratedMessageLite
     public DeletePermissionsRequest$Builder addAllEmails(Iterable<String> values) {
         // Copy first so an already built message or the shared default never sees the change.
         copyOnWrite();
-        ((DeletePermissionsRequest) this.instance).addAllEmails(values);
+        this.instance.addAllEmails(values);
         return this;
     }
 
     public DeletePermissionsRequest$Builder setProjectId(String value) {
         copyOnWrite();
-        ((DeletePermissionsRequest) this.instance).setProjectId(value);
+        this.instance.setProjectId(value);
         return this;
     }
 }

@@ -77,7 +77,7 @@ public final class DeletePermissionsRequest extends GeneratedMessageLite<DeleteP
     }
 
     public static DeletePermissionsRequest$Builder newBuilder() {
-        return (DeletePermissionsRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public String getProjectId() {

@@ -14,7 +14,7 @@ public final class ListPermissionsRequest$Builder extends GeneratedMessageLite$B
     public ListPermissionsRequest$Builder setProjectId(String value) {
         // Copy before writing so built messages stay unchanged.
         copyOnWrite();
-        ((ListPermissionsRequest) this.instance).setProjectId(value);
+        this.instance.setProjectId(value);
         return this;
     }
 }

@@ -55,7 +55,7 @@ public final class ListPermissionsRequest extends GeneratedMessageLite<ListPermi
     }
 
     public static ListPermissionsRequest$Builder newBuilder() {
-        return (ListPermissionsRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setProjectId(String value) {

@@ -11,7 +11,7 @@ public final class ListPermissionsResponse$Builder extends GeneratedMessageLite$
 
     public ListPermissionsResponse$Builder addAllPermissions(Iterable<? extends Permission> values) {
         copyOnWrite();
-        ((ListPermissionsResponse) instance).addAllPermissions(values);
+        instance.addAllPermissions(values);
         return this;
     }
 }

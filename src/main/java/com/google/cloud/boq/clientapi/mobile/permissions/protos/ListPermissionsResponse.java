@@ -66,7 +66,7 @@ public final class ListPermissionsResponse extends GeneratedMessageLite<ListPerm
     }
 
     public static ListPermissionsResponse$Builder newBuilder() {
-        return (ListPermissionsResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     private void ensurePermissionsIsMutable() {

@@ -14,25 +14,25 @@ public final class Permission$Builder extends GeneratedMessageLite$Builder<Permi
 
     public Permission$Builder setRoleValue(int value) {
         copyOnWrite();
-        ((Permission) instance).setRoleValue(value);
+        instance.setRoleValue(value);
         return this;
     }
 
     public Permission$Builder setRoleDisplayName(String value) {
         copyOnWrite();
-        ((Permission) instance).setRoleDisplayName(value);
+        instance.setRoleDisplayName(value);
         return this;
     }
 
     public Permission$Builder setMember(String value) {
         copyOnWrite();
-        ((Permission) instance).setMember(value);
+        instance.setMember(value);
         return this;
     }
 
     public Permission$Builder setAccountTypeValue(int value) {
         copyOnWrite();
-        ((Permission) instance).setAccountTypeValue(value);
+        instance.setAccountTypeValue(value);
         return this;
     }
 }

@@ -74,7 +74,7 @@ public final class Permission extends GeneratedMessageLite<Permission, Permissio
     }
 
     public static Permission$Builder newBuilder() {
-        return (Permission$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setRoleValue(int value) {

@@ -86,7 +86,7 @@ public final class ListProjectsRequest extends GeneratedMessageLite<
   private static volatile com.google.protobuf.Parser<com.google.cloud.boq.clientapi.mobile.project.api.ListProjectsRequest> PARSER;
 
   public static com.google.cloud.boq.clientapi.mobile.project.api.ListProjectsRequest$Builder newBuilder() {
-    return (com.google.cloud.boq.clientapi.mobile.project.api.ListProjectsRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
 }

@@ -16,13 +16,13 @@ public final class ListProjectsResponse$Builder extends
 
   public ListProjectsResponse$Builder addAllProjects(Iterable<? extends MobileProject> values) {
     copyOnWrite();
-    ((ListProjectsResponse) instance).addAllProjects(values);
+    instance.addAllProjects(values);
     return this;
   }
 
   public ListProjectsResponse$Builder setNextPageToken(String value) {
     copyOnWrite();
-    ((ListProjectsResponse) instance).setNextPageToken(value);
+    instance.setNextPageToken(value);
     return this;
   }
 }

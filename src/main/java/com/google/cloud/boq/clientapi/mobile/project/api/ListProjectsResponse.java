@@ -88,7 +88,7 @@ public final class ListProjectsResponse extends GeneratedMessageLite<
   }
 
   public static ListProjectsResponse$Builder newBuilder() {
-    return (ListProjectsResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   private void ensureProjectsIsMutable() {

@@ -16,19 +16,19 @@ public final class MobileProject$Builder extends
 
   public MobileProject$Builder setId(String value) {
     copyOnWrite();
-    ((MobileProject) instance).setId(value);
+    instance.setId(value);
     return this;
   }
 
   public MobileProject$Builder setNumber(long value) {
     copyOnWrite();
-    ((MobileProject) instance).setNumber(value);
+    instance.setNumber(value);
     return this;
   }
 
   public MobileProject$Builder setName(String value) {
     copyOnWrite();
-    ((MobileProject) instance).setName(value);
+    instance.setName(value);
     return this;
   }
 }

@@ -90,7 +90,7 @@ public final class MobileProject extends
 
 
   public static MobileProject$Builder newBuilder() {
-    return (MobileProject$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   final void setId(String value) {

@@ -11,7 +11,7 @@ public final class Action$Builder extends
    */
   public Action$Builder setAnalyticsId(String str) {
     copyOnWrite();
-    ((Action) instance).setAnalyticsId(str);
+    instance.setAnalyticsId(str);
     return this;
   }
 
@@ -21,7 +21,7 @@ public final class Action$Builder extends
    */
   public Action$Builder setApiData(ApiActionData$Builder apiActionData$Builder) {
     copyOnWrite();
-    ((Action) instance).setApiData((ApiActionData) apiActionData$Builder.build());
+    instance.setApiData(apiActionData$Builder.build());
     return this;
   }
 
@@ -30,34 +30,34 @@ public final class Action$Builder extends
    */
   public Action$Builder setBrowserData(BrowserActionData browserActionData) {
     copyOnWrite();
-    ((Action) instance).setBrowserData(browserActionData);
+    instance.setBrowserData(browserActionData);
     return this;
   }
 
   public Action$Builder setNavigationData(
       NavigationActionData navigationActionData) {
     copyOnWrite();
-    ((Action) instance).setNavigationData(navigationActionData);
+    instance.setNavigationData(navigationActionData);
     return this;
   }
 
   public Action$Builder setText(String str) {
     copyOnWrite();
-    ((Action) instance).setText(str);
+    instance.setText(str);
     return this;
   }
 
   public Action$Builder setViewLogsData(
       ViewLogsActionData$Builder viewLogsActionData$Builder) {
     copyOnWrite();
-    ((Action) instance).setViewLogsData((ViewLogsActionData) viewLogsActionData$Builder.build());
+    instance.setViewLogsData(viewLogsActionData$Builder.build());
     return this;
   }
 
   public Action$Builder setWebViewNavigationData(
       WebViewNavigationActionData webViewNavigationActionData) {
     copyOnWrite();
-    ((Action) instance).setWebViewNavigationData(webViewNavigationActionData);
+    instance.setWebViewNavigationData(webViewNavigationActionData);
     return this;
   }
 
@@ -67,22 +67,22 @@ public final class Action$Builder extends
 
   public Action$Builder setBrowserData(BrowserActionData$Builder browserActionDataBuilder) {
     copyOnWrite();
-    ((Action) instance).setBrowserData((BrowserActionData) browserActionDataBuilder.build());
+    instance.setBrowserData(browserActionDataBuilder.build());
     return this;
   }
 
   public Action$Builder setNavigationData(NavigationActionData$Builder navigationActionData$Builder) {
     copyOnWrite();
-    ((Action) instance).setNavigationData((NavigationActionData) navigationActionData$Builder.build());
+    instance.setNavigationData(navigationActionData$Builder.build());
     return this;
   }
 
   public Action$Builder setWebViewNavigationData(
       WebViewNavigationActionData$Builder webViewNavigationActionData$Builder) {
     copyOnWrite();
-    ((Action) instance)
+    instance
         .setWebViewNavigationData(
-            (WebViewNavigationActionData) webViewNavigationActionData$Builder.build());
+            webViewNavigationActionData$Builder.build());
     return this;
   }
 }

@@ -28,7 +28,7 @@ public final class Action
   }
 
   public static Action$Builder newBuilder() {
-    return (Action$Builder) (DEFAULT_INSTANCE.createBuilder());
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   final void setAnalyticsId(String str) {

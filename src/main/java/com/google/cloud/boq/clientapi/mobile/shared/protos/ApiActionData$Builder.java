@@ -27,7 +27,7 @@ public final class ApiActionData$Builder
 
   public ApiActionData$Builder setStartOperationHandlerInfo(HandlerInfo$Builder builderForValue) {
     copyOnWrite();
-    instance.setStartOperationHandlerInfo((HandlerInfo) builderForValue.build());
+    instance.setStartOperationHandlerInfo(builderForValue.build());
     return this;
   }
 

@@ -10,7 +10,7 @@ public final class BrowserActionData$Builder extends
    */
   public BrowserActionData$Builder setUrl(String str) {
     copyOnWrite();
-    ((BrowserActionData) instance).setUrl(str);
+    instance.setUrl(str);
     return this;
   }
 

@@ -23,7 +23,7 @@ public final class BrowserActionData
   }
 
   public static BrowserActionData$Builder newBuilder() {
-    return (BrowserActionData$Builder) (DEFAULT_INSTANCE.createBuilder());
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   final void setUrl(String str) {

@@ -122,7 +122,7 @@ public final class Chart$Builder
 
   public Chart$Builder addLoadMonitoringTimeSeriesRequests(LoadMonitoringTimeSeriesRequest$Builder builderForValue) {
     copyOnWrite();
-    instance.addLoadMonitoringTimeSeriesRequests((LoadMonitoringTimeSeriesRequest) builderForValue.build());
+    instance.addLoadMonitoringTimeSeriesRequests(builderForValue.build());
     return this;
   }
 

@@ -10,7 +10,7 @@ public final class ClientFilterSelections$Builder extends GeneratedMessageLite$B
    */
   public ClientFilterSelections$Builder addAllMultiSelectSelections(Iterable iterable) {
     copyOnWrite();
-    ((ClientFilterSelections) instance).addAllMultiSelectSelections(iterable);
+    instance.addAllMultiSelectSelections(iterable);
     return this;
   }
 

@@ -43,7 +43,7 @@ public final class ClientFilterSelections extends
   }
 
   public static ClientFilterSelections$Builder newBuilder() {
-    return (ClientFilterSelections$Builder) (DEFAULT_INSTANCE.createBuilder());
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ClientFilterSelections parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {

@@ -18,19 +18,19 @@ public final class DetailsContent$Builder extends GeneratedMessageLite$Builder<D
         // copyOnWrite must come first: the instance may already back a built message, and writing
         // to it directly would change that message too.
         copyOnWrite();
-        ((DetailsContent)instance).addLabelViewers(value.build());
+        instance.addLabelViewers(value.build());
         return this;
     }
     
     public DetailsContent$Builder addListItems(ListItem$Builder value) {
         copyOnWrite();
-        ((DetailsContent)instance).addListItems(value.build());
+        instance.addListItems(value.build());
         return this;
     }
     
     public DetailsContent$Builder addProperties(Property$Builder value) {
         copyOnWrite();
-        ((DetailsContent)instance).addProperties((Property) value.build());
+        instance.addProperties(value.build());
         return this;
     }
     
@@ -39,31 +39,31 @@ public final class DetailsContent$Builder extends GeneratedMessageLite$Builder<D
      */
     public DetailsContent$Builder addSections(Section value) {
         copyOnWrite();
-        ((DetailsContent)instance).addSections(value);
+        instance.addSections(value);
         return this;
     }
     
     public DetailsContent$Builder addSections(Section$Builder value) {
         copyOnWrite();
-        ((DetailsContent)instance).addSections(value.build());
+        instance.addSections(value.build());
         return this;
     }
     
     public DetailsContent$Builder setName(NameItem$Builder value) {
         copyOnWrite();
-        ((DetailsContent)instance).setName((NameItem) value.build());
+        instance.setName(value.build());
         return this;
     }
     
     public DetailsContent$Builder setStatus(StatusItem$Builder value) {
         copyOnWrite();
-        ((DetailsContent)instance).setStatus((StatusItem) value.build());
+        instance.setStatus(value.build());
         return this;
     }
     
     public DetailsContent$Builder setViewFullDetailsAction(ViewFullDetailsAction$Builder value) {
         copyOnWrite();
-        ((DetailsContent)instance).setViewFullDetailsAction((ViewFullDetailsAction) value.build());
+        instance.setViewFullDetailsAction(value.build());
         return this;
     }
 }

@@ -95,7 +95,7 @@ public final class DetailsContent extends GeneratedMessageLite<DetailsContent, D
     }
     
     public static DetailsContent$Builder newBuilder() {
-        return (DetailsContent$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
     
     final void setName(NameItem value) {

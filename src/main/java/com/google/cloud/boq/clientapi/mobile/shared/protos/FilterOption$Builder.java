@@ -15,7 +15,7 @@ public final class FilterOption$Builder extends GeneratedMessageLite$Builder<Fil
      */
     public FilterOption$Builder setDisplayText(String display_text) {
         copyOnWrite();
-        ((FilterOption)instance).setDisplayText(display_text);
+        instance.setDisplayText(display_text);
         return this;
     }
     
@@ -25,13 +25,13 @@ public final class FilterOption$Builder extends GeneratedMessageLite$Builder<Fil
      */
     public FilterOption$Builder setIcon(Icon icon) {
         copyOnWrite();
-        ((FilterOption)instance).setIcon(icon);
+        instance.setIcon(icon);
         return this;
     }
     
     public FilterOption$Builder setId(String id) {
         copyOnWrite();
-        ((FilterOption)instance).setId(id);
+        instance.setId(id);
         return this;
     }
 }

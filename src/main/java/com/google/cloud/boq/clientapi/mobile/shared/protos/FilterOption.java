@@ -27,7 +27,7 @@ public final class FilterOption extends GeneratedMessageLite<FilterOption, Filte
     }
     
     public static FilterOption$Builder newBuilder() {
-        return (FilterOption$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
     
     final void setDisplayText(String str) {

@@ -10,7 +10,7 @@ public final class FilterOptionsPage$Builder
     // copyOnWrite runs before every change so that messages already returned by build() keep their
     // contents.
     copyOnWrite();
-    ((FilterOptionsPage) instance).setGetNextPageHandlerInfo(builderForValue.build());
+    instance.setGetNextPageHandlerInfo(builderForValue.build());
     return this;
   }
 
@@ -19,13 +19,13 @@ public final class FilterOptionsPage$Builder
    */
   public FilterOptionsPage$Builder addOptions(FilterOption$Builder builderForValue) {
     copyOnWrite();
-    ((FilterOptionsPage) instance).addOptions(builderForValue.build());
+    instance.addOptions(builderForValue.build());
     return this;
   }
 
   public FilterOptionsPage$Builder addAllOptions(Iterable values) {
     copyOnWrite();
-    ((FilterOptionsPage) instance).addAllOptions(values);
+    instance.addAllOptions(values);
     return this;
   }
 

@@ -44,7 +44,7 @@ public final class FilterOptionsPage
   }
 
   public static FilterOptionsPage$Builder newBuilder() {
-    return (FilterOptionsPage$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   final void addOptions(FilterOption value) {

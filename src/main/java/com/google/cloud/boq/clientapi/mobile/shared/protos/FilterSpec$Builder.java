@@ -12,7 +12,7 @@ public final class FilterSpec$Builder extends
    */
   public FilterSpec$Builder addMultiSelectSpecs(MultiSelectSpec$Builder builderForValue) {
     copyOnWrite();
-    ((FilterSpec) this.instance).addMultiSelectSpecs((MultiSelectSpec) builderForValue.build());
+    this.instance.addMultiSelectSpecs(builderForValue.build());
     return this;
   }
 

@@ -24,7 +24,7 @@ public final class FilterSpec
   }
 
   public static FilterSpec$Builder newBuilder() {
-    return (FilterSpec$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   protected final Object dynamicMethod(

@@ -12,19 +12,19 @@ public final class HandlerInfo$Builder extends GeneratedMessageLite$Builder<Hand
     key.getClass();
     value.getClass();
     copyOnWrite();
-    ((HandlerInfo) this.instance).getMutableArgumentsMap().put(key, value);
+    this.instance.getMutableArgumentsMap().put(key, value);
     return this;
   }
 
   public HandlerInfo$Builder setHandlerName(String value) {
     copyOnWrite();
-    ((HandlerInfo) this.instance).setHandlerName(value);
+    this.instance.setHandlerName(value);
     return this;
   }
 
   public HandlerInfo$Builder setEntityName(String value) {
     copyOnWrite();
-    ((HandlerInfo) this.instance).setEntityName(value);
+    this.instance.setEntityName(value);
     return this;
   }
 
@@ -33,7 +33,7 @@ public final class HandlerInfo$Builder extends GeneratedMessageLite$Builder<Hand
    */
   public HandlerInfo$Builder setResponseData(Any$Builder builderForValue) {
     copyOnWrite();
-    ((HandlerInfo) this.instance).setResponseData((Any) builderForValue.build());
+    this.instance.setResponseData(builderForValue.build());
     return this;
   }
 

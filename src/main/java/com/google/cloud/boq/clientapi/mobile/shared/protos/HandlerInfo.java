@@ -45,7 +45,7 @@ public final class HandlerInfo extends GeneratedMessageLite<HandlerInfo, Handler
   }
 
   public static HandlerInfo$Builder newBuilder() {
-    return (HandlerInfo$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   protected final Object dynamicMethod(

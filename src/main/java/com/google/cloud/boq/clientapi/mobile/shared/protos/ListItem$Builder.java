@@ -11,28 +11,28 @@ public final class ListItem$Builder extends GeneratedMessageLite$Builder<ListIte
     // Copy first so that messages already built from this builder stay unchanged. A null value
     // throws NullPointerException in the message setter.
     this.copyOnWrite();
-    ((ListItem)this.instance).addSubtitles(value);
+    this.instance.addSubtitles(value);
     return this;
   }
 
   public ListItem$Builder setIcon(final IconWithDescription value)
   {
     this.copyOnWrite();
-    ((ListItem)this.instance).setIcon(value);
+    this.instance.setIcon(value);
     return this;
   }
 
   public ListItem$Builder setClickAction(final Action value)
   {
     this.copyOnWrite();
-    ((ListItem)this.instance).setClickAction(value);
+    this.instance.setClickAction(value);
     return this;
   }
 
   public ListItem$Builder setTitle(final String value)
   {
     this.copyOnWrite();
-    ((ListItem)this.instance).setTitle(value);
+    this.instance.setTitle(value);
     return this;
   }
 

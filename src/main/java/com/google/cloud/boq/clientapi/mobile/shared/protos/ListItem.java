@@ -135,7 +135,7 @@ public final class ListItem extends GeneratedMessageLite
   }
 
   public static ListItem$Builder newBuilder() {
-    return (ListItem$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   private static volatile Parser<ListItem> PARSER;

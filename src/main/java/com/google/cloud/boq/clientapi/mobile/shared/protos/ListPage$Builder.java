@@ -9,7 +9,7 @@ public final class ListPage$Builder extends GeneratedMessageLite$Builder<ListPag
   public ListPage$Builder addListItems(final ListItem value)
   {
     this.copyOnWrite();
-    ((ListPage)this.instance).addListItems(value);
+    this.instance.addListItems(value);
     return this;
   }
 

@@ -113,7 +113,7 @@ public final class ListPage extends GeneratedMessageLite
   }
 
   public static ListPage$Builder newBuilder() {
-    return (ListPage$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   private static volatile Parser<ListPage> PARSER;

@@ -18,7 +18,7 @@ public final class LogViewConfiguration$Builder extends
         // copyOnWrite runs before every mutation so messages already returned by build() are never
         // changed by later setter calls.
         this.copyOnWrite();
-        ((LogViewConfiguration)this.instance).addResourceValues((ResourceValue)builder.build());
+        this.instance.addResourceValues(builder.build());
         return this;
     }
 
@@ -28,28 +28,28 @@ public final class LogViewConfiguration$Builder extends
     public LogViewConfiguration$Builder setEndDate(Timestamp timestamp)
     {
         this.copyOnWrite();
-        ((LogViewConfiguration)this.instance).setEndDate(timestamp);
+        this.instance.setEndDate(timestamp);
         return this;
     }
 
     public LogViewConfiguration$Builder setMinimumSeverity(LogSeverity severity)
     {
         this.copyOnWrite();
-        ((LogViewConfiguration)this.instance).setMinimumSeverity(severity);
+        this.instance.setMinimumSeverity(severity);
         return this;
     }
 
     public LogViewConfiguration$Builder setResourceType(String resourceType)
     {
         this.copyOnWrite();
-        ((LogViewConfiguration)this.instance).setResourceType(resourceType);
+        this.instance.setResourceType(resourceType);
         return this;
     }
 
     public LogViewConfiguration$Builder setStartDate(Timestamp timestamp)
     {
         this.copyOnWrite();
-        ((LogViewConfiguration)this.instance).setStartDate(timestamp);
+        this.instance.setStartDate(timestamp);
         return this;
     }
 

@@ -69,7 +69,7 @@ public final class LogViewConfiguration
 
     public static LogViewConfiguration$Builder newBuilder()
     {
-        return (LogViewConfiguration$Builder)DEFAULT_INSTANCE
+        return DEFAULT_INSTANCE
                 .createBuilder();
     }
 

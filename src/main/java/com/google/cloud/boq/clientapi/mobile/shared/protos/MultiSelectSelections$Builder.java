@@ -13,14 +13,14 @@ public final class MultiSelectSelections$Builder extends
     public MultiSelectSelections$Builder addAllSelectedOptionIds(Iterable values)
     {
         this.copyOnWrite();
-        ((MultiSelectSelections)this.instance).addAllSelectedOptionIds(values);
+        this.instance.addAllSelectedOptionIds(values);
         return this;
     }
 
     public MultiSelectSelections$Builder setId(String id)
     {
         this.copyOnWrite();
-        ((MultiSelectSelections)this.instance).setId(id);
+        this.instance.setId(id);
         return this;
     }
 

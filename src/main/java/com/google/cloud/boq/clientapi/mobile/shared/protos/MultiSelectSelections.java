@@ -42,7 +42,7 @@ public final class MultiSelectSelections
 
     public static MultiSelectSelections$Builder newBuilder()
     {
-        return (MultiSelectSelections$Builder)DEFAULT_INSTANCE
+        return DEFAULT_INSTANCE
                 .createBuilder();
     }
 

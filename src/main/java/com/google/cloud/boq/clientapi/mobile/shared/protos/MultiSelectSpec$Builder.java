@@ -15,7 +15,7 @@ public final class MultiSelectSpec$Builder extends
             HandlerInfo$Builder builder)
     {
         this.copyOnWrite();
-        ((MultiSelectSpec)this.instance).setGetOptionsHandlerInfo(builder.build());
+        this.instance.setGetOptionsHandlerInfo(builder.build());
         return this;
     }
 
@@ -25,14 +25,14 @@ public final class MultiSelectSpec$Builder extends
     public MultiSelectSpec$Builder setId(String id)
     {
         this.copyOnWrite();
-        ((MultiSelectSpec)this.instance).setId(id);
+        this.instance.setId(id);
         return this;
     }
 
     public MultiSelectSpec$Builder setTitle(String title)
     {
         this.copyOnWrite();
-        ((MultiSelectSpec)this.instance).setTitle(title);
+        this.instance.setTitle(title);
         return this;
     }
 

@@ -33,7 +33,7 @@ public final class MultiSelectSpec
 
     public static MultiSelectSpec$Builder newBuilder()
     {
-        return (MultiSelectSpec$Builder)DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setGetOptionsHandlerInfo(HandlerInfo handlerInfo)

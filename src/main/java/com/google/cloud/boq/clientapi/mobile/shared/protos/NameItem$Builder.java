@@ -12,13 +12,13 @@ public final class NameItem$Builder extends GeneratedMessageLite$Builder<NameIte
         // copyOnWrite runs before each change so messages already built from this builder stay
         // unchanged; null throws.
         copyOnWrite();
-        ((NameItem) this.instance).setLabel(str);
+        this.instance.setLabel(str);
         return this;
     }
 
     public NameItem$Builder setValue(String str) {
         copyOnWrite();
-        ((NameItem) this.instance).setValue(str);
+        this.instance.setValue(str);
         return this;
     }
 }

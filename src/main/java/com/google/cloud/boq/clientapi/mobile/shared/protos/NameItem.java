@@ -40,7 +40,7 @@ public final class NameItem extends GeneratedMessageLite<NameItem, NameItem$Buil
     }
 
     public static NameItem$Builder newBuilder() {
-        return (NameItem$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

@@ -12,13 +12,13 @@ public final class NavigationActionData$Builder extends GeneratedMessageLite$Bui
         // The nested builder is built at this call, so later edits to it are not seen here; this
         // also marks the field present.
         copyOnWrite();
-        ((NavigationActionData) this.instance).setGetScreenHandlerInfo(handlerInfo$Builder.build());
+        this.instance.setGetScreenHandlerInfo(handlerInfo$Builder.build());
         return this;
     }
 
     public NavigationActionData$Builder setTitle(String str) {
         copyOnWrite();
-        ((NavigationActionData) this.instance).setTitle(str);
+        this.instance.setTitle(str);
         return this;
     }
 }

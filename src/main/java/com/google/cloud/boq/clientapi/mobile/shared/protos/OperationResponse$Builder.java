@@ -53,7 +53,7 @@ public final class OperationResponse$Builder
 
   public OperationResponse$Builder setGetOperationHandlerInfo(HandlerInfo$Builder builderForValue) {
     copyOnWrite();
-    instance.setGetOperationHandlerInfo((HandlerInfo) builderForValue.build());
+    instance.setGetOperationHandlerInfo(builderForValue.build());
     return this;
   }
 

@@ -13,7 +13,7 @@ public final class Property$Builder extends GeneratedMessageLite$Builder<Propert
      */
     public Property$Builder setFailed(boolean z) {
         copyOnWrite();
-        ((Property) this.instance).setFailed(z);
+        this.instance.setFailed(z);
         return this;
     }
 
@@ -22,13 +22,13 @@ public final class Property$Builder extends GeneratedMessageLite$Builder<Propert
      */
     public Property$Builder setName(String str) {
         copyOnWrite();
-        ((Property) this.instance).setName(str);
+        this.instance.setName(str);
         return this;
     }
 
     public Property$Builder setValue(String str) {
         copyOnWrite();
-        ((Property) this.instance).setValue(str);
+        this.instance.setValue(str);
         return this;
     }
 }

@@ -49,7 +49,7 @@ public final class Property extends GeneratedMessageLite<Property, Property$Buil
     }
 
     public static Property$Builder newBuilder() {
-        return (Property$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

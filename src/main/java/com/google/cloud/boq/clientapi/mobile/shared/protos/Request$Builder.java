@@ -25,7 +25,7 @@ public final class Request$Builder
     // Detaches the instance from the shared default or an already built message before writing, so
     // neither of those is changed.
     copyOnWrite();
-    ((Request) instance).setProjectId(value);
+    instance.setProjectId(value);
     return this;
   }
   /**
@@ -36,7 +36,7 @@ public final class Request$Builder
   public Request$Builder setLocale(
       String value) {
     copyOnWrite();
-    ((Request) instance).setLocale(value);
+    instance.setLocale(value);
     return this;
   }
   /**
@@ -47,7 +47,7 @@ public final class Request$Builder
     // Only the enum's number is stored; passing UNRECOGNIZED throws IllegalArgumentException from
     // getNumber.
     copyOnWrite();
-    ((Request) instance).setRequestType(value);
+    instance.setRequestType(value);
     return this;
   }
   /**
@@ -58,7 +58,7 @@ public final class Request$Builder
   public Request$Builder setHandlerName(
       String value) {
     copyOnWrite();
-    ((Request) instance).setHandlerName(value);
+    instance.setHandlerName(value);
     return this;
   }
 
@@ -70,7 +70,7 @@ public final class Request$Builder
     // Entries already present stay; keys that are also in values are overwritten with the new
     // value.
     copyOnWrite();
-    ((Request) instance).getMutableArgumentsMap().putAll(values);
+    instance.getMutableArgumentsMap().putAll(values);
     return this;
   }
 
@@ -78,14 +78,14 @@ public final class Request$Builder
       ClientFilterSelections value) {
     // Besides storing the value, this sets its presence bit in bitField0_.
     copyOnWrite();
-    ((Request) instance).setFilterSelections(value);
+    instance.setFilterSelections(value);
     return this;
   }
 
   public Request$Builder setClient(
       Client value) {
     copyOnWrite();
-    ((Request) instance).setClient(value);
+    instance.setClient(value);
     return this;
   }
 }

@@ -65,6 +65,6 @@ public final class ResourceValue extends GeneratedMessageLite<ResourceValue, Res
     }
 
     public static ResourceValue$Builder newBuilder() {
-        return (ResourceValue$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -27,7 +27,7 @@ public final class ResourcesSection$Builder extends GeneratedMessageLite$Builder
       String value) {
     // A null title throws NullPointerException in the message's own setter.
     copyOnWrite();
-    ((ResourcesSection) instance).setTitle(value);
+    instance.setTitle(value);
     return this;
   }
   
@@ -41,14 +41,14 @@ public final class ResourcesSection$Builder extends GeneratedMessageLite$Builder
     // The item is built at call time and appended after any existing items; a null builder throws
     // NullPointerException.
     copyOnWrite();
-    ((ResourcesSection) instance).addListItems(value.build());
+    instance.addListItems(value.build());
     return this;
   }
 
   /** Appends the item after any existing items; a null item throws NullPointerException. */
   public ResourcesSection$Builder addListItems(ListItem value) {
     copyOnWrite();
-    ((ResourcesSection) instance).addListItems(value);
+    instance.addListItems(value);
     return this;
   }
 }

@@ -27,7 +27,7 @@ public final class ResourcesSection
   }
 
   public static ResourcesSection$Builder newBuilder() {
-    return (ResourcesSection$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   private static volatile Parser PARSER;

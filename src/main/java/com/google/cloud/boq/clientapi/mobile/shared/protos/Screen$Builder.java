@@ -106,7 +106,7 @@ public final class Screen$Builder
 
   public Screen$Builder addActions(Action$Builder builderForValue) {
     copyOnWrite();
-    instance.addActions((Action) builderForValue.build());
+    instance.addActions(builderForValue.build());
     return this;
   }
 
@@ -148,7 +148,7 @@ public final class Screen$Builder
 
   public Screen$Builder addMessageBars(MessageBar$Builder builderForValue) {
     copyOnWrite();
-    instance.addMessageBars((MessageBar) builderForValue.build());
+    instance.addMessageBars(builderForValue.build());
     return this;
   }
 
@@ -180,7 +180,7 @@ public final class Screen$Builder
 
   public Screen$Builder setFilterSpec(FilterSpec$Builder builderForValue) {
     copyOnWrite();
-    instance.setFilterSpec((FilterSpec) builderForValue.build());
+    instance.setFilterSpec(builderForValue.build());
     return this;
   }
 
@@ -206,7 +206,7 @@ public final class Screen$Builder
 
   public Screen$Builder setListContent(ListContent$Builder builderForValue) {
     copyOnWrite();
-    instance.setListContent((ListContent) builderForValue.build());
+    instance.setListContent(builderForValue.build());
     return this;
   }
 
@@ -232,7 +232,7 @@ public final class Screen$Builder
 
   public Screen$Builder setDetailsContent(DetailsContent$Builder builderForValue) {
     copyOnWrite();
-    instance.setDetailsContent((DetailsContent) builderForValue.build());
+    instance.setDetailsContent(builderForValue.build());
     return this;
   }
 
@@ -258,7 +258,7 @@ public final class Screen$Builder
 
   public Screen$Builder setOverviewContent(OverviewContent$Builder builderForValue) {
     copyOnWrite();
-    instance.setOverviewContent((OverviewContent) builderForValue.build());
+    instance.setOverviewContent(builderForValue.build());
     return this;
   }
 
@@ -284,7 +284,7 @@ public final class Screen$Builder
 
   public Screen$Builder setUnusualContent(UnusualContent$Builder builderForValue) {
     copyOnWrite();
-    instance.setUnusualContent((UnusualContent) builderForValue.build());
+    instance.setUnusualContent(builderForValue.build());
     return this;
   }
 
@@ -310,7 +310,7 @@ public final class Screen$Builder
 
   public Screen$Builder setTextViewerContent(TextViewerContent$Builder builderForValue) {
     copyOnWrite();
-    instance.setTextViewerContent((TextViewerContent) builderForValue.build());
+    instance.setTextViewerContent(builderForValue.build());
     return this;
   }
 

@@ -12,7 +12,7 @@ public final class Section$Builder extends GeneratedMessageLite$Builder<Section,
   public com.google.cloud.boq.clientapi.mobile.shared.protos.Section$Builder setTitle(String value) {
     // Copy before mutating so messages already built from this builder stay unchanged.
     copyOnWrite();
-    ((Section) instance).setTitle(value);
+    instance.setTitle(value);
     return  this;
   }
   /**
@@ -21,19 +21,19 @@ public final class Section$Builder extends GeneratedMessageLite$Builder<Section,
   public com.google.cloud.boq.clientapi.mobile.shared.protos.Section$Builder addProperties(
       com.google.cloud.boq.clientapi.mobile.shared.protos.Property$Builder builderForValue) {
     copyOnWrite();
-    ((Section) instance).addProperties((Property) builderForValue.build());
+    instance.addProperties(builderForValue.build());
     return  this;
   }
   public com.google.cloud.boq.clientapi.mobile.shared.protos.Section$Builder addLabelViewers(
       com.google.cloud.boq.clientapi.mobile.shared.protos.LabelViewer$Builder builderForValue) {
     copyOnWrite();
-    ((Section) instance).addLabelViewers(builderForValue.build());
+    instance.addLabelViewers(builderForValue.build());
     return  this;
   }
   public com.google.cloud.boq.clientapi.mobile.shared.protos.Section$Builder addListItems(
       com.google.cloud.boq.clientapi.mobile.shared.protos.ListItem$Builder builderForValue) {
     copyOnWrite();
-    ((Section) instance).addListItems(builderForValue.build());
+    instance.addListItems(builderForValue.build());
     return  this;
   }
   /**

@@ -111,7 +111,7 @@ public final class Section extends GeneratedMessageLite<Section, Section$Builder
   private static volatile Parser<com.google.cloud.boq.clientapi.mobile.shared.protos.Section> PARSER;
 
   public static com.google.cloud.boq.clientapi.mobile.shared.protos.Section$Builder newBuilder() {
-    return (com.google.cloud.boq.clientapi.mobile.shared.protos.Section$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   private void ensurePropertiesIsMutable() {

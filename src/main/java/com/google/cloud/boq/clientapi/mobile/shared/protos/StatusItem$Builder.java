@@ -13,7 +13,7 @@ public final class StatusItem$Builder extends
   public com.google.cloud.boq.clientapi.mobile.shared.protos.StatusItem$Builder setIcon(Icon value) {
     // Copy before mutating so previously built messages stay unchanged.
     copyOnWrite();
-    ((StatusItem) instance).setIcon(value);
+    instance.setIcon(value);
     return  this;
   }
   /**
@@ -21,12 +21,12 @@ public final class StatusItem$Builder extends
    */
   public com.google.cloud.boq.clientapi.mobile.shared.protos.StatusItem$Builder setValue(String value) {
     copyOnWrite();
-    ((StatusItem) instance).setValue(value);
+    instance.setValue(value);
     return  this;
   }
   public com.google.cloud.boq.clientapi.mobile.shared.protos.StatusItem$Builder setFailed(boolean value) {
     copyOnWrite();
-    ((StatusItem) instance).setFailed(value);
+    instance.setFailed(value);
     return  this;
   }
   StatusItem$Builder() {

@@ -91,6 +91,6 @@ public final class StatusItem
   private static volatile Parser<com.google.cloud.boq.clientapi.mobile.shared.protos.StatusItem> PARSER;
 
   public static com.google.cloud.boq.clientapi.mobile.shared.protos.StatusItem$Builder newBuilder() {
-    return (com.google.cloud.boq.clientapi.mobile.shared.protos.StatusItem$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 }

@@ -69,7 +69,7 @@ public final class UnusualContent$Builder
 
   public UnusualContent$Builder setIcon(IconWithDescription$Builder builderForValue) {
     copyOnWrite();
-    instance.setIcon((IconWithDescription) builderForValue.build());
+    instance.setIcon(builderForValue.build());
     return this;
   }
 
@@ -95,7 +95,7 @@ public final class UnusualContent$Builder
 
   public UnusualContent$Builder setActionToResolve(Action$Builder builderForValue) {
     copyOnWrite();
-    instance.setActionToResolve((Action) builderForValue.build());
+    instance.setActionToResolve(builderForValue.build());
     return this;
   }
 

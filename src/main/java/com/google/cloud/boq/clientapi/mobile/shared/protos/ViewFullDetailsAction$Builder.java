@@ -37,7 +37,7 @@ public final class ViewFullDetailsAction$Builder
 
   public ViewFullDetailsAction$Builder setWebViewNavigationData(WebViewNavigationActionData$Builder builderForValue) {
     copyOnWrite();
-    instance.setWebViewNavigationData((WebViewNavigationActionData) builderForValue.build());
+    instance.setWebViewNavigationData(builderForValue.build());
     return this;
   }
 
@@ -63,7 +63,7 @@ public final class ViewFullDetailsAction$Builder
 
   public ViewFullDetailsAction$Builder setBrowserData(BrowserActionData$Builder builderForValue) {
     copyOnWrite();
-    instance.setBrowserData((BrowserActionData) builderForValue.build());
+    instance.setBrowserData(builderForValue.build());
     return this;
   }
 

@@ -18,14 +18,14 @@ public final class ViewLogsActionData$Builder extends
       // Detach the shared instance before mutating, so messages already built from this builder
       // stay unchanged.
       copyOnWrite();
-      ((ViewLogsActionData) instance).setConfiguration(value);
+      instance.setConfiguration(value);
       return this;
     }
 
     public ViewLogsActionData$Builder setConfiguration(LogViewConfiguration$Builder builderForValue) {
       // The nested builder is built at this call; later edits to it do not reach this message.
       copyOnWrite();
-      ((ViewLogsActionData) instance).setConfiguration((LogViewConfiguration) builderForValue.build());
+      instance.setConfiguration(builderForValue.build());
       return this;
     }
 

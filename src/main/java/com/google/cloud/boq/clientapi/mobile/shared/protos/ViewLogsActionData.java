@@ -83,6 +83,6 @@ public final class ViewLogsActionData
   }
 
   public static ViewLogsActionData$Builder newBuilder() {
-    return (ViewLogsActionData$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 }

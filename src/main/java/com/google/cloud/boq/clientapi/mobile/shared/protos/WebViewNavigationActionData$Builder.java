@@ -18,7 +18,7 @@ public final class WebViewNavigationActionData$Builder extends
       // Detach before mutating so messages already built stay unchanged; a null path throws from
       // the message's setter.
       copyOnWrite();
-      ((WebViewNavigationActionData) instance).setPath(value);
+      instance.setPath(value);
       return this;
     }
 

@@ -80,6 +80,6 @@ public final class WebViewNavigationActionData
   }
 
   public static WebViewNavigationActionData$Builder newBuilder() {
-    return (WebViewNavigationActionData$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 }

@@ -17,13 +17,13 @@ public final class DeleteCloudSqlInstanceRequest$Builder
         // Must run before the write so the shared default and messages already built stay
         // unchanged.
         copyOnWrite();
-        ((DeleteCloudSqlInstanceRequest) this.instance).setInstanceName(instanceName);
+        this.instance.setInstanceName(instanceName);
         return this;
     }
 
     public DeleteCloudSqlInstanceRequest$Builder setProjectId(String projectId) {
         copyOnWrite();
-        ((DeleteCloudSqlInstanceRequest) this.instance).setProjectId(projectId);
+        this.instance.setProjectId(projectId);
         return this;
     }
 }

@@ -26,7 +26,7 @@ public final class DeleteCloudSqlInstanceRequest
     }
 
     public static DeleteCloudSqlInstanceRequest$Builder newBuilder() {
-        return (DeleteCloudSqlInstanceRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setInstanceName(String instanceName) {

@@ -14,7 +14,7 @@ public final class ExportCloudSqlInstanceRequest$Builder
         // Copy before writing, as in every setter here, so built messages and the shared default
         // stay unchanged; values are appended to the existing databases, not replacing them.
         copyOnWrite();
-        ((ExportCloudSqlInstanceRequest) this.instance).addAllDatabases(iterable);
+        this.instance.addAllDatabases(iterable);
         return this;
     }
 
@@ -23,7 +23,7 @@ public final class ExportCloudSqlInstanceRequest$Builder
      */
     public ExportCloudSqlInstanceRequest$Builder setFileType(CloudSqlFileType cloudSqlFileType) {
         copyOnWrite();
-        ((ExportCloudSqlInstanceRequest) this.instance).setFileType(cloudSqlFileType);
+        this.instance.setFileType(cloudSqlFileType);
         return this;
     }
 
@@ -32,25 +32,25 @@ public final class ExportCloudSqlInstanceRequest$Builder
      */
     public ExportCloudSqlInstanceRequest$Builder setInstanceName(String instanceName) {
         copyOnWrite();
-        ((ExportCloudSqlInstanceRequest) this.instance).setInstanceName(instanceName);
+        this.instance.setInstanceName(instanceName);
         return this;
     }
 
     public ExportCloudSqlInstanceRequest$Builder setProjectId(String projectId) {
         copyOnWrite();
-        ((ExportCloudSqlInstanceRequest) this.instance).setProjectId(projectId);
+        this.instance.setProjectId(projectId);
         return this;
     }
 
     public ExportCloudSqlInstanceRequest$Builder setSelectQuery(String selectQuery) {
         copyOnWrite();
-        ((ExportCloudSqlInstanceRequest) this.instance).setSelectQuery(selectQuery);
+        this.instance.setSelectQuery(selectQuery);
         return this;
     }
 
     public ExportCloudSqlInstanceRequest$Builder setUri(String uri) {
         copyOnWrite();
-        ((ExportCloudSqlInstanceRequest) this.instance).setUri(uri);
+        this.instance.setUri(uri);
         return this;
     }
 }

@@ -49,7 +49,7 @@ public final class ExportCloudSqlInstanceRequest
     }
 
     public static ExportCloudSqlInstanceRequest$Builder newBuilder() {
-        return (ExportCloudSqlInstanceRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setFileType(CloudSqlFileType cloudSqlFileType) {

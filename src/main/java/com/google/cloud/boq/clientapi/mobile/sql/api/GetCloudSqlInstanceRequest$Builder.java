@@ -17,13 +17,13 @@ public final class GetCloudSqlInstanceRequest$Builder
         // Must run before the write so the shared default and messages already built stay
         // unchanged.
         copyOnWrite();
-        ((GetCloudSqlInstanceRequest) this.instance).setInstanceName(instanceName);
+        this.instance.setInstanceName(instanceName);
         return this;
     }
 
     public GetCloudSqlInstanceRequest$Builder setProjectId(String projectId) {
         copyOnWrite();
-        ((GetCloudSqlInstanceRequest) this.instance).setProjectId(projectId);
+        this.instance.setProjectId(projectId);
         return this;
     }
 }

@@ -26,7 +26,7 @@ public final class GetCloudSqlInstanceRequest
     }
 
     public static GetCloudSqlInstanceRequest$Builder newBuilder() {
-        return (GetCloudSqlInstanceRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setInstanceName(String instanceName) {

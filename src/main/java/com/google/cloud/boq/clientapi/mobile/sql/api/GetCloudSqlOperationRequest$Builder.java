@@ -9,13 +9,13 @@ public final class GetCloudSqlOperationRequest$Builder extends
         // copyOnWrite runs first so a message already returned by build() keeps its old operation
         // name. A null name throws NullPointerException.
         copyOnWrite();
-        ((GetCloudSqlOperationRequest) this.instance).setOperationName(str);
+        this.instance.setOperationName(str);
         return this;
     }
 
     public GetCloudSqlOperationRequest$Builder setProjectId(String str) {
         copyOnWrite();
-        ((GetCloudSqlOperationRequest) this.instance).setProjectId(str);
+        this.instance.setProjectId(str);
         return this;
     }
 

@@ -23,7 +23,7 @@ public final class GetCloudSqlOperationRequest
     }
 
     public static GetCloudSqlOperationRequest$Builder newBuilder() {
-        return (GetCloudSqlOperationRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setOperationName(String str) {

@@ -9,7 +9,7 @@ public final class ImportCloudSqlInstanceRequest$Builder extends
         // Every setter copies the instance before writing, so messages already built stay
         // unchanged. Null strings throw NullPointerException.
         copyOnWrite();
-        ((ImportCloudSqlInstanceRequest) this.instance).setDatabase(str);
+        this.instance.setDatabase(str);
         return this;
     }
 
@@ -17,31 +17,31 @@ public final class ImportCloudSqlInstanceRequest$Builder extends
         // The enum's number is stored, so a null file type throws NullPointerException from
         // getNumber().
         copyOnWrite();
-        ((ImportCloudSqlInstanceRequest) this.instance).setFileType(cloudSqlFileType);
+        this.instance.setFileType(cloudSqlFileType);
         return this;
     }
 
     public ImportCloudSqlInstanceRequest$Builder setInstanceName(String str) {
         copyOnWrite();
-        ((ImportCloudSqlInstanceRequest) this.instance).setInstanceName(str);
+        this.instance.setInstanceName(str);
         return this;
     }
 
     public ImportCloudSqlInstanceRequest$Builder setProjectId(String str) {
         copyOnWrite();
-        ((ImportCloudSqlInstanceRequest) this.instance).setProjectId(str);
+        this.instance.setProjectId(str);
         return this;
     }
 
     public ImportCloudSqlInstanceRequest$Builder setTable(String str) {
         copyOnWrite();
-        ((ImportCloudSqlInstanceRequest) this.instance).setTable(str);
+        this.instance.setTable(str);
         return this;
     }
 
     public ImportCloudSqlInstanceRequest$Builder setUri(String str) {
         copyOnWrite();
-        ((ImportCloudSqlInstanceRequest) this.instance).setUri(str);
+        this.instance.setUri(str);
         return this;
     }
 

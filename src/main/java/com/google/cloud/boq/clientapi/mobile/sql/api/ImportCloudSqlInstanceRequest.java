@@ -63,7 +63,7 @@ public final class ImportCloudSqlInstanceRequest
     }
 
     public static ImportCloudSqlInstanceRequest$Builder newBuilder() {
-        return (ImportCloudSqlInstanceRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

@@ -9,13 +9,13 @@ public final class ListCloudSqlDatabasesRequest$Builder extends
         // Copy before writing so earlier built messages keep their values. Passing null throws
         // NullPointerException rather than clearing the field.
         copyOnWrite();
-        ((ListCloudSqlDatabasesRequest) this.instance).setInstanceName(str);
+        this.instance.setInstanceName(str);
         return this;
     }
 
     public ListCloudSqlDatabasesRequest$Builder setProjectId(String str) {
         copyOnWrite();
-        ((ListCloudSqlDatabasesRequest) this.instance).setProjectId(str);
+        this.instance.setProjectId(str);
         return this;
     }
 

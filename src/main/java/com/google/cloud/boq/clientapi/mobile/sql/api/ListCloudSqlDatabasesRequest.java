@@ -23,7 +23,7 @@ public final class ListCloudSqlDatabasesRequest
     }
 
     public static ListCloudSqlDatabasesRequest$Builder newBuilder() {
-        return (ListCloudSqlDatabasesRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setInstanceName(String str) {

@@ -17,7 +17,7 @@ public final class ListCloudSqlDatabasesResponse$Builder
 
   public ListCloudSqlDatabasesResponse$Builder addAllDatabases(Iterable<? extends MobileCloudSqlDatabase> values) {
     copyOnWrite();
-    ((ListCloudSqlDatabasesResponse) instance).addAllDatabases(values);
+    instance.addAllDatabases(values);
     return this;
   }
 }

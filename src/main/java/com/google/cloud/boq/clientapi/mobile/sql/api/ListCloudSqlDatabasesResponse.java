@@ -80,7 +80,7 @@ public final class ListCloudSqlDatabasesResponse
   }
 
   public static ListCloudSqlDatabasesResponse$Builder newBuilder() {
-    return (ListCloudSqlDatabasesResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   private void ensureDatabasesIsMutable() {

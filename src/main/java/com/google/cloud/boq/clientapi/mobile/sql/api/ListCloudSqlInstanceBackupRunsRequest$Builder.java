@@ -19,7 +19,7 @@ public final class ListCloudSqlInstanceBackupRunsRequest$Builder
   public final ListCloudSqlInstanceBackupRunsRequest$Builder setProjectId(String value)
   {
     copyOnWrite();
-    ((ListCloudSqlInstanceBackupRunsRequest)this.instance).setProjectId(value);
+    this.instance.setProjectId(value);
     return this;
   }
   
@@ -29,14 +29,14 @@ public final class ListCloudSqlInstanceBackupRunsRequest$Builder
   public final ListCloudSqlInstanceBackupRunsRequest$Builder setPageSize(int value)
   {
     copyOnWrite();
-    ((ListCloudSqlInstanceBackupRunsRequest)this.instance).setPageSize(value);
+    this.instance.setPageSize(value);
     return this;
   }
   
   public final ListCloudSqlInstanceBackupRunsRequest$Builder setInstanceName(String value)
   {
     copyOnWrite();
-    ((ListCloudSqlInstanceBackupRunsRequest)this.instance).setInstanceName(value);
+    this.instance.setInstanceName(value);
     return this;
   }
 }

@@ -33,7 +33,7 @@ public final class ListCloudSqlInstanceBackupRunsRequest
   
   public static ListCloudSqlInstanceBackupRunsRequest$Builder newBuilder()
   {
-    return (ListCloudSqlInstanceBackupRunsRequest$Builder)DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   
   final void setProjectId(String value)

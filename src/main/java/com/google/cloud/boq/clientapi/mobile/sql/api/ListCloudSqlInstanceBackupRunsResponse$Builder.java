@@ -18,7 +18,7 @@ public final class ListCloudSqlInstanceBackupRunsResponse$Builder
   public final ListCloudSqlInstanceBackupRunsResponse$Builder setNextPageToken(String value)
   {
     copyOnWrite();
-    ((ListCloudSqlInstanceBackupRunsResponse)this.instance).setNextPageToken(value);
+    this.instance.setNextPageToken(value);
     return this;
   }
   
@@ -28,7 +28,7 @@ public final class ListCloudSqlInstanceBackupRunsResponse$Builder
   public final ListCloudSqlInstanceBackupRunsResponse$Builder addAllItems(Iterable<? extends MobileCloudSqlBackupRun> values)
   {
     copyOnWrite();
-    ((ListCloudSqlInstanceBackupRunsResponse)this.instance).addAllItems(values);
+    this.instance.addAllItems(values);
     return this;
   }
 }

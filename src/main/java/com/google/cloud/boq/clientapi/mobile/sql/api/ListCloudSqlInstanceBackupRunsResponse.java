@@ -34,7 +34,7 @@ public final class ListCloudSqlInstanceBackupRunsResponse
   
   public static ListCloudSqlInstanceBackupRunsResponse$Builder newBuilder()
   {
-    return (ListCloudSqlInstanceBackupRunsResponse$Builder)DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   
   public static Parser<ListCloudSqlInstanceBackupRunsResponse> parser()

@@ -9,13 +9,13 @@ public final class ListCloudSqlInstancesRequest$Builder extends
         // copyOnWrite() runs before every setter so that a request already returned by build(), or
         // the shared default, is copied instead of changed in place.
         copyOnWrite();
-        ((ListCloudSqlInstancesRequest) this.instance).setPageSize(pageSize);
+        this.instance.setPageSize(pageSize);
         return this;
     }
 
     public ListCloudSqlInstancesRequest$Builder setPageToken(String pageToken) {
         copyOnWrite();
-        ((ListCloudSqlInstancesRequest) this.instance).setPageToken(pageToken);
+        this.instance.setPageToken(pageToken);
         return this;
     }
 
@@ -25,7 +25,7 @@ public final class ListCloudSqlInstancesRequest$Builder extends
      */
     public ListCloudSqlInstancesRequest$Builder setProjectId(String projectId) {
         copyOnWrite();
-        ((ListCloudSqlInstancesRequest) this.instance).setProjectId(projectId);
+        this.instance.setProjectId(projectId);
         return this;
     }
 

@@ -21,7 +21,7 @@ public final class ListCloudSqlInstancesRequest
     }
 
     public static ListCloudSqlInstancesRequest$Builder newBuilder() {
-        return (ListCloudSqlInstancesRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     private ListCloudSqlInstancesRequest() {

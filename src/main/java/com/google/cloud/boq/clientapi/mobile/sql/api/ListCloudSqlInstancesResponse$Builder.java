@@ -13,7 +13,7 @@ public final class ListCloudSqlInstancesResponse$Builder extends GeneratedMessag
 
     public ListCloudSqlInstancesResponse$Builder addAllInstances(Iterable<? extends MobileCloudSqlInstance> values) {
         copyOnWrite();
-        ((ListCloudSqlInstancesResponse) instance).addAllInstances(values);
+        instance.addAllInstances(values);
         return this;
     }
 }

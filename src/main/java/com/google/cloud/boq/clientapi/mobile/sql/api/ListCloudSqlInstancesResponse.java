@@ -72,7 +72,7 @@ public final class ListCloudSqlInstancesResponse extends GeneratedMessageLite<Li
     }
 
     public static ListCloudSqlInstancesResponse$Builder newBuilder() {
-        return (ListCloudSqlInstancesResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     private void ensureInstancesIsMutable() {

@@ -8,13 +8,13 @@ public final class ListCloudSqlOperationsRequest$Builder extends
     public ListCloudSqlOperationsRequest$Builder setInstanceName(String instanceName) {
         // Copy first so that an already built request or the shared default is not altered.
         copyOnWrite();
-        ((ListCloudSqlOperationsRequest) this.instance).setInstanceName(instanceName);
+        this.instance.setInstanceName(instanceName);
         return this;
     }
 
     public ListCloudSqlOperationsRequest$Builder setPageSize(int pageSize) {
         copyOnWrite();
-        ((ListCloudSqlOperationsRequest) this.instance).setPageSize(pageSize);
+        this.instance.setPageSize(pageSize);
         return this;
     }
 
@@ -24,7 +24,7 @@ public final class ListCloudSqlOperationsRequest$Builder extends
      */
     public ListCloudSqlOperationsRequest$Builder setProjectId(String projectId) {
         copyOnWrite();
-        ((ListCloudSqlOperationsRequest) this.instance).setProjectId(projectId);
+        this.instance.setProjectId(projectId);
         return this;
     }
 

@@ -22,7 +22,7 @@ public final class ListCloudSqlOperationsRequest
     }
 
     public static ListCloudSqlOperationsRequest$Builder newBuilder() {
-        return (ListCloudSqlOperationsRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     private ListCloudSqlOperationsRequest() {

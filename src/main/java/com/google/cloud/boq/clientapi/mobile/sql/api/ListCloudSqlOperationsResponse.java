@@ -22,7 +22,7 @@ public final class ListCloudSqlOperationsResponse extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     private void ensureItemsIsMutable() {
@@ -46,7 +46,7 @@ public final class ListCloudSqlOperationsResponse extends GeneratedMessageLite<
 
         public Builder addAllItems(Iterable<? extends CloudSqlOperation> values) {
             copyOnWrite();
-            ((ListCloudSqlOperationsResponse) instance).addAllItems(values);
+            instance.addAllItems(values);
             return this;
         }
     }

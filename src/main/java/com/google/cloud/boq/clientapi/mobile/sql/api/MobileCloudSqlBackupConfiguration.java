@@ -18,7 +18,7 @@ public final class MobileCloudSqlBackupConfiguration extends GeneratedMessageLit
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setEnabled(boolean value) {
@@ -45,19 +45,19 @@ public final class MobileCloudSqlBackupConfiguration extends GeneratedMessageLit
 
         public Builder setEnabled(boolean value) {
             copyOnWrite();
-            ((MobileCloudSqlBackupConfiguration) instance).setEnabled(value);
+            instance.setEnabled(value);
             return this;
         }
 
         public Builder setBinaryLogEnabled(boolean value) {
             copyOnWrite();
-            ((MobileCloudSqlBackupConfiguration) instance).setBinaryLogEnabled(value);
+            instance.setBinaryLogEnabled(value);
             return this;
         }
 
         public Builder setStartTime(String value) {
             copyOnWrite();
-            ((MobileCloudSqlBackupConfiguration) instance).setStartTime(value);
+            instance.setStartTime(value);
             return this;
         }
     }

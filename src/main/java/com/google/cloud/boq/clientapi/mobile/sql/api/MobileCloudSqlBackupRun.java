@@ -87,7 +87,7 @@ public final class MobileCloudSqlBackupRun extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setStartTime(com.google.protobuf.Timestamp value) {
@@ -116,19 +116,19 @@ public final class MobileCloudSqlBackupRun extends GeneratedMessageLite<
 
         public Builder setStartTime(com.google.protobuf.Timestamp value) {
             copyOnWrite();
-            ((MobileCloudSqlBackupRun) instance).setStartTime(value);
+            instance.setStartTime(value);
             return this;
         }
 
         public Builder setEndTime(com.google.protobuf.Timestamp value) {
             copyOnWrite();
-            ((MobileCloudSqlBackupRun) instance).setEndTime(value);
+            instance.setEndTime(value);
             return this;
         }
 
         public Builder setStatusValue(int value) {
             copyOnWrite();
-            ((MobileCloudSqlBackupRun) instance).setStatusValue(value);
+            instance.setStatusValue(value);
             return this;
         }
     }

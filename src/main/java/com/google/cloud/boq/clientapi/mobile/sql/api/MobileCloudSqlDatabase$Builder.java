@@ -12,7 +12,7 @@ public final class MobileCloudSqlDatabase$Builder extends GeneratedMessageLite$B
 
     public MobileCloudSqlDatabase$Builder setName(String value) {
         copyOnWrite();
-        ((MobileCloudSqlDatabase) instance).setName(value);
+        instance.setName(value);
         return this;
     }
 }

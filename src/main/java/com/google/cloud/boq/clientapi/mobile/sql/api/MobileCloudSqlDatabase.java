@@ -59,7 +59,7 @@ public final class MobileCloudSqlDatabase extends GeneratedMessageLite<MobileClo
     }
 
     public static MobileCloudSqlDatabase$Builder newBuilder() {
-        return (MobileCloudSqlDatabase$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setName(String value) {

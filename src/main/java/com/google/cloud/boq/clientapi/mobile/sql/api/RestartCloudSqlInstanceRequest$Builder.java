@@ -16,13 +16,13 @@ public final class RestartCloudSqlInstanceRequest$Builder extends GeneratedMessa
         // The copy must come before the write, so the shared default instance or an already built
         // message is never altered.
         copyOnWrite();
-        ((RestartCloudSqlInstanceRequest) this.instance).setProjectId(str);
+        this.instance.setProjectId(str);
         return this;
     }
 
     public RestartCloudSqlInstanceRequest$Builder setInstanceName(String str) {
         copyOnWrite();
-        ((RestartCloudSqlInstanceRequest) this.instance).setInstanceName(str);
+        this.instance.setInstanceName(str);
         return this;
     }
 }

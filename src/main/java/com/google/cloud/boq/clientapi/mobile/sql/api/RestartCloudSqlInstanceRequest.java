@@ -16,7 +16,7 @@ public final class RestartCloudSqlInstanceRequest extends GeneratedMessageLite<R
     }
 
     public static RestartCloudSqlInstanceRequest$Builder newBuilder() {
-        return (RestartCloudSqlInstanceRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setInstanceName(String str) {

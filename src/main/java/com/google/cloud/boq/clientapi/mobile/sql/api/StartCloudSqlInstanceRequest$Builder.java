@@ -12,7 +12,7 @@ public final class StartCloudSqlInstanceRequest$Builder extends GeneratedMessage
     public StartCloudSqlInstanceRequest$Builder setProjectId(String str) {
         // Copy first, so the shared default instance or a built message is never mutated.
         copyOnWrite();
-        ((StartCloudSqlInstanceRequest) this.instance).setProjectId(str);
+        this.instance.setProjectId(str);
         return this;
     }
 
@@ -21,7 +21,7 @@ public final class StartCloudSqlInstanceRequest$Builder extends GeneratedMessage
      */
     public StartCloudSqlInstanceRequest$Builder setInstanceName(String str) {
         copyOnWrite();
-        ((StartCloudSqlInstanceRequest) this.instance).setInstanceName(str);
+        this.instance.setInstanceName(str);
         return this;
     }
 
@@ -31,7 +31,7 @@ public final class StartCloudSqlInstanceRequest$Builder extends GeneratedMessage
      */
     public StartCloudSqlInstanceRequest$Builder setPolicy(CloudSqlActivationPolicy cloudSqlActivationPolicy) {
         copyOnWrite();
-        ((StartCloudSqlInstanceRequest) this.instance).setPolicy(cloudSqlActivationPolicy);
+        this.instance.setPolicy(cloudSqlActivationPolicy);
         return this;
     }
 }

@@ -17,7 +17,7 @@ public final class StartCloudSqlInstanceRequest extends GeneratedMessageLite<Sta
     }
 
     public static StartCloudSqlInstanceRequest$Builder newBuilder() {
-        return (StartCloudSqlInstanceRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setInstanceName(String str) {

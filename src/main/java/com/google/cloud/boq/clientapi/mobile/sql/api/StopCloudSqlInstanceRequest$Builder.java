@@ -13,7 +13,7 @@ public final class StopCloudSqlInstanceRequest$Builder extends GeneratedMessageL
         // Copying before the write keeps the shared default instance and any built message
         // unchanged.
         copyOnWrite();
-        ((StopCloudSqlInstanceRequest) this.instance).setProjectId(str);
+        this.instance.setProjectId(str);
         return this;
     }
 
@@ -23,7 +23,7 @@ public final class StopCloudSqlInstanceRequest$Builder extends GeneratedMessageL
      */
     public StopCloudSqlInstanceRequest$Builder setInstanceName(String str) {
         copyOnWrite();
-        ((StopCloudSqlInstanceRequest) this.instance).setInstanceName(str);
+        this.instance.setInstanceName(str);
         return this;
     }
 }

@@ -16,7 +16,7 @@ public final class StopCloudSqlInstanceRequest extends GeneratedMessageLite<Stop
     }
 
     public static StopCloudSqlInstanceRequest$Builder newBuilder() {
-        return (StopCloudSqlInstanceRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setInstanceName(String str) {

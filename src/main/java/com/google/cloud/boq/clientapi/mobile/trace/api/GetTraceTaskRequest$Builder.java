@@ -10,13 +10,13 @@ public final class GetTraceTaskRequest$Builder extends GeneratedMessageLite$Buil
     public GetTraceTaskRequest$Builder setProjectId(String str) {
         // Copy first so the shared default instance or an already built message is never mutated.
         copyOnWrite();
-        ((GetTraceTaskRequest) this.instance).setProjectId(str);
+        this.instance.setProjectId(str);
         return this;
     }
 
     public GetTraceTaskRequest$Builder setTaskId(String str) {
         copyOnWrite();
-        ((GetTraceTaskRequest) this.instance).setTaskId(str);
+        this.instance.setTaskId(str);
         return this;
     }
 

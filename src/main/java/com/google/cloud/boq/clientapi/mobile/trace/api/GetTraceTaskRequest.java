@@ -20,7 +20,7 @@ public final class GetTraceTaskRequest extends GeneratedMessageLite<GetTraceTask
     }
 
     public static GetTraceTaskRequest$Builder newBuilder() {
-        return (GetTraceTaskRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setProjectId(String str) {

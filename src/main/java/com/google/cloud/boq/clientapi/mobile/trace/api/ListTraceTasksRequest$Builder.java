@@ -10,7 +10,7 @@ public final class ListTraceTasksRequest$Builder extends GeneratedMessageLite$Bu
     public ListTraceTasksRequest$Builder setEarliestTimeMicros(long j) {
         // Copy first so writes never reach the shared default instance or a message already built.
         copyOnWrite();
-        ((ListTraceTasksRequest) this.instance).setEarliestTimeMicros(j);
+        this.instance.setEarliestTimeMicros(j);
         return this;
     }
 
@@ -19,19 +19,19 @@ public final class ListTraceTasksRequest$Builder extends GeneratedMessageLite$Bu
      */
     public ListTraceTasksRequest$Builder setInitiatorType(TraceTaskInitiatorType traceTaskInitiatorType) {
         copyOnWrite();
-        ((ListTraceTasksRequest) this.instance).setInitiatorType(traceTaskInitiatorType);
+        this.instance.setInitiatorType(traceTaskInitiatorType);
         return this;
     }
 
     public ListTraceTasksRequest$Builder setLatestTimeMicros(long j) {
         copyOnWrite();
-        ((ListTraceTasksRequest) this.instance).setLatestTimeMicros(j);
+        this.instance.setLatestTimeMicros(j);
         return this;
     }
 
     public ListTraceTasksRequest$Builder setProjectId(String str) {
         copyOnWrite();
-        ((ListTraceTasksRequest) this.instance).setProjectId(str);
+        this.instance.setProjectId(str);
         return this;
     }
 

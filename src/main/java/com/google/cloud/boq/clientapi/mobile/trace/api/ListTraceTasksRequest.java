@@ -22,7 +22,7 @@ public final class ListTraceTasksRequest extends GeneratedMessageLite<ListTraceT
     }
 
     public static ListTraceTasksRequest$Builder newBuilder() {
-        return (ListTraceTasksRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setEarliestTimeMicros(long j) {

@@ -13,7 +13,7 @@ public final class ListTraceTasksResponse$Builder extends GeneratedMessageLite$B
 
     public ListTraceTasksResponse$Builder addAllMobileTasks(Iterable<? extends MobileTask> values) {
         copyOnWrite();
-        ((ListTraceTasksResponse) instance).addAllMobileTasks(values);
+        instance.addAllMobileTasks(values);
         return this;
     }
 }

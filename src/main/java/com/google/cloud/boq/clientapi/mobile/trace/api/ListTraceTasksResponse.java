@@ -60,7 +60,7 @@ public final class ListTraceTasksResponse extends GeneratedMessageLite<ListTrace
     }
 
     public static ListTraceTasksResponse$Builder newBuilder() {
-        return (ListTraceTasksResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     private void ensureMobileTasksIsMutable() {

@@ -165,7 +165,7 @@ public final class MobileTask extends GeneratedMessageLite<MobileTask, MobileTas
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setTaskName(String value) {
@@ -198,31 +198,31 @@ public final class MobileTask extends GeneratedMessageLite<MobileTask, MobileTas
 
         public Builder setTaskName(String value) {
             copyOnWrite();
-            ((MobileTask) instance).setTaskName(value);
+            instance.setTaskName(value);
             return this;
         }
 
         public Builder setTaskId(String value) {
             copyOnWrite();
-            ((MobileTask) instance).setTaskId(value);
+            instance.setTaskId(value);
             return this;
         }
 
         public Builder setCreationTimeUs(long value) {
             copyOnWrite();
-            ((MobileTask) instance).setCreationTimeUs(value);
+            instance.setCreationTimeUs(value);
             return this;
         }
 
         public Builder setTaskStatusValue(int value) {
             copyOnWrite();
-            ((MobileTask) instance).setTaskStatusValue(value);
+            instance.setTaskStatusValue(value);
             return this;
         }
 
         public Builder setBaseModule(String value) {
             copyOnWrite();
-            ((MobileTask) instance).setBaseModule(value);
+            instance.setBaseModule(value);
             return this;
         }
     }

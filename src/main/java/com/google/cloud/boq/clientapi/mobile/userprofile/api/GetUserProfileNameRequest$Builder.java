@@ -14,7 +14,7 @@ public final class GetUserProfileNameRequest$Builder extends GeneratedMessageLit
     public GetUserProfileNameRequest$Builder setEmail(String value) {
         // Copy first so messages already built from this builder stay unchanged.
         copyOnWrite();
-        ((GetUserProfileNameRequest) this.instance).setEmail(value);
+        this.instance.setEmail(value);
         return this;
     }
 }

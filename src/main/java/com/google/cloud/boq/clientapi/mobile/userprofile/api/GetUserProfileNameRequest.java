@@ -21,7 +21,7 @@ public final class GetUserProfileNameRequest extends GeneratedMessageLite<GetUse
     }
 
     public static GetUserProfileNameRequest$Builder newBuilder() {
-        return (GetUserProfileNameRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setEmail(String value) {

@@ -13,13 +13,13 @@ public final class GetUserProfileNameResponse$Builder extends GeneratedMessageLi
 
     public GetUserProfileNameResponse$Builder setName(String value) {
         copyOnWrite();
-        ((GetUserProfileNameResponse) instance).setName(value);
+        instance.setName(value);
         return this;
     }
 
     public GetUserProfileNameResponse$Builder setEmail(String value) {
         copyOnWrite();
-        ((GetUserProfileNameResponse) instance).setEmail(value);
+        instance.setEmail(value);
         return this;
     }
 }

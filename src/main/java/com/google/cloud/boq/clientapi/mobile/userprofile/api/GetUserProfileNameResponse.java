@@ -66,7 +66,7 @@ public final class GetUserProfileNameResponse extends GeneratedMessageLite<GetUs
     }
 
     public static GetUserProfileNameResponse$Builder newBuilder() {
-        return (GetUserProfileNameResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setName(String value) {

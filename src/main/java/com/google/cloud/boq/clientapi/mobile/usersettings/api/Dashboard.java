@@ -29,36 +29,36 @@ public final class Dashboard extends GeneratedMessageLite<Dashboard, Dashboard.B
 
         public Builder addCards(DashboardCard value) {
             copyOnWrite();
-            ((Dashboard) this.instance).addCards(value);
+            this.instance.addCards(value);
             return this;
         }
 
         public Builder addCards(DashboardCard.Builder builderForValue) {
             copyOnWrite();
-            ((Dashboard) this.instance).addCards(builderForValue.build());
+            this.instance.addCards(builderForValue.build());
             return this;
         }
 
         public Builder addAllCards(Iterable<? extends DashboardCard> values) {
             copyOnWrite();
-            ((Dashboard) this.instance).addAllCards(values);
+            this.instance.addAllCards(values);
             return this;
         }
 
         public Builder clearCards() {
             copyOnWrite();
-            ((Dashboard) this.instance).clearCards();
+            this.instance.clearCards();
             return this;
         }
 
         public Builder removeCards(int index) {
             copyOnWrite();
-            ((Dashboard) this.instance).removeCards(index);
+            this.instance.removeCards(index);
             return this;
         }
 
         public List<DashboardCard> getCardsList() {
-            return Collections.unmodifiableList(((Dashboard) this.instance).getCardsList());
+            return Collections.unmodifiableList(this.instance.getCardsList());
         }
     }
 
@@ -138,7 +138,7 @@ public final class Dashboard extends GeneratedMessageLite<Dashboard, Dashboard.B
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Parser<Dashboard> parser() {

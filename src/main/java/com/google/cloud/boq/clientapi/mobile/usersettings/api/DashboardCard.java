@@ -474,7 +474,7 @@ public final class DashboardCard extends GeneratedMessageLite<DashboardCard, Das
 
     public Builder addMetrics(GraphMetric.Builder builderForValue) {
       copyOnWrite();
-      instance.addMetrics((GraphMetric) builderForValue.build());
+      instance.addMetrics(builderForValue.build());
       return this;
     }
 

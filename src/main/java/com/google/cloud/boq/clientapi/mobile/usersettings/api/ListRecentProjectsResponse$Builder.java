@@ -12,7 +12,7 @@ public final class ListRecentProjectsResponse$Builder extends GeneratedMessageLi
 
    public ListRecentProjectsResponse$Builder addAllProjects(Iterable<? extends MobileProject> values) {
       copyOnWrite();
-      ((ListRecentProjectsResponse) instance).addAllProjects(values);
+      instance.addAllProjects(values);
       return this;
    }
 }

@@ -63,7 +63,7 @@ public final class ListRecentProjectsResponse extends GeneratedMessageLite<ListR
    }
 
    public static ListRecentProjectsResponse$Builder newBuilder() {
-      return (ListRecentProjectsResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
    }
 
    private void ensureProjectsIsMutable() {

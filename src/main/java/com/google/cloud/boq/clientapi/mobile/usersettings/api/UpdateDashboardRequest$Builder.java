@@ -11,7 +11,7 @@ public final class UpdateDashboardRequest$Builder extends GeneratedMessageLite$B
    public UpdateDashboardRequest$Builder setProjectId(String value) {
       // Copy first so a message already built from this builder is never changed.
       this.copyOnWrite();
-      ((UpdateDashboardRequest)this.instance).setProjectId(value);
+      this.instance.setProjectId(value);
       return this;
    }
 
@@ -20,7 +20,7 @@ public final class UpdateDashboardRequest$Builder extends GeneratedMessageLite$B
     */
    public UpdateDashboardRequest$Builder setDashboard(Dashboard value) {
       this.copyOnWrite();
-      ((UpdateDashboardRequest)this.instance).setDashboard(value);
+      this.instance.setDashboard(value);
       return this;
    }
 }

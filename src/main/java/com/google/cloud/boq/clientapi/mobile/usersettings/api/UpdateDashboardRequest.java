@@ -18,7 +18,7 @@ public final class UpdateDashboardRequest extends GeneratedMessageLite<UpdateDas
    }
 
    public static UpdateDashboardRequest$Builder newBuilder() {
-      return (UpdateDashboardRequest$Builder)DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
    }
 
    final void setProjectId(String value) {

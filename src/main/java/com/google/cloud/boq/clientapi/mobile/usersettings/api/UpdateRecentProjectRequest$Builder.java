@@ -12,7 +12,7 @@ public final class UpdateRecentProjectRequest$Builder extends GeneratedMessageLi
       // Copy before writing so built messages stay unchanged; a null project ID throws
       // NullPointerException.
       this.copyOnWrite();
-      ((UpdateRecentProjectRequest)this.instance).setProjectId(value);
+      this.instance.setProjectId(value);
       return this;
    }
 }

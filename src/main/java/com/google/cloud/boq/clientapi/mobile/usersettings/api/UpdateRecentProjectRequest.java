@@ -16,7 +16,7 @@ public final class UpdateRecentProjectRequest extends GeneratedMessageLite<Updat
    }
 
    public static UpdateRecentProjectRequest$Builder newBuilder() {
-      return (UpdateRecentProjectRequest$Builder)DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
    }
 
    final void setProjectId(String value) {

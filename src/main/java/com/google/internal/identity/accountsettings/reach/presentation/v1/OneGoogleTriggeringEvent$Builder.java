@@ -13,7 +13,7 @@ public final class OneGoogleTriggeringEvent$Builder
     public OneGoogleTriggeringEvent$Builder setReason(OneGoogleTriggeringEvent$OneGoogleTriggeringEventReason value) {
         // Copy before writing so messages already built stay unchanged.
         this.copyOnWrite();
-        ((OneGoogleTriggeringEvent) this.instance).setReason(value);
+        this.instance.setReason(value);
         return this;
     }
 

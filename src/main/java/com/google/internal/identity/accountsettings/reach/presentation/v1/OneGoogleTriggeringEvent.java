@@ -24,7 +24,7 @@ public final class OneGoogleTriggeringEvent
     }
 
     public static OneGoogleTriggeringEvent$Builder newBuilder() {
-        return (OneGoogleTriggeringEvent$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setReason(OneGoogleTriggeringEvent$OneGoogleTriggeringEventReason value) {
