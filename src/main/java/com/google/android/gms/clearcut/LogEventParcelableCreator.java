@@ -80,7 +80,7 @@ public final class LogEventParcelableCreator implements Parcelable.Creator<LogEv
                     addPhenotypeExperimentTokens = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 case 9:
-                    experimentTokensParcelables = (ExperimentTokens[]) SafeParcelReader.createTypedArray(parcel, readHeader, ExperimentTokens.CREATOR);
+                    experimentTokensParcelables = SafeParcelReader.createTypedArray(parcel, readHeader, ExperimentTokens.CREATOR);
                     break;
                 case 11:
                     logVerifierResult = SafeParcelReader.createParcelable(parcel, readHeader, LogVerifierResultParcelable.CREATOR);

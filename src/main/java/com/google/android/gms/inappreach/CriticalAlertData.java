@@ -28,7 +28,7 @@ public final class CriticalAlertData extends GeneratedMessageLite<CriticalAlertD
   }
 
   public static CriticalAlertData$Builder newBuilder() {
-    return (CriticalAlertData$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public String getId() {

@@ -12,20 +12,20 @@ public final class TriggerFetchRequestContext$Builder
 
   public TriggerFetchRequestContext$Builder setAccountId(String value) {
     copyOnWrite();
-    ((TriggerFetchRequestContext) instance).setAccountId(value);
+    instance.setAccountId(value);
     return this;
   }
 
   public TriggerFetchRequestContext$Builder setTriggeringEvent(
       OneGoogleTriggeringEvent$Builder value) {
     copyOnWrite();
-    ((TriggerFetchRequestContext) instance).setTriggeringEvent(value.build());
+    instance.setTriggeringEvent(value.build());
     return this;
   }
 
   public TriggerFetchRequestContext$Builder setCallingApp(String value) {
     copyOnWrite();
-    ((TriggerFetchRequestContext) instance).setCallingApp(value);
+    instance.setCallingApp(value);
     return this;
   }
 }

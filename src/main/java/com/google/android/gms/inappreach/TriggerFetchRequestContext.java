@@ -26,7 +26,7 @@ public final class TriggerFetchRequestContext extends GeneratedMessageLite<Trigg
   }
 
   public static TriggerFetchRequestContext$Builder newBuilder() {
-    return (TriggerFetchRequestContext$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public String getAccountId() {

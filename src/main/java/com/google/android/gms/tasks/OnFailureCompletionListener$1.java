@@ -18,7 +18,7 @@ class OnFailureCompletionListener$1 implements Runnable {
         synchronized (this.this$0.lock) {
             if (this.this$0.onFailure != null) {
                 // checkNotNull requires that a failed task carries an exception.
-                this.this$0.onFailure.onFailure((Exception) Preconditions.checkNotNull(this.val$task.getException()));
+                this.this$0.onFailure.onFailure(Preconditions.checkNotNull(this.val$task.getException()));
             }
         }
     }

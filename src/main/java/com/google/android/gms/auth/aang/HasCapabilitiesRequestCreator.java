@@ -33,7 +33,7 @@ public final class HasCapabilitiesRequestCreator implements Parcelable.Creator<H
                 case 1:
                     // Reads with GoogleAccount.CREATOR, so the nested bytes must come from
                     // GoogleAccountCreator.
-                    googleAccount = (GoogleAccount) SafeParcelReader.createParcelable(parcel, readHeader, GoogleAccount.CREATOR);
+                    googleAccount = SafeParcelReader.createParcelable(parcel, readHeader, GoogleAccount.CREATOR);
                     break;
                 case 2:
                     arrayList = SafeParcelReader.createStringList(parcel, readHeader);

@@ -32,7 +32,7 @@ public final class ReauthRequestCreator implements Parcelable.Creator<ReauthRequ
             int readHeader = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    googleAccount = (GoogleAccount) SafeParcelReader.createParcelable(parcel, readHeader, GoogleAccount.CREATOR);
+                    googleAccount = SafeParcelReader.createParcelable(parcel, readHeader, GoogleAccount.CREATOR);
                     break;
                 case 2:
                     reauthRequestToken = SafeParcelReader.createString(parcel, readHeader);

@@ -19,7 +19,7 @@ public class SyncAccountStateRequest extends AbstractSafeParcelable {
         this.googleAccount = googleAccount;
         // forNumber returns null for an unknown number, and checkNotNull then throws. So an
         // unrecognized flow value fails both construction and unparceling.
-        this.flowName = (GmsFlow$FlowName) Preconditions.checkNotNull(GmsFlow$FlowName.forNumber(flowName), "Invalid value for FlowName enum");
+        this.flowName = Preconditions.checkNotNull(GmsFlow$FlowName.forNumber(flowName), "Invalid value for FlowName enum");
     }
 
     /**

@@ -31,7 +31,7 @@ public final class SyncAccountStateRequestCreator implements Parcelable.Creator<
             int readHeader = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    googleAccount = (GoogleAccount) SafeParcelReader.createParcelable(parcel, readHeader, GoogleAccount.CREATOR);
+                    googleAccount = SafeParcelReader.createParcelable(parcel, readHeader, GoogleAccount.CREATOR);
                     break;
                 case 2:
                     flowName = SafeParcelReader.readInt(parcel, readHeader);

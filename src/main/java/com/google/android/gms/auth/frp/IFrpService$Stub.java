@@ -26,7 +26,7 @@ public abstract class IFrpService$Stub extends BaseStub implements IFrpService {
       reply.writeNoException();
       Codecs.writeBoolean(reply, isChallengeSupported);
     } else if (code == 3) {
-      UnlockFactoryResetProtectionRequest unlockFactoryResetProtectionRequest = (UnlockFactoryResetProtectionRequest) Codecs.createParcelable(data, UnlockFactoryResetProtectionRequest.CREATOR);
+      UnlockFactoryResetProtectionRequest unlockFactoryResetProtectionRequest = Codecs.createParcelable(data, UnlockFactoryResetProtectionRequest.CREATOR);
       // Fails if the data parcel holds bytes after the request.
       enforceNoDataAvail(data);
       UnlockFactoryResetProtectionResponse unlockFactoryResetProtection = unlockFactoryResetProtection(unlockFactoryResetProtectionRequest);

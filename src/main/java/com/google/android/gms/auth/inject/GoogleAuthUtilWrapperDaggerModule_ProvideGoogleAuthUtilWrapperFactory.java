@@ -27,9 +27,8 @@ public final class GoogleAuthUtilWrapperDaggerModule_ProvideGoogleAuthUtilWrappe
      * Static so a component that already holds a Context can call it without a factory instance.
      */
     public static GoogleAuthUtilWrapper provideGoogleAuthUtilWrapper(Context context) {
-        // A null from the module method throws here instead of being injected. The cast narrows
-        // the generic result.
-        return (GoogleAuthUtilWrapper) Preconditions.checkNotNullFromProvides(GoogleAuthUtilWrapperDaggerModule.provideGoogleAuthUtilWrapper(context));
+        // A null from the module method throws here instead of being injected.
+        return Preconditions.checkNotNullFromProvides(GoogleAuthUtilWrapperDaggerModule.provideGoogleAuthUtilWrapper(context));
     }
 
     @Override

@@ -32,7 +32,7 @@ public abstract class IAppDoctorClearcutLogManagerCallbacks$Stub extends BaseStu
     protected boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         // Code 2 is start, code 3 is stop; any other code returns false, reporting it unhandled.
         if (i == 2) {
-            Status status = (Status) Codecs.createParcelable(parcel, Status.CREATOR);
+            Status status = Codecs.createParcelable(parcel, Status.CREATOR);
             // Rejects a parcel that still holds data after the status is read.
             enforceNoDataAvail(parcel);
             onStartQosTierOverride(status);
@@ -40,7 +40,7 @@ public abstract class IAppDoctorClearcutLogManagerCallbacks$Stub extends BaseStu
         } else if (i != 3) {
             return false;
         } else {
-            Status status = (Status) Codecs.createParcelable(parcel, Status.CREATOR);
+            Status status = Codecs.createParcelable(parcel, Status.CREATOR);
             enforceNoDataAvail(parcel);
             onStopQosTierOverride(status);
             return true;

@@ -31,7 +31,7 @@ public abstract class IAppDoctorClearcutLogManagerService$Stub extends BaseStub 
         // Read order is callbacks binder, then request; a sender must write them in that order.
         if (i == 2) {
             IAppDoctorClearcutLogManagerCallbacks callbacks = IAppDoctorClearcutLogManagerCallbacks$Stub.asInterface(parcel.readStrongBinder());
-            QosTierOverrideRequestParcelable request = (QosTierOverrideRequestParcelable) Codecs.createParcelable(parcel, QosTierOverrideRequestParcelable.CREATOR);
+            QosTierOverrideRequestParcelable request = Codecs.createParcelable(parcel, QosTierOverrideRequestParcelable.CREATOR);
             enforceNoDataAvail(parcel);
             startQosTierOverride(callbacks, request);
             // Marks the reply as free of exceptions so the caller sees success.
@@ -41,7 +41,7 @@ public abstract class IAppDoctorClearcutLogManagerService$Stub extends BaseStub 
             return false;
         } else {
             IAppDoctorClearcutLogManagerCallbacks callbacks = IAppDoctorClearcutLogManagerCallbacks$Stub.asInterface(parcel.readStrongBinder());
-            QosTierOverrideRequestParcelable request = (QosTierOverrideRequestParcelable) Codecs.createParcelable(parcel, QosTierOverrideRequestParcelable.CREATOR);
+            QosTierOverrideRequestParcelable request = Codecs.createParcelable(parcel, QosTierOverrideRequestParcelable.CREATOR);
             enforceNoDataAvail(parcel);
             stopQosTierOverride(callbacks, request);
             parcel2.writeNoException();

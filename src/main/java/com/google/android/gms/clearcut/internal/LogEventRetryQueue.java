@@ -49,7 +49,7 @@ final class LogEventRetryQueue
   {
     boolean added = false;
     // Throws on null bytes before the queue or byte total is touched.
-    int length = ((byte[])Preconditions.checkNotNull(parcelable.logEventBytes)).length;
+    int length = Preconditions.checkNotNull(parcelable.logEventBytes).length;
     // Limits are read on every call, so a lowered limit blocks new events but never evicts queued
     // ones.
     if (this.eventQueue.size() < LogEventQueue.maxSize(this.context)) {

@@ -37,9 +37,8 @@ public abstract class IDeviceSamplerCallback$Stub extends BaseStub
             return false;
         }
         // Status is read before the decision; the sender must write them in this order.
-        Status status = (Status) Codecs.createParcelable(parcel, Status.CREATOR);
+        Status status = Codecs.createParcelable(parcel, Status.CREATOR);
         SamplerDecisionParcelable samplerDecisionParcelable =
-                (SamplerDecisionParcelable)
                         Codecs.createParcelable(parcel, SamplerDecisionParcelable.CREATOR);
         // Checks that nothing follows the decision in the parcel.
         enforceNoDataAvail(parcel);

@@ -43,15 +43,15 @@ public abstract class ICloudMessagingService$Stub extends BaseStub implements IC
             // Read order has to match the write order: callback binder, then request, then
             // metadata.
             IStatusCallback statusCallback = IStatusCallback.Stub.asInterface(data.readStrongBinder());
-            UnregisterRequest unregisterRequest = (UnregisterRequest) Codecs.createParcelable(data, UnregisterRequest.CREATOR);
-            ApiMetadata apiMetadata = (ApiMetadata) Codecs.createParcelable(data, ApiMetadata.CREATOR);
+            UnregisterRequest unregisterRequest = Codecs.createParcelable(data, UnregisterRequest.CREATOR);
+            ApiMetadata apiMetadata = Codecs.createParcelable(data, ApiMetadata.CREATOR);
             // Fails if bytes remain unread, so a mismatched argument list surfaces here.
             enforceNoDataAvail(data);
             unregister(statusCallback, unregisterRequest, apiMetadata);
         } else {
             IRegisterCallback registerCallback = IRegisterCallback$Stub.asInterface(data.readStrongBinder());
-            RegisterRequest registerRequest = (RegisterRequest) Codecs.createParcelable(data, RegisterRequest.CREATOR);
-            ApiMetadata apiMetadata = (ApiMetadata) Codecs.createParcelable(data, ApiMetadata.CREATOR);
+            RegisterRequest registerRequest = Codecs.createParcelable(data, RegisterRequest.CREATOR);
+            ApiMetadata apiMetadata = Codecs.createParcelable(data, ApiMetadata.CREATOR);
             enforceNoDataAvail(data);
             register(registerCallback, registerRequest, apiMetadata);
         }

@@ -36,9 +36,9 @@ public abstract class IRegisterCallback$Stub extends BaseStub implements IRegist
             return false;
         }
         // Read order has to match the write order: status, string, metadata.
-        Status status = (Status) Codecs.createParcelable(data, Status.CREATOR);
+        Status status = Codecs.createParcelable(data, Status.CREATOR);
         String readString = data.readString();
-        ApiMetadata apiMetadata = (ApiMetadata) Codecs.createParcelable(data, ApiMetadata.CREATOR);
+        ApiMetadata apiMetadata = Codecs.createParcelable(data, ApiMetadata.CREATOR);
         enforceNoDataAvail(data);
         onRegister(status, readString, apiMetadata);
         // Unlike the service stub, this writes nothing to reply.

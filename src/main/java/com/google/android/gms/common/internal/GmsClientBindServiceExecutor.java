@@ -24,7 +24,7 @@ public final class GmsClientBindServiceExecutor implements Executor {
                 if (gmsClientBindServiceExecutor == null) {
                     // Only the first caller's context is used, and it is reduced to the
                     // application context.
-                    applicationContext = (Context) Preconditions.checkNotNull(context.getApplicationContext());
+                    applicationContext = Preconditions.checkNotNull(context.getApplicationContext());
                     gmsClientBindServiceExecutor = new GmsClientBindServiceExecutor();
                     instance = gmsClientBindServiceExecutor;
                 }

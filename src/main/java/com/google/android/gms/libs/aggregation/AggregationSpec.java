@@ -29,7 +29,7 @@ public final class AggregationSpec extends GeneratedMessageLite<AggregationSpec,
 
         public Builder setPeriodSeconds(int value) {
             copyOnWrite();
-            ((AggregationSpec) this.instance).setPeriodSeconds(value);
+            this.instance.setPeriodSeconds(value);
             return this;
         }
     }

@@ -20,7 +20,7 @@ public final class GmsThrottlingConfigCreator
       switch(SafeParcelReader.getFieldId(field)) {
         case(1):
           {
-            clientConfig = (ThrottlingPolicy) SafeParcelReader.createParcelable(parcel, field, ThrottlingPolicy.CREATOR);
+            clientConfig = SafeParcelReader.createParcelable(parcel, field, ThrottlingPolicy.CREATOR);
             break;
           }
         default:

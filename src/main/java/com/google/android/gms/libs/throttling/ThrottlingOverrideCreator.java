@@ -22,12 +22,12 @@ public final class ThrottlingOverrideCreator
       switch(SafeParcelReader.getFieldId(field)) {
         case(1):
           {
-            selector = (ThrottlingSelector) SafeParcelReader.createParcelable(parcel, field, ThrottlingSelector.CREATOR);
+            selector = SafeParcelReader.createParcelable(parcel, field, ThrottlingSelector.CREATOR);
             break;
           }
         case(2):
           {
-            limits = (ThrottlingLimits) SafeParcelReader.createParcelable(parcel, field, ThrottlingLimits.CREATOR);
+            limits = SafeParcelReader.createParcelable(parcel, field, ThrottlingLimits.CREATOR);
             break;
           }
         default:

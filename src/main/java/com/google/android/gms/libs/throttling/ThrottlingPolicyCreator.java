@@ -28,13 +28,13 @@ public final class ThrottlingPolicyCreator
           }
         case(2):
           {
-            defaultLimits = (ThrottlingLimits) SafeParcelReader.createParcelable(parcel, field, ThrottlingLimits.CREATOR);
+            defaultLimits = SafeParcelReader.createParcelable(parcel, field, ThrottlingLimits.CREATOR);
             break;
           }
         case(3):
           {
             // Each array element is read back through ThrottlingOverride.CREATOR.
-            overrides = (ThrottlingOverride[]) SafeParcelReader.createTypedArray(parcel, field, ThrottlingOverride.CREATOR);
+            overrides = SafeParcelReader.createTypedArray(parcel, field, ThrottlingOverride.CREATOR);
             break;
           }
         default:

@@ -34,9 +34,9 @@ public abstract class IMdiSyncCallbacks$Stub extends BaseStub implements IMdiSyn
     if(code == 1) {
       // Arguments are read in the order the sender writes them: status, then result, then
       // metadata. Reordering either side misreads the parcel.
-      var status = (Status) Codecs.createParcelable(dataIn, Status.CREATOR);
-      var syncResult = (SyncResult) Codecs.createParcelable(dataIn, SyncResult.CREATOR);
-      var apiMetadata = (ApiMetadata) Codecs.createParcelable(dataIn, ApiMetadata.CREATOR);
+      var status = Codecs.createParcelable(dataIn, Status.CREATOR);
+      var syncResult = Codecs.createParcelable(dataIn, SyncResult.CREATOR);
+      var apiMetadata = Codecs.createParcelable(dataIn, ApiMetadata.CREATOR);
       enforceNoDataAvail(dataIn);
       this.onSyncComplete(status, syncResult, apiMetadata);
       return true;

@@ -34,18 +34,18 @@ public abstract class IMdiSyncService$Stub extends BaseStub implements IMdiSyncS
         // Fields are read in the order the proxy writes them. A null binder gives null callbacks
         // through asInterface.
         IMdiSyncCallbacks callbacks = IMdiSyncCallbacks$Stub.asInterface(dataIn.readStrongBinder());
-        SyncRequest syncRequest = (SyncRequest) Codecs.createParcelable(dataIn, SyncRequest.CREATOR);
-        CallerInfo callerInfo = (CallerInfo) Codecs.createParcelable(dataIn, CallerInfo.CREATOR);
-        ApiMetadata apiMetadata = (ApiMetadata) Codecs.createParcelable(dataIn, ApiMetadata.CREATOR);
+        SyncRequest syncRequest = Codecs.createParcelable(dataIn, SyncRequest.CREATOR);
+        CallerInfo callerInfo = Codecs.createParcelable(dataIn, CallerInfo.CREATOR);
+        ApiMetadata apiMetadata = Codecs.createParcelable(dataIn, ApiMetadata.CREATOR);
         enforceNoDataAvail(dataIn);
         this.sync(callbacks, syncRequest, callerInfo, apiMetadata);
         break;
       case 2:
         // Reuses the locals declared in case 1; only the request type differs.
         callbacks = IMdiSyncCallbacks$Stub.asInterface(dataIn.readStrongBinder());
-        TeleportingSyncRequest teleportingSyncRequest = (TeleportingSyncRequest) Codecs.createParcelable(dataIn, TeleportingSyncRequest.CREATOR);
-        callerInfo = (CallerInfo) Codecs.createParcelable(dataIn, CallerInfo.CREATOR);
-        apiMetadata = (ApiMetadata) Codecs.createParcelable(dataIn, ApiMetadata.CREATOR);
+        TeleportingSyncRequest teleportingSyncRequest = Codecs.createParcelable(dataIn, TeleportingSyncRequest.CREATOR);
+        callerInfo = Codecs.createParcelable(dataIn, CallerInfo.CREATOR);
+        apiMetadata = Codecs.createParcelable(dataIn, ApiMetadata.CREATOR);
         enforceNoDataAvail(dataIn);
         this.syncWithTeleportation(callbacks, teleportingSyncRequest, callerInfo, apiMetadata);
         break;

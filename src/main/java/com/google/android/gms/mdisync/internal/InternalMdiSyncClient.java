@@ -102,7 +102,7 @@ public final class InternalMdiSyncClient extends GoogleApi<MdiSyncClientOptions>
                 requestCode,
                 requestPayload,
                 options,
-                ((MdiSyncClientOptions) getApiOptions())
+                getApiOptions()
                     .getTimeSource().instant().toEpochMilli()),
             caller,
             enableTeleportation,

@@ -46,7 +46,7 @@ public final class SyncRequestCreator implements Parcelable.Creator<SyncRequest>
           requestBytes = SafeParcelReader.createByteArray(parcel, header);
           break;
         case 3:
-          syncOptions = (SyncOptions) SafeParcelReader.createParcelable(parcel, header, SyncOptions.CREATOR);
+          syncOptions = SafeParcelReader.createParcelable(parcel, header, SyncOptions.CREATOR);
           break;
         case 4:
           syncTimeEpochTimeMillis = SafeParcelReader.readLong(parcel, header);

@@ -160,8 +160,8 @@ public class ConsentSettings {
    */
   public boolean withdrawsConsentFrom(ConsentSettings other, ConsentSetting... toCheck) {
     for (ConsentSetting setting : toCheck) {
-      Boolean set = (Boolean) settings.get(setting);
-      Boolean otherSet = (Boolean) other.settings.get(setting);
+      Boolean set = settings.get(setting);
+      Boolean otherSet = other.settings.get(setting);
       // Only an explicit false here counts. Null or true in other both count as not denied.
       if (set == Boolean.FALSE && otherSet != Boolean.FALSE) {
         return true;

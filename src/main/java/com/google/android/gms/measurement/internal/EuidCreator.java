@@ -37,7 +37,7 @@ public class EuidCreator implements Parcelable.Creator<Euid> {
                phone = SafeParcelReader.createString(source, header);
                break;
             case 3:
-               address = (Address)SafeParcelReader.createParcelable(source, header, Address.CREATOR);
+               address = SafeParcelReader.createParcelable(source, header, Address.CREATOR);
                break;
             default:
                SafeParcelReader.skipUnknownField(source, header);

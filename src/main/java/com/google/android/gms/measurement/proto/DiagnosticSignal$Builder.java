@@ -16,19 +16,19 @@ public final class DiagnosticSignal$Builder extends GeneratedMessageLite$Builder
      */
     public final DiagnosticSignal$Builder setSignalName(String value) {
         copyOnWrite();
-        ((DiagnosticSignal) this.instance).setSignalName(value);
+        this.instance.setSignalName(value);
         return this;
     }
 
     public final DiagnosticSignal$Builder setDeviceSignal(boolean value) {
         copyOnWrite();
-        ((DiagnosticSignal) this.instance).setDeviceSignal(value);
+        this.instance.setDeviceSignal(value);
         return this;
     }
 
     public final DiagnosticSignal$Builder setMetadata(String value) {
         copyOnWrite();
-        ((DiagnosticSignal) this.instance).setMetadata(value);
+        this.instance.setMetadata(value);
         return this;
     }
 
@@ -37,7 +37,7 @@ public final class DiagnosticSignal$Builder extends GeneratedMessageLite$Builder
      */
     public final DiagnosticSignal$Builder setCount(long value) {
         copyOnWrite();
-        ((DiagnosticSignal) this.instance).setCount(value);
+        this.instance.setCount(value);
         return this;
     }
 }

@@ -24,7 +24,7 @@ public final class DiagnosticSignal extends GeneratedMessageLite<DiagnosticSigna
     }
 
     public static DiagnosticSignal$Builder newBuilder() {
-        return (DiagnosticSignal$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setCount(long count) {

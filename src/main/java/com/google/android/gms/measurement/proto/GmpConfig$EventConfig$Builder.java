@@ -41,7 +41,7 @@ public final class GmpConfig$EventConfig$Builder extends GeneratedMessageLite$Bu
      */
     public GmpConfig$EventConfig$Builder setName(String name) {
         copyOnWrite();
-        ((GmpConfig$EventConfig) instance).setName(name);
+        instance.setName(name);
         return this;
     }
 }

@@ -13,13 +13,13 @@ public final class GmpMeasurement$DynamicFilterResultTimestamp$Builder extends G
     public GmpMeasurement$DynamicFilterResultTimestamp$Builder setEvalTimestamp(long l) {
         // Copying before the write keeps a message already returned by build() unchanged.
         this.copyOnWrite();
-        ((GmpMeasurement$DynamicFilterResultTimestamp) this.instance).setEvalTimestamp(l);
+        this.instance.setEvalTimestamp(l);
         return this;
     }
 
     public GmpMeasurement$DynamicFilterResultTimestamp$Builder setIndex(int i) {
         this.copyOnWrite();
-        ((GmpMeasurement$DynamicFilterResultTimestamp) this.instance).setIndex(i);
+        this.instance.setIndex(i);
         return this;
     }
 }

@@ -24,7 +24,7 @@ public final class GmpMeasurement$DynamicFilterResultTimestamp extends Generated
     }
 
     public static GmpMeasurement$DynamicFilterResultTimestamp$Builder newBuilder() {
-        return (GmpMeasurement$DynamicFilterResultTimestamp$Builder) GmpMeasurement$DynamicFilterResultTimestamp.DEFAULT_INSTANCE.createBuilder();
+        return GmpMeasurement$DynamicFilterResultTimestamp.DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setEvalTimestamp(long l) {

@@ -20,13 +20,13 @@ public final class GmpMeasurement$Event$Builder extends GeneratedMessageLite$Bui
      */
     public GmpMeasurement$Event$Builder addAllParams(Iterable iterable) {
         this.copyOnWrite();
-        ((GmpMeasurement$Event) this.instance).addAllParams(iterable);
+        this.instance.addAllParams(iterable);
         return this;
     }
 
     public GmpMeasurement$Event$Builder addParams(GmpMeasurement$EventParam param) {
         this.copyOnWrite();
-        ((GmpMeasurement$Event) this.instance).addParams(param);
+        this.instance.addParams(param);
         return this;
     }
 
@@ -35,7 +35,7 @@ public final class GmpMeasurement$Event$Builder extends GeneratedMessageLite$Bui
      */
     public GmpMeasurement$Event$Builder addParams(GmpMeasurement$EventParam$Builder builder) {
         this.copyOnWrite();
-        ((GmpMeasurement$Event) this.instance).addParams(((GmpMeasurement$EventParam) builder.build()));
+        this.instance.addParams(builder.build());
         return this;
     }
 
@@ -44,54 +44,54 @@ public final class GmpMeasurement$Event$Builder extends GeneratedMessageLite$Bui
      */
     public GmpMeasurement$Event$Builder clearParams() {
         this.copyOnWrite();
-        ((GmpMeasurement$Event) this.instance).clearParams();
+        this.instance.clearParams();
         return this;
     }
 
     public long getElapsedTimeMillis() {
-        return ((GmpMeasurement$Event) this.instance).getElapsedTimeMillis();
+        return this.instance.getElapsedTimeMillis();
     }
 
     public String getName() {
-        return ((GmpMeasurement$Event) this.instance).getName();
+        return this.instance.getName();
     }
 
     /**
      * n must lie in the range 0 to getParamsCount() - 1.
      */
     public GmpMeasurement$EventParam getParams(int n) {
-        return ((GmpMeasurement$Event) this.instance).getParams(n);
+        return this.instance.getParams(n);
     }
 
     public int getParamsCount() {
-        return ((GmpMeasurement$Event) this.instance).getParamsCount();
+        return this.instance.getParamsCount();
     }
 
     /**
      * Read-only so callers cannot change params without the copy step the setters do.
      */
     public List getParamsList() {
-        return DesugarCollections.unmodifiableList(((GmpMeasurement$Event) this.instance).getParamsList());
+        return DesugarCollections.unmodifiableList(this.instance.getParamsList());
     }
 
     public long getPreviousTimestampMillis() {
-        return ((GmpMeasurement$Event) this.instance).getPreviousTimestampMillis();
+        return this.instance.getPreviousTimestampMillis();
     }
 
     public long getTimestampMillis() {
-        return ((GmpMeasurement$Event) this.instance).getTimestampMillis();
+        return this.instance.getTimestampMillis();
     }
 
     public boolean hasCorrectedTimestampMillis() {
-        return ((GmpMeasurement$Event) this.instance).hasCorrectedTimestampMillis();
+        return this.instance.hasCorrectedTimestampMillis();
     }
 
     public boolean hasElapsedTimeMillis() {
-        return ((GmpMeasurement$Event) this.instance).hasElapsedTimeMillis();
+        return this.instance.hasElapsedTimeMillis();
     }
 
     public boolean hasTimestampMillis() {
-        return ((GmpMeasurement$Event) this.instance).hasTimestampMillis();
+        return this.instance.hasTimestampMillis();
     }
 
     /**
@@ -99,31 +99,31 @@ public final class GmpMeasurement$Event$Builder extends GeneratedMessageLite$Bui
      */
     public GmpMeasurement$Event$Builder removeParams(int n) {
         this.copyOnWrite();
-        ((GmpMeasurement$Event) this.instance).removeParams(n);
+        this.instance.removeParams(n);
         return this;
     }
 
     public GmpMeasurement$Event$Builder setCorrectedTimestampMillis(long l) {
         this.copyOnWrite();
-        ((GmpMeasurement$Event) this.instance).setCorrectedTimestampMillis(l);
+        this.instance.setCorrectedTimestampMillis(l);
         return this;
     }
 
     public GmpMeasurement$Event$Builder setElapsedTimeMillis(long l) {
         this.copyOnWrite();
-        ((GmpMeasurement$Event) this.instance).setElapsedTimeMillis(l);
+        this.instance.setElapsedTimeMillis(l);
         return this;
     }
 
     public GmpMeasurement$Event$Builder setLaunchLoggingTimestampMillis(long l) {
         this.copyOnWrite();
-        ((GmpMeasurement$Event) this.instance).setLaunchLoggingTimestampMillis(l);
+        this.instance.setLaunchLoggingTimestampMillis(l);
         return this;
     }
 
     public GmpMeasurement$Event$Builder setName(String name) {
         this.copyOnWrite();
-        ((GmpMeasurement$Event) this.instance).setName(name);
+        this.instance.setName(name);
         return this;
     }
 
@@ -132,25 +132,25 @@ public final class GmpMeasurement$Event$Builder extends GeneratedMessageLite$Bui
      */
     public GmpMeasurement$Event$Builder setParams(int n, GmpMeasurement$EventParam param) {
         this.copyOnWrite();
-        ((GmpMeasurement$Event) this.instance).setParams(n, param);
+        this.instance.setParams(n, param);
         return this;
     }
 
     public GmpMeasurement$Event$Builder setParams(int n, GmpMeasurement$EventParam$Builder builder) {
         this.copyOnWrite();
-        ((GmpMeasurement$Event) this.instance).setParams(n, (GmpMeasurement$EventParam) builder.build());
+        this.instance.setParams(n, builder.build());
         return this;
     }
 
     public GmpMeasurement$Event$Builder setPreviousTimestampMillis(long l) {
         this.copyOnWrite();
-        ((GmpMeasurement$Event) this.instance).setPreviousTimestampMillis(l);
+        this.instance.setPreviousTimestampMillis(l);
         return this;
     }
 
     public GmpMeasurement$Event$Builder setTimestampMillis(long l) {
         this.copyOnWrite();
-        ((GmpMeasurement$Event) this.instance).setTimestampMillis(l);
+        this.instance.setTimestampMillis(l);
         return this;
     }
 }

@@ -61,7 +61,7 @@ public final class GmpMeasurement$Event
   
   public static GmpMeasurement$Event$Builder newBuilder()
   {
-    return (GmpMeasurement$Event$Builder)DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   
   final void removeParams(int index)

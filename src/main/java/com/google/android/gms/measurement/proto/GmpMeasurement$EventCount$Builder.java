@@ -17,7 +17,7 @@ public final class GmpMeasurement$EventCount$Builder
   public GmpMeasurement$EventCount$Builder setIntValue(long intValue)
   {
     copyOnWrite();
-    ((GmpMeasurement$EventCount)instance).setIntValue(intValue);
+    instance.setIntValue(intValue);
     return this;
   }
   
@@ -27,7 +27,7 @@ public final class GmpMeasurement$EventCount$Builder
   public GmpMeasurement$EventCount$Builder setName(String name)
   {
     copyOnWrite();
-    ((GmpMeasurement$EventCount)instance).setName(name);
+    instance.setName(name);
     return this;
   }
 }

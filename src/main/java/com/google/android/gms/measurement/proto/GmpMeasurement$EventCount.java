@@ -24,7 +24,7 @@ public final class GmpMeasurement$EventCount
   
   public static GmpMeasurement$EventCount$Builder newBuilder()
   {
-    return (GmpMeasurement$EventCount$Builder)DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   
   final void setIntValue(long intValue)

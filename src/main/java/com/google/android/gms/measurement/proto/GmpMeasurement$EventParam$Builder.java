@@ -18,7 +18,7 @@ public final class GmpMeasurement$EventParam$Builder
   public GmpMeasurement$EventParam$Builder addAllParamValue(Iterable<? extends GmpMeasurement$EventParam> values)
   {
     copyOnWrite();
-    ((GmpMeasurement$EventParam)instance).addAllParamValue(values);
+    instance.addAllParamValue(values);
     return this;
   }
   
@@ -28,21 +28,21 @@ public final class GmpMeasurement$EventParam$Builder
   public GmpMeasurement$EventParam$Builder addParamValue(GmpMeasurement$EventParam$Builder builder)
   {
     copyOnWrite();
-    ((GmpMeasurement$EventParam)instance).addParamValue(builder.build());
+    instance.addParamValue(builder.build());
     return this;
   }
   
   public GmpMeasurement$EventParam$Builder clearDoubleValue()
   {
     copyOnWrite();
-    ((GmpMeasurement$EventParam)instance).clearDoubleValue();
+    instance.clearDoubleValue();
     return this;
   }
   
   public GmpMeasurement$EventParam$Builder clearIntValue()
   {
     copyOnWrite();
-    ((GmpMeasurement$EventParam)instance).clearIntValue();
+    instance.clearIntValue();
     return this;
   }
   
@@ -52,7 +52,7 @@ public final class GmpMeasurement$EventParam$Builder
   public GmpMeasurement$EventParam$Builder clearParamValue()
   {
     copyOnWrite();
-    ((GmpMeasurement$EventParam)instance).clearParamValue();
+    instance.clearParamValue();
     return this;
   }
   
@@ -62,7 +62,7 @@ public final class GmpMeasurement$EventParam$Builder
   public GmpMeasurement$EventParam$Builder clearStringValue()
   {
     copyOnWrite();
-    ((GmpMeasurement$EventParam)instance).clearStringValue();
+    instance.clearStringValue();
     return this;
   }
   
@@ -84,14 +84,14 @@ public final class GmpMeasurement$EventParam$Builder
   public GmpMeasurement$EventParam$Builder setDoubleValue(double doubleValue)
   {
     copyOnWrite();
-    ((GmpMeasurement$EventParam)instance).setDoubleValue(doubleValue);
+    instance.setDoubleValue(doubleValue);
     return this;
   }
   
   public GmpMeasurement$EventParam$Builder setIntValue(long intValue)
   {
     copyOnWrite();
-    ((GmpMeasurement$EventParam)instance).setIntValue(intValue);
+    instance.setIntValue(intValue);
     return this;
   }
   
@@ -101,14 +101,14 @@ public final class GmpMeasurement$EventParam$Builder
   public GmpMeasurement$EventParam$Builder setName(String name)
   {
     copyOnWrite();
-    ((GmpMeasurement$EventParam)instance).setName(name);
+    instance.setName(name);
     return this;
   }
   
   public GmpMeasurement$EventParam$Builder setStringValue(String stringValue)
   {
     copyOnWrite();
-    ((GmpMeasurement$EventParam)instance).setStringValue(stringValue);
+    instance.setStringValue(stringValue);
     return this;
   }
 }

@@ -82,7 +82,7 @@ public final class GmpMeasurement$EventParam
   
   public static GmpMeasurement$EventParam$Builder newBuilder()
   {
-    return (GmpMeasurement$EventParam$Builder)DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   
   final void setDoubleValue(double doubleValue)

@@ -23,7 +23,7 @@ public final class CpgDocumentRequestCreator implements Parcelable.Creator<CpgDo
             } else {
                 // Reads a nested object with its own header through its CREATOR. If field 2 is
                 // absent, the request stays null.
-                preferenceDocumentRequest = (PreferenceDocumentRequest) SafeParcelReader.createParcelable(parcel, readHeader, PreferenceDocumentRequest.CREATOR);
+                preferenceDocumentRequest = SafeParcelReader.createParcelable(parcel, readHeader, PreferenceDocumentRequest.CREATOR);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);

@@ -95,7 +95,7 @@ public final class BackedUpContactsPerDeviceCreator implements Parcelable.Creato
 					androidDeviceId = SafeParcelReader.readLongObject(parcel, header);
 					break;
 				case 8:
-					deviceVersion = (DeviceVersionEntity) SafeParcelReader.createParcelable(parcel, header, DeviceVersionEntity.CREATOR);
+					deviceVersion = SafeParcelReader.createParcelable(parcel, header, DeviceVersionEntity.CREATOR);
 					break;
 				default:
 					// Ids with no case here, including 1, are skipped. Parcels that carry extra

@@ -44,7 +44,7 @@ public final class BirthdayCreator
                     break;
 
                 case 2: // '\002'
-                    metadata = (PersonFieldMetadataEntity)SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.people.protomodel.PersonFieldMetadataEntity.CREATOR);
+                    metadata = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.people.protomodel.PersonFieldMetadataEntity.CREATOR);
                     break;
 
                 case 3: // '\003'

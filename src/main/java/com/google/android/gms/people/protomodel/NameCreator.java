@@ -54,7 +54,7 @@ public final class NameCreator
                     break;
 
                 case 2: // '\002'
-                    metadata = (PersonFieldMetadataEntity)SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.people.protomodel.PersonFieldMetadataEntity.CREATOR);
+                    metadata = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.people.protomodel.PersonFieldMetadataEntity.CREATOR);
                     break;
 
                 case 3: // '\003'

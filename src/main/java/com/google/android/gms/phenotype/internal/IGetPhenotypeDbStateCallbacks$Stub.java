@@ -38,8 +38,8 @@ public abstract class IGetPhenotypeDbStateCallbacks$Stub extends BaseStub implem
         }
         // Read order must match the sender's write order: status, file descriptor, then byte
         // array.
-        Status status = (Status) Codecs.createParcelable(data, Status.CREATOR);
-        ParcelFileDescriptor sqliteDb = (ParcelFileDescriptor) Codecs.createParcelable(data, ParcelFileDescriptor.CREATOR);
+        Status status = Codecs.createParcelable(data, Status.CREATOR);
+        ParcelFileDescriptor sqliteDb = Codecs.createParcelable(data, ParcelFileDescriptor.CREATOR);
         byte[] metadata = data.createByteArray();
         // Throws if unread bytes remain, so a sender that appends extra fields fails here instead
         // of being silently accepted.

@@ -33,7 +33,7 @@ protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int f
   // Code 2 carries a Status followed by a byte array, and they must be read in that order. Other
   // codes return false.
   if (code == 2) {
-            Status status = (Status)Codecs.createParcelable(data, Status.CREATOR);
+            Status status = Codecs.createParcelable(data, Status.CREATOR);
             byte[] storageInfo = data.createByteArray();
             // Leftover bytes mean the sender wrote different arguments, so this fails instead of
             // calling onResult.

@@ -47,95 +47,95 @@ protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int f
         case 1 :
               // Every case reads the Status first, then at most one further argument, in the order
               // the sender wrote them. Reordering the reads would misparse the data.
-              status = (Status)Codecs.createParcelable(data, Status.CREATOR);
+              status = Codecs.createParcelable(data, Status.CREATOR);
               // Trailing bytes make this fail, so a sender passing extra arguments is rejected
               // before the callback runs.
               this.enforceNoDataAvail(data);
               this.onRegistered(status);
             return true;
         case 2 :
-              status = (Status)Codecs.createParcelable(data, Status.CREATOR);
+              status = Codecs.createParcelable(data, Status.CREATOR);
               this.enforceNoDataAvail(data);
               this.onWeakRegistered(status);
             return true;
         case 3 :
-              status = (Status)Codecs.createParcelable(data, Status.CREATOR);
+              status = Codecs.createParcelable(data, Status.CREATOR);
               this.enforceNoDataAvail(data);
               this.onUnregistered(status);
             return true;
         case 4 :
-              status = (Status)Codecs.createParcelable(data, Status.CREATOR);
+              status = Codecs.createParcelable(data, Status.CREATOR);
             // Codes 4 and 10 both carry Configurations. Code 4 goes to onGetConfigurationSnapshot
             // and code 10 to onGetCommittedConfiguration, so swapping the codes swaps the
             // callbacks.
-            Configurations snapshot = (Configurations)Codecs.createParcelable(data, Configurations.CREATOR);
+            Configurations snapshot = Codecs.createParcelable(data, Configurations.CREATOR);
             this.enforceNoDataAvail(data);
             this.onGetConfigurationSnapshot(status, snapshot);
             return true;
         case 5 :
-              status = (Status)Codecs.createParcelable(data, Status.CREATOR);
+              status = Codecs.createParcelable(data, Status.CREATOR);
               this.enforceNoDataAvail(data);
               this.onCommitToConfiguration(status);
             return true;
         case 6 :
-              status = (Status)Codecs.createParcelable(data, Status.CREATOR);
-            ExperimentTokens experimentTokens = (ExperimentTokens)Codecs.createParcelable(data, ExperimentTokens.CREATOR);
+              status = Codecs.createParcelable(data, Status.CREATOR);
+            ExperimentTokens experimentTokens = Codecs.createParcelable(data, ExperimentTokens.CREATOR);
             this.enforceNoDataAvail(data);
             this.onExperimentTokensRetrieved(status, experimentTokens);
             return true;
         case 7 :
-              status = (Status)Codecs.createParcelable(data, Status.CREATOR);
-            DogfoodsToken dogfoodsToken = (DogfoodsToken)Codecs.createParcelable(data, DogfoodsToken.CREATOR);
+              status = Codecs.createParcelable(data, Status.CREATOR);
+            DogfoodsToken dogfoodsToken = Codecs.createParcelable(data, DogfoodsToken.CREATOR);
             this.enforceNoDataAvail(data);
             this.onDogfoodsTokenRetrieved(status, dogfoodsToken);
             return true;
         case 8 :
-              status = (Status)Codecs.createParcelable(data, Status.CREATOR);
+              status = Codecs.createParcelable(data, Status.CREATOR);
               this.enforceNoDataAvail(data);
               this.onDogfoodsTokenSet(status);
             return true;
         case 9 :
-              status = (Status)Codecs.createParcelable(data, Status.CREATOR);
-            Flag flag = (Flag)Codecs.createParcelable(data, Flag.CREATOR);
+              status = Codecs.createParcelable(data, Status.CREATOR);
+            Flag flag = Codecs.createParcelable(data, Flag.CREATOR);
             this.enforceNoDataAvail(data);
             this.onGetFlag(status, flag);
             return true;
         case 10 :
-              status = (Status)Codecs.createParcelable(data, Status.CREATOR);
-            Configurations committed = (Configurations)Codecs.createParcelable(data, Configurations.CREATOR);
+              status = Codecs.createParcelable(data, Status.CREATOR);
+            Configurations committed = Codecs.createParcelable(data, Configurations.CREATOR);
             this.enforceNoDataAvail(data);
             this.onGetCommittedConfiguration(status, committed);
             return true;
         case 11 :
-              status = (Status)Codecs.createParcelable(data, Status.CREATOR);
+              status = Codecs.createParcelable(data, Status.CREATOR);
             // Codes 11 and 16 carry a raw long after the Status rather than a parcelable.
             long after = data.readLong();
             this.enforceNoDataAvail(data);
             this.onSyncAfter(status, after);
             return true;
         case 12 :
-              status = (Status)Codecs.createParcelable(data, Status.CREATOR);
+              status = Codecs.createParcelable(data, Status.CREATOR);
               this.enforceNoDataAvail(data);
               this.onSetFlagOverride(status);
             return true;
         case 13 :
-              status = (Status)Codecs.createParcelable(data, Status.CREATOR);
-              FlagOverrides flagOverrides = (FlagOverrides)Codecs.createParcelable(data, FlagOverrides.CREATOR);
+              status = Codecs.createParcelable(data, Status.CREATOR);
+              FlagOverrides flagOverrides = Codecs.createParcelable(data, FlagOverrides.CREATOR);
               this.enforceNoDataAvail(data);
             this.onListOrDeleteFlagOverrides(status, flagOverrides);
             return true;
         case 14 :
-              status = (Status)Codecs.createParcelable(data, Status.CREATOR);
+              status = Codecs.createParcelable(data, Status.CREATOR);
               this.enforceNoDataAvail(data);
               this.onSetAppSpecificProperties(status);
             return true;
         case 15 :
-              status = (Status)Codecs.createParcelable(data, Status.CREATOR);
+              status = Codecs.createParcelable(data, Status.CREATOR);
               this.enforceNoDataAvail(data);
               this.onSetDimensions(status);
             return true;
         case 16 :
-              status = (Status)Codecs.createParcelable(data, Status.CREATOR);
+              status = Codecs.createParcelable(data, Status.CREATOR);
             long version = data.readLong();
             this.enforceNoDataAvail(data);
             this.onGetServingVersion(status, version);

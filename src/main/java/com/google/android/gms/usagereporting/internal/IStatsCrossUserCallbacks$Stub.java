@@ -39,9 +39,9 @@ public abstract class IStatsCrossUserCallbacks$Stub extends BaseStub implements 
         }
         // Fields are read in the order the sender writes them: status, tokens, metadata.
         // Reordering either side breaks decoding.
-        Status status = (Status) Codecs.createParcelable(data, Status.CREATOR);
-        ExperimentTokens experimentTokens = (ExperimentTokens) Codecs.createParcelable(data, ExperimentTokens.CREATOR);
-        ApiMetadata apiMetadata = (ApiMetadata) Codecs.createParcelable(data, ApiMetadata.CREATOR);
+        Status status = Codecs.createParcelable(data, Status.CREATOR);
+        ExperimentTokens experimentTokens = Codecs.createParcelable(data, ExperimentTokens.CREATOR);
+        ApiMetadata apiMetadata = Codecs.createParcelable(data, ApiMetadata.CREATOR);
         // Fails on trailing bytes, so the sender and this reader must agree on exactly three
         // fields.
         enforceNoDataAvail(data);

@@ -34,7 +34,7 @@ public abstract class IStatsCrossUserService$Stub extends BaseStub implements IS
         // The callbacks arrive as a raw binder and are converted by the callbacks stub. A null
         // binder gives null callbacks.
         IStatsCrossUserCallbacks callbacks = IStatsCrossUserCallbacks$Stub.asInterface(data.readStrongBinder());
-        ApiMetadata metadata = (ApiMetadata) Codecs.createParcelable(data, ApiMetadata.CREATOR);
+        ApiMetadata metadata = Codecs.createParcelable(data, ApiMetadata.CREATOR);
         // Throws if bytes remain after the metadata, so extra fields are rejected.
         enforceNoDataAvail(data);
         getExperimentsForLogging(callbacks, metadata);

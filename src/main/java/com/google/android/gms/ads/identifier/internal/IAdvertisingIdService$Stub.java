@@ -28,7 +28,7 @@ public abstract class IAdvertisingIdService$Stub extends BaseStub implements IAd
       return null;
     } else {
       IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-      return (IAdvertisingIdService)(localInterface instanceof IAdvertisingIdService?(IAdvertisingIdService)localInterface:new IAdvertisingIdService$Stub$Proxy(binder));
+      return localInterface instanceof IAdvertisingIdService?(IAdvertisingIdService)localInterface:new IAdvertisingIdService$Stub$Proxy(binder);
     }
   }
 

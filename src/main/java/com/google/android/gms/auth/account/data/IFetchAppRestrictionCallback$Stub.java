@@ -36,8 +36,8 @@ public abstract class IFetchAppRestrictionCallback$Stub extends BaseStub impleme
             return false;
         }
         // Arguments are read in the order the sender wrote them: status first, then restriction.
-        Status status = (Status) Codecs.createParcelable(data, Status.CREATOR);
-        AppRestriction appRestriction = (AppRestriction) Codecs.createParcelable(data, AppRestriction.CREATOR);
+        Status status = Codecs.createParcelable(data, Status.CREATOR);
+        AppRestriction appRestriction = Codecs.createParcelable(data, AppRestriction.CREATOR);
         enforceNoDataAvail(data);
         onResponse(status, appRestriction);
         return true;

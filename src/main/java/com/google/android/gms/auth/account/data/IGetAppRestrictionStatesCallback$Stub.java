@@ -37,7 +37,7 @@ public abstract class IGetAppRestrictionStatesCallback$Stub extends BaseStub imp
         if (code != 2) {
             return false;
         }
-        Status status = (Status) Codecs.createParcelable(data, Status.CREATOR);
+        Status status = Codecs.createParcelable(data, Status.CREATOR);
         // The list is read after the status, matching write order. Parcel yields null here when
         // the sender wrote a null list.
         ArrayList createTypedArrayList = data.createTypedArrayList(AppRestrictionState.CREATOR);

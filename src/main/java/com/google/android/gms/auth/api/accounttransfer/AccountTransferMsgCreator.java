@@ -70,7 +70,7 @@ public final class AccountTransferMsgCreator implements Parcelable.Creator<Accou
                     parsedFields.add(3);
                     break;
                 case 4:
-                    progress = (AccountTransferProgress)SafeParcelReader.createParcelable(dest, parsedField, AccountTransferProgress.CREATOR);
+                    progress = SafeParcelReader.createParcelable(dest, parsedField, AccountTransferProgress.CREATOR);
                     parsedFields.add(4);
                     break;
                 default:

@@ -28,7 +28,7 @@ public final class BrowserOptionsCreator implements Parcelable.Creator<BrowserOp
                     if (fieldId != 4) {
                         SafeParcelReader.skipUnknownField(parcel, readHeader);
                     } else {
-                        chromeOptions = (ChromeOptions) SafeParcelReader.createParcelable(parcel, readHeader, ChromeOptions.CREATOR);
+                        chromeOptions = SafeParcelReader.createParcelable(parcel, readHeader, ChromeOptions.CREATOR);
                     }
                 } else {
                     clientDataHash = SafeParcelReader.createByteArray(parcel, readHeader);

@@ -38,7 +38,7 @@ public abstract class IListPasskeysForRpCallback$Stub extends BaseStub implement
             if (i != 2) {
                 return false;
             }
-            Status status = (Status) Codecs.createParcelable(parcel, Status.CREATOR);
+            Status status = Codecs.createParcelable(parcel, Status.CREATOR);
             // Leftover data after the Status makes the call fail before onError runs.
             enforceNoDataAvail(parcel);
             onError(status);

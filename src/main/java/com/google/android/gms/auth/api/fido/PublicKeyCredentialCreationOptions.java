@@ -46,9 +46,9 @@ public class PublicKeyCredentialCreationOptions extends AbstractSafeParcelable {
     PublicKeyCredentialCreationOptions(PublicKeyCredentialRpEntity rp, PublicKeyCredentialUserEntity user, ByteString challenge, List<PublicKeyCredentialParameters> parameters, Double timeoutSeconds, List<PublicKeyCredentialDescriptor> excludeList, AuthenticatorSelectionCriteria authenticatorSelection, TokenBinding tokenBinding, AttestationConveyancePreference attestationConveyancePreference, AuthenticationExtensions authenticationExtensions, List<String> attestationFormats) {
         // Each required argument goes through checkNotNull, so a missing one throws
         // NullPointerException with its message here, not later during use.
-        this.rp = (PublicKeyCredentialRpEntity) Preconditions.checkNotNull(rp, "relying party entity shouldn't be null");
-        this.user = (PublicKeyCredentialUserEntity) Preconditions.checkNotNull(user, "user entity shouldn't be null");
-        this.challenge = (ByteString) Preconditions.checkNotNull(challenge, "challenge entity shouldn't be null");
+        this.rp = Preconditions.checkNotNull(rp, "relying party entity shouldn't be null");
+        this.user = Preconditions.checkNotNull(user, "user entity shouldn't be null");
+        this.challenge = Preconditions.checkNotNull(challenge, "challenge entity shouldn't be null");
         // The copy means later changes to the caller's list don't show up here.
         // ImmutableList.copyOf also throws on any null element.
         this.parameters = ImmutableList.copyOf(Preconditions.checkNotNull(parameters, "parameters shouldn't be null"));

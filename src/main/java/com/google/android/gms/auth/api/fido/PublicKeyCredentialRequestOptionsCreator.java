@@ -56,13 +56,13 @@ public final class PublicKeyCredentialRequestOptionsCreator implements Parcelabl
                     allowList = SafeParcelReader.createTypedList(parcel, header, PublicKeyCredentialDescriptor.CREATOR);
                     break;
                 case 6:
-                    tokenBinding = (TokenBinding) SafeParcelReader.createParcelable(parcel, header, TokenBinding.CREATOR);
+                    tokenBinding = SafeParcelReader.createParcelable(parcel, header, TokenBinding.CREATOR);
                     break;
                 case 7:
                     userVerificationRequirement = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    authenticationExtensions = (AuthenticationExtensions) SafeParcelReader.createParcelable(parcel, header, AuthenticationExtensions.CREATOR);
+                    authenticationExtensions = SafeParcelReader.createParcelable(parcel, header, AuthenticationExtensions.CREATOR);
                     break;
                 // Unknown ids are skipped by length, so parcels with extra fields still read.
                 default:

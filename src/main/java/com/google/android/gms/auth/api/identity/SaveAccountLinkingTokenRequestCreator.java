@@ -32,7 +32,7 @@ public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.C
             int readHeader = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readHeader, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, readHeader, PendingIntent.CREATOR);
                     break;
                 case 2:
                     str = SafeParcelReader.createString(parcel, readHeader);

@@ -17,7 +17,7 @@ public class SavePasswordRequest extends AbstractSafeParcelable {
 
     SavePasswordRequest(SignInPassword signInPassword, String str, int i) {
         // Throws on null. This also happens when a parcel is read without field 1.
-        this.signInPassword = (SignInPassword) Preconditions.checkNotNull(signInPassword);
+        this.signInPassword = Preconditions.checkNotNull(signInPassword);
         // The session id may be null.
         this.sessionId = str;
         this.theme = i;

@@ -18,7 +18,7 @@ public final class SavePasswordRequestCreator implements Parcelable.Creator<Save
             int readHeader = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(readHeader);
             if (fieldId == 1) {
-                signInPassword = (SignInPassword) SafeParcelReader.createParcelable(parcel, readHeader, SignInPassword.CREATOR);
+                signInPassword = SafeParcelReader.createParcelable(parcel, readHeader, SignInPassword.CREATOR);
             } else if (fieldId == 2) {
                 str = SafeParcelReader.createString(parcel, readHeader);
             } else if (fieldId != 3) {

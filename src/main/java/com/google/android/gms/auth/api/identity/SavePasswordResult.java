@@ -19,7 +19,7 @@ public class SavePasswordResult extends AbstractSafeParcelable {
 
     public SavePasswordResult(PendingIntent pendingIntent) {
         // Throws on a null intent, so getPendingIntent never returns null.
-        this.pendingIntent = (PendingIntent) Preconditions.checkNotNull(pendingIntent);
+        this.pendingIntent = Preconditions.checkNotNull(pendingIntent);
     }
 
     public PendingIntent getPendingIntent() {

@@ -28,7 +28,7 @@ public final class SignInCredential extends AbstractSafeParcelable {
      * Only the id is required. Every other field may be null.
      */
     SignInCredential(String str, String str2, String str3, String str4, Uri uri, String str5, String str6, String str7, PublicKeyCredential publicKeyCredential) {
-        this.id = (String) Preconditions.checkNotNull(str);
+        this.id = Preconditions.checkNotNull(str);
         this.displayName = str2;
         this.givenName = str3;
         this.familyName = str4;

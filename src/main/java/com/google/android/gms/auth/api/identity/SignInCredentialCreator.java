@@ -40,7 +40,7 @@ public final class SignInCredentialCreator implements Parcelable.Creator<SignInC
                     str4 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 5:
-                    uri = (Uri) SafeParcelReader.createParcelable(parcel, readHeader, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, readHeader, Uri.CREATOR);
                     break;
                 case 6:
                     str5 = SafeParcelReader.createString(parcel, readHeader);
@@ -52,7 +52,7 @@ public final class SignInCredentialCreator implements Parcelable.Creator<SignInC
                     str7 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 9:
-                    publicKeyCredential = (PublicKeyCredential) SafeParcelReader.createParcelable(parcel, readHeader, PublicKeyCredential.CREATOR);
+                    publicKeyCredential = SafeParcelReader.createParcelable(parcel, readHeader, PublicKeyCredential.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped by their recorded size instead of failing.

@@ -17,7 +17,7 @@ public class SignInPassword extends AbstractSafeParcelable {
     public SignInPassword(String str, String str2) {
         // Null and blank ids are rejected with distinct messages. The id is trimmed before the
         // empty check and stored trimmed, so " user " becomes "user" and "   " throws.
-        this.id = Preconditions.checkNotEmpty(((String) Preconditions.checkNotNull(str, "Account identifier cannot be null")).trim(), "Account identifier cannot be empty");
+        this.id = Preconditions.checkNotEmpty(Preconditions.checkNotNull(str, "Account identifier cannot be null").trim(), "Account identifier cannot be empty");
         // The password must be non-empty but is not trimmed, so a password of only spaces is
         // accepted.
         this.password = Preconditions.checkNotEmpty(str2);

@@ -58,13 +58,13 @@ public final class AccountNameCheckRequestCreator implements Parcelable.Creator<
                     str3 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 5:
-                    appDescription = (AppDescription) SafeParcelReader.createParcelable(parcel, readHeader, AppDescription.CREATOR);
+                    appDescription = SafeParcelReader.createParcelable(parcel, readHeader, AppDescription.CREATOR);
                     break;
                 case 6:
-                    captchaSolution = (CaptchaSolution) SafeParcelReader.createParcelable(parcel, readHeader, CaptchaSolution.CREATOR);
+                    captchaSolution = SafeParcelReader.createParcelable(parcel, readHeader, CaptchaSolution.CREATOR);
                     break;
                 case 7:
-                    account = (Account) SafeParcelReader.createParcelable(parcel, readHeader, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, readHeader, Account.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped, so a parcel with extra fields added by a newer

@@ -43,7 +43,7 @@ public final class AccountNameCheckResponseCreator implements Parcelable.Creator
             } else if (fieldId != 5) {
                 SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                captchaChallenge = (CaptchaChallenge) SafeParcelReader.createParcelable(parcel, readHeader, CaptchaChallenge.CREATOR);
+                captchaChallenge = SafeParcelReader.createParcelable(parcel, readHeader, CaptchaChallenge.CREATOR);
             }
         }
         // Fails unless the read ended exactly at the end position from the object header.

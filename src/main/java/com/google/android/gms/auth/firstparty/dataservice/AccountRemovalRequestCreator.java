@@ -37,7 +37,7 @@ public final class AccountRemovalRequestCreator implements Parcelable.Creator<Ac
             } else if (fieldId != 3) {
                 SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                account = (Account) SafeParcelReader.createParcelable(parcel, readHeader, Account.CREATOR);
+                account = SafeParcelReader.createParcelable(parcel, readHeader, Account.CREATOR);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);

@@ -44,7 +44,7 @@ public final class AccountSignInRequestCreator implements Parcelable.Creator<Acc
                     i = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 2:
-                    appDescription = (AppDescription) SafeParcelReader.createParcelable(parcel, readHeader, AppDescription.CREATOR);
+                    appDescription = SafeParcelReader.createParcelable(parcel, readHeader, AppDescription.CREATOR);
                     break;
                 case 3:
                     z = SafeParcelReader.readBoolean(parcel, readHeader);
@@ -53,10 +53,10 @@ public final class AccountSignInRequestCreator implements Parcelable.Creator<Acc
                     z2 = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 case 5:
-                    captchaSolution = (CaptchaSolution) SafeParcelReader.createParcelable(parcel, readHeader, CaptchaSolution.CREATOR);
+                    captchaSolution = SafeParcelReader.createParcelable(parcel, readHeader, CaptchaSolution.CREATOR);
                     break;
                 case 6:
-                    accountCredentials = (AccountCredentials) SafeParcelReader.createParcelable(parcel, readHeader, AccountCredentials.CREATOR);
+                    accountCredentials = SafeParcelReader.createParcelable(parcel, readHeader, AccountCredentials.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped, so fields added later do not break this reader.

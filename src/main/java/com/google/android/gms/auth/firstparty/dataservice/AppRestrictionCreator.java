@@ -22,11 +22,11 @@ public final class AppRestrictionCreator
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    state = (AppRestrictionState) SafeParcelReader.createParcelable(parcel, header, AppRestrictionState.CREATOR);
+                    state = SafeParcelReader.createParcelable(parcel, header, AppRestrictionState.CREATOR);
                     break;
                 }
                 case 2: {
-                    info = (AppRestrictionInfo) SafeParcelReader.createParcelable(parcel, header, AppRestrictionInfo.CREATOR);
+                    info = SafeParcelReader.createParcelable(parcel, header, AppRestrictionInfo.CREATOR);
                     break;
                 }
                 default: {

@@ -119,13 +119,13 @@ public final class GoogleAccountSetupRequestCreator
         ropRevision = SafeParcelReader.createString(parcel, header);
         break;
       case 14: 
-        callingAppDescription = (AppDescription)SafeParcelReader.createParcelable(parcel, header, AppDescription.CREATOR);
+        callingAppDescription = SafeParcelReader.createParcelable(parcel, header, AppDescription.CREATOR);
         break;
       case 15: 
-        accountCredentials = (AccountCredentials)SafeParcelReader.createParcelable(parcel, header, AccountCredentials.CREATOR);
+        accountCredentials = SafeParcelReader.createParcelable(parcel, header, AccountCredentials.CREATOR);
         break;
       case 16: 
-        optionalCaptchaSolution = (CaptchaSolution)SafeParcelReader.createParcelable(parcel, header, CaptchaSolution.CREATOR);
+        optionalCaptchaSolution = SafeParcelReader.createParcelable(parcel, header, CaptchaSolution.CREATOR);
         break;
       case 17: 
         phoneNumber = SafeParcelReader.createString(parcel, header);

@@ -48,10 +48,10 @@ public final class GplusInfoRequestCreator
         accountName = SafeParcelReader.createString(parcel, header);
         break;
       case 3: 
-        optionalCaptchaSolution = (CaptchaSolution)SafeParcelReader.createParcelable(parcel, header, CaptchaSolution.CREATOR);
+        optionalCaptchaSolution = SafeParcelReader.createParcelable(parcel, header, CaptchaSolution.CREATOR);
         break;
       case 4: 
-        account = (Account)SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+        account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, end);

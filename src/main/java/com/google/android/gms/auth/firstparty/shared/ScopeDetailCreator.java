@@ -66,7 +66,7 @@ public final class ScopeDetailCreator implements Parcelable.Creator<ScopeDetail>
                     break;
                 case 8:
                     // Decoded with FACLData.CREATOR; stays null when field 8 is absent.
-                    friendPickerData = (FACLData) SafeParcelReader.createParcelable(in, header, FACLData.CREATOR);
+                    friendPickerData = SafeParcelReader.createParcelable(in, header, FACLData.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(in, header);

@@ -38,7 +38,7 @@ public final class OAuthLoginForOsidResponse extends GeneratedMessageLite<OAuthL
     }
 
     public static OAuthLoginForOsidResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (OAuthLoginForOsidResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     @Override

@@ -32,7 +32,7 @@ public abstract class IClientThrottlingTelemetryService$Stub extends BaseStub im
         if (i != 1) {
             return false;
         }
-        clientThrottlingTelemetryData = (ClientThrottlingTelemetryData) Codecs.createParcelable(parcel, ClientThrottlingTelemetryData.CREATOR);
+        clientThrottlingTelemetryData = Codecs.createParcelable(parcel, ClientThrottlingTelemetryData.CREATOR);
         // Runs after the data has been read, so trailing bytes are rejected before the event is
         // logged.
         enforceNoDataAvail(parcel);

@@ -19,7 +19,7 @@ public class NumberedThreadFactory implements ThreadFactory {
    public NumberedThreadFactory(String name, int priority) {
       this.count = new AtomicInteger();
       this.defaultFactory = Executors.defaultThreadFactory();
-      this.baseName = (String)Preconditions.checkNotNull(name, "Name must not be null");
+      this.baseName = Preconditions.checkNotNull(name, "Name must not be null");
       this.priority = priority;
    }
 

@@ -34,9 +34,9 @@ public abstract class IKeyDataCallbacks$Stub extends BaseStub implements IKeyDat
             return false;
         }
         // Read order must match the sender's write order: status, then key data, then metadata.
-        Status status = (Status) Codecs.createParcelable(parcel, Status.CREATOR);
-        KeyData keyData = (KeyData) Codecs.createParcelable(parcel, KeyData.CREATOR);
-        ApiMetadata apiMetadata = (ApiMetadata) Codecs.createParcelable(parcel, ApiMetadata.CREATOR);
+        Status status = Codecs.createParcelable(parcel, Status.CREATOR);
+        KeyData keyData = Codecs.createParcelable(parcel, KeyData.CREATOR);
+        ApiMetadata apiMetadata = Codecs.createParcelable(parcel, ApiMetadata.CREATOR);
         // Checks that nothing is left unread in the parcel after the three fields.
         enforceNoDataAvail(parcel);
         onResult(status, keyData, apiMetadata);

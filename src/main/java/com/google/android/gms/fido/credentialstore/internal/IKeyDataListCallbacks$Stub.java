@@ -34,11 +34,11 @@ public abstract class IKeyDataListCallbacks$Stub extends BaseStub implements IKe
         if (i != 1) {
             return false;
         }
-        Status status = (Status) Codecs.createParcelable(parcel, Status.CREATOR);
+        Status status = Codecs.createParcelable(parcel, Status.CREATOR);
         // The list sits between status and metadata as a typed KeyData array, so the writer must
         // use the same order and element type.
         ArrayList list = parcel.createTypedArrayList(KeyData.CREATOR);
-        ApiMetadata apiMetadata = (ApiMetadata) Codecs.createParcelable(parcel, ApiMetadata.CREATOR);
+        ApiMetadata apiMetadata = Codecs.createParcelable(parcel, ApiMetadata.CREATOR);
         // Checks that the parcel holds nothing beyond these three fields.
         enforceNoDataAvail(parcel);
         onResult(status, list, apiMetadata);

@@ -44,7 +44,7 @@ public abstract class IEventHandlerProxy$Stub extends BaseStub implements IEvent
         // Fields are read in the same order the proxy writes them.
         String name = data.readString();
         String origin = data.readString();
-        Bundle data_data = (Bundle) Codecs.createParcelable(data, Bundle.CREATOR);
+        Bundle data_data = Codecs.createParcelable(data, Bundle.CREATOR);
         long time = data.readLong();
         // Rejects a parcel that has data left over after the expected fields.
         enforceNoDataAvail(data);

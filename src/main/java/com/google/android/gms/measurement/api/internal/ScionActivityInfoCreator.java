@@ -42,7 +42,7 @@ public final class ScionActivityInfoCreator implements Parcelable.Creator<ScionA
           className = SafeParcelReader.createString(in, completeValue);
           break;
         case 3:
-          intent = (Intent) SafeParcelReader.createParcelable(in, completeValue, Intent.CREATOR);
+          intent = SafeParcelReader.createParcelable(in, completeValue, Intent.CREATOR);
           break;
         default:
           // Unknown ids are skipped, so parcels with extra fields still read.

@@ -32,7 +32,7 @@ public final class GetBackupSyncSuggestionResponseCreator
                     suggestionId = SafeParcelReader.createString(in, header);
                     break;
                 case 3:
-                    contactInfo = (BackupSyncContactInfo)
+                    contactInfo =
                         SafeParcelReader.createParcelable(in, header, BackupSyncContactInfo.CREATOR);
                     break;
                 default:

@@ -22,7 +22,7 @@ public final class GetImportSimContactsSuggestionsRequestCreator implements
             int header = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    destinationAccount = (AccountWithDataSet)
+                    destinationAccount =
                             SafeParcelReader.createParcelable(in, header,
                             AccountWithDataSet.CREATOR);
                     break;

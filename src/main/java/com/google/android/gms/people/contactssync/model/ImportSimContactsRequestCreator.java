@@ -25,7 +25,7 @@ public final class ImportSimContactsRequestCreator implements
                     subscriptionIdsArray = SafeParcelReader.createIntArray(in, header);
                     break;
                 case 2:
-                    destinationAccount = (AccountWithDataSet)
+                    destinationAccount =
                         SafeParcelReader.createParcelable(in, header, AccountWithDataSet.CREATOR);
                     break;
                 default:

@@ -31,7 +31,7 @@ public final class ImportSimContactsSuggestionCreator implements
             int fieldHeader = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(fieldHeader)) {
                 case 1:
-                    destinationAccount = (AccountWithDataSet) SafeParcelReader.createParcelable(in,
+                    destinationAccount = SafeParcelReader.createParcelable(in,
                             fieldHeader, AccountWithDataSet.CREATOR);
                     break;
                 case 2:

@@ -30,9 +30,8 @@ public final class CallingCardFileDataCreator
       switch (SafeParcelReader.getFieldId(header)) {
         case 1:
           parcelFileDescriptor =
-              ((ParcelFileDescriptor)
-                  SafeParcelReader.createParcelable(
-                      in, header, ParcelFileDescriptor.CREATOR));
+              SafeParcelReader.createParcelable(
+                  in, header, ParcelFileDescriptor.CREATOR);
           break;
 
         case 2:

@@ -23,15 +23,13 @@ public final class CallingCardMetadataCreator
       switch (SafeParcelReader.getFieldId(header)) {
         case 1:
           callingCardFontData =
-              ((CallingCardFontData)
-                  SafeParcelReader.createParcelable(in, header, CallingCardFontData.CREATOR));
+              SafeParcelReader.createParcelable(in, header, CallingCardFontData.CREATOR);
           break;
 
         case 2:
           callingCardFullScreenImageData =
-              ((CallingCardFullScreenImageData)
-                  SafeParcelReader.createParcelable(
-                      in, header, CallingCardFullScreenImageData.CREATOR));
+              SafeParcelReader.createParcelable(
+                  in, header, CallingCardFullScreenImageData.CREATOR);
           break;
 
         default:

@@ -71,10 +71,10 @@ public final class PublicKeyCredentialCreationOptionsCreator implements Parcelab
             // each reader uses the header to consume the right number of bytes.
             switch (SafeParcelReader.getFieldId(fieldId)) {
                 case 2:
-                    rp = (PublicKeyCredentialRpEntity) SafeParcelReader.createParcelable(in, fieldId, PublicKeyCredentialRpEntity.CREATOR);
+                    rp = SafeParcelReader.createParcelable(in, fieldId, PublicKeyCredentialRpEntity.CREATOR);
                     break;
                 case 3:
-                    user = (PublicKeyCredentialUserEntity) SafeParcelReader.createParcelable(in, fieldId, PublicKeyCredentialUserEntity.CREATOR);
+                    user = SafeParcelReader.createParcelable(in, fieldId, PublicKeyCredentialUserEntity.CREATOR);
                     break;
                 case 4:
                     challenge = SafeParcelReader.createByteArray(in, fieldId);
@@ -89,19 +89,19 @@ public final class PublicKeyCredentialCreationOptionsCreator implements Parcelab
                     excludeList = SafeParcelReader.createTypedList(in, fieldId, PublicKeyCredentialDescriptor.CREATOR);
                     break;
                 case 8:
-                    authenticatorSelection = (AuthenticatorSelectionCriteria) SafeParcelReader.createParcelable(in, fieldId, AuthenticatorSelectionCriteria.CREATOR);
+                    authenticatorSelection = SafeParcelReader.createParcelable(in, fieldId, AuthenticatorSelectionCriteria.CREATOR);
                     break;
                 case 9:
-                    tokenBinding = (TokenBinding) SafeParcelReader.createParcelable(in, fieldId, TokenBinding.CREATOR);
+                    tokenBinding = SafeParcelReader.createParcelable(in, fieldId, TokenBinding.CREATOR);
                     break;
                 case 10:
                     attestationConveyancePreference = SafeParcelReader.createString(in, fieldId);
                     break;
                 case 11:
-                    authenticationExtensions = (AuthenticationExtensions) SafeParcelReader.createParcelable(in, fieldId, AuthenticationExtensions.CREATOR);
+                    authenticationExtensions = SafeParcelReader.createParcelable(in, fieldId, AuthenticationExtensions.CREATOR);
                     break;
                 case 12:
-                    origin = (Uri) SafeParcelReader.createParcelable(in, fieldId, Uri.CREATOR);
+                    origin = SafeParcelReader.createParcelable(in, fieldId, Uri.CREATOR);
                     break;
                 case 13:
                     clientDataHash = SafeParcelReader.createByteArray(in, fieldId);

@@ -73,19 +73,19 @@ public final class PublicKeyCredentialRequestOptionsCreator implements Parcelabl
                     sessionId = SafeParcelReader.createString(in, fieldId);
                     break;
                 case 7:
-                    tokenBinding = (TokenBinding) SafeParcelReader.createParcelable(in, fieldId, TokenBinding.CREATOR);
+                    tokenBinding = SafeParcelReader.createParcelable(in, fieldId, TokenBinding.CREATOR);
                     break;
                 case 8:
                     userVerificationRequirement = SafeParcelReader.createString(in, fieldId);
                     break;
                 case 9:
-                    authenticationExtensions = (AuthenticationExtensions) SafeParcelReader.createParcelable(in, fieldId, AuthenticationExtensions.CREATOR);
+                    authenticationExtensions = SafeParcelReader.createParcelable(in, fieldId, AuthenticationExtensions.CREATOR);
                     break;
                 case 10:
                     delegatedCallingPackage = SafeParcelReader.createString(in, fieldId);
                     break;
                 case 11:
-                    origin = (Uri) SafeParcelReader.createParcelable(in, fieldId, Uri.CREATOR);
+                    origin = SafeParcelReader.createParcelable(in, fieldId, Uri.CREATOR);
                     break;
                 case 12:
                     clientDataHash = SafeParcelReader.createByteArray(in, fieldId);

@@ -36,10 +36,10 @@ public abstract class ICredentialProviderService$Stub extends BaseStub implement
                 // The callback is null when the parcel carried no binder, because asInterface maps
                 // null to null.
                 IGetCredentialCallback callback = IGetCredentialCallback$Stub.asInterface(data.readStrongBinder());
-                Bundle request = (Bundle) Codecs.createParcelable(data, Bundle.CREATOR);
+                Bundle request = Codecs.createParcelable(data, Bundle.CREATOR);
                 // The origin may be null if a null string was written.
                 String origin = data.readString();
-                ApiMetadata apiMetadata = (ApiMetadata) Codecs.createParcelable(data, ApiMetadata.CREATOR);
+                ApiMetadata apiMetadata = Codecs.createParcelable(data, ApiMetadata.CREATOR);
                 // Confirms the parcel was read to the end before the service method runs.
                 enforceNoDataAvail(data);
                 getCredential(callback, request, origin, apiMetadata);
@@ -47,18 +47,18 @@ public abstract class ICredentialProviderService$Stub extends BaseStub implement
             }
             case 2: {
                 ICreateCredentialCallback callback = ICreateCredentialCallback$Stub.asInterface(data.readStrongBinder());
-                Bundle request = (Bundle) Codecs.createParcelable(data, Bundle.CREATOR);
+                Bundle request = Codecs.createParcelable(data, Bundle.CREATOR);
                 String origin = data.readString();
-                ApiMetadata apiMetadata = (ApiMetadata) Codecs.createParcelable(data, ApiMetadata.CREATOR);
+                ApiMetadata apiMetadata = Codecs.createParcelable(data, ApiMetadata.CREATOR);
                 enforceNoDataAvail(data);
                 createCredential(callback, request, origin, apiMetadata);
                 break;
             }
             case 3: {
                 IClearCredentialCallback callback = IClearCredentialCallback$Stub.asInterface(data.readStrongBinder());
-                Bundle request = (Bundle) Codecs.createParcelable(data, Bundle.CREATOR);
+                Bundle request = Codecs.createParcelable(data, Bundle.CREATOR);
                 String origin = data.readString();
-                ApiMetadata apiMetadata = (ApiMetadata) Codecs.createParcelable(data, ApiMetadata.CREATOR);
+                ApiMetadata apiMetadata = Codecs.createParcelable(data, ApiMetadata.CREATOR);
                 enforceNoDataAvail(data);
                 clearCredential(callback, request, origin, apiMetadata);
                 break;

@@ -35,8 +35,8 @@ public abstract class ICredentialSavingService$Stub extends BaseStub implements 
             case 1: {
                 // The callback is null when the parcel carried no binder.
                 ISaveAccountLinkingTokenCallback callback = ISaveAccountLinkingTokenCallback$Stub.asInterface(data.readStrongBinder());
-                SaveAccountLinkingTokenRequest request = (SaveAccountLinkingTokenRequest) Codecs.createParcelable(data, SaveAccountLinkingTokenRequest.CREATOR);
-                ApiMetadata apiMetadata = (ApiMetadata) Codecs.createParcelable(data, ApiMetadata.CREATOR);
+                SaveAccountLinkingTokenRequest request = Codecs.createParcelable(data, SaveAccountLinkingTokenRequest.CREATOR);
+                ApiMetadata apiMetadata = Codecs.createParcelable(data, ApiMetadata.CREATOR);
                 // Confirms nothing is left unread before the service method runs.
                 enforceNoDataAvail(data);
                 saveAccountLinkingToken(callback, request, apiMetadata);
@@ -44,8 +44,8 @@ public abstract class ICredentialSavingService$Stub extends BaseStub implements 
             }
             case 2: {
                 ISavePasswordCallback callback = ISavePasswordCallback$Stub.asInterface(data.readStrongBinder());
-                SavePasswordRequest request = (SavePasswordRequest) Codecs.createParcelable(data, SavePasswordRequest.CREATOR);
-                ApiMetadata apiMetadata = (ApiMetadata) Codecs.createParcelable(data, ApiMetadata.CREATOR);
+                SavePasswordRequest request = Codecs.createParcelable(data, SavePasswordRequest.CREATOR);
+                ApiMetadata apiMetadata = Codecs.createParcelable(data, ApiMetadata.CREATOR);
                 enforceNoDataAvail(data);
                 savePassword(callback, request, apiMetadata);
                 break;

@@ -32,7 +32,7 @@ public abstract class IFetchAccountLinkingConsentPageUrlCallback$Stub extends Ba
             return false;
         }
         // Status comes first and the url second, matching the writer's order.
-        Status status = (Status) Codecs.createParcelable(data, Status.CREATOR);
+        Status status = Codecs.createParcelable(data, Status.CREATOR);
         // The url may be null if a null string was written.
         String url = data.readString();
         // Confirms the whole parcel was consumed. Nothing is written to the reply.

@@ -34,7 +34,7 @@ public abstract class IFetchAccountsWithZuulKeyRetrievalIntentsCallback$Stub ext
         if (code != 1) {
             return false;
         }
-        Status status = (Status) Codecs.createParcelable(data, Status.CREATOR);
+        Status status = Codecs.createParcelable(data, Status.CREATOR);
         // Read after the status. The list is null when the writer sent a null list rather than an
         // empty one.
         ArrayList<AccountWithZuulKeyRetrievalIntent> list = data.createTypedArrayList(AccountWithZuulKeyRetrievalIntent.CREATOR);

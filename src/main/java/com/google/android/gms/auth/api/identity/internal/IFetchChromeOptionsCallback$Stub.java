@@ -33,8 +33,8 @@ public abstract class IFetchChromeOptionsCallback$Stub extends BaseStub implemen
             return false;
         }
         // Status is read first and the options second. The writer must use the same order.
-        Status status = (Status) Codecs.createParcelable(data, Status.CREATOR);
-        ChromeOptions chromeOptions = (ChromeOptions) Codecs.createParcelable(data, ChromeOptions.CREATOR);
+        Status status = Codecs.createParcelable(data, Status.CREATOR);
+        ChromeOptions chromeOptions = Codecs.createParcelable(data, ChromeOptions.CREATOR);
         // Confirms the parcel was fully consumed. Nothing is written to the reply.
         enforceNoDataAvail(data);
         onResult(status, chromeOptions);

@@ -33,8 +33,8 @@ public abstract class IFetchGoogleIdTokenCredentialCallback$Stub extends BaseStu
             return false;
         }
         // Status is read first and the credential wrapper second. The writer must keep this order.
-        Status status = (Status) Codecs.createParcelable(data, Status.CREATOR);
-        InternalSignInCredentialWrapper internalSignInCredentialWrapper = (InternalSignInCredentialWrapper) Codecs.createParcelable(data, InternalSignInCredentialWrapper.CREATOR);
+        Status status = Codecs.createParcelable(data, Status.CREATOR);
+        InternalSignInCredentialWrapper internalSignInCredentialWrapper = Codecs.createParcelable(data, InternalSignInCredentialWrapper.CREATOR);
         // Confirms the parcel was fully consumed. Nothing is written to the reply.
         enforceNoDataAvail(data);
         onResult(status, internalSignInCredentialWrapper);

@@ -34,8 +34,8 @@ public abstract class IFetchVerifiedPhoneNumbersForAccountCallback$Stub extends 
         }
         // Status is read first and the phone number result second. The writer must keep this
         // order.
-        Status status = (Status) Codecs.createParcelable(data, Status.CREATOR);
-        FetchVerifiedPhoneNumbersResult fetchVerifiedPhoneNumbersResult = (FetchVerifiedPhoneNumbersResult) Codecs.createParcelable(data, FetchVerifiedPhoneNumbersResult.CREATOR);
+        Status status = Codecs.createParcelable(data, Status.CREATOR);
+        FetchVerifiedPhoneNumbersResult fetchVerifiedPhoneNumbersResult = Codecs.createParcelable(data, FetchVerifiedPhoneNumbersResult.CREATOR);
         // Confirms the parcel was fully consumed. Nothing is written to the reply.
         enforceNoDataAvail(data);
         onResult(status, fetchVerifiedPhoneNumbersResult);

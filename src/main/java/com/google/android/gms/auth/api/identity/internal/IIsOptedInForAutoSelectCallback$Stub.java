@@ -33,7 +33,7 @@ public abstract class IIsOptedInForAutoSelectCallback$Stub extends BaseStub impl
     if (code != 1)
       return false; 
     // Reads must follow the sender's write order: status first, then the boolean.
-    Status status = (Status)Codecs.createParcelable(data, Status.CREATOR);
+    Status status = Codecs.createParcelable(data, Status.CREATOR);
     boolean bool = Codecs.createBoolean(data);
     enforceNoDataAvail(data);
     onResult(status, bool);

@@ -34,7 +34,7 @@ public abstract class IListPasskeyCredentialsCallback$Stub extends BaseStub impl
     // Only code 1 is defined; returning false leaves other codes unhandled.
     if (code != 1)
       return false; 
-    Status status = (Status)Codecs.createParcelable(data, Status.CREATOR);
+    Status status = Codecs.createParcelable(data, Status.CREATOR);
     // This list is read untyped, so its element types are whatever the sender wrote. Status must
     // be read first.
     ArrayList arrayList = Codecs.createList(data);

@@ -35,7 +35,7 @@ public abstract class IListSignInCredentialsCallback$Stub extends BaseStub imple
     // Only code 1 is defined; returning false leaves other codes unhandled.
     if (code != 1)
       return false; 
-    Status status = (Status)Codecs.createParcelable(data, Status.CREATOR);
+    Status status = Codecs.createParcelable(data, Status.CREATOR);
     // Unlike the passkey callback, this list is read as typed parcels through
     // InternalSignInCredentialWrapper.CREATOR. It must come after the status.
     ArrayList<InternalSignInCredentialWrapper> arrayList = data.createTypedArrayList(InternalSignInCredentialWrapper.CREATOR);

@@ -35,8 +35,8 @@ public abstract class IMatchPasswordCallback$Stub extends BaseStub implements IM
       return false; 
     // Read order is the wire contract: status, then the result parcelable. Swapping them misreads
     // both.
-    Status status = (Status)Codecs.createParcelable(data, Status.CREATOR);
-    MatchPasswordResult matchPasswordResult = (MatchPasswordResult)Codecs.createParcelable(data, MatchPasswordResult.CREATOR);
+    Status status = Codecs.createParcelable(data, Status.CREATOR);
+    MatchPasswordResult matchPasswordResult = Codecs.createParcelable(data, MatchPasswordResult.CREATOR);
     enforceNoDataAvail(data);
     onResult(status, matchPasswordResult);
     return true;

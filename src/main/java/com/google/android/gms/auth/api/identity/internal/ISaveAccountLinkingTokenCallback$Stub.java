@@ -36,8 +36,8 @@ public abstract class ISaveAccountLinkingTokenCallback$Stub extends BaseStub imp
     if (code != 1)
       return false; 
     // Status is read first, then the result. This must match the sender's write order exactly.
-    Status status = (Status)Codecs.createParcelable(data, Status.CREATOR);
-    SaveAccountLinkingTokenResult saveAccountLinkingTokenResult = (SaveAccountLinkingTokenResult)Codecs.createParcelable(data, SaveAccountLinkingTokenResult.CREATOR);
+    Status status = Codecs.createParcelable(data, Status.CREATOR);
+    SaveAccountLinkingTokenResult saveAccountLinkingTokenResult = Codecs.createParcelable(data, SaveAccountLinkingTokenResult.CREATOR);
     enforceNoDataAvail(data);
     onResult(status, saveAccountLinkingTokenResult);
     return true;

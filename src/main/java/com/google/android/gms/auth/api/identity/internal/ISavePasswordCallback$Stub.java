@@ -33,8 +33,8 @@ public abstract class ISavePasswordCallback$Stub extends BaseStub implements ISa
     if (code != 1)
       return false; 
     // Status is read before the result, matching the sender's write order.
-    Status status = (Status)Codecs.createParcelable(data, Status.CREATOR);
-    SavePasswordResult savePasswordResult = (SavePasswordResult)Codecs.createParcelable(data, SavePasswordResult.CREATOR);
+    Status status = Codecs.createParcelable(data, Status.CREATOR);
+    SavePasswordResult savePasswordResult = Codecs.createParcelable(data, SavePasswordResult.CREATOR);
     enforceNoDataAvail(data);
     onResult(status, savePasswordResult);
     return true;

@@ -45,8 +45,8 @@ public abstract class ISignInService$Stub extends BaseStub implements ISignInSer
       case 1:
         // A null callback binder yields a null callback, which is passed on unchanged.
         IBeginSignInCallback iBeginSignInCallback = IBeginSignInCallback$Stub.asInterface(data.readStrongBinder());
-        BeginSignInRequest beginSignInRequest = (BeginSignInRequest)Codecs.createParcelable(data, BeginSignInRequest.CREATOR);
-        ApiMetadata apiMetadata = (ApiMetadata)Codecs.createParcelable(data, ApiMetadata.CREATOR);
+        BeginSignInRequest beginSignInRequest = Codecs.createParcelable(data, BeginSignInRequest.CREATOR);
+        ApiMetadata apiMetadata = Codecs.createParcelable(data, ApiMetadata.CREATOR);
         enforceNoDataAvail(data);
         beginSignIn(iBeginSignInCallback, beginSignInRequest, apiMetadata);
         break;
@@ -55,23 +55,23 @@ public abstract class ISignInService$Stub extends BaseStub implements ISignInSer
         // cases.
         IStatusCallback iStatusCallback = IStatusCallback.Stub.asInterface(data.readStrongBinder());
         String str = data.readString();
-        apiMetadata = (ApiMetadata)Codecs.createParcelable(data, ApiMetadata.CREATOR);
+        apiMetadata = Codecs.createParcelable(data, ApiMetadata.CREATOR);
         enforceNoDataAvail(data);
         signOut(iStatusCallback, str, apiMetadata);
         break;
       case 3:
         IGetSignInIntentCallback iGetSignInIntentCallback = IGetSignInIntentCallback$Stub.asInterface(data.readStrongBinder());
-        GetSignInIntentRequest getSignInIntentRequest = (GetSignInIntentRequest)Codecs.createParcelable(data, GetSignInIntentRequest.CREATOR);
-        apiMetadata = (ApiMetadata)Codecs.createParcelable(data, ApiMetadata.CREATOR);
+        GetSignInIntentRequest getSignInIntentRequest = Codecs.createParcelable(data, GetSignInIntentRequest.CREATOR);
+        apiMetadata = Codecs.createParcelable(data, ApiMetadata.CREATOR);
         enforceNoDataAvail(data);
         getSignInIntent(iGetSignInIntentCallback, getSignInIntentRequest, apiMetadata);
         break;
       case 4:
         // Read order here is callback, request, string, then metadata.
         IGetPhoneNumberHintIntentCallback iGetPhoneNumberHintIntentCallback = IGetPhoneNumberHintIntentCallback$Stub.asInterface(data.readStrongBinder());
-        GetPhoneNumberHintIntentRequest request = (GetPhoneNumberHintIntentRequest)Codecs.createParcelable(data, GetPhoneNumberHintIntentRequest.CREATOR);
+        GetPhoneNumberHintIntentRequest request = Codecs.createParcelable(data, GetPhoneNumberHintIntentRequest.CREATOR);
         str = data.readString();
-        apiMetadata = (ApiMetadata)Codecs.createParcelable(data, ApiMetadata.CREATOR);
+        apiMetadata = Codecs.createParcelable(data, ApiMetadata.CREATOR);
         enforceNoDataAvail(data);
         getPhoneNumberHintIntent(iGetPhoneNumberHintIntentCallback, request, str, apiMetadata);
         break;

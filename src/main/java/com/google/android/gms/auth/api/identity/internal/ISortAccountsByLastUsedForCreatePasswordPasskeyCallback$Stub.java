@@ -43,7 +43,7 @@ public abstract class ISortAccountsByLastUsedForCreatePasswordPasskeyCallback$St
             return false;
         }
         // This read order mirrors the Proxy's write order: status, then the Account list.
-        Status status = (Status) Codecs.createParcelable(parcel, Status.CREATOR);
+        Status status = Codecs.createParcelable(parcel, Status.CREATOR);
         ArrayList list = parcel.createTypedArrayList(Account.CREATOR);
         // This runs after both reads and checks that nothing in the parcel was left unread before
         // onResult is called.

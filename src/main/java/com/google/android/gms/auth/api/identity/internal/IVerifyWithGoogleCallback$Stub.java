@@ -40,8 +40,8 @@ public abstract class IVerifyWithGoogleCallback$Stub extends BaseStub
         }
         // Reads status and then the result, in the Proxy's write order. Both are decoded through
         // Codecs with each type's CREATOR.
-        Status status = (Status) Codecs.createParcelable(parcel, Status.CREATOR);
-        VerifyWithGoogleResult verifyWithGoogleResult = (VerifyWithGoogleResult) Codecs.createParcelable(parcel, VerifyWithGoogleResult.CREATOR);
+        Status status = Codecs.createParcelable(parcel, Status.CREATOR);
+        VerifyWithGoogleResult verifyWithGoogleResult = Codecs.createParcelable(parcel, VerifyWithGoogleResult.CREATOR);
         // Checks that nothing in the parcel was left unread, and runs before onResult sees the
         // values.
         enforceNoDataAvail(parcel);

@@ -27,7 +27,7 @@ public class IdentityGisInternalClientImpl extends GmsClient<IIdentityGisInterna
         super(context, looper, 213, clientSettings, connectionCallbacks, onConnectionFailedListener);
         // A null options object fails checkNotNull here, so this client cannot be built without
         // options. The bundle is built once and reused for every service request.
-        this.extraArgs = ((IdentityGisInternalApiOptions) Preconditions.checkNotNull(identityGisInternalApiOptions)).toBundle();
+        this.extraArgs = Preconditions.checkNotNull(identityGisInternalApiOptions).toBundle();
     }
 
     @Override

@@ -20,7 +20,7 @@ public class CableAuthenticationExtension extends AbstractSafeParcelable {
 
     public CableAuthenticationExtension(List list) {
         // A null list throws here. An empty list is accepted.
-        this.cableAuthentication = (List) Preconditions.checkNotNull(list);
+        this.cableAuthentication = Preconditions.checkNotNull(list);
     }
 
     /**

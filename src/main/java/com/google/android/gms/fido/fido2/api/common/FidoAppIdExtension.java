@@ -16,7 +16,7 @@ public class FidoAppIdExtension extends AbstractSafeParcelable {
 
     public FidoAppIdExtension(String appId) {
         // A null app id throws, so appid is never null afterwards.
-        this.appid = (String) Preconditions.checkNotNull(appId);
+        this.appid = Preconditions.checkNotNull(appId);
     }
 
     public static FidoAppIdExtension parseFromMinuteMaidJson(JSONObject json) throws JSONException {

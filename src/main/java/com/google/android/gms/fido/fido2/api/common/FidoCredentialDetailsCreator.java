@@ -52,7 +52,7 @@ public final class FidoCredentialDetailsCreator implements Parcelable.Creator<Fi
                 case 8:
                     // The account is rebuilt through Account.CREATOR, and stays null when field 8
                     // is absent.
-                    account = (Account) SafeParcelReader.createParcelable(parcel, readHeader, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, readHeader, Account.CREATOR);
                     break;
                 case 9:
                     isCryptauthSigninCredentialForAccount = SafeParcelReader.readBoolean(parcel, readHeader);

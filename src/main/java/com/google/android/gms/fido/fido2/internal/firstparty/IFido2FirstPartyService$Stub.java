@@ -37,7 +37,7 @@ public abstract class IFido2FirstPartyService$Stub extends BaseStub implements I
         }
         // Read order must mirror the write order: callback binder first, then metadata.
         IByteArrayCallback asInterface = IByteArrayCallback$Stub.asInterface(parcel.readStrongBinder());
-        ApiMetadata apiMetadata = (ApiMetadata) Codecs.createParcelable(parcel, ApiMetadata.CREATOR);
+        ApiMetadata apiMetadata = Codecs.createParcelable(parcel, ApiMetadata.CREATOR);
         // Throws if unread bytes remain in the parcel.
         enforceNoDataAvail(parcel);
         getLinkInfo(asInterface, apiMetadata);

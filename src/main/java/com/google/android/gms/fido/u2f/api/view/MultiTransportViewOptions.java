@@ -26,7 +26,7 @@ public class MultiTransportViewOptions extends ViewOptions {
      */
     MultiTransportViewOptions(int versionCode, List list) {
         this.versionCode = versionCode;
-        this.transports = (List) Preconditions.checkNotNull(list);
+        this.transports = Preconditions.checkNotNull(list);
     }
 
     public boolean equals(Object obj) {

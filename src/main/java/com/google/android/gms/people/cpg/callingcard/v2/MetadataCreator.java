@@ -28,10 +28,10 @@ public final class MetadataCreator implements Parcelable.Creator<com.google.andr
                 case 1:
                     // Each nested object is read with its own CREATOR, within the size recorded in
                     // this field's header.
-                    fontData = (FontData) SafeParcelReader.createParcelable(parcel, header, FontData.CREATOR);
+                    fontData = SafeParcelReader.createParcelable(parcel, header, FontData.CREATOR);
                     break;
                 case 2:
-                    fullScreenImageData = (FullScreenImageData) SafeParcelReader.createParcelable(parcel, header,
+                    fullScreenImageData = SafeParcelReader.createParcelable(parcel, header,
                             FullScreenImageData.CREATOR);
                     break;
                 default:

@@ -43,13 +43,13 @@ public final class UpsertCallingCardRequestCreator implements Parcelable.Creator
                 case 2:
                     // Each nested object is read with its own CREATOR, limited to the size
                     // recorded in its header.
-                    identifier = (Identifier) SafeParcelReader.createParcelable(parcel, header, Identifier.CREATOR);
+                    identifier = SafeParcelReader.createParcelable(parcel, header, Identifier.CREATOR);
                     break;
                 case 3:
-                    fileData = (FileData) SafeParcelReader.createParcelable(parcel, header, FileData.CREATOR);
+                    fileData = SafeParcelReader.createParcelable(parcel, header, FileData.CREATOR);
                     break;
                 case 4:
-                    metadata = (Metadata) SafeParcelReader.createParcelable(parcel, header, Metadata.CREATOR);
+                    metadata = SafeParcelReader.createParcelable(parcel, header, Metadata.CREATOR);
                     break;
                 case 5:
                     ownerId = SafeParcelReader.createString(parcel, header);

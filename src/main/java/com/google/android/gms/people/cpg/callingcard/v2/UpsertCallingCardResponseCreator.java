@@ -32,11 +32,11 @@ public final class UpsertCallingCardResponseCreator implements Parcelable.Creato
                 case 1:
                     // Each nested object is read with its own CREATOR, limited to the size in its
                     // header.
-                    requestStatus = (CallingCardRequestStatus) SafeParcelReader.createParcelable(parcel, header,
+                    requestStatus = SafeParcelReader.createParcelable(parcel, header,
                             CallingCardRequestStatus.CREATOR);
                     break;
                 case 2:
-                    identifier = (Identifier) SafeParcelReader.createParcelable(parcel, header, Identifier.CREATOR);
+                    identifier = SafeParcelReader.createParcelable(parcel, header, Identifier.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped, so parcels carrying extra fields still parse.

@@ -39,7 +39,7 @@ public final class OccupationsImplCreator implements Parcelable.Creator<PersonIm
             int readHeader = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 2:
-                    metadataImpl = (PersonImpl.MetadataImpl) SafeParcelReader.createParcelable(parcel, readHeader, PersonImpl.MetadataImpl.CREATOR);
+                    metadataImpl = SafeParcelReader.createParcelable(parcel, readHeader, PersonImpl.MetadataImpl.CREATOR);
                     hashSet.add(Integer.valueOf(2));
                     break;
                 case 3:

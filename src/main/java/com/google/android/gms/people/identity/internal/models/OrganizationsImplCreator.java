@@ -88,7 +88,7 @@ public final class OrganizationsImplCreator implements Parcelable.Creator<Person
             int readHeader = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 2:
-                    metadataImpl = (PersonImpl.MetadataImpl) SafeParcelReader.createParcelable(parcel, readHeader, PersonImpl.MetadataImpl.CREATOR);
+                    metadataImpl = SafeParcelReader.createParcelable(parcel, readHeader, PersonImpl.MetadataImpl.CREATOR);
                     hashSet.add(Integer.valueOf(2));
                     break;
                 case 3:

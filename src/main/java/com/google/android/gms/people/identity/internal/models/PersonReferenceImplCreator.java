@@ -53,7 +53,7 @@ public final class PersonReferenceImplCreator implements Parcelable.Creator<Pers
                     indicatorSet.add(Integer.valueOf(3));
                     break;
                 case 4:
-                    avatarReference = (ImageReferenceImpl) SafeParcelReader.createParcelable(parcel, header, ImageReferenceImpl.CREATOR);
+                    avatarReference = SafeParcelReader.createParcelable(parcel, header, ImageReferenceImpl.CREATOR);
                     indicatorSet.add(Integer.valueOf(4));
             }
         }

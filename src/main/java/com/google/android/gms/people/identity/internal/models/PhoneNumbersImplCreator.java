@@ -56,7 +56,7 @@ public final class PhoneNumbersImplCreator implements Parcelable.Creator<PersonI
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 2:
-                    metadata = (PersonImpl.MetadataImpl) SafeParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
+                    metadata = SafeParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
                     // Each id is recorded as it is read, so the rebuilt indicatorSet matches the
                     // one the writer used. Fields not present keep their null or 0 defaults.
                     indicatorSet.add(Integer.valueOf(2));

@@ -47,7 +47,7 @@ public final class PlacesLivedImplCreator implements Parcelable.Creator<PersonIm
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 2:
-                    metadata = (PersonImpl.MetadataImpl) SafeParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
+                    metadata = SafeParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
                     indicatorSet.add(Integer.valueOf(2));
                     break;
                 case 3:

@@ -49,7 +49,7 @@ public final class RelationsImplCreator implements Parcelable.Creator<PersonImpl
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 2:
-                    metadata = (PersonImpl.MetadataImpl) SafeParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
+                    metadata = SafeParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
                     indicatorSet.add(Integer.valueOf(2));
                     break;
                 case 3:

@@ -45,7 +45,7 @@ public final class RelationshipInterestsImplCreator implements Parcelable.Creato
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 2:
-                    metadata = (PersonImpl.MetadataImpl) SafeParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
+                    metadata = SafeParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
                     indicatorSet.add(Integer.valueOf(2));
                     break;
                 case 3:

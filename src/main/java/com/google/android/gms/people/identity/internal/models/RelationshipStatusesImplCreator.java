@@ -47,7 +47,7 @@ public final class RelationshipStatusesImplCreator implements Parcelable.Creator
                     break;
                 case 2:
                     // Metadata is rebuilt through MetadataImpl.CREATOR from its own nested header.
-                    metadata = (PersonImpl.MetadataImpl) SafeParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
+                    metadata = SafeParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
                     indicatorSet.add(Integer.valueOf(2));
                     break;
                 case 3:

@@ -41,7 +41,7 @@ public final class SkillsImplCreator implements Parcelable.Creator<PersonImpl.Sk
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 2:
-                    metadata = (PersonImpl.MetadataImpl) SafeParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
+                    metadata = SafeParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
                     indicatorSet.add(Integer.valueOf(2));
                     break;
                 case 3:

@@ -51,7 +51,7 @@ public final class TaglinesImplCreator
         break;
       case 2: 
         // Metadata is nested and read with its own creator and header.
-        metadata = (PersonImpl.MetadataImpl)SafeParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
+        metadata = SafeParcelReader.createParcelable(parcel, header, PersonImpl.MetadataImpl.CREATOR);
         indicatorSet.add(Integer.valueOf(2));
         break;
       case 3: 

@@ -57,7 +57,7 @@ public final class PeopleMutateCircleMembershipsRequestEntity_ItemsEntityCreator
             case 3:
                 // Reads the nested member through the CircleMemberIdEntity creator, pairing with
                 // writeParcelable on the write side.
-                memberCircleMemberId = (PeopleMutateCircleMembershipsRequestEntity$ItemsEntity$CircleMemberIdEntity) SafeParcelReader.createParcelable(parcel, readHeader, PeopleMutateCircleMembershipsRequestEntity$ItemsEntity$CircleMemberIdEntity.CREATOR);
+                memberCircleMemberId = SafeParcelReader.createParcelable(parcel, readHeader, PeopleMutateCircleMembershipsRequestEntity$ItemsEntity$CircleMemberIdEntity.CREATOR);
                 set.add(3);
                 continue;
             case 4:

@@ -48,10 +48,10 @@ public final class PeopleMutateCircleMembershipsResponse_ItemsCreator implements
             int readHeader = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(readHeader);
             if (fieldId == 2) {
-                peopleMutateCircleMembershipsResponse$Items$CircleMemberId = (PeopleMutateCircleMembershipsResponse$Items$CircleMemberId) SafeParcelReader.createParcelable(parcel, readHeader, PeopleMutateCircleMembershipsResponse$Items$CircleMemberId.CREATOR);
+                peopleMutateCircleMembershipsResponse$Items$CircleMemberId = SafeParcelReader.createParcelable(parcel, readHeader, PeopleMutateCircleMembershipsResponse$Items$CircleMemberId.CREATOR);
                 hashSet.add(2);
             } else if (fieldId == 3) {
-                person = (Person) SafeParcelReader.createParcelable(parcel, readHeader, Person.CREATOR);
+                person = SafeParcelReader.createParcelable(parcel, readHeader, Person.CREATOR);
                 hashSet.add(3);
             } else if (fieldId != 4) {
                 SafeParcelReader.skipUnknownField(parcel, readHeader);

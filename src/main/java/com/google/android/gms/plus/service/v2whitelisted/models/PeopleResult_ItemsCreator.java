@@ -34,7 +34,7 @@ public final class PeopleResult_ItemsCreator implements Parcelable.Creator<Peopl
          int readSize = SafeParcelReader.readHeader(parcel);
          switch(SafeParcelReader.getFieldId(readSize)) {
          case 2:
-            person = (Person)SafeParcelReader.createParcelable(parcel, readSize, Person.CREATOR);
+            person = SafeParcelReader.createParcelable(parcel, readSize, Person.CREATOR);
             indicatorSet.add(Integer.valueOf(2));
             break;
          default:

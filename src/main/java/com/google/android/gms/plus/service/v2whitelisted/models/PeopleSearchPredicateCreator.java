@@ -80,37 +80,37 @@ public final class PeopleSearchPredicateCreator implements Parcelable.Creator<Pe
          switch(SafeParcelReader.getFieldId(readSize)) {
          case 2:
             // createParcelable is given the matching CREATOR, so the nested object is built by
-            // that type's own creator. The cast to the specific predicate type relies on that
-            // pairing.
-            andPredicate = (PeopleSearchPredicate$And)SafeParcelReader.createParcelable(parcel, readSize, PeopleSearchPredicate$And.CREATOR);
+            // that type's own creator. The result has the specific predicate type because of
+            // that pairing.
+            andPredicate = SafeParcelReader.createParcelable(parcel, readSize, PeopleSearchPredicate$And.CREATOR);
             indicatorSet.add(Integer.valueOf(2));
             break;
          case 3:
-            collectionPredicate = (PeopleSearchPredicate$Collection)SafeParcelReader.createParcelable(parcel, readSize, PeopleSearchPredicate$Collection.CREATOR);
+            collectionPredicate = SafeParcelReader.createParcelable(parcel, readSize, PeopleSearchPredicate$Collection.CREATOR);
             indicatorSet.add(Integer.valueOf(3));
             break;
          case 4:
-            emailPredicate = (PeopleSearchPredicate$Email)SafeParcelReader.createParcelable(parcel, readSize, PeopleSearchPredicate$Email.CREATOR);
+            emailPredicate = SafeParcelReader.createParcelable(parcel, readSize, PeopleSearchPredicate$Email.CREATOR);
             indicatorSet.add(Integer.valueOf(4));
             break;
          case 6:
-            locationPredicate = (PeopleSearchPredicate$Location)SafeParcelReader.createParcelable(parcel, readSize, PeopleSearchPredicate$Location.CREATOR);
+            locationPredicate = SafeParcelReader.createParcelable(parcel, readSize, PeopleSearchPredicate$Location.CREATOR);
             indicatorSet.add(Integer.valueOf(6));
             break;
          case 7:
-            namePredicate = (PeopleSearchPredicate$Name)SafeParcelReader.createParcelable(parcel, readSize, PeopleSearchPredicate$Name.CREATOR);
+            namePredicate = SafeParcelReader.createParcelable(parcel, readSize, PeopleSearchPredicate$Name.CREATOR);
             indicatorSet.add(Integer.valueOf(7));
             break;
          case 8:
-            notPredicate = (PeopleSearchPredicate$Not)SafeParcelReader.createParcelable(parcel, readSize, PeopleSearchPredicate$Not.CREATOR);
+            notPredicate = SafeParcelReader.createParcelable(parcel, readSize, PeopleSearchPredicate$Not.CREATOR);
             indicatorSet.add(Integer.valueOf(8));
             break;
          case 9:
-            orPredicate = (PeopleSearchPredicate$Or)SafeParcelReader.createParcelable(parcel, readSize, PeopleSearchPredicate$Or.CREATOR);
+            orPredicate = SafeParcelReader.createParcelable(parcel, readSize, PeopleSearchPredicate$Or.CREATOR);
             indicatorSet.add(Integer.valueOf(9));
             break;
          case 10:
-            organizationPredicate = (PeopleSearchPredicate$Organization)SafeParcelReader.createParcelable(parcel, readSize, PeopleSearchPredicate$Organization.CREATOR);
+            organizationPredicate = SafeParcelReader.createParcelable(parcel, readSize, PeopleSearchPredicate$Organization.CREATOR);
             indicatorSet.add(Integer.valueOf(10));
             break;
          default:

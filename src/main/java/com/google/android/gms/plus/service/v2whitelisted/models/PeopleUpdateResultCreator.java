@@ -38,7 +38,7 @@ public final class PeopleUpdateResultCreator implements Parcelable.Creator<Peopl
             id = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(id)) {
                 case 3:
-                    resource = (Person) SafeParcelReader.createParcelable(parcel, id, Person.CREATOR);
+                    resource = SafeParcelReader.createParcelable(parcel, id, Person.CREATOR);
                     // Recording presence lets isFieldSet, equals and later writes see the field.
                     indicatorSet.add(Integer.valueOf(3));
                     break;

@@ -104,7 +104,7 @@ public final class Person_AddressesCreator implements Parcelable.Creator<Person$
                     indicators.add(5);
                     break;
                 case 7:
-                    memberMetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(in, fieldHeader, Mergedpeoplemetadata.CREATOR);
+                    memberMetadata = SafeParcelReader.createParcelable(in, fieldHeader, Mergedpeoplemetadata.CREATOR);
                     indicators.add(7);
                     break;
                 case 8:

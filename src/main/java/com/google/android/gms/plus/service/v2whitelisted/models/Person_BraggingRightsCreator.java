@@ -41,7 +41,7 @@ public final class Person_BraggingRightsCreator implements Parcelable.Creator<Pe
             int fieldHeader = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(fieldHeader)) {
                 case 2:
-                    memberMetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(in, fieldHeader, Mergedpeoplemetadata.CREATOR);
+                    memberMetadata = SafeParcelReader.createParcelable(in, fieldHeader, Mergedpeoplemetadata.CREATOR);
                     indicators.add(2);
                     break;
                 case 3:

@@ -58,7 +58,7 @@ public final class Person_ClientDataCreator implements Parcelable.Creator<Person
                     indicators.add(2);
                     break;
                 case 3:
-                    memberMetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(in, fieldHeader, Mergedpeoplemetadata.CREATOR);
+                    memberMetadata = SafeParcelReader.createParcelable(in, fieldHeader, Mergedpeoplemetadata.CREATOR);
                     indicators.add(3);
                     break;
                 case 4:

@@ -76,7 +76,7 @@ public final class Person_CoverPhotosCreator implements Parcelable.Creator<Perso
                     indicators.add(5);
                     break;
                 case 6:
-                    memberMetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(in, fieldHeader, Mergedpeoplemetadata.CREATOR);
+                    memberMetadata = SafeParcelReader.createParcelable(in, fieldHeader, Mergedpeoplemetadata.CREATOR);
                     indicators.add(6);
                     break;
                 case 7:

@@ -42,7 +42,7 @@ public final class Person_EmailsCreator implements Parcelable.Creator<Person$Ema
                     hashSet.add(Integer.valueOf(4));
                     break;
                 case 5:
-                    mergedpeoplemetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, readHeader, Mergedpeoplemetadata.CREATOR);
+                    mergedpeoplemetadata = SafeParcelReader.createParcelable(parcel, readHeader, Mergedpeoplemetadata.CREATOR);
                     hashSet.add(Integer.valueOf(5));
                     break;
                 case 6:

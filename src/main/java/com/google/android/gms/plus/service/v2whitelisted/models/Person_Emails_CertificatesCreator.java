@@ -27,11 +27,11 @@ public final class Person_Emails_CertificatesCreator implements Parcelable.Creat
                 case 3:
                     // The nested metadata is parsed by Mergedpeoplemetadata.CREATOR. A parse
                     // failure there propagates out of this method.
-                    mergedpeoplemetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, readHeader, Mergedpeoplemetadata.CREATOR);
+                    mergedpeoplemetadata = SafeParcelReader.createParcelable(parcel, readHeader, Mergedpeoplemetadata.CREATOR);
                     hashSet.add(Integer.valueOf(3));
                     break;
                 case 4:
-                    status = (Person$Emails$Certificates$Status) SafeParcelReader.createParcelable(parcel, readHeader, Person$Emails$Certificates$Status.CREATOR);
+                    status = SafeParcelReader.createParcelable(parcel, readHeader, Person$Emails$Certificates$Status.CREATOR);
                     hashSet.add(Integer.valueOf(4));
                     break;
                 default:

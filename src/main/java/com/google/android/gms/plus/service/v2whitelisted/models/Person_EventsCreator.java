@@ -39,7 +39,7 @@ public final class Person_EventsCreator implements Parcelable.Creator<Person$Eve
                     hashSet.add(Integer.valueOf(3));
                     break;
                 case 4:
-                    mergedpeoplemetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, readHeader, Mergedpeoplemetadata.CREATOR);
+                    mergedpeoplemetadata = SafeParcelReader.createParcelable(parcel, readHeader, Mergedpeoplemetadata.CREATOR);
                     hashSet.add(Integer.valueOf(4));
                     break;
                 case 5:

@@ -27,7 +27,7 @@ public final class Person_ExtendedDataCreator implements Parcelable.Creator<Pers
             int readHeader = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 2:
-                    hangoutsExtendedData = (Person$ExtendedData$HangoutsExtendedData) SafeParcelReader.createParcelable(parcel, readHeader, Person$ExtendedData$HangoutsExtendedData.CREATOR);
+                    hangoutsExtendedData = SafeParcelReader.createParcelable(parcel, readHeader, Person$ExtendedData$HangoutsExtendedData.CREATOR);
                     hashSet.add(Integer.valueOf(2));
                     break;
                 case 3:

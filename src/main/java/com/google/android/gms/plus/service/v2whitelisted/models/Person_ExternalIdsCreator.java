@@ -33,7 +33,7 @@ public final class Person_ExternalIdsCreator implements Parcelable.Creator<Perso
                     hashSet.add(Integer.valueOf(2));
                     break;
                 case 3:
-                    mergedpeoplemetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, readHeader, Mergedpeoplemetadata.CREATOR);
+                    mergedpeoplemetadata = SafeParcelReader.createParcelable(parcel, readHeader, Mergedpeoplemetadata.CREATOR);
                     hashSet.add(Integer.valueOf(3));
                     break;
                 case 4:

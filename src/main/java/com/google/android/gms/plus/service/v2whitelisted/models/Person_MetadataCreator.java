@@ -140,7 +140,7 @@ public final class Person_MetadataCreator implements Parcelable.Creator<Person$M
 				indicatorSet.add(Integer.valueOf(10));
 				continue;
 			case 11:
-				identityInfo = (Person$Metadata$IdentityInfo) SafeParcelReader.createParcelable(parcel, header, Person$Metadata$IdentityInfo.CREATOR);
+				identityInfo = SafeParcelReader.createParcelable(parcel, header, Person$Metadata$IdentityInfo.CREATOR);
 				indicatorSet.add(Integer.valueOf(11));
 				continue;
 			case 12:
@@ -172,7 +172,7 @@ public final class Person_MetadataCreator implements Parcelable.Creator<Person$M
 				indicatorSet.add(Integer.valueOf(18));
 				continue;
 			case 19:
-				profileOwnerStats = (Person$Metadata$ProfileOwnerStats) SafeParcelReader.createParcelable(parcel, header, Person$Metadata$ProfileOwnerStats.CREATOR);
+				profileOwnerStats = SafeParcelReader.createParcelable(parcel, header, Person$Metadata$ProfileOwnerStats.CREATOR);
 				indicatorSet.add(Integer.valueOf(19));
 			}
 		}

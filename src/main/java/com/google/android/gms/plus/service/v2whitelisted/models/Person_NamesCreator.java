@@ -103,7 +103,7 @@ public final class Person_NamesCreator implements Parcelable.Creator<Person$Name
 				indicatorSet.add(Integer.valueOf(7));
 				continue;
 			case 8:
-				metadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
+				metadata = SafeParcelReader.createParcelable(parcel, header, Mergedpeoplemetadata.CREATOR);
 				indicatorSet.add(Integer.valueOf(8));
 				continue;
 			case 9:

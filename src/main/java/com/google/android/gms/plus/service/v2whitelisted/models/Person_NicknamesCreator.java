@@ -48,7 +48,7 @@ public final class Person_NicknamesCreator implements Parcelable.Creator<Person$
             int param = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(param)) {
                 case 2:
-                    memberMetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, param, Mergedpeoplemetadata.CREATOR);
+                    memberMetadata = SafeParcelReader.createParcelable(parcel, param, Mergedpeoplemetadata.CREATOR);
                     indicatorSet.add(2);
                     break;
                 case 3:

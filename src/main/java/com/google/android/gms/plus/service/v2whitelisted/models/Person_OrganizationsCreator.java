@@ -115,7 +115,7 @@ public final class Person_OrganizationsCreator implements Parcelable.Creator<Per
                     indicatorSet.add(8);
                     break;
                 case 9:
-                    memberMetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, param, Mergedpeoplemetadata.CREATOR);
+                    memberMetadata = SafeParcelReader.createParcelable(parcel, param, Mergedpeoplemetadata.CREATOR);
                     indicatorSet.add(9);
                     break;
                 case 10:

@@ -63,7 +63,7 @@ public final class Person_PhoneNumbersCreator implements Parcelable.Creator<Pers
                     indicatorSet.add(4);
                     break;
                 case 5:
-                    memberMetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, param, Mergedpeoplemetadata.CREATOR);
+                    memberMetadata = SafeParcelReader.createParcelable(parcel, param, Mergedpeoplemetadata.CREATOR);
                     indicatorSet.add(5);
                     break;
                 case 6:

@@ -50,7 +50,7 @@ public final class Person_PlacesLivedCreator implements Parcelable.Creator<Perso
                     indicatorSet.add(2);
                     break;
                 case 3:
-                    memberMetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, param, Mergedpeoplemetadata.CREATOR);
+                    memberMetadata = SafeParcelReader.createParcelable(parcel, param, Mergedpeoplemetadata.CREATOR);
                     indicatorSet.add(3);
                     break;
                 case 4:

@@ -55,7 +55,7 @@ public final class Person_RelationsCreator implements Parcelable.Creator<Person$
                     indicatorSet.add(2);
                     break;
                 case 3:
-                    memberMetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(parcel, param, Mergedpeoplemetadata.CREATOR);
+                    memberMetadata = SafeParcelReader.createParcelable(parcel, param, Mergedpeoplemetadata.CREATOR);
                     indicatorSet.add(3);
                     break;
                 case 4:

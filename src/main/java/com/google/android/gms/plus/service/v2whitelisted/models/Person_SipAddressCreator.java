@@ -44,7 +44,7 @@ public final class Person_SipAddressCreator implements Parcelable.Creator<Person
       int param = SafeParcelReader.readHeader(in);
       switch(SafeParcelReader.getFieldId(param)) {
       case 2:
-        memberMetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(in, param, Mergedpeoplemetadata.CREATOR);
+        memberMetadata = SafeParcelReader.createParcelable(in, param, Mergedpeoplemetadata.CREATOR);
         indicatorSet.add(2);
         break;
       case 3:

@@ -38,7 +38,7 @@ public final class Person_SkillsCreator implements Parcelable.Creator<Person$Ski
       int param = SafeParcelReader.readHeader(in);
       switch(SafeParcelReader.getFieldId(param)) {
       case 2:
-        memberMetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(in, param, Mergedpeoplemetadata.CREATOR);
+        memberMetadata = SafeParcelReader.createParcelable(in, param, Mergedpeoplemetadata.CREATOR);
         indicatorSet.add(2);
         break;
       case 3:

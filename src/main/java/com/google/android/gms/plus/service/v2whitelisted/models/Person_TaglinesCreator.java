@@ -39,7 +39,7 @@ public final class Person_TaglinesCreator implements Parcelable.Creator<Person$T
       int param = SafeParcelReader.readHeader(in);
       switch(SafeParcelReader.getFieldId(param)) {
       case 2:
-        memberMetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(in, param, Mergedpeoplemetadata.CREATOR);
+        memberMetadata = SafeParcelReader.createParcelable(in, param, Mergedpeoplemetadata.CREATOR);
         indicatorSet.add(2);
         break;
       case 3:

@@ -51,7 +51,7 @@ public final class Person_UrlsCreator implements Parcelable.Creator<Person$Urls>
         indicatorSet.add(2);
         break;
       case 3:
-        memberMetadata = (Mergedpeoplemetadata) SafeParcelReader.createParcelable(in, param, Mergedpeoplemetadata.CREATOR);
+        memberMetadata = SafeParcelReader.createParcelable(in, param, Mergedpeoplemetadata.CREATOR);
         indicatorSet.add(3);
         break;
       case 5:

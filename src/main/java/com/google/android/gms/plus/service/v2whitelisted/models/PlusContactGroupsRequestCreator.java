@@ -54,7 +54,7 @@ public final class PlusContactGroupsRequestCreator implements Parcelable.Creator
             indicatorSet.add(Integer.valueOf(3));
             break;
          case 4:
-            name = (PlusContactGroupsRequest$Name)SafeParcelReader.createParcelable(parcel, header, PlusContactGroupsRequest$Name.CREATOR);
+            name = SafeParcelReader.createParcelable(parcel, header, PlusContactGroupsRequest$Name.CREATOR);
             indicatorSet.add(Integer.valueOf(4));
             break;
          default:

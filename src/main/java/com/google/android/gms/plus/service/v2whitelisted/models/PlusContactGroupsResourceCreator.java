@@ -125,7 +125,7 @@ public final class PlusContactGroupsResourceCreator
                 break;
 
             case 5:
-                extendedData = (PlusContactGroupsResource$Extended_data)SafeParcelReader.createParcelable(parcel, header, PlusContactGroupsResource$Extended_data.CREATOR);
+                extendedData = SafeParcelReader.createParcelable(parcel, header, PlusContactGroupsResource$Extended_data.CREATOR);
                 set.add(Integer.valueOf(5));
                 break;
 
@@ -145,7 +145,7 @@ public final class PlusContactGroupsResourceCreator
                 break;
 
             case 10:
-                name = (PlusContactGroupsResource$Name)SafeParcelReader.createParcelable(parcel, header, PlusContactGroupsResource$Name.CREATOR);
+                name = SafeParcelReader.createParcelable(parcel, header, PlusContactGroupsResource$Name.CREATOR);
                 set.add(Integer.valueOf(10));
                 break;
 

@@ -24,7 +24,7 @@ public final class PlusMergedpeoplePhotoUploadRequestCreator implements Parcelab
     // Only fields in the indicator set are written. An unset field stays absent, and it reads back
     // as unset.
     if (fieldsBeingWritten.contains(2)) {
-      String fieldContents = (String) instance.memberImage_data;
+      String fieldContents = instance.memberImage_data;
       
       SafeParcelWriter.writeString(out, 2, fieldContents, true);
     }

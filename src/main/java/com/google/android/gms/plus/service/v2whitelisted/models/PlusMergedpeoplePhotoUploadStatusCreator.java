@@ -24,19 +24,19 @@ public final class PlusMergedpeoplePhotoUploadStatusCreator implements Parcelabl
     // Each field is written only if its id is in the indicator set. Unset fields stay absent and
     // read back as unset.
     if (fieldsBeingWritten.contains(2)) {
-      String fieldContents = (String) instance.memberMessage;
+      String fieldContents = instance.memberMessage;
       
       SafeParcelWriter.writeString(out, 2, fieldContents, true);
     }
     
     if (fieldsBeingWritten.contains(3)) {
-      String fieldContents = (String) instance.memberPhotoToken;
+      String fieldContents = instance.memberPhotoToken;
       
       SafeParcelWriter.writeString(out, 3, fieldContents, true);
     }
     
     if (fieldsBeingWritten.contains(4)) {
-      String fieldContents = (String) instance.memberStatus;
+      String fieldContents = instance.memberStatus;
       
       SafeParcelWriter.writeString(out, 4, fieldContents, true);
     }
