@@ -16,15 +16,15 @@ final class java_com_google_android_apps_cloudconsole__cloudconsole_prod_6e33ee9
         // type, because Java rejects duplicate case labels.
         switch (fieldNumber) {
           case 508: {
-            // The cast turns the specifically typed extension field into the raw return type this
-            // method declares.
-            return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.DedupeVisualElementExtensionLite.dedupeKey);
+            // The specifically typed extension field is returned as the raw type this method
+            // declares.
+            return com.google.common.logging.DedupeVisualElementExtensionLite.dedupeKey;
           }
           case 618: {
-            return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.CoreMetadataOuterClass.coreVeMetadata);
+            return com.google.common.logging.CoreMetadataOuterClass.coreVeMetadata;
           }
           case 772: {
-            return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.CausalEventTracking.causalEventTrackingVeMetadata);
+            return com.google.common.logging.CausalEventTracking.causalEventTrackingVeMetadata;
           }
           case 571: {
             return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata.onegoogleMobileVeMetadata);
@@ -60,10 +60,10 @@ final class java_com_google_android_apps_cloudconsole__cloudconsole_prod_6e33ee9
             return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.primitives.MobileSpecSideChannelWrapper.mobileSpec);
           }
           case 200000028: {
-            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.NvlVeMetadata.dedupeMetadata);
+            return com.google.android.libraries.logging.ve.handlers.nvl.NvlVeMetadata.dedupeMetadata;
           }
           case 100000018: {
-            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.RootIdSideChannelWrapper.rootIdSideChannel);
+            return com.google.android.libraries.logging.ve.handlers.nvl.RootIdSideChannelWrapper.rootIdSideChannel;
           }
           case 100000017: {
             return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.EventCodeSideChannelWrapper.eventCodeSideChannel);
@@ -78,10 +78,10 @@ final class java_com_google_android_apps_cloudconsole__cloudconsole_prod_6e33ee9
             return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.LogSourceSideChannelWrapper.logSourceSideChannel);
           }
           case 100000013: {
-            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.NvlVeSideChannel.parentEventIdSideChannel);
+            return com.google.android.libraries.logging.ve.handlers.nvl.NvlVeSideChannel.parentEventIdSideChannel;
           }
           case 100000007: {
-            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.NvlVeSideChannel.impressionTypeIdSideChannel);
+            return com.google.android.libraries.logging.ve.handlers.nvl.NvlVeSideChannel.impressionTypeIdSideChannel;
           }
           case 200000050: {
             return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.onegoogle.logger.ve.OneGoogleVeExtensions.onegoogleMetadata);
@@ -92,7 +92,7 @@ final class java_com_google_android_apps_cloudconsole__cloudconsole_prod_6e33ee9
       case "com.google.common.logging.Graft$VisualElementGraft": {
         switch (fieldNumber) {
           case 100: {
-            return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.CoreGraftMetadataOuterClass.coreGraftMetadata);
+            return com.google.common.logging.CoreGraftMetadataOuterClass.coreGraftMetadata;
           }
           default: return null;
         }
@@ -100,10 +100,10 @@ final class java_com_google_android_apps_cloudconsole__cloudconsole_prod_6e33ee9
       case "com.google.common.logging.ClientInteractionMetadata": {
         switch (fieldNumber) {
           case 118: {
-            return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata.onegoogleMobileVeInteractionMetadata);
+            return com.google.common.logging.OnegoogleMobileVisualElementInteractionMetadataOuterClass$OnegoogleMobileVisualElementInteractionMetadata.onegoogleMobileVeInteractionMetadata;
           }
           case 126: {
-            return (GeneratedMessageLite$GeneratedExtension) (com.google.common.logging.CoreMetadataOuterClass.coreInteractionMetadata);
+            return com.google.common.logging.CoreMetadataOuterClass.coreInteractionMetadata;
           }
           default: return null;
         }
@@ -122,7 +122,7 @@ final class java_com_google_android_apps_cloudconsole__cloudconsole_prod_6e33ee9
             return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.core.proto.CoreExtensions.uiState);
           }
           case 100000003: {
-            return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.logging.ve.handlers.nvl.NvlVeMetadata.interactionContext);
+            return com.google.android.libraries.logging.ve.handlers.nvl.NvlVeMetadata.interactionContext;
           }
           case 100000012: {
             return (GeneratedMessageLite$GeneratedExtension) (com.google.android.libraries.onegoogle.logger.ve.OneGoogleVeExtensions.onegoogleInteractionMetadata);

@@ -13,8 +13,8 @@ class ByteSource$AsCharSource extends CharSource {
 
    ByteSource$AsCharSource(ByteSource source, Charset charset) {
       // Both are rejected when null here, so read() never sees a null field.
-      this.source = (ByteSource)Objects.requireNonNull(source);
-      this.charset = (Charset) Preconditions.checkNotNull(charset);
+      this.source = Objects.requireNonNull(source);
+      this.charset = Preconditions.checkNotNull(charset);
    }
 
 

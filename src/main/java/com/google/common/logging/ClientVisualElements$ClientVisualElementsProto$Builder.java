@@ -43,13 +43,13 @@ public final class ClientVisualElements$ClientVisualElementsProto$Builder extend
 
   public ClientVisualElements$ClientVisualElementsProto$Builder setCoreEventMetadata(CoreEventMetadataOuterClass$CoreEventMetadata$Builder builderForValue) {
     copyOnWrite();
-    instance.setCoreEventMetadata((CoreEventMetadataOuterClass$CoreEventMetadata) builderForValue.build());
+    instance.setCoreEventMetadata(builderForValue.build());
     return this;
   }
 
   public ClientVisualElements$ClientVisualElementsProto$Builder addVisualElements(VisualElementLite$VisualElementLiteProto$Builder builderForValue) {
     copyOnWrite();
-    instance.addVisualElements((VisualElementLite$VisualElementLiteProto) builderForValue.build());
+    instance.addVisualElements(builderForValue.build());
     return this;
   }
 

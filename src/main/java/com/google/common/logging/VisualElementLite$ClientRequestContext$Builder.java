@@ -55,7 +55,7 @@ public final class VisualElementLite$ClientRequestContext$Builder extends Genera
 
   public VisualElementLite$ClientRequestContext$Builder addAncestry(VisualElementLite$VisualElementLiteProto$Builder builderForValue) {
     copyOnWrite();
-    instance.addAncestry((VisualElementLite$VisualElementLiteProto) builderForValue.build());
+    instance.addAncestry(builderForValue.build());
     return this;
   }
 

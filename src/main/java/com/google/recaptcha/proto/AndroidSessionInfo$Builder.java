@@ -15,7 +15,7 @@ public final class AndroidSessionInfo$Builder extends GeneratedMessageLite$Build
     public AndroidSessionInfo$Builder setApiLevel(int i) {
         // Copying first keeps messages already built from this builder unchanged.
         copyOnWrite();
-        ((AndroidSessionInfo) this.instance).setApiLevel(i);
+        this.instance.setApiLevel(i);
         return this;
     }
 
@@ -24,31 +24,31 @@ public final class AndroidSessionInfo$Builder extends GeneratedMessageLite$Build
      */
     public AndroidSessionInfo$Builder setClientAppVersion(String str) {
         copyOnWrite();
-        ((AndroidSessionInfo) this.instance).setClientAppVersion(str);
+        this.instance.setClientAppVersion(str);
         return this;
     }
 
     public AndroidSessionInfo$Builder setDeviceModel(String str) {
         copyOnWrite();
-        ((AndroidSessionInfo) this.instance).setDeviceModel(str);
+        this.instance.setDeviceModel(str);
         return this;
     }
 
     public AndroidSessionInfo$Builder setGmscoreVersion(String str) {
         copyOnWrite();
-        ((AndroidSessionInfo) this.instance).setGmscoreVersion(str);
+        this.instance.setGmscoreVersion(str);
         return this;
     }
 
     public AndroidSessionInfo$Builder setManufacturer(String str) {
         copyOnWrite();
-        ((AndroidSessionInfo) this.instance).setManufacturer(str);
+        this.instance.setManufacturer(str);
         return this;
     }
 
     public AndroidSessionInfo$Builder setSdkVersion(String str) {
         copyOnWrite();
-        ((AndroidSessionInfo) this.instance).setSdkVersion(str);
+        this.instance.setSdkVersion(str);
         return this;
     }
 }

@@ -49,7 +49,7 @@ public final class AndroidSessionInfo extends GeneratedMessageLite<AndroidSessio
     }
 
     public static AndroidSessionInfo$Builder newBuilder() {
-        return (AndroidSessionInfo$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class Exception$Builder extends GeneratedMessageLite$Builder<Except
     @Deprecated
     public Exception$Builder setMessageString(String str) {
         copyOnWrite();
-        ((Exception) this.instance).setMessageString(str);
+        this.instance.setMessageString(str);
         return this;
     }
 
@@ -21,7 +21,7 @@ public final class Exception$Builder extends GeneratedMessageLite$Builder<Except
      */
     public Exception$Builder setType(String str) {
         copyOnWrite();
-        ((Exception) this.instance).setType(str);
+        this.instance.setType(str);
         return this;
     }
 }

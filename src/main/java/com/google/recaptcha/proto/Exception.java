@@ -30,7 +30,7 @@ public final class Exception extends GeneratedMessageLite<Exception, Exception$B
     }
 
     public static Exception$Builder newBuilder() {
-        return (Exception$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class MobileLoggingRequest$Builder extends GeneratedMessageLite$Bui
      */
     public MobileLoggingRequest$Builder addMobileClientLogs(MobileClientLog mobileClientLog) {
         copyOnWrite();
-        ((MobileLoggingRequest) this.instance).addMobileClientLogs(mobileClientLog);
+        this.instance.addMobileClientLogs(mobileClientLog);
         return this;
     }
 }

@@ -30,11 +30,11 @@ public final class MobileLoggingRequest extends GeneratedMessageLite<MobileLoggi
     }
 
     public static MobileLoggingRequest$Builder newBuilder() {
-        return (MobileLoggingRequest$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static MobileLoggingRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (MobileLoggingRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     @Override

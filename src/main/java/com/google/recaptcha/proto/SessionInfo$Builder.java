@@ -15,13 +15,13 @@ public final class SessionInfo$Builder extends GeneratedMessageLite$Builder<Sess
         // Copies the shared instance before writing, so messages already built from this builder
         // keep their values.
         copyOnWrite();
-        ((SessionInfo) this.instance).setAndroidSessionInfo(androidSessionInfo);
+        this.instance.setAndroidSessionInfo(androidSessionInfo);
         return this;
     }
 
     public final SessionInfo$Builder setSiteKey(String siteKey) {
         copyOnWrite();
-        ((SessionInfo) this.instance).setSiteKey(siteKey);
+        this.instance.setSiteKey(siteKey);
         return this;
     }
 }

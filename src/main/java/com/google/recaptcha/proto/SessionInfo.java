@@ -21,7 +21,7 @@ public final class SessionInfo extends GeneratedMessageLite<SessionInfo, Session
     }
 
     public static SessionInfo$Builder newBuilder() {
-        return (SessionInfo$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setAndroidSessionInfo(AndroidSessionInfo androidSessionInfo) {

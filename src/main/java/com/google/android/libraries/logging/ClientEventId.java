@@ -26,14 +26,14 @@ public final class ClientEventId {
    * Built once and shared, so every id from this process has the same base and differs only in the
    * counter.
    */
-  private static final Eventid$EventIdMessage BASE_EVENT = (Eventid$EventIdMessage) Eventid$EventIdMessage.newBuilder()
+  private static final Eventid$EventIdMessage BASE_EVENT = Eventid$EventIdMessage.newBuilder()
       .setServerIp(0)
       .setProcessId(0)
       .setTimeUsec(BASE_WALL_TIME_USEC)
       .build();
 
   public static Eventid$ClientEventIdMessage next() {
-    return (Eventid$ClientEventIdMessage) Eventid$ClientEventIdMessage.newBuilder()
+    return Eventid$ClientEventIdMessage.newBuilder()
       .setClientCounter(counter.getAndIncrement())
       .setBase(BASE_EVENT)
       .build();

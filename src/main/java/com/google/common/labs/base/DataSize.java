@@ -17,8 +17,8 @@ public final class DataSize {
    public DataSize(long value, MetricPrefix prefix, DataSize$Unit unit) {
       this.value = value;
       this.binaryPrefix = null;
-      this.metricPrefix = (MetricPrefix) Preconditions.checkNotNull(prefix);
-      this.unit = (DataSize$Unit) Preconditions.checkNotNull(unit);
+      this.metricPrefix = Preconditions.checkNotNull(prefix);
+      this.unit = Preconditions.checkNotNull(unit);
    }
 
    public static DataSize ofBytes(long value, MetricPrefix prefix) {

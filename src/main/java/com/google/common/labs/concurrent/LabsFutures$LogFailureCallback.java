@@ -15,7 +15,7 @@ class LabsFutures$LogFailureCallback implements FutureCallback {
     * specifiers.
     */
    public final void onFailure(Throwable cause) {
-      ((GoogleLogger$Api)((GoogleLogger$Api) LabsFutures.logger.at(this.level).withCause(cause)).withInjectedLogSite("com/google/common/labs/concurrent/LabsFutures$LogFailureCallback", "onFailure", 217, "LabsFutures.java")).log("%s", this.message);
+      LabsFutures.logger.at(this.level).withCause(cause).withInjectedLogSite("com/google/common/labs/concurrent/LabsFutures$LogFailureCallback", "onFailure", 217, "LabsFutures.java").log("%s", this.message);
    }
 
    /**
@@ -25,7 +25,7 @@ class LabsFutures$LogFailureCallback implements FutureCallback {
    }
 
    LabsFutures$LogFailureCallback(Level level, String message) {
-      this.level = (Level) Preconditions.checkNotNull(level);
-      this.message = (String) Preconditions.checkNotNull(message);
+      this.level = Preconditions.checkNotNull(level);
+      this.message = Preconditions.checkNotNull(message);
    }
 }

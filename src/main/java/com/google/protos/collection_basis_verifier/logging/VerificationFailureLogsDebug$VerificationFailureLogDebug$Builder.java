@@ -20,7 +20,7 @@ public final class VerificationFailureLogsDebug$VerificationFailureLogDebug$Buil
     // Copy before editing so the shared default instance or an already built message is never
     // changed.
     copyOnWrite();
-    ((VerificationFailureLogsDebug$VerificationFailureLogDebug) instance).addVerificationFailureLogs(value);
+    instance.addVerificationFailureLogs(value);
     return this;
   }
 }

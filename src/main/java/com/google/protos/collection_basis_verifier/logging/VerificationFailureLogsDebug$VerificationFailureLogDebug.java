@@ -31,7 +31,7 @@ public final class VerificationFailureLogsDebug$VerificationFailureLogDebug exte
   }
 
   public static VerificationFailureLogsDebug$VerificationFailureLogDebug$Builder newBuilder() {
-    return (VerificationFailureLogsDebug$VerificationFailureLogDebug$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   @Override

@@ -19,14 +19,14 @@ public final class WebviewSdkProto$ProgramException$Builder extends
     public WebviewSdkProto$ProgramException$Builder setAndroidExceptionCode(
             WebviewSdkProto$ProgramException$AndroidExceptionCode value) {
         copyOnWrite();
-        ((WebviewSdkProto$ProgramException) instance).setAndroidExceptionCode(value);
+        instance.setAndroidExceptionCode(value);
         return this;
     }
 
     public WebviewSdkProto$ProgramException$Builder setExceptionType(
             WebviewSdkProto$ProgramException$ExceptionType value) {
         copyOnWrite();
-        ((WebviewSdkProto$ProgramException) instance).setExceptionType(value);
+        instance.setExceptionType(value);
         return this;
     }
 
@@ -35,7 +35,7 @@ public final class WebviewSdkProto$ProgramException$Builder extends
      */
     public WebviewSdkProto$ProgramException$Builder setInstructionId(int value) {
         copyOnWrite();
-        ((WebviewSdkProto$ProgramException) instance).setInstructionId(value);
+        instance.setInstructionId(value);
         return this;
     }
 }

@@ -26,7 +26,7 @@ public final class WebviewSdkProto$ProgramException extends
     }
 
     public static WebviewSdkProto$ProgramException$Builder newBuilder() {
-        return (WebviewSdkProto$ProgramException$Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setAndroidExceptionCode(WebviewSdkProto$ProgramException$AndroidExceptionCode value) {

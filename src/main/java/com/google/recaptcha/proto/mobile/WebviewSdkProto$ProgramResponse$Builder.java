@@ -17,7 +17,7 @@ public final class WebviewSdkProto$ProgramResponse$Builder extends
     public WebviewSdkProto$ProgramResponse$Builder addAllResponses(
             Iterable<? extends WebviewSdkProto$ProgramResponse$Response> values) {
         copyOnWrite();
-        ((WebviewSdkProto$ProgramResponse) instance).addAllResponses(values);
+        instance.addAllResponses(values);
         return this;
     }
 
@@ -27,7 +27,7 @@ public final class WebviewSdkProto$ProgramResponse$Builder extends
     public WebviewSdkProto$ProgramResponse$Builder addResponses(
             WebviewSdkProto$ProgramResponse$Response value) {
         copyOnWrite();
-        ((WebviewSdkProto$ProgramResponse) instance).addResponses(value);
+        instance.addResponses(value);
         return this;
     }
 }

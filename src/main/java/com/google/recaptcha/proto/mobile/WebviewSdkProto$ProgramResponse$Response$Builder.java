@@ -17,13 +17,13 @@ public final class WebviewSdkProto$ProgramResponse$Response$Builder extends
 
     public WebviewSdkProto$ProgramResponse$Response$Builder setBoolValue(boolean value) {
         copyOnWrite();
-        ((WebviewSdkProto$ProgramResponse$Response) instance).setBoolValue(value);
+        instance.setBoolValue(value);
         return this;
     }
 
     public WebviewSdkProto$ProgramResponse$Response$Builder setByteValue(ByteString value) {
         copyOnWrite();
-        ((WebviewSdkProto$ProgramResponse$Response) instance).setByteValue(value);
+        instance.setByteValue(value);
         return this;
     }
 
@@ -32,19 +32,19 @@ public final class WebviewSdkProto$ProgramResponse$Response$Builder extends
      */
     public WebviewSdkProto$ProgramResponse$Response$Builder setCharValue(String value) {
         copyOnWrite();
-        ((WebviewSdkProto$ProgramResponse$Response) instance).setCharValue(value);
+        instance.setCharValue(value);
         return this;
     }
 
     public WebviewSdkProto$ProgramResponse$Response$Builder setDoubleValue(double value) {
         copyOnWrite();
-        ((WebviewSdkProto$ProgramResponse$Response) instance).setDoubleValue(value);
+        instance.setDoubleValue(value);
         return this;
     }
 
     public WebviewSdkProto$ProgramResponse$Response$Builder setFloatValue(float value) {
         copyOnWrite();
-        ((WebviewSdkProto$ProgramResponse$Response) instance).setFloatValue(value);
+        instance.setFloatValue(value);
         return this;
     }
 
@@ -54,13 +54,13 @@ public final class WebviewSdkProto$ProgramResponse$Response$Builder extends
      */
     public WebviewSdkProto$ProgramResponse$Response$Builder setShortValue(int value) {
         copyOnWrite();
-        ((WebviewSdkProto$ProgramResponse$Response) instance).setShortValue(value);
+        instance.setShortValue(value);
         return this;
     }
 
     public WebviewSdkProto$ProgramResponse$Response$Builder setSignedIntValue(int value) {
         copyOnWrite();
-        ((WebviewSdkProto$ProgramResponse$Response) instance).setSignedIntValue(value);
+        instance.setSignedIntValue(value);
         return this;
     }
 
@@ -69,13 +69,13 @@ public final class WebviewSdkProto$ProgramResponse$Response$Builder extends
      */
     public WebviewSdkProto$ProgramResponse$Response$Builder setSignedLongValue(long value) {
         copyOnWrite();
-        ((WebviewSdkProto$ProgramResponse$Response) instance).setSignedLongValue(value);
+        instance.setSignedLongValue(value);
         return this;
     }
 
     public WebviewSdkProto$ProgramResponse$Response$Builder setStringValue(String value) {
         copyOnWrite();
-        ((WebviewSdkProto$ProgramResponse$Response) instance).setStringValue(value);
+        instance.setStringValue(value);
         return this;
     }
 }

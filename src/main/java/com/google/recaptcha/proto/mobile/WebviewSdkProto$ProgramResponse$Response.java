@@ -22,7 +22,7 @@ public final class WebviewSdkProto$ProgramResponse$Response extends GeneratedMes
 	}
 
 	public static WebviewSdkProto$ProgramResponse$Response$Builder newBuilder() {
-		return (WebviewSdkProto$ProgramResponse$Response$Builder) DEFAULT_INSTANCE.createBuilder();
+		return DEFAULT_INSTANCE.createBuilder();
 	}
 
 	final void setBoolValue(boolean value) {

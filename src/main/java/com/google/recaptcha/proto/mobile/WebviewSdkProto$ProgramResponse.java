@@ -41,7 +41,7 @@ public final class WebviewSdkProto$ProgramResponse extends GeneratedMessageLite<
 	}
 
 	public static WebviewSdkProto$ProgramResponse$Builder newBuilder() {
-		return (WebviewSdkProto$ProgramResponse$Builder) DEFAULT_INSTANCE.createBuilder();
+		return DEFAULT_INSTANCE.createBuilder();
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public final class WebviewSdkProto$RunProgramInput extends GeneratedMessageLite<
 	}
 
 	public static WebviewSdkProto$RunProgramInput parseFrom(byte[] data) throws InvalidProtocolBufferException {
-		return (com.google.recaptcha.proto.mobile.WebviewSdkProto$RunProgramInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public final class ExperimentalJankExtension$Builder extends GeneratedMessageLit
      */
     public ExperimentalJankExtension$Builder addAllDeadlineNs(Iterable<? extends Long> iterable) {
         copyOnWrite();
-        ExperimentalJankExtension experimentalJankExtension = (ExperimentalJankExtension) this.instance;
+        ExperimentalJankExtension experimentalJankExtension = this.instance;
         experimentalJankExtension.addAllDeadlineNs(iterable);
         return this;
     }
@@ -27,14 +27,14 @@ public final class ExperimentalJankExtension$Builder extends GeneratedMessageLit
      */
     public ExperimentalJankExtension$Builder setRefreshRateBasedDeadlineNs(long value) {
         copyOnWrite();
-        ExperimentalJankExtension experimentalJankExtension = (ExperimentalJankExtension) this.instance;
+        ExperimentalJankExtension experimentalJankExtension = this.instance;
         experimentalJankExtension.setRefreshRateBasedDeadlineNs(value);
         return this;
     }
 
     public ExperimentalJankExtension$Builder addAllTotalDurationNs(Iterable<? extends Long> iterable) {
         copyOnWrite();
-        ExperimentalJankExtension experimentalJankExtension = (ExperimentalJankExtension) this.instance;
+        ExperimentalJankExtension experimentalJankExtension = this.instance;
         experimentalJankExtension.addAllTotalDurationNs(iterable);
         return this;
     }
@@ -45,28 +45,28 @@ public final class ExperimentalJankExtension$Builder extends GeneratedMessageLit
      */
     public ExperimentalJankExtension$Builder clearDeadlineNs() {
         copyOnWrite();
-        ExperimentalJankExtension experimentalJankExtension = (ExperimentalJankExtension) this.instance;
+        ExperimentalJankExtension experimentalJankExtension = this.instance;
         experimentalJankExtension.clearDeadlineNs();
         return this;
     }
 
     public ExperimentalJankExtension$Builder addDeadlineNs(long value) {
         copyOnWrite();
-        ExperimentalJankExtension experimentalJankExtension = (ExperimentalJankExtension) this.instance;
+        ExperimentalJankExtension experimentalJankExtension = this.instance;
         experimentalJankExtension.addDeadlineNs(value);
         return this;
     }
 
     public ExperimentalJankExtension$Builder clearTotalDurationNs() {
         copyOnWrite();
-        ExperimentalJankExtension experimentalJankExtension = (ExperimentalJankExtension) this.instance;
+        ExperimentalJankExtension experimentalJankExtension = this.instance;
         experimentalJankExtension.clearTotalDurationNs();
         return this;
     }
 
     public ExperimentalJankExtension$Builder addTotalDurationNs(long value) {
         copyOnWrite();
-        ExperimentalJankExtension experimentalJankExtension = (ExperimentalJankExtension) this.instance;
+        ExperimentalJankExtension experimentalJankExtension = this.instance;
         experimentalJankExtension.addTotalDurationNs(value);
         return this;
     }

@@ -207,7 +207,7 @@ public class PhenotypeListener implements MethodCallHandler, FlutterPlugin {
           if (task.isSuccessful()) {
             // On success, the listener alone is responsible for answering result. This method only
             // reports failures.
-            onConfigurationsReadyListener.onConfigurationsReady((Configurations) task.getResult());
+            onConfigurationsReadyListener.onConfigurationsReady(task.getResult());
           } else {
             result.error(
                 "Phenotype.registerAndSynchronize",
@@ -375,7 +375,7 @@ public class PhenotypeListener implements MethodCallHandler, FlutterPlugin {
             task -> {
               if (task.isSuccessful()) {
                 commit(
-                    result, packageName, (Configurations) task.getResult());
+                    result, packageName, task.getResult());
               } else {
                 result.error(
                     "Phenotype.getSnapshot", task.getException().getMessage(), "");

@@ -742,7 +742,7 @@ public class SSOAuthPlugin implements MethodCallHandler, FlutterPlugin, Activity
         }
       case "validateAccountExists" :
         {
-          final Map accountData = (Map) call.<Map>arguments();
+          final Map accountData = call.<Map>arguments();
           validateAccountExists(accountData, flutterResult);
           break;
         }

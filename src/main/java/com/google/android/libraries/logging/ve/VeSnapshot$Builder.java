@@ -68,7 +68,7 @@ public final class VeSnapshot$Builder extends GeneratedMessageLite$ExtendableBui
      */
     public VeSnapshot$Builder setIdentifier(ClickTrackingCgi$ClickTrackingCGI$Builder identifierBuilder) {
         copyOnWrite();
-        ((VeSnapshot) this.instance).setIdentifier((ClickTrackingCgi$ClickTrackingCGI) identifierBuilder.build());
+        ((VeSnapshot) this.instance).setIdentifier(identifierBuilder.build());
         return this;
     }
 

@@ -27,7 +27,7 @@ public final class ComponentsLogsExtension$MdiSyncComponentsLogsExtension$Builde
 
     public ComponentsLogsExtension$MdiSyncComponentsLogsExtension$Builder setProfileSyncLibraryEvent(ProfileSyncLibraryEvent$Builder builder) {
         copyOnWrite();
-        ((ComponentsLogsExtension$MdiSyncComponentsLogsExtension) this.instance).setProfileSyncLibraryEvent((ProfileSyncLibraryEvent) builder.build());
+        ((ComponentsLogsExtension$MdiSyncComponentsLogsExtension) this.instance).setProfileSyncLibraryEvent(builder.build());
         return this;
     }
 

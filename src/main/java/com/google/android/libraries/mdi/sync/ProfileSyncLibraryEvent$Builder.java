@@ -20,13 +20,13 @@ public final class ProfileSyncLibraryEvent$Builder extends GeneratedMessageLite$
     // Copies first so the setter does not change DEFAULT_INSTANCE or a message already returned by
     // build().
     copyOnWrite();
-    ((ProfileSyncLibraryEvent)instance).setDataAvailable(value);
+    instance.setDataAvailable(value);
     return this;
   }
 
   public ProfileSyncLibraryEvent$Builder setSuccess(boolean value) {
     copyOnWrite();
-    ((ProfileSyncLibraryEvent)instance).setSuccess(value);
+    instance.setSuccess(value);
     return this;
   }
 }

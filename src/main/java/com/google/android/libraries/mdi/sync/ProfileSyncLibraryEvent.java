@@ -43,7 +43,7 @@ public final class ProfileSyncLibraryEvent extends GeneratedMessageLite<ProfileS
 
   public static ProfileSyncLibraryEvent$Builder newBuilder()
   {
-    return (ProfileSyncLibraryEvent$Builder)DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) { switch (methodToInvoke)

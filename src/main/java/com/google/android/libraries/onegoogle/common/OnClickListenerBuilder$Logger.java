@@ -25,9 +25,9 @@ public final class OnClickListenerBuilder$Logger {
     public void recordEvent(OnegoogleEventCategory.OneGoogleMobileEventCategory eventCategory) {
         // toBuilder copies the stored context, so every event starts from the same base and the
         // context itself is never changed.
-        OnegoogleMobileEvent$OneGoogleMobileEvent$Builder builder = (OnegoogleMobileEvent$OneGoogleMobileEvent$Builder) this.loggingContext.toBuilder();
+        OnegoogleMobileEvent$OneGoogleMobileEvent$Builder builder = this.loggingContext.toBuilder();
         // The selected account is read at record time, so it is the account current at the click,
         // not at construction.
-        this.logger.recordEvent(this.accountsModel.getSelectedAccount(), (OnegoogleMobileEvent$OneGoogleMobileEvent) builder.setEvent(eventCategory).build());
+        this.logger.recordEvent(this.accountsModel.getSelectedAccount(), builder.setEvent(eventCategory).build());
     }
 }

@@ -31,7 +31,7 @@ public final class OnegoogleMobileEvent$OneGoogleMobileEvent$Builder extends Gen
       // Copy first so that a message already returned by build() is not changed by this call. A
       // null value throws inside the message setter, which calls value.getNumber().
       this.copyOnWrite();
-      ((OnegoogleMobileEvent$OneGoogleMobileEvent) this.instance).setComponent(value);
+      this.instance.setComponent(value);
       return this;
     }
 
@@ -46,7 +46,7 @@ public final class OnegoogleMobileEvent$OneGoogleMobileEvent$Builder extends Gen
     public OnegoogleMobileEvent$OneGoogleMobileEvent$Builder setComponentAppearance(OnegoogleComponentAppearanceCategory$OneGoogleMobileComponentAppearanceCategory value) {
       // Sets presence bit 0x20 on the message. Null throws, since getNumber() is called on it.
       this.copyOnWrite();
-      ((OnegoogleMobileEvent$OneGoogleMobileEvent) this.instance).setComponentAppearance(value);
+      this.instance.setComponentAppearance(value);
       return this;
     }
 
@@ -61,7 +61,7 @@ public final class OnegoogleMobileEvent$OneGoogleMobileEvent$Builder extends Gen
     public OnegoogleMobileEvent$OneGoogleMobileEvent$Builder setComponentStyle(OnegoogleComponentStyleCategory$OneGoogleMobileComponentStyleCategory value) {
       // Sets presence bit 8. Null throws, as in setComponent.
       this.copyOnWrite();
-      ((OnegoogleMobileEvent$OneGoogleMobileEvent) this.instance).setComponentStyle(value);
+      this.instance.setComponentStyle(value);
       return this;
     }
 
@@ -76,7 +76,7 @@ public final class OnegoogleMobileEvent$OneGoogleMobileEvent$Builder extends Gen
     public OnegoogleMobileEvent$OneGoogleMobileEvent$Builder setEvent(OnegoogleEventCategory.OneGoogleMobileEventCategory value) {
       // Sets presence bit 1. Null throws NullPointerException.
       this.copyOnWrite();
-      ((OnegoogleMobileEvent$OneGoogleMobileEvent) this.instance).setEvent(value);
+      this.instance.setEvent(value);
       return this;
     }
 
@@ -92,7 +92,7 @@ public final class OnegoogleMobileEvent$OneGoogleMobileEvent$Builder extends Gen
       // Null is rejected before packageName or its presence bit 0x40 is touched, so a failed call
       // leaves the message contents unchanged.
       this.copyOnWrite();
-      ((OnegoogleMobileEvent$OneGoogleMobileEvent) this.instance).setPackageName(value);
+      this.instance.setPackageName(value);
       return this;
     }
 }

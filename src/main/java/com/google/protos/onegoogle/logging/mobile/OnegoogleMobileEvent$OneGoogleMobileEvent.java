@@ -32,7 +32,7 @@ public final class OnegoogleMobileEvent$OneGoogleMobileEvent extends GeneratedMe
   private String packageName_ = "";
 
   public static OnegoogleMobileEvent$OneGoogleMobileEvent$Builder newBuilder() {
-    return (OnegoogleMobileEvent$OneGoogleMobileEvent$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   final void setComponent(OnegoogleComponentCategory$OneGoogleMobileComponentCategory value) {

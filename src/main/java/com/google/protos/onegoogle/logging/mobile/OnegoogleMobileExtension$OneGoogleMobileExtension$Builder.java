@@ -19,7 +19,7 @@ public final class OnegoogleMobileExtension$OneGoogleMobileExtension$Builder ext
      */
     public OnegoogleMobileExtension$OneGoogleMobileExtension$Builder setMobileEvent(OnegoogleMobileEvent$OneGoogleMobileEvent value) {
       this.copyOnWrite();
-      ((OnegoogleMobileExtension$OneGoogleMobileExtension) this.instance).setMobileEvent(value);
+      this.instance.setMobileEvent(value);
       return this;
     }
 
@@ -28,7 +28,7 @@ public final class OnegoogleMobileExtension$OneGoogleMobileExtension$Builder ext
      */
     public OnegoogleMobileExtension$OneGoogleMobileExtension$Builder setMobileEvent(OnegoogleMobileEvent$OneGoogleMobileEvent$Builder builderForValue) {
       this.copyOnWrite();
-      ((OnegoogleMobileExtension$OneGoogleMobileExtension) this.instance).setMobileEvent((OnegoogleMobileEvent$OneGoogleMobileEvent) builderForValue.build());
+      this.instance.setMobileEvent(builderForValue.build());
       return this;
     }
 }

@@ -24,7 +24,7 @@ public final class OnegoogleMobileExtension$OneGoogleMobileExtension extends Gen
   private OnegoogleMobileEvent$OneGoogleMobileEvent mobileEvent_;
 
   public static OnegoogleMobileExtension$OneGoogleMobileExtension$Builder newBuilder() {
-    return (OnegoogleMobileExtension$OneGoogleMobileExtension$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   final void setMobileEvent(OnegoogleMobileEvent$OneGoogleMobileEvent value) {

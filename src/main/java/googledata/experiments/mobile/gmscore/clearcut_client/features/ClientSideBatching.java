@@ -51,6 +51,6 @@ public final class ClientSideBatching implements Supplier<ClientSideBatchingFlag
 
     @Override
     public ClientSideBatchingFlags get() {
-        return (ClientSideBatchingFlags)this.supplier.get();
+        return this.supplier.get();
     }
 }

@@ -19,6 +19,6 @@ public final class LogErrorQueue implements Supplier<LogErrorQueueFlags> {
 
     @Override
     public final LogErrorQueueFlags get() {
-        return (LogErrorQueueFlags) this.supplier.get();
+        return this.supplier.get();
     }
 }

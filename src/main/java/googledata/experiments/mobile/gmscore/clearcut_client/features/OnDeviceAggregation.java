@@ -37,6 +37,6 @@ public final class OnDeviceAggregation implements Supplier<OnDeviceAggregationFl
 
     @Override
     public OnDeviceAggregationFlags get() {
-        return (OnDeviceAggregationFlags)this.supplier.get();
+        return this.supplier.get();
     }
 }

@@ -78,7 +78,7 @@ public class DomainExplorer<T, D> implements ChartBehavior<T, D>, Explorable {
         // If nothing was drawn, the maps stay empty and no element can be focused.
         if (!boundsList.isEmpty()) {
           // Report if this chart is being panned. If so, we don't want to show the domain selection.
-          Boolean isPanning = (Boolean) chart.getExternalData(PanningBehavior.IS_PANNING_KEY);
+          Boolean isPanning = chart.getExternalData(PanningBehavior.IS_PANNING_KEY);
           // An absent panning flag is treated as not panning.
           if (isPanning == null) {
             isPanning = false;

@@ -30,14 +30,14 @@ public class NumericDomainPanAndZoomBehavior<T> extends NumericDomainPanningBeha
         return new ChartTouchListener.SimpleBase() {
             @Override
             public boolean onScaleBegin(BaseChart chart, ScaleGestureDetector detector) {
-                NumericDomainPanAndZoomBehavior.this.updateScaleFactors((NumericScale) NumericDomainPanAndZoomBehavior.this.domainAxis.getMutableScale());
+                NumericDomainPanAndZoomBehavior.this.updateScaleFactors(NumericDomainPanAndZoomBehavior.this.domainAxis.getMutableScale());
                 return true;
             }
 
             @Override
             public boolean onScale(BaseChart chart, ScaleGestureDetector detector) {
                 NumericDomainPanAndZoomBehavior numericDomainPanAndZoomBehavior = NumericDomainPanAndZoomBehavior.this;
-                numericDomainPanAndZoomBehavior.updateScaleWithTouchScaleFactor((NumericScale) numericDomainPanAndZoomBehavior.domainAxis.getMutableScale(), detector.getScaleFactor());
+                numericDomainPanAndZoomBehavior.updateScaleWithTouchScaleFactor(numericDomainPanAndZoomBehavior.domainAxis.getMutableScale(), detector.getScaleFactor());
                 return true;
             }
         };

@@ -277,7 +277,7 @@ public class NumericDomainPanningBehavior<T> extends PanningBehavior<T, Double> 
     if (!externalPanningListeners.isEmpty()) {
       Extents<Integer> range = domainAxis.getRange();
       Extents<Double> viewportExtent = domainAxis.getViewportExtent();
-      NumericScale scale = (NumericScale) domainAxis.getMutableScale();
+      NumericScale scale = domainAxis.getMutableScale();
       Extents<Double> dataExtents = scale.getDataExtent();
      
       for (NumericDomainPanningListener panningListener : externalPanningListeners) {
@@ -385,7 +385,7 @@ public class NumericDomainPanningBehavior<T> extends PanningBehavior<T, Double> 
       return translatePx;
     }
 
-    final NumericScale scale = (NumericScale) domainAxis.getMutableScale();
+    final NumericScale scale = domainAxis.getMutableScale();
     // How far this translate would move the viewport from where it is now.
     final float initialDesiredViewportTranslatePx =
         translatePx - scale.getViewportTranslatePx();
@@ -411,7 +411,7 @@ public class NumericDomainPanningBehavior<T> extends PanningBehavior<T, Double> 
             ? boundingValueSteps.getStart() : boundingValueSteps.getEnd();
 
     // Figure out where that snapped stepper lock point is in terms of px.
-    final float lockedPx = (float) scale.apply(roundedScrollValue);
+    final float lockedPx = scale.apply(roundedScrollValue);
 
     // Shift the snapped value back by where it currently is vs. where it should be and that
     // reveals the current amount of translation px that should be added to the translate

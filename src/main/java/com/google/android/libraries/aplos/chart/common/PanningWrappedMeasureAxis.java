@@ -74,7 +74,7 @@ class PanningWrappedMeasureAxis {
   PanningWrappedMeasureAxis(NumericAxis originalAxis) {
     this.originalAxis = originalAxis;
     // Recorded so stopScroll can restore it after the flag is forced on during drags.
-    origPreserveViewport = ((NumericScale) originalAxis.getMutableScale()).
+    origPreserveViewport = originalAxis.getMutableScale().
         isPreserveViewportAcrossDraws();
     this.originalTickProvider = originalAxis.getTickProvider();
     this.wrappingTickProvider = new MeasureTickProvider(originalTickProvider);
@@ -86,12 +86,12 @@ class PanningWrappedMeasureAxis {
   void startScroll() {
     // The measure viewport is kept across draws for the whole drag.
     wrappingTickProvider.setDragging(true);
-    ((NumericScale) originalAxis.getMutableScale()).setPreserveViewportAcrossDraws(true);
+    originalAxis.getMutableScale().setPreserveViewportAcrossDraws(true);
   }
 
   void stopScroll() {
     wrappingTickProvider.setDragging(false);
-    ((NumericScale) originalAxis.getMutableScale()).
+    originalAxis.getMutableScale().
         setPreserveViewportAcrossDraws(origPreserveViewport);
   }
 

@@ -411,9 +411,9 @@ public class LinePointHighlighter<T, D> extends View implements ChartBehavior<T,
 
         D domainValue = domainAccessor.get(datum, index, series);
         // The measure and offset accessors must yield Double or null. The color and radius
-        // accessors must yield Integer, or the casts throw ClassCastException.
-        Double measureValue = (Double) measureAccessor.get(datum, index, series);
-        Double offsetValue = (Double) measureOffsetAccessor.get(datum, index, series);
+        // accessors must yield Integer, or reading them throws ClassCastException.
+        Double measureValue = measureAccessor.get(datum, index, series);
+        Double offsetValue = measureOffsetAccessor.get(datum, index, series);
         if (offsetValue == null) {
           offsetValue = Double.valueOf(0);
         }
@@ -432,13 +432,13 @@ public class LinePointHighlighter<T, D> extends View implements ChartBehavior<T,
           hasDomainValue = domainScale.canTranslateDomainValue(domainValue);
           domainPixels =
               Math.round(rangeBandScaleOffset.getOffsetPosition(domainScale, domainValue));
-          measurePixels.add(Math.round((float) measureScale.apply(measureValue,
+          measurePixels.add(Math.round(measureScale.apply(measureValue,
               offsetValue.doubleValue())));
-          measureColors.add((Integer) colorAccessor.get(datum, index, series));
+          measureColors.add(colorAccessor.get(datum, index, series));
           // Without a radius accessor, the default radius is truncated to int, so 4.7 becomes 4.
           measureRadiuses.add(radiiAccessor == null
               ? (int) pointRadius
-              : (Integer) radiiAccessor.get(datum, index, series));
+              : radiiAccessor.get(datum, index, series));
         }
       }
     }

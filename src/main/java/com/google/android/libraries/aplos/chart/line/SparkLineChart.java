@@ -24,7 +24,7 @@ public class SparkLineChart<T> extends LineChart<T> {
 
   private void init() {
     // Hide both axes.
-    ((NumericAxis) getDefaultDomainAxis()).setVisibility(View.GONE);
+    getDefaultDomainAxis().setVisibility(View.GONE);
     getDefaultMeasureAxis().setVisibility(View.GONE);
   }
 

@@ -24,7 +24,7 @@ public class SparkStepChart<T> extends SparkLineChart<T> {
 
   private void init() {
     // Sets a step line chart banding configuration.
-    NumericAxis axis = (NumericAxis) getDefaultDomainAxis();
+    NumericAxis axis = getDefaultDomainAxis();
     // Step charts need their own banding on the domain axis.
     axis.getConfig().setRangeBandConfig(RangeBandConfig.stepChartBand());
 

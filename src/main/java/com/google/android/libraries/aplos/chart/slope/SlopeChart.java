@@ -56,9 +56,9 @@ public class SlopeChart<T> extends LineChart<T> {
     addDrawListener(drawListener);
 
     // Hide the domain axis.
-    ((NumericAxis) getDefaultDomainAxis()).setVisibility(View.GONE);
+    getDefaultDomainAxis().setVisibility(View.GONE);
 
-    ((NumericAxis) getDefaultDomainAxis()).setAxisMargin(
+    getDefaultDomainAxis().setAxisMargin(
         (int) Util.dipToPixels(getContext(), 8));
 
     // Hide the measure axis.

@@ -30,10 +30,10 @@ public class SeriesUtil {
     series2.setName("Total");
     // Force Doubles for now
     @SuppressWarnings("unchecked")
-    final Accessor<T, Double> baseMeasureAccessor = (Accessor<T, Double>)
+    final Accessor<T, Double> baseMeasureAccessor =
         series2.getAccessor(AccessorRole.MEASURE, 0.0);
     @SuppressWarnings("unchecked")
-    final Accessor<T, Double> measureOffsetAccessor = (Accessor<T, Double>)
+    final Accessor<T, Double> measureOffsetAccessor =
         series2.getAccessor(AccessorRole.MEASURE_OFFSET, 0.0);
 
     series2.setAccessorConstant(AccessorRole.MEASURE_OFFSET, 0.0);
@@ -58,9 +58,9 @@ public class SeriesUtil {
     if (offsetSeries != null) {
       // Convert measures of the offset series into offset accessor of base series
       final Accessor<T, Double> offsetMeasureAccessor =
-          (Accessor<T, Double>) offsetSeries.getAccessor(AccessorRole.MEASURE);
+          offsetSeries.getAccessor(AccessorRole.MEASURE);
       final Accessor<T, Double> offsetAccessor =
-          (Accessor<T, Double>) offsetSeries.getAccessor(AccessorRole.MEASURE_OFFSET, 0.0);
+          offsetSeries.getAccessor(AccessorRole.MEASURE_OFFSET, 0.0);
       final Map<D, Double> measureOffsets = Maps.newHashMap();
       // Starts at -1 because it is pre-incremented, so the first datum gets index 0.
       int i = -1;
@@ -77,7 +77,7 @@ public class SeriesUtil {
       baseSeries.setAccessor(AccessorRole.MEASURE_OFFSET, new Accessor<T, Double>() {
         final Double zero = 0d;
         @Override public Double get(T object, int index, Series series) {
-          T datum = (T) object;
+          T datum = object;
           D domain = domainAccessor.get(datum, index, series);
           Double result = measureOffsets.get(domain);
           // Base domains missing from the offset series get a zero offset.

@@ -9,7 +9,7 @@ public final class MobileSpecSideChannel$Builder extends GeneratedMessageLite$Bu
         // copyOnWrite gives the builder its own copy of the message first, so messages already
         // returned by build() are not changed by later setters.
         this.copyOnWrite();
-        ((MobileSpecSideChannel)this.instance).setIsolated(z);
+        this.instance.setIsolated(z);
         return this;
     }
 
@@ -18,7 +18,7 @@ public final class MobileSpecSideChannel$Builder extends GeneratedMessageLite$Bu
      */
     public MobileSpecSideChannel$Builder setName(String name) {
         this.copyOnWrite();
-        ((MobileSpecSideChannel)this.instance).setName(name);
+        this.instance.setName(name);
         return this;
 
     }

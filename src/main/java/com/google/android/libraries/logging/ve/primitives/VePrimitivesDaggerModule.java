@@ -14,15 +14,15 @@ public abstract class VePrimitivesDaggerModule {
         return new VePrimitives() {
 
             public InteractionLogger getInteractionLogger() {
-                return (InteractionLogger)provider3.get();
+                return provider3.get();
             }
 
             public ViewVisualElements getViewVisualElements() {
-                return (ViewVisualElements) provider2.get();
+                return provider2.get();
             }
 
             public VisualElements getVisualElements() {
-                return (VisualElements) provider.get();
+                return provider.get();
             }
         };
     }

@@ -32,7 +32,7 @@ public final class VePrimitivesDaggerModule_VePrimitivesFactory implements Facto
     public static VePrimitives vePrimitives(javax.inject.Provider<VisualElements> provider, javax.inject.Provider<ViewVisualElements> provider2, javax.inject.Provider<InteractionLogger> provider3, javax.inject.Provider<?> provider4) {
         // Preconditions.checkNotNullFromProvides throws if the module method returns null, so
         // callers never receive a null VePrimitives from this binding.
-        return (VePrimitives) Preconditions.checkNotNullFromProvides(VePrimitivesDaggerModule.vePrimitives(provider, provider2, provider3, provider4));
+        return Preconditions.checkNotNullFromProvides(VePrimitivesDaggerModule.vePrimitives(provider, provider2, provider3, provider4));
     }
 
     /**

@@ -22,7 +22,7 @@ public final class AccountCapabilitiesRetriever_Factory implements Factory<Accou
 
     @Override
     public AccountCapabilitiesRetriever get() {
-        return newInstance((ExecutorService) this.executorProvider.get(), (GoogleAuthUtilWrapper) this.googleAuthUtilWrapperProvider.get());
+        return newInstance(this.executorProvider.get(), this.googleAuthUtilWrapperProvider.get());
     }
 
     public static AccountCapabilitiesRetriever_Factory create(Provider<ExecutorService> provider, Provider<GoogleAuthUtilWrapper> provider2) {

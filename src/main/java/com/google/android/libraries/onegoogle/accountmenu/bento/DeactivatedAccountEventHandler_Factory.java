@@ -22,7 +22,7 @@ public final class DeactivatedAccountEventHandler_Factory implements Factory<Dea
 
     @Override
     public DeactivatedAccountEventHandler get() {
-        return newInstance((Context) this.applicationContextProvider.get(), (RestrictedGoogleAuth) this.restrictedGoogleAuthProvider.get());
+        return newInstance(this.applicationContextProvider.get(), this.restrictedGoogleAuthProvider.get());
     }
 
     /**

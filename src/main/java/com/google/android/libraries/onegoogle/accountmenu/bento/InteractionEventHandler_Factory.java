@@ -23,7 +23,7 @@ public final class InteractionEventHandler_Factory implements Factory<Interactio
 
     @Override
     public InteractionEventHandler get() {
-        return newInstance((DeactivatedAccountEventHandler) this.deactivatedAccountEventHandlerProvider.get(), (Optional) this.customNonSelectedAccountClickHandlerProvider.get());
+        return newInstance(this.deactivatedAccountEventHandlerProvider.get(), this.customNonSelectedAccountClickHandlerProvider.get());
     }
 
     public static InteractionEventHandler_Factory create(Provider<DeactivatedAccountEventHandler> provider, Provider<Optional> provider2) {

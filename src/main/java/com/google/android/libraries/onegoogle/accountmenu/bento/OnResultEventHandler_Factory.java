@@ -22,7 +22,7 @@ public final class OnResultEventHandler_Factory implements Factory<OnResultEvent
 
     @Override
     public OnResultEventHandler get() {
-        return newInstance((InAppReachClient) this.inAppReachClientProvider.get(), (Context) this.contextProvider.get());
+        return newInstance(this.inAppReachClientProvider.get(), this.contextProvider.get());
     }
 
     public static OnResultEventHandler_Factory create(Provider<InAppReachClient> provider, Provider<Context> provider2) {

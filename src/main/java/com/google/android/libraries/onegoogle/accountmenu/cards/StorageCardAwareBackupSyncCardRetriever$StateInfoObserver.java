@@ -50,7 +50,7 @@ class StorageCardAwareBackupSyncCardRetriever$StateInfoObserver implements Obser
       Preconditions.checkArgument(
           stateInfo.uploadInfo().isPresent(), "STORAGE_FAILURE has to include upload info");
       int remainingFilesToUpload =
-          ((BackupSyncCard.UploadInfo) stateInfo.uploadInfo().get()).remainingFilesToUpload();
+          stateInfo.uploadInfo().get().remainingFilesToUpload();
       BackupSyncCardResources backupSyncCardResources =
           backupSyncCard.getBackupSyncCardResources(context);
       // For example, 3 files left gives the items-not-backed-up text for 3, and 0 files left gives

@@ -101,7 +101,7 @@ public final class OneGoogleVeInteractionMetadata
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   final void setMetadata(

@@ -101,7 +101,7 @@ public final class OneGoogleVeMetadata
   }
 
   public static OneGoogleVeMetadata.Builder newBuilder() {
-    return (OneGoogleVeMetadata.Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   final void setMetadata(OnegoogleMobileVisualElementMetadataOuterClass$OnegoogleMobileVisualElementMetadata value) {

@@ -72,7 +72,7 @@ final class MdiOwnerAvatarLoader {
                                     // its status 10 becomes DeveloperErrorException, anything else
                                     // fails with the original IOException.
                                     ApiException apiException =
-                                            (ApiException) ExceptionHelper.findCause(e, ApiException.class);
+                                            ExceptionHelper.findCause(e, ApiException.class);
                                     if (apiException != null) {
                                         if (apiException.getStatusCode() == 10) {
                                             return Futures.immediateFailedFuture(

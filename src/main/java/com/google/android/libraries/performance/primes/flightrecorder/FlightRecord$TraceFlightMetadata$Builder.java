@@ -29,7 +29,7 @@ public final class FlightRecord$TraceFlightMetadata$Builder extends GeneratedMes
 
   public FlightRecord$TraceFlightMetadata$Builder addTrace(TraceMetric$Builder builderForValue) {
     copyOnWrite();
-    ((FlightRecord$TraceFlightMetadata) instance).addTrace((TraceMetric) builderForValue.build());
+    ((FlightRecord$TraceFlightMetadata) instance).addTrace(builderForValue.build());
     return this;
   }
 }

@@ -32,7 +32,6 @@ public final class FlightRecordReaderImpl {
     }
     try {
       return Optional.of(
-          (FlightRecord)
               FlightRecord.getDefaultInstance()
                   .getParserForType()
                   .parseFrom(Files.readAllBytes(file.toPath())));

@@ -23,8 +23,8 @@ public class RatingBranchingUseCaseImpl implements RatingBranchingUseCase {
       return nextQuestionOrdinal;
     }
     for (Survey.Rating.BranchingConfig config :
-        (List<Survey.Rating.BranchingConfig>) question.getRating().getBranchingConfigList()) {
-      for (Integer ratingOrdinal : (List<Integer>) config.getRatingOrdinalList()) {
+        question.getRating().getBranchingConfigList()) {
+      for (Integer ratingOrdinal : config.getRatingOrdinalList()) {
         if (ratingOrdinal.intValue() == currentRating) {
           switch (config.getBranchingDestination().getDestinationType()) {
             case DESTINATION_TYPE_COMPLETE_SURVEY:

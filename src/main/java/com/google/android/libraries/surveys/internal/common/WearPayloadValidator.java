@@ -23,7 +23,7 @@ public final class WearPayloadValidator {
     }
     // Stops at the first unsupported question, so only that one is logged; an empty question list
     // passes.
-    for (Survey.Question question : (List<Survey.Question>) payload.getQuestionList()) {
+    for (Survey.Question question : payload.getQuestionList()) {
       // Only single select and rating question types are natively supported.
       if (!question.getQuestionType().equals(Survey.Question.QuestionType.QUESTION_TYPE_SINGLE_SELECT)
           && !question.getQuestionType().equals(Survey.Question.QuestionType.QUESTION_TYPE_RATING)) {

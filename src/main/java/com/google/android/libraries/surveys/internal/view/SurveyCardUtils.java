@@ -17,7 +17,7 @@ public class SurveyCardUtils {
   public static List<SurveyCard> buildSurveyCards(
       Survey.Payload payload, PresentSurveyRequest.SurveyCompletionStyle completionStyle) {
     List<SurveyCard> surveyCards = new ArrayList<>(payload.getQuestionCount());
-    for (Survey.Question question : (List<Survey.Question>) payload.getQuestionList()) {
+    for (Survey.Question question : payload.getQuestionList()) {
       switch (question.getQuestionType()) {
         case QUESTION_TYPE_SINGLE_SELECT:
           surveyCards.add(new SingleSelectCard(question));

@@ -29,7 +29,7 @@ public class NumericAxis extends BaseAxis<Double, NumericScale> {
   }
 
   private NumericScale getNumericScale() {
-    return (NumericScale) getMutableScale();
+    return getMutableScale();
   }
 
   @Override

@@ -48,15 +48,15 @@ public class SeriesLegend<T, D> extends BaseOrdinalLegend<T, D> {
     Series<T, D> series = seriesHolder.getSeries();
 
     @SuppressWarnings("unchecked")
-    D domainValue = (datum != null) ? (D) seriesHolder.getDomainAccessor().get(datum,
+    D domainValue = (datum != null) ? seriesHolder.getDomainAccessor().get(datum,
         seriesIndex, series) : null;
 
     Double value = (datum != null)
-        ? (Double) series.getAccessor(AccessorRole.MEASURE).get(datum, seriesIndex, series)
+        ? series.getAccessor(AccessorRole.MEASURE).get(datum, seriesIndex, series)
         : null;
 
     // The color accessor must return a non-null Integer, because unboxing null throws here.
-    int color = (Integer) series.getAccessor(AccessorRole.COLOR).get(datum, seriesIndex, series);
+    int color = series.getAccessor(AccessorRole.COLOR).get(datum, seriesIndex, series);
     SymbolRenderer symbolRenderer = chart.getRenderer(
         seriesHolder.getRendererType()).getLegendSymbolRendererForSeries(series);
     LegendEntry<T, D> legendEntry = new LegendEntry<T, D>(series.getName(), series, datum,

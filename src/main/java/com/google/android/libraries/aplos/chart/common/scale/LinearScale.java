@@ -77,8 +77,8 @@ public class LinearScale implements NumericScale {
 
   @Override
   public int getRangeStart() {
-    // The range start must be an Integer, otherwise the cast throws ClassCastException.
-    return (Integer) viewportSettings.range.getStart();
+    // The range start must be an Integer, otherwise this throws ClassCastException.
+    return viewportSettings.range.getStart();
   }
 
   @Override

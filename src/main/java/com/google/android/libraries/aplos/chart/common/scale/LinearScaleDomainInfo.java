@@ -143,10 +143,10 @@ final class LinearScaleDomainInfo {
     double domainEnd;
 
     if (configuredDomainMaxExtents != null) {
-      // Configured extents must hold Double values, otherwise these casts throw
+      // Configured extents must hold Double values, otherwise these assignments throw
       // ClassCastException.
-      domainStart = (Double) configuredDomainMaxExtents.getStart();
-      domainEnd = (Double) configuredDomainMaxExtents.getEnd();
+      domainStart = configuredDomainMaxExtents.getStart();
+      domainEnd = configuredDomainMaxExtents.getEnd();
     } else {
       // Fall back to defaults when no data has extended the domain.
       domainStart = (dataDomainStart < Double.MAX_VALUE) ? dataDomainStart : 0.0;

@@ -20,7 +20,7 @@ public  final class Direction$Builder extends
         // Copies the message first so the shared default instance and messages already built are
         // never changed.
         copyOnWrite();
-        ((Direction) instance).setCardinalDirection(value);
+        instance.setCardinalDirection(value);
         return this;
     }
 }

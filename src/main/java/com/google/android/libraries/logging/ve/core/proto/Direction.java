@@ -32,7 +32,7 @@ public final class Direction extends
   }
 
   public static Direction$Builder newBuilder() {
-    return (Direction$Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
 

@@ -64,7 +64,7 @@ final class InteractionEventHandler implements EventHandler {
       if (logSource.isEmpty()) {
          return Futures.immediateFuture(null);
       } else {
-         final ComplianceProductData complianceProductData = (ComplianceProductData)this.payloadProvider.getComplianceProductData(event).orNull();
+         final ComplianceProductData complianceProductData = this.payloadProvider.getComplianceProductData(event).orNull();
          final ListenableFuture<MessageLite> payloadFuture = this.payloadProvider.getClearcutPayload(event, request.getAuth());
          final ListenableFuture<int[]> experimentIdsFuture = this.payloadProvider.getClearcutExperimentIds(request.getAuth());
          final ListenableFuture<int[]> testCodesFuture = this.payloadProvider.getClearcutTestCodes(event, request.getAuth());
@@ -90,8 +90,8 @@ final class InteractionEventHandler implements EventHandler {
          // getDone inside the callback cannot block, since all inputs have completed. The callback
          // runs on whichever thread finishes the last input.
          return Futures.whenAllSucceed(new ListenableFuture[]{payloadFuture, visualElementsFuture, experimentIdsFuture, testCodesFuture}).callAsync(TracePropagation.propagateAsyncCallable(() -> {
-            ClearcutData$Builder dataBuilder = ClearcutData.builder().setLogSource(logSource).setComplianceProductData(complianceProductData).setMessage((MessageLite)Futures.getDone(payloadFuture)).setVisualElements((ClientVisualElements$ClientVisualElementsProto)Futures.getDone(visualElementsFuture)).setEventCode((Integer)eventCode.orNull()).setExperimentIds((int[])Futures.getDone(experimentIdsFuture)).setQosTier(this.payloadProvider.getClearcutQosTier(event)).setLogVerifier((LogVerifier)this.payloadProvider.getCollectionBasisLogVerifier(event).orNull());
-            int[] testCodes = (int[])Futures.getDone(testCodesFuture);
+            ClearcutData$Builder dataBuilder = ClearcutData.builder().setLogSource(logSource).setComplianceProductData(complianceProductData).setMessage(Futures.getDone(payloadFuture)).setVisualElements((ClientVisualElements$ClientVisualElementsProto)Futures.getDone(visualElementsFuture)).setEventCode((Integer)eventCode.orNull()).setExperimentIds(Futures.getDone(experimentIdsFuture)).setQosTier(this.payloadProvider.getClearcutQosTier(event)).setLogVerifier(this.payloadProvider.getCollectionBasisLogVerifier(event).orNull());
+            int[] testCodes = Futures.getDone(testCodesFuture);
             // Side channel codes and provider codes are merged into a set, so duplicates collapse
             // and order is not kept. For example, [5, 7] and [7, 9] give {5, 7, 9} in any order.
             if (event.getTargetSnapshot().hasExtension(TestCodeSideChannelWrapper.testCodeSideChannel) || testCodes != null) {

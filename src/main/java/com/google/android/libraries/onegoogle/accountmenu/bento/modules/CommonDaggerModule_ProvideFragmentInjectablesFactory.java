@@ -62,6 +62,6 @@ public final class CommonDaggerModule_ProvideFragmentInjectablesFactory implemen
       Lazy logAndDismissOnBackPressedCallback,
       Lazy bentoIntentLauncherBinder,
       Lazy onResultEventHandler) {
-    return (FragmentInjectables) Preconditions.checkNotNullFromProvides(CommonDaggerModule.INSTANCE.provideFragmentInjectables(viewModelData, renderingObjects, logAndDismissOnBackPressedCallback, bentoIntentLauncherBinder, onResultEventHandler));
+    return Preconditions.checkNotNullFromProvides(CommonDaggerModule.INSTANCE.provideFragmentInjectables(viewModelData, renderingObjects, logAndDismissOnBackPressedCallback, bentoIntentLauncherBinder, onResultEventHandler));
   }
 }

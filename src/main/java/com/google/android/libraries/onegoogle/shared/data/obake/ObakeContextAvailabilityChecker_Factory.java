@@ -21,7 +21,7 @@ public final class ObakeContextAvailabilityChecker_Factory implements Factory<Ob
     }
 
     public ObakeContextAvailabilityChecker get() {
-        return newInstance((Context) this.applicationContextProvider.get(), (GoogleApiAvailability) this.googleApiAvailabilityProvider.get());
+        return newInstance(this.applicationContextProvider.get(), this.googleApiAvailabilityProvider.get());
     }
 
     public static ObakeContextAvailabilityChecker_Factory create(Provider<Context> provider, Provider<GoogleApiAvailability> provider2) {

@@ -42,7 +42,7 @@ abstract class MeasurementKey {
       return piiSafeName.toString();
     }
     // Throws VerifyException when neither name is set, so every key must carry at least one.
-    return (String) Verify.verifyNotNull(rawStringEventName());
+    return Verify.verifyNotNull(rawStringEventName());
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class PrimesJankDaggerModule_MetricServiceFactory implements Factor
       Optional userConfig, javax.inject.Provider implProvider) {
     // Throws NullPointerException if the module method returns null, since this binding is not
     // @Nullable.
-    return (JankMetricService) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         PrimesJankDaggerModule.metricService(userConfig, implProvider));
   }
 }

@@ -110,55 +110,55 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
 
         public Builder setSignalNumber(int value) {
             copyOnWrite();
-            ((NativeCrashInfo) this.instance).setSignalNumber(value);
+            this.instance.setSignalNumber(value);
             return this;
         }
 
         public Builder setSignalCode(int value) {
             copyOnWrite();
-            ((NativeCrashInfo) this.instance).setSignalCode(value);
+            this.instance.setSignalCode(value);
             return this;
         }
 
         public Builder setSignalAddress(long value) {
             copyOnWrite();
-            ((NativeCrashInfo) this.instance).setSignalAddress(value);
+            this.instance.setSignalAddress(value);
             return this;
         }
 
         public Builder setAbi(Abi value) {
             copyOnWrite();
-            ((NativeCrashInfo) this.instance).setAbi(value);
+            this.instance.setAbi(value);
             return this;
         }
 
         public Builder addAllStackFrames(Iterable<? extends StackFrame> values) {
             copyOnWrite();
-            ((NativeCrashInfo) this.instance).addAllStackFrames(values);
+            this.instance.addAllStackFrames(values);
             return this;
         }
 
         public Builder addSharedObjects(SharedObject value) {
             copyOnWrite();
-            ((NativeCrashInfo) this.instance).addSharedObjects(value);
+            this.instance.addSharedObjects(value);
             return this;
         }
 
         public Builder setAbortMessage(String value) {
             copyOnWrite();
-            ((NativeCrashInfo) this.instance).setAbortMessage(value);
+            this.instance.setAbortMessage(value);
             return this;
         }
 
         public Builder setCrashedNativeThreadMetadata(NativeThreadMetadata value) {
             copyOnWrite();
-            ((NativeCrashInfo) this.instance).setCrashedNativeThreadMetadata(value);
+            this.instance.setCrashedNativeThreadMetadata(value);
             return this;
         }
 
         public Builder addNonCrashedNativeThreads(NativeThread value) {
             copyOnWrite();
-            ((NativeCrashInfo) this.instance).addNonCrashedNativeThreads(value);
+            this.instance.addNonCrashedNativeThreads(value);
             return this;
         }
     }
@@ -181,13 +181,13 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
 
             public Builder setMetadata(NativeThreadMetadata value) {
                 copyOnWrite();
-                ((NativeThread) this.instance).setMetadata(value);
+                this.instance.setMetadata(value);
                 return this;
             }
 
             public Builder addAllStackFrames(Iterable<? extends StackFrame> values) {
                 copyOnWrite();
-                ((NativeThread) this.instance).addAllStackFrames(values);
+                this.instance.addAllStackFrames(values);
                 return this;
             }
         }
@@ -196,7 +196,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.createBuilder();
+            return DEFAULT_INSTANCE.createBuilder();
         }
 
         @Override
@@ -266,13 +266,13 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
 
             public Builder setName(String value) {
                 copyOnWrite();
-                ((NativeThreadMetadata) this.instance).setName(value);
+                this.instance.setName(value);
                 return this;
             }
 
             public Builder setThreadId(int value) {
                 copyOnWrite();
-                ((NativeThreadMetadata) this.instance).setThreadId(value);
+                this.instance.setThreadId(value);
                 return this;
             }
         }
@@ -281,7 +281,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.createBuilder();
+            return DEFAULT_INSTANCE.createBuilder();
         }
 
         @Override
@@ -344,13 +344,13 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
 
             public Builder setSoName(String value) {
                 copyOnWrite();
-                ((SharedObject) this.instance).setSoName(value);
+                this.instance.setSoName(value);
                 return this;
             }
 
             public Builder setBuildId(String value) {
                 copyOnWrite();
-                ((SharedObject) this.instance).setBuildId(value);
+                this.instance.setBuildId(value);
                 return this;
             }
         }
@@ -359,7 +359,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.createBuilder();
+            return DEFAULT_INSTANCE.createBuilder();
         }
 
         @Override
@@ -424,19 +424,19 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
 
             public Builder setNormalizedInstructionPointer(long value) {
                 copyOnWrite();
-                ((StackFrame) this.instance).setNormalizedInstructionPointer(value);
+                this.instance.setNormalizedInstructionPointer(value);
                 return this;
             }
 
             public Builder setSymbolName(String value) {
                 copyOnWrite();
-                ((StackFrame) this.instance).setSymbolName(value);
+                this.instance.setSymbolName(value);
                 return this;
             }
 
             public Builder setSoIndex(int value) {
                 copyOnWrite();
-                ((StackFrame) this.instance).setSoIndex(value);
+                this.instance.setSoIndex(value);
                 return this;
             }
         }
@@ -445,7 +445,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.createBuilder();
+            return DEFAULT_INSTANCE.createBuilder();
         }
 
         @Override
@@ -499,7 +499,7 @@ public final class NativeCrashInfo extends GeneratedMessageLite<NativeCrashInfo,
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class LogSamplerStrategyProto$LogSamplerStrategy$Builder extends
         // Copies the instance before writing, so messages already built from this builder and the
         // shared default instance stay unchanged.
         copyOnWrite();
-        ((LogSamplerStrategyProto$LogSamplerStrategy)this.instance).setSamplingRate(value);
+        this.instance.setSamplingRate(value);
         return this;
     }
 

@@ -27,7 +27,7 @@ public final class LogSamplerStrategyProto$LogSamplerStrategy extends
     private LogSamplerStrategyProto$LogSamplerStrategy() {}
 
     public static LogSamplerStrategyProto$LogSamplerStrategy$Builder newBuilder() {
-        return (LogSamplerStrategyProto$LogSamplerStrategy$Builder)LogSamplerStrategyProto$LogSamplerStrategy.DEFAULT_INSTANCE.createBuilder();
+        return LogSamplerStrategyProto$LogSamplerStrategy.DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setSamplingRate(double value) {

@@ -13,7 +13,7 @@ public final class FloggerResultDaggerModule_ProvideErrorHandlerFactory implemen
     public static ErrorHandler provideErrorHandler() {
         // A null from the module method fails here with a NullPointerException, since a provided
         // binding may not be null.
-        return (ErrorHandler) Preconditions.checkNotNullFromProvides(FloggerResultDaggerModule.provideErrorHandler());
+        return Preconditions.checkNotNullFromProvides(FloggerResultDaggerModule.provideErrorHandler());
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class FloggerResultDaggerModule_ProvideEventResultHandlerFactory im
     public static LoggingResultHandler provideEventResultHandler() {
         // A null from the module method fails here with a NullPointerException, because a provided
         // binding may not be null.
-        return (LoggingResultHandler) Preconditions.checkNotNullFromProvides(FloggerResultDaggerModule.provideEventResultHandler());
+        return Preconditions.checkNotNullFromProvides(FloggerResultDaggerModule.provideEventResultHandler());
     }
 
     @Override
