@@ -169,7 +169,7 @@ final class Entities {
     DataEntitiesResponse response;
     try {
       Any result = answer(entity.getEntityName(), entity.getRequestPayload().getValue());
-      response = (DataEntitiesResponse) DataEntitiesResponse.newBuilder()
+      response = DataEntitiesResponse.newBuilder()
           .setSuccessfulResult((SuccessfulResult) SuccessfulResult.newBuilder()
               .setResultData(result).build())
           .build();
@@ -185,7 +185,7 @@ final class Entities {
   private static DataEntitiesResponse error(int code, String message) {
     com.google.rpc.Status status =
         com.google.rpc.Status.newBuilder().setCode(code).setMessage(message).build();
-    return (DataEntitiesResponse) DataEntitiesResponse.newBuilder()
+    return DataEntitiesResponse.newBuilder()
         .setErrorResult((ErrorResult) ErrorResult.newBuilder().setError(status).build())
         .build();
   }
@@ -318,7 +318,7 @@ final class Entities {
         ListActiveApisRequest request = read(ListActiveApisRequest.newBuilder(), payload);
         List<MobileApiDefinition> apis = new ArrayList<>();
         for (Object api : values(state.project(request.getProjectId()).get("activeApis"))) {
-          apis.add((MobileApiDefinition) MobileApiDefinition.newBuilder().setId(str(api))
+          apis.add(MobileApiDefinition.newBuilder().setId(str(api))
               .setDisplayName(str(api).replace(".googleapis.com", "")).build());
         }
         return pack("inception.ListActiveApisResponse",
@@ -341,7 +341,7 @@ final class Entities {
         List<GetPerPathLoadStatsResponse$PerPathLoadStats> stats = new ArrayList<>();
         for (Map<String, Object> path : list(
             state.gaeService(query.getProjectId(), query.getModuleId()).get("pathStats"))) {
-          stats.add((GetPerPathLoadStatsResponse$PerPathLoadStats)
+          stats.add(
               GetPerPathLoadStatsResponse$PerPathLoadStats.newBuilder()
                   .setPath(str(path.get("path")))
                   .setRequestsPerMinute(num(path.get("requests")) / (24.0 * 60))
@@ -418,7 +418,7 @@ final class Entities {
   }
 
   private static MobileProject project(Map<String, Object> project) {
-    return (MobileProject) MobileProject.newBuilder()
+    return MobileProject.newBuilder()
         .setId(str(project.get("projectId")))
         .setNumber(num(project.get("projectNumber")))
         .setName(str(project.get("name")))
@@ -505,7 +505,7 @@ final class Entities {
             values(state.sqlInstance(request.getProjectId(), request.getInstanceName())
                 .get("databases"))) {
           databases.add(
-              (MobileCloudSqlDatabase) MobileCloudSqlDatabase.newBuilder().setName(str(name)).build());
+              MobileCloudSqlDatabase.newBuilder().setName(str(name)).build());
         }
         return pack("sql.ListCloudSqlDatabasesResponse", (MessageLite)
             ListCloudSqlDatabasesResponse.newBuilder().addAllDatabases(databases).build());
@@ -517,7 +517,7 @@ final class Entities {
         for (Map<String, Object> run : list(
             state.sqlInstance(request.getProjectId(), request.getInstanceName())
                 .get("backupRuns"))) {
-          runs.add((MobileCloudSqlBackupRun) MobileCloudSqlBackupRun.newBuilder()
+          runs.add(MobileCloudSqlBackupRun.newBuilder()
               .setStatusValue(backupStatus(str(run.get("status"))))
               .setStartTime(timestamp(str(run.get("startTime"))))
               .setEndTime(timestamp(str(run.get("endTime"))))
@@ -570,7 +570,7 @@ final class Entities {
         .setMaxDiskSizeInBytes(num(instance.get("maxDiskSize")))
         .setBackupConfiguration(backup == null
             ? MobileCloudSqlBackupConfiguration.getDefaultInstance()
-            : (MobileCloudSqlBackupConfiguration) MobileCloudSqlBackupConfiguration.newBuilder()
+            : MobileCloudSqlBackupConfiguration.newBuilder()
                 .setEnabled(bool(backup.get("enabled")))
                 .setBinaryLogEnabled(bool(backup.get("binaryLogEnabled")))
                 .setStartTime(str(backup.get("startTime")))
@@ -666,9 +666,9 @@ final class Entities {
         List<MobileViolation> violations = new ArrayList<>();
         int index = 0;
         for (Map<String, Object> violation : list(incident.get("violations"))) {
-          violations.add((MobileViolation) MobileViolation.newBuilder()
+          violations.add(MobileViolation.newBuilder()
               .setName(request.getIncidentName() + "/violations/" + index++)
-              .setResource((MobileMonitoredResource) MobileMonitoredResource.newBuilder()
+              .setResource(MobileMonitoredResource.newBuilder()
                   .setType(str(violation.get("resource"))).build())
               .setFilter(str(incident.get("summary")))
               .setThresholdValue(CloudState.real(violation.get("value")))
@@ -742,7 +742,7 @@ final class Entities {
             ? "USD" : str(state.billingAccount(account).get("currencyCode"));
         return pack("billing.GetProjectBillingDataResponse", (MessageLite)
             GetProjectBillingDataResponse.newBuilder()
-                .setProjectCostData((CostData) CostData.newBuilder()
+                .setProjectCostData(CostData.newBuilder()
                     .setEnabled(!account.isEmpty())
                     .setCost(money(currency, CloudState.real(project.get("costThisMonth"))))
                     .build())
@@ -756,7 +756,7 @@ final class Entities {
         List<BilledProject> projects = new ArrayList<>();
         for (Map<String, Object> project : state.projects()) {
           if (account.equals(str(project.get("billingAccount")))) {
-            projects.add((BilledProject) BilledProject.newBuilder()
+            projects.add(BilledProject.newBuilder()
                 .setProjectId(str(project.get("projectId")))
                 .setProjectNumber(num(project.get("projectNumber")))
                 .setDisplayName(str(project.get("name")))
@@ -845,7 +845,7 @@ final class Entities {
             break;
           }
           String text = str(entry.get("textPayload"));
-          entries.add((Entry) Entry.newBuilder()
+          entries.add(Entry.newBuilder()
               .setTimestamp(timestamp(str(entry.get("timestamp"))))
               .setSeverityValue(LogSeverity.valueOf(str(entry.get("severity"))).getNumber())
               .setTitle(text.split("\n", 2)[0])
@@ -863,7 +863,7 @@ final class Entities {
         int index = 0;
         for (Map<String, Object> query :
             list(state.logging(request.getProjectId()).get("savedQueries"))) {
-          queries.add((SavedQuery) SavedQuery.newBuilder()
+          queries.add(SavedQuery.newBuilder()
               .setName("projects/" + request.getProjectId() + "/savedQueries/" + index++)
               .setDisplayName(str(query.get("name")))
               .setQuery(logQuery(str(query.get("query"))))
@@ -904,7 +904,7 @@ final class Entities {
         }
         List<MobileLogResourceKeys> resourceKeys = new ArrayList<>();
         for (Map.Entry<String, LinkedHashSet<String>> type : keysByType.entrySet()) {
-          resourceKeys.add((MobileLogResourceKeys) MobileLogResourceKeys.newBuilder()
+          resourceKeys.add(MobileLogResourceKeys.newBuilder()
               .setType(type.getKey())
               .setDisplayName(type.getKey())
               .addAllKeys(type.getValue())
@@ -943,11 +943,11 @@ final class Entities {
   }
 
   private static LogQuery logQuery(String filter) {
-    return (LogQuery) LogQuery.newBuilder().setFilter(filter).build();
+    return LogQuery.newBuilder().setFilter(filter).build();
   }
 
   private static RecentQuery recentQuery(String projectId, int index, String filter) {
-    return (RecentQuery) RecentQuery.newBuilder()
+    return RecentQuery.newBuilder()
         .setName("projects/" + projectId + "/recentQueries/" + index)
         .setQuery(logQuery(filter))
         .build();
@@ -1010,10 +1010,10 @@ final class Entities {
 
   private static ErrorGroupStats errorGroupStats(Map<String, Object> group) {
     String status = str(group.get("resolutionStatus"));
-    return (ErrorGroupStats) ErrorGroupStats.newBuilder()
+    return ErrorGroupStats.newBuilder()
         .setTitle(str(group.get("message")))
         .setSubtitle(str(group.get("service")) + " " + str(group.get("version")))
-        .setGroup((ErrorGroup) ErrorGroup.newBuilder()
+        .setGroup(ErrorGroup.newBuilder()
             .setGroupId(str(group.get("groupId")))
             .setTrackingIssueUrl(str(group.get("trackingIssue")))
             .setResolutionStatusValue(
@@ -1023,7 +1023,7 @@ final class Entities {
         .setAffectedUsersCount(num(group.get("affectedUsers")))
         .setFirstSeenTime(timestamp(str(group.get("firstSeen"))))
         .setLastSeenTime(timestamp(str(group.get("lastSeen"))))
-        .addAllAffectedServices(List.of((ServiceContext) ServiceContext.newBuilder()
+        .addAllAffectedServices(List.of(ServiceContext.newBuilder()
             .setService(str(group.get("service"))).setVersion(str(group.get("version"))).build()))
         .build();
   }
@@ -1058,7 +1058,7 @@ final class Entities {
   private static MobileTask traceTask(Map<String, Object> task) {
     Instant created = Instant.parse(str(task.get("createTime")));
     String status = str(task.get("status"));
-    return (MobileTask) MobileTask.newBuilder()
+    return MobileTask.newBuilder()
         .setTaskId(str(task.get("id")))
         .setTaskName(str(task.get("name")))
         .setCreationTimeUs(created.getEpochSecond() * 1_000_000L + created.getNano() / 1000)
@@ -1081,7 +1081,7 @@ final class Entities {
           int colon = member.indexOf(':');
           String kind = colon < 0 ? "user" : member.substring(0, colon);
           for (Object role : values(binding.get("roles"))) {
-            permissions.add((Permission) Permission.newBuilder()
+            permissions.add(Permission.newBuilder()
                 .setMember(member.substring(colon + 1))
                 .setAccountTypeValue((kind.equals("serviceAccount") ? AccountType.SERVICE_ACCOUNT
                     : kind.equals("group") ? AccountType.GROUP_ACCOUNT

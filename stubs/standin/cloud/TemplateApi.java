@@ -170,7 +170,7 @@ final class TemplateApi {
     state.settle();
     byte[] result;
     try {
-      Request request = (Request) Request.newBuilder()
+      Request request = Request.newBuilder()
           .mergeFrom(Base64.getDecoder().decode(
               query.getVariables().getFieldsOrThrow("request").getStringValue()))
           .build();
@@ -205,7 +205,7 @@ final class TemplateApi {
               .setTitle(kind.title)
               .setAnalyticsId("template/" + handler.toLowerCase(java.util.Locale.ROOT))
               .setListContent(ListContent.newBuilder().setFirstPage(
-                  (ListPage) page(entityName, kind, projectId, request).build()));
+                  page(entityName, kind, projectId, request).build()));
           String[] filter = filters.get(handler);
           if (filter != null) {
             // One multi-select over the filtered field; its options come from GET_FILTER_OPTIONS.
@@ -304,7 +304,7 @@ final class TemplateApi {
     ResourcesSection$Builder section = ResourcesSection.newBuilder().setTitle(sectionTitles.get(handler));
     for (Kind kind : kinds) {
       int count = kind.rows.apply(projectId).size();
-      section.addListItems((ListItem) ListItem.newBuilder()
+      section.addListItems(ListItem.newBuilder()
           .setTitle(kind.title)
           .addSubtitles(String.valueOf(count))
           .setIcon(rowIcon(kind))
@@ -316,7 +316,7 @@ final class TemplateApi {
                   .setGetScreenHandlerInfo(handler(entityName, kind.listHandler))))
           .build());
     }
-    return (ResourcesSection) section.build();
+    return section.build();
   }
 
   /** A section row's product icon, as the server names it (the demo kinds have none). */
@@ -324,7 +324,7 @@ final class TemplateApi {
     Icon icon = ROW_ICONS.get(kind.listHandler);
     return icon == null
         ? IconWithDescription.getDefaultInstance()
-        : (IconWithDescription)
+        :
             IconWithDescription.newBuilder().setIcon(icon).setDescription(kind.title).build();
   }
 
@@ -377,7 +377,7 @@ final class TemplateApi {
                 .setTitle(text(row.get(kind.keys[kind.keys.length - 1])))
                 .setGetScreenHandlerInfo(details)));
       }
-      page.addListItems((ListItem) item.build());
+      page.addListItems(item.build());
     }
     return page;
   }

@@ -84,6 +84,6 @@ public final class FieldInfo {
   /** The enum constant this info describes. */
   @SuppressWarnings("unchecked")
   public <T extends Enum<T>> T enumValue() {
-    return (T) Enum.valueOf((Class<T>) field.getDeclaringClass(), field.getName());
+    return Enum.valueOf((Class<T>) field.getDeclaringClass(), field.getName());
   }
 }

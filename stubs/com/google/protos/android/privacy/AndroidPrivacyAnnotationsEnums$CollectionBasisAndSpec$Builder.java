@@ -25,7 +25,7 @@ public final class AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec$Builder
 
   public AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec$Builder addOrSpec(AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec$Builder builderForValue) {
     copyOnWrite();
-    instance.addOrSpec((AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec) builderForValue.build());
+    instance.addOrSpec(builderForValue.build());
     return this;
   }
 

@@ -25,7 +25,7 @@ public final class AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec$Builder 
 
   public AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec$Builder addAndSpec(AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec$Builder builderForValue) {
     copyOnWrite();
-    instance.addAndSpec((AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec) builderForValue.build());
+    instance.addAndSpec(builderForValue.build());
     return this;
   }
 

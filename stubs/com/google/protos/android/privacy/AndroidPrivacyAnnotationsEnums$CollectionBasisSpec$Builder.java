@@ -25,7 +25,7 @@ public final class AndroidPrivacyAnnotationsEnums$CollectionBasisSpec$Builder ex
 
   public AndroidPrivacyAnnotationsEnums$CollectionBasisSpec$Builder setAndSpec(AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec$Builder builderForValue) {
     copyOnWrite();
-    instance.setAndSpec((AndroidPrivacyAnnotationsEnums$CollectionBasisAndSpec) builderForValue.build());
+    instance.setAndSpec(builderForValue.build());
     return this;
   }
 
@@ -37,7 +37,7 @@ public final class AndroidPrivacyAnnotationsEnums$CollectionBasisSpec$Builder ex
 
   public AndroidPrivacyAnnotationsEnums$CollectionBasisSpec$Builder setOrSpec(AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec$Builder builderForValue) {
     copyOnWrite();
-    instance.setOrSpec((AndroidPrivacyAnnotationsEnums$CollectionBasisOrSpec) builderForValue.build());
+    instance.setOrSpec(builderForValue.build());
     return this;
   }
 
