@@ -60,8 +60,7 @@ public final class SshKeyManager {
             final KeyFactory factory = KeyFactory.getInstance("RSA");
             final PublicKey publicKey = factory.generatePublic(new X509EncodedKeySpec(publicKeyBytes));
             final PrivateKey privateKey = factory.generatePrivate(new PKCS8EncodedKeySpec(privateKeyBytes));
-            final KeyPair keyPair = new KeyPair(publicKey, privateKey);
-            return keyPair;
+            return new KeyPair(publicKey, privateKey);
         } catch (GeneralSecurityException e) {
             JsonFactory log = CommonUtils.jsonCodec;
             // Rethrown without being declared by this method.

@@ -332,8 +332,7 @@ public final class VersionDetailFragment extends BaseListFragment {
                     percent = CommonUtils.doubleToPercent(allocations.get(this.versionId));
                 }
 
-                String title = this.getString(2131952329, this.serviceId, this.versionId, Integer.valueOf(percent));
-                return title;
+                return this.getString(2131952329, this.serviceId, this.versionId, Integer.valueOf(percent));
             }
         }
 

@@ -90,8 +90,7 @@ public final class WebviewSdkProto$ProgramResponse$Response extends GeneratedMes
 				String info= "\0\u000b\u0001\0\u0001\u000b\u000b\0\0\0\u0001:\0\u0002=\0\u0003\u023b\0\u0004B\0\u0005B"
 						+ "\0\u0006>\0\u0007C\0\b6\0\t4\0\n3\0\u000b\u023b\0";
 				com.google.protobuf.GeneratedMessageLite defaultInstance= DEFAULT_INSTANCE;
-				java.lang.Object obj= newMessageInfo(defaultInstance, info, objects);
-				return obj;
+				return newMessageInfo(defaultInstance, info, objects);
 			}
 			case GET_DEFAULT_INSTANCE: {
 				return DEFAULT_INSTANCE;

@@ -60,8 +60,7 @@ public final class WebviewSdkProto$ProgramResponse extends GeneratedMessageLite<
 				};
 				String info= "\0\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b";
 				com.google.protobuf.GeneratedMessageLite defaultInstance= DEFAULT_INSTANCE;
-				java.lang.Object obj= newMessageInfo(defaultInstance, info, objects);
-				return obj;
+				return newMessageInfo(defaultInstance, info, objects);
 			}
 			case GET_DEFAULT_INSTANCE: {
 				return DEFAULT_INSTANCE;

@@ -47,8 +47,7 @@ public final class WebviewSdkProto$RunProgramInput extends GeneratedMessageLite<
 				};
 				String info= "\0\u0002\0\0\u0001\u0002\u0002\0\u0001\0\u0001\u0208\u0002'";
 				com.google.protobuf.GeneratedMessageLite defaultInstance= DEFAULT_INSTANCE;
-				java.lang.Object obj= newMessageInfo(defaultInstance, info, objects);
-				return obj;
+				return newMessageInfo(defaultInstance, info, objects);
 			}
 			case GET_DEFAULT_INSTANCE: {
 				return DEFAULT_INSTANCE;

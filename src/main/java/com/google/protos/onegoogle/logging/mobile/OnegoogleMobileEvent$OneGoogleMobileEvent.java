@@ -70,8 +70,7 @@ public final class OnegoogleMobileEvent$OneGoogleMobileEvent extends GeneratedMe
       case NEW_BUILDER:
         return new OnegoogleMobileEvent$OneGoogleMobileEvent$Builder();
       case BUILD_MESSAGE_INFO:
-        Object newMessageInfo = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0007\u0005\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0004\u180c\u0003\u0006\u180c\u0005\u0007\u1008\u0006", new Object[]{"bitField0_", "event_", OnegoogleEventCategory.OneGoogleMobileEventCategory.internalGetVerifier(), "component_", OnegoogleComponentCategory$OneGoogleMobileComponentCategory.internalGetVerifier(), "componentStyle_", OnegoogleComponentStyleCategory$OneGoogleMobileComponentStyleCategory.internalGetVerifier(), "componentAppearance_", OnegoogleComponentAppearanceCategory$OneGoogleMobileComponentAppearanceCategory.internalGetVerifier(), "packageName_"});
-        return newMessageInfo;
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0007\u0005\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0004\u180c\u0003\u0006\u180c\u0005\u0007\u1008\u0006", new Object[]{"bitField0_", "event_", OnegoogleEventCategory.OneGoogleMobileEventCategory.internalGetVerifier(), "component_", OnegoogleComponentCategory$OneGoogleMobileComponentCategory.internalGetVerifier(), "componentStyle_", OnegoogleComponentStyleCategory$OneGoogleMobileComponentStyleCategory.internalGetVerifier(), "componentAppearance_", OnegoogleComponentAppearanceCategory$OneGoogleMobileComponentAppearanceCategory.internalGetVerifier(), "packageName_"});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

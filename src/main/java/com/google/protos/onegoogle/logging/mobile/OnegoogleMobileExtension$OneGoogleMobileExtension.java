@@ -42,8 +42,7 @@ public final class OnegoogleMobileExtension$OneGoogleMobileExtension extends Gen
       case NEW_BUILDER:
         return new OnegoogleMobileExtension$OneGoogleMobileExtension$Builder();
       case BUILD_MESSAGE_INFO:
-        Object newMessageInfo = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"bitField0_", "mobileEvent_"});
-        return newMessageInfo;
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"bitField0_", "mobileEvent_"});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

@@ -40,14 +40,12 @@ public final class AccountAppRestrictionCreator
         }
         // Throws if reading ran past the object's declared end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        AppRestrictionState state = new AppRestrictionState(account, restricted);
-        return state;
+        return new AppRestrictionState(account, restricted);
     }
 
     @java.lang.Override
     public final AppRestrictionState[] newArray(int size) {
-        AppRestrictionState[] result = new AppRestrictionState[size];
-        return result;
+        return new AppRestrictionState[size];
     }
 
     /**

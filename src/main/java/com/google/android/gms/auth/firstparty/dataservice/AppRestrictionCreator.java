@@ -38,14 +38,12 @@ public final class AppRestrictionCreator
         }
         // Throws if reading ran past the object's declared end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        AppRestriction restriction = new AppRestriction(state, info);
-        return restriction;
+        return new AppRestriction(state, info);
     }
 
     @java.lang.Override
     public final AppRestriction[] newArray(int size) {
-        AppRestriction[] result = new AppRestriction[size];
-        return result;
+        return new AppRestriction[size];
     }
 
     /**

@@ -59,9 +59,8 @@ public class SeriesLegend<T, D> extends BaseOrdinalLegend<T, D> {
     int color = series.getAccessor(AccessorRole.COLOR).get(datum, seriesIndex, series);
     SymbolRenderer symbolRenderer = chart.getRenderer(
         seriesHolder.getRendererType()).getLegendSymbolRendererForSeries(series);
-    LegendEntry<T, D> legendEntry = new LegendEntry<T, D>(series.getName(), series, datum,
+    return new LegendEntry<T, D>(series.getName(), series, datum,
         seriesIndex, domainValue, value, color, symbolRenderer, selectedState);
-    return legendEntry;
   }
 
   @Override
