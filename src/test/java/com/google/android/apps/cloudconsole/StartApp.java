@@ -24,12 +24,12 @@ import org.robolectric.annotation.GraphicsMode;
 import standin.cloud.CloudStandIn;
 
 /**
- * The start (README): runs the app as a phone would. Robolectric has built the Application that
- * the manifest names; this puts one Google account on the device, puts the phone online, starts
- * the cloud stand-in and the launcher activity the package manager gives for the app, and signs
- * in as the user does (the account menu, the device's account). The first screen after sign-in is
- * saved as target/start.png and the Resources tab as target/start-resources.png; the texts on
- * each are printed. Run with {@code mvn test -Dtest=StartApp}.
+ * Runs the app as a phone would. Robolectric has built the Application that the manifest names;
+ * this puts one Google account on the device, puts the phone online, starts the cloud stand-in and
+ * the launcher activity the package manager gives for the app, and signs in as the user does (the
+ * account menu, the device's account). The first screen after sign-in is saved as
+ * target/start.png and the Resources tab as target/start-resources.png; the texts on each are
+ * printed. Run with {@code mvn test -Dtest=StartApp}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
