@@ -1103,7 +1103,7 @@ public class AppUtils {
       if (response.b.isEmpty()) {
          return result;
       }
-      OptionGroup group = ((OptionsResponseEntry) response.b.get(0)).b;
+      OptionGroup group = response.b.get(0).b;
       if (group == null) {
          group = OptionGroup.a;
       }
@@ -1123,7 +1123,7 @@ public class AppUtils {
          }
       }
       // if no option is flagged, return the first one
-      return (OptionItem) options.get(0);
+      return options.get(0);
    }
 
    /**
@@ -1161,7 +1161,7 @@ public class AppUtils {
     * method, line and file, and emits it.
     */
    public static void logError(RuntimeException runtimeException) {
-      ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) EventResultLogging.logger.atWarning()).withCause(runtimeException)).withInjectedLogSite("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "provideErrorHandler", 18, "FloggerResultDaggerModule.java")).log();
+      EventResultLogging.logger.atWarning().withCause(runtimeException).withInjectedLogSite("com/google/android/libraries/logging/ve/handlers/result/flogger/FloggerResultDaggerModule", "provideErrorHandler", 18, "FloggerResultDaggerModule.java").log();
    }
 
    public static StrictMode.VmPolicy.Builder allowUnsafeIntentLaunch(StrictMode.VmPolicy.Builder builder) {
@@ -1276,7 +1276,7 @@ public class AppUtils {
    public static boolean isPackageOwnedByUid(Context context, int i, String str) {
       PackageManagerWrapper contextWrapper = PackageManagerWrapper.of(context);
       try {
-         AppOpsManager appOpsManager = (AppOpsManager) ((Context) contextWrapper.context).getSystemService("appops");
+         AppOpsManager appOpsManager = (AppOpsManager) contextWrapper.context.getSystemService("appops");
          if (appOpsManager != null) {
             appOpsManager.checkPackage(i, str);
             return true;

@@ -59,8 +59,7 @@ public final class SshKeyManager {
             final KeyFactory factory = KeyFactory.getInstance("RSA");
             final PublicKey publicKey = factory.generatePublic(new X509EncodedKeySpec(publicKeyBytes));
             final PrivateKey privateKey = factory.generatePrivate(new PKCS8EncodedKeySpec(privateKeyBytes));
-            final KeyPair keyPair = new KeyPair(publicKey, privateKey);
-            return keyPair;
+            return new KeyPair(publicKey, privateKey);
         } catch (GeneralSecurityException e) {
             JsonFactory log = CommonUtils.jsonCodec;
             // Rethrown without being declared by this method.
@@ -117,7 +116,7 @@ public final class SshKeyManager {
             }
             // An empty title fails this check instead of giving an empty username.
             Preconditions.checkArgument(!((String) accountTitle).isEmpty());
-            String firstPart = (String) atSplitter.splitToList((CharSequence) accountTitle).get(0);
+            String firstPart = atSplitter.splitToList((CharSequence) accountTitle).get(0);
             String replaceFirst = firstPart.replaceAll("[^\\w]", "_").toLowerCase(Locale.ENGLISH).replaceAll("^(?![a-z])", "g");
             // Names longer than 32 characters are cut to the first 32. Shorter names are returned
             // whole.

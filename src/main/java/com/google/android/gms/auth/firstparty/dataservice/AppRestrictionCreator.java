@@ -22,11 +22,11 @@ public final class AppRestrictionCreator
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    state = (AppRestrictionState) SafeParcelReader.createParcelable(parcel, header, AppRestrictionState.CREATOR);
+                    state = SafeParcelReader.createParcelable(parcel, header, AppRestrictionState.CREATOR);
                     break;
                 }
                 case 2: {
-                    info = (AppRestrictionInfo) SafeParcelReader.createParcelable(parcel, header, AppRestrictionInfo.CREATOR);
+                    info = SafeParcelReader.createParcelable(parcel, header, AppRestrictionInfo.CREATOR);
                     break;
                 }
                 default: {
@@ -38,14 +38,12 @@ public final class AppRestrictionCreator
         }
         // Throws if reading ran past the object's declared end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        AppRestriction restriction = new AppRestriction(state, info);
-        return restriction;
+        return new AppRestriction(state, info);
     }
 
     @java.lang.Override
     public final AppRestriction[] newArray(int size) {
-        AppRestriction[] result = new AppRestriction[size];
-        return result;
+        return new AppRestriction[size];
     }
 
     /**
