@@ -181,15 +181,15 @@ public abstract class AbstractChartFragment extends BaseChartFragment {
         }
         NumericCartesianChart numericCartesianChart3 = this.chart;
         if (numericCartesianChart3 != null) {
-            // 8 is View.GONE and 0 is View.VISIBLE, so the chart shows only when data arrived.
-            numericCartesianChart3.setVisibility(true != this.hasData ? 8 : 0);
+            // The chart shows only when data arrived.
+            numericCartesianChart3.setVisibility(true != this.hasData ? View.GONE : View.VISIBLE);
         }
         EmptyChartView emptyChartView = this.emptyView;
         // z2 mirrors hasData, so the empty view is always the opposite of the chart.
         if (true == this.hasData) {
             z2 = true;
         }
-        emptyChartView.setVisibility(z2 ? 8 : 0);
+        emptyChartView.setVisibility(z2 ? View.GONE : View.VISIBLE);
         ((TextView) this.emptyView.findViewById(2131363051)).setText(2131952764);
     }
 
@@ -221,8 +221,8 @@ public abstract class AbstractChartFragment extends BaseChartFragment {
         chartShadow2.setIsLeftShadow(false);
         // The first shadow starts enabled and visible, the second disabled and gone (8 is
         // View.GONE).
-        chartShadow.setVisibility(0);
-        chartShadow2.setVisibility(8);
+        chartShadow.setVisibility(View.VISIBLE);
+        chartShadow2.setVisibility(View.GONE);
         viewport.setShadows(chartShadow, chartShadow2);
         this.chart.addBehavior(viewport);
         ChartUtils.setUpChartExploration(this.chart);

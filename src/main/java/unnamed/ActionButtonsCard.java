@@ -50,8 +50,8 @@ public final class ActionButtonsCard extends BaseFragment2 {
             Chart defaultAction = (Chart) FluentIterable.from(currentActions).firstMatch(new EntitiesHelper(18)).or((Chart) currentActions.get(0));
             actionsView.setSelectedItem(defaultAction);
         } else {
-            // 8 is View.GONE, so an empty card takes up no space in the layout.
-            view.setVisibility(8);
+            // An empty card is GONE, so it takes up no space in the layout.
+            view.setVisibility(View.GONE);
         }
         return view;
     }

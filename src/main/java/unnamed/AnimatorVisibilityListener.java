@@ -29,11 +29,11 @@ public final class AnimatorVisibilityListener implements Animator.AnimatorListen
         int index = this.caseIndex;
         View view = this.view;
         if (index != 0) {
-            // Visibility 4 is INVISIBLE, so the view keeps its layout space. A cancelled animator
+            // The view is made INVISIBLE, so it keeps its layout space. A cancelled animator
             // also calls onAnimationEnd, so cancelling hides the view too.
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         } else {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -218,9 +218,9 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	
 	protected final void attachScrollListener(RecyclerView recyclerView) {
 		recyclerView.addOnScrollListener(new RecyclerScrollListener(this));
-		// Scrolled is sampled only when the list is visible (0 is View.VISIBLE); otherwise the
+		// Scrolled is sampled only when the list is visible; otherwise the
 		// previous flag stays.
-		if (recyclerView.getVisibility() == 0) {
+		if (recyclerView.getVisibility() == View.VISIBLE) {
 			boolean scrolled = this.commonUtils.isListScrolled(recyclerView);
 			this.scrolled = scrolled;
 			this.updateActive();
@@ -229,7 +229,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	
 	protected final void attachNestedScrollListener(NestedScrollView recyclerView) {
 		recyclerView.setOnScrollChangeListener(new NestedScrollListener(this, recyclerView));
-		if (recyclerView.getVisibility() == 0) {
+		if (recyclerView.getVisibility() == View.VISIBLE) {
 			boolean scrolled = recyclerView.getScrollY() != 0;
 			this.scrolled = scrolled;
 			this.updateActive();

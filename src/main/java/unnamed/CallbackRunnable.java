@@ -110,9 +110,8 @@ public final class CallbackRunnable implements Runnable {
             case 6:
                 ((BaseDataFragment) target).reload();
                 return;
-            // 0 is View.VISIBLE.
             case 7:
-                ((View) target).setVisibility(0);
+                ((View) target).setVisibility(View.VISIBLE);
                 return;
             case 8:
                 ((PendingAction) target).execute();

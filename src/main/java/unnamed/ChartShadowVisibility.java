@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import android.view.View;
 import com.google.android.apps.cloudconsole.charting.ChartShadow;
 import com.google.android.libraries.aplos.chart.BaseCartesianChart;
 import com.google.android.libraries.aplos.chart.BaseChart;
@@ -30,17 +31,17 @@ public final class ChartShadowVisibility extends ZoomableChart {
         // the right one is set to GONE.
         if ((Double) currentWindow.lower > (Double) limit.lower) {
           leftShadow.invalidate();
-          leftShadow.setVisibility(0);
+          leftShadow.setVisibility(View.VISIBLE);
         } else {
-          leftShadow.setVisibility(8);
+          leftShadow.setVisibility(View.GONE);
         }
       }
       if (rightShadow != null) {
         if ((Double) currentWindow.upper < (Double) limit.upper) {
           rightShadow.invalidate();
-          rightShadow.setVisibility(0);
+          rightShadow.setVisibility(View.VISIBLE);
         } else {
-          rightShadow.setVisibility(8);
+          rightShadow.setVisibility(View.GONE);
         }
       }
     }

@@ -68,7 +68,7 @@ implements ResultCallback3
     View view = getView();
     if (view != null)
     {
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
     }
   }
   

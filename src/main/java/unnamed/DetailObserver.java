@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import android.view.View;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.android.apps.cloudconsole.common.CloudRadioGroup$OnCheckedChangeListener;
@@ -36,14 +37,14 @@ public final class DetailObserver
             ExportFormat exportFormat = (ExportFormat) obj;
             Object obj2 = this.target;
             // SQL needs no CSV options, so the input text is cleared and the content hidden with
-            // GONE (8); any other format makes it VISIBLE (0).
+            // GONE; any other format makes it VISIBLE.
             if (exportFormat == ExportFormat.SQL) {
                 ExportFragment exportFragment = (ExportFragment) obj2;
                 exportFragment.csvOptionInput.getText().clear();
-                exportFragment.contentLayout.setVisibility(8);
+                exportFragment.contentLayout.setVisibility(View.GONE);
                 return;
             }
-            ((ExportFragment) obj2).contentLayout.setVisibility(0);
+            ((ExportFragment) obj2).contentLayout.setVisibility(View.VISIBLE);
             return;
         }
         if (i != 1) {
@@ -75,22 +76,22 @@ public final class DetailObserver
             if (exportFormat2 == ExportFormat.SQL) {
                 ImportFragment importFragment = (ImportFragment) obj3;
                 importFragment.csvOptionInput.getText().clear();
-                importFragment.contentLayout.setVisibility(8);
+                importFragment.contentLayout.setVisibility(View.GONE);
                 return;
             }
-            ((ImportFragment) obj3).contentLayout.setVisibility(0);
+            ((ImportFragment) obj3).contentLayout.setVisibility(View.VISIBLE);
             return;
         }
         DiskSourceType diskSourceType = (DiskSourceType) obj;
         CreateDiskFragment createDiskFragment = (CreateDiskFragment) this.target;
         // Both containers are hidden first, so only the one matching the source stays visible; any
         // other source type leaves both hidden.
-        createDiskFragment.imageContainer.setVisibility(8);
-        createDiskFragment.snapshotContainer.setVisibility(8);
+        createDiskFragment.imageContainer.setVisibility(View.GONE);
+        createDiskFragment.snapshotContainer.setVisibility(View.GONE);
         if (diskSourceType == DiskSourceType.IMAGE) {
-            createDiskFragment.imageContainer.setVisibility(0);
+            createDiskFragment.imageContainer.setVisibility(View.VISIBLE);
         } else if (diskSourceType == DiskSourceType.SNAPSHOT) {
-            createDiskFragment.snapshotContainer.setVisibility(0);
+            createDiskFragment.snapshotContainer.setVisibility(View.VISIBLE);
         }
         // Runs for every source type, after visibility is settled.
         createDiskFragment.updateSizeHint();

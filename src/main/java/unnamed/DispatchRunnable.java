@@ -31,6 +31,7 @@ import android.os.Messenger;
 import android.os.RemoteException;
 import android.util.Log;
 import android.util.SparseArray;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -138,8 +139,8 @@ public final class DispatchRunnable implements Runnable {
                 sshWebViewConsoleActivity.sessionConnected = true;
                 sshWebViewConsoleActivity.invalidateOptionsMenu();
                 sshWebViewConsoleActivity.viewStateManager.showContent();
-                // 8 is View.GONE, so the progress view is removed from layout as well as hidden.
-                sshWebViewConsoleActivity.progressView.setVisibility(8);
+                // The progress view is made GONE, so it is removed from layout as well as hidden.
+                sshWebViewConsoleActivity.progressView.setVisibility(View.GONE);
                 return;
             case 7:
                 SshWebViewClient sshWebViewClient = (SshWebViewClient) this.target;

@@ -76,12 +76,12 @@ public final class ErrorReportingNotificationSettingsFragment extends BaseListFr
     protected final void onDataLoaded(Object obj) {
         Boolean bool = (Boolean) obj;
         // A null result means loadData found no account and skipped the fetch, so the whole row is
-        // hidden (8 is View.GONE) rather than shown empty.
+        // hidden (GONE) rather than shown empty.
         if (bool == null) {
-            this.switchView.setVisibility(8);
+            this.switchView.setVisibility(View.GONE);
             return;
         }
-        this.switchView.setVisibility(0);
+        this.switchView.setVisibility(View.VISIBLE);
         // The view shows the selected project's name and id and the switch set to the state read.
         this.switchView.setProject(this.accountStore.getSource(), bool.booleanValue());
     }

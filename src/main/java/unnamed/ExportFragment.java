@@ -233,13 +233,12 @@ public final class ExportFragment extends BaseListFragment
     String s = infoMessage;
     if (!Strings.isNullOrEmpty(s)) {
       messageText.setText(s);
-      // 8 is View.GONE and 0 is View.VISIBLE, so only one of the placeholder and the text is
-      // shown.
-      messagePlaceholder.setVisibility(8);
-      messageText.setVisibility(0);
+      // Only one of the placeholder and the text is shown.
+      messagePlaceholder.setVisibility(View.GONE);
+      messageText.setVisibility(View.VISIBLE);
     } else {
-      messagePlaceholder.setVisibility(0);
-      messageText.setVisibility(8);
+      messagePlaceholder.setVisibility(View.VISIBLE);
+      messageText.setVisibility(View.GONE);
     }
   }
 
@@ -248,14 +247,14 @@ public final class ExportFragment extends BaseListFragment
       return;
     }
     if (!selectedDatabases.isEmpty()) {
-      noSelectionView.setVisibility(8);
-      selectionCountText.setVisibility(0);
+      noSelectionView.setVisibility(View.GONE);
+      selectionCountText.setVisibility(View.VISIBLE);
       // The count picks the plural form and is also filled into it; for example, two selected
       // databases use the plural form with 2 inserted.
       selectionCountText.setText(getResources().getQuantityString(R.plurals.export_number_selected, selectedDatabases.size(), new Object[]{Integer.valueOf(selectedDatabases.size())}));
     } else {
-      noSelectionView.setVisibility(0);
-      selectionCountText.setVisibility(8);
+      noSelectionView.setVisibility(View.VISIBLE);
+      selectionCountText.setVisibility(View.GONE);
     }
   }
 

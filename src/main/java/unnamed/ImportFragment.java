@@ -112,13 +112,12 @@ public final class ImportFragment extends BaseListFragment
     String s = infoMessage;
     if (!Strings.isNullOrEmpty(s)) {
       filePathText.setText(s);
-      // 8 is View.GONE and 0 is View.VISIBLE, so either the placeholder or the path text is shown,
-      // never both.
-      infoPlaceholder.setVisibility(8);
-      filePathText.setVisibility(0);
+      // Either the placeholder or the path text is shown, never both.
+      infoPlaceholder.setVisibility(View.GONE);
+      filePathText.setVisibility(View.VISIBLE);
     } else {
-      infoPlaceholder.setVisibility(0);
-      filePathText.setVisibility(8);
+      infoPlaceholder.setVisibility(View.VISIBLE);
+      filePathText.setVisibility(View.GONE);
     }
   }
 
@@ -127,15 +126,15 @@ public final class ImportFragment extends BaseListFragment
       return;
     }
     if (selectedDatabase != null) {
-      noSelectionView.setVisibility(8);
-      selectedDatabaseText.setVisibility(0);
+      noSelectionView.setVisibility(View.GONE);
+      selectedDatabaseText.setVisibility(View.VISIBLE);
       // The name is inserted into a formatted message instead of being shown on its own.
       selectedDatabaseText.setText(getString(R.string.gcp_import_selected_database_message, new Object[]{
           selectedDatabase
       }));
     } else {
-      noSelectionView.setVisibility(0);
-      selectedDatabaseText.setVisibility(8);
+      noSelectionView.setVisibility(View.VISIBLE);
+      selectedDatabaseText.setVisibility(View.GONE);
     }
   }
 

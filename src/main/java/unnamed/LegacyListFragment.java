@@ -67,11 +67,11 @@ public abstract class LegacyListFragment extends BaseListFragment {
 		boolean empty = this.listAdapter.getItemsFor(this.query).isEmpty();
 		RecyclerView view = this.recyclerView;
 		if (empty) {
-			view.setVisibility(8);
-			this.emptyContainer.setVisibility(0);
+			view.setVisibility(View.GONE);
+			this.emptyContainer.setVisibility(View.VISIBLE);
 		} else {
-			view.setVisibility(0);
-			this.emptyContainer.setVisibility(8);
+			view.setVisibility(View.VISIBLE);
+			this.emptyContainer.setVisibility(View.GONE);
 		}
 	}
 	
@@ -110,7 +110,7 @@ public abstract class LegacyListFragment extends BaseListFragment {
 		this.errorText = view.findViewById(2131362217);
 		this.emptyText = view.findViewById(2131362683);
 		this.recyclerView = view.findViewById(2131362723);
-		this.recyclerView.setVisibility(0);
+		this.recyclerView.setVisibility(View.VISIBLE);
 		this.getContext();
 		this.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
 		this.recyclerView.setAdapter(this.listAdapter);
@@ -129,9 +129,9 @@ public abstract class LegacyListFragment extends BaseListFragment {
 			TextView errorText = this.errorText;
 			ErrorUtil helper = this.secondPageLoader;
 			errorText.setText(helper.getErrorMessage(loader.getException()));
-			this.errorText.setVisibility(0);
+			this.errorText.setVisibility(View.VISIBLE);
 		} else {
-			this.errorText.setVisibility(8);
+			this.errorText.setVisibility(View.GONE);
 		}
 	}
 	
@@ -165,6 +165,6 @@ public abstract class LegacyListFragment extends BaseListFragment {
 		this.listAdapter.addItems(FluentIterable.from(target).filter(this::acceptsItem), this.query);
 		this.updateVisibility();
 		// emptyText is shown when more pages exist and hidden otherwise.
-		this.emptyText.setVisibility(this.hasNextPage ? 0 : 8);
+		this.emptyText.setVisibility(this.hasNextPage ? View.VISIBLE : View.GONE);
 	}
 }

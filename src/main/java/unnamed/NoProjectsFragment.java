@@ -188,22 +188,22 @@ public final class NoProjectsFragment extends BaseListFragment {
     public final void showState(LoadState loadState) {
         // Ordinal 0 shows only the spinner and the loading text, 1 shows both buttons with the
         // error text, and 2 shows only the primary button with the no-projects message. Other
-        // ordinals leave the views as they are. Visibility 0 is VISIBLE and 8 is GONE.
+        // ordinals leave the views as they are.
         int ordinal = loadState.ordinal();
         if (ordinal == 0) {
-            this.progressBar.setVisibility(0);
-            this.primaryButton.setVisibility(8);
-            this.secondaryButton.setVisibility(8);
+            this.progressBar.setVisibility(View.VISIBLE);
+            this.primaryButton.setVisibility(View.GONE);
+            this.secondaryButton.setVisibility(View.GONE);
             this.messageText.setStyledText(R.string.home_no_projects_loading, this.accountName);
         } else if (ordinal == 1) {
-            this.progressBar.setVisibility(8);
-            this.primaryButton.setVisibility(0);
-            this.secondaryButton.setVisibility(0);
+            this.progressBar.setVisibility(View.GONE);
+            this.primaryButton.setVisibility(View.VISIBLE);
+            this.secondaryButton.setVisibility(View.VISIBLE);
             this.messageText.setStyledText(R.string.home_no_projects_loading_error, this.accountName);
         } else if (ordinal == 2) {
-            this.progressBar.setVisibility(8);
-            this.primaryButton.setVisibility(0);
-            this.secondaryButton.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
+            this.primaryButton.setVisibility(View.VISIBLE);
+            this.secondaryButton.setVisibility(View.GONE);
             this.messageText.setStyledText(R.string.home_no_projects_message, this.accountName);
         }
     }

@@ -136,8 +136,8 @@ public final class ObjectEditorFragment extends BaseListFragment {
     View linearLayout2 = inflater.inflate(R.layout.object_editor_content, viewgroup, false);
     this.contentEditor = editText = (EditText) linearLayout2.findViewById(R.id.object_editor_content);
     this.progressBar = progressBar = (ProgressBar) linearLayout2.findViewById(R.id.object_editor_progress_bar);
-    // 4 is View.INVISIBLE, and the bar is made visible only when a save is selected.
-    progressBar.setVisibility(4);
+    // The bar starts INVISIBLE and is made visible only when a save is selected.
+    progressBar.setVisibility(View.INVISIBLE);
 
     InputMethodManager inputMethodManager = (InputMethodManager) this.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
     inputMethodManager.showSoftInput(this.contentEditor, InputMethodManager.SHOW_IMPLICIT);
@@ -154,9 +154,9 @@ public final class ObjectEditorFragment extends BaseListFragment {
       // contentString is taken from the editor before the comparison, so the later EsService step
       // writes exactly this text.
       contentString = this.contentEditor.getText().toString();
-      // 4 hides the editor and 0 (View.VISIBLE) shows the progress bar in its place.
-      this.contentEditor.setVisibility(4);
-      this.progressBar.setVisibility(0);
+      // The editor is hidden and the progress bar shown in its place.
+      this.contentEditor.setVisibility(View.INVISIBLE);
+      this.progressBar.setVisibility(View.VISIBLE);
       // Unchanged text starts no task, but notifyListener below still runs.
       if (this.hasUnsavedChanges()) {
 

@@ -258,7 +258,7 @@ public final class ResourcesFragment extends BaseListFragment {
     recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
     this.recyclerView.setAdapter(this.adapter);
     attachScrollListener(this.recyclerView);
-    this.recyclerView.setVisibility(0);
+    this.recyclerView.setVisibility(View.VISIBLE);
     return this.recyclerView;
   }
 

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import java.io.IOException;
 import java.util.List;
@@ -24,15 +25,15 @@ final class SearchAdapter extends SearchResultsAdapter {
 	@Override
 	protected final void onHasItemsChanged(boolean visible) {
 		SearchListFragment owner = this.owner;
-		// Shows either the list or the empty-state container, never both (0 is View.VISIBLE, 8 is
-		// View.GONE), and points the search bar's next focus at whichever is visible.
+		// Shows either the list or the empty-state container, never both, and points the search
+		// bar's next focus at whichever is visible.
 		if (visible) {
-			owner.recyclerView.setVisibility(0);
-			owner.container.setVisibility(8);
+			owner.recyclerView.setVisibility(View.VISIBLE);
+			owner.container.setVisibility(View.GONE);
 			owner.searchBar.searchInput.setNextFocusDownId(owner.recyclerView.getId());
 		} else {
-			owner.recyclerView.setVisibility(8);
-			owner.container.setVisibility(0);
+			owner.recyclerView.setVisibility(View.GONE);
+			owner.container.setVisibility(View.VISIBLE);
 			owner.searchBar.searchInput.setNextFocusDownId(owner.container.getId());
 		}
 	}

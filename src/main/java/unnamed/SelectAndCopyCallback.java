@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.view.ActionMode;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.common.util.concurrent.FutureCallback;
@@ -49,7 +50,7 @@ final class SelectAndCopyCallback implements FutureCallback {
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) sshWebViewConsoleActivity.actionModeAnchor.getLayoutParams();
         marginLayoutParams.leftMargin = (int) this.touchX;
         marginLayoutParams.topMargin = (int) this.touchY;
-        sshWebViewConsoleActivity.actionModeAnchor.setVisibility(0);
+        sshWebViewConsoleActivity.actionModeAnchor.setVisibility(View.VISIBLE);
         // Type 1 is ActionMode.TYPE_FLOATING, so the menu floats near the anchor view at the touch
         // point.
         sshWebViewConsoleActivity.actionMode = sshWebViewConsoleActivity.actionModeAnchor.startActionMode(sshWebViewConsoleActivity.actionModeCallback, 1);

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
 import com.google.android.apps.cloudconsole.webviewssh.SshSelectAndCopyActivity;
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
@@ -75,10 +76,10 @@ public final class SelectionActionModeCallback implements ActionMode.Callback {
     @Override
     public final void onDestroyActionMode(ActionMode actionMode) {
         // Clearing actionMode here lets SelectAndCopyCallback and onSingleTapConfirmed see that no
-        // menu is open. Visibility 8 is GONE, so the anchor takes no space until the next long
+        // menu is open. The anchor is GONE, so it takes no space until the next long
         // press.
         this.activity.actionMode = null;
-        this.activity.actionModeAnchor.setVisibility(8);
+        this.activity.actionModeAnchor.setVisibility(View.GONE);
     }
 
     @Override

@@ -222,10 +222,10 @@ public final class SshJsBridge {
     }
 
     public final void hideView(View view) {
-        // 8 is View.GONE; a view without a parent keeps its visibility, but the state is reset to
+        // A view without a parent keeps its visibility, but the state is reset to
         // 0 in both cases.
         if (view.getParent() != null)
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         ((ViewStateHolder) delegate).setState(0);
     }
 

@@ -11,6 +11,7 @@ package unnamed;
 
 import com.google.android.apps.cloudconsole.R;
 import android.net.Uri;
+import android.view.View;
 
 import com.google.android.apps.cloudconsole.webviewssh.SshKeyboardView;
 import com.google.android.apps.cloudconsole.webviewssh.SshWebViewConsoleActivity;
@@ -152,9 +153,9 @@ public final class SshMobileEventTask implements Runnable {
                 connectedActivity.connecting = false;
                 ((BaseActivity) connectedObject).invalidateOptionsMenu();
                 connectedActivity.onTerminalConnected();
-                // 0 is View.VISIBLE, so the tip appears only when the shortcut bar is hidden or
+                // The tip appears only when the shortcut bar is hidden or
                 // gone; when the bar is already shown no tip and no keyboard request follow.
-                if (connectedActivity.shortcutBar.getVisibility() != 0) {
+                if (connectedActivity.shortcutBar.getVisibility() != View.VISIBLE) {
                     connectedActivity.showTip(connectedActivity.getString(R.string.terminal_tap_to_show_shortcut_bar_tip), connectedActivity.getDrawable(R.drawable.quantum_gm_ic_help_outline_vd_theme_24));
                     // A hard keyboard is hidden, so bring up the on-screen one.
                     if (connectedActivity.getResources().getConfiguration().hardKeyboardHidden == 2) {

@@ -239,9 +239,9 @@ public final class VersionDetailFragment extends BaseListFragment {
         ListenableFuture summaryFuture = result.versionStats;
         // The details section stays in the loading state until the summary future completes and
         // the callback with id 1 replaces that state.
-        this.detailsErrorText.setVisibility(8);
-        this.detailsLoadingView.setVisibility(0);
-        this.detailsView.setVisibility(8);
+        this.detailsErrorText.setVisibility(View.GONE);
+        this.detailsLoadingView.setVisibility(View.VISIBLE);
+        this.detailsView.setVisibility(View.GONE);
 
         this.setSectionPresenter(2131362271, new VersionSectionListener(this, 1));
         // The loading state is set before the callback is attached, so the callback's final state
@@ -249,9 +249,9 @@ public final class VersionDetailFragment extends BaseListFragment {
         Futures.addCallback(summaryFuture, new VersionLoadCallback(this, 1), this.taskExecutor);
 
         /* instances section waits for the same summary */
-        this.instancesErrorText.setVisibility(8);
-        this.instancesLoadingView.setVisibility(0);
-        this.instancesView.setVisibility(8);
+        this.instancesErrorText.setVisibility(View.GONE);
+        this.instancesLoadingView.setVisibility(View.VISIBLE);
+        this.instancesView.setVisibility(View.GONE);
         // The instances header is cleared until the callback with id 0 writes the instance count.
         this.setSectionText(2131362268, null);
         this.setSectionPresenter(2131362268, new VersionSectionListener(this, 0));
@@ -308,14 +308,14 @@ public final class VersionDetailFragment extends BaseListFragment {
      * reported the failure.
      */
     public final void showError(Exception e) {
-        this.instancesErrorText.setVisibility(0);
-        this.instancesLoadingView.setVisibility(8);
-        this.instancesView.setVisibility(8);
+        this.instancesErrorText.setVisibility(View.VISIBLE);
+        this.instancesLoadingView.setVisibility(View.GONE);
+        this.instancesView.setVisibility(View.GONE);
         CharSequence text = this.secondPageLoader.getErrorMessage(e);
         this.instancesErrorText.setText(text);
-        this.detailsErrorText.setVisibility(0);
-        this.detailsLoadingView.setVisibility(8);
-        this.detailsView.setVisibility(8);
+        this.detailsErrorText.setVisibility(View.VISIBLE);
+        this.detailsLoadingView.setVisibility(View.GONE);
+        this.detailsView.setVisibility(View.GONE);
         this.detailsErrorText.setText(text);
     }
 

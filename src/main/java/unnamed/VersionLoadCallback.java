@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import android.view.View;
 import com.google.android.apps.cloudconsole.gae.GaeVersionStats;
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -50,15 +51,15 @@ final class VersionLoadCallback implements FutureCallback {
         GaeVersionStats summary = (GaeVersionStats) result;
         if(callbackId != 0) {
             if(fragment.isAdded()) {
-                fragment.detailsErrorText.setVisibility(8);
-                fragment.detailsLoadingView.setVisibility(8);
-                fragment.detailsView.setVisibility(0);
+                fragment.detailsErrorText.setVisibility(View.GONE);
+                fragment.detailsLoadingView.setVisibility(View.GONE);
+                fragment.detailsView.setVisibility(View.VISIBLE);
                 fragment.detailsView.setData(fragment.version, summary);
             }
         } else if(fragment.isAdded()) {
-            fragment.instancesErrorText.setVisibility(8);
-            fragment.instancesLoadingView.setVisibility(8);
-            fragment.instancesView.setVisibility(0);
+            fragment.instancesErrorText.setVisibility(View.GONE);
+            fragment.instancesLoadingView.setVisibility(View.GONE);
+            fragment.instancesView.setVisibility(View.VISIBLE);
             fragment.instancesView.setData(summary);
             fragment.setSectionText(2131362268, fragment.application.getString(2131952307, Integer.valueOf(summary.getTotalInstances())));
         }

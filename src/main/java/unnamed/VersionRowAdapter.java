@@ -52,10 +52,10 @@ public final class VersionRowAdapter extends SimpleViewBinder {
         // item.
         rowView.setOnClickListener(new ItemClickListener(this, version, 17));
         if(!this.fragment.isSelector()) {
-            rowView.checkIcon.setVisibility(0);
+            rowView.checkIcon.setVisibility(View.VISIBLE);
         }
         else {
-            rowView.checkIcon.setVisibility(8);
+            rowView.checkIcon.setVisibility(View.GONE);
         }
 
         rowView.addPreDrawListener();

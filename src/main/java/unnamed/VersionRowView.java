@@ -53,9 +53,9 @@ public final class VersionRowView extends ListItemView2 {
     @Override
     public final boolean isExpandable() {
         boolean visible;
-        // Expandable exactly when the progress container is VISIBLE (0); INVISIBLE and GONE both
+        // Expandable exactly when the progress container is VISIBLE; INVISIBLE and GONE both
         // count as not expandable.
-        if(this.progressContainer.getVisibility() == 0) {
+        if(this.progressContainer.getVisibility() == View.VISIBLE) {
             visible = true;
         } else {
             visible = false;
@@ -69,7 +69,7 @@ public final class VersionRowView extends ListItemView2 {
         boolean visible;
         // Selectable exactly when the check icon is VISIBLE, which VersionRowAdapter decides from
         // the fragment's allocated flag.
-        if(this.checkIcon.getVisibility() == 0) {
+        if(this.checkIcon.getVisibility() == View.VISIBLE) {
             visible = true;
         } else {
             visible = false;
@@ -80,14 +80,14 @@ public final class VersionRowView extends ListItemView2 {
 
     public final void hideProgress() {
         this.setProgress(0);
-        // The bar is reset to 0 and then made INVISIBLE (4) rather than GONE, so it keeps its
+        // The bar is reset to 0 and then made INVISIBLE rather than GONE, so it keeps its
         // space in the row.
-        this.progressContainer.setVisibility(4);
+        this.progressContainer.setVisibility(View.INVISIBLE);
         this.addPreDrawListener();
     }
 
     public final void setProgress(int percent) {
-        this.progressContainer.setVisibility(0);
+        this.progressContainer.setVisibility(View.VISIBLE);
         this.progressBar.setProgress(percent);
         Resources resources = this.getResources();
         // The percent is formatted and placed into a format string; for example, 25 sets the bar

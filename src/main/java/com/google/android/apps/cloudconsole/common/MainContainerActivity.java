@@ -505,7 +505,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
             BottomNavigationView navigation = this.bottomNavigation;
             if (navigation != null) {
                 navigation.setEnabled(false);
-                this.bottomNavigation.setVisibility(8);
+                this.bottomNavigation.setVisibility(View.GONE);
             }
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.swipeRefreshLayout.getLayoutParams();
             if (marginLayoutParams != null) {
@@ -522,8 +522,8 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
                 this.hideBottomNav();
                 marginLayoutParams.bottomMargin = 0;
                 this.bottomNavigation.setEnabled(false);
-                this.bottomNavigation.setVisibility(8);
-                this.appBarLayout.setVisibility(8);
+                this.bottomNavigation.setVisibility(View.GONE);
+                this.appBarLayout.setVisibility(View.GONE);
             } else {
                 this.toolbar.configureOneGoogleDisc(this, this.toolbarConfig, this.toolbarStyle);
                 if (this.topScreen instanceof ContentFragment) {
@@ -533,13 +533,13 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
                     this.bottomNavigation.measure(-1, -2);
                     marginLayoutParams.bottomMargin = this.bottomNavigation.getMeasuredHeight() + this.bottomNavigation.getPaddingBottom();
                     this.bottomNavigation.setEnabled(true);
-                    this.bottomNavigation.setVisibility(0);
-                    this.appBarLayout.setVisibility(0);
+                    this.bottomNavigation.setVisibility(View.VISIBLE);
+                    this.appBarLayout.setVisibility(View.VISIBLE);
                 } else {
                     this.hideBottomNav();
                     marginLayoutParams.bottomMargin = 0;
                     this.bottomNavigation.setEnabled(false);
-                    this.bottomNavigation.setVisibility(8);
+                    this.bottomNavigation.setVisibility(View.GONE);
                 }
             }
         }
@@ -552,7 +552,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
     private final void hideBottomNav() {
         this.bottomNavigation.setSelected(false);
         this.bottomNavigation.setOnNavigationItemSelectedListener(null);
-        this.appBarLayout.setVisibility(0);
+        this.appBarLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -638,7 +638,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
             labelsVisible = true;
         }
         TextView labelView = customToolbar.findViewById(R.id.selector_label);
-        int visibility = labelsVisible ? 0 : 8;
+        int visibility = labelsVisible ? View.VISIBLE : View.GONE;
         labelView.setVisibility(visibility);
         customToolbar.findViewById(R.id.selector).setVisibility(visibility);
 
@@ -648,16 +648,16 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         // does not report isToolbarShown. In every other case the toolbar stays visible.
         if ((this.canNavigateBack() || this.isByoidSession()) && (hidingContent = this.currentContentFragment) != null
                 && hidingContent.isToolbarHidden()) {
-            this.toolbar.setVisibility(8);
+            this.toolbar.setVisibility(View.GONE);
         } else if (this.canNavigateBack() || this.isByoidSession()) {
             ItemState shownContent = this.currentContentFragment;
             if (shownContent != null && !shownContent.isLoading()) {
-                this.toolbar.setVisibility(8);
+                this.toolbar.setVisibility(View.GONE);
             } else {
-                this.toolbar.setVisibility(0);
+                this.toolbar.setVisibility(View.VISIBLE);
             }
         } else {
-            this.toolbar.setVisibility(0);
+            this.toolbar.setVisibility(View.VISIBLE);
         }
         this.updateToolbarSubtitle();
     }
@@ -1052,7 +1052,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
     public final boolean canSwipeRefresh() {
         ErrorDisplayerView displayer = this.errorDisplayer;
         boolean result = true;
-        if (displayer != null && displayer.getVisibility() == 0) {
+        if (displayer != null && displayer.getVisibility() == View.VISIBLE) {
             if (this.errorDisplayer.getScrollView().getScrollY() == 0) {
                 return result;
             }
@@ -1166,12 +1166,12 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         this.dismissSnackbar();
         if ((this.messageBar = CommonUtils.makeSnackbar(this.coordinatorLayout, text, actionText, listener, 0)) != null) {
             ExpandableFloatingActionButton fab = this.speedDialFab;
-            if (fab != null && fab.getVisibility() == 0) {
+            if (fab != null && fab.getVisibility() == View.VISIBLE) {
                 this.speedDialFab.collapse();
                 this.messageBar.setAnchorView(this.speedDialFab);
             } else {
                 BottomNavigationView navigation = this.bottomNavigation;
-                if (navigation != null && navigation.getVisibility() == 0) {
+                if (navigation != null && navigation.getVisibility() == View.VISIBLE) {
                     this.messageBar.setAnchorView(this.bottomNavigation);
                 } else {
                     this.messageBar.setAnchorView(null);
@@ -1270,7 +1270,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
     @Override
     public final void dismiss() {
         if (this.currentContentFragment != null) {
-            if (this.errorDisplayer.getVisibility() == 8 && this.currentContentFragment.hasChanges()) {
+            if (this.errorDisplayer.getVisibility() == View.GONE && this.currentContentFragment.hasChanges()) {
                 this.speedDialFab.hide();
             } else {
                 ExpandableFloatingActionButton fab = this.speedDialFab;
@@ -1799,7 +1799,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
     public final void openGeminiChat() {
         MenuItem geminiItem = ((Toolbar) this.toolbar.findViewById(2131361879)).getMenu().findItem(2131362280);
         if (geminiItem != null && geminiItem.getActionView() != null) {
-            geminiItem.getActionView().findViewById(2131362326).setVisibility(8);
+            geminiItem.getActionView().findViewById(2131362326).setVisibility(View.GONE);
         }
         this.analytics.trackAction(this.getCurrentContentId(), "action/menuGeminiChat");
         SshWebViewConsoleActivity.startFullscreen(this, true);

@@ -64,9 +64,8 @@ public class SearchBarLayout extends AppBarLayout {
     suggestionsView = findViewById(R.id.suggestions);
     TextView suggestionsTitleView = findViewById(R.id.suggestions_title);
     hintView = findViewById(R.id.search_item_list_hint);
-    // 8 and 0 are View.GONE and View.VISIBLE, so the clear button shows only when the starting
-    // text is not blank.
-    clearButton.setVisibility(StringsKt.isBlank(searchInput.getText().toString()) ? 8 : 0);
+    // The clear button shows only when the starting text is not blank.
+    clearButton.setVisibility(StringsKt.isBlank(searchInput.getText().toString()) ? View.GONE : View.VISIBLE);
     clearButton.setOnClickListener(new ClickHandler2(this, 19, null));
     searchInput.addTextChangedListener(new SearchTextWatcher(this, 0));
     searchInput.setOnEditorActionListener(new SearchEditorActionListener(this, context));
