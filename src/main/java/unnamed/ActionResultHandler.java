@@ -188,7 +188,7 @@ public final class ActionResultHandler implements SimpleListener {
                   "android.app.action.SET_NEW_PASSWORD").resolveActivity(
                   context.getPackageManager()) != null) {
             context.startActivity(
-                    new Intent(context, SecureByDefaultActivity.class).addFlags(268435456));
+                    new Intent(context, SecureByDefaultActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
           }
         }
         break;

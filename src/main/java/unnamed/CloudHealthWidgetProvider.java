@@ -62,7 +62,7 @@ public final class CloudHealthWidgetProvider extends AppWidgetProvider {
         for (int i = 0; i < length; i++) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_cloud_health);
             Intent intent = new Intent(context, MainContainerActivity.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ClipData clipData = PendingIntents.CLIP_DATA;
             remoteViews.setOnClickPendingIntent(R.id.widget_overall_health, PendingIntents.forActivity(context, intent));
             appWidgetManager.updateAppWidget(appWidgetIds[i], remoteViews);

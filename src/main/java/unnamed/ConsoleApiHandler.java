@@ -399,7 +399,7 @@ public final class ConsoleApiHandler implements BasicMessageChannel.MessageHandl
                         // opened with the command passed in its intent.
                         final Intent intent = SshWebViewConsoleActivity.createIntent(activity, null, commandMessage.command);
                         // setFlags replaces every flag already on the intent with this one value.
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.startActivity(intent);
                     }
                 }

@@ -291,7 +291,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         intent.putExtra("soft_input_adjust_resize", adjustResize);
         intent.setComponent(new ComponentName(context, SecondaryContainerActivity.class));
         // setFlags replaces every flag on the intent rather than adding to them.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 
@@ -1611,7 +1611,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         // skips the screen.
         int seenVersion = AppComponent.fromContext(this).settingsStore().getInt2("project_independent|key_welcome_screen_version_seen", 0);
         if (seenVersion < 3) {
-            this.startActivity(new Intent(this, WelcomeActivity.class).addFlags(268435456)
+            this.startActivity(new Intent(this, WelcomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .putExtra(WelcomeActivity.KEY_IS_EXISTING_USER, seenVersion > 0));
         }
     }
