@@ -6,6 +6,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 public class ChartDialogFragment extends BaseDialogFragment {
 
@@ -18,13 +19,13 @@ public class ChartDialogFragment extends BaseDialogFragment {
     public final void prepareDialog(Dialog dialog, int i) {
         if (dialog instanceof ThemedDialog) {
             ThemedDialog customTypefaceDialog = (ThemedDialog) dialog;
-            // Modes 1 and 2 only refresh the dialog. Mode 3 first adds window flags 24
-            // (NOT_FOCUSABLE 8 plus NOT_TOUCHABLE 16). Any other mode does nothing.
+            // Modes 1 and 2 only refresh the dialog. Mode 3 first adds the window flags
+            // NOT_FOCUSABLE and NOT_TOUCHABLE. Any other mode does nothing.
             if (i != 1 && i != 2) {
                 if (i != 3) {
                     return;
                 }
-                dialog.getWindow().addFlags(24);
+                dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             }
             customTypefaceDialog.invalidateAll();
         } else {
