@@ -35,6 +35,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -1376,7 +1377,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         // Extra set by createSecondaryIntent. When true, the window's soft-input mode is switched
         // to the resize mode.
         if (extras != null && extras.getBoolean("soft_input_adjust_resize", false)) {
-            this.getWindow().setSoftInputMode(16);
+            this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
 
         // Account menu items: settings, help and feedback.

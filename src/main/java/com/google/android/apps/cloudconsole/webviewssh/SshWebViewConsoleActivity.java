@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -347,7 +348,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
     // is attached.
     if (sessionConnected) {
       if (pendingKeyboardShow) {
-        getWindow().setSoftInputMode(4);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         pendingKeyboardShow = false;
         applyPreferences();
         if (getResources().getConfiguration().hardKeyboardHidden
@@ -356,7 +357,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
           hideKeyboard();
         }
       } else {
-        getWindow().setSoftInputMode(5);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         updateKeyboardVisibility();
       }
     }
