@@ -14,6 +14,7 @@ import com.google.cloud.boq.clientapi.mobile.shared.protos.OperationResponse;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
+import android.widget.Toast;
 
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
 
@@ -153,7 +154,7 @@ public final class MultiModeCallback implements FutureCallback {
                 ContentFragment contentFragment = new ContentFragment();
                 MainContainerActivity activity = (MainContainerActivity) target;
                 activity.pushScreen(contentFragment);
-                activity.navigator.toast(activity.accountMenuSession.getErrorText(e), 1);
+                activity.navigator.toast(activity.accountMenuSession.getErrorText(e), Toast.LENGTH_LONG);
                 break;
             }
             case 1: {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 import com.google.common.base.Optional;
 import com.google.common.base.Pair;
 
@@ -34,7 +35,7 @@ extends BasePoller
       String successMessage = this.successMessage;
       if (successMessage != null)
       {
-        this.messenger.toast(successMessage, 1);
+        this.messenger.toast(successMessage, Toast.LENGTH_LONG);
       }
       onSuccess();
     }
@@ -45,7 +46,7 @@ extends BasePoller
       {
         // failureMessage is a format string filled with the result's message, which may be null;
         // e.g. "Failed: %s" with "timeout" gives "Failed: timeout".
-        this.messenger.toast(String.format(failureMessage, message), 1);
+        this.messenger.toast(String.format(failureMessage, message), Toast.LENGTH_LONG);
       }
       onFailure();
     }
