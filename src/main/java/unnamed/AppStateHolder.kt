@@ -172,7 +172,7 @@ class AppStateHolder {
         // The overload taking RECEIVER_EXPORTED exists only from API 33, so older releases use the
         // two-argument form. The exported flag lets broadcasts sent by other apps reach the
         // receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(
                 photoReceiver,
                 IntentFilter("com.google.android.mdi.sync.profile.PROFILE_PHOTO_UPDATED"),
@@ -187,7 +187,7 @@ class AppStateHolder {
         // The info receiver is registered the same way as the photo receiver, under its own
         // action.
         val infoReceiver = ProfileInfoUpdateReceiver(infoCallback, account)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(
                 infoReceiver,
                 IntentFilter("com.google.android.mdi.sync.profile.PROFILE_INFO_UPDATED"),

@@ -73,7 +73,7 @@ public final class DownloadPromptController {
     public final boolean hasStoragePermission() {
         // From API level 29 true is returned without any check; below that level, the runtime
         // permission check on the host's activity decides.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return true;
         } else {
             return ContextCompat.checkSelfPermission(((Fragment)host).getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)

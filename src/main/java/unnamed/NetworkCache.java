@@ -71,7 +71,7 @@ public final class NetworkCache {
         List list = CollectionsKt.mutableListOf(controllers);
         // From API 28 a single ConnectivityController over the connectivity system service is
         // used; older versions get four controllers sharing the network tracker instead.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Object object = ((Context)toolbarTheme.context).getSystemService("connectivity");
             // getClass() serves only to throw NullPointerException early if the service is
             // missing.

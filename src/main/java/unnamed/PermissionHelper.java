@@ -24,7 +24,7 @@ public final class PermissionHelper {
     if (activity == null) {
       return false;
     }
-    return Build.VERSION.SDK_INT < 33
+    return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
         || !ActivityCompat.shouldShowRequestPermissionRationale(
             activity, Manifest.permission.POST_NOTIFICATIONS);
   }

@@ -38,7 +38,7 @@ public final class PermissionRequester {
 
   /** Asks for the permission; below Android 13, or when already granted, answers at once. */
   public void request(Activity from) {
-    if (Build.VERSION.SDK_INT < 33
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
         || ContextCompat.checkSelfPermission(from, Manifest.permission.POST_NOTIFICATIONS)
             == PackageManager.PERMISSION_GRANTED) {
       deliver(true);

@@ -106,7 +106,7 @@ public final class ChartUtils {
   public static DateTimeTickFormatter getDateTimeTickFormatter() {
     // The android.icu classes used by CloudTimeTickFormatterImpl exist only from API 24, so older
     // devices fall back to the library default.
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
       // This tick formatter tries to be locale-sensitive, choosing date/time formats commensurate
       // with whatever locale the device happens to be configured with.
