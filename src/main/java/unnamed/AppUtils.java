@@ -791,7 +791,7 @@ public class AppUtils {
       AndroidKeysetConfig androidKeysetConfig;
       // commit() is used rather than apply() because its boolean result picks the branch; apply()
       // returns nothing.
-      boolean commit = context.getApplicationContext().getSharedPreferences(streamingAeadConfig.androidPrefFileName, 0).edit().remove(streamingAeadConfig.androidKeysetName).commit();
+      boolean commit = context.getApplicationContext().getSharedPreferences(streamingAeadConfig.androidPrefFileName, Context.MODE_PRIVATE).edit().remove(streamingAeadConfig.androidKeysetName).commit();
       if (!commit) {
          GeneratedMessageLite$Builder builder = AndroidKeysetConfig.DEFAULT_INSTANCE.createBuilder();
          builder.copyOnWrite();

@@ -170,7 +170,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((View) second).getViewTreeObserver().removeOnDrawListener((ViewTreeObserver.OnDrawListener) first);
                 return;
             case 19:
-                SharedPreferences sharedPreferences = ((Context) second).getSharedPreferences("PhenotypeStickyAccount", 0);
+                SharedPreferences sharedPreferences = ((Context) second).getSharedPreferences("PhenotypeStickyAccount", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = null;
                 // Removes every String preference whose value equals first; for entries a=x, b=y,
                 // c=x and first x, a and c go. The editor is made lazily, so nothing is written

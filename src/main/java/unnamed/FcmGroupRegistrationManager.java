@@ -30,7 +30,7 @@ public final class FcmGroupRegistrationManager {
     }
 
     private final SharedPreferences getPreferences() {
-        return this.context.getSharedPreferences("fcm_group_registrations", 0);
+        return this.context.getSharedPreferences("fcm_group_registrations", Context.MODE_PRIVATE);
     }
 
     private final void removeInvalidRegistrations() {
