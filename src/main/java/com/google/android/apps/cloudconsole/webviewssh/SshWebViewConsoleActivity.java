@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.ActionMode;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -676,7 +677,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
     }
 
     TextView snackbarText = snackbar.getView().findViewById(2131362819);
-    snackbarText.setGravity(23);
+    snackbarText.setGravity(Gravity.CENTER_VERTICAL | Gravity.FILL_HORIZONTAL);
     if (icon != null) {
       snackbarText.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
       snackbarText.setCompoundDrawablePadding(35);
