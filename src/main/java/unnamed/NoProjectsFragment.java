@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import android.content.pm.ActivityInfo;
 import android.support.v4.app.FragmentActivity;
 
 import com.google.android.apps.cloudconsole.R;
@@ -213,9 +214,9 @@ public final class NoProjectsFragment extends BaseListFragment {
         super.onPause();
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which releases the portrait lock set in
+            // SCREEN_ORIENTATION_UNSPECIFIED releases the portrait lock set in
             // onResume so other screens can rotate.
-            activity.setRequestedOrientation(-1);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
     }
 
@@ -224,9 +225,9 @@ public final class NoProjectsFragment extends BaseListFragment {
         super.onResume();
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            // 7 is SCREEN_ORIENTATION_SENSOR_PORTRAIT, which holds this screen in portrait, either
+            // SCREEN_ORIENTATION_SENSOR_PORTRAIT holds this screen in portrait, either
             // way up, while it is resumed.
-            activity.setRequestedOrientation(7);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
     }
 
