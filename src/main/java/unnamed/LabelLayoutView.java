@@ -115,7 +115,7 @@ public final class LabelLayoutView extends View implements AnimatableView {
       // unshifted position.
       float center = position + label.offset;
       float height = label.height;
-      this.setLayerType(1, null);
+      this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
       LabelMetrics style = this.style;
       float boxLeft = this.boxLeft;
       float halfHeight = height / 2.0F;
