@@ -461,9 +461,8 @@ public final class CloudSqlDetailFragment extends BaseListFragment implements De
         if (isResumed() && isAdded()) {
             menu.clear();
             this.infoMenuItem = menu.add(getResources().getString(R.string.info_menu_item));
-            // The icon is tinted with the white text color, and 1 is
-            // MenuItem.SHOW_AS_ACTION_IF_ROOM.
-            this.infoMenuItem.setIcon(CommonUtils.tintDrawable(getContext(), R.drawable.ic_action_info, R.color.white_text_color)).setShowAsAction(1);
+            // The icon is tinted with the white text color.
+            this.infoMenuItem.setIcon(CommonUtils.tintDrawable(getContext(), R.drawable.ic_action_info, R.color.white_text_color)).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         }
     }
 
