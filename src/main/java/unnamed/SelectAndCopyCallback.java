@@ -51,8 +51,7 @@ final class SelectAndCopyCallback implements FutureCallback {
         marginLayoutParams.leftMargin = (int) this.touchX;
         marginLayoutParams.topMargin = (int) this.touchY;
         sshWebViewConsoleActivity.actionModeAnchor.setVisibility(View.VISIBLE);
-        // Type 1 is ActionMode.TYPE_FLOATING, so the menu floats near the anchor view at the touch
-        // point.
-        sshWebViewConsoleActivity.actionMode = sshWebViewConsoleActivity.actionModeAnchor.startActionMode(sshWebViewConsoleActivity.actionModeCallback, 1);
+        // A floating action mode, so the menu floats near the anchor view at the touch point.
+        sshWebViewConsoleActivity.actionMode = sshWebViewConsoleActivity.actionModeAnchor.startActionMode(sshWebViewConsoleActivity.actionModeCallback, ActionMode.TYPE_FLOATING);
     }
 }
