@@ -68,9 +68,9 @@ final class CategoryItemBinder extends ResourceItemBinder {
       ImageViewWrapper iconController = resourceListItemView.icon();
       iconController.setContentDescription(summary.getDescription());
       ImageView imageView = resourceListItemView.icon().getImageView();
-      // The icon is marked important for accessibility (1) only when the description is
-      // non-empty; otherwise it gets 2, so screen readers skip it.
-      imageView.setImportantForAccessibility(true != summary.getDescription().isEmpty() ? 1 : 2);
+      // The icon is marked important for accessibility only when the description is
+      // non-empty; otherwise it is marked not important, so screen readers skip it.
+      imageView.setImportantForAccessibility(true != summary.getDescription().isEmpty() ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     } else {
       resourceListItemView.icon().hide();
     }

@@ -66,8 +66,8 @@ public final class DispatchRunnable2 implements Runnable {
                 SelectedAccountDisc selectedAccountDisc = ((DiscBinder) second).disc;
                 selectedAccountDisc.setContentDescription((CharSequence) first);
                 int[] ids = ViewSupport.ids;
-                // 1 is the platform value that marks the disc as important for accessibility.
-                selectedAccountDisc.setImportantForAccessibility(1);
+                // Marks the disc as important for accessibility.
+                selectedAccountDisc.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 return;
             case 3:
                 // The value is posted to the main thread with the disc's b field, while update

@@ -35,7 +35,7 @@ final class FilterOptionAdapter extends ItemBinder {
     // cannot map into UNRECOGNIZED.
     if (icon != null) {
       itemView.icon().setImage(icon);
-      itemView.icon().getImageView().setImportantForAccessibility(2);
+      itemView.icon().getImageView().setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     } else {
       itemView.icon().hide();
     }

@@ -145,7 +145,7 @@ public abstract class MetricChartFragment extends BaseFragment {
     metricSpinner = spinnerHolder;
     MetricType selected = selectedMetricType;
     // Select the current metric without announcing the change to accessibility services.
-    ((Spinner) spinnerHolder.spinner).setImportantForAccessibility(2);
+    ((Spinner) spinnerHolder.spinner).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     // Walks the items looking for the one whose metricType is the current selection; if none
     // matches, the spinner keeps whatever selection it already had.
     for (int i = 0; i < ((Spinner) spinnerHolder.spinner).getCount(); i++) {
@@ -154,7 +154,7 @@ public abstract class MetricChartFragment extends BaseFragment {
         break;
       }
     }
-    ((Spinner) spinnerHolder.spinner).setImportantForAccessibility(1);
+    ((Spinner) spinnerHolder.spinner).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     // The listener is attached only after the initial selection has been applied.
     metricSpinner.setOnMetricSelectedListener(new MetricSelectionListener(this));
     FragmentManager fragmentManager = getChildFragmentManager();
