@@ -126,8 +126,8 @@ public final class CallbackRunnable implements Runnable {
                 errorDisplayerView.selectAccountListener.onEvent(null);
                 return;
             case 10:
-                // Scrolls to the bottom (View.FOCUS_DOWN), where the row just added sits.
-                ((GaeTrafficSplittingFragment) target).scrollView.fullScroll(130);
+                // Scrolls to the bottom, where the row just added sits.
+                ((GaeTrafficSplittingFragment) target).scrollView.fullScroll(View.FOCUS_DOWN);
                 return;
             case 11:
                 ((CreateDiskFragment) target).setBusy(false);
