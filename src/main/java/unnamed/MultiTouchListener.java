@@ -54,7 +54,7 @@ public final class MultiTouchListener implements View.OnTouchListener {
                 int x = event.getAction();
                 int tempX = (int) event.getX();
                 int tempY = (int) event.getY();
-                // Action 0 is ACTION_DOWN and 1 is ACTION_UP. A press inside the popup's bounds
+                // A press inside the popup's bounds
                 // schedules the resize runnable 250 ms later, and a release cancels it, so the
                 // runnable only runs for a press held past 250 ms. Example: a down at (10, 10) in
                 // a 200 by 300 popup posts it, and a down at x = 250 does nothing. This branch
@@ -62,14 +62,14 @@ public final class MultiTouchListener implements View.OnTouchListener {
                 // The popup's window, handler and resize runnable are private to ListPopupWindow:
                 // the touched view is the popup's content, so its size is the popup's, and the
                 // resize runs on the view's handler, keyed by the popup so a release can cancel it.
-                if (x == 0) {
+                if (x == MotionEvent.ACTION_DOWN) {
                     ListPopupWindow listPopupWindow = (ListPopupWindow) this.target;
                     if (listPopupWindow.isShowing() && tempX >= 0 && tempX < view.getWidth() && tempY >= 0 && tempY < view.getHeight()) {
                         ResizePopupRunnable resizePopupRunnable = new ResizePopupRunnable(listPopupWindow);
                         view.getHandler().postAtTime(resizePopupRunnable, listPopupWindow, SystemClock.uptimeMillis() + 250L);
                         break;
                     }
-                } else if (x == 1) {
+                } else if (x == MotionEvent.ACTION_UP) {
                     ListPopupWindow listPopupWindow2 = (ListPopupWindow) this.target;
                     view.getHandler().removeCallbacksAndMessages(listPopupWindow2);
                     break;
@@ -117,7 +117,7 @@ public final class MultiTouchListener implements View.OnTouchListener {
                 }
                 if (consumed) {
                     boolean notActionDown = true;
-                    if (event.getAction() == 0) {
+                    if (event.getAction() == MotionEvent.ACTION_DOWN) {
                         notActionDown = false;
                     }
                     // A consumed ACTION_DOWN (action 0) fails this state check; consuming later
@@ -137,7 +137,7 @@ public final class MultiTouchListener implements View.OnTouchListener {
             default:
                 // On ACTION_UP the pending flag is cleared before update and finishRelease run.
                 // All other actions are ignored, and every path returns false.
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     ReleaseHandler behavior = (ReleaseHandler) this.target;
                     if (behavior.isPending()) {
                         behavior.setPending(false);

@@ -144,9 +144,8 @@ public final class ToolbarActionBar extends cg {
 
     @Override
     public final boolean n(KeyEvent keyEvent) {
-        // Action 1 is KeyEvent.ACTION_UP, so o() runs on release; the event counts as handled in
-        // every case.
-        if (keyEvent.getAction() == 1) {
+        // o() runs on release (ACTION_UP); the event counts as handled in every case.
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
             o();
         }
         return true;
