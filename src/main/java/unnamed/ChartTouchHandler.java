@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 
 import com.google.android.libraries.aplos.chart.BaseChart;
@@ -20,7 +21,7 @@ public final class ChartTouchHandler extends GestureHandler {
 
     @Override
     public final void onLongPress(BaseChart chart, MotionEvent event) {
-        chart.performHapticFeedback(0);
+        chart.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
         // Touch coordinates are truncated to whole pixels before the selection lookup.
         GestureHandler.selectAt(chart, (int) event.getX(), (int) event.getY(), true, new ToggleState());
         chart.n(false, false);
