@@ -275,7 +275,7 @@ public final class ChartAccessibilityHelper extends View.AccessibilityDelegate {
             currentMode = mode;
             Set unused = SentenceTerminators.sentenceEnders;
              ViewGroup chart = this.chart;
-            chart.notifySubtreeAccessibilityStateChanged(chart, chart, 1);
+            chart.notifySubtreeAccessibilityStateChanged(chart, chart, AccessibilityEvent.CONTENT_CHANGE_TYPE_SUBTREE);
 
             // Ordinals follow AccessMode's declaration order: 0 (DESCRIBE) and 2 (NONE) clear
             // focus to -1, while 1 (EXPLORE) sets focus to node -2 and announces it at once.

@@ -36,6 +36,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -482,8 +483,8 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
         // The error panel always receives the error, even when a snackbar or dialog was also
         // shown. It then raises two accessibility events so the change is announced.
         this.errorDisplayer.showError(error);
-        this.errorDisplayer.sendAccessibilityFocusForMessageTextView(32768);
-        this.errorDisplayer.sendAccessibilityFocusForMessageTextView(8);
+        this.errorDisplayer.sendAccessibilityFocusForMessageTextView(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
+        this.errorDisplayer.sendAccessibilityFocusForMessageTextView(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
 
     /**
@@ -1690,7 +1691,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
     @Override
     protected final void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
-        this.getWindow().getDecorView().sendAccessibilityEvent(32);
+        this.getWindow().getDecorView().sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
     }
 
     /**
