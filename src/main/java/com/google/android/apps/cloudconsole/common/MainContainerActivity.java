@@ -11,6 +11,7 @@
  */
 package com.google.android.apps.cloudconsole.common;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
@@ -1299,12 +1300,12 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
                     } else {
                         this.privacyScreenController.autoSelectPending = true;
                     }
-                } else if (resultCode != -1) {
+                } else if (resultCode != Activity.RESULT_OK) {
                     CommonUtils.showMessageDialog(this);
                 } else {
                     this.refreshContent();
                 }
-            } else if (resultCode != -1) {
+            } else if (resultCode != Activity.RESULT_OK) {
                 this.handleLoadResult(new CancellationException());
             } else {
                 this.navigator.sendEvent(2, null);
