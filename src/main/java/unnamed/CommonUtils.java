@@ -477,11 +477,10 @@ public final class CommonUtils {
     }
 
     public static boolean isDarkMode(Context context) {
-        // 32 is Configuration.UI_MODE_NIGHT_YES, so this is true only when night mode is set, not
-        // when it is undefined.
+        // True only when night mode is set, not when it is undefined.
         return (context.getResources().getConfiguration().uiMode
                         & Configuration.UI_MODE_NIGHT_MASK)
-                == 32;
+                == Configuration.UI_MODE_NIGHT_YES;
     }
 
     public static final boolean isDeviceSecure2(Context context) {

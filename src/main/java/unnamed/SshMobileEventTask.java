@@ -10,6 +10,7 @@
 package unnamed;
 
 import com.google.android.apps.cloudconsole.R;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.view.View;
 
@@ -158,7 +159,7 @@ public final class SshMobileEventTask implements Runnable {
                 if (connectedActivity.shortcutBar.getVisibility() != View.VISIBLE) {
                     connectedActivity.showTip(connectedActivity.getString(R.string.terminal_tap_to_show_shortcut_bar_tip), connectedActivity.getDrawable(R.drawable.quantum_gm_ic_help_outline_vd_theme_24));
                     // A hard keyboard is hidden, so bring up the on-screen one.
-                    if (connectedActivity.getResources().getConfiguration().hardKeyboardHidden == 2) {
+                    if (connectedActivity.getResources().getConfiguration().hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_YES) {
                         connectedActivity.showSoftKeyboard();
                     }
                 }
