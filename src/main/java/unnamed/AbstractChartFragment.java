@@ -159,9 +159,9 @@ public abstract class AbstractChartFragment extends BaseChartFragment {
             BaseChart baseChart = this.chart;
             if (baseChart != null) {
                 baseChart.draw(list2);
-                this.legend.measure(0, 0);
-                // measure(0, 0) asks the legend for its unconstrained height. With chartHeight 600
-                // and a 120-pixel legend, the view grows to 720.
+                this.legend.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+                // Unspecified measure specs ask the legend for its unconstrained height. With
+                // chartHeight 600 and a 120-pixel legend, the view grows to 720.
                 int max = Math.max(this.legend.getMeasuredHeight(), 0);
                 getView().getLayoutParams().height = this.chartHeight + max;
                 this.chart.invalidate();

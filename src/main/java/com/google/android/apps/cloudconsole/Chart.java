@@ -286,9 +286,8 @@ public abstract class Chart extends AsyncLoadFragmentWithSpinner<List<ChartMetri
    * chart height.
    */
   private void updateChartWithLegendHeight() {
-    // Measure specs of 0 are UNSPECIFIED, so the legend reports its full content height with no
-    // limit.
-    legend.measure(0, 0);
+    // With UNSPECIFIED measure specs the legend reports its full content height with no limit.
+    legend.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
     int legendHeight = Math.max(legend.getMeasuredHeight(), 0);          
     // For example, a chart height of 600 px plus a 150 px legend gives 750 px for the whole
     // fragment view.

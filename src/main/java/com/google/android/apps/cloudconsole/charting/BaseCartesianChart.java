@@ -81,8 +81,8 @@ public abstract class BaseCartesianChart extends BaseChart {
    * This method updates the chartView's height to accommodate to the chart legend size.
    */
   private void updateChartWithLegendHeight() {
-    // A zero spec is MeasureSpec.UNSPECIFIED, so the legend reports its natural height.
-    legend.measure(0, 0);
+    // With UNSPECIFIED measure specs the legend reports its natural height.
+    legend.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
     int legendHeight = Math.max(legend.getMeasuredHeight(), 0);
     // Example: a chartHeight of 400 and a legend of 120 give a view 520 tall.
     int totalHeight = chartHeight + legendHeight;
