@@ -64,7 +64,7 @@ public final class InstanceFileListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ListItemView listItemView = new ListItemView(this.context, null);
-        listItemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        listItemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new BasicViewHolder((View) listItemView, (char[]) null);
     }
 

@@ -45,9 +45,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         RecyclerView.ViewHolder holder = binder.createViewHolder(parent);
         View view = holder.itemView;
         if (view.getLayoutParams() == null) {
-            // -1 and -2 are the Android MATCH_PARENT and WRAP_CONTENT constants, used for width
-            // and height only when the holder's view has no params of its own.
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            // MATCH_PARENT width and WRAP_CONTENT height are used only when the holder's view has
+            // no params of its own.
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         return holder;
     }
