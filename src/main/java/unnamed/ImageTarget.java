@@ -113,7 +113,7 @@ public final class ImageTarget {
               int min = Math.min(bitmap.getWidth(), bitmap.getHeight());
               Bitmap createBitmap = Bitmap.createBitmap(min, min, Bitmap.Config.ARGB_8888);
               Canvas canvas = new Canvas(createBitmap);
-              Paint paint = new Paint(1);
+              Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
               paint.setColor(-16777216);
               // Float halving: an odd min such as 101 gives centre and radius 50.5, so the circle
               // reaches the last row and column.
