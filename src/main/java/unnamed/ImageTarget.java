@@ -11,6 +11,7 @@ import com.google.common.collect.ImmutableList;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -114,7 +115,7 @@ public final class ImageTarget {
               Bitmap createBitmap = Bitmap.createBitmap(min, min, Bitmap.Config.ARGB_8888);
               Canvas canvas = new Canvas(createBitmap);
               Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-              paint.setColor(-16777216);
+              paint.setColor(Color.BLACK);
               // Float halving: an odd min such as 101 gives centre and radius 50.5, so the circle
               // reaches the last row and column.
               float f = min / 2f;

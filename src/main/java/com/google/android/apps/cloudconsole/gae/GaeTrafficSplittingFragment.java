@@ -2,6 +2,7 @@ package com.google.android.apps.cloudconsole.gae;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -92,7 +93,7 @@ extends BaseWrappedFragmentImpl<GaeTrafficSplittingFragment.DataHolder> {
    * background color of the scroll view.
    */
   private void fixDropdownArrowBug() {
-    scrollView.setBackgroundColor(0);
+    scrollView.setBackgroundColor(Color.TRANSPARENT);
   }
 
   /** Generates new setting of traffic split for client to send to server for update. */
