@@ -1704,8 +1704,8 @@ public class Utils {
 
   public static Spanned getStyledString(String text) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-      // Flag 0 is FROM_HTML_MODE_LEGACY, matching the older single-argument call used below N.
-      return Html.fromHtml(text, 0);
+      // FROM_HTML_MODE_LEGACY matches the older single-argument call used below N.
+      return Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY);
     } else {
       return Html.fromHtml(text);
     }
