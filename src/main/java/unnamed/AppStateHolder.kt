@@ -25,6 +25,7 @@ import android.os.IBinder
 import android.os.Messenger
 import android.os.RemoteException
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.URLSpan
 import android.util.Log
@@ -951,7 +952,7 @@ class AppStateHolder {
                 string.removeSpan(spans[0])
                 // The new span covers exactly the old span's start and end, so the visible link
                 // text stays the same.
-                string.setSpan(URLSpan(url), spanStart, spanEnd, 18)
+                string.setSpan(URLSpan(url), spanStart, spanEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             }
             return ErrorDetails(string, ErrorType.OTHER_KNOWN_ERROR)
         }
