@@ -152,7 +152,7 @@ public final class FilterFragment2 extends BaseListFragment {
     if (!dismissed) {
       recyclerView = (RecyclerView) inflater.inflate(
           R.layout.filter_fragment, container, false);
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
       recyclerView.setLayoutManager(layoutManager);
       adapter = new MultiTypeAdapter();
       adapter.addItems((Iterable) multiSelectViewModel.options.delegate, multiSelectBinder);

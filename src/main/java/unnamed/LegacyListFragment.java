@@ -112,7 +112,7 @@ public abstract class LegacyListFragment extends BaseListFragment {
 		this.recyclerView = view.findViewById(2131362723);
 		this.recyclerView.setVisibility(View.VISIBLE);
 		this.getContext();
-		this.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+		this.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
 		this.recyclerView.setAdapter(this.listAdapter);
 		// This listener dismisses the action bar callbacks, while attachScrollListener separately
 		// tracks the scrolled flag.

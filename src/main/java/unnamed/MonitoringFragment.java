@@ -118,7 +118,7 @@ extends BaseListFragment
   {
     View view = inflater.inflate(2131558581, container, false);
     RecyclerView recyclerView = (RecyclerView) view.findViewById(2131362723);
-    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
     MultiTypeAdapter adapter = this.adapter;
     recyclerView.setAdapter(adapter);
     attachScrollListener(recyclerView);

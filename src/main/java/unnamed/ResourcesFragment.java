@@ -255,7 +255,7 @@ public final class ResourcesFragment extends BaseListFragment {
     RecyclerView recyclerView2 = (RecyclerView) layoutInflater.inflate(2131558669, viewGroup, false);
     this.recyclerView = recyclerView2;
     // 1 selects a vertical list.
-    recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+    recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
     this.recyclerView.setAdapter(this.adapter);
     attachScrollListener(this.recyclerView);
     this.recyclerView.setVisibility(View.VISIBLE);

@@ -294,7 +294,7 @@ public final class TerminalPreferencesFragment extends BaseListFragment {
         adapter = new MultiTypeAdapter();
         recyclerView = (RecyclerView) inflater.inflate(R.layout.gcp_popup_listfragment, container, false);
         container.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(container.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(container.getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         return recyclerView;
     }
