@@ -81,7 +81,7 @@ public final class SupplierProvider implements Factory {
                 // Non-daemon threads keep the JVM running while they are alive, so this pool must
                 // be shut down for the process to exit on its own.
                 builder.setDaemon(false);
-                builder.setPriority(5);
+                builder.setPriority(Thread.NORM_PRIORITY);
                 builder.setThreadFactory(new NamedThreadFactory(0));
                 Object cachedService = MoreExecutors.listeningDecorator(Executors.newCachedThreadPool(builder.build()));
                 cachedService.getClass();
