@@ -112,9 +112,9 @@ public final class ForgetHostTask implements Callable {
           buffer.put(exponent);
           buffer.putInt(modulus.length);
           buffer.put(modulus);
-          // Flag 2 is Base64.NO_WRAP, so the key body stays on one line and the result reads
+          // NO_WRAP keeps the key body on one line, so the result reads
           // 'ssh-rsa <base64> <comment>'.
-          authorizedKey = "ssh-rsa ".concat(String.valueOf(Base64.encodeToString(buffer.array(), 2))) + " " + comment;
+          authorizedKey = "ssh-rsa ".concat(String.valueOf(Base64.encodeToString(buffer.array(), Base64.NO_WRAP))) + " " + comment;
         }
         Metadata metadata;
         // Key level 2 reads the instance's own metadata; any other level reads the project-wide
@@ -158,7 +158,7 @@ public final class ForgetHostTask implements Callable {
             bufferedWriter.write(" ");
             bufferedWriter.write((String) hostEntry.getValue().first);
             bufferedWriter.write(" ");
-            bufferedWriter.write(Base64.encodeToString((byte[]) hostEntry.getValue().second, 2));
+            bufferedWriter.write(Base64.encodeToString((byte[]) hostEntry.getValue().second, Base64.NO_WRAP));
             bufferedWriter.newLine();
           }
         } finally {

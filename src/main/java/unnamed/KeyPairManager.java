@@ -80,7 +80,7 @@ public final class KeyPairManager {
         KeyPair keyPair;
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
         try {
-            keyPair = SshKeyManager.toKeyPair(Base64.decode(bufferedReader.readLine(), 2), Base64.decode(bufferedReader.readLine(), 2));
+            keyPair = SshKeyManager.toKeyPair(Base64.decode(bufferedReader.readLine(), Base64.NO_WRAP), Base64.decode(bufferedReader.readLine(), Base64.NO_WRAP));
             // The expiry is kept as a Timestamp, the form AppStateHolder.isExpired reads.
             Timestamp expiry = Timestamps.fromMillis(Long.parseLong(bufferedReader.readLine()));
             return new AppStateHolder(keyPair, (Object) expiry, (short[]) null);

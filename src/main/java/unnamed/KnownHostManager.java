@@ -44,7 +44,7 @@ public final class KnownHostManager {
                             if (split.length != 3) {
                                 throw new IOException("Invalid host key line.");
                             }
-                            knownHosts.put(split[0], Pair.of(split[1], Base64.decode(split[2], 2)));
+                            knownHosts.put(split[0], Pair.of(split[1], Base64.decode(split[2], Base64.NO_WRAP)));
                         } else {
                             return;
                         }
