@@ -1167,7 +1167,7 @@ public class MainContainerActivity extends AppCompatActivity implements ResultCa
      */
     public final void showSnackbar(CharSequence text, CharSequence actionText, View.OnClickListener listener) {
         this.dismissSnackbar();
-        if ((this.messageBar = CommonUtils.makeSnackbar(this.coordinatorLayout, text, actionText, listener, 0)) != null) {
+        if ((this.messageBar = CommonUtils.makeSnackbar(this.coordinatorLayout, text, actionText, listener, Snackbar.LENGTH_LONG)) != null) {
             ExpandableFloatingActionButton fab = this.speedDialFab;
             if (fab != null && fab.getVisibility() == View.VISIBLE) {
                 this.speedDialFab.collapse();
