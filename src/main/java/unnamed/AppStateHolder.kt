@@ -25,6 +25,7 @@ import android.os.IBinder
 import android.os.Messenger
 import android.os.RemoteException
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.URLSpan
 import android.util.Log
@@ -172,7 +173,7 @@ class AppStateHolder {
         // The overload taking RECEIVER_EXPORTED exists only from API 33, so older releases use the
         // two-argument form. The exported flag lets broadcasts sent by other apps reach the
         // receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(
                 photoReceiver,
                 IntentFilter("com.google.android.mdi.sync.profile.PROFILE_PHOTO_UPDATED"),
@@ -187,7 +188,7 @@ class AppStateHolder {
         // The info receiver is registered the same way as the photo receiver, under its own
         // action.
         val infoReceiver = ProfileInfoUpdateReceiver(infoCallback, account)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(
                 infoReceiver,
                 IntentFilter("com.google.android.mdi.sync.profile.PROFILE_INFO_UPDATED"),
@@ -951,7 +952,7 @@ class AppStateHolder {
                 string.removeSpan(spans[0])
                 // The new span covers exactly the old span's start and end, so the visible link
                 // text stays the same.
-                string.setSpan(URLSpan(url), spanStart, spanEnd, 18)
+                string.setSpan(URLSpan(url), spanStart, spanEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             }
             return ErrorDetails(string, ErrorType.OTHER_KNOWN_ERROR)
         }

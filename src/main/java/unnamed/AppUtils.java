@@ -800,7 +800,7 @@ public class AppUtils {
       AndroidKeysetConfig androidKeysetConfig;
       // commit() is used rather than apply() because its boolean result picks the branch; apply()
       // returns nothing.
-      boolean commit = context.getApplicationContext().getSharedPreferences(streamingAeadConfig.androidPrefFileName, 0).edit().remove(streamingAeadConfig.androidKeysetName).commit();
+      boolean commit = context.getApplicationContext().getSharedPreferences(streamingAeadConfig.androidPrefFileName, Context.MODE_PRIVATE).edit().remove(streamingAeadConfig.androidKeysetName).commit();
       if (!commit) {
          GeneratedMessageLite$Builder builder = AndroidKeysetConfig.DEFAULT_INSTANCE.createBuilder();
          builder.copyOnWrite();
@@ -1174,15 +1174,15 @@ public class AppUtils {
     * The three version checks compare against API levels 26, 28 and 29.
     */
    public static boolean isOreoOrLater() {
-      return Build.VERSION.SDK_INT >= 26;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
    }
 
    public static boolean isPieOrLater() {
-      return Build.VERSION.SDK_INT >= 28;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
    }
 
    public static boolean isQOrLater() {
-      return Build.VERSION.SDK_INT >= 29;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
    }
 
    /**

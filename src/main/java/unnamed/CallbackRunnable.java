@@ -110,9 +110,8 @@ public final class CallbackRunnable implements Runnable {
             case 6:
                 ((BaseDataFragment) target).reload();
                 return;
-            // 0 is View.VISIBLE.
             case 7:
-                ((View) target).setVisibility(0);
+                ((View) target).setVisibility(View.VISIBLE);
                 return;
             case 8:
                 ((PendingAction) target).execute();
@@ -127,8 +126,8 @@ public final class CallbackRunnable implements Runnable {
                 errorDisplayerView.selectAccountListener.onEvent(null);
                 return;
             case 10:
-                // Scrolls to the bottom (View.FOCUS_DOWN), where the row just added sits.
-                ((GaeTrafficSplittingFragment) target).scrollView.fullScroll(130);
+                // Scrolls to the bottom, where the row just added sits.
+                ((GaeTrafficSplittingFragment) target).scrollView.fullScroll(View.FOCUS_DOWN);
                 return;
             case 11:
                 ((CreateDiskFragment) target).setBusy(false);

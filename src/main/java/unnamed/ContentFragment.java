@@ -68,7 +68,7 @@ implements ScreenHost
     View view = getView();
     if (view != null)
     {
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
     }
   }
   

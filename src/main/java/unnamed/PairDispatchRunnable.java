@@ -66,8 +66,8 @@ public final class PairDispatchRunnable implements Runnable {
                 SelectedAccountDisc selectedAccountDisc = ((DiscBinder) second).disc;
                 selectedAccountDisc.setContentDescription((CharSequence) first);
                 int[] ids = ViewSupport.ids;
-                // 1 is the platform value that marks the disc as important for accessibility.
-                selectedAccountDisc.setImportantForAccessibility(1);
+                // Marks the disc as important for accessibility.
+                selectedAccountDisc.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 return;
             case 3:
                 // The value is posted to the main thread with the disc's b field, while update
@@ -170,7 +170,7 @@ public final class PairDispatchRunnable implements Runnable {
                 ((View) second).getViewTreeObserver().removeOnDrawListener((ViewTreeObserver.OnDrawListener) first);
                 return;
             case 19:
-                SharedPreferences sharedPreferences = ((Context) second).getSharedPreferences("PhenotypeStickyAccount", 0);
+                SharedPreferences sharedPreferences = ((Context) second).getSharedPreferences("PhenotypeStickyAccount", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = null;
                 // Removes every String preference whose value equals first; for entries a=x, b=y,
                 // c=x and first x, a and c go. The editor is made lazily, so nothing is written

@@ -11,6 +11,7 @@
  */
 package com.google.android.apps.cloudconsole.common;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
@@ -35,6 +36,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -290,7 +293,7 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
         intent.putExtra("soft_input_adjust_resize", adjustResize);
         intent.setComponent(new ComponentName(context, SecondaryContainerActivity.class));
         // setFlags replaces every flag on the intent rather than adding to them.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 
@@ -480,8 +483,8 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
         // The error panel always receives the error, even when a snackbar or dialog was also
         // shown. It then raises two accessibility events so the change is announced.
         this.errorDisplayer.showError(error);
-        this.errorDisplayer.sendAccessibilityFocusForMessageTextView(32768);
-        this.errorDisplayer.sendAccessibilityFocusForMessageTextView(8);
+        this.errorDisplayer.sendAccessibilityFocusForMessageTextView(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
+        this.errorDisplayer.sendAccessibilityFocusForMessageTextView(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
 
     /**
@@ -504,7 +507,7 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
             BottomNavigationView navigation = this.bottomNavigation;
             if (navigation != null) {
                 navigation.setEnabled(false);
-                this.bottomNavigation.setVisibility(8);
+                this.bottomNavigation.setVisibility(View.GONE);
             }
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.swipeRefreshLayout.getLayoutParams();
             if (marginLayoutParams != null) {
@@ -521,8 +524,8 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
                 this.hideBottomNav();
                 marginLayoutParams.bottomMargin = 0;
                 this.bottomNavigation.setEnabled(false);
-                this.bottomNavigation.setVisibility(8);
-                this.appBarLayout.setVisibility(8);
+                this.bottomNavigation.setVisibility(View.GONE);
+                this.appBarLayout.setVisibility(View.GONE);
             } else {
                 this.toolbar.configureOneGoogleDisc(this, this.toolbarConfig, this.toolbarStyle);
                 if (this.topScreen instanceof ContentFragment) {
@@ -532,13 +535,13 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
                     this.bottomNavigation.measure(-1, -2);
                     marginLayoutParams.bottomMargin = this.bottomNavigation.getMeasuredHeight() + this.bottomNavigation.getPaddingBottom();
                     this.bottomNavigation.setEnabled(true);
-                    this.bottomNavigation.setVisibility(0);
-                    this.appBarLayout.setVisibility(0);
+                    this.bottomNavigation.setVisibility(View.VISIBLE);
+                    this.appBarLayout.setVisibility(View.VISIBLE);
                 } else {
                     this.hideBottomNav();
                     marginLayoutParams.bottomMargin = 0;
                     this.bottomNavigation.setEnabled(false);
-                    this.bottomNavigation.setVisibility(8);
+                    this.bottomNavigation.setVisibility(View.GONE);
                 }
             }
         }
@@ -551,7 +554,7 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
     private final void hideBottomNav() {
         this.bottomNavigation.setSelected(false);
         this.bottomNavigation.setOnNavigationItemSelectedListener(null);
-        this.appBarLayout.setVisibility(0);
+        this.appBarLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -637,7 +640,7 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
             labelsVisible = true;
         }
         TextView labelView = customToolbar.findViewById(R.id.selector_label);
-        int visibility = labelsVisible ? 0 : 8;
+        int visibility = labelsVisible ? View.VISIBLE : View.GONE;
         labelView.setVisibility(visibility);
         customToolbar.findViewById(R.id.selector).setVisibility(visibility);
 
@@ -647,16 +650,16 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
         // does not report isToolbarShown. In every other case the toolbar stays visible.
         if ((this.canNavigateBack() || this.isByoidSession()) && (hidingContent = this.currentContentFragment) != null
                 && hidingContent.isToolbarHidden()) {
-            this.toolbar.setVisibility(8);
+            this.toolbar.setVisibility(View.GONE);
         } else if (this.canNavigateBack() || this.isByoidSession()) {
             ItemState shownContent = this.currentContentFragment;
             if (shownContent != null && !shownContent.isLoading()) {
-                this.toolbar.setVisibility(8);
+                this.toolbar.setVisibility(View.GONE);
             } else {
-                this.toolbar.setVisibility(0);
+                this.toolbar.setVisibility(View.VISIBLE);
             }
         } else {
-            this.toolbar.setVisibility(0);
+            this.toolbar.setVisibility(View.VISIBLE);
         }
         this.updateToolbarSubtitle();
     }
@@ -1051,7 +1054,7 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
     public final boolean canSwipeRefresh() {
         ErrorDisplayerView displayer = this.errorDisplayer;
         boolean result = true;
-        if (displayer != null && displayer.getVisibility() == 0) {
+        if (displayer != null && displayer.getVisibility() == View.VISIBLE) {
             if (this.errorDisplayer.getScrollView().getScrollY() == 0) {
                 return result;
             }
@@ -1163,14 +1166,14 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
      */
     public final void showSnackbar(CharSequence text, CharSequence actionText, View.OnClickListener listener) {
         this.dismissSnackbar();
-        if ((this.messageBar = CommonUtils.makeSnackbar(this.coordinatorLayout, text, actionText, listener, 0)) != null) {
+        if ((this.messageBar = CommonUtils.makeSnackbar(this.coordinatorLayout, text, actionText, listener, Snackbar.LENGTH_LONG)) != null) {
             ExpandableFloatingActionButton fab = this.speedDialFab;
-            if (fab != null && fab.getVisibility() == 0) {
+            if (fab != null && fab.getVisibility() == View.VISIBLE) {
                 this.speedDialFab.collapse();
                 this.messageBar.setAnchorView(this.speedDialFab);
             } else {
                 BottomNavigationView navigation = this.bottomNavigation;
-                if (navigation != null && navigation.getVisibility() == 0) {
+                if (navigation != null && navigation.getVisibility() == View.VISIBLE) {
                     this.messageBar.setAnchorView(this.bottomNavigation);
                 } else {
                     this.messageBar.setAnchorView(null);
@@ -1269,7 +1272,7 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
     @Override
     public final void dismiss() {
         if (this.currentContentFragment != null) {
-            if (this.errorDisplayer.getVisibility() == 8 && this.currentContentFragment.hasChanges()) {
+            if (this.errorDisplayer.getVisibility() == View.GONE && this.currentContentFragment.hasChanges()) {
                 this.speedDialFab.hide();
             } else {
                 ExpandableFloatingActionButton fab = this.speedDialFab;
@@ -1296,12 +1299,12 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
                     } else {
                         this.privacyScreenController.autoSelectPending = true;
                     }
-                } else if (resultCode != -1) {
+                } else if (resultCode != Activity.RESULT_OK) {
                     CommonUtils.showMessageDialog(this);
                 } else {
                     this.refreshContent();
                 }
-            } else if (resultCode != -1) {
+            } else if (resultCode != Activity.RESULT_OK) {
                 this.handleLoadResult(new CancellationException());
             } else {
                 this.navigator.sendEvent(2, null);
@@ -1375,7 +1378,7 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
         // Extra set by createSecondaryIntent. When true, the window's soft-input mode is switched
         // to the resize mode.
         if (extras != null && extras.getBoolean("soft_input_adjust_resize", false)) {
-            this.getWindow().setSoftInputMode(16);
+            this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
 
         // Account menu items: settings, help and feedback.
@@ -1610,7 +1613,7 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
         // skips the screen.
         int seenVersion = AppComponent.fromContext(this).settingsStore().getInt2("project_independent|key_welcome_screen_version_seen", 0);
         if (seenVersion < 3) {
-            this.startActivity(new Intent(this, WelcomeActivity.class).addFlags(268435456)
+            this.startActivity(new Intent(this, WelcomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .putExtra(WelcomeActivity.KEY_IS_EXISTING_USER, seenVersion > 0));
         }
     }
@@ -1688,7 +1691,7 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
     @Override
     protected final void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
-        this.getWindow().getDecorView().sendAccessibilityEvent(32);
+        this.getWindow().getDecorView().sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
     }
 
     /**
@@ -1798,7 +1801,7 @@ public class MainContainerActivity extends AppCompatActivity implements LoadList
     public final void openGeminiChat() {
         MenuItem geminiItem = ((Toolbar) this.toolbar.findViewById(2131361879)).getMenu().findItem(2131362280);
         if (geminiItem != null && geminiItem.getActionView() != null) {
-            geminiItem.getActionView().findViewById(2131362326).setVisibility(8);
+            geminiItem.getActionView().findViewById(2131362326).setVisibility(View.GONE);
         }
         this.analytics.trackAction(this.getCurrentContentId(), "action/menuGeminiChat");
         SshWebViewConsoleActivity.startFullscreen(this, true);

@@ -11,10 +11,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.ActionMode;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -347,7 +349,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
     // is attached.
     if (sessionConnected) {
       if (pendingKeyboardShow) {
-        getWindow().setSoftInputMode(4);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         pendingKeyboardShow = false;
         applyPreferences();
         if (getResources().getConfiguration().hardKeyboardHidden
@@ -356,7 +358,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
           hideKeyboard();
         }
       } else {
-        getWindow().setSoftInputMode(5);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         updateKeyboardVisibility();
       }
     }
@@ -675,7 +677,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
     }
 
     TextView snackbarText = snackbar.getView().findViewById(2131362819);
-    snackbarText.setGravity(23);
+    snackbarText.setGravity(Gravity.CENTER_VERTICAL | Gravity.FILL_HORIZONTAL);
     if (icon != null) {
       snackbarText.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
       snackbarText.setCompoundDrawablePadding(35);
