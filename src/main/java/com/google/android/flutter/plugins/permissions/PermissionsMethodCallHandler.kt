@@ -62,14 +62,14 @@ class PermissionsMethodCallHandler private constructor(
             }
             "photos" -> Manifest.permission.WRITE_EXTERNAL_STORAGE
             "bluetoothConnect" -> {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     Manifest.permission.BLUETOOTH_CONNECT
                 } else {
                     throw IllegalArgumentException("BLUETOOTH_CONNECT not supported before API level 31")
                 }
             }
             "bluetoothScan" -> {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     Manifest.permission.BLUETOOTH_SCAN
                 } else {
                     throw IllegalArgumentException("BLUETOOTH_SCAN not supported before API level 31")

@@ -1617,7 +1617,7 @@ public class UploadController implements UploadComponents {
      * identify the sending app. Older versions lack that option and get a plain broadcast.
      */
     static void sendBroadcastWithShareIdentity(Context context, Intent intent) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             context.sendBroadcast(
                     intent,
                     null, // No receiver permission

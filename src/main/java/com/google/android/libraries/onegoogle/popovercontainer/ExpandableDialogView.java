@@ -25,6 +25,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.util.Property;
@@ -233,7 +234,7 @@ public final class ExpandableDialogView extends ViewGroup
       a.recycle();
     }
     backgroundPaint.setColor(backgroundColor);
-    if (SDK_INT >= 26) {
+    if (SDK_INT >= Build.VERSION_CODES.O) {
       // 80% alpha, i.e. round(0.8 * 255) = 204.
       navigationScrimPaint.setColor(setAlphaComponent(backgroundColor, Math.round(0.8f * 255)));
     } else {
@@ -524,17 +525,17 @@ public final class ExpandableDialogView extends ViewGroup
         hostingDialogWindow.setNavigationBarColor(defaultNavigationBarColor);
       }
     }
-    if (SDK_INT >= 26) {
+    if (SDK_INT >= Build.VERSION_CODES.O) {
       if (!isLandscape || isTablet) {
         if (showNavigationDivider) {
           // The light navigation flag is set only on API 27 and 28 in light mode.
-          if (SDK_INT > 26 && SDK_INT < 29 && !darkMode) {
+          if (SDK_INT > Build.VERSION_CODES.O && SDK_INT < Build.VERSION_CODES.Q && !darkMode) {
             setSystemUiVisibility(getSystemUiVisibility() | SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
           }
         } else {
           setSystemUiVisibility(getSystemUiVisibility() & ~SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
-        if (SDK_INT >= 28 && hostingDialogWindow != null) {
+        if (SDK_INT >= Build.VERSION_CODES.P && hostingDialogWindow != null) {
           hostingDialogWindow.setNavigationBarDividerColor(
               showNavigationDivider ? navigationDividerColor : Color.TRANSPARENT);
         }
@@ -603,7 +604,7 @@ public final class ExpandableDialogView extends ViewGroup
   @Override
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    if (SDK_INT >= 26) {
+    if (SDK_INT >= Build.VERSION_CODES.O) {
       post(
           () -> {
             setSystemUiVisibility(getSystemUiVisibility() & ~SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
@@ -617,7 +618,7 @@ public final class ExpandableDialogView extends ViewGroup
     // The bar color is captured only below API 29 and only if the window was set before attach;
     // otherwise transparent is restored.
     defaultNavigationBarColor =
-        hostingDialogWindow != null && SDK_INT < 29
+        hostingDialogWindow != null && SDK_INT < Build.VERSION_CODES.Q
             ? hostingDialogWindow.getNavigationBarColor()
             : Color.TRANSPARENT;
   }
@@ -661,7 +662,7 @@ public final class ExpandableDialogView extends ViewGroup
     // and above.
     canvas.clipRect(0, getHeight() - systemInsets.bottom, getWidth(), getHeight());
     canvas.drawRoundRect(animatedBackgroundRect, cornerRadius, cornerRadius, navigationScrimPaint);
-    if (SDK_INT >= 26) {
+    if (SDK_INT >= Build.VERSION_CODES.O) {
       canvas.drawRect(
           0,
           getHeight() - systemInsets.bottom,
@@ -670,7 +671,7 @@ public final class ExpandableDialogView extends ViewGroup
           navigationDividerPaint);
     }
     canvas.restore();
-    if (SDK_INT >= 26) {
+    if (SDK_INT >= Build.VERSION_CODES.O) {
       if (isFullScreen()) {
         if (systemInsets.left > 0) {
           canvas.drawRect(
@@ -717,7 +718,7 @@ public final class ExpandableDialogView extends ViewGroup
     scrimVeLoggingView = findViewById(R.id.og_dialog_scrim_ve);
     findViewById(R.id.og_container_disable_content_view).setBackgroundColor(backgroundColor);
 
-    if (SDK_INT <= 26) {
+    if (SDK_INT <= Build.VERSION_CODES.O) {
       scrollView.findViewById(R.id.og_container_scroll_root).setFocusableInTouchMode(true);
     }
 

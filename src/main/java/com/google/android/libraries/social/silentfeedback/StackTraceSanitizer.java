@@ -50,7 +50,7 @@ public final class StackTraceSanitizer {
     }
 
     // getSuppressed() is only available from API 19.
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       for (Throwable se : t.getSuppressed()) {
         // Suppressed throwables print before the cause, with no extra indentation for depth.
         printCleanedThrowableHelper(se, buffer, soonToBeBadSet, "\nSuppressed: ");

@@ -97,7 +97,7 @@ public final class MultiAppIntentSignalService implements SignalService {
   @SuppressWarnings("deprecation")
   private void registerReceiver(
       MultiAppIntentSignalService$CallbackBroadcastReceiver receiver, IntentFilter intentFilter) {
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       context.registerReceiver(
           receiver, intentFilter, broadcastPermission, handler, Context.RECEIVER_EXPORTED);
     } else {

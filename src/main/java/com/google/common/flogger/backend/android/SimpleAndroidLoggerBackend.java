@@ -50,7 +50,7 @@ public class SimpleAndroidLoggerBackend extends AbstractAndroidBackend {
    */
   static String makeTag(String prefix, String loggerName, boolean alwaysTruncate) {
     String tag = prefix + loggerName.substring(loggerName.lastIndexOf('.') + 1);
-    if ((alwaysTruncate || Build.VERSION.SDK_INT < 26) && tag.length() > MAX_TAG_LENGTH) {
+    if ((alwaysTruncate || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) && tag.length() > MAX_TAG_LENGTH) {
       tag = tag.substring(tag.length() - MAX_TAG_LENGTH);
     }
     return tag;
