@@ -61,10 +61,9 @@ public class GoogleCertificatesResult {
     }
 
     final void logIfNotAllowed() {
-        // Level 3 is Log.DEBUG, so no message, lazy or not, is built unless debug logging is on
-        // for this tag. The tag must stay within 23 characters, or isLoggable can throw on older
-        // Android releases.
-        if (!this.allowed && Log.isLoggable("GoogleCertificatesRslt", 3)) {
+        // No message, lazy or not, is built unless debug logging is on for this tag. The tag must
+        // stay within 23 characters, or isLoggable can throw on older Android releases.
+        if (!this.allowed && Log.isLoggable("GoogleCertificatesRslt", Log.DEBUG)) {
             if (this.cause != null) {
                 Log.d("GoogleCertificatesRslt", getErrorMessage(), this.cause);
             } else {

@@ -164,7 +164,7 @@ public class AnalyticsBase {
     }
 
     public boolean isVerboseLoggable() {
-        return Log.isLoggable((String) G.loggingTag.get(), 2);
+        return Log.isLoggable((String) G.loggingTag.get(), Log.VERBOSE);
     }
 
     public void logDebug(String str) {
