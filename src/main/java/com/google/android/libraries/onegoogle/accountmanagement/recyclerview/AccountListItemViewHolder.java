@@ -95,9 +95,8 @@ public class AccountListItemViewHolder<T> extends RecyclerView.ViewHolder {
         AccountParticleDisc accountDiscView = this.accountParticle.getAccountDiscView();
         accountDiscView.setAlpha(isDeactivated ? ((DeactivatedAccountsFeature) this.deactivatedAccountsFeature.get()).getAccountParticleDiscAlpha() : 1.0f);
         accountDiscView.setGreyScale(isDeactivated);
-        // 8 is View.GONE and 0 is View.VISIBLE; the tooltip is shown only for deactivated
-        // accounts.
-        this.accountParticle.findViewById(R.id.og_account_deactivated_help_tooltip).setVisibility(!isDeactivated ? 8 : 0);
+        // The tooltip is shown only for deactivated accounts.
+        this.accountParticle.findViewById(R.id.og_account_deactivated_help_tooltip).setVisibility(!isDeactivated ? View.GONE : View.VISIBLE);
     }
 
     /**
