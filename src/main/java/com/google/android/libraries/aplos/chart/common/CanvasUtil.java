@@ -34,9 +34,8 @@ public class CanvasUtil {
     }
 
     public static boolean canUseFeature(View view, Feature... features) {
-        // Layer type 1 is View.LAYER_TYPE_SOFTWARE. A view already drawn in software can use every
-        // feature, and so can an empty feature list.
-        if (isHardwareAccelerationAvailable() && view.getLayerType() != 1) {
+        // A view already drawn in software can use every feature, and so can an empty feature list.
+        if (isHardwareAccelerationAvailable() && view.getLayerType() != View.LAYER_TYPE_SOFTWARE) {
             for (Feature feature : features) {
                 if (!feature.canUseHardwareAcceleration()) {
                     return false;
@@ -51,13 +50,13 @@ public class CanvasUtil {
     }
 
     public static void maybeDisableAcceleration(View view, Feature... features) {
-        if (isHardwareAccelerationAvailable() && view.getLayerType() != 1) {
+        if (isHardwareAccelerationAvailable() && view.getLayerType() != View.LAYER_TYPE_SOFTWARE) {
             for (Feature feature : features) {
                 if (!feature.canUseHardwareAcceleration()) {
                     Log.i("CanvasUtil", "Feature: " + feature.name() + " caused hardware acceleration to be disabled for view: " + view.getClass().getSimpleName());
                     // One switch to a software layer covers every feature, so the first failing
                     // feature ends the check.
-                    view.setLayerType(1, null);
+                    view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                     return;
                 }
             }
