@@ -33,9 +33,9 @@ public class ChartLayoutParams extends LinearLayout.LayoutParams {
 
     @Override
     protected void setBaseAttributes(TypedArray a, int widthAttr, int heightAttr) {
-        // Missing width or height falls back to -2 (WRAP_CONTENT) instead of failing inflation.
-        this.width = a.getLayoutDimension(widthAttr, -2);
-        this.height = a.getLayoutDimension(heightAttr, -2);
+        // Missing width or height falls back to WRAP_CONTENT instead of failing inflation.
+        this.width = a.getLayoutDimension(widthAttr, WRAP_CONTENT);
+        this.height = a.getLayoutDimension(heightAttr, WRAP_CONTENT);
     }
 
     public ChartLayoutParams(int width, int height, byte position) {

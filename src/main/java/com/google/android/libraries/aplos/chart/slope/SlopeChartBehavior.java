@@ -230,7 +230,8 @@ public class SlopeChartBehavior<T, D> implements ChartBehavior<T, D> {
     this.chart = chart;
     leftSide = new SlopeSeriesLabel(chart.getContext());
     // Fill both dimensions, placed on the left.
-    ChartLayoutParams leftParams = new ChartLayoutParams(-1, -1, (byte) 1);
+    ChartLayoutParams leftParams = new ChartLayoutParams(ChartLayoutParams.MATCH_PARENT,
+        ChartLayoutParams.MATCH_PARENT, (byte) 1);
     leftParams.setFillAdjacentWithPadding(true);
     leftSide.setLayoutParams(leftParams);
     leftSide.setAlignment(Paint.Align.RIGHT);
@@ -241,7 +242,8 @@ public class SlopeChartBehavior<T, D> implements ChartBehavior<T, D> {
 
     rightSide = new SlopeSeriesLabel(chart.getContext());
     // Fill both dimensions, placed on the right.
-    ChartLayoutParams rightParams = new ChartLayoutParams(-1, -1, (byte) 4);
+    ChartLayoutParams rightParams = new ChartLayoutParams(ChartLayoutParams.MATCH_PARENT,
+        ChartLayoutParams.MATCH_PARENT, (byte) 4);
     rightParams.setFillAdjacentWithPadding(true);
     rightSide.setLayoutParams(rightParams);
     rightSide.setAlignment(Paint.Align.LEFT);

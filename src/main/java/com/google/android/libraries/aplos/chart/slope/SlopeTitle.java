@@ -58,7 +58,8 @@ final class SlopeTitle extends View {
 
     // Fill both dimensions, placed at the top.
     ChartLayoutParams layoutParams =
-        new ChartLayoutParams(-1, -1, (byte) 8);
+        new ChartLayoutParams(ChartLayoutParams.MATCH_PARENT,
+            ChartLayoutParams.MATCH_PARENT, (byte) 8);
     layoutParams.setFillAdjacentWithPadding(true);
     setLayoutParams(layoutParams);
   }
