@@ -27,7 +27,7 @@ class DeviceFlag$DeviceByteArrayConverterNoDefaultFlag extends DeviceFlag {
     protected Object convertString(String string) throws InvalidProtocolBufferException {
         // String values are Base64 text; invalid Base64 makes decode throw
         // IllegalArgumentException before the converter runs.
-        return this.converter.convert(Base64.decode(string, 3));
+        return this.converter.convert(Base64.decode(string, Base64.NO_PADDING | Base64.NO_WRAP));
     }
 
     @Override

@@ -16,7 +16,6 @@ public final class LogSessions {
       byte[] b = new byte[16];
       random.nextBytes(b);
 
-      // 11 = URL_SAFE | NO_WRAP | NO_PADDING
-      return Base64.encodeToString(b, 11);
+      return Base64.encodeToString(b, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
    }
 }
