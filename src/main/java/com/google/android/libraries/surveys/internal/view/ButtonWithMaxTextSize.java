@@ -3,6 +3,7 @@ package com.google.android.libraries.surveys.internal.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import com.google.android.libraries.surveys.R$styleable;
 import com.google.android.material.button.MaterialButton;
@@ -27,8 +28,7 @@ public class ButtonWithMaxTextSize extends MaterialButton {
         int capSize =
                 typedArray.getDimensionPixelSize(
                         R$styleable.ButtonWithMaxTextSize_textSizeMaxDp, Integer.MAX_VALUE);
-        // setTextSize() takes pixel size, so zero units here
-        setTextSize(/*unit=*/ 0, Math.min(size, capSize));
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, Math.min(size, capSize));
         typedArray.recycle();
     }
 
