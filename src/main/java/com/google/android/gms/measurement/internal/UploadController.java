@@ -2275,12 +2275,10 @@ public class UploadController implements UploadComponents {
                 getMonitor().error().log("Application info is null, first open report might be inaccurate. appId", Monitor.safeString(str), e2);
             }
             if (applicationInfo != null) {
-                // ApplicationInfo.FLAG_SYSTEM.
-                if ((applicationInfo.flags & 1) != 0) {
+                if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                     bundle.putLong("_sys", 1L);
                 }
-                // ApplicationInfo.FLAG_UPDATED_SYSTEM_APP.
-                if ((applicationInfo.flags & 128) != 0) {
+                if ((applicationInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0) {
                     bundle.putLong("_sysu", 1L);
                 }
             }
