@@ -908,8 +908,8 @@ public final class ExpandableDialogView extends ViewGroup
     if (isTablet || isForcedFullScreen()) {
       return false;
     }
-    // Type 1 is ViewCompat.TYPE_NON_TOUCH; isFlinging holds off settling until the fling stops.
-    if (type == 1) { // NON_TOUCH
+    // isFlinging holds off settling until the fling stops.
+    if (type == ViewCompat.TYPE_NON_TOUCH) {
       isFlinging = true;
     }
     nestedScrollStartedOnFullScreen = isFullScreen();
@@ -919,7 +919,7 @@ public final class ExpandableDialogView extends ViewGroup
   @Override
   public void onStopNestedScroll(View target, int type) {
     nestedScrollingParentHelper.onStopNestedScroll(target, type);
-    if (type == 1) { // NON_TOUCH
+    if (type == ViewCompat.TYPE_NON_TOUCH) {
       isFlinging = false;
     }
     // Flings and full screen settle nowhere. Otherwise the dialog goes to dismissLine inside the
