@@ -1,5 +1,7 @@
 package com.google.android.libraries.aplos.chart.common.selection;
 
+import android.graphics.Color;
+
 import com.google.android.libraries.aplos.data.Accessor;
 import com.google.android.libraries.aplos.data.Series;
 
@@ -50,9 +52,8 @@ class SelectionHighlightBehavior$SelectionAwareColorAccessor extends SelectionAw
    */
   private int getOriginalColor(Object datum, int index, Series s) {
     if (originalColorAccessor == null) {
-      // Without an original accessor, every datum gets this fixed opaque ARGB blue before the
-      // modifiers apply.
-      return 0xFF0000FF; // Color.BLUE
+      // Without an original accessor, every datum gets opaque blue before the modifiers apply.
+      return Color.BLUE;
     } else {
       // The original accessor must return an Integer. Any other type throws ClassCastException,
       // and null throws NullPointerException on unboxing.
