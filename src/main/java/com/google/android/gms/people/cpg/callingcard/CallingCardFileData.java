@@ -70,9 +70,9 @@ public class CallingCardFileData extends AbstractSafeParcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    // The value 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE. It is added so the descriptor is
-    // written with that flag set whatever the caller passed.
-    CallingCardFileDataCreator.writeToParcel(this, parcel, flags | 1);
+    // The flag is added so the descriptor is written with it set whatever the caller passed.
+    CallingCardFileDataCreator.writeToParcel(
+        this, parcel, flags | Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
   }
 
   public static final Parcelable.Creator<CallingCardFileData> CREATOR =

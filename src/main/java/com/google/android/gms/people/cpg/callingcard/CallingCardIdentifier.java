@@ -39,9 +39,9 @@ public class CallingCardIdentifier extends AbstractSafeParcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    // The value 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, added to whatever flags the caller
-    // passed.
-    CallingCardIdentifierCreator.writeToParcel(this, parcel, flags | 1);
+    // PARCELABLE_WRITE_RETURN_VALUE is added to whatever flags the caller passed.
+    CallingCardIdentifierCreator.writeToParcel(
+        this, parcel, flags | Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
   }
 
   public static final Parcelable.Creator<CallingCardIdentifier> CREATOR =

@@ -50,8 +50,9 @@ public class AccountInfo extends AbstractSafeParcelable {
   }
 
   public void writeToParcel(Parcel parcel, int flags) {
-    // Sets bit 0x1 in flags. AccountInfoCreator.writeToParcel never reads flags, so this does not
-    // change the bytes written.
-    AccountInfoCreator.writeToParcel(this, parcel, flags | 0x1);
+    // AccountInfoCreator.writeToParcel never reads flags, so the added flag does not change the
+    // bytes written.
+    AccountInfoCreator.writeToParcel(
+        this, parcel, flags | Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
   }
 }

@@ -63,9 +63,8 @@ public class Identifier extends AbstractSafeParcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    // Adds flag bit 1 (Parcelable.PARCELABLE_WRITE_RETURN_VALUE) before delegating. The creator
-    // receives these flags but writes only plain fields with them.
-    IdentifierCreator.writeToParcel(this, dest, flags | 1);
+    // The creator receives the added flag but writes only plain fields with it.
+    IdentifierCreator.writeToParcel(this, dest, flags | Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
   }
 
   public static final Parcelable.Creator<Identifier> CREATOR =

@@ -43,8 +43,8 @@ public final class PurgeCallingCardsRequest extends AbstractSafeParcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    // Adds flag bit 1 (Parcelable.PARCELABLE_WRITE_RETURN_VALUE) before delegating.
-    PurgeCallingCardsRequestCreator.writeToParcel(this, dest, flags | 1);
+    PurgeCallingCardsRequestCreator.writeToParcel(
+        this, dest, flags | Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
   }
 
   public static final Parcelable.Creator<PurgeCallingCardsRequest> CREATOR =

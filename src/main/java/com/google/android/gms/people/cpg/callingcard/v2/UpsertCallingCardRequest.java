@@ -112,9 +112,9 @@ public final class UpsertCallingCardRequest extends AbstractSafeParcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    // Adds flag bit 1 (Parcelable.PARCELABLE_WRITE_RETURN_VALUE). It is forwarded to the nested
-    // identifier, file data and metadata writes.
-    UpsertCallingCardRequestCreator.writeToParcel(this, dest, flags | 1);
+    // The added flag is forwarded to the nested identifier, file data and metadata writes.
+    UpsertCallingCardRequestCreator.writeToParcel(
+        this, dest, flags | Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
   }
 
   public static final Parcelable.Creator<UpsertCallingCardRequest> CREATOR =

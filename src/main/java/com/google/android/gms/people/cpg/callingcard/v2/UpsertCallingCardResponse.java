@@ -56,9 +56,9 @@ public final class UpsertCallingCardResponse extends AbstractSafeParcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    // Adds flag bit 1 (Parcelable.PARCELABLE_WRITE_RETURN_VALUE). It is forwarded to both nested
-    // writes.
-    UpsertCallingCardResponseCreator.writeToParcel(this, dest, flags | 1);
+    // The added flag is forwarded to both nested writes.
+    UpsertCallingCardResponseCreator.writeToParcel(
+        this, dest, flags | Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
   }
 
   public static final Parcelable.Creator<UpsertCallingCardResponse> CREATOR =
