@@ -91,8 +91,7 @@ public RegistrationInfo createFromParcel(Parcel source) {
             }
             // Fails unless reading ended exactly at objSize.
             SafeParcelReader.ensureAtEnd(source, objSize);
-            RegistrationInfo registrationInfo = new RegistrationInfo(configPackage, version, logSourceNames, params, weak, weakExperimentIds, androidPackage, heterodyneInfo, registrationType, backing);
-            return registrationInfo;
+            return new RegistrationInfo(configPackage, version, logSourceNames, params, weak, weakExperimentIds, androidPackage, heterodyneInfo, registrationType, backing);
  }
 
   @Override

@@ -36,8 +36,7 @@ public final class PersistentDeviceOwnerStateCreator
       }
     }
     SafeParcelReader.ensureAtEnd(in, size);
-    PersistentDeviceOwnerState value = new PersistentDeviceOwnerState(deviceOwnerComponent, state);
-    return value;
+    return new PersistentDeviceOwnerState(deviceOwnerComponent, state);
   }
 
   public PersistentDeviceOwnerState[] newArray(int size) {

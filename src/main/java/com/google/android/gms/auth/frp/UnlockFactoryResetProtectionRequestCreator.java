@@ -47,9 +47,7 @@ public final class UnlockFactoryResetProtectionRequestCreator
       }
     }
     SafeParcelReader.ensureAtEnd(in, pos);
-    UnlockFactoryResetProtectionRequest value =
-        new UnlockFactoryResetProtectionRequest(version, accountName, password, accountType);
-    return value;
+    return new UnlockFactoryResetProtectionRequest(version, accountName, password, accountType);
   }
 
   public UnlockFactoryResetProtectionRequest[] newArray(int size) {

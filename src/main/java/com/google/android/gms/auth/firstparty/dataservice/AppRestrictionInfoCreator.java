@@ -55,14 +55,12 @@ public final class AppRestrictionInfoCreator
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow the constructor's order, which swaps the two labels relative to their
         // field ids.
-        AppRestrictionInfo info = new AppRestrictionInfo(title, message, dismissButtonLabel, actionButtonLabel, redirectUrl);
-        return info;
+        return new AppRestrictionInfo(title, message, dismissButtonLabel, actionButtonLabel, redirectUrl);
     }
 
     @java.lang.Override
     public final AppRestrictionInfo[] newArray(int size) {
-        AppRestrictionInfo[] result = new AppRestrictionInfo[size];
-        return result;
+        return new AppRestrictionInfo[size];
     }
 
     /**
