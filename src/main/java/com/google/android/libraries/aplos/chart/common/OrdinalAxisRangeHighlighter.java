@@ -34,8 +34,7 @@ public class OrdinalAxisRangeHighlighter<T>
   @Override
   BaseAxis getAxis() {
     // Always the chart's default domain axis, regardless of any named axis.
-    BaseAxis<String, ?> domainAxis = chart.getDefaultDomainAxis();
-    return domainAxis;
+    return chart.getDefaultDomainAxis();
   }
 
   @Override

@@ -59,7 +59,7 @@ public class SelectionHighlightBehavior<T, D> implements ChartBehavior<T, D> {
    * Creates the draw listener and returns it.
    */
   private DrawListener createDrawListener() {
-    DrawListener listener = new BaseDrawListener() {
+    return new BaseDrawListener() {
       @Override
       public void preprocessSeries(Map seriesList, SelectionModel selectionModel) {
         // Wraps the color accessors before drawing so that renderers read selection-aware colors.
@@ -73,7 +73,6 @@ public class SelectionHighlightBehavior<T, D> implements ChartBehavior<T, D> {
         resetOriginalAccessors();
       }
     };
-    return listener;
   }
 
   /**

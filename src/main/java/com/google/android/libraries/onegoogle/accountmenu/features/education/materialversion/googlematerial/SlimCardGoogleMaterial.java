@@ -8,21 +8,18 @@ public final class SlimCardGoogleMaterial extends SlimCardMaterialVersion {
   @Override
   protected int getOneGoogleAttrsTheme() {
     // This theme is layered outermost, so it overrides the blue or white theme's attributes.
-    int thing = R$style.OneGoogle_Attrs_GoogleMaterial;
-    return thing;
+    return R$style.OneGoogle_Attrs_GoogleMaterial;
   }
 
   @Override
   protected int getDayNightBlueTheme() {
     // Inner theme for the blue wrapper.
-    int thing = R$style.OneGoogle_Tooltip_Blue_GoogleMaterial_DayNight;
-    return thing;
+    return R$style.OneGoogle_Tooltip_Blue_GoogleMaterial_DayNight;
   }
 
   @Override
   protected int getDayNightWhiteTheme() {
     // Inner theme for the white wrapper.
-    int thing = R$style.OneGoogle_Tooltip_White_GoogleMaterial_DayNight;
-    return thing;
+    return R$style.OneGoogle_Tooltip_White_GoogleMaterial_DayNight;
   }
 }
