@@ -30,8 +30,7 @@ public final class TreeRef extends GeneratedMessageLite<TreeRef, TreeRef$Builder
       case NEW_BUILDER:
         return new TreeRef$Builder();
       case BUILD_MESSAGE_INFO:
-        final Object messageInfo = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", (Object[]) null);
-        return messageInfo;
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", (Object[]) null);
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

@@ -40,8 +40,7 @@ public final class WebviewSdkProto$VmInstruction$Param extends GeneratedMessageL
 				String info= "\0\u000e\u0001\0\u0001\u000e\u000e\0\0\0\u0001>\0\u0002:\0\u0003=\0\u0004\u023b\0\u0005B"
 						+ "\0\u0006B\0\u0007>\0\bC\0\t6\0\n4\0\u000b3\0\f\u023b\0\r:\0\u000e?\0";
 				com.google.protobuf.GeneratedMessageLite defaultInstance= DEFAULT_INSTANCE;
-				java.lang.Object obj= newMessageInfo(defaultInstance, info, objects);
-				return obj;
+				return newMessageInfo(defaultInstance, info, objects);
 			}
 			case GET_DEFAULT_INSTANCE: {
 				return DEFAULT_INSTANCE;

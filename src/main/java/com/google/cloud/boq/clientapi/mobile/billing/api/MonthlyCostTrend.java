@@ -21,8 +21,7 @@ public final class MonthlyCostTrend
 
 	public CostTrendType getTrendType() {
 		CostTrendType type = CostTrendType.forNumber(trendType_);
-		CostTrendType returnValue = type == null ? CostTrendType.UNRECOGNIZED : type;
-		return returnValue;
+		return type == null ? CostTrendType.UNRECOGNIZED : type;
 	}
 
 	static {
