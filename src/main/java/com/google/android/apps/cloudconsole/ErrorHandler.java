@@ -137,9 +137,8 @@ public class ErrorHandler {
         container.refresh();
       }
     };
-    ErrorSnackbar errorSnackbar = ErrorSnackbar.makeSnackbar(errorMessage,
+    return ErrorSnackbar.makeSnackbar(errorMessage,
         activity.getString(R.string.retry), clickListener);
-    return errorSnackbar;
   }
 
   private ErrorSnackbar makePersistentRetryErrorSnackbar(String errorMessage) {

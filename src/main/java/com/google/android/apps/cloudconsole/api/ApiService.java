@@ -951,8 +951,7 @@ public class ApiService {
     Storage.Objects.Get getRequest = gcs.objects().get(bucket, pathWithName);
     // "full" returns the object's ACL as well, which the "noAcl" listings leave out.
     getRequest.setProjection("full");
-    StorageObject object = getRequest.execute();
-    return object;
+    return getRequest.execute();
   }
 
   /**

@@ -55,8 +55,7 @@ public abstract class GoogleHttpRequest extends BaseGoogleRequest<GenericJson> {
     }
     HttpRequest httpRequest = buildRequest(httpRequestFactory, genericUrl);
     HttpResponse response = httpRequest.execute();
-    GenericJson result = response.parseAs(GenericJson.class);
-    return result;
+    return response.parseAs(GenericJson.class);
   }
 
   private HttpRequest buildRequest(HttpRequestFactory httpRequestFactory, GenericUrl genericUrl)

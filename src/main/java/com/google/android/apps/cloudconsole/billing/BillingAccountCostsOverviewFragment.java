@@ -230,9 +230,7 @@ public class BillingAccountCostsOverviewFragment
 
       @Override
       public View createItemView(ViewGroup parent) {
-        BillingTopDataChartItemView itemView =
-            new BillingTopDataChartItemView(getContext());
-        return itemView;
+        return new BillingTopDataChartItemView(getContext());
       }
 
       @Override

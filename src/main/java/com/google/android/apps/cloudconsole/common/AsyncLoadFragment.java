@@ -147,7 +147,7 @@ public abstract class AsyncLoadFragment<D> extends BaseFragment
   @SuppressWarnings("unchecked")
   @Override
   public Loader<LoaderDataWrapper<D>> onCreateLoader(int id, Bundle args) {
-    Loader<LoaderDataWrapper<D>> loader = new ApiDataLoader<>(getActivity(),
+    return new ApiDataLoader<>(getActivity(),
         /*
          * Pass in a method to load data in a background thread. It is called by a background
          * thread.
@@ -173,7 +173,6 @@ public abstract class AsyncLoadFragment<D> extends BaseFragment
           }
         }
         );
-    return loader;
   }
 
   /**

@@ -112,8 +112,7 @@ public class ContextUpdater {
     // Waits for both futures even though only one result may be used. If the recent-projects
     // request failed, its get() throws and the returned future fails, whatever the project list
     // returned. Completes with null when neither list has a project.
-    ListenableFuture<MobileProject> projectFuture =
-        Futures.whenAllComplete(recentProjectsFuture, projectsFuture)
+    return Futures.whenAllComplete(recentProjectsFuture, projectsFuture)
             .call(
                 () -> {
                   List<MobileProject> recentProjects = recentProjectsFuture.get();
@@ -127,7 +126,6 @@ public class ContextUpdater {
                   return response.getProjects().get(0);
                 },
                 MoreExecutors.directExecutor());
-    return projectFuture;
   }
 
   /** A value known right away, together with an optional future that may replace it. */

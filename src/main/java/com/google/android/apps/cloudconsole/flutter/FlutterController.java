@@ -409,11 +409,9 @@ public interface FlutterController {
     // Plugins are registered by hand in initializeFlutterPlugins, so automatic registration is
     // turned off here.
     options.setAutomaticallyRegisterPlugins(false);
-    FlutterEngine flutterEngine =
-        flutterController
+    return flutterController
             .getFlutterEngineGroup()
             .createAndRunEngine(options);
-    return flutterEngine;
   }
 
   /** Initializes flutter plugins. */

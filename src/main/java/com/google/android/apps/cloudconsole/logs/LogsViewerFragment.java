@@ -695,9 +695,7 @@ public class LogsViewerFragment extends BaseWrappedFragmentImpl<LogsViewerFragme
                   ListEntriesResponse boqResponse =
                       listLogEntries(
                           params.projectId, params.filter, params.pageSize, params.nextPageToken);
-                  ListLogEntriesResponseWrapper responseWrapper =
-                      new ListLogEntriesResponseWrapper(null, boqResponse);
-                  return responseWrapper;
+                  return new ListLogEntriesResponseWrapper(null, boqResponse);
                 },
                 callback));
   }

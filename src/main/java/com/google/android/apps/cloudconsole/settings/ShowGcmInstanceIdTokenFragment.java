@@ -56,9 +56,8 @@ public class ShowGcmInstanceIdTokenFragment extends BaseWrappedFragmentImpl<Stri
   protected String loadMainContentDataInBackground() throws Exception {
     // getToken blocks on a network request, so it must stay off the main thread.
     InstanceID instanceID = InstanceID.getInstance(getActivity());
-    String token = instanceID.getToken(
+    return instanceID.getToken(
         "YOUR_GCM_SENDER_ID", "GCM");
-    return token;
   }
 
   @Override

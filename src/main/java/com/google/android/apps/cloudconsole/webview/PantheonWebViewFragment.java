@@ -340,12 +340,10 @@ public class PantheonWebViewFragment
 							pageMappingItems.get(i).getPantheonPathRegex().getBytes(), Base64.DEFAULT);
 		}
 
-		String fullString =
-				"javascript:(function(){"
+		return "javascript:(function(){"
 						+ "window.vespa=window.vespa||{};"
 						+ "window.vespa.encodedMappedPaths=" + "[\"" + TextUtils.join("\",\"", base64EncodedPathRegex) + "\"];"
 						+ "}())";
-		return fullString;
 	}
 
 	@Override

@@ -225,14 +225,13 @@ public class ApiServiceImpl implements ApiService {
     String cacheKeyArgs = String.format("%s%s%s", zone, "|", instanceName);
     String cacheKey = getCacheKey(projectId, "getSerialPortOutput", cacheKeyArgs);
 
-    SerialPortOutput output = makeCachedApiCall(account, cacheKey, new Callable<SerialPortOutput>() {
+    return makeCachedApiCall(account, cacheKey, new Callable<SerialPortOutput>() {
       @Override
       public SerialPortOutput call() throws Exception {
         return apiClientProviderService.createComputeApiClient(account).instances().getSerialPortOutput(projectId, zone, instanceName)
             .execute();
       }
     });
-    return output;
   }
 
   @Override
@@ -467,7 +466,7 @@ public class ApiServiceImpl implements ApiService {
     // use "checkStackdriverAccess".
     String cacheKey = getCacheKey(projectId, "checkStackdriverAccess");
 
-    Boolean checkStackdriverAccessResponse = makeCachedApiCall(account, cacheKey, new Callable<Boolean>() {
+    return makeCachedApiCall(account, cacheKey, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
         // the getAccessEnabled() can be null. convert it into false
@@ -479,7 +478,6 @@ public class ApiServiceImpl implements ApiService {
         return accessEnabled;
       }
     });
-    return checkStackdriverAccessResponse;
   }
 
   @Override

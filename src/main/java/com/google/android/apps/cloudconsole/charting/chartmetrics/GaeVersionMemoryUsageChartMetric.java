@@ -28,8 +28,7 @@ public class GaeVersionMemoryUsageChartMetric extends GaeVersionChartMetric {
     labels.add("appengine.googleapis.com/version==" + versionId);
     // The current time is passed as the query timestamp together with a "7d" span.
     String now = DateTime.now().toString();
-    ArrayTimeSeries data = apiService.listMonitoringTimeSeries(
+    return apiService.listMonitoringTimeSeries(
       projectId, "appengine.googleapis.com/system/memory/usage", now, "7d", labels);
-    return data;
   }
 }
