@@ -20,8 +20,7 @@ public final class AppEngineDetailFragment extends MetricChartFragment {
   protected final String getMetricName() {
     Bundle bundle = metricArgs;
     // Returns null rather than failing when no arguments were given.
-    String string = bundle == null ? null : bundle.getString(IntentKeys.KEY_SERVICE_ID);
-    return string;
+    return bundle == null ? null : bundle.getString(IntentKeys.KEY_SERVICE_ID);
   }
 
   @Override

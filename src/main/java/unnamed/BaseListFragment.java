@@ -48,8 +48,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	public boolean canEdit() {
 		final Bundle arg = this.getArguments();
 		// Missing arguments and a missing CAN_EDIT key both give false.
-		final boolean bool = arg != null ? arg.getBoolean(IntentKeys.CAN_EDIT, false) : false;
-		return bool;
+		return arg != null ? arg.getBoolean(IntentKeys.CAN_EDIT, false) : false;
 	}
 	
 	@Override
@@ -90,8 +89,7 @@ public class BaseListFragment extends BaseDataFragment implements ItemState {
 	@Override
 	public boolean isSelectable() {
 		final Bundle arg = this.getArguments();
-		final boolean bool = arg != null ? arg.getBoolean(IntentKeys.SELECTABLE, false) : false;
-		return bool;
+		return arg != null ? arg.getBoolean(IntentKeys.SELECTABLE, false) : false;
 	}
 	
 	@Override

@@ -38,8 +38,7 @@ public final class CacheRegistryPlugin implements FlutterPlugin, AccountStore {
   public final Map getStore() {
     Map registryMap = CacheRegistryPlugin.registry;
     registryMap.computeIfAbsent(this.currentKey, key -> new HashMap<>());
-    Map currentMap = (Map) registryMap.get(this.currentKey);
-    return currentMap;
+    return (Map) registryMap.get(this.currentKey);
   }
 
   @Override

@@ -222,8 +222,7 @@ public final class CallbackRegistry {
     public final EventDescriptor build() {
         Object object = this.target;
         EventSpec spec = (EventSpec)((GeneratedMessageLite$Builder)object).build();
-        EventDescriptor eventDescriptor = new EventDescriptor(spec);
-        return eventDescriptor;
+        return new EventDescriptor(spec);
     }
 
     /**

@@ -146,8 +146,7 @@ public class CloudConsoleFragment extends Fragment {
 	
 	protected final String getAccountId() {
 		MobileProject account = getAccount();
-		final String projectName = CommonUtils.getProjectName(account);
-		return projectName;
+		return CommonUtils.getProjectName(account);
 	}
 	
 	public final void loadGaeApp() throws IOException, InterruptedException, ExecutionException {

@@ -22,13 +22,12 @@ public final class DeleteConfirmDialogFragment extends DialogFragment {
         String msg = getResources().getQuantityString(2131820556, numFiles, numFiles);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        AlertDialog dialog = builder
+        return builder
                 .setTitle(getResources().getText(2131952394))
                 .setMessage(msg)
                 .setPositiveButton(2131952006, new ClickHandler(listener, 19, null))
                 .setNegativeButton(2131951807, new DismissClickListener(0))
                 .create();
-        return dialog;
     }
 
     @Override

@@ -87,8 +87,7 @@ public final class FactoryProvider implements Factory {
                 contextSource = (ContextSource) this.thirdProvider;
                 // The first slot is passed unresolved, so ContextWorker decides when to call it.
                 // Only the executor is resolved now.
-                ContextWorker worker = new ContextWorker(contextSource.context(), this.firstProvider, (ListeningExecutorService) this.secondProvider.get());
-                return worker;
+                return new ContextWorker(contextSource.context(), this.firstProvider, (ListeningExecutorService) this.secondProvider.get());
             case 5:
                 contextSource = (ContextSource) this.thirdProvider;
                 result = new ContextSyncWorker(contextSource.context(), this.firstProvider, (ListeningExecutorService) this.secondProvider.get());
@@ -97,8 +96,7 @@ public final class FactoryProvider implements Factory {
                 contextSource = (ContextSource) this.thirdProvider;
                 // Roles swap here: the second slot is passed unresolved and the first supplies the
                 // executor.
-                ContextJobRunner jobRunner = new ContextJobRunner(contextSource.context(), this.secondProvider, (ListeningExecutorService) this.firstProvider.get());
-                return jobRunner;
+                return new ContextJobRunner(contextSource.context(), this.secondProvider, (ListeningExecutorService) this.firstProvider.get());
             case 7:
                 // All three providers are passed unresolved, in the order second, first, third.
                 return new ServiceProviderGroup(this.secondProvider, this.firstProvider, this.thirdProvider);

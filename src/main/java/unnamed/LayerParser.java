@@ -129,8 +129,7 @@ public final class LayerParser {
         FloatAnimation skewValue = LayerParser.isEmptyValue(skew) ? null : skew;
         FloatAnimation skewAngleValue = LayerParser.isEmptyValue(skewAngle) ? null : skewAngle;
         // Opacity values pass through unchanged, even when static.
-        TransformAnimation transformAnimation = new TransformAnimation(anchorPoint, position, scale, rotationValue, opacity, startOpacity, endOpacity, skewValue, skewAngleValue);
-        return transformAnimation;
+        return new TransformAnimation(anchorPoint, position, scale, rotationValue, opacity, startOpacity, endOpacity, skewValue, skewAngleValue);
     }
 
     /**

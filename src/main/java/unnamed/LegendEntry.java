@@ -61,14 +61,12 @@ public final class LegendEntry {
     AppStateHolder defaults =
         chart.i((String) seriesHolder.defaultName)
             .i();
-    LegendEntry legendItem =
-        new LegendEntry(
+    return new LegendEntry(
             series.name,
             series,
             measure,
             colorValue,
             defaults,
             mode);
-    return legendItem;
   }
 }

@@ -64,7 +64,6 @@ public final class VersionRowAdapter extends SimpleViewBinder {
     @Override
     public final View createView(ViewGroup parent) {
         VersionListFragment fragment = this.fragment;
-        VersionRowView view = new VersionRowView(fragment.getContext());
-        return view;
+        return new VersionRowView(fragment.getContext());
     }
 }

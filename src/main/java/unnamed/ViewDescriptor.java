@@ -62,14 +62,13 @@ public final class ViewDescriptor implements AccessibleItem {
                         descriptions.add(title);
                     }
                 }
-                String str = descriptions.size() > 1
+                return descriptions.size() > 1
                         ? chart.getContext().getString(R.string.audio_content_plural_series)
                         : descriptions.size() == 1
                         ? MessageFormat.format(
                         chart.getContext().getString(R.string.audio_content_singular_series),
                         descriptions.iterator().next())
                         : chart.getContext().getString(R.string.audio_content_unknown);
-                return str;
             }
         }
     }
