@@ -50,32 +50,28 @@ public abstract class MeasurementData<T extends MeasurementData> {
     // Empty strings, zeros and false all render as "", which is the signal the map branch uses to
     // drop an entry. For doubles, -0.0 also counts as zero, but NaN does not.
     if (obj instanceof String) {
-      String str = (String) obj;
-      if (TextUtils.isEmpty(str)) {
+      if (TextUtils.isEmpty((String) obj)) {
         return "";
       }
       return obj.toString();
     } 
     
     if (obj instanceof Integer) {
-      Integer i = (Integer) obj;
-      if (i.intValue() == 0) {
+      if (((Integer) obj).intValue() == 0) {
         return "";
       }
       return obj.toString();
     }
     
     if (obj instanceof Long) {
-      Long l = (Long) obj;
-      if (l.longValue() == 0) {
+      if (((Long) obj).longValue() == 0) {
         return "";
       }
       return obj.toString();
     }
     
     if (obj instanceof Double) {
-      Double d = (Double) obj;
-      if (d.doubleValue() == 0) {
+      if (((Double) obj).doubleValue() == 0) {
         return "";
       }
       return obj.toString();

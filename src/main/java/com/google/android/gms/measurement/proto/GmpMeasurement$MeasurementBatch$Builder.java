@@ -16,8 +16,7 @@ public final class GmpMeasurement$MeasurementBatch$Builder extends GeneratedMess
 
     public final GmpMeasurement$MeasurementBatch$Builder addAllBundles(Iterable iterable) {
         copyOnWrite();
-        GmpMeasurement$MeasurementBatch gmpMeasurement$MeasurementBatch = (GmpMeasurement$MeasurementBatch) this.instance;
-        gmpMeasurement$MeasurementBatch.addAllBundles(iterable);
+        ((GmpMeasurement$MeasurementBatch) this.instance).addAllBundles(iterable);
         return this;
     }
 
@@ -33,8 +32,7 @@ public final class GmpMeasurement$MeasurementBatch$Builder extends GeneratedMess
 
     public final GmpMeasurement$MeasurementBatch$Builder clearBundles() {
         copyOnWrite();
-        GmpMeasurement$MeasurementBatch gmpMeasurement$MeasurementBatch = (GmpMeasurement$MeasurementBatch) this.instance;
-        gmpMeasurement$MeasurementBatch.clearBundles();
+        ((GmpMeasurement$MeasurementBatch) this.instance).clearBundles();
         return this;
     }
 
@@ -52,8 +50,7 @@ public final class GmpMeasurement$MeasurementBatch$Builder extends GeneratedMess
     }
 
     public final String getSgtmJoinId() {
-        Object obj = this.instance;
-        return ((GmpMeasurement$MeasurementBatch) obj).getSgtmJoinId();
+        return ((GmpMeasurement$MeasurementBatch) this.instance).getSgtmJoinId();
     }
 
     /**
@@ -73,15 +70,13 @@ public final class GmpMeasurement$MeasurementBatch$Builder extends GeneratedMess
      */
     public final GmpMeasurement$MeasurementBatch$Builder setSgtmJoinId(String str) {
         copyOnWrite();
-        GmpMeasurement$MeasurementBatch gmpMeasurement$MeasurementBatch = (GmpMeasurement$MeasurementBatch) this.instance;
-        gmpMeasurement$MeasurementBatch.setSgtmJoinId(str);
+        ((GmpMeasurement$MeasurementBatch) this.instance).setSgtmJoinId(str);
         return this;
     }
 
     public GmpMeasurement$MeasurementBatch$Builder setUploadSubdomain(String str) {
         copyOnWrite();
-        GmpMeasurement$MeasurementBatch gmpMeasurement$MeasurementBatch = (GmpMeasurement$MeasurementBatch) this.instance;
-        gmpMeasurement$MeasurementBatch.setUploadSubdomain(str);
+        ((GmpMeasurement$MeasurementBatch) this.instance).setUploadSubdomain(str);
         return this;
     }
 }

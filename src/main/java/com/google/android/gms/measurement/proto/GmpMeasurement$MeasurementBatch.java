@@ -48,8 +48,7 @@ public final class GmpMeasurement$MeasurementBatch extends GeneratedMessageLite<
             Internal$ProtobufList protobufList2 = this.bundles_;
             this.bundles_ = GeneratedMessageLite.mutableCopy(protobufList2);
         }
-        Internal$ProtobufList protobufList3 = this.bundles_;
-        protobufList3.add(gmpMeasurement$MeasurementBundle);
+        this.bundles_.add(gmpMeasurement$MeasurementBundle);
     }
 
     final void clearBundles() {
@@ -57,8 +56,7 @@ public final class GmpMeasurement$MeasurementBatch extends GeneratedMessageLite<
     }
 
     public static GmpMeasurement$MeasurementBatch$Builder newBuilder() {
-        GmpMeasurement$MeasurementBatch gmpMeasurement$MeasurementBatch = DEFAULT_INSTANCE;
-        return (GmpMeasurement$MeasurementBatch$Builder) gmpMeasurement$MeasurementBatch.createBuilder();
+        return (GmpMeasurement$MeasurementBatch$Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     final void setBundles(int i, GmpMeasurement$MeasurementBundle gmpMeasurement$MeasurementBundle) {
@@ -68,8 +66,7 @@ public final class GmpMeasurement$MeasurementBatch extends GeneratedMessageLite<
             Internal$ProtobufList protobufList2 = this.bundles_;
             this.bundles_ = GeneratedMessageLite.mutableCopy(protobufList2);
         }
-        Internal$ProtobufList protobufList3 = this.bundles_;
-        protobufList3.set(i, gmpMeasurement$MeasurementBundle);
+        this.bundles_.set(i, gmpMeasurement$MeasurementBundle);
     }
 
     final void setSgtmJoinId(String str) {
@@ -137,13 +134,11 @@ public final class GmpMeasurement$MeasurementBatch extends GeneratedMessageLite<
     }
 
     public final boolean hasSgtmJoinId() {
-        int i = this.bitField0_;
-        return (i & 1) != 0;
+        return (this.bitField0_ & 1) != 0;
     }
 
     public final boolean hasUploadSubdomain() {
-        int i = this.bitField0_;
-        return (i & 2) != 0;
+        return (this.bitField0_ & 2) != 0;
     }
 
     public static GmpMeasurement$MeasurementBatch$Builder newBuilder(GmpMeasurement$MeasurementBatch gmpMeasurement$MeasurementBatch) {
