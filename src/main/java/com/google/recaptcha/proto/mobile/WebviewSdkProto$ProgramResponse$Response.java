@@ -116,8 +116,7 @@ public final class WebviewSdkProto$ProgramResponse$Response extends GeneratedMes
 				return null;
 			}
 			default: {
-				UnsupportedOperationException unsupportedOperationException= new UnsupportedOperationException();
-				throw unsupportedOperationException;
+				throw new UnsupportedOperationException();
 			}
 		}
 	}

@@ -86,8 +86,7 @@ public final class WebviewSdkProto$ProgramResponse extends GeneratedMessageLite<
 				return null;
 			}
 			default: {
-				UnsupportedOperationException unsupportedOperationException= new UnsupportedOperationException();
-				throw unsupportedOperationException;
+				throw new UnsupportedOperationException();
 			}
 		}
 	}

@@ -73,8 +73,7 @@ public final class WebviewSdkProto$RunProgramInput extends GeneratedMessageLite<
 				return null;
 			}
 			default: {
-				UnsupportedOperationException unsupportedOperationException= new UnsupportedOperationException();
-				throw unsupportedOperationException;
+				throw new UnsupportedOperationException();
 			}
 		}
 	}

@@ -71,8 +71,7 @@ public enum WebviewSdkProto$VmInstruction$Opcode implements Internal$EnumLite {
 		// UNRECOGNIZED has no real wire number, so this throws rather than leaking -1 into
 		// serialized data.
 		if (this==UNRECOGNIZED) {
-			IllegalArgumentException illegalArgumentException= new IllegalArgumentException("Can't get the number of an unknown enum value.");
-			throw illegalArgumentException;
+			throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
 		}
 		return value;
 	}

@@ -66,32 +66,28 @@ public final class WebviewSdkProto$VmInstruction$Param extends GeneratedMessageL
 				return null;
 			}
 			default: {
-				UnsupportedOperationException unsupportedOperationException= new UnsupportedOperationException();
-				throw unsupportedOperationException;
+				throw new UnsupportedOperationException();
 			}
 		}
 	}
 
 	public boolean getBoolValue() {
 		if (valueCase_==2) {
-			Object tmp= value_;
-			return (Boolean) tmp;
+			return (Boolean) value_;
 		}
 		return false;
 	}
 
 	public ByteString getByteValue() {
 		if (valueCase_==3) {
-			Object tmp= value_;
-			return (ByteString) tmp;
+			return (ByteString) value_;
 		}
 		return ByteString.EMPTY;
 	}
 
 	public String getCharValue() {
 		if (valueCase_==4) {
-			Object tmp= value_;
-			return (java.lang.String) tmp;
+			return (java.lang.String) value_;
 		}
 		return "";
 	}
@@ -118,40 +114,35 @@ public final class WebviewSdkProto$VmInstruction$Param extends GeneratedMessageL
 
 	public int getFromRegister() {
 		if (valueCase_==1) {
-			Object tmp= value_;
-			return (Integer) tmp;
+			return (Integer) value_;
 		}
 		return 0;
 	}
 
 	public int getShortValue() {
 		if (valueCase_==5) {
-			Object tmp= value_;
-			return (Integer) tmp;
+			return (Integer) value_;
 		}
 		return 0;
 	}
 
 	public int getSignedIntValue() {
 		if (valueCase_==6) {
-			Object tmp= value_;
-			return (Integer) tmp;
+			return (Integer) value_;
 		}
 		return 0;
 	}
 
 	public long getSignedLongValue() {
 		if (valueCase_==8) {
-			Object tmp= value_;
-			return (Long) tmp;
+			return (Long) value_;
 		}
 		return 0;
 	}
 
 	public String getStringValue() {
 		if (valueCase_==12) {
-			Object tmp= value_;
-			return (java.lang.String) tmp;
+			return (java.lang.String) value_;
 		}
 		return "";
 	}

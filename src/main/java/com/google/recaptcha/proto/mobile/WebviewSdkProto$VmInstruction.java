@@ -56,8 +56,7 @@ public final class WebviewSdkProto$VmInstruction extends GeneratedMessageLite<We
     }
 
     public WebviewSdkProto$VmInstruction$Opcode getOpCode() {
-        int i = this.opCode_;
-        WebviewSdkProto$VmInstruction$Opcode forNumber = WebviewSdkProto$VmInstruction$Opcode.forNumber(i);
+        WebviewSdkProto$VmInstruction$Opcode forNumber = WebviewSdkProto$VmInstruction$Opcode.forNumber(this.opCode_);
         return forNumber == null ? WebviewSdkProto$VmInstruction$Opcode.UNRECOGNIZED : forNumber;
     }
 

@@ -17,8 +17,7 @@ public final class ExperimentalJankExtension$Builder extends GeneratedMessageLit
      */
     public ExperimentalJankExtension$Builder addAllDeadlineNs(Iterable<? extends Long> iterable) {
         copyOnWrite();
-        ExperimentalJankExtension experimentalJankExtension = this.instance;
-        experimentalJankExtension.addAllDeadlineNs(iterable);
+        this.instance.addAllDeadlineNs(iterable);
         return this;
     }
 
@@ -27,15 +26,13 @@ public final class ExperimentalJankExtension$Builder extends GeneratedMessageLit
      */
     public ExperimentalJankExtension$Builder setRefreshRateBasedDeadlineNs(long value) {
         copyOnWrite();
-        ExperimentalJankExtension experimentalJankExtension = this.instance;
-        experimentalJankExtension.setRefreshRateBasedDeadlineNs(value);
+        this.instance.setRefreshRateBasedDeadlineNs(value);
         return this;
     }
 
     public ExperimentalJankExtension$Builder addAllTotalDurationNs(Iterable<? extends Long> iterable) {
         copyOnWrite();
-        ExperimentalJankExtension experimentalJankExtension = this.instance;
-        experimentalJankExtension.addAllTotalDurationNs(iterable);
+        this.instance.addAllTotalDurationNs(iterable);
         return this;
     }
 
@@ -45,29 +42,25 @@ public final class ExperimentalJankExtension$Builder extends GeneratedMessageLit
      */
     public ExperimentalJankExtension$Builder clearDeadlineNs() {
         copyOnWrite();
-        ExperimentalJankExtension experimentalJankExtension = this.instance;
-        experimentalJankExtension.clearDeadlineNs();
+        this.instance.clearDeadlineNs();
         return this;
     }
 
     public ExperimentalJankExtension$Builder addDeadlineNs(long value) {
         copyOnWrite();
-        ExperimentalJankExtension experimentalJankExtension = this.instance;
-        experimentalJankExtension.addDeadlineNs(value);
+        this.instance.addDeadlineNs(value);
         return this;
     }
 
     public ExperimentalJankExtension$Builder clearTotalDurationNs() {
         copyOnWrite();
-        ExperimentalJankExtension experimentalJankExtension = this.instance;
-        experimentalJankExtension.clearTotalDurationNs();
+        this.instance.clearTotalDurationNs();
         return this;
     }
 
     public ExperimentalJankExtension$Builder addTotalDurationNs(long value) {
         copyOnWrite();
-        ExperimentalJankExtension experimentalJankExtension = this.instance;
-        experimentalJankExtension.addTotalDurationNs(value);
+        this.instance.addTotalDurationNs(value);
         return this;
     }
 }
