@@ -111,8 +111,7 @@ public final class ActionListener implements SimpleListener {
         ((GcsBucketDetailFragment) this.target).analytics.trackAction("resources/cloudStorage/objects", "action/filter");
         break;
       case 10:
-        GcsBucketDetailFragment gcsBucketDetailFragment = (GcsBucketDetailFragment) this.target;
-        gcsBucketDetailFragment.applySearchResults();
+        ((GcsBucketDetailFragment) this.target).applySearchResults();
         break;
       case 11:
         boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -137,8 +137,7 @@ public class BaseZoomView extends ChartViewBase {
       // The handler is created lazily on the main looper. refreshScheduled takes the result of
       // postDelayed, so a failed post leaves it false and the next change tries again.
       if (!this.refreshScheduled) {
-        Handler handler1 = this.handler;
-        if (handler1 == null) {
+        if (this.handler == null) {
           this.handler = new Handler(Looper.getMainLooper());
         }
         this.refreshScheduled = this.handler.postDelayed(new DeferredCall(this, 1), this.delayMs);

@@ -88,14 +88,12 @@ public final class ClearcutPlugin implements FlutterPlugin, MethodChannel.Method
                     // "A" logged with productId 5 and then 7 keeps the provider for 5.
                     if (eventLogger == null) {
                         if (booleanValue) {
-                            Context context = this.context;
-                            RestrictedByteStringClearcutLogger.Builder builder = RestrictedByteStringClearcutLogger.newDeidentifiedLoggerBuilder(context, logSource);
+                            RestrictedByteStringClearcutLogger.Builder builder = RestrictedByteStringClearcutLogger.newDeidentifiedLoggerBuilder(this.context, logSource);
                             applyLogSourceConfig(builder, productId, productIdOrigin);
                             eventLogger = builder.build();
                             map.put(logSource, eventLogger);
                         } else {
-                            Context context2 = this.context;
-                            RestrictedByteStringClearcutLogger.Builder builder2 = RestrictedByteStringClearcutLogger.newBuilder(context2, logSource);
+                            RestrictedByteStringClearcutLogger.Builder builder2 = RestrictedByteStringClearcutLogger.newBuilder(this.context, logSource);
                             applyLogSourceConfig(builder2, productId, productIdOrigin);
                             eventLogger = builder2.build();
                             map.put(logSource, eventLogger);

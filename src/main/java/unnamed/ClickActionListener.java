@@ -186,9 +186,8 @@ public final class ClickActionListener implements View.OnClickListener {
             .create(CreateSnapshotFragment.class, null));
         return;
       case 14:
-        Object obj4 = this.target;
         ErrorReportingNotificationSettingsFragment errorReportingNotificationSettingsFragment =
-            (ErrorReportingNotificationSettingsFragment) obj4;
+            (ErrorReportingNotificationSettingsFragment) this.target;
         // When the switch is already on, the click (turning it off) goes straight to
         // toggleNotifications; turning it on asks for the notification permission first.
         if (errorReportingNotificationSettingsFragment.switchView.getNotificationEnabled()) {

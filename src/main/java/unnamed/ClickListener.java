@@ -260,8 +260,7 @@ public final class ClickListener implements View.OnClickListener {
         break;
       case 18:
         // Cancels the dialog held as the target.
-        Dialog dialog = (Dialog) this.target;
-        dialog.cancel();
+        ((Dialog) this.target).cancel();
         break;
       case 19:
         SurveyPromptController controller = (SurveyPromptController) this.target;

@@ -598,8 +598,7 @@ public final class CommonUtils {
         if (value == 0.0d) {
             return "0";
         } else {
-            double d = value;
-            double abs = Math.abs(d);
+            double abs = Math.abs(value);
             // Exponent groups of three. Below 1 the +2 shift leaves values from 0.01 up unscaled:
             // 0.5 gives group 0 and prints "0.50", while 0.002 gives group -1 and prints "2.00m".
             int floor = (int)(abs >= 1.0d ? Math.floor(Math.log10(abs) / 3.0d) : Math.floor((Math.log10(abs) + 2.0d) / 3.0d));

@@ -131,8 +131,7 @@ public final class ComponentProvider implements Factory {
                 ScopedLogger listener = EntryLogging.LOGGER;
                 return new AppStateHolder(entries);
             case 19:
-                Context context9 = ((Context) ((InstanceFactory) provider).get());
-                String packageName = context9.getPackageName();
+                String packageName = ((Context) ((InstanceFactory) provider).get()).getPackageName();
                 // A null package name throws NullPointerException here and never reaches the
                 // holder.
                 return new PackageNameHolder(Objects.requireNonNull(packageName));

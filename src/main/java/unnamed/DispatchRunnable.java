@@ -118,8 +118,7 @@ public final class DispatchRunnable implements Runnable {
                 dialogBuilder.create().show();
                 return;
             case 4:
-                Activity activity = (Activity) this.target;
-                activity.onBackPressed();
+                ((Activity) this.target).onBackPressed();
                 return;
             case 5:
                 SshJsBridge sshJsBridge = (SshJsBridge) this.target;
@@ -155,8 +154,7 @@ public final class DispatchRunnable implements Runnable {
                 new SshClientCallbacks(consoleActivity).onConnectionTimeout();
                 return;
             case 8:
-                NoProjectsFragment noProjectsFragment = (NoProjectsFragment) this.target;
-                noProjectsFragment.viewModel.updateSelectedProject(false);
+                ((NoProjectsFragment) this.target).viewModel.updateSelectedProject(false);
                 return;
             case 9:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) this.target;
@@ -285,8 +283,7 @@ public final class DispatchRunnable implements Runnable {
                 apiClient.disconnect(String.valueOf(apiClient.getClass().getName()).concat(" disconnecting because it was signed out."));
                 return;
             case 17:
-                ConnectionTask connectionTask = (ConnectionTask) this.target;
-                connectionTask.callback.onResult(new ConnectionStatus(1, 4, null, null, null, null));
+                ((ConnectionTask) this.target).callback.onResult(new ConnectionStatus(1, 4, null, null, null, null));
                 return;
             case 18:
                 ((MeasurementService) this.target).getStorage().remove("legacy_log_event");

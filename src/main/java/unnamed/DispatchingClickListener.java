@@ -92,8 +92,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Case 10 passes the holder's action and the clicked view to the handler given as
                 // data.
                 Action action = ((ActionHolder) this.target).action;
-                ActionHandler actionHandler = (ActionHandler) this.data;
-                actionHandler.handle(action, v);
+                ((ActionHandler) this.data).handle(action, v);
                 break;
             case 11:
                 // Case 11 runs the optional click hook in data first, then opens the account menu
@@ -110,8 +109,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             case 12:
                 // Case 12 applies the setting in data to the settings held by the target.
-                Setting setting = (Setting) this.data;
-                setting.applyTo(this.target);
+                ((Setting) this.data).applyTo(this.target);
                 break;
             case 9:
                 // Case 9 is a click on the account disc in data: the app's own listener in target,
@@ -268,8 +266,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // Each direct write to a builder's instance is preceded by copyOnWrite, and
                     // that pairing must be kept when fields are added.
                     textBuilder.copyOnWrite();
-                    TextValue textValue = (TextValue) textBuilder.instance;
-                    textValue.text = safeText;
+                    ((TextValue) textBuilder.instance).text = safeText;
                     TextValue instance = (TextValue) textBuilder.build();
 
                     ItemSelection itemSelection2 = (ItemSelection) this.data;
@@ -288,8 +285,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 SelectionResult sr = (SelectionResult) builder.build();
                 if (sr != null) {
-                    Mutable mutable = selectionPresenter.result;
-                    mutable.value = sr;
+                    selectionPresenter.result.value = sr;
                 }
 
                 ItemSelection selectedItem = (ItemSelection) this.data;
@@ -466,8 +462,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 SelectionResult selectionResult2 = (SelectionResult) builder2.build();
                 if (selectionResult2 != null) {
-                    Mutable mutable2 = splPresenter4.result;
-                    mutable2.value = selectionResult2;
+                    splPresenter4.result.value = selectionResult2;
                 }
 
                 splPresenter4.applyItem(dest);

@@ -50,8 +50,7 @@ public final class FetchMetricsCallable implements Callable {
             // fetching again.
             if (!(obj != null)) {
                 obj = metricChartDataSource.jobExecutor.submit(new FetchMetricsCallable(source, 0));
-                CacheManager appStateHolder2 = metricChartDataSource.cacheStore;
-                appStateHolder2.put(CacheUtils.createKey(str, metricChartDataSource.getCacheKey()), obj, MetricChartDataSource.cacheTtl);
+                metricChartDataSource.cacheStore.put(CacheUtils.createKey(str, metricChartDataSource.getCacheKey()), obj, MetricChartDataSource.cacheTtl);
             }
             // Blocks until the shared fetch finishes; while cached, a failed Future makes every
             // caller with that key get the same ExecutionException.

@@ -208,8 +208,7 @@ public class FlutterHostFragment extends BaseListFragment {
       b.shouldAttachEngineToActivity(true);
       Object build = b.build();
       hostFragment.flutterFragment = ((FlutterFragment) build);
-      FragmentManager fm2 = hostFragment.getChildFragmentManager();
-      FragmentTransaction transaction = fm2.beginTransaction();
+      FragmentTransaction transaction = hostFragment.getChildFragmentManager().beginTransaction();
       String engId = hostFragment.engineId;
       transaction.add(R.id.flutter_dialog, hostFragment.flutterFragment, engId);
       // The back-stack entry uses the same engine id as the fragment tag.

@@ -332,8 +332,7 @@ public final class GceInstanceDetailFragment extends GceSnapshotArgsFragment {
       InstanceChartFragment instanceChartFragment = new InstanceChartFragment();
       instanceChartFragment.setArguments(InstanceChartFragment.createArguments(forGroup, bundle2));
       chartFragment = instanceChartFragment;
-      FragmentManager childFragmentManager2 = childFragmentManager;
-      FragmentTransaction transaction = childFragmentManager2.beginTransaction();
+      FragmentTransaction transaction = childFragmentManager.beginTransaction();
       transaction.add(2131362056, chartFragment, "chart_fragment");
       transaction.commitNow();
     }

@@ -95,8 +95,7 @@ public final class LinePathRenderer extends ChartRenderer {
                 if (hasLine && size > 0) {
                     buildPath(false, linePath, (DataSeries) currentSeries, startX, endX, startY, endY);
                 }
-                Path linePath2 = this.clipPath;
-                linePath2.rewind();
+                this.clipPath.rewind();
                 Path linePath3 = this.pointPath;
                 linePath3.rewind();
                 if (lineMode != 1) {

@@ -17,7 +17,6 @@ final class ListTextBinder extends ItemBinder {
   @Override
   public final void bindView(Object data, View view) {
     String item = (String) data;
-    ListItemView obj = (ListItemView) view;
-    obj.setTitle(item);
+    ((ListItemView) view).setTitle(item);
   }
 }

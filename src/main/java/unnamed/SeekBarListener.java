@@ -64,8 +64,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
   @Override
   public final void onStopTrackingTouch(SeekBar seekBar) {
     if (this.caseIndex != 0) {
-      SeekBarPreference seekBarPreference = (SeekBarPreference) this.target;
-      seekBarPreference.setTrackingTouch(false);
+      ((SeekBarPreference) this.target).setTrackingTouch(false);
       // The bar's value is stored only when progress plus the minimum differs from the value.
       if (seekBar.getProgress() + ((SeekBarPreference) this.target).getMin() != ((SeekBarPreference) this.target).getValue()) {
         ((SeekBarPreference) this.target).syncValueInternal(seekBar);

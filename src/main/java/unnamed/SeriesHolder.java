@@ -70,13 +70,11 @@ public final class SeriesHolder {
     }
 
     public final Accessor getCurrentValues() {
-        Object obj = collection;
-        return ((Series) obj).getAccessibilityAccessor(AccessorRole.ACCESSIBLE_DOMAIN, (AccessorRole) stateListeners);
+        return ((Series) collection).getAccessibilityAccessor(AccessorRole.ACCESSIBLE_DOMAIN, (AccessorRole) stateListeners);
     }
 
     public final Accessor getRangeValues() {
-        Object obj = collection;
-        return ((Series) obj).getAccessibilityAccessor(AccessorRole.ACCESSIBLE_MEASURE, AccessorRole.MEASURE);
+        return ((Series) collection).getAccessibilityAccessor(AccessorRole.ACCESSIBLE_MEASURE, AccessorRole.MEASURE);
     }
 
     public final Accessor getCategoryValues() {
@@ -100,8 +98,7 @@ public final class SeriesHolder {
      * Reads the state stored in sourceState, the record that setSourceResult replaces.
      */
     public final LoadState getModelState() {
-        Object obj = sourceState;
-        return ((AccountStateConfig) obj).state;
+        return ((AccountStateConfig) sourceState).state;
     }
 
     public final MobileProject getSource() {
