@@ -40,8 +40,7 @@ public final class WebviewSdkProto$VmInstruction$Param extends GeneratedMessageL
 				String info= "\0\u000e\u0001\0\u0001\u000e\u000e\0\0\0\u0001>\0\u0002:\0\u0003=\0\u0004\u023b\0\u0005B"
 						+ "\0\u0006B\0\u0007>\0\bC\0\t6\0\n4\0\u000b3\0\f\u023b\0\r:\0\u000e?\0";
 				com.google.protobuf.GeneratedMessageLite defaultInstance= DEFAULT_INSTANCE;
-				java.lang.Object obj= newMessageInfo(defaultInstance, info, objects);
-				return obj;
+				return newMessageInfo(defaultInstance, info, objects);
 			}
 			case GET_DEFAULT_INSTANCE: {
 				return DEFAULT_INSTANCE;
@@ -67,32 +66,28 @@ public final class WebviewSdkProto$VmInstruction$Param extends GeneratedMessageL
 				return null;
 			}
 			default: {
-				UnsupportedOperationException unsupportedOperationException= new UnsupportedOperationException();
-				throw unsupportedOperationException;
+				throw new UnsupportedOperationException();
 			}
 		}
 	}
 
 	public boolean getBoolValue() {
 		if (valueCase_==2) {
-			Object tmp= value_;
-			return (Boolean) tmp;
+			return (Boolean) value_;
 		}
 		return false;
 	}
 
 	public ByteString getByteValue() {
 		if (valueCase_==3) {
-			Object tmp= value_;
-			return (ByteString) tmp;
+			return (ByteString) value_;
 		}
 		return ByteString.EMPTY;
 	}
 
 	public String getCharValue() {
 		if (valueCase_==4) {
-			Object tmp= value_;
-			return (java.lang.String) tmp;
+			return (java.lang.String) value_;
 		}
 		return "";
 	}
@@ -119,40 +114,35 @@ public final class WebviewSdkProto$VmInstruction$Param extends GeneratedMessageL
 
 	public int getFromRegister() {
 		if (valueCase_==1) {
-			Object tmp= value_;
-			return (Integer) tmp;
+			return (Integer) value_;
 		}
 		return 0;
 	}
 
 	public int getShortValue() {
 		if (valueCase_==5) {
-			Object tmp= value_;
-			return (Integer) tmp;
+			return (Integer) value_;
 		}
 		return 0;
 	}
 
 	public int getSignedIntValue() {
 		if (valueCase_==6) {
-			Object tmp= value_;
-			return (Integer) tmp;
+			return (Integer) value_;
 		}
 		return 0;
 	}
 
 	public long getSignedLongValue() {
 		if (valueCase_==8) {
-			Object tmp= value_;
-			return (Long) tmp;
+			return (Long) value_;
 		}
 		return 0;
 	}
 
 	public String getStringValue() {
 		if (valueCase_==12) {
-			Object tmp= value_;
-			return (java.lang.String) tmp;
+			return (java.lang.String) value_;
 		}
 		return "";
 	}
