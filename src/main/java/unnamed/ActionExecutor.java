@@ -28,7 +28,6 @@ import com.google.cloud.boq.clientapi.mobile.shared.protos.OperationResponse$Ope
 import com.google.cloud.boq.clientapi.mobile.shared.protos.WebViewNavigationActionData;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Strings;

@@ -81,7 +81,6 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.MoreExecutors;
-import com.google.common.flogger.GoogleLogger$Api;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.api.client.googleapis.json.GoogleJsonResponseException;

@@ -10,7 +10,6 @@ import android.content.res.Resources;
 
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
 
-import java.util.List;
 import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.api.services.storage.model.Bucket;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 /** A deferred action on the tink plugin's task registry, chosen by caseId. */
 public final class CaseRunnable implements Runnable {
   private final TaskRegistry registry;

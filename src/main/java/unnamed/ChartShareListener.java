@@ -12,7 +12,6 @@ import android.view.MenuItem;
 
 import com.google.android.apps.cloudconsole.common.ShareChartUtil;
 import com.google.android.apps.cloudconsole.stackdriver.charting.ChartView;
-import com.google.common.flogger.GoogleLogger$Api;
 
 public final class ChartShareListener implements PopupMenu.OnMenuItemClickListener {
 

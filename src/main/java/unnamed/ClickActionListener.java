@@ -26,7 +26,6 @@ import com.google.api.services.compute.v1.model.Zone;
 import com.google.android.apps.cloudconsole.settings.PushNotificationConfigProjectItemView;
 
 import java.util.List;
-import com.google.common.flogger.GoogleLogger$Api;
 
 public final class ClickActionListener implements View.OnClickListener {
   private final int caseIndex;

@@ -13,7 +13,6 @@ import java.util.concurrent.Future;
 import com.google.common.collect.Lists;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
-import com.google.android.apps.cloudconsole.common.CacheManager;
 import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 
 public final class DiskLoader extends AbstractInstanceMetric {

@@ -24,7 +24,6 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.libraries.stitch.util.ThreadUtil;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Message;
 import android.os.Messenger;
@@ -43,9 +42,7 @@ import com.google.android.apps.cloudconsole.welcome.WelcomeActivity;
 
 import java.util.Queue;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
-import com.google.common.flogger.GoogleLogger$Api;
 
 public final class DispatchRunnable implements Runnable {
     /**

@@ -8,14 +8,8 @@
  */
 package unnamed;
 
-import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
-
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
-import com.google.android.apps.cloudconsole.common.CacheManager;
-import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
-import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
 import com.google.android.apps.cloudconsole.common.ViewModelFactory;
-import com.google.android.apps.cloudconsole.error.ErrorUtil;
 
 import com.google.android.apps.cloudconsole.R;
 import android.app.Application;
@@ -30,8 +24,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import com.google.common.util.concurrent.ListeningExecutorService;
-import java.util.concurrent.Executor;
 
 /** Template filter. */
 public final class FilterEditorFragment extends BaseListFragment {

@@ -7,13 +7,7 @@
  */
 package unnamed;
 
-import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
-
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
-import com.google.android.apps.cloudconsole.common.CacheManager;
-import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
-import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
-import com.google.android.apps.cloudconsole.error.ErrorUtil;
 import com.google.android.apps.cloudconsole.template.filter.MutableMultiSelect;
 import com.google.android.apps.cloudconsole.util.PagedResult;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.FilterOption;
@@ -23,16 +17,13 @@ import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
 
 import com.google.android.apps.cloudconsole.R;
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import java.util.Set;
-import java.util.concurrent.Executor;
 import com.google.common.collect.FluentIterable;
-import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class FilterFragment extends SearchListFragment {
     public TemplateErrorHandler viewModelHandler;

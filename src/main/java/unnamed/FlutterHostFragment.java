@@ -11,7 +11,6 @@ package unnamed;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
 import com.google.android.apps.cloudconsole.R;
@@ -22,13 +21,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
-import com.google.android.apps.cloudconsole.common.CacheManager;
-import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
-import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
-import com.google.android.apps.cloudconsole.error.ErrorUtil;
-import com.google.common.util.concurrent.ListeningExecutorService;
-
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -37,8 +29,6 @@ import io.flutter.embedding.android.RenderMode;
 import io.flutter.embedding.android.TransparencyMode;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
-
-import java.util.concurrent.Executor;
 
 /** Fragment hosting a {@link FlutterFragment} that runs on a cached Flutter engine. */
 public class FlutterHostFragment extends BaseListFragment {

@@ -24,7 +24,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
-import com.google.common.flogger.GoogleLogger$Api;
 import com.google.api.services.compute.v1.model.Metadata;
 import com.google.common.base.Pair;
 import org.joda.time.DateTime;

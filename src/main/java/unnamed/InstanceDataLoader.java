@@ -7,8 +7,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.android.apps.cloudconsole.common.CacheManager;
-
 import com.google.android.libraries.aplos.data.SeriesFactory$SimpleNumericSeries;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningExecutorService;

@@ -12,7 +12,6 @@ import com.google.android.apps.cloudconsole.welcome.EmptyView;
 import com.google.api.services.compute.v1.model.Instance;
 
 import java.io.IOException;
-import java.util.List;
 import com.google.android.apps.cloudconsole.util.PagedResult;
 
 /**

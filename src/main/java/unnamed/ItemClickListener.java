@@ -22,7 +22,6 @@ import com.google.api.services.compute.v1.model.Instance;
 import com.google.api.services.compute.v1.model.Snapshot;
 import com.google.api.services.compute.v1.model.Zone;
 import com.google.api.services.storage.model.Bucket;
-import com.google.api.services.storage.model.StorageObject;
 
 /** Opens, picks or selects the item of a clicked list row. */
 public final class ItemClickListener implements View.OnClickListener {

@@ -9,7 +9,6 @@ import android.util.Log;
 import com.google.android.apps.cloudconsole.common.AccountsChangedReceiver;
 import com.google.android.apps.cloudconsole.common.CloudApplication;
 import com.google.common.util.concurrent.FutureCallback;
-import com.google.common.flogger.GoogleLogger$Api;
 
 public final class LoggingCallback implements FutureCallback {
 

@@ -18,7 +18,6 @@ import com.google.android.gms.auth.UserRecoverableAuthException;
 import com.google.android.libraries.onegoogle.accountmenu.gmscommon.DeviceOwner;
 import com.google.common.base.Optional;
 import com.google.common.collect.FluentIterable;
-import com.google.common.flogger.GoogleLogger$Api;
 
 /** Receiver of broadcast intents for {@link MainContainerActivity}. */
 public final class MainContainerIntentReceiver extends BroadcastReceiver {

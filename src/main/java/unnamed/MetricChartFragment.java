@@ -16,7 +16,6 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Spinner;
 
 import com.google.android.apps.cloudconsole.common.ShareChartUtil;
 import com.google.common.base.Pair;

@@ -22,7 +22,6 @@ import io.flutter.plugin.common.BasicMessageChannel;
 
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.ConcurrentHashMap;
 import com.google.common.flogger.GoogleLogger$Api;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;

@@ -55,7 +55,6 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import com.google.common.flogger.GoogleLogger$Api;
 
 /**
  * Runs one of several small tasks against {@code target}, chosen by {@code taskId}.

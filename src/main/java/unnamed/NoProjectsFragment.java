@@ -22,11 +22,6 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
-import com.google.android.apps.cloudconsole.common.CacheManager;
-import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
-import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
-import com.google.android.apps.cloudconsole.error.ErrorUtil;
 import com.google.android.apps.cloudconsole.common.views.TextViewWrapper;
 import com.google.android.apps.cloudconsole.util.SimpleListener;
 import com.google.android.gms.people.Graph;
@@ -35,10 +30,8 @@ import com.google.android.gms.people.model.Owner;
 import com.google.android.gms.people.model.OwnerBuffer;
 import com.google.common.base.Strings;
 import com.google.common.collect.FluentIterable;
-import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 public final class NoProjectsFragment extends BaseListFragment {
     /**

@@ -24,7 +24,6 @@ import java.io.IOException;
 
 import javax.inject.Provider;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
 
 /** Provides access to the shared-pref-backed key-value store. */
 public final class PreferencesStore {

@@ -33,7 +33,6 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import com.google.common.flogger.GoogleLogger$Api;
 
 public final class SetMetadataTask implements Callable {
     public final SshKeyManager sshKeyManager;

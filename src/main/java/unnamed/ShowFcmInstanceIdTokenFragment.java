@@ -8,7 +8,6 @@
 package unnamed;
 
 import com.google.android.apps.cloudconsole.R;
-import android.app.Application;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;

@@ -44,23 +44,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
-import com.google.android.apps.cloudconsole.common.CacheManager;
-import com.google.android.apps.cloudconsole.common.GoogleAccountUtil;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
-import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
 import com.google.android.apps.cloudconsole.common.ViewModelFactory;
-import com.google.android.apps.cloudconsole.error.ErrorUtil;
 import com.google.android.apps.cloudconsole.concurrent.SafeActivityExecutor;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 import com.google.common.collect.Iterables;
 import com.google.common.collect.FluentIterable;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
 import android.support.v4.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -68,7 +61,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.base.Joiner;
 import com.google.common.collect.ImmutableList;
-import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.io.BaseEncoding;
 
 public final class TemplateFragment extends BaseListFragment {

@@ -10,7 +10,6 @@ package unnamed;
 
 import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
-import com.google.android.apps.cloudconsole.common.RemoteConfigHelper;
 import com.google.android.apps.cloudconsole.webviewssh.SshPreferences;
 import com.google.android.apps.cloudconsole.webviewssh.SshPreferences_Factory;
 
@@ -19,10 +18,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 
-import com.google.common.util.concurrent.ListeningExecutorService;
-
 import com.google.android.apps.cloudconsole.R;
-import android.app.Application;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;

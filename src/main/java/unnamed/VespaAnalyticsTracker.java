@@ -19,7 +19,6 @@ import android.text.TextUtils;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
-import com.google.common.flogger.GoogleLogger$Api;
 
 public final class VespaAnalyticsTracker {
     private static final AndroidFluentLogger logger = AndroidFluentLogger.create("VespaAnalyticsEvents");

@@ -1,7 +1,6 @@
 package com.google.common.labs.concurrent;
 
 import com.google.common.base.Preconditions;
-import com.google.common.flogger.GoogleLogger$Api;
 import com.google.common.util.concurrent.FutureCallback;
 
 import java.util.logging.Level;

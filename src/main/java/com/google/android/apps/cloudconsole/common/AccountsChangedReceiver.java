@@ -18,7 +18,6 @@ import unnamed.LoggingCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
 
 public class AccountsChangedReceiver extends BroadcastReceiver {
 

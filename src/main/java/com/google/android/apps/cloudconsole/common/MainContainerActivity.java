@@ -150,7 +150,6 @@ import unnamed.SeriesHolder;
 import unnamed.TaskRunnable;
 import unnamed.VersionCheckProvider;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
 
 /**
  * Implements several callback interfaces so that content fragments, the toolbar and project

@@ -26,8 +26,6 @@ import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.CustomToolbar;
 import com.google.android.apps.cloudconsole.welcome.EmptyView;
 
-import java.util.List;
-
 import com.google.android.apps.cloudconsole.analytics.AnalyticsService;
 import com.google.android.apps.cloudconsole.common.ClipboardHelper;
 import com.google.android.apps.cloudconsole.common.ContextManager;

@@ -11,7 +11,6 @@ import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Struct;
-import com.google.protobuf.Struct$Builder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;

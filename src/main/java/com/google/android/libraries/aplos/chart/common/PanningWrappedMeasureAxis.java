@@ -6,7 +6,6 @@ import com.google.android.libraries.aplos.chart.common.axis.Orientation;
 import com.google.android.libraries.aplos.chart.common.axis.TickFormatter;
 import com.google.android.libraries.aplos.chart.common.axis.TickProvider;
 import com.google.android.libraries.aplos.chart.common.scale.Extents;
-import com.google.android.libraries.aplos.chart.common.scale.NumericScale;
 import com.google.android.libraries.aplos.chart.common.scale.Scale;
 
 import java.util.List;

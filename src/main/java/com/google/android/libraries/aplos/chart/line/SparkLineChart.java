@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.google.android.libraries.aplos.chart.common.axis.NumericAxis;
-
 /**
  * Version of a line chart that's meant for displaying data at smaller sizes, with both axes
  * hidden.

@@ -8,7 +8,6 @@ import com.google.android.libraries.aplos.chart.common.BaseDrawListener;
 import com.google.android.libraries.aplos.chart.common.DrawListener;
 import com.google.android.libraries.aplos.chart.common.PercentChartMargin;
 import com.google.android.libraries.aplos.chart.common.Util;
-import com.google.android.libraries.aplos.chart.common.axis.NumericAxis;
 import com.google.android.libraries.aplos.chart.line.LineChart;
 import com.google.android.libraries.aplos.chart.line.LineRendererLayerConfig;
 

@@ -4,7 +4,6 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Timestamp;
 
-import logs.proto.wireless.performance.mobile.TraceMetric;
 import logs.proto.wireless.performance.mobile.TraceMetric$Builder;
 
 /** Builder of {@link FlightRecord$TraceFlightMetadata}. */

@@ -1,7 +1,6 @@
 package com.google.android.libraries.surveys.internal.common;
 
 import com.google.common.collect.ImmutableMap;
-import java.util.List;
 
 import com.google.scone.proto.Survey;
 /** The shared rating branching logic for launchers. */

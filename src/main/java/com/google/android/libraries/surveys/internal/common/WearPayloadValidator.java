@@ -2,8 +2,6 @@ package com.google.android.libraries.surveys.internal.common;
 
 import android.util.Log;
 
-import java.util.List;
-
 import com.google.scone.proto.Survey;
 /**
  * WearPayloadValidator checks the payload for Wear-unsupported question types such as free text

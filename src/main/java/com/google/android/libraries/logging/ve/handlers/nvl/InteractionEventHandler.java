@@ -1,7 +1,6 @@
 package com.google.android.libraries.logging.ve.handlers.nvl;
 
 import com.google.android.gms.clearcut.ComplianceProductData;
-import com.google.android.gms.clearcut.LogVerifier;
 import com.google.android.libraries.logging.logger.EventHandler;
 import com.google.android.libraries.logging.logger.LogRequest;
 import com.google.android.libraries.logging.logger.transmitters.clearcut.ClearcutData;
