@@ -98,9 +98,9 @@ public class IncidentListFragment
         view.setOnClickListener(unusedView -> {
           Fragment f;
           if (Feature.INCIDENT_DETAILS_FLUTTER.isEnabled(getContext())) {
-            // The Flutter screen gets the incident through the plugin singleton, not fragment
-            // arguments, so the name must be set before navigateToFragment runs.
-            f = FlutterController.createLogDetailsFragment(getContext());
+            // The Flutter screen gets the incident through the plugin, not fragment arguments, so
+            // the name must be set before navigateToFragment runs.
+            f = FlutterController.createIncidentDetailsFragment(getContext(), incident.getName());
             NativeChannelPlugin.instance.setSelectedIncidentName(incident.getName());
           } else {
             f = IncidentSummaryFragment.newInstance(incident.getName());

@@ -455,7 +455,8 @@ public class IncidentOverviewFragment
               // rather than as a fragment argument. It is set just before navigation.
               Fragment fragment;
               if (Feature.INCIDENT_DETAILS_FLUTTER.isEnabled(getContext())) {
-                fragment = FlutterController.createLogDetailsFragment(getContext());
+                fragment = FlutterController.createIncidentDetailsFragment(
+                    getContext(), incident.getName());
                 NativeChannelPlugin.instance.setSelectedIncidentName(incident.getName());
               } else {
                 fragment = IncidentSummaryFragment.newInstance(incident.getName());
