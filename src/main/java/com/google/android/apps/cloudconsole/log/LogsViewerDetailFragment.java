@@ -26,6 +26,7 @@ import com.google.logging.type.LogSeverity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import javax.annotation.Nullable;
 import javax.inject.Inject;
@@ -38,9 +39,11 @@ import org.joda.time.DateTime;
 public class LogsViewerDetailFragment extends BaseWrappedFragmentImpl<LogEntry> {
 
   /**
-   * The same keys name the arguments, the saved state and the cache slot for the entry.
+   * The same keys name the arguments and the saved state. Each bundle also names its own cache slot
+   * for the entry, so two fragments never read each other's entry.
    */
   private static final String KEY_LOG_ENTRY = "logEntry";
+  private static final String KEY_LOG_ENTRY_CACHE_KEY = "logEntryCacheKey";
   private static final String KEY_QUERY = "query";
   private static final String KEY_LOG_RESOURCE_KEYS = "logResourceKeys";
 
@@ -72,10 +75,11 @@ public class LogsViewerDetailFragment extends BaseWrappedFragmentImpl<LogEntry> 
   private static void saveLogEntry(LogEntry logEntry, @Nullable String query, Bundle args,
       InMemoryCacheService cacheService, PreferencesService pf) {
     String selectedAccount = pf.getSelectedAccount();
+    String cacheKey = cacheService.getCacheKey(InMemoryCacheService.KeyPrefix.OBJECT_CACHE,
+        KEY_LOG_ENTRY + "_" + UUID.randomUUID());
     // Cache the entry for 60 seconds
-    cacheService.put(selectedAccount,
-        cacheService.getCacheKey(InMemoryCacheService.KeyPrefix.OBJECT_CACHE, KEY_LOG_ENTRY),
-        logEntry, 60);
+    cacheService.put(selectedAccount, cacheKey, logEntry, 60);
+    args.putString(KEY_LOG_ENTRY_CACHE_KEY, cacheKey);
 
     Utils.saveJsonStringToBundle(args, KEY_LOG_ENTRY, logEntry);
 
@@ -135,8 +139,9 @@ public class LogsViewerDetailFragment extends BaseWrappedFragmentImpl<LogEntry> 
 
   private void restoreState(Bundle savedInstanceState) {
     String selectedAccount = preferencesService.getSelectedAccount();
-    logEntry = (LogEntry) inMemoryCacheService.get(selectedAccount,
-        inMemoryCacheService.getCacheKey(InMemoryCacheService.KeyPrefix.OBJECT_CACHE, KEY_LOG_ENTRY));
+    String cacheKey = Utils.getStringState(KEY_LOG_ENTRY_CACHE_KEY, savedInstanceState,
+        getArguments(), false);
+    logEntry = (LogEntry) inMemoryCacheService.get(selectedAccount, cacheKey);
     if (logEntry == null) {
       logEntry = Utils.getJsonState(KEY_LOG_ENTRY, LogEntry.class, savedInstanceState,
           getArguments(), true);
