@@ -66,8 +66,9 @@ public class PermissionListPagerAdapter extends FragmentPagerAdapter {
     // call.
     if (currentPosition != position) {
       currentPosition = position;
-      if (object instanceof PermissionListFragment) {
-        PermissionListFragment account = (PermissionListFragment) object;
+      // The page is the container built in getItem, which passes its list's state changes on.
+      if (object instanceof WrappedFragment) {
+        WrappedFragment account = (WrappedFragment) object;
         account.setStateChangedListener(stateChangedListener);
       }
     }
