@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.support.v4.view.ViewCompat;
 import android.support.v7.util.DiffUtil;
+import android.support.v7.util.ListUpdateCallback;
 import android.support.v7.widget.RecyclerView;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -350,6 +351,30 @@ public final class AccountManagementAdapter<T> extends RecyclerView.Adapter<Recy
         // This is assigned only after the diff, because the callback reads currentActionList as
         // the old list.
         currentActionList = newActionList;
-        result.dispatchUpdatesTo(AccountManagementAdapter.this);
+        // Action rows follow the account rows, so the diff positions are shifted by their count.
+        result.dispatchUpdatesTo(
+            new ListUpdateCallback() {
+              @Override
+              public void onInserted(int position, int count) {
+                notifyItemRangeInserted(position + visibleAvailableAccounts.size(), count);
+              }
+
+              @Override
+              public void onRemoved(int position, int count) {
+                notifyItemRangeRemoved(position + visibleAvailableAccounts.size(), count);
+              }
+
+              @Override
+              public void onMoved(int fromPosition, int toPosition) {
+                notifyItemMoved(
+                    fromPosition + visibleAvailableAccounts.size(),
+                    toPosition + visibleAvailableAccounts.size());
+              }
+
+              @Override
+              public void onChanged(int position, int count, Object payload) {
+                notifyItemRangeChanged(position + visibleAvailableAccounts.size(), count, payload);
+              }
+            });
       };
 }
