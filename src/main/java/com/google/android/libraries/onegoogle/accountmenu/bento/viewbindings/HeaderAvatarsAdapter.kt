@@ -44,6 +44,7 @@ class HeaderAvatarsAdapter(
     if (maxAvatarsVisible != maxAvatars) {
       maxAvatars = maxAvatarsVisible
       remainingAccountsNumberContent.headerMaxAvatars = maxAvatars
+      notifyDataSetChanged()
       return true
     }
     return false
