@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.libraries.onegoogle.account.api.AccountConverter;
+import com.google.android.libraries.onegoogle.accountmanagement.recyclerview.AccountListItemViewHolderSetter;
+import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountMenuManager;
 import com.google.android.libraries.onegoogle.accountmenu.accountlayer.AccountsModel;
 import com.google.android.libraries.onegoogle.common.OneGoogleResources;
 import com.google.protos.onegoogle.logging.mobile.OnegoogleMobileEvent$OneGoogleMobileEvent;
@@ -114,6 +116,16 @@ public class StandAloneAccountMenuView<T> extends BaseAccountMenuView<T> {
       // throws.
       array.recycle();
     }
+  }
+
+  @Override
+  public void initialize(
+      AccountMenuManager<T> accountMenuManager,
+      AccountListItemViewHolderSetter.AccountSelectedListener<T> accountSelectedListener) {
+    // Set before super.initialize, which ends by updating the view from the model.
+    model = accountMenuManager.accountsModel();
+    accountConverter = accountMenuManager.accountConverter();
+    super.initialize(accountMenuManager, accountSelectedListener);
   }
 
   private void updateGoogleLogoVisibility() {
