@@ -27,6 +27,11 @@ public final class MediatorLiveDataBuilder {
     return this;
   }
 
+  public MediatorLiveDataBuilder setDynamicContent(LiveData content) {
+    this.dynamicContent = Optional.of(content);
+    return this;
+  }
+
   /**
    * Every value of the dynamic source yields leading, then dynamic, then trailing as a new list.
    * For example, [A] + [B, C] + [D] gives [A, B, C, D]. Leading and trailing are read when each
