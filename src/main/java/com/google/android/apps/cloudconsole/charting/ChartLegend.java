@@ -103,11 +103,11 @@ public class ChartLegend<T, D> extends SeriesLegend<T, D> {
   private int findSelectedIndex(
       List<MutableSeriesHolder<T, D>> selectedSeriesHolders, SelectionModel<T, D> selectionModel) {
     int selectedIndex = -1;
-    // The index keeps counting across all series holders.
-    int index = 0;
     for (MutableSeriesHolder<T, D> holder : selectedSeriesHolders) {
       Series<T, D> series = holder.getSeries();
       Accessor<T, D> domainAccessor = holder.getDomainAccessor();
+      // The index is counted within each series.
+      int index = 0;
       for (T datum : series.getData()) {
         D domainValue = domainAccessor.get(datum, index, series);
         if (selectionModel.getSelectedState(series, domainValue)
