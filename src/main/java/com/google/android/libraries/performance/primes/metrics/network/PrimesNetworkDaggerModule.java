@@ -20,7 +20,7 @@ public abstract class PrimesNetworkDaggerModule {
      */
     @Provides
     @ElementsIntoSet
-    static Set<MetricService> networkMetricService(Optional<?> userConfigOptional, Provider<NetworkMetricService> networkMetricServiceProvider) {
+    static Set<MetricService> networkMetricService(Optional<?> userConfigOptional, Provider<NetworkMetricServiceImpl> networkMetricServiceProvider) {
         if (userConfigOptional.isPresent()) {
             return ImmutableSet.of(networkMetricServiceProvider.get());
         } else {
@@ -33,7 +33,7 @@ public abstract class PrimesNetworkDaggerModule {
      * NetworkMetricService still resolves.
      */
     @Provides
-    static NetworkMetricService provideNetworkMetricService(Optional<?> userConfigOptional, Provider<NetworkMetricService> networkMetricServiceProvider) {
+    static NetworkMetricService provideNetworkMetricService(Optional<?> userConfigOptional, Provider<NetworkMetricServiceImpl> networkMetricServiceProvider) {
         if (userConfigOptional.isPresent()) {
             return networkMetricServiceProvider.get();
         } else {

@@ -10,11 +10,11 @@ import java.util.Set;
 
 public final class PrimesNetworkDaggerModule_NetworkMetricServiceFactory implements Factory<Set<MetricService>> {
   private final Provider<Optional<?>> userConfigProvider;
-  private final Provider<NetworkMetricService> networkMetricServiceProvider;
+  private final Provider<NetworkMetricServiceImpl> networkMetricServiceProvider;
 
   private PrimesNetworkDaggerModule_NetworkMetricServiceFactory(
       Provider<Optional<?>> userConfigProvider,
-      Provider<NetworkMetricService> networkMetricServiceProvider) {
+      Provider<NetworkMetricServiceImpl> networkMetricServiceProvider) {
     this.userConfigProvider = userConfigProvider;
     this.networkMetricServiceProvider = networkMetricServiceProvider;
   }
@@ -26,7 +26,7 @@ public final class PrimesNetworkDaggerModule_NetworkMetricServiceFactory impleme
 
   public static PrimesNetworkDaggerModule_NetworkMetricServiceFactory create(
       Provider<Optional<?>> userConfigProvider,
-      Provider<NetworkMetricService> networkMetricServiceProvider) {
+      Provider<NetworkMetricServiceImpl> networkMetricServiceProvider) {
     return new PrimesNetworkDaggerModule_NetworkMetricServiceFactory(
         userConfigProvider,
         networkMetricServiceProvider);
@@ -34,7 +34,7 @@ public final class PrimesNetworkDaggerModule_NetworkMetricServiceFactory impleme
 
   public static Set<MetricService> networkMetricService(
       Optional<?> userConfig,
-      javax.inject.Provider<NetworkMetricService> networkMetricService) {
+      javax.inject.Provider<NetworkMetricServiceImpl> networkMetricService) {
     return Preconditions.checkNotNullFromProvides(
         PrimesNetworkDaggerModule.networkMetricService(userConfig, networkMetricService));
   }

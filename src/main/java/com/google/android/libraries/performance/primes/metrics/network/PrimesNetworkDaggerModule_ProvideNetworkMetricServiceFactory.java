@@ -14,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class PrimesNetworkDaggerModule_ProvideNetworkMetricServiceFactory implements Factory<NetworkMetricService> {
     private final Provider<Optional<?>> userConfigProvider;
-    private final Provider<NetworkMetricService> networkMetricServiceProvider;
+    private final Provider<NetworkMetricServiceImpl> networkMetricServiceProvider;
 
-    private PrimesNetworkDaggerModule_ProvideNetworkMetricServiceFactory(Provider<Optional<?>> userConfigProvider, Provider<NetworkMetricService> networkMetricServiceProvider) {
+    private PrimesNetworkDaggerModule_ProvideNetworkMetricServiceFactory(Provider<Optional<?>> userConfigProvider, Provider<NetworkMetricServiceImpl> networkMetricServiceProvider) {
         this.userConfigProvider = userConfigProvider;
         this.networkMetricServiceProvider = networkMetricServiceProvider;
     }
@@ -31,11 +31,11 @@ public final class PrimesNetworkDaggerModule_ProvideNetworkMetricServiceFactory 
     /**
      * The constructor is private, so instances come only from here.
      */
-    public static PrimesNetworkDaggerModule_ProvideNetworkMetricServiceFactory create(Provider<Optional<?>> userConfigProvider, Provider<NetworkMetricService> networkMetricServiceProvider) {
+    public static PrimesNetworkDaggerModule_ProvideNetworkMetricServiceFactory create(Provider<Optional<?>> userConfigProvider, Provider<NetworkMetricServiceImpl> networkMetricServiceProvider) {
         return new PrimesNetworkDaggerModule_ProvideNetworkMetricServiceFactory(userConfigProvider, networkMetricServiceProvider);
     }
 
-    public static NetworkMetricService provideNetworkMetricService(Optional<?> userConfigOptional, javax.inject.Provider<NetworkMetricService> networkMetricServiceProvider) {
+    public static NetworkMetricService provideNetworkMetricService(Optional<?> userConfigOptional, javax.inject.Provider<NetworkMetricServiceImpl> networkMetricServiceProvider) {
         // Throws if the module method returns null instead of handing null to the injection site.
         return Preconditions.checkNotNullFromProvides(PrimesNetworkDaggerModule.provideNetworkMetricService(userConfigOptional, networkMetricServiceProvider));
     }
