@@ -82,11 +82,12 @@ public final class ClientListenersAggregator<DataT, ListenerT> {
       if (!listenersToAggregate.isEmpty()) {
         return Tasks.forResult(true);
       }
-    }
 
-    // lastData is kept after the last unregistration. Listeners added after a later
-    // re-registration can receive data from the earlier one.
-    return unregister.apply(null);
+      // Runs under the lock, so a registration that finds the list empty again comes after it.
+      // lastData is kept after the last unregistration. Listeners added after a later
+      // re-registration can receive data from the earlier one.
+      return unregister.apply(null);
+    }
   }
 
   /** Delivers data to one aggregated client listener. */
