@@ -5,7 +5,7 @@ package com.google.android.gms.clearcut;
  */
 public class Counters$ClippedBucketAlias extends Counters$BucketAlias {
     protected Counters$ClippedBucketAlias() {
-        super(0);
+        super(1);
     }
 
     @Override
