@@ -418,7 +418,7 @@ internal class BridgeVMImpl(
    * - The interface (a class, or a class name XOR-obfuscated with the reflection key)
    * - The interface method name (XOR-obfuscated with the reflection key)
    * - A value passed to the invocation handler
-   * - (Optional) The timeout. Defaults to -1 to indicate no timeout.
+   * - (Optional) The register to store the callback arguments in. Defaults to -1 to indicate none.
    */
   private fun executeCreateAndroidCallbackReturns(toRegister: Int, params: List<Param>) {
     if (params.size != 4 && params.size != 5) {
@@ -452,23 +452,23 @@ internal class BridgeVMImpl(
         )
     val logging = loggingRegister.xorString(reflectionXorKey)
     val cl = memoryUnit.fetchArg(params[3])
-    val timeout: Int
+    val storageRegister: Int
     if (params.size == 5) {
-      timeout =
+      storageRegister =
         memoryUnit.fetchArg(params[4]) as? Int
           ?: throw RecaptchaInternalException(
             ExceptionType.EXCEPTION_INVALID_ARG,
             AndroidExceptionCode.ANDROID_CODE_WRONG_ARGUMENT_TYPE,
           )
     } else {
-      timeout = -1
+      storageRegister = -1
     }
 
     try {
       val cls = ClassResolver.resolve(applyXorIfString(registerDataToPush, reflectionXorKey))
 
-      // The handler's response goes to the execution handle; no register keeps the arguments.
-      val returnInvocation = ReturnInvocation(this, executionHandleRegister, -1)
+      // The handler's response goes to the execution handle, and the arguments to storageRegister.
+      val returnInvocation = ReturnInvocation(this, executionHandleRegister, storageRegister)
       val ret =
         Proxy.newProxyInstance(
           cls.classLoader,
