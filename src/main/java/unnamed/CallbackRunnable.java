@@ -180,7 +180,7 @@ public final class CallbackRunnable implements Runnable {
                 ((TemplateFragmentPresenter) target).container.requestRefresh();
                 return;
             // Passes the quoted text and its format's proto number to setTextContent through the
-            // bridge; an unknown format number is sent as UNRECOGNIZED's.
+            // bridge; an unknown format number is sent as TEXT_FORMAT_UNSPECIFIED's.
             case 17:
                 TextViewerFragment textViewerFragment = ((TextViewerBridge) target).fragment;
                 JavascriptBridge javascriptBridge = textViewerFragment.bridge;
@@ -188,7 +188,7 @@ public final class CallbackRunnable implements Runnable {
                 String quoteString = AppUtils.quoteString(event.owner_);
                 TextViewerContent$TextFormat statusName = TextViewerContent$TextFormat.forNumber(event.sequence_);
                 if (statusName == null) {
-                    statusName = TextViewerContent$TextFormat.UNRECOGNIZED;
+                    statusName = TextViewerContent$TextFormat.TEXT_FORMAT_UNSPECIFIED;
                 }
                 javascriptBridge.execute("setTextContent", quoteString, Integer.toString(statusName.getNumber()));
                 return;
