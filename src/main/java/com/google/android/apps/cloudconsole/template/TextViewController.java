@@ -58,7 +58,7 @@ public class TextViewController extends ViewController {
     javascriptInvocationHelper.invokeWithoutResult(
         "setTextContent",
         JavascriptUtils.toJavaScriptString(textViewerContent.getTextContent()),
-        Integer.toString(textViewerContent.getTextFormat().getNumber()));
+        Integer.toString(textViewerContent.getTextFormatValue()));
   }
 
   @Override
