@@ -31,6 +31,10 @@ public final class MobileLogResourceKeys
         return this.type_;
     }
 
+    public String getDisplayName() {
+        return this.displayName_;
+    }
+
     @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
@@ -39,8 +43,8 @@ public final class MobileLogResourceKeys
             case NEW_BUILDER:
                 return new MobileLogResourceKeys$Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] objArr = {"type_", "keys_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0000\u0001\u0003\u0002\u0000\u0001\u0000\u0001\u0208\u0003\u021a", objArr);
+                Object[] objArr = {"type_", "displayName_", "keys_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u021a", objArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
