@@ -39,4 +39,11 @@ public final class ListCloudSqlInstanceBackupRunsRequest$Builder
     this.instance.setInstanceName(value);
     return this;
   }
+
+  public final ListCloudSqlInstanceBackupRunsRequest$Builder setPageToken(String value)
+  {
+    copyOnWrite();
+    this.instance.setPageToken(value);
+    return this;
+  }
 }

@@ -54,6 +54,12 @@ public final class ListCloudSqlInstanceBackupRunsRequest
     value.getClass();
     this.instanceName_ = value;
   }
+
+  final void setPageToken(String value)
+  {
+    value.getClass();
+    this.pageToken_ = value;
+  }
   
   protected final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1)
   {
@@ -66,8 +72,8 @@ public final class ListCloudSqlInstanceBackupRunsRequest
     case BUILD_MESSAGE_INFO: 
       // Names must match the field declarations exactly, because the runtime resolves fields by
       // name.
-      Object[] objects = { "projectId_", "instanceName_", "pageSize_" };
-      return newMessageInfo(DEFAULT_INSTANCE, "\004\003\000\000\001\004\003\000\000\000\001Ȉ\002Ȉ\004\004", objects);
+      Object[] objects = { "projectId_", "instanceName_", "pageToken_", "pageSize_" };
+      return newMessageInfo(DEFAULT_INSTANCE, "\004\004\000\000\001\004\004\000\000\000\001Ȉ\002Ȉ\003Ȉ\004\004", objects);
     case GET_DEFAULT_INSTANCE: 
       return DEFAULT_INSTANCE;
     case GET_PARSER: 
