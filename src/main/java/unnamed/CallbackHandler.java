@@ -169,7 +169,8 @@ public final class CallbackHandler implements FutureCallback {
             }
             // An operation that isn't done yet is fetched again. The fetch future and a new
             // MultiModeCallback (mode 2, same detail and template context) are then passed to
-            // Futures.addCallback before returning. Only a done operation reaches handleOperationResult here.
+            // Futures.addCallback before returning. Only a done operation reaches onToastAction, which
+            // shows its result and runs its post action.
             case 4: {
                 OperationResponse operation = (OperationResponse) result;
                 boolean done = OperationHelper.isOperationCompleted(operation);
