@@ -16,8 +16,6 @@ import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.DismissableDialogFragment;
 import com.google.android.apps.cloudconsole.common.UiUtil;
 
-import javax.inject.Inject;
-
 /**
  * A snackbar that displays both text and an action button.
  */
@@ -42,12 +40,12 @@ public class ErrorSnackbar extends DismissableDialogFragment {
    */
   private long timeoutMs = DEFAULT_TIMEOUT_MS;
 
-  @Inject
   private UiUtil uiUtil;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    uiUtil = new UiUtil(getActivity().getApplication());
 
     // Display the dialog without a title with a custom theme style
     int style = DialogFragment.STYLE_NO_TITLE;
