@@ -59,10 +59,10 @@ public class FlutterControllerImpl implements FlutterController {
             // The reply callback is ignored, so the update is fire and forget.
             plugin.nativeRootStateManagerApi.updateGoogleAccount(googleAccount, unused -> {
             });
-            // This runs inside the loop, so storage is cleared once per registered plugin and not
-            // at all when no engine is registered.
-            NativeMemoryApiPlugin.clearStorage(); // Clear memory in plugin when changing account
         }
+        // The storage is shared by all engines, so it is cleared once, even with no engine
+        // registered.
+        NativeMemoryApiPlugin.clearStorage(); // Clear memory in plugin when changing account
     };
 
     private final SimpleListener<MobileProject> projectChangeListener = project -> {
@@ -70,10 +70,9 @@ public class FlutterControllerImpl implements FlutterController {
         for (RootStateManagerPlugin plugin : getListOfPluginsToNotify()) {
             plugin.nativeRootStateManagerApi.updateProject(flutterProject, unused -> {
             });
-            // Like clearStorage above, this runs once per registered plugin and never when the
-            // list is empty.
-            NativeMemoryApiPlugin.updateCurrentProject(project); // Update current project in plugin when changing
         }
+        // Like clearStorage above, this runs once, even with no engine registered.
+        NativeMemoryApiPlugin.updateCurrentProject(project); // Update current project in plugin when changing
     };
 
 
