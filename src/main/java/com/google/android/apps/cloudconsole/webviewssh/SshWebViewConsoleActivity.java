@@ -378,13 +378,13 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
 
     viewModel.getPasteLiveData().observe(this, new EventObserver(this, 3));
 
-    analyticsHelper.sendScreenHit(this, isCloudShell() ? "cloudShell" : "ssh");
-
     // connectionInfo must be read before the SshClient is built below, because getServerUrl picks
     // its URL through isCloudShell, which only tests this field.
     connectionInfo = getIntent().getParcelableExtra(EXTRA_CONNECTION_INFO);
     initialCommand = getIntent().getStringExtra(EXTRA_INITIAL_COMMAND);
     fullscreen = getIntent().getBooleanExtra(EXTRA_FULLSCREEN, false);
+
+    analyticsHelper.sendScreenHit(this, isCloudShell() ? "cloudShell" : "ssh");
 
     sshClient = new SshMobileEventReceiver(new SshClientCallbacks(this), Uri.parse(getServerUrl()).getHost());
 

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 import standin.cloud.CloudStandIn;
 
 /** Cloud Shell and the Gemini chat, opened from the toolbar of the signed-in app's start. */
@@ -108,6 +109,26 @@ public class SshWebViewConsoleActivityTest {
     Phone.findText(shell.getWindow().getDecorView(), "Cloud Shell").getLocationInWindow(title);
     message.getLocationInWindow(below);
     assertTrue(title[1] < below[1]);
+  }
+
+  @Test
+  public void sshToAVm_isLoggedAsAnSshScreen() throws Exception {
+    MainContainerActivity main = start();
+    ShadowLog.clear();
+    SshWebViewConsoleActivity.startForInstance(main, "demo-project", "us-central1-a", "web-1");
+    follow(main);
+
+    boolean ssh = false;
+    // Through reflection: the host's Guava, which its return type names, is renamed here.
+    for (Object o : (Iterable<?>)
+        ShadowLog.class.getMethod("getLogsForTag", String.class).invoke(null, "FA")) {
+      ShadowLog.LogItem item = (ShadowLog.LogItem) o;
+      if (item.msg.contains("name=screenView")) {
+        assertFalse(item.msg, item.msg.contains("cloudShell"));
+        ssh |= item.msg.matches(".*screen=ssh[,}].*");
+      }
+    }
+    assertTrue(ssh);
   }
 
   @Test
