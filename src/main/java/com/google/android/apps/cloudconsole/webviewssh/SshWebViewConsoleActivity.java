@@ -666,7 +666,7 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
       }
     }
 
-    if (terminalSettings.getColorTheme() == 2) {
+    if (terminalSettings.getColorTheme() == 1) {
       snackbar.setTextColor(getColor(2131101961));
       snackbar.setBackgroundTint(getColor(2131101950));
     } else {
@@ -724,17 +724,17 @@ public class SshWebViewConsoleActivity extends AppCompatActivity {
 
   public final void applyPreferences() {
     int backgroundRes = 2131099725;
-    // Scheme 0 follows the app theme: light gives theme 1 and the first background, dark gives
-    // theme 2 and the second. Any other scheme is passed through as the theme, and only scheme 1
+    // Scheme 0 follows the app theme: light gives theme 2 and the first background, dark gives
+    // theme 1 and the second. Any other scheme is passed through as the theme, and only scheme 2
     // keeps the first background.
-    int theme = 1;
+    int theme = 2;
     if (terminalSettings.getColorTheme() == 0) {
       if (CommonUtils.isDarkMode(getApplicationContext())) {
-        theme = 2;
+        theme = 1;
         backgroundRes = 2131099726;
       }
     } else {
-      if (terminalSettings.getColorTheme() == 1) {
+      if (terminalSettings.getColorTheme() == 2) {
         backgroundRes = 2131099725;
       } else {
         backgroundRes = 2131099726;

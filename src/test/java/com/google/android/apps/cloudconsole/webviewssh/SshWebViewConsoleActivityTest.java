@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
@@ -34,6 +35,8 @@ public class SshWebViewConsoleActivityTest {
   private static final int GEMINI_ITEM = 2131362280;
   // The console's top panel, which hosts the chat.
   private static final int TOP_PANEL = 2131362264;
+  // The console's root layout, which takes the terminal's background.
+  private static final int ROOT = 2131362935;
 
   @Before
   public void setUp() throws Exception {
@@ -132,6 +135,21 @@ public class SshWebViewConsoleActivityTest {
   }
 
   @Test
+  public void cloudShell_darkThemeChosen_connectsOnTheDarkBackground() throws Exception {
+    MainContainerActivity main = start();
+    toolbar(main).getMenu().performIdentifierAction(CLOUD_SHELL_ITEM, 0);
+    SshWebViewConsoleActivity shell = follow(main);
+    // "Dark" in the terminal settings.
+    shell.terminalSettings.setColorTheme(SshPreferences.COLOR_THEME_DARK);
+
+    sendEvent(shell, "/__mobile_event/displayMessage/connected");
+
+    // The same background as the terminal's select-and-copy screen takes for this theme.
+    assertEquals(shell.getColor(R.color.cloud_shell_dark_background),
+        ((ColorDrawable) shell.findViewById(ROOT).getBackground()).getColor());
+  }
+
+  @Test
   public void gemini_opensTheAssistantChat() throws Exception {
     MainContainerActivity main = start();
     toolbar(main).getMenu().findItem(GEMINI_ITEM).getActionView().performClick();
@@ -142,6 +160,21 @@ public class SshWebViewConsoleActivityTest {
     assertEquals(
         "/assistant/chat?isClosable=true", top.getArguments().getString("ARG_FLUTTER_INITIAL_ROUTE"));
     assertEquals(View.VISIBLE, chat.topPanel.getVisibility());
+  }
+
+  /** Sends the terminal page's event request {@code path} to the console, as the page does. */
+  private static void sendEvent(SshWebViewConsoleActivity shell, String path) throws Exception {
+    Uri event = Uri.parse(shell.getServerUrl()).buildUpon().path(path).build();
+    Shadows.shadowOf(shell.webView).getWebViewClient().shouldInterceptRequest(shell.webView,
+        new WebResourceRequest() {
+          @Override public Uri getUrl() { return event; }
+          @Override public boolean isForMainFrame() { return false; }
+          @Override public boolean isRedirect() { return false; }
+          @Override public boolean hasGesture() { return false; }
+          @Override public String getMethod() { return "GET"; }
+          @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        });
+    Phone.settle();
   }
 
   private static MainContainerActivity start() throws Exception {
