@@ -6,10 +6,24 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.common.MainContainerActivity;
+import com.google.android.apps.cloudconsole.common.WrappedFragment$WrappedFragmentActionHandler;
+import com.google.android.apps.cloudconsole.template.TemplateFragment;
 import com.google.android.apps.cloudconsole.testing.Phone;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart$SeriesType;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Chart$ValueType;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.HandlerInfo;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.NavigationActionData;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.OverviewContent;
+import com.google.cloud.boq.clientapi.mobile.shared.protos.Screen;
+import com.google.protobuf.Any;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -99,6 +113,94 @@ public class ChartScreenDrawTest {
     assertTrue("value axis label pixels: " + labelPixels, labelPixels > 50);
     assertTrue("lowest label at row " + lowestLabelY + ", line down to " + maxY,
         lowestLabelY > maxY);
+  }
+
+  @Test
+  public void templateOverview_lineChartDrawsTheCpuSeries() throws Exception {
+    Phone.signedIn();
+    MainContainerActivity activity =
+        Robolectric.buildActivity(MainContainerActivity.class).setup().get();
+    Phone.settle();
+    View root = activity.getWindow().getDecorView();
+
+    // An overview screen as the server sends it: one line chart of the VMs' CPU (Monitoring's
+    // metric type, field 1, and the series label, field 6, of the chart's request, field 5).
+    byte[] cpu = concat(
+        field(1, "compute.googleapis.com/instance/cpu/utilization".getBytes(StandardCharsets.UTF_8)),
+        field(6, "CPU".getBytes(StandardCharsets.UTF_8)));
+    Chart chart = Chart.parseFrom(concat(
+        Chart.newBuilder().setTitle("CPU utilization").setAnalyticsId("chart/cpu")
+            .setSeriesType(Chart$SeriesType.LINE).setValueType(Chart$ValueType.PERCENTAGE)
+            .build().toByteArray(),
+        field(5, cpu)));
+    Screen screen = Screen.newBuilder().setTitle("Overview").setAnalyticsId("template/overview")
+        .setOverviewContent(OverviewContent.getDefaultInstance().getParserForType()
+            .parseFrom(field(1, chart.toByteArray())))
+        .build();
+    // The template screen, given the server's answer in its navigation data, as the content. No
+    // host screen of the activity takes a template screen in, so the test is its host: it leads
+    // nowhere from there.
+    TemplateFragment template = TemplateFragment.newInstance(NavigationActionData.newBuilder()
+        .setTitle("Overview")
+        .setGetScreenHandlerInfo(HandlerInfo.newBuilder()
+            .setResponseData(Any.newBuilder().setValue(screen.toByteString())))
+        .build());
+    template.setWrappedFragmentActionHandler(new WrappedFragment$WrappedFragmentActionHandler() {
+      @Override
+      public void navigateToContentFragment(Fragment contentFragment) {}
+
+      @Override
+      public void disableUiWithDelay() {}
+
+      @Override
+      public void enableUi() {}
+
+      @Override
+      public void navigateBack() {}
+    });
+    activity.getSupportFragmentManager().beginTransaction()
+        .replace(R.id.content, template)
+        .commitNow();
+    Phone.settle();
+
+    CloudLineChart<?> lineChart = find(root, CloudLineChart.class);
+    assertNotNull("no line chart on the overview", lineChart);
+    Bitmap bitmap = Bitmap.createBitmap(
+        lineChart.getWidth(), lineChart.getHeight(), Bitmap.Config.ARGB_8888);
+    bitmap.eraseColor(Color.WHITE);
+    lineChart.draw(new Canvas(bitmap));
+    // The series line is blue; the viewport marker under the plot is pink.
+    int seriesPixels = 0;
+    for (int x = 0; x < bitmap.getWidth(); x++) {
+      for (int y = 0; y < bitmap.getHeight(); y++) {
+        int pixel = bitmap.getPixel(x, y);
+        if (Color.blue(pixel) - Color.red(pixel) > 60) {
+          seriesPixels++;
+        }
+      }
+    }
+    assertTrue("series pixels: " + seriesPixels, seriesPixels > 100);
+  }
+
+  /** One length-delimited protobuf field. */
+  private static byte[] field(int number, byte[] value) {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    for (int v : new int[] {(number << 3) | 2, value.length}) {
+      while ((v & ~0x7f) != 0) {
+        out.write((v & 0x7f) | 0x80);
+        v >>>= 7;
+      }
+      out.write(v);
+    }
+    out.writeBytes(value);
+    return out.toByteArray();
+  }
+
+  private static byte[] concat(byte[] a, byte[] b) {
+    byte[] result = new byte[a.length + b.length];
+    System.arraycopy(a, 0, result, 0, a.length);
+    System.arraycopy(b, 0, result, a.length, b.length);
+    return result;
   }
 
   private static void tap(View view) {
