@@ -92,18 +92,7 @@ public class SshWebViewConsoleActivityTest {
     toolbar(main).getMenu().performIdentifierAction(CLOUD_SHELL_ITEM, 0);
     SshWebViewConsoleActivity shell = follow(main);
     // The terminal page reports the session's end through its event request.
-    Uri event = Uri.parse(shell.getServerUrl()).buildUpon()
-        .path("/__mobile_event/displayMessage/disconnected").build();
-    Shadows.shadowOf(shell.webView).getWebViewClient().shouldInterceptRequest(shell.webView,
-        new WebResourceRequest() {
-          @Override public Uri getUrl() { return event; }
-          @Override public boolean isForMainFrame() { return false; }
-          @Override public boolean isRedirect() { return false; }
-          @Override public boolean hasGesture() { return false; }
-          @Override public String getMethod() { return "GET"; }
-          @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
-        });
-    Phone.settle();
+    sendEvent(shell, "/__mobile_event/displayMessage/disconnected");
     View message = Phone.findText(shell.getWindow().getDecorView(), "Cloud Shell disconnected.");
     assertNotNull(message);
     // The toolbar (its title) is on top, above the message.
