@@ -1,5 +1,7 @@
 package com.google.android.apps.cloudconsole.charting;
 
+import static com.google.android.apps.cloudconsole.testing.ProtoBytes.concat;
+import static com.google.android.apps.cloudconsole.testing.ProtoBytes.field;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +24,6 @@ import com.google.cloud.boq.clientapi.mobile.shared.protos.NavigationActionData;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.OverviewContent;
 import com.google.cloud.boq.clientapi.mobile.shared.protos.Screen;
 import com.google.protobuf.Any;
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.Before;
@@ -180,27 +181,6 @@ public class ChartScreenDrawTest {
       }
     }
     assertTrue("series pixels: " + seriesPixels, seriesPixels > 100);
-  }
-
-  /** One length-delimited protobuf field. */
-  private static byte[] field(int number, byte[] value) {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    for (int v : new int[] {(number << 3) | 2, value.length}) {
-      while ((v & ~0x7f) != 0) {
-        out.write((v & 0x7f) | 0x80);
-        v >>>= 7;
-      }
-      out.write(v);
-    }
-    out.writeBytes(value);
-    return out.toByteArray();
-  }
-
-  private static byte[] concat(byte[] a, byte[] b) {
-    byte[] result = new byte[a.length + b.length];
-    System.arraycopy(a, 0, result, 0, a.length);
-    System.arraycopy(b, 0, result, a.length, b.length);
-    return result;
   }
 
   private static void tap(View view) {

@@ -1,5 +1,6 @@
 package com.google.android.libraries.abuse.recaptcha.vm;
 
+import static com.google.android.apps.cloudconsole.testing.ProtoBytes.field;
 import static org.junit.Assert.assertArrayEquals;
 
 import android.webkit.WebView;
@@ -31,18 +32,18 @@ public class BridgeVMImplTest {
     // Program: set the reflection key, then create a Consumer proxy in register 1 whose accept
     // answers to "onAccept" and keeps its arguments in register 7.
     ByteArrayOutputStream program = new ByteArrayOutputStream();
-    message(program, 1, instruction(OPCODE_SET_REFLECTION_KEY, 0, param(3, new byte[] {KEY})));
-    message(
-        program,
-        1,
-        instruction(
-            OPCODE_CREATE_ANDROID_CALLBACK_RETURNS,
+    program.writeBytes(field(1, instruction(OPCODE_SET_REFLECTION_KEY, 0, field(3, new byte[] {KEY}))));
+    program.writeBytes(
+        field(
             1,
-            param(12, "onAccept".getBytes(StandardCharsets.UTF_8)),
-            param(12, xor("java.util.function.Consumer")),
-            param(12, xor("accept")),
-            nullParam(),
-            intParam(7)));
+            instruction(
+                OPCODE_CREATE_ANDROID_CALLBACK_RETURNS,
+                1,
+                field(12, "onAccept".getBytes(StandardCharsets.UTF_8)),
+                field(12, xor("java.util.function.Consumer")),
+                field(12, xor("accept")),
+                nullParam(),
+                intParam(7))));
     vm.executeInstructions$main(
         WebviewSdkProto$Program.parseFrom(program.toByteArray()).getVmInstructionsList());
 
@@ -67,14 +68,8 @@ public class BridgeVMImplTest {
     out.write(2 << 3);
     out.write(toRegister);
     for (byte[] param : params) {
-      message(out, 3, param);
+      out.writeBytes(field(3, param));
     }
-    return out.toByteArray();
-  }
-
-  private static byte[] param(int field, byte[] value) {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    message(out, field, value);
     return out.toByteArray();
   }
 
@@ -86,11 +81,5 @@ public class BridgeVMImplTest {
   /** null_value set. */
   private static byte[] nullParam() {
     return new byte[] {(byte) (13 << 3), 1};
-  }
-
-  private static void message(ByteArrayOutputStream out, int field, byte[] value) {
-    out.write((field << 3) | 2);
-    out.write(value.length);
-    out.write(value, 0, value.length);
   }
 }
