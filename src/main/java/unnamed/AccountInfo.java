@@ -20,6 +20,9 @@ public final class AccountInfo extends GeneratedMessageLite implements MessageLi
     protected final Object dynamicMethod(
       GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
         switch (n.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 return newMessageInfo(AccountInfo.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "" });
             }

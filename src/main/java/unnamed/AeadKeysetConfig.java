@@ -27,6 +27,9 @@ public final class AeadKeysetConfig extends GeneratedMessageLite implements Mess
     protected final Object dynamicMethod(
       GeneratedMessageLite$MethodToInvoke i, Object arg, Object arg1) {
         switch (i.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 Object[] arr = new Object[]{"", "", "", ""};
                 return newMessageInfo(DEFAULT_INSTANCE, "", arr);

@@ -21,8 +21,11 @@ public final class Choice extends GeneratedMessageLite implements MessageLiteOrB
   @Override
   protected final Object dynamicMethod(
       GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
-    // The operation's ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    // The operation's ordinal: 0 memoized initialized state, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     switch (method.ordinal()) {
+      case 0: {
+        return (byte) 1;
+      }
       case 3: {
         return new Choice();
       }

@@ -26,6 +26,8 @@ public final class CompositeMessage extends GeneratedMessageLite
   protected final Object dynamicMethod(
       GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
       case 2:
         Object[] objects = {"", "", "", StringMessage.class};
         return newMessageInfo(DEFAULT_INSTANCE, "", objects);

@@ -15,6 +15,9 @@ public final class Credentials extends GeneratedMessageLite implements MessageLi
     protected final Object dynamicMethod(
       GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
         switch (n.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 return newMessageInfo(Credentials.DEFAULT_INSTANCE, "", new Object[] { "", "" });
             }

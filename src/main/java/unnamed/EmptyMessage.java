@@ -21,6 +21,8 @@ public final class EmptyMessage extends GeneratedMessageLite
   protected final Object dynamicMethod(
       GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
       case 2:
         Object[] objects = null;
         return newMessageInfo(DEFAULT_INSTANCE, "", objects);

@@ -24,6 +24,9 @@ public final class Entry extends GeneratedMessageLite implements MessageLiteOrBu
   protected final Object dynamicMethod(
       GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: {
+        return (byte) 1;
+      }
       case 3: {
         return new Entry();
       }

@@ -21,6 +21,9 @@ public final class EntryList extends GeneratedMessageLite implements MessageLite
   protected final Object dynamicMethod(
       GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0: {
+        return (byte) 1;
+      }
       case 3: {
         return new EntryList();
       }

@@ -36,6 +36,8 @@ public final class EventDetails extends GeneratedMessageLite implements MessageL
       GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object arg1) {
         Object rawInfo;
         switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", "", "", "", ""};
                 EventDetails eventDetails = defaultInstance;

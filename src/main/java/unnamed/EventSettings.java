@@ -28,6 +28,8 @@ public final class EventSettings extends GeneratedMessageLite implements Message
       GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object arg1) {
         Object rawInfo;
         switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"", ""};
                 EventSettings eventSettings = defaultInstance;

@@ -14,6 +14,9 @@ public final class Label extends GeneratedMessageLite implements MessageLiteOrBu
     protected final Object dynamicMethod(
       GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
         switch (n.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 return newMessageInfo(Label.DEFAULT_INSTANCE, "", new Object[] { "" });
             }

@@ -31,6 +31,9 @@ public final class PluginKeysetConfig extends GeneratedMessageLite implements Me
     protected final Object dynamicMethod(
       GeneratedMessageLite$MethodToInvoke i, Object arg, Object arg1) {
         switch (i.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 Object[] objArr = new Object[]{"", "", "", "", "", "", "", KeyTemplateTypes.VERIFIER};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objArr);

@@ -16,6 +16,9 @@ public final class ProfileGroup extends GeneratedMessageLite implements MessageL
     protected final Object dynamicMethod(
       GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
         switch (n.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 return newMessageInfo(ProfileGroup.DEFAULT_INSTANCE, "", new Object[] { "", ProfileRecord.class, "" });
             }

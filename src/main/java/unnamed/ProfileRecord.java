@@ -29,6 +29,9 @@ public final class ProfileRecord extends GeneratedMessageLite implements Message
     protected final Object dynamicMethod(
       GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
         switch (n.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 return newMessageInfo(ProfileRecord.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "", "", "", "", "", "" });
             }

@@ -33,6 +33,8 @@ public final class ProtoValue extends GeneratedMessageLite {
         return defaultInstance;
       case GET_PARSER:
         return new GeneratedMessageLite$DefaultInstanceBasedParser(defaultInstance);
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return (byte) 1;
       default:
         return null;
     }

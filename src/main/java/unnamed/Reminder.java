@@ -16,6 +16,9 @@ public final class Reminder extends GeneratedMessageLite implements MessageLiteO
     protected final Object dynamicMethod(
       GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
         switch (n.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }

@@ -16,6 +16,9 @@ public final class SectionGroup extends GeneratedMessageLite implements MessageL
     protected final Object dynamicMethod(
       GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
         switch (n.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 return newMessageInfo(SectionGroup.DEFAULT_INSTANCE, "", new Object[] { "", TimeRange.class, "" });
             }

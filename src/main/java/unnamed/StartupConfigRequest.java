@@ -32,6 +32,8 @@ public final class StartupConfigRequest extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
       case GET_PARSER:
         return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return (byte) 1;
       default:
         return null;
     }

@@ -31,6 +31,8 @@ public final class StartupConfigResponse extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
       case GET_PARSER:
         return new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return (byte) 1;
       default:
         return null;
     }

@@ -24,6 +24,8 @@ public final class StringMessage extends GeneratedMessageLite
   protected final Object dynamicMethod(
       GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
       case 2:
         Object[] objects = {""};
         return newMessageInfo(DEFAULT_INSTANCE, "", objects);

@@ -27,6 +27,9 @@ public final class SyncState extends GeneratedMessageLite implements MessageLite
     protected final Object dynamicMethod(
       GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
         switch (n.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 return newMessageInfo(SyncState.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "", "", "", "", "", "" });
             }

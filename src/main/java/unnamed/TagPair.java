@@ -15,6 +15,9 @@ public final class TagPair extends GeneratedMessageLite implements MessageLiteOr
     protected final Object dynamicMethod(
       GeneratedMessageLite$MethodToInvoke n, Object o, Object arg1) {
         switch (n.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 return newMessageInfo(TagPair.DEFAULT_INSTANCE, "", new Object[] { "", "" });
             }

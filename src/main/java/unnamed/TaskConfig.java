@@ -29,6 +29,9 @@ public final class TaskConfig extends GeneratedMessageLite implements MessageLit
     protected final Object dynamicMethod(
       GeneratedMessageLite$MethodToInvoke i, Object arg, Object arg1) {
         switch (i.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 Object[] objArr = new Object[]{"", "", ""};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objArr);

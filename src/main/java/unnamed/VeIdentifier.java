@@ -32,6 +32,8 @@ public final class VeIdentifier extends GeneratedMessageLite {
         return defaultInstance;
       case GET_PARSER:
         return new GeneratedMessageLite$DefaultInstanceBasedParser(defaultInstance);
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return (byte) 1;
       default:
         return null;
     }
