@@ -74,7 +74,7 @@ public final class ObjectSelectionModel extends AbstractSelectionModel {
         DataSeries series = point.series;
         float offset = point.measureOffset;
         if (offset < minOffset) {
-          closestValue = point.measureValue;
+          closestValue = point.domainValue;
           minOffset = offset;
         }
       }
