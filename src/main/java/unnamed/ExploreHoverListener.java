@@ -105,7 +105,7 @@ final class ExploreHoverListener implements View.OnHoverListener {
                                         // below.
                                         if (point.measureOffset < nearestDistance) {
                                             nearestDistance = point.measureOffset;
-                                            nearestHit = point.measureValue;
+                                            nearestHit = point.domainValue;
                                         }
                                     }
                                 }
