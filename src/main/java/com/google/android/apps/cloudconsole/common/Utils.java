@@ -168,9 +168,6 @@ public class Utils {
 
   private static final Pattern VALID_APP_ID_PATTERN = Pattern.compile(VALID_APP_ID_REGEX);
 
-  private static final BackgroundColorSpan HIGHLIGHT_TEXT_SPAN =
-      new BackgroundColorSpan(R.color.highlight_text_background);
-
   public static void addTableRow(Context context, TableLayout tableLayout, String[] columns,
       boolean isHeaderRow) {
     TableRow tableRow = new TableRow(context);
@@ -877,8 +874,9 @@ public class Utils {
     return imm != null && imm.hideSoftInputFromWindow(view.getWindowToken(), 0, resultReceiver);
   }
 
-  public static SpannableStringBuilder highlightText(String filter, String word) {
-    return styleText(HIGHLIGHT_TEXT_SPAN, filter, word);
+  public static SpannableStringBuilder highlightText(Context context, String filter, String word) {
+    return styleText(new BackgroundColorSpan(
+        ContextCompat.getColor(context, R.color.highlight_text_background)), filter, word);
   }
 
   public static boolean isAttachedDiskReadOnly(AttachedDisk attachedDisk) {

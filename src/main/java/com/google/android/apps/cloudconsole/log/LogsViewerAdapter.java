@@ -456,20 +456,20 @@ public class LogsViewerAdapter
         // With a query, matches are highlighted in each field. Null status, size or latency clears
         // the recycled text.
         if (query != null) {
-          line.setText(Utils.highlightText(query, entry.data));
-          time.setText(Utils.highlightText(query, entry.timestamp));
+          line.setText(Utils.highlightText(view.getContext(), query, entry.data));
+          time.setText(Utils.highlightText(view.getContext(), query, entry.timestamp));
           if (entry.status != null) {
-            status.setText(Utils.highlightText(query, entry.status));
+            status.setText(Utils.highlightText(view.getContext(), query, entry.status));
           } else {
             status.setText(null);
           }
           if (entry.size != null) {
-            size.setText(Utils.highlightText(query, entry.size));
+            size.setText(Utils.highlightText(view.getContext(), query, entry.size));
           } else {
             size.setText(null);
           }
           if (entry.latency != null) {
-            latency.setText(Utils.highlightText(query, entry.latency));
+            latency.setText(Utils.highlightText(view.getContext(), query, entry.latency));
           } else {
             latency.setText(null);
           }

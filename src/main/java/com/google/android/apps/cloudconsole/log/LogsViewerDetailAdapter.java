@@ -341,7 +341,7 @@ public class LogsViewerDetailAdapter extends LogsViewerBaseAdapter<LogsViewerDet
     protected void highlight(TextView textView, String query, String text) {
       // With no query, the text is shown without highlighting.
       if (query != null) {
-        textView.setText(Utils.highlightText(query, text));
+        textView.setText(Utils.highlightText(textView.getContext(), query, text));
       } else {
         textView.setText(text);
       }

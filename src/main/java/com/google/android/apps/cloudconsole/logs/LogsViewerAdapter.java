@@ -199,18 +199,18 @@ public class LogsViewerAdapter
       switch (viewType) {
         case LIST_VIEW_LOG_ENTRY:
           if (highlightText != null) {
-            CharSequence textToSet = Utils.highlightText(highlightText, entry.data);
+            CharSequence textToSet = Utils.highlightText(view.getContext(), highlightText, entry.data);
             line.setText(textToSet);
-            textToSet = Utils.highlightText(highlightText, entry.timestamp);
+            textToSet = Utils.highlightText(view.getContext(), highlightText, entry.timestamp);
             time.setText(textToSet);
             if (entry.status != null) {
-              textToSet = Utils.highlightText(highlightText, entry.status);
+              textToSet = Utils.highlightText(view.getContext(), highlightText, entry.status);
               status.setText(textToSet);
             } else {
               status.setText(null);
             }
             if (entry.latency != null) {
-              textToSet = Utils.highlightText(highlightText, entry.latency);
+              textToSet = Utils.highlightText(view.getContext(), highlightText, entry.latency);
               latency.setText(textToSet);
             } else {
               latency.setText(null);

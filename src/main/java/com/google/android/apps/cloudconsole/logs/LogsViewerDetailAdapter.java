@@ -233,7 +233,7 @@ public class LogsViewerDetailAdapter
         return;
       }
       view.setVisibility(View.VISIBLE);
-      view.setText(query == null ? value : Utils.highlightText(query, value));
+      view.setText(query == null ? value : Utils.highlightText(view.getContext(), query, value));
     }
   }
 }
