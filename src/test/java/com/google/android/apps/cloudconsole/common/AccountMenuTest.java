@@ -18,13 +18,17 @@ import android.widget.TextView;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.testing.Phone;
 import com.google.android.libraries.onegoogle.accountmenu.SelectedAccountDisc;
+import com.google.android.libraries.onegoogle.accountmenu.bento.data.decorations.PrioritizedDiscDecorations;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import standin.cloud.CloudStandIn;
 import unnamed.AppComponent;
 
@@ -171,5 +175,31 @@ public class AccountMenuTest {
     Phone.settle();
     List<String> texts = Phone.texts(root);
     assertTrue(texts.toString(), texts.contains("Demo Project"));
+  }
+
+  /** The account disc's decorations are collected only while its activity lives. */
+  @Test
+  public void theDiscStopsCollectingDecorationsWhenItsActivityIsDestroyed() throws Exception {
+    Phone.signedIn();
+    ActivityController<MainContainerActivity> controller =
+        Robolectric.buildActivity(MainContainerActivity.class).setup();
+    Phone.settle();
+    MainContainerActivity activity = controller.get();
+    SelectedAccountDisc<?> disc =
+        (SelectedAccountDisc<?>)
+            ((Toolbar) activity.findViewById(R.id.account_menu_toolbar))
+                .getMenu().findItem(R.id.selected_account_disc).getActionView();
+    MutableStateFlow<PrioritizedDiscDecorations> decorations = StateFlowKt.MutableStateFlow(null);
+    ((DaggerApplicationComponent$ApplicationComponentImpl)
+            ((CloudApplication) activity.getApplication()).component())
+        .decorationResolverFactory()
+        .create(disc.getContext())
+        .resolvePrioritized(decorations, disc.getDiscSize());
+    Phone.settle();
+    assertEquals(1, (int) decorations.getSubscriptionCount().getValue());
+
+    controller.pause().stop().destroy();
+    Phone.settle();
+    assertEquals(0, (int) decorations.getSubscriptionCount().getValue());
   }
 }

@@ -1,6 +1,8 @@
 package com.google.android.libraries.onegoogle.accountmenu.api
 
 import android.content.Context
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.google.android.libraries.onegoogle.account.disc.BadgeContent
 import com.google.android.libraries.onegoogle.account.disc.BadgeType
@@ -10,6 +12,7 @@ import com.google.android.libraries.onegoogle.account.disc.RingContent
 import com.google.android.libraries.onegoogle.accountmenu.bento.common.PlatformStringResolver
 import com.google.android.libraries.onegoogle.accountmenu.bento.data.decorations.BadgeImageResolver
 import com.google.android.libraries.onegoogle.accountmenu.bento.data.decorations.PrioritizedDiscDecorations
+import com.google.android.libraries.onegoogle.common.ContextHelper
 import com.google.common.base.Optional
 import com.google.common.base.toGuavaOptional
 import com.google.common.logging.`OnegoogleMobileVisualElementMetadataOuterClass$OneGoogleDiscAnimationInfo$DiscAnimationType` as DiscAnimationType
@@ -104,13 +107,22 @@ private constructor(
       init {
         // Collection runs on the main dispatcher, and each emission replaces the live data value.
         // A null emission, or one with neither badge nor ring, sets an absent Optional. The
-        // launched job is not kept here.
-        MainScope().launch {
+        // collection stops when the disc's activity is destroyed.
+        val job = MainScope().launch {
           discDecorationFlow.collect { prioritizedDiscDecoration ->
             decorationContentLiveData.value =
               prioritizedDiscDecoration?.toDecorationContent(avatarSize).toGuavaOptional()
           }
         }
+        ContextHelper.tryGetContextWithType(context, LifecycleOwner::class.java)
+          ?.lifecycle
+          ?.addObserver(
+            object : DefaultLifecycleObserver {
+              override fun onDestroy(owner: LifecycleOwner) {
+                job.cancel()
+              }
+            }
+          )
       }
     }
 }
