@@ -133,6 +133,11 @@ public abstract class BaseAccountMenuView<T> extends LinearLayout {
         });
   }
 
+  /** Sets the handler that dismisses the menu when the header or body requests it. */
+  public void setAccountMenuEventHandler(AccountMenuEventHandler accountMenuEventHandler) {
+    this.accountMenuEventHandler = accountMenuEventHandler;
+  }
+
   private void delegatingAccountMenuEventHandler() {
     // Dismiss requests from the header and body are dropped while no handler is set.
     if (accountMenuEventHandler != null) {
