@@ -6,6 +6,7 @@ import android.app.Application;
 import com.google.android.apps.cloudconsole.common.ApplicationComponent;
 import com.google.android.apps.cloudconsole.common.ContextManager;
 import com.google.android.apps.cloudconsole.flutter.plugins.nativememoryapi.NativeMemoryApiPluginRegistrant;
+import com.google.api.services.cloud.mobile.cloudConsole.v1beta10.model.MobileProject;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineGroup;
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** What Flutter keeps in native memory when the signed-in account changes. */
+/** What Flutter keeps in native memory when the signed-in account or the project changes. */
 @RunWith(RobolectricTestRunner.class)
 public class FlutterControllerImplTest {
 
@@ -31,19 +32,41 @@ public class FlutterControllerImplTest {
     ContextManager contextManager = component.getContextManager();
     component.getFlutterController();
     contextManager.setAccountName("user@example.com");
-    // An engine that stores data through the native memory plugin but is not registered for the
-    // controller's notifications.
-    FlutterEngine engine =
-        new FlutterEngineGroup(app)
-            .createAndRunEngine(
-                new FlutterEngineGroup.Options(app).setAutomaticallyRegisterPlugins(false));
-    NativeMemoryApiPluginRegistrant.registerWith(engine);
+    FlutterEngine engine = unregisteredEngine(app);
     callFromDart(engine, "write", 7L, "user's data".getBytes(StandardCharsets.UTF_8));
     assertEquals(1, ((List<?>) callFromDart(engine, "readAll").get(0)).size());
 
     contextManager.setAccountName("other@example.com");
 
     assertEquals(0, ((List<?>) callFromDart(engine, "readAll").get(0)).size());
+  }
+
+  @Test
+  public void projectChange_withNoEngineRegistered_switchesTheStore() {
+    Application app = RuntimeEnvironment.getApplication();
+    ApplicationComponent component = ApplicationComponent.fromContext(app);
+    ContextManager contextManager = component.getContextManager();
+    component.getFlutterController();
+    contextManager.setProject(new MobileProject().setId("first-project").setNumber(1L));
+    FlutterEngine engine = unregisteredEngine(app);
+    callFromDart(engine, "write", 7L, "first project's data".getBytes(StandardCharsets.UTF_8));
+
+    contextManager.setProject(new MobileProject().setId("second-project").setNumber(2L));
+
+    assertEquals(0, ((List<?>) callFromDart(engine, "readAll").get(0)).size());
+  }
+
+  /**
+   * An engine that stores data through the native memory plugin but is not registered for the
+   * controller's notifications.
+   */
+  private static FlutterEngine unregisteredEngine(Application app) {
+    FlutterEngine engine =
+        new FlutterEngineGroup(app)
+            .createAndRunEngine(
+                new FlutterEngineGroup.Options(app).setAutomaticallyRegisterPlugins(false));
+    NativeMemoryApiPluginRegistrant.registerWith(engine);
+    return engine;
   }
 
   /** Sends a message on a NativeMemoryApi channel, as the Dart side does. */
