@@ -212,4 +212,14 @@ public class TrafficSplitTest {
     view.performClick();
     Phone.settle();
   }
+
+  @Test
+  public void trafficSplit_rowClearedOfItsAllocation() throws Exception {
+    Activity split = openSplitScreen("default");
+    GaeTrafficAllocationView v1Row =
+        (GaeTrafficAllocationView) percentField(root(split), "v1").getParent().getParent();
+    v1Row.setTrafficAllocation(null);
+    Phone.settle();
+    assertFalse(Phone.texts(v1Row).contains("v1"));
+  }
 }

@@ -72,7 +72,10 @@ public class GaeTrafficAllocationView extends LinearLayout {
           @Override
           public void onNothingSelected(AdapterView parent) {
             // A null version makes updateUi disable the percent inputs and reset the percent to 0.
-            trafficAllocation.setVersion(null);
+            // Clearing the view empties the spinner too, and then there is no allocation to reset.
+            if (trafficAllocation != null) {
+              trafficAllocation.setVersion(null);
+            }
           }
         });
     ((ViewGroup) findViewById(R.id.version_container)).addView(versionSpinner);
@@ -166,11 +169,11 @@ public class GaeTrafficAllocationView extends LinearLayout {
   }
 
   /**
-   * Syncs the widgets from the allocation, which must be non-null here. The flag drops nested
-   * calls, such as the one triggered by setPercent(0) below.
+   * Syncs the widgets from the allocation; without one it leaves them as they are. The flag drops
+   * nested calls, such as the one triggered by setPercent(0) below.
    */
   private void updateUi() {
-    if (isUpdatingUi) {
+    if (isUpdatingUi || trafficAllocation == null) {
       return;
     }
     isUpdatingUi = true;
