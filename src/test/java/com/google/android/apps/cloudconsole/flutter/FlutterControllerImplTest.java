@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,15 +25,21 @@ import org.robolectric.RuntimeEnvironment;
 /** What Flutter keeps in native memory when the signed-in account or the project changes. */
 @RunWith(RobolectricTestRunner.class)
 public class FlutterControllerImplTest {
+  private Application app;
+  private ContextManager contextManager;
+
+  @Before
+  public void startTheController() {
+    app = RuntimeEnvironment.getApplication();
+    ApplicationComponent component = ApplicationComponent.fromContext(app);
+    contextManager = component.getContextManager();
+    component.getFlutterController();
+  }
 
   @Test
   public void accountChange_withNoEngineRegistered_dropsTheStoredData() {
-    Application app = RuntimeEnvironment.getApplication();
-    ApplicationComponent component = ApplicationComponent.fromContext(app);
-    ContextManager contextManager = component.getContextManager();
-    component.getFlutterController();
     contextManager.setAccountName("user@example.com");
-    FlutterEngine engine = unregisteredEngine(app);
+    FlutterEngine engine = unregisteredEngine();
     callFromDart(engine, "write", 7L, "user's data".getBytes(StandardCharsets.UTF_8));
     assertEquals(1, ((List<?>) callFromDart(engine, "readAll").get(0)).size());
 
@@ -43,12 +50,8 @@ public class FlutterControllerImplTest {
 
   @Test
   public void projectChange_withNoEngineRegistered_switchesTheStore() {
-    Application app = RuntimeEnvironment.getApplication();
-    ApplicationComponent component = ApplicationComponent.fromContext(app);
-    ContextManager contextManager = component.getContextManager();
-    component.getFlutterController();
     contextManager.setProject(new MobileProject().setId("first-project").setNumber(1L));
-    FlutterEngine engine = unregisteredEngine(app);
+    FlutterEngine engine = unregisteredEngine();
     callFromDart(engine, "write", 7L, "first project's data".getBytes(StandardCharsets.UTF_8));
 
     contextManager.setProject(new MobileProject().setId("second-project").setNumber(2L));
@@ -60,7 +63,7 @@ public class FlutterControllerImplTest {
    * An engine that stores data through the native memory plugin but is not registered for the
    * controller's notifications.
    */
-  private static FlutterEngine unregisteredEngine(Application app) {
+  private FlutterEngine unregisteredEngine() {
     FlutterEngine engine =
         new FlutterEngineGroup(app)
             .createAndRunEngine(
