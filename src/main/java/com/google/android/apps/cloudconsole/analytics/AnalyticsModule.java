@@ -3,6 +3,8 @@ package com.google.android.apps.cloudconsole.analytics;
 import android.content.Context;
 
 import com.google.android.gms.clearcut.ClearcutLogger;
+import com.google.android.gms.tagmanager.DataLayer;
+import com.google.android.gms.tagmanager.TagManager;
 
 import dagger.Module;
 import dagger.Provides;
@@ -14,5 +16,10 @@ public abstract class AnalyticsModule {
 		// The log source given here is empty; AnalyticsService sets the source name on each event
 		// it logs.
 		return new ClearcutLogger(context, "", null);
+	}
+
+	@Provides
+	static DataLayer getDataLayer(Context context) {
+		return TagManager.getInstance(context).getDataLayer();
 	}
 }
