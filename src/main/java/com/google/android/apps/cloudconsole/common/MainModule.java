@@ -1,5 +1,7 @@
 package com.google.android.apps.cloudconsole.common;
 
+import com.google.android.libraries.cloud.GoogleAccountUtil;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -16,6 +18,14 @@ public abstract class MainModule {
   @Provides
   static ListenableFuture<Void> getStartupFuture() {
     return Futures.immediateFuture(null);
+  }
+
+  /**
+   * The credential has no account selected yet.
+   */
+  @Provides
+  static GoogleAccountCredential getGoogleAccountCredential(GoogleAccountUtil googleAccountUtil) {
+    return googleAccountUtil.createGoogleAccountCredential(null);
   }
 
   /**
