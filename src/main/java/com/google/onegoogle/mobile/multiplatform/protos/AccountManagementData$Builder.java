@@ -55,6 +55,10 @@ import java.util.List;
     }
 
 
+    public CardStack getAccountManagementActions() {
+      return instance.getAccountManagementActions();
+    }
+
     /**
      * <pre>
      * The actions related to account management.
@@ -67,6 +71,10 @@ import java.util.List;
       copyOnWrite();
       instance.setAccountManagementActions(value);
       return this;
+    }
+
+    public boolean getIsExpanded() {
+      return instance.getIsExpanded();
     }
 
     /**
@@ -83,6 +91,10 @@ import java.util.List;
       // Setting false still sets the has-bit.
       instance.setIsExpanded(value);
       return this;
+    }
+
+    public PlatformString getAccountListTitleText() {
+      return instance.getAccountListTitleText();
     }
 
     /**

@@ -47,6 +47,11 @@ public final class AccountManagementData extends GeneratedMessageLite<
   }
 
   private CardStack accountManagementActions_;
+
+  public CardStack getAccountManagementActions() {
+    return accountManagementActions_ == null ? GeneratedMessageLite.getDefaultInstance(CardStack.class) : accountManagementActions_;
+  }
+
   /**
    * <pre>
    * The actions related to account management.
@@ -63,6 +68,11 @@ public final class AccountManagementData extends GeneratedMessageLite<
 
 
   private boolean isExpanded_;
+
+  public boolean getIsExpanded() {
+    return isExpanded_;
+  }
+
   /**
    * <pre>
    * Whether the account list is expanded or not.
@@ -78,6 +88,11 @@ public final class AccountManagementData extends GeneratedMessageLite<
 
 
   private PlatformString accountListTitleText_;
+
+  public PlatformString getAccountListTitleText() {
+    return accountListTitleText_ == null ? PlatformString.DEFAULT_INSTANCE : accountListTitleText_;
+  }
+
   /**
    * <pre>
    * The title of the account list section.
