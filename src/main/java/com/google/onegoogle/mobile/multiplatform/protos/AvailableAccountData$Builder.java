@@ -8,6 +8,10 @@ public final class AvailableAccountData$Builder extends GeneratedMessageLite$Bui
     AvailableAccountData$Builder() {
         super(AvailableAccountData.DEFAULT_INSTANCE);
     }
+    public Card getCriticalAlertCard() {
+        return ((AvailableAccountData) instance).getCriticalAlertCard();
+    }
+
     public AvailableAccountData$Builder setCriticalAlertCard(Card value) {
         // Copies the shared or previously built message first, so the setter below never mutates
         // an instance already handed out.

@@ -16,6 +16,10 @@ public final class AvailableAccountData extends GeneratedMessageLite implements 
 
     private AvailableAccountData() {}
 
+    public Card getCriticalAlertCard() {
+        return criticalAlertCard_ == null ? GeneratedMessageLite.getDefaultInstance(Card.class) : criticalAlertCard_;
+    }
+
     final void setCriticalAlertCard(Card value) {
         // Rejects null with a NullPointerException
         value.getClass();
