@@ -25,6 +25,10 @@ public final class ProductSpaceData$Builder extends GeneratedMessageLite$Builder
     return Collections.unmodifiableList(((ProductSpaceData)this.instance).getCardStacksList());
   }
 
+  public PlatformString getProductSpaceTitle() {
+    return ((ProductSpaceData)this.instance).getProductSpaceTitle();
+  }
+
   public ProductSpaceData$Builder setProductSpaceTitle(PlatformString title) {
     this.copyOnWrite();
     ((ProductSpaceData)this.instance).setProductSpaceTitle(title);

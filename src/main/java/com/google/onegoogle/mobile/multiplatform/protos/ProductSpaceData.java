@@ -36,6 +36,10 @@ public final class ProductSpaceData extends GeneratedMessageLite implements Mess
     return (ProductSpaceData$Builder)DEFAULT_INSTANCE.createBuilder();
   }
 
+  public PlatformString getProductSpaceTitle() {
+    return this.productSpaceTitle_ == null ? PlatformString.DEFAULT_INSTANCE : this.productSpaceTitle_;
+  }
+
   final void setProductSpaceTitle(PlatformString productSpaceTitle) {
     productSpaceTitle.getClass();
     this.productSpaceTitle_ = productSpaceTitle;
