@@ -8,6 +8,10 @@ public final class Tap$Builder extends GeneratedMessageLite$Builder implements M
     super(Tap.DEFAULT_INSTANCE);
   }
 
+  public int getMappingId() {
+    return ((Tap) instance).getMappingId();
+  }
+
   /**
    * Copy before writing so built messages stay unchanged; any int, even 0, marks the field as set.
    */
