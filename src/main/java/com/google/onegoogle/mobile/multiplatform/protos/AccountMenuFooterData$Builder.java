@@ -19,6 +19,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
     }
 
 
+    public AccountIdentifier getAccountIdentifier() {
+      return instance.getAccountIdentifier();
+    }
+
     /**
      * <pre>
      * The identifier of the account.
@@ -35,6 +39,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
       return this;
     }
 
+    public PlatformString getPrivacyPolicyTitle() {
+      return instance.getPrivacyPolicyTitle();
+    }
+
     /**
      * <pre>
      * The title to display for the privacy policy.
@@ -49,6 +57,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
       return this;
     }
 
+    public PlatformString getTosTitle() {
+      return instance.getTosTitle();
+    }
+
     /**
      * <pre>
      * The title to display for the terms of service.
@@ -60,6 +72,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
       copyOnWrite();
       instance.setTosTitle(value);
       return this;
+    }
+
+    public PlatformString getCustomButtonTitle() {
+      return instance.getCustomButtonTitle();
     }
 
     /**

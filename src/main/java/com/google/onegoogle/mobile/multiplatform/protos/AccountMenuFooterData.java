@@ -16,6 +16,11 @@ public final class AccountMenuFooterData extends GeneratedMessageLite<
   }
   private int bitField0_;
   private AccountIdentifier accountIdentifier_;
+
+  public AccountIdentifier getAccountIdentifier() {
+    return accountIdentifier_ == null ? AccountIdentifier.DEFAULT_INSTANCE : accountIdentifier_;
+  }
+
   /**
    * <pre>
    * The identifier of the account.
@@ -31,6 +36,11 @@ public final class AccountMenuFooterData extends GeneratedMessageLite<
 
 
   private PlatformString privacyPolicyTitle_;
+
+  public PlatformString getPrivacyPolicyTitle() {
+    return privacyPolicyTitle_ == null ? PlatformString.DEFAULT_INSTANCE : privacyPolicyTitle_;
+  }
+
   /**
    * <pre>
    * The title to display for the privacy policy.
@@ -46,6 +56,11 @@ public final class AccountMenuFooterData extends GeneratedMessageLite<
 
 
   private PlatformString tosTitle_;
+
+  public PlatformString getTosTitle() {
+    return tosTitle_ == null ? PlatformString.DEFAULT_INSTANCE : tosTitle_;
+  }
+
   /**
    * <pre>
    * The title to display for the terms of service.
@@ -61,6 +76,11 @@ public final class AccountMenuFooterData extends GeneratedMessageLite<
 
 
   private PlatformString customButtonTitle_;
+
+  public PlatformString getCustomButtonTitle() {
+    return customButtonTitle_ == null ? PlatformString.DEFAULT_INSTANCE : customButtonTitle_;
+  }
+
   /**
    * <pre>
    * The title to display for a custom button.

@@ -23,6 +23,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
     }
 
 
+    public AccountIdentifier getSelectedAccountIdentifier() {
+      return instance.getSelectedAccountIdentifier();
+    }
+
     /**
      * <pre>
      * The identifier of the selected account.
@@ -36,6 +40,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
       // A null value throws NullPointerException and leaves the field unchanged.
       instance.setSelectedAccountIdentifier(value);
       return this;
+    }
+
+    public AvatarData getSelectedAccountAvatarData() {
+      return instance.getSelectedAccountAvatarData();
     }
 
     /**
@@ -52,6 +60,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
       return this;
     }
 
+    public PlatformString getTitle() {
+      return instance.getTitle();
+    }
+
     /**
      * <pre>
      * The title to be displayed for the header.
@@ -63,6 +75,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
       copyOnWrite();
       instance.setTitle(value);
       return this;
+    }
+
+    public boolean getIsAvatarVisible() {
+      return instance.getIsAvatarVisible();
     }
 
     /**
@@ -79,6 +95,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
       // Setting false still marks the field present; the has-bit is set whatever the value.
       instance.setIsAvatarVisible(value);
       return this;
+    }
+
+    public boolean getIsElevated() {
+      return instance.getIsElevated();
     }
 
     /**

@@ -20,6 +20,11 @@ public final class AccountMenuHeaderData extends GeneratedMessageLite<
   }
   private int bitField0_;
   private AccountIdentifier selectedAccountIdentifier_;
+
+  public AccountIdentifier getSelectedAccountIdentifier() {
+    return selectedAccountIdentifier_ == null ? AccountIdentifier.DEFAULT_INSTANCE : selectedAccountIdentifier_;
+  }
+
   /**
    * <pre>
    * The identifier of the selected account.
@@ -35,6 +40,11 @@ public final class AccountMenuHeaderData extends GeneratedMessageLite<
 
 
   private AvatarData selectedAccountAvatarData_;
+
+  public AvatarData getSelectedAccountAvatarData() {
+    return selectedAccountAvatarData_ == null ? AvatarData.DEFAULT_INSTANCE : selectedAccountAvatarData_;
+  }
+
   /**
    * <pre>
    * The avatar data of the selected account.
@@ -51,6 +61,11 @@ public final class AccountMenuHeaderData extends GeneratedMessageLite<
 
 
   private PlatformString title_;
+
+  public PlatformString getTitle() {
+    return title_ == null ? PlatformString.DEFAULT_INSTANCE : title_;
+  }
+
   /**
    * <pre>
    * The title to be displayed for the header.
@@ -66,6 +81,11 @@ public final class AccountMenuHeaderData extends GeneratedMessageLite<
 
 
   private boolean isAvatarVisible_;
+
+  public boolean getIsAvatarVisible() {
+    return isAvatarVisible_;
+  }
+
   /**
    * <pre>
    * Whether the avatar should be visible.
@@ -81,6 +101,11 @@ public final class AccountMenuHeaderData extends GeneratedMessageLite<
 
 
   private boolean isElevated_;
+
+  public boolean getIsElevated() {
+    return isElevated_;
+  }
+
   /**
    * <pre>
    * True if elevated and otherwise false.

@@ -8,6 +8,14 @@ public final class PlatformString$Builder extends GeneratedMessageLite$Builder i
         super(PlatformString.DEFAULT_INSTANCE);
     }
 
+    public String getString() {
+        return ((PlatformString) this.instance).getString();
+    }
+
+    public PlatformString$ResourceStringNoArgs getResStringNoArg() {
+        return ((PlatformString) this.instance).getResStringNoArg();
+    }
+
     public PlatformString$Builder setResStringNoArg(final PlatformString$ResourceStringNoArgs value) {
         // Copies before mutating, so messages already built from this builder stay unchanged.
         this.copyOnWrite();

@@ -8,6 +8,10 @@ public final class PlatformString$ResourceStringNoArgs$Builder extends Generated
         super(PlatformString$ResourceStringNoArgs.DEFAULT_INSTANCE);
     }
 
+    public PlatformString$ResourceStringNoArgs$NoArgStringId getStringId() {
+        return ((PlatformString$ResourceStringNoArgs) this.instance).getStringId();
+    }
+
     /**
      * Stores only the enum's number and marks the field present, so even
      * RESOURCE_STRING_ID_UNDEFINED counts as set; null throws NullPointerException.

@@ -20,6 +20,11 @@ public final class PlatformString$ResourceStringNoArgs extends GeneratedMessageL
         return (PlatformString$ResourceStringNoArgs$Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
+    public PlatformString$ResourceStringNoArgs$NoArgStringId getStringId() {
+        PlatformString$ResourceStringNoArgs$NoArgStringId result = PlatformString$ResourceStringNoArgs$NoArgStringId.forNumber(this.stringId_);
+        return result == null ? PlatformString$ResourceStringNoArgs$NoArgStringId.RESOURCE_STRING_ID_UNDEFINED : result;
+    }
+
     final void setStringId(PlatformString$ResourceStringNoArgs$NoArgStringId value) {
         this.stringId_ = value.getNumber();
         this.bitField0_ |= 1;

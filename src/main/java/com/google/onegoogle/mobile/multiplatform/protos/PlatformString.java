@@ -20,6 +20,14 @@ public final class PlatformString extends GeneratedMessageLite implements Messag
         return (PlatformString$Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
+    public String getString() {
+        return this.contentCase_ == 1 ? (String) this.content_ : "";
+    }
+
+    public PlatformString$ResourceStringNoArgs getResStringNoArg() {
+        return this.contentCase_ == 2 ? (PlatformString$ResourceStringNoArgs) this.content_ : PlatformString$ResourceStringNoArgs.DEFAULT_INSTANCE;
+    }
+
     final void setResStringNoArg(PlatformString$ResourceStringNoArgs value) {
         value.getClass();
         this.content_ = value;
