@@ -131,9 +131,9 @@ public final class DiffDispatchRunnable implements Runnable {
                     DiffUpdate segment = (DiffUpdate) segments.get(segmentIndex);
                     int endOld = segment.endA();
                     int endNew = segment.endB();
-                    // Old entries after this segment's end: unmatched ones call c(posOld, 1) and
-                    // shrink currentSize, so with currentSize 5 an unmatched posOld 4 calls c(4,
-                    // 1) and leaves currentSize at 4.
+                    // Old entries after this segment's end: unmatched ones call onRemoved(posOld, 1)
+                    // and shrink currentSize, so with currentSize 5 an unmatched posOld 4 calls
+                    // onRemoved(4, 1) and leaves currentSize at 4.
                     while (posOld > endOld) {
                         posOld--;
                         int flags = aligner.aToB[posOld];
@@ -147,10 +147,10 @@ public final class DiffDispatchRunnable implements Runnable {
                                 // an index: with currentSize 5 and currentPosition 1, movedTo is 5
                                 // - 1 - 1 = 3.
                                 int movedTo = currentSize - update.currentPosition - 1;
-                                batching.b(posOld, movedTo);
+                                batching.onMoved(posOld, movedTo);
                                 if ((flags & 4) != 0) {
-                                    aligner.matcher.payloadFor(posOld, pos);
-                                    batching.d(movedTo, 1);
+                                    aligner.matcher.getChangePayload(posOld, pos);
+                                    batching.onChanged(movedTo, 1, null);
                                 }
                             } else {
                                 // The partner has not been reached yet, so this entry waits with
@@ -159,11 +159,11 @@ public final class DiffDispatchRunnable implements Runnable {
                             }
                             continue;
                         }
-                        batching.c(posOld, 1);
+                        batching.onRemoved(posOld, 1);
                         currentSize--;
                     }
-                    // New entries after this segment's end: unmatched ones call a(posOld, 1) at
-                    // the current old position and grow currentSize.
+                    // New entries after this segment's end: unmatched ones call onInserted(posOld,
+                    // 1) at the current old position and grow currentSize.
                     while (posNew > endNew) {
                         posNew--;
                         int flags = aligner.bToA[posNew];
@@ -173,16 +173,16 @@ public final class DiffDispatchRunnable implements Runnable {
                             if (update == null) {
                                 postponed.add(new PendingUpdate(posNew, currentSize - posOld, false));
                             } else {
-                                batching.b(currentSize - update.currentPosition - 1, posOld);
+                                batching.onMoved(currentSize - update.currentPosition - 1, posOld);
                                 if ((flags & 4) != 0) {
-                                    aligner.matcher.payloadFor(pos, posNew);
-                                    batching.d(posOld, 1);
+                                    aligner.matcher.getChangePayload(pos, posNew);
+                                    batching.onChanged(posOld, 1, null);
                                 }
                             }
                             index = 0;
                             continue;
                         }
-                        batching.a(posOld, 1);
+                        batching.onInserted(posOld, 1);
                         currentSize++;
                     }
                     posOld = segment.startA;
@@ -190,11 +190,11 @@ public final class DiffDispatchRunnable implements Runnable {
                     int oldIndex = posOld;
                     int newIndex = posNew;
                     // Inside a matched run, entries whose low four bits equal 2 get a payload
-                    // lookup and a call to d(oldIndex, 1).
+                    // lookup and a call to onChanged(oldIndex, 1, null).
                     for (; index < segment.size; index++) {
                         if ((aligner.aToB[oldIndex] & 0xf) == 2) {
-                            aligner.matcher.payloadFor(oldIndex, newIndex);
-                            batching.d(oldIndex, 1);
+                            aligner.matcher.getChangePayload(oldIndex, newIndex);
+                            batching.onChanged(oldIndex, 1, null);
                         }
                         oldIndex++;
                         newIndex++;
@@ -202,8 +202,8 @@ public final class DiffDispatchRunnable implements Runnable {
                     segmentIndex--;
                     index = 0;
                 }
-                // e() is called once, after every segment has been handled; then the commit
-                // callback goes to the listeners.
+                // dispatchLastEvent() is called once, after every segment has been handled; then
+                // the commit callback goes to the listeners.
                 batching.dispatchLastEvent();
                 host.notifyListeners((Runnable) commitCallback);
             }
