@@ -129,9 +129,9 @@ public final class FactoryProvider implements Factory {
                 ToolbarConfig serviceBundle2 = (ToolbarConfig) this.thirdProvider.get();
                 Optional actionSet = (Optional) ((InstanceFactory) this.firstProvider).get();
                 ExecutorHolder executorHolder2 = (ExecutorHolder) this.secondProvider.get();
-                // Resolves the service from the action set with a new ServiceSelector on each
+                // Takes the action set's service when present, else a new ServiceSelector on each
                 // call.
-                ServiceInstance serviceInstance = (ServiceInstance) actionSet.resolve(new ServiceSelector());
+                ServiceInstance serviceInstance = (ServiceInstance) actionSet.or(new ServiceSelector());
                 return new ActivityLifecycleObserver(serviceBundle2.state, executorHolder2, serviceInstance);
             case 13:
                 ClientHolder clientHolder6 = (ClientHolder) this.firstProvider.get();
