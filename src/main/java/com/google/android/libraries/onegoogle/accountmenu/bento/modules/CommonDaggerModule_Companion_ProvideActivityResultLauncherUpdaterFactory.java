@@ -15,6 +15,6 @@ public final class CommonDaggerModule_Companion_ProvideActivityResultLauncherUpd
   public static BentoIntentLauncherBinder provideActivityResultLauncherUpdater(
       DiscScopeData discScopeData) {
     // checkNotNullFromProvides throws on a null binder instead of passing it on to dependents.
-    return (BentoIntentLauncherBinder) Preconditions.checkNotNullFromProvides(CommonDaggerModule.Companion.provideActivityResultLauncherUpdater(discScopeData));
+    return (BentoIntentLauncherBinder) Preconditions.checkNotNullFromProvides(CommonDaggerModule.INSTANCE.provideActivityResultLauncherUpdater(discScopeData));
   }
 }

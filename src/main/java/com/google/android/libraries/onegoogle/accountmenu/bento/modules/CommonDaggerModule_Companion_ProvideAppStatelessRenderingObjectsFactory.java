@@ -32,6 +32,6 @@ public final class CommonDaggerModule_Companion_ProvideAppStatelessRenderingObje
   public static AppStatelessRenderingObjectsInterface provideAppStatelessRenderingObjects(
       DiscScopeData discScopeData) {
     // Throws if the module returns null.
-    return (AppStatelessRenderingObjectsInterface) Preconditions.checkNotNullFromProvides(CommonDaggerModule.Companion.provideAppStatelessRenderingObjects(discScopeData));
+    return (AppStatelessRenderingObjectsInterface) Preconditions.checkNotNullFromProvides(CommonDaggerModule.INSTANCE.provideAppStatelessRenderingObjects(discScopeData));
   }
 }

@@ -28,6 +28,6 @@ public final class CommonDaggerModule_Companion_ProvideColorResolverFactory impl
 
   public static ColorResolver provideColorResolver(DiscScopeData discScopeData) {
     // A null from the module throws here rather than reaching callers that need a ColorResolver.
-    return (ColorResolver) Preconditions.checkNotNullFromProvides(CommonDaggerModule.Companion.provideColorResolver(discScopeData));
+    return (ColorResolver) Preconditions.checkNotNullFromProvides(CommonDaggerModule.INSTANCE.provideColorResolver(discScopeData));
   }
 }

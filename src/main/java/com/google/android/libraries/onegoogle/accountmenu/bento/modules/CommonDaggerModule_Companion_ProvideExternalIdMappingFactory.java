@@ -16,6 +16,6 @@ public final class CommonDaggerModule_Companion_ProvideExternalIdMappingFactory 
    * checkNotNullFromProvides throws if the module yields no mapping for this DiscScopeData.
    */
   public static ExternalIdMapping provideExternalIdMapping(DiscScopeData discScopeData) {
-    return (ExternalIdMapping) Preconditions.checkNotNullFromProvides(CommonDaggerModule.Companion.provideExternalIdMapping(discScopeData));
+    return (ExternalIdMapping) Preconditions.checkNotNullFromProvides(CommonDaggerModule.INSTANCE.provideExternalIdMapping(discScopeData));
   }
 }

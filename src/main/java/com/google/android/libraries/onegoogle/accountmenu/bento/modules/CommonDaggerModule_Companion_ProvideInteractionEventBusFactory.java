@@ -28,6 +28,6 @@ public final class CommonDaggerModule_Companion_ProvideInteractionEventBusFactor
 
   public static InteractionEventBus provideInteractionEventBus(DiscScopeData discScopeData) {
     // Throws on a null bus so subscribers never receive one.
-    return (InteractionEventBus) Preconditions.checkNotNullFromProvides(CommonDaggerModule.Companion.provideInteractionEventBus(discScopeData));
+    return (InteractionEventBus) Preconditions.checkNotNullFromProvides(CommonDaggerModule.INSTANCE.provideInteractionEventBus(discScopeData));
   }
 }

@@ -27,6 +27,6 @@ public final class CommonDaggerModule_Companion_ProvideTapMapperFactory implemen
 
   public static TapMapper provideTapMapper(DiscScopeData discScopeData) {
     // A null TapMapper from the module throws here.
-    return (TapMapper) Preconditions.checkNotNullFromProvides(CommonDaggerModule.Companion.provideTapMapper(discScopeData));
+    return (TapMapper) Preconditions.checkNotNullFromProvides(CommonDaggerModule.INSTANCE.provideTapMapper(discScopeData));
   }
 }

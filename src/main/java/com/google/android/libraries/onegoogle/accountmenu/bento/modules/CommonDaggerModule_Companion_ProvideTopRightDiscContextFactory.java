@@ -14,6 +14,6 @@ public final class CommonDaggerModule_Companion_ProvideTopRightDiscContextFactor
 
   public static TopRightDiscContext provideTopRightDiscContext(DiscScopeData discScopeData) {
     // checkNotNullFromProvides throws if the module returns no context for this DiscScopeData.
-    return (TopRightDiscContext) Preconditions.checkNotNullFromProvides(CommonDaggerModule.Companion.provideTopRightDiscContext(discScopeData));
+    return (TopRightDiscContext) Preconditions.checkNotNullFromProvides(CommonDaggerModule.INSTANCE.provideTopRightDiscContext(discScopeData));
   }
 }
