@@ -5,7 +5,7 @@ import com.google.android.libraries.onegoogle.accountmenu.bento.FragmentInjectab
 import com.google.android.libraries.onegoogle.accountmenu.bento.OnResultEventHandler;
 import com.google.android.libraries.onegoogle.accountmenu.bento.RenderingObjects;
 import com.google.android.libraries.onegoogle.accountmenu.bento.ViewModelData;
-import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.VisualElementHelper$LogAndDismissOnBackPressedCallback;
+import com.google.android.libraries.onegoogle.accountmenu.bento.viewbindings.VisualElementHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -23,7 +23,7 @@ public final class BaseProdDaggerModule_Companion_ProvideFragmentInjectablesFact
 
   public static FragmentInjectables provideFragmentInjectables(ViewModelData viewModelData,
       RenderingObjects renderingObjects,
-      VisualElementHelper$LogAndDismissOnBackPressedCallback logAndDismissCallback,
+      VisualElementHelper.LogAndDismissOnBackPressedCallback logAndDismissCallback,
       BentoIntentLauncherBinder bentoIntentLauncherBinder,
       OnResultEventHandler onResultEventHandler) {
     // Forwards all five arguments in order. checkNotNullFromProvides throws if the module returns
