@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.google.android.libraries.logging.ve.ClientVisualElement.Metadata;
+import com.google.android.libraries.logging.ve.Interaction$InteractionInfo;
 import com.google.android.libraries.onegoogle.common.ClickRunnables;
 import com.google.android.libraries.onegoogle.common.LiveDataHelper;
 import com.google.android.libraries.onegoogle.common.OnClickListenerBuilder;
@@ -39,6 +40,9 @@ public abstract class DynamicCard {
   final MutableLiveData<Boolean> isCardLoadingData = new MutableLiveData<>(false);
 
   final MutableLiveData<Optional<Metadata>> impressionMetadata =
+      new MutableLiveData<>(Optional.absent());
+
+  final MutableLiveData<Optional<Interaction$InteractionInfo>> interactionInfoData =
       new MutableLiveData<>(Optional.absent());
 
   final int visualElementsCardId;
