@@ -30,7 +30,7 @@ public final class ContextHelper {
   }
 
   /**
-   * Returns {@code context} when its theme is a Material one, otherwise wraps it in the device's
+   * Returns {@code context} when its theme is a Material one, otherwise wraps it in the Material
    * day-night theme.
    */
   public static Context maybeWrapWithMaterial(Context context) {
@@ -42,6 +42,6 @@ public final class ContextHelper {
     } finally {
       array.recycle();
     }
-    return new ContextThemeWrapper(context, android.R.style.Theme_DeviceDefault_DayNight);
+    return new ContextThemeWrapper(context, R$style.Theme_MaterialComponents_DayNight);
   }
 }

@@ -8,17 +8,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.TextView;
 import com.google.android.apps.cloudconsole.R;
 import com.google.android.apps.cloudconsole.testing.Phone;
 import com.google.android.libraries.onegoogle.accountmenu.SelectedAccountDisc;
 import com.google.android.libraries.onegoogle.accountmenu.bento.data.decorations.PrioritizedDiscDecorations;
+import com.google.android.libraries.onegoogle.common.ContextHelper;
+import com.google.android.libraries.onegoogle.common.OneGoogleResources;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -201,5 +205,16 @@ public class AccountMenuTest {
     controller.pause().stop().destroy();
     Phone.settle();
     assertEquals(0, (int) decorations.getSubscriptionCount().getValue());
+  }
+
+  /** The account list puts a context with a plain platform theme in a Material theme. */
+  @Test
+  public void aPlatformThemedContextIsWrappedInAMaterialTheme() {
+    Application app = Phone.withAccountOnline();
+    Resources.Theme platform = app.getResources().newTheme();
+    platform.applyStyle(android.R.style.Theme_DeviceDefault_Light, true);
+    assertTrue(
+        OneGoogleResources.hasGoogleMaterialTheme(
+            ContextHelper.maybeWrapWithMaterial(new ContextThemeWrapper(app, platform))));
   }
 }
